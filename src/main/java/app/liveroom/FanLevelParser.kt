@@ -1,0 +1,20 @@
+package app.liveroom
+
+import com.ralnevan.android.module.main.match.liveroom.socket.message.FanLevelMessage
+import json.JsonCodecHolder
+
+abstract class FanLevelParser : MessageParser() {
+    override fun getKeys(): List<String> {
+        return listOf("live_fan_level")
+    }
+
+    /**
+     * Any exception thrown here is caught in dispatch, so a bad payload drops only that message.
+     */
+    override fun parse(key: String, message: Any): FanLevelMessage {
+        val codec = JsonCodecHolder.getJson()
+        val text = message.toString()
+        codec.d()
+        return codec.a(FanLevelMessage.serializer(), text)
+    }
+}

@@ -1,0 +1,27 @@
+package app.liveroom
+
+abstract class MessageParser {
+
+    abstract fun getKeys(): List<String>
+    abstract fun parse(key: String, message: Any): Any?
+
+    open fun onParsed(data: Any) {
+        //pass
+    }
+
+    /**
+     * Keys outside getKeys() are ignored, and a null parse result skips onParsed.
+     */
+    fun dispatch(key: String, message: Any) {
+        if (getKeys().contains(key)) {
+            try {
+                val parsed = parse(key, message)
+                if (parsed != null) {
+                    onParsed(parsed)
+                }
+            } catch (e: Exception) {
+                // messages that fail to parse are dropped
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.track.db;
+
+import com.ralrarix.abtest.bean.DataTrackBean;
+
+import java.util.List;
+
+/**
+ * The same five operations as AbTrackDao, for DataTrackBean.Logs entries.
+ */
+public interface LogDao {
+
+    List<DataTrackBean.Logs> getAll();
+
+    List<DataTrackBean.Logs> loadBatch();
+
+    long[] insert(DataTrackBean.Logs... logs);
+
+    void delete(DataTrackBean.Logs... logs);
+
+
+    void update(DataTrackBean.Logs... logs);
+}

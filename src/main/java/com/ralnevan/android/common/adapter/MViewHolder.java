@@ -1,0 +1,25 @@
+package com.ralnevan.android.common.adapter;
+
+import adapteritem.ListItem;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class MViewHolder<T extends ListItem> extends RecyclerView.ViewHolder {
+
+    @Nullable
+    public MAdapter adapter;
+
+    public MViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Does nothing by default; subclasses override it to fill their views.
+     */
+    public void bind(T t){
+
+    }
+}

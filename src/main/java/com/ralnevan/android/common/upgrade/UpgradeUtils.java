@@ -1,0 +1,94 @@
+package com.ralnevan.android.common.upgrade;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrarix.base.network.ApiClient;
+import com.ralrarix.base.network.CommonResponse;
+import com.ralrarix.base.network.RequestInfo;
+import com.ralnevan.android.network.ApiUrls;
+
+import callback.ResultCallback;
+
+import error.ApiError2;
+import error.ErrorMessages;
+
+import versionupdate.UpgradeDialogManager;
+import versionupdate.builder.DownloadTaskInfo;
+import versionupdate.builder.UpgradeDialogBuilder;
+
+public abstract class UpgradeUtils {
+    public static void requestUpgradeInfo(ResultCallback callback) {
+        ApiClient.postWithCache(ApiUrls.appAdminUnctUrlAlt, "51002", "{}", new CommonResponse<String>() {
+            @Override
+            public void onFail(int code, String msg) {
+                super.onFail(code, msg);
+                callback.onError(new ApiError2(code, msg));
+            }
+
+            @Override
+            public void onSuccess(RequestInfo requestInfo, String response) {
+                super.onSuccess(requestInfo, response);
+                try {
+                    JSONObject json = JSON.parseObject(response);
+                    int code = json.getIntValue("code");
+                    if (code != 0) {
+                        String msg =  json.getString("msg");
+                        callback.onError(new ApiError2(code, msg));
+                        return;
+                    }
+                    String strData = json.getString("data");
+                    if (TextUtils.isEmpty(strData)) {
+                        callback.onError(new ApiError2(code, "已经是最新版本"));
+                        return;
+                    }
+                    UpgradeBean upgradeBean = JSON.parseObject(strData, UpgradeBean.class);
+                    if (upgradeBean == null) {
+                        callback.onError(new ApiError2(code, "已经是最新版本"));
+                    } else {
+                        callback.onResult(upgradeBean);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    callback.onError(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+                }
+            }
+        });
+    }
+
+    public static void showUpgradeDialog(Context context, boolean force, UpgradeBean upgradeBean) {
+        String title = "邀您升级新版本 V" + upgradeBean.getVersionName();
+        DownloadTaskInfo info = DownloadTaskInfo.create();
+        info.setTitle(title);
+        info.setDownloadUrl(upgradeBean.getDownloadUrl());
+        info.setContent(upgradeBean.getUpgradeMessage());
+        UpgradeDialogBuilder builder = UpgradeDialogManager.getInstance().createBuilder(info);
+        builder.setShowNotification(true);
+        builder.setShowDownloadingDialog(true);
+        builder.setCustomVersionDialogListener((context1, info1)
+                -> new UpgradeDialog(context1, title, upgradeBean.getUpgradeMessage(), upgradeBean.getUpgradeType()));
+        switch (upgradeBean.getUpgradeType()) {
+            case UpgradeBean.TYPE_UPGRADE_FORECEDLY:
+                builder.setForceUpdateListener(() -> {
+                });
+                builder.setSilentDownload(false);
+                break;
+            case UpgradeBean.TYPE_UPGRADE_MANUALLY:
+                builder.setSilentDownload(false);
+                break;
+            case UpgradeBean.TYPE_UPGRADE_SILENTLY:
+                if (force) {
+                    builder.setSilentDownload(false);
+                } else {
+                    builder.setSilentDownload(true);
+                }
+                break;
+            case UpgradeBean.TYPE_UPGRADE_PROMPT:
+                builder.setSilentDownload(false);
+                break;
+        }
+        builder.executeMission(context);
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralnevan.android.common.utils;
+
+public abstract class UtilsBase {
+}

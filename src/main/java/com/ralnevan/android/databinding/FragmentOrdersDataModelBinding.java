@@ -1,0 +1,103 @@
+package com.ralnevan.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnevan.android.R;
+
+/**
+ * Holder for fragment_orders_data_model: a container frame plus four tab labels whose selected
+ * look follows selectTab.
+ */
+public abstract class FragmentOrdersDataModelBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout flOrderContainer;
+
+    @NonNull
+    public final TextView textSelect0;
+
+    @NonNull
+    public final TextView textSelect1;
+
+    @NonNull
+    public final TextView textSelect2;
+
+    @NonNull
+    public final TextView textSelect3;
+
+    /**
+     * Held as an ObservableInt so a set() on the same instance triggers a rebind without calling
+     * setSelectTab again.
+     */
+    @Bindable
+    protected ObservableInt mSelectTab;
+
+    /**
+     * The parameter order must match the slot order the implementation passes: labels in slots 1
+     * to 4, then the container.
+     */
+    public FragmentOrdersDataModelBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flOrderContainer, TextView textSelect0, TextView textSelect1, TextView textSelect2, TextView textSelect3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flOrderContainer = flOrderContainer;
+        this.textSelect0 = textSelect0;
+        this.textSelect1 = textSelect1;
+        this.textSelect2 = textSelect2;
+        this.textSelect3 = textSelect3;
+    }
+
+    /**
+     * Implementations accept null; the labels then behave as if tab 0 were chosen.
+     */
+    public abstract void setSelectTab(@Nullable ObservableInt selectTab);
+
+    @Nullable
+    public ObservableInt getSelectTab() {
+        return mSelectTab;
+    }
+
+    @NonNull
+    public static FragmentOrdersDataModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentOrdersDataModelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentOrdersDataModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With a null parent, the returned root is detached.
+        return (FragmentOrdersDataModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders_data_model, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentOrdersDataModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentOrdersDataModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_orders_data_model, root, attachToRoot, component);
+    }
+
+    /**
+     * view must be the root of a fragment_orders_data_model inflation, or the cast fails.
+     */
+    public static FragmentOrdersDataModelBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentOrdersDataModelBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentOrdersDataModelBinding)bind(component, view, R.layout.fragment_orders_data_model);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralnevan.android.eventbus;
+
+/**
+ * Abstract with no members; none of these event classes extend it.
+ */
+public abstract class BaseNotice {
+}

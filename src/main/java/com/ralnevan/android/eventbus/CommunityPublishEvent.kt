@@ -1,0 +1,9 @@
+package com.ralnevan.android.eventbus
+
+import androidx.annotation.Keep
+
+@Keep
+class CommunityPublishEvent {
+    var momentsId: Long = 0L
+    var auditStatus: Int = 0
+}

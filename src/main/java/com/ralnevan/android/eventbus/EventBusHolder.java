@@ -1,0 +1,7 @@
+package com.ralnevan.android.eventbus;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public class EventBusHolder {
+}

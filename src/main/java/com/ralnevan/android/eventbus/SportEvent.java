@@ -1,0 +1,28 @@
+package com.ralnevan.android.eventbus;
+
+import com.ralnevan.android.module.main.live.bean.Sport;
+
+public class SportEvent {
+
+    /**
+     * Starts at -85201314 until setRequestCode is called; sport starts null.
+     */
+    public int requestCode = -85201314;
+    public Sport sport;
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public void setRequestCode(int requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    public void setSport(Sport sport) {
+        this.sport = sport;
+    }
+
+    public Sport getSport() {
+        return sport;
+    }
+}

@@ -1,0 +1,72 @@
+package com.ralnevan.android.module.basket.outs
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.basket.outs.bean.ScoreLiveBean
+import com.ralnevan.android.network.BaseNetResult
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.ensureActive
+
+import network.RequestBuilder2
+import network.RequestHelper
+import network.ResponseConverter
+
+import okhttp3.Request
+import okhttp3.Response
+
+import v1.NetConfig
+
+/**
+ * Fixes R to BaseNetResult<ScoreLiveBean> so callers need not name a type argument.
+ */
+suspend inline fun CoroutineScope.postScoreLiveBean(
+    path: String,
+    tag: Any? = null,
+    noinline block: (RequestBuilder2.() -> Unit)? = null,
+): BaseNetResult<ScoreLiveBean> {
+    return postScoreLiveBeanInternal(path, tag, block)
+}
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified R : BaseNetResult<ScoreLiveBean>> CoroutineScope.postScoreLiveBeanInternal(
+    path: String,
+    tag: Any? = null,
+    noinline block: (RequestBuilder2.() -> Unit)? = null,
+): R {
+    // Stops before building the request when the scope is already cancelled.
+    ensureActive()
+    val builder = RequestBuilder2().apply {
+        url(path)
+        method(Method.POST)
+        dispatcher(this@postScoreLiveBeanInternal.coroutineContext[e0_2.y0])
+        tag(tag)
+    }
+    // Applied last, so the block's settings replace the defaults above.
+    block?.invoke(builder)
+    NetConfig.prepare()
+    // The reified type keeps the ScoreLiveBean argument that erasure would drop.
+    RequestHelper.setKType(builder.requestBuilder(), typeOf<R?>())
+    val request: Request = builder.buildRequest()
+    // The call is executed synchronously on the current thread
+    val response: Response = builder.okHttpClient().newCall(request).execute()
+    // Errors from execute() are not wrapped here. Cancellation and NetException rethrow unchanged,
+    // and other converter errors become ConvertException.
+    return try {
+        ResponseConverter.converter(response.request)
+            .convert(typeOf<R?>().javaType, response) as R
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

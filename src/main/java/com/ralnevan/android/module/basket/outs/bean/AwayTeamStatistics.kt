@@ -1,0 +1,75 @@
+package com.ralnevan.android.module.basket.outs.bean
+
+import androidx.annotation.Keep
+
+/**
+ * The three rate fields default to "0" rather than null. The bean also holds home-team statistics
+ * (see homeTeamStatistics).
+ */
+@Keep
+class AwayTeamStatistics {
+    /**
+     * 助攻
+     */
+    var assist: Int? = null
+
+    /**
+     * 篮板
+     */
+    var backboard: Int? = null
+
+    /**
+     * 盖帽
+     */
+    var cap: Int? = null
+
+    /**
+     * 投篮
+     */
+    var fieldGoalPer: String = "0"
+
+    /**
+     * 罚球
+     */
+    var freeThrow: Int? = null
+
+    /**
+     * 罚球得分率
+     */
+    var freeThrowPer: String = "0"
+
+    /**
+     * 失误
+     */
+    var mistake: Int? = null
+
+    /**
+     * 犯规
+     */
+    var penalty: Int? = null
+
+    /**
+     *  比分
+     */
+    var score: Int? = null
+
+    /**
+     * 抢断
+     */
+    var steal: Int? = null
+
+    /**
+     * 三分
+     */
+    var threePointHit: Int? = null
+
+    /**
+     * 三分命中
+     */
+    var threePointHitPer: String = "0"
+
+    /**
+     * 三分投篮
+     */
+    var threePointShot: Int? = null
+}

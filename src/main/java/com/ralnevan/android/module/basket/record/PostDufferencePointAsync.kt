@@ -1,0 +1,54 @@
+package com.ralnevan.android.module.basket.record
+
+import c2.RequestBuilder2
+import c2.RequestHelper
+import c2.ResponseConverter
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.basket.record.bean.DufferencePointBean
+import com.ralnevan.android.network.BaseNetResult
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.r1_2
+import v1.b_2
+
+/**
+ * 请求对阵相关的，发送请求
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.postDufferencePointAsync(
+    path: String,
+    tag: Any? = null,
+    noinline block: (RequestBuilder2.() -> Unit)? = null
+): BaseNetResult<DufferencePointBean>? {
+    r1_2.g(coroutineContext)
+    val request = RequestBuilder2().apply {
+        url(path)
+        method(Method.POST)
+        scope(coroutineContext[e0_2.y0])
+        tag(tag)
+        block?.invoke(this)
+    }
+    b_2.a.i()
+    // The same type is passed to the converter below, so both must change together.
+    RequestHelper.setKType(request.requestBuilder(), typeOf<BaseNetResult<DufferencePointBean>?>())
+    val response = request.client().newCall(request.buildRequest()).execute()
+    try {
+        return ResponseConverter.converterOf(response.request)
+            .convert(typeOf<BaseNetResult<DufferencePointBean>?>().javaType, response) as BaseNetResult<DufferencePointBean>?
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown as is, so the catch-all below never wraps it as a conversion
+        // error.
+        throw e
+    } catch (e: NetException) {
+        // Network failures also pass through unchanged; only other converter errors become
+        // ConvertException.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralnevan.android.module.comment.vm
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.home.bean.BannerBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.ensureActive
+import netconfig.NetConfig
+import netrequest.KRequest
+import netrequest.converter
+import netrequest.setResponseType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class TipsRequestPostAsync(private val path: String, private val tag: Any?, private val block: (KRequest.() -> Unit)?) {
+
+    public suspend operator fun invoke(scope: CoroutineScope): List<BannerBean?>? {
+        scope.coroutineContext.ensureActive()
+        val api = KRequest()
+        api.setPath(this.path)
+        api.setMethod(Method.POST)
+        api.coroutineContext = scope.coroutineContext[e0_2.y0]
+        api.tag = tag
+        // Runs after the path, method and tag are set, so the block can override them.
+        this.block?.invoke(api)
+        NetConfig.trackingConfig.report()
+        val okHttpRequestBuilder = api.okHttpRequest
+        // Must match the type passed to convert below, or the converter gets a different target
+        // type.
+        okHttpRequestBuilder.setResponseType(typeOf<List<BannerBean?>?>())
+        val request = api.build()
+        val response = api.getOkHttpClient().newCall(request).execute()
+        try {
+            val converter = response.request.converter()
+            val returnType = typeOf<List<BannerBean?>?>()
+            @Suppress("UNCHECKED_CAST")
+            return converter.convert(returnType.javaType, response) as List<BannerBean?>?
+        } catch (throwable: Throwable) {
+            // Cancellation and NetException propagate unchanged. Any other failure is wrapped in
+            // ConvertException carrying the response.
+            when (throwable) {
+                is CancellationException, is NetException -> {
+                    throw throwable
+                }
+
+                else -> {
+                    throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+                }
+            }
+        }
+    }
+}

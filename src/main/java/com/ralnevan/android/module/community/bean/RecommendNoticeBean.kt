@@ -1,0 +1,15 @@
+package com.ralnevan.android.module.community.bean
+
+import androidx.annotation.Keep
+import hover.ItemHoverable
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+class RecommendNoticeBean :ItemHoverable{
+    var tips: String? = null
+    /**
+     * Every instance starts with itemHover true unless a caller sets it false.
+     */
+    override var itemHover: Boolean=true
+}

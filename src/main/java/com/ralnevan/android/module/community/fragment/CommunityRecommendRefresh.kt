@@ -1,0 +1,164 @@
+package com.ralnevan.android.module.community.fragment
+
+import com.alibaba.fastjson.JSONObject
+import com.drake.brv.BindingAdapter
+import com.ralnevan.android.customeView.auto.PageAutoLayout
+import com.ralnevan.android.module.community.bean.CommunityHomeBean
+import com.ralnevan.android.module.community.fragment.attitude.bean.RecommendTopicParentBean
+import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy
+import com.ralnevan.android.module.operation.OperationCommonView
+import com.ralnevan.android.module.operation.OperationDropDownHelper
+import com.ralnevan.android.module.user.AccountProxy
+import com.ralnevan.android.network.ApiUrls
+import com.ralnevan.android.network.BaseNetResult
+import com.ralnevan.android.network.NetApiProvider
+import kotlinx.coroutines.CoroutineScope
+import netoption.RequestOptions2
+import netparams.JsonParams
+
+/**
+ * True when the page produced at least one item; only the list's size decides.
+ */
+private fun CommunityRecommendFragment.isListNotEmpty(list: List<Any?>, dataAdapter: BindingAdapter): Boolean {
+    return !list.isEmpty()
+}
+
+/**
+ * Loads one page of the recommend feed; the first page also loads the header sections.
+ */
+internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope: CoroutineScope, pageLayout: PageAutoLayout) {
+    // Header requests are started only for page 1, before the main feed is awaited, so they run
+    // alongside it.
+    val everydayBonusDeferred = if (pageLayout.index == 1) {
+        val params = JSONObject()
+        params.put("type", 2)
+        params.put("limit", 1)
+        val param = params.toJSONString()
+        val configurer = NetApiProvider.PostParamsConfigurer("13001", param, null)
+        with(NetApiProvider) {
+            coroutineScope.jddPostAsync<List<Any?>?>(ApiUrls.URL_UNCT_PUBLIC, null, configurer)
+        }
+    } else {
+        null
+    }
+    // Skipped on later pages, or when entry 20 of the show map is explicitly false; a missing
+    // entry still requests.
+    val operationDeferred = if (pageLayout.index != 1 || OperationCommonView.getShowMap()[20] == false) {
+        null
+    } else {
+        val params = JSONObject()
+        params.put("type", 20)
+        val param = params.toJSONString()
+        val configurer = NetApiProvider.PostParamsConfigurer("31002", param) {
+            it.setRequestOptions(RequestOptions2())
+        }
+        with(NetApiProvider) {
+            coroutineScope.jddPostAsync<List<Any?>?>(ApiUrls.URL_ADMIN_PATH_UNCT, null, configurer)
+        }
+    }
+
+    val hotLiveDeferred = if (pageLayout.index == 1) {
+        val url = ApiUrls.URL_UNCT_PUBLIC_SKTY
+        val configurer = NetApiProvider.PostParamsConfigurer("11096", null) {
+            it.setRequestOptions(RequestOptions2())
+        }
+        with(NetApiProvider) {
+            coroutineScope.jddPostAsync<List<Any?>?>(url, null, configurer)
+        }
+    } else {
+        null
+    }
+
+    if (pageLayout.index == 1) {
+        if (AccountProxy.getInstance().isLoggedIn()) {
+            showCommunityDialog(true)
+        }
+        // The flag is set after this check, so the very first page-1 load skips the drop-down and
+        // later page-1 reloads show it.
+        if (isFirstRefresh) {
+            val instance = OperationDropDownHelper.instance
+            instance.tabState.set(1)
+            instance.show(holdingActivity, 36)
+        }
+        this.isFirstRefresh = true
+    }
+
+    val hotTopicDeferred = with(NetApiProvider) {
+        coroutineScope.jddPostAsync<List<Any?>?>(
+            ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
+            null,
+            NetApiProvider.PostParamsConfigurer("20905", JsonParams().build().toString(), null)
+        )
+    }
+
+    val param = JSONObject()
+    param.put("limit", 20)
+    param.put("page", pageLayout.index)
+    // Page 1 starts from the top; later pages continue after the last id from the previous
+    // response.
+    if (pageLayout.index != 1) {
+        param.put("lastId", mLastId)
+    }
+
+    val deferred = with(NetApiProvider) {
+        coroutineScope.jddPostAsync<BaseNetResult<CommunityHomeBean>?>(
+            ApiUrls.URL_INFO_PATH_UNCT, null, NetApiProvider.PostParamsConfigurer("60002",
+                param.toJSONString(), null))
+    }
+
+    val result = deferred.await()
+    if (pageLayout.index == 1) {
+        // Restart the delayed message 100 of the recommend proxy
+        mRecommendProxy.getHandler()?.removeMessages(100)
+        // Removing first keeps a single pending message 100, so each page-1 reload restarts the
+        // 3000 ms delay.
+        mRecommendProxy.getHandler()?.sendEmptyMessageDelayed(100, 3000L)
+        themeListData = result?.data?.themeList
+        hotSpecialAreaData = result?.data?.hotSpecialArea
+        operationNoticeData = everydayBonusDeferred?.await()
+        operationData = operationDeferred?.await()
+        // Replaced, not appended, on every page-1 load; null entries are dropped.
+        liveHotData.clear()
+        hotLiveDeferred?.await()?.forEach { bean ->
+            if (bean != null){
+                liveHotData.add(bean)
+            }
+        }
+        InteractiveLiveProxy.instance.updateLiveMap(liveHotData)
+        topicHotData = hotTopicDeferred.await()
+        formatHeadData(true, result?.data?.infoPostsList)
+        // If the response has no post list, the previous snapshot is kept.
+        result?.data?.infoPostsList?.let {
+            mLastRefreshData.clear()
+            for (infoPost in it) {
+                if (infoPost != null){
+                    mLastRefreshData.add(infoPost)
+                }
+            }
+        }
+    }
+    val data: MutableList<Any?> = ArrayList()
+    // Posts are stamped with server time only when the response carries one.
+    val currentTimeStamp = result?.currentTimeStamp?.toLong()
+    if (currentTimeStamp != null) {
+        result?.data?.infoPostsList?.let {
+            for (infoPost in it) {
+                infoPost?.currentTimeStamp = currentTimeStamp
+            }
+        }
+    }
+    // Overwritten even when null, so a failed page sends a null lastId next time.
+    mLastId = result?.data?.lastId
+    result?.data?.infoPostsList?.filterNotNull()?.forEachIndexed { index, infoPost ->
+        // The hot topics go in front of the sixth post of the first page
+        if (pageLayout.index == 1 && index == 5 && !topicHotData.isNullOrEmpty()) {
+            val topic = RecommendTopicParentBean()
+            topic.setData(topicHotData)
+            data.add(topic)
+        }
+        data.add(infoPost)
+    }
+    pageLayout.addData(data, dataCheck = {
+        isListNotEmpty(data, it)
+    })
+}

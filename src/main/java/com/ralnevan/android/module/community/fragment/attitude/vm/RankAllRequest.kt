@@ -1,0 +1,59 @@
+package com.ralnevan.android.module.community.fragment.attitude.vm
+
+import client.RestClient
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.community.bean.RankAllNetBean
+import com.ralnevan.android.network.NetApiProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.ensureActive
+import request.RequestBuilder2
+import request.RequestHelper
+import request.ResponseConverter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+internal class RankAllRequest(
+    private val path: String?,
+    private val tag: Any?,
+    private val block: NetApiProvider.PostParamsConfigurer?
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun execute(scope: CoroutineScope): RankAllNetBean {
+        // Fails before any network work if the scope is already cancelled.
+        scope.coroutineContext.ensureActive()
+        val builder = RequestBuilder2()
+        builder.setPath(path)
+        builder.method = Method.POST
+        builder.setContextElement(scope.coroutineContext[e0_2.y0])
+        builder.tag = tag
+        block?.invoke(builder)
+        RestClient.trackingMode
+        RequestHelper.checkType(builder.requestSpec, typeOf<RankAllNetBean>())
+        val request = builder.build()
+        // execute() blocks the calling thread, so callers must be off the main thread.
+        // RankPageLoader uses Dispatchers.IO.
+        val response =
+            builder.client.newCall(request)
+                .execute()
+        try {
+            return ResponseConverter.converterFor(response.request).convert(
+                typeOf<RankAllNetBean>().javaType,
+                response
+            ) as RankAllNetBean
+        } catch (e3: CancellationException) {
+            throw e3
+        } catch (e4: NetException) {
+            throw e4
+        } catch (e5: Throwable) {
+            throw ConvertException(
+                response,
+                "An unexpected error occurred in the converter",
+                e5
+            )
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.ralnevan.android.module.community.plugin
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.scopeNetLife
+
+import com.alibaba.fastjson.JSONObject
+import com.ralnevan.android.R
+import com.ralnevan.android.channel.ChannelKt
+import com.ralnevan.android.channel.ChannelScope
+import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
+import com.ralnevan.android.event.RecyclerViewTrack
+import com.ralnevan.android.event.p_2
+import com.ralnevan.android.module.community.bean.CommunityHomeBean
+import com.ralnevan.android.module.community.bean.HotSpecialArea
+import com.ralnevan.android.module.community.bean.InfoPost
+import com.ralnevan.android.module.community.bean.Theme
+import com.ralnevan.android.module.community.event.EventTrendsMood
+import com.ralnevan.android.module.main.home.a_2
+import com.ralnevan.android.module.main.home.bean.DividerBean
+import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
+import com.ralnevan.android.module.main.home.vmplugin.MainHomeVmPlugIn
+import com.ralnevan.android.module.main.home.vmplugin.d_2
+import com.ralnevan.android.network.NetApiProvider
+import com.ralnevan.android.network.b_2
+
+import y9.h_2
+import y9.r0_2
+import y9.v0_2
+
+/**
+ * 描述：信息流推荐ViewModel
+ */
+@d_2(page = 40011)
+@Deprecated(
+    message = "已废弃"
+)
+class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
+
+    var reqPage = 1
+    private val reqLimit = 20
+    private var mLastId: String? = null
+    private var hotSpecialArea: HotSpecialArea? = null
+    private var hotThemeList: List<Theme>? = null
+    private val infoPostList = mutableListOf<InfoPost>()
+
+    override fun formatData(currentList: MutableList<a_2>): Boolean {
+        val items = hotSpecialArea?.items
+        if (!items.isNullOrEmpty()) {
+            currentList.add(a_2(35, hotSpecialArea))
+        }
+        currentList.add(a_2(36, hotThemeList))
+        currentList.add(a_2(11, DividerBean().apply {
+            bgRes = R.color.transparent
+        }))
+        // Header rows are always added; the result is true only when there are no posts.
+        if (infoPostList.size > 0) {
+            infoPostList.forEach {
+                it.onSource = "HOME"
+                currentList.add(a_2(37, it))
+            }
+            return false
+        }
+        return true
+    }
+
+    override fun init(viewModel: HomeChildViewModel) {
+        super.init(viewModel)
+
+        // 帖子展示超过500毫秒时上报曝光埋点
+        RecyclerViewTrack(mBinding.recyclerView).i(lifecycleOwner.lifecycle, object :
+            RecyclerViewTrack.b_2 {
+            override fun a(index: Int) {
+            }
+
+            override fun b(index: Int, readingTime: Long) {
+                try {
+                    val item = (mViewModel.dataList.value as BaseLoadMoreBean<a_2>?)?.data?.get(index)
+                        ?: return
+                    if (item.d() != 37) {
+                        return
+                    }
+                    // Exposure is reported only for post items (type 37) seen for at least 500 ms;
+                    // any lookup or cast failure is swallowed.
+                    if (readingTime < 500) {
+                        return
+                    }
+                    val json = JSONObject()
+                    json["page_id"] = "P_SQ0067"
+                    json["momentId"] = (item.a() as? InfoPost)?.id
+                    p_2.j("A_SQ0067000291", json.toJSONString())
+                } catch (ignore: Exception) {
+                }
+            }
+        })
+
+        // 动态发布成功后重新加载
+        val tags = arrayOf("community_trend_publish_success")
+        h_2.d(ChannelScope(lifecycleOwner, Lifecycle.Event.ON_DESTROY)) {
+            val iterator = ChannelKt.c().k().iterator()
+            while (iterator.a()) {
+                val bus = iterator.next()
+                val event = bus.a()
+                // Only events with the publish tag and sourceType 100 trigger a full reload; an
+                // empty tag array would accept every tag.
+                if (event is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.b()))) {
+                    if (event.sourceType == 100) {
+                        request(100)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        val jsonObj = JSONObject()
+        jsonObj["tabName"] = "推荐"
+        p_2.j("P_SQ0067", jsonObj.toJSONString())
+    }
+
+    // requestStyle：100 首次加载，101 下拉刷新，102 加载更多
+    override fun request(requestStyle: Int) {
+        mViewModel.scopeNetLife {
+            if (requestStyle == 100) {
+                mViewModel.loadingStatus.set(4)
+            }
+            // Load-more asks for reqPage + 1 (page 3 loaded, so 4 is requested); first load and
+            // refresh restart at 1.
+            val page = when (requestStyle) {
+                102 -> {
+                    reqPage + 1
+                }
+                else -> {
+                    1
+                }
+            }
+            val params = JSONObject()
+            params["limit"] = reqLimit
+            params["page"] = page
+            // The lastId cursor is sent only past page 1, so a restart never carries an old
+            // cursor.
+            if (page != 1) {
+                params["lastId"] = mLastId
+            }
+            val result = with(NetApiProvider) {
+                jddPostAsync<CommunityHomeBean>(b_2.p, "60002", params.toJSONString())
+            }.x()
+            // A null result or non-zero code returns before any state changes, keeping the current
+            // lists, cursor and page.
+            if (result?.code != 0) {
+                return@scopeNetLife
+            }
+            val bean = result.data
+            val currentTimeStamp = result.currentTimeStamp?.toLong()
+            // Each post gets the response's server time, only when the server sends one.
+            if (currentTimeStamp != null) {
+                bean?.infoPostsList?.forEach { leaguePost ->
+                    leaguePost?.currentTimeStamp = currentTimeStamp
+                }
+            }
+            h_2.g(v0_2.b()) {
+                // First load and refresh replace the header data and posts; load-more only appends
+                // to infoPostList.
+                if (requestStyle == 100 ||
+                    requestStyle == 101
+                ) {
+                    hotSpecialArea = bean?.hotSpecialArea
+                    hotThemeList = bean?.themeList?.filterNotNull()?.filter {
+                        !it.name.isNullOrEmpty()
+                    }
+                    infoPostList.clear()
+                }
+                bean?.infoPostsList?.filterNotNull()?.let {
+                    infoPostList.addAll(it)
+                }
+                mLastId = bean?.lastId
+            }
+            formatAndDisplayData(requestStyle, false)
+            // reqPage advances only after a successful response, so a failed load-more retries the
+            // same page next time.
+            reqPage = page
+            r0_2.a(66)
+            when (requestStyle) {
+                100 -> {
+                    mViewModel.loadingStatus.set(0)
+                }
+                101 -> {
+                    mRefreshFinish.value = true
+                }
+                102 -> {
+                    mLoadMoreFinish.value = true
+                }
+            }
+            if (infoPostList.isNotEmpty()) {
+                // Elvis binds tighter than "<", so a missing list counts as 0; a page shorter than
+                // reqLimit (e.g. 12 of 20) ends paging.
+                if (bean?.infoPostsList?.size ?: 0 < reqLimit) {
+                    mNoMoreData.value = true
+                }
+            }
+        }.finally {
+            // A non-null throwable means the request failed; each style gets its error state, and
+            // load-more also flags an error.
+            if (it != null) {
+                when (requestStyle) {
+                    100 -> mViewModel.loadingStatus.set(
+                        2
+                    )
+                    101 -> mRefreshFinish.value = true
+                    102 -> {
+                        mLoadMoreFinish.value = true
+                        mLoadMoreError.value = true
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralnevan.android.module.community.widget;
+
+public abstract class AbstractWidgetBase {
+}

@@ -1,0 +1,9 @@
+package com.ralnevan.android.module.competition.football.viewmodel
+
+import android.app.Application
+import com.ralnevan.android.ui.base.BaseViewModel
+
+/**
+ * 详情页-tab 根类
+ */
+class CompetitionFragmentViewModel(application: Application) : BaseViewModel(application)

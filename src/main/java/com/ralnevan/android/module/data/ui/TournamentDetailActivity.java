@@ -1,0 +1,179 @@
+package com.ralnevan.android.module.data.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.core.databinding.TournamentDetailBinding;
+import com.app.core.entity.TabItem;
+import com.app.core.module.data.adapter.TabPagerAdapter;
+import com.app.core.module.data.fragment.OverviewFragment;
+import com.app.core.module.data.fragment.RankingFragment;
+import com.app.core.module.data.fragment.ScheduleFragment;
+import com.app.core.module.data.viewmodel.TournamentDetailViewModel;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.ralnevan.android.R;
+import com.ralnevan.android.base.BaseActivity;
+import com.ralnevan.android.bean.SeasonBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tournament detail page with three tabs: overview, ranking and schedule. They are in that order
+ * in both the fragments list and the icon arrays.
+ */
+public class TournamentDetailActivity extends BaseActivity<TournamentDetailBinding> {
+    public String leagueName;
+    public String tournamentId;
+
+    public int initialTabIndex;
+
+    /**
+     * Index i here pairs with index i in unselectedTabIcons and with the fragment at index i. The
+     * three lengths must agree.
+     */
+    public int[] selectedTabIcons = new int[]{
+            2131165470,
+            2131165468,
+            2131165466
+    };
+
+    public int[] unselectedTabIcons = new int[]{
+            2131165469,
+            2131165467,
+            2131165465
+    };
+
+    public ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
+
+    public List<Fragment> fragments = new ArrayList<>();
+    public OverviewFragment overviewFragment;
+    public RankingFragment rankingFragment;
+    public ScheduleFragment scheduleFragment;
+
+    public TournamentDetailViewModel viewModel;
+    //跳转赛事详情
+    public static void start(Context context,String name,String id,int tabIndex){
+        Intent intent = new Intent(context,TournamentDetailActivity.class);
+        intent.putExtra("extra_key_league_name",name);
+        intent.putExtra("extra_key_tab_index",tabIndex);
+        intent.putExtra("extra_key_tournament_id",id);
+        context.startActivity(intent);
+    }
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        leagueName = getIntent().getStringExtra("extra_key_league_name");
+        tournamentId = getIntent().getStringExtra("extra_key_tournament_id");
+        // Without the tab extra, the pager opens on index 1, the ranking page.
+        initialTabIndex = getIntent().getIntExtra("extra_key_tab_index",1);
+        viewModel = ViewModelProviders.of(this).get(TournamentDetailViewModel.class);
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_tournament_detail;
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+
+        viewModel.loadingState.a(this,state->{
+            binding.setLoadingState(state);
+        });
+
+        // The first season in the list is applied on load. Later choices arrive through
+        // currentSeason.
+        viewModel.seasons.a(this,seasones->{
+            binding.setSeason(seasones.get(0));
+            applySeason(seasones.get(0));
+        });
+        viewModel.currentSeason.a(this,season->{
+            binding.setSeason(season);
+            applySeason(season);
+        });
+        viewModel.loadSeasons(tournamentId);
+    }
+
+    /**
+     * 当赛季发生变化的时候，通知fragment更新数据
+     */
+    public final void applySeason(SeasonBean season){
+        overviewFragment.setSeasonId(season.getSId());
+        rankingFragment.setSeasonId(season.getSId());
+        scheduleFragment.setSeasonId(season.getSId());
+    }
+
+    @Override
+    public void initView() {
+        //设置标题
+        setPageTitle(leagueName);
+        //初始化底部Tab
+        setupTabs();
+
+        //初始化ViewPager
+        setupPager();
+    }
+    public final void setupPager() {
+        overviewFragment = OverviewFragment.newInstance(tournamentId);
+        rankingFragment = RankingFragment.newInstance(tournamentId);
+        scheduleFragment = ScheduleFragment.newInstance(tournamentId);
+        fragments.add(overviewFragment);
+        fragments.add(rankingFragment);
+        fragments.add(scheduleFragment);
+        TabPagerAdapter adapter = new TabPagerAdapter(h(),fragments);
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // Keeps the bottom tab in step when the page changes, whether by swipe or by
+                // setCurrentItem.
+                binding.tabLayout.setCurrentTab(position);
+            }
+        });
+        binding.viewPager.setCurrentItem(initialTabIndex);
+        binding.viewPager.setOffscreenPageLimit(tabItems.size());
+    }
+
+    public final void setupTabs() {
+        for (int i = 0;i<unselectedTabIcons.length;i++){
+            TabItem item = new TabItem(unselectedTabIcons[i],selectedTabIcons[i]);
+            tabItems.add(item);
+        }
+
+        binding.tabLayout.setTabData(tabItems);
+
+
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void a(int position) {
+
+            }
+
+            @Override
+            public void b(int position) {
+                // Moves the pager to the tab position passed here, so tab index and page index
+                // stay equal.
+                binding.viewPager.setCurrentItem(position);
+            }
+        });
+    }
+
+}

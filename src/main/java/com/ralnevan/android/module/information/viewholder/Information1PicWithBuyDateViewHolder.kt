@@ -1,0 +1,18 @@
+package com.ralnevan.android.module.information.viewholder
+
+import com.ralnevan.android.databinding.ItemHomeNewsItem1WithBuyDateBinding
+import com.ralnevan.android.module.main.home.bean.HomeNewsBean
+import com.ralnevan.android.module.main.home.vm.NewsClickListener
+
+class Information1PicWithBuyDateViewHolder(var mBinding: ItemHomeNewsItem1WithBuyDateBinding) :
+    BaseInformationViewHolder(mBinding) {
+
+    override fun bindData(listener: NewsClickListener?, listItem: HomeNewsBean) {
+
+        mBinding.item = listItem
+        mBinding.listener = listener
+        // Applies the bindings now, so a recycled row never shows the previous item's content.
+        mBinding.executePendingBindings()
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralnevan.android.module.main
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.a_2
+
+/**
+ * 判断宿主当前是否停留在目标 tab。
+ */
+fun HomeTabHost.isCurrentPage(page: HomePage): Boolean = currentPage() == page
+
+/**
+ * Tests the activity itself; null gives false.
+ */
+val Activity?.isHomeActivity: Boolean
+    get() = this is HomeTabHost
+
+/**
+ * Unlike isHomeActivity, this tests the result of a_2.c(this), not the receiver.
+ */
+val Context?.isHomeContext: Boolean
+    get() = this != null && a_2.c(this) is HomeTabHost
+
+/**
+ * 向主页宿主请求切换 tab；不是宿主或为 null 时返回 false。
+ */
+fun FragmentActivity?.switchTab(page: HomePage, isRefresh: Boolean): Boolean {
+    val host = this as? HomeTabHost ?: return false
+    host.refreshTab(page, TabExtra(isRefresh = isRefresh))
+    return true
+}

@@ -1,0 +1,67 @@
+package com.ralnevan.android.module.main.home;
+
+import java.util.List;
+
+/**
+ * An event code with untyped data. isRefreshEvent groups the codes treated as refreshes.
+ */
+public class EventPayload {
+
+    public int code;
+    public Object data;
+
+    public EventPayload(int code, Object data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    /**
+     * Returns null instead of throwing when data is null or not a cls instance.
+     */
+    public <T> T getDataAs(Class<T> cls) {
+        if (data == null)
+            return null;
+        try {
+            return cls.cast(data);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public <T> List<T> getListData(Class<T> cls) {
+        if (data == null)
+            return null;
+        try {
+            // Only the List cast is checked: non-List data returns null. Elements are not checked
+            // against cls, so a wrong element type fails later in the caller.
+            return (List<T>) data;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+
+    public boolean isRefreshEvent() {
+        return this.getCode() == 7
+                || this.getCode() == 8
+                || this.getCode() == 9
+                || this.getCode() == 19
+                || this.getCode() == 25
+                || this.getCode() == 300
+                || this.getCode() == 101
+                || this.getCode() == 102
+                || this.getCode() == 100;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.ralnevan.android.module.main.home.item
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
+import com.drake.brv.BindingAdapter
+import java.lang.reflect.InvocationTargetException
+
+/**
+ * 首页item绑定
+ * @property itemData 绑定的数据
+ */
+abstract class BindableItem(val itemData: Any?) {
+
+    val config = ItemConfig()
+    private var recordItem: Any? = null
+
+    /**
+     * By default skipping is allowed only while itemData is non-null, so null data is bound on
+     * every call.
+     */
+    init {
+        config.condition = {
+            hasItemData(this)
+        }
+    }
+
+    open fun onBind(binding: ViewBinding, holder: BindingAdapter.BindingViewHolder) {
+
+    }
+
+    fun bind(holder: BindingAdapter.BindingViewHolder) {
+        val binding = holder.viewBinding ?: try {
+            val bindMethod = ViewBinding::class.java.getMethod("bind", View::class.java)
+            val viewBind = bindMethod.invoke(null, holder.itemView)
+            if (viewBind is ViewBinding) {
+                holder.viewBinding = viewBind
+                viewBind
+            } else {
+                null
+            }
+        } catch (e: InvocationTargetException) {
+            null
+        }
+        if (binding == null) {
+            return
+        }
+
+        // 条件成立时，数据为空或未变化则跳过绑定
+        if (config.condition() && (itemData == null || recordItem == itemData)) {
+            return
+        }
+        // Recorded before onBind, so equal data (by equals) is skipped next time even if onBind
+        // threw.
+        recordItem = itemData
+
+        // Data binding changes are flushed right after onBind so views update now rather than on
+        // the next frame.
+        onBind(binding, holder)
+        (binding as? ViewDataBinding)?.executePendingBindings()
+    }
+
+    inner class ItemConfig {
+        var condition: () -> Boolean = {
+            true
+        }
+    }
+
+    companion object {
+        fun hasItemData(item: BindableItem): Boolean {
+            return item.itemData != null
+        }
+    }
+}

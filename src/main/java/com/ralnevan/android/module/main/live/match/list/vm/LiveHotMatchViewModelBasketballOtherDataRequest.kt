@@ -1,0 +1,60 @@
+package com.ralnevan.android.module.main.live.match.list.vm
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.live.bean.BasketballBestBean
+import config.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.r1_2
+import request.RequestBuilder2
+import request.converter
+import request.setResponseType
+
+/**
+ * Blocking POST whose body is converted to a basketball list. Failures from execute() are outside
+ * the try and reach the caller unwrapped.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend inline fun CoroutineScope.basketballOtherDataRequest(
+    path: String,
+    tag: Any? = null,
+    noinline builder: (RequestBuilder2.() -> Unit)?
+): List<BasketballBestBean>? {
+    r1_2.g(coroutineContext)
+    val requestBuilder = RequestBuilder2().apply {
+        setUrl(path)
+        setMethod(Method.POST)
+        setContext(this@basketballOtherDataRequest.coroutineContext[e0_2.y0])
+        setTag(tag)
+        // Runs last, so the caller's block can override the URL, method, context and tag set
+        // above.
+        builder?.invoke(this)
+    }
+    NetConfig.beforeRequest()
+
+    // Must run before build(). The converter below is looked up from response.request, not from
+    // requestBuilder.
+    requestBuilder.toRequestBuilder().setResponseType(typeOf<List<BasketballBestBean>?>())
+    val request = requestBuilder.build()
+    // execute() blocks the calling thread until the response arrives.
+    val response = requestBuilder.client().newCall(request).execute()
+
+    return try {
+        response.request.converter()
+            .convert<List<BasketballBestBean>>(typeOf<List<BasketballBestBean>?>().javaType, response)
+    } catch (e: CancellationException) {
+        // 协程取消异常要抛出
+        throw e
+    } catch (e: NetException) {
+        // 网络异常是已知异常要抛出
+        throw e
+    } catch (e: Throwable) {
+        // 其他异常说明转换器对数据解析时发生异常, 于是包装成ConvertException
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

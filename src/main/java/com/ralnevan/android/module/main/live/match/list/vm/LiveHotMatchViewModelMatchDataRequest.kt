@@ -1,0 +1,64 @@
+package com.ralnevan.android.module.main.live.match.list.vm
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
+import com.ralnevan.android.network.BaseNetResultForFastJson
+import config.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.r1_2
+import request.RequestBuilder2
+import request.converter
+import request.setResponseType
+
+/**
+ * Same flow as basketballOtherDataRequest, but the result is the wrapped match-list envelope.
+ * Errors raised by execute() are not wrapped in ConvertException.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend inline fun CoroutineScope.matchDataRequest(
+    path: String,
+    tag: Any? = null,
+    noinline builder: (RequestBuilder2.() -> Unit)?
+): BaseNetResultForFastJson<List<LiveMatchForAllNetBean>>? {
+    r1_2.g(coroutineContext)
+    val requestBuilder = RequestBuilder2().apply {
+        setUrl(path)
+        setMethod(Method.POST)
+        setContext(this@matchDataRequest.coroutineContext[e0_2.y0])
+        setTag(tag)
+        // Invoked after the defaults, so settings made here win over the URL, method, context and
+        // tag.
+        builder?.invoke(this)
+    }
+    NetConfig.beforeRequest()
+
+    // Both the envelope and its inner list are nullable here. Register it before build(), because
+    // conversion reads from the built request.
+    requestBuilder.toRequestBuilder()
+        .setResponseType(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
+    val request = requestBuilder.build()
+    // Synchronous call that blocks the current thread.
+    val response = requestBuilder.client().newCall(request).execute()
+    return try {
+        response.request.converter()
+            .convert<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>>?>(
+                typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType,
+                response
+            )
+    } catch (e: CancellationException) {
+        // 协程取消异常要抛出
+        throw e
+    } catch (e: NetException) {
+        // 网络异常是已知异常要抛出
+        throw e
+    } catch (e: Throwable) {
+        // 其他异常说明转换器对数据解析时发生异常, 于是包装成ConvertException
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,62 @@
+package com.ralnevan.android.module.main.live.match.list.vm
+
+import netrequest.RequestBuilder2
+import netrequest.RequestHelper
+import netrequest.ResponseConverter
+import netconfig.NetConfig
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.live.bean.DefaultDate
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.ensureActive
+
+/**
+ * 以POST方式请求默认日期
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.postDefaultDate(
+    url: String,
+    tag: Any? = null,
+    noinline setup: (RequestBuilder2.() -> Unit)? = null,
+): DefaultDate? {
+    // Stops before building the request if the scope is already cancelled.
+    coroutineContext.ensureActive()
+    val builder = RequestBuilder2()
+    builder.setPath(url)
+    builder.method(Method.POST)
+    builder.setGroup(coroutineContext[e0_2.y0])
+    builder.addTag(tag)
+    setup?.invoke(builder)
+    NetConfig.TrackingConfig.beforeRequest()
+    // Registers the response type for this URL before build, so the converter can produce
+    // DefaultDate.
+    RequestHelper.setResponseType(builder.url, typeOf<DefaultDate?>())
+    val request = builder.build()
+    // execute() blocks the calling thread until the response arrives.
+    val okhttpResponse = builder.okHttpClient.newCall(request).execute()
+    try {
+        return ResponseConverter.of(okhttpResponse.request)
+            .convert(typeOf<DefaultDate?>().javaType, okhttpResponse) as DefaultDate?
+    } catch (cause: NetException) {
+        // Network errors and cancellation keep their type; other converter errors are wrapped with
+        // the response.
+        throw cause
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (cause: Throwable) {
+        throw ConvertException(
+            okhttpResponse,
+            "An unexpected error occurred in the converter",
+            cause
+        )
+    }
+}

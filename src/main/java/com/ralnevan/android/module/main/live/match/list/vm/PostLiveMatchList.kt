@@ -1,0 +1,65 @@
+package com.ralnevan.android.module.main.live.match.list.vm
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.ensureActive
+import request.RequestBuilder2
+import request.RequestHelper
+import request.ResponseConverter
+import v1.b_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 提交数据。
+ *
+ * PostMethod。
+ *
+ * 在当前线程同步执行请求并转换响应。
+ *
+ * @param path 请求地址。
+ * @param tag 请求标识。
+ * @param block 网络请求扩展构建器。
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postLiveMatchList(
+    path: String, tag: Any? = null,
+
+    // 以下是网络请求的扩展。
+    block: (RequestBuilder2.() -> Unit)? = null
+): ArrayList<LiveMatchForAllNetBean> {
+    // Throws CancellationException if the coroutine is already cancelled, before any request is
+    // built or sent.
+    coroutineContext.ensureActive()
+    return RequestBuilder2().apply {
+        setPath(path)
+        setMethod(Method.POST)
+        setContextKey(coroutineContext[e0_2.y0])
+        setTag(tag)
+        // Runs after the defaults above, so the caller's settings are applied after them.
+        block?.invoke(this)
+        b_2.a.i()
+        RequestHelper.setResponseType(requestBuilder(), typeOf<ArrayList<LiveMatchForAllNetBean>>())
+    }.let {
+        val builder = it.build()
+        // Blocks the current thread until the response arrives; failures thrown here are not
+        // wrapped below.
+        val response = it.client().newCall(builder).execute()
+        try {
+            ResponseConverter.forRequest(response.request())
+                .convert(typeOf<ArrayList<LiveMatchForAllNetBean>>().javaType, response) as ArrayList<LiveMatchForAllNetBean>
+        } catch (throwable: Throwable) {
+            // A mismatched type from the cast surfaces here as ClassCastException and is wrapped
+            // in ConvertException.
+            when (throwable) {
+                is CancellationException, is NetException -> throw throwable
+                else -> throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+            }
+        }
+    }
+}

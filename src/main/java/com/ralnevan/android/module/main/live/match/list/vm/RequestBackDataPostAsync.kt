@@ -1,0 +1,61 @@
+package com.ralnevan.android.module.main.live.match.list.vm
+
+import c2.b_2
+import c2.d_2
+import c2.e_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
+import com.ralnevan.android.network.BaseNetResultForFastJson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.ensureActive
+import okhttp3.Request
+import okhttp3.Response
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/** 以 POST 方式请求 [path]，并将回包转换为比赛列表结果。 */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun CoroutineScope.requestBackDataPostAsync(
+    path: String,
+    tag: Any?,
+    block: (b_2.() -> Unit)? = null
+): BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>? {
+    // Throws if the scope is already cancelled, before any request is built or sent.
+    coroutineContext.ensureActive()
+
+    // The caller's block runs after path, method and tag are set, so it can override any of them.
+    val requestBuilder = b_2()
+        .apply {
+            m(path)
+            l(Method.POST)
+            j(coroutineContext[e0_2.y0])
+            n(tag)
+        }
+        .also { block?.invoke(it) }
+
+    v1.b_2.i()
+
+    val builder: Request.Builder = requestBuilder.f()
+    d_2.e(builder, typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
+
+    val request: Request = requestBuilder.a()
+    // execute() is synchronous and blocks the calling thread until the response arrives.
+    val response: Response = requestBuilder.e().newCall(request).execute()
+    // CancellationException and NetException are rethrown unchanged. Any other converter failure
+    // is wrapped in ConvertException along with the response.
+    try {
+        return e_2.a(response.request())
+            .a(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType, response)
+                as BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

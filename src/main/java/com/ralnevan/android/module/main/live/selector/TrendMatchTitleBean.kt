@@ -1,0 +1,15 @@
+package com.ralnevan.android.module.main.live.selector
+
+import androidx.annotation.Keep
+import hover.ItemHoverable
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+class TrendMatchTitleBean : ItemHoverable {
+    var title: String? = null
+    /**
+     * Starts true for every title unless the payload or a caller sets it false.
+     */
+    override var itemHover: Boolean = true
+}

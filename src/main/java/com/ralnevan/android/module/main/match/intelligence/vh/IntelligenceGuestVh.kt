@@ -1,0 +1,52 @@
+package com.ralnevan.android.module.main.match.intelligence.vh
+
+import android.annotation.SuppressLint
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+
+import com.ralnevan.android.R
+import com.ralnevan.android.common.adapter.MViewHolder
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceGuestBinding
+import com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel
+import com.ralnevan.android.module.main.match.intelligence.bean.IntelligenceBean
+
+import h5.b_2
+
+/**
+ * @Describe：客队情报
+ */
+@SuppressLint("NonConstantResourceId")
+@b_2(R.layout.item_match_detail_intelligence_guest)
+class IntelligenceGuestVh(view: View) : MViewHolder<IntelligenceBean?>(view) {
+
+    /**
+     * Assigned only in setup(); reading it earlier throws.
+     */
+    lateinit var mViewModel: IntelligenceViewModel
+    var item: IntelligenceBean? = null
+
+    val mBinding: ItemMatchDetailIntelligenceGuestBinding? = DataBindingUtil.bind(view)
+
+    fun setUrl(url: String) {
+        mBinding?.url = url
+    }
+
+    fun setup(viewModel: IntelligenceViewModel) {
+        mViewModel = viewModel
+        mBinding?.vm = viewModel
+    }
+
+    override fun bind(bean: IntelligenceBean?) {
+        super.bind(bean)
+        // An equal bean skips the rebind; super.bind above still runs every call.
+        if (bean == item) {
+            return
+        }
+        // Stored before the null checks, so a null is remembered and a repeated null skips too.
+        item = bean
+        bean ?: return
+        mBinding ?: return
+        mBinding.item = bean
+    }
+}

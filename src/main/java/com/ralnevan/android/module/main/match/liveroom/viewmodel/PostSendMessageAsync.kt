@@ -1,0 +1,53 @@
+package com.ralnevan.android.module.main.match.liveroom.viewmodel
+
+import netrequest.RequestBuilder2
+import netrequest.RequestHelper
+import netrequest.ResponseConverter
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import config.TrackingConfig
+import java.util.concurrent.CancellationException
+
+/**
+ * 同步执行 POST 请求，并将响应转换为可空的 [String]。
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postSendMessageAsync(
+    url: String,
+    tag: Any? = null,
+    block: (RequestBuilder2.() -> Unit)? = null
+): String? {
+    // Stop before building or sending anything if the calling coroutine is already cancelled.
+    coroutineContext.ensureActive()
+    val request = RequestBuilder2()
+    request.setPath(url)
+    request.setMethod(Method.POST)
+    request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
+    block?.invoke(request)
+    TrackingConfig.getDecoder()
+    // This is nullable, so a null converter result is returned as null rather than failing the
+    // cast.
+    RequestHelper.setKType(request.requestBuilder(), typeOf<String?>())
+    val response = request.client().newCall(request.buildRequest()).execute()
+    try {
+        val result: Any? = ResponseConverter.converterOf(response.request())
+            .convert(typeOf<String?>().javaType, response)
+        // A non-String result fails here and is wrapped as ConvertException below.
+        return result as String?
+    } catch (e: CancellationException) {
+        // Cancellation and NetException pass through unchanged. Every other failure is wrapped
+        // with the response attached.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

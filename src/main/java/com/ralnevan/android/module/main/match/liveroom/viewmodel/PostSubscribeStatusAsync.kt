@@ -1,0 +1,58 @@
+package com.ralnevan.android.module.main.match.liveroom.viewmodel
+
+import netrequest.RequestBuilder2
+import netrequest.RequestHelper
+import netrequest.ResponseConverter
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveSubscribeStatus
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import config.TrackingConfig
+import java.util.concurrent.CancellationException
+
+/**
+ * 同步执行 POST 请求，并将响应转换为 [LiveSubscribeStatus]。
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postSubscribeStatusAsync(
+    url: String,
+    tag: Any? = null,
+    block: (RequestBuilder2.() -> Unit)? = null
+): LiveSubscribeStatus {
+    // Stop before building or sending anything if the calling coroutine is already cancelled.
+    coroutineContext.ensureActive()
+    val request = RequestBuilder2()
+    request.setPath(url)
+    request.setMethod(Method.POST)
+    // Hands the caller's CoroutineExceptionHandler to the request, or null when the context has
+    // none.
+    request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
+    // The caller's block runs after these defaults, so it can override path, method, handler or
+    // tag.
+    block?.invoke(request)
+    TrackingConfig.getDecoder()
+    RequestHelper.setKType(request.requestBuilder(), typeOf<LiveSubscribeStatus>())
+    // execute() blocks the current thread until the response arrives.
+    val response = request.client().newCall(request.buildRequest()).execute()
+    try {
+        val result: Any? = ResponseConverter.converterOf(response.request())
+            .convert(typeOf<LiveSubscribeStatus>().javaType, response)
+        // This cast is inside the try, so a null or mistyped result is rethrown as
+        // ConvertException.
+        return result as LiveSubscribeStatus
+    } catch (e: CancellationException) {
+        // Cancellation and NetException pass through unchanged. Every other failure is wrapped
+        // with the response attached.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,57 @@
+package com.ralnevan.android.module.main.match.liveroom.viewmodel
+
+import c2.d_2
+import c2.e_2
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveAuthBean
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Builds and executes a POST request on [path] and converts the response to [LiveAuthBean].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun CoroutineScope.refreshRoomInfoPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveAuthBean {
+    // Throws CancellationException if this scope is already cancelled, so nothing is built or
+    // sent.
+    coroutineContext.ensureActive()
+
+    val builder = c2.b_2()
+    builder.m(path)
+    builder.l(Method.POST)
+    // This is null when the scope has no CoroutineExceptionHandler.
+    builder.j(coroutineContext[CoroutineExceptionHandler])
+    builder.n(tag)
+
+    block?.invoke(builder)
+
+    v1.b_2.a.i()
+
+    d_2.e(builder.f(), typeOf<LiveAuthBean>())
+
+    val request = builder.a()
+    val response = builder.e().newCall(request).execute()
+    return try {
+        e_2.a(response.request)
+            .a(typeOf<LiveAuthBean>().javaType, response) as LiveAuthBean
+    } catch (e: CancellationException) {
+        // This also matches kotlinx cancellation, so it stays cancellation rather than a converter
+        // failure.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Other failures are wrapped, keeping the response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

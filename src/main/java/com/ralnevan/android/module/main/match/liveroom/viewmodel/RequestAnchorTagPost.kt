@@ -1,0 +1,56 @@
+package com.ralnevan.android.module.main.match.liveroom.viewmodel
+
+import c2.d_2
+import c2.e_2
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.home.bean.HomeAuthorBean
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Builds and executes a POST request on [path] and converts the response to [HomeAuthorBean.Label].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun CoroutineScope.requestAnchorTagPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): HomeAuthorBean.Label {
+    // This fails fast with CancellationException when the scope was cancelled before the request
+    // started.
+    coroutineContext.ensureActive()
+
+    val builder = c2.b_2()
+    builder.m(path)
+    builder.l(Method.POST)
+    builder.j(coroutineContext[CoroutineExceptionHandler])
+    builder.n(tag)
+
+    // The caller's block runs only after the defaults above are applied.
+    block?.invoke(builder)
+
+    v1.b_2.a.i()
+
+    d_2.e(builder.f(), typeOf<HomeAuthorBean.Label>())
+
+    val request = builder.a()
+    val response = builder.e().newCall(request).execute()
+    return try {
+        e_2.a(response.request)
+            .a(typeOf<HomeAuthorBean.Label>().javaType, response) as HomeAuthorBean.Label
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown unwrapped so the coroutine ends cancelled, not failed.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Anything else is wrapped in ConvertException, which carries the response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralnevan.android.module.main.match.liveroom.viewmodel
+
+import c2.d_2
+import c2.e_2
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomRecommendListBean
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Builds and executes a POST request on [path] and converts the response to [LiveRoomRecommendListBean].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun CoroutineScope.requestCartListPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveRoomRecommendListBean {
+    // If this scope is already cancelled, this throws here and no network call happens.
+    coroutineContext.ensureActive()
+
+    val builder = c2.b_2()
+    builder.m(path)
+    builder.l(Method.POST)
+    // This passes null when the coroutine context holds no CoroutineExceptionHandler.
+    builder.j(coroutineContext[CoroutineExceptionHandler])
+    builder.n(tag)
+
+    block?.invoke(builder)
+
+    v1.b_2.a.i()
+
+    d_2.e(builder.f(), typeOf<LiveRoomRecommendListBean>())
+
+    val request = builder.a()
+    val response = builder.e().newCall(request).execute()
+    return try {
+        e_2.a(response.request)
+            .a(typeOf<LiveRoomRecommendListBean>().javaType, response) as LiveRoomRecommendListBean
+    } catch (e: CancellationException) {
+        // Rethrown as is, because wrapping it would turn a cancelled coroutine into a failed one.
+        throw e
+    } catch (e: NetException) {
+        // NetException already describes the failure, so it passes through unchanged.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,56 @@
+package com.ralnevan.android.module.main.match.liveroom.viewmodel
+
+import c2.d_2
+import c2.e_2
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveFanClubBean
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Builds and executes a POST request on [path] and converts the response to [LiveFanClubBean].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveFanClubBean {
+    // This stops a cancelled scope before any request is built or sent.
+    coroutineContext.ensureActive()
+
+    val builder = c2.b_2()
+    builder.m(path)
+    builder.l(Method.POST)
+    builder.j(coroutineContext[CoroutineExceptionHandler])
+    builder.n(tag)
+
+    // A null block leaves the builder with only the defaults set above.
+    block?.invoke(builder)
+
+    v1.b_2.a.i()
+
+    d_2.e(builder.f(), typeOf<LiveFanClubBean>())
+
+    val request = builder.a()
+    val response = builder.e().newCall(request).execute()
+    return try {
+        e_2.a(response.request)
+            .a(typeOf<LiveFanClubBean>().javaType, response) as LiveFanClubBean
+    } catch (e: CancellationException) {
+        // Rethrown unchanged so cancellation still propagates as cancellation.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Errors other than cancellation and NetException are wrapped, with the response for
+        // context.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,56 @@
+package com.ralnevan.android.module.main.match.liveroom.viewmodel
+
+import c2.d_2
+import c2.e_2
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomRecommendBean
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Builds and executes a POST request on [path] and converts the response to [LiveRoomRecommendBean].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun CoroutineScope.requestRecommendInfoPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveRoomRecommendBean {
+    // Cancellation is checked once here, before the request is built.
+    coroutineContext.ensureActive()
+
+    val builder = c2.b_2()
+    builder.m(path)
+    builder.l(Method.POST)
+    // This is null unless the scope's context carries a CoroutineExceptionHandler.
+    builder.j(coroutineContext[CoroutineExceptionHandler])
+    builder.n(tag)
+
+    block?.invoke(builder)
+
+    v1.b_2.a.i()
+
+    d_2.e(builder.f(), typeOf<LiveRoomRecommendBean>())
+
+    val request = builder.a()
+    val response = builder.e().newCall(request).execute()
+    return try {
+        e_2.a(response.request)
+            .a(typeOf<LiveRoomRecommendBean>().javaType, response) as LiveRoomRecommendBean
+    } catch (e: CancellationException) {
+        // This catch precedes the generic catch, so cancellation is never wrapped as
+        // ConvertException.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Unexpected converter errors are wrapped, with the response attached for diagnosis.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralnevan.android.module.main.match.liveroom.viewmodel
+
+import android.view.View
+import com.drake.net.internal.NetDeferred
+import com.ralnevan.android.module.main.match.liveroom.LiveRoomFragment
+import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomBean
+import com.ralnevan.android.network.ApiUrls
+import com.ralnevan.android.network.NetApiProvider
+import com.ralnevan.android.utils.showLoadingFromView
+import params.JsonParams
+import params.ParamUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import viewtask.ViewReliedTask
+
+internal suspend fun CoroutineScope.sendMessageInternal(
+    view: View,
+    viewModel: LiveRoomViewModel,
+    liveRoom: LiveRoomBean,
+    word: String
+) {
+    // The loading indicator is shown before the request starts.
+    showLoadingFromView(view)
+    val path = ApiUrls.URL_LIVE_PATH_CT
+    val params = JsonParams()
+    ParamUtils.put(params, "liveId", liveRoom.liveId)
+    ParamUtils.put(params, "msg", word)
+    val configurer = NetApiProvider.PostParamsConfigurer("3004", params.build().toString(), null)
+    // The new SupervisorJob detaches this request from the caller's Job, so its failure surfaces
+    // only through await(). Dispatchers.IO keeps the blocking execute() off the caller's thread.
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        postSendMessageAsync(path, null, configurer)
+    }).await()
+
+    // These lines run only when the send succeeds. A failure throws from await() first and leaves
+    // the typed text in place.
+    viewModel.inputText.setValue("")
+    // The task casts its argument to LiveRoomFragment.
+    viewModel.mViewReliedTask.value = ViewReliedTask {
+        (it as LiveRoomFragment).scrollChatBottom()
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralnevan.android.module.main.match.odds.bean
+
+import java.io.Serializable
+import drag.ItemOrientationDragListener
+
+class BookmarkBean : Serializable, ItemOrientationDragListener {
+    var bookmakerId: String? = null
+    var bookmakerName: String? = null
+
+    var sort: Int? = null
+
+    // Fixed drag orientation; assignments are ignored
+    override var itemOrientationDrag: Int
+        get() = 3
+        set(value) {}
+
+    /**
+     * Two beans are equal when bookmakerId matches; name and sort are ignored, and two null ids
+     * compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is BookmarkBean && other.bookmakerId == bookmakerId
+    }
+
+}

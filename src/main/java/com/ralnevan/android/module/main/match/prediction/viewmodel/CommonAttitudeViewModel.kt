@@ -1,0 +1,13 @@
+package com.ralnevan.android.module.main.match.prediction.viewmodel
+
+import android.app.Application
+
+class CommonAttitudeViewModel(application: Application) :
+    MatchPredictionBaseAttitudeViewModel(application) {
+
+    /**
+     * Fixed per subclass, so each attitude page type needs its own view model.
+     */
+    override val pageType: Int
+        get() = SELECT_ATTITUDE_COMMON
+}

@@ -1,0 +1,110 @@
+package com.ralnevan.android.module.main.match.skill;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrarix.base.network.ApiClient;
+import com.ralrarix.base.network.CommonResponse;
+import com.ralrarix.base.network.RequestInfo;
+import com.ralnevan.android.module.main.match.skill.bean.BattleArrayFormationBean;
+import com.ralnevan.android.module.main.match.skill.bean.SkillPlayerBean;
+import com.ralnevan.android.network.ApiUrls;
+
+import java.util.List;
+
+import callback.ResultCallback;
+
+import error.ErrorMessages;
+import error.ApiError2;
+
+/**
+ * 战术 数据仓库
+ */
+public class BattleArrayRepository {
+
+    /**
+     * The callback gets a List of BattleArrayFormationBean on success and an ApiError2 on any
+     * failure. It is always called exactly once per response.
+     */
+    public void loadFormation(String matchId, String lotteryId, final ResultCallback callback) {
+
+        //参数
+        JSONObject params = new JSONObject(2);
+        params.put("matchId", matchId);
+        params.put("lotteryId", lotteryId);
+
+        //请求
+        ApiClient.postWithCache(ApiUrls.soccerNewLineup5Url, "", params.toJSONString(), new CommonResponse<String>() {
+            @Override
+            public void onFail(int code, String msg) {
+                super.onFail(code, msg);
+                // Transport-level failure: the network layer's code and message are passed through
+                // unchanged.
+                callback.onError(new ApiError2(code, msg));
+            }
+
+            @Override
+            public void onSuccess(RequestInfo requestInfo, String s) {
+                super.onSuccess(requestInfo, s);
+                try {
+                    JSONObject json = JSON.parseObject(s);
+                    int code = json.getIntValue("code");
+                    // A body code other than 0 is a server-side error. data is never read in that
+                    // case.
+                    if (code != 0) {
+                        String message = json.getString("msg");
+                        callback.onError(new ApiError2(code, message));
+                        return;
+                    }
+                    List<BattleArrayFormationBean> bean = JSON.parseArray(json.getString("data"), BattleArrayFormationBean.class);
+                    callback.onSuccess(bean);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Any exception while parsing, such as a malformed body or a data field that
+                    // does not match the bean, is reported as the fixed error 2002.
+                    callback.onError(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+                }
+            }
+        });
+
+    }
+
+    /**
+     * 球员技能定位
+     */
+    public void loadPlayerSkill(String matchId, String playerId, ResultCallback callback) {
+        //参数
+        JSONObject params = new JSONObject(2);
+        params.put("matchId", matchId);
+        params.put("playerId", playerId);
+
+        //请求
+        ApiClient.postWithCache(ApiUrls.soccerPlayerFieldUrl, "", params.toJSONString(), new CommonResponse<String>() {
+            @Override
+            public void onFail(int code, String msg) {
+                super.onFail(code, msg);
+                callback.onError(new ApiError2(code, msg));
+            }
+
+            @Override
+            public void onSuccess(RequestInfo requestInfo, String s) {
+                super.onSuccess(requestInfo, s);
+                try {
+                    JSONObject json = JSON.parseObject(s);
+                    int code = json.getIntValue("code");
+                    if (code != 0) {
+                        String message = json.getString("msg");
+                        callback.onError(new ApiError2(code, message));
+                        return;
+                    }
+                    // Same response protocol as loadFormation, but data is a single object instead
+                    // of an array.
+                    SkillPlayerBean bean = JSON.parseObject(json.getString("data"), SkillPlayerBean.class);
+                    callback.onSuccess(bean);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    callback.onError(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+                }
+            }
+        });
+    }
+}

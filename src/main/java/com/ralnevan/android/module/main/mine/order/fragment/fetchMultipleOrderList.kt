@@ -1,0 +1,52 @@
+package com.ralnevan.android.module.main.mine.order.fragment
+
+import b2.b_2
+import b2.d_2
+import b2.e
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.mine.order.bean.MultipleOrderListBean
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+import na.s1_2
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.fetchMultipleOrderList(
+    path: String,
+    tag: Any?,
+    noinline block: ((b_2) -> Unit)?,
+): MultipleOrderListBean {
+    s1_2.g(coroutineContext)
+    val request = b_2()
+    request.m(path)
+    request.l(Method.POST)
+    request.j(coroutineContext[CoroutineExceptionHandler])
+    request.n(tag)
+    // The caller's block runs last, on a request already given path, POST, handler and tag.
+    block?.invoke(request)
+    u1.b_2.a.i()
+    d_2.e(request.f(), typeOf<MultipleOrderListBean>())
+    val rawRequest = request.a()
+    // Failures from the call itself sit outside the try below and reach the caller unwrapped.
+    val response = request.e().newCall(rawRequest).execute()
+    try {
+        return e.a(response.request).a(typeOf<MultipleOrderListBean>().javaType, response) as MultipleOrderListBean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Any other error, including a null or wrong-typed result failing the cast, is wrapped
+        // with the response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

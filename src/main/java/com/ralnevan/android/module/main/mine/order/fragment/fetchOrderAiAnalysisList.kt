@@ -1,0 +1,54 @@
+package com.ralnevan.android.module.main.mine.order.fragment
+
+import b2.b_2
+import b2.d_2
+import b2.e
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.pay.recharge.tool.OrderAiAnalysisBean
+
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+import na.s1_2
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.fetchOrderAiAnalysisList(
+    path: String,
+    tag: Any?,
+    noinline block: ((b_2) -> Unit)?,
+): ArrayList<OrderAiAnalysisBean> {
+    s1_2.g(coroutineContext)
+    val request = b_2()
+    request.m(path)
+    request.l(Method.POST)
+    request.j(coroutineContext[CoroutineExceptionHandler])
+    request.n(tag)
+    block?.invoke(request)
+    u1.b_2.a.i()
+    // Keep this type identical to the conversion type below; the two must change together.
+    d_2.e(request.f(), typeOf<ArrayList<OrderAiAnalysisBean>>())
+    val rawRequest = request.a()
+    val response = request.e().newCall(rawRequest).execute()
+    try {
+        // Through erasure the cast checks only ArrayList, never the element type, so bad elements
+        // surface later.
+        return e.a(response.request).a(typeOf<ArrayList<OrderAiAnalysisBean>>().javaType, response) as ArrayList<OrderAiAnalysisBean>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Cancellation and NetException pass through as-is; other errors, including a null result,
+        // are wrapped.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralnevan.android.module.main.mine.order.fragment
+
+import b2.b_2
+import b2.d_2
+import b2.e
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.main.mine.order.bean.OrderMasterCardNetBean
+
+import java.util.concurrent.CancellationException
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+import na.s1_2
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.fetchOrderMasterCard(
+    path: String,
+    tag: Any?,
+    noinline block: ((b_2) -> Unit)?,
+): OrderMasterCardNetBean {
+    s1_2.g(coroutineContext)
+    val request = b_2()
+    request.m(path)
+    request.l(Method.POST)
+    request.j(coroutineContext[CoroutineExceptionHandler])
+    request.n(tag)
+    // The block runs after path, POST, handler and tag are set on the request.
+    block?.invoke(request)
+    u1.b_2.a.i()
+    d_2.e(request.f(), typeOf<OrderMasterCardNetBean>())
+    val rawRequest = request.a()
+    // Errors from executing the call are outside the try, so they are never wrapped in
+    // ConvertException.
+    val response = request.e().newCall(rawRequest).execute()
+    try {
+        return e.a(response.request).a(typeOf<OrderMasterCardNetBean>().javaType, response) as OrderMasterCardNetBean
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Any error other than cancellation or NetException, including a failed cast, is wrapped
+        // with the response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralnevan.android.module.player.viewmodel
+
+import android.app.Application
+
+import com.ralnevan.android.ui.base.BaseViewModel
+
+/**
+ * Adds nothing beyond what BaseViewModel provides.
+ */
+class PlayerHomeViewModel(application: Application) : BaseViewModel(application) {
+
+}

@@ -1,0 +1,6 @@
+package com.ralnevan.android.module.point.bean
+
+import androidx.annotation.Keep
+
+@Keep
+class SignPushSetResp

@@ -1,0 +1,54 @@
+package com.ralnevan.android.module.scan.vm
+
+import android.app.Application
+import android.view.View
+import com.ralrarix.base.utils.CommonUtils
+import com.ralnevan.android.event.EventUploader
+import com.ralnevan.android.module.scan.ScanCodeCameraActivity
+import com.ralnevan.android.module.user.AccountProxy
+import com.ralnevan.android.module.user.login.LoginActivity
+import com.ralnevan.android.ui.base.BaseViewModel2
+import kc.JsonParams
+import kc.ParamUtils
+
+class DigitalColorViewModel(application: Application) : BaseViewModel2(application) {
+
+    fun onCameraOpenClick(v: View) {
+        // Repeated clicks are ignored before the login check or any navigation.
+        if (CommonUtils.isRepeatedClick(v)) return
+        val context = v.context
+        // Users who are not logged in go to login instead; the camera is not opened and no event
+        // is reported.
+        if (!AccountProxy.getInstance().isLoggedIn()) {
+            LoginActivity.open(context)
+            return
+        }
+
+        ScanCodeCameraActivity.start(context, "digital")
+
+        val params = JsonParams().apply {
+            ParamUtils.put(this, "tabName", "数字彩")
+        }.build()
+
+        // Both handlers report this same event id; only tabName tells the digital and football
+        // entries apart.
+        EventUploader.reportEventWithDetail("A_SKTY0156000413", params.toString())
+    }
+
+    fun onCameraOpenLotteryClick(v: View) {
+        if (CommonUtils.isRepeatedClick(v)) return
+        val context = v.context
+        if (!AccountProxy.getInstance().isLoggedIn()) {
+            LoginActivity.open(context)
+            return
+        }
+
+        ScanCodeCameraActivity.start(context, "lottery")
+
+        val params = JsonParams().apply {
+            ParamUtils.put(this, "tabName", "竞彩足球")
+        }.build()
+
+        EventUploader.reportEventWithDetail("A_SKTY0156000413", params.toString())
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralnevan.android.module.scheme.detail
+
+import android.widget.Toast
+import api.RequestHelper
+import com.ralrarix.base.utils.CommonUtils
+import com.ralnevan.android.App
+import com.ralnevan.android.utils.LoadingDialogHelper
+import common.IconToast
+import error.ApiError
+
+/**
+ * API errors show a plain toast. Failure messages show a long icon toast. Both dismiss the loading
+ * dialog first.
+ */
+internal class ErrorToastCallback : RequestHelper.SimpleCallback() {
+    override fun onError(error: ApiError) {
+        LoadingDialogHelper.dismiss()
+        CommonUtils.showToast(App.getInstance(), error.message)
+    }
+
+    override fun onFailMessage(msg: String) {
+        LoadingDialogHelper.dismiss()
+        IconToast.show(App.getInstance(), 2131166075, msg, Toast.LENGTH_LONG)
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralnevan.android.module.scheme.detail
+
+import api.RequestHelper
+import com.ralrarix.base.utils.CommonUtils
+import com.ralnevan.android.App
+import com.ralnevan.android.module.scheme.detail.bean.CommentListBean
+import com.ralnevan.android.utils.LoadingDialogHelper
+import error.ApiError
+
+internal class LikeCommentCallback(private val bean: CommentListBean) : RequestHelper.SimpleCallback() {
+    override fun onSuccess() {
+        // likeCount must change before likeStatus flips, since both read the old status: status 1,
+        // count 5 becomes status 0, count 4.
+        bean.likeCount =
+            if (bean.likeStatus == 1) bean.likeCount - 1 else bean.likeCount + 1
+        bean.likeStatus =
+            if (bean.likeStatus == 1) 0 else 1
+        // The loading dialog is dismissed only after the bean is updated.
+        LoadingDialogHelper.dismiss()
+    }
+
+    override fun onError(error: ApiError) {
+        LoadingDialogHelper.dismiss()
+        CommonUtils.showToast(App.getInstance(), error.message)
+    }
+}

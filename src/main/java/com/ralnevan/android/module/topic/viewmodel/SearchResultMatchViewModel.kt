@@ -1,0 +1,40 @@
+package com.ralnevan.android.module.topic.viewmodel
+
+import android.app.Application
+import com.ralnevan.android.module.topic.bean.KeyWordsSearchResult
+import uistate.ListsUiStatus
+
+/**
+ * 搜索比赛ViewModel
+ */
+class SearchResultMatchViewModel(app: Application) : SearchResultBaseViewModel(app) {
+
+    override val type: Int
+        get() = 1
+
+    override fun onSearchSucceed(searchResult: KeyWordsSearchResult, isRefresh: Boolean) {
+        val status = ListsUiStatus()
+        // 判断是否还有更多页
+        val hasMorePages =
+            (pageNo < (searchResult.tournamentTotalPage ?: 0))
+        // pageNo is the page just loaded. With tournamentTotalPage 2, page 2 ends paging, and a
+        // null total ends it at once.
+        status.refreshing = false
+        status.fourthList = searchResult.tournamentList
+        status.noMoreData = !hasMorePages
+        status.firstPageData = isRefresh
+        if (isRefresh) {
+            // The empty state is shown only on refresh. An empty later page just posts
+            // loadingStatus 0.
+            status.loadingStatus = if (searchResult.tournamentList.isNullOrEmpty()) {
+                1
+            } else {
+                0
+            }
+        } else {
+            status.loadingStatus = 0
+        }
+        uiStatusLiveData.postValue(status)
+    }
+
+}

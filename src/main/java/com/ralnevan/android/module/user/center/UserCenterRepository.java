@@ -1,0 +1,120 @@
+package com.ralnevan.android.module.user.center;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrarix.base.network.ApiClient;
+import com.ralrarix.base.network.CommonResponse;
+import com.ralrarix.base.network.RequestInfo;
+import com.ralnevan.android.module.main.live.bean.Sport;
+import com.ralnevan.android.module.user.center.bean.AttitudeSaleBean;
+import com.ralnevan.android.module.user.center.bean.UserInfoCenterBean;
+import com.ralnevan.android.network.ApiUrls;
+
+import error.ApiError;
+
+import result.ResultCallback;
+
+/**
+ * Posts JSON request bodies through ApiClient.postWithCache and reports each result to the
+ * callback once. A non-zero response code becomes an ApiError.
+ */
+public class UserCenterRepository {
+    /**
+     * 获取用户信息
+     */
+    public void getUserInfoCenter(String tenantCode, long userId,Integer sportId, ResultCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("tenantCode",tenantCode);
+        object.put("userId",userId);
+        // userType is always sent as 2.
+        object.put("userType",2);
+        // sportId is left out of the request when it equals Sport.DEFAULT's id.
+        if(sportId!=Sport.DEFAULT.getSportId()){
+            object.put("sportId",sportId);
+        }
+        String apiCode = "12073";
+        String url = ApiUrls.apiUrl;
+        ApiClient.postWithCache(url, apiCode, object.toJSONString(), new CommonResponse<String>() {
+            @Override
+            public void onFail(int errCode, String errMsg) {
+                super.onFail(errCode, errMsg);
+                callback.onFailure(new ApiError(errCode, errMsg));
+            }
+
+            @Override
+            public void onSuccess(RequestInfo requestInfo, String data) {
+                super.onSuccess(requestInfo, data);
+                try {
+                    JSONObject object = JSON.parseObject(data);
+
+                    //是否有错误码
+                    int code = object.getIntValue("code");
+                    // fastjson's getIntValue reads a missing code as 0, so a body without code
+                    // counts as success.
+                    if (code != 0) {
+                        //设定错误
+                        String errorMsg = object.getString("msg");
+                        callback.onFailure(new ApiError(code, errorMsg));
+                        return;
+                    }
+
+                    // data is read as a string and then parsed into the bean.
+                    String body = object.getString("data");
+                    UserInfoCenterBean UserInfoCenterBean = JSON.parseObject(body, UserInfoCenterBean.class);
+
+                    callback.onSuccess(UserInfoCenterBean);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Any parse failure, including a null body that throws on getIntValue, is
+                    // reported as code 2002.
+                    callback.onFailure(new ApiError(2002, "数据异常"));
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取用户观点销售情况
+     */
+    public void getAttitudeSale(long userid,Integer sportId , ResultCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("userId",userid);
+        // Unlike getUserInfoCenter, sportId is always put here, even when it equals the default.
+        object.put("sportId",sportId);
+        String apiCode = "12994";
+        String url = ApiUrls.apiUrl;
+        ApiClient.postWithCache(url, apiCode, object.toJSONString(), new CommonResponse<String>() {
+            @Override
+            public void onFail(int errCode, String errMsg) {
+                super.onFail(errCode, errMsg);
+                callback.onFailure(new ApiError(errCode, errMsg));
+            }
+
+            @Override
+            public void onSuccess(RequestInfo requestInfo, String data) {
+                super.onSuccess(requestInfo, data);
+                try {
+                    JSONObject object = JSON.parseObject(data);
+
+                    //是否有错误码
+                    int code = object.getIntValue("code");
+                    if (code != 0) {
+                        //设定错误
+                        String errorMsg = object.getString("msg");
+                        callback.onFailure(new ApiError(code, errorMsg));
+                        return;
+                    }
+
+                    String body = object.getString("data");
+                    AttitudeSaleBean AttitudeSaleBean = JSON.parseObject(body, AttitudeSaleBean.class);
+
+                    callback.onSuccess(AttitudeSaleBean);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    callback.onFailure(new ApiError(2002, "数据异常"));
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.ralnevan.android.module.user.center.fragment
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.community.bean.CommonAttitude
+import http.RequestBuilder2
+import http.RequestHelper
+import http.ResponseConverter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.r1_2
+import v1.b_2
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.postCommonAttitudes2(path:String, tag:Any?, block: ((RequestBuilder2.() -> Unit)?)): List<CommonAttitude> {
+    r1_2.g(coroutineContext)
+    val requestBuilder = RequestBuilder2().apply {
+        setPath(path)
+        setMethod(Method.POST)
+        setContextElement(coroutineContext[e0_2.y0])
+        setTag(tag)
+        // Runs last, so the caller's block can override the path, method and tag set above.
+        block?.invoke(this)
+    }
+    b_2.a.i()
+    RequestHelper.setKType(requestBuilder.okHttpRequestBuilder(), typeOf<List<CommonAttitude>>())
+    val request = requestBuilder.buildRequest()
+    // OkHttp execute() is synchronous and blocks the calling thread.
+    val response = requestBuilder.okHttpClient().newCall(request).execute()
+    try {
+        // Element types are erased, so this cast checks only that the result is a List.
+        return ResponseConverter.converterOf(response.request)
+            .convert(typeOf<List<CommonAttitude>>().javaType, response) as List<CommonAttitude>
+    } catch (e: CancellationException) {
+        // Cancellation and network exceptions are rethrown unchanged. Other converter failures are
+        // wrapped with the response.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

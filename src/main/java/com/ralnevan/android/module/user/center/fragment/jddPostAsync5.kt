@@ -1,0 +1,60 @@
+package com.ralnevan.android.module.user.center.fragment
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.ralnevan.android.module.community.bean.CommonAttitude
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KType
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.ensureActive
+import netrequest.RequestBuilder2
+import netrequest.ResponseConverter
+import netrequest.setResponseType
+import okhttp3.Request
+import okhttp3.Response
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.jddPostAsync5(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder2.() -> Unit)?
+): List<CommonAttitude> {
+    val coroutineContext : kotlin.coroutines.CoroutineContext = this.coroutineContext
+    coroutineContext.ensureActive()
+    val requestBuilder: RequestBuilder2 = RequestBuilder2()
+    requestBuilder.url = path
+    requestBuilder.method = Method.POST
+    requestBuilder.coroutineName = coroutineContext[e0_2.y0]
+    requestBuilder.tag = tag
+    // The caller's block runs after the defaults, so it can override url, method or tag.
+    block?.invoke(requestBuilder)
+    var request: Request
+    v1.b_2.a.i()
+    requestBuilder.requestBuilder().run {
+        val type: KType = typeOf<List<CommonAttitude>>()
+        setResponseType(type)
+        request = requestBuilder.build()
+        // get response
+        val response: Response = requestBuilder.client().newCall(request).execute()
+        try {
+            // The converter is chosen from the request the response carries, which may differ from
+            // the local request if the client's interceptors rewrote it.
+            return ResponseConverter.converterFor(response.request).convert(type.javaType, response) as List<CommonAttitude>
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown unwrapped. This catch must stay above Throwable, or
+            // cancellation would turn into ConvertException.
+            throw e
+        } catch (e: NetException){
+            // 已经是一个 NetException，不需要封装
+            throw e
+        }catch (e: Throwable){
+            // Any other converter failure is wrapped with the response attached.
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.ralnevan.android.module.user.message.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ralnevan.android.databinding.ItemMessageCenterLikeBinding
+import com.ralnevan.android.module.user.message.bean.MyLikeBean
+import com.ralnevan.android.module.user.message.viewholder.MessageCenterLikeViewHolder
+
+class MessageCenterLikeAdapter : RecyclerView.Adapter<MessageCenterLikeViewHolder>() {
+    private var dataList: MutableList<MyLikeBean> = ArrayList()
+    var listener : LikeItemListener?= null
+
+    /**
+     * Appends a page in arrival order without any duplicate check. Null or empty adds nothing but
+     * still refreshes.
+     */
+    fun addData(list: List<MyLikeBean>?){
+        if (!list.isNullOrEmpty()) {
+            dataList.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+
+
+    override fun onBindViewHolder(holder: MessageCenterLikeViewHolder, position: Int) {
+        // The listener is read at bind time, so a listener set later reaches only rows bound after
+        // that.
+        holder.bindView(dataList[position], listener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageCenterLikeViewHolder {
+        val binding = ItemMessageCenterLikeBinding.inflate(LayoutInflater.from(parent.context), parent , false)
+        return MessageCenterLikeViewHolder(binding)
+    }
+
+
+    fun resetData(list: List<MyLikeBean>?) {
+        dataList.clear()
+        if (!list.isNullOrEmpty()){
+            dataList.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Both callbacks receive the clicked view and its item. MessageCenterLikeViewHolder decides
+     * which view triggers which callback.
+     */
+    interface LikeItemListener {
+        fun onItemClick(view: View, item: MyLikeBean)
+
+        fun onItemChildClick(view : View, item : MyLikeBean)
+    }
+}

@@ -1,0 +1,66 @@
+package com.ralnevan.android.module.video.bean
+
+import androidx.annotation.Keep
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+// Setters notify data binding with the generated BR field ids of the bindable properties.
+@Keep
+data class VideoNewsBean(
+        val content: String?,
+        val id: String?,
+        var timeStamp: String?,
+        var title: String?,
+        var textContent: String?,
+        var duration: String?,
+
+        var authorName: String?,
+        var authorId: String?,
+        var authorAvatar: String?,
+        var lhVipStatus: Int?,
+
+) :BaseObservable(){
+
+        /**
+         * Body properties sit outside the data class constructor, so equals, hashCode and copy
+         * ignore them; a copy resets each to 0.
+         */
+        @get:Bindable
+        var followStatus: Int? = 0
+                set(value) {
+                        // Store first: bound views reread the getter when notified.
+                        field = value
+                        // Each id must equal the generated BR id for its property, or the wrong
+                        // binding refreshes.
+                        notifyPropertyChanged(94)
+                }
+
+        @get:Bindable
+        var commentCount: Int? = 0
+                set(value) {
+                        field = value
+                        notifyPropertyChanged(41)
+                }
+
+        @get:Bindable
+        var likeCount: Int? = 0
+                set(value) {
+                        field = value
+                        notifyPropertyChanged(201)
+                }
+
+        @get:Bindable
+        var likeStatus: Int? = 0
+                set(value) {
+                        field = value
+                        notifyPropertyChanged(202)
+                }
+
+        @get:Bindable
+        var shareCount: Int? = 0
+                set(value) {
+                        field = value
+                        notifyPropertyChanged(329)
+                }
+
+}

@@ -1,0 +1,27 @@
+package com.ralnevan.android.utils;
+
+import android.content.Context;
+
+import com.ralnevan.android.customeView.LoadingDialog;
+
+public abstract class LoadingDialogManager {
+    public static LoadingDialog loadingDialog;
+
+    /**
+     * Only one dialog exists at a time. A call while one is shown does nothing, even with a
+     * different context.
+     */
+    public static void showLoading(Context context) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog();
+            loadingDialog.show(context);
+        }
+    }
+
+    public static void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralnevan.android.utils.guide;
+
+public abstract  class GuideBase {
+}

@@ -1,0 +1,22 @@
+package com.ralrarix.base.utils;
+
+/**
+ * Every method has an empty body, so these calls produce no output.
+ */
+public abstract class AppLogger {
+
+    public static void verbose(String tag, String message) {
+    }
+
+    public static void debug(String tag, String message) {
+    }
+
+    public static void info(String tag, String message) {
+    }
+
+    public static void warn(String tag, String message) {
+    }
+
+    public static void error(String tag, String message) {
+    }
+}

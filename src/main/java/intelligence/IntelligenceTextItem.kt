@@ -1,0 +1,21 @@
+package intelligence
+
+import com.drake.brv.BindingAdapter
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceTextBinding
+import com.ralnevan.android.module.main.home.item.BindableItem
+import com.ralnevan.android.module.main.match.intelligence.bean.IntelligenceBean
+
+class IntelligenceTextItem(item: IntelligenceBean) : BindableItem<IntelligenceBean,ItemMatchDetailIntelligenceTextBinding>(item) {
+    init {
+        config.setCondition { false }
+    }
+    /**
+     * Binds the bean, then flushes pending bindings so the row shows this item's data within the
+     * same bind pass.
+     */
+    override fun onBind(binding: ItemMatchDetailIntelligenceTextBinding, holder: BindingAdapter.BindingViewHolder) {
+        super.onBind(binding, holder)
+        binding.item = itemData
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,109 @@
+package login
+
+import android.app.Activity
+import cn.jiguang.verifysdk.CtLoginActivity
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.cmic.gen.sdk.view.GenLoginAuthActivity
+import com.ralrarix.base.utils.AppLogger
+import com.ralnevan.android.App
+import com.ralnevan.android.module.startup.StartupActivity
+import com.ralnevan.android.module.user.AccountProxy
+import com.ralnevan.android.module.user.login.LoginActivity
+import com.ralnevan.android.module.user.login.LoginByJVerifyActivity
+import com.ralnevan.android.module.user.login.LoginBySmsCode2Activity
+import com.ralnevan.android.module.user.login.LoginBySmsCodeActivity
+import com.ralnevan.android.module.user.safety.RealNameVerifyActivity
+import com.ralnevan.android.network.ExcludedIdsHolder
+import httputil.CleanupTask
+import httputil.ResponseConverter
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import threading.DelayedRunner
+
+/**
+ * 返回码表示未登录或登录失效时，要退出重新登陆；需要实名认证时跳转实名认证页
+ */
+class LoginInterceptor : Interceptor {
+    /**
+     * Interceptor for OkHttp's chain.
+     */
+
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        // The request runs outside the lock, so calls still go out in parallel. Only parsing the
+        // body and acting on the code are serialized.
+        val originalResponse = chain.proceed(request)
+        val action = ResponseConverter.getRequestParam(request, "action")
+        synchronized(LoginInterceptor::class.java) {
+            val resp = try {
+                // string() consumes the body, so a new body must be built below. A missing body is
+                // treated as "{}".
+                val response = originalResponse.body?.string() ?: "{}"
+                JSON.parseObject(response)
+            } catch (e: Throwable) {
+                // Unparseable input, or a body that parses to null, becomes an empty object. Its
+                // code reads as 0, no branch matches, and the client then receives "{}".
+                null
+            } ?: JSONObject()
+            when (resp.getIntValue("code")) {
+                // 需要实名认证
+                -9 -> {
+                    // Actions listed in excludedIds get the -9 response with no redirect.
+                    if (ExcludedIdsHolder.excludedIds.contains(action).not()) {
+                        DelayedRunner.post { navigateToRealNameVerify() }
+                    }
+                }
+
+                // 未登录或登录失效
+                -97,
+                -96,
+                -91,
+                -90, -2 -> {
+                    AppLogger.verbose("SVC-API", "$action $originalResponse")
+                    // Logout happens for every one of these codes, even on a login screen. Only
+                    // the redirect and the message overwrite are skipped there.
+                    AccountProxy.getInstance().logout()
+                    val msg = "请先登录"
+                    val currentActivity =
+                        App.getInstance().currentActivityRef?.get() as? Activity
+                    val currentClass: Class<*>? = currentActivity?.javaClass
+                    // No redirect while already on a login or startup screen. A null current
+                    // activity passes every check and redirects.
+                    if (currentClass != LoginActivity::class.java
+                        && currentClass != LoginByJVerifyActivity::class.java
+                        && currentClass != GenLoginAuthActivity::class.java
+                        && currentClass != CtLoginActivity::class.java
+                        && currentClass != LoginBySmsCodeActivity::class.java
+                        && currentClass != LoginBySmsCode2Activity::class.java
+                        && currentClass != StartupActivity::class.java
+                    ) {
+                        // Posted so navigation does not run on the network thread.
+                        DelayedRunner.post { navigateToLogin() }
+                        resp.put("message", msg)
+                        resp.put("msg", msg)
+                    }
+                }
+            }
+
+            val body = resp
+                .toJSONString()
+                .toResponseBody(CleanupTask.jsonMediaType())
+
+            return originalResponse.newBuilder().body(body).build()
+        }
+    }
+
+    companion object {
+        private fun navigateToLogin() {
+            LoginActivity.open(App.getInstance())
+        }
+
+        private fun navigateToRealNameVerify() {
+            RealNameVerifyActivity.start(App.getInstance())
+        }
+    }
+}

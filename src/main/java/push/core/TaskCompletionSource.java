@@ -1,0 +1,32 @@
+package push.core;
+
+public class TaskCompletionSource {
+    public final Task task = new Task();
+
+    public void setException(Exception exception) {
+        Task task = this.task;
+        synchronized (task.lock) {
+            // The first outcome wins; later setResult or setException calls are ignored.
+            if (!task.complete) {
+                task.complete = true;
+                task.exception = exception;
+                // Threads waiting on the lock are woken before the listeners are notified, and
+                // both happen while the lock is held.
+                task.lock.notifyAll();
+                task.notifyCompletion();
+            }
+        }
+    }
+
+    public void setResult(Object obj) {
+        Task task = this.task;
+        synchronized (task.lock) {
+            if (!task.complete) {
+                task.complete = true;
+                task.result = obj;
+                task.lock.notifyAll();
+                task.notifyCompletion();
+            }
+        }
+    }
+}
