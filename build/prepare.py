@@ -7,6 +7,8 @@
 3. Compiles src/main/res with the AARs' res in one aapt call into target/resources.ap_ and
    writes R for com.ralnevan.android and com.ralrarix.base; writes each AAR package's R from
    its R.txt with the final ids.
+   A stand-in with resources keeps them in stubs/<library>/res with its package in
+   stubs/<library>/AndroidManifest.xml; its R holds what that res folder defines.
 4. Copies src/main/java and stubs/ minus build/exclude.txt into target/src-build/.
 """
 import os
@@ -151,6 +153,39 @@ def write_r(package, entries, final, out_root):
     open(out, "w").write("\n".join(lines) + "\n")
 
 
+VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "style": "style", "bool": "bool",
+              "integer": "integer", "array": "array", "string-array": "array", "integer-array": "array",
+              "attr": "attr", "plurals": "plurals", "fraction": "fraction", "drawable": "drawable"}
+
+
+def stub_res_entries(res_dir, final):
+    """R.txt-like entries for what a stand-in's own res folder defines (stubs/<library>/res)."""
+    keys, styleables = set(), set()
+    for sub in os.listdir(res_dir):
+        rtype = sub.split("-")[0]
+        for f in os.listdir(os.path.join(res_dir, sub)):
+            path = os.path.join(res_dir, sub, f)
+            text = open(path, encoding="utf-8", errors="replace").read() if f.endswith(".xml") else ""
+            if rtype == "values":
+                for tag, name in re.findall(r'<([a-z-]+)\s[^>]*?name="([^"]+)"', text):
+                    if tag == "declare-styleable":
+                        styleables.add(name)
+                    elif tag == "item":
+                        m = re.search(r'name="%s"[^>]*type="([a-z]+)"|type="([a-z]+)"[^>]*name="%s"'
+                                      % (re.escape(name), re.escape(name)), text)
+                        if m:
+                            keys.add((m.group(1) or m.group(2), name))
+                    elif tag in VALUE_TAGS and not name.startswith("android:"):
+                        keys.add((VALUE_TAGS[tag], name.replace(".", "_")))
+            else:
+                keys.add((rtype, f.split(".")[0]))
+            keys.update(("id", i) for i in re.findall(r'"@\+id/([A-Za-z0-9_]+)"', text))
+    return [(final[k][0], k[0], k[1], None) for k in final
+            if k in keys or (k[0] == "styleable" and (k[1] in styleables
+                                                       or k[1].rsplit("_", 1)[0] in styleables
+                                                       or any(k[1].startswith(s + "_") for s in styleables)))]
+
+
 def aar_package(aar_dir):
     manifest = os.path.join(aar_dir, "AndroidManifest.xml")
     if not os.path.exists(manifest):
@@ -216,7 +251,10 @@ def main():
         if os.path.isdir(os.path.join(d, "res")):
             res_dirs.append(copy_aar_res(aar_name(aar), os.path.join(d, "res")))
     app_res = os.path.join(BASE, "src", "main", "res")
-    all_res = ([app_res] if os.path.isdir(app_res) else []) + res_dirs
+    stubs = os.path.join(BASE, "stubs")
+    stub_dirs = [os.path.join(stubs, d) for d in sorted(os.listdir(stubs))] if os.path.isdir(stubs) else []
+    stub_res = [os.path.join(d, "res") for d in stub_dirs if os.path.isdir(os.path.join(d, "res"))]
+    all_res = ([app_res] if os.path.isdir(app_res) else []) + stub_res + res_dirs
     gen_res = os.path.join(TARGET, "generated-res")
     shutil.rmtree(gen_res, ignore_errors=True)
     missing_ids = used_ids(all_res)
@@ -252,6 +290,12 @@ def main():
         if pkg and pkg not in done and os.path.exists(rtxt):
             done.add(pkg)
             write_r(pkg, parse_rtxt(rtxt), final, r_out)
+
+    for d in stub_dirs:
+        pkg = aar_package(d)
+        if pkg and pkg not in done and os.path.isdir(os.path.join(d, "res")):
+            done.add(pkg)
+            write_r(pkg, stub_res_entries(os.path.join(d, "res"), final), final, r_out)
 
     # 4. sources minus build/exclude.txt
     excl_file = os.path.join(BASE, "build", "exclude.txt")
