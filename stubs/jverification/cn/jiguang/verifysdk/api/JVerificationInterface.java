@@ -9,8 +9,6 @@ public class JVerificationInterface {
     public static final int CODE_NOT_AVAILABLE = -1;
     public static final String MESSAGE_NOT_AVAILABLE = "one-tap login is not available here";
 
-    private static JVerifyUIConfig uiConfig;
-
     public static void setDebugMode(boolean debug) {
     }
 
@@ -38,7 +36,6 @@ public class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        uiConfig = config;
     }
 
     public static void dismissLoginAuthActivity() {

@@ -3,8 +3,7 @@ package com.hihonor.push.sdk.internal;
 
 public enum HonorPushErrorEnum {
     ERROR_NOT_INITIALIZED(-1, "push client is not initialized"),
-    ERROR_INTERNAL_ERROR(-2, "internal error"),
-    ERROR_SERVICE_NOT_AVAILABLE(-3, "push service is not available");
+    ERROR_INTERNAL_ERROR(-2, "internal error");
 
     private final int errorCode;
     private final String message;
