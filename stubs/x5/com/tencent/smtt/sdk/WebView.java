@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +34,8 @@ public class WebView extends FrameLayout {
         addView(webView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Sets the X5 engine's data folder; there is no X5 engine here (the system WebView's is set by the app itself). */
     public static void setDataDirectorySuffix(String suffix) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.webkit.WebView.setDataDirectorySuffix(suffix);
-        }
     }
 
     android.webkit.WebView systemWebView() {
