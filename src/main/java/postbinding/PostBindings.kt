@@ -1,5 +1,6 @@
 package postbinding
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -8,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.x_2
 import com.ralrarix.base.ui.widget.image.Img
 import com.ralrarix.base.ui.widget.image.ImgLayout
 import com.ralnevan.android.App
@@ -135,13 +135,13 @@ object PostBindings {
             } else {
                 post?.content
             }
-            builder.a(text ?: "").i()
+            builder.append(text ?: "").create()
         }
 
         // 追加图标
         fun appendIcon(builder: SpanUtils, iconRes: Int, width: Int, height: Int) {
             // If the drawable can't be loaded, nothing is added and no gap is left.
-            val icon = x_2.a(iconRes)
+            val icon = ResourceUtils.getDrawable(iconRes)
             if (icon != null) {
                 icon.setBounds(0, 0, width, height)
                 val span = DrawableCenterSpan(icon)
@@ -149,7 +149,7 @@ object PostBindings {
                 // and text.
                 val sp = SpannableString("  ")
                 sp.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                builder.a(sp)
+                builder.append(sp)
             }
         }
 

@@ -206,7 +206,7 @@ public abstract class BindingAdapters {
     }
 
     public static void setMatchBean(FootballProgressEventView view, LiveMatchAllBean bean) {
-        ThreadUtils.f(new ThreadUtils.SimpleTask<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() {
                 try {

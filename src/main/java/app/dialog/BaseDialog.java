@@ -36,7 +36,7 @@ public abstract class BaseDialog extends Dialog {
 
         int width = 0;
         if (getWindow() != null) {
-            int screenWidth = ScreenUtils.d();
+            int screenWidth = ScreenUtils.getScreenWidth();
             width = View.MeasureSpec.makeMeasureSpec((int) (screenWidth * getWidthRatio()),
                     View.MeasureSpec.EXACTLY);
         }

@@ -39,9 +39,9 @@ public abstract class TipDialogs {
          * already be available.
          */
         int titleSize = App.getInstance().getResources().getDimensionPixelSize(R.dimen.sp_18);
-        private int titleColor = ColorUtils.a(R.color.color_333333);
-        private int positiveColor = ColorUtils.a(R.color.white);
-        private int negativeColor = ColorUtils.a(R.color.text_color_third);
+        private int titleColor = ColorUtils.getColor(R.color.color_333333);
+        private int positiveColor = ColorUtils.getColor(R.color.white);
+        private int negativeColor = ColorUtils.getColor(R.color.text_color_third);
         private boolean titleBold = false;
 
         private CharSequence content;

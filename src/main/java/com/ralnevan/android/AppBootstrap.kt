@@ -1,5 +1,6 @@
 package com.ralnevan.android
 
+import com.blankj.utilcode.util.AppUtils
 import android.content.Context
 import android.os.Build
 import app.callback.RequestCallback
@@ -13,7 +14,6 @@ import cn.jpush.android.api.JPushInterface
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.d_2
 import com.cmic.gen.sdk.view.GenLoginAuthActivity
 import com.drake.statelayout.b_2
 import com.ralrarix.base.network.ApiClient
@@ -172,7 +172,7 @@ object AppBootstrap {
         strategy.setAppChannel(AppInfo.getInstance().channel)
         // Gives "2.2.5", or "2.2.5-debug" when d_2.b() returns true. Keep this in step with
         // appVersion in buildCommonParams.
-        strategy.setAppVersion("2.2.5" + if (d_2.b()) "-debug" else "")
+        strategy.setAppVersion("2.2.5" + if (AppUtils.isAppDebug()) "-debug" else "")
         CrashReport.initCrashReport(App.getInstance(), "YOUR_BUGLY_APP_ID", false, strategy)
     }
 

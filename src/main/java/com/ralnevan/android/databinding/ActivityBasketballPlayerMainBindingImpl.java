@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -24,7 +25,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
-import com.blankj.utilcode.util.f;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MyCollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.LoadingLayout;
@@ -405,7 +405,7 @@ public class ActivityBasketballPlayerMainBindingImpl extends ActivityBasketballP
             BindingAdapters.setOnReload(this.mboundView0, this.mCallback1);
             this.mboundView16.setStatusBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
             this.mboundView14.setOnClickListener(this.mCallback3);
-            BindingAdapters.setMargins2(this.toolbar, 0.0F, f.c(), 0.0F, 0.0F);
+            BindingAdapters.setMargins2(this.toolbar, 0.0F, BarUtils.getStatusBarHeight(), 0.0F, 0.0F);
             this.tvNameChsTeam.setOnClickListener(this.mCallback2);
         }
         // Reruns on a full rebind, a new vm or a loadingStatus change.

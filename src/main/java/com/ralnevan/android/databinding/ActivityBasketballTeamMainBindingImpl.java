@@ -1,12 +1,12 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import com.blankj.utilcode.util.f;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 
 import callback.ClickCallback;
@@ -459,7 +459,7 @@ public class ActivityBasketballTeamMainBindingImpl extends ActivityBasketballTea
             this.mboundView5.setOnClickListener(mCallback317);
 
             // The top margin comes from f.c(); the other three margins are 0.
-            adapter.BindingAdapterKt.setMargins(this.toolbar, 0f, f.c(), 0f, 0f);
+            adapter.BindingAdapterKt.setMargins(this.toolbar, 0f, BarUtils.getStatusBarHeight(), 0f, 0f);
             this.tvBottomTop1.setOnClickListener(mCallback316);
         }
         // The root LoadingLayout state follows loadingStatus and is 0 when vm is null.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import binding.CleanupTask;
 
-import com.blankj.utilcode.util.f;
 import com.ralnevan.android.R;
 
 public class ActivityMainDataBindingImpl extends ActivityMainDataBinding {
@@ -88,7 +88,7 @@ public class ActivityMainDataBindingImpl extends ActivityMainDataBinding {
         if((dirtyFlags & 0x1L) != 0) {
             // f.c() is read only when this pass runs, so a later change in its value is not
             // applied until invalidateAll is called again. The other three values are always 0.
-            CleanupTask.setMargins2(this.ivBack, 0.0f, f.c(), 0.0f, 0.0f);
+            CleanupTask.setMargins2(this.ivBack, 0.0f, BarUtils.getStatusBarHeight(), 0.0f, 0.0f);
         }
     }
 }

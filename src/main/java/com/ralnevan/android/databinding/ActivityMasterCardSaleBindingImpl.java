@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -574,15 +575,15 @@ public class ActivityMasterCardSaleBindingImpl extends ActivityMasterCardSaleBin
 
             this.layoutRecordBasketball.setSport(com.ralnevan.android.module.main.live.bean.Sport.BASKETBALL);
             this.layoutRecordFootball.setSport(com.ralnevan.android.module.main.live.bean.Sport.FOOTBALL);
-            BindingAdapters.setPaddingOrDefault(this.lyToolbar, 0.0f, 0.0f, 0.0f, com.blankj.utilcode.util.f.c(), 0.0f, 0.0f);
-            BindingAdapters.setMargins(this.lyToolbarBackLight, 0.0f, com.blankj.utilcode.util.f.c(), 0.0f, 0.0f);
+            BindingAdapters.setPaddingOrDefault(this.lyToolbar, 0.0f, 0.0f, 0.0f, BarUtils.getStatusBarHeight(), 0.0f, 0.0f);
+            BindingAdapters.setMargins(this.lyToolbarBackLight, 0.0f, BarUtils.getStatusBarHeight(), 0.0f, 0.0f);
             BindingAdapters.setLoadingListener(this.mboundView1, mCallback326);
             this.mboundView81.setLabel("近7天");
             this.mboundView82.setLabel("近15天");
             this.mboundView83.setLabel("近30天");
             this.mboundView9.setOnClickListener(mCallback327);
             this.tvPay.setOnClickListener(mCallback328);
-            BindingAdapters.setSizeOrWrap(this.viewStatusBar, 0.0f, com.blankj.utilcode.util.f.c());
+            BindingAdapters.setSizeOrWrap(this.viewStatusBar, 0.0f, BarUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

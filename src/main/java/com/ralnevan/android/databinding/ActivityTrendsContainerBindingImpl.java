@@ -1,12 +1,12 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f;
 import com.ralnevan.android.R;
 
 import app.binding.BindingAdapters;
@@ -160,9 +160,9 @@ public class ActivityTrendsContainerBindingImpl extends ActivityTrendsContainerB
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setMargins2(this.flTrendsContainer, 0.0f, f.c(), 0.0f, 0.0f);
+            BindingAdapters.setMargins2(this.flTrendsContainer, 0.0f, BarUtils.getStatusBarHeight(), 0.0f, 0.0f);
             BindingAdapters.setLoadingListener(this.mboundView1, this.mCallback412);
-            BindingAdapters.setMargins2(this.mboundView3, 0.0f, f.c(), 0.0f, 0.0f);
+            BindingAdapters.setMargins2(this.mboundView3, 0.0f, BarUtils.getStatusBarHeight(), 0.0f, 0.0f);
         }
         // Mask 0x7 covers all three bits, so any of them pushes the current status again.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.blankj.utilcode.util.f;
 import com.ralnevan.android.R;
 
 /**
@@ -184,7 +184,7 @@ public class FragmentCommunityArenaBindingImpl extends FragmentCommunityArenaBin
                 this.layoutInclude.setBgColor(getColorFromResource(getRoot(), com.ralnevan.android.R.color.white));
                 this.mboundView2.setOnClickListener(mCallback463);
                 this.mboundView4.setOnClickListener(mCallback464);
-                BindingAdapters.setSizeOrWrap(this.viewBar, 0.0F, f.c());
+                BindingAdapters.setSizeOrWrap(this.viewBar, 0.0F, BarUtils.getStatusBarHeight());
         }
         // Runs on every pass, even with no flags set here, so the included binding applies its own
         // pending changes.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -140,7 +141,7 @@ public class FragmentMainFindBindingImpl extends FragmentMainFindBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
             layoutStatus.setStatusBarColor(getColorFromResource(getRoot(), R$color.transparent));
-            BindingAdapters.setSizeOrWrap(this.toolbar, 0f, com.blankj.utilcode.util.f.c());
+            BindingAdapters.setSizeOrWrap(this.toolbar, 0f, BarUtils.getStatusBarHeight());
         }
         // Comes after setStatusBarColor, so the include applies the new color in this same pass.
         executeBindingsOn(layoutStatus);

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -331,7 +332,7 @@ public class FragmentMatchAllPagerBindingImpl extends FragmentMatchAllPagerBindi
         // The arguments don't depend on config, so this runs only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.setSizeOrWrap(this.toolbar, 0.0f, com.blankj.utilcode.util.f.c());
+            BindingAdapters.setSizeOrWrap(this.toolbar, 0.0f, BarUtils.getStatusBarHeight());
         }
         // The included binding runs on every pass, after this binding's own values.
         executeBindingsOn(statusBar);

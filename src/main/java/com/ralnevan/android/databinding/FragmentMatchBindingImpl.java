@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -421,8 +422,8 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding {
         // take the value of f.c().
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setPaddingOrDefault(this.mboundView1, 0.0f, 0.0f, 0.0f, com.blankj.utilcode.util.f.c(), 0.0f, 0.0f);
-            BindingAdapters.setSizeOrWrap(this.mboundView7, 0.0f, com.blankj.utilcode.util.f.c());
+            BindingAdapters.setPaddingOrDefault(this.mboundView1, 0.0f, 0.0f, 0.0f, BarUtils.getStatusBarHeight(), 0.0f, 0.0f);
+            BindingAdapters.setSizeOrWrap(this.mboundView7, 0.0f, BarUtils.getStatusBarHeight());
         }
         // getBinding stays null until the stub is inflated. The stub's binding runs after this
         // binding's own values.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -19,7 +20,6 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.blankj.utilcode.util.f;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.InfoPost;
 import com.ralnevan.android.module.community.bean.TrendsMatchInfo;
@@ -518,7 +518,7 @@ public class FragmentVideoInfoPostItemBindingImpl extends FragmentVideoInfoPostI
             this.tvReplyCount.setOnClickListener(replyClick);
             this.ivFollow.setOnClickListener(followClick);
             this.ivComment.setOnClickListener(commentClick);
-            BindingAdapters.setSizeOrWrap(this.stateBar, 0.0F, f.c());
+            BindingAdapters.setSizeOrWrap(this.stateBar, 0.0F, BarUtils.getStatusBarHeight());
             this.tvHead.setOnClickListener(headClick);
         }
         if ((dirtyFlags & 0x1404L) != 0) {

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.blankj.utilcode.util.f;
 import com.ralnevan.android.R$id;
 import com.ralnevan.android.module.operation.OperationCommonViewUtil;
 
@@ -127,7 +127,7 @@ public class ItemArenaRankBindingImpl extends ItemArenaRankBinding  {
             OperationCommonViewUtil.applyType(this.layoutOperation, 18);
             // f.c() is read at bind time, so a later change in its result shows only after another
             // invalidateAll.
-            BindingAdapters.setSizeOrWrap(this.mboundView1, 0.0F, f.c());
+            BindingAdapters.setSizeOrWrap(this.mboundView1, 0.0F, BarUtils.getStatusBarHeight());
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -403,7 +404,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
             this.mboundView0.setOnClickListener(mCallback289);
             // Width = (v_2.c() minus the dimension, truncated to int) / 2 with integer division.
             // For example, 1080 and 40 give 520, and 1081 and 40 also give 520.
-            bindingadapter.LoadingLayoutBindingAdapter.setWidthAndRadius(this.mboundView0, (com.blankj.utilcode.util.v_2.c() - (int) mboundView0.getResources().getDimension(2131100073)) / 2, mboundView0.getResources().getDimension(2131099811));
+            bindingadapter.LoadingLayoutBindingAdapter.setWidthAndRadius(this.mboundView0, (ScreenUtils.getScreenWidth() - (int) mboundView0.getResources().getDimension(2131100073)) / 2, mboundView0.getResources().getDimension(2131099811));
             bindingadapter.LoadingLayoutBindingAdapter.setFont(this.mboundView11, "number-bold");
             bindingadapter.LoadingLayoutBindingAdapter.setFont(this.mboundView12, "number-bold");
         }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +20,6 @@ import app.binding.ViewExtKt;
 
 import callback.ClickCallback;
 
-import com.blankj.utilcode.util.f;
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.MineViewModel;
@@ -1216,7 +1216,7 @@ public class ModuleMainFragmentMineBindingImpl extends ModuleMainFragmentMineBin
             // The top margin of mboundView1 and the height of statusBar both come from f.c(). That
             // value is read only on a full rebind, so a later change reaches the views only after
             // invalidateAll.
-            BindingAdapters.setMargins(mboundView1, 0.0F, f.c(), 0.0F, 0.0F);
+            BindingAdapters.setMargins(mboundView1, 0.0F, BarUtils.getStatusBarHeight(), 0.0F, 0.0F);
             BindingAdapters.setFontByName(mboundView12, "number-bold");
             BindingAdapters.setFontByName(mboundView14, "number-bold");
             BindingAdapters.setFontByName(mboundView16, "number-bold");
@@ -1235,7 +1235,7 @@ public class ModuleMainFragmentMineBindingImpl extends ModuleMainFragmentMineBin
             mboundView36.setOnClickListener(mCallback725);
             mboundView38.setOnClickListener(mCallback727);
             mboundView4.setOnClickListener(mCallback707);
-            BindingAdapters.setSize(statusBar, 0.0F, f.c());
+            BindingAdapters.setSize(statusBar, 0.0F, BarUtils.getStatusBarHeight());
             textMinePhysicalFitnessBtn.setOnClickListener(mCallback724);
             textMineRankListTitle.setOnClickListener(mCallback726);
             tvCustomerService.setOnClickListener(mCallback730);

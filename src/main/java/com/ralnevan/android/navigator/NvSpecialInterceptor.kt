@@ -1,15 +1,15 @@
 package com.ralnevan.android.navigator
 
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
 import android.content.Context
 import android.graphics.Bitmap
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
 import com.ralnevan.android.common.utils.ExposureReporter
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.main.live.bean.Sport
@@ -59,12 +59,12 @@ class NvSpecialInterceptor : com.alibaba.android.arouter.facade.template.IInterc
                     val b64Img = paramObj?.getString("shareBase64Img")
                     // 需要将base64图片保存为本地文件
                     if (!b64Img.isNullOrEmpty()) {
-                        val filePathParent = q_2.b() + "/trendsEdit/h5PicShare"
-                        k_2.o(filePathParent)
+                        val filePathParent = PathUtils.getExternalAppCachePath() + "/trendsEdit/h5PicShare"
+                        FileUtils.createOrExistsDir(filePathParent)
                         // The millisecond timestamp keeps each saved share image under its own
                         // name, e.g. share_1700000000000.jpg.
                         val filePath = filePathParent + "/share_" + System.currentTimeMillis() + ".jpg"
-                        l_2.l(l_2.b(i_2.a(b64Img)), filePath, Bitmap.CompressFormat.PNG)
+                        ImageUtils.save(ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(b64Img)), filePath, Bitmap.CompressFormat.PNG)
                         paramObj?.put("localPath", filePath)
                         // The route then carries only the short file path instead of the base64
                         // image text.

@@ -1,12 +1,12 @@
 package com.ralnevan.android.navigator
 
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
 import android.graphics.Bitmap
 import codec.JsonCodecHolder
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
 import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.main.live.bean.Sport
@@ -92,16 +92,16 @@ class RouteTransformer : d_2() {
             val json = JSON.parseObject(param)
             val base64Str = json?.getString("shareBase64Img")
             if (!base64Str.isNullOrEmpty()) {
-                val dirPath = "${q_2.b()}/trendsEdit/h5PicShare"
-                k_2.o(dirPath)
+                val dirPath = "${PathUtils.getExternalAppCachePath()}/trendsEdit/h5PicShare"
+                FileUtils.createOrExistsDir(dirPath)
 
                 // The timestamp in the name means each share writes a new file rather than
                 // overwriting one.
                 val fileName = "share_${System.currentTimeMillis()}.jpg"
                 val filePath = "$dirPath/$fileName"
 
-                val bitmap = l_2.b(i_2.a(base64Str))
-                l_2.l(bitmap, filePath, Bitmap.CompressFormat.PNG)
+                val bitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(base64Str))
+                ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)
 
                 json.put("localPath", filePath) // 注入本地路径
                 // The image data is dropped so the serialized param keeps only the short path.

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public abstract class ActivityUtils {
      * @param currActivity  当前Activity
      */
     public static void finishOthers(Class activityClass, final Activity currActivity) {
-        List<Activity> Activitys = a_2.f();
+        List<Activity> Activitys = com.blankj.utilcode.util.ActivityUtils.getActivityList();
         int rep = 0;
         // Walks from the last element backward, so the first match seen is the one kept. Every
         // later match is finished unless it is currActivity.
@@ -58,7 +57,7 @@ public abstract class ActivityUtils {
      * Only exact class matches are finished; subclasses of activityClass are left alone.
      */
     public static void finishAll(Class activityClass) {
-        List<Activity> Activitys = a_2.f();
+        List<Activity> Activitys = com.blankj.utilcode.util.ActivityUtils.getActivityList();
         for (int i = Activitys.size() - 1; i >= 0; i--) {
             final Activity activity = Activitys.get(i);
             if (activity.getClass().equals(activityClass)) {

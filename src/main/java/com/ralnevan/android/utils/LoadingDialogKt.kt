@@ -3,7 +3,6 @@ package com.ralnevan.android.utils
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.a_2
 import com.ralnevan.android.ui.base.BaseActivity
 
 /**
@@ -13,7 +12,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 fun Activity.showLoading(): Boolean {
     // Returns true only when the dialog call was made; any other Activity, or one failing the
     // a_2.g check, yields false.
-    if (this is BaseActivity && a_2.g(this)) {
+    if (this is BaseActivity && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
         showLoadingDialog()
         return true
     }
@@ -21,7 +20,7 @@ fun Activity.showLoading(): Boolean {
 }
 
 fun Activity.dismissLoading(): Boolean {
-    if (this is BaseActivity && a_2.g(this)) {
+    if (this is BaseActivity && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
         dismissLoadingDialog()
         return true
     }
@@ -29,13 +28,13 @@ fun Activity.dismissLoading(): Boolean {
 }
 
 fun View.showLoading(): Boolean {
-    val activity = a_2.c(context)
+    val activity = com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context)
     // A null activity from the context gives false instead of throwing.
     return activity?.showLoading() == true
 }
 
 fun View.dismissLoading(): Boolean {
-    val activity = a_2.c(context)
+    val activity = com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context)
     return activity?.dismissLoading() == true
 }
 

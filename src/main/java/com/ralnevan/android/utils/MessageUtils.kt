@@ -29,7 +29,7 @@ object MessageUtils {
      */
     @JvmStatic
     fun showToastRes(@StringRes strResId: Int) {
-        ToastUtils.u(strResId)
+        ToastUtils.showShort(strResId)
     }
 
     @SuppressLint("WrongConstant")
@@ -37,7 +37,7 @@ object MessageUtils {
     fun showTypedToast(context: Context?, text: String?, duration: Int, center: Boolean) {
         // Null or empty text shows nothing.
         if (TextUtils.isEmpty(text)) return
-        if (duration == Toast.LENGTH_LONG) ToastUtils.t(text) else ToastUtils.w(text)
+        if (duration == Toast.LENGTH_LONG) ToastUtils.showLong(text) else ToastUtils.showShort(text)
     }
 
 
@@ -47,7 +47,7 @@ object MessageUtils {
         text?.let {
             if (TextUtils.isEmpty(text))
                 return
-            ToastUtils.w(text)
+            ToastUtils.showShort(text)
         }
     }
 

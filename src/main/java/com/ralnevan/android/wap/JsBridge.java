@@ -1,5 +1,9 @@
 package com.ralnevan.android.wap;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,9 +21,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.l_2;
 import com.ralrarix.base.ui.widget.image.ImagePreviewActivity;
 import com.ralrarix.base.ui.widget.image.ImagePreviewInfo;
 import com.ralrarix.base.utils.CollectionUtils;
@@ -232,7 +233,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return com.blankj.utilcode.util.f.c();
+        return BarUtils.getStatusBarHeight();
     }
 
     /**
@@ -394,12 +395,12 @@ public class JsBridge {
                 JSONObject jsonObject = JSON.parseObject(paramDataJsonObj);
                 String imageBase64 = jsonObject.getString("imageBase64");
                 if (TextUtils.isEmpty(imageBase64)) {
-                    ToastUtils.v("图片不存在");
+                    ToastUtils.showShort("图片不存在");
                     return;
                 }
-                Bitmap bitmap = l_2.b(i_2.a(imageBase64));
+                Bitmap bitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(imageBase64));
                 if (bitmap == null) {
-                    ToastUtils.v("图片解析错误");
+                    ToastUtils.showShort("图片解析错误");
                     return;
                 }
                 DelayedRunner.runOnMainThread(() -> {
@@ -442,9 +443,9 @@ public class JsBridge {
     }
 
     public final Bitmap decodeAndSaveBitmap(String imageBase64) {
-        k_2.i(shareImagePath);
-        Bitmap decodeFile = l_2.b(i_2.a(imageBase64));
-        l_2.l(decodeFile, shareImagePath, Bitmap.CompressFormat.PNG);
+        FileUtils.delete(shareImagePath);
+        Bitmap decodeFile = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(imageBase64));
+        ImageUtils.save(decodeFile, shareImagePath, Bitmap.CompressFormat.PNG);
         return decodeFile;
     }
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.wap;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +27,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.f;
 import com.ralrarix.base.utils.AppLogger;
 import com.ralrarix.base.utils.CollectionUtils;
 import com.ralrarix.base.utils.CommonUtils;
@@ -172,9 +172,9 @@ public class WebActivity extends BaseActivity {
 
         urlStatusBarTheme = getUrlStatusBarTheme(mInitUrl);
         if (Objects.equals(urlStatusBarTheme, "light")) {
-            f.h(this, false);
+            BarUtils.setStatusBarLightMode(this, false);
         } else if(Objects.equals(urlStatusBarTheme, "dark")) {
-            f.h(this, true);
+            BarUtils.setStatusBarLightMode(this, true);
         }
 
         if (isOurServerUrl(mInitUrl)) {

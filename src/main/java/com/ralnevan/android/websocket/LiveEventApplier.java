@@ -1,12 +1,12 @@
 package com.ralnevan.android.websocket;
 
+import com.blankj.utilcode.util.StringUtils;
 import android.text.TextUtils;
 
 import callbacks.CommonCallback;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ArrayUtils;
 import com.ralrarix.base.utils.CollectionUtils;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.module.main.live.bean.CornerDetailDTOS;
@@ -55,8 +55,8 @@ public class LiveEventApplier {
      * alone.
      */
     private String mergeIds(String v1, String v2) {
-        String r_v1 = d0_2.f(v2);
-        String r_v2 = d0_2.f(v1);
+        String r_v1 = StringUtils.null2Length0(v2);
+        String r_v2 = StringUtils.null2Length0(v1);
         if (TextUtils.isEmpty(r_v2)) {
             return r_v1;
         } else if (TextUtils.isEmpty(r_v1)) {
@@ -554,19 +554,19 @@ public class LiveEventApplier {
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(ids)) {
             // An empty id or an empty id string is never contained.
             String[] split = ids.split(",");
-            return e_2.a(split, id);
+            return ArrayUtils.contains(split, id);
         }
         return false;
     }
 
     private String removeId(String id, String ids) {
-        String r_ids = d0_2.f(ids);
-        String r_id = d0_2.f(id);
+        String r_ids = StringUtils.null2Length0(ids);
+        String r_id = StringUtils.null2Length0(id);
         // When either side is empty, the processed id string is returned unchanged.
         if (!TextUtils.isEmpty(r_id) && !TextUtils.isEmpty(r_ids)) {
             String[] split = r_ids.split(",");
-            List<String> strings = e_2.i(split, r_id);
-            return e_2.k(strings);
+            List<String> strings = kotlin.collections.ArraysKt.minus(split, r_id);
+            return kotlin.collections.CollectionsKt.joinToString(strings, ",", "", "", -1, "...", null);
         }
         return r_ids;
     }

@@ -1,5 +1,7 @@
 package com.ralrarix.base.utils;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.StringUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -421,11 +423,11 @@ public abstract class CommonUtils {
 
     public static void showToastWithType(Context context, String msg, int length) {
         if (length == 1) {
-            ToastUtils.s(msg);
+            ToastUtils.showLong(msg);
         } else {
             // Only length 1 takes the other branch. Any other value, including the 0 from
             // showToast, ends up here.
-            ToastUtils.v(msg);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -487,11 +489,11 @@ public abstract class CommonUtils {
 
     public static int getStatusBarHeight(Activity activity) {
         int statusBarHeight = 0;
-        if (com.blankj.utilcode.util.f.c() == 0) {
+        if (BarUtils.getStatusBarHeight() == 0) {
             // When the library value is 0, a default of 25dp is used instead.
             statusBarHeight = dpToPx(activity, 25f);
         } else {
-            statusBarHeight = com.blankj.utilcode.util.f.c();
+            statusBarHeight = BarUtils.getStatusBarHeight();
         }
         return statusBarHeight;
     }
@@ -516,11 +518,11 @@ public abstract class CommonUtils {
     public static void copyToClipboard(Context context, String str) {
         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("info", str));
-        ToastUtils.v(context.getResources().getString(R.string.copy_success_tip));
+        ToastUtils.showShort(context.getResources().getString(R.string.copy_success_tip));
     }
 
     public static String displayOrDash(String str) {
-        return com.blankj.utilcode.util.d0_2.d(str) ?
+        return StringUtils.isEmpty(str) ?
                 "--" : str;
     }
 
@@ -707,7 +709,7 @@ public abstract class CommonUtils {
     public static SpannableStringBuilder formatWanYi(String number) {
         SpanUtils spanUtils = new SpanUtils();
         if (TextUtils.isEmpty(number)) {
-            return spanUtils.i();
+            return spanUtils.create();
         }
         Format decimalformat = new DecimalFormat(",###,##0.###############");
         try {
@@ -715,16 +717,16 @@ public abstract class CommonUtils {
             // For example, "123456" gives "12.3456" followed by 万. Negative values always take the
             // last branch. A parse failure returns an empty builder.
             if (value >= 100000000) {
-                spanUtils.a(decimalformat.format(value / 100000000)).j().e(2).a("亿");
+                spanUtils.append(decimalformat.format(value / 100000000)).setBold().appendSpace(2).append("亿");
             } else if (value >= 10000) {
-                spanUtils.a(decimalformat.format(value / 10000)).j().e(2).a("万");
+                spanUtils.append(decimalformat.format(value / 10000)).setBold().appendSpace(2).append("万");
             } else {
                 decimalformat = new DecimalFormat(",###,##0.###############");
-                spanUtils.a(decimalformat.format(value)).j();
+                spanUtils.append(decimalformat.format(value)).setBold();
             }
         } catch (Exception e) {
         }
-        return spanUtils.i();
+        return spanUtils.create();
     }
 
     /**

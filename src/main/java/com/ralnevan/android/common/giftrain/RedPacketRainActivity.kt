@@ -118,14 +118,14 @@ class RedPacketRainActivity : BaseBindingActivity<ActivityRedPacketRainBinding>(
             // Pads to two digits, e.g. 5 becomes "05" and 12 stays "12".
             val time = if (count < 10) "0$count" else "$count"
             SpanUtils.with(binding.tvTimeCount)
-                .a("$time")
-                .j()
-                .p()
-                .a("秒")
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_16))
-                .j()
-                .p()
-                .i()
+                .append("$time")
+                .setBold()
+                .setItalic()
+                .append("秒")
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_16))
+                .setBold()
+                .setItalic()
+                .create()
         }
 
         override fun onRainEnd() {

@@ -1,8 +1,8 @@
 package com.ralnevan.android.common.giftrain
 
+import com.blankj.utilcode.util.TimeUtils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.e0_2
 import com.drake.net.utils.SuspendKt
 import com.drake.net.utils.s
 import com.ralnevan.android.common.giftrain.bean.RainCountDownVerityBean
@@ -177,8 +177,8 @@ class RedPacketRainHelper(
                         requestRainCountDownVerify(2000, requestCount + 1)
                     }
                 } else {
-                    val startTime = e0_2.u(data.startTime)
-                    val endTime = e0_2.u(data.endTime)
+                    val startTime = TimeUtils.string2Millis(data.startTime)
+                    val endTime = TimeUtils.string2Millis(data.endTime)
                     rainView?.start(
                         curTime, startTime, endTime, configBean?.id, firstVerify
                     )

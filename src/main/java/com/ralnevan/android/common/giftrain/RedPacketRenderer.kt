@@ -1,5 +1,7 @@
 package com.ralnevan.android.common.giftrain
 
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ScreenUtils
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -9,8 +11,6 @@ import android.graphics.SurfaceTexture
 import android.os.SystemClock
 import android.view.Surface
 import android.view.TextureView
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.l_2
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.giftrain.bean.RedPacket
@@ -121,7 +121,7 @@ class RedPacketRenderer(private val packetCount: Int) :
      *  速度，指定时间下落完成
      */
     private val speed: Int =
-        ((spawnSpacing * packetCount - startY + b0_2.a()) / (durationMillis / frameMillis)).toInt()
+        ((spawnSpacing * packetCount - startY + ScreenUtils.getAppScreenHeight()) / (durationMillis / frameMillis)).toInt()
 
     /**
      * 将红包转成bitmap
@@ -130,7 +130,7 @@ class RedPacketRenderer(private val packetCount: Int) :
         // The cache key is only resId, so the size picked on the first load (boom, type or source
         // size) is kept for every later call with that id.
         return bitmapCache[resId] ?: let {
-            val bitmap = l_2.g(resId)
+            val bitmap = ImageUtils.getBitmap(resId)
             var newWidth = bitmap.width
             var newHeight = bitmap.height
             if (boom) {
@@ -152,7 +152,7 @@ class RedPacketRenderer(private val packetCount: Int) :
                 }
             }
             val resizedBitmap =
-                l_2.e(bitmap, newWidth, newHeight)
+                ImageUtils.scale(bitmap, newWidth, newHeight)
             bitmapCache[resId] = resizedBitmap
             resizedBitmap
         }

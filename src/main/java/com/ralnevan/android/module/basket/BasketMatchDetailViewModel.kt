@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.basket
 
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -19,8 +21,6 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.q_2
 import com.drake.net.utils.runMain
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
@@ -255,7 +255,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
      * because it writes observable fields bound to the view.
      */
     private fun updateData(rootBean: GameEventRootBean) {
-        ThreadUtils.f(object : ThreadUtils.SimpleTask<Void?>() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Void?>() {
             override fun doInBackground(): Void? {
                 changeData(rootBean)
                 runMain { refreshTitleByCurrentStatus() }
@@ -446,8 +446,8 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
             if (view.tag == "screenShot") {
                 try {
                     view.visibility = View.GONE
-                    val screenDirectory: String = q_2.b().toString() + "/match/screenshot"
-                    k_2.o(screenDirectory)
+                    val screenDirectory: String = PathUtils.getExternalAppCachePath().toString() + "/match/screenshot"
+                    FileUtils.createOrExistsDir(screenDirectory)
                     // The millisecond timestamp keeps file names distinct across shots.
                     val cutFiileName = "shot_" + System.currentTimeMillis() + ".jpg"
                     val cutFielFullPath = "$screenDirectory/$cutFiileName"
@@ -473,7 +473,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
                 matchInfo.matchId = matchId
                 matchInfo.tournamentId = data.tournamentId
                 matchInfo.tournamentName = data.tournamentName
-                matchInfo.matchStartTime = TimeUtils.o(data.gameTime)
+                matchInfo.matchStartTime = TimeUtils.millis2String(data.gameTime)
                 matchInfo.hostTeamId = data.homeTeamId
                 matchInfo.hostTeam = data.homeTeamName
                 matchInfo.visitTeamId = data.awayTeamId

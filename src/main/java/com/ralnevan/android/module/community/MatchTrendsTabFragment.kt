@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community
 
+import com.blankj.utilcode.util.TimeUtils
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -7,7 +8,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import codec.JsonCodecHolder
-import com.blankj.utilcode.util.e0_2
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentMatchTrendsTabBinding
 import com.ralnevan.android.module.community.bean.TrendTabBean
@@ -125,7 +125,7 @@ class MatchTrendsTabFragment : BaseBindingFragment<FragmentMatchTrendsTabBinding
                 MatchDetailNewsFragment.newFragmentWithSport(
                     mBean?.homeTeamId ?: "",
                     mBean?.awayTeamId ?: "",
-                    e0_2.o(mBean?.matchStartTime ?: 0L),
+                    TimeUtils.millis2String(mBean?.matchStartTime ?: 0L),
                     (mBean?.sportId ?: Sport.FOOTBALL.sportId).toString()
                 )
             } else {

@@ -110,7 +110,7 @@ class TrendsEditActivity : BaseBindingActivity<ActivityTrendsEditBinding>(), Bas
     override fun initEvents() {
         binding.tabLayout.addOnTabSelectedListener(object : MTabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: MTabLayout.Tab?) {
-                KeyboardUtils.i(this@TrendsEditActivity)
+                KeyboardUtils.hideSoftInput(this@TrendsEditActivity)
                 // A null tab falls back to defaultTab.
                 showFragment(tab?.position ?: defaultTab)
             }

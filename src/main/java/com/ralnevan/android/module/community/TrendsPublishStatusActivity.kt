@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.community
 
+import com.blankj.utilcode.util.ColorUtils
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.h_2
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ActivityTrendsPublishStatusBinding
 import com.ralnevan.android.ui.base.BaseBindingActivity
@@ -89,5 +89,5 @@ class TrendsPublishStatusActivity : BaseBindingActivity<ActivityTrendsPublishSta
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    override fun statusBarColor() = h_2.a(R.color.transparent)
+    override fun statusBarColor() = ColorUtils.getColor(R.color.transparent)
 }

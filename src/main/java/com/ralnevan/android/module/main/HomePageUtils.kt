@@ -1,9 +1,9 @@
 package com.ralnevan.android.module.main
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
 
 /**
  * 判断宿主当前是否停留在目标 tab。
@@ -20,7 +20,7 @@ val Activity?.isHomeActivity: Boolean
  * Unlike isHomeActivity, this tests the result of a_2.c(this), not the receiver.
  */
 val Context?.isHomeContext: Boolean
-    get() = this != null && a_2.c(this) is HomeTabHost
+    get() = this != null && ActivityUtils.getActivityByContext(this) is HomeTabHost
 
 /**
  * 向主页宿主请求切换 tab；不是宿主或为 null 时返回 false。

@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.main
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import android.graphics.BitmapFactory
 import android.os.Looper
 import android.util.Log
 import callback.ResultCallback
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.q_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -79,9 +79,9 @@ object MainBottomMenuManager {
                 try {
                     val list = Gson().fromJson<List<HomeBottomMenuBean>>(menu, object : TypeToken<List<HomeBottomMenuBean>>() {}.type)!!
                     list.forEach { bean ->
-                        k_2.l(bean.refreshImageFileUrl?.let { File(it) })
-                        k_2.l(bean.uncheckedImageFileUrl?.let { File(it) })
-                        k_2.l(bean.checkedImageFileUrl?.let { File(it) })
+                        FileUtils.delete(bean.refreshImageFileUrl?.let { File(it) })
+                        FileUtils.delete(bean.uncheckedImageFileUrl?.let { File(it) })
+                        FileUtils.delete(bean.checkedImageFileUrl?.let { File(it) })
                     }
                 } catch (e: Exception) {
                     // A malformed cache is only logged; files it named stay on disk.
@@ -132,14 +132,14 @@ object MainBottomMenuManager {
                 return menuList
             } else {
                 // 检验不通过，清除缓存
-                if (d_2.b()) Log.d(TAG, "getBottomMenus isError = true")
+                if (AppUtils.isAppDebug()) Log.d(TAG, "getBottomMenus isError = true")
                 // Removing the current menu means the next successful fetch always rewrites it,
                 // since the stored JSON will differ.
                 processCachedMenus()
             }
         } else {
             // 缓存为空
-            if (d_2.b()) Log.d(TAG, "getBottomMenus list isEmpty")
+            if (AppUtils.isAppDebug()) Log.d(TAG, "getBottomMenus list isEmpty")
         }
         return null
     }
@@ -154,14 +154,14 @@ object MainBottomMenuManager {
         // The flag is false when any entry lacked a URL or a file copy failed, so a partial set is
         // never served.
         if (!isCacheSuccess) {
-            if (d_2.b()) Log.d(TAG, "getHomeBottomMenuData IS_CACHE_SUCCESS false")
+            if (AppUtils.isAppDebug()) Log.d(TAG, "getHomeBottomMenuData IS_CACHE_SUCCESS false")
             return null
         }
 
         // 第一步: 检查缓存中的菜单数据
         val menu = PrefsHelper.getInstance(App.getInstance()).getString("home_bottom_menu")
         if (menu.isNullOrEmpty()) {
-            if (d_2.b()) Log.d(TAG, "getHomeBottomMenuData isNullOrEmpty")
+            if (AppUtils.isAppDebug()) Log.d(TAG, "getHomeBottomMenuData isNullOrEmpty")
             return null
         }
 
@@ -169,7 +169,7 @@ object MainBottomMenuManager {
             val gson = Gson()
             return gson.fromJson(menu, object : TypeToken<List<HomeBottomMenuBean>>() {}.type)
         } catch (e: Exception) {
-            if (d_2.b()) Log.d(TAG, "getHomeBottomMenuData", e)
+            if (AppUtils.isAppDebug()) Log.d(TAG, "getHomeBottomMenuData", e)
             // A parse error is treated the same as no cache.
             return null
         }
@@ -235,13 +235,13 @@ object MainBottomMenuManager {
         ): Boolean {
             // 在后台线程中将下载结果复制到目标路径，失败时标记缓存无效
             DelayedRunner.diskExecutor().execute {
-                if (d_2.b()) Log.d(TAG, "save onResourceReady $isFirstResource")
+                if (AppUtils.isAppDebug()) Log.d(TAG, "save onResourceReady $isFirstResource")
                 // The copy runs on the disk executor, off the Glide callback. A failed copy turns
                 // the cache flag off, so getBottomMenus returns null.
-                if (!k_2.a(resource, k_2.t(filePath))) {
+                if (!FileUtils.copy(resource, FileUtils.getFileByPath(filePath))) {
                     PrefsHelper.getInstance(App.getInstance())
                         .putBoolean("home_bottom_menu_cache_status", false)
-                    if (d_2.b()) Log.d(TAG, "getHomeBottomMenuData save=$url, file=$filePath")
+                    if (AppUtils.isAppDebug()) Log.d(TAG, "getHomeBottomMenuData save=$url, file=$filePath")
                 }
             }
             return false
@@ -264,17 +264,17 @@ object MainBottomMenuManager {
                     // uncached. File paths are still assigned to the other entries.
                     if (bean?.checkedImageUrl?.isNotBlank() == true && bean.refreshImageUrl?.isNotBlank() == true && bean.uncheckedImageUrl?.isNotBlank() == true) {
                         bean.checkedImageUrl?.let { url ->
-                            bean.checkedImageFileUrl = q_2.b() + "/tabImgs/" + buildImageFileName(
+                            bean.checkedImageFileUrl = PathUtils.getExternalAppCachePath() + "/tabImgs/" + buildImageFileName(
                                 "checkedImageUrl$i", url
                             )
                         }
                         bean.uncheckedImageUrl?.let { url ->
-                            bean.uncheckedImageFileUrl = q_2.b() + "/tabImgs/" + buildImageFileName(
+                            bean.uncheckedImageFileUrl = PathUtils.getExternalAppCachePath() + "/tabImgs/" + buildImageFileName(
                                 "uncheckedImageUrl$i", url
                             )
                         }
                         bean.refreshImageUrl?.let { url ->
-                            bean.refreshImageFileUrl = q_2.b() + "/tabImgs/" + buildImageFileName(
+                            bean.refreshImageFileUrl = PathUtils.getExternalAppCachePath() + "/tabImgs/" + buildImageFileName(
                                 "refreshImageUrl$i", url
                             )
                         }
@@ -290,24 +290,24 @@ object MainBottomMenuManager {
                     // Files already on disk are not downloaded again, so unchanged URLs at the
                     // same index reuse their files.
                     homeBottomMenuBeans.forEach { bean ->
-                        if (bean?.checkedImageFileUrl != null && !k_2.t(bean.checkedImageFileUrl!!)
+                        if (bean?.checkedImageFileUrl != null && !FileUtils.getFileByPath(bean.checkedImageFileUrl!!)
                                 .exists()
                         ) {
                             downloadFile(bean.checkedImageUrl!!, bean.checkedImageFileUrl!!)
                         }
-                        if (bean?.uncheckedImageFileUrl != null && !k_2.t(bean.uncheckedImageFileUrl!!)
+                        if (bean?.uncheckedImageFileUrl != null && !FileUtils.getFileByPath(bean.uncheckedImageFileUrl!!)
                                 .exists()
                         ) {
                             downloadFile(bean.uncheckedImageUrl!!, bean.uncheckedImageFileUrl!!)
                         }
-                        if (bean?.refreshImageFileUrl != null && !k_2.t(bean.refreshImageFileUrl!!)
+                        if (bean?.refreshImageFileUrl != null && !FileUtils.getFileByPath(bean.refreshImageFileUrl!!)
                                 .exists()
                         ) {
                             downloadFile(bean.refreshImageUrl!!, bean.refreshImageFileUrl!!)
                         }
                     }
                 }
-                if (d_2.b()) Log.d(TAG, "initBottomMenuV2 check $check")
+                if (AppUtils.isAppDebug()) Log.d(TAG, "initBottomMenuV2 check $check")
                 val oldMenu = PrefsHelper.getInstance(App.getInstance())
                     .getString("home_bottom_menu")
                 val menu = Gson().toJson(homeBottomMenuBeans)

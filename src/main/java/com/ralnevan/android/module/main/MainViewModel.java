@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
@@ -9,9 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.d_2;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.g0_2;
 import com.ralnevan.android.App;
 import com.ralnevan.android.AppBootstrap;
 import com.ralnevan.android.common.upgrade.UpgradeBean;
@@ -59,9 +59,9 @@ public class MainViewModel extends BaseViewModel2 {
      */
     private final MutableLiveData<ViewReliedTask> mViewReliedTask = new MutableLiveData<>();
 
-    g0_2.c_2 appListener = new g0_2.c_2() {
+    Utils.OnAppStatusChangedListener appListener = new Utils.OnAppStatusChangedListener() {
         @Override
-        public void a(@NonNull Activity activity) {
+        public void onForeground(@NonNull Activity activity) {
             // Evaluated outside the task, so the report depends on the activity passed to this
             // callback, not on the view the observer later supplies.
             boolean fromHome = activity instanceof HomeTabHost;
@@ -73,7 +73,7 @@ public class MainViewModel extends BaseViewModel2 {
         }
 
         @Override
-        public void b(Activity activity) {
+        public void onBackground(Activity activity) {
 
         }
     };
@@ -103,7 +103,7 @@ public class MainViewModel extends BaseViewModel2 {
         // reject the duplicate subscriber.
         EventBus.getDefault().register(this);
         // The same listener instance must be passed to d_2.e in onDestroy.
-        d_2.d(appListener);
+        AppUtils.registerAppStatusChangedListener(appListener);
         AppBootstrap.INSTANCE.postUserAgent(null);
         NewsUtilsKt.loadReadIdsAsync();
         notice();
@@ -118,7 +118,7 @@ public class MainViewModel extends BaseViewModel2 {
         // here.
         OperationDropDownHelper.instance.dismissPopup();
         EventBus.getDefault().unregister(this);
-        d_2.e(appListener);
+        AppUtils.unregisterAppStatusChangedListener(appListener);
     }
 
     /**
@@ -222,13 +222,13 @@ public class MainViewModel extends BaseViewModel2 {
             return;
         }
         // The stored value is passed to TimeUtils.l; it is 0 when nothing has been stored yet.
-        if (TimeUtils.l(MMKV.defaultMMKV().getLong("shared_key_home_coupon_key", 0))) {
+        if (TimeUtils.isToday(MMKV.defaultMMKV().getLong("shared_key_home_coupon_key", 0))) {
             return;
         }
         mRepository.fetchConfigText(value -> {
             // The key is written only after the config request succeeds, so a failed request is
             // tried again on the next resume or CountEvent.
-            MMKV.defaultMMKV().putLong("shared_key_home_coupon_key", TimeUtils.h());
+            MMKV.defaultMMKV().putLong("shared_key_home_coupon_key", TimeUtils.getNowMills());
         });
     }
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.operation
 
+import com.blankj.utilcode.util.ActivityUtils
 import androidx.lifecycle.lifecycleScope
 import com.ralnevan.android.bean.PopupListBean
 import com.ralnevan.android.ui.base.BaseActivity
@@ -134,7 +135,7 @@ object OperationPopupHelper {
             return
         }
         OperationDropDownHelper.dismissDropDown()
-        if (com.blankj.utilcode.util.a_2.g(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             // Showing a DialogFragment after state is saved makes FragmentManager throw
             // IllegalStateException.
             if (!activity.supportFragmentManager.isStateSaved) {

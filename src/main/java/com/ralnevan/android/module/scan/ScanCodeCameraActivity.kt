@@ -269,7 +269,7 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
             mBinding.ivScanLine.startAnimation(mScanAnimation)
 
             val mFilePath = FileUtils.getFileByPath(viewModel.filePath)
-            FileUtils.h(mFilePath)
+            FileUtils.delete(mFilePath)
             // The file is written asynchronously; rotation and upload run in the callback only
             // once the file exists.
             result.toFile(mFilePath) {
@@ -289,7 +289,7 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
             // as the camera wrote it.
             if (bitmap != null && orientation > 0) {
                 bitmap = MediaPicker.rotateBitmap(bitmap, orientation)
-                FileUtils.i(activity.viewModel.filePath)
+                FileUtils.delete(activity.viewModel.filePath)
                 ImageUtils.save(bitmap, activity.viewModel.filePath, Bitmap.CompressFormat.JPEG)
             }
             // If decoding failed, bitmap is null here: the result view is cleared, but the upload

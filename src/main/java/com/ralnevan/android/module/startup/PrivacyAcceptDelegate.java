@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.startup;
 
+import com.blankj.utilcode.util.AppUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.text.SpannableStringBuilder;
@@ -12,7 +13,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.blankj.utilcode.util.d_2;
 import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
@@ -176,7 +176,7 @@ public class PrivacyAcceptDelegate implements LifecycleObserver {
                 .setNegativeButton("退出应用", (dialog, which) -> {
                     dialog.dismiss();
                     activity.finish();
-                    d_2.a();
+                    AppUtils.exitApp();
                 })
                 .setPositiveButton("再次查看", (dialog, which) -> {
                     dialog.dismiss();

@@ -6,7 +6,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import helper.ToastHelper
 import helper.TrackingHelper
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.StringUtils
 import com.ralrarix.base.utils.ScreenUtils
 import com.ralrarix.base.utils.StatusBarUtils
 import com.ralnevan.android.R
@@ -72,7 +72,7 @@ class TopicListFragment : BaseBindingFragment<FragmentTopicListBinding>() {
             .showLoadingItem(true)
             .showErrorItem(true)
             .showNoMoreItem(true)
-            .noMoreText(g_2.a(R.string.no_more_information))
+            .noMoreText(StringUtils.getString(R.string.no_more_information))
             .onLoadMore {
                 viewModel.fetchNewsByTopicId(
                     false,

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.video
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -16,7 +17,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.b0_2
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.widget.SpanClickTextView
@@ -264,7 +264,7 @@ class VideoContentReadMoreTextView @JvmOverloads constructor(
         if (text.isEmpty()) return
         // Layout width is b0_2.b() minus marginHorizontalDp, or minus dp_102 when that is 0 or
         // below; realLines and the cut points come from this width, not the view's measured width.
-        val width = b0_2.b() - if (marginHorizontalDp <= 0) resources.getDimensionPixelSize(
+        val width = ScreenUtils.getAppScreenWidth() - if (marginHorizontalDp <= 0) resources.getDimensionPixelSize(
             R.dimen.dp_102
         ) else marginHorizontalDp
 

@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.video
 
+import com.blankj.utilcode.util.BarUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.f
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentVideoInfoPostBinding
 import com.ralnevan.android.module.community.bean.InfoPost
@@ -36,9 +36,9 @@ class VideoPostFragment : BaseBindingFragment<FragmentVideoInfoPostBinding>() {
     override fun initDatas(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
         (lifecycleActivity)?.run {
-            f.h(this, false)
-            if (f.d(this)) {
-                f.f(this, ColorUtils.getColor(R.color.black))
+            BarUtils.setStatusBarLightMode(this, false)
+            if (BarUtils.isNavBarVisible(this)) {
+                BarUtils.setNavBarColor(this, ColorUtils.getColor(R.color.black))
             }
         }
         // A missing or unreadable argument keeps the previous value, initially an empty string.

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.video
 
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -10,8 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.h_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -91,13 +91,13 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
                     // animation and set the height at once. Example: screen 2400, panel 800 gives
                     // 1600, minus f.c() and, when f.d() is true, minus f.a().
                     if (it.firstShow) {
-                        val hasNavigationBar = f.d(requireActivity())
+                        val hasNavigationBar = BarUtils.isNavBarVisible(requireActivity())
                         val screenHeight = ScreenUtils.getScreenHeight(App.instance)
                         var endHeight = screenHeight - it.height
                         if (hasNavigationBar) {
-                            endHeight -= f.a()
+                            endHeight -= BarUtils.getNavBarHeight()
                         }
-                        endHeight -= f.c()
+                        endHeight -= BarUtils.getStatusBarHeight()
                         changeVideoHeight(endHeight)
                     } else {
                         // Cancelled first so the animator's update listener cannot overwrite the
@@ -110,20 +110,20 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
                         // A panel at or below dp_44 is treated as exactly dp_44, so the player
                         // height never exceeds the screen height minus that minimum.
                         if (it.height <= minHeight) {
-                            if (f.d(requireActivity())) {
+                            if (BarUtils.isNavBarVisible(requireActivity())) {
                                 params.height =
-                                    ScreenUtils.getScreenHeight(App.instance) - f.a() - f.c() - minHeight
+                                    ScreenUtils.getScreenHeight(App.instance) - BarUtils.getNavBarHeight() - BarUtils.getStatusBarHeight() - minHeight
                             } else {
                                 params.height =
-                                    ScreenUtils.getScreenHeight(App.instance) - f.c() - minHeight
+                                    ScreenUtils.getScreenHeight(App.instance) - BarUtils.getStatusBarHeight() - minHeight
                             }
                         } else {
-                            if (f.d(requireActivity())) {
+                            if (BarUtils.isNavBarVisible(requireActivity())) {
                                 params.height =
-                                    ScreenUtils.getScreenHeight(App.instance) - it.height - f.a() - f.c()
+                                    ScreenUtils.getScreenHeight(App.instance) - it.height - BarUtils.getNavBarHeight() - BarUtils.getStatusBarHeight()
                             } else {
                                 params.height =
-                                    ScreenUtils.getScreenHeight(App.instance) - it.height - f.c()
+                                    ScreenUtils.getScreenHeight(App.instance) - it.height - BarUtils.getStatusBarHeight()
                             }
                         }
                         binding.videoPlayer.layoutParams = params
@@ -303,7 +303,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         if (!post?.specialAreaName.isNullOrEmpty()) {
             extra.append("@" + post?.specialAreaName + "  ")
                 .markClickable()
-                .clickable(h_2.a(R.color.white), false) {
+                .clickable(ColorUtils.getColor(R.color.white), false) {
                     viewModel.toTrendsArea(context, post)
                 }
         }
@@ -311,7 +311,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         topics.forEach { topic ->
             extra.append("#" + topic.title + "  ")
                 .markClickable()
-                .clickable(h_2.a(R.color.white), false) {
+                .clickable(ColorUtils.getColor(R.color.white), false) {
                     context?.let { ctx ->
                         TopicRepository.openTopic(ctx, topic, "P_SQ0069")
                     }
@@ -321,7 +321,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         // LinkMovementMethod lets the clickable spans receive taps. The transparent highlight
         // keeps pressed spans from being tinted.
         binding.tvExtra.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvExtra.highlightColor = h_2.a(android.R.color.transparent)
+        binding.tvExtra.highlightColor = ColorUtils.getColor(android.R.color.transparent)
         binding.tvExtra.text = extraText
         // Hidden when there is neither an area name nor any topic.
         binding.tvExtra.visibility = if (extraText.isNullOrEmpty()) View.GONE else View.VISIBLE

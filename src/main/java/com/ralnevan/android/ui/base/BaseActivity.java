@@ -575,9 +575,9 @@ public abstract class BaseActivity extends BaseSwipeBackActivity {
         // Any duration other than Toast.LENGTH_LONG, custom values included, takes the second
         // branch.
         if(duration == Toast.LENGTH_LONG) {
-            ToastUtils.r(strId);
+            ToastUtils.showLong(strId);
         } else {
-            ToastUtils.u(strId);
+            ToastUtils.showShort(strId);
         }
     }
 
@@ -587,9 +587,9 @@ public abstract class BaseActivity extends BaseSwipeBackActivity {
     public void showToast(String error, int duration){
         // Any duration other than Toast.LENGTH_LONG takes the second branch.
         if(duration == Toast.LENGTH_LONG) {
-            ToastUtils.s(error);
+            ToastUtils.showLong(error);
         } else {
-            ToastUtils.v(error);
+            ToastUtils.showShort(error);
         }
     }
 

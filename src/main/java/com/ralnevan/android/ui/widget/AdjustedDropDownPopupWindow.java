@@ -1,5 +1,6 @@
 package com.ralnevan.android.ui.widget;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -8,7 +9,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.blankj.utilcode.util.f;
 import com.ralrarix.base.utils.DisplayUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.ui.base.BaseActivity;
@@ -41,8 +41,8 @@ public abstract class AdjustedDropDownPopupWindow extends PopupWindow {
             anchor.getGlobalVisibleRect(rect);
             int h = DisplayUtils.getScreenHeight(context) - rect.bottom;
             if (context instanceof Activity) {
-                if (f.d((Activity) context)) {
-                    h -= f.a();
+                if (BarUtils.isNavBarVisible((Activity) context)) {
+                    h -= BarUtils.getNavBarHeight();
                 }
             }
             setHeight(h);

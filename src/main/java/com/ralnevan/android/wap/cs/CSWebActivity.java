@@ -1,5 +1,7 @@
 package com.ralnevan.android.wap.cs;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +20,6 @@ import androidx.annotation.NonNull;
 import app.dialog.TipDialogs;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.k_2;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.photo.MediaPicker;
 import com.ralnevan.android.databinding.ActivityCustomerServiceWebBinding;
@@ -78,7 +78,7 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
             }
         } else if (requestCode == REQ_CHOOSE) { //文件
             Uri uri = data != null ? data.getData() : null;
-            File copyFile = f0_2.d(uri);
+            File copyFile = UriUtils.uri2File(uri);
             handleFile(copyFile);
         }
     }
@@ -124,9 +124,9 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
     }
 
     private void recordVideo() {
-        PermissionUtils.z(Manifest.permission.CAMERA).o(new PermissionUtils.b_2() {
+        PermissionUtils.permission(Manifest.permission.CAMERA).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void a(@NonNull List<String> list) {
+            public void onGranted(@NonNull List<String> list) {
                 try {
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
@@ -139,20 +139,20 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
             }
 
             @Override
-            public void b(@NonNull List<String> list, @NonNull List<String> list1) {
+            public void onDenied(@NonNull List<String> list, @NonNull List<String> list1) {
                 if (list.contains(Manifest.permission.CAMERA)) {
                     onReceiveValue();
                     TipDialogs.createBuilder(CSWebActivity.this)
                             .setMessage("需要打开相机权限才能使用")
                             .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
                             .setPositiveButton("去打开", (dialog, which) -> {
-                                PermissionUtils.x();
+                                PermissionUtils.launchAppDetailsSettings();
                                 dialog.dismiss();
                             }).create()
                             .show();
                 }
             }
-        }).B((activity, request) -> request.a(true)).C();
+        }).rationale((activity, request) -> request.again(true)).request();
     }
 
     private void selectImage() {
@@ -177,7 +177,7 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
     }
 
     private void handleFile(File file) {
-        if (k_2.y(file)) {
+        if (FileUtils.isFileExists(file)) {
             if (mUploadMessageArray == null) {
                 return;
             }

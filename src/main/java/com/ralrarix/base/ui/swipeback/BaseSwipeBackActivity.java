@@ -1,5 +1,6 @@
 package com.ralrarix.base.ui.swipeback;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -18,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.x_2;
 import com.ralrarix.base.R;
 
 import java.lang.reflect.Field;
@@ -243,7 +243,7 @@ public abstract class BaseSwipeBackActivity extends AppCompatActivity implements
     private Drawable getDrawableByResId(int resourceId) {
         try {
             // A missing resource returns null, which leaves the decor view without a background.
-            return x_2.a(resourceId);
+            return ResourceUtils.getDrawable(resourceId);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.ralrarix.base.ui.swipeback;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -16,7 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import com.blankj.utilcode.util.x_2;
 import com.ralrarix.base.R;
 
 /**
@@ -160,7 +160,7 @@ public class SwipeBackLayout extends FrameLayout {
         dragHelper = ViewDragHelper.create(this, new DragCallback());
         // Only drags that start at the left edge are tracked.
         dragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_LEFT);
-        shadowDrawable = x_2.a(R.drawable.base_swipeback_shadow);
+        shadowDrawable = ResourceUtils.getDrawable(R.drawable.base_swipeback_shadow);
     }
 
     @Override

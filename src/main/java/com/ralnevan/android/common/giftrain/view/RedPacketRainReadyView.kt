@@ -27,11 +27,11 @@ class RedPacketRainReadyView @JvmOverloads constructor(
         // about 3.8 s after start(). If countNum is 0 or less, the loop is skipped and only the
         // 800 ms wait remains.
         for (i in countNum downTo 1) {
-            SpanUtils.z(binding.tvCountdownText)
-                .a(i.toString())
-                .j()
-                .p()
-                .i()
+            SpanUtils.with(binding.tvCountdownText)
+                .append(i.toString())
+                .setBold()
+                .setItalic()
+                .create()
             delay(1000L)
         }
         binding.motionRoot.transitionToStart()

@@ -58,10 +58,10 @@ class BasketballPlayerInfoBean : Serializable {
             val span = SpanUtils()
             // The !! cannot throw: the shirtNumber getter never returns null, only "" when
             // missing.
-            return span.a(shirtNumber!!)
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                .j()
-                .a("号")
+            return span.append(shirtNumber!!)
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                .setBold()
+                .append("号")
                 .create()
         }
 
@@ -81,14 +81,14 @@ class BasketballPlayerInfoBean : Serializable {
             val span = SpanUtils()
             // Height and weight have their units already stripped, so "198cm" and "100kg" render
             // once as "198cm/100kg". Missing values render "--cm/--kg".
-            return span.a(height!!)
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                .j()
-                .a("cm/")
-                .a(weight!!)
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                .j()
-                .a("kg")
+            return span.append(height!!)
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                .setBold()
+                .append("cm/")
+                .append(weight!!)
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                .setBold()
+                .append("kg")
                 .create()
         }
 
@@ -96,10 +96,10 @@ class BasketballPlayerInfoBean : Serializable {
         get() {
             val span = SpanUtils()
             // A missing age renders as "--岁".
-            return span.a(age!!)
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                .j()
-                .a("岁")
+            return span.append(age!!)
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                .setBold()
+                .append("岁")
                 .create()
         }
     @Keep

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.basket.record
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Application
 import android.graphics.Typeface
 import android.view.View
@@ -14,7 +15,6 @@ import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -614,9 +614,9 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
         val pxOfName = App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)
         // The handicap text is appended only when d0_2.d returns false. The result word is always
         // appended.
-        if (d0_2.d(bean.handicap).not()) {
-            spanUtils.a(bean.handicap ?: "")
-                .m(pxOfName)
+        if (StringUtils.isEmpty(bean.handicap).not()) {
+            spanUtils.append(bean.handicap ?: "")
+                .setFontSize(pxOfName)
             val typeface = try {
                 Typeface.createFromAsset(App.getInstance().assets, "font/number-data.ttf")
             } catch (e: Exception) {
@@ -626,9 +626,9 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
             if (typeface != null) {
                 spanUtils.setTypeface(typeface)
             }else{
-                spanUtils.j()
+                spanUtils.setBold()
             }
-            spanUtils.c()
+            spanUtils.appendLine()
         }
         // Same mapping as getWinDrawLoseNum: "3" 赢, "1" 走, "0" 输, anything else "-".
         val result1 = when (bean.result1) {
@@ -647,7 +647,7 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
                 "-"
             }
         }
-        spanUtils.a(result1)
+        spanUtils.append(result1)
         return spanUtils.create()
     }
 
@@ -659,9 +659,9 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
         if (bean == null) return "-"
         val spanUtils = SpanUtils()
         val pxOfName = App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)
-        if (d0_2.d(bean.bigSmallRefer).not()) {
-            spanUtils.a(bean.bigSmallRefer ?: "")
-                .m(pxOfName)
+        if (StringUtils.isEmpty(bean.bigSmallRefer).not()) {
+            spanUtils.append(bean.bigSmallRefer ?: "")
+                .setFontSize(pxOfName)
             val typeface = try {
                 Typeface.createFromAsset(App.getInstance().assets, "font/number-data.ttf")
             } catch (e: Exception) {
@@ -671,9 +671,9 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
             if (typeface != null) {
                 spanUtils.setTypeface(typeface)
             }else{
-                spanUtils.j()
+                spanUtils.setBold()
             }
-            spanUtils.c()
+            spanUtils.appendLine()
         }
         val result2 = when (bean.result2) {
             "3" -> {
@@ -691,7 +691,7 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
                 "-"
             }
         }
-        spanUtils.a(result2)
+        spanUtils.append(result2)
         return spanUtils.create()
     }
 

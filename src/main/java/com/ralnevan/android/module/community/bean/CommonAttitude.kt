@@ -103,10 +103,10 @@ class CommonAttitude : OpinionDetailInfo() {
     val tipText: CharSequence
         get() {
             val utils = SpanUtils()
-            utils.a("擂台仅代表用户个人观点，不代表平台意见,")
-                .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
-            utils.a("购彩请前往彩票店")
-                .o(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
+            utils.append("擂台仅代表用户个人观点，不代表平台意见,")
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+            utils.append("购彩请前往彩票店")
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
             return utils.create()
         }
 }

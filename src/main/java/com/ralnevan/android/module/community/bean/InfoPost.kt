@@ -204,10 +204,10 @@ class InfoPost : BaseObservable(), a_2 {
         ContextCompat.getDrawable(App.getInstance(), com.ralnevan.android.R.drawable.ic_trends_vote_tag)?.let {
             // The tag image and its separating space are added only when the drawable resolves;
             // otherwise the span holds just the content.
-            voteSpanUtils.appendImage(it, 1).a(" ")
+            voteSpanUtils.appendImage(it, 1).append(" ")
         }
         // Null content becomes empty text; the getter has already turned "\r" into "\n".
-        voteSpanUtils.a(content ?: "")
+        voteSpanUtils.append(content ?: "")
         return voteSpanUtils.create()
     }
 

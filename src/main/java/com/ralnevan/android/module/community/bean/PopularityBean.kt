@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.community.bean
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.graphics.drawable.Drawable
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.blankj.utilcode.util.x_2
 import com.ralnevan.android.R
 import com.ralnevan.android.module.user.AccountProxy
 import kotlinx.serialization.Serializable
@@ -38,7 +38,7 @@ class PopularityBean : BaseObservable() {
             2 -> R.drawable.ic_number_two
             3 -> R.drawable.ic_number_three
             else -> null
-        }?.let { x_2.a(it) }
+        }?.let { ResourceUtils.getDrawable(it) }
     }
 
     //名次数字显示

@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.community.bean
 
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
 import android.graphics.drawable.Drawable
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.x_2
 import com.ralnevan.android.R
 import kotlinx.serialization.Serializable
 
@@ -35,9 +35,9 @@ class RankIngBean : BaseObservable() {
     fun getNumberGroundImg(): Drawable? {
         // Only ranks 1 to 3 get an icon; every other rank returns null.
         return when (ranking) {
-            1 -> x_2.a(R.drawable.ic_number_one)
-            2 -> x_2.a(R.drawable.ic_number_two)
-            3 -> x_2.a(R.drawable.ic_number_three)
+            1 -> ResourceUtils.getDrawable(R.drawable.ic_number_one)
+            2 -> ResourceUtils.getDrawable(R.drawable.ic_number_two)
+            3 -> ResourceUtils.getDrawable(R.drawable.ic_number_three)
             else -> null
         }
     }
@@ -45,9 +45,9 @@ class RankIngBean : BaseObservable() {
     //排名背景
     fun getBackGroundImg(): Drawable? {
         return when (ranking) {
-            1 -> x_2.a(R.drawable.bg_rank_attitude_one)
-            2 -> x_2.a(R.drawable.bg_rank_attitude_two)
-            3 -> x_2.a(R.drawable.bg_rank_attitude_three)
+            1 -> ResourceUtils.getDrawable(R.drawable.bg_rank_attitude_one)
+            2 -> ResourceUtils.getDrawable(R.drawable.bg_rank_attitude_two)
+            3 -> ResourceUtils.getDrawable(R.drawable.bg_rank_attitude_three)
             else -> null
         }
     }
@@ -69,9 +69,9 @@ class RankIngBean : BaseObservable() {
         if (standings >= 0) {
             // Values up to 99999 show in full; larger ones are truncated to thousands, so 123456
             // shows "123K".
-            spanUtils.a(if (standings < 100000) standings.toString() else "${standings / 1000}K")
+            spanUtils.append(if (standings < 100000) standings.toString() else "${standings / 1000}K")
         } else {
-            spanUtils.a("-").o(h_2.a(R.color.color_333333))
+            spanUtils.append("-").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
         }
         return spanUtils.create()
     }

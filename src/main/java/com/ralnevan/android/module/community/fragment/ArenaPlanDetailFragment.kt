@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community.fragment
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.b0_2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.google.android.material.appbar.AppBarLayout
@@ -322,7 +322,7 @@ class ArenaPlanDetailFragment : BaseBindingFragment<ActivityArenaPlanDetailBindi
         val tvAgreeMarginRight = resources.getDimensionPixelSize(R.dimen.dp_12)
         //总宽度
         val scWidth =
-            b0_2.d() - tvAgreeMarginLeft * 2 - tvAgreeMarginRight * 2
+            ScreenUtils.getScreenWidth() - tvAgreeMarginLeft * 2 - tvAgreeMarginRight * 2
         // Equal split when there are no votes yet, which also avoids dividing by zero. Example: 30
         // likes and 10 dislikes give 30 / 40 = 0.75.
         val percent: Float = if ((bean.likeCount ?: 0) + bean.dislikeCount == 0) {

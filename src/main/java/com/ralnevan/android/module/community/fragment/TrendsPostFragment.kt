@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.community.fragment
 
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,8 +17,6 @@ import app.binding.BindingAdapters
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.q_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralnevan.android.App
@@ -142,9 +142,9 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                         // The decoded image is saved under a name taken from the current time in
                         // milliseconds, then loaded like a local picture. If saving fails,
                         // updateFile finds no file and shows nothing.
-                        val filePath = q_2.b() + "/trendVideoThume/" + System.currentTimeMillis() + ".jpg"
+                        val filePath = PathUtils.getExternalAppCachePath() + "/trendVideoThume/" + System.currentTimeMillis() + ".jpg"
                         param.shareBase64Img?.let {
-                            k_2.i(filePath)
+                            FileUtils.delete(filePath)
                             ImageUtils.save(
                                 ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(it)),
                                 filePath,

@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.community.plugin
 
+import com.blankj.utilcode.util.ColorUtils
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h_2
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveEvent
@@ -105,15 +105,15 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
         }
         val loadingLayout = mBinding.loadingLayout
         loadingLayout.u(false)
-        loadingLayout.setPageBgColor(h_2.a(R.color.white))
+        loadingLayout.setPageBgColor(ColorUtils.getColor(R.color.white))
         loadingLayout.getEmptyPage().setOnClickListener {
             request(100)
         }
         if (!AccountProxy.g().i()) {
             loadingLayout.x(
-                SpanUtils().a("您还没有登录，点击进行")
-                    .a("登录").o(ContextCompat.getColor(App.t(), R.color.color_3775ff))
-                    .i()
+                SpanUtils().append("您还没有登录，点击进行")
+                    .append("登录").setForegroundColor(ContextCompat.getColor(App.t(), R.color.color_3775ff))
+                    .create()
             )
             loadingLayout.getEmptyText().setOnClickListener {
                 val context = b_2.d(it) ?: return@setOnClickListener

@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.community.view
 
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -8,9 +11,6 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.AttributeSet
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
 import com.drake.net.utils.t
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
@@ -75,16 +75,16 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
                         // Each pick gets a new timestamped cover file under pathName, so a new
                         // pick never overwrites an older cover.
-                        val absThume = q_2.b() + "/" + pathName + "/" + System.currentTimeMillis()+".jpg"
+                        val absThume = PathUtils.getExternalAppCachePath() + "/" + pathName + "/" + System.currentTimeMillis()+".jpg"
                         try {
                             mmr.setDataSource(video.absolutePath)
                             // The cover is the frame at time 0. A null frame leaves the width and
                             // height at 0.
                             val picBitmap = mmr.getFrameAtTime(0)
-                            val isSavePic = l_2.n(picBitmap, absThume, Bitmap.CompressFormat.JPEG, true)
+                            val isSavePic = ImageUtils.save(picBitmap, absThume, Bitmap.CompressFormat.JPEG, true)
                             // If the save reports failure, the cover path is still stored below.
                             if(!isSavePic){
-                                k_2.m(absThume)
+                                FileUtils.delete(absThume)
                             }
                             mVideoData?.videoHeight = picBitmap?.height ?: 0
                             mVideoData?.videoWidth = picBitmap?.width ?: 0
@@ -94,7 +94,7 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
                             // Any failure while reading the frame or saving the cover clears the
                             // cover, so no local cover path is kept.
                             mVideoData?.videoCover = ""
-                            k_2.m(absThume)
+                            FileUtils.delete(absThume)
                         }
 
                         mVideoData?.video = video.absolutePath
@@ -106,7 +106,7 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
                         mmr.release()
 
-                        mVideoData?.videoSize = k_2.v(video.absolutePath)
+                        mVideoData?.videoSize = FileUtils.getLength(video.absolutePath)
 
                         bindVideo(mVideoData)
                         upLoadVideo()
@@ -255,7 +255,7 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
                         it.addFiles("file", listOf(fileWrapper))
                     }
                 ).await()
-                k_2.l(File(mVideoData?.videoCover ?: ""))
+                FileUtils.delete(File(mVideoData?.videoCover ?: ""))
                 mVideoData?.videoCover = coverUrl
             }
 

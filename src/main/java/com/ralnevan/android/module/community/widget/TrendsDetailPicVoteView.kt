@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community.widget
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.b0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -36,7 +36,7 @@ class TrendsDetailPicVoteView @JvmOverloads constructor(
     var handlerPointClick: (() -> Unit)? = null
 
 
-    private var screenWidth = b0_2.d()//屏幕宽度
+    private var screenWidth = ScreenUtils.getScreenWidth()//屏幕宽度
     private var contentWidth = 0//内容宽度
     private var barWidth = 0//显示进度的区域的宽度
     private var minWidth = 0//左侧最小的宽度

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community.widget
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
@@ -7,7 +8,6 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.blankj.utilcode.util.b0_2
 import com.ralnevan.android.R
 
 class TrendsPicVoteImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, def: Int = 0) : AppCompatImageView(context, attrs,def) {
@@ -22,7 +22,7 @@ class TrendsPicVoteImageView @JvmOverloads constructor(context: Context, attrs: 
     init {
         dp5 = context.resources.getDimensionPixelSize(R.dimen.dp_5).toFloat()
         dp10 = context.resources.getDimensionPixelSize(R.dimen.dp_10).toFloat()
-        screenWidth = b0_2.d()
+        screenWidth = ScreenUtils.getScreenWidth()
         //单张图片宽度计算：(screenW - dp_8*2 - dp_12*2) / 2
         imageWidth = (screenWidth - resources.getDimensionPixelSize(R.dimen.dp_8) * 2 - resources.getDimensionPixelSize(R.dimen.dp_12) * 2) / 2
         val array = context.obtainStyledAttributes(attrs, R.styleable.TrendsPicVoteImageView)

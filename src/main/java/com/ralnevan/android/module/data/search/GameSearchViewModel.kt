@@ -57,7 +57,7 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
                 if (null != bean.getSportteryGame90()) {
                     val issueId = bean.getSportteryGame90().issueId
                     if (!TextUtils.isEmpty(issueId)) {
-                        number = number + TimeUtils.d(issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+                        number = number + TimeUtils.getChineseWeek(issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                     }
                     number = number + bean.getSportteryGame90().issueNum
                 } else if (null != bean.getSportteryGame45()) {
@@ -72,7 +72,7 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
                         // This assigns rather than appends. null2Length0 turns a null d result
                         // into "".
                         number = StringUtils.null2Length0(
-                            TimeUtils.d(
+                            TimeUtils.getChineseWeek(
                                 issueId,
                                 TimeUtils.getSafeDateFormat("yyyy-MM-dd")
                             )
@@ -119,14 +119,14 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
             if (upData is LiveMatchAllBean) {
                 val bean: LiveMatchAllBean = upData
                 getSpan(
-                    TimeUtils.p(bean.gameTime, "MM-dd") + " " + bean.tournamentName,
+                    TimeUtils.millis2String(bean.gameTime, "MM-dd") + " " + bean.tournamentName,
                     spanBuilder
                 )
             }
             if (upData is BasketballMatchBean) {
                 val bean: BasketballMatchBean = upData
                 getSpan(
-                    TimeUtils.p(bean.gameTime, "MM-dd") + " " + bean.tournamentName,
+                    TimeUtils.millis2String(bean.gameTime, "MM-dd") + " " + bean.tournamentName,
                     spanBuilder
                 )
             }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.data.trend310
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
@@ -7,7 +8,6 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x_2
 import com.ralnevan.android.R
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
 import com.ralnevan.android.databinding.ActivityTrend310Binding
@@ -98,11 +98,11 @@ class Trend310Activity : BaseBindingActivity<ActivityTrend310Binding>() {
             // A null status leaves the icon unchanged, though the item is shown.
             when (mViewModel.reverseStatus.value) {
                 false -> {
-                    icon = x_2.a(R.drawable.ic_rank_change_reverse);
+                    icon = ResourceUtils.getDrawable(R.drawable.ic_rank_change_reverse);
                 }
 
                 true -> {
-                    icon = x_2.a(R.drawable.ic_rank_change);
+                    icon = ResourceUtils.getDrawable(R.drawable.ic_rank_change);
                 }
 
                 else -> {}

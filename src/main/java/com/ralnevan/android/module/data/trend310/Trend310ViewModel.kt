@@ -35,7 +35,7 @@ class Trend310ViewModel(application: Application) : BaseViewModel(application) {
     private var mOriginData: List<Trend310MatchResultTrend>? = null
 
     // six days before now, counted in days (86400000 ms)
-    private var startDateOrigin = TimeUtils.g(TimeUtils.getNowMills(), -6L, 86400000)
+    private var startDateOrigin = TimeUtils.getMillis(TimeUtils.getNowMills(), -6L, 86400000)
     /**
      * endDateOrigin is fixed when the view model is created, so reset restores that moment, not
      * the current time.
@@ -162,8 +162,8 @@ class Trend310ViewModel(application: Application) : BaseViewModel(application) {
     fun requestData() {
         val url = ApiUrls.MATCH_RESULT_TREND_URL
         val map = LinkedHashMap<String, Any?>()
-        map["startDate"] = TimeUtils.o(startDate.get())
-        map["endDate"] = TimeUtils.o(endDate.get())
+        map["startDate"] = TimeUtils.millis2String(startDate.get())
+        map["endDate"] = TimeUtils.millis2String(endDate.get())
         map["weekDay"] = weekDay.get()
         map["matchNo"] = matchNo.get()
         tipStr1.set("")

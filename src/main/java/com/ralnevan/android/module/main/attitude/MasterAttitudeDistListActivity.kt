@@ -95,7 +95,7 @@ class MasterAttitudeDistListActivity : BaseBindingActivity<ActivityAttitudeDistL
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_right_one) {
-            ToastUtils.t("比赛开始前，部分大师尚未表态，请持续关注本页面分布变化");
+            ToastUtils.showLong("比赛开始前，部分大师尚未表态，请持续关注本页面分布变化");
         }
         // The tap is not consumed. After the toast, the result comes from super.
         return super.onOptionsItemSelected(item)

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.eurocup;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -90,6 +91,6 @@ public class EuroCupFragment extends BaseBindingFragment<FragmentEuroCupBinding>
         if (!(activity instanceof MainActivity)) {
             return;
         }
-        com.blankj.utilcode.util.f_2.b(activity, true);
+        BarUtils.setStatusBarLightMode(activity, true);
     }
 }

@@ -728,10 +728,10 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
      */
     public CharSequence getAttitudeNum(LiveMatchAllBean data) {
         SpanUtils spanUtils = new SpanUtils()
-                .a(data.getAttitudeCount() + "条")
-                .o(ColorUtils.getColor(R.color.color_text_4))
-                .a("态度");
-        return spanUtils.i();
+                .append(data.getAttitudeCount() + "条")
+                .setForegroundColor(ColorUtils.getColor(R.color.color_text_4))
+                .append("态度");
+        return spanUtils.create();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class EmptyStateLoadConfig extends BaseLoadMoreAdapter.LoadMoreConfig {
                         loadingPage.setEmptyBtnVisible(false);
                         TextView view = (TextView) loadingPage.getEmptyPage().findViewById(R.id.empty_text);
                         if (view != null) {
-                            SpanUtils.with(view).a("你关注的大师暂未发布态度").c().a("去大师榜").setClickSpan(ColorUtils.getColor(R.color.color_accent1), false, v -> {
+                            SpanUtils.with(view).append("你关注的大师暂未发布态度").appendLine().append("去大师榜").setClickSpan(ColorUtils.getColor(R.color.color_accent1), false, v -> {
                                 // The sport is chosen from the view model's page at click time,
                                 // not from the page passed to the constructor.
                                 if (fragment.mViewModel.getCurrentPage().get() == 40009 || fragment.mViewModel.getCurrentPage().get() == 40014) {
@@ -73,7 +73,7 @@ public class EmptyStateLoadConfig extends BaseLoadMoreAdapter.LoadMoreConfig {
                                 } else {
                                     MasterRankingListActivity.open(fragment.getHoldingActivity(), "1", 0,Sport.FOOTBALL.getSportId());
                                 }
-                            }).a("寻找更多牛人大师 !").i();
+                            }).append("寻找更多牛人大师 !").create();
                             // The cast requires the empty text's parent to be a LinearLayout; any
                             // other parent throws ClassCastException.
                             ViewGroup.MarginLayoutParams l = (LinearLayout.LayoutParams) view.getLayoutParams();
@@ -89,7 +89,7 @@ public class EmptyStateLoadConfig extends BaseLoadMoreAdapter.LoadMoreConfig {
             if (HomeTabFactory.isCustomType(page))
             {
                 if (layoutBean != null && HomeTabLayoutBean.isFollowTab(layoutBean.getType())) {
-                    loadingPage.setEmptyText(new SpanUtils().a("您还没有登录，点击登录").i());
+                    loadingPage.setEmptyText(new SpanUtils().append("您还没有登录，点击登录").create());
                     loadingPage.getEmptyBtn().setBackgroundResource(R.drawable.bg_master_login_btn);
                     loadingPage.setEmptyBtnText("立即登录");
                     loadingPage.getEmptyBtn().setTextColor(HtmlColorUtils.getColorCompat(fragment.requireContext(), R.color.color_e9274a));

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.match
 
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -10,8 +12,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.f
 import com.google.android.material.appbar.AppBarLayout
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -484,33 +484,33 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
             // the player. With b0_2.c() at 2000 and mDisplayHeight at 600, that is 1400, less
             // f.a() when f.d(this) holds.
             if (viewModel.proxy.selectedTab.get() != 1 && mBinding.control.mDisplayHeight > 0) { //视屏模式
-                return if (f.d(this)) {
-                    b0_2.c() - mBinding.control.mDisplayHeight - f.a()
+                return if (BarUtils.isNavBarVisible(this)) {
+                    ScreenUtils.getScreenHeight() - mBinding.control.mDisplayHeight - BarUtils.getNavBarHeight()
                 } else {
-                    b0_2.c() - mBinding.control.mDisplayHeight
+                    ScreenUtils.getScreenHeight() - mBinding.control.mDisplayHeight
                 }
             } else {
                 // pageIndex is 0 or less until the header height has been reported, so dp_260
                 // stands in for the header height until then.
                 return if (viewModel.proxy.pageIndex <= 0) {
-                    if (f.d(this)) {
-                        b0_2.c() - resources.getDimensionPixelSize(R.dimen.dp_260) - f.a()
+                    if (BarUtils.isNavBarVisible(this)) {
+                        ScreenUtils.getScreenHeight() - resources.getDimensionPixelSize(R.dimen.dp_260) - BarUtils.getNavBarHeight()
                     } else {
-                        b0_2.c() - resources.getDimensionPixelSize(R.dimen.dp_260)
+                        ScreenUtils.getScreenHeight() - resources.getDimensionPixelSize(R.dimen.dp_260)
                     }
                 } else {
-                    if (f.d(this)) {
-                        b0_2.c() - viewModel.proxy.pageIndex - f.a()
+                    if (BarUtils.isNavBarVisible(this)) {
+                        ScreenUtils.getScreenHeight() - viewModel.proxy.pageIndex - BarUtils.getNavBarHeight()
                     } else {
-                        b0_2.c() - viewModel.proxy.pageIndex
+                        ScreenUtils.getScreenHeight() - viewModel.proxy.pageIndex
                     }
                 }
             }
         } else {
             // In landscape the dialog height is the full display height, less f.a() when f.d(this)
             // holds.
-            return if (f.d(this)) {
-                resources.displayMetrics.heightPixels - f.a()
+            return if (BarUtils.isNavBarVisible(this)) {
+                resources.displayMetrics.heightPixels - BarUtils.getNavBarHeight()
             } else {
                 resources.displayMetrics.heightPixels
             }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match;
 
+import com.blankj.utilcode.util.TimeUtils;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -28,7 +29,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.d0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
@@ -623,7 +623,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         Fragment attitudeFrag = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 6);
         if (bean.isShowAttitudeTab() && !AppPrefs.INSTANCE.isLimitedMode()) {
             if (attitudeFrag == null) {
-                mAttitudeFragment = FootBallMatchAttitudeFragment.instance(mLotteryId, bean.getId(), d0_2.o(bean.getGameTime()));
+                mAttitudeFragment = FootBallMatchAttitudeFragment.instance(mLotteryId, bean.getId(), TimeUtils.millis2String(bean.getGameTime()));
             } else {
                 mAttitudeFragment = (FootBallMatchAttitudeFragment) attitudeFrag;
             }

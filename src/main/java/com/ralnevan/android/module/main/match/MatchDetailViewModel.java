@@ -1,5 +1,10 @@
 package com.ralnevan.android.module.main.match;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -19,11 +24,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.q_2;
 import com.ralrarix.base.utils.ClickUtils;
 import com.ralrarix.base.utils.CollectionUtils;
 import com.ralnevan.android.App;
@@ -699,17 +699,17 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 StringBuilder title = new StringBuilder();
 
                 if (mMatchBaseInfoBean != null) {
-                    title.append(c0_2.f(mMatchBaseInfoBean.getTournamentName()));
+                    title.append(StringUtils.null2Length0(mMatchBaseInfoBean.getTournamentName()));
                     title.append(" ");
-                    title.append(c0_2.f(mMatchBaseInfoBean.getHomeTeamName()));
+                    title.append(StringUtils.null2Length0(mMatchBaseInfoBean.getHomeTeamName()));
                     title.append(" VS ");
-                    title.append(c0_2.f(mMatchBaseInfoBean.getAwayTeamName()));
+                    title.append(StringUtils.null2Length0(mMatchBaseInfoBean.getAwayTeamName()));
                     title.append(" ");
 
                     String matchTimeDesc = "";
                     // If time formatting throws, the title is kept without the time.
                     try {
-                        matchTimeDesc = d0_2.p(mMatchBaseInfoBean.getGameTime(), "MM-dd HH:mm");
+                        matchTimeDesc = TimeUtils.millis2String(mMatchBaseInfoBean.getGameTime(), "MM-dd HH:mm");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -755,11 +755,11 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                     // The button is hidden while the decor view is captured so it does not appear
                     // in the screenshot. finally restores it even if the capture fails.
                     view.setVisibility(View.GONE);
-                    String dir = q_2.b() + "/match/screenshot";
-                    k_2.o(dir);
+                    String dir = PathUtils.getExternalAppCachePath() + "/match/screenshot";
+                    FileUtils.createOrExistsDir(dir);
                     String fileName = "shot_" + System.currentTimeMillis() + ".jpg";
                     String filePath = dir + "/" + fileName;
-                    l_2.l(l_2.r(activity.getWindow().getDecorView()), filePath, Bitmap.CompressFormat.JPEG);
+                    ImageUtils.save(ImageUtils.view2Bitmap(activity.getWindow().getDecorView()), filePath, Bitmap.CompressFormat.JPEG);
                     param.setLocalPath(filePath);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -776,7 +776,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 matchInfo.setMatchId(mMatchId);
                 matchInfo.setTournamentId(mMatchBaseInfoBean.getTournamentId());
                 matchInfo.setTournamentName(mMatchBaseInfoBean.getTournamentName());
-                matchInfo.setMatchStartTime(d0_2.o(mMatchBaseInfoBean.getGameTime()));
+                matchInfo.setMatchStartTime(TimeUtils.millis2String(mMatchBaseInfoBean.getGameTime()));
                 matchInfo.setHostTeamId(mMatchBaseInfoBean.getHomeTeamId());
                 matchInfo.setHostTeam(mMatchBaseInfoBean.getHomeTeamName());
                 matchInfo.setVisitTeamId(mMatchBaseInfoBean.getAwayTeamId());
@@ -1114,9 +1114,9 @@ public class MatchDetailViewModel extends BaseViewModel2 {
      * 2.刷新比赛状态文字+比赛分钟场上状态等
      */
     private void updateData(GameEventRootBean ev) {
-        ThreadUtils.f(new ThreadUtils.d_2<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void b() {
+            public Void doInBackground() {
                 if (changeData(ev)) {
                     refreshHeadData();
                     refreshTitleByCurrentStatus();
@@ -1125,7 +1125,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void f(@Nullable Void unused) {
+            public void onSuccess(@Nullable Void unused) {
             }
         });
     }

@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.main.saiku
 
+import com.blankj.utilcode.util.ViewUtils
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.k0_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ralnevan.android.R
@@ -37,7 +37,7 @@ class SaiKuReferralNumberFragment : BaseBindingFragment<FragmentSaikuReferralNum
         // skips a repeat animation.
         if (binding.tabLayoutBottom.tag == null || "hide" == binding.tabLayoutBottom.tag) {
             binding.tabLayoutBottom.tag = "show"
-            k0_2.c(binding.tabLayoutBottom, true)
+            ViewUtils.setViewEnabled(binding.tabLayoutBottom, true)
             val animator: ObjectAnimator =
                 ObjectAnimator.ofFloat(binding.tabLayoutBottom, "alpha", 0.5f, 1.0f)
             animator.duration = 200
@@ -230,7 +230,7 @@ class SaiKuReferralNumberFragment : BaseBindingFragment<FragmentSaikuReferralNum
         // A null tag counts as shown, so the first hide always runs.
         if (mBinding!!.tabLayoutBottom.tag == null || "show" == mBinding!!.tabLayoutBottom.tag) {
             mBinding!!.tabLayoutBottom.tag = "hide"
-            k0_2.c(mBinding!!.tabLayoutBottom, false)
+            ViewUtils.setViewEnabled(mBinding!!.tabLayoutBottom, false)
             val animator: ObjectAnimator =
                 ObjectAnimator.ofFloat(mBinding!!.tabLayoutBottom, "alpha", 1.0f, 0.5f)
             animator.duration = 200

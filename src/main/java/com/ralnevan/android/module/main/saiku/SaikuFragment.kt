@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.main.saiku
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.graphics.Paint
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.config.SettingsManager
-import com.blankj.utilcode.util.b0_2
 import com.ralrarix.base.ui.widget.MTabLayout
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -138,7 +138,7 @@ class SaikuFragment : BaseBindingFragment<ModuleMainFragmentSaikuBinding>(), Scr
             // b0_2.b() gives 1080 and five labels measure 600 px in total, the share is (1080 -
             // 600) / 12 = 40 px. It can be zero or negative when the labels are wider than that
             // value, so it is used only when it exceeds dp_9.
-            val padding: Int = (b0_2.b() - tabAllWidth) / ((mPagerAdapter.tabs.size + 1) * 2)
+            val padding: Int = (ScreenUtils.getAppScreenWidth() - tabAllWidth) / ((mPagerAdapter.tabs.size + 1) * 2)
             if (padding > dp9) {
                 binding.tabLayout
                     .setTabPadding(0, padding * 2, padding, 0, padding, 0)

@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.main.saiku
 
+import com.blankj.utilcode.util.ViewUtils
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.k0_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ralrarix.base.utils.CommonUtils
@@ -42,7 +42,7 @@ class SaikuMasterFragment : BaseBindingFragment<ModuleMainFragmentSaikuMasterBin
         // shows and fades in, and a repeated call does nothing while the tag is "show".
         if (mBinding.tabLayoutBottom.tag == null || "hide" == mBinding.tabLayoutBottom.tag) {
             mBinding.tabLayoutBottom.tag = "show"
-            k0_2.c(mBinding.tabLayoutBottom, true)
+            ViewUtils.setViewEnabled(mBinding.tabLayoutBottom, true)
             val animator = ObjectAnimator.ofFloat(mBinding.tabLayoutBottom, "alpha", 0.5f, 1f)
             animator.duration = 200
             animator.start()
@@ -121,7 +121,7 @@ class SaikuMasterFragment : BaseBindingFragment<ModuleMainFragmentSaikuMasterBin
             return
         }
         mBinding.tabLayoutBottom.tag = "hide"
-        k0_2.c(mBinding.tabLayoutBottom, false)
+        ViewUtils.setViewEnabled(mBinding.tabLayoutBottom, false)
         val animator = ObjectAnimator.ofFloat(mBinding.tabLayoutBottom, "alpha", 1f, 0.5f)
         animator.duration = 200
         animator.start()

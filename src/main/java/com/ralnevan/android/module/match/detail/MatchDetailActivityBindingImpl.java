@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.match.detail;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +25,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.f_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MyCollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
@@ -690,7 +690,7 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
             this.ivShare.setOnClickListener(mCallback506);
             // Both top margins come from f_2.c() and are set once; a later change in that value is
             // not picked up until invalidateAll runs again.
-            AvatarBindingAdapter.setMargins(this.layoutLiveOpenGuide, 0f, f_2.c(), 0f, 0f);
+            AvatarBindingAdapter.setMargins(this.layoutLiveOpenGuide, 0f, BarUtils.getStatusBarHeight(), 0f, 0f);
             this.layoutPostTrend.setOnClickListener(mCallback507);
             this.lyAwayIcon.setOnClickListener(mCallback503);
             this.lyHomeIcon.setOnClickListener(mCallback502);
@@ -698,7 +698,7 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
             this.mboundView4.setOnClickListener(mCallback496);
             this.titleCollapsed.setOnClickListener(mCallback501);
             this.titleUnCollapsed.setOnClickListener(mCallback500);
-            AvatarBindingAdapter.setMargins(this.toolbar, 0f, f_2.c(), 0f, 0f);
+            AvatarBindingAdapter.setMargins(this.toolbar, 0f, BarUtils.getStatusBarHeight(), 0f, 0f);
             this.viewStatusBarPlaceHolder.setStatusBarColor(getColorFromResource(getRoot(), R.color.transparent));
         }
         if ((dirtyFlags & 0x20021L) != 0) {

@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.player.adapter
 
+import com.blankj.utilcode.util.StringUtils
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.s_2
 import com.ralrarix.base.utils.obtainContext
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemCompetitionIntegralDividerBinding
@@ -106,7 +106,7 @@ class PlayerDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Shows the tournament name and the team name, each passed through s_2.a, joined by a
         // hyphen.
         holder.binding.textInfoMore.text =
-            s_2.a(dataBean.tournamentName) + "-" + s_2.a(dataBean.teamName)
+            StringUtils.null2Length0(dataBean.tournamentName) + "-" + StringUtils.null2Length0(dataBean.teamName)
         // Applies the bindings now rather than on the next frame, so a recycled row does not
         // briefly show the previous row's values.
         holder.binding.executePendingBindings()

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.sales.mastercard
 
+import com.blankj.utilcode.util.BarUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Paint
@@ -9,7 +10,6 @@ import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.Observable
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.f
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -70,7 +70,7 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
         mBinding.ivToolbarBack.setOnClickListener { finish() }
         mBinding.ivToolbarBackLight.setOnClickListener { finish() }
         mBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val totalScrollRange = f.c() + resources.getDimension(R.dimen.dp_44) + resources.getDimension(R.dimen.dp_50)
+            val totalScrollRange = BarUtils.getStatusBarHeight() + resources.getDimension(R.dimen.dp_44) + resources.getDimension(R.dimen.dp_50)
             setupToolbarAlpha(totalScrollRange, v.scrollY.toFloat())
         })
         mBinding.rvTourGoodAt.layoutManager = FlexboxLayoutManager(

@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.scan.bean
 
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.x_2
 import com.ralnevan.android.R
 import com.ralnevan.android.utils.SpanUtils
 import kotlinx.serialization.Serializable
@@ -92,13 +92,13 @@ class LotteryMatchList {
         return when(this.passStatus){
             // Statuses other than 0, 1 or 2 give no drawable.
             0 -> {
-                x_2.a(R.drawable.bg_shape_lottery_not_start)
+                ResourceUtils.getDrawable(R.drawable.bg_shape_lottery_not_start)
             }
             1 -> {
-                x_2.a(R.drawable.bg_shape_lottery_hit)
+                ResourceUtils.getDrawable(R.drawable.bg_shape_lottery_hit)
             }
             2 -> {
-                x_2.a(R.drawable.bg_shape_lottery_miss)
+                ResourceUtils.getDrawable(R.drawable.bg_shape_lottery_miss)
             }
             else -> null
         }
@@ -111,13 +111,13 @@ class LotteryMatchList {
         // 0未开始 1命中 2未命中
         return when(this.passStatus){
             0 -> {
-                x_2.a(R.drawable.iocn_not_start)
+                ResourceUtils.getDrawable(R.drawable.iocn_not_start)
             }
             1 -> {
-                x_2.a(R.drawable.icon_hit)
+                ResourceUtils.getDrawable(R.drawable.icon_hit)
             }
             2 -> {
-                x_2.a(R.drawable.icon_miss)
+                ResourceUtils.getDrawable(R.drawable.icon_miss)
             }
             else -> null
         }
@@ -129,7 +129,7 @@ class LotteryMatchList {
     fun textStr(): SpannableStringBuilder {
         val stringBuilder = SpanUtils()
         if (!playTypeName.isNullOrEmpty()){
-            stringBuilder.append("${playTypeName} ").setForegroundColor(h_2.a(R.color.color_333333))
+            stringBuilder.append("${playTypeName} ").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
         }
         options?.forEachIndexed { index, s ->
             // 根据状态展示来更改文本颜色。命中时和未命中有集合为空的情况
@@ -150,12 +150,12 @@ class LotteryMatchList {
             // "1" get the red colour and all others the default.
             if (this.passStatus != 0){
                 if (optionStatusValue=="1"){
-                    stringBuilder.append("${getTextForOpion(s)}@${oddsListValue} ").setForegroundColor(h_2.a(R.color.color_f84848))
+                    stringBuilder.append("${getTextForOpion(s)}@${oddsListValue} ").setForegroundColor(ColorUtils.getColor(R.color.color_f84848))
                 }else{
-                    stringBuilder.append("${getTextForOpion(s)}@${oddsListValue} ").setForegroundColor(h_2.a(R.color.color_333333))
+                    stringBuilder.append("${getTextForOpion(s)}@${oddsListValue} ").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                 }
             }else{
-                stringBuilder.append("${getTextForOpion(s)}@${oddsListValue} ").setForegroundColor(h_2.a(R.color.color_333333))
+                stringBuilder.append("${getTextForOpion(s)}@${oddsListValue} ").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
             }
         }
 

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.scan.vm
 
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -12,8 +14,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.PermissionHelperBase
 import com.ralrarix.base.utils.StringUtils
@@ -42,7 +42,7 @@ import kc.i_2
 import task.ViewReliedTask
 
 class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(application) {
-    val filePath: String = q_2.d() + "/.cameraPicture.jpeg"
+    val filePath: String = PathUtils.getInternalAppCachePath() + "/.cameraPicture.jpeg"
     val scanType: ObservableField<String> = ObservableField("lottery")
     val tipShow: ObservableBoolean = ObservableBoolean(false)
     val closeScanAnim: MutableLiveData<Boolean> = MutableLiveData()
@@ -171,8 +171,8 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
         mCameraOpen.value = false
         needOpenCamera = false
         mPhotoLoading.set(true)
-        val bitmap = l_2.h(originFile)
-        val fileSize = FileUtils.w(originFile)
+        val bitmap = ImageUtils.getBitmap(originFile)
+        val fileSize = FileUtils.getLength(originFile)
         // Larger source files get a lower JPEG quality
         val qualities = intArrayOf(100, 60, 40, 30, 20, 15, 10, 7, 5)
         // Thresholds in bytes, matched to qualities by index; qualities has one more entry, used
@@ -188,10 +188,10 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
         }
         // Every branch leaves the upload in filePath, so it is overwritten on each call.
         if (quality < 100) {
-            l_2.l(l_2.b(l_2.c(bitmap, quality)), filePath, Bitmap.CompressFormat.JPEG)
+            ImageUtils.save(ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, quality)), filePath, Bitmap.CompressFormat.JPEG)
         } else if (originFile.absolutePath != filePath) {
-            FileUtils.i(filePath)
-            FileUtils.c(originFile.absolutePath, filePath)
+            FileUtils.delete(filePath)
+            FileUtils.copy(originFile.absolutePath, filePath)
         }
         val finalFile: File = FileUtils.getFileByPath(filePath)
         uploadLotteryPic(finalFile, originFile, delete)
@@ -226,7 +226,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                             closeScanAnim.value = true
                             needOpenCamera = true
                             if (isFromPhoto) {
-                                FileUtils.l(originFile)
+                                FileUtils.delete(originFile)
                             }
                         }
                     } else {
@@ -299,7 +299,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                             closeScanAnim.value = true
                             needOpenCamera = true
                             if (isFromPhoto) {
-                                FileUtils.l(originFile)
+                                FileUtils.delete(originFile)
                             }
                         }
                     }
@@ -311,7 +311,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                     mCameraOpen.value = true
                     needOpenCamera = true
                     if (isFromPhoto) {
-                        FileUtils.l(originFile)
+                        FileUtils.delete(originFile)
                     }
                 }
             }

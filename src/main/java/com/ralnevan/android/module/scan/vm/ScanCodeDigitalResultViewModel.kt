@@ -1240,28 +1240,28 @@ class ScanCodeDigitalResultViewModel(application: Application) :
         if (bean != null) {
             when (bean.winStatus) {
                 -4 -> {
-                    sb.a("请确保所识别为以下彩种").o(ColorUtils.getColor(R.color.color_b39494))
+                    sb.append("请确保所识别为以下彩种").setForegroundColor(ColorUtils.getColor(R.color.color_b39494))
                 }
                 -2 -> {
                     val lotteryName: String = StringUtils.null2Length0(bean.lotteryName)
-                    sb.a("请确保所扫${lotteryName}票样符合以下要求").o(ColorUtils.getColor(R.color.color_b39494))
+                    sb.append("请确保所扫${lotteryName}票样符合以下要求").setForegroundColor(ColorUtils.getColor(R.color.color_b39494))
                 }
                 -1 -> {
-                    sb.a("您查询的期次还未开奖").o(ColorUtils.getColor(R.color.color_b39494))
+                    sb.append("您查询的期次还未开奖").setForegroundColor(ColorUtils.getColor(R.color.color_b39494))
                 }
                 0 -> {
-                    sb.a("本次查验未中奖").o(ColorUtils.getColor(R.color.color_b39494))
+                    sb.append("本次查验未中奖").setForegroundColor(ColorUtils.getColor(R.color.color_b39494))
                 }
                 1 -> {
-                    sb.a("查票票 ").j().a("查到您共得奖金 ").o(ColorUtils.getColor(R.color.color_b39494))
-                        .a(bean.winMoney ?: "").j()
-                        .m(App.instance.resources.getDimensionPixelSize(R.dimen.dp_21)).v(2)
-                        .a(" 元").o(ColorUtils.getColor(R.color.color_b39494))
+                    sb.append("查票票 ").setBold().append("查到您共得奖金 ").setForegroundColor(ColorUtils.getColor(R.color.color_b39494))
+                        .append(bean.winMoney ?: "").setBold()
+                        .setFontSize(App.instance.resources.getDimensionPixelSize(R.dimen.dp_21)).setVerticalAlign(2)
+                        .append(" 元").setForegroundColor(ColorUtils.getColor(R.color.color_b39494))
                 }
                 else -> {}
             }
         }
-        return sb.i()
+        return sb.create()
     }
 
     fun getScanResultText2(bean: ScanResultBean?): CharSequence {
@@ -1269,26 +1269,26 @@ class ScanCodeDigitalResultViewModel(application: Application) :
         if (bean != null) {
             when (bean.winStatus) {
                 -4 -> {
-                    sb.a("大乐透、双色球、福彩3D、排列3、七星彩、排列5、快乐8、七乐彩")
+                    sb.append("大乐透、双色球、福彩3D、排列3、七星彩、排列5、快乐8、七乐彩")
                 }
                 -2 -> {
-                    sb.a("1. 彩票摆放平整 \n" +
+                    sb.append("1. 彩票摆放平整 \n" +
                             "2. 合适的光线亮度 \n" +
                             "3. 票面整洁未涂改")
                 }
                 -1 -> {
-                    sb.a("不要心急~好消息稍候就来~")
+                    sb.append("不要心急~好消息稍候就来~")
                 }
                 0 -> {
-                    sb.a("别灰心~下次再接再厉哦~")
+                    sb.append("别灰心~下次再接再厉哦~")
                 }
                 1 -> {
-                    sb.a("")
+                    sb.append("")
                 }
                 else -> {}
             }
         }
-        return sb.i()
+        return sb.create()
     }
 
     fun getScanResultTextImg(bean: ScanResultBean?): Drawable? {

@@ -30,7 +30,7 @@ import callback.ViewTask
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.TimeUtils
 import com.ralrarix.base.utils.ValueUtils
@@ -915,7 +915,7 @@ class OpinionDetailViewModel(application: Application) :
         }
 
         // When g_2.a returns true for favoriteTour, there is no skill data to show.
-        if (g_2.a(schemeBean.labelDTO.favoriteTour)) {
+        if (ObjectUtils.isEmpty(schemeBean.labelDTO.favoriteTour)) {
             return false
         }
         return true

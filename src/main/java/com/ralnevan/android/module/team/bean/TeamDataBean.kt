@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.team.bean
 
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.utils.SpanUtils
 import java.text.DecimalFormat
 
@@ -54,13 +54,13 @@ class TeamDataBean {
                     // Separate ifs, not else-if, but the codes are distinct, so each token adds at
                     // most one character, in input order.
                     if (it == "3") {
-                        spanUtils.a(SpanUtils().a("赢").p(g_2.a(2131099756)).j())
+                        spanUtils.a(SpanUtils().a("赢").p(ColorUtils.getColor(2131099756)).j())
                     }
                     if (it == "1") {
-                        spanUtils.a(SpanUtils().a("走").p(g_2.a(2131099747)).j())
+                        spanUtils.a(SpanUtils().a("走").p(ColorUtils.getColor(2131099747)).j())
                     }
                     if (it == "0") {
-                        spanUtils.a(SpanUtils().a("输").p(g_2.a(2131099727)).j())
+                        spanUtils.a(SpanUtils().a("输").p(ColorUtils.getColor(2131099727)).j())
                     }
                 }
                 return spanUtils.j()
@@ -73,13 +73,13 @@ class TeamDataBean {
                 results?.forEach {
                     // The codes and color ids match winLossResult: 3, 1 and 0 map to 大, 走 and 小.
                     if (it == "3") {
-                        spanUtils.a(SpanUtils().a("大").p(g_2.a(2131099756)).j())
+                        spanUtils.a(SpanUtils().a("大").p(ColorUtils.getColor(2131099756)).j())
                     }
                     if (it == "1") {
-                        spanUtils.a(SpanUtils().a("走").p(g_2.a(2131099747)).j())
+                        spanUtils.a(SpanUtils().a("走").p(ColorUtils.getColor(2131099747)).j())
                     }
                     if (it == "0") {
-                        spanUtils.a(SpanUtils().a("小").p(g_2.a(2131099727)).j())
+                        spanUtils.a(SpanUtils().a("小").p(ColorUtils.getColor(2131099727)).j())
                     }
                 }
                 return spanUtils.j()
@@ -93,9 +93,9 @@ class TeamDataBean {
                     // This uses different codes from the other two getters. Here 1 means 单, not 走,
                     // and 2 means 双, so 3 and 0 are ignored.
                     if (it == "1") {
-                        spanUtils.a(SpanUtils().a("单").p(g_2.a(2131099756)).j())
+                        spanUtils.a(SpanUtils().a("单").p(ColorUtils.getColor(2131099756)).j())
                     } else if (it == "2") {
-                        spanUtils.a(SpanUtils().a("双").p(g_2.a(2131099727)).j())
+                        spanUtils.a(SpanUtils().a("双").p(ColorUtils.getColor(2131099727)).j())
                     }
                 }
                 return spanUtils.j()

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.team.viewmodel
 
+import com.blankj.utilcode.util.AppUtils
 import account.LoginEvent
 import account.LogoutEvent
 import android.app.Application
@@ -15,7 +16,6 @@ import androidx.lifecycle.viewModelScope
 import api.ApiConstants
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.common.utils.startHttp
@@ -100,7 +100,7 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
             // A detached fragment gives a null context, which no activity matches, so no reload
             // happens.
             val context = owner.context
-            d_2.b(ContextActivityListener(context, this))
+            AppUtils.registerAppStatusChangedListener(ContextActivityListener(context, this))
         }
     }
 
@@ -163,13 +163,13 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
     private fun updateData(rootBean: GameEventRootBean?) {
         rootBean ?: return
         // Apply the socket event off the main thread
-        ThreadUtils.f(object : ThreadUtils.d_2<Unit>() {
-            override fun d(): Unit {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Unit>() {
+            override fun doInBackground(): Unit {
                 changeWebSocketData(rootBean)
                 return Unit
             }
 
-            override fun i(result: Unit) {
+            override fun onSuccess(result: Unit) {
             }
         })
     }

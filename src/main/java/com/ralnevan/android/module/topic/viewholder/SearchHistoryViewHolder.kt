@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.topic.viewholder
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.x_2
 import com.ralrarix.base.utils.HtmlColorUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -48,7 +48,7 @@ class SearchHistoryViewHolder(var binding: ItemSearchHistoryAreaBinding) :
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
                 setTextColor(HtmlColorUtils.getColorCompat(mContext, R.color.text_color_secondary))
-                background = x_2.a(R.drawable.bg_flow_text)
+                background = ResourceUtils.getDrawable(R.drawable.bg_flow_text)
                 this.layoutParams = layoutParams
                 setOnClickListener { onTagClickListener?.onTagClick(str) }
             }

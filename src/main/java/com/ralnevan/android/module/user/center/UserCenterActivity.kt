@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.user.center
 
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ViewUtils
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -18,8 +20,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.k0_2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
@@ -206,7 +206,7 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
                 if (mViewModel.mCollapsed.get()) {
                     return@repeatOnLifecycle
                 }
-                if (!a_2.g(this@UserCenterActivity)) {
+                if (!ActivityUtils.isActivityAlive(this@UserCenterActivity)) {
                     return@repeatOnLifecycle
                 }
                 // The negative x offset shifts the popup left of the llPush anchor by dp_90. It
@@ -609,7 +609,7 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
             return@Runnable
         }
         mBinding?.llBottomBas?.tag = "show"
-        k0_2.c(mBinding?.llBottomBas, true)
+        ViewUtils.setViewEnabled(mBinding?.llBottomBas, true)
         val scaleYAnim = ObjectAnimator.ofFloat(mBinding?.llBottomBas, "alpha", 0.5f, 1.0f)
         scaleYAnim.setDuration(200)
         scaleYAnim.start()
@@ -627,7 +627,7 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
             return
         }
         mBinding?.llBottomBas?.tag = "hide"
-        k0_2.c(mBinding?.llBottomBas, false)
+        ViewUtils.setViewEnabled(mBinding?.llBottomBas, false)
         // Fades from full to half opacity over 200 ms, the reverse of the show animation.
         val scaleYAnim = ObjectAnimator.ofFloat(mBinding?.llBottomBas, "alpha", 1f, 0.5f)
         scaleYAnim.setDuration(200)

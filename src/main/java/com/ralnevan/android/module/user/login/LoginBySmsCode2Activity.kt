@@ -53,7 +53,7 @@ class LoginBySmsCode2Activity : BaseBindingActivity<ModuleUserLoginSms2ActivityB
         }
         binding.textNum.text =
             SpanUtils().append("已发送至 ").setForegroundColor(ColorUtils.getColor(R.color.text_color_third))
-                .append(showPhone).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).j().create()
+                .append(showPhone).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).setBold().create()
         binding.viewInput.setTextChangedListener(object :
             SeparatedEditText.TextChangedListener {
             override fun beforeTextChanged(charSequence: CharSequence?) {

@@ -38,7 +38,7 @@ class LoginBySmsCode2ViewModel(app: Application) :
     //倒计时
     var reqSmsCountDownText: ObservableField<CharSequence> =
         ObservableField(
-            SpanUtils().a("重新发送(60)").o(ColorUtils.getColor(R.color.text_color_third)).i()
+            SpanUtils().append("重新发送(60)").setForegroundColor(ColorUtils.getColor(R.color.text_color_third)).create()
         )
 
     /**
@@ -70,13 +70,13 @@ class LoginBySmsCode2ViewModel(app: Application) :
             .observeOn(RxSchedulers.mainThread())
             .doOnNext {
                 reqSmsCountDownText.set(
-                    SpanUtils().a("重新发送(${totalDuration - it})").o(ColorUtils.getColor(R.color.text_color_third)).i()
+                    SpanUtils().append("重新发送(${totalDuration - it})").setForegroundColor(ColorUtils.getColor(R.color.text_color_third)).create()
                 )
             }.doFinally {
                 // Once the sequence ends, the text changes to the accent color to show that resend
                 // is available.
                 reqSmsCountDownText.set(
-                    SpanUtils().a("重新发送").o(ColorUtils.getColor(R.color.color_3775ff)).i()
+                    SpanUtils().append("重新发送").setForegroundColor(ColorUtils.getColor(R.color.color_3775ff)).create()
                 )
             }.subscribe()
     }

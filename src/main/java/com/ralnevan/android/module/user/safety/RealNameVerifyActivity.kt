@@ -68,12 +68,12 @@ class RealNameVerifyActivity : BaseBindingActivity<ActivityRealNameVerificationB
     override fun initViews() {
 
         val builder = SpanUtils().apply {
-            a("提示：\n1.").o(ColorUtils.getColor(R.color.text_color_third))
-                .a("每个证件只能绑定一个账号").o(ColorUtils.getColor(R.color.color_accent1))
-                .a("，已被绑定的证件，无法再次与其他账号绑定； \n2. 为保障账户以及资金的安全，手机号实名信息需与身份信息保持一致，且手机号不能是虚拟卡、流量卡、亲情卡、副卡。")
-                .o(ColorUtils.getColor(R.color.text_color_third))
+            append("提示：\n1.").setForegroundColor(ColorUtils.getColor(R.color.text_color_third))
+                .append("每个证件只能绑定一个账号").setForegroundColor(ColorUtils.getColor(R.color.color_accent1))
+                .append("，已被绑定的证件，无法再次与其他账号绑定； \n2. 为保障账户以及资金的安全，手机号实名信息需与身份信息保持一致，且手机号不能是虚拟卡、流量卡、亲情卡、副卡。")
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_third))
         }
-        binding.tvTip.text = builder.i()
+        binding.tvTip.text = builder.create()
 
         setToolbarAsBack("实名认证") {
             finish()

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.video.dialog
 
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -8,8 +10,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import codec.JsonCodecHolder
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.f
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrarix.base.utils.CommonUtils
@@ -88,7 +88,7 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
             // 当前竖屏时 的展示高度
             if (CommonUtils.isActivityDestroyed(activity)) {
                 // Returns early, so mDisplayHeight keeps its last value for onSlide.
-                return b0_2.c() - screenHeight
+                return ScreenUtils.getScreenHeight() - screenHeight
             }
             var width = CommonUtils.getScreenWidth(activity)
             // A non-positive width falls back to the dp_260 size.
@@ -97,7 +97,7 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
             } else {
                 // * 9 / 16
                 var videoLandHeight = width * 9 / 16
-                videoLandHeight += f.c()
+                videoLandHeight += BarUtils.getStatusBarHeight()
                 videoLandHeight
             }
             // Holds the 16:9 height of the screen width plus f.c(), capped at the dp_260 size. A
@@ -107,14 +107,14 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
                 mDisplayHeight = screenHeight
             }
             // 当前竖屏时 的最大展示高度
-            screenHeight = if (f.d(activity)) {
-                (b0_2.c() - mDisplayHeight) - f.a()
+            screenHeight = if (BarUtils.isNavBarVisible(activity)) {
+                (ScreenUtils.getScreenHeight() - mDisplayHeight) - BarUtils.getNavBarHeight()
             } else {
-                b0_2.c() - mDisplayHeight
+                ScreenUtils.getScreenHeight() - mDisplayHeight
             }
         } else {
             mDisplayHeight = screenHeight
-            screenHeight = b0_2.c() - mDisplayHeight
+            screenHeight = ScreenUtils.getScreenHeight() - mDisplayHeight
         }
         return screenHeight
     }
@@ -193,20 +193,20 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
 
     override fun maxDialogHeight(): Int {
         // 当前竖屏时 的最大展示高度
-        var maxDialogHeight = b0_2.c()
+        var maxDialogHeight = ScreenUtils.getScreenHeight()
         val activity = context as? BaseActivity
         maxDialogHeight = if (activity != null) {
             if (CommonUtils.isActivityDestroyed(activity)) {
-                return maxDialogHeight - f.c()
+                return maxDialogHeight - BarUtils.getStatusBarHeight()
             }
             // This mirrors initDialogHeight(): when f.d() holds, f.a() is also subtracted.
-            if (f.d(activity)) {
-                maxDialogHeight - f.a() - f.c()
+            if (BarUtils.isNavBarVisible(activity)) {
+                maxDialogHeight - BarUtils.getNavBarHeight() - BarUtils.getStatusBarHeight()
             } else {
-                maxDialogHeight - f.c()
+                maxDialogHeight - BarUtils.getStatusBarHeight()
             }
         } else {
-            maxDialogHeight - f.c()
+            maxDialogHeight - BarUtils.getStatusBarHeight()
         }
         return maxDialogHeight
     }

@@ -1,5 +1,6 @@
 package com.ralrarix.base.ui.widget.image;
 
+import com.blankj.utilcode.util.PathUtils;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.q_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.disklrucache.DiskLruCache;
@@ -296,7 +296,7 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                                     PhotoView iv) {
             // E.g. a 1000x3000 drawable has ratio 0.33. Against b()/a() = 0.5 it is narrower, so
             // it is center-cropped. Wider images keep the layout's scale type.
-            float screenRatio = (float) ScreenUtils.b() / (float) ScreenUtils.a();
+            float screenRatio = (float) ScreenUtils.getAppScreenWidth() / (float) ScreenUtils.getAppScreenHeight();
             float bitmapRatio = (float) bm.getIntrinsicWidth() / (float) bm.getIntrinsicHeight();
 
             if (bitmapRatio < screenRatio) {
@@ -327,7 +327,7 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                                 if (resource instanceof GifDrawable) {
                                     // GIFs go through GifUtils to keep the animation. Other
                                     // drawables are flattened to a JPEG bitmap.
-                                    GifUtils.saveGifToAlbum((GifDrawable) resource, q_2.c(), 100);
+                                    GifUtils.saveGifToAlbum((GifDrawable) resource, PathUtils.getExternalPicturesPath(), 100);
                                     CommonUtils.showToast(mActivity, "保存成功");
                                     return;
                                 }

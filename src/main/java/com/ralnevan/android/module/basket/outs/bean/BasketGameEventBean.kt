@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.basket.outs.bean
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.graphics.drawable.Drawable
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.x_2
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.websocket.bean.PeroidTypeEnum
@@ -36,13 +36,13 @@ class BasketGameEventBean {
             // A null or unrecognised teamSide falls back to the centre background.
             return when(teamSide){
                 1 -> {
-                    x_2.a(R.drawable.bg_basket_text_live_round_away)
+                    ResourceUtils.getDrawable(R.drawable.bg_basket_text_live_round_away)
                 }
                 2 ->{
-                    x_2.a(R.drawable.bg_basket_text_live_round)
+                    ResourceUtils.getDrawable(R.drawable.bg_basket_text_live_round)
                 }
                 else ->{
-                    x_2.a(R.drawable.bg_basket_text_line_center)
+                    ResourceUtils.getDrawable(R.drawable.bg_basket_text_line_center)
 
                 }
             }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community.fragment.attitude
 
+import com.blankj.utilcode.util.ImageUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.l_2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.j
 import com.drake.brv.utils.linear
@@ -99,7 +99,7 @@ class CommonAttitudeEditDetailActivity : BaseBindingActivity<ActivityTrendsAttit
         }
 
         //拿到 ic_arena_detail_full_star 原始资源文件的高度，用于设置 ratingBar 的高度
-        val startHeight = runCatching { l_2.g(R.drawable.ic_arena_detail_full_star)?.height }
+        val startHeight = runCatching { ImageUtils.getBitmap(R.drawable.ic_arena_detail_full_star)?.height }
         .getOrNull() ?: App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_14)
 
         binding.rvPointList.apply {

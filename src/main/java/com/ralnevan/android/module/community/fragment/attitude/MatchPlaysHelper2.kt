@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.community.fragment.attitude
 
+import com.blankj.utilcode.util.NumberUtils
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.p_2
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -32,7 +32,7 @@ class MatchPlaysHelper2 {
     //向下取整保留scale位小数，失败返回0
     fun roundToFloat(d: Double, scale: Int): Float {
         return try {
-            val formater: DecimalFormat = p_2.e()
+            val formater: DecimalFormat = NumberUtils.getSafeDecimalFormat()
             // Grouping separators would make the formatted text unparseable by toFloat.
             formater.isGroupingUsed = false
             // FLOOR rounds toward negative infinity, so negative inputs move away from zero.

@@ -1,9 +1,9 @@
 package com.ralnevan.android.module.competition.basketball.bean
 
+import com.blankj.utilcode.util.StringUtils
 import android.graphics.Typeface
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.d0_2
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -119,10 +119,10 @@ class BasketballScheduleTableBean {
             val size = App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)
             // The handicap prefix and its size and font are added only when d0_2.d rejects the
             // handicap.
-            if (!d0_2.d(handicap)) {
-                utils.a(handicap ?: "").m(size)
+            if (!StringUtils.isEmpty(handicap)) {
+                utils.append(handicap ?: "").setFontSize(size)
                 // The font is loaded again on every call. A missing or broken asset is caught, and
-                // utils.j() is applied instead.
+                // utils.setBold() is applied instead.
                 var tf = try {
                     Typeface.createFromAsset(App.getInstance().assets, "font/number-data.ttf")
                 } catch (e: Exception) {
@@ -130,13 +130,13 @@ class BasketballScheduleTableBean {
                     null
                 }
                 if (tf != null) {
-                    utils.u(tf)
+                    utils.setTypeface(tf)
                 } else {
-                    utils.j()
+                    utils.setBold()
                 }
-                // utils.c() runs only after the prefix. Without a handicap, the text is the result
+                // utils.appendLine() runs only after the prefix. Without a handicap, the text is the result
                 // word alone.
-                utils.c()
+                utils.appendLine()
             }
             // Any result code outside "3", "1" and "0", including null, shows "-".
             val result = when (result1) {
@@ -145,7 +145,7 @@ class BasketballScheduleTableBean {
                 "0" -> "输"
                 else -> "-"
             }
-            return utils.a(result).create()
+            return utils.append(result).create()
         }
 
         fun getItemResult2Text(): CharSequence {
@@ -153,8 +153,8 @@ class BasketballScheduleTableBean {
             val size = App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)
             // This is the same prefix layout as getItemResult1Text, built from bigSmallRefer
             // instead of handicap.
-            if (!d0_2.d(bigSmallRefer)) {
-                utils.a(bigSmallRefer ?: "").m(size)
+            if (!StringUtils.isEmpty(bigSmallRefer)) {
+                utils.append(bigSmallRefer ?: "").setFontSize(size)
                 var tf = try {
                     Typeface.createFromAsset(App.getInstance().assets, "font/number-data.ttf")
                 } catch (e: Exception) {
@@ -162,11 +162,11 @@ class BasketballScheduleTableBean {
                     null
                 }
                 if (tf != null) {
-                    utils.u(tf)
+                    utils.setTypeface(tf)
                 } else {
-                    utils.j()
+                    utils.setBold()
                 }
-                utils.c()
+                utils.appendLine()
             }
             val result = when (result2) {
                 "3" -> "大"
@@ -174,7 +174,7 @@ class BasketballScheduleTableBean {
                 "0" -> "小"
                 else -> "-"
             }
-            return utils.a(result).create()
+            return utils.append(result).create()
         }
 
         // 时间
@@ -184,14 +184,14 @@ class BasketballScheduleTableBean {
                 // Offsets -1, 0 and 1 get a day word, and only 0 is colored. Any other offset
                 // falls back to the ISO date.
                 when (DateUtils.getDayOffsetInYear(DateUtils.parseWithPatternOrNull(matchTime, DateUtils.DATE_TIME_PATTERN))) {
-                    -1 -> utils.a("昨天")
-                    0 -> utils.a("今天").o(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
-                    1 -> utils.a("明天")
-                    else -> utils.a(DateUtils.reformatFromDefaultPattern(matchTime, DateUtils.ISO_DATE_PATTERN))
+                    -1 -> utils.append("昨天")
+                    0 -> utils.append("今天").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
+                    1 -> utils.append("明天")
+                    else -> utils.append(DateUtils.reformatFromDefaultPattern(matchTime, DateUtils.ISO_DATE_PATTERN))
                 }
-                utils.c()
+                utils.appendLine()
                 // The hour and minute follow the day part in every branch.
-                utils.a(DateUtils.reformatFromDefaultPattern(matchTime, DateUtils.HOUR_MINUTE_PATTERN))
+                utils.append(DateUtils.reformatFromDefaultPattern(matchTime, DateUtils.HOUR_MINUTE_PATTERN))
                 return utils.create()
             }
     }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.competition.football.adapter
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.ViewItemTypeBean
@@ -101,42 +101,42 @@ class ScheduleAdapter(val tournamentId: String?) : RecyclerView.Adapter<Recycler
         // is empty.
         when (bean.result1) {
             "3" -> {
-                scheduleTrendBuilder.a(handicap).m(size12).o(ContextCompat.getColor(context, R.color.color_accent))
+                scheduleTrendBuilder.append(handicap).setFontSize(size12).setForegroundColor(ContextCompat.getColor(context, R.color.color_accent))
                 if (typeface != null) {
-                    scheduleTrendBuilder.u(typeface)
+                    scheduleTrendBuilder.setTypeface(typeface)
                 } else {
-                    scheduleTrendBuilder.j()
+                    scheduleTrendBuilder.setBold()
                 }
-                scheduleTrendBuilder.a("\n赢").m(size11).o(ContextCompat.getColor(context, R.color.color_accent))
+                scheduleTrendBuilder.append("\n赢").setFontSize(size11).setForegroundColor(ContextCompat.getColor(context, R.color.color_accent))
             }
             // 走
             "1" -> {
-                scheduleTrendBuilder.a(handicap).m(size12).o(ContextCompat.getColor(context, R.color.color_06B488))
+                scheduleTrendBuilder.append(handicap).setFontSize(size12).setForegroundColor(ContextCompat.getColor(context, R.color.color_06B488))
                 if (typeface != null) {
-                    scheduleTrendBuilder.u(typeface)
+                    scheduleTrendBuilder.setTypeface(typeface)
                 } else {
-                    scheduleTrendBuilder.j()
+                    scheduleTrendBuilder.setBold()
                 }
-                scheduleTrendBuilder.a("\n走").m(size11).o(ContextCompat.getColor(context, R.color.color_06B488))
+                scheduleTrendBuilder.append("\n走").setFontSize(size11).setForegroundColor(ContextCompat.getColor(context, R.color.color_06B488))
             }
             // 输
             "0" -> {
-                scheduleTrendBuilder.a(handicap).m(size12).o(ContextCompat.getColor(context, R.color.color_3775ff))
+                scheduleTrendBuilder.append(handicap).setFontSize(size12).setForegroundColor(ContextCompat.getColor(context, R.color.color_3775ff))
                 if (typeface != null) {
-                    scheduleTrendBuilder.u(typeface)
+                    scheduleTrendBuilder.setTypeface(typeface)
                 } else {
-                    scheduleTrendBuilder.j()
+                    scheduleTrendBuilder.setBold()
                 }
-                scheduleTrendBuilder.a("\n输").m(size11).o(ContextCompat.getColor(context, R.color.color_3775ff))
+                scheduleTrendBuilder.append("\n输").setFontSize(size11).setForegroundColor(ContextCompat.getColor(context, R.color.color_3775ff))
             }
 
             else -> {
                 if (handicap.isEmpty()) {
-                    scheduleTrendBuilder.a("-")
+                    scheduleTrendBuilder.append("-")
                 } else {
-                    scheduleTrendBuilder.a("$handicap\n-")
+                    scheduleTrendBuilder.append("$handicap\n-")
                 }
-                scheduleTrendBuilder.o(ContextCompat.getColor(context, R.color.text_color_primary))
+                scheduleTrendBuilder.setForegroundColor(ContextCompat.getColor(context, R.color.text_color_primary))
             }
         }
 
@@ -148,47 +148,47 @@ class ScheduleAdapter(val tournamentId: String?) : RecyclerView.Adapter<Recycler
         // reference in place of the handicap.
         when (bean.result2) {
             "3" -> {
-                scheduleGoalBuilder.a(bigSmallRefer).m(size12).o(ContextCompat.getColor(context, R.color.color_accent))
+                scheduleGoalBuilder.append(bigSmallRefer).setFontSize(size12).setForegroundColor(ContextCompat.getColor(context, R.color.color_accent))
                 if (typeface != null) {
-                    scheduleGoalBuilder.u(typeface)
+                    scheduleGoalBuilder.setTypeface(typeface)
                 } else {
-                    scheduleGoalBuilder.j()
+                    scheduleGoalBuilder.setBold()
                 }
-                scheduleGoalBuilder.a("\n大").m(size11).o(ContextCompat.getColor(context, R.color.color_accent))
+                scheduleGoalBuilder.append("\n大").setFontSize(size11).setForegroundColor(ContextCompat.getColor(context, R.color.color_accent))
             }
             // 走
             "1" -> {
-                scheduleGoalBuilder.a(bigSmallRefer).m(size12).o(ContextCompat.getColor(context, R.color.color_06B488))
+                scheduleGoalBuilder.append(bigSmallRefer).setFontSize(size12).setForegroundColor(ContextCompat.getColor(context, R.color.color_06B488))
                 if (typeface != null) {
-                    scheduleGoalBuilder.u(typeface)
+                    scheduleGoalBuilder.setTypeface(typeface)
                 } else {
-                    scheduleGoalBuilder.j()
+                    scheduleGoalBuilder.setBold()
                 }
-                scheduleGoalBuilder.a("\n走").m(size11).o(ContextCompat.getColor(context, R.color.color_06B488))
+                scheduleGoalBuilder.append("\n走").setFontSize(size11).setForegroundColor(ContextCompat.getColor(context, R.color.color_06B488))
             }
             // 输
             "0" -> {
-                scheduleGoalBuilder.a(bigSmallRefer).m(size12).o(ContextCompat.getColor(context, R.color.color_3775ff))
+                scheduleGoalBuilder.append(bigSmallRefer).setFontSize(size12).setForegroundColor(ContextCompat.getColor(context, R.color.color_3775ff))
                 if (typeface != null) {
-                    scheduleGoalBuilder.u(typeface)
+                    scheduleGoalBuilder.setTypeface(typeface)
                 } else {
-                    scheduleGoalBuilder.j()
+                    scheduleGoalBuilder.setBold()
                 }
-                scheduleGoalBuilder.a("\n小").m(size11).o(ContextCompat.getColor(context, R.color.color_3775ff))
+                scheduleGoalBuilder.append("\n小").setFontSize(size11).setForegroundColor(ContextCompat.getColor(context, R.color.color_3775ff))
             }
 
             else -> {
                 if (bigSmallRefer.isEmpty()) {
-                    scheduleGoalBuilder.a("-")
+                    scheduleGoalBuilder.append("-")
                 } else {
-                    scheduleGoalBuilder.a("$bigSmallRefer\n-")
+                    scheduleGoalBuilder.append("$bigSmallRefer\n-")
                 }
-                scheduleGoalBuilder.o(ContextCompat.getColor(context, R.color.text_color_primary))
+                scheduleGoalBuilder.setForegroundColor(ContextCompat.getColor(context, R.color.text_color_primary))
             }
         }
 
-        holder.binding.textScheduleTrend.text = scheduleTrendBuilder.i()
-        holder.binding.textScheduleGoal.text = scheduleGoalBuilder.i()
+        holder.binding.textScheduleTrend.text = scheduleTrendBuilder.create()
+        holder.binding.textScheduleGoal.text = scheduleGoalBuilder.create()
 
         // 根据胜负显示对应的颜色
         var colorResId: Int = R.color.color_56ceb0
@@ -207,17 +207,17 @@ class ScheduleAdapter(val tournamentId: String?) : RecyclerView.Adapter<Recycler
         // With no corner total, only "-" is shown. Otherwise the total sits above the home-away
         // split, where a missing side prints empty, e.g. null and 3 gives "-3".
         if (bean.cornerGoals.isNullOrEmpty()) {
-            textScheduleCornerKickBuilder.a("-").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+            textScheduleCornerKickBuilder.append("-").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
         } else {
-            textScheduleCornerKickBuilder.a(bean.cornerGoals ?: "").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary)).m(size12)
+            textScheduleCornerKickBuilder.append(bean.cornerGoals ?: "").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary)).setFontSize(size12)
             if (typeface != null) {
-                textScheduleCornerKickBuilder.u(typeface)
+                textScheduleCornerKickBuilder.setTypeface(typeface)
             } else {
-                textScheduleCornerKickBuilder.j()
+                textScheduleCornerKickBuilder.setBold()
             }
-            textScheduleCornerKickBuilder.a("\n").a("${bean.homeTeamCornerGoals ?: ""}-${bean.awayTeamCornerGoals ?: ""}").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third)).m(size11)
+            textScheduleCornerKickBuilder.append("\n").append("${bean.homeTeamCornerGoals ?: ""}-${bean.awayTeamCornerGoals ?: ""}").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third)).setFontSize(size11)
         }
-        holder.binding.textScheduleCornerKick.text = textScheduleCornerKickBuilder.i()
+        holder.binding.textScheduleCornerKick.text = textScheduleCornerKickBuilder.create()
 
         holder.binding.root.setOnClickListener { v ->
             val context = v.context
@@ -227,7 +227,7 @@ class ScheduleAdapter(val tournamentId: String?) : RecyclerView.Adapter<Recycler
             json.put("tournamentID", tournamentId)
             // The reported event code depends on whether a_2.c(v.context) is a HomeTabHost; gameId
             // and tournamentId go into the JSON detail.
-            EventUploader.reportEventWithDetail(if (a_2.c(v.context) is HomeTabHost) "A_SKBS0021000088" else "A_SKBS0117000089", json.toJSONString())
+            EventUploader.reportEventWithDetail(if (ActivityUtils.getActivityByContext(v.context) is HomeTabHost) "A_SKBS0021000088" else "A_SKBS0117000089", json.toJSONString())
         }
         // Applies the bindings now so that a recycled row does not show the previous match for a
         // frame.

@@ -170,27 +170,27 @@ class ScheduleTableBean {
                 // colour. Any other offset shows the date in isoDatePattern.
                 when (index) {
                     -1 -> {
-                        spanUtils.a("昨天")
+                        spanUtils.append("昨天")
                     }
 
                     0 -> {
-                        spanUtils.a("今天")
-                            .o(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
+                        spanUtils.append("今天")
+                            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
                     }
 
                     1 -> {
-                        spanUtils.a("明天")
+                        spanUtils.append("明天")
                     }
 
-                    else -> spanUtils.a(
+                    else -> spanUtils.append(
                         DateUtils.reformatFromDefaultPattern(
                             matchTime, DateUtils.isoDatePattern
                         )
                     )
                 }
-                spanUtils.c()
+                spanUtils.appendLine()
                 // The hour and minute follow the day part in every branch.
-                spanUtils.a(
+                spanUtils.append(
                     DateUtils.reformatFromDefaultPattern(
                         matchTime,
                         DateUtils.hourMinutePattern

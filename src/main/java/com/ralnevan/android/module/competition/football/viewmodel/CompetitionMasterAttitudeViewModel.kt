@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.competition.football.viewmodel
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.d0_2
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.showToast
@@ -61,7 +61,7 @@ class CompetitionMasterAttitudeViewModel(application: Application) : HomeChildVi
         val matches = mutableListOf<MatchItem>()
         item?.matchList?.forEach {
             // Each match is reported with a "host VS visit" label.
-            val matchItem = MatchItem(it.matchId.toString(), it.tournamentId.toString(),it.tournamentName,d0_2.f(it.hostTeam) + "VS" + d0_2.f(it.visitTeam))
+            val matchItem = MatchItem(it.matchId.toString(), it.tournamentId.toString(),it.tournamentName,StringUtils.null2Length0(it.hostTeam) + "VS" + StringUtils.null2Length0(it.visitTeam))
             matches.add(matchItem)
         }
         json.put("attitude_matches", matches)

@@ -151,12 +151,12 @@ class AttitudeDistributionView @JvmOverloads constructor(
                                 gravity = Gravity.CENTER
                             }
                             val s = SpanUtils()
-                            s.a("主队").m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_10))
-                            s.c()
+                            s.append("主队").setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_10))
+                            s.appendLine()
                             // A null handicaps value becomes empty text, so only the "主队" label
                             // shows.
-                            s.a(dist.handicaps ?: "").m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12))
-                            tvCondition.text = s.i()
+                            s.append(dist.handicaps ?: "").setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12))
+                            tvCondition.text = s.create()
                             binding.llAttitudeContainerBd.addView(tvCondition)
                         }
                     }

@@ -40,26 +40,26 @@ class ModelDataBean {
             1 -> {
                 // A null marginHitRank shows as 0, and 62 gives "7日命中率 62%". Label text is paired
                 // with text_color_secondary and the figure with color_accent1, all at sp_12.
-                span.a("7日命中率 ")
-                    .o(
+                span.append("7日命中率 ")
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.text_color_secondary
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
                     )
-                    .a("${marginHitRank ?: 0}%")
-                    .o(
+                    .append("${marginHitRank ?: 0}%")
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.color_accent1
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
@@ -70,38 +70,38 @@ class ModelDataBean {
                 // This is a match count, not a percentage. For example, 4 gives "7日成功抓冷 4 场", and
                 // null gives 0. The trailing unit goes back to text_color_secondary, so only the
                 // number carries color_accent1.
-                span.a("7日成功抓冷 ")
-                    .o(
+                span.append("7日成功抓冷 ")
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.text_color_secondary
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
                     )
-                    .a((coldIndexCount ?: 0).toString())
-                    .o(
+                    .append((coldIndexCount ?: 0).toString())
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.color_accent1
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
                     )
-                    .a(" 场")
-                    .o(
+                    .append(" 场")
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.text_color_secondary
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
@@ -111,26 +111,26 @@ class ModelDataBean {
             3 -> {
                 // Only the rank has a null fallback (0). diffAnalysisPlayName is placed as is
                 // between "7日" and "命中率".
-                span.a("7日" + diffAnalysisPlayName + "命中率 ")
-                    .o(
+                span.append("7日" + diffAnalysisPlayName + "命中率 ")
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.text_color_secondary
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
                     )
-                    .a("${diffAnalysisHitRank ?: 0}%")
-                    .o(
+                    .append("${diffAnalysisHitRank ?: 0}%")
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.color_accent1
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
@@ -140,26 +140,26 @@ class ModelDataBean {
             4 -> {
                 // Unlike cases 1–3, this label covers the previous day rather than seven. A rank
                 // of 80 gives "昨日AI命中率 80%".
-                span.a("昨日AI命中率 ")
-                    .o(
+                span.append("昨日AI命中率 ")
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.text_color_secondary
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
                     )
-                    .a("${matchExtendInfoHitRank ?: 0}%")
-                    .o(
+                    .append("${matchExtendInfoHitRank ?: 0}%")
+                    .setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.color_accent1
                         )
                     )
-                    .m(
+                    .setFontSize(
                         App.getInstance().resources.getDimensionPixelSize(
                             R.dimen.sp_12
                         )
@@ -216,39 +216,39 @@ class ModelDataBean {
             // For example, 5 gives "态度(5条)". The count alone is paired with color_accent1, while
             // the brackets and "态度" use text_color_secondary, all at sp_12. A null count still
             // renders as 0.
-            span.a("态度(")
-                .o(
+            span.append("态度(")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         App.getInstance(),
                         R.color.text_color_secondary
                     )
                 )
-                .m(
+                .setFontSize(
                     App.getInstance().resources.getDimensionPixelSize(
                         R.dimen.sp_12
                     )
                 )
-                .a("${attitudeNumber ?: 0}条")
-                .o(
+                .append("${attitudeNumber ?: 0}条")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         App.getInstance(),
                         R.color.color_accent1
                     )
                 )
-                .m(
+                .setFontSize(
                     App.getInstance().resources.getDimensionPixelSize(
                         R.dimen.sp_12
                     )
                 )
-                .j()
-                .a(")")
-                .o(
+                .setBold()
+                .append(")")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         App.getInstance(),
                         R.color.text_color_secondary
                     )
                 )
-                .m(
+                .setFontSize(
                     App.getInstance().resources.getDimensionPixelSize(
                         R.dimen.sp_12
                     )

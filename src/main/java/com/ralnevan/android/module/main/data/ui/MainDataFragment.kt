@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.data.ui
 
+import com.blankj.utilcode.util.BarUtils
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.f
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralrarix.base.ui.widget.MTabLayout
 import com.ralrarix.base.utils.CommonUtils
@@ -57,8 +57,8 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
         EventBus.getDefault().register(this)
         // Mask heights are a fixed dimension plus f.c(). The sort mask height also equals the
         // coordinator's top margin set in initViews.
-        hotMastHeight = resources.getDimensionPixelSize(R.dimen.dp_291) + f.c()
-        sortMaskHeight = resources.getDimensionPixelSize(R.dimen.dp_84) + f.c()
+        hotMastHeight = resources.getDimensionPixelSize(R.dimen.dp_291) + BarUtils.getStatusBarHeight()
+        sortMaskHeight = resources.getDimensionPixelSize(R.dimen.dp_84) + BarUtils.getStatusBarHeight()
     }
 
     override fun initEvents() {
@@ -195,7 +195,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
 
         // 设置热门联赛的topMargin
         val layoutParams2 = binding.coordinatorLayout.layoutParams as FrameLayout.LayoutParams
-        layoutParams2.topMargin = resources.getDimensionPixelSize(R.dimen.dp_84) + f.c()
+        layoutParams2.topMargin = resources.getDimensionPixelSize(R.dimen.dp_84) + BarUtils.getStatusBarHeight()
         binding.coordinatorLayout.layoutParams = layoutParams2
 
         binding.tabLayout.addTab(binding.tabLayout.newTab().apply {

@@ -63,6 +63,6 @@ public class BaseViewModel extends AndroidViewModel {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        ToastUtils.s(text);
+        ToastUtils.showLong(text);
     }
 }

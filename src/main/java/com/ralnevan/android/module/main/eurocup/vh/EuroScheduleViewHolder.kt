@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.x_2
 import com.ralrarix.base.utils.TimeUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.BR
@@ -132,7 +131,7 @@ class EuroScheduleViewHolder constructor(context: Context, val mBinding: ItemEur
         get() {
             mData.forEachIndexed { index, bean ->
                 if ("F" == bean.gameStatus) {
-                    val currentTimeLocal = x_2.i()
+                    val currentTimeLocal = com.blankj.utilcode.util.TimeUtils.getNowMills()
                     val convertMilliSecondsToHours = TimeUtils.convertMilliSecondsToHours(currentTimeLocal, TimeUtils.stringToMillis(bean.gameTime))
                     // A value below 7 from convertMilliSecondsToHours counts as close enough to
                     // scroll to.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.god.bean;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -269,7 +270,7 @@ public class RecomInfoBean {
     public boolean hasSkillData() {
         if (labelDTO != null) {
             // Returns false whenever labelDTO is null.
-            return com.blankj.utilcode.util.g_2.b(labelDTO.getFavoriteTour());
+            return ObjectUtils.isNotEmpty(labelDTO.getFavoriteTour());
         }
         return false;
     }

@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.main.god.ranking
 
+import com.blankj.utilcode.util.ViewUtils
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.k0_2
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ralnevan.android.R
@@ -235,7 +235,7 @@ class MainMasterRankingFragment : BaseBindingFragment<FragmentMainMasterRankingB
             return
         }
         mBinding.tabLayoutBottom.tag = "hide"
-        k0_2.c(mBinding.tabLayoutBottom, false)
+        ViewUtils.setViewEnabled(mBinding.tabLayoutBottom, false)
         val animator = ObjectAnimator.ofFloat(mBinding.tabLayoutBottom, "alpha", 1f, 0.5f)
         animator.duration = 200
         animator.start()
@@ -249,7 +249,7 @@ class MainMasterRankingFragment : BaseBindingFragment<FragmentMainMasterRankingB
         if (holdingActivity == null || holdingActivity.isDestroyed || holdingActivity.isFinishing) return
         if (mBinding.tabLayoutBottom.tag == null || "hide" == mBinding.tabLayoutBottom.tag) {
             mBinding.tabLayoutBottom.tag = "show"
-            k0_2.c(mBinding.tabLayoutBottom, true)
+            ViewUtils.setViewEnabled(mBinding.tabLayoutBottom, true)
             val animator = ObjectAnimator.ofFloat(mBinding.tabLayoutBottom, "alpha", 0.5f, 1f)
             animator.duration = 200
             animator.start()

@@ -531,7 +531,7 @@ public class HomeNewsBean extends BaseObservable implements Serializable {
             // Title marks are appended first, so they precede the title text.
             spanUtils = TextSpanUtils.INSTANCE.highlight(spanUtils, title, lightStr, "<", ">", highLightColor, textColor);
         }
-        return spanUtils.i();
+        return spanUtils.create();
     }
 
     private void getTitleMark(boolean showTopIcon, boolean showHotTag, boolean noVideoTag, SpanUtils spanUtils) {
@@ -575,7 +575,7 @@ public class HomeNewsBean extends BaseObservable implements Serializable {
             // what follows.
             SpannableString sp = new SpannableString("  ");
             sp.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanUtils.a(sp);
+            spanUtils.append(sp);
         }
     }
 
@@ -587,9 +587,9 @@ public class HomeNewsBean extends BaseObservable implements Serializable {
         // Plain title with no highlight or read color. Video-layout items get no video or hot tag.
         getTitleMark(showTopIcon, showHotTag, false, spanUtils);
         if (title != null) {
-            spanUtils.a(title);
+            spanUtils.append(title);
         }
-        return spanUtils.i();
+        return spanUtils.create();
     }
 
     public CharSequence getShowDesc() {
@@ -608,7 +608,7 @@ public class HomeNewsBean extends BaseObservable implements Serializable {
         if (textView == null) {
             spanUtils = new SpanUtils();
         } else {
-            spanUtils = SpanUtils.z(textView);
+            spanUtils = SpanUtils.with(textView);
         }
         // Only this source type gets the badge in front of the author.
         if ("WBADMIN".equals(sourceType)) {
@@ -623,12 +623,12 @@ public class HomeNewsBean extends BaseObservable implements Serializable {
             name = originSite;
         }
         if (!TextUtils.isEmpty(name)) {
-            spanUtils.a(name).e(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_8));
+            spanUtils.append(name).appendSpace(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_8));
         }
-        spanUtils.a(readNum + "阅").e(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_8));
+        spanUtils.append(readNum + "阅").appendSpace(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_8));
         // Relative time between currentTimeStamp and timeStamp.
-        spanUtils.a(DateUtils.formatRelativeFromStrings(getCurrentTimeStamp(), getTimeStamp()));
-        return spanUtils.i();
+        spanUtils.append(DateUtils.formatRelativeFromStrings(getCurrentTimeStamp(), getTimeStamp()));
+        return spanUtils.create();
     }
 
     public boolean showRelationTopic() {

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.home.vm
 
+import com.blankj.utilcode.util.StringUtils
 import android.view.View
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.c0_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralrarix.base.utils.ClickUtils
@@ -51,7 +51,7 @@ class AttitudeCardConfigProxy(
                     "${matchBean.matchId}",
                     "${matchBean.tournamentId}",
                     matchBean.tournamentName,
-                    c0_2.f(matchBean.hostTeam) + "VS" + c0_2.f(
+                    StringUtils.null2Length0(matchBean.hostTeam) + "VS" + StringUtils.null2Length0(
                         matchBean.visitTeam
                     )
                 )

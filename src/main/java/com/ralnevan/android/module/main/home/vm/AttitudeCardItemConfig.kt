@@ -456,10 +456,10 @@ class AttitudeCardItemConfig {
             // Example: 2 purchasable of 5 gives "(剩余2场可查看)" with the 2 in blue and the rest in
             // grey. Otherwise the builder is empty.
             spanUtils
-                .a("(剩余").o(ColorUtils.getColor(R.color.color_999999))
-                .a(bean.attitude.purchasableMatchNum.toString())
-                .o(ColorUtils.getColor(R.color.color_3775ff))
-                .a("场可查看)").o(ColorUtils.getColor(R.color.color_999999))
+                .append("(剩余").setForegroundColor(ColorUtils.getColor(R.color.color_999999))
+                .append(bean.attitude.purchasableMatchNum.toString())
+                .setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
+                .append("场可查看)").setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                 .create()
         } else spanUtils.create()
     }

@@ -460,11 +460,11 @@ class AttitudeCardViewModel {
             bean.attitude.passStatus == 0) {
             // 信息：剩余场次样式 — '(剩余'灰色 + '{N}'蓝色 + '场可查看)'灰色
             sb.append("(剩余")
-                .o(ColorUtils.getColor(R.color.color_999999))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_999999))
             sb.append(bean.attitude.purchasableMatchNum.toString())
-                .o(ColorUtils.getColor(R.color.color_3775ff))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
             sb.append("场可查看)")
-                .o(ColorUtils.getColor(R.color.color_999999))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_999999))
             return sb.create()
         }
         return sb.create()

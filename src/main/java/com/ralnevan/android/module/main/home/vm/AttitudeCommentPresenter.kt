@@ -1,9 +1,9 @@
 package com.ralnevan.android.module.main.home.vm
 
+import com.blankj.utilcode.util.StringUtils
 import android.content.Context
 import android.view.View
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.d0_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralrarix.base.utils.CommonUtils
@@ -81,7 +81,7 @@ class AttitudeCommentPresenter(val callBack: (List<HomeAttitudeNetBean>) -> Unit
             val tournamentId = bean.tournamentId.toString()
             val tournamentName = bean.tournamentName
             // Host and visit names are joined by "VS" with no spaces.
-            val team = d0_2.f(bean.hostTeam) + "VS" + d0_2.f(bean.visitTeam)
+            val team = StringUtils.null2Length0(bean.hostTeam) + "VS" + StringUtils.null2Length0(bean.visitTeam)
             itemList.add(MatchItem(matchId, tournamentId, tournamentName, team))
         }
         jsonObj["attitude_matches"] = itemList

@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.main.home.vm;
 
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,9 +21,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.h_2;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.CommonUtil2;
 import com.ralnevan.android.App;
@@ -241,7 +241,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
         }
         boolean paidAttitude = CommonUtils.parseDoubleOrZero(item.getPrice()) > 0;
         if (paidAttitude) {
-            return e0_2.u(item.getEndTime()) >= System.currentTimeMillis()
+            return TimeUtils.string2Millis(item.getEndTime()) >= System.currentTimeMillis()
                 || item.getPassStatus() != 0;
         } else {
             return false;
@@ -256,7 +256,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
         // Paid, past its end time and with pass status 0 shows "赛后公开". Any other paid item shows
         // its price.
         if (paidAttitude) {
-            if (e0_2.u(item.getEndTime()) < System.currentTimeMillis()
+            if (TimeUtils.string2Millis(item.getEndTime()) < System.currentTimeMillis()
                 && item.getPassStatus() == 0) {
                 return "赛后公开";
             } else {
@@ -268,14 +268,14 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
     }
 
     public int formatPriceTextColor(HomeOpinionBean item) {
-        int defaultColor = h_2.a(R.color.text_color_third);
-        int paidColor = h_2.a(R.color.color_accent1);
+        int defaultColor = ColorUtils.getColor(R.color.text_color_third);
+        int paidColor = ColorUtils.getColor(R.color.color_accent1);
         if (item == null) {
             return defaultColor;
         }
         boolean paidAttitude = CommonUtils.parseDoubleOrZero(item.getPrice()) > 0;
         // Only the "赛后公开" case uses the accent color.
-        if (paidAttitude && e0_2.u(item.getEndTime()) < System.currentTimeMillis()
+        if (paidAttitude && TimeUtils.string2Millis(item.getEndTime()) < System.currentTimeMillis()
             && item.getPassStatus() == 0) {
             return paidColor;
         } else {
@@ -373,9 +373,9 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
                     String.valueOf(matchBean.getMatchId()),
                     String.valueOf(matchBean.getTournamentId()),
                     matchBean.getTournamentName(),
-                    d0_2.f(matchBean.getHostTeam())
+                    StringUtils.null2Length0(matchBean.getHostTeam())
                         + "VS"
-                        + d0_2.f(matchBean.getVisitTeam())
+                        + StringUtils.null2Length0(matchBean.getVisitTeam())
                 )
             );
         }
@@ -543,9 +543,9 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
                 jsonObject.put("matchID", basketballMatchBean.getId());
                 jsonObject.put(
                     "againstTeam",
-                    d0_2.f(basketballMatchBean.getHomeTeamName())
+                    StringUtils.null2Length0(basketballMatchBean.getHomeTeamName())
                         + "VS"
-                        + d0_2.f(basketballMatchBean.getAwayTeamName())
+                        + StringUtils.null2Length0(basketballMatchBean.getAwayTeamName())
                 );
                 TabBean tabBean = mCurrentTab;
                 if (tabBean != null) {
@@ -566,9 +566,9 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
                 jsonObject.put("matchID", basketballMatchBean.getId());
                 jsonObject.put(
                     "againstTeam",
-                    d0_2.f(basketballMatchBean.getHomeTeamName())
+                    StringUtils.null2Length0(basketballMatchBean.getHomeTeamName())
                         + "VS"
-                        + d0_2.f(basketballMatchBean.getAwayTeamName())
+                        + StringUtils.null2Length0(basketballMatchBean.getAwayTeamName())
                 );
                 TabBean tabBean = mCurrentTab;
                 if (tabBean != null) {

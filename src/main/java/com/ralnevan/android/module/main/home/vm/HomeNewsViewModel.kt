@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.main.home.vm
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -12,9 +15,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.bean.TabBean
 import com.ralnevan.android.channel.createPageAutoTaskChannel
@@ -83,11 +83,11 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
     val taskChannel = createPageAutoTaskChannel()
 
     // Marks the page for a refresh when its activity comes back to the foreground.
-    private val appListener: g0_2.c_2 = object : g0_2.c_2 {
-        override fun b(activity: Activity) {
+    private val appListener: Utils.OnAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
+        override fun onBackground(activity: Activity) {
         }
 
-        override fun a(act: Activity) {
+        override fun onForeground(act: Activity) {
             sendPageAutoTask(taskChannel) { layout, _, _ ->
                 if (layout.context == act) {
                     this@HomeNewsViewModel.needRefreshBack = true
@@ -101,7 +101,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
         mMatchCareProxy = MatchCareProxy(owner)
         EventBus.getDefault().register(this)
         CountDownManager.getInstance().addListener(countDownListener)
-        d_2.d(appListener)
+        AppUtils.registerAppStatusChangedListener(appListener)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -120,7 +120,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
         // receives bus, countdown or foreground callbacks.
         EventBus.getDefault().unregister(this)
         CountDownManager.getInstance().removeListener(countDownListener)
-        d_2.e(appListener)
+        AppUtils.unregisterAppStatusChangedListener(appListener)
         c_2.u()
     }
 
@@ -277,13 +277,13 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
 
     private fun updateData(g: GameEventRootBean?) {
         g ?: return
-        ThreadUtils.f(object : ThreadUtils.d_2<Void?>() {
-            override fun d(): Void? {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Void?>() {
+            override fun doInBackground(): Void? {
                 changeData(g)
                 return null
             }
 
-            override fun i(result: Void?) {}
+            override fun onSuccess(result: Void?) {}
         })
     }
 
@@ -399,7 +399,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
                 put("matchID", bean.id)
                 put(
                     "againstTeam",
-                    d0_2.f(bean.homeTeamName) + "VS" + d0_2.f(bean.awayTeamName)
+                    StringUtils.null2Length0(bean.homeTeamName) + "VS" + StringUtils.null2Length0(bean.awayTeamName)
                 )
                 put("tabName", currentTab?.remark)
             }.toJSONString()
@@ -412,7 +412,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
                 put("matchID", bean.id)
                 put(
                     "againstTeam",
-                    d0_2.f(bean.homeTeamName) + "VS" + d0_2.f(bean.awayTeamName)
+                    StringUtils.null2Length0(bean.homeTeamName) + "VS" + StringUtils.null2Length0(bean.awayTeamName)
                 )
                 put("tabName", currentTab?.remark)
             }.toJSONString()

@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.main.home.vmplugin;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.Utils;
 import android.app.Activity;
 import android.view.View;
 
@@ -11,9 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.ralrarix.base.utils.ListUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean;
@@ -183,7 +184,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
             }
         }
 
-        if (!f_2.a(mInfoChannelList)) {
+        if (!ObjectUtils.isEmpty(mInfoChannelList)) {
             list.add(new HomeItem(11, null));
             list.add(new HomeItem(4, null));
         }
@@ -211,7 +212,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     public void init(HomeChildViewModel homeChildViewModel) {
         super.init(homeChildViewModel);
         //初始化Tablayout
-        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(g_2.a(2131099755),
+        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(ColorUtils.getColor(2131099755),
                 App.getInstance().getResources().getDimensionPixelSize(2131165446),
                 App.getInstance().getResources().getDimensionPixelSize(2131165633),
                 App.getInstance().getResources().getDimensionPixelSize(2131165445));
@@ -282,7 +283,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         mMatchCareProxy = new MatchCareProxy(owner);
         EventBus.getDefault().register(this);
 
-        com.blankj.utilcode.util.d_2.b(appListener);
+        AppUtils.registerAppStatusChangedListener(appListener);
         Log.v("Home171VmPlugIn", "EventBus register " + hashCode());
     }
 
@@ -305,7 +306,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         EventBus.getDefault().unregister(this);
         // Must stay paired with the registrations in onCreate, otherwise EventBus and the app
         // listener keep a reference to this plug-in after destroy.
-        com.blankj.utilcode.util.d_2.c(appListener);
+        AppUtils.unregisterAppStatusChangedListener(appListener);
         Log.v("Home171VmPlugIn", "EventBus onDestroy " + hashCode());
     }
 
@@ -379,15 +380,15 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         if (rootBean == null) {
             return;
         }
-        ThreadUtils.f(new ThreadUtils.d_2<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void d() {
+            public Void doInBackground() {
                 changeData(rootBean);
                 return null;
             }
 
             @Override
-            public void i(Void result) {
+            public void onSuccess(Void result) {
             //ignore
             }
         });
@@ -396,7 +397,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     public void onSubTabSelect(int mOldPosition) {
         // The parameter is used as the index of the newly selected channel. The size check skips
         // indexes past the current channel list.
-        if (!f_2.a(mInfoChannelList)
+        if (!ObjectUtils.isEmpty(mInfoChannelList)
                 && mInfoChannelList.size() > mOldPosition) {
             isTabChanged = true;
             infoChannelId = mInfoChannelList.get(mOldPosition).getId();
@@ -420,7 +421,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     /**
      * 应用状态监听，当前页面回到前台时标记需要刷新比赛
      */
-    public u_2.c_2 appListener = new u_2.c_2() {
+    public Utils.OnAppStatusChangedListener appListener = new Utils.OnAppStatusChangedListener() {
 
         private void markNeedRefresh(Activity top, BaseActivity current) {
             if (current != null && current == top) {
@@ -429,12 +430,12 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         }
 
         @Override
-        public void a(Activity top) {
+        public void onForeground(Activity top) {
             mViewReliedTask.setValue(current -> markNeedRefresh(top, current));
         }
 
         @Override
-        public void b(Activity top) {
+        public void onBackground(Activity top) {
         //ignore
         }
     };
@@ -555,7 +556,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
                 }
                 formatAndDisplayData(style);
                 //判断几个频道以及当前选中位置
-                if (!f_2.a(mInfoChannelList) && (lastRequestStyle == 100 || lastRequestStyle == 101)) {
+                if (!ObjectUtils.isEmpty(mInfoChannelList) && (lastRequestStyle == 100 || lastRequestStyle == 101)) {
                     List<String> nameList = new ArrayList<>();
                     int position = 0;
                     for (int i = 0; i < mInfoChannelList.size(); i++) {

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.home.vmplugin
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import account.AccountHelper
 import android.app.Activity
 import android.text.TextUtils
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.f0_2
 import com.ralrarix.base.network.NetManager
 import com.ralrarix.base.utils.ListUtils
 import com.ralrarix.base.utils.NumberUtils
@@ -122,13 +123,13 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
 
         mMatchCareProxy = MatchCareProxy(owner)
         EventBus.getDefault().register(this)
-        com.blankj.utilcode.util.d_2.b(appListener)
+        AppUtils.registerAppStatusChangedListener(appListener)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         EventBus.getDefault().unregister(this)
-        com.blankj.utilcode.util.d_2.c(appListener)
+        AppUtils.unregisterAppStatusChangedListener(appListener)
         com.shuyu.gsyvideoplayer.c_2.u()
     }
 
@@ -671,8 +672,8 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
      * When a() fires for the activity this page relies on, the next onResume reloads the hot
      * matches.
      */
-    private var appListener: f0_2.c_2 = object : f0_2.c_2 {
-        override fun a(activity: Activity) {
+    private var appListener: Utils.OnAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
+        override fun onForeground(activity: Activity) {
             mViewReliedTask?.let {
                 it.setValue(ViewReliedTask<BaseActivity> { baseActivity: BaseActivity? ->
                     if (baseActivity != null) {
@@ -684,17 +685,17 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
             }
         }
 
-        override fun b(activity: Activity) {
+        override fun onBackground(activity: Activity) {
 
         }
 
     }
 
-    fun getAppListener(): f0_2.c_2 {
+    fun getAppListener(): Utils.OnAppStatusChangedListener {
         return appListener
     }
 
-    fun setAppListener(appListener: f0_2.c_2) {
+    fun setAppListener(appListener: Utils.OnAppStatusChangedListener) {
         this.appListener = appListener
     }
 
@@ -922,13 +923,13 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
     //在后台线程处理推送的赛事事件
     private fun updateData(g: GameEventRootBean?) {
         g ?: return
-        ThreadUtils.f(object : ThreadUtils.d_2<Void>() {
-            override fun b(): Void? {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Void>() {
+            override fun doInBackground(): Void? {
                 changeData(g)
                 return null
             }
 
-            override fun f(result: Void?) {
+            override fun onSuccess(result: Void?) {
             }
         })
     }

@@ -1,5 +1,10 @@
 package com.ralnevan.android.module.main.home.vmplugin;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import android.app.Activity;
 import android.view.View;
 
@@ -13,10 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.z_2;
 import com.ralrarix.base.utils.ListUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
@@ -149,7 +150,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     /*
      *  应用状态变化时，若当前页面所在Activity即为该Activity，则标记需要刷新数据
      * */
-    public z_2.c_2 appListener = new z_2.c_2() {
+    public Utils.OnAppStatusChangedListener appListener = new Utils.OnAppStatusChangedListener() {
         // A refresh is marked only when the activity reported is the one currently hosting this
         // page.
         private void refreshIfSameActivity(Activity activity, BaseActivity baseActivity) {
@@ -159,7 +160,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         }
 
         @Override
-        public void a(Activity activity) {
+        public void onForeground(Activity activity) {
             // With no view task attached, the app-state change is ignored.
             if (mViewReliedTask != null) {
                 mViewReliedTask.setValue(current -> refreshIfSameActivity(activity, current));
@@ -167,7 +168,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         }
 
         @Override
-        public void b(Activity activity) {
+        public void onBackground(Activity activity) {
         }
     };
     private long infoChannelId = -1;
@@ -196,7 +197,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     public void init(HomeChildViewModel viewModel) {
         super.init(viewModel);
 
-        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(h_2.a(R.color.colorPrimary),
+        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(ColorUtils.getColor(R.color.colorPrimary),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_1),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_5),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_0p5));
@@ -305,7 +306,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         super.onCreate(owner);
         mMatchCareProxy = new MatchCareProxy(owner);
         EventBus.getDefault().register(this);
-        com.blankj.utilcode.util.d.b(appListener);
+        AppUtils.registerAppStatusChangedListener(appListener);
 
         requestFlowingOperationInfo();
     }
@@ -343,7 +344,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         super.onDestroy(owner);
         // Counterpart of the EventBus registration in onCreate.
         EventBus.getDefault().unregister(this);
-        com.blankj.utilcode.util.d.c(appListener);
+        AppUtils.unregisterAppStatusChangedListener(appListener);
 
         ResourceCleaner.release();
     }
@@ -391,7 +392,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     }
 
     public void onSubTabSelect(int index) {
-        if (g_2.a(this.mInfoChannelList)) {
+        if (ObjectUtils.isEmpty(this.mInfoChannelList)) {
             return;
         }
 
@@ -592,9 +593,9 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                     // Hot-match news is placed first, but only when no channel is chosen (-1) or
                     // the chosen channel is the first one in the list.
                     mNewsList.clear();
-                    if (g_2.b(mHotMatchNewsList)) {
+                    if (ObjectUtils.isNotEmpty(mHotMatchNewsList)) {
                         long tabId = -1;
-                        if (g_2.b(mInfoChannelList)) {
+                        if (ObjectUtils.isNotEmpty(mInfoChannelList)) {
                             tabId = mInfoChannelList.get(0).getId();
                         }
 
@@ -622,7 +623,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                 }
                 ListUtils.forEach(newList, (i, total, item) -> item.setRelations(null));
                 // 资讯模块
-                if (!g_2.a(mInfoChannelList)
+                if (!ObjectUtils.isEmpty(mInfoChannelList)
                         && (lastRequestStyle == 100 || lastRequestStyle == 101)) {
                     List<HomeTabLayoutBean> tabList = new ArrayList<>();
                     int selectTabPosition = 0;
@@ -633,7 +634,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                         }
 
                         HomeTabLayoutBean tabBean = new HomeTabLayoutBean();
-                        tabBean.setName(w_2.b(infoChannelBean.getName()));
+                        tabBean.setName(StringUtils.null2Length0(infoChannelBean.getName()));
                         tabList.add(tabBean);
 
                         if (mInfoChannelList.get(i).getId() == infoChannelId) {
@@ -740,12 +741,12 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             }
         }
 
-        if (!g_2.a(mInfoChannelList)) {
+        if (!ObjectUtils.isEmpty(mInfoChannelList)) {
             list.add(new EuroCupItem(11, null));
             list.add(new EuroCupItem(4, null));
         }
 
-        if (!g_2.a(mThemeNewList)) {
+        if (!ObjectUtils.isEmpty(mThemeNewList)) {
             list.add(new EuroCupItem(27, mThemeTitle));
             list.add(new EuroCupItem(28, mThemeNewList));
             list.add(new EuroCupItem(11, null));
@@ -848,15 +849,15 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             return;
         }
 
-        ThreadUtils.f(new ThreadUtils.d<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void d() {
+            public Void doInBackground() {
                 changeData(gameEventRootBean);
                 return null;
             }
 
             @Override
-            public void i(Void result) {
+            public void onSuccess(Void result) {
 
             }
         });

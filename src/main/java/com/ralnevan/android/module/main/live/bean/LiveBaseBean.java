@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.main.live.bean;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import android.graphics.drawable.Drawable;
 
 import androidx.databinding.BaseObservable;
 
-import com.blankj.utilcode.util.x_2;
 import com.ralnevan.android.R;
 
 /**
@@ -51,9 +51,9 @@ public class LiveBaseBean extends BaseObservable {
     public Drawable getLiveTypeIcon() {
         switch (liveType) {
             case TYPE_ITEM_FOOTBALL:
-            return x_2.a(R.drawable.ic_data_football);
+            return ResourceUtils.getDrawable(R.drawable.ic_data_football);
             case TYPE_ITEM_BASKETBALL:
-            return x_2.a(R.drawable.ic_data_basketball);
+            return ResourceUtils.getDrawable(R.drawable.ic_data_basketball);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.bean;
 
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,8 +12,6 @@ import androidx.databinding.Bindable;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.x_2;
 import com.ralrarix.base.utils.CollectionUtils;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.DateUtils;
@@ -644,7 +644,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
         if (sportteryGame90 != null) {
             String issueId = sportteryGame90.getIssueId();
             if (!TextUtils.isEmpty(issueId)) {
-                String weekDayLabel = TimeUtils.d(issueId, TimeUtils.j("yyyy-MM-dd"));
+                String weekDayLabel = TimeUtils.getChineseWeek(issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
                 sb.append(weekDayLabel);
             }
             sb.append(sportteryGame90.getIssueNum());
@@ -666,7 +666,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
         if (sportteryGame90 != null) {
             String issueId = sportteryGame90.getIssueId();
             if (!TextUtils.isEmpty(issueId)) {
-                builder.append(TimeUtils.d(issueId, TimeUtils.j("yyyy-MM-dd")));
+                builder.append(TimeUtils.getChineseWeek(issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
             }
             builder.append(sportteryGame90.getIssueNum());
         } else if (sportteryGame45 != null) {
@@ -1238,8 +1238,8 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
 
     public String getShowMatchTime3() {
         return DateUtils.formatMonthDayTime(gameTime) + "  "
-                + d0_2.f(tournamentName) + "  "
-                + d0_2.f(roundName);
+                + StringUtils.null2Length0(tournamentName) + "  "
+                + StringUtils.null2Length0(roundName);
     }
 
     public String getStadiumName() {
@@ -1287,7 +1287,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
         if ("L".equals(gameStatus)) {
             topShowTextColor = ColorUtils.getColor(R.color.color_accent);
             scoreTextColor = ColorUtils.getColor(R.color.color_accent);
-            setTopShowTextBg(x_2.a(R.drawable.bg_match_ling));
+            setTopShowTextBg(ResourceUtils.getDrawable(R.drawable.bg_match_ling));
 
             // A gamePeriodTime of 0 counts from now, so the first half shows "1" and the second
             // half shows "46" instead of a huge minute.
@@ -1319,7 +1319,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
                 minutes = "";
                 topShowText = gameStateDescNative();
                 if (gameState == 15) {
-                    setTopShowTextBg(x_2.a(R.drawable.bg_transparent));
+                    setTopShowTextBg(ResourceUtils.getDrawable(R.drawable.bg_transparent));
                     topShowTextColor = ColorUtils.getColor(R.color.color_3775ff);
                     scoreTextColor = ColorUtils.getColor(R.color.color_3775ff);
                 }
@@ -1335,11 +1335,11 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
             // and "完" for "F", so those statuses always fall through to the last background.
             boolean isBetweenHalves = "加时".equals(gameStateDescNative()) || "点".equals(gameStateDescNative());
             if (isBetweenHalves) {
-                setTopShowTextBg(x_2.a(R.drawable.bg_match_ling));
+                setTopShowTextBg(ResourceUtils.getDrawable(R.drawable.bg_match_ling));
             } else if ("中".equals(gameStateDescNative())) {
-                setTopShowTextBg(x_2.a(R.drawable.bg_transparent));
+                setTopShowTextBg(ResourceUtils.getDrawable(R.drawable.bg_transparent));
             } else {
-                setTopShowTextBg(x_2.a(R.drawable.bg_match_other_ling));
+                setTopShowTextBg(ResourceUtils.getDrawable(R.drawable.bg_match_other_ling));
             }
 
             topShowText = gameStateDescNative();
@@ -1465,7 +1465,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
                 if (sportteryGame90 != null) {
                     String issueId = sportteryGame90.getIssueId();
                     if (!TextUtils.isEmpty(issueId) && !TextUtils.isEmpty(sportteryGame90.getIssueNum())) {
-                        return TimeUtils.d(issueId, TimeUtils.j("yyyy-MM-dd")) + sportteryGame90.getIssueNum();
+                        return TimeUtils.getChineseWeek(issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd")) + sportteryGame90.getIssueNum();
                     }
                 }
                 break;
@@ -1484,7 +1484,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
                     // yyyy-MM-dd
                     String issueId = sportteryGame90.getIssueId();
                     if (!TextUtils.isEmpty(issueId) && !TextUtils.isEmpty(sportteryGame90.getIssueNum())) {
-                        return TimeUtils.d(issueId, TimeUtils.j("yyyy-MM-dd")) + sportteryGame90.getIssueNum();
+                        return TimeUtils.getChineseWeek(issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd")) + sportteryGame90.getIssueNum();
                     }
                 } else {
                     if (sportteryGame45 != null && !TextUtils.isEmpty(sportteryGame45.getIssueNum())) {

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.filter;
 
+import com.blankj.utilcode.util.StringUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s_2;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemMatchFilterBinding;
 import com.ralnevan.android.module.main.live.filter.bean.LeagueMatchGroupBean;
@@ -81,7 +81,7 @@ public class MatchFilterAdapter extends RecyclerView.Adapter<MatchFilterAdapter.
             if (leagueMatchBean == null) {
                 return;
             }
-            String groupName = s_2.a(leagueMatchBean.getGroupName());
+            String groupName = StringUtils.null2Length0(leagueMatchBean.getGroupName());
             if (groupName.startsWith("热门")) {
                 t.ivStar.setVisibility(View.VISIBLE);
             } else {

@@ -216,16 +216,16 @@ public class LiveMatchListViewModel extends BaseViewModel {
             if (matchId != null && mLiveAttitudeMap.containsKey(matchId)) {
                 LiveAttitudeBean liveAttitudeBean = mLiveAttitudeMap.get(matchId);
                 if (liveAttitudeBean != null) {
-                    spanUtils.a(liveAttitudeBean.getAttitudeCount() + "条");
-                    spanUtils.i(ResourceUtils.getColor(2131099851));
-                    spanUtils.a("态度");
+                    spanUtils.append(liveAttitudeBean.getAttitudeCount() + "条");
+                    spanUtils.setForegroundColor(ResourceUtils.getColor(2131099851));
+                    spanUtils.append("态度");
                     // Also marks the item as self when the stored attitudeId is positive. Items
                     // without an entry leave that flag unchanged.
                     item.setSelf(liveAttitudeBean.getAttitudeId() > 0L);
                 }
             }
         }
-        return spanUtils.g();
+        return spanUtils.create();
     }
 
     public void updateListData() {

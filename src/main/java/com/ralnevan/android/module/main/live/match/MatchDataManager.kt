@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.main.live.match
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.util.Log
 import android.util.SparseArray
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.a_2
 import com.drake.net.utils.a
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.module.main.live.bean.LiveAndIntelligenceBean
@@ -180,7 +180,7 @@ object MatchDataManager {
     }
 
     fun refreshMatches(activity: FragmentActivity?, sport: Sport) {
-        if (!a_2.g(activity)) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return
         }
         if (activity == null) {

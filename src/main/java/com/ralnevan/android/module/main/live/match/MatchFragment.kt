@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match
 
+import com.blankj.utilcode.util.BarUtils
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -11,7 +12,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.f
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralrarix.base.utils.CommonUtils
@@ -140,10 +140,10 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
         val tipRoot = vsTopTip.root as? ViewGroup ?: return
         val lp = tipRoot.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         var height =
-                f.c() + (binding.layoutTabTop.layoutParams?.height ?: 0)
+                BarUtils.getStatusBarHeight() + (binding.layoutTabTop.layoutParams?.height ?: 0)
         // If the computed height comes out negative, fall back to a fixed 44dp tab bar height.
         if (height < 0) {
-            height = f.c() + resources.getDimensionPixelSize(R.dimen.dp_44)
+            height = BarUtils.getStatusBarHeight() + resources.getDimensionPixelSize(R.dimen.dp_44)
         }
         // The fade distance is capped at the header height. For example, with height 200, a scroll
         // range of 150 and an app bar top of -75, the ratio is 0.5 and the tip alpha is 0.5.

@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.main.live.selector
 
+import com.blankj.utilcode.util.TimeUtils
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.e0_2
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.common.ShowHideFragmentPagerAdapter
@@ -95,7 +95,7 @@ class MatchSelectDlg : BaseBottomDialogFragment<DialogMatchSelectMainBinding>() 
                         // dropping the selection.
                         matchStartTime =
                             try {
-                                e0_2.o(any.getGameTime())
+                                TimeUtils.millis2String(any.getGameTime())
                             } catch (e: Throwable) {
                                 null
                             }
@@ -113,7 +113,7 @@ class MatchSelectDlg : BaseBottomDialogFragment<DialogMatchSelectMainBinding>() 
                         matchId = any.id
                         matchStartTime =
                             try {
-                                e0_2.o(any.getGameTime())
+                                TimeUtils.millis2String(any.getGameTime())
                             } catch (e: Throwable) {
                                 null
                             }

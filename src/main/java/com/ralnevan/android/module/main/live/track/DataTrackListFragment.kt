@@ -146,11 +146,11 @@ class DataTrackListFragment : BaseBindingFragment<FragmentDataTrackListBinding>(
 
                         is ItemMatchDataTrackOddMoveVipTipBinding -> {
                             val item = _data as? DataTrackSpecialItem ?: return@onBind
-                            SpanUtils.with(vb.tv1).a("当前已捕捉到")
-                                .a(item.num.toString())
-                                .o(ColorUtils.getColor(R.color.color_accent))
-                                .a("场异动场次")
-                                .i()
+                            SpanUtils.with(vb.tv1).append("当前已捕捉到")
+                                .append(item.num.toString())
+                                .setForegroundColor(ColorUtils.getColor(R.color.color_accent))
+                                .append("场异动场次")
+                                .create()
                             vb.tvGo.setOnClickListener {
                                 if (CommonUtils.isFastDoubleClick(it)) {
                                     return@setOnClickListener

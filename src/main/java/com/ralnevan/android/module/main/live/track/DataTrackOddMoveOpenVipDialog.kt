@@ -18,11 +18,11 @@ class DataTrackOddMoveOpenVipDialog : BaseBindingDialog<DialogMatchDataTrackOddM
 
     override fun initViews() {
         val span = SpanUtils.with(mBinding.tv1)
-            .a("当前已捕捉到")
-            .a((DataTrackConfig.oddMoveData?.listTotal ?: 0).toString())
-            .o(ColorUtils.getColor(R.color.color_accent))
-            .a("场异动场次")
-        span.i()
+            .append("当前已捕捉到")
+            .append((DataTrackConfig.oddMoveData?.listTotal ?: 0).toString())
+            .setForegroundColor(ColorUtils.getColor(R.color.color_accent))
+            .append("场异动场次")
+        span.create()
         mBinding.tvGo.setOnClickListener { v->
             if (CommonUtils.isRepeatedClick(v)) {
                 return@setOnClickListener

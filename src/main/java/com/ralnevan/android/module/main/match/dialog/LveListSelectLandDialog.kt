@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.dialog
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.x_2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -90,8 +90,8 @@ class LveListSelectLandDialog(context: Context) : Dialog(context, R.style.LveLis
                             GlideImageLoader.loadUrlRounded(
                                 binding.imageLiveFace,
                                 item.portraitUrl,
-                                x_2.a(R.drawable.icon_mine_default),
-                                x_2.a(R.drawable.icon_mine_default),
+                                ResourceUtils.getDrawable(R.drawable.icon_mine_default),
+                                ResourceUtils.getDrawable(R.drawable.icon_mine_default),
                                 0
                             )
 
@@ -102,13 +102,13 @@ class LveListSelectLandDialog(context: Context) : Dialog(context, R.style.LveLis
                                 binding.liveCircleView.startAnimation()
                                 binding.textLiveStatus.text = "直播中"
                                 binding.textLiveStatus.setTextColor(ColorUtils.getColor(R.color.white))
-                                binding.textLiveStatus.background = x_2.a(R.drawable.bg_match_list_live)
+                                binding.textLiveStatus.background = ResourceUtils.getDrawable(R.drawable.bg_match_list_live)
                             } else {
                                 binding.liveCircleView.setIsLive(false)
                                 binding.liveCircleView.stopAnimation()
                                 binding.textLiveStatus.text = "待直播"
                                 binding.textLiveStatus.setTextColor(ColorUtils.getColor(R.color.text_color_third))
-                                binding.textLiveStatus.background = x_2.a(R.drawable.bg_match_list_un_live)
+                                binding.textLiveStatus.background = ResourceUtils.getDrawable(R.drawable.bg_match_list_un_live)
                             }
                         }
 

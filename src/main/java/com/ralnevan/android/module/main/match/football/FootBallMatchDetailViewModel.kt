@@ -1,5 +1,9 @@
 package com.ralnevan.android.module.main.match.football
 
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.TimeUtils
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
@@ -13,10 +17,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
 import com.drake.net.scope.AndroidScope
 import com.ralrarix.base.utils.CollectionUtils
 import com.ralrarix.base.utils.CommonUtils
@@ -85,7 +85,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
      * This holds the latest websocket-update task, so the next update and onDestroy can call b()
      * on it.
      */
-    private var thredTask: ThreadUtils.e_2<Void?>? = null
+    private var thredTask: ThreadUtils.Task<Void?>? = null
 
     /** Set once the initial data request has completed, so it is not repeated */
     private val stop = AtomicBoolean(false)
@@ -299,7 +299,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         CountDownManager.getInstance().removeListener(countDownListener)
         job?.close()
         if (thredTask != null) {
-            thredTask!!.b()
+            thredTask!!.cancel()
             thredTask = null
         }
     }
@@ -340,21 +340,21 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     private fun updateData(rootBean: GameEventRootBean) {
         // Only the most recent task is held in thredTask. The previous one gets b() before the new
         // one replaces it, and onDestroy does the same.
-        thredTask?.b()
-        val task = object : ThreadUtils.e_2<Void?>() {
-            override fun f() {
+        thredTask?.cancel()
+        val task = object : ThreadUtils.Task<Void?>() {
+            override fun onCancel() {
                 Log.e("aaaa", "ThreadUtils onCancel")
             }
 
-            override fun h(t: Throwable?) {
+            override fun onFail(t: Throwable?) {
                 Log.e("aaaa", "ThreadUtils onFail")
             }
 
-            override fun i(result: Void?) {
+            override fun onSuccess(result: Void?) {
                 Log.e("aaaa", "ThreadUtils onSuccess")
             }
 
-            override fun d(): Void? {
+            override fun doInBackground(): Void? {
                 // Header and title are refreshed only when an event actually changed the match
                 // data. The success, fail and cancel overrides above only log.
                 if (changeData(rootBean)) {
@@ -365,7 +365,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             }
         }
         thredTask = task
-        ThreadUtils.f(task)
+        ThreadUtils.executeByIo(task)
     }
 
     private fun requestInitData() {
@@ -677,14 +677,14 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                         // The view is hidden so that it is not in the screenshot. The finally
                         // block shows it again and clears the capture flag even when saving fails.
                         view.setVisibility(View.GONE)
-                        val rootPath = q_2.b() + "/match/screenshot"
-                        k_2.o(rootPath)
+                        val rootPath = PathUtils.getExternalAppCachePath() + "/match/screenshot"
+                        FileUtils.createOrExistsDir(rootPath)
                         // The millisecond timestamp gives each capture a new file name.
                         val imgName = "shot_" + System.currentTimeMillis() + ".jpg"
                         imgPath = rootPath + "/" + imgName
                         val decorView = activity.getWindow().getDecorView()
-                        l_2.l(
-                            l_2.r(decorView), imgPath,
+                        ImageUtils.save(
+                            ImageUtils.view2Bitmap(decorView), imgPath,
                             Bitmap.CompressFormat.JPEG
                         )
                         trendsEditParam.localPath = imgPath
@@ -709,7 +709,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 trendsMatchInfo.setMatchId(mMatchId)
                 trendsMatchInfo.setTournamentId(nativeBean.tournamentId)
                 trendsMatchInfo.setTournamentName(nativeBean.tournamentName)
-                trendsMatchInfo.setMatchStartTime(e0_2.o(nativeBean.gameTime))
+                trendsMatchInfo.setMatchStartTime(TimeUtils.millis2String(nativeBean.gameTime))
                 trendsMatchInfo.setHostTeamId(nativeBean.homeTeamId)
                 trendsMatchInfo.setHostTeam(nativeBean.homeTeamName)
                 trendsMatchInfo.setVisitTeamId(nativeBean.awayTeamId)

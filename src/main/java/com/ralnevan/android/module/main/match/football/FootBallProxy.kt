@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.football
 
+import com.blankj.utilcode.util.TimeUtils
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -8,7 +9,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.e0_2
 import com.ralrarix.base.ui.widget.MTabLayout
 import com.ralrarix.base.utils.AppLogger
 import com.ralnevan.android.App
@@ -484,7 +484,7 @@ class FootBallProxy : LiveProxy.StartStopListener {
 
         if (baseData.isShowAttitudeTab) {
             attitudeFragment = adapter.getFragmentById(viewPager.id, FootBallMatchEnum.PAGE_ATTITUDE.id) as FootBallMatchAttitudeFragment?
-                ?: FootBallMatchAttitudeFragment.instance("0", baseData.id, e0_2.o(baseData.gameTime))
+                ?: FootBallMatchAttitudeFragment.instance("0", baseData.id, TimeUtils.millis2String(baseData.gameTime))
             attitudeFragment?.fragmentId = FootBallMatchEnum.PAGE_ATTITUDE.id
         }
         // This order is the tab order. Absent tabs are dropped rather than left as gaps.

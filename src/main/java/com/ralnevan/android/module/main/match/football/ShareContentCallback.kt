@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.match.football
 
+import com.blankj.utilcode.util.StringUtils
 import android.text.TextUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.d0_2
 import com.ralnevan.android.bean.ShareContentBean
 import com.ralnevan.android.common.share.ShareHelper
 import com.ralnevan.android.common.share.SharePlatform
@@ -46,9 +46,9 @@ class ShareContentCallback(private val activity:BaseActivity,private val model:F
         // Without match info the builder stays empty. Otherwise it reads "tournament home VS away
         // 05-12 20:30".
         if (null != ext) {
-            builder.append(d0_2.f(ext.tournamentName))
-                .append(" ").append(d0_2.f(ext.homeTeamName))
-                .append(" VS ").append(d0_2.f(ext.awayTeamName))
+            builder.append(StringUtils.null2Length0(ext.tournamentName))
+                .append(" ").append(StringUtils.null2Length0(ext.homeTeamName))
+                .append(" VS ").append(StringUtils.null2Length0(ext.awayTeamName))
                 .append(" ")
                 .append(try {
                     // A formatting failure leaves the time blank instead of aborting the share.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.football
 
+import com.blankj.utilcode.util.SizeUtils
 import android.database.DataSetObserver
 import android.os.Bundle
 import android.text.TextUtils
@@ -13,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
 
 import app.dimens.DimenUtils
-import com.blankj.utilcode.util.c0_2
 import com.drake.net.utils.t
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -278,7 +278,7 @@ private fun initLiveTab(
                                 var tabIntrinsicWidth =
                                     tabGroup.width / tabGroup.tabCount
                                 val textWidth =
-                                    c0_2.b(this) + DimenUtils.getPixelOffset(R.dimen.dp_4)
+                                    SizeUtils.getMeasuredWidth(this) + DimenUtils.getPixelOffset(R.dimen.dp_4)
                                 if (parent is MTabLayout.TabView) {
                                     if (parent.layoutParams is LinearLayout.LayoutParams) {
                                         var tabLp =

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.live
 
+import com.blankj.utilcode.util.BarUtils
 import android.app.Dialog
 import android.content.Context
 import android.media.AudioManager
@@ -25,7 +26,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.match.videoplay.VideoLoginGate
-import com.blankj.utilcode.util.f
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.HomeNewsUtils
@@ -866,11 +866,11 @@ abstract class BaseVideoView @JvmOverloads constructor(
             errorLayout = findViewById(R.id.ll_error)
             reloadText = findViewById(R.id.tv_reload)
             videoBackButton = findViewById(R.id.iv_video_back)
-            errorLayout?.setPadding(0, f.c(), 0, 0)
-            loadingLayout?.setPadding(0, f.c(), 0, 0)
+            errorLayout?.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
+            loadingLayout?.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
             netTipsLayout = findViewById(R.id.cl_net_tips)
             surfaceContainer = findViewById(R.id.surface_container)
-            surfaceContainer?.setPadding(0, f.c(), 0, 0)
+            surfaceContainer?.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
             mOperateContainer = findViewById(R.id.fl_operate)
             fullscreenButton = findViewById(R.id.fullscreen)
             progressLayout = findViewById(R.id.cl_progress)

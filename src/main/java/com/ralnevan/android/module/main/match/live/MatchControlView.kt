@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.live
 
+import com.blankj.utilcode.util.BarUtils
 import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
@@ -7,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
-import com.blankj.utilcode.util.f
 import com.ralrarix.base.utils.AppLogger
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
@@ -114,7 +114,7 @@ class MatchControlView @JvmOverloads constructor(
                 maxHeight
             } else {
                 //计算高度
-                width * 9 / 16 + f.c()
+                width * 9 / 16 + BarUtils.getStatusBarHeight()
             }
             if (mDisplayHeight > maxHeight) {
                 mDisplayHeight = maxHeight

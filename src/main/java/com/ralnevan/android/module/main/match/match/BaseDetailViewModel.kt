@@ -1,9 +1,9 @@
 package com.ralnevan.android.module.main.match.match
 
+import com.blankj.utilcode.util.BarUtils
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.f
 import com.ralnevan.android.ui.base.BaseViewModel2
 import org.greenrobot.eventbus.EventBus
 import task.ViewReliedTask
@@ -12,7 +12,7 @@ abstract class BaseDetailViewModel(application: Application) : BaseViewModel2(ap
     var mMatchId = ""
     val mActivityTask = MutableLiveData<ViewReliedTask>()
 
-    val barHeight get() = f.c()
+    val barHeight get() = BarUtils.getStatusBarHeight()
 
     abstract fun getSportId(): Int
 

@@ -400,12 +400,12 @@ class MatchSusPensionService : Service() {
         if (rootBean == null) {
             return
         }
-        ThreadUtils.f(object : ThreadUtils.d_2<Unit>() {
-            override fun d() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Unit>() {
+            override fun doInBackground() {
                 dispatchToMatches(rootBean, eventSport)
             }
 
-            override fun i(result: Unit?) {}
+            override fun onSuccess(result: Unit?) {}
         })
     }
 

@@ -152,13 +152,13 @@ public class SkillViewModel extends BaseViewModel implements LifecycleObserver {
 
         }
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(formatTeamName(bean.gethLastH()))
-                .o(homeColor)
-                .a(" " + bean.gethLastHScore() + " : " + bean.gethLastAScore() + " ")
-                .o(scoreColor)
-                .a(formatTeamName(bean.gethLastA()))
-                .o(awayColor);
-        return spanUtils.i();
+        spanUtils.append(formatTeamName(bean.gethLastH()))
+                .setForegroundColor(homeColor)
+                .append(" " + bean.gethLastHScore() + " : " + bean.gethLastAScore() + " ")
+                .setForegroundColor(scoreColor)
+                .append(formatTeamName(bean.gethLastA()))
+                .setForegroundColor(awayColor);
+        return spanUtils.create();
     }
 
     /**
@@ -186,13 +186,13 @@ public class SkillViewModel extends BaseViewModel implements LifecycleObserver {
 
         }
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(formatTeamName(bean.getaLastH()))
-                .o(homeColor)
-                .a(" " + bean.getaLastHScore() + " : " + bean.getaLastAScore() + " ")
-                .o(scoreColor)
-                .a(formatTeamName(bean.getaLastA()))
-                .o(awayColor);
-        return spanUtils.i();
+        spanUtils.append(formatTeamName(bean.getaLastH()))
+                .setForegroundColor(homeColor)
+                .append(" " + bean.getaLastHScore() + " : " + bean.getaLastAScore() + " ")
+                .setForegroundColor(scoreColor)
+                .append(formatTeamName(bean.getaLastA()))
+                .setForegroundColor(awayColor);
+        return spanUtils.create();
     }
 
     /**
@@ -353,16 +353,16 @@ public class SkillViewModel extends BaseViewModel implements LifecycleObserver {
         int textSize = App.getInstance().getResources().getDimensionPixelSize(R.dimen.sp_18);
         if (!TextUtils.isEmpty(formationVal)) {
             spanUtils
-                    .a("阵型：" + formationVal)
-                    .q(textSize);
+                    .append("阵型：" + formationVal)
+                    .setFontSize(textSize);
         }
         if (!TextUtils.isEmpty(coach)) {
-            spanUtils.a("\n");
+            spanUtils.append("\n");
             spanUtils
-                    .a("教练：" + coach)
-                    .q(textSize);
+                    .append("教练：" + coach)
+                    .setFontSize(textSize);
         }
-        return spanUtils.i();
+        return spanUtils.create();
     }
 
     public void requestBattleArrayFormationData() {

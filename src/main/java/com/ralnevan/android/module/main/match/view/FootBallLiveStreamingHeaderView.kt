@@ -1,13 +1,13 @@
 package com.ralnevan.android.module.main.match.view
 
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -40,7 +40,7 @@ class FootBallLiveStreamingHeaderView @JvmOverloads constructor(
         ) {
             // Returns early when isRepeatedWithin reports another tap on this view within 500 ms.
             if (CommonUtils.isRepeatedWithin(view, 500)) return
-            val activity = a_2.c(view.context) as? FragmentActivity ?: return
+            val activity = ActivityUtils.getActivityByContext(view.context) as? FragmentActivity ?: return
             // Finds the room by the selected anchorId. With no match the tap ends silently.
             val roomInfo =
                 vm.proxy.getRoomList().firstOrNull { it.anchorId == selectCallBack.anchorId }
@@ -69,7 +69,7 @@ class FootBallLiveStreamingHeaderView @JvmOverloads constructor(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        mBinding?.root?.setPadding(0, f.c(), 0, 0)
+        mBinding?.root?.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
     }
 
     override fun getLayoutId(): Int {
@@ -83,7 +83,7 @@ class FootBallLiveStreamingHeaderView @JvmOverloads constructor(
     fun setParentPaddingTop(isEntryExit: Boolean) {
         val paddingLR =
             if (isEntryExit) App.getInstance().resources.getDimensionPixelOffset(R.dimen.dp_10) else 0
-        mBinding?.root?.setPadding(paddingLR, if (isEntryExit) 0 else f.c(), paddingLR, 0)
+        mBinding?.root?.setPadding(paddingLR, if (isEntryExit) 0 else BarUtils.getStatusBarHeight(), paddingLR, 0)
     }
 
     fun setTitle(title: String?) {

@@ -48,17 +48,17 @@ class MatchDetailBasketballTopView @JvmOverloads constructor(
                     if ("N" == this@MatchDetailBasketballTopView.matchBean?.gameStatus) {
                         this@MatchDetailBasketballTopView.mBinding?.tvTimeDown?.visibility = VISIBLE
                         val builder = SpanUtils()
-                            .a("距开赛\n").n(14, true)
-                            .a(countdownText).o(ColorUtils.getColor(R.color.white)).n(22, true)
-                            .j().i()
+                            .append("距开赛\n").setFontSize(14, true)
+                            .append(countdownText).setForegroundColor(ColorUtils.getColor(R.color.white)).setFontSize(22, true)
+                            .setBold().create()
                         this@MatchDetailBasketballTopView.mBinding?.tvTimeDown?.text = builder
                     } else {
                         this@MatchDetailBasketballTopView.mBinding?.tvTimeDown?.visibility = GONE
                     }
                 } else if (this@MatchDetailBasketballTopView.matchBean?.gameState == 1) {
                     val builder = SpanUtils()
-                        .a("VS").o(ColorUtils.getColor(R.color.white)).n(32, true)
-                        .j().i()
+                        .append("VS").setForegroundColor(ColorUtils.getColor(R.color.white)).setFontSize(32, true)
+                        .setBold().create()
                     this@MatchDetailBasketballTopView.mBinding?.tvTimeDown?.text = builder
                 } else {
                     this@MatchDetailBasketballTopView.mBinding?.tvTimeDown?.visibility = GONE

@@ -109,7 +109,7 @@ class MatchDetailFootBallTopView : BaseBindView<ViewFootballMatchDetailHeaderBin
                             .setForegroundColor(ColorUtils.getColor(R.color.white))
                             .apply {
                                 setFontSize(22, true)
-                                j()
+                                setBold()
                             }
                     }.create()
                 } else if (it.status == 1) {
@@ -118,7 +118,7 @@ class MatchDetailFootBallTopView : BaseBindView<ViewFootballMatchDetailHeaderBin
                             .setForegroundColor(ColorUtils.getColor(R.color.white))
                             .apply {
                                 setFontSize(32, true)
-                                j()
+                                setBold()
                             }
                     }.create()
                 } else {

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.web
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
-import com.blankj.utilcode.util.b0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.module.main.live.bean.Sport
@@ -79,7 +79,7 @@ class MatchCartoonLiveView @JvmOverloads constructor(
      */
     init {
         trendHeight = CommonUtils.dpToPxSimple(context, 78)
-        cartoonHeight = (b0_2.d() * 0.50666666f).toInt()
+        cartoonHeight = (ScreenUtils.getScreenWidth() * 0.50666666f).toInt()
         teamVsHeight = CommonUtils.dpToPxSimple(context, 50)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MatchCartoonLiveView)
@@ -96,11 +96,11 @@ class MatchCartoonLiveView @JvmOverloads constructor(
          // gives 545.
          if (mSportId == Sport.FOOTBALL.sportId) {
             trendHeight = CommonUtils.dpToPxSimple(context, 78)
-            cartoonHeight = ((b0_2.d() - widthReduce) * 0.50666666f).toInt()
+            cartoonHeight = ((ScreenUtils.getScreenWidth() - widthReduce) * 0.50666666f).toInt()
             teamVsHeight = CommonUtils.dpToPxSimple(context, 50)
         } else if (mSportId == Sport.BASKETBALL.sportId) {
              trendHeight = CommonUtils.dpToPxSimple(context, 79)
-             cartoonHeight = ((b0_2.d() - widthReduce) * 0.505f).toInt()
+             cartoonHeight = ((ScreenUtils.getScreenWidth() - widthReduce) * 0.505f).toInt()
              teamVsHeight = CommonUtils.dpToPxSimple(context, 44)
          }
 

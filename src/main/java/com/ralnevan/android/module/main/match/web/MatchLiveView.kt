@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.web
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -12,7 +13,6 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import bridge.NativeCallBridge
-import com.blankj.utilcode.util.b0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.wap.WebActivity
@@ -48,7 +48,7 @@ class MatchLiveView @JvmOverloads constructor(
         // Lets liveVideoPlay() start media without a user tap, as happens on resume.
         webView.settings.mediaPlaybackRequiresUserGesture = false
         // For example, 1080 from b0_2.d() gives 607 px.
-        displayHeight = (b0_2.d() * 0.56266665f).toInt()
+        displayHeight = (ScreenUtils.getScreenWidth() * 0.56266665f).toInt()
         addWebView(
             FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, displayHeight

@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.main.mine.widget
 
+import com.blankj.utilcode.util.ResourceUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.x_2
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -108,14 +108,14 @@ class ConnectBlackView @JvmOverloads constructor(
         when(data.attitudeResult) {
             1 -> {
                 //中
-                bind.tvHit.background = x_2.a(R.drawable.bg_connect_red)
+                bind.tvHit.background = ResourceUtils.getDrawable(R.drawable.bg_connect_red)
             }
             2 -> {
                 //黑
-                bind.tvHit.background = x_2.a(R.drawable.bg_connects_black)
+                bind.tvHit.background = ResourceUtils.getDrawable(R.drawable.bg_connects_black)
             }
             else -> {
-                bind.tvHit.background = x_2.a(R.drawable.bg_connect_white)
+                bind.tvHit.background = ResourceUtils.getDrawable(R.drawable.bg_connect_white)
             }
         }
     }

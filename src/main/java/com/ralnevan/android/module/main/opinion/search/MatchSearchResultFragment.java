@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.FragmentMatchSeachResultBinding;
@@ -138,7 +138,7 @@ public class MatchSearchResultFragment extends BaseBindingFragment<FragmentMatch
             }
 
             // An empty page leaves the list unchanged; only the no-more flag below is applied.
-            if (status.getMatchBean() != null && !g_2.a(status.getMatchBean().getData())) {
+            if (status.getMatchBean() != null && !ObjectUtils.isEmpty(status.getMatchBean().getData())) {
                 // A first page replaces the rows; later pages append to them.
                 if (status.isFirstPageData()) {
                     adapter.resetData(status.getMatchBean().getData());

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.opinion.select;
 
+import com.blankj.utilcode.util.TimeUtils;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,8 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
@@ -73,7 +73,7 @@ public class SelectMatchViewModel extends AndroidViewModel {
         // Only filled when requestDefaultTime did not set one. A date set once is kept for later
         // calls.
         if (defaultDate == null) {
-            defaultDate = e0_2.s(e0_2.i(e0_2.j("yyyy-MM-dd")), "yyyy-MM-dd");
+            defaultDate = TimeUtils.string2Date(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")), "yyyy-MM-dd");
         }
         // The tab dates run from defaultDate to four days after it.
         List<Date> timeSortList = DateUtils.listDatesBetween(defaultDate, DateUtils.addDays(defaultDate, 4));
@@ -177,7 +177,7 @@ public class SelectMatchViewModel extends AndroidViewModel {
         }
         int matchCount = 0;
         // The count stays 0 unless the g_2.a check on getData() fails.
-        if (!g_2.a(matchSearchBean.getData())) {
+        if (!ObjectUtils.isEmpty(matchSearchBean.getData())) {
             matchCount = matchSearchBean.getData().size();
         }
         // With 6 matches the text reads day, space, week, space, then 共6场比赛. The color call comes
@@ -204,7 +204,7 @@ public class SelectMatchViewModel extends AndroidViewModel {
                 if (!TextUtils.isEmpty(data)) {
                     JSONObject responseObj = JSON.parseObject(data);
                     if (responseObj != null && responseObj.getString("defaultDate") != null) {
-                        defaultDate = e0_2.s(responseObj.getString("defaultDate"), "yyyy-MM-dd");
+                        defaultDate = TimeUtils.string2Date(responseObj.getString("defaultDate"), "yyyy-MM-dd");
                     }
                 }
                 setDefaultDate();

@@ -33,11 +33,11 @@ class ProfitPlanItemBean : BaseObservable() {
         // Counts above 9999 show as 9999+. A null label or count prints as "null", because
         // toString runs on the nullable value.
         if ((label?.purchaseHitCount ?: 0) > 9999) {
-            utils.a("9999+")
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).j()
+            utils.append("9999+")
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).setBold()
         } else {
-            utils.a(label?.purchaseHitCount.toString())
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).j()
+            utils.append(label?.purchaseHitCount.toString())
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).setBold()
         }
         return utils.create()
     }
@@ -111,9 +111,9 @@ class ProfitPlanItemBean : BaseObservable() {
         val utils = SpanUtils()
         // A winRate of 12 renders as +12 followed by a separately styled %. A null label gives
         // +null.
-        utils.a("+" + label?.winRate)
-            .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).j()
-        utils.a("%").m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12))
+        utils.append("+" + label?.winRate)
+            .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).setBold()
+        utils.append("%").setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12))
         return utils.create()
     }
 

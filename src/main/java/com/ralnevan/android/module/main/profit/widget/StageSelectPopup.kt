@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.profit.widget
 
+import com.blankj.utilcode.util.BarUtils
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -13,7 +14,6 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.f
 import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.ScreenUtils
 import com.ralnevan.android.App
@@ -138,8 +138,8 @@ class StageSelectPopup(
             // anchor leaves rect.bottom at 0, giving the full screen height.
             var height = ScreenUtils.getScreenHeight(context) - anchorBottom
             // When f.d holds for an Activity context, f.a() is subtracted as well.
-            if (context is Activity && f.d((context as Activity))) {
-                height -= f.a()
+            if (context is Activity && BarUtils.isNavBarVisible((context as Activity))) {
+                height -= BarUtils.getNavBarHeight()
             }
             // The height is set on the popup itself, so it carries over to later shows that skip
             // this branch.

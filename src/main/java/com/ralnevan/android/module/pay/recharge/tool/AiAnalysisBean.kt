@@ -489,30 +489,30 @@ data class AiAnalysisBean(
                 // Each pick shows blue while passStatus is 0. Otherwise it shows accent if
                 // hitOption contains the same code and grey if not.
                 if (option?.contains("3") == true) {
-                    find.a(matchInfo.homeTeamName + "(" + newHandicap + ")胜")
+                    find.append(matchInfo.homeTeamName + "(" + newHandicap + ")胜")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("3") == true)
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 // The leading space is added only when an earlier segment was already written, so
                 // a lone pick starts without one.
                 if (option?.contains("1") == true) {
                     if (option?.contains("3") == true)
-                        find.a(" (" + newHandicap + ")平")
+                        find.append(" (" + newHandicap + ")平")
                     else
-                        find.a("(" + newHandicap + ")平")
+                        find.append("(" + newHandicap + ")平")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("1") == true)
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 // A space goes in front when either earlier code was present, so "3,0" reads "…胜
@@ -521,60 +521,60 @@ data class AiAnalysisBean(
                     if (option?.contains("1") == true ||
                         option?.contains("3") == true
                     )
-                        find.a(" " + matchInfo.homeTeamName + "(" + newHandicap + ")负")
+                        find.append(" " + matchInfo.homeTeamName + "(" + newHandicap + ")负")
                     else
-                        find.a(matchInfo.homeTeamName + "(" + newHandicap + ")负")
+                        find.append(matchInfo.homeTeamName + "(" + newHandicap + ")负")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("0") == true)
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             }
 
             9006 -> {
                 if (option?.contains("3") == true) {
-                    find.a(matchInfo.homeTeamName + "胜")
+                    find.append(matchInfo.homeTeamName + "胜")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("3") == true)
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 if (option?.contains("1") == true) {
                     if (option?.contains("3") == true)
-                        find.a(" 平")
+                        find.append(" 平")
                     else
-                        find.a("平")
+                        find.append("平")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("1") == true)
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 if (option?.contains("0") == true) {
                     if (option?.contains("1") == true ||
                         option?.contains("3") == true
                     )
-                        find.a(" " + matchInfo.homeTeamName + "负")
+                        find.append(" " + matchInfo.homeTeamName + "负")
                     else
-                        find.a(matchInfo.homeTeamName + "负")
+                        find.append(matchInfo.homeTeamName + "负")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("0") == true)
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             }
@@ -585,19 +585,19 @@ data class AiAnalysisBean(
                         "3"
                     ) == true
                 ) {
-                    find.a(
+                    find.append(
                             (matchInfo.homeTeamName + "(" +
                                     (if (handicap?.startsWith("-") == true) handicap else "+" + handicap) + ")")
                         )
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if ((hitOption?.contains("3") == true
                                     || hitOption?.contains("3") == true)
                         )
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 if (option?.contains("0") == true || option?.contains("0")
@@ -611,19 +611,19 @@ data class AiAnalysisBean(
                             "3"
                         ) == true
                     )
-                        find.a(" " + matchInfo.awayTeamName + "(" + newHandicap + ")")
+                        find.append(" " + matchInfo.awayTeamName + "(" + newHandicap + ")")
                     else
                         find.a (matchInfo.awayTeamName + "(" + newHandicap + ")")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("0") == true || hitOption?.contains(
                                 "0"
                             ) == true
                         )
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             }
@@ -632,17 +632,17 @@ data class AiAnalysisBean(
             // followed by the raw handicap.
             9008 -> {
                 if (option?.contains("1") == true || option?.contains("3") == true) {
-                    find.a("大$handicap")
+                    find.append("大$handicap")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("1") == true || hitOption?.contains(
                                 "3"
                             ) == true
                         )
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 if ((option?.contains("0") ?: false) || (option?.contains("0")
@@ -652,19 +652,19 @@ data class AiAnalysisBean(
                             "3"
                         ) == true
                     )
-                        find.a(" 小$handicap")
+                        find.append(" 小$handicap")
                     else
                         find.a ("小$handicap")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("0") == true || hitOption?.contains(
                                 "0"
                             ) == true
                         )
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             }
@@ -674,20 +674,20 @@ data class AiAnalysisBean(
                         ?: false) || (option?.contains("3")
                         ?: false)
                 ) {
-                    find.a(
+                    find.append(
                             (matchInfo.homeTeamName + "(" +
                                     (if (handicap?.startsWith("-") == true) handicap else ("+" + handicap)) + ")")
                         )
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("3") == true || hitOption?.contains(
                                 "3"
                             ) == true
                         )
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 if ((option?.contains("0")
@@ -701,19 +701,19 @@ data class AiAnalysisBean(
                             "3"
                         ) == true
                     )
-                        find.a(" " + matchInfo.awayTeamName + "(" + newHandicap + ")")
+                        find.append(" " + matchInfo.awayTeamName + "(" + newHandicap + ")")
                     else
                         find.a (matchInfo.awayTeamName + "(" + newHandicap + ")")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("0") == true || hitOption?.contains(
                                 "0"
                             ) == true
                         )
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             }
@@ -723,17 +723,17 @@ data class AiAnalysisBean(
                         ?: false) || (option?.contains("3")
                         ?: false)
                 ) {
-                    find.a("大$handicap")
+                    find.append("大$handicap")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("1") == true || hitOption?.contains(
                                 "3"
                             ) == true
                         )
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 if ((option?.contains("0") ?: false) || (option?.contains("0")
@@ -743,19 +743,19 @@ data class AiAnalysisBean(
                             "3"
                         ) == true
                     )
-                        find.a(" 小$handicap")
+                        find.append(" 小$handicap")
                     else
                         find.a ("小$handicap")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("0") == true || hitOption?.contains(
                                 "0"
                             ) == true
                         )
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             }
@@ -763,14 +763,14 @@ data class AiAnalysisBean(
             // This type has only the 3 and 0 picks, so no draw segment is ever written.
             9102 -> {
                 if (option?.contains("3") == true) {
-                    find.a(matchInfo.homeTeamName + "胜")
+                    find.append(matchInfo.homeTeamName + "胜")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("3") == true)
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
                 if (option?.contains("0") == true) {
@@ -779,12 +779,12 @@ data class AiAnalysisBean(
                     else
                         find.a (matchInfo.homeTeamName + "负")
                     if (passStatus == 0) {
-                        find.o(ColorUtils.getColor(R.color.color_3775ff))
+                        find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
                         if (hitOption?.contains("0") == true)
-                            find.o(ColorUtils.getColor(R.color.color_accent))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_accent))
                         else
-                            find.o(ColorUtils.getColor(R.color.color_999999))
+                            find.setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     }
                 }
             }

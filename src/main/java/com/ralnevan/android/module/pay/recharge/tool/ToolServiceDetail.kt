@@ -68,19 +68,19 @@ class ToolServiceDetail {
         val sub = SpanUtils()
         when (memberType) {
             1 -> {
-                sub.a("高级周卡")
+                sub.append("高级周卡")
             }
             3 -> {
-                sub.a("普通周卡")
+                sub.append("普通周卡")
             }
             2 -> {
-                sub.a("高级月卡")
+                sub.append("高级月卡")
             }
             4 -> {
-                sub.a("普通月卡")
+                sub.append("普通月卡")
             }
             else -> {
-                sub.a("单场解锁")
+                sub.append("单场解锁")
             }
         }
         return sub.create()
@@ -93,13 +93,13 @@ class ToolServiceDetail {
         when (memberType) {
             1,
             2 -> {
-                sub.a("全场免费看")
+                sub.append("全场免费看")
             }
             3, 4 -> {
-                sub.a("每日解锁").a("5").o(ColorUtils.getColor(R.color.red)).a("场")
+                sub.append("每日解锁").append("5").setForegroundColor(ColorUtils.getColor(R.color.red)).append("场")
             }
             else -> {
-                sub.a("解锁本场态度")
+                sub.append("解锁本场态度")
             }
         }
         return sub.create()
@@ -110,7 +110,7 @@ class ToolServiceDetail {
         // zero or negative price.
         val oldMoneyDouble = oldMoney?.toDoubleOrNull() ?: 0.0
         return if (oldMoneyDouble > 0.0) {
-            SpanUtils().a((oldMoney + "酷币")).t().create()
+            SpanUtils().append((oldMoney + "酷币")).setStrikethrough().create()
         } else {
             ""
         }

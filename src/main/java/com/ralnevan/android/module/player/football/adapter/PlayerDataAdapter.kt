@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.player.football.adapter
 
+import com.blankj.utilcode.util.StringUtils
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.d0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.ViewItemTypeBean
@@ -145,9 +145,9 @@ class PlayerDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Without a tournament name the header shows only the season and the team. With one,
             // it shows season, tournament and team joined by a dash.
             name = if (item.tournamentName.isNullOrEmpty()) {
-                item.seasonYear + " " + d0_2.f(item.teamName)
+                item.seasonYear + " " + StringUtils.null2Length0(item.teamName)
             } else {
-                item.seasonYear + " " + d0_2.f(item.tournamentName) + "-" + d0_2.f(item.teamName)
+                item.seasonYear + " " + StringUtils.null2Length0(item.tournamentName) + "-" + StringUtils.null2Length0(item.teamName)
             }
 
             holder.binding.executePendingBindings()

@@ -84,26 +84,26 @@ class PlayerInfoBean : Serializable {
             // A null height adds empty text.
             if (height != null && height!!.endsWith("cm")) {
                 val tmpHeight = height!!.replace("cm", "")
-                spanUtils.a(tmpHeight)
-                    .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                    .j()
-                spanUtils.a("cm")
-            } else spanUtils.a(height ?: "")
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                .j()
-            spanUtils.a(" / ")
+                spanUtils.append(tmpHeight)
+                    .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                    .setBold()
+                spanUtils.append("cm")
+            } else spanUtils.append(height ?: "")
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                .setBold()
+            spanUtils.append(" / ")
             // Same rule as height, keyed on a trailing "kg".
             if (weight != null && weight!!.endsWith("kg")) {
                 var tmpWeight = weight
                 tmpWeight = tmpWeight?.replace("kg", "")
-                spanUtils.a(if (tmpWeight.isNullOrEmpty()) "" else tmpWeight)
-                    .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                    .j()
-                spanUtils.a("kg")
-            } else spanUtils.a(if (weight.isNullOrEmpty()) "" else weight!!)
-                .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                .j()
-            return spanUtils.i()
+                spanUtils.append(if (tmpWeight.isNullOrEmpty()) "" else tmpWeight)
+                    .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                    .setBold()
+                spanUtils.append("kg")
+            } else spanUtils.append(if (weight.isNullOrEmpty()) "" else weight!!)
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                .setBold()
+            return spanUtils.create()
         }
 
     val shirtNumStr: CharSequence
@@ -111,16 +111,16 @@ class PlayerInfoBean : Serializable {
             val spanUtils = SpanUtils()
             // An empty number shows "--" with no "号" suffix.
             if (shirtNumber.isNullOrEmpty()) {
-                spanUtils.a("--")
-                    .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                    .j()
+                spanUtils.append("--")
+                    .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                    .setBold()
             } else {
-                spanUtils.a(if (shirtNumber.isNullOrEmpty()) "" else shirtNumber!!)
-                    .m(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
-                    .j()
-                spanUtils.a("号")
+                spanUtils.append(if (shirtNumber.isNullOrEmpty()) "" else shirtNumber!!)
+                    .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_16))
+                    .setBold()
+                spanUtils.append("号")
             }
-            return spanUtils.i()
+            return spanUtils.create()
         }
 
     val playerWorthStr: CharSequence

@@ -25,43 +25,43 @@ class MasterCardForJavaBean {
             // shown as 0.
             return if ((expiredCount ?: 0) > 0) {
                 SpanUtils()
-                    .a("已过期，" + expiredCount + "张免单券已发放")
-                    .o(
+                    .append("已过期，" + expiredCount + "张免单券已发放")
+                    .setForegroundColor(
                         ColorUtils.getColor(
                             R.color.color_999999
                         )
                     )
-                    .i()
+                    .create()
             } else {
                 SpanUtils()
-                    .a("已过期，剩余解锁" + (remainingCount ?: 0) + "次")
-                    .o(
+                    .append("已过期，剩余解锁" + (remainingCount ?: 0) + "次")
+                    .setForegroundColor(
                         ColorUtils.getColor(
                             R.color.color_999999
                         )
                     )
-                    .i()
+                    .create()
             }
         }
         // e.g. remainingCount 3 gives "剩余解锁3次 (有效期至…)". The count is its own segment, paired with
         // a different color resource from the text around it.
-        return SpanUtils().a("剩余解锁")
-            .o(
+        return SpanUtils().append("剩余解锁")
+            .setForegroundColor(
                 ColorUtils.getColor(
                     R.color.white_alpha_64
                 )
-            ).a((remainingCount ?: 0).toString() + "")
-            .o(
+            ).append((remainingCount ?: 0).toString() + "")
+            .setForegroundColor(
                 ColorUtils.getColor(
                     R.color.color_ffda4b
                 )
             )
-            .a("次 (有效期至" + DateUtils.formatDate((expireTime)) + ")")
-            .o(
+            .append("次 (有效期至" + DateUtils.formatDate((expireTime)) + ")")
+            .setForegroundColor(
                 ColorUtils.getColor(
                     R.color.white_alpha_64
                 )
-            ).i()
+            ).create()
     }
 
     /**

@@ -46,12 +46,12 @@ data class SessionCardBean(
     fun countStr(): CharSequence {
         // The count is shown as-is, so zero still renders as "0" between the fixed text pieces.
         val builder: SpannableStringBuilder = SpanUtils()
-            .a("可解锁态度")
-            .o(ColorUtils.getColor(R.color.white_alpha_64))
-            .a(count.toString())
-            .o(ColorUtils.getColor(R.color.color_ffda4b))
-            .a("次")
-            .o(ColorUtils.getColor(R.color.white_alpha_64))
+            .append("可解锁态度")
+            .setForegroundColor(ColorUtils.getColor(R.color.white_alpha_64))
+            .append(count.toString())
+            .setForegroundColor(ColorUtils.getColor(R.color.color_ffda4b))
+            .append("次")
+            .setForegroundColor(ColorUtils.getColor(R.color.white_alpha_64))
             .create()
         return builder
     }
@@ -62,7 +62,7 @@ data class SessionCardBean(
     fun oldMoneyShow(): CharSequence {
         // The raw price string is formatted before the "币" suffix is added.
         val builder: SpannableStringBuilder =
-            SpanUtils().a(CommonUtils.formatPlainDecimal(originalPrice) + "币").t()
+            SpanUtils().append(CommonUtils.formatPlainDecimal(originalPrice) + "币").setStrikethrough()
                 .create()
         return builder
     }

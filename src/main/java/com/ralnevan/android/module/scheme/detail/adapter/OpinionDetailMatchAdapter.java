@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o_2;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -303,7 +302,7 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
             // 0 is returned if formatting or parsing throws.
             float returnValue = 0;
             try {
-                DecimalFormat df = o_2.e();
+                DecimalFormat df = com.blankj.utilcode.util.NumberUtils.getSafeDecimalFormat();
                 df.setGroupingUsed(false);
                 // FLOOR rounds toward negative infinity. For example, 0.279 becomes "0.27" and
                 // −0.001 becomes "−0.01".

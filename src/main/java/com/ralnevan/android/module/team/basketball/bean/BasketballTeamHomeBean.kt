@@ -117,7 +117,7 @@ class BasketballTeamHomeBean {
                     }
                 }
             }
-            return utils.i().let { if (it.isNullOrEmpty()) "--" else it }
+            return utils.create().let { if (it.isNullOrEmpty()) "--" else it }
         }
 
         /**
@@ -139,7 +139,7 @@ class BasketballTeamHomeBean {
                 }
             }
 
-            return utils.i()
+            return utils.create()
         }
 
     }

@@ -78,7 +78,7 @@ class BasketballTeamScheduleBean {
                 builder.setTypeface(tf)
             } else {
                 // fallback when the number font can't be loaded
-                builder.j()
+                builder.setBold()
             }
             builder.appendLine()
         }
@@ -113,7 +113,7 @@ class BasketballTeamScheduleBean {
                 builder.setTypeface(tf)
             } else {
                 // fallback when the number font can't be loaded
-                builder.j()
+                builder.setBold()
             }
             builder.appendLine()
         }

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.team.basketball.viewmodel
 
+import com.blankj.utilcode.util.Utils
 import android.app.Activity
 import android.content.Context
-import com.blankj.utilcode.util.g0_2
 
 /**
  * When context is null, no activity matches, so this listener never triggers loadGame.
@@ -11,15 +11,15 @@ class ActivityLoadListener(
     private val context: Context?,
     private val model: BasketballTeamHomePageViewModel
 ) :
-    g0_2.c_2 {
+    Utils.OnAppStatusChangedListener {
     // Reload the game only when the reported activity is the fragment's own context
-    override fun a(activity: Activity) {
+    override fun onForeground(activity: Activity) {
         if (activity == context) {
             model.loadGame()
         }
     }
 
-    override fun b(activity: Activity) {
+    override fun onBackground(activity: Activity) {
     }
 
 }

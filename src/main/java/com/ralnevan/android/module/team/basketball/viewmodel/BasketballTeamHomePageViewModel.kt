@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.team.basketball.viewmodel
 
+import com.blankj.utilcode.util.AppUtils
 import android.app.Application
 import android.text.TextUtils
 import android.view.View
@@ -12,7 +13,6 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d_2
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.CountDownManager
@@ -99,13 +99,13 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
         if (g == null) {
             return
         }
-        ThreadUtils.f(object : ThreadUtils.d_2<Void?>() {
-            public override fun d(): Void? {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Void?>() {
+            public override fun doInBackground(): Void? {
                 changeWebSocketData(g)
                 return null
             }
 
-            public override fun i(v: Void?) {}
+            public override fun onSuccess(v: Void?) {}
         })
     }
 
@@ -277,7 +277,7 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
         if (owner is Fragment) {
             val fragment = (owner as Fragment)
             val context = fragment.context
-            d_2.d(ActivityLoadListener(context, this@BasketballTeamHomePageViewModel))
+            AppUtils.registerAppStatusChangedListener(ActivityLoadListener(context, this@BasketballTeamHomePageViewModel))
         }
     }
 

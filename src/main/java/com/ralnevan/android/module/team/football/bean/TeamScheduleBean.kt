@@ -70,26 +70,26 @@ class TeamScheduleBean {
             val day = DateUtils.getDayOffsetInYear(DateUtils.parseWithPatternOrNull(gameTime, DateUtils.dateTimePattern))
             when(day) {
                 -1 -> {
-                    spanUtils.a("昨天")
-                    spanUtils.c()
-                    spanUtils.a(DateUtils.reformatFromDefaultPattern(gameTime, DateUtils.hourMinutePattern))
+                    spanUtils.append("昨天")
+                    spanUtils.appendLine()
+                    spanUtils.append(DateUtils.reformatFromDefaultPattern(gameTime, DateUtils.hourMinutePattern))
                 }
                 0 -> {
                     // Today is the only label given the accent colour.
-                    spanUtils.a("今天").o(ContextCompat.getColor(App.instance, R.color.color_accent))
-                    spanUtils.c()
-                    spanUtils.a(DateUtils.reformatFromDefaultPattern(gameTime, DateUtils.hourMinutePattern))
+                    spanUtils.append("今天").setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_accent))
+                    spanUtils.appendLine()
+                    spanUtils.append(DateUtils.reformatFromDefaultPattern(gameTime, DateUtils.hourMinutePattern))
                 }
                 1 -> {
-                    spanUtils.a("明天")
-                    spanUtils.c()
-                    spanUtils.a(DateUtils.reformatFromDefaultPattern(gameTime, DateUtils.hourMinutePattern))
+                    spanUtils.append("明天")
+                    spanUtils.appendLine()
+                    spanUtils.append(DateUtils.reformatFromDefaultPattern(gameTime, DateUtils.hourMinutePattern))
                 }
                 else -> {
-                    spanUtils.a(DateUtils.reformatFromDefaultPattern(gameTime, DateUtils.isoDatePattern))
-                    spanUtils.c()
+                    spanUtils.append(DateUtils.reformatFromDefaultPattern(gameTime, DateUtils.isoDatePattern))
+                    spanUtils.appendLine()
                     // A null tournament name leaves this part empty.
-                    spanUtils.a(tournamentName?:"")
+                    spanUtils.append(tournamentName?:"")
                 }
             }
 
@@ -127,46 +127,46 @@ class TeamScheduleBean {
             // over 走 in color_06B488; any other value, null included, falls to the plain branch.
             when(result1) {
                 "3" -> {
-                    spanUtils.a(tagStr).m(lbl).o(ContextCompat.getColor(App.instance, R.color.color_accent))
+                    spanUtils.append(tagStr).setFontSize(lbl).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_accent))
                     if (typeface != null)
                     {
                         spanUtils.setTypeface(typeface)
                     } else {
-                        spanUtils.j()
+                        spanUtils.setBold()
                     }
-                    spanUtils.a("\n赢").m(lbl1).o(ContextCompat.getColor(App.instance, R.color.color_accent))
+                    spanUtils.append("\n赢").setFontSize(lbl1).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_accent))
                     return spanUtils.create()
                 }
                 "0" -> {
-                    spanUtils.a(tagStr).m(lbl).o(ContextCompat.getColor(App.instance, R.color.color_3775ff))
+                    spanUtils.append(tagStr).setFontSize(lbl).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_3775ff))
                     if (typeface != null)
                     {
                         spanUtils.setTypeface(typeface)
                     } else {
-                        spanUtils.j()
+                        spanUtils.setBold()
                     }
-                    spanUtils.a("\n输").m(lbl1).o(ContextCompat.getColor(App.instance, R.color.color_3775ff))
+                    spanUtils.append("\n输").setFontSize(lbl1).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_3775ff))
                     return spanUtils.create()
                 }
                 "1" -> {
-                    spanUtils.a(tagStr).m(lbl).o(ContextCompat.getColor(App.instance, R.color.color_06B488))
+                    spanUtils.append(tagStr).setFontSize(lbl).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_06B488))
                     if (typeface != null)
                     {
                         spanUtils.setTypeface(typeface)
                     } else {
-                        spanUtils.j()
+                        spanUtils.setBold()
                     }
-                    spanUtils.a("\n走").m(lbl1).o(ContextCompat.getColor(App.instance, R.color.color_06B488))
+                    spanUtils.append("\n走").setFontSize(lbl1).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_06B488))
                     return spanUtils.create()
                 }
                 else -> {
                     // An empty tagStr prints a single "-" instead of a newline followed by "-".
                     if (tagStr.isEmpty()) {
-                        spanUtils.a("-")
+                        spanUtils.append("-")
                     } else {
-                        spanUtils.a("$tagStr\n-")
+                        spanUtils.append("$tagStr\n-")
                     }
-                    spanUtils.o(ContextCompat.getColor(App.instance, R.color.text_color_primary))
+                    spanUtils.setForegroundColor(ContextCompat.getColor(App.instance, R.color.text_color_primary))
                     return spanUtils.create()
                 }
             }
@@ -192,45 +192,45 @@ class TeamScheduleBean {
 
             when(result2) {
                 "3" -> {
-                    spanUtils.a(tagStr).m(lbl).o(ContextCompat.getColor(App.instance, R.color.color_accent))
+                    spanUtils.append(tagStr).setFontSize(lbl).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_accent))
                     if (typeface != null)
                     {
                         spanUtils.setTypeface(typeface)
                     } else {
-                        spanUtils.j()
+                        spanUtils.setBold()
                     }
-                    spanUtils.a("\n大").m(lbl1).o(ContextCompat.getColor(App.instance, R.color.color_accent))
+                    spanUtils.append("\n大").setFontSize(lbl1).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_accent))
                     return spanUtils.create()
                 }
                 "0" -> {
-                    spanUtils.a(tagStr).m(lbl).o(ContextCompat.getColor(App.instance, R.color.color_3775ff))
+                    spanUtils.append(tagStr).setFontSize(lbl).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_3775ff))
                     if (typeface != null)
                     {
                         spanUtils.setTypeface(typeface)
                     } else {
-                        spanUtils.j()
+                        spanUtils.setBold()
                     }
-                    spanUtils.a("\n小").m(lbl1).o(ContextCompat.getColor(App.instance, R.color.color_3775ff))
+                    spanUtils.append("\n小").setFontSize(lbl1).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_3775ff))
                     return spanUtils.create()
                 }
                 "1" -> {
-                    spanUtils.a(tagStr).m(lbl).o(ContextCompat.getColor(App.instance, R.color.color_06B488))
+                    spanUtils.append(tagStr).setFontSize(lbl).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_06B488))
                     if (typeface != null)
                     {
                         spanUtils.setTypeface(typeface)
                     } else {
-                        spanUtils.j()
+                        spanUtils.setBold()
                     }
-                    spanUtils.a("\n走").m(lbl1).o(ContextCompat.getColor(App.instance, R.color.color_06B488))
+                    spanUtils.append("\n走").setFontSize(lbl1).setForegroundColor(ContextCompat.getColor(App.instance, R.color.color_06B488))
                     return spanUtils.create()
                 }
                 else -> {
                     if (tagStr.isEmpty()) {
-                        spanUtils.a("-")
+                        spanUtils.append("-")
                     } else {
-                        spanUtils.a("$tagStr\n-")
+                        spanUtils.append("$tagStr\n-")
                     }
-                    spanUtils.o(ContextCompat.getColor(App.instance, R.color.text_color_primary))
+                    spanUtils.setForegroundColor(ContextCompat.getColor(App.instance, R.color.text_color_primary))
                     return spanUtils.create()
                 }
             }
@@ -251,17 +251,17 @@ class TeamScheduleBean {
             // A null or empty cornerGoals shows only "-"; otherwise a second line gives home and
             // away corners with a missing side left blank, e.g. null home and away 4 gives "-4".
             if (cornerGoals.isNullOrEmpty()) {
-                spanUtils.a("-").o(ContextCompat.getColor(App.instance, R.color.text_color_primary))
+                spanUtils.append("-").setForegroundColor(ContextCompat.getColor(App.instance, R.color.text_color_primary))
             } else {
                 // cornerGoals is a mutable property, so the check above cannot smart-cast it; the
                 // elvis only satisfies the type.
-                spanUtils.a(cornerGoals ?: "").o(ContextCompat.getColor(App.instance, R.color.text_color_primary)).m(lbl)
+                spanUtils.append(cornerGoals ?: "").setForegroundColor(ContextCompat.getColor(App.instance, R.color.text_color_primary)).setFontSize(lbl)
                 if (typeface != null) {
                     spanUtils.setTypeface(typeface)
                 } else {
-                    spanUtils.j()
+                    spanUtils.setBold()
                 }
-                spanUtils.a("\n").a("${homeCornerGoals ?: ""}-${awayCornerGoals ?: ""}").o(ContextCompat.getColor(App.instance, R.color.text_color_third)).m(lbl1)
+                spanUtils.append("\n").append("${homeCornerGoals ?: ""}-${awayCornerGoals ?: ""}").setForegroundColor(ContextCompat.getColor(App.instance, R.color.text_color_third)).setFontSize(lbl1)
             }
             return spanUtils.create()
         }

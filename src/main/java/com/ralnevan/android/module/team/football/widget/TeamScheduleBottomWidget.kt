@@ -99,101 +99,101 @@ class TeamScheduleBottomWidget(
                             val allGoalCount = CommonUtils.parseIntOrZero(infoList[3]) + CommonUtils.parseIntOrZero(infoList[4])
 
                             val allGoalRate = SpanUtils()
-                                .a("进失球")
-                                .m(smallTextSize)
-                                .o(primaryColor)
-                                .a(allGoalCount.toString())
-                                .m(smallTextSize)
-                                .o(redColor)
+                                .append("进失球")
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(primaryColor)
+                                .append(allGoalCount.toString())
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(redColor)
                                 .also {
                                     typeface?.apply {
-                                        it.u(this)
-                                    } ?: it.j()//没找到字体则使用默认字体
+                                        it.setTypeface(this)
+                                    } ?: it.setBold()//没找到字体则使用默认字体
                                 }
-                                .a("\n")
-                                .a("进${infoList[3]}失${infoList[4]}")
-                                .m(smallTextSize)
-                                .o(thirdColor)
+                                .append("\n")
+                                .append("进${infoList[3]}失${infoList[4]}")
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(thirdColor)
 
                             //胜率
                             val winRate = SpanUtils()
-                                .a("胜率")
-                                .m(smallTextSize)
-                                .o(primaryColor)
-                                .a("${infoList[5]}")
-                                .m(smallTextSize)
-                                .o(redColor)
+                                .append("胜率")
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(primaryColor)
+                                .append("${infoList[5]}")
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(redColor)
                                 .also {
                                     typeface?.apply {
-                                        it.u(this)
-                                    } ?: it.j()//没找到字体则使用默认字体
+                                        it.setTypeface(this)
+                                    } ?: it.setBold()//没找到字体则使用默认字体
                                 }
-                                .a("\n")
-                                .a(infoList[0] +
+                                .append("\n")
+                                .append(infoList[0] +
                                         "胜" +
                                         infoList[1] +
                                         "平" +
                                         infoList[2] +
                                         "负"
                                 )
-                                .m(smallTextSize)
-                                .o(thirdColor)
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(thirdColor)
 
                             //让球
                             val result1Rate = SpanUtils()
-                                .a("赢率")
-                                .m(smallTextSize)
-                                .o(primaryColor)
-                                .a("${infoList[6]}")
-                                .m(smallTextSize)
-                                .o(redColor)
+                                .append("赢率")
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(primaryColor)
+                                .append("${infoList[6]}")
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(redColor)
                                 .also {
                                     typeface?.apply {
-                                        it.u(this)
-                                    } ?: it.j()//没找到字体则使用默认字体
+                                        it.setTypeface(this)
+                                    } ?: it.setBold()//没找到字体则使用默认字体
                                 }
-                                .a("\n")
-                                .a(infoList[8] +
+                                .append("\n")
+                                .append(infoList[8] +
                                         "赢" +
                                         infoList[9] +
                                         "走" +
                                         infoList[10] +
                                         "输"
                                 )
-                                .m(smallTextSize)
-                                .o(thirdColor)
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(thirdColor)
 
                             //大小
                             val result2Rate = SpanUtils()
-                                .a("大率")
-                                .m(smallTextSize)
-                                .o(primaryColor)
-                                .a("${infoList[7]}")
-                                .m(smallTextSize)
-                                .o(redColor)
+                                .append("大率")
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(primaryColor)
+                                .append("${infoList[7]}")
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(redColor)
                                 .also {
                                     typeface?.apply {
-                                        it.u(this)
-                                    } ?: it.j()//没找到字体则使用默认字体
+                                        it.setTypeface(this)
+                                    } ?: it.setBold()//没找到字体则使用默认字体
                                 }
-                                .a("\n")
-                                .a(infoList[11] +
+                                .append("\n")
+                                .append(infoList[11] +
                                         "大" +
                                         infoList[12] +
                                         "走" +
                                         infoList[13] +
                                         "小"
                                 )
-                                .m(smallTextSize)
-                                .o(thirdColor)
+                                .setFontSize(smallTextSize)
+                                .setForegroundColor(thirdColor)
 
                             // listSize is the finished-game count from index 14, not the size of
                             // the incoming list.
                             binding.listSize = infoList[14]
-                            binding.allGoalInfo = allGoalRate.i()
-                            binding.winRateInfo = winRate.i()
-                            binding.result1RateInfo = result1Rate.i()
-                            binding.result2RateInfo = result2Rate.i()
+                            binding.allGoalInfo = allGoalRate.create()
+                            binding.winRateInfo = winRate.create()
+                            binding.result1RateInfo = result1Rate.create()
+                            binding.result2RateInfo = result2Rate.create()
                         }
                     }
                 }

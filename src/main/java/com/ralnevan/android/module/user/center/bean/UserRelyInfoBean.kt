@@ -61,14 +61,14 @@ class UserRelyInfoBean {
                 // Only parentStatus 1 shows the reply text. Null and every other value show the
                 // deleted notice instead.
                 if (parentStatus == null || parentStatus != 1) {
-                    spanUtils.a("该内容已被删除。").o(
+                    spanUtils.append("该内容已被删除。").setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.text_color_secondary
                         )
                     )
                 } else {
-                    spanUtils.a("回复 ").o(
+                    spanUtils.append("回复 ").setForegroundColor(
                         ContextCompat.getColor(
                             App.getInstance(),
                             R.color.text_color_secondary
@@ -76,15 +76,15 @@ class UserRelyInfoBean {
                     )
                     // A null toUserName leaves an empty highlighted span, so the text still reads
                     // "回复 " followed by the parent content.
-                    spanUtils.a(toUserName ?: "")
-                        .o(
+                    spanUtils.append(toUserName ?: "")
+                        .setForegroundColor(
                             ContextCompat.getColor(
                                 App.getInstance(),
                                 R.color.color_3775ff
                             )
                         )
-                    spanUtils.a("：$parentContent")
-                        .o(
+                    spanUtils.append("：$parentContent")
+                        .setForegroundColor(
                             ContextCompat.getColor(
                                 App.getInstance(),
                                 R.color.text_color_secondary

@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.user.center.dialog
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.a_2
 import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseNativeBottomSheetDialogFragment
@@ -27,7 +27,7 @@ class UserTrendsCommentTipDlg: BaseNativeBottomSheetDialogFragment<DialogUserTre
             callBackReport: () -> Unit,
             callBackBlackList: (Int) -> Unit
         ) {
-            if (a_2.g(activity)) {
+            if (ActivityUtils.isActivityAlive(activity)) {
                 val dlg = UserTrendsCommentTipDlg()
                 val bundle = Bundle()
                 bundle.putInt(ARG_TYPE, type)

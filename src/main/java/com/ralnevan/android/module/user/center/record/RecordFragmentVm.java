@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.user.center.record;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.blankj.utilcode.util.x_2;
 import com.ralrarix.base.utils.CollectionUtils;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.HtmlColorUtils;
@@ -322,13 +322,13 @@ public class RecordFragmentVm extends BaseViewModel {
                 // top-rounded one, and middle or unknown items get the plain background.
                 final int i = goodAtTourList.indexOf(itemBean);
                 if (i == 0) {
-                    return x_2.a(R.drawable.bg_white_radius8_top);
+                    return ResourceUtils.getDrawable(R.drawable.bg_white_radius8_top);
                 } else if (i == goodAtTourList.size() - 1) {
-                    return x_2.a(R.drawable.bg_white_radius8_bottom);
+                    return ResourceUtils.getDrawable(R.drawable.bg_white_radius8_bottom);
                 }
             }
         }
-        return x_2.a(R.drawable.bg_btn_rect_white);
+        return ResourceUtils.getDrawable(R.drawable.bg_btn_rect_white);
     }
 
     public CharSequence formatTourAttitudeNum(TournamentGoodAtItemBean itemBean) {

@@ -30,7 +30,7 @@ data class CommonAttitudeEditMatchSelectHead(
     fun getDateShow(): CharSequence {
         val friendly = kotlin.runCatching {
             if (TimeUtils.isToday(date, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))) "今天"
-            else TimeUtils.d(date, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+            else TimeUtils.getChineseWeek(date, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
         }.getOrNull() ?: ""
         // With three games on today's date this gives "今天  <date>  共3场比赛"; on a parse failure it
         // starts with two spaces.

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.community.ui.calculator.bean
 
+import com.blankj.utilcode.util.TimeUtils
 import android.annotation.SuppressLint
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.e0_2
 import java.text.DecimalFormat
 import java.text.Format
 import kotlin.math.pow
@@ -109,8 +109,8 @@ data class CalculatorRecordBean(
         // Any exception while parsing or formatting createTime leaves timeShow empty instead of
         // propagating.
         timeShow = runCatching {
-            e0_2.p(
-                e0_2.u(createTime),
+            TimeUtils.millis2String(
+                TimeUtils.string2Millis(createTime),
                 "MM-dd HH:mm:ss"
             )
         }.getOrNull().orEmpty()

@@ -72,7 +72,7 @@ class OpinionEmptyStateProxy(
             // Logged out on a non-follow tab leaves only the plain "暂无数据" text with no button.
             if (!AccountProxy.getInstance().isLoggedIn) {
                 if (isCare) {
-                    setEmptyText(SpanUtils().a("您还没有登录，点击登录").i())
+                    setEmptyText(SpanUtils().append("您还没有登录，点击登录").create())
                     emptyBtn.setBackgroundResource(R.drawable.bg_master_login_btn)
                     setEmptyButtonText("立即登录")
                     emptyBtn.setTextColor(
@@ -118,9 +118,9 @@ class OpinionEmptyStateProxy(
                     // If no empty_text view is found, the logged-in follow message is not applied.
                     emptyPage.findViewById<TextView>(R.id.empty_text)?.let {
                         SpanUtils.with(it)
-                            .a("\u4f60\u5173\u6ce8\u7684\u5927\u5e08\u6682\u672a\u53d1\u5e03\u6001\u5ea6")
-                            .c()
-                            .a("去大师榜")
+                            .append("\u4f60\u5173\u6ce8\u7684\u5927\u5e08\u6682\u672a\u53d1\u5e03\u6001\u5ea6")
+                            .appendLine()
+                            .append("去大师榜")
                             .setClickSpan(ColorUtils.getColor(R.color.color_accent1), false) { v ->
                                 val sport = provider.sport()
                                 // On a page whose id maps to no sport, the "去大师榜" link does

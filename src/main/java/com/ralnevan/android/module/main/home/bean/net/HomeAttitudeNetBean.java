@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.home.bean.net;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.g_2;
 import com.ralnevan.android.module.main.home.bean.FavoriteTourInfo;
 import com.ralnevan.android.module.main.home.bean.HomeAuthorBean;
 import com.ralnevan.android.module.main.home.bean.HomeMatchBean;
@@ -139,7 +139,7 @@ public class HomeAttitudeNetBean {
             return false;
         }
         // The answer rests only on g_2.b applied to the favourite tour list.
-        return g_2.b(getAuthorInfo().getLabel().getFavoriteTour());
+        return ObjectUtils.isNotEmpty(getAuthorInfo().getLabel().getFavoriteTour());
     }
 
     /**

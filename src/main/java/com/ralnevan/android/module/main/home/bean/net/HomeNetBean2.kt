@@ -37,13 +37,13 @@ class HomeNetBean2 {
                     val bean = it.toJavaObject(LiveMatchAllBean::class.java)
                     bean.liveType = 100
                     // The date is taken from gameTime as yyyy-MM-dd before init() runs.
-                    bean.date = TimeUtils.p(bean.gameTime, "yyyy-MM-dd")
+                    bean.date = TimeUtils.millis2String(bean.gameTime, "yyyy-MM-dd")
                     bean.init()
                     hotMatchRealList.add(bean)
                 } else if (sportId == Sport.BASKETBALL.sportId) {
                     val bean = it.toJavaObject(BasketballMatchBean::class.java)
                     bean.liveType = 101
-                    bean.date = TimeUtils.p(bean.gameTime, "yyyy-MM-dd")
+                    bean.date = TimeUtils.millis2String(bean.gameTime, "yyyy-MM-dd")
                     bean.init()
                     hotMatchRealList.add(bean)
                 }

@@ -221,10 +221,10 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
             }
         }
         val num = SpanUtils()
-            .a("已选 ")
-            .a(count.toString()).o(ColorUtils.a(R.color.color_accent1))
-            .a(" 场")
-            .i()
+            .append("已选 ")
+            .append(count.toString()).setForegroundColor(ColorUtils.getColor(R.color.color_accent1))
+            .append(" 场")
+            .create()
         currentSelectMatchNum.set(num)
     }
 }

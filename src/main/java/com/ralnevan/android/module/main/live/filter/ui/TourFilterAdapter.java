@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.filter.ui;
 
+import com.blankj.utilcode.util.StringUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d0_2;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemMatchFilterBinding;
 import com.ralnevan.android.module.main.live.filter.bean.LeagueMatchGroupBean;
@@ -69,7 +69,7 @@ public class TourFilterAdapter  extends RecyclerView.Adapter<TourFilterAdapter.I
 
         public void updateView(Context context,TourFilterViewModel viewModel,LeagueMatchGroupBean bean){
             if (bean != null) {
-                String groupName = d0_2.f(bean.getGroupName());
+                String groupName = StringUtils.null2Length0(bean.getGroupName());
                 // Only groups whose name starts with the RM group name show the star.
                 if (groupName.startsWith("热门")){
                     binding.ivStar.setVisibility(View.VISIBLE);

@@ -731,16 +731,16 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
             checkSelectStatusAll()
             calculateSelects()
             val strBuilder = SpanUtils()
-                .a("已选 ")
-                .a(
+                .append("已选 ")
+                .append(
                     currentSelectMatchNum.get().toString()
                 )
-                .o(
+                .setForegroundColor(
                     ColorUtils.getColor(
                         R.color.color_accent1
                     )
-                ).a(" 场")
-            currentSelectMatchNumStr.set(strBuilder.i())
+                ).append(" 场")
+            currentSelectMatchNumStr.set(strBuilder.create())
         }
     }
 

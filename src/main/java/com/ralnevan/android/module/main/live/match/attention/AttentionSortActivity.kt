@@ -160,12 +160,12 @@ class AttentionSortActivity : BaseBindingActivity<ActivityAttentionSortBinding>(
         // mode, so it must be rebuilt on every mode change.
         if (isSort) {
             val builder = SpanUtils()
-            builder.a("拖动")
+            builder.append("拖动")
             // If the drawable cannot be loaded, the hint still shows its text without the icon.
             ContextCompat.getDrawable(this, R.drawable.ic_data_sort_btn)?.let {
                 builder.appendImage(it, 2)
             }
-            builder.a("可调整排序")
+            builder.append("可调整排序")
             collects.add(
                 ViewItemTypeBean(
                     2,

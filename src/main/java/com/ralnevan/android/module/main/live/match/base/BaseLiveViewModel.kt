@@ -381,12 +381,12 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         if (!pageConfig.allowSubscribe) return
         if (rootBean == null) return
 
-        ThreadUtils.f(object : ThreadUtils.d_2<Unit>() {
-            override fun b() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Unit>() {
+            override fun doInBackground() {
                 changeWsData(rootBean, eventSport)
             }
 
-            override fun f(result: Unit?) {
+            override fun onSuccess(result: Unit?) {
             }
         })
     }
@@ -678,7 +678,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                         val liveAttitudeBean = this[bean.id]
                         liveAttitudeBean?.let {
                             bean.attitudeCount = it.attitudeCount.toString()
-                            builderNum.a("${it.attitudeCount}" + "态度")
+                            builderNum.append("${it.attitudeCount}" + "态度")
                             // isSelf is true only when attitudeId is above 0.
                             bean.isSelf = it.attitudeId > 0
                         }
@@ -691,7 +691,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                         val liveAttitudeBean = this[bean.id]
                         liveAttitudeBean?.let {
                             bean.attitudeCount = it.attitudeCount
-                            builderNum.a("${it.attitudeCount}" + "态度")
+                            builderNum.append("${it.attitudeCount}" + "态度")
                             bean.isSelf = it.attitudeId > 0
                         }
                     }
@@ -699,7 +699,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
             }
         }
 
-        return builderNum.i()
+        return builderNum.create()
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.basketball
 
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ViewUtils
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.CountDownTimer
@@ -20,8 +22,6 @@ import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.annotation.JSONField
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.h_2
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -322,7 +322,7 @@ class BasketBallTabBottomTransFormProxy(private val viewModel: BaseLiveBasketbal
         var tip2 = tip2
         // With no explicit name and no current TabEntity, no toast is shown.
         tip2 = tip2 ?: (getCurrentTab()?.title ?: return)
-        val toastView = f0_2.b(R.layout.layout_toast_basketball_all)
+        val toastView = ViewUtils.layoutId2View(R.layout.layout_toast_basketball_all)
         val padV = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_10)
         // Horizontal padding is twice the vertical, so 10 vs 20 in the same unit.
         val padH = padV * 2
@@ -331,7 +331,7 @@ class BasketBallTabBottomTransFormProxy(private val viewModel: BaseLiveBasketbal
         // drawable.
         val gd = toastView.background.mutate() as? GradientDrawable
         gd?.apply {
-            setColor(h_2.a(R.color.color_grey0_dark))
+            setColor(ColorUtils.getColor(R.color.color_grey0_dark))
             cornerRadius = App.getInstance().resources.getDimension(R.dimen.dp_12)
         }
         val textView = toastView?.findViewById<TextView>(android.R.id.message)
@@ -339,17 +339,17 @@ class BasketBallTabBottomTransFormProxy(private val viewModel: BaseLiveBasketbal
             setTextColor(Color.WHITE)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, App.getInstance().resources.getDimension(R.dimen.size_tips_toast))
             val builder = SpanUtils()
-            builder.a(tip)
+            builder.append(tip)
             if (tabBright) {
-                builder.a("【$tip2】").o(h_2.a(R.color.colorPrimary))
+                builder.append("【$tip2】").setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
             } else {
-                builder.a("$tip2")
+                builder.append("$tip2")
             }
             // The text reads tip + name + "比赛", e.g. "暂无【NBA】比赛".
-            builder.a("比赛")
-            text = builder.i()
+            builder.append("比赛")
+            text = builder.create()
         }
-        ToastUtils.o().q(Gravity.CENTER, 0, 0).r(toastView)
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(toastView)
     }
 
 

@@ -449,6 +449,6 @@ class MatchBasketballViewModel(application: Application) : BaseViewModel2(applic
 
     fun eventStart(json: String) {
         // A new task is created for every message; tasks share no state.
-        ThreadUtils.f(EventParseTask(json))
+        ThreadUtils.executeByIo(EventParseTask(json))
     }
 }

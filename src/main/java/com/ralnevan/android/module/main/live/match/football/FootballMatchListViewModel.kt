@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.football
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Application
 import android.app.DatePickerDialog
 import android.text.TextUtils
@@ -9,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.z_2
 import com.ralrarix.base.utils.DateUtils
 import com.ralrarix.base.utils.ListUtils
 import com.ralrarix.base.utils.TextConvertUtils
@@ -140,7 +140,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
             jsonObject["matchID"] = data.id
             jsonObject["tournamentID"] = data.tournamentId
             jsonObject["tournamentName"] = data.tournamentName
-            jsonObject["againstTeam"] = z_2.c(data.homeTeamName) + "VS" + z_2.c(
+            jsonObject["againstTeam"] = StringUtils.null2Length0(data.homeTeamName) + "VS" + StringUtils.null2Length0(
                 data.awayTeamName
             )
             EventTracker.track("A_SKBS0013000020", jsonObject.toJSONString())

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.football;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,8 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
@@ -467,7 +467,7 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         mTabBottomProxy = new MatchTabBottomTransFormProxy(mViewModel, mBinding.layoutContext, mBinding.flBottomRight, mBinding.cardTabBottom);
         getLifecycle().addObserver(mTabBottomProxy);
         initObserve();
-        d.b(appListener);
+        AppUtils.registerAppStatusChangedListener(appListener);
     }
 
     @Override
@@ -493,12 +493,12 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.c(appListener);
+        AppUtils.unregisterAppStatusChangedListener(appListener);
     }
 
-    public c0_2.c_2 appListener = new c0_2.c_2() {
+    public Utils.OnAppStatusChangedListener appListener = new Utils.OnAppStatusChangedListener() {
         @Override
-        public void a(Activity activity) {
+        public void onForeground(Activity activity) {
             // Only the activity holding this fragment, on the immediate page, resets firstLoad.
             // The next onResume then reloads the list.
             if (activity == getHoldingActivity()) {
@@ -509,7 +509,7 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         }
 
         @Override
-        public void b(Activity activity) {
+        public void onBackground(Activity activity) {
         }
     };
 

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.football;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -16,8 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
@@ -479,27 +479,27 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
 
         initObserve();
         // Paired with d.c(appListener) in onDestroy.
-        d.b(appListener);
+        AppUtils.registerAppStatusChangedListener(appListener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.c(appListener);
+        AppUtils.unregisterAppStatusChangedListener(appListener);
     }
 
-    public c0_2.c_2 appListener = new c0_2.c_2() {
+    public Utils.OnAppStatusChangedListener appListener = new Utils.OnAppStatusChangedListener() {
 
         // When called with the holding activity, this sets firstLoad so the next onResume reloads.
         @Override
-        public void a(Activity activity) {
+        public void onForeground(Activity activity) {
             if (activity != null && activity == getHoldingActivity()) {
                 firstLoad = true;
             }
         }
 
         @Override
-        public void b(Activity activity) {
+        public void onBackground(Activity activity) {
 
         }
     };

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.football;
 
+import com.blankj.utilcode.util.StringUtils;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -22,7 +23,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.w_2;
 import com.ralrarix.base.utils.CareUtils;
 import com.ralrarix.base.utils.DateRangeUtils;
 import com.ralrarix.base.utils.JddUtils;
@@ -442,15 +442,15 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             return;
         }
 
-        ThreadUtils.f(new ThreadUtils.d<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void d() {
+            public Void doInBackground() {
                 changeData(bean);
                 return null;
             }
 
             @Override
-            public void i(Void result) {
+            public void onSuccess(Void result) {
 
             }
         });
@@ -495,13 +495,13 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             if (matchId != null && mLiveAttitudeMap.containsKey(matchId)) {
                 liveAttitudeBean = mLiveAttitudeMap.get(matchId);
                 if (liveAttitudeBean != null) {
-                    spanUtils.a("态度:" + liveAttitudeBean.getAttitudeCount());
+                    spanUtils.append("态度:" + liveAttitudeBean.getAttitudeCount());
                     bean.setSelf(liveAttitudeBean.getAttitudeId() > 0);
                 }
             }
 
         }
-        return spanUtils.i();
+        return spanUtils.create();
     }
 
     /**
@@ -1144,7 +1144,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
         jsonObject.put("matchID", bean.getId());
         jsonObject.put("tournamentID", bean.getTournamentId());
         jsonObject.put("tournamentName", bean.getTournamentName());
-        jsonObject.put("againstTeam", w_2.b(bean.getHomeTeamName()) + "VS" + w_2.b(bean.getAwayTeamName()));
+        jsonObject.put("againstTeam", StringUtils.null2Length0(bean.getHomeTeamName()) + "VS" + StringUtils.null2Length0(bean.getAwayTeamName()));
         EventTracker.track("A_SKBS0013000020", jsonObject.toJSONString());
     }
 

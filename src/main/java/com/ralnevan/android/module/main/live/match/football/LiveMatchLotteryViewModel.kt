@@ -317,7 +317,7 @@ class LiveMatchLotteryViewModel(context: Application) : BaseLiveViewModel(contex
                         // entry is set to "今天". initCurrentTime matches on exactly that alias.
                         if (page.get() == -15 || page.get() == -24) {
                             for (bean in originRealData) {
-                                bean?.dateAlias = TimeUtils.d(bean?.currentDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+                                bean?.dateAlias = TimeUtils.getChineseWeek(bean?.currentDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                                 if (TimeUtils.isToday(bean?.currentDate, SimpleDateFormat(PageConstants.DATE_PATTERN, Locale.US))) {
                                     bean?.dateAlias = "今天"
                                 }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.football
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Application
 import android.text.TextUtils
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.common.CountDownManager
@@ -97,7 +97,7 @@ class MatchFootballViewModel(application: Application) : BaseViewModel2(applicat
     }
 
     fun eventStart(json: String) {
-        ThreadUtils.f(WsDataTask(json, this))
+        ThreadUtils.executeByIo(WsDataTask(json, this))
     }
 
     fun loadOnceData() {
@@ -220,7 +220,7 @@ class MatchFootballViewModel(application: Application) : BaseViewModel2(applicat
                                     .applyGoalEvent(dataBean, goalEvent, false) { b: Boolean? ->
                                         // 总比分
                                         val score =
-                                            d0_2.f(goalEvent.goalScore)
+                                            StringUtils.null2Length0(goalEvent.goalScore)
                                         // The score text is split on ":"; "2:1" gives home 2 and
                                         // away 1, "3" gives 3 and 0, and a part that does not
                                         // parse becomes 0.
@@ -295,7 +295,7 @@ class MatchFootballViewModel(application: Application) : BaseViewModel2(applicat
                             if (!cardApplied) continue
 
                             // 总比分
-                            val score = d0_2.f(dataBean.finalScore)
+                            val score = StringUtils.null2Length0(dataBean.finalScore)
                             val scoreArray =
                                 score.split(":").toTypedArray()
                             var count1 = 0

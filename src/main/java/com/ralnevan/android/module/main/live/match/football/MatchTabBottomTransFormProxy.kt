@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.football
 
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ViewUtils
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.CountDownTimer
@@ -18,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.h_2
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -371,7 +371,7 @@ class MatchTabBottomTransFormProxy(
         }
         if (tipStr2 == null) return
         val context =  App.getInstance()
-        val view = f0_2.b(R.layout.view_toast1)
+        val view = ViewUtils.layoutId2View(R.layout.view_toast1)
         val dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.x2)
         view.setPadding(
             dimensionPixelSize * 2,
@@ -384,7 +384,7 @@ class MatchTabBottomTransFormProxy(
             (it as? GradientDrawable)?.apply {
                 // Applied to the mutated background, so other views sharing that drawable keep
                 // their color.
-                val color = h_2.a(R.color.color_80000000)
+                val color = ColorUtils.getColor(R.color.color_80000000)
                 this.setColor(color)
                 val corners = context.resources.getDimension(R.dimen.x5)
                 this.cornerRadius = corners
@@ -394,21 +394,21 @@ class MatchTabBottomTransFormProxy(
             setTextColor(Color.WHITE)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.x13_s))
             val spanUtils = SpanUtils()
-            spanUtils.a(tip)
+            spanUtils.append(tip)
             // With bindCurrentTab the title is bracketed, e.g. "已为您筛选【竞足】比赛". Otherwise it is
             // joined directly, e.g. "暂无竞足比赛".
             if (bindCurrentTab) {
                 val tip2Temp = "【$tipStr2】"
-                spanUtils.a(tip2Temp)
-                    .o(h_2.a(R.color.white))
+                spanUtils.append(tip2Temp)
+                    .setForegroundColor(ColorUtils.getColor(R.color.white))
             } else {
-                spanUtils.a(tipStr2)
+                spanUtils.append(tipStr2)
             }
-            spanUtils.a("比赛")
-            text = spanUtils.i()
+            spanUtils.append("比赛")
+            text = spanUtils.create()
         }
         ToastUtils
-            .o().q(Gravity.CENTER, 0, 0).r(view)
+            .make().setGravity(Gravity.CENTER, 0, 0).show(view)
     }
 
     private fun getCurrentTab(): TabEntity? {

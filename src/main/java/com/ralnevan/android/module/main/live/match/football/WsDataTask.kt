@@ -12,13 +12,13 @@ import org.greenrobot.eventbus.EventBus
 class WsDataTask(
     private val json: String,
     private val viewModel: MatchFootballViewModel
-) : ThreadUtils.d_2<Unit>() {
+) : ThreadUtils.SimpleTask<Unit>() {
 
-    override fun d() {
+    override fun doInBackground() {
         parseAndPost()
     }
 
-    override fun i(result: Unit?) {
+    override fun onSuccess(result: Unit?) {
     }
 
     private fun parseAndPost() {

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.hot
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -11,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c0_2
 import com.drake.net.utils.k
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
@@ -63,11 +64,11 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
      */
     internal var showBottomRefresh = false
 
-    private var appListener: c0_2.c_2 = object : c0_2.c_2 {
-        override fun b(activity: Activity) = Unit
+    private var appListener: Utils.OnAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
+        override fun onBackground(activity: Activity) = Unit
 
         // Receiving the holding activity here makes the next onResume do a full LOAD again.
-        override fun a(activity: Activity?) {
+        override fun onForeground(activity: Activity?) {
             if (activity != null && activity == holdingActivity) {
                 firstLoad = true
             }
@@ -370,7 +371,7 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // Registered here and unregistered with d.c in onDestroyView.
-        com.blankj.utilcode.util.d.b(appListener)
+        AppUtils.registerAppStatusChangedListener(appListener)
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
         binding.listHead.vm = viewModel
@@ -378,7 +379,7 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
 
     override fun onDestroyView() {
         super.onDestroyView()
-        com.blankj.utilcode.util.d.c(appListener)
+        AppUtils.unregisterAppStatusChangedListener(appListener)
     }
 
     // 赛事筛选

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.hot
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,8 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.d
 import com.drake.net.utils.k
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
@@ -270,22 +270,22 @@ class LiveImmediatelyFragment : BaseBindingFragment<ModuleLiveHotMatchListFragme
 
     }
 
-    private var appListener: c0_2.c_2 = object : c0_2.c_2 {
+    private var appListener: Utils.OnAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
         // Setting firstLoad makes the next onResume of this fragment reload.
-        override fun a(activity: Activity?) {
+        override fun onForeground(activity: Activity?) {
             if (activity != null && activity == holdingActivity) {
                 firstLoad = true
             }
         }
 
-        override fun b(activity: Activity) {
+        override fun onBackground(activity: Activity) {
         }
 
     }
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // Paired with d.c in onDestroyView.
-        d.b(appListener)
+        AppUtils.registerAppStatusChangedListener(appListener)
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
         binding.listHead.vm = viewModel
@@ -358,7 +358,7 @@ class LiveImmediatelyFragment : BaseBindingFragment<ModuleLiveHotMatchListFragme
 
     override fun onDestroyView() {
         super.onDestroyView()
-        d.c(appListener)
+        AppUtils.unregisterAppStatusChangedListener(appListener)
     }
 
     override fun onFilterOpenClick() {

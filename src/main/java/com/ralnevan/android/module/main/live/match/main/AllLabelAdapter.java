@@ -73,8 +73,8 @@ public class AllLabelAdapter extends RecyclerView.Adapter<AllLabelAdapter.LabelV
     private String date2WeekString(Date date) {
         if (date == null) return "";
         String day = TimeUtils.date2String(date, new SimpleDateFormat("MM-dd", Locale.US));
-        String week = TimeUtils.e(date);
-        boolean isToday = TimeUtils.n(date);
+        String week = TimeUtils.getChineseWeek(date);
+        boolean isToday = TimeUtils.isToday(date);
         return day + "\n" + (isToday ? "今天" : week);
     }
 

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.live.match.main
 
+import com.blankj.utilcode.util.StringUtils
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.d0_2
 import com.ralnevan.android.module.main.live.bean.MatchCareBean
 import com.tencent.mmkv.MMKV
 
@@ -70,7 +70,7 @@ object MatchCareCache {
     }
 
     fun saveAll(json: String?) {
-        MMKV.defaultMMKV().putString(storageKey, d0_2.f(json))
+        MMKV.defaultMMKV().putString(storageKey, StringUtils.null2Length0(json))
         // Re-reading from storage makes the map and index match exactly what was stored.
         reloadFromStorage()
     }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.main
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -13,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.d0_2
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
@@ -561,10 +561,10 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
             // Football reads home VS away. Basketball below reads away VS home. Other sports send
             // no againstTeam.
             params["againstTeam"] =
-                d0_2.f(bean.homeTeamName) + "VS" + d0_2.f(bean.awayTeamName)
+                StringUtils.null2Length0(bean.homeTeamName) + "VS" + StringUtils.null2Length0(bean.awayTeamName)
         } else if (bean.sportId == Sport.BASKETBALL.sportId) {
             params["againstTeam"] =
-                d0_2.f(bean.awayTeamName) + "VS" + d0_2.f(bean.homeTeamName)
+                StringUtils.null2Length0(bean.awayTeamName) + "VS" + StringUtils.null2Length0(bean.homeTeamName)
         }
 
         // 统计

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.analysis.viewmodel;
 
+import com.blankj.utilcode.util.StringUtils;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -18,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.d0_2;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.App;
@@ -443,9 +443,9 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
         int size = App.getInstance().getResources().getDimensionPixelSize(R.dimen.sp_12);
         // The handicap text is added only when d0_2.d(handicap) returns false. The result word is
         // appended in every case.
-        if (!d0_2.d(handicap)) {
-            builder.a(HandicapMap.INSTANCE.getHandicapMappingStr(handicap, 1, 1))
-                    .m(size);
+        if (!StringUtils.isEmpty(handicap)) {
+            builder.append(HandicapMap.INSTANCE.getHandicapMappingStr(handicap, 1, 1))
+                    .setFontSize(size);
             Typeface nameTypeface = null;
             // A failed font load is caught, and the null branch below is taken instead.
             try {
@@ -455,11 +455,11 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
                 e.printStackTrace();
             }
             if (nameTypeface != null) {
-                builder.u(nameTypeface);
+                builder.setTypeface(nameTypeface);
             } else {
-                builder.j();
+                builder.setBold();
             }
-            builder.c();
+            builder.appendLine();
         }
         String win = "-";
         // "3", "1" and "0" map to win, push and loss, and any other code shows "-".
@@ -476,8 +476,8 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
             default:
                 break;
         }
-        builder.a(win);
-        return builder.i();
+        builder.append(win);
+        return builder.create();
     }
 
     /**
@@ -504,9 +504,9 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
         }
         SpanUtils builder = new SpanUtils();
         int size = App.getInstance().getResources().getDimensionPixelSize(R.dimen.sp_12);
-        if (!d0_2.d(handicap)) {
-            builder.a(HandicapMap.INSTANCE.getHandicapMappingStr(handicap, 2, 1))
-                    .m(size);
+        if (!StringUtils.isEmpty(handicap)) {
+            builder.append(HandicapMap.INSTANCE.getHandicapMappingStr(handicap, 2, 1))
+                    .setFontSize(size);
             Typeface nameTypeface = null;
             try {
                 nameTypeface =
@@ -515,11 +515,11 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
                 e.printStackTrace();
             }
             if (nameTypeface != null) {
-                builder.u(nameTypeface);
+                builder.setTypeface(nameTypeface);
             } else {
-                builder.j();
+                builder.setBold();
             }
-            builder.c();
+            builder.appendLine();
         }
         String str = "-";
         // "3", "1" and "0" map to over, push and under, and any other code shows "-".
@@ -536,8 +536,8 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
             default:
                 break;
         }
-        builder.a(str);
-        return builder.i();
+        builder.append(str);
+        return builder.create();
     }
 
     public CharSequence getCornerStr(HistoryMatchesBean bean) {
@@ -545,12 +545,12 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
         int size = App.getInstance().getResources().getDimensionPixelSize(R.dimen.sp_12);
         // An empty total shows a single "-" without the second line.
         if (TextUtils.isEmpty(bean.getCornerGoals())) {
-            builder.a("-")
-                    .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary));
+            builder.append("-")
+                    .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary));
         } else {
-            builder.a(bean.getCornerGoals())
-                    .m(size)
-                    .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary));
+            builder.append(bean.getCornerGoals())
+                    .setFontSize(size)
+                    .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary));
             Typeface nameTypeface = null;
             try {
                 nameTypeface =
@@ -560,18 +560,18 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
             }
 
             if (nameTypeface != null) {
-                builder.u(nameTypeface);
+                builder.setTypeface(nameTypeface);
             } else {
-                builder.j();
+                builder.setBold();
             }
-            builder.a("\n");
+            builder.append("\n");
             // The second line shows the home and away corner counts joined by a dash, under the
             // total on the first line.
             String temp = bean.getHomeCornerGoals() + "-" + bean.getAwayCornerGoals();
-            builder.a(temp)
-                    .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third));
+            builder.append(temp)
+                    .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third));
         }
-        return builder.i();
+        return builder.create();
     }
 
     /**
@@ -716,95 +716,95 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
         // The headline number is goals scored plus goals conceded. Scoring 3 and conceding 4 shows
         // 7, with "进3失4" below it.
         int allGoal = CommonUtils.parseIntOrZero(winDrawLossInfo.get(3)) + CommonUtils.parseIntOrZero(winDrawLossInfo.get(4));
-        allGoalInfo.a("进失球").m(sp13).o(ColorUtils.getColor(R.color.text_color_primary)).e(dp2);
-        allGoalInfo.a(String.valueOf(allGoal)).m(sp13).o(ContextCompat.getColor(App.getInstance(), R.color.color_accent));
+        allGoalInfo.append("进失球").setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).appendSpace(dp2);
+        allGoalInfo.append(String.valueOf(allGoal)).setFontSize(sp13).setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent));
         if (nameTypeface != null) {
-            allGoalInfo.u(nameTypeface);
+            allGoalInfo.setTypeface(nameTypeface);
         } else {
-            allGoalInfo.j();
+            allGoalInfo.setBold();
         }
-        allGoalInfo.a("\n");
-        allGoalInfo.a("进" + winDrawLossInfo.get(3) + "失" + winDrawLossInfo.get(4));
-        allGoalInfo.m(sp13).o(ColorUtils.getColor(R.color.text_color_third));
+        allGoalInfo.append("\n");
+        allGoalInfo.append("进" + winDrawLossInfo.get(3) + "失" + winDrawLossInfo.get(4));
+        allGoalInfo.setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_third));
 
 //        winRate胜率
         SpanUtils winRate = new SpanUtils();
         // The rate on top is index 5, and the line below it shows the win, draw and loss counts
         // from indexes 0 to 2.
-        winRate.a("胜率").m(sp13).o(ColorUtils.getColor(R.color.text_color_primary)).e(dp2);
-        winRate.a("" + winDrawLossInfo.get(5)).m(sp13).o(ColorUtils.getColor(R.color.color_accent));
+        winRate.append("胜率").setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).appendSpace(dp2);
+        winRate.append("" + winDrawLossInfo.get(5)).setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.color_accent));
         if (nameTypeface != null) {
-            winRate.u(nameTypeface);
+            winRate.setTypeface(nameTypeface);
         } else {
-            winRate.j();
+            winRate.setBold();
         }
-        winRate.a("\n");
-        winRate.a(winDrawLossInfo.get(0) + "胜" + winDrawLossInfo.get(1) + "平" + winDrawLossInfo.get(2) + "负");
-        winRate.m(sp13).o(ColorUtils.getColor(R.color.text_color_third));
+        winRate.append("\n");
+        winRate.append(winDrawLossInfo.get(0) + "胜" + winDrawLossInfo.get(1) + "平" + winDrawLossInfo.get(2) + "负");
+        winRate.setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_third));
 
 //        赔率赢率
         SpanUtils result1 = new SpanUtils();
         // Current handicap: the rate is index 6, and the counts are indexes 8 to 10.
-        result1.a("赢率").m(sp13).o(ColorUtils.getColor(R.color.text_color_primary)).e(dp2);
-        result1.a("" + winDrawLossInfo.get(6)).m(sp13).o(ColorUtils.getColor(R.color.color_accent));
+        result1.append("赢率").setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).appendSpace(dp2);
+        result1.append("" + winDrawLossInfo.get(6)).setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.color_accent));
         if (nameTypeface != null) {
-            result1.u(nameTypeface);
+            result1.setTypeface(nameTypeface);
         } else {
-            result1.j();
+            result1.setBold();
         }
-        result1.a("\n");
-        result1.a(winDrawLossInfo.get(8) + "赢" + winDrawLossInfo.get(9) + "走" + winDrawLossInfo.get(10) + "输");
-        result1.m(sp13).o(ColorUtils.getColor(R.color.text_color_third));
+        result1.append("\n");
+        result1.append(winDrawLossInfo.get(8) + "赢" + winDrawLossInfo.get(9) + "走" + winDrawLossInfo.get(10) + "输");
+        result1.setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_third));
 
 //        赔率大率
         SpanUtils result2 = new SpanUtils();
         // Current over/under: the rate is index 7, and the counts are indexes 11 to 13.
-        result2.a("大率").m(sp13).o(ColorUtils.getColor(R.color.text_color_primary)).e(dp2);
-        result2.a("" + winDrawLossInfo.get(7)).m(sp13).o(ColorUtils.getColor(R.color.color_accent));
+        result2.append("大率").setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).appendSpace(dp2);
+        result2.append("" + winDrawLossInfo.get(7)).setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.color_accent));
         if (nameTypeface != null) {
-            result2.u(nameTypeface);
+            result2.setTypeface(nameTypeface);
         } else {
-            result2.j();
+            result2.setBold();
         }
-        result2.a("\n");
-        result2.a(winDrawLossInfo.get(11) + "大" + winDrawLossInfo.get(12) + "走" + winDrawLossInfo.get(13) + "小");
-        result2.m(sp13).o(ColorUtils.getColor(R.color.text_color_third));
+        result2.append("\n");
+        result2.append(winDrawLossInfo.get(11) + "大" + winDrawLossInfo.get(12) + "走" + winDrawLossInfo.get(13) + "小");
+        result2.setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_third));
 
 //        firstResult1 赢率
         SpanUtils firstResult1Rate = new SpanUtils();
         // Initial handicap: the rate is index 14, and the counts are indexes 16 to 18.
-        firstResult1Rate.a("赢率").m(sp13).o(ColorUtils.getColor(R.color.text_color_primary)).e(dp2);
-        firstResult1Rate.a("" + winDrawLossInfo.get(14)).m(sp13).o(ColorUtils.getColor(R.color.color_accent));
+        firstResult1Rate.append("赢率").setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).appendSpace(dp2);
+        firstResult1Rate.append("" + winDrawLossInfo.get(14)).setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.color_accent));
         if (nameTypeface != null) {
-            firstResult1Rate.u(nameTypeface);
+            firstResult1Rate.setTypeface(nameTypeface);
         } else {
-            firstResult1Rate.j();
+            firstResult1Rate.setBold();
         }
-        firstResult1Rate.a("\n");
-        firstResult1Rate.a(winDrawLossInfo.get(16) + "赢" + winDrawLossInfo.get(17) + "走" + winDrawLossInfo.get(18) + "输");
-        firstResult1Rate.m(sp13).o(ColorUtils.getColor(R.color.text_color_third));
+        firstResult1Rate.append("\n");
+        firstResult1Rate.append(winDrawLossInfo.get(16) + "赢" + winDrawLossInfo.get(17) + "走" + winDrawLossInfo.get(18) + "输");
+        firstResult1Rate.setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_third));
 
 //        firstResult2 大率
         SpanUtils firstResult2Rate = new SpanUtils();
         // Initial over/under: the rate is index 15, and the counts are indexes 19 to 21.
-        firstResult2Rate.a("大率").m(sp13).o(ColorUtils.getColor(R.color.text_color_primary)).e(dp2);
-        firstResult2Rate.a("" + winDrawLossInfo.get(15)).m(sp13).o(ColorUtils.getColor(R.color.color_accent));
+        firstResult2Rate.append("大率").setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).appendSpace(dp2);
+        firstResult2Rate.append("" + winDrawLossInfo.get(15)).setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.color_accent));
         if (nameTypeface != null) {
-            firstResult2Rate.u(nameTypeface);
+            firstResult2Rate.setTypeface(nameTypeface);
         } else {
-            firstResult2Rate.j();
+            firstResult2Rate.setBold();
         }
-        firstResult2Rate.a("\n");
-        firstResult2Rate.a(winDrawLossInfo.get(19) + "大" + winDrawLossInfo.get(20) + "走" + winDrawLossInfo.get(21) + "小");
-        firstResult2Rate.m(sp13).o(ColorUtils.getColor(R.color.text_color_third));
+        firstResult2Rate.append("\n");
+        firstResult2Rate.append(winDrawLossInfo.get(19) + "大" + winDrawLossInfo.get(20) + "走" + winDrawLossInfo.get(21) + "小");
+        firstResult2Rate.setFontSize(sp13).setForegroundColor(ColorUtils.getColor(R.color.text_color_third));
 
         // All six fields are set together after every builder is complete, so bound views never
         // mix old and new figures.
-        this.allGoalInfo.set(allGoalInfo.i());
-        this.winRateInfo.set(winRate.i());
-        this.result1RateInfo.set(result1.i());
-        this.result2RateInfo.set(result2.i());
-        this.firstResult1RateInfo.set(firstResult1Rate.i());
-        this.firstResult2RateInfo.set(firstResult2Rate.i());
+        this.allGoalInfo.set(allGoalInfo.create());
+        this.winRateInfo.set(winRate.create());
+        this.result1RateInfo.set(result1.create());
+        this.result2RateInfo.set(result2.create());
+        this.firstResult1RateInfo.set(firstResult1Rate.create());
+        this.firstResult2RateInfo.set(firstResult2Rate.create());
     }
 }

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.match.attitude.bean
 
+import com.blankj.utilcode.util.ColorUtils
 import androidx.annotation.Keep
 
-import com.blankj.utilcode.util.h_2
 import com.ralnevan.android.R
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.network.b_2
@@ -79,12 +79,12 @@ class MatchInfo {
         // else gets color_333333.
         return if (gameStatus == "F") {
             if (status == 1) {
-                h_2.a(R.color.color_e9274a)
+                ColorUtils.getColor(R.color.color_e9274a)
             } else {
-                h_2.a(R.color.color_999999)
+                ColorUtils.getColor(R.color.color_999999)
             }
         } else {
-            h_2.a(R.color.color_333333)
+            ColorUtils.getColor(R.color.color_333333)
         }
     }
 

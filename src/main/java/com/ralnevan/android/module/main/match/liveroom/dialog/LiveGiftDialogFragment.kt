@@ -111,7 +111,7 @@ class LiveGiftDialogFragment : BaseBottomDialogFragment<DialogLiveRoomGiftsBindi
                 return@observe
             }
             binding.etNum.clearFocus()
-            KeyboardUtils.j(binding.etNum)
+            KeyboardUtils.hideSoftInput(binding.etNum)
         }
     }
 

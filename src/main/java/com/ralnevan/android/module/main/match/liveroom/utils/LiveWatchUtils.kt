@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.liveroom.utils
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -12,7 +13,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.a_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
@@ -46,7 +46,7 @@ object LiveWatchUtils{
     fun getWatcher(activity: ComponentActivity?): LiveWatcher? {
         // Gives null when the activity is null, fails the a_2.g check, or no user is logged in.
         // Otherwise it reuses or creates the activity's watcher.
-        return if (activity == null || !a_2.g(activity)) null else if (!AccountProxy.instance.isLoggedIn) null else watchers.getOrPut(activity) { LiveWatcher(activity) }
+        return if (activity == null || !ActivityUtils.isActivityAlive(activity)) null else if (!AccountProxy.instance.isLoggedIn) null else watchers.getOrPut(activity) { LiveWatcher(activity) }
     }
 
     class LiveWatcher(val lifecycleOwner: LifecycleOwner) : LifecycleEventObserver {

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.liveroom.view
 
+import com.blankj.utilcode.util.SizeUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -14,7 +15,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.c0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import java.lang.ref.WeakReference
@@ -126,7 +126,7 @@ class LiveLikeView(
         val image = ImageView(context)
         image.setImageDrawable(randomDrawable)
 
-        val lp = LayoutParams(c0_2.a(36f), c0_2.a(36f))
+        val lp = LayoutParams(SizeUtils.dp2px(36f), SizeUtils.dp2px(36f))
         lp.gravity = Gravity.CENTER
         addView(image, lp)
 

@@ -89,15 +89,15 @@ class OddsListBean {
         get() {
             val span = SpanUtils()
             // The getter never returns null, so a missing odd shows as "-" between the separators.
-            span.a(firstOdds1 ?: "")
-                .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
-            span.a(" / ").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
-            span.a(firstOdds2 ?: "")
-                .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
-            span.a(" / ").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
-            span.a(firstOdds3 ?: "")
-                .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
-            return span.i()
+            span.append(firstOdds1 ?: "")
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+            span.append(" / ").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+            span.append(firstOdds2 ?: "")
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+            span.append(" / ").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+            span.append(firstOdds3 ?: "")
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+            return span.create()
         }
 
     fun firstBackRateShow(): CharSequence {
@@ -106,13 +106,13 @@ class OddsListBean {
         val txt = if (firstBackRate.isNullOrEmpty()) "-" else "$firstBackRate%"
         var txtColor: Int? = null
         if (txt == "-") {
-            txtColor = ColorUtils.a(R.color.text_color_third)
+            txtColor = ColorUtils.getColor(R.color.text_color_third)
         }
-        val span = SpanUtils().a(txt)
+        val span = SpanUtils().append(txt)
         txtColor?.let {
-            span.o(it)
+            span.setForegroundColor(it)
         }
-        return span.i()
+        return span.create()
     }
 
     fun firstKellyIndexShow(index: Int): CharSequence {
@@ -124,13 +124,13 @@ class OddsListBean {
         val txt = if (lastBackRate.isNullOrEmpty()) "-" else "$lastBackRate%"
         var txtColor: Int? = null
         if (txt == "-") {
-            txtColor = ColorUtils.a(R.color.text_color_third)
+            txtColor = ColorUtils.getColor(R.color.text_color_third)
         }
-        val span = SpanUtils().a(txt)
+        val span = SpanUtils().append(txt)
         txtColor?.let {
-            span.o(it)
+            span.setForegroundColor(it)
         }
-        return span.i()
+        return span.create()
     }
 
     fun lastKellyIndexShow(index: Int): CharSequence {
@@ -208,15 +208,15 @@ class OddsListBean {
                 return ""
             }
             val span = SpanUtils()
-            span.a(firstKellyIndex?.index1 ?: "")
-                .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
-            span.a(" / ").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
-            span.a(firstKellyIndex?.index2 ?: "")
-                .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
-            span.a(" / ").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
-            span.a(firstKellyIndex?.index3 ?: "")
-                .o(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
-            return span.i()
+            span.append(firstKellyIndex?.index1 ?: "")
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+            span.append(" / ").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+            span.append(firstKellyIndex?.index2 ?: "")
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+            span.append(" / ").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+            span.append(firstKellyIndex?.index3 ?: "")
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+            return span.create()
         }
 
     /**
@@ -256,13 +256,13 @@ class OddsListBean {
         var color: Int? = null
         // A placeholder "-" gets the third text color. Real values keep the default color.
         if (value == "-") {
-            color = ColorUtils.a(R.color.text_color_third)
+            color = ColorUtils.getColor(R.color.text_color_third)
         }
-        val span = SpanUtils().a(value)
+        val span = SpanUtils().append(value)
         color?.let {
-            span.o(it)
+            span.setForegroundColor(it)
         }
-        return span.i()
+        return span.create()
     }
 
     fun getOddsColor(opSelect: Int, index: Int): Int {
@@ -296,11 +296,11 @@ class OddsListBean {
         get() {
             val span = SpanUtils()
             handleOp(span, lastOdds1, lastChangeOdds1.toString())
-            span.a(" / ").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+            span.append(" / ").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
             handleOp(span, lastOdds2, lastChangeOdds2.toString())
-            span.a(" / ").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+            span.append(" / ").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
             handleOp(span, lastOdds3, lastChangeOdds3.toString())
-            return span.i()
+            return span.create()
         }
 
     /**
@@ -319,13 +319,13 @@ class OddsListBean {
         } else {
             color = ContextCompat.getColor(App.getInstance(), R.color.text_color_primary)
         }
-        span.a(odd ?: "").o(color)
+        span.append(odd ?: "").setForegroundColor(color)
         // The space is added only when an icon follows, so unchanged values carry no trailing gap.
         // getDrawable may return null, and then no icon is drawn.
         if (drawable != null) {
-            span.a(" ")
+            span.append(" ")
             // 2: 图片居中对齐
-            span.b(drawable, 2)
+            span.appendImage(drawable, 2)
         }
     }
 
@@ -341,21 +341,21 @@ class OddsListBean {
                 lastKellyIndex?.index1,
                 lastKellyIndex?.changeIndex1
             )
-            span.a(" / ").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
-                .j()
+            span.append(" / ").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+                .setBold()
             handleOp(
                 span,
                 lastKellyIndex?.index2,
                 lastKellyIndex?.changeIndex2
             )
-            span.a(" / ").o(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
-                .j()
+            span.append(" / ").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+                .setBold()
             handleOp(
                 span,
                 lastKellyIndex?.index3,
                 lastKellyIndex?.changeIndex3
             )
-            return span.i()
+            return span.create()
         }
 
     // 特殊 id（为空、为 0 或以 - 开头）不能跳转统计页

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.odds.ui
 
+import com.blankj.utilcode.util.ScreenUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -8,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.b0_2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -59,7 +59,7 @@ class OddsDetailsV2Fragment :
                 // Half of what is left after subtracting dp_86 from b0_2.d(), with integer
                 // division. For example, (1080 - 258) / 2 = 411.
                 width =
-                    (b0_2.d() - App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_86)) / 2
+                    (ScreenUtils.getScreenWidth() - App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_86)) / 2
             }
         )
 
@@ -69,11 +69,11 @@ class OddsDetailsV2Fragment :
                 // Both charts share one params object, so this width also becomes chart 1's width.
                 // Outside types "2"/"4" chart 1 is GONE, so only chart 2 uses the wider value.
                 width = if (viewModel.info?.oddsType == "2" || viewModel.info?.oddsType == "4") {
-                    (b0_2.d() - App.getInstance().resources.getDimensionPixelSize(
+                    (ScreenUtils.getScreenWidth() - App.getInstance().resources.getDimensionPixelSize(
                         R.dimen.dp_86
                     )) / 2
                 } else {
-                    (b0_2.d() / 2 + App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_10))
+                    (ScreenUtils.getScreenWidth() / 2 + App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_10))
                 }
             }
         )

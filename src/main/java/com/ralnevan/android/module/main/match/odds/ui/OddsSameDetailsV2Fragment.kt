@@ -58,13 +58,13 @@ class OddsSameDetailsV2Fragment : BaseBindingFragment<FragmentOddsSameDetailsV2B
         binding.includePieChart1.clRoot.layoutParams=(binding.includePieChart1.clRoot.layoutParams as LinearLayout.LayoutParams).apply {
             // Width is (ScreenUtils.d() - dp_86) / 2. For example, with 1080 and 258 px this gives
             // 411 px.
-            width= (ScreenUtils.d()- App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_86))/2
+            width= (ScreenUtils.getScreenWidth()- App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_86))/2
         }
         binding.includePieChart2.clRoot.layoutParams=(binding.includePieChart1.clRoot.layoutParams as LinearLayout.LayoutParams).apply {
             // Types other than "2" and "4" use ScreenUtils.d() / 2 + dp_10 instead.
-            width= if(viewModel.info?.oddsType=="2") (ScreenUtils.d()- App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_86))/2
-                        else if(viewModel.info?.oddsType=="4") (ScreenUtils.d()- App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_86))/2
-                        else ScreenUtils.d()/2+ App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_10)
+            width= if(viewModel.info?.oddsType=="2") (ScreenUtils.getScreenWidth()- App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_86))/2
+                        else if(viewModel.info?.oddsType=="4") (ScreenUtils.getScreenWidth()- App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_86))/2
+                        else ScreenUtils.getScreenWidth()/2+ App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_10)
         }
         binding.apply {
             refreshLayout.setEnableRefresh(false)

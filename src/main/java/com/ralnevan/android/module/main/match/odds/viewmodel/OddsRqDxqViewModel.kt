@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.match.odds.viewmodel
 
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import android.app.Application
 import android.text.TextUtils
 import android.view.View
@@ -10,8 +12,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.h_2
 import com.drake.net.utils.e
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
@@ -58,7 +58,7 @@ class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
     val widthScale = 1.5f // 宽度缩放比例
     val heightScale = 1.2f // 高度缩放比例
 
-    var screenWidth = b0_2.d() // 屏幕总宽度
+    var screenWidth = ScreenUtils.getScreenWidth() // 屏幕总宽度
     val companyNumber = ObservableInt(0) // 当前页面显示公司数量
 
     // 盘口选择 1 港，其他 欧
@@ -706,11 +706,11 @@ class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
      * as it is.
      */
     private fun formatNoDataColor(show: String): CharSequence {
-        val color = if (show == "-") h_2.a(R.color.text_color_third) else null
+        val color = if (show == "-") ColorUtils.getColor(R.color.text_color_third) else null
         return SpanUtils().apply {
-            a(show)
+            append(show)
             if (color != null) {
-                o(color)
+                setForegroundColor(color)
             }
         }.create()
     }

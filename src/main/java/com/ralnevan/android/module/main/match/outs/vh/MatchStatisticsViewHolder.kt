@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.main.match.outs.vh
 
+import com.blankj.utilcode.util.NumberUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.p_2
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemOutsTeamStatisticsLayoutBinding
 import com.ralnevan.android.module.main.match.outs.bean.TeamStatisticsBean
@@ -33,16 +33,16 @@ class MatchStatisticsViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         mBinding.pbLeft.progress = home.toInt()
         // ball possession is shown as a whole percentage, other values with two decimals
         mBinding.tvBqcRed1.text = if (bean.field == "ballPossession") {
-            p_2.c(home, 0) + "%"
+            NumberUtils.format(home, 0) + "%"
         } else {
-            p_2.c(home, 2)
+            NumberUtils.format(home, 2)
         }
         val away = bean.awayScore
         mBinding.pbRight.progress = away.toInt()
         mBinding.tvBqcBlue1.text = if (bean.field == "ballPossession") {
-            p_2.c(away, 0) + "%"
+            NumberUtils.format(away, 0) + "%"
         } else {
-            p_2.c(away, 2)
+            NumberUtils.format(away, 2)
         }
     }
 }

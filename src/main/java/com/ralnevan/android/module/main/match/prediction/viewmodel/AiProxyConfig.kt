@@ -1,13 +1,13 @@
 package com.ralnevan.android.module.main.match.prediction.viewmodel
 
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.x_2
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralrarix.base.utils.CommonUtils
@@ -144,12 +144,12 @@ class AiProxyConfig {
             return if (matchData?.toolAiListInfoDTO?.allPassStatus == 1) {
                 val playType = matchData?.toolAiListInfoDTO?.playType
                 if (playType == 9008 || playType == 9104) {
-                    x_2.a(R.drawable.icon_hit_ball)!!
+                    ResourceUtils.getDrawable(R.drawable.icon_hit_ball)!!
                 } else {
-                    x_2.a(R.drawable.ic_match_hit)!!
+                    ResourceUtils.getDrawable(R.drawable.ic_match_hit)!!
                 }
             } else {
-                x_2.a(R.drawable.ic_match_pass)!!
+                ResourceUtils.getDrawable(R.drawable.ic_match_pass)!!
             }
         }
 
@@ -182,7 +182,7 @@ class AiProxyConfig {
                 9104 -> R.drawable.bg_ai_select_dxq
                 else -> R.drawable.bg_ai_select_jz
             }
-            return x_2.a(drawableRes)
+            return ResourceUtils.getDrawable(drawableRes)
         }
 
     /**
@@ -225,12 +225,12 @@ class AiProxyConfig {
             // (allPassStatus 1), grey otherwise. All other states use dark text.
             return if (matchData?.toolAiListInfoDTO?.matchInfo?.gameStatus == "F") {
                 if (matchData?.toolAiListInfoDTO?.allPassStatus == 1) {
-                    h_2.a(R.color.color_e9274a)
+                    ColorUtils.getColor(R.color.color_e9274a)
                 } else {
-                    h_2.a(R.color.color_999999)
+                    ColorUtils.getColor(R.color.color_999999)
                 }
             } else {
-                h_2.a(R.color.color_333333)
+                ColorUtils.getColor(R.color.color_333333)
             }
         }
 
@@ -241,12 +241,12 @@ class AiProxyConfig {
         // A passStatus of 0 shows blue regardless of hits. Otherwise the score is in the accent
         // colour only when it equals the first match's hitRecommendScore.
         return if (firstMatch?.passStatus == 0) {
-            h_2.a(R.color.color_3775ff)
+            ColorUtils.getColor(R.color.color_3775ff)
         } else {
             if (isHitScore(hitRecommendScore)) {
-                h_2.a(R.color.color_accent)
+                ColorUtils.getColor(R.color.color_accent)
             } else {
-                h_2.a(R.color.color_999999)
+                ColorUtils.getColor(R.color.color_999999)
             }
         }
     }
@@ -255,9 +255,9 @@ class AiProxyConfig {
         get() {
             // Status 0 and 1 share one colour. Any other value, null included, is lighter grey.
             return when (firstMatch?.passStatus) {
-                0 -> h_2.a(R.color.color_666666)
-                1 -> h_2.a(R.color.color_666666)
-                else -> h_2.a(R.color.color_999999)
+                0 -> ColorUtils.getColor(R.color.color_666666)
+                1 -> ColorUtils.getColor(R.color.color_666666)
+                else -> ColorUtils.getColor(R.color.color_999999)
             }
         }
 
@@ -460,22 +460,22 @@ class AiProxyConfig {
         matchData?.toolAiStandingsDTO?.let { standings ->
             if ((standings.winning ?: 0) > 3) {
                 utils.append(standings.winning.toString())
-                    .setForegroundColor(h_2.a(R.color.color_e9274a))
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_e9274a))
                     .append("连红，")
-                    .setForegroundColor(h_2.a(R.color.color_666666))
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_666666))
             }
             utils.append("近")
-                .setForegroundColor(h_2.a(R.color.color_666666))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_666666))
                 .append(standings.sumCount.toString())
-                .setForegroundColor(h_2.a(R.color.color_e9274a))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_e9274a))
                 .append("中")
-                .setForegroundColor(h_2.a(R.color.color_666666))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_666666))
                 .append(standings.hitCount.toString())
-                .setForegroundColor(h_2.a(R.color.color_e9274a))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_e9274a))
                 .append("，命中率")
-                .setForegroundColor(h_2.a(R.color.color_666666))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_666666))
                 .append("${standings.accuracyRate}%")
-                .setForegroundColor(h_2.a(R.color.color_e9274a))
+                .setForegroundColor(ColorUtils.getColor(R.color.color_e9274a))
         }
         return utils.create()
     }
@@ -510,9 +510,9 @@ class AiProxyConfig {
                         utils.a("${homeName}胜")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("3") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("3") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -520,9 +520,9 @@ class AiProxyConfig {
                         utils.a(if (option.contains("3")) " 平" else "平")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("1") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("1") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -531,9 +531,9 @@ class AiProxyConfig {
                         utils.a("$prefix${homeName}负")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("0") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -552,9 +552,9 @@ class AiProxyConfig {
                         utils.a("$homeName($handicapText)胜")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("3") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("3") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -562,9 +562,9 @@ class AiProxyConfig {
                         utils.a(if (option.contains("3")) " ($handicapText)平" else "($handicapText)平")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("1") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("1") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -575,9 +575,9 @@ class AiProxyConfig {
                         )
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("0") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -590,10 +590,10 @@ class AiProxyConfig {
                         utils.a("大$handicap")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("1") == true || hitOption?.contains("3") == true ->
-                                    h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                    ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -601,9 +601,9 @@ class AiProxyConfig {
                         utils.a(if (option.contains("1") || option.contains("3")) " 小$handicap" else "小$handicap")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("0") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -616,9 +616,9 @@ class AiProxyConfig {
                         utils.a("$homeName($homeHandicap)")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("3") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("3") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -634,9 +634,9 @@ class AiProxyConfig {
                         utils.a("${if (option.contains("3")) " " else ""}$awayName($awayHandicap)")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("0") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -647,9 +647,9 @@ class AiProxyConfig {
                         utils.a("${homeName}胜")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("3") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("3") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }
@@ -658,9 +658,9 @@ class AiProxyConfig {
                         utils.a("$prefix${homeName}负")
                         utils.o(
                             when {
-                                matchItem.passStatus == 0 -> h_2.a(R.color.color_3775ff)
-                                hitOption?.contains("0") == true -> h_2.a(R.color.color_accent)
-                                else -> h_2.a(R.color.color_999999)
+                                matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
+                                hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
+                                else -> ColorUtils.getColor(R.color.color_999999)
                             }
                         )
                     }

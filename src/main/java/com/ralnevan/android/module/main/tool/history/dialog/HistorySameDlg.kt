@@ -42,12 +42,12 @@ class HistorySameDlg : BaseBindingDialog<DialogHistorySameBinding>() {
         // Two label and description pairs separated by a newline. Labels use text_color_primary
         // and descriptions use text_color_third.
         val sb = SpanUtils()
-            .a("同初主(胜、平、负)").o(ContextCompat.getColor(App.getInstance(),R.color.text_color_primary))
-            .a("：统计机构和当前比赛初始数据相同的历史比赛，赛果为主(胜、平、负)占全部场次比例。").o(ContextCompat.getColor(App.getInstance(),R.color.text_color_third))
-            .a("\n")
-            .a("预期主(胜、平、负)").o(ContextCompat.getColor(App.getInstance(),R.color.text_color_primary))
-            .a("：机构对于本场比赛打出主(胜、平、负)的预期概率。").o(ContextCompat.getColor(App.getInstance(),R.color.text_color_third))
-        mBinding.textContent.text = sb.i()
+            .append("同初主(胜、平、负)").setForegroundColor(ContextCompat.getColor(App.getInstance(),R.color.text_color_primary))
+            .append("：统计机构和当前比赛初始数据相同的历史比赛，赛果为主(胜、平、负)占全部场次比例。").setForegroundColor(ContextCompat.getColor(App.getInstance(),R.color.text_color_third))
+            .append("\n")
+            .append("预期主(胜、平、负)").setForegroundColor(ContextCompat.getColor(App.getInstance(),R.color.text_color_primary))
+            .append("：机构对于本场比赛打出主(胜、平、负)的预期概率。").setForegroundColor(ContextCompat.getColor(App.getInstance(),R.color.text_color_third))
+        mBinding.textContent.text = sb.create()
     }
 
     override fun getLayout(): Int {

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.basketball.base
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,8 +11,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.d
 import com.ralrarix.base.utils.DateUtil
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -65,8 +65,8 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
 
     abstract fun goFgNeedRefresh(): Boolean
 
-    private val appListener = object : c0_2.c_2 {
-        override fun a(activity: Activity?) {
+    private val appListener = object : Utils.OnAppStatusChangedListener {
+        override fun onForeground(activity: Activity?) {
             // When callback a fires for this fragment's own activity and the subclass asks for it,
             // the next onResume reloads the list.
             if (activity != null && activity === holdingActivity && goFgNeedRefresh()) {
@@ -74,7 +74,7 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
             }
         }
 
-        override fun b(activity: Activity) = Unit
+        override fun onBackground(activity: Activity) = Unit
 
     }
 
@@ -143,7 +143,7 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
         initObserve()
 
         // Paired with the removal in onDestroy so the listener never outlives the fragment.
-        d.b(appListener)
+        AppUtils.registerAppStatusChangedListener(appListener)
     }
 
     private fun initFloatTop(issueBean: LiveIssueBean?) {
@@ -418,7 +418,7 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
 
     override fun onDestroy() {
         super.onDestroy()
-        d.c(appListener)
+        AppUtils.unregisterAppStatusChangedListener(appListener)
     }
 
     override fun onResume() {

@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.main.live.match.basketball.base
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.z_2
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
@@ -34,7 +34,7 @@ abstract class BaseLiveBasketballViewModel(application: Application) : BaseLiveV
                     json.put("tournamentID", any.tournamentId)
                     json.put("tournamentName", any.tournamentName)
                     // The away team comes first, as in "AwayVSHome".
-                    json.put("againstTeam", "${z_2.c(any.awayTeamName)}VS${z_2.c(any.homeTeamName)}")
+                    json.put("againstTeam", "${StringUtils.null2Length0(any.awayTeamName)}VS${StringUtils.null2Length0(any.homeTeamName)}")
                     EventTracker.track("A_SKBS0013000020", json.toJSONString())
                 }
             }

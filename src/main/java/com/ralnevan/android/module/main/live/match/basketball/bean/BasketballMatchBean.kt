@@ -843,8 +843,8 @@ class BasketballMatchBean : LiveBaseBean() {
             // The formatted issueId and the issueNum are joined with no separator.
             if (null != issueId) {
                 labelText = labelText + StringUtils.null2Length0(
-                    TimeUtils.d(
-                        issueId, TimeUtils.j("yyyy-MM-dd")
+                    TimeUtils.getChineseWeek(
+                        issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd")
                     )
                 )
             }

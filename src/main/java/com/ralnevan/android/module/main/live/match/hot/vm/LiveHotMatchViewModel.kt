@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.hot.vm
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Application
 import android.text.TextUtils
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
 import api.ApiUrls
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.z_2
 import com.ralrarix.base.utils.DateUtils
 import com.ralrarix.base.utils.TextConvertUtils
 import com.ralnevan.android.event.EventTracker
@@ -103,7 +103,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                 propJ1.put("tournamentName", item.tournamentName)
                 // Football lists the home team first. The basketball branch below lists the away
                 // team first.
-                propJ1.put("againstTeam", z_2.c(item.homeTeamName) + "VS" + z_2.c(item.awayTeamName))
+                propJ1.put("againstTeam", StringUtils.null2Length0(item.homeTeamName) + "VS" + StringUtils.null2Length0(item.awayTeamName))
                 EventTracker.track("A_SKBS0013000020", propJ1.toJSONString()) //用户浏览比赛事件
             } else if (item is BasketballMatchBean) {
                 val propJ1 = JSONObject()
@@ -111,7 +111,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                 propJ1.put("matchID", item.id)
                 propJ1.put("tournamentID", item.tournamentId)
                 propJ1.put("tournamentName", item.tournamentName)
-                propJ1.put("againstTeam", z_2.c(item.awayTeamName) + "VS" + z_2.c(item.homeTeamName))
+                propJ1.put("againstTeam", StringUtils.null2Length0(item.awayTeamName) + "VS" + StringUtils.null2Length0(item.homeTeamName))
                 EventTracker.track("A_SKBS0013000020", propJ1.toJSONString()) //用户浏览比赛事件
             }
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Application
 import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
@@ -10,7 +11,6 @@ import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.d0_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.channel.createFragmentTaskChannel
@@ -137,7 +137,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                     put("tournamentName", item.tournamentName)
                     // Football labels read home "VS" away; the basketball branch below uses away
                     // "VS" home.
-                    put("againstTeam", d0_2.f(item.homeTeamName) + "VS" + d0_2.f(item.awayTeamName))
+                    put("againstTeam", StringUtils.null2Length0(item.homeTeamName) + "VS" + StringUtils.null2Length0(item.awayTeamName))
                     EventUploader.reportEventWithDetail("A_SKBS0013000020", toJSONString())
                 }
             } else if (item is BasketballMatchBean) {
@@ -146,7 +146,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                     put("matchID", item.id)
                     put("tournamentID", item.tournamentId)
                     put("tournamentName", item.tournamentName)
-                    put("againstTeam", d0_2.f(item.awayTeamName) + "VS" + d0_2.f(item.homeTeamName))
+                    put("againstTeam", StringUtils.null2Length0(item.awayTeamName) + "VS" + StringUtils.null2Length0(item.homeTeamName))
                     EventUploader.reportEventWithDetail("A_SKBS0013000020", toJSONString())
                 }
             }
@@ -777,7 +777,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                 val odds3 = CommonUtils.parseDouble(odds.odds3)
                 // finalScore is read as "home:away"; a missing or bad part counts as 0. E.g. "1:2"
                 // gives 1 and 2, and "" gives 0 and 0.
-                val scores = d0_2.f(finalScore)!!.split(":").toTypedArray()
+                val scores = StringUtils.null2Length0(finalScore)!!.split(":").toTypedArray()
                 val homeScore = if (scores.isNotEmpty()) CommonUtils.parseIntOr(scores[0], 0) else 0
                 val awayScore = if (scores.size > 1) CommonUtils.parseIntOr(scores[1], 0) else 0
                 // Handicap below 0 keeps rows where home trails, e.g. -0.5 with 0:1. Above 0 keeps

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
@@ -23,10 +23,10 @@ internal fun LiveMatchLotteryViewModel.applyRequestData(
     if (mode == 0 && (page.get() == -15 || page.get() == -24)) {
         // Only originRealData is relabelled, not the list just built from matchData.
         originRealData.forEach { item ->
-            item.dateAlias = e0_2.d(item.currentDate, e0_2.j("yyyy-MM-dd"))
+            item.dateAlias = TimeUtils.getChineseWeek(item.currentDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
             // This runs after the formatted alias is set, so on the current day it replaces that
             // alias.
-            if(e0_2.m(item.currentDate, SimpleDateFormat(DateUtils.isoDatePattern, Locale.US)))
+            if(TimeUtils.isToday(item.currentDate, SimpleDateFormat(DateUtils.isoDatePattern, Locale.US)))
                 item.dateAlias = "今天"
         }
     }
