@@ -3,7 +3,7 @@ package refresh;
 import android.view.View;
 
 import listener.IWebViewClient;
-import style.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 刷新头部接口

@@ -1,7 +1,7 @@
 package app.activityresult
 
-import ab.j_2
 
+import io.reactivex.Observable
 import android.content.Context
 import android.content.Intent
 
@@ -53,9 +53,9 @@ class ActivityResultHelper(private val context: Context) {
         intent: Intent,
         requestCode: Int,
         activityOptionsCompat: ActivityOptionsCompat?
-    ): j_2 {
+    ): Observable<Intent> {
         // 订阅后再启动目标页面
-        return j_2.r(lock).k {
+        return Observable.just(lock).flatMap {
             startActivityNow(intent, requestCode, activityOptionsCompat)
         }
     }
@@ -64,7 +64,7 @@ class ActivityResultHelper(private val context: Context) {
         intent: Intent,
         requestCode: Int,
         activityOptionsCompat: ActivityOptionsCompat?
-    ): j_2 {
+    ): Observable<Intent> {
         fragment.goToTargetActivity(intent, requestCode, activityOptionsCompat)
         return fragment.publishSubject
     }

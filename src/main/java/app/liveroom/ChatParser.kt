@@ -15,7 +15,7 @@ abstract class ChatParser : MessageParser() {
     override fun parse(key: String, message: Any): LiveChatItem {
         val codec = JsonCodecHolder.getJson()
         val text = message.toString()
-        codec.d()
-        return codec.a(LiveChatItem.serializer(), text)
+        codec.serializersModule
+        return codec.decodeFromString(LiveChatItem.serializer(), text)
     }
 }

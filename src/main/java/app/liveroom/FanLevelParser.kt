@@ -14,7 +14,7 @@ abstract class FanLevelParser : MessageParser() {
     override fun parse(key: String, message: Any): FanLevelMessage {
         val codec = JsonCodecHolder.getJson()
         val text = message.toString()
-        codec.d()
-        return codec.a(FanLevelMessage.serializer(), text)
+        codec.serializersModule
+        return codec.decodeFromString(FanLevelMessage.serializer(), text)
     }
 }

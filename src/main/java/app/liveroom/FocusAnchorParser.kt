@@ -1,5 +1,7 @@
 package app.liveroom
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
@@ -7,8 +9,6 @@ import android.text.style.ForegroundColorSpan
 import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveChatNotice
 import json.JsonCodecHolder
-import kc.d0_2
-import kc.g0_2
 
 abstract class FocusAnchorParser : MessageParser() {
     override fun getKeys(): List<String> {
@@ -17,11 +17,11 @@ abstract class FocusAnchorParser : MessageParser() {
     override fun parse(key: String, message: Any): LiveChatNotice? {
         val codec = JsonCodecHolder.getJson()
         val text = message.toString()
-        codec.d()
-        val user = codec.a(d0_2.serializer(), text)
+        codec.serializersModule
+        val user = codec.decodeFromString(JsonObject.serializer(), text)
         // A missing nickName, or one of another type, becomes empty; a blank name returns null, so
         // no notice is shown.
-        val name = (user["nickName"] as? g0_2)?.a() ?: ""
+        val name = (user["nickName"] as? JsonPrimitive)?.content ?: ""
         if (name.isBlank()) return null
         // A missing msgId becomes the text "null".
         val id = user["msgId"].toString()

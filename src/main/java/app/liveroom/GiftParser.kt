@@ -14,7 +14,7 @@ abstract class GiftParser : MessageParser() {
     override fun parse(key: String, message: Any): LiveGiftMessage {
         val codec = JsonCodecHolder.getJson()
         val text = message.toString()
-        codec.d()
-        return codec.a(LiveGiftMessage.serializer(), text)
+        codec.serializersModule
+        return codec.decodeFromString(LiveGiftMessage.serializer(), text)
     }
 }

@@ -7,7 +7,7 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import pb.a_2
+import io.socket.emitter.Emitter
 
 class SocketClient(builder: Builder) {
 
@@ -29,8 +29,8 @@ class SocketClient(builder: Builder) {
     fun connect() {
         // Any earlier socket is released first, so this client holds only one.
         if (socket != null) {
-            socket!!.A()
-            socket!!.b()
+            socket!!.off()
+            socket!!.disconnect()
             socket = null
         }
         val socketFactory = SslHelper.createSslConfig(null, null, null)
@@ -43,17 +43,17 @@ class SocketClient(builder: Builder) {
                     socketFactory.trustManager
                 )
                 .build()
-        options.j = okHttpClient
+        options.callFactory = okHttpClient
         val socket =
             IO.socket(url, options)
                 .apply {
-                    e("connect", connectListener)
-                    e("disconnect", disconnectListener)
-                    e("connect_error", connectErrorListener)
+                    on("connect", connectListener)
+                    on("disconnect", disconnectListener)
+                    on("connect_error", connectErrorListener)
                     // Listeners are bound only for parsers added before this call; a later
                     // addParser needs another connect().
                     parsers.forEach {
-                        this.e(it.key) { args ->
+                        this.on(it.key) { args ->
                             if (args.isNotEmpty()) {
                                 Log.d(tag, "onMessage ${it.key} ${args.joinToString(",")}")
                                 args.forEach { message ->
@@ -63,26 +63,26 @@ class SocketClient(builder: Builder) {
                         }
                     }
                 }
-        socket.y()
+        socket.connect()
         Log.d(tag, "connect ")
         this.socket = socket
         // Cleared so that an unexpected disconnect triggers a reconnect.
         manuallyClosed = false
     }
 
-    private val connectListener = a_2.a_3 {
+    private val connectListener = Emitter.Listener {
         Log.v(tag, "链接成功")
         connectionListener?.onConnected()
     }
 
-    private val disconnectListener = a_2.a_3 {
+    private val disconnectListener = Emitter.Listener {
         Log.v(tag, "断开连接")
         connectionListener?.onDisConnect()
         // Reconnects unless disconnect() ran; the Boolean returned by onDisConnect is ignored.
         if (!manuallyClosed) connect()
     }
 
-    private val connectErrorListener = a_2.a_3 {
+    private val connectErrorListener = Emitter.Listener {
         Log.v(tag, "链接失败$it")
         it.forEach { err ->
             if (err is Throwable) {
@@ -99,8 +99,8 @@ class SocketClient(builder: Builder) {
     fun disconnect() {
         // Set before closing so the disconnect listener does not reconnect.
         manuallyClosed = true
-        this.socket?.b()
-        this.socket?.A()
+        this.socket?.disconnect()
+        this.socket?.off()
         this.socket = null
         Log.d(tag, "disconnect ")
     }

@@ -1,10 +1,10 @@
 package app.video
 
-import ab.j_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import cb.a_2
 import com.drake.brv.BindingAdapter
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -155,10 +155,10 @@ class InformationVideoHelper {
     }
 
     private fun schedule(delay: Long) {
-        j_2.A(delay, TimeUnit.MILLISECONDS)
-            .z(a_2.a())
-            .t(a_2.a())
-            .w {
+        Observable.timer(delay, TimeUnit.MILLISECONDS)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // playing is read again here because it may have turned false during the delay.
                 if (playing) {
                     playVideo()

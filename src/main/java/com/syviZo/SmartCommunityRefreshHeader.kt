@@ -13,10 +13,10 @@ import androidx.lifecycle.MutableLiveData
 import com.airbnb.lottie.LottieAnimationView
 import com.lcodecore.tkrefreshlayout.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import refresh.d_2
-import refresh.e_2
-import refresh.f
-import g9.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Refresh header that plays a Lottie animation while dragged and switches its label by drag
@@ -29,7 +29,7 @@ open class SmartCommunityRefreshHeader @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = 0
 ) :
     FrameLayout(context, attrs, defStyleAttr),
-    d_2 {
+    RefreshHeader {
 
 
     private var lottieView: LottieAnimationView? = null
@@ -45,27 +45,27 @@ open class SmartCommunityRefreshHeader @JvmOverloads constructor(
         initView(context)
     }
 
-    override fun a(
-        refreshLayout: f,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
         refresh.value = (newState.name != "PullDownCanceled" && newState.name != "None")
     }
 
-    override fun b(
-        refreshLayout: f,
+    override fun onReleased(
+        refreshLayout: RefreshLayout,
         height: Int,
         maxDragHeight: Int
     ) {
         label?.text = resources.getString(R.string.pull_to_refresh_refreshing_label1)
     }
 
-    override fun d(percentX: Float, offsetX: Int, offsetMax: Int) {}
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
 
-    override fun e() = false
+    override fun isSupportHorizontalDrag() = false
 
-    override fun f(refreshLayout: f, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Reset is delayed 100 ms on the main looper. This method always returns 0.
         handler.postDelayed({
             resetAnimation(this)
@@ -73,8 +73,8 @@ open class SmartCommunityRefreshHeader @JvmOverloads constructor(
         return 0
     }
 
-    override fun g(
-        kernel: e_2,
+    override fun onInitialized(
+        kernel: RefreshKernel,
         height: Int,
         maxDragHeight: Int
     ) {
@@ -83,11 +83,13 @@ open class SmartCommunityRefreshHeader @JvmOverloads constructor(
 
     override fun getView() = this
 
-    override fun getSpinnerStyle(): b_2 = b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
 
     override fun setPrimaryColors(vararg colors: Int) {}
 
-    override fun h(
+    override fun onMoving(
         isDragging: Boolean, // 是否在拖拽中
         percent: Float, // 拖拽百分比
         offset: Int,
@@ -111,7 +113,7 @@ open class SmartCommunityRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun i(refreshLayout: f, height: Int, maxDragHeight: Int) {}
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
 
 
     fun initView(context: Context) {

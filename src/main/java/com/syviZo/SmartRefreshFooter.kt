@@ -11,10 +11,10 @@ import androidx.annotation.AttrRes
 import com.airbnb.lottie.LottieAnimationView
 import com.lcodecore.tkrefreshlayout.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import refresh.c_2
-import refresh.e_2
-import refresh.f
-import g9.b_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Load-more footer with a Lottie animation. Its label and animation visibility follow the
@@ -27,7 +27,7 @@ open class SmartRefreshFooter @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = 0
 ) :
     FrameLayout(context, attrs, defStyleAttr),
-    c_2 {
+    RefreshFooter {
 
 
     private var lottieView: LottieAnimationView? = null
@@ -51,22 +51,22 @@ open class SmartRefreshFooter @JvmOverloads constructor(
         addView(view)
     }
 
-    override fun a(
-        refreshLayout: f,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
     }
 
-    override fun b(
-        refreshLayout: f,
+    override fun onReleased(
+        refreshLayout: RefreshLayout,
         height: Int,
         maxDragHeight: Int
     ) {
         label?.text = resources.getString(R.string.pull_to_refresh_refreshing_label2)
     }
 
-    override fun c(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         // Returns false when either view lookup found nothing. Otherwise it always returns true.
         if (lottieView == null || label == null) {
             return false
@@ -88,11 +88,11 @@ open class SmartRefreshFooter @JvmOverloads constructor(
         return true
     }
 
-    override fun d(percentX: Float, offsetX: Int, offsetMax: Int) {}
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
 
-    override fun e() = false
+    override fun isSupportHorizontalDrag() = false
 
-    override fun f(refreshLayout: f, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Same 100 ms delayed reset as the header. This method always returns 0.
         handler.postDelayed({
             resetAnimation(this)
@@ -100,8 +100,8 @@ open class SmartRefreshFooter @JvmOverloads constructor(
         return 0
     }
 
-    override fun g(
-        kernel: e_2,
+    override fun onInitialized(
+        kernel: RefreshKernel,
         height: Int,
         maxDragHeight: Int
     ) {
@@ -109,11 +109,13 @@ open class SmartRefreshFooter @JvmOverloads constructor(
 
     override fun getView() = this
 
-    override fun getSpinnerStyle(): b_2 = b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
 
     override fun setPrimaryColors(vararg colors: Int) {}
 
-    override fun h(
+    override fun onMoving(
         isDragging: Boolean, // 是否在拖拽中
         percent: Float, // 拖拽百分比
         offset: Int,
@@ -132,7 +134,7 @@ open class SmartRefreshFooter @JvmOverloads constructor(
         }
     }
 
-    override fun i(refreshLayout: f, height: Int, maxDragHeight: Int) {}
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
 
     companion object {
         fun resetAnimation(componentRefreshHeader: SmartRefreshFooter) {

@@ -12,10 +12,10 @@ import androidx.annotation.AttrRes
 import com.airbnb.lottie.LottieAnimationView
 import com.lcodecore.tkrefreshlayout.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import refresh.d_2
-import refresh.e_2
-import refresh.f
-import g9.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Hosts the inflated header layout and drives its Lottie animation and tip text from the refresh
@@ -26,7 +26,7 @@ open class SmartRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), d_2 {
+) : FrameLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     var animationView: LottieAnimationView? = null
     var tipText: TextView? = null
@@ -39,19 +39,20 @@ open class SmartRefreshHeader @JvmOverloads constructor(
         initView(context)
     }
 
-    override fun a(refreshLayout: f, oldState: RefreshState, newState: RefreshState) {}
-    override fun g(kernel: e_2, height: Int, maxDragHeight: Int) {}
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {}
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {}
     override fun getView(): View = this
-    override fun getSpinnerStyle(): b_2 = b_2.d
-    override fun e(): Boolean = false
-    override fun d(percentX: Float, offsetX: Int, offsetMax: Int) {}
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
+    override fun isSupportHorizontalDrag(): Boolean = false
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
     override fun setPrimaryColors(vararg colors: Int) {}
-    override fun i(refreshLayout: f, height: Int, maxDragHeight: Int) {}
-    override fun b(refreshLayout: f, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         tipText?.text = resources.getString(R.string.pull_to_refresh_refreshing_label1)
     }
 
-    override fun f(refreshLayout: f, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Reset the animation shortly after the refresh has finished
         mainHandler.postDelayed({
             resetAnimation(this)
@@ -61,7 +62,7 @@ open class SmartRefreshHeader @JvmOverloads constructor(
     }
 
 
-    override fun h(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
         // Reacts only while dragging: below 1 shows the pull label, above 1 the release label, and
         // exactly 1 keeps the previous text.
         if (isDragging) {

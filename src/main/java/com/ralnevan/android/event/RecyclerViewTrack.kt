@@ -32,7 +32,7 @@ open class RecyclerViewTrack(val recyclerView: RecyclerView) {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Without a lifecycle, the check runs directly on the scrolling thread.
-                lifecycle?.coroutineScope?.launch(Dispatchers.c()) {
+                lifecycle?.coroutineScope?.launch(Dispatchers.Main) {
                     triggerVisibilityCheck()
                 } ?: triggerVisibilityCheck()
             }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.navigator
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -25,8 +28,6 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ProhibitionRulesUtils
 import com.therouter.router.RouteItem
-import json.JsonParams
-import json.ParamUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -207,9 +208,9 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                     // after the 60125 request succeeds. A failure shows the error message as a
                     // toast.
                     it.scopeLife {
-                        val params = JsonParams()
-                        ParamUtils.putString(params, "sourceId", sourceId.element)
-                        ParamUtils.putInt(params, "sourceType", sourceType.element)
+                        val params = JsonObjectBuilder()
+                        params.put("sourceId", sourceId.element)
+                        params.put("sourceType", sourceType.element)
                         NetApiProvider.postSync<String?>(
                             this,
                             ApiUrls.URL_INFO_PATH_CT,

@@ -1,5 +1,6 @@
 package com.ralnevan.android.navigator
 
+import kotlinx.serialization.json.JsonObject
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -12,7 +13,6 @@ import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.therouter.router.RouteItem
 import com.therouter.router.k
-import kc.d0_2
 import app.router.callback.d_2
 
 class RouteTransformer : d_2() {
@@ -60,7 +60,7 @@ class RouteTransformer : d_2() {
             val bean = routeItem?.extras?.getSerializable("navigator_object_key") as? NavigatorBean
             bean?.let {
                 val param =
-                    JsonCodecHolder.json.f(it.param) as? d0_2
+                    JsonCodecHolder.json.parseToJsonElement(it.param) as? JsonObject
 
                 val sportId = param?.get("sportId")
                 // A missing sportId becomes "null" here, so it never matches basketball.

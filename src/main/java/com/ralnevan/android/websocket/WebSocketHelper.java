@@ -1,9 +1,13 @@
 package com.ralnevan.android.websocket;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidrx.RxSchedulers;
 
 import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
@@ -12,8 +16,6 @@ import com.ralrarix.base.utils.CollectionUtils;
 
 import com.ralnevan.android.network.ApiUrls;
 
-import disposables.DisposableGroup;
-import disposables.DisposableHandle;
 
 import net.garrobex.OkHttpClientBuilderKt;
 
@@ -23,9 +25,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import rxplugins.SimpleLiveRoomSerializer;
 
-import schedulers.BackgroundSchedulers;
 
 import stomp.SysWebViewClientImpl;
 
@@ -40,7 +40,7 @@ public class WebSocketHelper {
     private final HashMap<String, List<TopicListener>> topicListeners = new HashMap<>();
     private SysWebViewClientImpl stompClient;
     private String endpoint;
-    private DisposableGroup compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private final CleanupTask scheduler = new CleanupTask();
     private boolean connected = false;
 
@@ -49,7 +49,7 @@ public class WebSocketHelper {
      * the text "null".
      */
     private WebSocketHelper() {
-        SimpleLiveRoomSerializer.setErrorHandler(throwable -> Log.e("rxjava", String.valueOf(throwable.getMessage())));
+        RxJavaPlugins.setErrorHandler(throwable -> Log.e("rxjava", String.valueOf(throwable.getMessage())));
     }
 
     /**
@@ -158,10 +158,10 @@ public class WebSocketHelper {
         if (compositeDisposable!=null) {
             compositeDisposable.dispose();;
         }
-        compositeDisposable = new DisposableGroup();
-        DisposableHandle dispLifecycle = stompClient.lifecycle()
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(RxSchedulers.mainThread())
+        compositeDisposable = new CompositeDisposable();
+        Disposable dispLifecycle = stompClient.lifecycle()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(lifecycleEvent -> {
                 // Only OPENED marks the link as up; every other event marks it down so the next
                 // heartbeat tick reconnects.
@@ -200,10 +200,10 @@ public class WebSocketHelper {
             // listeners added later to an existing topic still receive messages without a
             // reconnect.
             List<TopicListener> list = topicListeners.get(topic);
-            DisposableHandle dispTopic = stompClient
+            Disposable dispTopic = stompClient
                     .topic(topic)
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(RxSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe( message -> {
                         if (message != null) {
                             final String payload = message.getPayload();

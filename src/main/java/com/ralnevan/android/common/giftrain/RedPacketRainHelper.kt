@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.common.giftrain
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.TimeUtils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -13,8 +16,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.NetApiProvider.jddPostAsync
-import json.JsonParams
-import json.ParamUtils
 import kotlinx.coroutines.delay
 import java.util.Timer
 import kotlin.jvm.JvmOverloads
@@ -45,8 +46,8 @@ class RedPacketRainHelper(
 
     private fun requestRainFistConfig(matchId: String) {
         owner.s {
-            val params = JsonParams()
-            ParamUtils.put(params, "matchId", matchId)
+            val params = JsonObjectBuilder()
+            params.put("matchId", matchId)
             val result = jddPostAsync<BaseNetResult<RedPacketConfigBean>?>(
                 ApiUrls.URL_UNCT_PUBLIC_SKTY,
                 block = NetApiProvider.ServiceBlock("20410", params.build().toString(), null)
@@ -159,8 +160,8 @@ class RedPacketRainHelper(
             owner.s {
                 isCountDownVerify = true
                 delay(delayTime)
-                val params = JsonParams()
-                ParamUtils.put(params, "redPacketRainId", configBean?.id)
+                val params = JsonObjectBuilder()
+                params.put("redPacketRainId", configBean?.id)
                 val result = jddPostAsync<BaseNetResult<RainCountDownVerityBean>>(
                     ApiUrls.URL_UNCT_PUBLIC_SKTY,
                     block = NetApiProvider.ServiceBlock("20411", params.build().toString(), null)

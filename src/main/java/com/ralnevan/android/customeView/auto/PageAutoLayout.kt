@@ -34,9 +34,9 @@ import listener.OnMultiStateListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshController
-import refresh.RefreshHeader
-import refreshlistener.IWebSettings
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 刷新：下拉、点击或者主动调用 [refresh]
@@ -45,7 +45,7 @@ import refreshlistener.IWebSettings
  */
 class PageAutoLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : SmartRefreshLayout(context, attrs), IWebSettings {
+) : SmartRefreshLayout(context, attrs), OnRefreshListener {
 
     /*-----自定义属性-----*/
     /** 是否使用StateLayout */
@@ -383,7 +383,7 @@ class PageAutoLayout @JvmOverloads constructor(
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshController) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshInternal()
     }
 
@@ -560,13 +560,13 @@ class PageAutoLayout @JvmOverloads constructor(
         return this
     }
 
-    override fun setEnableLoadMore(enabled: Boolean): RefreshController {
+    override fun setEnableLoadMore(enabled: Boolean): RefreshLayout {
         // The flag is only recorded and is never passed to the base layout.
         realEnableLoadMore = enabled
         return this
     }
 
-    override fun setEnableRefresh(enabled: Boolean): RefreshController {
+    override fun setEnableRefresh(enabled: Boolean): RefreshLayout {
         realEnableRefresh = enabled
         // finish toggles refresh through super so the user's choice kept here is preserved.
         return super.setEnableRefresh(enabled)

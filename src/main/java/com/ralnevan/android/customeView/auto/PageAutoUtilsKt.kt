@@ -116,7 +116,7 @@ fun StateLayout.configLoadingState(
  * 为 [PageAutoLayout] 创建 [PageAutoScope] 并启动 [block]。
  */
 fun PageAutoLayout.launchPageScope(
-    dispatcher: CoroutineDispatcher = Dispatchers.c(),
+    dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit
 ): PageAutoScope {
     return PageAutoScope(

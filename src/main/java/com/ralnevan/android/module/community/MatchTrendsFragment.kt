@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -33,8 +36,6 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.SpanUtils
 import java.util.concurrent.CancellationException
-import jsonparams.JsonParams
-import jsonparams.put
 import netconfig.NetConfig
 import netoption.RequestOptions2
 import netrequest.RequestBuilder2
@@ -151,7 +152,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                 // without it.
                 if (mThemeBean == null) {
                     try {
-                        val themeParams = JsonParams()
+                        val themeParams = JsonObjectBuilder()
                         themeParams.put("matchId", matchId)
                         themeParams.put("sportId", viewModel.sportId.get())
                         val themeBlock = NetApiProvider.PostBlock(

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -24,9 +27,9 @@ import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.utils.ActivityUtils
 import ext.setMargins2
 import json.JsonParser
-import kc.e0_2
-import kc.i_2
-import kc.j_2
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.coroutines.launch
 
 /**
@@ -44,9 +47,9 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
         fun open(context: Context, sourceId: Long, fromPageId: String = "") {
             // The param keys "id" and "fromPage" must match those read back in initDatas.
             val navigatorBean = NavigatorBeanFactory.createFromParam(
-                2060, e0_2().apply {
-                    i_2.a(this, "id", sourceId)
-                    i_2.b(this, "fromPage", fromPageId)
+                2060, JsonObjectBuilder().apply {
+                    this.put("id", sourceId)
+                    this.put("fromPage", fromPageId)
                 }.a().toString()
             )
             NavigatorRouter.getInstance().navigate(
@@ -100,16 +103,16 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
         // prior values rather than crashing.
         kotlin.runCatching {
             NavigatorRouter.getInstance().getBeanFromIntent(intent)?.param?.let { param ->
-                val jsonObject = j_2.h(JsonParser.getInstance().parse(param))
+                val jsonObject = JsonParser.getInstance().parse(param).jsonObject
                 // Falls back to 0 when "id" is absent or does not convert to a number.
                 viewModel.sourceId = jsonObject["id"]?.let {
-                    j_2.i(it)?.let {
-                        j_2.k(it)
+                    it.jsonPrimitive?.let {
+                        it.longOrNull
                     }
                 } ?: 0
                 // Falls back to an empty string, which also stops the P_SQ0069 report below.
                 viewModel.fromPageId = jsonObject["fromPage"]?.let {
-                    j_2.i(it)?.a()
+                    it.jsonPrimitive?.content
                 } ?: ""
             }
         }

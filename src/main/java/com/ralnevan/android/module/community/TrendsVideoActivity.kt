@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -17,8 +20,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
-import params.JsonParams
-import params.ParamUtils
 import player.callback.PlayerCallbackAdapter
 
 class TrendsVideoActivity : BaseBindingActivity<ActivityTrendsVideoBinding>() {
@@ -146,8 +147,8 @@ class TrendsVideoActivity : BaseBindingActivity<ActivityTrendsVideoBinding>() {
         fun start(context: Context,url: String){
             val intent= NavigatorBean()
             intent.id = -30088
-            val jsonParams= JsonParams()
-            ParamUtils.put(jsonParams,"url",url)
+            val jsonParams= JsonObjectBuilder()
+            jsonParams.put("url",url)
             intent.setParam(jsonParams.build().toString())
             NavigatorRouter.getInstance().navigate(context,intent)
 

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.operation
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -24,8 +27,6 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.navigator.NavigatorBeanFactory
 import com.ralnevan.android.navigator.NavigatorRouter
 import kotlinx.coroutines.launch
-import params.JsonParams
-import params.put
 
 /**
  * @desc 通用自定义布局（后台配置）
@@ -185,7 +186,7 @@ class OperationCommonView @JvmOverloads constructor(context: Context, attrs: Att
                     return
                 }
                 val newsBean = data?.get(0) ?: return
-                val bub = JsonParams()
+                val bub = JsonObjectBuilder()
                 bub.put("id", newsBean.id)
                 // 统计曝光
                 EventUploader.reportEventWithDetail(
@@ -198,7 +199,7 @@ class OperationCommonView @JvmOverloads constructor(context: Context, attrs: Att
                     return
                 }
                 val newsBean = data?.get(0) ?: return
-                val bub = JsonParams()
+                val bub = JsonObjectBuilder()
                 bub.put("id", newsBean.id)
                 // 统计曝光
                 EventUploader.reportEventWithDetail(

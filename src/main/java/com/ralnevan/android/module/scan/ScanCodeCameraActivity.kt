@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -36,8 +39,6 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import f4.ResolutionUtils
 import java.io.File
-import kc.JsonParams
-import kc.ParamUtils
 import pl.droidsonroids.gif.GifDrawable
 
 class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding>() {
@@ -334,8 +335,8 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
         fun launch(context: Context?, scanType: String) {
             val mNavigatorBean = NavigatorBean()
             mNavigatorBean.id = -30085
-            val mJsonParams = JsonParams()
-            ParamUtils.put(mJsonParams, "scanType", scanType)
+            val mJsonParams = JsonObjectBuilder()
+            mJsonParams.put("scanType", scanType)
             mNavigatorBean.param = mJsonParams.build().toString()
             // A null context makes launch do nothing. The scanType put here is what initDatas
             // reads back.

@@ -1,11 +1,16 @@
 package com.ralnevan.android.module.setting
 
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import background.ThreadSchedulers
 import callback.ResultCallback
 import com.ralrarix.base.utils.AppLogger
 import com.ralnevan.android.App
@@ -14,16 +19,11 @@ import com.ralnevan.android.common.upgrade.UpgradeUtils
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.CacheUtil
-import disposable.DisposableHandle
 import error.ApiError
-import mainthread.RxSchedulers
-import reactive.CacheSizeObserver
-import reactive.ObservableSource
-import reactive.ValueEmitter
 
 class AppSettingViewModel(application: Application) : BaseViewModel(application) {
-    private var clearDispose: DisposableHandle? = null
-    private var calculateDispose: DisposableHandle? = null
+    private var clearDispose: Disposable? = null
+    private var calculateDispose: Disposable? = null
     /**
      * The label starts as a fixed literal.
      */
@@ -41,14 +41,14 @@ class AppSettingViewModel(application: Application) : BaseViewModel(application)
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun calculateCache() {
         // The size is measured on a background thread and formatted and set on the main thread.
-        ObservableSource.create<Long?> { emitter: ValueEmitter<Long?> ->
+        Observable.create<Long?> { emitter: ObservableEmitter<Long?> ->
             val cacheSize = CacheUtil.getTotalCacheSize()
             emitter.onNext(cacheSize)
         }
-            .subscribeOn(ThreadSchedulers.background())
-            .observeOn(RxSchedulers.mainThread())
-            .subscribe(object : CacheSizeObserver {
-            override fun onSubscribe(d: DisposableHandle) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Any?> {
+            override fun onSubscribe(d: Disposable) {
                 calculateDispose = d
             }
 
@@ -105,14 +105,14 @@ class AppSettingViewModel(application: Application) : BaseViewModel(application)
     fun clearAppCache() {
         // Clearing and re-measuring happen in one background task, so the label shows what
         // actually remains rather than assuming zero.
-        ObservableSource.create<Long?> { emitter: ValueEmitter<Long?> ->
+        Observable.create<Long?> { emitter: ObservableEmitter<Long?> ->
             CacheUtil.clearCache()
             val size: Long = CacheUtil.getTotalCacheSize()
             emitter.onNext(size)
-        }.subscribeOn(ThreadSchedulers.background())
-            .observeOn(RxSchedulers.mainThread())
-            .subscribe(object : CacheSizeObserver {
-                override fun onSubscribe(d: DisposableHandle) {
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Any?> {
+                override fun onSubscribe(d: Disposable) {
                     // Only the most recent clear's handle is kept for onCleared.
                     clearDispose = d
                 }

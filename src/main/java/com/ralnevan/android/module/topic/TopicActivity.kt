@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.topic
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putInt
+import kotlinx.serialization.json.put as putString
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,9 +37,6 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.ui.base.BaseFragment
 import app.config.SettingsManager
-import json.JsonParams
-import json.putInt
-import json.putString
 
 class TopicActivity : BaseBindingActivity<ActivityTopicBinding>() {
 
@@ -206,7 +207,7 @@ class TopicActivity : BaseBindingActivity<ActivityTopicBinding>() {
         super.onPageOpen()
         NavigatorRouter.getInstance().getBeanFromIntent(intent)?.let {
             val relationBean = JSON.parseObject(it.param, RelationTopic::class.java)
-            val jsonParams = JsonParams().apply {
+            val jsonParams = JsonObjectBuilder().apply {
                 putString("topic_id", relationBean.themeId)
             }
             EventUploader.reportEventWithDetail("", jsonParams.build().toString())
@@ -320,7 +321,7 @@ class TopicActivity : BaseBindingActivity<ActivityTopicBinding>() {
 
 
         fun start(context: Context, themeId: String?, themeTitle: String?, type: Int = 0, tab: Int = 0) {
-            val params = JsonParams().apply {
+            val params = JsonObjectBuilder().apply {
                 putString("themeId", themeId)
                 putString("themeTitle", themeTitle)
                 putInt("type", type)

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.video
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
@@ -11,8 +14,6 @@ import com.ralnevan.android.module.video.bean.VideoNewsBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import kc.JsonParams
-import kc.put
 import s2.ApiError
 
 class VideoNewsViewModel(application: Application) : BaseViewModel2(application) {
@@ -68,7 +69,7 @@ class VideoNewsViewModel(application: Application) : BaseViewModel2(application)
                     ApiUrls.URL_INFO_PATH_UNCT,
                     block = NetApiProvider.PostParamsConfigurer(
                         "60115",
-                        JsonParams().apply {
+                        JsonObjectBuilder().apply {
                             put("currentMomentsId", lastId)
                         }.build().toString(),
                         null

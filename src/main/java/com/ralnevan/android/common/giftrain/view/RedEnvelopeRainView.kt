@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.common.giftrain.view
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -32,8 +35,6 @@ import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import c2.RequestBuilder2
 import c2.RequestHelper
 import c2.ResponseConverter
-import kc.JsonParams
-import kc.ParamUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -160,8 +161,8 @@ class RedEnvelopeRainView @JvmOverloads constructor(
     private fun requestVerify(success: () -> Unit) {
         t {
             val path: String = ApiUrls.URL_CARINA_SKTY_PATH_CT
-            val params = JsonParams()
-            ParamUtils.put(params, "redPacketRainId", mRedPacketRainId)
+            val params = JsonObjectBuilder()
+            params.put("redPacketRainId", mRedPacketRainId)
             val block = PostParamsConfigurer("20412", params.build().toString(), null)
             // Passing a new SupervisorJob makes it the parent instead of the enclosing job, so
             // cancelling the outer scope cancels the await but not this request.

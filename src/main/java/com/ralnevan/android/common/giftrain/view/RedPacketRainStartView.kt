@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.common.giftrain.view
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -19,14 +26,9 @@ import com.ralnevan.android.ui.base.BaseActivity
 import c2.b_2
 import c2.d_2
 import c2.e_2
-import kc.e0_2
-import kc.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.l2_2
-import kotlinx.coroutines.r1_2
-import kotlinx.coroutines.t0_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -81,17 +83,17 @@ class RedPacketRainStartView @JvmOverloads constructor(
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun requestVerify(scope: CoroutineScope) {
         val path = ApiUrls.URL_CARINA_SKTY_PATH_CT
-        val params = e0_2()
+        val params = JsonObjectBuilder()
         // The id is null until show() has been called.
-        i_2.b(params, "redPacketRainId", redPacketRainId)
+        params.put("redPacketRainId", redPacketRainId)
         val body = params.a().toString()
         val postParams = NetApiProvider.PostParamsConfigurer("20412", body, null)
-        NetDeferred(scope.async(t0_2.b().plus(l2_2.b(null, 1, null))) {
-            r1_2.g(coroutineContext)
+        NetDeferred(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
+            coroutineContext.ensureActive()
             val request = b_2()
             request.m(path)
             request.l(Method.POST)
-            request.j(coroutineContext[kotlinx.coroutines.e0_2.y0])
+            request.j(coroutineContext[CoroutineExceptionHandler])
             request.n(null)
             postParams.invoke(request)
             v1.b_2.a.i()

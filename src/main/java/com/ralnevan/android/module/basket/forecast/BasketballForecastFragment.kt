@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.basket.forecast
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
@@ -32,8 +35,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ActivityUtils
-import json.JsonParams
-import json.put
 import request.RequestOptions
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -71,7 +72,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                         jddPostAsync<DataMarginBean?>(
                             ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                             "12992",
-                            JsonParams().apply {
+                            JsonObjectBuilder().apply {
                                 put("matchId", mMatchId)
                                 put("sportId", Sport.BASKETBALL.sportId)
                             }.build().toString()
@@ -86,7 +87,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                             jddPostAsync<AiToolNumberBean?>(
                                 ApiUrls.URL_CT_PUBLIC_SKTY,
                                 "22151",
-                                JsonParams().apply {
+                                JsonObjectBuilder().apply {
                                     put("toolId", "70")
                                     put("sportId", 1)
                                 }.build().toString()
@@ -108,7 +109,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                     jddPostAsync<List<HomeAttitudeNetBean>?>(
                         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                         "12146",
-                        JsonParams().apply {
+                        JsonObjectBuilder().apply {
                             put("limit", 15)
                             put("isHistory", 0)
                             put("lotteryId", "")

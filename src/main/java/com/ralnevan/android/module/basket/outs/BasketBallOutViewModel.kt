@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.basket.outs
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as addParam
 import android.app.Application
 import android.content.Context
 import android.view.View
@@ -25,7 +32,6 @@ import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.NetApiProvider.jddPostAsync
 import com.ralnevan.android.ui.base.BaseViewModel2
-import disposables.DisposableHandle
 import app.basket.items.AssembleItem
 import app.basket.items.DividerItem
 import app.basket.items.ScoreChartItem
@@ -33,12 +39,7 @@ import app.basket.items.TeamScoreItem
 import app.basket.items.TeamTopInfoItem
 import app.basket.items.TitleItem
 import java.util.concurrent.TimeUnit
-import mainthread.RxSchedulers
 import options.RequestOptions2
-import params.JsonParams
-import params.addParam
-import reactive.ObservableSource
-import schedulers.SchedulerProvider
 
 /**
  * This is the page model for the basketball stats screen. It loads the match entity and live score
@@ -47,7 +48,7 @@ import schedulers.SchedulerProvider
 open class BasketBallOutViewModel(application: Application) : BaseViewModel2(application) {
     private var loadState: ObservableField<Int> = ObservableField()
     private var hasFirstLoad = false
-    private var mDisposable: DisposableHandle? = null
+    private var mDisposable: Disposable? = null
     private var mGameId: String? = null
     private var iSHide = false
     fun getCurrentLiveTab(): ObservableInt {
@@ -524,7 +525,7 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
 
             val postParamsConfigurer = NetApiProvider.PostParamsConfigurer(
                 "",
-                JsonParams().apply {
+                JsonObjectBuilder().apply {
                     addParam("gameId", mGameId)
                 }.build().toString(),
             ) {
@@ -536,7 +537,7 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
                 ApiUrls.DATA_BASKETBALL_PLAYER_OUT_FORMAT, config = postParamsConfigurer
             )
             val postParamsConfigurerScoreLive =
-                NetApiProvider.PostParamsConfigurer("", JsonParams().apply {
+                NetApiProvider.PostParamsConfigurer("", JsonObjectBuilder().apply {
                     addParam("gameId", mGameId)
                 }.build().toString(), null)
 
@@ -603,9 +604,9 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
         // main thread, so loadData starts on the main thread. Ticks that fire while hidden are
         // dropped, not deferred.
         mDisposable =
-            ObservableSource.interval(TIMING, INTERVAL, TimeUnit.MILLISECONDS).map { aLong: Long -> aLong + 1 }
-                .subscribeOn(SchedulerProvider.io())
-                .observeOn(RxSchedulers.mainThread()).subscribe { aLong: Long ->
+            Observable.interval(TIMING, INTERVAL, TimeUnit.MILLISECONDS).map { aLong: Long -> aLong + 1 }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe { aLong: Long ->
                     if (getISHide()) { //如果当前隐藏，则不轮询
                     } else loadData(mGameId)
                 }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.basket.outs
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -12,7 +13,6 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 
 import network.RequestBuilder2
@@ -46,7 +46,7 @@ suspend inline fun <reified R : BaseNetResult<ScoreLiveBean>> CoroutineScope.pos
     val builder = RequestBuilder2().apply {
         url(path)
         method(Method.POST)
-        dispatcher(this@postScoreLiveBeanInternal.coroutineContext[e0_2.y0])
+        dispatcher(this@postScoreLiveBeanInternal.coroutineContext[CoroutineExceptionHandler])
         tag(tag)
     }
     // Applied last, so the block's settings replace the defaults above.

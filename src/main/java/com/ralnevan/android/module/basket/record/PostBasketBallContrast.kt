@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.basket.record
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import request.RequestBuilder2
 import request.RequestHelper
 import request.ResponseConverter
@@ -18,7 +19,6 @@ import kotlin.reflect.typeOf
 import kotlin.reflect.jvm.javaType
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.postBasketBallContrast(
     val builder2 = RequestBuilder2()
     builder2.path = path
     builder2.method = Method.POST
-    builder2.context = this.coroutineContext[e0_2.y0]
+    builder2.context = this.coroutineContext[CoroutineExceptionHandler]
     builder2.tag = tag
     // Caller changes here override the defaults set above.
     block?.invoke(builder2)

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.basket.record
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import c2.RequestBuilder2
 import c2.RequestHelper
 import c2.ResponseConverter
@@ -12,8 +14,6 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 import v1.b_2
 
 /**
@@ -25,11 +25,11 @@ suspend inline fun CoroutineScope.postDufferencePointAsync(
     tag: Any? = null,
     noinline block: (RequestBuilder2.() -> Unit)? = null
 ): BaseNetResult<DufferencePointBean>? {
-    r1_2.g(coroutineContext)
+    coroutineContext.ensureActive()
     val request = RequestBuilder2().apply {
         url(path)
         method(Method.POST)
-        scope(coroutineContext[e0_2.y0])
+        scope(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
         block?.invoke(this)
     }

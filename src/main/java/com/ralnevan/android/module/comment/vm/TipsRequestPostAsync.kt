@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.comment.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.home.bean.BannerBean
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import netconfig.NetConfig
 import netrequest.KRequest
@@ -22,7 +22,7 @@ class TipsRequestPostAsync(private val path: String, private val tag: Any?, priv
         val api = KRequest()
         api.setPath(this.path)
         api.setMethod(Method.POST)
-        api.coroutineContext = scope.coroutineContext[e0_2.y0]
+        api.coroutineContext = scope.coroutineContext[CoroutineExceptionHandler]
         api.tag = tag
         // Runs after the path, method and tag are set, so the block can override them.
         this.block?.invoke(api)

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community.bean
 
+import kotlinx.serialization.json.JsonObject
 import a5.a_2
 import android.text.TextUtils
 import androidx.annotation.Keep
@@ -10,7 +11,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
-import kc.d0_2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -144,7 +144,7 @@ class InfoPost : BaseObservable(), a_2 {
     var video: TrendsVideos? = null
     /** 直播间信息 */
     var live : LiveInfo? = null
-    var masterAttitude : d0_2? = null
+    var masterAttitude : JsonObject? = null
     var showRecordTime : Int = 0
 
     var mCurrentTime : Long? = null

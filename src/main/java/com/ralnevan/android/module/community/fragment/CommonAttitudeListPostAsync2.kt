@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.community.fragment
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.community.bean.CommonAttitude
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import netrequest.RequestBuilder2
 import netrequest.attachType
@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.commonAttitudeListPostAsync2(path: String, tag
     val builder = RequestBuilder2()
     builder.url = path
     builder.method = Method.POST
-    builder.scope = coroutineContext[e0_2.y0]
+    builder.scope = coroutineContext[CoroutineExceptionHandler]
     builder.tag = tag
     // Runs after the defaults, so the block can override url, method, scope or tag.
     block?.invoke(builder)

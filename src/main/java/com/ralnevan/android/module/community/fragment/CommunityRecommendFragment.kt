@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putParam
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -64,8 +67,6 @@ import com.ralnevan.android.ui.base.ScrollToTopTarget
 import com.ralnevan.android.ui.dialog.GradeDialog
 import com.ralnevan.android.ui.dialog.HomAdDialog
 import com.ralnevan.android.utils.ScrollMarginHelper
-import params.JsonParams
-import params.putParam
 import runner.DelayedRunner
 
 class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommendBinding>(),
@@ -250,7 +251,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                             // 0..0.
                             for (parent in (manager?.findFirstCompletelyVisibleItemPosition() ?: 0)..(manager?.findLastCompletelyVisibleItemPosition() ?: 0)) {
                                 val data = item.data?.get(parent)
-                                EventUploader.reportEventWithDetail("A_SQ0067000420", JsonParams(
+                                EventUploader.reportEventWithDetail("A_SQ0067000420", JsonObjectBuilder(
                                 ).apply { putParam(
                                     "topicid", data?.id) }.build().toString())
                             }
@@ -560,7 +561,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     return
                 }
                 dialogScope = r {
-                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, param = NetApiProvider.RequestParams("60131", JsonParams().build().toString(), null)).await()
+                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, param = NetApiProvider.RequestParams("60131", JsonObjectBuilder().build().toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
                     }
@@ -576,7 +577,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     return
                 }
                 dialogScope = r {
-                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, param = NetApiProvider.RequestParams("60131", JsonParams().build().toString(), null)).await()
+                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, param = NetApiProvider.RequestParams("60131", JsonObjectBuilder().build().toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
                     }

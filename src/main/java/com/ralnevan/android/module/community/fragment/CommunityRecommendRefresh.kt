@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
 import com.ralnevan.android.customeView.auto.PageAutoLayout
@@ -14,7 +16,6 @@ import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
 import netoption.RequestOptions2
-import netparams.JsonParams
 
 /**
  * True when the page produced at least one item; only the list's size decides.
@@ -87,7 +88,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         coroutineScope.jddPostAsync<List<Any?>?>(
             ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
             null,
-            NetApiProvider.PostParamsConfigurer("20905", JsonParams().build().toString(), null)
+            NetApiProvider.PostParamsConfigurer("20905", JsonObjectBuilder().build().toString(), null)
         )
     }
 

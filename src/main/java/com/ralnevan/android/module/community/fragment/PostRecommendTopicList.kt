@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.community.fragment
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import config.NetConfig
 import http.RequestBuilder2
 import http.RequestHelper
@@ -8,8 +10,6 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -19,11 +19,11 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified T> CoroutineScope.postRecommendTopicList(path: String, tag: Any? = null, noinline block: (RequestBuilder2.() -> Unit)? = null): List<T>? {
-    r1_2.g(this.coroutineContext)
+    this.coroutineContext.ensureActive()
     val request = RequestBuilder2()
     request.setPath(path)
     request.setMethod(Method.POST)
-    request.setGroup(this.coroutineContext[e0_2.y0])
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     // Runs after the defaults above, so the block can override path, method, group or tag.
     block?.invoke(request)

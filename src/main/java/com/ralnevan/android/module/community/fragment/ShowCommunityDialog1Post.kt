@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.community.fragment
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import netrequest.RequestBuilder2
 import netrequest.RequestHelper
 import netrequest.ResponseConverter
@@ -15,8 +17,6 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 
 import netconfig.NetConfig
 
@@ -27,11 +27,11 @@ private class ShowCommunityDialog1Post(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun post(scope: CoroutineScope): GradeBean? {
-        r1_2.g(scope.coroutineContext)
+        scope.coroutineContext.ensureActive()
         val builder = RequestBuilder2().apply {
             path(path)
             method(Method.POST)
-            group(scope.coroutineContext[e0_2.y0])
+            group(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
             // Runs after the defaults above, so the caller's block can override path, method,
             // group or tag.

@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.community.plugin
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.scopeNetLife
@@ -24,9 +27,6 @@ import com.ralnevan.android.module.main.home.vmplugin.d_2
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.b_2
 
-import y9.h_2
-import y9.r0_2
-import y9.v0_2
 
 /**
  * 描述：信息流推荐ViewModel
@@ -159,7 +159,7 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
                     leaguePost?.currentTimeStamp = currentTimeStamp
                 }
             }
-            h_2.g(v0_2.b()) {
+            withContext(Dispatchers.IO) {
                 // First load and refresh replace the header data and posts; load-more only appends
                 // to infoPostList.
                 if (requestStyle == 100 ||
@@ -180,7 +180,7 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
             // reqPage advances only after a successful response, so a failed load-more retries the
             // same page next time.
             reqPage = page
-            r0_2.a(66)
+            delay(66)
             when (requestStyle) {
                 100 -> {
                     mViewModel.loadingStatus.set(0)

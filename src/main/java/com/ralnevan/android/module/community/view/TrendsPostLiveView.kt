@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.view
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import android.content.Context
 import android.util.AttributeSet
 import com.alibaba.fastjson.JSONObject
@@ -22,13 +28,8 @@ import com.ralnevan.android.wap.WebActivity
 import c2.RequestBuilder2
 import c2.RequestHelper
 import c2.ResponseConverter
-import kc.JsonParams
-import kc.ParamUtils
 import kotlinx.coroutines.async
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.l2_2
-import kotlinx.coroutines.t0_2
 import v1.b_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -93,17 +94,17 @@ class TrendsPostLiveView @JvmOverloads constructor(context: Context, attrs: Attr
     fun loadLiveInfo(liveId: String) {
         t {
             val path = ApiUrls.URL_INFO_PATH_UNCT
-            val params = JsonParams()
-            ParamUtils.putParam(params, "liveId", liveId)
+            val params = JsonObjectBuilder()
+            params.put("liveId", liveId)
             val block = PostParamsConfigurer("60201", params.build().toString(), null)
-            val responseBody = NetDeferred(async(t0_2.b() + l2_2.b(null)) {
+            val responseBody = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Checked before building the request so that a cancelled scope never starts the
                 // HTTP call.
                 coroutineContext.ensureActive()
                 val request = RequestBuilder2()
                 request.setPath(path)
                 request.setMethod(Method.POST)
-                request.setContextElement(coroutineContext[e0_2.y0])
+                request.setContextElement(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 block.invoke(request)
                 b_2.a.i()

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.data.news
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putInt
+import kotlinx.serialization.json.put as putString
 import android.os.Bundle
 import com.ralnevan.android.common.utils.reportListExposure
 import com.ralnevan.android.event.RecyclerViewTrack
@@ -12,9 +16,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.ServiceCodes
 import k8.RequestOptions2
-import kc.JsonParams
-import kc.putInt
-import kc.putString
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -151,7 +152,7 @@ class DataNewsFragment : BaseNewsFragment() {
     override suspend fun request(scope: CoroutineScope): HomeNetBean {
         val serviceCode = ServiceCodes.getPrimaryCode()
         val carinaUrl = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-        val json = JsonParams().apply {
+        val json = JsonObjectBuilder().apply {
             // Each page asks for 30 items.
             putInt("size", 30)
             // On page 1, empty timeStamp and lastId start the list from the top. Later pages send

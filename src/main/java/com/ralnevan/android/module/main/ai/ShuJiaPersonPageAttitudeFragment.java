@@ -17,9 +17,9 @@ import com.ralnevan.android.ui.base.BaseBindingFragment;
 
 import recycleradapter.RecyclerAdapterFactory;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshController;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists attitude records for one tab. The "extra_type" argument picks TYPE_RECENT or TYPE_HISTORY,
@@ -87,12 +87,12 @@ public class ShuJiaPersonPageAttitudeFragment extends BaseBindingFragment<Fragme
         getBinding().refreshLayout.setEnableLoadMore(mViewModel.mType != ShuJiaPersonPageAttitudeFragment.TYPE_RECENT);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshController refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 mViewModel.getData(false);
             }
 
             @Override
-            public void onRefresh(RefreshController refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing the cursor makes the next request a refresh, so the view model empties
                 // the list before adding the first page.
                 mViewModel.issueId = null;

@@ -13,9 +13,9 @@ import com.ralnevan.android.databinding.ActivityGodUserCenterBinding;
 import com.ralnevan.android.module.main.god.vm.GodUserCenterViewModel;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 
-import refresh.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import h9.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class GodUserCenterActivity extends BaseBindingActivity<ActivityGodUserCenterBinding> {
     public static final String EXTERNAL_AUTHOR_ID = "external_author_id";
@@ -53,14 +53,14 @@ public class GodUserCenterActivity extends BaseBindingActivity<ActivityGodUserCe
         super.initEvents();
         // Pull-to-refresh reloads the profile, while pull-up asks for more recommendations for the
         // same author.
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(f refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.getRecomLists(authorId,false);
             }
 
             @Override
-            public void onRefresh(f refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.getGodUserInfo(authorId);
             }
         });

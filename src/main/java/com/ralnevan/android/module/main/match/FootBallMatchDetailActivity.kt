@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
@@ -40,8 +43,6 @@ import com.ralnevan.android.ui.base.BaseBottomDialogFragment
 import com.ralnevan.android.ui.base.BaseFragment
 import com.ralnevan.android.utils.ActivityStackUtils
 import com.ralnevan.android.utils.ViewImageUtils
-import params.JsonParams
-import params.ParamUtils
 import task.ViewReliedTask
 import live.LiveEventAdapter
 
@@ -52,13 +53,13 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         @JvmStatic fun open(context: Context, matchId: String, autoRain: Int = 0, page: String? = null) {
             val bean = NavigatorBean()
             bean.id = 2010
-            val obj = JsonParams()
-            ParamUtils.putString(obj, "matchId", matchId)
-            ParamUtils.putNumber(obj, "autoRain", autoRain)
-            ParamUtils.putString(obj, "page", page)
+            val obj = JsonObjectBuilder()
+            obj.put("matchId", matchId)
+            obj.put("autoRain", autoRain)
+            obj.put("page", page)
             // anchorId is attached only when a previous match id exists and is not blank.
             if (!MatchDetailNavigator.getLastMatchId().isNullOrBlank()) {
-                ParamUtils.putString(obj, "anchorId", MatchDetailNavigator.getLastMatchId())
+                obj.put("anchorId", MatchDetailNavigator.getLastMatchId())
             }
             bean.param = obj.build().toString()
             NavigatorRouter.getInstance().navigate(context, bean)

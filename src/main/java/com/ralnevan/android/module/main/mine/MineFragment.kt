@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -31,8 +34,6 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.SpanUtils
 import com.ralnevan.android.utils.ViewImageUtils
-import params.JsonParams
-import params.ParamUtils
 import task.ViewReliedTask
 
 /**
@@ -298,8 +299,8 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
                         NavigatorRouter.getInstance3().navigateFromCurrent(navigatorBean)
                     }
 
-                val p = JsonParams()
-                ParamUtils.put(p, "name", bean.name)
+                val p = JsonObjectBuilder()
+                p.put("name", bean.name)
 
                 EventUploader.reportEventWithDetail("A_SKWD0097000488", p.build().toString())
             }

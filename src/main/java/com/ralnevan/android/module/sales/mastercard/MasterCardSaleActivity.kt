@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.sales.mastercard
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.BarUtils
 import android.annotation.SuppressLint
 import android.content.Context
@@ -33,8 +36,6 @@ import com.ralnevan.android.module.user.center.bean.OpinionItemBean
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import json.JsonParams
-import json.put
 
 class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding>() {
 
@@ -300,7 +301,7 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
         fun launchAuthorPage(context: Context, authorId: String) {
             val bean = NavigatorBean()
             bean.id = 2065
-            val params = JsonParams()
+            val params = JsonObjectBuilder()
             params.put("authorId", authorId)
             // The authorId travels as a JSON string in param.
             bean.param = params.build().toString()

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.sales.mastercard
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -30,11 +35,7 @@ import request.setKType
 import config.NetConfig
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.t0_2
-import json.JsonParams
-import json.put
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -84,21 +85,21 @@ class MyMasterCardActivity : BaseBindingActivity<ActivityMyMasterCardBinding>() 
             autoPage.onRefresh {
                 loadPage {
                     val path = ApiUrls.URL_CT_PUBLIC_SKTY
-                    val params = JsonParams().apply {
+                    val params = JsonObjectBuilder().apply {
                         put("page", index)
                         put("limit", 20)
                     }.build().toString()
                     val block = NetApiProvider.PostParamsBlock("22114", params, null)
                     // With SupervisorJob in the context, a failed request does not cancel the
                     // calling scope; the error is rethrown from await().
-                    val response = NetDeferred(async(t0_2.b() + SupervisorJob()) {
+                    val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         // Checks for cancellation before the blocking execute() call, so a
                         // cancelled load never sends the request.
                         coroutineContext.ensureActive()
                         val request = RequestBuilder2()
                         request.setPath(path)
                         request.setMethod(Method.POST)
-                        request.setContextElement(coroutineContext[e0_2.y0])
+                        request.setContextElement(coroutineContext[CoroutineExceptionHandler])
                         request.setTag(null)
                         block.invoke(request)
                         NetConfig.requestInterceptor

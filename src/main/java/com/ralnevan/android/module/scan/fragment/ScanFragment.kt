@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -11,8 +14,6 @@ import com.ralnevan.android.common.ShowHideFragmentPagerAdapter
 import com.ralnevan.android.databinding.FragmentScanBinding
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import params.JsonParams
-import params.ParamUtils
 
 class ScanFragment : BaseBindingFragment<FragmentScanBinding>() {
 
@@ -38,8 +39,8 @@ class ScanFragment : BaseBindingFragment<FragmentScanBinding>() {
         } else {
             "数字彩"
         }
-        val jsonParams = JsonParams()
-        ParamUtils.put(jsonParams, "tabName", pageTabName)
+        val jsonParams = JsonObjectBuilder()
+        jsonParams.put("tabName", pageTabName)
         EventUploader.reportEventWithDetail("P_SKTY0156", jsonParams.build().toString())
 
     }

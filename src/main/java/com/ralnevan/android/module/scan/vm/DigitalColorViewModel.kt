@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.app.Application
 import android.view.View
 import com.ralrarix.base.utils.CommonUtils
@@ -8,8 +11,6 @@ import com.ralnevan.android.module.scan.ScanCodeCameraActivity
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import kc.JsonParams
-import kc.ParamUtils
 
 class DigitalColorViewModel(application: Application) : BaseViewModel2(application) {
 
@@ -26,8 +27,8 @@ class DigitalColorViewModel(application: Application) : BaseViewModel2(applicati
 
         ScanCodeCameraActivity.start(context, "digital")
 
-        val params = JsonParams().apply {
-            ParamUtils.put(this, "tabName", "数字彩")
+        val params = JsonObjectBuilder().apply {
+            this.put("tabName", "数字彩")
         }.build()
 
         // Both handlers report this same event id; only tabName tells the digital and football
@@ -45,8 +46,8 @@ class DigitalColorViewModel(application: Application) : BaseViewModel2(applicati
 
         ScanCodeCameraActivity.start(context, "lottery")
 
-        val params = JsonParams().apply {
-            ParamUtils.put(this, "tabName", "竞彩足球")
+        val params = JsonObjectBuilder().apply {
+            this.put("tabName", "竞彩足球")
         }.build()
 
         EventUploader.reportEventWithDetail("A_SKTY0156000413", params.toString())

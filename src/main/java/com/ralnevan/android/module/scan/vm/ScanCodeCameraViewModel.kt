@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
 import android.app.Activity
@@ -37,8 +40,6 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.zhihu.matisse.MimeType
 import converter.JsonCodecHolder
 import java.io.File
-import kc.e0_2
-import kc.i_2
 import task.ViewReliedTask
 
 class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(application) {
@@ -204,9 +205,9 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                     if (scanType.get() == "lottery") {
                         scopeNetLife {
                             val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-                            val params = e0_2()
-                            i_2.b(params, "ticketUrl", data)
-                            i_2.b(params, "lotteryId", "90")
+                            val params = JsonObjectBuilder()
+                            params.put("ticketUrl", data)
+                            params.put("lotteryId", "90")
                             val body = params.a().toString()
                             val extension = with(NetApiProvider) {
                                 jddPostAsync<LotteryResult>(url, "20701", body)
@@ -232,10 +233,10 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                     } else {
                         scopeNetLife {
                             val url = ApiUrls.URL_PATH_UNCT
-                            val params = e0_2()
-                            i_2.b(params, "lotteryId", "39")
-                            i_2.a(params, "isQueue", 1)
-                            i_2.b(params, "picPath", data)
+                            val params = JsonObjectBuilder()
+                            params.put("lotteryId", "39")
+                            params.put("isQueue", 1)
+                            params.put("picPath", data)
                             val body = params.a().toString()
                             val extension = with(NetApiProvider) {
                                 jddPostAsync<String>(url, "70007", body) {
@@ -248,7 +249,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                             }
                             val bodyResult = extension.await()
                             val result = bodyResult?.let {
-                                JsonCodecHolder.json.a(BaseNetResult.serializer(ScanResultBean.serializer()), it)
+                                JsonCodecHolder.json.decodeFromString(BaseNetResult.serializer(ScanResultBean.serializer()), it)
                             }
 
                             // 429 only shows the busy notice. 10004 opens the digital result

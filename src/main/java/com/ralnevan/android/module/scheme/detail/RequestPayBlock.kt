@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.scheme.detail
 
+import kotlinx.coroutines.Dispatchers
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -12,7 +13,6 @@ import common.ViewTask
 import errors.ErrorMessages
 import events.PayEvent
 import http.HttpResult
-import ih.a1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -28,13 +28,13 @@ internal suspend fun CoroutineScope.requestPayBlock(
     viewModel: OpinionDetailViewModel
 ) {
     // The request runs under a1_2.b() and its callback under a1_2.c().
-    val result = withContext(a1_2.b()) {
+    val result = withContext(Dispatchers.IO) {
         startHttpUnit(
             path, action, reqParams.toJSONString(),
         )
     }
 
-    withContext(a1_2.c()) {
+    withContext(Dispatchers.Main) {
         startHttpCallback(
             path, action, result
         )

@@ -1,6 +1,8 @@
 package com.ralnevan.android.module.user.login
 
-import reactive.RxObservable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
@@ -15,8 +17,6 @@ import com.ralnevan.android.module.user.User
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
-import schedulers.RxSchedulers
-import disposable.DisposableHandle
 import error.ApiError
 import callback.ResultCallback
 import java.util.concurrent.TimeUnit
@@ -45,7 +45,7 @@ class LoginBySmsCode2ViewModel(app: Application) :
      * Non-null and not disposed means a countdown is running, and onRequestSmsCode refuses to
      * resend.
      */
-    private var countdownDisposable: DisposableHandle? = null
+    private var countdownDisposable: Disposable? = null
 
     /* -------------------------------- lifecycle -------------------------------- */
 
@@ -66,8 +66,8 @@ class LoginBySmsCode2ViewModel(app: Application) :
         val totalDuration = 60L
         // Each tick shows totalDuration minus the emitted value. For example, a value of 15 shows
         // "重新发送(45)".
-        countdownDisposable = RxObservable.interval(0, totalDuration, 0, 1, TimeUnit.SECONDS)
-            .observeOn(RxSchedulers.mainThread())
+        countdownDisposable = Observable.intervalRange(0, totalDuration, 0, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 reqSmsCountDownText.set(
                     SpanUtils().append("重新发送(${totalDuration - it})").setForegroundColor(ColorUtils.getColor(R.color.text_color_third)).create()

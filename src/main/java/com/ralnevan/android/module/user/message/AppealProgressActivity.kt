@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.message
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ObservableField
@@ -17,8 +20,6 @@ import com.ralnevan.android.module.user.message.fragment.AppealFragment
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import params.JsonParams
-import params.put
 
 class AppealProgressActivity : BaseBindingActivity<ActivityAppealProgressBinding>() {
     companion object {
@@ -29,7 +30,7 @@ class AppealProgressActivity : BaseBindingActivity<ActivityAppealProgressBinding
             val bean = NavigatorBean()
             bean.id = 2068
             // The type travels in param as JSON, e.g. {"type":2}, and initDatas reads it back.
-            bean.param = JsonParams()
+            bean.param = JsonObjectBuilder()
                 .apply { put("type", type) }.build().toString()
             NavigatorRouter.getInstance3().navigate(context, bean)
         }

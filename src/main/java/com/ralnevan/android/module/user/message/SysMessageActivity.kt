@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.message
 
+import kotlinx.serialization.json.JsonObjectBuilder
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,7 +21,6 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import json.JsonParams
 
 class SysMessageActivity : BaseBindingActivity<ActivitySysMessageBinding>() {
     override fun getLayout() = R.layout.activity_sys_message
@@ -36,7 +37,7 @@ class SysMessageActivity : BaseBindingActivity<ActivitySysMessageBinding>() {
                     with(NetApiProvider) {
                         jddPostAsync<SysMessageBean>(
                             ApiUrls.URL_INFO_PATH_CT,
-                            block = NetApiProvider.RequestParams("41017", JsonParams().build().toString(), null)
+                            block = NetApiProvider.RequestParams("41017", JsonObjectBuilder().build().toString(), null)
                         )
                     }.await().initData().let {
                         list.addAll(it)

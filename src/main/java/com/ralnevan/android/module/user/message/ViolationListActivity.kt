@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.message
 
+import kotlinx.serialization.json.JsonObjectBuilder
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -21,7 +23,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.jddPostAsync
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import params.JsonParams
 import kotlinx.coroutines.launch
 
 class ViolationListActivity : BaseBindingActivity<ActivityViolationListBinding>() {
@@ -81,7 +82,7 @@ class ViolationListActivity : BaseBindingActivity<ActivityViolationListBinding>(
             loadPage {
                 val list = jddPostAsync<List<MessageNotificationBean>>(
                     ApiUrls.URL_INFO_PATH_CT,
-                    block = NetApiProvider.requestParams("41019", JsonParams().build().toString())
+                    block = NetApiProvider.requestParams("41019", JsonObjectBuilder().build().toString())
                 ).await()
                 addData(list, hasMore = { list.isEmpty() })
             }

@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.community.fragment.attitude
 
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -27,9 +30,6 @@ import com.ralnevan.android.ui.base.BaseBindingActivity
 import c2.NetRequest
 import c2.converter
 import c2.setKType
-import kc.asJsonObject
-import kc.asJsonValue
-import kc.stringValueOrNull
 import k8.JsonCodecHolder
 import r2.DelayedRunner
 import v1.NetConfig
@@ -81,10 +81,10 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
         val bean = NavigatorRouter.getInstance3().getBeanFromIntent(intent)
         bean?.param?.let { paramStr ->
             try {
-                val json = JsonCodecHolder.getInstance().parseToJsonNode(paramStr).asJsonObject()
+                val json = JsonCodecHolder.getInstance().parseToJsonNode(paramStr).jsonObject
                 // A missing or non-string value keeps the default.
-                json["tab"]?.asJsonValue()?.stringValueOrNull()?.let { tab = it }
-                json["subTab"]?.asJsonValue()?.stringValueOrNull()?.let { subTab = it }
+                json["tab"]?.jsonPrimitive?.contentOrNull?.let { tab = it }
+                json["subTab"]?.jsonPrimitive?.contentOrNull?.let { subTab = it }
             } catch (t: Throwable) {
                 // 参数解析失败时保留默认值
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.module.home.find.bean.FindBannerBean;
@@ -55,13 +55,13 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
     // 状态
     public AtomicBoolean loading = new AtomicBoolean(false);
     // 状态LiveData
-    public o<Integer> statusLiveData = new o<>();
+    public MutableLiveData<Integer> statusLiveData = new MutableLiveData<>();
     // 刷新加载LiveData
-    public o<Boolean> refreshLoadingLiveData = new o<>();
+    public MutableLiveData<Boolean> refreshLoadingLiveData = new MutableLiveData<>();
     //加载更多LiveData
-    public o<Boolean> loadMoreLoadingLiveData = new o<>();
+    public MutableLiveData<Boolean> loadMoreLoadingLiveData = new MutableLiveData<>();
     // 列表LiveData
-    public o<List<FindItem>> itemsLiveData = new o<>();
+    public MutableLiveData<List<FindItem>> itemsLiveData = new MutableLiveData<>();
 
     public FindRepository repository;
 
@@ -78,7 +78,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
         // The list already held by itemsLiveData is reused and cleared. A rebuild therefore
         // replaces the previous items in place instead of adding to them.
-        List<FindItem> items = itemsLiveData.a();
+        List<FindItem> items = itemsLiveData.getValue();
         if (items == null) {
             items = new ArrayList<>();
         } else {
@@ -183,7 +183,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
         // without doing anything.
         if (loading.getAndSet(true)) return;
 
-        statusLiveData.b(4);
+        statusLiveData.setValue(4);
 
         repository.loadFindList(channelId, lotteryId, new RequestCallback<FindListBean, RequestError>() {
             @Override
@@ -192,16 +192,16 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
                 List<FindItem> items = buildItemList(bean);
                 boolean hasData = items != null && !items.isEmpty();
                 // An empty list after the rebuild gives status 1 instead of 0.
-                statusLiveData.b(hasData ? 0 : 1);
+                statusLiveData.setValue(hasData ? 0 : 1);
 
-                itemsLiveData.b(items);
+                itemsLiveData.setValue(items);
                 loading.set(false);
             }
 
             @Override
             public void onFailure(RequestError exception) {
 
-                statusLiveData.b(2);
+                statusLiveData.setValue(2);
                 loading.set(false);
             }
         });
@@ -222,14 +222,14 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
         //若时间戳为空，则无更多数据
         if (TextUtils.isEmpty(lastTimeStamp)) {
-            loadMoreLoadingLiveData.b(false);
+            loadMoreLoadingLiveData.setValue(false);
             return;
         }
 
         // Checked again atomically, because another request may have started since the get above.
         if (loading.getAndSet(true)) return;
 
-        loadMoreLoadingLiveData.b(true);
+        loadMoreLoadingLiveData.setValue(true);
         // Asks for 10 news items, keyed by the timestamp of the last news item loaded so far.
         repository.loadMoreNews(10, channelId, lotteryId, lastTimeStamp, new RequestCallback<List<FindNewsBean>, RequestError>() {
             @Override
@@ -237,7 +237,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
                 // Both flags are cleared before the empty check, so an empty page still ends the
                 // loading state.
-                loadMoreLoadingLiveData.b(false);
+                loadMoreLoadingLiveData.setValue(false);
                 loading.set(false);
 
                 if (itemList == null || itemList.isEmpty()) {
@@ -245,7 +245,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
                     return;
                 }
 
-                List<FindItem> items = itemsLiveData.a();
+                List<FindItem> items = itemsLiveData.getValue();
                 if (items == null) {
                     items = new ArrayList<>();
                 }
@@ -254,13 +254,13 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
                 // them in the list.
                 newsList.addAll(itemList);
                 items.addAll(itemList);
-                itemsLiveData.b(items);
+                itemsLiveData.setValue(items);
             }
 
             @Override
             public void onFailure(RequestError exception) {
 
-                loadMoreLoadingLiveData.b(false);
+                loadMoreLoadingLiveData.setValue(false);
                 loading.set(false);
                 showToast(exception.getMessage());
             }
@@ -275,21 +275,21 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
         // When another request is already running, the refresh indicator is switched off at once
         // so it does not stay on with no request behind it.
         if (loading.getAndSet(true)) {
-            refreshLoadingLiveData.b(false);
+            refreshLoadingLiveData.setValue(false);
             return;
         }
 
-        refreshLoadingLiveData.b(true);
+        refreshLoadingLiveData.setValue(true);
         repository.loadFindList(channelId, lotteryId, new RequestCallback<FindListBean, RequestError>() {
             @Override
             public void onSuccess(FindListBean bean) {
 
                 List<FindItem> items = buildItemList(bean);
                 boolean hasData = items != null && !items.isEmpty();
-                statusLiveData.b(hasData ? 0 : 1);
+                statusLiveData.setValue(hasData ? 0 : 1);
 
-                itemsLiveData.b(items);
-                refreshLoadingLiveData.b(false);
+                itemsLiveData.setValue(items);
+                refreshLoadingLiveData.setValue(false);
                 loading.set(false);
             }
 
@@ -297,7 +297,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
             public void onFailure(RequestError exception) {
 
                 // On failure the status and the current items are left unchanged.
-                refreshLoadingLiveData.b(false);
+                refreshLoadingLiveData.setValue(false);
                 loading.set(false);
             }
         });

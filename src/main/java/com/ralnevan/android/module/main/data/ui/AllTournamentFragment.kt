@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.data.ui
 
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.HapticFeedbackConstants
@@ -30,7 +31,6 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d
 
 /**
  * Shows regions on the left and their tournaments on the right. Each side's scroll position drives
@@ -119,7 +119,7 @@ class AllTournamentFragment : BaseBindingFragment<FragmentTournamentAllBinding>(
                             // No haptic feedback for the first selection, when nothing was
                             // selected before.
                             if (currentSelectLeftTab != null) {
-                                lifecycleScope.d(Dispatchers.b()) {
+                                lifecycleScope.launch(Dispatchers.IO) {
                                     runCatching {
                                         binding.rvRight.performHapticFeedback(
                                             HapticFeedbackConstants.LONG_PRESS,
@@ -163,7 +163,7 @@ class AllTournamentFragment : BaseBindingFragment<FragmentTournamentAllBinding>(
         }
         mCountryAdapter = CountryTournamentAdapter({ index, regionName ->
             mCountryAdapter?.setSelectedPosition(index)
-            lifecycleScope.d(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 for (i in showList.indices) {
                     // Finds the header entry for the tapped region by name.
                     if (showList[i].tournamentId == "-1" && showList[i].tournamentName == regionName) {

@@ -16,14 +16,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lcodecore.tkrefreshlayout.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import refresh.d_2;
-import refresh.e_2;
-import refresh.f;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 // 数据中心 上一轮头部
-public class DataLastRoundHeaderView extends FrameLayout implements d_2 {
+public class DataLastRoundHeaderView extends FrameLayout implements RefreshHeader {
     public LottieAnimationView animationView;
     public TextView tipText;
 
@@ -64,33 +64,33 @@ public class DataLastRoundHeaderView extends FrameLayout implements d_2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
 
     @Override
-    public void g(e_2 refreshKernel, int i, int i1) {
+    public void onInitialized(RefreshKernel refreshKernel, int i, int i1) {
 
     }
 
     @Override
-    public void d(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void b(f refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         tipText.setText("上一轮");
     }
 
     @Override
-    public void a(f refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public void h(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
         // The animation starts only while dragging. The isAnimating check keeps repeated drag
         // callbacks from restarting it.
         if (isDragging) {
@@ -108,12 +108,12 @@ public class DataLastRoundHeaderView extends FrameLayout implements d_2 {
     }
 
     @Override
-    public void i(f refreshLayout, int headerHeight, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public int f(f refreshLayout, boolean isSuccess) {
+    public int onFinish(RefreshLayout refreshLayout, boolean isSuccess) {
         // The reset is deferred by 100 ms. Progress goes back to 0 before cancelling, so the next
         // drag plays from the first frame.
         handler.postDelayed(() -> {
@@ -126,14 +126,19 @@ public class DataLastRoundHeaderView extends FrameLayout implements d_2 {
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public void setPrimaryColors(int... colors) {
 
     }
 
     @NonNull
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -16,13 +16,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lcodecore.tkrefreshlayout.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import refresh.c_2;
-import refresh.e_2;
-import refresh.f;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g9.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-public class DataNextRoundFooterView extends FrameLayout implements c_2 {
+public class DataNextRoundFooterView extends FrameLayout implements RefreshFooter {
 
     public LottieAnimationView animationView;
     public TextView tipText;
@@ -64,7 +64,7 @@ public class DataNextRoundFooterView extends FrameLayout implements c_2 {
 
 
     @Override
-    public boolean c(boolean noMore) {
+    public boolean setNoMoreData(boolean noMore) {
         // Returns false, and keeps the state, only when a view could not be found.
         if(animationView==null||tipText==null)return false;
         // Views change only when the flag flips. Repeating the same value does nothing but still
@@ -85,33 +85,33 @@ public class DataNextRoundFooterView extends FrameLayout implements c_2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
 
     @Override
-    public void g(e_2 refreshKernel, int i, int i1) {
+    public void onInitialized(RefreshKernel refreshKernel, int i, int i1) {
 
     }
 
     @Override
-    public void d(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void b(f refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
         tipText.setText("下一轮");
     }
 
     @Override
-    public void a(f refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public void h(boolean isDragging, float percent, int offset, int height, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int extendHeight) {
         // Drag feedback is off while noMoreData is true.
         if(noMoreData){
             return;
@@ -126,12 +126,12 @@ public class DataNextRoundFooterView extends FrameLayout implements c_2 {
     }
 
     @Override
-    public void i(f refreshLayout, int headerHeight, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public int f(f refreshLayout, boolean isSuccess) {
+    public int onFinish(RefreshLayout refreshLayout, boolean isSuccess) {
 
         // The reset is deferred by 100 ms. Progress goes back to 0 before cancelling, so the next
         // load plays from the first frame.
@@ -145,14 +145,19 @@ public class DataNextRoundFooterView extends FrameLayout implements c_2 {
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public void setPrimaryColors(int... colors) {
 
     }
 
     @NonNull
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override

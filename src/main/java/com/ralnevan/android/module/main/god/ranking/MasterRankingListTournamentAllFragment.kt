@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.god.ranking
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -23,8 +26,6 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
 import com.ralnevan.android.utils.setClickListener
-import json.JsonParams
-import json.ParamUtils
 
 class MasterRankingListTournamentAllFragment :
     BaseBindingFragment<FragmentMasterRankingListTournamentAllBinding>(), ScrollToTopTarget {
@@ -77,8 +78,8 @@ class MasterRankingListTournamentAllFragment :
                     val item = getModel<TournamentBean>()
                     EventUploader.reportEventWithDetail(
                         "A_FX0153000526",
-                        JsonParams().apply {
-                            ParamUtils.put(this, "eventsName", item.tournamentName)
+                        JsonObjectBuilder().apply {
+                            this.put("eventsName", item.tournamentName)
                         }.build().toString()
                     )
                     selectTournament(item)

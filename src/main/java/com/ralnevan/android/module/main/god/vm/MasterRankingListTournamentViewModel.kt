@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.god.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.app.Application
 import android.view.View
 
@@ -30,8 +33,6 @@ import com.tencent.mmkv.MMKV
 import callback.ResultCallback
 import callback.ViewReliedTask
 import error.ApiError
-import json.JsonParams
-import json.ParamUtils
 
 import org.greenrobot.eventbus.EventBus
 
@@ -51,8 +52,8 @@ class MasterRankingListTournamentViewModel(application: Application) : BaseViewM
         // Each fetch resets status to 4, the same value the LiveData starts with.
         this.loadingStatus.value = 4
         scopeNetLife {
-            val params = JsonParams()
-            ParamUtils.put(params, "sportId", sportId)
+            val params = JsonObjectBuilder()
+            params.put("sportId", sportId)
             val list: List<TournamentBean> = with(NetApiProvider) {
                 jddPostAsync<List<TournamentBean>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.home.item
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +13,6 @@ import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.main.home.vm.PointUiStatus
-import json.JsonParams
-import json.ParamUtils
 
 /**
  * 视频
@@ -25,9 +26,9 @@ class TopicVideoItem(
 
     private fun onItemClick(view: View) {
         newsListener.onNewsItemClick(view, itemData)
-        val params = JsonParams()
-        ParamUtils.put(params, "id", itemData.id)
-        ParamUtils.put(params, "topicname", topicName)
+        val params = JsonObjectBuilder()
+        params.put("id", itemData.id)
+        params.put("topicname", topicName)
         // Same event id as TopicPicItem; the detail is the JSON of id and topicname, which alone
         // tell these clicks apart.
         EventUploader.reportEventWithDetail("A_SKTY0024000387", params.build().toString())

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.home.vh
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,8 +21,6 @@ import com.ralnevan.android.module.main.home.bean.net.HomeChannelThemeBean
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.module.topic.TopicActivity
 import com.ralnevan.android.utils.ViewContextUtils
-import params.JsonParams
-import params.JsonParamsUtils
 import java.lang.reflect.InvocationTargetException
 
 class HomeThemeVh(
@@ -102,9 +103,9 @@ class HomeThemeVh(
         if (themeId.isNullOrEmpty()) return
         val context = ViewContextUtils.findContext(view) ?: return
         TopicActivity.start(context, item.themeId, item.name)
-        JsonParams().apply {
-            JsonParamsUtils.put(this, "name", item.name)
-            JsonParamsUtils.put(this, "id", item.themeId)
+        JsonObjectBuilder().apply {
+            this.put("name", item.name)
+            this.put("id", item.themeId)
             EventTracker.track("A_SKTY0123000390", build().toString())
         }
     }

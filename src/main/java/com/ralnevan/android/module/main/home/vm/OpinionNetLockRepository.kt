@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.home.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import com.drake.net.utils.n
 import com.ralnevan.android.module.community.widget.OpinionUnlockDialog
 import com.ralnevan.android.module.main.home.bean.OpinionLockBean
@@ -7,8 +10,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseActivity
-import json.JsonParams
-import json.put
 
 /**
  * 观点解锁：封装锁请求与解锁弹窗逻辑。
@@ -31,7 +32,7 @@ object OpinionNetLockRepository {
                     ApiUrls.URL_CT_PUBLIC_SKTY,
                     block = PostParamsConfigurer(
                         "22124",
-                        JsonParams().apply {
+                        JsonObjectBuilder().apply {
                             put("attitudeId", attitude)
                         }.build().toString(),
                         null
@@ -71,7 +72,7 @@ object OpinionNetLockRepository {
                     ApiUrls.URL_CT_PUBLIC_SKTY,
                     block = PostParamsConfigurer(
                         "22121",
-                        JsonParams().apply {
+                        JsonObjectBuilder().apply {
                             put("attitudeId", attitude)
                         }.build().toString(),
                         null

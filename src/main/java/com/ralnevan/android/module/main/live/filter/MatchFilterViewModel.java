@@ -37,11 +37,11 @@ import callback.DialogAction;
 
 import executor.AppExecutors;
 
-import pinyin.PinyinUtils;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
-import pinyinformat.CaseType;
-import pinyinformat.PinyinFormat;
-import pinyinformat.ToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 /**
  * Builds the league filter groups for the match filter dialog and keeps one select-all flag per
@@ -63,7 +63,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
     public boolean isJcSelectedAll;
     public boolean isBdSelectedAll;
 
-    public PinyinFormat format = new PinyinFormat();
+    public HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
 
     public MatchFilterViewModel(@NonNull Application application) {
         super(application);
@@ -76,8 +76,8 @@ public class MatchFilterViewModel extends AndroidViewModel {
      * must already be set, since they pick the saved filter.
      */
     public void init() {
-        format.setToneType(ToneType.FOR_INITIALS);
-        format.setCaseType(CaseType.FOR_INITIALS);
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         currentFilterType = MatchFilterHelper.getDefault(supportId, key).getFilterType();
     }
 
@@ -446,7 +446,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
                 // letters, digits and other characters are kept as they are.
                 if (Character.toString(value).matches("[\\u4E00-\\u9FA5]+")) {
                     // Takes the first reading of a character that has several.
-                    str.append(PinyinUtils.toPinyin(value, format)[0].charAt(0));
+                    str.append(PinyinHelper.toHanyuPinyinStringArray(value, format)[0].charAt(0));
                 } else {
                     str.append(value);
                 }
@@ -474,7 +474,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
             char[] nameChar = s.toCharArray();
             for (char value : nameChar) {
                 if (Character.toString(value).matches("[\\u4E00-\\u9FA5]+")) {
-                    str.append(PinyinUtils.toPinyin(value, format)[0].charAt(0));
+                    str.append(PinyinHelper.toHanyuPinyinStringArray(value, format)[0].charAt(0));
                 } else {
                     str.append(value);
                 }

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,7 +30,6 @@ import shared.app.core.ui.scroll.ScrollToTopTarget;
 import shared.base.core.ActivityTask;
 import shared.base.core.utils.os.handler.DelayedHandler;
 
-import f.a.o.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
     public final DelayedHandler handler = new DelayedHandler();
     public boolean isSocketOpen = false;
     public MainMatchPagerAdapter mAdapter;
-    public f.a.o.a compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public MainMatchPagerViewModel mViewModel;
 
     /**
@@ -131,11 +132,11 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
-        compositeDisposable = new f.a.o.a();
+        compositeDisposable = new CompositeDisposable();
         t stomp = mStompClient;
         stomp.A(3000);
         stomp.B(3000);
-        b_2 stateDisposable = mStompClient.t()
+        Disposable stateDisposable = mStompClient.t()
                 .s(f.a.v.a.a())
                 .f(f.a.n.b.a.a())
                 .o(lifecycleEvent -> {
@@ -167,9 +168,9 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
                 });
 
         // Kept in the composite so the next connect or socketClose disposes it.
-        compositeDisposable.b(stateDisposable);
+        compositeDisposable.add(stateDisposable);
 
-        b_2 messageDisposable = mStompClient.x(ApiUrls.STOMP_LIVE_TOPIC)
+        Disposable messageDisposable = mStompClient.x(ApiUrls.STOMP_LIVE_TOPIC)
                 .s(f.a.v.a.a())
                 .f(f.a.n.b.a.a())
                 .o(topicMessage -> {
@@ -187,7 +188,7 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
 
                 });
 
-        compositeDisposable.b(messageDisposable);
+        compositeDisposable.add(messageDisposable);
         mStompClient.a();
     }
 

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.track
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableBoolean
@@ -25,8 +28,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.utils.ActivityUtils
 import com.tencent.mmkv.MMKV
-import params.JsonParams
-import params.ParamUtils
 import app.config.SettingsManager
 import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
@@ -533,8 +534,8 @@ object DataTrackConfig {
     ) {
         // Both requests are started before either is awaited, so they run at the same time.
         val oddMoveRequest = if (updateOddMove) {
-            val params = JsonParams()
-            ParamUtils.put(params, "gameType", 0)
+            val params = JsonObjectBuilder()
+            params.put("gameType", 0)
             scope.Post<DataTrackOddMoveBean?>(
                 ApiUrls.URL_UNCT_PUBLIC_SKTY,
                 null,

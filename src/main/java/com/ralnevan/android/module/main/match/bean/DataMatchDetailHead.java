@@ -1,8 +1,9 @@
 package com.ralnevan.android.module.main.match.bean;
 
-import reactive.CacheSizeObserver;
-import reactive.ReactiveStream;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -11,7 +12,6 @@ import androidx.databinding.Bindable;
 
 import com.ralrarix.base.utils.DateUtils;
 
-import disposables.DisposableHandle;
 
 import java.util.concurrent.TimeUnit;
 
@@ -281,9 +281,9 @@ public class DataMatchDetailHead extends BaseObservable {
         if (!TextUtils.isEmpty(this.homeScore) && !this.homeScore.equals(homeScore)) {
             setHomeScoreChange(true);
             // 2秒后取消比分变化的高亮
-            ReactiveStream.timer(2L, TimeUnit.SECONDS).subscribe(new CacheSizeObserver<Long>() {
+            Observable.timer(2L, TimeUnit.SECONDS).subscribe(new Observer<Long>() {
                 @Override
-                public void onSubscribe(DisposableHandle disposable) {
+                public void onSubscribe(Disposable disposable) {
                 }
 
                 @Override
@@ -325,9 +325,9 @@ public class DataMatchDetailHead extends BaseObservable {
         if (!TextUtils.isEmpty(this.awayScore) && !this.awayScore.equals(awayScore)) {
             setAwayScoreChange(true);
             // 2秒后取消比分变化的高亮
-            ReactiveStream.timer(2L, TimeUnit.SECONDS).subscribe(new CacheSizeObserver<Long>() {
+            Observable.timer(2L, TimeUnit.SECONDS).subscribe(new Observer<Long>() {
                 @Override
-                public void onSubscribe(DisposableHandle disposable) {
+                public void onSubscribe(Disposable disposable) {
                 }
 
                 @Override

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.chatroom
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -34,8 +37,6 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.SpanUtils
 import com.ralrarix.base.utils.CommonUtils
-import tracking.JsonParams
-import tracking.ParamUtils
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -302,10 +303,10 @@ class ChatRoomViewModel(application: Application) : BaseViewModel2(application),
         if (current < 100) {
             return
         }
-        val params = JsonParams()
-        ParamUtils.putString(params, "matchID", mMatchId)
-        ParamUtils.putValue(params, "sportId", mSportId)
-        ParamUtils.putValue(params, "duration", current)
+        val params = JsonObjectBuilder()
+        params.put("matchID", mMatchId)
+        params.put("sportId", mSportId)
+        params.put("duration", current)
         EventUploader.reportEventWithDetail(
             EVENT_ID_TALK_OPEN, params.build().toString()
         )
@@ -359,9 +360,9 @@ class ChatRoomViewModel(application: Application) : BaseViewModel2(application),
             delay(100)
             val fragment = owner as? Fragment
             if (fragment?.isResumed == true) {
-                val params = JsonParams()
-                ParamUtils.putValue(params, "sportId", mSportId)
-                ParamUtils.putString(params, "matchID", mMatchId)
+                val params = JsonObjectBuilder()
+                params.put("sportId", mSportId)
+                params.put("matchID", mMatchId)
                 EventUploader.reportEventWithDetail(
                     EVENT_ID_TALK_OPEN_SECOND, params.build().toString()
                 )

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.football
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
@@ -62,8 +65,6 @@ import com.ralnevan.android.websocket.LiveEventApplier
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.ralnevan.android.websocket.bean.GoalEventBean
 import k8.ResponseConverter
-import kc.JsonParams
-import kc.set
 import app.config.AppConfig
 import q2.ResultCallback
 import q2.ViewReliedTask
@@ -382,9 +383,9 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         job = scopeNetLife {
             val matchType = with(NetApiProvider) {
-                val params = JsonParams()
-                params["matchId"] = mMatchId
-                params["sportId"] = sportId
+                val params = JsonObjectBuilder()
+                params.put("matchId", mMatchId)
+                params.put("sportId", sportId)
                 jddPostAsync<MatchTypeBean>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "1014",
@@ -396,8 +397,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             mMatchType.set(matchType)
 
             val list = with(NetApiProvider) {
-                val params = JsonParams()
-                params["gameIds"] = mMatchId
+                val params = JsonObjectBuilder()
+                params.put("gameIds", mMatchId)
                 jddPostAsync<List<LiveMatchNetBean>>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LIST_FOLLOW,
                     "",
@@ -465,9 +466,9 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
      */
     private fun requestRoomInfo(scope: CoroutineScope): Deferred<FootBallRoomListBean> {
         return with(NetApiProvider) {
-            val params = JsonParams()
-            params["sportId"] = sportId
-            params["matchId"] = mMatchId
+            val params = JsonObjectBuilder()
+            params.put("sportId", sportId)
+            params.put("matchId", mMatchId)
             scope.jddPostAsync<FootBallRoomListBean>(
                 ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                 "22176",
@@ -482,9 +483,9 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         livingRoomJob?.cancel()
         livingRoomJob = scopeNetLife {
             val roomInfo = with(NetApiProvider) {
-                val params = JsonParams()
-                params["sportId"] = sportId
-                params["matchId"] = mMatchId
+                val params = JsonObjectBuilder()
+                params.put("sportId", sportId)
+                params.put("matchId", mMatchId)
                 jddPostAsync<FootBallRoomListBean>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "22176",
@@ -759,8 +760,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     private fun getTeamRankInfo() {
         scopeNetLife {
             val data1 = with(NetApiProvider) {
-                val params = JsonParams()
-                params["gameId"] = mMatchId
+                val params = JsonObjectBuilder()
+                params.put("gameId", mMatchId)
                 jddPostAsync<List<FootballRankInfoBean>>(
                     ApiUrls.DATA_API_SOCCER_TEAM_RANK_INFO,
                     "",
@@ -1024,8 +1025,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             config.url = nativeBean.animationUrl
             config.isChargeType = proxy.selectedTab.get() == 2
             liveStateSelectCallBack.setValue(config)
-            val jsonObject = JsonParams()
-            jsonObject["liveName"] = "动画直播"
+            val jsonObject = JsonObjectBuilder()
+            jsonObject.put("liveName", "动画直播")
             EventUploader.reportEventWithDetail("A_SKBS0028000172", jsonObject.build().toString())
         }
     }
@@ -1050,8 +1051,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             }
         })
 
-        val jsonObject = JsonParams()
-        jsonObject["matchID"] = mMatchId
+        val jsonObject = JsonObjectBuilder()
+        jsonObject.put("matchID", mMatchId)
         EventUploader.reportEventWithDetail("A_ZB0130000321", jsonObject.build().toString())
     }
 
@@ -1066,8 +1067,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         mActivityTask.setValue(ViewReliedTask { activity: BaseActivity ->
             activity.showLoadingDialog()
-            val data = JsonParams()
-            data["matchId"] = mMatchId
+            val data = JsonObjectBuilder()
+            data.put("matchId", mMatchId)
             CommonRepository.getShareInfo(
                 20,
                 data.build().toString(),
@@ -1099,12 +1100,12 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     }
 
     fun reportLive(lsTypes: String, liveId: String? = null, anchorId: String? = null, liveStatus: Int = 0) {
-        val jsonObject = JsonParams()
-        jsonObject["matchID"] = mMatchId
-        jsonObject["LSTypes"] = lsTypes
-        jsonObject["liveId"] = liveId
-        jsonObject["anchorId"] = anchorId
-        jsonObject["liveStatus"] = liveStatus
+        val jsonObject = JsonObjectBuilder()
+        jsonObject.put("matchID", mMatchId)
+        jsonObject.put("LSTypes", lsTypes)
+        jsonObject.put("liveId", liveId)
+        jsonObject.put("anchorId", anchorId)
+        jsonObject.put("liveStatus", liveStatus)
         EventUploader.reportEventWithDetail("A_SKBS0028000496", jsonObject.build().toString())
     }
 

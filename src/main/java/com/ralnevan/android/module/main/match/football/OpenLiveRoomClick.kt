@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.football
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.res.Configuration
 import android.text.TextUtils
 import android.view.View
@@ -10,8 +13,6 @@ import com.ralnevan.android.module.main.match.dialog.SimpleLiveRoom
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
-import json.JsonParams
-import json.ParamUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,9 +28,9 @@ suspend fun CoroutineScope.openLiveRoom(
     // The loading dialog stays up until the room list has been fetched and stored.
     activity.showLoadingDialog()
     val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-    val params = JsonParams().apply {
-        ParamUtils.putNumber(this, "sportId", model.sportId)
-        ParamUtils.putString(this, "matchId", model.mMatchId)
+    val params = JsonObjectBuilder().apply {
+        this.put("sportId", model.sportId)
+        this.put("matchId", model.mMatchId)
     }.build().toString()
     val block = NetApiProvider.ParamsBlock("22176", params) { it.setOptions(RequestOptions()) }
     // Runs the blocking post on the IO dispatcher; await suspends here until the room list

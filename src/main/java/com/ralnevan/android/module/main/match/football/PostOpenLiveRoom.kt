@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.main.match.football
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.match.bean.FootBallRoomListBean
 import config.NetSettings
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import netrequest.RequestBuilder2
 import netrequest.RequestHelper
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.postOpenLiveRoom(
     val request = RequestBuilder2()
     request.setPath(path)
     request.setMethod(Method.POST)
-    request.setGroup(this.coroutineContext[e0_2.y0])
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     // Caller settings are applied last and take precedence over the values set above.
     block?.invoke(request)

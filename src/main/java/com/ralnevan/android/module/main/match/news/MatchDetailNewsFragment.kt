@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.news
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putString
+import kotlinx.serialization.json.put as putValue
 import android.os.Bundle
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -9,9 +13,6 @@ import http.RequestBuilder
 import http.converter
 import http.setKType
 import options.RequestOptions2
-import json.JsonParams
-import json.putString
-import json.putValue
 import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean
@@ -122,7 +123,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
 
     override suspend fun request(scope: CoroutineScope): HomeNetBean? {
         val path = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-        val params = JsonParams().apply {
+        val params = JsonObjectBuilder().apply {
             putValue("size", 30)
             // Page index 1 sends an empty timeStamp and lastId. Later pages send the inherited
             // cursor values to continue from the previous page.

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.widget
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.ResourceUtils
 import android.content.Context
 import android.util.AttributeSet
@@ -27,8 +30,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import app.dialog.TipDialogs
-import params.JsonParams
-import params.ParamUtils
 
 class ConnectBlackView @JvmOverloads constructor(
     context: Context,
@@ -124,7 +125,7 @@ class ConnectBlackView @JvmOverloads constructor(
         mBinding?.isOrder = isOrder
         t {
             val connectBean = with(NetApiProvider) {
-                jddPostAsync<ConnectBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", JsonParams().build().toString())
+                jddPostAsync<ConnectBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", JsonObjectBuilder().build().toString())
             }.await()
             // A null result does not equal 0, so the view becomes visible, but showConnectData is
             // skipped and nothing is bound.
@@ -134,9 +135,9 @@ class ConnectBlackView @JvmOverloads constructor(
                 visibility = View.VISIBLE
                 // 埋点
                 if (isOrder) {
-                    val params = JsonParams()
-                    ParamUtils.put(params, "actName", "连黑补贴")
-                    ParamUtils.put(params, "page", "我的订单")
+                    val params = JsonObjectBuilder()
+                    params.put("actName", "连黑补贴")
+                    params.put("page", "我的订单")
                     EventUploader.reportEventWithDetail("A_SKWD0032000493", params.build().toString())
                 }
                 connectBean?.let {
@@ -157,7 +158,7 @@ class ConnectBlackView @JvmOverloads constructor(
         }
         t {
             with(NetApiProvider) {
-                jddPostAsync<String>(ApiUrls.URL_CT_PUBLIC_SKTY, "22143", JsonParams().build().toString())
+                jddPostAsync<String>(ApiUrls.URL_CT_PUBLIC_SKTY, "22143", JsonObjectBuilder().build().toString())
             }.await()
             // The dialog is shown only while the host activity is still alive.
             if (!activity.isDestroyed && !activity.isFinishing) {

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.pay.recharge.scheme
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putInt
+import kotlinx.serialization.json.put as putString
 import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -28,9 +32,6 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.utils.ArithmeticUtils
 import k8.RequestConfig
-import kc.JsonParams
-import kc.putInt
-import kc.putString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import java.lang.ref.WeakReference
@@ -187,7 +188,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         "12314",
-        JsonParams().apply {
+        JsonObjectBuilder().apply {
             putString("attitudeId", schemeId)
         }.build().toString(),
     )
@@ -196,7 +197,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         ServiceCodes.getTertiaryCode(),
-        JsonParams().apply {
+        JsonObjectBuilder().apply {
             putString("id", schemeId)
         }.build().toString(),
     ) {
@@ -222,14 +223,14 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         "22116",
-        JsonParams().apply { putString("configId", schemeId) }.build().toString(),
+        JsonObjectBuilder().apply { putString("configId", schemeId) }.build().toString(),
     )
 
     fun requestNews(scope: CoroutineScope) = NetApiProvider.jddPostAsync<HomeNewsBean?>(
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         "1003",
-        JsonParams().apply { putString("newsId", schemeId) }.build().toString(),
+        JsonObjectBuilder().apply { putString("newsId", schemeId) }.build().toString(),
     ) {
         it.setRequestConfig(RequestConfig())
     }
@@ -263,7 +264,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         "15026",
-        JsonParams().apply { putString("id", schemeId) }.build().toString(),
+        JsonObjectBuilder().apply { putString("id", schemeId) }.build().toString(),
     )
 
     /** 请求随机立减金额：新闻打赏与大师卡走 requestReduceMoneyNew */
@@ -300,7 +301,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_CT,
         "20903",
-        JsonParams().apply {
+        JsonObjectBuilder().apply {
             putInt("type", type)
             putString("objectId", schemeId)
             putString("newsRewardMoney", payMoney)

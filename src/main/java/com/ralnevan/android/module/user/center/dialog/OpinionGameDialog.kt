@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.dialog
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -12,8 +15,6 @@ import com.ralnevan.android.module.main.home.bean.FavoriteTourInfo
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.user.center.fragment.OpinionRecordFragment
 import com.ralnevan.android.module.user.center.fragment.OpinionTourChildFragment
-import json.JsonParams
-import json.ParamUtils
 
 class OpinionGameDialog : BaseNativeBottomSheetDialogFragment<DialogOpinionGameBinding>() {
 
@@ -115,8 +116,8 @@ class OpinionGameDialog : BaseNativeBottomSheetDialogFragment<DialogOpinionGameB
                 }
             }
         }
-        val params = JsonParams()
-        ParamUtils.putParam(params, "uid", userId)
+        val params = JsonObjectBuilder()
+        params.put("uid", userId)
         EventUploader.reportEventWithDetail("P_SKTY0173", params.build().toString())
     }
 

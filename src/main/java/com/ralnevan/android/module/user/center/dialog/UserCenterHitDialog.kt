@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.dialog
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putNumber
+import kotlinx.serialization.json.put as putString
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.drake.brv.utils.divider
@@ -18,9 +22,6 @@ import com.ralnevan.android.module.user.center.bean.MasterHitBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseNativeBottomSheetDialogFragment
-import kc.JsonParams
-import kc.putNumber
-import kc.putString
 
 class UserCenterHitDialog : BaseNativeBottomSheetDialogFragment<DialogUserCenterHitBinding>() {
     private var mTourId: String = ""
@@ -61,7 +62,7 @@ class UserCenterHitDialog : BaseNativeBottomSheetDialogFragment<DialogUserCenter
         mBinding.pageAutoLayout.setEnableRefresh(false)
         mBinding.pageAutoLayout.onRefresh {
             launchRefresh {
-                val params = JsonParams()
+                val params = JsonObjectBuilder()
                 params.putNumber("page", this@onRefresh.index)
                 params.putNumber("sportId", sportId)
                 params.putString("tourId", mTourId)
@@ -93,7 +94,7 @@ class UserCenterHitDialog : BaseNativeBottomSheetDialogFragment<DialogUserCenter
             }
         }
         mBinding.pageAutoLayout.showLoading()
-        val params = JsonParams()
+        val params = JsonObjectBuilder()
         params.putString("name", title)
         EventUploader.reportEventWithDetail("P_SKTY0174", params.build().toString())
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.graphics.Paint
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -20,8 +23,6 @@ import com.ralnevan.android.module.user.center.bean.OpinionItemBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import json.JsonParams
-import json.ParamUtils
 import options.RequestOptions2
 
 class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>() {
@@ -75,9 +76,9 @@ class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>(
                 val label = if (this@onRefresh.index != 1) {
                     null
                 } else {
-                    val labelParams = JsonParams()
-                    ParamUtils.putNumber(labelParams, "sportId", sportId)
-                    ParamUtils.putString(labelParams, "authorId", mUserId)
+                    val labelParams = JsonObjectBuilder()
+                    labelParams.put("sportId", sportId)
+                    labelParams.put("authorId", mUserId)
                     NetApiProvider.jddPostAsync<HomeAuthorBean.Label?>(
                         this,
                         ApiUrls.URL_UNCT_PUBLIC_SKTY,
@@ -88,11 +89,11 @@ class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>(
                     }.await()
                 }
 
-                val pageParams = JsonParams()
-                ParamUtils.putNumber(pageParams, "page", this@onRefresh.index)
-                ParamUtils.putNumber(pageParams, "sportId", sportId)
-                ParamUtils.putString(pageParams, "tenantCode", "qkdata")
-                ParamUtils.putString(pageParams, "userId", mUserId)
+                val pageParams = JsonObjectBuilder()
+                pageParams.put("page", this@onRefresh.index)
+                pageParams.put("sportId", sportId)
+                pageParams.put("tenantCode", "qkdata")
+                pageParams.put("userId", mUserId)
                 val opinions = NetApiProvider.jddPostAsync<List<OpinionItemBean>?>(
                     this,
                     ApiUrls.URL_UNCT_PUBLIC_SKTY,

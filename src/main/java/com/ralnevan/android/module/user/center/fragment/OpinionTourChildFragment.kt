@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putInt
+import kotlinx.serialization.json.put as putString
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -20,9 +24,6 @@ import com.ralnevan.android.module.user.center.OpinionItemViewModel
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import jsonparams.JsonParams
-import jsonparams.putInt
-import jsonparams.putString
 import requestoptions.RequestOptions2
 
 class OpinionTourChildFragment : BaseBindingFragment<FragmentTourChildBinding>() {
@@ -62,7 +63,7 @@ class OpinionTourChildFragment : BaseBindingFragment<FragmentTourChildBinding>()
             loadPage {
                 val data = mutableListOf<Any?>()
                 val page = index
-                val params = JsonParams()
+                val params = JsonObjectBuilder()
                 params.putString("userId", mUserId)
                 params.putString("tournamentId", tournamentId)
                 params.putInt("limit", 20)

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.user.center.fragment
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -8,8 +10,6 @@ import http.RequestBuilder2
 import http.RequestHelper
 import http.ResponseConverter
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 import v1.b_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -17,11 +17,11 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postCommonAttitudes(path:String, tag:Any?, block: ((RequestBuilder2.() -> Unit)?)): List<CommonAttitude> {
-    r1_2.g(coroutineContext)
+    coroutineContext.ensureActive()
     val requestBuilder = RequestBuilder2().apply {
         setPath(path)
         setMethod(Method.POST)
-        setContextElement(coroutineContext[e0_2.y0])
+        setContextElement(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Runs last, so the caller's block can override the path, method and tag set above.
         block?.invoke(this)

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.app.Application
 import android.text.TextUtils
 import android.view.View
@@ -21,8 +24,6 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.wap.WebActivity
-import kc.e0_2
-import kc.i_2
 
 class UserVideoLiveViewModel(application: Application) : BaseViewModel2(application) {
 
@@ -40,11 +41,11 @@ class UserVideoLiveViewModel(application: Application) : BaseViewModel2(applicat
         autoLayout.onRefresh {
             //回调
             loadPageData {
-                val params = e0_2()
-                i_2.a(params, "page", index)
-                i_2.a(params, "limit", pageSize)
-                i_2.a(params, "authorId", mUserId.get())
-                i_2.b(params, "tenantCode", "qkdata")
+                val params = JsonObjectBuilder()
+                params.put("page", index)
+                params.put("limit", pageSize)
+                params.put("authorId", mUserId.get())
+                params.put("tenantCode", "qkdata")
                 val bean = with(NetApiProvider) {
                     jddPostAsync<UserLiveVideoBean>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "11092", params.a().toString())
                 }.await()
@@ -133,12 +134,12 @@ class UserVideoLiveViewModel(application: Application) : BaseViewModel2(applicat
         // The loading dialog shown above is dismissed in the finally block whether the request
         // succeeds or fails.
         scopeNetLife {
-            val params = e0_2()
-            i_2.b(params, "liveId", item.id)
-            i_2.a(params, "userId", AccountProxy.getInstance().getUser().id)
+            val params = JsonObjectBuilder()
+            params.put("liveId", item.id)
+            params.put("userId", AccountProxy.getInstance().getUser().id)
             // The requested status is the inverse of the current one: ifFocus 1 sends 0
             // (unsubscribe), any other value sends 1.
-            i_2.a(params, "status", item.ifFocus.let {
+            params.put("status", item.ifFocus.let {
                 if (it == 1) { 0 } else { 1 }
             })
             with(NetApiProvider) {

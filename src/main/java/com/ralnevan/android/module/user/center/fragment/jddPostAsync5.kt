@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.user.center.fragment
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -9,7 +10,6 @@ import kotlin.reflect.KType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import netrequest.RequestBuilder2
 import netrequest.ResponseConverter
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.jddPostAsync5(
     val requestBuilder: RequestBuilder2 = RequestBuilder2()
     requestBuilder.url = path
     requestBuilder.method = Method.POST
-    requestBuilder.coroutineName = coroutineContext[e0_2.y0]
+    requestBuilder.coroutineName = coroutineContext[CoroutineExceptionHandler]
     requestBuilder.tag = tag
     // The caller's block runs after the defaults, so it can override url, method or tag.
     block?.invoke(requestBuilder)

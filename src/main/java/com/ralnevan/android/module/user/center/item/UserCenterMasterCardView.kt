@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.item
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -12,8 +15,6 @@ import com.ralnevan.android.module.sales.mastercard.MasterCardSaleActivity
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.center.bean.UserInfoCenterBean
 import com.ralnevan.android.module.user.login.LoginActivity
-import params.JsonParams
-import params.put
 
 class UserCenterMasterCardView @JvmOverloads constructor(
     context: Context,
@@ -48,7 +49,7 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                     userInfoBean.userId.toString()
                 )
 
-                val json = JsonParams()
+                val json = JsonObjectBuilder()
                 json.put("uid", userInfoBean.userId)
 
                 EventUploader.reportEventWithDetail("A_SKTY0074000489", json.build().toString())
@@ -76,7 +77,7 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                     userCenterInfo?.sessionCard?.let { sessionCardBean ->
                         run {
                             if (sessionCardBean.isExpire) {
-                                val json = JsonParams()
+                                val json = JsonObjectBuilder()
                                 json.put("page", "大师个人主页")
                                 json.put("type", "已过期")
                                 EventUploader.reportEventWithDetail(
@@ -84,7 +85,7 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                                     json.build().toString()
                                 )
                             } else {
-                                val json = JsonParams()
+                                val json = JsonObjectBuilder()
                                 json.put("page", "大师个人主页")
                                 json.put("type", "未过期")
                                 EventUploader.reportEventWithDetail(
@@ -120,7 +121,7 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                     entity.sessionCard?.let { sessionCardBean ->
                         run {
                             if (sessionCardBean.isExpire) {
-                                val json = JsonParams()
+                                val json = JsonObjectBuilder()
                                 json.put("page", "大师个人主页")
                                 json.put("type", "已过期")
                                 EventUploader.reportEventWithDetail(
@@ -128,7 +129,7 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                                     json.build().toString()
                                 )
                             } else {
-                                val json = JsonParams()
+                                val json = JsonObjectBuilder()
                                 json.put("page", "大师个人主页")
                                 json.put("type", "未过期")
                                 EventUploader.reportEventWithDetail(

@@ -29,8 +29,8 @@ import common.ViewReliedTask
 import app.dialog.TipDialogs
 import error.ApiError
 import error.ErrorMessages
-import refresh.f
-import h9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import json.JsonBody
@@ -56,13 +56,13 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
 
     var mData: MutableLiveData<FollowItemData?> = MutableLiveData()
 
-    val refreshLoad: h_2 = object : h_2 {
-        override fun onRefresh(refreshLayout: f) {
+    val refreshLoad: OnRefreshLoadMoreListener = object : OnRefreshLoadMoreListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             page = 1
             getData()
         }
 
-        override fun onLoadMore(refreshLayout: f) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // page is incremented before the fetch, so getData requests the next page.
             page++
             getData()

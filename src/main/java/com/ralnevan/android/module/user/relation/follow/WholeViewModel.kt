@@ -26,8 +26,8 @@ import base.ResultCallback
 import base.ViewReliedTask
 import error.ApiError
 import error.ErrorMessages
-import refresh.f
-import h9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.lang.reflect.ParameterizedType
 import json.JsonBody
 import kotlinx.coroutines.Dispatchers
@@ -104,14 +104,14 @@ class WholeViewModel(application: Application) : BaseViewModel(application), Lif
     }
 
     //刷新监听
-    val refreshLoad = object : h_2 {
-        override fun onLoadMore(refreshLayout: f) {
+    val refreshLoad = object : OnRefreshLoadMoreListener {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // page is raised before the request and is not lowered again if the request fails.
             page += 1
             getData(false)
         }
 
-        override fun onRefresh(refreshLayout: f) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             page = 1
             getData(false)
         }

@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.user.safety.viewmodel
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableBoolean
@@ -14,9 +17,6 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.IdCardUtils
-import ab.e_2
-import cb.a_2
-import db.b_2
 import error.ApiError
 import callback.ResultCallback
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
      * A non-null countdown that is not yet disposed means a countdown is running. onRequestSmsCode
      * refuses to send while it is.
      */
-    private var countdownDisposable: b_2? = null
+    private var countdownDisposable: Disposable? = null
 
     var nameTextStr = ObservableField<String>("")
     var idCardNoText = ObservableField<String>("")
@@ -43,18 +43,18 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
     private fun startSmsCountDown() {
         // The label shows 60 minus the tick value. A tick of 0 shows 重新发送(60), and a tick of 5
         // shows 重新发送(55).
-        countdownDisposable = e_2.l(0L, 60L, 0L, 1L, TimeUnit.SECONDS)
-            .n(a_2.a())
-            .h { aLong: Any ->
+        countdownDisposable = Observable.intervalRange(0L, 60L, 0L, 1L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { aLong: Any ->
                 val at = aLong as Long
                 smsClickEnable.set(false)
                 reqSmsCountDownText.set("重新发送" + "(" + (60 - at) + ")")
             }
-            .f {
+            .doOnComplete {
                 // This block restores the clickable state and the default label.
                 smsClickEnable.set(true)
                 reqSmsCountDownText.set("获取验证码")
-            }.w()
+            }.subscribe()
     }
 
     fun onConfirmClick(v: View) {

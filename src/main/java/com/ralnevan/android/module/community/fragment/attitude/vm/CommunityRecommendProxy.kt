@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment.attitude.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -55,8 +58,6 @@ import com.ralnevan.android.module.topic.TopicActivity
 import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
-import json.JsonParams
-import json.ParamUtils
 
 class CommunityRecommendProxy {
 
@@ -79,8 +80,8 @@ class CommunityRecommendProxy {
                     // shorter one, so out-of-range positions and null entries report nothing.
                     if (size > position) {
                         get(position)?.run {
-                            val param = JsonParams()
-                            ParamUtils.put(param, "topicid", id)
+                            val param = JsonObjectBuilder()
+                            param.put("topicid", id)
                             EventUploader.report(
                                 "A_SQ0067000420",
                                 param.build().toString()
@@ -143,8 +144,8 @@ class CommunityRecommendProxy {
                 return@setOnClickListener
             }
             TopicActivity.start(v.context, bean.id, bean.name)
-            val param = JsonParams()
-            ParamUtils.put(param, "topicid", bean.id)
+            val param = JsonObjectBuilder()
+            param.put("topicid", bean.id)
             EventUploader.report(
                 "A_SQ0067000421",
                 param.build().toString()
@@ -162,8 +163,8 @@ class CommunityRecommendProxy {
                 return@setOnClickListener
             }
             TopicActivity.start(v.context, bean.id, bean.name)
-            val param = JsonParams()
-            ParamUtils.put(param, "topicid", bean.id)
+            val param = JsonObjectBuilder()
+            param.put("topicid", bean.id)
             EventUploader.report(
                 "A_SQ0067000421",
                 param.build().toString()

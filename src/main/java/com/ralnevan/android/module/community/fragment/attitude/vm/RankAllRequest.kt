@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community.fragment.attitude.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import client.RestClient
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -7,7 +8,6 @@ import com.drake.net.request.Method
 import com.ralnevan.android.module.community.bean.RankAllNetBean
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import request.RequestBuilder2
 import request.RequestHelper
@@ -28,7 +28,7 @@ internal class RankAllRequest(
         val builder = RequestBuilder2()
         builder.setPath(path)
         builder.method = Method.POST
-        builder.setContextElement(scope.coroutineContext[e0_2.y0])
+        builder.setContextElement(scope.coroutineContext[CoroutineExceptionHandler])
         builder.tag = tag
         block?.invoke(builder)
         RestClient.trackingMode

@@ -1,14 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment.attitude.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putInt
+import kotlinx.serialization.json.put as putString
 import com.drake.net.internal.NetDeferred
 import com.ralnevan.android.customeView.auto.PageAutoLayout
 import com.ralnevan.android.module.community.bean.RankHeadItem
 import com.ralnevan.android.module.community.bean.RankLevelItem
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import json.JsonParams
-import json.putInt
-import json.putString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +24,7 @@ internal class RankPageLoader(
      * to layout.
      */
     suspend fun load(scope: CoroutineScope) {
-        val params = JsonParams().apply {
+        val params = JsonObjectBuilder().apply {
             putString("stageId", model.curStageInfo?.stageId)
             // A page or tab outside the listed values maps to null. Tabs "3", "7" and "30" become
             // dateType 1, 2 and 3.

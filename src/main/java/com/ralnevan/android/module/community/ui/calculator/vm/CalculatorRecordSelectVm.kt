@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.ui.calculator.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
@@ -15,8 +18,6 @@ import com.ralnevan.android.module.community.ui.calculator.bean.CalculatorRecord
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import json.JsonParams
-import json.put
 import java.util.ArrayList
 
 class CalculatorRecordSelectVm(application: Application) : BaseViewModel2(application) {
@@ -57,7 +58,7 @@ class CalculatorRecordSelectVm(application: Application) : BaseViewModel2(applic
         autoLayout.onRefresh {
             this.loadPageAutoData {
                 val url = ApiUrls.URL_CT_PUBLIC_SKTY
-                val params = JsonParams().apply {
+                val params = JsonObjectBuilder().apply {
                     put("page", autoLayout.index)
                     // Keep equal to the 15 checked in hasMore below.
                     put("limit", 15)

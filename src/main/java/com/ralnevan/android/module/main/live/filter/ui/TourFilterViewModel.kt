@@ -34,7 +34,10 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
-import pc.c_2
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import q2.ViewReliedTask
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
@@ -94,7 +97,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * 拼音输出格式
      */
-    var format = qc.b_2()
+    var format = HanyuPinyinOutputFormat()
 
     /**
      * 已选择的联赛数据
@@ -119,8 +122,8 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
      * supportId and key must be set first, because the saved filter is looked up by both.
      */
     fun init() {
-        format.e(qc.a_2.b)
-        format.f(qc.c_2.c)
+        format.setCaseType(HanyuPinyinCaseType.UPPERCASE)
+        format.setToneType(HanyuPinyinToneType.WITHOUT_TONE)
         val helper: MatchFilterHelper = MatchFilterHelper.getDefault(supportId, key)
         // With no saved tour filter, the screen opens on type 0 with everything selected.
         currentFilterType = if (!helper.isTourFilterType) {
@@ -411,7 +414,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
                 // Only chars in the U+4E00–U+9FA5 range are converted. All other chars, including
                 // Latin letters and digits, are kept as-is.
                 if (strChar.matches("[\\u4E00-\\u9FA5]+".toRegex())) {
-                    pyBuilder.append(c_2.c(ch[i], format)[0][0])
+                    pyBuilder.append(PinyinHelper.toHanyuPinyinStringArray(ch[i], format)[0][0])
                 } else {
                     pyBuilder.append(ch[i])
                 }
@@ -441,7 +444,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
                     ch[i]
                 )
                 if (strChar.matches("[\\u4E00-\\u9FA5]+".toRegex())) {
-                    pyBuilder.append(c_2.c(ch[i], format)[0][0])
+                    pyBuilder.append(PinyinHelper.toHanyuPinyinStringArray(ch[i], format)[0][0])
                 } else {
                     pyBuilder.append(ch[i])
                 }
@@ -691,7 +694,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
             return
         }
         scopeLife {
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 // Order matters. The letter groups must exist before groupHotList matches against
                 // them. Sorting happens before the hot group is inserted, so it stays at index 0.
                 // setDefaultSelected runs last, once every type list is built.
@@ -780,7 +783,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
         if (!confirmBtnEnable.get()) return
         if (CommonUtils.isFastClick(view)) return
         scopeLife {
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 // The filter is saved before the result is built, because formatIdsToString reads
                 // the saved ids.
                 formatDataConfirm()

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.match.attention
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
@@ -27,8 +30,6 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 import app.event.SportItem
 import request.RequestOptions2
-import json.JsonParams
-import json.ParamUtils
 import kotlinx.coroutines.Deferred
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -176,7 +177,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                 val data3Request = jddPostAsync<List<MatchNoteBean?>?>(
                     ApiUrls.URL_CT_PUBLIC_SKTY,
                     "15049",
-                    JsonParams().apply { ParamUtils.put(this, "sportId", sportId) }.build().toString()
+                    JsonObjectBuilder().apply { this.put("sportId", sportId) }.build().toString()
                 )
                 //篮球时额外获取赛事库数据
                 val hubMatchRequest: Deferred<TournamentNewBean?>? = if (sportId == Sport.BASKETBALL.sportId) {

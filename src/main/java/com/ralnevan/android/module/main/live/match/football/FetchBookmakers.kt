@@ -12,7 +12,7 @@ suspend fun fetchBookmakers(): KtNetResult<ArrayList<SelectBookmakerBean>> {
     val mapKey = ""
     // The request runs on Dispatchers.b(). The callback is then run on Main with the same result
     // that is returned.
-    val resultObject = withContext(Dispatchers.b()) {
+    val resultObject = withContext(Dispatchers.IO) {
         fetchBookmakerList(url, mapKey, "")
     }
     withContext(Dispatchers.Main) {

@@ -12,17 +12,17 @@ import androidx.annotation.AttrRes
 import com.airbnb.lottie.LottieAnimationView
 import com.ralnevan.android.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import re.c_2
-import re.e_2
-import re.f_2
-import se.b_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 @SuppressLint("RestrictedApi")
 open class MatchListRefreshFooter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), c_2 {
+) : FrameLayout(context, attrs, defStyleAttr), RefreshFooter {
 
     private var animationView: LottieAnimationView? = null
     private var tipText: TextView? = null
@@ -47,6 +47,8 @@ open class MatchListRefreshFooter @JvmOverloads constructor(
         addView(view)
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
+
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
@@ -54,24 +56,24 @@ open class MatchListRefreshFooter @JvmOverloads constructor(
         return this
     }
 
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
-    override fun b(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
 
-    override fun h(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun j(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
-    override fun m(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
         // Once no-more-data is set, drags leave the text and animation alone; f() has already
         // hidden the animation.
         if (mNoMoreData) {
@@ -88,13 +90,13 @@ open class MatchListRefreshFooter @JvmOverloads constructor(
         }
     }
 
-    override fun o(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         tipText?.text = resources.getString(R.string.txt_top_refresh)
     }
-    override fun d(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 
-    override fun k(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         //更新完成后再做动画还原动作
         handler.postDelayed({ resetAnimation(this) }, 100)
         // Returns 0 at once; the animation reset is posted to run 100 ms later, and until then the
@@ -102,7 +104,7 @@ open class MatchListRefreshFooter @JvmOverloads constructor(
         return 0
     }
 
-    override fun f(noMoreData: Boolean): Boolean {
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
         // Before the views exist the flag is not stored and false is returned, so a later call
         // with the same value still applies it.
         if (animationView == null || tipText == null) {

@@ -12,17 +12,17 @@ import androidx.annotation.AttrRes
 import com.airbnb.lottie.LottieAnimationView
 import com.ralnevan.android.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import re.d
-import re.e_2
-import re.f_2
-import se.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 @SuppressLint("RestrictedApi")
 open class MatchListRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), d {
+) : FrameLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     private var animationView: LottieAnimationView? = null
     /**
@@ -42,6 +42,8 @@ open class MatchListRefreshHeader @JvmOverloads constructor(
         addView(view)
     }
 
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
+
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
@@ -49,24 +51,24 @@ open class MatchListRefreshHeader @JvmOverloads constructor(
         return this
     }
 
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
-    override fun b(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
 
-    override fun h(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun j(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
-    override fun m(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
         // Setting noMoreData does not touch the views, so every callback re-applies the hidden
         // state here while it is true.
         if (noMoreData) {
@@ -88,7 +90,7 @@ open class MatchListRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun o(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // Same no-more-data guard as m(), so the refresh text never replaces the no-more-data
         // text.
         if (noMoreData) {
@@ -99,10 +101,10 @@ open class MatchListRefreshHeader @JvmOverloads constructor(
         tipText?.text = resources.getString(R.string.txt_top_refresh)
     }
 
-    override fun d(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 
-    override fun k(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         //更新完成后再做动画还原动作
         handler.postDelayed({ resetAnimation(this@MatchListRefreshHeader) }, 100)
         return 0

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import com.airbnb.lottie.LottieAnimationView
 import com.lcodecore.tkrefreshlayout.R
-import refresh.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshKernel
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
@@ -133,6 +133,8 @@ open class MatchListRefreshFooter @JvmOverloads constructor(
     override fun getView(): View {
         return this
     }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
 
     override fun setPrimaryColors(vararg colors: Int) {}
 }

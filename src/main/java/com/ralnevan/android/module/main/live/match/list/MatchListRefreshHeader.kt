@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import com.airbnb.lottie.LottieAnimationView
 import com.lcodecore.tkrefreshlayout.R
-import refresh.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
@@ -128,6 +128,8 @@ open class MatchListRefreshHeader @JvmOverloads constructor(
     override fun getView(): View {
         return this
     }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
 
     override fun setPrimaryColors(vararg colors: Int) {
     }

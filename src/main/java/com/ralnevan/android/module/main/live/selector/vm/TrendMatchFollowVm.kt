@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.selector.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +30,6 @@ import netrequest.RequestBuilder2
 import netrequest.RequestHelper
 import netrequest.ResponseConverter
 import options.RequestOptions2
-import params.JsonParams
 
 class TrendMatchFollowVm(application: Application) : BaseViewModel2(application) {
 
@@ -44,7 +45,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
         loadStatus.value = 4
         job = scopeNetLife {
             val url = ApiUrls.URL_CARINA_SKTY_PATH_CT
-            val params = JsonParams().build().toString()
+            val params = JsonObjectBuilder().build().toString()
             val tabsBlock: ((RequestBuilder2) -> Unit)? = NetApiProvider.PostParams("15016", params, null)
             // POST on the IO dispatcher, converted to TrendMatchTabs
             val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -93,7 +94,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
             } else {
                 // No collected tabs: fall back to the match list
                 val listUrl = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val listParams = JsonParams().build().toString()
+                val listParams = JsonObjectBuilder().build().toString()
                 val listBlock: ((RequestBuilder2) -> Unit)? =
                     NetApiProvider.PostParams("15018", listParams) { it.setOptions(RequestOptions2()) }
                 val result2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.view.View
 import com.drake.net.internal.NetDeferred
 import com.ralnevan.android.module.main.match.liveroom.LiveRoomFragment
@@ -7,8 +10,6 @@ import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.utils.showLoadingFromView
-import params.JsonParams
-import params.ParamUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,9 +25,9 @@ internal suspend fun CoroutineScope.sendMessageInternal(
     // The loading indicator is shown before the request starts.
     showLoadingFromView(view)
     val path = ApiUrls.URL_LIVE_PATH_CT
-    val params = JsonParams()
-    ParamUtils.put(params, "liveId", liveRoom.liveId)
-    ParamUtils.put(params, "msg", word)
+    val params = JsonObjectBuilder()
+    params.put("liveId", liveRoom.liveId)
+    params.put("msg", word)
     val configurer = NetApiProvider.PostParamsConfigurer("3004", params.build().toString(), null)
     // The new SupervisorJob detaches this request from the caller's Job, so its failure surfaces
     // only through await(). Dispatchers.IO keeps the blocking execute() off the caller's thread.

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -30,8 +33,6 @@ import netrequest.ResponseConverter
 
 import options.RequestOptions2
 
-import params.JsonParams
-import params.ParamUtils
 
 import v1.NetSettings
 
@@ -128,9 +129,9 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
             }
 
             val path: String = ApiUrls.DATA_API_SOCCER_OUTS_DETAIL
-            val params = JsonParams()
-            ParamUtils.put(params, "matchId", mMatchId)
-            ParamUtils.put(params, "lotteryId", mLotteryId)
+            val params = JsonObjectBuilder()
+            params.put("matchId", mMatchId)
+            params.put("lotteryId", mLotteryId)
             val json = params.build().toString()
             val block: (RequestBuilder2) -> Unit = {
                 it.setOptions(RequestOptions2())

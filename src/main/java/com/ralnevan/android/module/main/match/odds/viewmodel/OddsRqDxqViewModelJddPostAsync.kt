@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.match.odds.viewmodel
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -10,8 +12,6 @@ import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 
 import netconfig.NetConfig
 import netrequest.RequestBuilder2
@@ -22,11 +22,11 @@ import netrequest.ResponseConverter
  * Reified T lets the converter receive the full target type at run time.
  */
 internal suspend inline fun <reified T : Any> CoroutineScope.jddPostAsync(path: String, tag: Any? = null, noinline block: (RequestBuilder2.() -> Unit)? = null): T {
-        r1_2.g(coroutineContext)
+        coroutineContext.ensureActive()
         val requestBuilder = RequestBuilder2().apply {
             url = path
             method = Method.POST
-            keyNotNull = coroutineContext[e0_2.y0]
+            keyNotNull = coroutineContext[CoroutineExceptionHandler]
             this.tag = tag
             block?.invoke(this)
         }

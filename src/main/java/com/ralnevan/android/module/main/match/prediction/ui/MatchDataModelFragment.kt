@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.prediction.ui
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.utils.divider
@@ -36,8 +39,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import options.RequestOptions2
-import params.ParamsBuilder
-import params.put
 
 class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding>() {
 
@@ -70,7 +71,7 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
                         ApiUrls.carinaSktyPathUnctUrl,
                         params = NetApiProvider.PostParamsConfigurer(
                             scene = "12243",
-                            bodyJson = ParamsBuilder().apply {
+                            bodyJson = JsonObjectBuilder().apply {
                                 put("matchId", mMatchId)
                             }.build().toString()
                         ) {
@@ -81,7 +82,7 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
                         ApiUrls.carinaSktyPathUnctUrl,
                         params = NetApiProvider.PostParamsConfigurer(
                             scene = "12992",
-                            bodyJson = ParamsBuilder().apply {
+                            bodyJson = JsonObjectBuilder().apply {
                                 put("matchId", mMatchId)
                                 put("sportId", 1)
                             }.build().toString()
@@ -113,7 +114,7 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
                                 ApiUrls.ctPublicSktyUrl,
                                 params = NetApiProvider.PostParamsConfigurer(
                                     scene = "22151",
-                                    bodyJson = ParamsBuilder().apply {
+                                    bodyJson = JsonObjectBuilder().apply {
                                         put("toolId", "70")
                                         put("sportId", 1)
                                     }.build().toString()

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.prediction.view
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as addParam
 import android.os.Bundle
 
 import com.ralnevan.android.R
@@ -8,8 +11,6 @@ import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.main.mine.order.bean.ConnectBean
 import com.ralnevan.android.ui.base.BaseNativeBottomSheetDialogFragment
 
-import kc.JsonParams
-import kc.addParam
 
 class EnvelopeDialog @JvmOverloads constructor(
     val data: ConnectBean? = null,
@@ -34,7 +35,7 @@ class EnvelopeDialog @JvmOverloads constructor(
         // Only uploads an analytics event with fixed activity and page names; the click does
         // nothing else here.
         mBinding!!.connect.setReceiverClick {
-            EventUploader.uploadEvent("A_SKBS0028000490", JsonParams().let {
+            EventUploader.uploadEvent("A_SKBS0028000490", JsonObjectBuilder().let {
                 it.addParam("actName", "连黑补贴")
                 it.addParam("page", "比赛详情")
                 it.build().toString()

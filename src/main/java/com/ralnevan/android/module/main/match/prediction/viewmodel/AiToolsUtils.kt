@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.prediction.viewmodel
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as addParam
 import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.common.utils.UiHelper
 import com.ralnevan.android.network.ApiUrls
@@ -7,8 +10,6 @@ import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 
-import kc.JsonParams
-import kc.addParam
 
 object AiToolsUtils {
 
@@ -23,7 +24,7 @@ object AiToolsUtils {
         activity.showLoadingDialog()
         activity.scopeNetLife {
             val data = with(NetApiProvider) {
-                jddPostAsync<BaseNetResult<String>?>(ApiUrls.URL_CT_PUBLIC_SKTY, "22153", JsonParams().let {
+                jddPostAsync<BaseNetResult<String>?>(ApiUrls.URL_CT_PUBLIC_SKTY, "22153", JsonObjectBuilder().let {
                     it.addParam("aiPlanId", aiPlanId)
                     it.build().toString()
                 })

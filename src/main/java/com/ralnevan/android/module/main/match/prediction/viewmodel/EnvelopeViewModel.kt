@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.prediction.viewmodel
 
+import kotlinx.serialization.json.JsonObjectBuilder
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
@@ -10,7 +12,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 
-import kc.JsonParams
 
 class EnvelopeViewModel(application: Application) : BaseViewModel2(application) {
     val mConnectObserver = MutableLiveData<ConnectBean?>()
@@ -19,7 +20,7 @@ class EnvelopeViewModel(application: Application) : BaseViewModel2(application) 
         scopeNetLife {
             val data = with(NetApiProvider) {
                 // The request body is an empty parameter object; the server receives no fields.
-                jddPostAsync<ConnectBean?>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", JsonParams().build().toString())
+                jddPostAsync<ConnectBean?>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", JsonObjectBuilder().build().toString())
             }.await()
             // A null response leaves the LiveData unchanged, so observers are not notified at all.
             data?.apply {

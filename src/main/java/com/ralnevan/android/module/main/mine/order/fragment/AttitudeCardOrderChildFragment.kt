@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -25,8 +28,6 @@ import com.ralnevan.android.wap.WebActivity
 import c2.RequestBuilder2
 import c2.RequestHelper
 import c2.ResponseConverter
-import kc.JsonParams
-import kc.ParamUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -57,11 +58,11 @@ class AttitudeCardOrderChildFragment :
         mBinding.llLoading.onRefresh {
             loadPage {
                 val path = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val params = JsonParams()
-                ParamUtils.put(params, "limit", 20)
+                val params = JsonObjectBuilder()
+                params.put("limit", 20)
                 // index is the page counter kept by loadPage, so each refresh or load-more asks
                 // for the next page of 20 orders.
-                ParamUtils.put(params, "page", index)
+                params.put("page", index)
                 val newParams = NetApiProvider.PostParamsConfigurer(
                         "22115",
                         params.json().toString(),

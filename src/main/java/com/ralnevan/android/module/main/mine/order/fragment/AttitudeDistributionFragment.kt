@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
@@ -23,8 +26,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import config.NetConfig
-import json.JsonParams
-import json.ParamUtils
 import options.RequestOptions2
 import request.RequestBuilder2
 import request.RequestHelper
@@ -59,11 +60,11 @@ class AttitudeDistributionFragment : BaseBindingFragment<FragmentAttitudeDistrib
             onRefresh {
                 scope {
                     val url = ApiUrls.URL_RED_SCHEME_CT
-                    val params = JsonParams()
-                    ParamUtils.putParam(params, "limit", 20)
+                    val params = JsonObjectBuilder()
+                    params.put("limit", 20)
                     // The page number comes from the loading layout's own index, 20 rows per page.
-                    ParamUtils.putParam(params, "page", index)
-                    ParamUtils.putParam(params, "type", 6)
+                    params.put("page", index)
+                    params.put("type", 6)
                     val data = params.build().toString()
                     val requestConfig = NetApiProvider.RequestConfig(
                         "30014",

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putString
+import kotlinx.serialization.json.put as putValue
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -36,9 +40,6 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
 import java.util.concurrent.CancellationException
 import k8.RequestOptions
-import kc.JsonParams
-import kc.putString
-import kc.putValue
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -160,7 +161,7 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
             if (mBinding.connect.visibility == View.VISIBLE) {
                 EventUploader.reportEventWithDetail(
                     "A_SKWD0032000493",
-                    JsonParams()
+                    JsonObjectBuilder()
                         .apply {
                             putString("actName", "连黑补贴")
                             putString("page", "我的订单")
@@ -183,7 +184,7 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
         mBinding.connect.setReceiverClick {
             EventUploader.reportEventWithDetail(
                 "A_SKWD0032000492",
-                JsonParams()
+                JsonObjectBuilder()
                     .apply {
                         putString("actName", "连黑补贴")
                         putString("page", "我的订单")
@@ -194,7 +195,7 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
         }
         mBinding.llLoading.onRefresh {
             loadPage {
-                val params = JsonParams()
+                val params = JsonObjectBuilder()
                     .apply {
                         // Twenty orders per page; index is the page counter kept by loadPage.
                         putValue("limit", 20)

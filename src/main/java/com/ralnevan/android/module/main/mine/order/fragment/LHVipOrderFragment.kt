@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -24,8 +27,6 @@ import com.ralnevan.android.wap.WebActivity
 
 import k8.RequestOptions2
 
-import kc.JsonParams
-import kc.put
 
 class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
 
@@ -124,7 +125,7 @@ class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
                 val data = NetApiProvider.postCtRequestUrl<OrderMonthDataResp>(
 
 
-                    this, ApiUrls.URL_CARINA_SKTY_PATH_CT, "11017", JsonParams().apply {
+                    this, ApiUrls.URL_CARINA_SKTY_PATH_CT, "11017", JsonObjectBuilder().apply {
 
 
                         put("limit", 20)

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -30,8 +33,6 @@ import com.ralnevan.android.module.pay.recharge.tool.OrderAiAnalysisBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import kc.JsonParams
-import kc.ParamUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -56,11 +57,11 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
         mBinding.llLoading.onRefresh {
             scope {
                 val path = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val params = JsonParams()
-                ParamUtils.put(params, "limit", 20)
+                val params = JsonObjectBuilder()
+                params.put("limit", 20)
                 // index is the page counter kept by the loading layout, and each request asks for
                 // at most 20 orders.
-                ParamUtils.put(params, "page", index)
+                params.put("page", index)
                 val configurer = PostParamsConfigurer("22283", params.build().toString(), null)
                 // POST the page request off the main thread and convert the body to the order list
                 val list = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
@@ -23,8 +26,6 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import jsonparams.JsonParams
-import jsonparams.put
 import requestoptions.RequestOptions2
 
 class ModelMonthlySubscriptionFragment :
@@ -49,7 +50,7 @@ class ModelMonthlySubscriptionFragment :
                     jddPostAsync<OrderMonthDataResp>(
                         ApiUrls.URL_CARINA_SKTY_PATH_CT,
                         "11017",
-                        JsonParams().apply {
+                        JsonObjectBuilder().apply {
                             put("limit", 20)
                             // index is supplied by loadPageData for the page being requested.
                             put("page", index)

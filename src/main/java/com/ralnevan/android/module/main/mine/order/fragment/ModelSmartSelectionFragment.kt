@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -24,8 +27,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
-import json.JsonParams
-import json.ParamUtils
 
 //AI智选订单记录
 class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeletionBinding>() {
@@ -194,10 +195,10 @@ class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeleti
         }
         mBinding.llLoading.onRefresh {
             loadPage {
-                val params = JsonParams()
+                val params = JsonObjectBuilder()
                 // Requests 20 orders per page, using the page index kept by loadPage.
-                ParamUtils.put(params, "limit", 20)
-                ParamUtils.put(params, "page", index)
+                params.put("limit", 20)
+                params.put("page", index)
                 val list = NetApiProvider.jddPostAsync<ArrayList<OrderAiAnalysisBean>>(
                     this,
                     ApiUrls.URL_CARINA_SKTY_PATH_CT,

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
@@ -25,8 +28,6 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import h5.RecyclerItemBinding
 import k8.RequestOptions2
-import kc.JsonParams
-import kc.put
 
 class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderBinding>() {
 
@@ -130,7 +131,7 @@ class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderB
                     jddPostAsync<MultipleOrderListBean>(
                         ApiUrls.URL_RED_SCHEME_CT,
                         "30014",
-                        JsonParams().apply {
+                        JsonObjectBuilder().apply {
                             // With 20 per page, a full page of 20 asks for the next one. A short
                             // page of 7 also does, and paging stops only when a later request
                             // returns no orders.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.coroutines.ensureActive
 import b2.b_2
 import b2.d_2
 import b2.e
@@ -17,7 +18,6 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import na.s1_2
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.fetchMultipleOrderList(
@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.fetchMultipleOrderList(
     tag: Any?,
     noinline block: ((b_2) -> Unit)?,
 ): MultipleOrderListBean {
-    s1_2.g(coroutineContext)
+    coroutineContext.ensureActive()
     val request = b_2()
     request.m(path)
     request.l(Method.POST)

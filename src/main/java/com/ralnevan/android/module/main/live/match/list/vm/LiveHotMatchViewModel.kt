@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.StringUtils
 import android.app.Application
 import android.text.TextUtils
@@ -36,8 +39,6 @@ import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import requestoptions.RequestOptions2
-import jsonparams.JsonParams
-import jsonparams.ParamUtils
 import kotlin.jvm.internal.Ref
 import java.text.ParseException
 import java.util.Calendar
@@ -430,8 +431,8 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
     ): Deferred<List<Any>?>? {
         // Only page -10 requests this data; every other page gets null.
         return if (page.get() == -10) {
-            val params = JsonParams()
-            ParamUtils.add(params, "date", date)
+            val params = JsonObjectBuilder()
+            params.put("date", date)
             with(NetApiProvider) {
                 scope.jddPostAsync<List<Any>?>(
                     ApiUrls.DATA_API_BASKETBALL_LISTGAMEBESTPLAYER,

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -9,8 +11,6 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 import request.RequestBuilder2
 import request.converter
 import request.setResponseType
@@ -25,11 +25,11 @@ internal suspend inline fun CoroutineScope.basketballOtherDataRequest(
     tag: Any? = null,
     noinline builder: (RequestBuilder2.() -> Unit)?
 ): List<BasketballBestBean>? {
-    r1_2.g(coroutineContext)
+    coroutineContext.ensureActive()
     val requestBuilder = RequestBuilder2().apply {
         setUrl(path)
         setMethod(Method.POST)
-        setContext(this@basketballOtherDataRequest.coroutineContext[e0_2.y0])
+        setContext(this@basketballOtherDataRequest.coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Runs last, so the caller's block can override the URL, method, context and tag set
         // above.

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -10,8 +12,6 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 import request.RequestBuilder2
 import request.converter
 import request.setResponseType
@@ -26,11 +26,11 @@ internal suspend inline fun CoroutineScope.matchDataRequest(
     tag: Any? = null,
     noinline builder: (RequestBuilder2.() -> Unit)?
 ): BaseNetResultForFastJson<List<LiveMatchForAllNetBean>>? {
-    r1_2.g(coroutineContext)
+    coroutineContext.ensureActive()
     val requestBuilder = RequestBuilder2().apply {
         setUrl(path)
         setMethod(Method.POST)
-        setContext(this@matchDataRequest.coroutineContext[e0_2.y0])
+        setContext(this@matchDataRequest.coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Invoked after the defaults, so settings made here win over the URL, method, context and
         // tag.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import netrequest.RequestBuilder2
 import netrequest.RequestHelper
 import netrequest.ResponseConverter
@@ -16,7 +17,6 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.postDefaultDate(
     val builder = RequestBuilder2()
     builder.setPath(url)
     builder.method(Method.POST)
-    builder.setGroup(coroutineContext[e0_2.y0])
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.addTag(tag)
     setup?.invoke(builder)
     NetConfig.TrackingConfig.beforeRequest()

@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.live.bean.DefaultDate
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import request.RequestBuilder2
 import request.RequestHelper
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.postDefaultDate(
         // 设置请求类型。
         setMethod(Method.POST)
         // 设置请求上下文。
-        setContextKey(coroutineContext[e0_2.y0])
+        setContextKey(coroutineContext[CoroutineExceptionHandler])
         // 设置请求标识。
         setTag(tag)
 

@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import request.RequestBuilder2
 import request.RequestHelper
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.postLiveMatchList(
     return RequestBuilder2().apply {
         setPath(path)
         setMethod(Method.POST)
-        setContextKey(coroutineContext[e0_2.y0])
+        setContextKey(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Runs after the defaults above, so the caller's settings are applied after them.
         block?.invoke(this)

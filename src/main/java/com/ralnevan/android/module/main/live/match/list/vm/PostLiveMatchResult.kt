@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.network.BaseNetResultForFastJson
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import request.RequestBuilder2
 import request.RequestHelper
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.postLiveMatchResult(
     return RequestBuilder2().apply {
         setPath(path)
         setMethod(Method.POST)
-        setContextKey(coroutineContext[e0_2.y0])
+        setContextKey(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // The caller's block runs after path, method, context key and tag are set, so it sees and
         // can change them.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import c2.b_2
 import c2.d_2
 import c2.e_2
@@ -9,7 +10,6 @@ import com.drake.net.request.Method
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.network.BaseNetResultForFastJson
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import okhttp3.Request
 import okhttp3.Response
@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.requestBackDataPostAsync(
         .apply {
             m(path)
             l(Method.POST)
-            j(coroutineContext[e0_2.y0])
+            j(coroutineContext[CoroutineExceptionHandler])
             n(tag)
         }
         .also { block?.invoke(it) }
