@@ -50,7 +50,7 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
                 2060, JsonObjectBuilder().apply {
                     this.put("id", sourceId)
                     this.put("fromPage", fromPageId)
-                }.a().toString()
+                }.build().toString()
             )
             NavigatorRouter.getInstance().navigate(
                 context,

@@ -86,7 +86,7 @@ class RedPacketRainStartView @JvmOverloads constructor(
         val params = JsonObjectBuilder()
         // The id is null until show() has been called.
         params.put("redPacketRainId", redPacketRainId)
-        val body = params.a().toString()
+        val body = params.build().toString()
         val postParams = NetApiProvider.PostParamsConfigurer("20412", body, null)
         NetDeferred(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
             coroutineContext.ensureActive()

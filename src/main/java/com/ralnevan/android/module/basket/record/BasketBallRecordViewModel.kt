@@ -411,86 +411,86 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
         val builderNumMatch = SpanUtils()
         // 胜负
         builderNumMatch.apply {
-            a("胜率")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.text_color_primary))
-                .e(pxOfSmallText)
+            append("胜率")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_primary))
+                .appendSpace(pxOfSmallText)
             // The indices here must match the layout returned by getWinDrawLoseNum.
-            a(data[2] + "")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.color_accent))
+            append(data[2] + "")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.color_accent))
             if (typeface != null) {
                 setTypeface(typeface)
             }else{
-                j()
+                setBold()
             }
-            a("\n")
-            a(data[0] + "胜" + data[1] + "负")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.text_color_third))
+            append("\n")
+            append(data[0] + "胜" + data[1] + "负")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_third))
         }
 
         // 赢走输
         val builderResult1 = SpanUtils()
         builderResult1.apply {
-            a("赢率")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.text_color_primary))
-                .e(pxOfSmallText)
-            a(data[6] + "")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.color_accent))
+            append("赢率")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_primary))
+                .appendSpace(pxOfSmallText)
+            append(data[6] + "")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.color_accent))
             if (typeface != null) {
                 setTypeface(typeface)
             }else{
-                j()
+                setBold()
             }
-            a("\n")
-            a(data[3] + "赢" + data[4] + "走" + data[5] + "输")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.text_color_third))
+            append("\n")
+            append(data[3] + "赢" + data[4] + "走" + data[5] + "输")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_third))
         }
 
         // 大小走
         val builderResult2 = SpanUtils()
         builderResult2.apply {
-            a("大率")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.text_color_primary))
-                .e(pxOfSmallText)
-            a(data[10] + "")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.color_accent))
+            append("大率")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_primary))
+                .appendSpace(pxOfSmallText)
+            append(data[10] + "")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.color_accent))
             if (typeface != null) {
                 setTypeface(typeface)
             }else{
-                j()
+                setBold()
             }
-            a("\n")
-            a(data[7] + "大" + data[8] + "走" + data[9] + "小")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.text_color_third))
+            append("\n")
+            append(data[7] + "大" + data[8] + "走" + data[9] + "小")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_third))
         }
 
         // 单双
         val builderDSingle = SpanUtils()
         builderDSingle.apply {
-            a("单率")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.text_color_primary))
-                .e(pxOfSmallText)
-            a(data[13] + "")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.color_accent))
+            append("单率")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_primary))
+                .appendSpace(pxOfSmallText)
+            append(data[13] + "")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.color_accent))
             if (typeface != null) {
                 setTypeface(typeface)
             }else{
-                j()
+                setBold()
             }
-            a("\n")
-            a(data[11] + "单" + data[12] + "双")
-                .m(pxOfAllText)
-                .o(ColorUtils.getColor(R.color.text_color_third))
+            append("\n")
+            append(data[11] + "单" + data[12] + "双")
+                .setFontSize(pxOfAllText)
+                .setForegroundColor(ColorUtils.getColor(R.color.text_color_third))
         }
 
         when (type) {

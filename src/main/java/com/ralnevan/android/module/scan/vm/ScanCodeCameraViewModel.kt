@@ -208,7 +208,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                             val params = JsonObjectBuilder()
                             params.put("ticketUrl", data)
                             params.put("lotteryId", "90")
-                            val body = params.a().toString()
+                            val body = params.build().toString()
                             val extension = with(NetApiProvider) {
                                 jddPostAsync<LotteryResult>(url, "20701", body)
                             }
@@ -237,7 +237,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                             params.put("lotteryId", "39")
                             params.put("isQueue", 1)
                             params.put("picPath", data)
-                            val body = params.a().toString()
+                            val body = params.build().toString()
                             val extension = with(NetApiProvider) {
                                 jddPostAsync<String>(url, "70007", body) {
                                     // The raw body is kept and decoded below as

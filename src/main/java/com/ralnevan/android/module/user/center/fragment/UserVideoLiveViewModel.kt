@@ -47,7 +47,7 @@ class UserVideoLiveViewModel(application: Application) : BaseViewModel2(applicat
                 params.put("authorId", mUserId.get())
                 params.put("tenantCode", "qkdata")
                 val bean = with(NetApiProvider) {
-                    jddPostAsync<UserLiveVideoBean>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "11092", params.a().toString())
+                    jddPostAsync<UserLiveVideoBean>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "11092", params.build().toString())
                 }.await()
 
                 // Headers are built only for the first page; later pages append rows and leave the
@@ -143,7 +143,7 @@ class UserVideoLiveViewModel(application: Application) : BaseViewModel2(applicat
                 if (it == 1) { 0 } else { 1 }
             })
             with(NetApiProvider) {
-                jddPostAsync<String>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "12351", params.a().toString())
+                jddPostAsync<String>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "12351", params.build().toString())
             }.await()
 
 
