@@ -444,14 +444,14 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
                 SpanUtils().run {
                     val authorName = it.planVO.authorName
                     if (authorName.isNotEmpty()) {
-                        d("【$authorName】")
+                        appendLine("【$authorName】")
                     }
                     if (it.planStageVOList.isNotEmpty()) {
                         // Only the first stage is described. An empty stage list shows just the
                         // author.
-                        a("第${it.planVO.issueNum}期计划-" + (it.planStageVOList[0]).planStageText())
+                        append("第${it.planVO.issueNum}期计划-" + (it.planStageVOList[0]).planStageText())
                     }
-                    i()
+                    create()
                 },
             )
         }
@@ -469,10 +469,10 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
                 SpanUtils().run {
                     val nickName = it.authorInfo?.nickName
                     if (!nickName.isNullOrEmpty()) {
-                        d("【$nickName】")
+                        appendLine("【$nickName】")
                     }
-                    a(it.title)
-                    i()
+                    append(it.title)
+                    create()
                 },
             )
         }
@@ -512,10 +512,10 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
             descriptionField.set(
                 SpanUtils().run {
                     if (!it.authorName.isNullOrEmpty()) {
-                        d("【${it.authorName}】")
+                        appendLine("【${it.authorName}】")
                     }
-                    a(it.title ?: "")
-                    i()
+                    append(it.title ?: "")
+                    create()
                 },
             )
         }

@@ -103,15 +103,15 @@ class BasketballTeamHomeBean {
                 when (teamType) {
                     1 -> {
                         if (!fibaRank.isNullOrEmpty()) {
-                            this.a(fibaRank!!).j()
+                            this.append(fibaRank!!).setBold()
                         }
                     }
                     else -> {
                         if (!leagueRank.isNullOrEmpty()) {
-                            this.a(leagueRank!!).j()
+                            this.append(leagueRank!!).setBold()
                             if (!gameRegionName.isNullOrEmpty()) {
                                 val size = App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)
-                                this.a(gameRegionName ?: "").m(size)
+                                this.append(gameRegionName ?: "").setFontSize(size)
                             }
                         }
                     }
@@ -129,12 +129,12 @@ class BasketballTeamHomeBean {
             utils.apply {
                 when (teamType) {
                     1 -> {
-                        this.a("--")
+                        this.append("--")
                     }
                     else -> {
-                        this.a("$winNum/$lossNum").j()
+                        this.append("$winNum/$lossNum").setBold()
                         val size = App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)
-                        this.a("胜/负").m(size)
+                        this.append("胜/负").setFontSize(size)
                     }
                 }
             }

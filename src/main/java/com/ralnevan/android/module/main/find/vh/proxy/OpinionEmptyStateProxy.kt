@@ -129,8 +129,8 @@ class OpinionEmptyStateProxy(
                                     MasterRankingListActivity.launch(v.context, "1", 0, sport.sportId)
                                 }
                             }
-                            .a("寻找更多牛人大师 !")
-                            .i()
+                            .append("寻找更多牛人大师 !")
+                            .create()
                         // updateLayoutParams casts to LinearLayout.LayoutParams, so it throws if
                         // the text's parent uses another params type.
                         it.updateLayoutParams<LinearLayout.LayoutParams> {

@@ -40,13 +40,13 @@ data class DataTrackStatusBean(
             } else {
                 awayColor = colorShow
             }
-            a(homeTeamName)
-                .o(homeColor)
+            append(homeTeamName)
+                .setForegroundColor(homeColor)
             // addSpace turns "AvsB" into "A vs B".
-            a(if (addSpace) " vs " else "vs")
-            a(awayTeamName)
-                .o(awayColor)
-            i()
+            append(if (addSpace) " vs " else "vs")
+            append(awayTeamName)
+                .setForegroundColor(awayColor)
+            create()
         }
     }
 
