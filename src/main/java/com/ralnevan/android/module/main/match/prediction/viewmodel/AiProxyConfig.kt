@@ -507,8 +507,8 @@ class AiProxyConfig {
                     if (option?.contains("3") == true) {
                         // With homeName "A", option "31" and hitOption "3", the text is "A胜 平",
                         // with 胜 in the accent colour and 平 in grey.
-                        utils.a("${homeName}胜")
-                        utils.o(
+                        utils.append("${homeName}胜")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("3") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -517,8 +517,8 @@ class AiProxyConfig {
                         )
                     }
                     if (option?.contains("1") == true) {
-                        utils.a(if (option.contains("3")) " 平" else "平")
-                        utils.o(
+                        utils.append(if (option.contains("3")) " 平" else "平")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("1") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -528,8 +528,8 @@ class AiProxyConfig {
                     }
                     if (option?.contains("0") == true) {
                         val prefix = if (option.contains("1") || option.contains("3")) " " else ""
-                        utils.a("$prefix${homeName}负")
-                        utils.o(
+                        utils.append("$prefix${homeName}负")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -549,8 +549,8 @@ class AiProxyConfig {
                     }
 
                     if (option?.contains("3") == true) {
-                        utils.a("$homeName($handicapText)胜")
-                        utils.o(
+                        utils.append("$homeName($handicapText)胜")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("3") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -559,8 +559,8 @@ class AiProxyConfig {
                         )
                     }
                     if (option?.contains("1") == true) {
-                        utils.a(if (option.contains("3")) " ($handicapText)平" else "($handicapText)平")
-                        utils.o(
+                        utils.append(if (option.contains("3")) " ($handicapText)平" else "($handicapText)平")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("1") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -569,11 +569,11 @@ class AiProxyConfig {
                         )
                     }
                     if (option?.contains("0") == true) {
-                        utils.a(
+                        utils.append(
                             if (option.contains("1")) " $homeName($handicapText)负"
                             else "$homeName($handicapText)负"
                         )
-                        utils.o(
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -587,8 +587,8 @@ class AiProxyConfig {
                     // Either "1" or "3" selects over. With handicap "2.5" and option "30", the
                     // text is "大2.5 小2.5".
                     if (option?.contains("1") == true || option?.contains("3") == true) {
-                        utils.a("大$handicap")
-                        utils.o(
+                        utils.append("大$handicap")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("1") == true || hitOption?.contains("3") == true ->
@@ -598,8 +598,8 @@ class AiProxyConfig {
                         )
                     }
                     if (option?.contains("0") == true) {
-                        utils.a(if (option.contains("1") || option.contains("3")) " 小$handicap" else "小$handicap")
-                        utils.o(
+                        utils.append(if (option.contains("1") || option.contains("3")) " 小$handicap" else "小$handicap")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -613,8 +613,8 @@ class AiProxyConfig {
                     if (option?.contains("3") == true) {
                         // The home side shows the handicap with an explicit sign.
                         val homeHandicap = if (handicap?.startsWith('-') == true) handicap else "+$handicap"
-                        utils.a("$homeName($homeHandicap)")
-                        utils.o(
+                        utils.append("$homeName($homeHandicap)")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("3") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -631,8 +631,8 @@ class AiProxyConfig {
                         } else {
                             "-$handicap"
                         }
-                        utils.a("${if (option.contains("3")) " " else ""}$awayName($awayHandicap)")
-                        utils.o(
+                        utils.append("${if (option.contains("3")) " " else ""}$awayName($awayHandicap)")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -644,8 +644,8 @@ class AiProxyConfig {
 
                 9102 -> {
                     if (option?.contains("3") == true) {
-                        utils.a("${homeName}胜")
-                        utils.o(
+                        utils.append("${homeName}胜")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("3") == true -> ColorUtils.getColor(R.color.color_accent)
@@ -655,8 +655,8 @@ class AiProxyConfig {
                     }
                     if (option?.contains("0") == true) {
                         val prefix = if (option.contains("3")) " " else ""
-                        utils.a("$prefix${homeName}负")
-                        utils.o(
+                        utils.append("$prefix${homeName}负")
+                        utils.setForegroundColor(
                             when {
                                 matchItem.passStatus == 0 -> ColorUtils.getColor(R.color.color_3775ff)
                                 hitOption?.contains("0") == true -> ColorUtils.getColor(R.color.color_accent)
