@@ -12,10 +12,10 @@ import result.ApiResult;
 
 import error.ApiError2;
 
-import sc.BufferedSink;
-import sc.BufferedSource;
-import sc.Okio;
-import sc.Sink;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
 
 public class FileDownloader {
     /**

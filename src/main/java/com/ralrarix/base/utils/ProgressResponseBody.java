@@ -5,11 +5,11 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import sc.Buffer;
-import sc.BufferedSource;
-import sc.ForwardingSource;
-import sc.Okio;
-import sc.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Response body that reports download progress to a listener as its source is read.

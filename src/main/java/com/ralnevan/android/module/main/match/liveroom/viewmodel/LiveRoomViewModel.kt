@@ -506,7 +506,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
                     "roomId" to value.roomId)
             val options = IO.Options()
             options.transports = arrayOf("websocket")
-            options.z = true
+            options.forceNew = true
             options.path = "/ws/live"
             val client = builder.setOptions(options).build()
             client.setConnectionListener(this)
