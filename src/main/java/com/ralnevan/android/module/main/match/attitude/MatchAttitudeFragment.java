@@ -16,8 +16,8 @@ import com.ralnevan.android.ui.base.BaseBindingFragment;
 
 import task.PageTask;
 
-import refresh.RefreshContainer;
-import refresh.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Objects;
 
@@ -94,14 +94,14 @@ public class MatchAttitudeFragment extends BaseBindingFragment<FragmentMatchAtti
     public void initEvents() {
         // Refresh reloads play info and the master distribution from scratch. Load-more only asks
         // for the next attitude page.
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.getMatchAttitudeInfo(false, false);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.getMatchPlayInfo(true);
                 viewModel.requestAttitudeDistMasterData();
             }
