@@ -52,7 +52,7 @@ class AppSettingViewModel(application: Application) : BaseViewModel(application)
                 calculateDispose = d
             }
 
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 updateCacheSize((o as Number?)!!.toLong())
             }
 
@@ -117,7 +117,7 @@ class AppSettingViewModel(application: Application) : BaseViewModel(application)
                     clearDispose = d
                 }
 
-                override fun onNext(o: Any?) {
+                override fun onNext(o: Any) {
                     updateCacheSize((o as Number?)!!.toLong())
                 }
 
