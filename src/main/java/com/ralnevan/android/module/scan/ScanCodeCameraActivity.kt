@@ -222,8 +222,8 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
      * 相机相关事件监听：打开、关闭、出错、拍摄，回调图片文件
      */
     inner class CameraEventListener : CameraListener() {
-        override fun c() {
-            super.c()
+        override fun onCameraClosed() {
+            super.onCameraClosed()
         }
 
         /**
@@ -284,7 +284,7 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
             file: File
         ) {
             var bitmap: Bitmap? = ImageUtils.getBitmap(file)
-            val orientation: Int = result.b()
+            val orientation: Int = result.rotation
             // Only a decoded bitmap with a positive orientation is rotated and rewritten as JPEG
             // at filePath, so the upload reads the upright image. Otherwise the file is uploaded
             // as the camera wrote it.
