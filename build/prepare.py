@@ -6,7 +6,9 @@
 2. Copies each AAR's res into target/aar-res/<name>/, rewriting what Debian's aapt v1 rejects.
 3. Compiles src/main/res with the AARs' res in one aapt call into target/resources.ap_ and
    writes R for com.ralnevan.android and com.ralrarix.base; writes each AAR package's R from
-   its R.txt with the final ids.
+   its R.txt with the final ids. Checks that every id the given R files of the app hold
+   (src/main/java/com/ralnevan/android/R*.java, com/ralrarix/base/R*.java) keeps its value;
+   attr and anim take aapt's ids (aapt v1 wants attr as the first type).
    A stand-in with resources keeps them in stubs/<library>/res with its package in
    stubs/<library>/AndroidManifest.xml; its R holds what that res folder defines.
 4. Copies src/main/java and stubs/ minus build/exclude.txt into target/src-build/.
@@ -186,6 +188,43 @@ def stub_res_entries(res_dir, final):
                                                        or any(k[1].startswith(s + "_") for s in styleables)))]
 
 
+GIVEN_R_DIRS = ["src/main/java/com/ralnevan/android", "src/main/java/com/ralrarix/base"]
+GIVEN_FIELD = re.compile(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
+
+
+def given_ids():
+    """(type, name) -> id from the given R files: R.java and R.N.java (nested classes), R$type.java."""
+    given = {}
+    for d in GIVEN_R_DIRS:
+        d = os.path.join(BASE, d)
+        for f in sorted(os.listdir(d)) if os.path.isdir(d) else []:
+            m = re.match(r"R(?:\$(\w+))?(?:\.\d+)?\.java$", f)
+            if not m:
+                continue
+            text = re.sub(r"/\*.*?\*/", "", open(os.path.join(d, f), encoding="utf-8").read(), flags=re.S)
+            if m.group(1):
+                blocks = [(m.group(1), text)]
+            else:
+                blocks = re.findall(r"static final class\s+(\w+)\s*\{(.*?)(?=static final class|\Z)", text, flags=re.S)
+            for rtype, body in blocks:
+                if rtype in ("attr", "anim", "styleable"):
+                    continue
+                for name, value in GIVEN_FIELD.findall(body):
+                    given[(rtype, name)] = int(value, 0)
+    return given
+
+
+def check_given_ids(final):
+    wrong = []
+    for (rtype, name), value in sorted(given_ids().items()):
+        got = final.get((rtype, name))
+        if got is None or int(got[1], 16) != value:
+            wrong.append("  R.%s.%s: given 0x%08x, got %s" % (rtype, name, value, got[1] if got else "nothing"))
+    if wrong:
+        sys.stderr.write("\n".join(wrong) + "\n")
+        sys.exit("%d given resource ids changed or are missing; res/values/public.xml keeps them" % len(wrong))
+
+
 def aar_package(aar_dir):
     manifest = os.path.join(aar_dir, "AndroidManifest.xml")
     if not os.path.exists(manifest):
@@ -283,6 +322,7 @@ def main():
     final = {}
     for jtype, rtype, name, value in parse_rtxt(os.path.join(TARGET, "R.txt")):
         final[(rtype, name)] = (jtype, value)
+    check_given_ids(final)
     done = {APP_PACKAGE} | set(EXTRA_PACKAGES)
     for d in aar_dirs:
         pkg = aar_package(d)
