@@ -73,19 +73,19 @@ public abstract class MoodEditItemPicBinding extends ViewDataBinding {
     @NonNull
     public static MoodEditItemPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // All three entry points pass the same id and must stay in step.
-        return (MoodEditItemPicBinding) ViewDataBinding.inflateInternal(inflater, 2131428220, null, false, component);
+        return (MoodEditItemPicBinding) ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.mood_edit_item_pic, null, false, component);
     }
 
     @Deprecated
     public static MoodEditItemPicBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MoodEditItemPicBinding) ViewDataBinding.bind(component, view, 2131428220);
+        return (MoodEditItemPicBinding) ViewDataBinding.bind(component, view, com.ralnevan.android.R.layout.mood_edit_item_pic);
     }
 
     @Deprecated
     @NonNull
     public static MoodEditItemPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot, @Nullable Object component) {
-        return (MoodEditItemPicBinding) ViewDataBinding.inflateInternal(inflater, 2131428220, root, attachToRoot, component);
+        return (MoodEditItemPicBinding) ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.mood_edit_item_pic, root, attachToRoot, component);
     }
 
     @Nullable

@@ -368,13 +368,13 @@ public class MatchAttutideBean extends BaseObservable {
     // drawable resource ids for the picked option
     public int getResourceId() {
         // Default id, used for "1" and any other code; option must be non-null here too.
-        int id = 2131165729;
+        int id = com.ralnevan.android.R.drawable.bg_match_attutide_2;
         switch (option) {
             case "3":
-                id = 2131165726;
+                id = com.ralnevan.android.R.drawable.bg_match_attutide_1;
                 break;
             case "0":
-                id = 2131165731;
+                id = com.ralnevan.android.R.drawable.bg_match_attutide_3;
                 break;
             default:
                 break;

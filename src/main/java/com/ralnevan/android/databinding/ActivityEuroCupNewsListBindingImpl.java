@@ -36,8 +36,8 @@ public class ActivityEuroCupNewsListBindingImpl extends ActivityEuroCupNewsListB
 		sViewsWithIds = new SparseIntArray();
 		// Index 2 must be the view cast to SmartRefreshLayout in the constructor, and index 3 the
 		// RecyclerView.
-		sViewsWithIds.put(2131232174, 2);
-		sViewsWithIds.put(2131232241, 3);
+		sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 2);
+		sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 3);
 	}
 	// views
 	@NonNull

@@ -39,10 +39,10 @@ public class ActivityGodRankingListBindingImpl extends ActivityGodRankingListBin
 		sViewsWithIds = new SparseIntArray();
 		// These ids map to slots 3 to 6, which the constructor casts to the tab layout, loading
 		// layout, refresh layout and list.
-		sViewsWithIds.put(2131232382, 3);
-		sViewsWithIds.put(2131231803, 4);
-		sViewsWithIds.put(2131232174, 5);
-		sViewsWithIds.put(2131232241, 6);
+		sViewsWithIds.put(com.ralnevan.android.R.id.tabLayout, 3);
+		sViewsWithIds.put(com.ralnevan.android.R.id.loading, 4);
+		sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 5);
+		sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 6);
 	}
 	// views
 	@NonNull

@@ -20,11 +20,11 @@ public class FragmentCommentInBindingImpl extends FragmentCommentInBinding  {
         // Views that only need an id reference take slots 4 to 8. The constructor casts them in
         // that slot order, not in the order they are put here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231566, 4);
-        sViewsWithIds.put(2131231576, 5);
-        sViewsWithIds.put(2131233098, 6);
-        sViewsWithIds.put(2131232070, 7);
-        sViewsWithIds.put(2131231654, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.loadingLayout, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.smartRefreshLayout, 5);
+        sViewsWithIds.put(com.ralnevan.android.R.id.text_view, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.recyclerView, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout, 8);
     }
     // views
     @NonNull

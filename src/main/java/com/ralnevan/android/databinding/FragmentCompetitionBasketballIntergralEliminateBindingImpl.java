@@ -24,7 +24,7 @@ public class FragmentCompetitionBasketballIntergralEliminateBindingImpl extends 
 		// view ids mapped to their binding indexes
 		sViewsWithIds = new SparseIntArray();
 		// Index 1 must be the view cast to PromotionChartView. Index 0 is the root.
-		sViewsWithIds.put(2131232035, 1);
+		sViewsWithIds.put(com.ralnevan.android.R.id.promotion_chart, 1);
 	}
 
 	private long mDirtyFlags = -1L;

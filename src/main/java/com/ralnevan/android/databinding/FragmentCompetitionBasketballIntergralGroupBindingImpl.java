@@ -22,7 +22,7 @@ public class FragmentCompetitionBasketballIntergralGroupBindingImpl extends Frag
         sViewsWithIds = new SparseIntArray();
         // Maps this view id to slot 1 of the bindings array, and slot 0 is the root. The size of 2
         // passed to mapBindings must stay above the highest slot.
-        sViewsWithIds.put(2131231646, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.iv_head, 1);
     }
 
     public FragmentCompetitionBasketballIntergralGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

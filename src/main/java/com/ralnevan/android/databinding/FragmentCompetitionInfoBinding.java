@@ -52,7 +52,7 @@ public abstract class FragmentCompetitionInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path passes 2131427540. These constants must stay equal so that all
     // paths produce the same binding.
-    return ViewDataBinding.<FragmentCompetitionInfoBinding>inflateInternal(inflater, 2131427540, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCompetitionInfoBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_competition_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentCompetitionInfoBinding extends ViewDataBinding {
   public static FragmentCompetitionInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root view comes back unattached and without parent layout params.
-    return ViewDataBinding.<FragmentCompetitionInfoBinding>inflateInternal(inflater, 2131427540, null, false, component);
+    return ViewDataBinding.<FragmentCompetitionInfoBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_competition_info, null, false, component);
   }
 
   public static FragmentCompetitionInfoBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class FragmentCompetitionInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompetitionInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCompetitionInfoBinding)bind(component, view, 2131427540);
+    return (FragmentCompetitionInfoBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_competition_info);
   }
 }

@@ -68,7 +68,7 @@ public abstract class FragmentCompetitionIntegralCupBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant 2131427542 is used by every inflate and bind path, and all of them must
     // stay in step.
-    return ViewDataBinding.<FragmentCompetitionIntegralCupBinding>inflateInternal(inflater, 2131427542, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCompetitionIntegralCupBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_competition_integral_cup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentCompetitionIntegralCupBinding extends ViewDataBind
   public static FragmentCompetitionIntegralCupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, no parent layout params are applied to the root view.
-    return ViewDataBinding.<FragmentCompetitionIntegralCupBinding>inflateInternal(inflater, 2131427542, null, false, component);
+    return ViewDataBinding.<FragmentCompetitionIntegralCupBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_competition_integral_cup, null, false, component);
   }
 
   public static FragmentCompetitionIntegralCupBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentCompetitionIntegralCupBinding extends ViewDataBind
   public static FragmentCompetitionIntegralCupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast succeeds only when the binding found for the view is of this type.
-    return (FragmentCompetitionIntegralCupBinding)bind(component, view, 2131427542);
+    return (FragmentCompetitionIntegralCupBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_competition_integral_cup);
   }
 }

@@ -22,18 +22,18 @@ public class FragmentCompetitionIntegralCupBindingImpl extends FragmentCompetiti
         sIncludes.setIncludes(1, 
             new String[] {"item_competition_integral_divider"},
             new int[] {3},
-            new int[] {2131427706});
+            new int[] {com.ralnevan.android.R.layout.item_competition_integral_divider});
         // The container in slot 2 holds the bottom explain include, whose binding goes to slot 4.
         sIncludes.setIncludes(2, 
             new String[] {"item_competition_integral_bottom_explain"},
             new int[] {4},
-            new int[] {2131427703});
+            new int[] {com.ralnevan.android.R.layout.item_competition_integral_bottom_explain});
         sViewsWithIds = new SparseIntArray();
         // These ids place promotionChart, tvRoundTitle and textInfoMore in slots 5, 6 and 7,
         // matching the casts in the constructor.
-        sViewsWithIds.put(2131231751, 5);
-        sViewsWithIds.put(2131232690, 6);
-        sViewsWithIds.put(2131232135, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.promotion_chart, 5);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_round_title, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.text_info_more, 7);
     }
     // views
     @NonNull

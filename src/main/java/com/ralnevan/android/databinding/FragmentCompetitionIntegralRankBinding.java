@@ -46,13 +46,13 @@ public abstract class FragmentCompetitionIntegralRankBinding extends ViewDataBin
     public static FragmentCompetitionIntegralRankBinding bind(@NonNull View view, @Nullable Object component) {
         // This layout id must equal the one given to inflateInternal in the inflate overloads, or
         // bind and inflate would resolve different layouts.
-        return (FragmentCompetitionIntegralRankBinding)bind(component, view, 2131427584);
+        return (FragmentCompetitionIntegralRankBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_competition_integral_rank);
     }
 
     @Deprecated
     @NonNull
     public static FragmentCompetitionIntegralRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentCompetitionIntegralRankBinding)ViewDataBinding.inflateInternal(inflater, 2131427584, root, attachToRoot, component);
+        return (FragmentCompetitionIntegralRankBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_competition_integral_rank, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentCompetitionIntegralRankBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,6 +63,6 @@ public abstract class FragmentCompetitionIntegralRankBinding extends ViewDataBin
     public static FragmentCompetitionIntegralRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the view comes back detached and no
         // parent layout params are applied to its root.
-        return (FragmentCompetitionIntegralRankBinding)ViewDataBinding.inflateInternal(inflater, 2131427584, null, false, component);
+        return (FragmentCompetitionIntegralRankBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_competition_integral_rank, null, false, component);
     }
 }

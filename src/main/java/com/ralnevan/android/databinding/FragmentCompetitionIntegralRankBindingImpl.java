@@ -22,7 +22,7 @@ public class FragmentCompetitionIntegralRankBindingImpl extends FragmentCompetit
         sViewsWithIds = new SparseIntArray();
         // One id is mapped to slot 1, and slot 0 is the root. That is why mapBindings gets a size
         // of 2.
-        sViewsWithIds.put(2131231645, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.listIntegralRank, 1);
     }
 
     public FragmentCompetitionIntegralRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

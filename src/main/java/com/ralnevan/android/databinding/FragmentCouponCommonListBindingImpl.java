@@ -22,8 +22,8 @@ public class FragmentCouponCommonListBindingImpl extends FragmentCouponCommonLis
         // The LoadingLayout root is slot 0. The two id views fill slots 1 and 2, matching the
         // casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131232205, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 2);
     }
     // variables
     @Nullable

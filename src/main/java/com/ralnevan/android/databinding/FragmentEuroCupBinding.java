@@ -64,13 +64,13 @@ public abstract class FragmentEuroCupBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentEuroCupBinding bind(@NonNull View view, @Nullable Object component) {
         // This layout id must match the one used by the inflate overloads.
-        return (FragmentEuroCupBinding)bind(component, view, 2131427596);
+        return (FragmentEuroCupBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_euro_cup);
     }
 
     @Deprecated
     @NonNull
     public static FragmentEuroCupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEuroCupBinding)ViewDataBinding.inflateInternal(inflater, 2131427596, root, attachToRoot, component);
+        return (FragmentEuroCupBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_euro_cup, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentEuroCupBinding inflate(@NonNull LayoutInflater inflater) {
@@ -81,6 +81,6 @@ public abstract class FragmentEuroCupBinding extends ViewDataBinding {
     public static FragmentEuroCupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the root view is returned detached and
         // gets no parent layout params.
-        return (FragmentEuroCupBinding)ViewDataBinding.inflateInternal(inflater, 2131427596, null, false, component);
+        return (FragmentEuroCupBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_euro_cup, null, false, component);
     }
 }

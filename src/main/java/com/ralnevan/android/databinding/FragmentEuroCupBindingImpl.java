@@ -27,8 +27,8 @@ public class FragmentEuroCupBindingImpl extends FragmentEuroCupBinding implement
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 3 and 4. Slots 0 to 2 are the root, the TextView and the LoadingLayout,
         // so the array size is 5.
-        sViewsWithIds.put(2131232174, 3);
-        sViewsWithIds.put(2131232169, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.recyclerView, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

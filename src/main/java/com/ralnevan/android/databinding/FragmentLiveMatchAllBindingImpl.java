@@ -18,9 +18,9 @@ public class FragmentLiveMatchAllBindingImpl extends FragmentLiveMatchAllBinding
         // The LinearLayout root is slot 0. The id views take slots 1 to 3, but the constructor
         // passes slot 2 first as ivFilter, then slot 1 as tabLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232344, 1);
-        sViewsWithIds.put(2131231380, 2);
-        sViewsWithIds.put(2131233339, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tabLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.iv_filter, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.viewPager, 3);
     }
     // views
     @NonNull

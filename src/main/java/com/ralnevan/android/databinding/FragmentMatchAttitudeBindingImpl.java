@@ -19,11 +19,11 @@ public class FragmentMatchAttitudeBindingImpl extends FragmentMatchAttitudeBindi
         // constructor passes slot 2 before slot 1, so attrTab is slot 2 and layoutOperation is
         // slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231531, 1);
-        sViewsWithIds.put(2131230844, 2);
-        sViewsWithIds.put(2131231775, 3);
-        sViewsWithIds.put(2131232139, 4);
-        sViewsWithIds.put(2131232205, 5);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layoutOperation, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.attr_tab, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.loading, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 5);
     }
     // views
     @NonNull

@@ -113,7 +113,7 @@ public abstract class FragmentMatchLiveAllBasketballBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout number; change one and the others
     // must follow.
-    return ViewDataBinding.<FragmentMatchLiveAllBasketballBinding>inflateInternal(inflater, 2131427649, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMatchLiveAllBasketballBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_match_live_all_basketball, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentMatchLiveAllBasketballBinding extends ViewDataBind
   @NonNull
   public static FragmentMatchLiveAllBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMatchLiveAllBasketballBinding>inflateInternal(inflater, 2131427649, null, false, component);
+    return ViewDataBinding.<FragmentMatchLiveAllBasketballBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_match_live_all_basketball, null, false, component);
   }
 
   public static FragmentMatchLiveAllBasketballBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class FragmentMatchLiveAllBasketballBinding extends ViewDataBind
   public static FragmentMatchLiveAllBasketballBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (FragmentMatchLiveAllBasketballBinding)bind(component, view, 2131427649);
+    return (FragmentMatchLiveAllBasketballBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_match_live_all_basketball);
   }
 }

@@ -26,14 +26,14 @@ public class FragmentMatchLiveAllBasketballBindingImpl extends FragmentMatchLive
         // indices cast in the constructor, e.g. slot 7 becomes cardTabBottom and slot 4 becomes
         // tabLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231830, 3);
-        sViewsWithIds.put(2131232547, 4);
-        sViewsWithIds.put(2131232343, 5);
-        sViewsWithIds.put(2131232402, 6);
-        sViewsWithIds.put(2131230945, 7);
-        sViewsWithIds.put(2131232549, 8);
-        sViewsWithIds.put(2131231195, 9);
-        sViewsWithIds.put(2131231583, 10);
+        sViewsWithIds.put(com.ralnevan.android.R.id.llDateList, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tabLayout, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 5);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.card_tab_bottom, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tab_layout_bottom, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.fl_bottom_right, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.iv_tab_icon, 10);
     }
     // variables
     @Nullable

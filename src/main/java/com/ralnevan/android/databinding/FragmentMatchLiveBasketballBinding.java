@@ -116,7 +116,7 @@ public abstract class FragmentMatchLiveBasketballBinding extends ViewDataBinding
   public static FragmentMatchLiveBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads pass the same layout number; keep them equal.
-    return ViewDataBinding.<FragmentMatchLiveBasketballBinding>inflateInternal(inflater, 2131427653, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMatchLiveBasketballBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_match_live_basketball, root, attachToRoot, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class FragmentMatchLiveBasketballBinding extends ViewDataBinding
   @NonNull
   public static FragmentMatchLiveBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMatchLiveBasketballBinding>inflateInternal(inflater, 2131427653, null, false, component);
+    return ViewDataBinding.<FragmentMatchLiveBasketballBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_match_live_basketball, null, false, component);
   }
 
   public static FragmentMatchLiveBasketballBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class FragmentMatchLiveBasketballBinding extends ViewDataBinding
   public static FragmentMatchLiveBasketballBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (FragmentMatchLiveBasketballBinding)bind(component, view, 2131427653);
+    return (FragmentMatchLiveBasketballBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_match_live_basketball);
   }
 }

@@ -28,16 +28,16 @@ public class FragmentMatchLiveBasketballBindingImpl extends FragmentMatchLiveBas
         sIncludes.setIncludes(2, 
             new String[] {"item_live_match_list_basketball_header"},
             new int[] {3},
-            new int[] {2131427969});
+            new int[] {com.ralnevan.android.R.layout.item_live_match_list_basketball_header});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 9 must match the indices cast in the constructor, e.g. slot 6 becomes
         // cardTabBottom.
-        sViewsWithIds.put(2131232343, 4);
-        sViewsWithIds.put(2131232402, 5);
-        sViewsWithIds.put(2131230945, 6);
-        sViewsWithIds.put(2131232549, 7);
-        sViewsWithIds.put(2131231195, 8);
-        sViewsWithIds.put(2131231583, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 5);
+        sViewsWithIds.put(com.ralnevan.android.R.id.card_tab_bottom, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tab_layout_bottom, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.fl_bottom_right, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.iv_tab_icon, 9);
     }
     // variables
     @Nullable

@@ -69,17 +69,17 @@ public abstract class FragmentMineOrderAttitudeDistributeBinding extends ViewDat
     public static FragmentMineOrderAttitudeDistributeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind entry points must pass this same layout id, or they would disagree
         // on the view structure.
-        return ViewDataBinding.<FragmentMineOrderAttitudeDistributeBinding>inflateInternal(inflater, 2131427642, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMineOrderAttitudeDistributeBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_mine_order_attitude_distribute, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMineOrderAttitudeDistributeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMineOrderAttitudeDistributeBinding>inflateInternal(inflater, 2131427642, null, false, component);
+        return ViewDataBinding.<FragmentMineOrderAttitudeDistributeBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_mine_order_attitude_distribute, null, false, component);
     }
 
     @Deprecated
     public static FragmentMineOrderAttitudeDistributeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMineOrderAttitudeDistributeBinding)bind(component, view, 2131427642);
+        return (FragmentMineOrderAttitudeDistributeBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_mine_order_attitude_distribute);
     }
 }

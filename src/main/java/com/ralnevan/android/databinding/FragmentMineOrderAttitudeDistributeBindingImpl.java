@@ -20,8 +20,8 @@ public class FragmentMineOrderAttitudeDistributeBindingImpl extends FragmentMine
         sViewsWithIds = new android.util.SparseIntArray();
         // The two views with ids get binding slots 1 and 2. The root is slot 0 and has no entry
         // here. These slots must match the casts in the private constructor.
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131231614, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.list_attitude, 2);
     }
     @Nullable
     private final com.ralrarix.base.ui.widget.LoadingLayout.OnReloadListener mCallback1;

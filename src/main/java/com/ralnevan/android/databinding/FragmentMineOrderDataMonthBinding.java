@@ -53,17 +53,17 @@ public abstract class FragmentMineOrderDataMonthBinding extends ViewDataBinding 
     public static FragmentMineOrderDataMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind entry points must pass this same layout id, or they would disagree
         // on the view structure.
-        return ViewDataBinding.<FragmentMineOrderDataMonthBinding>inflateInternal(inflater, 2131427643, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMineOrderDataMonthBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_mine_order_data_month, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMineOrderDataMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMineOrderDataMonthBinding>inflateInternal(inflater, 2131427643, null, false, component);
+        return ViewDataBinding.<FragmentMineOrderDataMonthBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_mine_order_data_month, null, false, component);
     }
 
     @Deprecated
     public static FragmentMineOrderDataMonthBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMineOrderDataMonthBinding)bind(component, view, 2131427643);
+        return (FragmentMineOrderDataMonthBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_mine_order_data_month);
     }
 }

@@ -15,8 +15,8 @@ public class FragmentMineOrderDataMonthBindingImpl extends FragmentMineOrderData
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 must match the casts in the private constructor. The root takes slot 0.
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131232134, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.recyclerView, 2);
     }
 
     public FragmentMineOrderDataMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -53,17 +53,17 @@ public abstract class FragmentMineOrderMasterAttitudeBinding extends ViewDataBin
     public static FragmentMineOrderMasterAttitudeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind entry points must pass this same layout id, or they would disagree
         // on the view structure.
-        return ViewDataBinding.<FragmentMineOrderMasterAttitudeBinding>inflateInternal(inflater, 2131427644, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMineOrderMasterAttitudeBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_mine_order_master_attitude, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMineOrderMasterAttitudeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMineOrderMasterAttitudeBinding>inflateInternal(inflater, 2131427644, null, false, component);
+        return ViewDataBinding.<FragmentMineOrderMasterAttitudeBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_mine_order_master_attitude, null, false, component);
     }
 
     @Deprecated
     public static FragmentMineOrderMasterAttitudeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMineOrderMasterAttitudeBinding)bind(component, view, 2131427644);
+        return (FragmentMineOrderMasterAttitudeBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_mine_order_master_attitude);
     }
 }

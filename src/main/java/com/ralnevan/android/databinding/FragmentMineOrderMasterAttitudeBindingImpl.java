@@ -15,8 +15,8 @@ public class FragmentMineOrderMasterAttitudeBindingImpl extends FragmentMineOrde
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the casts in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131232134, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.recyclerView, 2);
     }
 
     public FragmentMineOrderMasterAttitudeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

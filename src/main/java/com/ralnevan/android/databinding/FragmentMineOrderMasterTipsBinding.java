@@ -70,17 +70,17 @@ public abstract class FragmentMineOrderMasterTipsBinding extends ViewDataBinding
     public static FragmentMineOrderMasterTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind entry points must pass this same layout id, or they would disagree
         // on the view structure.
-        return ViewDataBinding.<FragmentMineOrderMasterTipsBinding>inflateInternal(inflater, 2131427645, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMineOrderMasterTipsBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_mine_order_master_tips, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMineOrderMasterTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMineOrderMasterTipsBinding>inflateInternal(inflater, 2131427645, null, false, component);
+        return ViewDataBinding.<FragmentMineOrderMasterTipsBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_mine_order_master_tips, null, false, component);
     }
 
     @Deprecated
     public static FragmentMineOrderMasterTipsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMineOrderMasterTipsBinding)bind(component, view, 2131427645);
+        return (FragmentMineOrderMasterTipsBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_mine_order_master_tips);
     }
 }

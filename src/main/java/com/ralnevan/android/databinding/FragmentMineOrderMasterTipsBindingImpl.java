@@ -17,8 +17,8 @@ public class FragmentMineOrderMasterTipsBindingImpl extends FragmentMineOrderMas
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 must match the casts in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131232134, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.recyclerView, 2);
     }
 
     public FragmentMineOrderMasterTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

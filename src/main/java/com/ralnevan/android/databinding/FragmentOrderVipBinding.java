@@ -63,7 +63,7 @@ public abstract class FragmentOrderVipBinding extends ViewDataBinding {
   public static FragmentOrderVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload, so change them together.
-    return (FragmentOrderVipBinding) ViewDataBinding.inflateInternal(inflater, 2131427648, root, attachToRoot, component);
+    return (FragmentOrderVipBinding) ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_order_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentOrderVipBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentOrderVipBinding) ViewDataBinding.inflateInternal(inflater, 2131427648, null, false, component);
+    return (FragmentOrderVipBinding) ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_order_vip, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class FragmentOrderVipBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrderVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOrderVipBinding)bind(component, view, 2131427648);
+    return (FragmentOrderVipBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_order_vip);
   }
 }

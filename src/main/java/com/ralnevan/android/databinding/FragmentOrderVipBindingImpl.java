@@ -28,8 +28,8 @@ public class FragmentOrderVipBindingImpl extends FragmentOrderVipBinding impleme
         // Slot 0 of the bindings array is the root. These two ids fill slots 1 and 2, so
         // mapBindings is asked for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131232196, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 2);
     }
     /**
      * Starts fully dirty. The constructor narrows this to 0x4 through invalidateAll.

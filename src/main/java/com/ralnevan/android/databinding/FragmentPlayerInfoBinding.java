@@ -52,13 +52,13 @@ public abstract class FragmentPlayerInfoBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPlayerInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // This layout id must equal the one used by the inflate overloads.
-        return (FragmentPlayerInfoBinding)bind(component, view, 2131427651);
+        return (FragmentPlayerInfoBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_player_info);
     }
 
     @Deprecated
     @NonNull
     public static FragmentPlayerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPlayerInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131427651, root, attachToRoot, component);
+        return (FragmentPlayerInfoBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_player_info, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentPlayerInfoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,6 +69,6 @@ public abstract class FragmentPlayerInfoBinding extends ViewDataBinding {
     public static FragmentPlayerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root is returned detached and gets no
         // parent layout params.
-        return (FragmentPlayerInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131427651, null, false, component);
+        return (FragmentPlayerInfoBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_player_info, null, false, component);
     }
 }

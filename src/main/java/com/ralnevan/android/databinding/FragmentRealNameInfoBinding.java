@@ -82,7 +82,7 @@ public abstract class FragmentRealNameInfoBinding extends ViewDataBinding {
   public static FragmentRealNameInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload, so keep them in step.
-    return (FragmentRealNameInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427658, root, attachToRoot, component);
+    return (FragmentRealNameInfoBinding) ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_real_name_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentRealNameInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRealNameInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentRealNameInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131427658, null, false, component);
+    return (FragmentRealNameInfoBinding) ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_real_name_info, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class FragmentRealNameInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRealNameInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRealNameInfoBinding)bind(component, view, 2131427658);
+    return (FragmentRealNameInfoBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_real_name_info);
   }
 }

@@ -20,17 +20,17 @@ public class FragmentRealNameInfoBindingImpl extends FragmentRealNameInfoBinding
     static {
         // Eleven ids fill slots 1 to 11. With the root in slot 0, mapBindings needs 12 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131233230, 1);
-        sViewsWithIds.put(2131232992, 2);
-        sViewsWithIds.put(2131232991, 3);
-        sViewsWithIds.put(2131233010, 4);
-        sViewsWithIds.put(2131233007, 5);
-        sViewsWithIds.put(2131232926, 6);
-        sViewsWithIds.put(2131232925, 7);
-        sViewsWithIds.put(2131232870, 8);
-        sViewsWithIds.put(2131232867, 9);
-        sViewsWithIds.put(2131232740, 10);
-        sViewsWithIds.put(2131232739, 11);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvVerifySucceed, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvMobileTitle, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_mobile, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_name_title, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_name, 5);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvIdCardTitle, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvIdCard, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvGenderTitle, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_gender, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rtLeft, 10);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rtDefault, 11);
     }
     // views
     @NonNull

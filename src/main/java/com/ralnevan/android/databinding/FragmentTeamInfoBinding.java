@@ -51,13 +51,13 @@ public abstract class FragmentTeamInfoBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTeamInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // This layout id must match the one passed to inflateInternal below.
-        return (FragmentTeamInfoBinding)bind(component, view, 2131427675);
+        return (FragmentTeamInfoBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_team_info);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTeamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTeamInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131427675, root, attachToRoot, component);
+        return (FragmentTeamInfoBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_team_info, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentTeamInfoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,6 +68,6 @@ public abstract class FragmentTeamInfoBinding extends ViewDataBinding {
     public static FragmentTeamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the root is returned detached and no
         // parent layout params apply.
-        return (FragmentTeamInfoBinding)ViewDataBinding.inflateInternal(inflater, 2131427675, null, false, component);
+        return (FragmentTeamInfoBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_team_info, null, false, component);
     }
 }

@@ -74,7 +74,7 @@ public abstract class FragmentTrendsEditBinding extends ViewDataBinding {
   public static FragmentTrendsEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind overload, so keep them in step.
-    return (FragmentTrendsEditBinding) ViewDataBinding.inflateInternal(inflater, 2131427688, root, attachToRoot, component);
+    return (FragmentTrendsEditBinding) ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_trends_edit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentTrendsEditBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTrendsEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentTrendsEditBinding) ViewDataBinding.inflateInternal(inflater, 2131427688, null, false, component);
+    return (FragmentTrendsEditBinding) ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.fragment_trends_edit, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class FragmentTrendsEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrendsEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrendsEditBinding)bind(component, view, 2131427688);
+    return (FragmentTrendsEditBinding)bind(component, view, com.ralnevan.android.R.layout.fragment_trends_edit);
   }
 }

@@ -19,14 +19,14 @@ public class FragmentTrendsEditBindingImpl extends FragmentTrendsEditBinding {
     static {
         // Eight ids fill slots 1 to 8. With the root in slot 0, mapBindings needs 9 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231537, 1);
-        sViewsWithIds.put(2131232702, 2);
-        sViewsWithIds.put(2131231124, 3);
-        sViewsWithIds.put(2131233313, 4);
-        sViewsWithIds.put(2131231543, 5);
-        sViewsWithIds.put(2131231114, 6);
-        sViewsWithIds.put(2131232211, 7);
-        sViewsWithIds.put(2131233209, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layout_area_select, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_area_title, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.et_title, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.view_diving, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layoutContent, 5);
+        sViewsWithIds.put(com.ralnevan.android.R.id.et_content, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rv_pic, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_topic, 8);
     }
     // views
     @NonNull

@@ -364,7 +364,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
                 }
 
                 // the content color depends on whether a title is shown
-                contentColor = ViewDataBinding.getColorFromResource(contentView, titleEmpty ? 2131034200 : 2131034219);
+                contentColor = ViewDataBinding.getColorFromResource(contentView, titleEmpty ? R.color.color_1591c7 : R.color.color_40666666);
                 titleVisibility = titleEmpty ? View.GONE : View.VISIBLE;
                 boolean chosen = choiceValue == 1;
                 tvTimeVisibility = showRecord ? View.VISIBLE : View.GONE;
@@ -403,8 +403,8 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
                             dirtyFlags |= 0x2000000000L | 0x8000000000L;
                     }
                 }
-                favColor = ViewDataBinding.getColorFromResource(ivFav, collected ? 2131034344 : 2131035029);
-                favDrawable = AppCompatResources.getDrawable(ivFav.getContext(), collected ? 2131166275 : 2131166274);
+                favColor = ViewDataBinding.getColorFromResource(ivFav, collected ? R.color.color_e4edff : R.color.color_item_community_mood_common_2);
+                favDrawable = AppCompatResources.getDrawable(ivFav.getContext(), collected ? R.drawable.bg_item_community_mood_common_2 : R.drawable.bg_item_community_mood_common_1);
             }
             if ((dirtyFlags & 0x103L) != 0) {
                 UserInfo userInfo = null;
@@ -430,7 +430,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
                             dirtyFlags |= 0x800000000L;
                     }
                 }
-                userNameColor = ViewDataBinding.getColorFromResource(userNameView, isVip ? 2131034314 : 2131035028);
+                userNameColor = ViewDataBinding.getColorFromResource(userNameView, isVip ? R.color.color_cdcdcd : R.color.color_item_community_mood_common_1);
             }
             if ((dirtyFlags & 0x111L) != 0) {
                 Integer like = null;
@@ -446,8 +446,8 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
                             dirtyFlags |= 0x80000000L | 0x20000000000L;
                     }
                 }
-                likeDrawable = AppCompatResources.getDrawable(this.ivLike.getContext(), liked ? 2131166290 : 2131166289);
-                likeColor = ViewDataBinding.getColorFromResource(this.ivLike, liked ? 2131034303 : 2131035029);
+                likeDrawable = AppCompatResources.getDrawable(this.ivLike.getContext(), liked ? R.drawable.bg_item_community_mood_common_4 : R.drawable.bg_item_community_mood_common_3);
+                likeColor = ViewDataBinding.getColorFromResource(this.ivLike, liked ? R.color.color_be7125 : R.color.color_item_community_mood_common_2);
             }
         }
 

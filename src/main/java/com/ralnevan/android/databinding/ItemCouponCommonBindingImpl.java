@@ -249,52 +249,52 @@ public class ItemCouponCommonBindingImpl extends ItemCouponCommonBinding impleme
                 // The view's own context resolves each drawable, so themed attributes follow that
                 // view.
                 if(isOnCoupon) {
-                    cardBackground = AppCompatResources.getDrawable(mboundView1.getContext(), 2131165585);
+                    cardBackground = AppCompatResources.getDrawable(mboundView1.getContext(), com.ralnevan.android.R.drawable.bg_item_coupon_common_3);
                 }
                 else {
-                    cardBackground = AppCompatResources.getDrawable(mboundView1.getContext(), 2131165586);
+                    cardBackground = AppCompatResources.getDrawable(mboundView1.getContext(), com.ralnevan.android.R.drawable.bg_item_coupon_common_4);
                 }
                 if(isOnCoupon) {
-                    tipBackground = AppCompatResources.getDrawable(mboundView6.getContext(), 2131165583);
+                    tipBackground = AppCompatResources.getDrawable(mboundView6.getContext(), com.ralnevan.android.R.drawable.bg_item_coupon_common_1);
                 }
                 else {
-                    tipBackground = AppCompatResources.getDrawable(mboundView6.getContext(), 2131165584);
+                    tipBackground = AppCompatResources.getDrawable(mboundView6.getContext(), com.ralnevan.android.R.drawable.bg_item_coupon_common_2);
                 }
                 if(isOnCoupon) {
-                    tvDescColor = ViewDataBinding.getColorFromResource(tvDesc, 2131034209);
+                    tvDescColor = ViewDataBinding.getColorFromResource(tvDesc, com.ralnevan.android.R.color.color_334c45);
                 }
                 else {
-                    tvDescColor = ViewDataBinding.getColorFromResource(tvDesc, 2131034224);
+                    tvDescColor = ViewDataBinding.getColorFromResource(tvDesc, com.ralnevan.android.R.color.color_48c72f);
                 }
                 if(isOnCoupon) {
-                    tvTipColor = ViewDataBinding.getColorFromResource(tvTip, 2131034236);
+                    tvTipColor = ViewDataBinding.getColorFromResource(tvTip, com.ralnevan.android.R.color.color_636364);
                 }
                 else {
-                    tvTipColor = ViewDataBinding.getColorFromResource(tvTip, 2131034224);
+                    tvTipColor = ViewDataBinding.getColorFromResource(tvTip, com.ralnevan.android.R.color.color_48c72f);
                 }
                 if(isOnCoupon) {
-                    tvTimeColor = ViewDataBinding.getColorFromResource(tvTime, 2131034209);
+                    tvTimeColor = ViewDataBinding.getColorFromResource(tvTime, com.ralnevan.android.R.color.color_334c45);
                 }
                 else {
-                    tvTimeColor = ViewDataBinding.getColorFromResource(tvTime, 2131034224);
+                    tvTimeColor = ViewDataBinding.getColorFromResource(tvTime, com.ralnevan.android.R.color.color_48c72f);
                 }
                 if(isOnCoupon) {
-                    tvUseColor = ViewDataBinding.getColorFromResource(tvUse, 2131034234);
+                    tvUseColor = ViewDataBinding.getColorFromResource(tvUse, com.ralnevan.android.R.color.color_5d8fff);
                 }
                 else {
-                    tvUseColor = ViewDataBinding.getColorFromResource(tvUse, 2131034224);
+                    tvUseColor = ViewDataBinding.getColorFromResource(tvUse, com.ralnevan.android.R.color.color_48c72f);
                 }
                 if(isOnCoupon) {
-                    tvDesc2Color = ViewDataBinding.getColorFromResource(tvDesc2, 2131034209);
+                    tvDesc2Color = ViewDataBinding.getColorFromResource(tvDesc2, com.ralnevan.android.R.color.color_334c45);
                 }
                 else {
-                    tvDesc2Color = ViewDataBinding.getColorFromResource(tvDesc2, 2131034224);
+                    tvDesc2Color = ViewDataBinding.getColorFromResource(tvDesc2, com.ralnevan.android.R.color.color_48c72f);
                 }
                 if(isOnCoupon) {
-                    tvNameColor = ViewDataBinding.getColorFromResource(tvName, 2131034234);
+                    tvNameColor = ViewDataBinding.getColorFromResource(tvName, com.ralnevan.android.R.color.color_5d8fff);
                 }
                 else {
-                    tvNameColor = ViewDataBinding.getColorFromResource(tvName, 2131034224);
+                    tvNameColor = ViewDataBinding.getColorFromResource(tvName, com.ralnevan.android.R.color.color_48c72f);
                 }
             }
 

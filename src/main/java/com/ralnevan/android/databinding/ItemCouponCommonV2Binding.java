@@ -112,14 +112,14 @@ public abstract class ItemCouponCommonV2Binding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component is typed Object, so the caller picks which DataBindingComponent supplies
         // the adapters.
-        return ViewDataBinding.<ItemCouponCommonV2Binding>inflateInternal(inflater, 2131427822, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCouponCommonV2Binding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_coupon_common_v2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCouponCommonV2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemCouponCommonV2Binding>inflateInternal(inflater, 2131427822, null, false, component);
+        return ViewDataBinding.<ItemCouponCommonV2Binding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_coupon_common_v2, null, false, component);
     }
 
     public static ItemCouponCommonV2Binding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class ItemCouponCommonV2Binding extends ViewDataBinding {
     public static ItemCouponCommonV2Binding bind(@NonNull View view,
         @Nullable Object component) {
         // Works only on a view inflated from the same layout id used by inflate above.
-        return (ItemCouponCommonV2Binding)bind(component, view, 2131427822);
+        return (ItemCouponCommonV2Binding)bind(component, view, com.ralnevan.android.R.layout.item_coupon_common_v2);
     }
 }

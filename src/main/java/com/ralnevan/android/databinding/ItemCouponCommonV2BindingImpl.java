@@ -305,8 +305,8 @@ public class ItemCouponCommonV2BindingImpl extends ItemCouponCommonV2Binding imp
                 couponTimeVisibility = ((statusNotPending) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // The colour and background of tvUse depend only on status 1. Status 2 gets the
                 // same look as any other non-1 value.
-                goUseTextColor = getColorFromResource(tvUse, (statusUsable) ? (2131034974) : (2131034224));
-                goUseTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvUse.getContext(), (statusUsable) ? (2131165433) : (2131165432));
+                goUseTextColor = getColorFromResource(tvUse, (statusUsable) ? (R.color.color_item_coupon_common_v2_1) : (R.color.color_48c72f));
+                goUseTextBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvUse.getContext(), (statusUsable) ? (R.drawable.bg_item_coupon_common_v2_2) : (R.drawable.bg_item_coupon_common_v2_1));
             }
             // A null vm leaves goUseTextString null, and tvUse text is set to null on the next
             // update.
@@ -341,14 +341,14 @@ public class ItemCouponCommonV2BindingImpl extends ItemCouponCommonV2Binding imp
                 }
             }
 
-            mboundView5TextColor = ((statusHighlighted) ? (getColorFromResource(mboundView5, 2131034236)) : (getColorFromResource(mboundView5, 2131034224)));
-            mboundView6TextColor = ((statusHighlighted) ? (getColorFromResource(mboundView6, 2131034236)) : (getColorFromResource(mboundView6, 2131034224)));
-            itemTypeBackground = ((statusHighlighted) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTypeName.getContext(), 2131166154)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTypeName.getContext(), 2131166155)));
-            couponTimeTextColor = ((statusHighlighted) ? (getColorFromResource(tvCouponTime, 2131034224)) : (getColorFromResource(tvCouponTime, 2131034246)));
-            timeTextColor = ((statusHighlighted) ? (getColorFromResource(tvTime, 2131034224)) : (getColorFromResource(tvTime, 2131034246)));
-            nameTextColor = ((statusHighlighted) ? (getColorFromResource(tvName, 2131034196)) : (getColorFromResource(tvName, 2131034224)));
-            typeTextColor = ((statusHighlighted) ? (getColorFromResource(tvType, 2131034236)) : (getColorFromResource(tvType, 2131034224)));
-            moneyTextColor = ((statusHighlighted) ? (getColorFromResource(tvMoney, 2131034236)) : (getColorFromResource(tvMoney, 2131034224)));
+            mboundView5TextColor = ((statusHighlighted) ? (getColorFromResource(mboundView5, R.color.color_636364)) : (getColorFromResource(mboundView5, R.color.color_48c72f)));
+            mboundView6TextColor = ((statusHighlighted) ? (getColorFromResource(mboundView6, R.color.color_636364)) : (getColorFromResource(mboundView6, R.color.color_48c72f)));
+            itemTypeBackground = ((statusHighlighted) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTypeName.getContext(), R.drawable.bg_item_coupon_common_v2_3)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTypeName.getContext(), R.drawable.bg_item_coupon_common_v2_4)));
+            couponTimeTextColor = ((statusHighlighted) ? (getColorFromResource(tvCouponTime, R.color.color_48c72f)) : (getColorFromResource(tvCouponTime, R.color.color_70000000)));
+            timeTextColor = ((statusHighlighted) ? (getColorFromResource(tvTime, R.color.color_48c72f)) : (getColorFromResource(tvTime, R.color.color_70000000)));
+            nameTextColor = ((statusHighlighted) ? (getColorFromResource(tvName, R.color.color_06b588)) : (getColorFromResource(tvName, R.color.color_48c72f)));
+            typeTextColor = ((statusHighlighted) ? (getColorFromResource(tvType, R.color.color_636364)) : (getColorFromResource(tvType, R.color.color_48c72f)));
+            moneyTextColor = ((statusHighlighted) ? (getColorFromResource(tvMoney, R.color.color_636364)) : (getColorFromResource(tvMoney, R.color.color_48c72f)));
         }
 
         // 0x400 is set only when item or a full refresh is pending and status is 2. Otherwise

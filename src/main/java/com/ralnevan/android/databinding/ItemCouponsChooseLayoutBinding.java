@@ -66,7 +66,7 @@ public abstract class ItemCouponsChooseLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // 2131427825 is the layout resource id. It must be the same in every inflate and bind
     // overload.
-    return ViewDataBinding.<ItemCouponsChooseLayoutBinding>inflateInternal(inflater, 2131427825, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCouponsChooseLayoutBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_coupons_choose_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemCouponsChooseLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCouponsChooseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCouponsChooseLayoutBinding>inflateInternal(inflater, 2131427825, null, false, component);
+    return ViewDataBinding.<ItemCouponsChooseLayoutBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_coupons_choose_layout, null, false, component);
   }
 
   public static ItemCouponsChooseLayoutBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemCouponsChooseLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCouponsChooseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCouponsChooseLayoutBinding)bind(component, view, 2131427825);
+    return (ItemCouponsChooseLayoutBinding)bind(component, view, com.ralnevan.android.R.layout.item_coupons_choose_layout);
   }
 }

@@ -112,14 +112,14 @@ public abstract class ItemEuroCupPromotionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here passes the same resource number. If one changes without
     // the others, views would be paired with the wrong binding.
-    return ViewDataBinding.<ItemEuroCupPromotionBinding>inflateInternal(inflater, 2131427847, root, attachToRoot, component);
+    return ViewDataBinding.<ItemEuroCupPromotionBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_euro_cup_promotion, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemEuroCupPromotionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemEuroCupPromotionBinding>inflateInternal(inflater, 2131427847, null, false, component);
+    return ViewDataBinding.<ItemEuroCupPromotionBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_euro_cup_promotion, null, false, component);
   }
 
   public static ItemEuroCupPromotionBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class ItemEuroCupPromotionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEuroCupPromotionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEuroCupPromotionBinding)bind(component, view, 2131427847);
+    return (ItemEuroCupPromotionBinding)bind(component, view, com.ralnevan.android.R.layout.item_euro_cup_promotion);
   }
 }

@@ -25,10 +25,10 @@ public class ItemEuroCupPromotionBindingImpl extends ItemEuroCupPromotionBinding
         // These views need an id but have no binding expression. They take slots 27 to 30 of the
         // 31-slot array, after the bound views in 0 to 26.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231419, 27);
-        sViewsWithIds.put(2131231333, 28);
-        sViewsWithIds.put(2131233414, 29);
-        sViewsWithIds.put(2131233391, 30);
+        sViewsWithIds.put(com.ralnevan.android.R.id.ivIcon, 27);
+        sViewsWithIds.put(com.ralnevan.android.R.id.item0, 28);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvDan, 29);
+        sViewsWithIds.put(com.ralnevan.android.R.id.viewBgHead0, 30);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -369,7 +369,7 @@ public class ItemEuroCupPromotionBindingImpl extends ItemEuroCupPromotionBinding
 
 
                         // text color depends on whether the name reads "待开赛"
-                        vmChampionNameTextColor = getColorFromResource(mboundView3, vmChampionNameIsPending ? 2131034343 : 2131034198);
+                        vmChampionNameTextColor = getColorFromResource(mboundView3, vmChampionNameIsPending ? com.ralnevan.android.R.color.color_e4e4e4 : com.ralnevan.android.R.color.color_0EBCFF);
                 }
         }
         // Each group-0 entry fills one view. Entries in groups 1 to 3 each fill two adjacent

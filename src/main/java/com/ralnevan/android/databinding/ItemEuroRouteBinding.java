@@ -100,14 +100,14 @@ public abstract class ItemEuroRouteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same resource number, and they must stay
     // identical.
-    return ViewDataBinding.<ItemEuroRouteBinding>inflateInternal(inflater, 2131427848, root, attachToRoot, component);
+    return ViewDataBinding.<ItemEuroRouteBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_euro_route, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemEuroRouteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemEuroRouteBinding>inflateInternal(inflater, 2131427848, null, false, component);
+    return ViewDataBinding.<ItemEuroRouteBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_euro_route, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ItemEuroRouteBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEuroRouteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEuroRouteBinding)bind(component, view, 2131427848);
+    return (ItemEuroRouteBinding)bind(component, view, com.ralnevan.android.R.layout.item_euro_route);
   }
 }

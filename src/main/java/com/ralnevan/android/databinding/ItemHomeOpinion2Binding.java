@@ -65,7 +65,7 @@ public abstract class ItemHomeOpinion2Binding extends ViewDataBinding {
     public static ItemHomeOpinion2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads pass the same layout number; keep them equal.
-        return ViewDataBinding.<ItemHomeOpinion2Binding>inflateInternal(inflater, 2131427934, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHomeOpinion2Binding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_home_opinion2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemHomeOpinion2Binding extends ViewDataBinding {
     @NonNull
     public static ItemHomeOpinion2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeOpinion2Binding>inflateInternal(inflater, 2131427934, null, false, component);
+        return ViewDataBinding.<ItemHomeOpinion2Binding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_home_opinion2, null, false, component);
     }
 
     public static ItemHomeOpinion2Binding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemHomeOpinion2Binding extends ViewDataBinding {
     @Deprecated
     public static ItemHomeOpinion2Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this same layout.
-        return (ItemHomeOpinion2Binding)bind(component, view, 2131427934);
+        return (ItemHomeOpinion2Binding)bind(component, view, com.ralnevan.android.R.layout.item_home_opinion2);
     }
 }

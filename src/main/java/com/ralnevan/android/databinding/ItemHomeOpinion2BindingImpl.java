@@ -32,7 +32,7 @@ public class ItemHomeOpinion2BindingImpl extends ItemHomeOpinion2Binding {
         // included inside it.
         IncludedLayouts includedLayouts = new IncludedLayouts(2);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"item_opinion"}, new int[]{1}, new int[]{2131428066});
+        includedLayouts.setIncludes(0, new String[]{"item_opinion"}, new int[]{1}, new int[]{com.ralnevan.android.R.layout.item_opinion});
         sViewsWithIds = null;
     }
 

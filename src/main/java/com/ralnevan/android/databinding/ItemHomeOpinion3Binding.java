@@ -61,7 +61,7 @@ public abstract class ItemHomeOpinion3Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomeOpinion3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ItemHomeOpinion3Binding) inflateInternal(inflater, 2131427935, parent, attachToParent, bindingComponent);
+        return (ItemHomeOpinion3Binding) inflateInternal(inflater, com.ralnevan.android.R.layout.item_home_opinion3, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class ItemHomeOpinion3Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomeOpinion3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemHomeOpinion3Binding) inflateInternal(inflater, 2131427935, (ViewGroup) null, false, bindingComponent);
+        return (ItemHomeOpinion3Binding) inflateInternal(inflater, com.ralnevan.android.R.layout.item_home_opinion3, (ViewGroup) null, false, bindingComponent);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class ItemHomeOpinion3Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemHomeOpinion3Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemHomeOpinion3Binding) bind(bindingComponent, view, 2131427935);
+        return (ItemHomeOpinion3Binding) bind(bindingComponent, view, com.ralnevan.android.R.layout.item_home_opinion3);
     }
 }

@@ -129,7 +129,7 @@ public abstract class ItemHomeOpinionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share the constant 2131427780, so changing one alone makes them
     // disagree.
-    return ViewDataBinding.<ItemHomeOpinionBinding>inflateInternal(inflater, 2131427780, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeOpinionBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_home_opinion, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ItemHomeOpinionBinding extends ViewDataBinding {
   public static ItemHomeOpinionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root view keeps no parent layout params.
-    return ViewDataBinding.<ItemHomeOpinionBinding>inflateInternal(inflater, 2131427780, null, false, component);
+    return ViewDataBinding.<ItemHomeOpinionBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_home_opinion, null, false, component);
   }
 
   public static ItemHomeOpinionBinding bind(@NonNull View view) {
@@ -147,6 +147,6 @@ public abstract class ItemHomeOpinionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeOpinionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the binding found for the view is of this type.
-    return (ItemHomeOpinionBinding)bind(component, view, 2131427780);
+    return (ItemHomeOpinionBinding)bind(component, view, com.ralnevan.android.R.layout.item_home_opinion);
   }
 }

@@ -66,14 +66,14 @@ public abstract class ItemHomeOpinionMasterItemBinding extends ViewDataBinding {
   public static ItemHomeOpinionMasterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The other inflate and bind overloads all lead to this same layout id.
-    return ViewDataBinding.<ItemHomeOpinionMasterItemBinding>inflateInternal(inflater, 2131427786, parent, attachToParent, component);
+    return ViewDataBinding.<ItemHomeOpinionMasterItemBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_home_opinion_master_item, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeOpinionMasterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeOpinionMasterItemBinding>inflateInternal(inflater, 2131427786, null, false, component);
+    return ViewDataBinding.<ItemHomeOpinionMasterItemBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_home_opinion_master_item, null, false, component);
   }
 
   public static ItemHomeOpinionMasterItemBinding bind(@NonNull View view) {
@@ -84,7 +84,7 @@ public abstract class ItemHomeOpinionMasterItemBinding extends ViewDataBinding {
   public static ItemHomeOpinionMasterItemBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (ItemHomeOpinionMasterItemBinding)bind(component, view, 2131427786);
+    return (ItemHomeOpinionMasterItemBinding)bind(component, view, com.ralnevan.android.R.layout.item_home_opinion_master_item);
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
         sViewsWithIds = new android.util.SparseIntArray();
         // Only one view is found by id. It lands in slot 8 of the 9-slot array, which the
         // constructor hands to super as the LinearLayoutCompat.
-        sViewsWithIds.put(2131231533, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.llNum, 8);
     }
     // views
     @NonNull
@@ -303,7 +303,7 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
                     // read item.follow == 1 ? followed label : follow label
                     followText = ((itemFollowIsEqualTo1) ? ("\u5df2\u5173\u6ce8") : ("\u5173\u6ce8"));
                     // read item.follow == 1 ? followed background : follow background
-                    followBackground = ((itemFollowIsEqualTo1) ? (AppCompatResources.getDrawable(mboundView6.getContext(), 2131165465)) : (AppCompatResources.getDrawable(mboundView6.getContext(), 2131165347)));
+                    followBackground = ((itemFollowIsEqualTo1) ? (AppCompatResources.getDrawable(mboundView6.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_master_item_2)) : (AppCompatResources.getDrawable(mboundView6.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_master_item_1)));
             }
         }
 
@@ -368,7 +368,7 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
 
         if ((dirtyFlags & 0x41L) != 0) {
 
-            BindingAdapters.loadImage(this.ivHead, headImage, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165773), AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165773), true);
+            BindingAdapters.loadImage(this.ivHead, headImage, AppCompatResources.getDrawable(this.ivHead.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_1), AppCompatResources.getDrawable(this.ivHead.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_1), true);
             // With a count of 0 or less the text still becomes, for example, "0", but the view is
             // GONE.
             TextViewBindingAdapter.setText(this.mboundView2, stringValueOfMItemAttitudeCount);

@@ -58,14 +58,14 @@ public abstract class ItemHoneMenuBinding extends ViewDataBinding {
   public static ItemHoneMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the view is inflated unattached. Every inflate and bind path uses the same
     // layout id.
-    return ViewDataBinding.<ItemHoneMenuBinding>inflateInternal(inflater, 2131427916, null, false, component);
+    return ViewDataBinding.<ItemHoneMenuBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_hone_menu, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHoneMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHoneMenuBinding>inflateInternal(inflater, 2131427916, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHoneMenuBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_hone_menu, root, attachToRoot, component);
   }
 
   public static ItemHoneMenuBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemHoneMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHoneMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from this layout rather than inflating a new one.
-    return (ItemHoneMenuBinding)bind(component, view, 2131427916);
+    return (ItemHoneMenuBinding)bind(component, view, com.ralnevan.android.R.layout.item_hone_menu);
   }
 }

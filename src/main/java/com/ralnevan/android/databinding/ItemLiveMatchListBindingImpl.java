@@ -41,29 +41,29 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
         // Views that carry an id but no bound expression. Each is mapped to its slot, 33 to 55, in
         // the bindings array filled by mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231604, 33);
-        sViewsWithIds.put(2131231586, 34);
-        sViewsWithIds.put(2131232493, 35);
-        sViewsWithIds.put(2131232494, 36);
-        sViewsWithIds.put(2131231262, 37);
-        sViewsWithIds.put(2131231030, 38);
-        sViewsWithIds.put(2131230942, 39);
-        sViewsWithIds.put(2131233396, 40);
-        sViewsWithIds.put(2131230828, 41);
-        sViewsWithIds.put(2131231264, 42);
-        sViewsWithIds.put(2131232500, 43);
-        sViewsWithIds.put(2131230877, 44);
-        sViewsWithIds.put(2131231231, 45);
-        sViewsWithIds.put(2131230853, 46);
+        sViewsWithIds.put(com.ralnevan.android.R.id.ivHomeNoteMark, 33);
+        sViewsWithIds.put(com.ralnevan.android.R.id.ivCare, 34);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layoutFilterStatus, 35);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layout_live_status, 36);
+        sViewsWithIds.put(com.ralnevan.android.R.id.homeTeamName, 37);
+        sViewsWithIds.put(com.ralnevan.android.R.id.flHalfScore, 38);
+        sViewsWithIds.put(com.ralnevan.android.R.id.eventView, 39);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvAwayStatus, 40);
+        sViewsWithIds.put(com.ralnevan.android.R.id.awayCard, 41);
+        sViewsWithIds.put(com.ralnevan.android.R.id.image_live_face, 42);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layoutModeCommon, 43);
+        sViewsWithIds.put(com.ralnevan.android.R.id.center_fra, 44);
+        sViewsWithIds.put(com.ralnevan.android.R.id.groupLiveRoom, 45);
+        sViewsWithIds.put(com.ralnevan.android.R.id.awayGameGoals, 46);
         sViewsWithIds.put(R.id.barrier, 47);
-        sViewsWithIds.put(2131230878, 48);
-        sViewsWithIds.put(2131231205, 49);
-        sViewsWithIds.put(2131233414, 50);
-        sViewsWithIds.put(2131231232, 51);
-        sViewsWithIds.put(2131230854, 52);
-        sViewsWithIds.put(2131233458, 53);
-        sViewsWithIds.put(2131233459, 54);
-        sViewsWithIds.put(2131230827, 55);
+        sViewsWithIds.put(com.ralnevan.android.R.id.content_layout, 48);
+        sViewsWithIds.put(com.ralnevan.android.R.id.goalsLayout, 49);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvDan, 50);
+        sViewsWithIds.put(com.ralnevan.android.R.id.homeCard, 51);
+        sViewsWithIds.put(com.ralnevan.android.R.id.awayRed, 52);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvHalfScore, 53);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvHomeStatus, 54);
+        sViewsWithIds.put(com.ralnevan.android.R.id.anim_img, 55);
     }
     // views
     @NonNull
@@ -629,10 +629,10 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
                     neaturalStateVisibility = neaturalStateEmpty ? View.GONE : View.VISIBLE;
                     // Both score boxes share one background and one text color choice, picked only
                     // by whether the match is live.
-                    leftScoreBg = AppCompatResources.getDrawable(mboundView11.getContext(), isLiving ? 2131165469 : 2131165459);
-                    rightScoreBg = AppCompatResources.getDrawable(mboundView12.getContext(), isLiving ? 2131165469 : 2131165459);
-                    leftScoreColor = ViewDataBinding.getColorFromResource(mboundView13, isLiving ? 2131034240 : 2131034980);
-                    rightScoreColor = ViewDataBinding.getColorFromResource(mboundView14, isLiving ? 2131034240 : 2131034980);
+                    leftScoreBg = AppCompatResources.getDrawable(mboundView11.getContext(), isLiving ? com.ralnevan.android.R.drawable.bg_item_live_match_list_2 : com.ralnevan.android.R.drawable.bg_item_live_match_list_1);
+                    rightScoreBg = AppCompatResources.getDrawable(mboundView12.getContext(), isLiving ? com.ralnevan.android.R.drawable.bg_item_live_match_list_2 : com.ralnevan.android.R.drawable.bg_item_live_match_list_1);
+                    leftScoreColor = ViewDataBinding.getColorFromResource(mboundView13, isLiving ? com.ralnevan.android.R.color.color_6980af : com.ralnevan.android.R.color.color_item_live_match_list_1);
+                    rightScoreColor = ViewDataBinding.getColorFromResource(mboundView14, isLiving ? com.ralnevan.android.R.color.color_6980af : com.ralnevan.android.R.color.color_item_live_match_list_1);
             }
 
                 if ((dirtyFlags & 0x111L) != 0) {
@@ -657,7 +657,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
                                     dirtyFlags |= 0x2000000L;
                             }
                         }
-                    subscribeIcon = AppCompatResources.getDrawable(mboundView16.getContext(), subscribed ? 2131165922 : 2131165918);
+                    subscribeIcon = AppCompatResources.getDrawable(mboundView16.getContext(), subscribed ? com.ralnevan.android.R.drawable.bg_item_live_match_list_4 : com.ralnevan.android.R.drawable.bg_item_live_match_list_3);
             }
 
                 if ((dirtyFlags & 0x181L) != 0) {
@@ -943,8 +943,8 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
             TextViewBindingAdapter.setText(this.homeTeamName, homeTeamName);
             // Logo images follow item changes, while their visibility follows the view model
             // (0x104). The same drawable serves as placeholder and as failure image.
-            BindingAdapters.loadImage(this.imageLeftTeam, homeTeamUrl, AppCompatResources.getDrawable(this.imageLeftTeam.getContext(), 2131166183), AppCompatResources.getDrawable(this.imageLeftTeam.getContext(), 2131166183), false);
-            BindingAdapters.loadImage(this.imageRightTeam, awayTeamUrl, AppCompatResources.getDrawable(this.imageRightTeam.getContext(), 2131166183), AppCompatResources.getDrawable(this.imageRightTeam.getContext(), 2131166183), false);
+            BindingAdapters.loadImage(this.imageLeftTeam, homeTeamUrl, AppCompatResources.getDrawable(this.imageLeftTeam.getContext(), com.ralnevan.android.R.drawable.bg_item_live_match_list_5), AppCompatResources.getDrawable(this.imageLeftTeam.getContext(), com.ralnevan.android.R.drawable.bg_item_live_match_list_5), false);
+            BindingAdapters.loadImage(this.imageRightTeam, awayTeamUrl, AppCompatResources.getDrawable(this.imageRightTeam.getContext(), com.ralnevan.android.R.drawable.bg_item_live_match_list_5), AppCompatResources.getDrawable(this.imageRightTeam.getContext(), com.ralnevan.android.R.drawable.bg_item_live_match_list_5), false);
             this.ivCare.setVisibility(careVisibility);
             this.mboundView10.setVisibility(scoreContainerVisibility);
             ViewBindingAdapter.setBackground(this.mboundView11, leftScoreBg);

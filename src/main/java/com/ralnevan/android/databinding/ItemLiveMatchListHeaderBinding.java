@@ -83,14 +83,14 @@ public abstract class ItemLiveMatchListHeaderBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every inflate and bind entry passes the same layout id; the binding is built only for that
     // layout.
-    return (ItemLiveMatchListHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131427924, null, false, bindingComponent);
+    return (ItemLiveMatchListHeaderBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_live_match_list_header, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemLiveMatchListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemLiveMatchListHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131427924, root, attachToRoot, bindingComponent);
+    return (ItemLiveMatchListHeaderBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_live_match_list_header, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class ItemLiveMatchListHeaderBinding extends ViewDataBinding {
   public static ItemLiveMatchListHeaderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from the same layout id that inflate uses.
-    return (ItemLiveMatchListHeaderBinding)bind(bindingComponent, view, 2131427924);
+    return (ItemLiveMatchListHeaderBinding)bind(bindingComponent, view, com.ralnevan.android.R.layout.item_live_match_list_header);
   }
 }

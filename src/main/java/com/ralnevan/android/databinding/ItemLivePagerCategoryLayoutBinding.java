@@ -104,14 +104,14 @@ public abstract class ItemLivePagerCategoryLayoutBinding extends ViewDataBinding
       @Nullable Object component) {
     // With no parent, the view is inflated unattached. Every inflate and bind path uses the same
     // layout id.
-    return ViewDataBinding.<ItemLivePagerCategoryLayoutBinding>inflateInternal(inflater, 2131427927, null, false, component);
+    return ViewDataBinding.<ItemLivePagerCategoryLayoutBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_live_pager_category_layout, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLivePagerCategoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLivePagerCategoryLayoutBinding>inflateInternal(inflater, 2131427927, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLivePagerCategoryLayoutBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_live_pager_category_layout, root, attachToRoot, component);
   }
 
   public static ItemLivePagerCategoryLayoutBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ItemLivePagerCategoryLayoutBinding extends ViewDataBinding
   @Deprecated
   public static ItemLivePagerCategoryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from this layout rather than inflating a new one.
-    return (ItemLivePagerCategoryLayoutBinding)bind(component, view, 2131427927);
+    return (ItemLivePagerCategoryLayoutBinding)bind(component, view, com.ralnevan.android.R.layout.item_live_pager_category_layout);
   }
 }

@@ -213,9 +213,9 @@ public class ItemLivePagerCategoryLayoutBindingImpl extends ItemLivePagerCategor
 
                 // the selected item gets its own label color
                 if (currentSelectBeanItem) {
-                    tvLabelAndroidColorRed = getColorFromResource(tvLabel, 2131034236);
+                    tvLabelAndroidColorRed = getColorFromResource(tvLabel, com.ralnevan.android.R.color.color_636364);
                 } else {
-                    tvLabelAndroidColorRed = getColorFromResource(tvLabel, 2131034951);
+                    tvLabelAndroidColorRed = getColorFromResource(tvLabel, com.ralnevan.android.R.color.color_item_live_pager_category_layout_1);
                 }
             }
             // With item null the label text is set to null.

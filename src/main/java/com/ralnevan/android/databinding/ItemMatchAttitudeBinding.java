@@ -73,7 +73,7 @@ public abstract class ItemMatchAttitudeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMatchAttitudeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ItemMatchAttitudeBinding) inflateInternal(inflater, 2131427989, parent, attachToParent, bindingComponent);
+        return (ItemMatchAttitudeBinding) inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_attitude, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class ItemMatchAttitudeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMatchAttitudeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemMatchAttitudeBinding) inflateInternal(inflater, 2131427989, null, false, bindingComponent);
+        return (ItemMatchAttitudeBinding) inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_attitude, null, false, bindingComponent);
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class ItemMatchAttitudeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMatchAttitudeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMatchAttitudeBinding) bind(bindingComponent, view, 2131427989);
+        return (ItemMatchAttitudeBinding) bind(bindingComponent, view, com.ralnevan.android.R.layout.item_match_attitude);
     }
 }

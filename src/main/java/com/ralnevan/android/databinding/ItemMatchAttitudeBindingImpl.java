@@ -30,7 +30,7 @@ public class ItemMatchAttitudeBindingImpl extends ItemMatchAttitudeBinding {
         // Slot 0 is clRoot and slot 1 is the included item_opinion binding.
         IncludedLayouts includedLayouts = new IncludedLayouts(2);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"item_opinion"}, new int[]{1}, new int[]{2131428066});
+        includedLayouts.setIncludes(0, new String[]{"item_opinion"}, new int[]{1}, new int[]{com.ralnevan.android.R.layout.item_opinion});
         sViewsWithIds = null;
     }
 

@@ -36,7 +36,7 @@ public abstract class ItemMatchAttitudeCommonOperationBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static ItemMatchAttitudeCommonOperationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ItemMatchAttitudeCommonOperationBinding) inflateInternal(inflater, 2131427990, parent, attachToParent, bindingComponent);
+        return (ItemMatchAttitudeCommonOperationBinding) inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_attitude_common_operation, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class ItemMatchAttitudeCommonOperationBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static ItemMatchAttitudeCommonOperationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemMatchAttitudeCommonOperationBinding) inflateInternal(inflater, 2131427990, null, false, bindingComponent);
+        return (ItemMatchAttitudeCommonOperationBinding) inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_attitude_common_operation, null, false, bindingComponent);
     }
 
     /**
@@ -62,6 +62,6 @@ public abstract class ItemMatchAttitudeCommonOperationBinding extends ViewDataBi
 
     @Deprecated
     public static ItemMatchAttitudeCommonOperationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMatchAttitudeCommonOperationBinding) bind(bindingComponent, view, 2131427990);
+        return (ItemMatchAttitudeCommonOperationBinding) bind(bindingComponent, view, com.ralnevan.android.R.layout.item_match_attitude_common_operation);
     }
 }

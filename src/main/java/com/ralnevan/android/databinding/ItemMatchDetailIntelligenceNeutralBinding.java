@@ -56,7 +56,7 @@ public abstract class ItemMatchDetailIntelligenceNeutralBinding extends ViewData
     public static ItemMatchDetailIntelligenceNeutralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast succeeds only if this layout id yields this binding type; otherwise a
         // ClassCastException is thrown.
-        return (ItemMatchDetailIntelligenceNeutralBinding)ViewDataBinding.inflateInternal(inflater, 2131428006, root, attachToRoot, bindingComponent);
+        return (ItemMatchDetailIntelligenceNeutralBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_detail_intelligence_neutral, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemMatchDetailIntelligenceNeutralBinding extends ViewData
     public static ItemMatchDetailIntelligenceNeutralBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent the view is not attached, and no parent layout params are applied to its
         // root.
-        return (ItemMatchDetailIntelligenceNeutralBinding)ViewDataBinding.inflateInternal(inflater, 2131428006, null, false, bindingComponent);
+        return (ItemMatchDetailIntelligenceNeutralBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_detail_intelligence_neutral, null, false, bindingComponent);
     }
 
     public static ItemMatchDetailIntelligenceNeutralBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemMatchDetailIntelligenceNeutralBinding extends ViewData
     @Deprecated
     public static ItemMatchDetailIntelligenceNeutralBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of this same layout, or the cast fails.
-        return (ItemMatchDetailIntelligenceNeutralBinding)ViewDataBinding.bind(bindingComponent, view, 2131428006);
+        return (ItemMatchDetailIntelligenceNeutralBinding)ViewDataBinding.bind(bindingComponent, view, com.ralnevan.android.R.layout.item_match_detail_intelligence_neutral);
     }
 }

@@ -44,7 +44,7 @@ public abstract class ItemMatchDetailTitleBinding extends ViewDataBinding {
     public static ItemMatchDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if this layout id yields this binding type; otherwise a
         // ClassCastException is thrown.
-        return (ItemMatchDetailTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131428014, root, attachToRoot, bindingComponent);
+        return (ItemMatchDetailTitleBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_detail_title, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemMatchDetailTitleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMatchDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent, so the view is unattached and no parent layout params apply.
-        return (ItemMatchDetailTitleBinding)ViewDataBinding.inflateInternal(inflater, 2131428014, null, false, bindingComponent);
+        return (ItemMatchDetailTitleBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_detail_title, null, false, bindingComponent);
     }
 
     public static ItemMatchDetailTitleBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ItemMatchDetailTitleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMatchDetailTitleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of this same layout, or the cast fails.
-        return (ItemMatchDetailTitleBinding)ViewDataBinding.bind(bindingComponent, view, 2131428014);
+        return (ItemMatchDetailTitleBinding)ViewDataBinding.bind(bindingComponent, view, com.ralnevan.android.R.layout.item_match_detail_title);
     }
 }

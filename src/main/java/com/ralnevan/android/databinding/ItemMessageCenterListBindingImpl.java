@@ -363,14 +363,14 @@ public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBindi
 
             this.flCard.setVisibility(cardVisibility);
             android.widget.ImageView viewObj = this.ivAvatar;
-                    BindingAdapters.loadImage(viewObj, itemReplyUserFaceUrl, AppCompatResources.getDrawable(viewObj.getContext(), 2131166027), AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131166027), true);
+                    BindingAdapters.loadImage(viewObj, itemReplyUserFaceUrl, AppCompatResources.getDrawable(viewObj.getContext(), com.ralnevan.android.R.drawable.bg_item_message_center_list_1), AppCompatResources.getDrawable(this.ivAvatar.getContext(), com.ralnevan.android.R.drawable.bg_item_message_center_list_1), true);
             HomeOpinionMatchView viewObj1 = this.llResult;
                     // Receives the whole item, so it re-runs on every item rebind even if only
                     // unrelated fields changed.
                     BindingAdapters.bindReplyResult(viewObj1, item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, itemInfoModelTitle);
             android.widget.ImageView viewObj2 = this.mboundView11;
-                    BindingAdapters.loadImage(viewObj2, itemInfoModelCover, AppCompatResources.getDrawable(viewObj2.getContext(), 2131166144), AppCompatResources.getDrawable(this.mboundView11.getContext(), 2131166144), false);
+                    BindingAdapters.loadImage(viewObj2, itemInfoModelCover, AppCompatResources.getDrawable(viewObj2.getContext(), com.ralnevan.android.R.drawable.bg_item_message_center_list_2), AppCompatResources.getDrawable(this.mboundView11.getContext(), com.ralnevan.android.R.drawable.bg_item_message_center_list_2), false);
             this.mboundView12.setVisibility(attitudeVisibility);
             this.mboundView9.setVisibility(infoModelVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, itemReplyContent);

@@ -120,7 +120,7 @@ public abstract class ItemNoticeCommentInBinding extends ViewDataBinding {
     public static ItemNoticeCommentInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast succeeds only if this layout id yields this binding type; otherwise a
         // ClassCastException is thrown.
-        return (ItemNoticeCommentInBinding)ViewDataBinding.inflateInternal(inflater, 2131428042, root, attachToRoot, bindingComponent);
+        return (ItemNoticeCommentInBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_notice_comment_in, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -132,7 +132,7 @@ public abstract class ItemNoticeCommentInBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNoticeCommentInBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent: the view is not attached and gets no parent layout params.
-        return (ItemNoticeCommentInBinding)ViewDataBinding.inflateInternal(inflater, 2131428042, null, false, bindingComponent);
+        return (ItemNoticeCommentInBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_notice_comment_in, null, false, bindingComponent);
     }
 
     public static ItemNoticeCommentInBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class ItemNoticeCommentInBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNoticeCommentInBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of this same layout, or the cast fails.
-        return (ItemNoticeCommentInBinding)ViewDataBinding.bind(bindingComponent, view, 2131428042);
+        return (ItemNoticeCommentInBinding)ViewDataBinding.bind(bindingComponent, view, com.ralnevan.android.R.layout.item_notice_comment_in);
     }
 }

@@ -289,7 +289,7 @@ public class ItemNoticeCommentInBindingImpl extends ItemNoticeCommentInBinding i
                         }
                     }
                     // The VIP test chooses between two colour resources for the user name.
-                    colorFromResourceTvCommentUserName = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvCommentUserName, beanUserInfoLhVipStatusJavaLangObjectNullBeanUserInfoLhVipStatusLocalBeanUserInfoLhVipStatusFinal ? 2131034314 : 2131035028);
+                    colorFromResourceTvCommentUserName = androidx.databinding.ViewDataBinding.getColorFromResource(this.tvCommentUserName, beanUserInfoLhVipStatusJavaLangObjectNullBeanUserInfoLhVipStatusLocalBeanUserInfoLhVipStatusFinal ? com.ralnevan.android.R.color.color_cdcdcd : com.ralnevan.android.R.color.color_item_community_mood_common_1);
                 }
                 if ((dirtyFlags & 0x82L) != 0) {
 
@@ -328,9 +328,9 @@ public class ItemNoticeCommentInBindingImpl extends ItemNoticeCommentInBinding i
                                 dirtyFlags |= 0x400L;
                         }
                     }
-                    colorFromResourceMboundView7 = androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView7, beanLikeStatusJavaLangObjectNull1 ? 2131034341 : 2131035029);
+                    colorFromResourceMboundView7 = androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView7, beanLikeStatusJavaLangObjectNull1 ? com.ralnevan.android.R.color.color_e3e3 : com.ralnevan.android.R.color.color_item_community_mood_common_2);
                     // The colour and the drawable both follow the same likeStatus == 1 test.
-                    imageCommentZanDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageCommentZan.getContext(), beanLikeStatusJavaLangObjectNull1 ? 2131166290 : 2131166289);
+                    imageCommentZanDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageCommentZan.getContext(), beanLikeStatusJavaLangObjectNull1 ? com.ralnevan.android.R.drawable.bg_item_community_mood_common_4 : com.ralnevan.android.R.drawable.bg_item_community_mood_common_3);
                 }
         }
         if ((dirtyFlags & 0xa0L) != 0) {

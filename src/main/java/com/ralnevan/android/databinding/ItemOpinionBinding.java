@@ -183,7 +183,7 @@ public abstract class ItemOpinionBinding extends ViewDataBinding {
   public static ItemOpinionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same id, 2131428066, so they must change together.
-    return ViewDataBinding.<ItemOpinionBinding>inflateInternal(inflater, 2131428066, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOpinionBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_opinion, root, attachToRoot, component);
   }
 
   @NonNull
@@ -191,7 +191,7 @@ public abstract class ItemOpinionBinding extends ViewDataBinding {
   public static ItemOpinionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return ViewDataBinding.<ItemOpinionBinding>inflateInternal(inflater, 2131428066, null, false, component);
+    return ViewDataBinding.<ItemOpinionBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_opinion, null, false, component);
   }
 
   /**
@@ -204,6 +204,6 @@ public abstract class ItemOpinionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOpinionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same id.
-    return (ItemOpinionBinding)bind(component, view, 2131428066);
+    return (ItemOpinionBinding)bind(component, view, com.ralnevan.android.R.layout.item_opinion);
   }
 }

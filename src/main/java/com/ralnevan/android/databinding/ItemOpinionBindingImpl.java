@@ -417,7 +417,7 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
                 boolean itemAuthorLabelLhAboveTwo = itemAuthorLabelLh > 2;
                 boolean winDescEmpty = TextUtils.isEmpty(itemAuthorLabelWinDesc);
                 boolean hitDescEmpty = TextUtils.isEmpty(itemAuthorLabelHitDesc);
-                tvNameColor = ViewDataBinding.getColorFromResource(tvName, isLhVip ? 2131034314 : 2131035028);
+                tvNameColor = ViewDataBinding.getColorFromResource(tvName, isLhVip ? R.color.color_cdcdcd : R.color.color_item_community_mood_common_1);
                 if ((dirtyFlags & 0xaL) != 0) {
                     if(itemAuthorLabelLhAboveTwo) {
                             dirtyFlags |= 0x2000000000000L;
@@ -591,8 +591,8 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
                 }
             }
 
-            vipFreeStatusDrawable = AppCompatResources.getDrawable(ivVipFreeStatus.getContext(), isVipFree ? 2131166301 : 2131166602);
-            tvMoneyColor = ViewDataBinding.getColorFromResource(tvMoney, isVipFree ? 2131035029 : 2131034284);
+            vipFreeStatusDrawable = AppCompatResources.getDrawable(ivVipFreeStatus.getContext(), isVipFree ? R.drawable.bg_item_opinion_3 : R.drawable.bg_item_opinion_4);
+            tvMoneyColor = ViewDataBinding.getColorFromResource(tvMoney, isVipFree ? R.color.color_item_community_mood_common_2 : R.color.color_aaaaaa);
             // read TextUtils.isEmpty(item.attitude.title) ? View.GONE : View.VISIBLE
             tvContentVisibility = titleEmpty ? View.GONE : View.VISIBLE;
             // read TextUtils.isEmpty(item.attitude.lotteryName) ? View.GONE : View.VISIBLE
@@ -603,7 +603,7 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
             // attitude type 3 with pass status 0.
             boolean typeThreeNotPassed = itemAttitudeTypeIsThree & passStatusIsZero;
             // read item.attitude.passStatus == 1 ? first drawable : second drawable
-            passStatusDrawable = AppCompatResources.getDrawable(mboundView28.getContext(), passStatusIsOne ? 2131166147 : 2131166157);
+            passStatusDrawable = AppCompatResources.getDrawable(mboundView28.getContext(), passStatusIsOne ? R.drawable.bg_item_opinion_1 : R.drawable.bg_item_opinion_2);
             // read item.attitude.hitCountVis.value ? View.VISIBLE : View.GONE
             hitCountVisibility = hitCountVisValue ? View.VISIBLE : View.GONE;
             // read !item.attitude.hitCountVis.value

@@ -195,14 +195,14 @@ public abstract class ItemOrderLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id. Changing it in one place and not the
     // others would mix two layouts under one binding type.
-    return ViewDataBinding.<ItemOrderLayoutBinding>inflateInternal(inflater, 2131428008, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderLayoutBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_order_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemOrderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderLayoutBinding>inflateInternal(inflater, 2131428008, null, false, component);
+    return ViewDataBinding.<ItemOrderLayoutBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_order_layout, null, false, component);
   }
 
   public static ItemOrderLayoutBinding bind(@NonNull View view) {
@@ -212,6 +212,6 @@ public abstract class ItemOrderLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from layout id 2131428008 for the cast to succeed.
-    return (ItemOrderLayoutBinding)bind(component, view, 2131428008);
+    return (ItemOrderLayoutBinding)bind(component, view, com.ralnevan.android.R.layout.item_order_layout);
   }
 }

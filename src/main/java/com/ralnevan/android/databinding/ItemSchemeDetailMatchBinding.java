@@ -126,14 +126,14 @@ public abstract class ItemSchemeDetailMatchBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Every inflate and bind entry passes the same layout id. A view from any other layout is not
     // bound by this class.
-    return (ItemSchemeDetailMatchBinding)ViewDataBinding.inflateInternal(inflater, 2131428056, null, false, bindingComponent);
+    return (ItemSchemeDetailMatchBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_scheme_detail_match, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemSchemeDetailMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemSchemeDetailMatchBinding)ViewDataBinding.inflateInternal(inflater, 2131428056, root, attachToRoot, bindingComponent);
+    return (ItemSchemeDetailMatchBinding)ViewDataBinding.inflateInternal(inflater, com.ralnevan.android.R.layout.item_scheme_detail_match, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -146,6 +146,6 @@ public abstract class ItemSchemeDetailMatchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSchemeDetailMatchBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemSchemeDetailMatchBinding)bind(bindingComponent, view, 2131428056);
+    return (ItemSchemeDetailMatchBinding)bind(bindingComponent, view, com.ralnevan.android.R.layout.item_scheme_detail_match);
   }
 }

@@ -358,7 +358,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
             }
                 // The hit icon depends on both vm and item.matchId, hence mask 0x16. It is chosen
                 // from one of two fixed drawables.
-                hitDrawable = AppCompatResources.getDrawable(ivHit.getContext(), vmIsHit ? 2131165992 : 2131165997);
+                hitDrawable = AppCompatResources.getDrawable(ivHit.getContext(), vmIsHit ? R.drawable.bg_item_scheme_detail_match_1 : R.drawable.bg_item_scheme_detail_match_2);
             }
 
             ObservableInt vmSportId = null;
@@ -511,9 +511,9 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
             ImageView hostHead = this.ivHostHead;
             // The same drawable serves as both fallback images. It also shows while the URL is
             // null.
-            BindingAdapters.loadImage(hostHead, hostHeadUrl, AppCompatResources.getDrawable(hostHead.getContext(), 2131166183), AppCompatResources.getDrawable(this.ivHostHead.getContext(), 2131166183), false);
+            BindingAdapters.loadImage(hostHead, hostHeadUrl, AppCompatResources.getDrawable(hostHead.getContext(), R.drawable.bg_item_live_match_list_5), AppCompatResources.getDrawable(this.ivHostHead.getContext(), R.drawable.bg_item_live_match_list_5), false);
             ImageView visitHead = this.ivVisitHead;
-            BindingAdapters.loadImage(visitHead, visitHeadUrl, AppCompatResources.getDrawable(visitHead.getContext(), 2131166183), AppCompatResources.getDrawable(this.ivVisitHead.getContext(), 2131166183), false);
+            BindingAdapters.loadImage(visitHead, visitHeadUrl, AppCompatResources.getDrawable(visitHead.getContext(), R.drawable.bg_item_live_match_list_5), AppCompatResources.getDrawable(this.ivVisitHead.getContext(), R.drawable.bg_item_live_match_list_5), false);
             TextViewBindingAdapter.setText(this.tvHostScore, hostScoreText);
             TextViewBindingAdapter.setText(this.tvVisitScore, visitScoreText);
             TextViewBindingAdapter.setText(this.tvHostName, hostName);

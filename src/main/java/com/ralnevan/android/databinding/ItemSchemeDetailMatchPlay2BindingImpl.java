@@ -178,9 +178,9 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
                 }
 
                     // text size and color depend on Item.optionIs == 0
-                    textSize = isOptionZero ? tvContent.getResources().getDimension(2131099848) : tvContent.getResources().getDimension(2131099824);
+                    textSize = isOptionZero ? tvContent.getResources().getDimension(com.ralnevan.android.R.dimen.dp_141) : tvContent.getResources().getDimension(com.ralnevan.android.R.dimen.dp_121);
 
-                    textColor = isOptionZero ? getColorFromResource(tvContent, 2131034980) : getColorFromResource(tvContent, 2131034981);
+                    textColor = isOptionZero ? getColorFromResource(tvContent, com.ralnevan.android.R.color.color_item_live_match_list_1) : getColorFromResource(tvContent, com.ralnevan.android.R.color.color_item_scheme_detail_match_play2_1);
 
                     // read Item.hit == 1 ? View.VISIBLE : View.GONE
                     hitVisibility = isHit ? View.VISIBLE : View.GONE;

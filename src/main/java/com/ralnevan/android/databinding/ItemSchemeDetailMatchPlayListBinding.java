@@ -72,15 +72,15 @@ public abstract class ItemSchemeDetailMatchPlayListBinding extends ViewDataBindi
     public static ItemSchemeDetailMatchPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths use the same layout id. A view passed to bind must come from
         // that layout for the cast to this type to hold.
-        return ViewDataBinding.<ItemSchemeDetailMatchPlayListBinding>inflateInternal(inflater, 2131428058, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSchemeDetailMatchPlayListBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_scheme_detail_match_play_list, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemSchemeDetailMatchPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemSchemeDetailMatchPlayListBinding>inflateInternal(inflater, 2131428058, null, false, component);
+        return ViewDataBinding.<ItemSchemeDetailMatchPlayListBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_scheme_detail_match_play_list, null, false, component);
     }
     @Deprecated
     public static ItemSchemeDetailMatchPlayListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSchemeDetailMatchPlayListBinding)bind(component, view, 2131428058);
+        return (ItemSchemeDetailMatchPlayListBinding)bind(component, view, com.ralnevan.android.R.layout.item_scheme_detail_match_play_list);
     }
 }

@@ -20,7 +20,7 @@ public class ItemSchemeDetailMatchPlayListBindingImpl extends ItemSchemeDetailMa
     static {
         // rvList has an id but no expression. Registering it here places it at index 7, after the
         // seven views that carry tags, which gives the array size of 8.
-        sViewsWithIds.put(2131232241, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 7);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -37,15 +37,15 @@ public abstract class ItemTeamHomeDividerBinding extends ViewDataBinding {
     public static ItemTeamHomeDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses this one layout id. A view given to bind must come from
         // it.
-        return ViewDataBinding.<ItemTeamHomeDividerBinding>inflateInternal(inflater, 2131428098, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTeamHomeDividerBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_team_home_divider, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemTeamHomeDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTeamHomeDividerBinding>inflateInternal(inflater, 2131428098, null, false, component);
+        return ViewDataBinding.<ItemTeamHomeDividerBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_team_home_divider, null, false, component);
     }
     @Deprecated
     public static ItemTeamHomeDividerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTeamHomeDividerBinding)bind(component, view, 2131428098);
+        return (ItemTeamHomeDividerBinding)bind(component, view, com.ralnevan.android.R.layout.item_team_home_divider);
     }
 }

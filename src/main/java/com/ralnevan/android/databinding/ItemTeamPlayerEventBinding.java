@@ -60,15 +60,15 @@ public abstract class ItemTeamPlayerEventBinding extends ViewDataBinding {
     @NonNull
     public static ItemTeamPlayerEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths share this layout id. bind casts the result to this type.
-        return ViewDataBinding.<ItemTeamPlayerEventBinding>inflateInternal(inflater, 2131428105, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTeamPlayerEventBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_team_player_event, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemTeamPlayerEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTeamPlayerEventBinding>inflateInternal(inflater, 2131428105, null, false, component);
+        return ViewDataBinding.<ItemTeamPlayerEventBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_team_player_event, null, false, component);
     }
     @Deprecated
     public static ItemTeamPlayerEventBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTeamPlayerEventBinding)bind(component, view, 2131428105);
+        return (ItemTeamPlayerEventBinding)bind(component, view, com.ralnevan.android.R.layout.item_team_player_event);
     }
 }

@@ -19,7 +19,7 @@ public class ItemTeamPlayerEventBindingImpl extends ItemTeamPlayerEventBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Puts the view with this id into slot 2 of the bindings array, which the constructor
         // passes to the parent as its second view.
-        sViewsWithIds.put(2131233432, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.view_rank_indicator, 2);
     }
     // views
     @NonNull

@@ -71,14 +71,14 @@ public abstract class LayoutChampinAgainstItemBinding extends ViewDataBinding {
     @NonNull
     public static LayoutChampinAgainstItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<LayoutChampinAgainstItemBinding>inflateInternal(inflater, 2131428129, null, false, component);
+        return ViewDataBinding.<LayoutChampinAgainstItemBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.layout_champin_against_item, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutChampinAgainstItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutChampinAgainstItemBinding>inflateInternal(inflater, 2131428129, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutChampinAgainstItemBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.layout_champin_against_item, root, attachToRoot, component);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class LayoutChampinAgainstItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutChampinAgainstItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutChampinAgainstItemBinding)bind(component, view, 2131428129);
+        return (LayoutChampinAgainstItemBinding)bind(component, view, com.ralnevan.android.R.layout.layout_champin_against_item);
     }
 
     @Nullable

@@ -20,7 +20,7 @@ public class LayoutChampinAgainstItemBindingImpl extends LayoutChampinAgainstIte
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slot 6 is found by id. Slots 1 to 5 are located through their binding tags.
-        sViewsWithIds.put(2131233392, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.viewBgHead1, 6);
     }
     // views
     @NonNull
@@ -209,8 +209,8 @@ public class LayoutChampinAgainstItemBindingImpl extends LayoutChampinAgainstIte
 
                     // A name equal to the literal gets the first color resource and any other name
                     // the second. Both colors are looked up again on every pass.
-                    tv2AndroidColorColorAndroidColorDividerColorOpspanClassTextMonthTextProtocolColor = ((tv2AndroidStringEqualsData) ? (getColorFromResource(tv2, 2131034319)) : (getColorFromResource(tv2, 2131034198)));
-                    tv1AndroidColorColorAndroidColorDividerColorOpspanClassTextMonthTextProtocolColor = ((tv1AndroidStringEqualsData) ? (getColorFromResource(tv1, 2131034319)) : (getColorFromResource(tv1, 2131034198)));
+                    tv2AndroidColorColorAndroidColorDividerColorOpspanClassTextMonthTextProtocolColor = ((tv2AndroidStringEqualsData) ? (getColorFromResource(tv2, com.ralnevan.android.R.color.color_d39336)) : (getColorFromResource(tv2, com.ralnevan.android.R.color.color_0EBCFF)));
+                    tv1AndroidColorColorAndroidColorDividerColorOpspanClassTextMonthTextProtocolColor = ((tv1AndroidStringEqualsData) ? (getColorFromResource(tv1, com.ralnevan.android.R.color.color_d39336)) : (getColorFromResource(tv1, com.ralnevan.android.R.color.color_0EBCFF)));
             // Entered only for a new itemView or invalidateAll. A data-only change skips it, and
             // the matching apply block below is skipped too.
             if((dirtyFlags & 0x6L) != 0) {
@@ -235,8 +235,8 @@ public class LayoutChampinAgainstItemBindingImpl extends LayoutChampinAgainstIte
                     // showType 0 picks the first dimension and background and makes ivHead2, tv2
                     // and viewBgHead2 VISIBLE. Any other value picks the second pair and sets
                     // those views to GONE.
-                    mboundView0AndroidDimenDimension = mboundView0.getResources().getDimension(itemViewShowTypeInt0 ? 2131099849 : 2131100149);
-                    mboundView0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), itemViewShowTypeInt0 ? 2131165408 : 2131165409);
+                    mboundView0AndroidDimenDimension = mboundView0.getResources().getDimension(itemViewShowTypeInt0 ? com.ralnevan.android.R.dimen.dp_142 : com.ralnevan.android.R.dimen.dp_700);
+                    mboundView0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), itemViewShowTypeInt0 ? com.ralnevan.android.R.drawable.bg_layout_champin_against_item_1 : com.ralnevan.android.R.drawable.bg_layout_champin_against_item_2);
                     showTypeVisibility = itemViewShowTypeInt0 ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
@@ -254,7 +254,7 @@ public class LayoutChampinAgainstItemBindingImpl extends LayoutChampinAgainstIte
             this.ivHead2.setVisibility(showTypeVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, mboundView0Background);
             // The first dimension is the same resource on every pass; the second follows showType.
-            BindingAdapters.setLayoutMargins(this.mboundView0, this.mboundView0.getResources().getDimension(2131099961), mboundView0AndroidDimenDimension);
+            BindingAdapters.setLayoutMargins(this.mboundView0, this.mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_241), mboundView0AndroidDimenDimension);
             this.tv2.setVisibility(showTypeVisibility);
             this.viewBgHead2.setVisibility(showTypeVisibility);
         }

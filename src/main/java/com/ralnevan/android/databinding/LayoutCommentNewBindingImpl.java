@@ -53,8 +53,8 @@ public class LayoutCommentNewBindingImpl extends LayoutCommentNewBinding impleme
     static {
         // Two views that have ids but no binding expressions get slots 9 and 10 in the mapped view
         // array.
-        sViewsWithIds.put(2131233099, 9);
-        sViewsWithIds.put(2131231721, 10);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layout_comment_new_view_9, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layout_comment_new_view_10, 10);
     }
 
     public LayoutCommentNewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -133,7 +133,7 @@ public class LayoutCommentNewBindingImpl extends LayoutCommentNewBinding impleme
                 if ((j10 & 259) != 0) {
                     j10 |= z10 ? 65536L : 32768L;
                 }
-                colorFromResource = ViewDataBinding.getColorFromResource(tvCommentUserName, z10 ? 2131034279 : 2131034966);
+                colorFromResource = ViewDataBinding.getColorFromResource(tvCommentUserName, z10 ? com.ralnevan.android.R.color.color_FFFEF4 : com.ralnevan.android.R.color.color_layout_comment_new_1);
             }
             if ((j10 & 258) != 0) {
                 String ipAddress = null;
@@ -168,8 +168,8 @@ public class LayoutCommentNewBindingImpl extends LayoutCommentNewBinding impleme
                         j10 = j10 | 512L | 8192L;
                     }
                 }
-                colorFromResource2 = ViewDataBinding.getColorFromResource(mboundView7, liked ? 2131034300 : 2131034967);
-                drawable = AppCompatResources.getDrawable(imageCommentZan.getContext(), liked ? 2131166097 : 2131166096);
+                colorFromResource2 = ViewDataBinding.getColorFromResource(mboundView7, liked ? com.ralnevan.android.R.color.color_ba890a : com.ralnevan.android.R.color.color_layout_comment_new_2);
+                drawable = AppCompatResources.getDrawable(imageCommentZan.getContext(), liked ? com.ralnevan.android.R.drawable.bg_layout_comment_new_2 : com.ralnevan.android.R.drawable.bg_layout_comment_new_1);
             }
         }
         if ((j10 & 288) != 0) {

@@ -54,14 +54,14 @@ public abstract class LayoutMenuWriteAttitudeBinding extends ViewDataBinding {
     @NonNull
     public static LayoutMenuWriteAttitudeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<LayoutMenuWriteAttitudeBinding>inflateInternal(inflater, 2131428148, null, false, component);
+        return ViewDataBinding.<LayoutMenuWriteAttitudeBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.layout_menu_write_attitude, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutMenuWriteAttitudeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutMenuWriteAttitudeBinding>inflateInternal(inflater, 2131428148, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutMenuWriteAttitudeBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.layout_menu_write_attitude, root, attachToRoot, component);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class LayoutMenuWriteAttitudeBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutMenuWriteAttitudeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutMenuWriteAttitudeBinding)bind(component, view, 2131428148);
+        return (LayoutMenuWriteAttitudeBinding)bind(component, view, com.ralnevan.android.R.layout.layout_menu_write_attitude);
     }
 
     @Nullable

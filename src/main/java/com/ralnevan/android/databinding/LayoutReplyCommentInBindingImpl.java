@@ -371,7 +371,7 @@ public class LayoutReplyCommentInBindingImpl extends LayoutReplyCommentInBinding
                 }
 
                     // read bean.getUserInfo().getLhVipStatus() == 1 ? vip color : normal color
-                    userNameColor = ((isVip) ? (getColorFromResource(tvCommentUserName, 2131034279)) : (getColorFromResource(tvCommentUserName, 2131034966)));
+                    userNameColor = ((isVip) ? (getColorFromResource(tvCommentUserName, R.color.color_FFFEF4)) : (getColorFromResource(tvCommentUserName, R.color.color_layout_comment_new_1)));
             }
             // 0x102 is bean and initial. Time, location and content refresh only when the bean is
             // replaced or sends a whole-object change.
@@ -407,10 +407,10 @@ public class LayoutReplyCommentInBindingImpl extends LayoutReplyCommentInBinding
                 }
 
                     // read bean.getLikeStatus() == 1 ? liked color : normal color
-                    likeCountColor = getColorFromResource(likeCountView, ((isLiked) ? (2131034300) : (2131034967)));
+                    likeCountColor = getColorFromResource(likeCountView, ((isLiked) ? (R.color.color_ba890a) : (R.color.color_layout_comment_new_2)));
 
                     // read bean.getLikeStatus() == 1 ? liked icon : normal icon
-                    likeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageCommentZan.getContext(), ((isLiked) ? (2131166097) : (2131166096)));
+                    likeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageCommentZan.getContext(), ((isLiked) ? (R.drawable.bg_layout_comment_new_2) : (R.drawable.bg_layout_comment_new_1)));
             }
         }
         // mCallback1 never changes, so the listener is attached only on the initial pass.

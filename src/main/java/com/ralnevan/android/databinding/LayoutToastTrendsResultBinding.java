@@ -60,14 +60,14 @@ public abstract class LayoutToastTrendsResultBinding extends ViewDataBinding {
     @NonNull
     public static LayoutToastTrendsResultBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<LayoutToastTrendsResultBinding>inflateInternal(inflater, 2131428175, null, false, component);
+        return ViewDataBinding.<LayoutToastTrendsResultBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.layout_toast_trends_result, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutToastTrendsResultBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutToastTrendsResultBinding>inflateInternal(inflater, 2131428175, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutToastTrendsResultBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.layout_toast_trends_result, root, attachToRoot, component);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class LayoutToastTrendsResultBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutToastTrendsResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutToastTrendsResultBinding)bind(component, view, 2131428175);
+        return (LayoutToastTrendsResultBinding)bind(component, view, com.ralnevan.android.R.layout.layout_toast_trends_result);
     }
 }

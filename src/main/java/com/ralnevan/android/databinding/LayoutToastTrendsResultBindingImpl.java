@@ -17,9 +17,9 @@ public class LayoutToastTrendsResultBindingImpl extends LayoutToastTrendsResultB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These three ids fill slots 1 to 3; slot 0 is the root.
-        sViewsWithIds.put(2131231494, 1);
-        sViewsWithIds.put(2131232850, 2);
-        sViewsWithIds.put(2131232831, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.iv_status, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_content, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_check, 3);
     }
 
     public LayoutToastTrendsResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

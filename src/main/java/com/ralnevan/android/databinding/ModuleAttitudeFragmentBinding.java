@@ -28,16 +28,16 @@ public abstract class ModuleAttitudeFragmentBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
    public static ModuleAttitudeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ModuleAttitudeFragmentBinding>inflateInternal(inflater, 2131428019, root, attachToRoot, component);
+        return ViewDataBinding.<ModuleAttitudeFragmentBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.module_attitude_fragment, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
    public static ModuleAttitudeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ModuleAttitudeFragmentBinding>inflateInternal(inflater, 2131428019, null, false, component);
+        return ViewDataBinding.<ModuleAttitudeFragmentBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.module_attitude_fragment, null, false, component);
     }
     @Deprecated
    public static ModuleAttitudeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ModuleAttitudeFragmentBinding)bind(component, view, 2131428019);
+        return (ModuleAttitudeFragmentBinding)bind(component, view, com.ralnevan.android.R.layout.module_attitude_fragment);
     }
     /**
      * Assigned by the implementation's setVm; read it through getVm, which returns null until a vm

@@ -25,7 +25,7 @@ public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232875, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.viewPager, 3);
     }
     // views
     @NonNull
@@ -185,8 +185,8 @@ public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBin
                         }
                     }
                             // the selected tab gets a different background than the other one
-                            mboundView1Background = (vmCurrentTabGetInt0) ? AppCompatResources.getDrawable(mboundView1.getContext(), 2131165347) : AppCompatResources.getDrawable(mboundView1.getContext(), 2131165464);
-                            mboundView2Background = (vmCurrentTabGetInt1) ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131165347) : AppCompatResources.getDrawable(mboundView2.getContext(), 2131165464);
+                            mboundView1Background = (vmCurrentTabGetInt0) ? AppCompatResources.getDrawable(mboundView1.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_master_item_1) : AppCompatResources.getDrawable(mboundView1.getContext(), com.ralnevan.android.R.drawable.bg_module_attitude_fragment_1);
+                            mboundView2Background = (vmCurrentTabGetInt1) ? AppCompatResources.getDrawable(mboundView2.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_master_item_1) : AppCompatResources.getDrawable(mboundView2.getContext(), com.ralnevan.android.R.drawable.bg_module_attitude_fragment_1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

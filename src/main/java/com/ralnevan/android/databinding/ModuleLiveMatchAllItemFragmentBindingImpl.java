@@ -32,7 +32,7 @@ public class ModuleLiveMatchAllItemFragmentBindingImpl extends ModuleLiveMatchAl
             new int[] {com.ralnevan.android.R.layout.item_live_match_list_basketball_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralnevan.android.R.id.tabLayout, 8);
-        sViewsWithIds.put(2131231787, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.llTool, 9);
         sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 10);
         sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 11);
         sViewsWithIds.put(com.ralnevan.android.R.id.card_tab_bottom, 12);

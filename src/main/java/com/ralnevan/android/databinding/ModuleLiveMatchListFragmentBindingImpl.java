@@ -27,14 +27,14 @@ public class ModuleLiveMatchListFragmentBindingImpl extends ModuleLiveMatchListF
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id fill slots 6 to 13. Slot numbers must match the casts in the private
         // constructor.
-        sViewsWithIds.put(2131232366, 6);
-        sViewsWithIds.put(2131231787, 7);
-        sViewsWithIds.put(2131232343, 8);
-        sViewsWithIds.put(2131232402, 9);
-        sViewsWithIds.put(2131230945, 10);
-        sViewsWithIds.put(2131232549, 11);
-        sViewsWithIds.put(2131231195, 12);
-        sViewsWithIds.put(2131231583, 13);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rl_live, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.llTool, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.card_tab_bottom, 10);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tab_layout_bottom, 11);
+        sViewsWithIds.put(com.ralnevan.android.R.id.fl_bottom_right, 12);
+        sViewsWithIds.put(com.ralnevan.android.R.id.iv_tab_icon, 13);
     }
     // views
     @NonNull

@@ -133,7 +133,7 @@ public class TitleCategoryAdapter<D> extends RecyclerView.Adapter<TitleCategoryA
             // The placeholder uses its own fixed layout, ignoring the layout passed to the
             // constructor.
             ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater,
-                    2131427796,
+                    com.ralnevan.android.R.layout.item_title_category_empty,
                     parent,
                     false);
             return new BindingViewHolder<>(binding);

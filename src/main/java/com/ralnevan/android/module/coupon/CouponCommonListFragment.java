@@ -113,11 +113,11 @@ public class CouponCommonListFragment extends BaseBindingFragment<FragmentCoupon
         getBinding().loadingLayout.getEmptyPage().setOnClickListener((v) -> mViewModel.onReloadClick(v));
         getBinding().refreshLayout.setOnRefreshListener((refreshLayout) -> mViewModel.requestData(true, false));
         CommonItemDecoration decoration = new CommonItemDecoration(0, 0, 0, 0);
-        decoration.setLastItemOffset(0, 0, 0, getResources().getDimensionPixelOffset(2131100123));
+        decoration.setLastItemOffset(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.dp_51));
         getBinding().rvList.addItemDecoration(decoration);
         SparseArray<Object> varViewModelToMap = new SparseArray<>();
         varViewModelToMap.put(231, mViewModel);
-        RecyclerItemConfig config = new RecyclerItemConfig(2131427822, varViewModelToMap);
+        RecyclerItemConfig config = new RecyclerItemConfig(R.layout.item_coupon_common_v2, varViewModelToMap);
         config.loadMore()
                 .setEnabled(true)
                 .setAutoLoad(true)

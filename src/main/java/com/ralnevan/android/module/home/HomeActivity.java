@@ -73,7 +73,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427567;
+        return com.ralnevan.android.R.layout.activity_home;
     }
 
     @Override
@@ -256,7 +256,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             // exit; presses at 0 and 2500 ms toast again. Since lastBackPressTime starts at 0, the
             // first press always toasts.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                Toast.makeText(this, 2131623963, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, com.ralnevan.android.R.string.again_according_to_exit_the_program, Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 AppManager.getInstance().exitApp();

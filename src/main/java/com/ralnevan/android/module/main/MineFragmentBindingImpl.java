@@ -37,14 +37,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements Clic
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry pairs a view key with its slot in bindings. Changing a value without changing
         // the matching constructor cast gives the wrong view, or a ClassCastException.
-        sViewsWithIds.put(2131297150, 34);
+        sViewsWithIds.put(com.ralnevan.android.R.id.scroll_view_mine, 34);
         sViewsWithIds.put(2131296703, 35);
         sViewsWithIds.put(2131296814, 36);
         sViewsWithIds.put(2131296642, 37);
         sViewsWithIds.put(2131296687, 38);
         sViewsWithIds.put(2131297477, 39);
         sViewsWithIds.put(2131297436, 40);
-        sViewsWithIds.put(2131297606, 41);
+        sViewsWithIds.put(com.ralnevan.android.R.id.view_background, 41);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

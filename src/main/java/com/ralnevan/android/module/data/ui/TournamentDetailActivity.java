@@ -39,15 +39,15 @@ public class TournamentDetailActivity extends BaseActivity<TournamentDetailBindi
      * three lengths must agree.
      */
     public int[] selectedTabIcons = new int[]{
-            2131165470,
-            2131165468,
-            2131165466
+            R.drawable.bg_tournament_detail_4,
+            R.drawable.bg_tournament_detail_3,
+            R.drawable.bg_tournament_detail_1
     };
 
     public int[] unselectedTabIcons = new int[]{
-            2131165469,
-            2131165467,
-            2131165465
+            R.drawable.bg_item_live_match_list_2,
+            R.drawable.bg_tournament_detail_2,
+            R.drawable.bg_item_home_opinion_master_item_2
     };
 
     public ArrayList<CustomTabEntity> tabItems = new ArrayList<>();

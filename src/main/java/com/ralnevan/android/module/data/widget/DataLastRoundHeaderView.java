@@ -29,14 +29,14 @@ public class DataLastRoundHeaderView extends FrameLayout implements IHeaderView 
 
     // 下拉过程中逐帧显示的图片
     public int[] frameIds = new int[]{
-            2131165384,
-            2131165385,
-            2131165386,
-            2131165387,
-            2131165388,
-            2131165389,
-            2131165390,
-            2131165391};
+            R.drawable.bg_data_last_round_header_view_1,
+            R.drawable.bg_data_last_round_header_view_2,
+            R.drawable.bg_data_last_round_header_view_3,
+            R.drawable.bg_data_last_round_header_view_4,
+            R.drawable.bg_data_last_round_header_view_5,
+            R.drawable.bg_data_last_round_header_view_6,
+            R.drawable.bg_data_last_round_header_view_7,
+            R.drawable.bg_data_last_round_header_view_8};
 
     public DataLastRoundHeaderView(Context context) {
         this(context, null);
@@ -59,13 +59,13 @@ public class DataLastRoundHeaderView extends FrameLayout implements IHeaderView 
     public final void initView(Context context) {
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT));
-        View view = View.inflate(context, 2131427612, null);
+        View view = View.inflate(context, R.layout.layout_data_last_round_header, null);
         icon = (ImageView) view.findViewById(R.id.iv_header_progressbar);
         title = (TextView) view.findViewById(R.id.tv_header_tip1);
         subtitle = (TextView) view.findViewById(R.id.tv_header_subtitle);
         addView(view);
         // The loading animation is loaded once here and shared by startAnim and onFinish.
-        animation = (AnimationDrawable) context.getResources().getDrawable(2131165392);
+        animation = (AnimationDrawable) context.getResources().getDrawable(R.drawable.bg_data_last_round_header_view_9);
     }
 
     @Override

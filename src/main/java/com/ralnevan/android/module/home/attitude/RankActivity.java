@@ -25,7 +25,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_rank;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding> {
         SparseArray<Object> objectSparseArray = new SparseArray<>();
         // 33: 列表项布局中 ViewModel 变量的绑定 id
         objectSparseArray.put(33, viewModel);
-        rankAdapter = RecyclerAdapterFactory.create(this, getBinding().recyclerView, 2131427496, objectSparseArray);
+        rankAdapter = RecyclerAdapterFactory.create(this, getBinding().recyclerView, R.layout.item_rank_list, objectSparseArray);
         getBinding().recyclerView.setAdapter(rankAdapter);
 
         // Observers are attached before the first load is requested.
@@ -100,7 +100,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding> {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131492864, menu);
+        getMenuInflater().inflate(R.menu.menu_rank, menu);
         MenuItem itemView = menu.findItem(R.id.action_menu_explanation);
         // The title and visibility set here apply whatever the menu resource says.
         itemView.setTitle("榜单说明");

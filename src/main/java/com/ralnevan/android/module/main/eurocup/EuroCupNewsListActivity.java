@@ -98,7 +98,7 @@ public class EuroCupNewsListActivity extends BaseBindingActivity<ActivityEuroCup
 
         SparseArray<Object> params = new SparseArray<>();
         params.put(122, mViewModel);
-        BindingItemConfig itemConfig = new BindingItemConfig(2131427879, params);
+        BindingItemConfig itemConfig = new BindingItemConfig(R.layout.item_euro_cup_news, params);
         itemConfig.builder()
                 .refreshEnabled(true)
                 .loadMoreEnabled(true)

@@ -52,14 +52,14 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
   public static NewsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast holds only when the view was inflated from the layout that this binding is
     // generated for.
-    return (NewsFragmentBinding)bind(component, view, 2131428221);
+    return (NewsFragmentBinding)bind(component, view, com.ralnevan.android.R.layout.news_fragment);
   }
 
   @Deprecated
   @NonNull
   public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NewsFragmentBinding)inflateInternal(inflater, 2131428221, root, attachToRoot, component);
+    return (NewsFragmentBinding)inflateInternal(inflater, com.ralnevan.android.R.layout.news_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,6 +72,6 @@ public abstract class NewsFragmentBinding extends ViewDataBinding {
   public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the caller has to attach the returned root view.
-    return (NewsFragmentBinding)inflateInternal(inflater, 2131428221, null, false, component);
+    return (NewsFragmentBinding)inflateInternal(inflater, com.ralnevan.android.R.layout.news_fragment, null, false, component);
   }
 }

@@ -46,19 +46,19 @@ class GiftInfoAdapter : RecyclerView.Adapter<GiftInfoAdapter.ViewHolder>() {
                 // the text nor the icon, so a recycled holder keeps the previous award's values.
                 10->{
                     binding.tvAward.text = "+${signAward.qty}"
-                    binding.ivGift.setImageResource(2131165861)
+                    binding.ivGift.setImageResource(com.ralnevan.android.R.drawable.bg_gift_info_4)
                 }
                 20->{
                     binding.tvAward.text = "+${signAward.qty}"
-                    binding.ivGift.setImageResource(2131165850)
+                    binding.ivGift.setImageResource(com.ralnevan.android.R.drawable.bg_gift_info_1)
                 }
                 30->{
                     binding.tvAward.text = "x${signAward.qty}"
-                    binding.ivGift.setImageResource(2131165854)
+                    binding.ivGift.setImageResource(com.ralnevan.android.R.drawable.bg_gift_info_2)
                 }
                 31->{
                     binding.tvAward.text = "x${signAward.qty}"
-                    binding.ivGift.setImageResource(2131165857)
+                    binding.ivGift.setImageResource(com.ralnevan.android.R.drawable.bg_gift_info_3)
                 }
             }
 

@@ -20,6 +20,6 @@ internal class ErrorToastCallback : RequestHelper.SimpleCallback() {
 
     override fun onFailMessage(msg: String) {
         LoadingDialogHelper.dismiss()
-        IconToast.show(App.getInstance(), 2131166075, msg, Toast.LENGTH_LONG)
+        IconToast.show(App.getInstance(), com.ralnevan.android.R.drawable.bg_error_toast_callback_1, msg, Toast.LENGTH_LONG)
     }
 }

@@ -48,16 +48,16 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131232664, 34);
-        sViewsWithIds.put(2131232172, 35);
-        sViewsWithIds.put(2131231688, 36);
-        sViewsWithIds.put(2131231002, 37);
-        sViewsWithIds.put(2131233308, 38);
-        sViewsWithIds.put(2131233220, 39);
-        sViewsWithIds.put(2131232241, 40);
-        sViewsWithIds.put(2131232184, 41);
-        sViewsWithIds.put(2131231038, 42);
-        sViewsWithIds.put(2131233273, 43);
+        sViewsWithIds.put(com.ralnevan.android.R.id.toolbar, 34);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 35);
+        sViewsWithIds.put(com.ralnevan.android.R.id.ll_content, 36);
+        sViewsWithIds.put(com.ralnevan.android.R.id.cl_top, 37);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_user_label_lh, 38);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_shadow, 39);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 40);
+        sViewsWithIds.put(com.ralnevan.android.R.id.richText, 41);
+        sViewsWithIds.put(com.ralnevan.android.R.id.curRecycler, 42);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tvTip, 43);
     }
     // views
     @NonNull
@@ -570,7 +570,7 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
                         attitudeLadder = labelDTO.getAttitudeLadder();
                     }
                     faceUrl = userInfoDTO != null ? userInfoDTO.getFaceUrl() : null;
-                    nameTextColor = getColorFromResource(tvName, authorVipFree ? 2131034288 : 2131034980);
+                    nameTextColor = getColorFromResource(tvName, authorVipFree ? com.ralnevan.android.R.color.color_accent1_disable : com.ralnevan.android.R.color.color_item_live_match_list_1);
                     titleVisibility = titleEmpty ? View.GONE : View.VISIBLE;
                     lotteryNameVisibility = lotteryNameEmpty ? View.GONE : View.VISIBLE;
                     boolean hitDescEmpty = TextUtils.isEmpty(hitDesc);
@@ -600,8 +600,8 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
                     }
                     // Without a vm, buyVisibility stays 0, which equals View.VISIBLE.
                     buyVisibility = vm != null ? vm.getLlBuyVisible(countDownEnd, schemeDetailBean) : 0;
-                    payTextColor = getColorFromResource(tvPay, countDownEnd ? 2131034228 : 2131034198);
-                    payBackground = AppCompatResources.getDrawable(tvPay.getContext(), countDownEnd ? 2131165478 : 2131165376);
+                    payTextColor = getColorFromResource(tvPay, countDownEnd ? com.ralnevan.android.R.color.color_525866 : com.ralnevan.android.R.color.color_0EBCFF);
+                    payBackground = AppCompatResources.getDrawable(tvPay.getContext(), countDownEnd ? com.ralnevan.android.R.drawable.bg_scheme_detail_activity_5 : com.ralnevan.android.R.drawable.bg_scheme_detail_activity_4);
                 }
                 // Each time part has its own bit (0x2000 second, 0x1000 minute, 0x800 hour). A
                 // change to one property rewrites only its own text view.
@@ -664,9 +664,9 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
                 }
                 // The follow state picks the background, text color and label together, so the
                 // three always match.
-                followBackground = AppCompatResources.getDrawable(tvFollow.getContext(), follow ? 2131165367 : 2131165356);
-                followTextColor = getColorFromResource(tvFollow, follow ? 2131034982 : 2131034980);
-                followText = tvFollow.getResources().getString(follow ? 2131755041 : 2131755037);
+                followBackground = AppCompatResources.getDrawable(tvFollow.getContext(), follow ? com.ralnevan.android.R.drawable.bg_scheme_detail_activity_3 : com.ralnevan.android.R.drawable.bg_scheme_detail_activity_2);
+                followTextColor = getColorFromResource(tvFollow, follow ? com.ralnevan.android.R.color.color_scheme_detail_activity_1 : com.ralnevan.android.R.color.color_item_live_match_list_1);
+                followText = tvFollow.getResources().getString(follow ? com.ralnevan.android.R.string.string_scheme_detail_activity_2 : com.ralnevan.android.R.string.string_scheme_detail_activity_1);
             }
         }
         int contentVisibility = 0;
@@ -754,7 +754,7 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
             this.tvWinDesc.setVisibility(userTagVisibility);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
-            BindingAdapters.loadImage(this.ivOperation, operationImgUrl, null, AppCompatResources.getDrawable(this.ivOperation.getContext(), 2131165334), this.ivOperation.getResources().getDimension(2131100135));
+            BindingAdapters.loadImage(this.ivOperation, operationImgUrl, null, AppCompatResources.getDrawable(this.ivOperation.getContext(), com.ralnevan.android.R.drawable.bg_scheme_detail_activity_1), this.ivOperation.getResources().getDimension(com.ralnevan.android.R.dimen.dp_60));
             this.mboundView25.setVisibility(operationVisibility);
         }
         if ((dirtyFlags & 0x4489L) != 0) {

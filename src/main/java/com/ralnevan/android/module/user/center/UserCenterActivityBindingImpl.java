@@ -26,30 +26,30 @@ public class UserCenterActivityBindingImpl extends UserCenterActivityBinding imp
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230827, 17);
-        sViewsWithIds.put(2131230972, 18);
-        sViewsWithIds.put(2131232884, 19);
-        sViewsWithIds.put(2131231609, 20);
-        sViewsWithIds.put(2131231488, 21);
-        sViewsWithIds.put(2131230866, 22);
-        sViewsWithIds.put(2131230864, 23);
-        sViewsWithIds.put(2131231532, 24);
-        sViewsWithIds.put(2131231498, 25);
-        sViewsWithIds.put(2131232500, 26);
-        sViewsWithIds.put(2131232599, 27);
-        sViewsWithIds.put(2131232598, 28);
-        sViewsWithIds.put(2131231493, 29);
-        sViewsWithIds.put(2131231492, 30);
-        sViewsWithIds.put(2131232656, 31);
-        sViewsWithIds.put(2131231600, 32);
-        sViewsWithIds.put(2131231584, 33);
-        sViewsWithIds.put(2131232045, 34);
-        sViewsWithIds.put(2131232276, 35);
-        sViewsWithIds.put(2131232761, 36);
-        sViewsWithIds.put(2131231353, 37);
-        sViewsWithIds.put(2131231956, 38);
-        sViewsWithIds.put(2131232056, 39);
-        sViewsWithIds.put(2131232875, 40);
+        sViewsWithIds.put(com.ralnevan.android.R.id.anim_img, 17);
+        sViewsWithIds.put(com.ralnevan.android.R.id.myCollapsingToolbarLayout, 18);
+        sViewsWithIds.put(com.ralnevan.android.R.id.view, 19);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout, 20);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout21, 21);
+        sViewsWithIds.put(com.ralnevan.android.R.id.barrier, 22);
+        sViewsWithIds.put(com.ralnevan.android.R.id.barrier23, 23);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout24, 24);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout25, 25);
+        sViewsWithIds.put(com.ralnevan.android.R.id.layoutModeCommon, 26);
+        sViewsWithIds.put(com.ralnevan.android.R.id.textView27, 27);
+        sViewsWithIds.put(com.ralnevan.android.R.id.textView28, 28);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout29, 29);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout30, 30);
+        sViewsWithIds.put(com.ralnevan.android.R.id.textView31, 31);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout32, 32);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout33, 33);
+        sViewsWithIds.put(com.ralnevan.android.R.id.view34, 34);
+        sViewsWithIds.put(com.ralnevan.android.R.id.toolbar, 35);
+        sViewsWithIds.put(com.ralnevan.android.R.id.textView36, 36);
+        sViewsWithIds.put(com.ralnevan.android.R.id.appCompatImageView, 37);
+        sViewsWithIds.put(com.ralnevan.android.R.id.linearLayout38, 38);
+        sViewsWithIds.put(com.ralnevan.android.R.id.mTabLayout, 39);
+        sViewsWithIds.put(com.ralnevan.android.R.id.viewPager, 40);
     }
     // views
     @NonNull
@@ -443,7 +443,7 @@ public class UserCenterActivityBindingImpl extends UserCenterActivityBinding imp
                 // touch it.
                 if((dirtyFlags & 0xc010L) != 0) {
                         // user name colour depends on the vip status
-                        colorPrimaryColor = VmLhVipStatusIsVip ? ViewDataBinding.getColorFromResource(this.tvUserName, 2131034264) : ViewDataBinding.getColorFromResource(this.tvUserName, 2131034551);
+                        colorPrimaryColor = VmLhVipStatusIsVip ? ViewDataBinding.getColorFromResource(this.tvUserName, com.ralnevan.android.R.color.color_959eb3) : ViewDataBinding.getColorFromResource(this.tvUserName, com.ralnevan.android.R.color.color_user_center_activity_1);
                 }
             }
 
@@ -511,9 +511,9 @@ public class UserCenterActivityBindingImpl extends UserCenterActivityBinding imp
                 }
 
                     // follow button background, text colour and text depend on vm.isFollow
-                    VmIsFollowDrawableVmIsFollowDrawable = AppCompatResources.getDrawable(this.tvFollow.getContext(), VmIsFollowBooleanGetValue ? 2131165319 : 2131165315);
-                    colorGrayColor = VmIsFollowBooleanGetValue ? ViewDataBinding.getColorFromResource(this.tvFollow, 2131034553) : ViewDataBinding.getColorFromResource(this.tvFollow, 2131034551);
-                    VmIsFollowTrueStringVmIsFollowFalseString = this.tvFollow.getResources().getString(VmIsFollowBooleanGetValue ? 2131755041 : 2131755037);
+                    VmIsFollowDrawableVmIsFollowDrawable = AppCompatResources.getDrawable(this.tvFollow.getContext(), VmIsFollowBooleanGetValue ? com.ralnevan.android.R.drawable.base_card_white_normal : com.ralnevan.android.R.drawable.base_bg_image_preview_placeholder);
+                    colorGrayColor = VmIsFollowBooleanGetValue ? ViewDataBinding.getColorFromResource(this.tvFollow, com.ralnevan.android.R.color.color_user_center_activity_2) : ViewDataBinding.getColorFromResource(this.tvFollow, com.ralnevan.android.R.color.color_user_center_activity_1);
+                    VmIsFollowTrueStringVmIsFollowFalseString = this.tvFollow.getResources().getString(VmIsFollowBooleanGetValue ? com.ralnevan.android.R.string.string_scheme_detail_activity_2 : com.ralnevan.android.R.string.string_scheme_detail_activity_1);
             }
 
             if ((dirtyFlags & 0xc020L) != 0) {

@@ -52,7 +52,7 @@ public abstract class MessageCenterActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant appears in both inflateInternal calls and in bind. Change all three
     // together, or inflating and binding would expect different layouts.
-    return ViewDataBinding.<MessageCenterActivityBinding>inflateInternal(inflater, 2131428257, root, attachToRoot, component);
+    return ViewDataBinding.<MessageCenterActivityBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.message_center_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class MessageCenterActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the returned root is not added to any view
     // group.
-    return ViewDataBinding.<MessageCenterActivityBinding>inflateInternal(inflater, 2131428257, null, false, component);
+    return ViewDataBinding.<MessageCenterActivityBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.message_center_activity, null, false, component);
   }
 
   public static MessageCenterActivityBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class MessageCenterActivityBinding extends ViewDataBinding {
   @Deprecated
   public static MessageCenterActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MessageCenterActivityBinding)bind(component, view, 2131428257);
+    return (MessageCenterActivityBinding)bind(component, view, com.ralnevan.android.R.layout.message_center_activity);
   }
 }

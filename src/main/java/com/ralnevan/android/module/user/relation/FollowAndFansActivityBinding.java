@@ -35,14 +35,14 @@ public abstract class FollowAndFansActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static FollowAndFansActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FollowAndFansActivityBinding)bind(component, view, 2131428078);
+        return (FollowAndFansActivityBinding)bind(component, view, com.ralnevan.android.R.layout.follow_and_fans_activity);
     }
 
     @Deprecated
     @NonNull
     public static FollowAndFansActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (FollowAndFansActivityBinding)ViewDataBinding.<FollowAndFansActivityBinding>inflateInternal(inflater, 2131428078, root, attachToRoot, component);
+        return (FollowAndFansActivityBinding)ViewDataBinding.<FollowAndFansActivityBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.follow_and_fans_activity, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,6 +53,6 @@ public abstract class FollowAndFansActivityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FollowAndFansActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FollowAndFansActivityBinding)ViewDataBinding.<FollowAndFansActivityBinding>inflateInternal(inflater, 2131428078, null, false, component);
+        return (FollowAndFansActivityBinding)ViewDataBinding.<FollowAndFansActivityBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.follow_and_fans_activity, null, false, component);
     }
 }

@@ -24,8 +24,8 @@ public class FollowAndFansActivityBindingImpl extends FollowAndFansActivityBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232056, 1);
-        sViewsWithIds.put(2131232875, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.mTabLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.viewPager, 2);
     }
 
     public FollowAndFansActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

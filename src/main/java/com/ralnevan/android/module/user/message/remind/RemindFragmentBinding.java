@@ -52,7 +52,7 @@ public abstract class RemindFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant appears in both inflateInternal calls and in bind. Change all three
     // together, or inflating and binding would expect different layouts.
-    return ViewDataBinding.<RemindFragmentBinding>inflateInternal(inflater, 2131428260, root, attachToRoot, component);
+    return ViewDataBinding.<RemindFragmentBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.remind_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class RemindFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the returned root is not added to any view
     // group.
-    return ViewDataBinding.<RemindFragmentBinding>inflateInternal(inflater, 2131428260, null, false, component);
+    return ViewDataBinding.<RemindFragmentBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.remind_fragment, null, false, component);
   }
 
   public static RemindFragmentBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class RemindFragmentBinding extends ViewDataBinding {
   public static RemindFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Relies on the same constant as inflate, so a view from another layout is not bound through
     // this path.
-    return (RemindFragmentBinding)bind(component, view, 2131428260);
+    return (RemindFragmentBinding)bind(component, view, com.ralnevan.android.R.layout.remind_fragment);
   }
 }

@@ -182,8 +182,8 @@ class OrderMasterAttitudeViewModel(app: Application) : BaseViewModel(app) {
         return if (bean == null) null else {
             // Only passStatus 1 and 2 have an icon; other values and a null bean give none.
             when (bean.passStatus) {
-                1 -> ContextCompat.getDrawable(ctx, 2131165976)
-                2 -> ContextCompat.getDrawable(ctx, 2131165981)
+                1 -> ContextCompat.getDrawable(ctx, R.drawable.bg_item_order_layout_1)
+                2 -> ContextCompat.getDrawable(ctx, R.drawable.bg_item_order_layout_2)
                 else -> null
             }
         }

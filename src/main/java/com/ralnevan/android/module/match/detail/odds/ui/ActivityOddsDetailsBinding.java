@@ -81,14 +81,14 @@ public abstract class ActivityOddsDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOddsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOddsDetailsBinding>inflateInternal(inflater, 2131427388, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOddsDetailsBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.activity_odds_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityOddsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOddsDetailsBinding>inflateInternal(inflater, 2131427388, null, false, component);
+    return ViewDataBinding.<ActivityOddsDetailsBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.activity_odds_details, null, false, component);
   }
 
   @Nullable
@@ -99,6 +99,6 @@ public abstract class ActivityOddsDetailsBinding extends ViewDataBinding {
   @Nullable
   @Deprecated
   public static ActivityOddsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOddsDetailsBinding)bind(component, view, 2131427388);
+    return (ActivityOddsDetailsBinding)bind(component, view, com.ralnevan.android.R.layout.activity_odds_details);
   }
 }
