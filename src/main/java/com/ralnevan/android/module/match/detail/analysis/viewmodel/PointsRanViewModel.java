@@ -55,11 +55,11 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     public int getTeamColor(PointsRankChildBean pointsRankChildBean) {
         // A team matching neither id keeps the default color, and a null teamId never matches. If
         // both ids are equal, the home color wins because it is checked first.
-        int color = ColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_points_ran_1);
+        int color = ColorUtils.getColor(App.getInstance(), 2131034184);
         if (pointsRankChildBean.getTeamId() != null && pointsRankChildBean.getTeamId().equals(homeTeamId)) {
-            color = ColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_712D07);
+            color = ColorUtils.getColor(App.getInstance(), 2131034247);
         } else if (pointsRankChildBean.getTeamId() != null && pointsRankChildBean.getTeamId().equals(guestTeamId)) {
-            color = ColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_match_points_rank_1);
+            color = ColorUtils.getColor(App.getInstance(), 2131034185);
         }
         return color;
     }
@@ -76,7 +76,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
         PointsRankSub1BoBean sub1Bo = rankBean.getSub1Bo();
         if (sub1Bo != null && sub1Bo.getRankingBoList() != null && sub1Bo.getRankingBoList().size() > 0) {
             String groupName = "";
-            addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_1, groupName);
+            addGroupHeader(items, 2131427435, groupName);
             items.addAll(sub1Bo.getRankingBoList());
             addColorLegend(items, sub1Bo.getColorList());
         }
@@ -85,7 +85,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
         PointsRankGroupBean sub2Bo = rankBean.getSub2Bo();
         if (sub2Bo != null && sub2Bo.getRankingBoList() != null && sub2Bo.getRankingBoList().size() > 0) {
             String groupName = sub2Bo.getGroupName();
-            addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_1, groupName);
+            addGroupHeader(items, 2131427435, groupName);
             items.addAll(sub2Bo.getRankingBoList());
             addColorLegend(items, sub2Bo.getColorList());
         }
@@ -97,13 +97,13 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
             PointsRankGroupBean homeRanking = sub3Bo.getHomeRankingBo();
             if (homeRanking != null && homeRanking.getRankingBoList() != null && homeRanking.getRankingBoList().size() > 0) {
                 String groupName = homeRanking.getGroupName();
-                addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_1, groupName);
+                addGroupHeader(items, 2131427435, groupName);
                 items.addAll(homeRanking.getRankingBoList());
             }
             PointsRankGroupBean awayRanking = sub3Bo.getAwayRankingBo();
             if (awayRanking != null && awayRanking.getRankingBoList() != null && awayRanking.getRankingBoList().size() > 0) {
                 String groupName = awayRanking.getGroupName();
-                addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_1, groupName);
+                addGroupHeader(items, 2131427435, groupName);
                 items.addAll(awayRanking.getRankingBoList());
             }
             if (sub3Bo.getColorList() != null && sub3Bo.getColorList().size() > 0) {
@@ -117,10 +117,10 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
             for (PointsRankChildBean pointsRankChildBean : sub4Bo.getFifaBoList()) {
                 // Overwrites the item type on the shared FIFA row objects in place. Rows in the
                 // other sections keep the item type they arrived with.
-                pointsRankChildBean.setItemType(com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_common_2);
+                pointsRankChildBean.setItemType(2131427434);
             }
             String groupName2 = "";
-            addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_2, groupName2);
+            addGroupHeader(items, 2131427436, groupName2);
             items.addAll(sub4Bo.getFifaBoList());
         }
 
@@ -140,7 +140,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     public final void addColorLegend(List<PointsRankChildBean> items, List<PointsRankColorBean> colorList) {
         if (colorList != null && colorList.size() > 0) {
             PointsRankChildBean colors = new PointsRankChildBean();
-            colors.setItemType(com.ralnevan.android.R.layout.item_analysis_match_item_score_color);
+            colors.setItemType(2131427432);
             colors.setColorList(colorList);
             items.add(colors);
         }
@@ -151,7 +151,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
      * parses.
      */
     public int parseColorOrDefault(String colorStr) {
-        int defaultColor = ColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_f4f8fc);
+        int defaultColor = ColorUtils.getColor(App.getInstance(), 2131034389);
         if (!TextUtils.isEmpty(colorStr)) {
             try {
                 return Color.parseColor(colorStr);
@@ -168,8 +168,8 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     }
 
     public int getFallbackColor(String colorStr) {
-        int defaultColor = ColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_points_ran_1);
-        int highlightColor = ColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_f4f8fc);
+        int defaultColor = ColorUtils.getColor(App.getInstance(), 2131034184);
+        int highlightColor = ColorUtils.getColor(App.getInstance(), 2131034389);
         // Returns whichever of the two colors differs from the parsed one. An empty or invalid
         // string parses to the highlight color, so it yields the default color.
         return parseColorOrDefault(colorStr) == highlightColor ? defaultColor : highlightColor;
