@@ -1,6 +1,1213 @@
 package com.ralnevan.android;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.ralnevan.android.databinding.ActivityAiBindingImpl;
+import com.ralnevan.android.databinding.ActivityAppSettingBindingImpl;
+import com.ralnevan.android.databinding.ActivityAppealProgressBindingImpl;
+import com.ralnevan.android.databinding.ActivityArenaPlanDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityArenaRankBindingImpl;
+import com.ralnevan.android.databinding.ActivityAttentionSortBindingImpl;
+import com.ralnevan.android.databinding.ActivityAttentionTournamentBindingImpl;
+import com.ralnevan.android.databinding.ActivityAttitudeDistListBindingImpl;
+import com.ralnevan.android.databinding.ActivityBasketOddsDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityBasketballMatchDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityBasketballPlayerMainBindingImpl;
+import com.ralnevan.android.databinding.ActivityBasketballTeamMainBindingImpl;
+import com.ralnevan.android.databinding.ActivityBindPhoneBindingImpl;
+import com.ralnevan.android.databinding.ActivityBulletinHomeBindingImpl;
+import com.ralnevan.android.databinding.ActivityCollectTrendBindingImpl;
+import com.ralnevan.android.databinding.ActivityCommentInBindingImpl;
+import com.ralnevan.android.databinding.ActivityCommunityArenaBindingImpl;
+import com.ralnevan.android.databinding.ActivityCompetitionBasketballMainBindingImpl;
+import com.ralnevan.android.databinding.ActivityCompetitionMainBindingImpl;
+import com.ralnevan.android.databinding.ActivityCouponBindingImpl;
+import com.ralnevan.android.databinding.ActivityCustomerServiceWebBindingImpl;
+import com.ralnevan.android.databinding.ActivityEventDistributionBindingImpl;
+import com.ralnevan.android.databinding.ActivityFeedbackDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityFifaRankBindingImpl;
+import com.ralnevan.android.databinding.ActivityFollowBindingImpl;
+import com.ralnevan.android.databinding.ActivityFootballMatchDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityGodUserCenterBindingImpl;
+import com.ralnevan.android.databinding.ActivityHistorySameBindingImpl;
+import com.ralnevan.android.databinding.ActivityLimitRecordBindingImpl;
+import com.ralnevan.android.databinding.ActivityMailBindingImpl;
+import com.ralnevan.android.databinding.ActivityMainBindingImpl;
+import com.ralnevan.android.databinding.ActivityMainDataBindingImpl;
+import com.ralnevan.android.databinding.ActivityMainDataModelBindingImpl;
+import com.ralnevan.android.databinding.ActivityMasterCardSaleBindingImpl;
+import com.ralnevan.android.databinding.ActivityMasterRankingListBindingImpl;
+import com.ralnevan.android.databinding.ActivityMasterRankingTournamentListBindingImpl;
+import com.ralnevan.android.databinding.ActivityMatchDataTrackOddMoveTipBindingImpl;
+import com.ralnevan.android.databinding.ActivityMatchDataTrackSetBindingImpl;
+import com.ralnevan.android.databinding.ActivityMatchSettingBindingImpl;
+import com.ralnevan.android.databinding.ActivityMessageCenterBindingImpl;
+import com.ralnevan.android.databinding.ActivityMessageCenterLikeBindingImpl;
+import com.ralnevan.android.databinding.ActivityMessageCenterSystemBindingImpl;
+import com.ralnevan.android.databinding.ActivityMessageNotificationBindingImpl;
+import com.ralnevan.android.databinding.ActivityMineBindingImpl;
+import com.ralnevan.android.databinding.ActivityMineOrderHomeBindingImpl;
+import com.ralnevan.android.databinding.ActivityMyFeedbackBindingImpl;
+import com.ralnevan.android.databinding.ActivityMyMasterCardBindingImpl;
+import com.ralnevan.android.databinding.ActivityNewOptionDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityOddsDetailsBindingImpl;
+import com.ralnevan.android.databinding.ActivityOddsDetailsV2BindingImpl;
+import com.ralnevan.android.databinding.ActivityOddsSameDetailsV2BindingImpl;
+import com.ralnevan.android.databinding.ActivityOddsSelectCompanyBindingImpl;
+import com.ralnevan.android.databinding.ActivityOrdinaryUserCenterBindingImpl;
+import com.ralnevan.android.databinding.ActivityPayCouponsConfirmBindingImpl;
+import com.ralnevan.android.databinding.ActivityPayGiftConfirmBindingImpl;
+import com.ralnevan.android.databinding.ActivityPaySchemeConfirmBindingImpl;
+import com.ralnevan.android.databinding.ActivityPayToolAiAnalysisConfirmBindingImpl;
+import com.ralnevan.android.databinding.ActivityPayToolConfirmBindingImpl;
+import com.ralnevan.android.databinding.ActivityPayToolOutMasterConfirmBindingImpl;
+import com.ralnevan.android.databinding.ActivityPayVipConfirmBindingImpl;
+import com.ralnevan.android.databinding.ActivityPersonalizedRecommendationBindingImpl;
+import com.ralnevan.android.databinding.ActivityPlayerMainBindingImpl;
+import com.ralnevan.android.databinding.ActivityPointExchangeHistoryBindingImpl;
+import com.ralnevan.android.databinding.ActivityPointHistoryBindingImpl;
+import com.ralnevan.android.databinding.ActivityPointHomeBindingImpl;
+import com.ralnevan.android.databinding.ActivityProfitPlanBindingImpl;
+import com.ralnevan.android.databinding.ActivityProfitPlanDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityPromptBindingImpl;
+import com.ralnevan.android.databinding.ActivityPromptSettingBindingImpl;
+import com.ralnevan.android.databinding.ActivityRankListBindingImpl;
+import com.ralnevan.android.databinding.ActivityRealNameAuthBindingImpl;
+import com.ralnevan.android.databinding.ActivityRealNameInfoBindingImpl;
+import com.ralnevan.android.databinding.ActivityRealNameVerificationBindingImpl;
+import com.ralnevan.android.databinding.ActivityRecordBindingImpl;
+import com.ralnevan.android.databinding.ActivityRecordsBindingImpl;
+import com.ralnevan.android.databinding.ActivityRedPacketRainBindingImpl;
+import com.ralnevan.android.databinding.ActivitySafetyCenterBindingImpl;
+import com.ralnevan.android.databinding.ActivityScanCodeBindingImpl;
+import com.ralnevan.android.databinding.ActivityScanCodeCameraBindingImpl;
+import com.ralnevan.android.databinding.ActivityScanCodeDigitalResultBindingImpl;
+import com.ralnevan.android.databinding.ActivityScanCodeLotteryResultBindingImpl;
+import com.ralnevan.android.databinding.ActivitySearchGameBindingImpl;
+import com.ralnevan.android.databinding.ActivitySearchTournamentBindingImpl;
+import com.ralnevan.android.databinding.ActivitySelectMatchBindingImpl;
+import com.ralnevan.android.databinding.ActivitySendAttitudeBindingImpl;
+import com.ralnevan.android.databinding.ActivityShuJiaAssistantBindingImpl;
+import com.ralnevan.android.databinding.ActivityStatisticsListBindingImpl;
+import com.ralnevan.android.databinding.ActivitySysMessageBindingImpl;
+import com.ralnevan.android.databinding.ActivityTeamMainBindingImpl;
+import com.ralnevan.android.databinding.ActivityTeamTransferBindingImpl;
+import com.ralnevan.android.databinding.ActivityToolBindingImpl;
+import com.ralnevan.android.databinding.ActivityTopicBindingImpl;
+import com.ralnevan.android.databinding.ActivityTopicListBindingImpl;
+import com.ralnevan.android.databinding.ActivityTopicSearchBindingImpl;
+import com.ralnevan.android.databinding.ActivityTournamentDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityTournamentNewsListBindingImpl;
+import com.ralnevan.android.databinding.ActivityTournamentSelectBindingImpl;
+import com.ralnevan.android.databinding.ActivityTournamentStoreBindingImpl;
+import com.ralnevan.android.databinding.ActivityTrend310BindingImpl;
+import com.ralnevan.android.databinding.ActivityTrend310FilterBindingImpl;
+import com.ralnevan.android.databinding.ActivityTrendsAttitudePublishBindingImpl;
+import com.ralnevan.android.databinding.ActivityTrendsContainerBindingImpl;
+import com.ralnevan.android.databinding.ActivityTrendsDetailBindingImpl;
+import com.ralnevan.android.databinding.ActivityTrendsEditBindingImpl;
+import com.ralnevan.android.databinding.ActivityTrendsPublishStatusBindingImpl;
+import com.ralnevan.android.databinding.ActivityTrendsVideoBindingImpl;
+import com.ralnevan.android.databinding.ActivityUserCenterBindingImpl;
+import com.ralnevan.android.databinding.ActivityUserCenterTournamentAttitudeBindingImpl;
+import com.ralnevan.android.databinding.ActivityVideoNewsBindingImpl;
+import com.ralnevan.android.databinding.ActivityViloationBindingImpl;
+import com.ralnevan.android.databinding.ActivityViolationListBindingImpl;
+import com.ralnevan.android.databinding.ActivityZoneBindingImpl;
+import com.ralnevan.android.databinding.ActivityZoneDetailBindingImpl;
+import com.ralnevan.android.databinding.CommonItemBlankBindingImpl;
+import com.ralnevan.android.databinding.DialogArenaLockTipBindingImpl;
+import com.ralnevan.android.databinding.DialogBasketballPlayerDataBindingImpl;
+import com.ralnevan.android.databinding.DialogCalculatorRecordSelectMainBindingImpl;
+import com.ralnevan.android.databinding.DialogChatReportLayoutBindingImpl;
+import com.ralnevan.android.databinding.DialogChooseCouponsBindingImpl;
+import com.ralnevan.android.databinding.DialogCollectBindingImpl;
+import com.ralnevan.android.databinding.DialogCommentDeleteTipBindingImpl;
+import com.ralnevan.android.databinding.DialogCommentDetailBindingImpl;
+import com.ralnevan.android.databinding.DialogCommentListBindingImpl;
+import com.ralnevan.android.databinding.DialogCommonListSelectBindingImpl;
+import com.ralnevan.android.databinding.DialogCouponStruckBindingImpl;
+import com.ralnevan.android.databinding.DialogCoustomerTipBindingImpl;
+import com.ralnevan.android.databinding.DialogDataCancelCollectBindingImpl;
+import com.ralnevan.android.databinding.DialogDataCollectFollowBindingImpl;
+import com.ralnevan.android.databinding.DialogDataFollowSubscribeBindingImpl;
+import com.ralnevan.android.databinding.DialogDataSelectRoundBindingImpl;
+import com.ralnevan.android.databinding.DialogDataSelectSeasonBindingImpl;
+import com.ralnevan.android.databinding.DialogEditAttitudeBindingImpl;
+import com.ralnevan.android.databinding.DialogEnvelopeBindingImpl;
+import com.ralnevan.android.databinding.DialogExitLoginBindingImpl;
+import com.ralnevan.android.databinding.DialogFifaCountryAreaSelectBindingImpl;
+import com.ralnevan.android.databinding.DialogFirstLevelCommentBindingImpl;
+import com.ralnevan.android.databinding.DialogFragmentPlayerListBindingImpl;
+import com.ralnevan.android.databinding.DialogGenderSelectBindingImpl;
+import com.ralnevan.android.databinding.DialogGradeBindingImpl;
+import com.ralnevan.android.databinding.DialogHistorySameBindingImpl;
+import com.ralnevan.android.databinding.DialogHomeTopicBindingImpl;
+import com.ralnevan.android.databinding.DialogLiveRoomCommonsBindingImpl;
+import com.ralnevan.android.databinding.DialogLiveRoomFanClubJoinBindingImpl;
+import com.ralnevan.android.databinding.DialogLiveRoomFansAllListBindingImpl;
+import com.ralnevan.android.databinding.DialogLiveRoomFansIntimacyListBindingImpl;
+import com.ralnevan.android.databinding.DialogLiveRoomFansRangkingListBindingImpl;
+import com.ralnevan.android.databinding.DialogLiveRoomGiftsBindingImpl;
+import com.ralnevan.android.databinding.DialogLiveRoomRuleBindingImpl;
+import com.ralnevan.android.databinding.DialogLotteryTypeSelectBindingImpl;
+import com.ralnevan.android.databinding.DialogMatchCalendarBindingImpl;
+import com.ralnevan.android.databinding.DialogMatchDataTrackOddMoveOpenVipBindingImpl;
+import com.ralnevan.android.databinding.DialogMatchDetailAnalysisTabChangeBindingImpl;
+import com.ralnevan.android.databinding.DialogMatchFilterBindingImpl;
+import com.ralnevan.android.databinding.DialogMatchFilterSelectAreaAllBindingImpl;
+import com.ralnevan.android.databinding.DialogMatchNoteBindingImpl;
+import com.ralnevan.android.databinding.DialogMatchSelectMainBindingImpl;
+import com.ralnevan.android.databinding.DialogMissionCheckCardPasswordBindingImpl;
+import com.ralnevan.android.databinding.DialogMissionGiftBagBindingImpl;
+import com.ralnevan.android.databinding.DialogMissionPointExchangeConfirmBindingImpl;
+import com.ralnevan.android.databinding.DialogOddsDxExplainLayoutBindingImpl;
+import com.ralnevan.android.databinding.DialogOddsOpExplainLayoutBindingImpl;
+import com.ralnevan.android.databinding.DialogOddsYpExplainLayoutBindingImpl;
+import com.ralnevan.android.databinding.DialogOneClickMaserItemBindingImpl;
+import com.ralnevan.android.databinding.DialogOneClickMasterBindingImpl;
+import com.ralnevan.android.databinding.DialogOpinionGameBindingImpl;
+import com.ralnevan.android.databinding.DialogOpinionUnlockBindingImpl;
+import com.ralnevan.android.databinding.DialogPayConfirmBindingImpl;
+import com.ralnevan.android.databinding.DialogPlayerDataBindingImpl;
+import com.ralnevan.android.databinding.DialogProfitPlanBindingImpl;
+import com.ralnevan.android.databinding.DialogPromotionChildBindingImpl;
+import com.ralnevan.android.databinding.DialogPublishingOpinionGuideBindingImpl;
+import com.ralnevan.android.databinding.DialogRankSeasonChooseBindingImpl;
+import com.ralnevan.android.databinding.DialogRealNameBindingImpl;
+import com.ralnevan.android.databinding.DialogRedEnvelopeRainIntroduceBindingImpl;
+import com.ralnevan.android.databinding.DialogSendAttitudeRuleBindingImpl;
+import com.ralnevan.android.databinding.DialogSignAwardBindingImpl;
+import com.ralnevan.android.databinding.DialogSignSucceedBindingImpl;
+import com.ralnevan.android.databinding.DialogSpeakNormLayoutBindingImpl;
+import com.ralnevan.android.databinding.DialogStandardBindingImpl;
+import com.ralnevan.android.databinding.DialogStatisticsDetailBindingImpl;
+import com.ralnevan.android.databinding.DialogSubFollowBindingImpl;
+import com.ralnevan.android.databinding.DialogTipBindingImpl;
+import com.ralnevan.android.databinding.DialogTrendsAreaSelectBindingImpl;
+import com.ralnevan.android.databinding.DialogTrendsCommentDetailBindingImpl;
+import com.ralnevan.android.databinding.DialogTrendsCommentTipBindingImpl;
+import com.ralnevan.android.databinding.DialogTrendsTopicSelectBindingImpl;
+import com.ralnevan.android.databinding.DialogTrendsVoteLimitBindingImpl;
+import com.ralnevan.android.databinding.DialogUseCouponAssistantBindingImpl;
+import com.ralnevan.android.databinding.DialogUserCenterHitBindingImpl;
+import com.ralnevan.android.databinding.DialogUserFollowBindingImpl;
+import com.ralnevan.android.databinding.DialogUserLogoutBindingImpl;
+import com.ralnevan.android.databinding.DialogUserSignatureBindingImpl;
+import com.ralnevan.android.databinding.DialogUserTrendsCommentTipBindingImpl;
+import com.ralnevan.android.databinding.DistributionItemBindingImpl;
+import com.ralnevan.android.databinding.FragmentAppealBindingImpl;
+import com.ralnevan.android.databinding.FragmentAreaSelectAllBindingImpl;
+import com.ralnevan.android.databinding.FragmentAreaSelectMineBindingImpl;
+import com.ralnevan.android.databinding.FragmentArenaRankChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentAttitudeCardOrderChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentAttitudeDistListBindingImpl;
+import com.ralnevan.android.databinding.FragmentAttitudeDistributionBindingImpl;
+import com.ralnevan.android.databinding.FragmentAttitudeOrderChildeBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketAndFootBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBallForeEmptyBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBallForeHurtEmptyBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBallOneTeamTitleBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBallOuteamItemBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBallOutteamDetailBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBallStatisticsHomeTitleBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBallStatisticsTitleBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBalloutTeamTopInfoBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketBalloutTitleBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketLineupBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketOutBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballBastGameBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballForeBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballForeCastBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballForeHurtBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballPlayerDataBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballPlayerHomeBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballStatisticsListBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballTeamHomePageBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballTeamLineupBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballTeamPlayerBindingImpl;
+import com.ralnevan.android.databinding.FragmentBasketballTeamScheduleBindingImpl;
+import com.ralnevan.android.databinding.FragmentBulletinHomeBindingImpl;
+import com.ralnevan.android.databinding.FragmentCalculatorRecordChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentCollectTrendsBindingImpl;
+import com.ralnevan.android.databinding.FragmentCommentListFragmentBindingImpl;
+import com.ralnevan.android.databinding.FragmentCommonExplainDialogBindingImpl;
+import com.ralnevan.android.databinding.FragmentCommonNewsBindingImpl;
+import com.ralnevan.android.databinding.FragmentCommunityArenaBindingImpl;
+import com.ralnevan.android.databinding.FragmentCommunityFellowBindingImpl;
+import com.ralnevan.android.databinding.FragmentCommunityHomeBindingImpl;
+import com.ralnevan.android.databinding.FragmentCommunityRecommendBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionBasketballIntergralBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionBasketballMainBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionBasketballPlayerBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionBasketballPlayerTeamBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionBasketballScheduleBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionBasketballTeamBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionDataBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionIntegralBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionMainBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionMasterAttitudeBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionMultipleBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionPlayerBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionPlayerTeamBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionScheduleBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionScheduleFriendshipBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionTeamBindingImpl;
+import com.ralnevan.android.databinding.FragmentCouponBindingImpl;
+import com.ralnevan.android.databinding.FragmentCouponStuckBindingImpl;
+import com.ralnevan.android.databinding.FragmentDataTrackListBindingImpl;
+import com.ralnevan.android.databinding.FragmentDialogMatchNoticeBindingImpl;
+import com.ralnevan.android.databinding.FragmentDigitalColorBindingImpl;
+import com.ralnevan.android.databinding.FragmentExponentBindingImpl;
+import com.ralnevan.android.databinding.FragmentExtremeRecordBindingImpl;
+import com.ralnevan.android.databinding.FragmentFansBindingImpl;
+import com.ralnevan.android.databinding.FragmentFifaClubBindingImpl;
+import com.ralnevan.android.databinding.FragmentFifaCountryBindingImpl;
+import com.ralnevan.android.databinding.FragmentFifaRankBindingImpl;
+import com.ralnevan.android.databinding.FragmentFollowBindingImpl;
+import com.ralnevan.android.databinding.FragmentFootballMatchAttitudeBindingImpl;
+import com.ralnevan.android.databinding.FragmentFootballMatchMasterAttitudeBindingImpl;
+import com.ralnevan.android.databinding.FragmentFootballPlayerBindingImpl;
+import com.ralnevan.android.databinding.FragmentForeCastItemBindingImpl;
+import com.ralnevan.android.databinding.FragmentHistorySameBindingImpl;
+import com.ralnevan.android.databinding.FragmentHomeAttitudeFlowBindingImpl;
+import com.ralnevan.android.databinding.FragmentHomeNewsBindingImpl;
+import com.ralnevan.android.databinding.FragmentLhVipOrderBindingImpl;
+import com.ralnevan.android.databinding.FragmentLimitRecordBindingImpl;
+import com.ralnevan.android.databinding.FragmentLiveAllMatchSelectBindingImpl;
+import com.ralnevan.android.databinding.FragmentLiveMatchLotteryBindingImpl;
+import com.ralnevan.android.databinding.FragmentLiveRoomAttitudeListBindingImpl;
+import com.ralnevan.android.databinding.FragmentLiveRoomBindingImpl;
+import com.ralnevan.android.databinding.FragmentLiveRoomListBindingImpl;
+import com.ralnevan.android.databinding.FragmentLiveRoomTextBindingImpl;
+import com.ralnevan.android.databinding.FragmentLotteryFootballBindingImpl;
+import com.ralnevan.android.databinding.FragmentMailBindingImpl;
+import com.ralnevan.android.databinding.FragmentMainDataBindingImpl;
+import com.ralnevan.android.databinding.FragmentMainDataMaterialBindingImpl;
+import com.ralnevan.android.databinding.FragmentMainDataMaterialCollectionBindingImpl;
+import com.ralnevan.android.databinding.FragmentMainDataMaterialHotBindingImpl;
+import com.ralnevan.android.databinding.FragmentMainDataMaterialHotTournamentBindingImpl;
+import com.ralnevan.android.databinding.FragmentMainDataModelBindingImpl;
+import com.ralnevan.android.databinding.FragmentMainFindBindingImpl;
+import com.ralnevan.android.databinding.FragmentMainMasterRankingBindingImpl;
+import com.ralnevan.android.databinding.FragmentMasterRankingListBindingImpl;
+import com.ralnevan.android.databinding.FragmentMasterRankingListChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentMasterRankingListChildTournamentBindingImpl;
+import com.ralnevan.android.databinding.FragmentMasterRankingListFootballBindingImpl;
+import com.ralnevan.android.databinding.FragmentMasterRankingListTournamentAllBindingImpl;
+import com.ralnevan.android.databinding.FragmentMasterRankingListTournamentBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchAllPagerBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDataModelBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDataTrackBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDataTrackSetMoveBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDataTrackSetStatusBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDetailBasketballRecordBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDetailDataBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDetailIntelligenceBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDetailLineupBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDetailOddsBfBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDetailOddsBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDetailOddsOpBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchDetailSkillBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchFilterRfDxqBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchFilterStatusBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchFilterTourBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchListSettingBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveAttentionDefaultBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveAttentionListBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveAttentionMainBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveMainBasketballBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveMainBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchNoticeBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchSeachResultBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchTrendsBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchTrendsTabBindingImpl;
+import com.ralnevan.android.databinding.FragmentMessageCenterLikeBindingImpl;
+import com.ralnevan.android.databinding.FragmentMessageCenterListBindingImpl;
+import com.ralnevan.android.databinding.FragmentModelAiScoreBindingImpl;
+import com.ralnevan.android.databinding.FragmentModelMonthlySubscriptionBindingImpl;
+import com.ralnevan.android.databinding.FragmentModelSmartSeletionBindingImpl;
+import com.ralnevan.android.databinding.FragmentNewOpinionBindingImpl;
+import com.ralnevan.android.databinding.FragmentOddsDetailsBindingImpl;
+import com.ralnevan.android.databinding.FragmentOddsDetailsV2BindingImpl;
+import com.ralnevan.android.databinding.FragmentOddsListLayoutBindingImpl;
+import com.ralnevan.android.databinding.FragmentOddsRqDxqBindingImpl;
+import com.ralnevan.android.databinding.FragmentOddsSameDetailsV2BindingImpl;
+import com.ralnevan.android.databinding.FragmentOddsSpfBindingImpl;
+import com.ralnevan.android.databinding.FragmentOddsSpfChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentOpinionRecordBindingImpl;
+import com.ralnevan.android.databinding.FragmentOptionDetailBindingImpl;
+import com.ralnevan.android.databinding.FragmentOrdersAttitudeBindingImpl;
+import com.ralnevan.android.databinding.FragmentOrdersDataModelBindingImpl;
+import com.ralnevan.android.databinding.FragmentOutsDetailBindingImpl;
+import com.ralnevan.android.databinding.FragmentPlayerDataBindingImpl;
+import com.ralnevan.android.databinding.FragmentPlayerHomeBindingImpl;
+import com.ralnevan.android.databinding.FragmentPlayerMainBindingImpl;
+import com.ralnevan.android.databinding.FragmentPlayerScheduleBindingImpl;
+import com.ralnevan.android.databinding.FragmentPointExchangeHistoryBindingImpl;
+import com.ralnevan.android.databinding.FragmentPointHistoryBindingImpl;
+import com.ralnevan.android.databinding.FragmentPointHomeBindingImpl;
+import com.ralnevan.android.databinding.FragmentPopularityChartBindingImpl;
+import com.ralnevan.android.databinding.FragmentPopularityChartChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentPredicMasterAttitudeBindingImpl;
+import com.ralnevan.android.databinding.FragmentProfitAllPlanBindingImpl;
+import com.ralnevan.android.databinding.FragmentProfitPartPlanBindingImpl;
+import com.ralnevan.android.databinding.FragmentProfitPlanBindingImpl;
+import com.ralnevan.android.databinding.FragmentPromptBindingImpl;
+import com.ralnevan.android.databinding.FragmentRecordLayoutBindingImpl;
+import com.ralnevan.android.databinding.FragmentRecordLayoutNewBindingImpl;
+import com.ralnevan.android.databinding.FragmentRecordStatisticsBindingImpl;
+import com.ralnevan.android.databinding.FragmentSaikuReferralNumberBindingImpl;
+import com.ralnevan.android.databinding.FragmentScanBindingImpl;
+import com.ralnevan.android.databinding.FragmentSearchResultAllBindingImpl;
+import com.ralnevan.android.databinding.FragmentSearchResultInformationBindingImpl;
+import com.ralnevan.android.databinding.FragmentSearchResultMatchBindingImpl;
+import com.ralnevan.android.databinding.FragmentSearchResultPlayerBindingImpl;
+import com.ralnevan.android.databinding.FragmentSearchResultTeamBindingImpl;
+import com.ralnevan.android.databinding.FragmentSecretScriptOrderBindingImpl;
+import com.ralnevan.android.databinding.FragmentShuJiaAttitudeBindingImpl;
+import com.ralnevan.android.databinding.FragmentShuJiaPersonPageBindingImpl;
+import com.ralnevan.android.databinding.FragmentSignAwardHistoryBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamDataBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamDataChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamHomePageBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamLineupBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamMainBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamPlayerBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamPlayerChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamScheduleBindingImpl;
+import com.ralnevan.android.databinding.FragmentTeamScheduleChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentTopicHomeBindingImpl;
+import com.ralnevan.android.databinding.FragmentTopicKeyWordSearchBindingImpl;
+import com.ralnevan.android.databinding.FragmentTopicListBindingImpl;
+import com.ralnevan.android.databinding.FragmentTopicSelectHotBindingImpl;
+import com.ralnevan.android.databinding.FragmentTopicSelectMineBindingImpl;
+import com.ralnevan.android.databinding.FragmentTourChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentTournamentAllBasketballBindingImpl;
+import com.ralnevan.android.databinding.FragmentTournamentAllBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendMatchFollowBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendMatchFollowChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsAttitudeChildBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsAttitudeChildEditBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsAttitudeEditBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsDetailCommentBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsPostBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsPostEditBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsVoteEditBindingImpl;
+import com.ralnevan.android.databinding.FragmentUseCouponAssistantBindingImpl;
+import com.ralnevan.android.databinding.FragmentUserArenaBindingImpl;
+import com.ralnevan.android.databinding.FragmentUserEditNickNameBindingImpl;
+import com.ralnevan.android.databinding.FragmentUserEditPersonalSignatureBindingImpl;
+import com.ralnevan.android.databinding.FragmentUserReplyBindingImpl;
+import com.ralnevan.android.databinding.FragmentUserTrendsBindingImpl;
+import com.ralnevan.android.databinding.FragmentUserVideoLiveBindingImpl;
+import com.ralnevan.android.databinding.FragmentVideoInfoPostBindingImpl;
+import com.ralnevan.android.databinding.FragmentVideoInfoPostItemBindingImpl;
+import com.ralnevan.android.databinding.FragmentVideoItemBindingImpl;
+import com.ralnevan.android.databinding.FragmentWrapsOrderBindingImpl;
+import com.ralnevan.android.databinding.HeaderCommentDetailBindingImpl;
+import com.ralnevan.android.databinding.HomeAdPopupBindingImpl;
+import com.ralnevan.android.databinding.HomeOpinionMatchItemViewBindingImpl;
+import com.ralnevan.android.databinding.HomeOpinionMatchViewBindingImpl;
+import com.ralnevan.android.databinding.HomeStatusBarBindingImpl;
+import com.ralnevan.android.databinding.IncludeLiveMatchBasketballHorizontalBindingImpl;
+import com.ralnevan.android.databinding.IncludeLiveMatchBasketballVerticalBindingImpl;
+import com.ralnevan.android.databinding.IncludeMatchDetailBasketRecordBqcsfBindingImpl;
+import com.ralnevan.android.databinding.IncludeMatchDetailBasketRecordJqscBindingImpl;
+import com.ralnevan.android.databinding.IncludeMatchDetailBasketRecordJqzjBindingImpl;
+import com.ralnevan.android.databinding.IncludeMatchDetailBasketRecordLsjfBindingImpl;
+import com.ralnevan.android.databinding.IncludeMatchDetailBasketRecordSfcBindingImpl;
+import com.ralnevan.android.databinding.IncludeMatchDetailBasketRecordSqpmBindingImpl;
+import com.ralnevan.android.databinding.IncludeMatchDetailBasketRecordTeamContrastBindingImpl;
+import com.ralnevan.android.databinding.IncludeMatchDetailBasketRecordTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemAchievementChildLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemAiAnalysisMatchChildBindingImpl;
+import com.ralnevan.android.databinding.ItemAiErportTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemAiExpertBindingImpl;
+import com.ralnevan.android.databinding.ItemAiMatchBindingImpl;
+import com.ralnevan.android.databinding.ItemAiMatchOrderInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemAiMatchOrderScoreInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemAiMoodCommonBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchBqcBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchFifaBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchFifaDetailBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchFutureBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchGroupBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchGroupContentBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchGroupDetailBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchHistoryBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchItemFutureBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchItemGroupNameBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchItemHistoryBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchItemPointsRankCommon1BindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchItemPointsRankCommon2BindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchItemPointsRankHead1BindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchItemPointsRankHead2BindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchPointsRankBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchRankBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchRankDetailBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchRecentBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchRecentTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchScheduleBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchScoreBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchScoreViewBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisMatchStatisticBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisPointsMatchPromotionBindingImpl;
+import com.ralnevan.android.databinding.ItemAnalysisPointsMatchPromotionDetailBindingImpl;
+import com.ralnevan.android.databinding.ItemAppSettingBindingImpl;
+import com.ralnevan.android.databinding.ItemAppealProgressBindingImpl;
+import com.ralnevan.android.databinding.ItemAreaSelectBindingImpl;
+import com.ralnevan.android.databinding.ItemAreaSelectTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaPlanDetailHasLockedBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaPlanDetailMasterAttitudeTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaPlanDetailSummaryBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaPlanDetailUnlockBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaRankBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaRankCommonBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaRankCommonTabBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaRankMedalBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaRankSelfBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaRecordChildBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaStatistBindingImpl;
+import com.ralnevan.android.databinding.ItemArenaStatistChildBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeCardCommonBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeCardMatchBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeDifferenceBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeDistBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeDistChildBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeDistContentBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeDistDividerBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeDistHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeDistMasterBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeEmptyBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeListLoadStatusBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeMarginBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeTrendBagBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketAttitudeTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketBallExponentBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketBallExponentlistBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketBallOddsDetailsCompanyLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketBallOddsDetailsHeadLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketBallOperationBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketBallOuteamScoreChartBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketBallTopExponentBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketContrastBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketContrastStatistBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketOddsDetailsChangeLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketRecordContrastBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketRecordOverviewBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketScoreLineBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketTextLiveStreamBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballCompetitionIntegralBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballCompetitionPlayRankBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballCompetitionScheduleBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballCompetitionTeamRankBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballDataIntegralGroupBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballDataIntegralHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballMatchRecordIntegralBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballPlayerBaseInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballPlayerDataBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballPlayerHonorRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamHomeBaseInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamHomeHonorBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamHomeRecentBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamLineupCoachChildBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamLineupPlayerBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamLineupPlayerTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamLineupTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamPlayerEventBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamPlayerRankBindingImpl;
+import com.ralnevan.android.databinding.ItemBasketballTeamScheduleBindingImpl;
+import com.ralnevan.android.databinding.ItemCalculatorRecordChildBindingImpl;
+import com.ralnevan.android.databinding.ItemChildMatchDataTrackFilterSelectMoveBindingImpl;
+import com.ralnevan.android.databinding.ItemChildMatchDataTrackFilterSelectZtBindingImpl;
+import com.ralnevan.android.databinding.ItemChildMatchFilterBindingImpl;
+import com.ralnevan.android.databinding.ItemChildMatchFilterSelectRfDxqBindingImpl;
+import com.ralnevan.android.databinding.ItemChildMatchFilterSelectZtBindingImpl;
+import com.ralnevan.android.databinding.ItemCommentDeleteReasonBindingImpl;
+import com.ralnevan.android.databinding.ItemCommentDetailBindingImpl;
+import com.ralnevan.android.databinding.ItemCommentEmptyBindingImpl;
+import com.ralnevan.android.databinding.ItemCommentFirstLevelBindingImpl;
+import com.ralnevan.android.databinding.ItemCommentList2BindingImpl;
+import com.ralnevan.android.databinding.ItemCommentList2BottomBindingImpl;
+import com.ralnevan.android.databinding.ItemCommentTabBindingImpl;
+import com.ralnevan.android.databinding.ItemCommonDividerBindingImpl;
+import com.ralnevan.android.databinding.ItemCommonGuideTipsBindingImpl;
+import com.ralnevan.android.databinding.ItemCommonListSelectBindingImpl;
+import com.ralnevan.android.databinding.ItemCommonNoticeCouponExpireBindingImpl;
+import com.ralnevan.android.databinding.ItemCommonNoticeCouponReceiveBindingImpl;
+import com.ralnevan.android.databinding.ItemCommonNoticeCouponToolBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityAreaHotBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityAreaHotItemBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityArenaHistoryTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityArenaRankBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityArenaRankChildBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityArenaSelfBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityArenaTabBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityEmptyPageBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityLiveHotAnchorBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityLiveHotBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityMoodCommonBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityOperationsBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityRecommendHotSpecialareaBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityRecommendNoticeBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityThemeHotBindingImpl;
+import com.ralnevan.android.databinding.ItemCommunityThemeHotItemBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetionDataRoundBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetionDataRoundTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetionDataTeamBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetionDataTeamTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionDataEventBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionDataRoundChartBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionDataTeamChartBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionIntegralBottomExplainBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionIntegralContentBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionIntegralGroupBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionIntegralKnockoutBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionIntegralTabSelectBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionIntegralTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionPlayerEventBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionPlayerRankBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionProgressViewBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionRoundBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionScheduleBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionTeamEventBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionTeamRankBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionTopMasterBindingImpl;
+import com.ralnevan.android.databinding.ItemConnectBlackBindingImpl;
+import com.ralnevan.android.databinding.ItemConnectBlackChildBindingImpl;
+import com.ralnevan.android.databinding.ItemCouponCommonV3BindingImpl;
+import com.ralnevan.android.databinding.ItemCouponCommonV4BindingImpl;
+import com.ralnevan.android.databinding.ItemCouponsChooseLayoutV2BindingImpl;
+import com.ralnevan.android.databinding.ItemDataHotTournamentBindingImpl;
+import com.ralnevan.android.databinding.ItemDataIntegralBindingImpl;
+import com.ralnevan.android.databinding.ItemDataIntegralBottomBindingImpl;
+import com.ralnevan.android.databinding.ItemDataIntegralHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemDataPlayEventBindingImpl;
+import com.ralnevan.android.databinding.ItemDataPlayRankBindingImpl;
+import com.ralnevan.android.databinding.ItemDataPlayRankTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemDataRoundBindingImpl;
+import com.ralnevan.android.databinding.ItemDataRoundsSelectBindingImpl;
+import com.ralnevan.android.databinding.ItemDataSeasonBindingImpl;
+import com.ralnevan.android.databinding.ItemDataSeasonChooseBindingImpl;
+import com.ralnevan.android.databinding.ItemDataSegmentAttitudeTabBindingImpl;
+import com.ralnevan.android.databinding.ItemDataSegmentTabBindingImpl;
+import com.ralnevan.android.databinding.ItemDataTournamentHistoryBindingImpl;
+import com.ralnevan.android.databinding.ItemDateLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemDialogBasketballPlayerDataBindingImpl;
+import com.ralnevan.android.databinding.ItemDialogCategoryBindingImpl;
+import com.ralnevan.android.databinding.ItemDialogFifaCountryAreaSelectBindingImpl;
+import com.ralnevan.android.databinding.ItemDialogLineupPlayerItemBindingImpl;
+import com.ralnevan.android.databinding.ItemDialogRankSeasonChooseBindingImpl;
+import com.ralnevan.android.databinding.ItemEmptyBindingImpl;
+import com.ralnevan.android.databinding.ItemEmptyFootBindingImpl;
+import com.ralnevan.android.databinding.ItemEmptyWhiteBindingImpl;
+import com.ralnevan.android.databinding.ItemExpertFunctionBindingImpl;
+import com.ralnevan.android.databinding.ItemExtremeRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemFeedbackDetailLeftImgBindingImpl;
+import com.ralnevan.android.databinding.ItemFeedbackDetailLeftTextBindingImpl;
+import com.ralnevan.android.databinding.ItemFeedbackDetailRightImgBindingImpl;
+import com.ralnevan.android.databinding.ItemFeedbackDetailRightTextBindingImpl;
+import com.ralnevan.android.databinding.ItemFeedbackEditPicBindingImpl;
+import com.ralnevan.android.databinding.ItemFifaClubBindingImpl;
+import com.ralnevan.android.databinding.ItemFifaCountryBindingImpl;
+import com.ralnevan.android.databinding.ItemFocusCompetition2BindingImpl;
+import com.ralnevan.android.databinding.ItemFocusCompetitionBindingImpl;
+import com.ralnevan.android.databinding.ItemFootballAnimationHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemFootballPlayerImageBindingImpl;
+import com.ralnevan.android.databinding.ItemFootballPlayerValueBindingImpl;
+import com.ralnevan.android.databinding.ItemFootballSwitchCompanyBindingImpl;
+import com.ralnevan.android.databinding.ItemFooterLoadBindingImpl;
+import com.ralnevan.android.databinding.ItemGiftBagBindingImpl;
+import com.ralnevan.android.databinding.ItemGiftInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemGoalRateLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemGodCommonLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemGodHeaderLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemHalfRateLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemHistoryAttitudeTourBindingImpl;
+import com.ralnevan.android.databinding.ItemHistorySameBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeAttitudeLiveItemBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeAttitudeMasterItemBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeAttitudeMastersBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeAttitudeModel2BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeAttitudeModelBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeAttitudeModelsBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeBannerBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeBulletinBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeCompetitionMasterBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeCompetitionMasterItemBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeLiveBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeMenuBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeMenuV2BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNearSchedule2BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsDataBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem1BaseBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem1BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem1WithBuyDateBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem1WithDataBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem2BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem3BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem4BaseBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem4BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem4ImgBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem4WithBuyDateBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem4WithDataBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItem5BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItemVideoBaseBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeNewsItemVideoBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeOperation1BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeOpinionLhItemBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeOpinionMasterBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeOpinionTabBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeSchedule2BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeScheduleBasketball2BindingImpl;
+import com.ralnevan.android.databinding.ItemHomeScheduleLoadMoreBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeSchedulePlaceHolderBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeSignHitViewBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeSignStatusBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeSignTopViewBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeThemeBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeThemeContainerBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeThemeMoreBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeThemePicBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeThemeTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeThemeVideoBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeTodayHotBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeToolsMenuBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeToolsMenuChildBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeToolsMenusPagerBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeToolsMenusTwoBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeToolsRecyclerBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeTopicBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeTournamentHeadBindingImpl;
+import com.ralnevan.android.databinding.ItemLayoutRecordStatisticsBindingImpl;
+import com.ralnevan.android.databinding.ItemLimitRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemListDividerBindingImpl;
+import com.ralnevan.android.databinding.ItemListOperationBindingImpl;
+import com.ralnevan.android.databinding.ItemListTitleGapBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveMatchBasketballHorizontalBestBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveMatchListBasketballBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveMatchListBasketballHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveMatchListBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveMatchListEmptyBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveMatchListTextBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveMatchTimeSelectBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomAnchorBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomChatContentBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomChatNoticeBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogAnchorBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogAttitudeBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogFansAllBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogFansIntimacyBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogFansIntimacyHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogFansIntimacyMonthBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogFansRankingBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogGiftBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomDialogToolsBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomSelectDialogBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomSelectLandDialogBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveRoomTextBindingImpl;
+import com.ralnevan.android.databinding.ItemLiveSelectLandDialogBindingImpl;
+import com.ralnevan.android.databinding.ItemLoadMoreLoadingBindingImpl;
+import com.ralnevan.android.databinding.ItemLoadMoreStateBindingImpl;
+import com.ralnevan.android.databinding.ItemLotteryResultChildBindingImpl;
+import com.ralnevan.android.databinding.ItemLotteryResultEmptyBindingImpl;
+import com.ralnevan.android.databinding.ItemLotteryResultRecyclerViewBindingImpl;
+import com.ralnevan.android.databinding.ItemMailBindingImpl;
+import com.ralnevan.android.databinding.ItemMainDataModelContentBindingImpl;
+import com.ralnevan.android.databinding.ItemMainDataModelContentChildBindingImpl;
+import com.ralnevan.android.databinding.ItemMainDataModelSecretInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemMainDataModelToolsBindingImpl;
+import com.ralnevan.android.databinding.ItemMainDataModelToolsChildBindingImpl;
+import com.ralnevan.android.databinding.ItemMainDataModelToolsLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemMasterBindingImpl;
+import com.ralnevan.android.databinding.ItemMasterPredictionBindingImpl;
+import com.ralnevan.android.databinding.ItemMasterRankingListBindingImpl;
+import com.ralnevan.android.databinding.ItemMasterRankingListTopBindingImpl;
+import com.ralnevan.android.databinding.ItemMasterRankingListTopChildBindingImpl;
+import com.ralnevan.android.databinding.ItemMasterRankingListTournamentBindingImpl;
+import com.ralnevan.android.databinding.ItemMasterRankingListTournamentItemBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchAttitudeDistributionBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchAttitudeListTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchAttitudeListTitleGapBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchCommonCardBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchControlViewBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDataTrackMarqueeOddMoveBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDataTrackMarqueeSpecialBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDataTrackMarqueeStatusBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDataTrackOddMoveBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDataTrackOddMoveVipTipBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDataTrackStatusBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailAnalysisBqcDataBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailAnalysisBqcDataTotalBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailAnalysisTabsChangeBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailBasketRecordFutureBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailBasketRecordHistoryBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailBasketRecordRankBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailBasketRecordRankGroupBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailBasketRecordSfcBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceBlastingBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceGuideTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceInjuryBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceInjuryChildBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceOperationBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceOverseasBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceSecretInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceSecretInfoUnlockBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceStrengthBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceTabBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceTextBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailLineupBattleBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailLineupInjuryBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailLineupPlayersBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailLineupSubstituteBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailLineupTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailLineupTitleWithIconBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchDetailOutGameLegendBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchFilterBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchFilterSelectsAreaBigBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchFilterSelectsAreaBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchInNoticeBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchLiveAttentionDefaultBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchLiveAttentionDefaultMoreBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchLiveAttentionTabBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchMyAttitudeBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchOddsOpBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchOddsOpFooterBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchOddsOpHeadBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchSearchResultBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchSusBasketballBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchSusFootableBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchSuspensionBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchTabBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchVideoCountBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchVideoUnLoginBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchVideoViewBindingImpl;
+import com.ralnevan.android.databinding.ItemMaterialDataCollectionBindingImpl;
+import com.ralnevan.android.databinding.ItemMaterialDataCollectionBottomBindingImpl;
+import com.ralnevan.android.databinding.ItemMaterialDataHotBindingImpl;
+import com.ralnevan.android.databinding.ItemMessageCenterLikeBindingImpl;
+import com.ralnevan.android.databinding.ItemMessageNotificationBindingImpl;
+import com.ralnevan.android.databinding.ItemMineCommonServicesBindingImpl;
+import com.ralnevan.android.databinding.ItemMissionDailyBindingImpl;
+import com.ralnevan.android.databinding.ItemMissionNewUserBindingImpl;
+import com.ralnevan.android.databinding.ItemMissionPrizeBindingImpl;
+import com.ralnevan.android.databinding.ItemMissionSign182BindingImpl;
+import com.ralnevan.android.databinding.ItemMissionSignBindingImpl;
+import com.ralnevan.android.databinding.ItemMissionSignDay7BindingImpl;
+import com.ralnevan.android.databinding.ItemModuleSkillEventBindingImpl;
+import com.ralnevan.android.databinding.ItemModuleSkillSubstituteBindingImpl;
+import com.ralnevan.android.databinding.ItemMyFeedbackBindingImpl;
+import com.ralnevan.android.databinding.ItemMyMasterCardBindingImpl;
+import com.ralnevan.android.databinding.ItemNoDataEmptyBindingImpl;
+import com.ralnevan.android.databinding.ItemNoticeCommentBindingImpl;
+import com.ralnevan.android.databinding.ItemNoticePopBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsBfTradeAllBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsBfTradeRecentBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsContentLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDescribeLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDetailsChangeLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDetailsChartRfDxqBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDetailsChartWdlBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDetailsCompanyLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDetailsHeadLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDetailsV2ChartBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDetaisContentBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsDetaisTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsFooterLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsHeaderLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsRqDxqContentBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsRqDxqTitileBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsSameDetaisContentBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsSameDetaisTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsSelectCompanyAllBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsSelectCompanyIndexBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsSelectCompanyMineBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsSpfContentBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsSpfStatisticsBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsSpfTitileBindingImpl;
+import com.ralnevan.android.databinding.ItemOddsTitleLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOperationNoticeViewBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionCountDownBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionCountryHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionDeviderBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionExoertBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionMatchChildBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionMatchCommCardBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionMatchPlayBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionMatchPlayChild2BindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionMatchPlayChildBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionMatchViewBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionNewTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionNotInRetreatBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionOtherAttitudeBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionSkillBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionStatisticsHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemOpinionVipBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderAiAnalysisBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderAiManyAnalysisBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderAiScoreAnalysisBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderAttitudeDistBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderCouponBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderMasterAttitudeBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderMasterCardBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderMonthDataBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderOverseaAttitudeBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderTitleBuyTimeBindingImpl;
+import com.ralnevan.android.databinding.ItemOutDetailComparisonBindingImpl;
+import com.ralnevan.android.databinding.ItemOutsDetailLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOutsTeamStatisticsLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOutsTextLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemOutsTitleLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemPayToolOutMasterServiceBindingImpl;
+import com.ralnevan.android.databinding.ItemPayToolServiceBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanDetailHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanDetailMatchBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanDetailPeriodBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanDetailPlayBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanHistoryTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanPublishedBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanRowChildBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanStageHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanStageTwoRowBindingImpl;
+import com.ralnevan.android.databinding.ItemPlanUnlockBindingImpl;
+import com.ralnevan.android.databinding.ItemPlayTypeBindingImpl;
+import com.ralnevan.android.databinding.ItemPlayerBaseHonorItemBindingImpl;
+import com.ralnevan.android.databinding.ItemPlayerBaseInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemPlayerDataBindingImpl;
+import com.ralnevan.android.databinding.ItemPlayerHonorRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemPlayerScheduleBindingImpl;
+import com.ralnevan.android.databinding.ItemPlayerTransferRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemPointExchangeHistoryBindingImpl;
+import com.ralnevan.android.databinding.ItemPointHistoryBindingImpl;
+import com.ralnevan.android.databinding.ItemPopularityChartBindingImpl;
+import com.ralnevan.android.databinding.ItemPostMatchSelectBasketballBindingImpl;
+import com.ralnevan.android.databinding.ItemPostMatchSelectFootballBindingImpl;
+import com.ralnevan.android.databinding.ItemProfitPlanBindingImpl;
+import com.ralnevan.android.databinding.ItemProfitPlanCardCommonBindingImpl;
+import com.ralnevan.android.databinding.ItemProfitPlanDialogBindingImpl;
+import com.ralnevan.android.databinding.ItemPromptListBindingImpl;
+import com.ralnevan.android.databinding.ItemQueryPl3FsBindingImpl;
+import com.ralnevan.android.databinding.ItemQueryPl5BindingImpl;
+import com.ralnevan.android.databinding.ItemQueryResultDltDtBindingImpl;
+import com.ralnevan.android.databinding.ItemQueryResultSsqDtBindingImpl;
+import com.ralnevan.android.databinding.ItemRankListBindingImpl;
+import com.ralnevan.android.databinding.ItemRankListTournamentTabBindingImpl;
+import com.ralnevan.android.databinding.ItemRankOperationBindingImpl;
+import com.ralnevan.android.databinding.ItemRankTiantiHeadBindingImpl;
+import com.ralnevan.android.databinding.ItemRankTiantiImgBindingImpl;
+import com.ralnevan.android.databinding.ItemRankTiantiTabBindingImpl;
+import com.ralnevan.android.databinding.ItemRecentAchievementBindingImpl;
+import com.ralnevan.android.databinding.ItemRecentAchievementsLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemRecommendTopicBindingImpl;
+import com.ralnevan.android.databinding.ItemRecommendTopicInformationBindingImpl;
+import com.ralnevan.android.databinding.ItemRecommendTopicMatchBindingImpl;
+import com.ralnevan.android.databinding.ItemRecordStatisticsBindingImpl;
+import com.ralnevan.android.databinding.ItemRecordStatisticsChartBindingImpl;
+import com.ralnevan.android.databinding.ItemRecordStatisticsLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemRedEnvelopRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemRedEnvelopeRainBindingImpl;
+import com.ralnevan.android.databinding.ItemSaikuAttitudeRankItem1BindingImpl;
+import com.ralnevan.android.databinding.ItemSaikuAttitudeRankItem2BindingImpl;
+import com.ralnevan.android.databinding.ItemSaikuAttitudeRankItem4BindingImpl;
+import com.ralnevan.android.databinding.ItemSaikuAttitudeRankTianTiBindingImpl;
+import com.ralnevan.android.databinding.ItemSaikuAttitudeRankTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemSaleMasterCardServiceBindingImpl;
+import com.ralnevan.android.databinding.ItemScanCodeLotteryWinBindingImpl;
+import com.ralnevan.android.databinding.ItemScanResultWininfoBindingImpl;
+import com.ralnevan.android.databinding.ItemScanSelectNumBindingImpl;
+import com.ralnevan.android.databinding.ItemSchemeProfitplanPlay2BindingImpl;
+import com.ralnevan.android.databinding.ItemScoreRateLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchHistoryAreaBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchMatchBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchMatchDefaultBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchResultInformationTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchResultMatchBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchResultPlayerBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchResultPlayerTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchResultTeamBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchResultTeamTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchResultTournamenTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemSearchTournamentBindingImpl;
+import com.ralnevan.android.databinding.ItemSelectMatchBannerBindingImpl;
+import com.ralnevan.android.databinding.ItemSelectMatchBindingImpl;
+import com.ralnevan.android.databinding.ItemSelectMatchHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemShuJiaPersonPageAttitudeBindingImpl;
+import com.ralnevan.android.databinding.ItemSignAwardHistoryBindingImpl;
+import com.ralnevan.android.databinding.ItemSkillAttDefBindingImpl;
+import com.ralnevan.android.databinding.ItemStateExplosionAwayBindingImpl;
+import com.ralnevan.android.databinding.ItemStateExplosionHomeBindingImpl;
+import com.ralnevan.android.databinding.ItemStateFatigueBindingImpl;
+import com.ralnevan.android.databinding.ItemStateObstaclesBindingImpl;
+import com.ralnevan.android.databinding.ItemStatisticsDetailLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemStatisticsLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemStatisticsListLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemStatisticsMatchStatisticsBindingImpl;
+import com.ralnevan.android.databinding.ItemStatisticsTeamStatisticsBindingImpl;
+import com.ralnevan.android.databinding.ItemStatisticsUtmostLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemSysNoticeBindingImpl;
+import com.ralnevan.android.databinding.ItemTabLiveUiImgBindingImpl;
+import com.ralnevan.android.databinding.ItemTabUiImgBindingImpl;
+import com.ralnevan.android.databinding.ItemTabUiVipBindingImpl;
+import com.ralnevan.android.databinding.ItemTakeTimeTaskViewBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataAllScoreIndexBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataAllScoreIndexTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataBallDistributionBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataBallDistributionTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataBallIndexBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataBallIndexTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataCornerDistributionBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataCornerDistributionTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataHalfFullGameBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataHalfFullGameTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataIntegralBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataIntegralTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataRankTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataSingleToubleStatisticsBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataSingleToubleStatisticsTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataTimeAnalysisBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataTimeAnalysisChildBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamDataTimeAnalysisParentBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamHomeBaseInfoBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamHomeHonorBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamHomeRecentBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamHomeTransferRecordBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamHomeTransferRecordTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamLineupCoachBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamLineupCoachChildBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamLineupCoachFootballBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamLineupPlayerBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamLineupTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamPlayerRankBindingImpl;
+import com.ralnevan.android.databinding.ItemTeamScheduleBindingImpl;
+import com.ralnevan.android.databinding.ItemTextLiveTextItemBindingImpl;
+import com.ralnevan.android.databinding.ItemTimeGroupBindingImpl;
+import com.ralnevan.android.databinding.ItemTitleLayoutBindingImpl;
+import com.ralnevan.android.databinding.ItemTopicContentBindingImpl;
+import com.ralnevan.android.databinding.ItemTopicHasSelectBindingImpl;
+import com.ralnevan.android.databinding.ItemTopicHotBindingImpl;
+import com.ralnevan.android.databinding.ItemTopicSelectBindingImpl;
+import com.ralnevan.android.databinding.ItemToureChildBindingImpl;
+import com.ralnevan.android.databinding.ItemTournamentCountryBindingImpl;
+import com.ralnevan.android.databinding.ItemTournamentFootballChildBindingImpl;
+import com.ralnevan.android.databinding.ItemTournamentFootballChildSelectModeBindingImpl;
+import com.ralnevan.android.databinding.ItemTournamentFootballTitleChildBindingImpl;
+import com.ralnevan.android.databinding.ItemTrend310BindingImpl;
+import com.ralnevan.android.databinding.ItemTrendDetailHeaderBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendFollowMatchBasketballBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendFollowMatchFootballBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendMatchTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendPostTipicChildBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsAttitudeMatchSelectCommonBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsAttitudeMatchSelectHeadBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsAttitudePublishPointPayBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsDetailTextVoteOptionBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsOpinionTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPicVoteBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostAttitudeDialogBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostHotViewBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostLiveViewBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostMatchBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostMatchChildBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostPicVoteBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostPictureViewBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostTopicBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostTypesBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostVideoBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostVoteViewBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsPostZoneBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsTextVoteAddBindingImpl;
+import com.ralnevan.android.databinding.ItemTrendsTextVoteBindingImpl;
+import com.ralnevan.android.databinding.ItemUserArenaBadgeBindingImpl;
+import com.ralnevan.android.databinding.ItemUserArenaBadgeChildBindingImpl;
+import com.ralnevan.android.databinding.ItemUserCenterEmptyWhiteBindingImpl;
+import com.ralnevan.android.databinding.ItemUserCenterExoertBindingImpl;
+import com.ralnevan.android.databinding.ItemUserCenterHitBindingImpl;
+import com.ralnevan.android.databinding.ItemUserCenterMasterCardBindingImpl;
+import com.ralnevan.android.databinding.ItemUserCenterMasterTourGoodAtBindingImpl;
+import com.ralnevan.android.databinding.ItemUserCenterReplyBindingImpl;
+import com.ralnevan.android.databinding.ItemUserVideoLiveTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemVideoCommentsDetailDialogBindingImpl;
+import com.ralnevan.android.databinding.ItemVideoLiveChildBindingImpl;
+import com.ralnevan.android.databinding.ItemVideoPlayBackBindingImpl;
+import com.ralnevan.android.databinding.ItemVideoTryAndSeeBindingImpl;
+import com.ralnevan.android.databinding.ItemWholeBindingImpl;
+import com.ralnevan.android.databinding.ItemZoneBindingImpl;
+import com.ralnevan.android.databinding.ItemZoneChildBindingImpl;
+import com.ralnevan.android.databinding.LayooutDataTrackBindingImpl;
+import com.ralnevan.android.databinding.LayoutArenaPlanDetailHead1BindingImpl;
+import com.ralnevan.android.databinding.LayoutArenaPlanDetailHead2BindingImpl;
+import com.ralnevan.android.databinding.LayoutArenaRankSeasonSelectBindingImpl;
+import com.ralnevan.android.databinding.LayoutBasketballTeamScheduleBottomBindingImpl;
+import com.ralnevan.android.databinding.LayoutBtnFollowPushBindingImpl;
+import com.ralnevan.android.databinding.LayoutCommonDialogBindingImpl;
+import com.ralnevan.android.databinding.LayoutCompetitionDataTotalBindingImpl;
+import com.ralnevan.android.databinding.LayoutDailyMissionBindingImpl;
+import com.ralnevan.android.databinding.LayoutDataSegmentTab2BindingImpl;
+import com.ralnevan.android.databinding.LayoutDataSegmentTabBindingImpl;
+import com.ralnevan.android.databinding.LayoutDataTabChildBindingImpl;
+import com.ralnevan.android.databinding.LayoutDataTabSelectBindingImpl;
+import com.ralnevan.android.databinding.LayoutFootballProgressEventBindingImpl;
+import com.ralnevan.android.databinding.LayoutFootballSwitchModeBindingImpl;
+import com.ralnevan.android.databinding.LayoutFootballTabLocationBindingImpl;
+import com.ralnevan.android.databinding.LayoutHomeMasterAttitudeBindingImpl;
+import com.ralnevan.android.databinding.LayoutHomeSignItemBindingImpl;
+import com.ralnevan.android.databinding.LayoutHotTpoicBindingImpl;
+import com.ralnevan.android.databinding.LayoutItemMatchDataTrackSetOddMoveBindingImpl;
+import com.ralnevan.android.databinding.LayoutItemMatchDataTrackSetStatusBindingImpl;
+import com.ralnevan.android.databinding.LayoutItemMatchFilterStatusBindingImpl;
+import com.ralnevan.android.databinding.LayoutItemTrend310WeekDayBindingImpl;
+import com.ralnevan.android.databinding.LayoutLiveRoomNoticeGiftBindingImpl;
+import com.ralnevan.android.databinding.LayoutLiveRoomRecommendAttitudeBindingImpl;
+import com.ralnevan.android.databinding.LayoutMainNoticeBindingImpl;
+import com.ralnevan.android.databinding.LayoutMasterAttitudeRankBindingImpl;
+import com.ralnevan.android.databinding.LayoutMasterCardOrderFrequencyBindingImpl;
+import com.ralnevan.android.databinding.LayoutMatchDetailBattleArrayPlayerBindingImpl;
+import com.ralnevan.android.databinding.LayoutMatchDetailOutWeatherBindingImpl;
+import com.ralnevan.android.databinding.LayoutMatchListModeOddBindingImpl;
+import com.ralnevan.android.databinding.LayoutMatchListOddItem2BindingImpl;
+import com.ralnevan.android.databinding.LayoutMatchListOddItemBindingImpl;
+import com.ralnevan.android.databinding.LayoutMatchListWriteBindingImpl;
+import com.ralnevan.android.databinding.LayoutMatchTopTipBindingImpl;
+import com.ralnevan.android.databinding.LayoutMissionNewUserBindingImpl;
+import com.ralnevan.android.databinding.LayoutMissionOrPrizeBindingImpl;
+import com.ralnevan.android.databinding.LayoutMissionPrizeBindingImpl;
+import com.ralnevan.android.databinding.LayoutMissionQaBindingImpl;
+import com.ralnevan.android.databinding.LayoutMissionSignBindingImpl;
+import com.ralnevan.android.databinding.LayoutOddsBfTradeViewpagerAllBindingImpl;
+import com.ralnevan.android.databinding.LayoutOddsBfTradeViewpagerChartAllBindingImpl;
+import com.ralnevan.android.databinding.LayoutOddsBfTradeViewpagerChartBindingImpl;
+import com.ralnevan.android.databinding.LayoutOddsOpHeadColorBindingImpl;
+import com.ralnevan.android.databinding.LayoutOperationBannerBindingImpl;
+import com.ralnevan.android.databinding.LayoutOpinionStatisticsBindingImpl;
+import com.ralnevan.android.databinding.LayoutOutDetailInfoViewBindingImpl;
+import com.ralnevan.android.databinding.LayoutOutDetailPenaltyKickBindingImpl;
+import com.ralnevan.android.databinding.LayoutPayConfirmCommonBindingImpl;
+import com.ralnevan.android.databinding.LayoutPayMasterCardDetailBindingImpl;
+import com.ralnevan.android.databinding.LayoutRecordStatisticsBindingImpl;
+import com.ralnevan.android.databinding.LayoutRecordStatisticsChartBindingImpl;
+import com.ralnevan.android.databinding.LayoutRedPacketReadyBindingImpl;
+import com.ralnevan.android.databinding.LayoutRedPacketStartBindingImpl;
+import com.ralnevan.android.databinding.LayoutSaikuToastBindingImpl;
+import com.ralnevan.android.databinding.LayoutScanResultContentBindingImpl;
+import com.ralnevan.android.databinding.LayoutScanResultQxcPl5ItemBindingImpl;
+import com.ralnevan.android.databinding.LayoutSchemePayDialogMasterCardBindingImpl;
+import com.ralnevan.android.databinding.LayoutStageSelectBindingImpl;
+import com.ralnevan.android.databinding.LayoutStateEmptyPageBaseBindingImpl;
+import com.ralnevan.android.databinding.LayoutStateEmptyPageBindingImpl;
+import com.ralnevan.android.databinding.LayoutTeamScheduleBottomBindingImpl;
+import com.ralnevan.android.databinding.LayoutTopicDetailTitleBindingImpl;
+import com.ralnevan.android.databinding.LayoutTournamentSeasonSelectBindingImpl;
+import com.ralnevan.android.databinding.LayoutTrendsDetailPicVoteBindingImpl;
+import com.ralnevan.android.databinding.LayoutTrendsDetailTextVoteBindingImpl;
+import com.ralnevan.android.databinding.LayoutTrendsDetalPostBindingImpl;
+import com.ralnevan.android.databinding.LayoutUserCenterNearMatchRecordBindingImpl;
+import com.ralnevan.android.databinding.MatchCartoonLiveBasketballViewForListBindingImpl;
+import com.ralnevan.android.databinding.MatchCartoonLiveViewForListBindingImpl;
+import com.ralnevan.android.databinding.ModuleCommunityEditItemPicBindingImpl;
+import com.ralnevan.android.databinding.ModuleDataIntegralFragmentBindingImpl;
+import com.ralnevan.android.databinding.ModuleDataPlayerRankFragmentBindingImpl;
+import com.ralnevan.android.databinding.ModuleDataSeasonFragmentBindingImpl;
+import com.ralnevan.android.databinding.ModuleLiveAllMatchListFragmentBindingImpl;
+import com.ralnevan.android.databinding.ModuleLiveHotMatchListFragmentBindingImpl;
+import com.ralnevan.android.databinding.ModuleLiveImmediatelyMatchListFragmentBindingImpl;
+import com.ralnevan.android.databinding.ModuleMainFragmentHomeBindingImpl;
+import com.ralnevan.android.databinding.ModuleMainFragmentMineBindingImpl;
+import com.ralnevan.android.databinding.ModuleMainFragmentSaikuBindingImpl;
+import com.ralnevan.android.databinding.ModuleMainFragmentSaikuMasterBindingImpl;
+import com.ralnevan.android.databinding.ModuleMatchDetailBattlearrayItemPlayerBindingImpl;
+import com.ralnevan.android.databinding.ModuleMatchDetailFragmentStatisticsBindingImpl;
+import com.ralnevan.android.databinding.ModulePhotoDialogBindingImpl;
+import com.ralnevan.android.databinding.ModuleStartupActivityV2BindingImpl;
+import com.ralnevan.android.databinding.ModuleUserCenterItemAttitudeAchievementBindingImpl;
+import com.ralnevan.android.databinding.ModuleUserEditActivityBindingImpl;
+import com.ralnevan.android.databinding.ModuleUserInfoEditModifyActivityBindingImpl;
+import com.ralnevan.android.databinding.ModuleUserLoginSms2ActivityBindingImpl;
+import com.ralnevan.android.databinding.ModuleUserLogoutActivityBindingImpl;
+import com.ralnevan.android.databinding.ModuleUserPushsetActivityBindingImpl;
+import com.ralnevan.android.databinding.ModuleUserRelationFollowFansActivityBindingImpl;
+import com.ralnevan.android.databinding.PopupDateChoiceBindingImpl;
+import com.ralnevan.android.databinding.TitleRankListBindingImpl;
+import com.ralnevan.android.databinding.ToolbarLayoutBindingImpl;
+import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
+import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
+import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
+import com.ralnevan.android.databinding.ViewMatchBasketTopicTopBindingImpl;
+import com.ralnevan.android.databinding.ViewMatchFootballTopicTopBindingImpl;
+import com.ralnevan.android.databinding.ViewPromotionChildBindingImpl;
+import com.ralnevan.android.databinding.ViewPromotionChildFinalBindingImpl;
+import com.ralnevan.android.databinding.ViewRedEnveloeRainResultBindingImpl;
+import com.ralnevan.android.databinding.ViewSeekTopicTopBindingImpl;
+import com.ralnevan.android.databinding.ViewVideoLiveStatusBindingImpl;
+import com.ralnevan.android.dialog.MatchLiveSrcSelectDialogBindingImpl;
+import com.ralnevan.android.dialog.MatchLiveSrcSelectItemBindingImpl;
+import com.ralnevan.android.dialog.NotificationSwitchDialogBindingImpl;
+import com.ralnevan.android.dialog.ShareDialogBindingImpl;
+import com.ralnevan.android.dialog.ShareDialogItemBindingImpl;
+import com.ralnevan.android.module.about.AboutUsActivityBindingImpl;
+import com.ralnevan.android.module.common.ItemDividerVerticalBindingImpl;
+import com.ralnevan.android.module.common.ItemEmptyTipBindingImpl;
+import com.ralnevan.android.module.community.edit.MoodEditItemPicAddBindingImpl;
+import com.ralnevan.android.module.feedback.FeedbackActivityBindingImpl;
+import com.ralnevan.android.module.login.JVerifyLoginActivityBindingImpl;
+import com.ralnevan.android.module.main.home.HomeFragmentBindingImpl;
+import com.ralnevan.android.module.match.detail.AnalysisFragmentBindingImpl;
+import com.ralnevan.android.module.match.detail.ChatRoomFragmentBindingImpl;
+import com.ralnevan.android.module.match.detail.DialogScoreRankFragmentBindingImpl;
+import com.ralnevan.android.module.match.detail.chat.ChatItemBindingImpl;
+import com.ralnevan.android.module.match.detail.chat.ChatItemHeaderBindingImpl;
+import com.ralnevan.android.module.pay.ListItemPayWayBindingImpl;
+import com.ralnevan.android.module.pay.PayWayFragmentBindingImpl;
+import com.ralnevan.android.module.pay.recharge.ConfirmActivityBindingImpl;
+import com.ralnevan.android.module.pay.recharge.RechargeActivityBindingImpl;
+import com.ralnevan.android.module.pay.recharge.RechargeOptionItemBindingImpl;
+import com.ralnevan.android.module.startup.AppGuideActivityBindingImpl;
+import com.ralnevan.android.module.startup.AppGuidePageBindingImpl;
+import com.ralnevan.android.module.startup.StartupActivityBindingImpl;
+import com.ralnevan.android.module.user.RechargeDetailActivityBindingImpl;
+import com.ralnevan.android.module.user.RechargeDetailItemBindingImpl;
+import com.ralnevan.android.module.user.blacklist.BlacklistActivityBindingImpl;
+import com.ralnevan.android.module.user.blacklist.BlacklistItemBindingImpl;
+import com.ralnevan.android.module.user.center.AttitudeItemBindingImpl;
+import com.ralnevan.android.module.user.center.ItemRecentAchievementItemBindingImpl;
+import com.ralnevan.android.module.user.center.ItemRecentRecordItemBindingImpl;
+import com.ralnevan.android.module.user.center.ItemTitleBindingImpl;
+import com.ralnevan.android.module.user.center.OpinionItemBindingImpl;
+import com.ralnevan.android.module.user.center.RecordStatsItemBindingImpl;
+import com.ralnevan.android.module.user.center.RecordTournamentGoodAtItemBindingImpl;
+import com.ralnevan.android.module.user.center.attitude.AttitudeFragmentBindingImpl;
+import com.ralnevan.android.module.user.center.record.MyArticleFragmentBindingImpl;
+import com.ralnevan.android.module.user.center.record.RecordFragmentBindingImpl;
+import com.ralnevan.android.module.user.footprint.FootprintOpinionItemBindingImpl;
+import com.ralnevan.android.module.user.login.LoginBySmsCodeActivityBindingImpl;
+import com.ralnevan.android.module.user.message.notice.ItemNoticeBindingImpl;
+import com.ralnevan.android.module.user.message.notice.NoticeFragmentBindingImpl;
+import com.ralnevan.android.module.user.relation.FansFragmentBindingImpl;
+import com.ralnevan.android.module.user.relation.FollowFragmentBindingImpl;
+import com.ralnevan.android.module.user.relation.ItemFansBindingImpl;
+import com.ralnevan.android.module.user.relation.ItemFollowBindingImpl;
+import com.ralnevan.android.module.wap.WebPageActivityBindingImpl;
+import com.ralnevan.android.module.web.ToolbarMenuItemBindingImpl;
+import com.ralnevan.android.module.web.WebActivityBindingImpl;
+import com.ralnevan.android.module.web.WebFragmentBindingImpl;
+import com.ralnevan.android.module.web.WebPageCleanActivityBindingImpl;
+import com.ralnevan.android.module.widget.PhotoSelectDialogBindingImpl;
+import com.ralnevan.android.widget.UpgradeDialogBindingImpl;
+import com.ralnevan.android.widget.dialog.CommentDialogBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Layout ID constants that the data binder mapper uses.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -545,4 +1752,12447 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * directly by value needs 242 slots.
      */
     private static final int LAYOUT_FRAGMENTCOMMUNITYHOME = 241;
+
+  // Private constants that give the layout IDs for the item layouts, numbered 707 to 941.
+  /**
+   * Every initializer here is an int literal on a private static final field, so each one is a
+   * compile-time constant. Code that reads it carries the number itself, not a lookup. Because the
+   * fields are private, only this class can refer to them. A changed value takes effect by
+   * recompiling this file alone, and nothing outside can hold an older copy of the number.
+   */
+  private static final int LAYOUT_ITEMLIVEROOMCHATNOTICE = 707;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGANCHOR = 708;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGATTITUDE = 709;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGFANSALL = 710;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGFANSINTIMACY = 711;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGFANSINTIMACYHEADER = 712;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGFANSINTIMACYMONTH = 713;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGFANSRANKING = 714;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGGIFT = 715;
+
+  private static final int LAYOUT_ITEMLIVEROOMDIALOGTOOLS = 716;
+
+  private static final int LAYOUT_ITEMLIVEROOMSELECTDIALOG = 717;
+
+  private static final int LAYOUT_ITEMLIVEROOMSELECTLANDDIALOG = 718;
+
+  private static final int LAYOUT_ITEMLIVEROOMTEXT = 719;
+
+  private static final int LAYOUT_ITEMLIVESELECTLANDDIALOG = 720;
+
+  private static final int LAYOUT_ITEMLOADMORELOADING = 721;
+
+  private static final int LAYOUT_ITEMLOADMORESTATE = 722;
+
+  private static final int LAYOUT_ITEMLOTTERYRESULTCHILD = 723;
+
+  private static final int LAYOUT_ITEMLOTTERYRESULTEMPTY = 724;
+
+  private static final int LAYOUT_ITEMLOTTERYRESULTRECYCLERVIEW = 725;
+
+  private static final int LAYOUT_ITEMMAIL = 726;
+
+  private static final int LAYOUT_ITEMMAINDATAMODELCONTENT = 727;
+
+  private static final int LAYOUT_ITEMMAINDATAMODELCONTENTCHILD = 728;
+
+  private static final int LAYOUT_ITEMMAINDATAMODELSECRETINFO = 729;
+
+  private static final int LAYOUT_ITEMMAINDATAMODELTOOLS = 730;
+
+  private static final int LAYOUT_ITEMMAINDATAMODELTOOLSCHILD = 731;
+
+  private static final int LAYOUT_ITEMMAINDATAMODELTOOLSLAYOUT = 732;
+
+  private static final int LAYOUT_ITEMMASTER = 733;
+
+  private static final int LAYOUT_ITEMMASTERPREDICTION = 734;
+
+  private static final int LAYOUT_ITEMMASTERRANKINGLIST = 735;
+
+  private static final int LAYOUT_ITEMMASTERRANKINGLISTTOP = 736;
+
+  private static final int LAYOUT_ITEMMASTERRANKINGLISTTOPCHILD = 737;
+
+  private static final int LAYOUT_ITEMMASTERRANKINGLISTTOURNAMENT = 738;
+
+  private static final int LAYOUT_ITEMMASTERRANKINGLISTTOURNAMENTITEM = 739;
+
+  private static final int LAYOUT_ITEMMATCHATTITUDEDISTRIBUTION = 740;
+
+  private static final int LAYOUT_ITEMMATCHATTITUDELISTTITLE = 741;
+
+  private static final int LAYOUT_ITEMMATCHATTITUDELISTTITLEGAP = 742;
+
+  private static final int LAYOUT_ITEMMATCHCOMMONCARD = 743;
+
+  private static final int LAYOUT_ITEMMATCHCONTROLVIEW = 744;
+
+  private static final int LAYOUT_ITEMMATCHDATATRACKMARQUEEODDMOVE = 745;
+
+  private static final int LAYOUT_ITEMMATCHDATATRACKMARQUEESPECIAL = 746;
+
+  private static final int LAYOUT_ITEMMATCHDATATRACKMARQUEESTATUS = 747;
+
+  private static final int LAYOUT_ITEMMATCHDATATRACKODDMOVE = 748;
+
+  private static final int LAYOUT_ITEMMATCHDATATRACKODDMOVEVIPTIP = 749;
+
+  private static final int LAYOUT_ITEMMATCHDATATRACKSTATUS = 750;
+
+  private static final int LAYOUT_ITEMMATCHDETAILANALYSISBQCDATA = 751;
+
+  private static final int LAYOUT_ITEMMATCHDETAILANALYSISBQCDATATOTAL = 752;
+
+  private static final int LAYOUT_ITEMMATCHDETAILANALYSISTABSCHANGE = 753;
+
+  private static final int LAYOUT_ITEMMATCHDETAILBASKETRECORDFUTURE = 754;
+
+  private static final int LAYOUT_ITEMMATCHDETAILBASKETRECORDHISTORY = 755;
+
+  private static final int LAYOUT_ITEMMATCHDETAILBASKETRECORDRANK = 756;
+
+  private static final int LAYOUT_ITEMMATCHDETAILBASKETRECORDRANKGROUP = 757;
+
+  private static final int LAYOUT_ITEMMATCHDETAILBASKETRECORDSFC = 758;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCEBLASTING = 759;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCEGUIDETITLE = 760;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCEINJURY = 761;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCEINJURYCHILD = 762;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCEOPERATION = 763;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCEOVERSEAS = 764;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCESECRETINFO = 765;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCESECRETINFOUNLOCK = 766;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCESTRENGTH = 767;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCETAB = 768;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCETEXT = 769;
+
+  private static final int LAYOUT_ITEMMATCHDETAILINTELLIGENCETITLE = 770;
+
+  private static final int LAYOUT_ITEMMATCHDETAILLINEUPBATTLE = 771;
+
+  private static final int LAYOUT_ITEMMATCHDETAILLINEUPINJURY = 772;
+
+  private static final int LAYOUT_ITEMMATCHDETAILLINEUPPLAYERS = 773;
+
+  private static final int LAYOUT_ITEMMATCHDETAILLINEUPSUBSTITUTE = 774;
+
+  private static final int LAYOUT_ITEMMATCHDETAILLINEUPTITLE = 775;
+
+  private static final int LAYOUT_ITEMMATCHDETAILLINEUPTITLEWITHICON = 776;
+
+  private static final int LAYOUT_ITEMMATCHDETAILOUTGAMELEGEND = 777;
+
+  private static final int LAYOUT_ITEMMATCHFILTER = 778;
+
+  private static final int LAYOUT_ITEMMATCHFILTERSELECTSAREA = 779;
+
+  private static final int LAYOUT_ITEMMATCHFILTERSELECTSAREABIG = 780;
+
+  private static final int LAYOUT_ITEMMATCHINNOTICE = 781;
+
+  private static final int LAYOUT_ITEMMATCHLIVEATTENTIONDEFAULT = 782;
+
+  private static final int LAYOUT_ITEMMATCHLIVEATTENTIONDEFAULTMORE = 783;
+
+  private static final int LAYOUT_ITEMMATCHLIVEATTENTIONTAB = 784;
+
+  private static final int LAYOUT_ITEMMATCHMYATTITUDE = 785;
+
+  private static final int LAYOUT_ITEMMATCHODDSOP = 786;
+
+  private static final int LAYOUT_ITEMMATCHODDSOPFOOTER = 787;
+
+  private static final int LAYOUT_ITEMMATCHODDSOPHEAD = 788;
+
+  private static final int LAYOUT_ITEMMATCHSEARCHRESULT = 789;
+
+  private static final int LAYOUT_ITEMMATCHSUSBASKETBALL = 790;
+
+  private static final int LAYOUT_ITEMMATCHSUSFOOTABLE = 791;
+
+  private static final int LAYOUT_ITEMMATCHSUSPENSION = 792;
+
+  private static final int LAYOUT_ITEMMATCHTAB = 793;
+
+  private static final int LAYOUT_ITEMMATCHVIDEOCOUNT = 794;
+
+  private static final int LAYOUT_ITEMMATCHVIDEOUNLOGIN = 795;
+
+  private static final int LAYOUT_ITEMMATCHVIDEOVIEW = 796;
+
+  private static final int LAYOUT_ITEMMATERIALDATACOLLECTION = 797;
+
+  private static final int LAYOUT_ITEMMATERIALDATACOLLECTIONBOTTOM = 798;
+
+  private static final int LAYOUT_ITEMMATERIALDATAHOT = 799;
+
+  private static final int LAYOUT_ITEMMESSAGECENTERLIKE = 800;
+
+  private static final int LAYOUT_ITEMMESSAGENOTIFICATION = 801;
+
+  private static final int LAYOUT_ITEMMINECOMMONSERVICES = 802;
+
+  private static final int LAYOUT_ITEMMISSIONDAILY = 803;
+
+  private static final int LAYOUT_ITEMMISSIONNEWUSER = 804;
+
+  private static final int LAYOUT_ITEMMISSIONPRIZE = 805;
+
+  private static final int LAYOUT_ITEMMISSIONSIGN = 806;
+
+  /**
+   * The digits in this name are part of the name only. The value is simply the next in the run,
+   * 807, one above ITEMMISSIONSIGN at 806.
+   */
+  private static final int LAYOUT_ITEMMISSIONSIGN182 = 807;
+
+  private static final int LAYOUT_ITEMMISSIONSIGNDAY7 = 808;
+
+  private static final int LAYOUT_ITEMMODULESKILLEVENT = 809;
+
+  private static final int LAYOUT_ITEMMODULESKILLSUBSTITUTE = 810;
+
+  private static final int LAYOUT_ITEMMYFEEDBACK = 811;
+
+  private static final int LAYOUT_ITEMMYMASTERCARD = 812;
+
+  private static final int LAYOUT_ITEMNODATAEMPTY = 813;
+
+  private static final int LAYOUT_ITEMNOTICECOMMENT = 814;
+
+  private static final int LAYOUT_ITEMNOTICEPOP = 815;
+
+  private static final int LAYOUT_ITEMODDSBFTRADEALL = 816;
+
+  private static final int LAYOUT_ITEMODDSBFTRADERECENT = 817;
+
+  private static final int LAYOUT_ITEMODDSCONTENTLAYOUT = 818;
+
+  private static final int LAYOUT_ITEMODDSDESCRIBELAYOUT = 819;
+
+  private static final int LAYOUT_ITEMODDSDETAILSCHANGELAYOUT = 820;
+
+  private static final int LAYOUT_ITEMODDSDETAILSCHARTRFDXQ = 821;
+
+  private static final int LAYOUT_ITEMODDSDETAILSCHARTWDL = 822;
+
+  private static final int LAYOUT_ITEMODDSDETAILSCOMPANYLAYOUT = 823;
+
+  private static final int LAYOUT_ITEMODDSDETAILSHEADLAYOUT = 824;
+
+  private static final int LAYOUT_ITEMODDSDETAILSV2CHART = 825;
+
+  private static final int LAYOUT_ITEMODDSDETAISCONTENT = 826;
+
+  private static final int LAYOUT_ITEMODDSDETAISTITLE = 827;
+
+  private static final int LAYOUT_ITEMODDSFOOTERLAYOUT = 828;
+
+  private static final int LAYOUT_ITEMODDSHEADERLAYOUT = 829;
+
+  private static final int LAYOUT_ITEMODDSRQDXQCONTENT = 830;
+
+  private static final int LAYOUT_ITEMODDSRQDXQTITILE = 831;
+
+  private static final int LAYOUT_ITEMODDSSAMEDETAISCONTENT = 832;
+
+  private static final int LAYOUT_ITEMODDSSAMEDETAISTITLE = 833;
+
+  private static final int LAYOUT_ITEMODDSSELECTCOMPANYALL = 834;
+
+  private static final int LAYOUT_ITEMODDSSELECTCOMPANYINDEX = 835;
+
+  private static final int LAYOUT_ITEMODDSSELECTCOMPANYMINE = 836;
+
+  private static final int LAYOUT_ITEMODDSSPFCONTENT = 837;
+
+  private static final int LAYOUT_ITEMODDSSPFSTATISTICS = 838;
+
+  private static final int LAYOUT_ITEMODDSSPFTITILE = 839;
+
+  private static final int LAYOUT_ITEMODDSTITLELAYOUT = 840;
+
+  private static final int LAYOUT_ITEMOPERATIONNOTICEVIEW = 841;
+
+  private static final int LAYOUT_ITEMOPINIONCOUNTDOWN = 842;
+
+  private static final int LAYOUT_ITEMOPINIONCOUNTRYHEADER = 843;
+
+  private static final int LAYOUT_ITEMOPINIONDEVIDER = 844;
+
+  private static final int LAYOUT_ITEMOPINIONEXOERT = 845;
+
+  private static final int LAYOUT_ITEMOPINIONHEADER = 846;
+
+  private static final int LAYOUT_ITEMOPINIONMATCHCHILD = 847;
+
+  private static final int LAYOUT_ITEMOPINIONMATCHCOMMCARD = 848;
+
+  private static final int LAYOUT_ITEMOPINIONMATCHPLAY = 849;
+
+  private static final int LAYOUT_ITEMOPINIONMATCHPLAYCHILD = 850;
+
+  private static final int LAYOUT_ITEMOPINIONMATCHPLAYCHILD2 = 851;
+
+  private static final int LAYOUT_ITEMOPINIONMATCHVIEW = 852;
+
+  private static final int LAYOUT_ITEMOPINIONNEWTITLE = 853;
+
+  private static final int LAYOUT_ITEMOPINIONNOTINRETREAT = 854;
+
+  private static final int LAYOUT_ITEMOPINIONOTHERATTITUDE = 855;
+
+  private static final int LAYOUT_ITEMOPINIONRECORD = 856;
+
+  private static final int LAYOUT_ITEMOPINIONSKILL = 857;
+
+  private static final int LAYOUT_ITEMOPINIONSTATISTICSHEADER = 858;
+
+  private static final int LAYOUT_ITEMOPINIONVIP = 859;
+
+  private static final int LAYOUT_ITEMORDERAIANALYSIS = 860;
+
+  private static final int LAYOUT_ITEMORDERAIMANYANALYSIS = 861;
+
+  private static final int LAYOUT_ITEMORDERAISCOREANALYSIS = 862;
+
+  private static final int LAYOUT_ITEMORDERATTITUDEDIST = 863;
+
+  private static final int LAYOUT_ITEMORDERCOUPON = 864;
+
+  private static final int LAYOUT_ITEMORDERMASTERATTITUDE = 865;
+
+  private static final int LAYOUT_ITEMORDERMASTERCARD = 866;
+
+  private static final int LAYOUT_ITEMORDERMONTHDATA = 867;
+
+  private static final int LAYOUT_ITEMORDEROVERSEAATTITUDE = 868;
+
+  private static final int LAYOUT_ITEMORDERTITLEBUYTIME = 869;
+
+  private static final int LAYOUT_ITEMOUTDETAILCOMPARISON = 870;
+
+  private static final int LAYOUT_ITEMOUTSDETAILLAYOUT = 871;
+
+  private static final int LAYOUT_ITEMOUTSTEAMSTATISTICSLAYOUT = 872;
+
+  private static final int LAYOUT_ITEMOUTSTEXTLAYOUT = 873;
+
+  private static final int LAYOUT_ITEMOUTSTITLELAYOUT = 874;
+
+  private static final int LAYOUT_ITEMPAYTOOLOUTMASTERSERVICE = 875;
+
+  private static final int LAYOUT_ITEMPAYTOOLSERVICE = 876;
+
+  private static final int LAYOUT_ITEMPLANDETAILHEADER = 877;
+
+  private static final int LAYOUT_ITEMPLANDETAILMATCH = 878;
+
+  private static final int LAYOUT_ITEMPLANDETAILPERIOD = 879;
+
+  private static final int LAYOUT_ITEMPLANDETAILPLAY = 880;
+
+  private static final int LAYOUT_ITEMPLANHISTORYTITLE = 881;
+
+  private static final int LAYOUT_ITEMPLANPUBLISHED = 882;
+
+  private static final int LAYOUT_ITEMPLANROWCHILD = 883;
+
+  private static final int LAYOUT_ITEMPLANSTAGEHEADER = 884;
+
+  private static final int LAYOUT_ITEMPLANSTAGETWOROW = 885;
+
+  private static final int LAYOUT_ITEMPLANUNLOCK = 886;
+
+  /**
+   * The numbering does not follow the alphabetical order of these names. ITEMPLAYTYPE holds 887,
+   * yet ITEMPLAYERBASEHONORITEM, which would sort before it, holds 888. Sorting the block by name
+   * and renumbering would hand the same value to a different layout.
+   */
+  private static final int LAYOUT_ITEMPLAYTYPE = 887;
+
+  private static final int LAYOUT_ITEMPLAYERBASEHONORITEM = 888;
+
+  private static final int LAYOUT_ITEMPLAYERBASEINFO = 889;
+
+  private static final int LAYOUT_ITEMPLAYERDATA = 890;
+
+  private static final int LAYOUT_ITEMPLAYERHONORRECORD = 891;
+
+  private static final int LAYOUT_ITEMPLAYERSCHEDULE = 892;
+
+  private static final int LAYOUT_ITEMPLAYERTRANSFERRECORD = 893;
+
+  private static final int LAYOUT_ITEMPOINTEXCHANGEHISTORY = 894;
+
+  private static final int LAYOUT_ITEMPOINTHISTORY = 895;
+
+  private static final int LAYOUT_ITEMPOPULARITYCHART = 896;
+
+  private static final int LAYOUT_ITEMPOSTMATCHSELECTBASKETBALL = 897;
+
+  private static final int LAYOUT_ITEMPOSTMATCHSELECTFOOTBALL = 898;
+
+  private static final int LAYOUT_ITEMPROFITPLAN = 899;
+
+  private static final int LAYOUT_ITEMPROFITPLANCARDCOMMON = 900;
+
+  private static final int LAYOUT_ITEMPROFITPLANDIALOG = 901;
+
+  private static final int LAYOUT_ITEMPROMPTLIST = 902;
+
+  private static final int LAYOUT_ITEMQUERYPL3FS = 903;
+
+  private static final int LAYOUT_ITEMQUERYPL5 = 904;
+
+  private static final int LAYOUT_ITEMQUERYRESULTDLTDT = 905;
+
+  private static final int LAYOUT_ITEMQUERYRESULTSSQDT = 906;
+
+  private static final int LAYOUT_ITEMRANKLIST = 907;
+
+  private static final int LAYOUT_ITEMRANKLISTTOURNAMENTTAB = 908;
+
+  private static final int LAYOUT_ITEMRANKOPERATION = 909;
+
+  private static final int LAYOUT_ITEMRANKTIANTIHEAD = 910;
+
+  private static final int LAYOUT_ITEMRANKTIANTIIMG = 911;
+
+  private static final int LAYOUT_ITEMRANKTIANTITAB = 912;
+
+  private static final int LAYOUT_ITEMRECENTACHIEVEMENT = 913;
+
+  private static final int LAYOUT_ITEMRECENTACHIEVEMENTSLAYOUT = 914;
+
+  private static final int LAYOUT_ITEMRECOMMENDTOPIC = 915;
+
+  private static final int LAYOUT_ITEMRECOMMENDTOPICINFORMATION = 916;
+
+  private static final int LAYOUT_ITEMRECOMMENDTOPICMATCH = 917;
+
+  private static final int LAYOUT_ITEMRECORDSTATISTICS = 918;
+
+  private static final int LAYOUT_ITEMRECORDSTATISTICSCHART = 919;
+
+  private static final int LAYOUT_ITEMRECORDSTATISTICSLAYOUT = 920;
+
+  /**
+   * The same ordering rule shows here. ITEMREDENVELOPRECORD takes 921 ahead of ITEMREDENVELOPERAIN
+   * at 922, although a plain sort of the two names puts the second first.
+   */
+  private static final int LAYOUT_ITEMREDENVELOPRECORD = 921;
+
+  private static final int LAYOUT_ITEMREDENVELOPERAIN = 922;
+
+  private static final int LAYOUT_ITEMSAIKUATTITUDERANKITEM1 = 923;
+
+  private static final int LAYOUT_ITEMSAIKUATTITUDERANKITEM2 = 924;
+
+  /**
+   * ITEMSAIKUATTITUDERANKITEM4 sits at 925, directly after ITEMSAIKUATTITUDERANKITEM2 at 924. No
+   * constant with a 3 in that place exists, so the digit at the end of these names does not track
+   * the value.
+   */
+  private static final int LAYOUT_ITEMSAIKUATTITUDERANKITEM4 = 925;
+
+  private static final int LAYOUT_ITEMSAIKUATTITUDERANKTIANTI = 926;
+
+  private static final int LAYOUT_ITEMSAIKUATTITUDERANKTITLE = 927;
+
+  private static final int LAYOUT_ITEMSALEMASTERCARDSERVICE = 928;
+
+  private static final int LAYOUT_ITEMSCANCODELOTTERYWIN = 929;
+
+  private static final int LAYOUT_ITEMSCANRESULTWININFO = 930;
+
+  private static final int LAYOUT_ITEMSCANSELECTNUM = 931;
+
+  private static final int LAYOUT_ITEMSCHEMEPROFITPLANPLAY2 = 932;
+
+  private static final int LAYOUT_ITEMSCORERATELAYOUT = 933;
+
+  private static final int LAYOUT_ITEMSEARCHHISTORYAREA = 934;
+
+  private static final int LAYOUT_ITEMSEARCHMATCH = 935;
+
+  private static final int LAYOUT_ITEMSEARCHMATCHDEFAULT = 936;
+
+  private static final int LAYOUT_ITEMSEARCHRESULTINFORMATIONTITLE = 937;
+
+  private static final int LAYOUT_ITEMSEARCHRESULTMATCH = 938;
+
+  private static final int LAYOUT_ITEMSEARCHRESULTPLAYER = 939;
+
+  private static final int LAYOUT_ITEMSEARCHRESULTPLAYERTITLE = 940;
+
+  /**
+   * The values run without a gap, each one more than the line above it. The first and last
+   * therefore fix the count: 941 - 707 + 1 = 235 constants. A new layout appended after this line
+   * would take 942. One inserted in the middle keeps the run gapless only if every later value
+   * moves up by one. Two constants sharing a number could not both appear as case labels of one
+   * switch, because the compiler rejects duplicate case labels.
+   */
+  private static final int LAYOUT_ITEMSEARCHRESULTTEAM = 941;
+
+  // Constant layout ids for the item and layout resources from 942 to 1166.
+  /**
+   * The ids run from 942 to 1166 with no gap, 225 constants in all. Each is a private static final
+   * int initialised from a constant expression, so each is a compile-time constant that can serve
+   * as a switch case label, and nothing outside this class can read them by name. No two share a
+   * value. A layout inserted here needs a value not already taken, or two layouts would carry the
+   * same id.
+   */
+  private static final int LAYOUT_ITEMSEARCHRESULTTEAMTITLE = 942;
+
+  private static final int LAYOUT_ITEMSEARCHRESULTTOURNAMENTITLE = 943;
+
+  private static final int LAYOUT_ITEMSEARCHTOURNAMENT = 944;
+
+  private static final int LAYOUT_ITEMSELECTMATCH = 945;
+
+  private static final int LAYOUT_ITEMSELECTMATCHBANNER = 946;
+
+  private static final int LAYOUT_ITEMSELECTMATCHHEADER = 947;
+
+  private static final int LAYOUT_ITEMSHUJIAPERSONPAGEATTITUDE = 948;
+
+  private static final int LAYOUT_ITEMSIGNAWARDHISTORY = 949;
+
+  private static final int LAYOUT_ITEMSKILLATTDEF = 950;
+
+  private static final int LAYOUT_ITEMSTATEEXPLOSIONAWAY = 951;
+
+  private static final int LAYOUT_ITEMSTATEEXPLOSIONHOME = 952;
+
+  private static final int LAYOUT_ITEMSTATEFATIGUE = 953;
+
+  private static final int LAYOUT_ITEMSTATEOBSTACLES = 954;
+
+  private static final int LAYOUT_ITEMSTATISTICSDETAILLAYOUT = 955;
+
+  private static final int LAYOUT_ITEMSTATISTICSLAYOUT = 956;
+
+  private static final int LAYOUT_ITEMSTATISTICSLISTLAYOUT = 957;
+
+  private static final int LAYOUT_ITEMSTATISTICSMATCHSTATISTICS = 958;
+
+  private static final int LAYOUT_ITEMSTATISTICSTEAMSTATISTICS = 959;
+
+  private static final int LAYOUT_ITEMSTATISTICSUTMOSTLAYOUT = 960;
+
+  private static final int LAYOUT_ITEMSYSNOTICE = 961;
+
+  private static final int LAYOUT_ITEMTABLIVEUIIMG = 962;
+
+  private static final int LAYOUT_ITEMTABUIIMG = 963;
+
+  private static final int LAYOUT_ITEMTABUIVIP = 964;
+
+  private static final int LAYOUT_ITEMTAKETIMETASKVIEW = 965;
+
+  private static final int LAYOUT_ITEMTEAMDATAALLSCOREINDEX = 966;
+
+  private static final int LAYOUT_ITEMTEAMDATAALLSCOREINDEXTITLE = 967;
+
+  private static final int LAYOUT_ITEMTEAMDATABALLDISTRIBUTION = 968;
+
+  private static final int LAYOUT_ITEMTEAMDATABALLDISTRIBUTIONTITLE = 969;
+
+  private static final int LAYOUT_ITEMTEAMDATABALLINDEX = 970;
+
+  private static final int LAYOUT_ITEMTEAMDATABALLINDEXTITLE = 971;
+
+  private static final int LAYOUT_ITEMTEAMDATACORNERDISTRIBUTION = 972;
+
+  private static final int LAYOUT_ITEMTEAMDATACORNERDISTRIBUTIONTITLE = 973;
+
+  private static final int LAYOUT_ITEMTEAMDATAHALFFULLGAME = 974;
+
+  private static final int LAYOUT_ITEMTEAMDATAHALFFULLGAMETITLE = 975;
+
+  private static final int LAYOUT_ITEMTEAMDATAINTEGRAL = 976;
+
+  private static final int LAYOUT_ITEMTEAMDATAINTEGRALTITLE = 977;
+
+  private static final int LAYOUT_ITEMTEAMDATARANKTITLE = 978;
+
+  private static final int LAYOUT_ITEMTEAMDATASINGLETOUBLESTATISTICS = 979;
+
+  private static final int LAYOUT_ITEMTEAMDATASINGLETOUBLESTATISTICSTITLE = 980;
+
+  private static final int LAYOUT_ITEMTEAMDATATIMEANALYSIS = 981;
+
+  private static final int LAYOUT_ITEMTEAMDATATIMEANALYSISCHILD = 982;
+
+  private static final int LAYOUT_ITEMTEAMDATATIMEANALYSISPARENT = 983;
+
+  private static final int LAYOUT_ITEMTEAMHOMEBASEINFO = 984;
+
+  private static final int LAYOUT_ITEMTEAMHOMEHONOR = 985;
+
+  private static final int LAYOUT_ITEMTEAMHOMERECENT = 986;
+
+  private static final int LAYOUT_ITEMTEAMHOMETRANSFERRECORD = 987;
+
+  private static final int LAYOUT_ITEMTEAMHOMETRANSFERRECORDTITLE = 988;
+
+  private static final int LAYOUT_ITEMTEAMLINEUPCOACH = 989;
+
+  private static final int LAYOUT_ITEMTEAMLINEUPCOACHCHILD = 990;
+
+  private static final int LAYOUT_ITEMTEAMLINEUPCOACHFOOTBALL = 991;
+
+  private static final int LAYOUT_ITEMTEAMLINEUPPLAYER = 992;
+
+  private static final int LAYOUT_ITEMTEAMLINEUPTITLE = 993;
+
+  private static final int LAYOUT_ITEMTEAMPLAYERRANK = 994;
+
+  private static final int LAYOUT_ITEMTEAMSCHEDULE = 995;
+
+  private static final int LAYOUT_ITEMTEXTLIVETEXTITEM = 996;
+
+  private static final int LAYOUT_ITEMTIMEGROUP = 997;
+
+  private static final int LAYOUT_ITEMTITLELAYOUT = 998;
+
+  private static final int LAYOUT_ITEMTOPICCONTENT = 999;
+
+  private static final int LAYOUT_ITEMTOPICHASSELECT = 1000;
+
+  private static final int LAYOUT_ITEMTOPICHOT = 1001;
+
+  private static final int LAYOUT_ITEMTOPICSELECT = 1002;
+
+  private static final int LAYOUT_ITEMTOURECHILD = 1003;
+
+  private static final int LAYOUT_ITEMTOURNAMENTCOUNTRY = 1004;
+
+  private static final int LAYOUT_ITEMTOURNAMENTFOOTBALLCHILD = 1005;
+
+  private static final int LAYOUT_ITEMTOURNAMENTFOOTBALLCHILDSELECTMODE = 1006;
+
+  private static final int LAYOUT_ITEMTOURNAMENTFOOTBALLTITLECHILD = 1007;
+
+  private static final int LAYOUT_ITEMTREND310 = 1008;
+
+  private static final int LAYOUT_ITEMTRENDDETAILHEADER = 1009;
+
+  private static final int LAYOUT_ITEMTRENDFOLLOWMATCHBASKETBALL = 1010;
+
+  private static final int LAYOUT_ITEMTRENDFOLLOWMATCHFOOTBALL = 1011;
+
+  private static final int LAYOUT_ITEMTRENDMATCHTITLE = 1012;
+
+  private static final int LAYOUT_ITEMTRENDPOSTTIPICCHILD = 1013;
+
+  private static final int LAYOUT_ITEMTRENDSATTITUDEMATCHSELECTCOMMON = 1014;
+
+  private static final int LAYOUT_ITEMTRENDSATTITUDEMATCHSELECTHEAD = 1015;
+
+  private static final int LAYOUT_ITEMTRENDSATTITUDEPUBLISHPOINTPAY = 1016;
+
+  private static final int LAYOUT_ITEMTRENDSDETAILTEXTVOTEOPTION = 1017;
+
+  private static final int LAYOUT_ITEMTRENDSOPINIONTITLE = 1018;
+
+  private static final int LAYOUT_ITEMTRENDSPICVOTE = 1019;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTATTITUDEDIALOG = 1020;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTHOTVIEW = 1021;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTLIVEVIEW = 1022;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTMATCH = 1023;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTMATCHCHILD = 1024;
+
+  /**
+   * This id is 1026 although it is listed before POSTPICVOTE, which takes 1025. The two are
+   * swapped against the listing order, so a constant's value, not its position, fixes which layout
+   * an id names.
+   */
+  private static final int LAYOUT_ITEMTRENDSPOSTPICTUREVIEW = 1026;
+
+  /**
+   * 1025 is the integer right after POSTMATCHCHILD's 1024, so together with the 1026 above, the
+   * run from 942 still skips no integer and repeats none.
+   */
+  private static final int LAYOUT_ITEMTRENDSPOSTPICVOTE = 1025;
+
+  /**
+   * From here on each value is written as a literal plus one and is folded at compile time, so
+   * 1026 + 1 is the constant 1027. That is one above POSTPICTUREVIEW's 1026, not a repeat of it.
+   * Changing one of these literals moves only that constant, not the ones after it.
+   */
+  private static final int LAYOUT_ITEMTRENDSPOSTTOPIC = 1026 + 1;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTTYPES = 1027 + 1;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTVIDEO = 1028 + 1;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTVOTEVIEW = 1029 + 1;
+
+  private static final int LAYOUT_ITEMTRENDSPOSTZONE = 1030 + 1;
+
+  private static final int LAYOUT_ITEMTRENDSTEXTVOTE = 1031 + 1;
+
+  private static final int LAYOUT_ITEMTRENDSTEXTVOTEADD = 1032 + 1;
+
+  private static final int LAYOUT_ITEMUSERARENABADGE = 1033 + 1;
+
+  private static final int LAYOUT_ITEMUSERARENABADGECHILD = 1034 + 1;
+
+  private static final int LAYOUT_ITEMUSERCENTEREMPTYWHITE = 1035 + 1;
+
+  private static final int LAYOUT_ITEMUSERCENTEREXOERT = 1036 + 1;
+
+  private static final int LAYOUT_ITEMUSERCENTERHIT = 1037 + 1;
+
+  private static final int LAYOUT_ITEMUSERCENTERMASTERCARD = 1038 + 1;
+
+  private static final int LAYOUT_ITEMUSERCENTERMASTERTOURGOODAT = 1039 + 1;
+
+  private static final int LAYOUT_ITEMUSERCENTERREPLY = 1040 + 1;
+
+  private static final int LAYOUT_ITEMUSERVIDEOLIVETITLE = 1041 + 1;
+
+  private static final int LAYOUT_ITEMVIDEOCOMMENTSDETAILDIALOG = 1042 + 1;
+
+  private static final int LAYOUT_ITEMVIDEOLIVECHILD = 1043 + 1;
+
+  private static final int LAYOUT_ITEMVIDEOPLAYBACK = 1044 + 1;
+
+  private static final int LAYOUT_ITEMVIDEOTRYANDSEE = 1045 + 1;
+
+  private static final int LAYOUT_ITEMWHOLE = 1046 + 1;
+
+  private static final int LAYOUT_ITEMZONE = 1047 + 1;
+
+  private static final int LAYOUT_ITEMZONECHILD = 1048 + 1;
+
+  private static final int LAYOUT_LAYOOUTDATATRACK = 1049 + 1;
+
+  private static final int LAYOUT_LAYOUTARENAPLANDETAILHEAD1 = 1050 + 1;
+
+  private static final int LAYOUT_LAYOUTARENAPLANDETAILHEAD2 = 1051 + 1;
+
+  private static final int LAYOUT_LAYOUTARENARANKSEASONSELECT = 1052 + 1;
+
+  private static final int LAYOUT_LAYOUTBASKETBALLTEAMSCHEDULEBOTTOM = 1053 + 1;
+
+  private static final int LAYOUT_LAYOUTBTNFOLLOWPUSH = 1054 + 1;
+
+  private static final int LAYOUT_LAYOUTCOMMONDIALOG = 1055 + 1;
+
+  private static final int LAYOUT_LAYOUTCOMPETITIONDATATOTAL = 1056 + 1;
+
+  private static final int LAYOUT_LAYOUTDAILYMISSION = 1057 + 1;
+
+  private static final int LAYOUT_LAYOUTDATASEGMENTTAB = 1058 + 1;
+
+  private static final int LAYOUT_LAYOUTDATASEGMENTTAB2 = 1059 + 1;
+
+  private static final int LAYOUT_LAYOUTDATATABCHILD = 1060 + 1;
+
+  private static final int LAYOUT_LAYOUTDATATABSELECT = 1061 + 1;
+
+  private static final int LAYOUT_LAYOUTDIALOGSHARE = 1062 + 1;
+
+  private static final int LAYOUT_LAYOUTDIALOGSHAREITEM = 1063 + 1;
+
+  private static final int LAYOUT_LAYOUTFOOTBALLPROGRESSEVENT = 1064 + 1;
+
+  private static final int LAYOUT_LAYOUTFOOTBALLSWITCHMODE = 1065 + 1;
+
+  private static final int LAYOUT_LAYOUTFOOTBALLTABLOCATION = 1066 + 1;
+
+  private static final int LAYOUT_LAYOUTHOMEMASTERATTITUDE = 1067 + 1;
+
+  private static final int LAYOUT_LAYOUTHOMESIGNITEM = 1068 + 1;
+
+  private static final int LAYOUT_LAYOUTHOTTPOIC = 1069 + 1;
+
+  private static final int LAYOUT_LAYOUTITEMMATCHDATATRACKSETODDMOVE = 1070 + 1;
+
+  private static final int LAYOUT_LAYOUTITEMMATCHDATATRACKSETSTATUS = 1071 + 1;
+
+  private static final int LAYOUT_LAYOUTITEMMATCHFILTERSTATUS = 1072 + 1;
+
+  private static final int LAYOUT_LAYOUTITEMTREND310WEEKDAY = 1073 + 1;
+
+  private static final int LAYOUT_LAYOUTLIVEROOMNOTICEGIFT = 1074 + 1;
+
+  private static final int LAYOUT_LAYOUTLIVEROOMRECOMMENDATTITUDE = 1075 + 1;
+
+  private static final int LAYOUT_LAYOUTMAINNOTICE = 1076 + 1;
+
+  private static final int LAYOUT_LAYOUTMASTERATTITUDERANK = 1077 + 1;
+
+  private static final int LAYOUT_LAYOUTMASTERCARDORDERFREQUENCY = 1078 + 1;
+
+  private static final int LAYOUT_LAYOUTMATCHDETAILBATTLEARRAYPLAYER = 1079 + 1;
+
+  private static final int LAYOUT_LAYOUTMATCHDETAILOUTWEATHER = 1080 + 1;
+
+  private static final int LAYOUT_LAYOUTMATCHLISTMODEODD = 1081 + 1;
+
+  private static final int LAYOUT_LAYOUTMATCHLISTODDITEM = 1082 + 1;
+
+  private static final int LAYOUT_LAYOUTMATCHLISTODDITEM2 = 1083 + 1;
+
+  private static final int LAYOUT_LAYOUTMATCHLISTWRITE = 1084 + 1;
+
+  private static final int LAYOUT_LAYOUTMATCHTOPTIP = 1085 + 1;
+
+  private static final int LAYOUT_LAYOUTMISSIONNEWUSER = 1086 + 1;
+
+  private static final int LAYOUT_LAYOUTMISSIONORPRIZE = 1087 + 1;
+
+  private static final int LAYOUT_LAYOUTMISSIONPRIZE = 1088 + 1;
+
+  private static final int LAYOUT_LAYOUTMISSIONQA = 1089 + 1;
+
+  private static final int LAYOUT_LAYOUTMISSIONSIGN = 1090 + 1;
+
+  private static final int LAYOUT_LAYOUTODDSBFTRADEVIEWPAGERALL = 1091 + 1;
+
+  private static final int LAYOUT_LAYOUTODDSBFTRADEVIEWPAGERCHART = 1092 + 1;
+
+  private static final int LAYOUT_LAYOUTODDSBFTRADEVIEWPAGERCHARTALL = 1093 + 1;
+
+  private static final int LAYOUT_LAYOUTODDSOPHEADCOLOR = 1094 + 1;
+
+  private static final int LAYOUT_LAYOUTOPERATIONBANNER = 1095 + 1;
+
+  private static final int LAYOUT_LAYOUTOPINIONSTATISTICS = 1096 + 1;
+
+  private static final int LAYOUT_LAYOUTOUTDETAILINFOVIEW = 1097 + 1;
+
+  private static final int LAYOUT_LAYOUTOUTDETAILPENALTYKICK = 1098 + 1;
+
+  private static final int LAYOUT_LAYOUTPAYCONFIRMCOMMON = 1099 + 1;
+
+  private static final int LAYOUT_LAYOUTPAYMASTERCARDDETAIL = 1100 + 1;
+
+  private static final int LAYOUT_LAYOUTRECORDSTATISTICS = 1101 + 1;
+
+  private static final int LAYOUT_LAYOUTRECORDSTATISTICSCHART = 1102 + 1;
+
+  private static final int LAYOUT_LAYOUTREDPACKETREADY = 1103 + 1;
+
+  private static final int LAYOUT_LAYOUTREDPACKETSTART = 1104 + 1;
+
+  private static final int LAYOUT_LAYOUTSAIKUTOAST = 1105 + 1;
+
+  private static final int LAYOUT_LAYOUTSCANRESULTCONTENT = 1106 + 1;
+
+  private static final int LAYOUT_LAYOUTSCANRESULTQXCPL5ITEM = 1107 + 1;
+
+  private static final int LAYOUT_LAYOUTSCHEMEPAYDIALOGMASTERCARD = 1108 + 1;
+
+  private static final int LAYOUT_LAYOUTSTAGESELECT = 1109 + 1;
+
+  private static final int LAYOUT_LAYOUTSTATEEMPTYPAGE = 1110 + 1;
+
+  private static final int LAYOUT_LAYOUTSTATEEMPTYPAGEBASE = 1111 + 1;
+
+  private static final int LAYOUT_LAYOUTTEAMSCHEDULEBOTTOM = 1112 + 1;
+
+  private static final int LAYOUT_LAYOUTTOPICDETAILTITLE = 1113 + 1;
+
+  private static final int LAYOUT_LAYOUTTOURNAMENTSEASONSELECT = 1114 + 1;
+
+  private static final int LAYOUT_LAYOUTTRENDSDETAILPICVOTE = 1115 + 1;
+
+  private static final int LAYOUT_LAYOUTTRENDSDETAILTEXTVOTE = 1116 + 1;
+
+  private static final int LAYOUT_LAYOUTTRENDSDETALPOST = 1117 + 1;
+
+  private static final int LAYOUT_LAYOUTUSERCENTERNEARMATCHRECORD = 1118 + 1;
+
+  private static final int LAYOUT_MATCHCARTOONLIVEBASKETBALLVIEWFORLIST = 1119 + 1;
+
+  private static final int LAYOUT_MATCHCARTOONLIVEVIEWFORLIST = 1120 + 1;
+
+  private static final int LAYOUT_MODULECOMMUNITYEDITITEMPIC = 1121 + 1;
+
+  private static final int LAYOUT_MODULECOMMUNITYEDITITEMPICADD = 1122 + 1;
+
+  private static final int LAYOUT_MODULEDATAINTEGRALFRAGMENT = 1123 + 1;
+
+  private static final int LAYOUT_MODULEDATAPLAYERRANKFRAGMENT = 1124 + 1;
+
+  private static final int LAYOUT_MODULEDATASEASONFRAGMENT = 1125 + 1;
+
+  private static final int LAYOUT_MODULEFEEDBACKACTIVITY = 1126 + 1;
+
+  private static final int LAYOUT_MODULELIVEALLMATCHLISTFRAGMENT = 1127 + 1;
+
+  private static final int LAYOUT_MODULELIVEHOTMATCHLISTFRAGMENT = 1128 + 1;
+
+  private static final int LAYOUT_MODULELIVEIMMEDIATELYMATCHLISTFRAGMENT = 1129 + 1;
+
+  private static final int LAYOUT_MODULEMAINFRAGMENTHOME = 1130 + 1;
+
+  private static final int LAYOUT_MODULEMAINFRAGMENTMINE = 1131 + 1;
+
+  private static final int LAYOUT_MODULEMAINFRAGMENTSAIKU = 1132 + 1;
+
+  private static final int LAYOUT_MODULEMAINFRAGMENTSAIKUMASTER = 1133 + 1;
+
+  private static final int LAYOUT_MODULEMATCHDETAILBATTLEARRAYITEMPLAYER = 1134 + 1;
+
+  private static final int LAYOUT_MODULEMATCHDETAILFRAGMENTANALYSIS = 1135 + 1;
+
+  private static final int LAYOUT_MODULEMATCHDETAILFRAGMENTCHATROOM = 1136 + 1;
+
+  private static final int LAYOUT_MODULEMATCHDETAILFRAGMENTSTATISTICS = 1137 + 1;
+
+  private static final int LAYOUT_MODULEMATCHDETAILITEMCHAT = 1138 + 1;
+
+  private static final int LAYOUT_MODULEMATCHDETAILITEMCHATHEADER = 1139 + 1;
+
+  private static final int LAYOUT_MODULEPAYFRAGMENTPAYWAY = 1140 + 1;
+
+  private static final int LAYOUT_MODULEPAYLISTITEMPAYWAY = 1141 + 1;
+
+  private static final int LAYOUT_MODULEPAYRECHARGEACTIVITY = 1142 + 1;
+
+  private static final int LAYOUT_MODULEPAYRECHARGEACTIVITYCONFIRM = 1143 + 1;
+
+  private static final int LAYOUT_MODULEPAYRECHARGEITEMOPTION = 1144 + 1;
+
+  private static final int LAYOUT_MODULEPHOTODIALOG = 1145 + 1;
+
+  private static final int LAYOUT_MODULESTARTUPACTIVITY = 1146 + 1;
+
+  private static final int LAYOUT_MODULESTARTUPACTIVITYV2 = 1147 + 1;
+
+  private static final int LAYOUT_MODULESTARTUPGUIDEACTIVITY = 1148 + 1;
+
+  private static final int LAYOUT_MODULESTARTUPGUIDEITEMPAGE = 1149 + 1;
+
+  private static final int LAYOUT_MODULEUSERBLACKLISTACTIVITY = 1150 + 1;
+
+  private static final int LAYOUT_MODULEUSERBLACKLISTITEM = 1151 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERFRAGMENTATTITUDE = 1152 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERFRAGMENTMYARTICLE = 1153 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERFRAGMENTRECORD = 1154 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMATTITUDE = 1155 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMATTITUDEACHIEVEMENT = 1156 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMOPINION = 1157 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMRECENTACHIEVEMENT = 1158 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMRECENTACHIEVEMENTITEM = 1159 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMRECENTRECORDITEM = 1160 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMRECORDSTATS = 1161 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMRECORDTOURNAMENTGOODAT = 1162 + 1;
+
+  private static final int LAYOUT_MODULEUSERCENTERITEMTITLE = 1163 + 1;
+
+  private static final int LAYOUT_MODULEUSEREDITACTIVITY = 1164 + 1;
+
+  /**
+   * This is the last and highest id: 1165 + 1 = 1166, the top of the range given above the class.
+   * The next unused value is 1167.
+   */
+  private static final int LAYOUT_MODULEUSERFOOTPRINTITEMOPINION = 1165 + 1;
+
+  /**
+   * Maps an internal layout number to the generated binding class for that layout. Each binding is
+   * built only after the view's tag confirms the view was inflated from the expected layout.
+   */
+  /**
+   * The internal layout ids here run consecutively from 1167 to 1200 with no gaps, in alphabetical
+   * order of the layout names. The names are used as they stand, including their spelling.
+   */
+  private static final int LAYOUT_MODULEUSERINFOEDITMODIFYACTIVITY = 1167;
+
+  private static final int LAYOUT_MODULEUSERLOGINACTIVITYJVERIFY = 1168;
+
+  private static final int LAYOUT_MODULEUSERLOGINSMS2ACTIVITY = 1169;
+
+  private static final int LAYOUT_MODULEUSERLOGINSMSACTIVITY = 1170;
+
+  private static final int LAYOUT_MODULEUSERLOGOUTACTIVITY = 1171;
+
+  private static final int LAYOUT_MODULEUSERMESSAGENOTICEFRAGMENT = 1172;
+
+  private static final int LAYOUT_MODULEUSERMESSAGENOTICEITEM = 1173;
+
+  private static final int LAYOUT_MODULEUSERPUSHSETACTIVITY = 1174;
+
+  private static final int LAYOUT_MODULEUSERRECHARGEDETAILACTIVITY = 1175;
+
+  private static final int LAYOUT_MODULEUSERRECHARGEDETAILITEM = 1176;
+
+  private static final int LAYOUT_MODULEUSERRELATIONFOLLOWFANSACTIVITY = 1177;
+
+  private static final int LAYOUT_MODULEUSERRELATIONFRAGMENTFANS = 1178;
+
+  private static final int LAYOUT_MODULEUSERRELATIONFRAGMENTFOLLOW = 1179;
+
+  private static final int LAYOUT_MODULEUSERRELATIONITEMFANS = 1180;
+
+  private static final int LAYOUT_MODULEUSERRELATIONITEMFOLLOW = 1181;
+
+  private static final int LAYOUT_MODULEWAPACTIVITYWEBPAGE = 1182;
+
+  private static final int LAYOUT_MODULEWEBACTIVITY = 1183;
+
+  private static final int LAYOUT_MODULEWEBACTIVITYCLEAN = 1184;
+
+  private static final int LAYOUT_MODULEWEBFRAGMENT = 1185;
+
+  private static final int LAYOUT_MODULEWEBITEMTOOLBARMENU = 1186;
+
+  private static final int LAYOUT_MOUDLEABOUTUSACTIVITY = 1187;
+
+  private static final int LAYOUT_POPUPDATECHOICE = 1188;
+
+  private static final int LAYOUT_TITLERANKLIST = 1189;
+
+  private static final int LAYOUT_TOOLBARLAYOUT = 1190;
+
+  private static final int LAYOUT_VIEWBASKETBALLMETCHDETAILTOP = 1191;
+
+  private static final int LAYOUT_VIEWFOOTBALLLIVESTREAMINGHEADER = 1192;
+
+  private static final int LAYOUT_VIEWFOOTBALLMATCHDETAILHEAD = 1193;
+
+  private static final int LAYOUT_VIEWMATCHBASKETTOPICTOP = 1194;
+
+  private static final int LAYOUT_VIEWMATCHFOOTBALLTOPICTOP = 1195;
+
+  private static final int LAYOUT_VIEWPROMOTIONCHILD = 1196;
+
+  private static final int LAYOUT_VIEWPROMOTIONCHILDFINAL = 1197;
+
+  private static final int LAYOUT_VIEWREDENVELOERAINRESULT = 1198;
+
+  private static final int LAYOUT_VIEWSEEKTOPICTOP = 1199;
+
+  /**
+   * 1200 is the last id and the same number used as the lookup's initial capacity.
+   */
+  private static final int LAYOUT_VIEWVIDEOLIVESTATUS = 1200;
+
+  /**
+   * The declaration must stay above the static block: Java runs static initializers in source
+   * order, so moving this field below the block would leave it null when the populate calls run.
+   * The capacity of 1200 equals the highest internal id declared here. It only sizes the initial
+   * storage; putting more keys just grows the array.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1200);
+
+  static {
+    // The static block runs once, when the class is initialized and before any instance method can
+    // read the lookup. So the table is fully built before the first binding is requested.
+    internalPopulateLayoutIdLookup0();
+    // All three populate calls write into the same lookup. A key written twice keeps only the last
+    // value, so each layout key must appear in only one of them.
+    internalPopulateLayoutIdLookup1();
+    internalPopulateLayoutIdLookup2();
+  }
+
+  // Creates the binding for layout ids 1..50 after checking the root view's tag.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The case numbers are dense and ascending from 1. The layout names behind them run in
+    // alphabetical order, e.g. 1 is activity_ai and 2 is activity_app_setting.
+    switch(internalId) {
+      case 1:
+        // The literal is the receiver of equals, so a null tag returns false instead of throwing
+        // NullPointerException. It then reaches the IllegalArgumentException below, whose message
+        // ends in "Received: null".
+        if ("layout/activity_ai_0".equals(tag)) {
+          return new ActivityAiBindingImpl(component, view);
+        }
+        // Reached when the id matched but the tag did not. This includes a tag for another layout
+        // or one lacking the exact "_0" suffix, so id and tag must always agree.
+        throw new IllegalArgumentException("The tag for activity_ai is invalid. Received: " + tag);
+      case 2:
+        if ("layout/activity_app_setting_0".equals(tag)) {
+          return new ActivityAppSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_app_setting is invalid. Received: " + tag);
+      case 3:
+        if ("layout/activity_appeal_progress_0".equals(tag)) {
+          return new ActivityAppealProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_appeal_progress is invalid. Received: " + tag);
+      case 4:
+        if ("layout/activity_arena_plan_detail_0".equals(tag)) {
+          return new ActivityArenaPlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_arena_plan_detail is invalid. Received: " + tag);
+      case 5:
+        if ("layout/activity_arena_rank_0".equals(tag)) {
+          return new ActivityArenaRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_arena_rank is invalid. Received: " + tag);
+      case 6:
+        if ("layout/activity_attention_sort_0".equals(tag)) {
+          return new ActivityAttentionSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attention_sort is invalid. Received: " + tag);
+      case 7:
+        if ("layout/activity_attention_tournament_0".equals(tag)) {
+          return new ActivityAttentionTournamentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attention_tournament is invalid. Received: " + tag);
+      case 8:
+        if ("layout/activity_attitude_dist_list_0".equals(tag)) {
+          return new ActivityAttitudeDistListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_attitude_dist_list is invalid. Received: " + tag);
+      case 9:
+        if ("layout/activity_basket_odds_detail_0".equals(tag)) {
+          return new ActivityBasketOddsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basket_odds_detail is invalid. Received: " + tag);
+      case 10:
+        if ("layout/activity_basketball_match_detail_0".equals(tag)) {
+          return new ActivityBasketballMatchDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_match_detail is invalid. Received: " + tag);
+      case 11:
+        if ("layout/activity_basketball_player_main_0".equals(tag)) {
+          return new ActivityBasketballPlayerMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_player_main is invalid. Received: " + tag);
+      case 12:
+        if ("layout/activity_basketball_team_main_0".equals(tag)) {
+          return new ActivityBasketballTeamMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_basketball_team_main is invalid. Received: " + tag);
+      case 13:
+        if ("layout/activity_bind_phone_0".equals(tag)) {
+          return new ActivityBindPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+      case 14:
+        if ("layout/activity_bulletin_home_0".equals(tag)) {
+          return new ActivityBulletinHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bulletin_home is invalid. Received: " + tag);
+      case 15:
+        if ("layout/activity_collect_trend_0".equals(tag)) {
+          return new ActivityCollectTrendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collect_trend is invalid. Received: " + tag);
+      case 16:
+        if ("layout/activity_comment_in_0".equals(tag)) {
+          return new ActivityCommentInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_in is invalid. Received: " + tag);
+      case 17:
+        if ("layout/activity_community_arena_0".equals(tag)) {
+          return new ActivityCommunityArenaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_community_arena is invalid. Received: " + tag);
+      case 18:
+        if ("layout/activity_competition_basketball_main_0".equals(tag)) {
+          return new ActivityCompetitionBasketballMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_competition_basketball_main is invalid. Received: " + tag);
+      case 19:
+        if ("layout/activity_competition_main_0".equals(tag)) {
+          return new ActivityCompetitionMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_competition_main is invalid. Received: " + tag);
+      case 20:
+        if ("layout/activity_coupon_0".equals(tag)) {
+          return new ActivityCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon is invalid. Received: " + tag);
+      case 21:
+        if ("layout/activity_customer_service_web_0".equals(tag)) {
+          return new ActivityCustomerServiceWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_service_web is invalid. Received: " + tag);
+      case 22:
+        if ("layout/activity_event_distribution_0".equals(tag)) {
+          return new ActivityEventDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_event_distribution is invalid. Received: " + tag);
+      case 23:
+        if ("layout/activity_feedback_detail_0".equals(tag)) {
+          return new ActivityFeedbackDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_detail is invalid. Received: " + tag);
+      case 24:
+        if ("layout/activity_fifa_rank_0".equals(tag)) {
+          return new ActivityFifaRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fifa_rank is invalid. Received: " + tag);
+      case 25:
+        if ("layout/activity_follow_0".equals(tag)) {
+          return new ActivityFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_follow is invalid. Received: " + tag);
+      case 26:
+        if ("layout/activity_football_match_detail_0".equals(tag)) {
+          return new ActivityFootballMatchDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_football_match_detail is invalid. Received: " + tag);
+      case 27:
+        if ("layout/activity_god_user_center_0".equals(tag)) {
+          return new ActivityGodUserCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_god_user_center is invalid. Received: " + tag);
+      case 28:
+        if ("layout/activity_history_same_0".equals(tag)) {
+          return new ActivityHistorySameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_same is invalid. Received: " + tag);
+      case 29:
+        if ("layout/activity_limit_record_0".equals(tag)) {
+          return new ActivityLimitRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_limit_record is invalid. Received: " + tag);
+      case 30:
+        if ("layout/activity_mail_0".equals(tag)) {
+          return new ActivityMailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mail is invalid. Received: " + tag);
+      case 31:
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      case 32:
+        if ("layout/activity_main_data_0".equals(tag)) {
+          return new ActivityMainDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_data is invalid. Received: " + tag);
+      case 33:
+        if ("layout/activity_main_data_model_0".equals(tag)) {
+          return new ActivityMainDataModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_data_model is invalid. Received: " + tag);
+      case 34:
+        if ("layout/activity_master_card_sale_0".equals(tag)) {
+          return new ActivityMasterCardSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_master_card_sale is invalid. Received: " + tag);
+      case 35:
+        if ("layout/activity_master_ranking_list_0".equals(tag)) {
+          return new ActivityMasterRankingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_master_ranking_list is invalid. Received: " + tag);
+      case 36:
+        if ("layout/activity_master_ranking_tournament_list_0".equals(tag)) {
+          return new ActivityMasterRankingTournamentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_master_ranking_tournament_list is invalid. Received: " + tag);
+      case 37:
+        if ("layout/activity_match_data_track_odd_move_tip_0".equals(tag)) {
+          return new ActivityMatchDataTrackOddMoveTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_data_track_odd_move_tip is invalid. Received: " + tag);
+      case 38:
+        if ("layout/activity_match_data_track_set_0".equals(tag)) {
+          return new ActivityMatchDataTrackSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_data_track_set is invalid. Received: " + tag);
+      case 39:
+        if ("layout/activity_match_setting_0".equals(tag)) {
+          return new ActivityMatchSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_setting is invalid. Received: " + tag);
+      case 40:
+        if ("layout/activity_message_center_0".equals(tag)) {
+          return new ActivityMessageCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+      case 41:
+        if ("layout/activity_message_center_like_0".equals(tag)) {
+          return new ActivityMessageCenterLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_like is invalid. Received: " + tag);
+      case 42:
+        if ("layout/activity_message_center_system_0".equals(tag)) {
+          return new ActivityMessageCenterSystemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center_system is invalid. Received: " + tag);
+      case 43:
+        if ("layout/activity_message_notification_0".equals(tag)) {
+          return new ActivityMessageNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_notification is invalid. Received: " + tag);
+      case 44:
+        if ("layout/activity_mine_0".equals(tag)) {
+          return new ActivityMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
+      case 45:
+        if ("layout/activity_mine_order_home_0".equals(tag)) {
+          return new ActivityMineOrderHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_order_home is invalid. Received: " + tag);
+      case 46:
+        if ("layout/activity_my_feedback_0".equals(tag)) {
+          return new ActivityMyFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_feedback is invalid. Received: " + tag);
+      case 47:
+        if ("layout/activity_my_master_card_0".equals(tag)) {
+          return new ActivityMyMasterCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_master_card is invalid. Received: " + tag);
+      case 48:
+        if ("layout/activity_new_option_detail_0".equals(tag)) {
+          return new ActivityNewOptionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_option_detail is invalid. Received: " + tag);
+      case 49:
+        if ("layout/activity_odds_details_0".equals(tag)) {
+          return new ActivityOddsDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_odds_details is invalid. Received: " + tag);
+      // The last case handled here. Id 51 and above are not matched by this switch and fall
+      // through to the null return.
+      case 50:
+        if ("layout/activity_odds_details_v2_0".equals(tag)) {
+          return new ActivityOddsDetailsV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_odds_details_v2 is invalid. Received: " + tag);
+    }
+    // Only unmatched ids get here, never a matched id with a bad tag, since every case either
+    // returns or throws. Callers must treat null as "not this range", not as a failed bind.
+    return null;
+  }
+
+  /**
+   * Returns a view binding for each activity layout by its integer id,
+   * checking the layout tag first.
+   */
+  /**
+   * Builds the binding for one layout from its internal id, for ids 51 through 100 only. Each id
+   * belongs to exactly one layout. The view's tag must name that same layout, or the call fails
+   * instead of producing a binding wired to the wrong view tree. The component is handed unchanged
+   * to the binding constructor, and this method itself never inspects it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // The ids run in alphabetical order of layout name, from activity_odds_same_details_v2 at 51
+    // to activity_trend_310_filter at 100. Adding or removing a layout in the middle shifts every
+    // later number. Whatever produces internalId must then change together with these case labels,
+    // or ids will open the wrong binding class.
+    switch(internalId) {
+      // Every case either returns or throws, so no case falls into the next one. A new case has to
+      // keep that shape, or a tag mismatch would silently try the following layout's check.
+      case 51:
+        // The literal is the receiver of equals, so a null tag is not dereferenced here. It fails
+        // the comparison and reaches the throw below, whose message then reads "Received: null".
+        // Only an exact match counts. A tag with a different suffix than "_0", or a tag of another
+        // type, is rejected.
+        if ("layout/activity_odds_same_details_v2_0".equals(tag)) {
+          return new ActivityOddsSameDetailsV2BindingImpl(component, view);
+        }
+        // The message names the layout expected for this id and echoes the actual tag. This tells
+        // apart a view inflated from the wrong layout from a view with no tag at all.
+        throw new IllegalArgumentException("The tag for activity_odds_same_details_v2 is invalid. Received: " + tag);
+      case 52:
+        if ("layout/activity_odds_select_company_0".equals(tag)) {
+          return new ActivityOddsSelectCompanyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_odds_select_company is invalid. Received: " + tag);
+      case 53:
+        if ("layout/activity_ordinary_user_center_0".equals(tag)) {
+          return new ActivityOrdinaryUserCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ordinary_user_center is invalid. Received: " + tag);
+      case 54:
+        if ("layout/activity_pay_coupons_confirm_0".equals(tag)) {
+          return new ActivityPayCouponsConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_coupons_confirm is invalid. Received: " + tag);
+      case 55:
+        if ("layout/activity_pay_gift_confirm_0".equals(tag)) {
+          return new ActivityPayGiftConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_gift_confirm is invalid. Received: " + tag);
+      case 56:
+        if ("layout/activity_pay_scheme_confirm_0".equals(tag)) {
+          return new ActivityPaySchemeConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_scheme_confirm is invalid. Received: " + tag);
+      case 57:
+        if ("layout/activity_pay_tool_ai_analysis_confirm_0".equals(tag)) {
+          return new ActivityPayToolAiAnalysisConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_tool_ai_analysis_confirm is invalid. Received: " + tag);
+      case 58:
+        if ("layout/activity_pay_tool_confirm_0".equals(tag)) {
+          return new ActivityPayToolConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_tool_confirm is invalid. Received: " + tag);
+      case 59:
+        if ("layout/activity_pay_tool_out_master_confirm_0".equals(tag)) {
+          return new ActivityPayToolOutMasterConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_tool_out_master_confirm is invalid. Received: " + tag);
+      case 60:
+        if ("layout/activity_pay_vip_confirm_0".equals(tag)) {
+          return new ActivityPayVipConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_vip_confirm is invalid. Received: " + tag);
+      case 61:
+        if ("layout/activity_personalized_recommendation_0".equals(tag)) {
+          return new ActivityPersonalizedRecommendationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_personalized_recommendation is invalid. Received: " + tag);
+      case 62:
+        if ("layout/activity_player_main_0".equals(tag)) {
+          return new ActivityPlayerMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_player_main is invalid. Received: " + tag);
+      case 63:
+        if ("layout/activity_point_exchange_history_0".equals(tag)) {
+          return new ActivityPointExchangeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_point_exchange_history is invalid. Received: " + tag);
+      case 64:
+        if ("layout/activity_point_history_0".equals(tag)) {
+          return new ActivityPointHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_point_history is invalid. Received: " + tag);
+      case 65:
+        if ("layout/activity_point_home_0".equals(tag)) {
+          return new ActivityPointHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_point_home is invalid. Received: " + tag);
+      case 66:
+        if ("layout/activity_profit_plan_0".equals(tag)) {
+          return new ActivityProfitPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profit_plan is invalid. Received: " + tag);
+      case 67:
+        if ("layout/activity_profit_plan_detail_0".equals(tag)) {
+          return new ActivityProfitPlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profit_plan_detail is invalid. Received: " + tag);
+      case 68:
+        if ("layout/activity_prompt_0".equals(tag)) {
+          return new ActivityPromptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_prompt is invalid. Received: " + tag);
+      case 69:
+        if ("layout/activity_prompt_setting_0".equals(tag)) {
+          return new ActivityPromptSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_prompt_setting is invalid. Received: " + tag);
+      case 70:
+        if ("layout/activity_rank_list_0".equals(tag)) {
+          return new ActivityRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rank_list is invalid. Received: " + tag);
+      case 71:
+        if ("layout/activity_real_name_auth_0".equals(tag)) {
+          return new ActivityRealNameAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_name_auth is invalid. Received: " + tag);
+      case 72:
+        if ("layout/activity_real_name_info_0".equals(tag)) {
+          return new ActivityRealNameInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_name_info is invalid. Received: " + tag);
+      case 73:
+        if ("layout/activity_real_name_verification_0".equals(tag)) {
+          return new ActivityRealNameVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_name_verification is invalid. Received: " + tag);
+      // activity_record (74) and activity_records (75) differ by one letter. The exact string
+      // match keeps a view of one from being bound with the other's class.
+      case 74:
+        if ("layout/activity_record_0".equals(tag)) {
+          return new ActivityRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
+      // The tag must end in "records_0". A view tagged "layout/activity_record_0" lands in case 74
+      // only if its id is 74, and here it would throw.
+      case 75:
+        if ("layout/activity_records_0".equals(tag)) {
+          return new ActivityRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_records is invalid. Received: " + tag);
+      case 76:
+        if ("layout/activity_red_packet_rain_0".equals(tag)) {
+          return new ActivityRedPacketRainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_red_packet_rain is invalid. Received: " + tag);
+      case 77:
+        if ("layout/activity_safety_center_0".equals(tag)) {
+          return new ActivitySafetyCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_safety_center is invalid. Received: " + tag);
+      case 78:
+        if ("layout/activity_scan_code_0".equals(tag)) {
+          return new ActivityScanCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code is invalid. Received: " + tag);
+      case 79:
+        if ("layout/activity_scan_code_camera_0".equals(tag)) {
+          return new ActivityScanCodeCameraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_camera is invalid. Received: " + tag);
+      case 80:
+        if ("layout/activity_scan_code_digital_result_0".equals(tag)) {
+          return new ActivityScanCodeDigitalResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_digital_result is invalid. Received: " + tag);
+      case 81:
+        if ("layout/activity_scan_code_lottery_result_0".equals(tag)) {
+          return new ActivityScanCodeLotteryResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_code_lottery_result is invalid. Received: " + tag);
+      case 82:
+        if ("layout/activity_search_game_0".equals(tag)) {
+          return new ActivitySearchGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_game is invalid. Received: " + tag);
+      case 83:
+        if ("layout/activity_search_tournament_0".equals(tag)) {
+          return new ActivitySearchTournamentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_tournament is invalid. Received: " + tag);
+      case 84:
+        if ("layout/activity_select_match_0".equals(tag)) {
+          return new ActivitySelectMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_match is invalid. Received: " + tag);
+      case 85:
+        if ("layout/activity_send_attitude_0".equals(tag)) {
+          return new ActivitySendAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_send_attitude is invalid. Received: " + tag);
+      // The layout name is matched literally as written, including its word split, so renaming the
+      // layout file means updating this string and the message below.
+      case 86:
+        if ("layout/activity_shu_jia_assistant_0".equals(tag)) {
+          return new ActivityShuJiaAssistantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shu_jia_assistant is invalid. Received: " + tag);
+      case 87:
+        if ("layout/activity_statistics_list_0".equals(tag)) {
+          return new ActivityStatisticsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_statistics_list is invalid. Received: " + tag);
+      case 88:
+        if ("layout/activity_sys_message_0".equals(tag)) {
+          return new ActivitySysMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sys_message is invalid. Received: " + tag);
+      case 89:
+        if ("layout/activity_team_main_0".equals(tag)) {
+          return new ActivityTeamMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_main is invalid. Received: " + tag);
+      case 90:
+        if ("layout/activity_team_transfer_0".equals(tag)) {
+          return new ActivityTeamTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_team_transfer is invalid. Received: " + tag);
+      case 91:
+        if ("layout/activity_tool_0".equals(tag)) {
+          return new ActivityToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tool is invalid. Received: " + tag);
+      case 92:
+        if ("layout/activity_topic_0".equals(tag)) {
+          return new ActivityTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_topic is invalid. Received: " + tag);
+      case 93:
+        if ("layout/activity_topic_list_0".equals(tag)) {
+          return new ActivityTopicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_topic_list is invalid. Received: " + tag);
+      case 94:
+        if ("layout/activity_topic_search_0".equals(tag)) {
+          return new ActivityTopicSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_topic_search is invalid. Received: " + tag);
+      case 95:
+        if ("layout/activity_tournament_detail_0".equals(tag)) {
+          return new ActivityTournamentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tournament_detail is invalid. Received: " + tag);
+      case 96:
+        if ("layout/activity_tournament_news_list_0".equals(tag)) {
+          return new ActivityTournamentNewsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tournament_news_list is invalid. Received: " + tag);
+      case 97:
+        if ("layout/activity_tournament_select_0".equals(tag)) {
+          return new ActivityTournamentSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tournament_select is invalid. Received: " + tag);
+      case 98:
+        if ("layout/activity_tournament_store_0".equals(tag)) {
+          return new ActivityTournamentStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tournament_store is invalid. Received: " + tag);
+      // activity_trend_310 (99) is a prefix of activity_trend_310_filter (100). Because equals
+      // compares whole strings, neither tag is accepted under the other's id.
+      case 99:
+        if ("layout/activity_trend_310_0".equals(tag)) {
+          return new ActivityTrend310BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trend_310 is invalid. Received: " + tag);
+      // Last id handled here. An id above 100 matches no case and falls through to the null return
+      // below.
+      case 100:
+        if ("layout/activity_trend_310_filter_0".equals(tag)) {
+          return new ActivityTrend310FilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trend_310_filter is invalid. Received: " + tag);
+    }
+    // Reached only when internalId matches no case, meaning it is below 51 or above 100. A tag
+    // mismatch inside a known case never gets here because it throws first. Callers must treat
+    // null as "no binding for this id" rather than as a failed tag check.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id plus the tag found on an inflated root view to the matching
+   * ViewDataBinding implementation. The id and the tag must agree; a mismatch is reported as an
+   * IllegalArgumentException rather than answered with a wrong binding type.
+   */
+  /**
+   * Handles ids 501 through 550 and nothing else. It returns a new binding when the tag matches
+   * the id's expected string, throws when the id is known but the tag differs, and returns null
+   * for any other id. The component and view are passed to the constructor unchanged.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The id only picks a case; the tag still has to match that case's exact string. For example,
+    // id 538 with tag "layout/item_comment_list2_0" yields ItemCommentList2BindingImpl. Id 538
+    // with "layout/item_comment_list2_bottom_0" throws, even though that tag is accepted under id
+    // 539.
+    switch(internalId) {
+      // Ids here are contiguous from 501 to 550, with one layout per id, and in this block they
+      // run in alphabetical order of layout name. Each id may appear in only one case, and each
+      // tag string under only one id. A second entry would make the id-to-tag check contradict
+      // itself.
+      case  501: {
+        // The string literal is the receiver of equals, so a null tag causes no
+        // NullPointerException. Null is simply unequal, so it falls through to the
+        // IllegalArgumentException below, whose message then ends with "Received: null".
+        if ("layout/item_basket_contrast_0".equals(tag)) {
+          return new ItemBasketContrastBindingImpl(component, view);
+        }
+        // Every case ends in either a return or a throw, so control never falls through into the
+        // next case. A new case must keep that shape. Otherwise a mismatched tag would drop into
+        // the following case and be tested against the wrong layout's string.
+        throw new IllegalArgumentException("The tag for item_basket_contrast is invalid. Received: " + tag);
+      }
+      case  502: {
+        // The comparison is exact and case-sensitive, including the "layout/" prefix and the "_0"
+        // suffix. A tag that differs in any of these parts is rejected, even when it names the
+        // same layout.
+        if ("layout/item_basket_contrast_statist_0".equals(tag)) {
+          return new ItemBasketContrastStatistBindingImpl(component, view);
+        }
+        // The message repeats the received tag so a mismatch can be traced to the view that
+        // carried it. The layout name in the text is fixed per case and does not come from the
+        // tag.
+        throw new IllegalArgumentException("The tag for item_basket_contrast_statist is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/item_basket_odds_details_change_layout_0".equals(tag)) {
+          return new ItemBasketOddsDetailsChangeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basket_odds_details_change_layout is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/item_basket_record_contrast_0".equals(tag)) {
+          return new ItemBasketRecordContrastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basket_record_contrast is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/item_basket_record_overview_0".equals(tag)) {
+          return new ItemBasketRecordOverviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basket_record_overview is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/item_basket_score_line_0".equals(tag)) {
+          return new ItemBasketScoreLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basket_score_line is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/item_basket_text_live_stream_0".equals(tag)) {
+          return new ItemBasketTextLiveStreamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basket_text_live_stream is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/item_basketball_competition_integral_0".equals(tag)) {
+          return new ItemBasketballCompetitionIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_competition_integral is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/item_basketball_competition_play_rank_0".equals(tag)) {
+          return new ItemBasketballCompetitionPlayRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_competition_play_rank is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/item_basketball_competition_schedule_0".equals(tag)) {
+          return new ItemBasketballCompetitionScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_competition_schedule is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/item_basketball_competition_team_rank_0".equals(tag)) {
+          return new ItemBasketballCompetitionTeamRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_competition_team_rank is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/item_basketball_data_integral_group_0".equals(tag)) {
+          return new ItemBasketballDataIntegralGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_data_integral_group is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/item_basketball_data_integral_header_0".equals(tag)) {
+          return new ItemBasketballDataIntegralHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_data_integral_header is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/item_basketball_match_record_integral_0".equals(tag)) {
+          return new ItemBasketballMatchRecordIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_match_record_integral is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/item_basketball_player_base_info_0".equals(tag)) {
+          return new ItemBasketballPlayerBaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_player_base_info is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/item_basketball_player_data_0".equals(tag)) {
+          return new ItemBasketballPlayerDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_player_data is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/item_basketball_player_honor_record_0".equals(tag)) {
+          return new ItemBasketballPlayerHonorRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_player_honor_record is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/item_basketball_team_home_base_info_0".equals(tag)) {
+          return new ItemBasketballTeamHomeBaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_home_base_info is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/item_basketball_team_home_honor_0".equals(tag)) {
+          return new ItemBasketballTeamHomeHonorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_home_honor is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/item_basketball_team_home_recent_0".equals(tag)) {
+          return new ItemBasketballTeamHomeRecentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_home_recent is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/item_basketball_team_lineup_coach_child_0".equals(tag)) {
+          return new ItemBasketballTeamLineupCoachChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_lineup_coach_child is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/item_basketball_team_lineup_player_0".equals(tag)) {
+          return new ItemBasketballTeamLineupPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_lineup_player is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/item_basketball_team_lineup_player_title_0".equals(tag)) {
+          return new ItemBasketballTeamLineupPlayerTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_lineup_player_title is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/item_basketball_team_lineup_title_0".equals(tag)) {
+          return new ItemBasketballTeamLineupTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_lineup_title is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/item_basketball_team_player_event_0".equals(tag)) {
+          return new ItemBasketballTeamPlayerEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_player_event is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/item_basketball_team_player_rank_0".equals(tag)) {
+          return new ItemBasketballTeamPlayerRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_player_rank is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/item_basketball_team_schedule_0".equals(tag)) {
+          return new ItemBasketballTeamScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_basketball_team_schedule is invalid. Received: " + tag);
+      }
+      case  528: {
+        if ("layout/item_calculator_record_child_0".equals(tag)) {
+          return new ItemCalculatorRecordChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_calculator_record_child is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/item_child_match_data_track_filter_select_move_0".equals(tag)) {
+          return new ItemChildMatchDataTrackFilterSelectMoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_child_match_data_track_filter_select_move is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/item_child_match_data_track_filter_select_zt_0".equals(tag)) {
+          return new ItemChildMatchDataTrackFilterSelectZtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_child_match_data_track_filter_select_zt is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/item_child_match_filter_0".equals(tag)) {
+          return new ItemChildMatchFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_child_match_filter is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/item_child_match_filter_select_rf_dxq_0".equals(tag)) {
+          return new ItemChildMatchFilterSelectRfDxqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_child_match_filter_select_rf_dxq is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/item_child_match_filter_select_zt_0".equals(tag)) {
+          return new ItemChildMatchFilterSelectZtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_child_match_filter_select_zt is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/item_comment_delete_reason_0".equals(tag)) {
+          return new ItemCommentDeleteReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_delete_reason is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/item_comment_detail_0".equals(tag)) {
+          return new ItemCommentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_detail is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/item_comment_empty_0".equals(tag)) {
+          return new ItemCommentEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_empty is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/item_comment_first_level_0".equals(tag)) {
+          return new ItemCommentFirstLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_first_level is invalid. Received: " + tag);
+      }
+      case  538: {
+        // Only exact equality tells this tag apart from the one under case 539, since
+        // "layout/item_comment_list2_0" and "layout/item_comment_list2_bottom_0" share the same
+        // start. A prefix or contains test would be ambiguous between the two.
+        if ("layout/item_comment_list2_0".equals(tag)) {
+          return new ItemCommentList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_list2 is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/item_comment_list2_bottom_0".equals(tag)) {
+          return new ItemCommentList2BottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_list2_bottom is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/item_comment_tab_0".equals(tag)) {
+          return new ItemCommentTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_tab is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/item_common_divider_0".equals(tag)) {
+          return new ItemCommonDividerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_divider is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/item_common_divider_vertical_0".equals(tag)) {
+          // The binding class name does not follow the layout name, and the class is imported from
+          // the module.common package rather than databinding. A search for a class named after
+          // item_common_divider_vertical will not find it. Keep this pairing intact if either side
+          // is renamed.
+          return new ItemDividerVerticalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_divider_vertical is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/item_common_empty_tip_0".equals(tag)) {
+          // This has the same mismatch as the vertical divider above. Layout item_common_empty_tip
+          // is bound by ItemEmptyTipBindingImpl from module.common, so the layout name cannot be
+          // used to locate the class.
+          return new ItemEmptyTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_empty_tip is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/item_common_guide_tips_0".equals(tag)) {
+          return new ItemCommonGuideTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_guide_tips is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/item_common_list_select_0".equals(tag)) {
+          return new ItemCommonListSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_list_select is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/item_common_notice_coupon_expire_0".equals(tag)) {
+          return new ItemCommonNoticeCouponExpireBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_notice_coupon_expire is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/item_common_notice_coupon_receive_0".equals(tag)) {
+          return new ItemCommonNoticeCouponReceiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_notice_coupon_receive is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/item_common_notice_coupon_tool_0".equals(tag)) {
+          return new ItemCommonNoticeCouponToolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_notice_coupon_tool is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/item_community_area_hot_0".equals(tag)) {
+          return new ItemCommunityAreaHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_area_hot is invalid. Received: " + tag);
+      }
+      case  550: {
+        if ("layout/item_community_area_hot_item_0".equals(tag)) {
+          return new ItemCommunityAreaHotItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_area_hot_item is invalid. Received: " + tag);
+      }
+    }
+    // Reaching this line means internalId is outside 501 to 550. The null result means "not
+    // handled by this method", not a failure. Callers must test for null rather than wait for an
+    // exception, and must not treat null as a bad tag.
+    return null;
+  }
+
+  /**
+   * This part of the mapper turns a numeric layout id plus the root view's tag into a generated
+   * binding object. The id picks the expected layout, and the tag confirms the view really came from
+   * that layout.
+   */
+  // Maps layout ids 551 to 600 to their generated binding implementations, validating the tag.
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // The ids handled here run from 551 to 600 with no gaps. Any other id matches no case and
+    // reaches the null return at the end, without throwing.
+    switch(internalId) {
+      // Every case follows the same pattern: compare the tag to one exact string, build the
+      // binding on a match, and otherwise throw. The throw ends each block, so control never falls
+      // through into the next case.
+      case 551: {
+        // The constant string is the receiver of equals, so a null or non-String tag simply fails
+        // the comparison. It never causes a NullPointerException. The match is exact: a tag with
+        // any other prefix or suffix is rejected.
+        if ("layout/item_community_arena_history_title_0".equals(tag)) {
+          // A new binding object is created on every call; nothing is cached or reused between
+          // views. The component and view are passed through unchanged.
+          return new ItemCommunityArenaHistoryTitleBindingImpl(component, view);
+        }
+        // String concatenation prints a null tag as "null", so the message always shows what was
+        // received. The message names the layout this id expects, not the one the view came from.
+        throw new IllegalArgumentException("The tag for item_community_arena_history_title is invalid. Received: " + tag);
+      }
+      case 552: {
+        if ("layout/item_community_arena_rank_0".equals(tag)) {
+          return new ItemCommunityArenaRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_arena_rank is invalid. Received: " + tag);
+      }
+      case 553: {
+        if ("layout/item_community_arena_rank_child_0".equals(tag)) {
+          return new ItemCommunityArenaRankChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_arena_rank_child is invalid. Received: " + tag);
+      }
+      case 554: {
+        if ("layout/item_community_arena_self_0".equals(tag)) {
+          return new ItemCommunityArenaSelfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_arena_self is invalid. Received: " + tag);
+      }
+      case 555: {
+        if ("layout/item_community_arena_tab_0".equals(tag)) {
+          return new ItemCommunityArenaTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_arena_tab is invalid. Received: " + tag);
+      }
+      case 556: {
+        if ("layout/item_community_empty_page_0".equals(tag)) {
+          return new ItemCommunityEmptyPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_empty_page is invalid. Received: " + tag);
+      }
+      // Names that share a prefix, such as item_community_live_hot and
+      // item_community_live_hot_anchor, never cross-match. Each is compared as a whole string
+      // under its own id.
+      case 557: {
+        if ("layout/item_community_live_hot_0".equals(tag)) {
+          return new ItemCommunityLiveHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_live_hot is invalid. Received: " + tag);
+      }
+      case 558: {
+        if ("layout/item_community_live_hot_anchor_0".equals(tag)) {
+          return new ItemCommunityLiveHotAnchorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_live_hot_anchor is invalid. Received: " + tag);
+      }
+      case 559: {
+        if ("layout/item_community_mood_common_0".equals(tag)) {
+          return new ItemCommunityMoodCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_mood_common is invalid. Received: " + tag);
+      }
+      case 560: {
+        if ("layout/item_community_operations_0".equals(tag)) {
+          return new ItemCommunityOperationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_operations is invalid. Received: " + tag);
+      }
+      case 561: {
+        if ("layout/item_community_recommend_hot_specialarea_0".equals(tag)) {
+          return new ItemCommunityRecommendHotSpecialareaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_recommend_hot_specialarea is invalid. Received: " + tag);
+      }
+      case 562: {
+        if ("layout/item_community_recommend_notice_0".equals(tag)) {
+          return new ItemCommunityRecommendNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_recommend_notice is invalid. Received: " + tag);
+      }
+      case 563: {
+        if ("layout/item_community_theme_hot_0".equals(tag)) {
+          return new ItemCommunityThemeHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_theme_hot is invalid. Received: " + tag);
+      }
+      case 564: {
+        if ("layout/item_community_theme_hot_item_0".equals(tag)) {
+          return new ItemCommunityThemeHotItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_community_theme_hot_item is invalid. Received: " + tag);
+      }
+      // The layout names and binding class names here are spelled as they stand. The tag string,
+      // the message and the class must all use the same spelling for a match to succeed.
+      case 565: {
+        if ("layout/item_competion_data_round_0".equals(tag)) {
+          return new ItemCompetionDataRoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competion_data_round is invalid. Received: " + tag);
+      }
+      case 566: {
+        if ("layout/item_competion_data_round_title_0".equals(tag)) {
+          return new ItemCompetionDataRoundTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competion_data_round_title is invalid. Received: " + tag);
+      }
+      // The case number and the tag string must name the same layout. If an id were reassigned to
+      // another layout while this switch stayed the same, the tag check would fail and throw. It
+      // would not build the wrong binding over the view.
+      case 567: {
+        if ("layout/item_competion_data_team_0".equals(tag)) {
+          return new ItemCompetionDataTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competion_data_team is invalid. Received: " + tag);
+      }
+      case 568: {
+        if ("layout/item_competion_data_team_title_0".equals(tag)) {
+          return new ItemCompetionDataTeamTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competion_data_team_title is invalid. Received: " + tag);
+      }
+      case 569: {
+        if ("layout/item_competition_data_event_0".equals(tag)) {
+          return new ItemCompetitionDataEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_data_event is invalid. Received: " + tag);
+      }
+      case 570: {
+        if ("layout/item_competition_data_round_chart_0".equals(tag)) {
+          return new ItemCompetitionDataRoundChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_data_round_chart is invalid. Received: " + tag);
+      }
+      case 571: {
+        if ("layout/item_competition_data_team_chart_0".equals(tag)) {
+          return new ItemCompetitionDataTeamChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_data_team_chart is invalid. Received: " + tag);
+      }
+      case 572: {
+        if ("layout/item_competition_integral_bottom_explain_0".equals(tag)) {
+          return new ItemCompetitionIntegralBottomExplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_integral_bottom_explain is invalid. Received: " + tag);
+      }
+      case 573: {
+        if ("layout/item_competition_integral_content_0".equals(tag)) {
+          return new ItemCompetitionIntegralContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_integral_content is invalid. Received: " + tag);
+      }
+      case 574: {
+        if ("layout/item_competition_integral_group_0".equals(tag)) {
+          return new ItemCompetitionIntegralGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_integral_group is invalid. Received: " + tag);
+      }
+      case 575: {
+        if ("layout/item_competition_integral_knockout_0".equals(tag)) {
+          return new ItemCompetitionIntegralKnockoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_integral_knockout is invalid. Received: " + tag);
+      }
+      case 576: {
+        if ("layout/item_competition_integral_tab_select_0".equals(tag)) {
+          return new ItemCompetitionIntegralTabSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_integral_tab_select is invalid. Received: " + tag);
+      }
+      case 577: {
+        if ("layout/item_competition_integral_title_0".equals(tag)) {
+          return new ItemCompetitionIntegralTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_integral_title is invalid. Received: " + tag);
+      }
+      case 578: {
+        if ("layout/item_competition_player_event_0".equals(tag)) {
+          return new ItemCompetitionPlayerEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_player_event is invalid. Received: " + tag);
+      }
+      case 579: {
+        if ("layout/item_competition_player_rank_0".equals(tag)) {
+          return new ItemCompetitionPlayerRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_player_rank is invalid. Received: " + tag);
+      }
+      case 580: {
+        if ("layout/item_competition_progress_view_0".equals(tag)) {
+          return new ItemCompetitionProgressViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_progress_view is invalid. Received: " + tag);
+      }
+      case 581: {
+        if ("layout/item_competition_round_0".equals(tag)) {
+          return new ItemCompetitionRoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_round is invalid. Received: " + tag);
+      }
+      case 582: {
+        if ("layout/item_competition_schedule_0".equals(tag)) {
+          return new ItemCompetitionScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_schedule is invalid. Received: " + tag);
+      }
+      case 583: {
+        if ("layout/item_competition_team_event_0".equals(tag)) {
+          return new ItemCompetitionTeamEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_team_event is invalid. Received: " + tag);
+      }
+      case 584: {
+        if ("layout/item_competition_team_rank_0".equals(tag)) {
+          return new ItemCompetitionTeamRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_team_rank is invalid. Received: " + tag);
+      }
+      case 585: {
+        if ("layout/item_competition_top_master_0".equals(tag)) {
+          return new ItemCompetitionTopMasterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_competition_top_master is invalid. Received: " + tag);
+      }
+      case 586: {
+        if ("layout/item_connect_black_0".equals(tag)) {
+          return new ItemConnectBlackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_connect_black is invalid. Received: " + tag);
+      }
+      case 587: {
+        if ("layout/item_connect_black_child_0".equals(tag)) {
+          return new ItemConnectBlackChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_connect_black_child is invalid. Received: " + tag);
+      }
+      // Each coupon layout version has its own id, tag and binding class. A view inflated from
+      // item_coupon_common_v4 passed with id 588 is rejected rather than bound as v3.
+      case 588: {
+        if ("layout/item_coupon_common_v3_0".equals(tag)) {
+          return new ItemCouponCommonV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_common_v3 is invalid. Received: " + tag);
+      }
+      case 589: {
+        if ("layout/item_coupon_common_v4_0".equals(tag)) {
+          return new ItemCouponCommonV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_common_v4 is invalid. Received: " + tag);
+      }
+      case 590: {
+        if ("layout/item_coupons_choose_layout_v2_0".equals(tag)) {
+          return new ItemCouponsChooseLayoutV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupons_choose_layout_v2 is invalid. Received: " + tag);
+      }
+      case 591: {
+        if ("layout/item_data_hot_tournament_0".equals(tag)) {
+          return new ItemDataHotTournamentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_hot_tournament is invalid. Received: " + tag);
+      }
+      case 592: {
+        if ("layout/item_data_integral_0".equals(tag)) {
+          return new ItemDataIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_integral is invalid. Received: " + tag);
+      }
+      case 593: {
+        if ("layout/item_data_integral_bottom_0".equals(tag)) {
+          return new ItemDataIntegralBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_integral_bottom is invalid. Received: " + tag);
+      }
+      case 594: {
+        if ("layout/item_data_integral_header_0".equals(tag)) {
+          return new ItemDataIntegralHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_integral_header is invalid. Received: " + tag);
+      }
+      case 595: {
+        if ("layout/item_data_play_event_0".equals(tag)) {
+          return new ItemDataPlayEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_play_event is invalid. Received: " + tag);
+      }
+      case 596: {
+        if ("layout/item_data_play_rank_0".equals(tag)) {
+          return new ItemDataPlayRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_play_rank is invalid. Received: " + tag);
+      }
+      case 597: {
+        if ("layout/item_data_play_rank_title_0".equals(tag)) {
+          return new ItemDataPlayRankTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_play_rank_title is invalid. Received: " + tag);
+      }
+      case 598: {
+        if ("layout/item_data_round_0".equals(tag)) {
+          return new ItemDataRoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_round is invalid. Received: " + tag);
+      }
+      case 599: {
+        if ("layout/item_data_rounds_select_0".equals(tag)) {
+          return new ItemDataRoundsSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_rounds_select is invalid. Received: " + tag);
+      }
+      // This is the highest id in this method. A layout numbered 601 or above gets null back from
+      // here.
+      case 600: {
+        if ("layout/item_data_season_0".equals(tag)) {
+          return new ItemDataSeasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_season is invalid. Received: " + tag);
+      }
+    }
+    // Null here means only that the id lies outside 551 to 600. A known id with a wrong tag never
+    // reaches this line, because it throws inside its case. Callers must tell these two outcomes
+    // apart: null versus an exception.
+    return null;
+  }
+
+  // The layout-id switch that checks a view tag and creates the matching view binding
+  // for ids 601 to 650.
+  /**
+   * Builds the binding for one layout id from 601 to 650 after checking that the view's tag names
+   * the same layout. The component and view are passed to the constructor unchanged, and nothing
+   * here checks them for null. It throws IllegalArgumentException when the tag does not match the
+   * id, and returns null for any id outside the range.
+   */
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids run from 601 to 650 with no gap, one per layout, in alphabetical order of the layout
+    // names. For example, item_focus_competition is 623 and item_focus_competition2 is 624. An id,
+    // its tag string and its binding class must change together, or a view gets checked against
+    // the wrong name.
+    switch(internalId) {
+      case  601: {
+        // The literal sits on the left of equals, so a null tag or a non-String tag compares as
+        // false instead of throwing NullPointerException. The case then throws below with
+        // "Received: null" or the object's string form. Only the exact string matches: there is no
+        // trimming, no case folding and no other suffix than the one written.
+        if ("layout/item_data_season_choose_0".equals(tag)) {
+          // Each call creates a new binding object. Nothing here caches one per view or returns an
+          // earlier one, so calling twice for the same view gives two bindings.
+          return new ItemDataSeasonChooseBindingImpl(component, view);
+        }
+        // Every case ends in a return or a throw, so none can fall through into the next even
+        // without break. A new case must keep that shape. A case that ended without either would
+        // run the next case's tag check against the wrong layout name.
+        throw new IllegalArgumentException("The tag for item_data_season_choose is invalid. Received: " + tag);
+      }
+      case  602: {
+        if ("layout/item_data_segment_attitude_tab_0".equals(tag)) {
+          return new ItemDataSegmentAttitudeTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_segment_attitude_tab is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/item_data_segment_tab_0".equals(tag)) {
+          return new ItemDataSegmentTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_segment_tab is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/item_data_tournament_history_0".equals(tag)) {
+          return new ItemDataTournamentHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_tournament_history is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/item_date_layout_0".equals(tag)) {
+          return new ItemDateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_date_layout is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/item_dialog_basketball_player_data_0".equals(tag)) {
+          return new ItemDialogBasketballPlayerDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_basketball_player_data is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/item_dialog_category_0".equals(tag)) {
+          return new ItemDialogCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_category is invalid. Received: " + tag);
+      }
+      case  608: {
+        if ("layout/item_dialog_fifa_country_area_select_0".equals(tag)) {
+          return new ItemDialogFifaCountryAreaSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_fifa_country_area_select is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/item_dialog_lineup_player_item_0".equals(tag)) {
+          return new ItemDialogLineupPlayerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_lineup_player_item is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/item_dialog_rank_season_choose_0".equals(tag)) {
+          return new ItemDialogRankSeasonChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_rank_season_choose is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/item_empty_0".equals(tag)) {
+          return new ItemEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/item_empty_foot_0".equals(tag)) {
+          return new ItemEmptyFootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty_foot is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/item_empty_white_0".equals(tag)) {
+          return new ItemEmptyWhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_empty_white is invalid. Received: " + tag);
+      }
+      case  614: {
+        if ("layout/item_expert_function_0".equals(tag)) {
+          return new ItemExpertFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_function is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/item_extreme_record_0".equals(tag)) {
+          return new ItemExtremeRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_extreme_record is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/item_feedback_detail_left_img_0".equals(tag)) {
+          return new ItemFeedbackDetailLeftImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_detail_left_img is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/item_feedback_detail_left_text_0".equals(tag)) {
+          return new ItemFeedbackDetailLeftTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_detail_left_text is invalid. Received: " + tag);
+      }
+      case  618: {
+        if ("layout/item_feedback_detail_right_img_0".equals(tag)) {
+          return new ItemFeedbackDetailRightImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_detail_right_img is invalid. Received: " + tag);
+      }
+      case  619: {
+        if ("layout/item_feedback_detail_right_text_0".equals(tag)) {
+          return new ItemFeedbackDetailRightTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_detail_right_text is invalid. Received: " + tag);
+      }
+      case  620: {
+        if ("layout/item_feedback_edit_pic_0".equals(tag)) {
+          return new ItemFeedbackEditPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_feedback_edit_pic is invalid. Received: " + tag);
+      }
+      case  621: {
+        if ("layout/item_fifa_club_0".equals(tag)) {
+          return new ItemFifaClubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fifa_club is invalid. Received: " + tag);
+      }
+      case  622: {
+        if ("layout/item_fifa_country_0".equals(tag)) {
+          return new ItemFifaCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_fifa_country is invalid. Received: " + tag);
+      }
+      case  623: {
+        if ("layout/item_focus_competition_0".equals(tag)) {
+          return new ItemFocusCompetitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_focus_competition is invalid. Received: " + tag);
+      }
+      case  624: {
+        // This tag differs from the one in case 623 only by the "2". Because the match is exact, a
+        // view tagged for one of the two layouts always throws when passed with the other's id.
+        if ("layout/item_focus_competition2_0".equals(tag)) {
+          return new ItemFocusCompetition2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_focus_competition2 is invalid. Received: " + tag);
+      }
+      case  625: {
+        if ("layout/item_football_animation_header_0".equals(tag)) {
+          return new ItemFootballAnimationHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_football_animation_header is invalid. Received: " + tag);
+      }
+      case  626: {
+        if ("layout/item_football_player_image_0".equals(tag)) {
+          return new ItemFootballPlayerImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_football_player_image is invalid. Received: " + tag);
+      }
+      case  627: {
+        if ("layout/item_football_player_value_0".equals(tag)) {
+          return new ItemFootballPlayerValueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_football_player_value is invalid. Received: " + tag);
+      }
+      case  628: {
+        if ("layout/item_football_switch_company_0".equals(tag)) {
+          return new ItemFootballSwitchCompanyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_football_switch_company is invalid. Received: " + tag);
+      }
+      case  629: {
+        if ("layout/item_footer_load_0".equals(tag)) {
+          return new ItemFooterLoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_footer_load is invalid. Received: " + tag);
+      }
+      case  630: {
+        if ("layout/item_gift_bag_0".equals(tag)) {
+          return new ItemGiftBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_bag is invalid. Received: " + tag);
+      }
+      case  631: {
+        if ("layout/item_gift_info_0".equals(tag)) {
+          return new ItemGiftInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gift_info is invalid. Received: " + tag);
+      }
+      case  632: {
+        if ("layout/item_goal_rate_layout_0".equals(tag)) {
+          return new ItemGoalRateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goal_rate_layout is invalid. Received: " + tag);
+      }
+      case  633: {
+        if ("layout/item_god_common_layout_0".equals(tag)) {
+          return new ItemGodCommonLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_god_common_layout is invalid. Received: " + tag);
+      }
+      case  634: {
+        if ("layout/item_god_header_layout_0".equals(tag)) {
+          return new ItemGodHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_god_header_layout is invalid. Received: " + tag);
+      }
+      case  635: {
+        if ("layout/item_half_rate_layout_0".equals(tag)) {
+          return new ItemHalfRateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_half_rate_layout is invalid. Received: " + tag);
+      }
+      case  636: {
+        if ("layout/item_history_attitude_tour_0".equals(tag)) {
+          return new ItemHistoryAttitudeTourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history_attitude_tour is invalid. Received: " + tag);
+      }
+      case  637: {
+        if ("layout/item_history_same_0".equals(tag)) {
+          return new ItemHistorySameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history_same is invalid. Received: " + tag);
+      }
+      case  638: {
+        if ("layout/item_home_attitude_live_item_0".equals(tag)) {
+          return new ItemHomeAttitudeLiveItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_attitude_live_item is invalid. Received: " + tag);
+      }
+      case  639: {
+        if ("layout/item_home_attitude_master_item_0".equals(tag)) {
+          return new ItemHomeAttitudeMasterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_attitude_master_item is invalid. Received: " + tag);
+      }
+      case  640: {
+        if ("layout/item_home_attitude_masters_0".equals(tag)) {
+          return new ItemHomeAttitudeMastersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_attitude_masters is invalid. Received: " + tag);
+      }
+      case  641: {
+        if ("layout/item_home_attitude_model_0".equals(tag)) {
+          return new ItemHomeAttitudeModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_attitude_model is invalid. Received: " + tag);
+      }
+      case  642: {
+        // Cases 641, 642 and 643 differ only by nothing, "2" and "s" at the end of the name. Each
+        // id accepts only its own tag string.
+        if ("layout/item_home_attitude_model2_0".equals(tag)) {
+          return new ItemHomeAttitudeModel2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_attitude_model2 is invalid. Received: " + tag);
+      }
+      case  643: {
+        if ("layout/item_home_attitude_models_0".equals(tag)) {
+          return new ItemHomeAttitudeModelsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_attitude_models is invalid. Received: " + tag);
+      }
+      case  644: {
+        if ("layout/item_home_banner_0".equals(tag)) {
+          return new ItemHomeBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
+      }
+      case  645: {
+        if ("layout/item_home_bulletin_0".equals(tag)) {
+          return new ItemHomeBulletinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_bulletin is invalid. Received: " + tag);
+      }
+      case  646: {
+        if ("layout/item_home_competition_master_0".equals(tag)) {
+          return new ItemHomeCompetitionMasterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_competition_master is invalid. Received: " + tag);
+      }
+      case  647: {
+        if ("layout/item_home_competition_master_item_0".equals(tag)) {
+          return new ItemHomeCompetitionMasterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_competition_master_item is invalid. Received: " + tag);
+      }
+      case  648: {
+        if ("layout/item_home_live_0".equals(tag)) {
+          return new ItemHomeLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_live is invalid. Received: " + tag);
+      }
+      case  649: {
+        if ("layout/item_home_menu_0".equals(tag)) {
+          return new ItemHomeMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_menu is invalid. Received: " + tag);
+      }
+      case  650: {
+        // This differs from case 649 only by "_v2". A view tagged for item_home_menu and passed
+        // with id 650 throws rather than binding as the plain menu.
+        if ("layout/item_home_menu_v2_0".equals(tag)) {
+          return new ItemHomeMenuV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_menu_v2 is invalid. Received: " + tag);
+      }
+    }
+    // Any internalId outside 601 to 650 ends here. Null means this method does not handle the id;
+    // it is not a failed bind, so a caller must check for it. An unknown id never throws. Only a
+    // known id with a wrong tag throws.
+    return null;
+  }
+
+  /**
+   * Maps numeric layout ids and their view tags to generated binding classes. This part covers the
+   * block of ids from 651 to 700, one layout per id with no gaps and no shared ids.
+   */
+  // Picks the data binding implementation for a layout tag in the 651 to 700 range.
+  private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case builds a new binding for the given view on every call, and nothing is cached
+    // between calls. The same layout bound twice yields two separate instances.
+    switch(internalId) {
+      case 651: {
+        // The literal is the receiver of equals, so a null tag fails the match and reaches the
+        // throw below with "null" in the message, rather than causing a NullPointerException. The
+        // match is exact and case-sensitive, and the trailing "_0" is part of the expected text.
+        if ("layout/item_home_near_schedule2_0".equals(tag)) {
+          return new ItemHomeNearSchedule2BindingImpl(component, view);
+        }
+        // The id has already picked a layout, so a tag that does not match is a hard error, not a
+        // fall-through to another case. A view inflated from one layout but passed with another
+        // layout's id fails here instead of binding against the wrong class.
+        throw new IllegalArgumentException("The tag for item_home_near_schedule2 is invalid. Received: " + tag);
+      }
+      case 652: {
+        if ("layout/item_home_news_data_0".equals(tag)) {
+          return new ItemHomeNewsDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_data is invalid. Received: " + tag);
+      }
+      case 653: {
+        if ("layout/item_home_news_item_1_0".equals(tag)) {
+          return new ItemHomeNewsItem1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_1 is invalid. Received: " + tag);
+      }
+      case 654: {
+        if ("layout/item_home_news_item_1_base_0".equals(tag)) {
+          return new ItemHomeNewsItem1BaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_1_base is invalid. Received: " + tag);
+      }
+      case 655: {
+        if ("layout/item_home_news_item_1_with_buy_date_0".equals(tag)) {
+          return new ItemHomeNewsItem1WithBuyDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_1_with_buy_date is invalid. Received: " + tag);
+      }
+      case 656: {
+        if ("layout/item_home_news_item_1_with_data_0".equals(tag)) {
+          return new ItemHomeNewsItem1WithDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_1_with_data is invalid. Received: " + tag);
+      }
+      case 657: {
+        if ("layout/item_home_news_item_2_0".equals(tag)) {
+          return new ItemHomeNewsItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_2 is invalid. Received: " + tag);
+      }
+      case 658: {
+        if ("layout/item_home_news_item_3_0".equals(tag)) {
+          return new ItemHomeNewsItem3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_3 is invalid. Received: " + tag);
+      }
+      case 659: {
+        if ("layout/item_home_news_item_4_0".equals(tag)) {
+          return new ItemHomeNewsItem4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_4 is invalid. Received: " + tag);
+      }
+      case 660: {
+        if ("layout/item_home_news_item_4_base_0".equals(tag)) {
+          return new ItemHomeNewsItem4BaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_4_base is invalid. Received: " + tag);
+      }
+      case 661: {
+        if ("layout/item_home_news_item_4_img_0".equals(tag)) {
+          return new ItemHomeNewsItem4ImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_4_img is invalid. Received: " + tag);
+      }
+      case 662: {
+        if ("layout/item_home_news_item_4_with_buy_date_0".equals(tag)) {
+          return new ItemHomeNewsItem4WithBuyDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_4_with_buy_date is invalid. Received: " + tag);
+      }
+      case 663: {
+        if ("layout/item_home_news_item_4_with_data_0".equals(tag)) {
+          return new ItemHomeNewsItem4WithDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_4_with_data is invalid. Received: " + tag);
+      }
+      case 664: {
+        if ("layout/item_home_news_item_5_0".equals(tag)) {
+          return new ItemHomeNewsItem5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_5 is invalid. Received: " + tag);
+      }
+      case 665: {
+        if ("layout/item_home_news_item_video_0".equals(tag)) {
+          return new ItemHomeNewsItemVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_video is invalid. Received: " + tag);
+      }
+      case 666: {
+        if ("layout/item_home_news_item_video_base_0".equals(tag)) {
+          return new ItemHomeNewsItemVideoBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_news_item_video_base is invalid. Received: " + tag);
+      }
+      case 667: {
+        if ("layout/item_home_operation_1_0".equals(tag)) {
+          return new ItemHomeOperation1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_operation_1 is invalid. Received: " + tag);
+      }
+      case 668: {
+        if ("layout/item_home_opinion_lh_item_0".equals(tag)) {
+          return new ItemHomeOpinionLhItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_opinion_lh_item is invalid. Received: " + tag);
+      }
+      case 669: {
+        if ("layout/item_home_opinion_master_0".equals(tag)) {
+          return new ItemHomeOpinionMasterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_opinion_master is invalid. Received: " + tag);
+      }
+      case 670: {
+        if ("layout/item_home_opinion_tab_0".equals(tag)) {
+          return new ItemHomeOpinionTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_opinion_tab is invalid. Received: " + tag);
+      }
+      case 671: {
+        if ("layout/item_home_schedule2_0".equals(tag)) {
+          return new ItemHomeSchedule2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_schedule2 is invalid. Received: " + tag);
+      }
+      case 672: {
+        if ("layout/item_home_schedule_basketball2_0".equals(tag)) {
+          return new ItemHomeScheduleBasketball2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_schedule_basketball2 is invalid. Received: " + tag);
+      }
+      case 673: {
+        if ("layout/item_home_schedule_load_more_0".equals(tag)) {
+          return new ItemHomeScheduleLoadMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_schedule_load_more is invalid. Received: " + tag);
+      }
+      case 674: {
+        if ("layout/item_home_schedule_place_holder_0".equals(tag)) {
+          return new ItemHomeSchedulePlaceHolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_schedule_place_holder is invalid. Received: " + tag);
+      }
+      case 675: {
+        if ("layout/item_home_sign_hit_view_0".equals(tag)) {
+          return new ItemHomeSignHitViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_sign_hit_view is invalid. Received: " + tag);
+      }
+      case 676: {
+        if ("layout/item_home_sign_status_0".equals(tag)) {
+          return new ItemHomeSignStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_sign_status is invalid. Received: " + tag);
+      }
+      case 677: {
+        if ("layout/item_home_sign_top_view_0".equals(tag)) {
+          return new ItemHomeSignTopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_sign_top_view is invalid. Received: " + tag);
+      }
+      case 678: {
+        if ("layout/item_home_theme_0".equals(tag)) {
+          return new ItemHomeThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_theme is invalid. Received: " + tag);
+      }
+      case 679: {
+        if ("layout/item_home_theme_container_0".equals(tag)) {
+          return new ItemHomeThemeContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_theme_container is invalid. Received: " + tag);
+      }
+      case 680: {
+        if ("layout/item_home_theme_more_0".equals(tag)) {
+          return new ItemHomeThemeMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_theme_more is invalid. Received: " + tag);
+      }
+      case 681: {
+        if ("layout/item_home_theme_pic_0".equals(tag)) {
+          return new ItemHomeThemePicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_theme_pic is invalid. Received: " + tag);
+      }
+      case 682: {
+        if ("layout/item_home_theme_title_0".equals(tag)) {
+          return new ItemHomeThemeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_theme_title is invalid. Received: " + tag);
+      }
+      case 683: {
+        if ("layout/item_home_theme_video_0".equals(tag)) {
+          return new ItemHomeThemeVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_theme_video is invalid. Received: " + tag);
+      }
+      case 684: {
+        if ("layout/item_home_title_0".equals(tag)) {
+          return new ItemHomeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_title is invalid. Received: " + tag);
+      }
+      case 685: {
+        if ("layout/item_home_today_hot_0".equals(tag)) {
+          return new ItemHomeTodayHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_today_hot is invalid. Received: " + tag);
+      }
+      case 686: {
+        if ("layout/item_home_tools_menu_0".equals(tag)) {
+          return new ItemHomeToolsMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tools_menu is invalid. Received: " + tag);
+      }
+      case 687: {
+        if ("layout/item_home_tools_menu_child_0".equals(tag)) {
+          return new ItemHomeToolsMenuChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tools_menu_child is invalid. Received: " + tag);
+      }
+      case 688: {
+        if ("layout/item_home_tools_menus_pager_0".equals(tag)) {
+          return new ItemHomeToolsMenusPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tools_menus_pager is invalid. Received: " + tag);
+      }
+      case 689: {
+        if ("layout/item_home_tools_menus_two_0".equals(tag)) {
+          return new ItemHomeToolsMenusTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tools_menus_two is invalid. Received: " + tag);
+      }
+      case 690: {
+        if ("layout/item_home_tools_recycler_0".equals(tag)) {
+          return new ItemHomeToolsRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tools_recycler is invalid. Received: " + tag);
+      }
+      case 691: {
+        if ("layout/item_home_topic_0".equals(tag)) {
+          return new ItemHomeTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_topic is invalid. Received: " + tag);
+      }
+      case 692: {
+        if ("layout/item_home_tournament_head_0".equals(tag)) {
+          return new ItemHomeTournamentHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tournament_head is invalid. Received: " + tag);
+      }
+      case 693: {
+        if ("layout/item_layout_record_statistics_0".equals(tag)) {
+          return new ItemLayoutRecordStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_record_statistics is invalid. Received: " + tag);
+      }
+      case 694: {
+        if ("layout/item_limit_record_0".equals(tag)) {
+          return new ItemLimitRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_limit_record is invalid. Received: " + tag);
+      }
+      case 695: {
+        if ("layout/item_list_divider_0".equals(tag)) {
+          return new ItemListDividerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_divider is invalid. Received: " + tag);
+      }
+      case 696: {
+        if ("layout/item_list_operation_0".equals(tag)) {
+          return new ItemListOperationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_operation is invalid. Received: " + tag);
+      }
+      case 697: {
+        if ("layout/item_list_title_gap_0".equals(tag)) {
+          return new ItemListTitleGapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_list_title_gap is invalid. Received: " + tag);
+      }
+      case 698: {
+        if ("layout/item_live_match_basketball_horizontal_best_0".equals(tag)) {
+          return new ItemLiveMatchBasketballHorizontalBestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_match_basketball_horizontal_best is invalid. Received: " + tag);
+      }
+      case 699: {
+        if ("layout/item_live_match_list_0".equals(tag)) {
+          return new ItemLiveMatchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_match_list is invalid. Received: " + tag);
+      }
+      case 700: {
+        if ("layout/item_live_match_list_basketball_0".equals(tag)) {
+          return new ItemLiveMatchListBasketballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_match_list_basketball is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id is outside 651 to 700, since every case either returns or throws.
+    // Null means "not handled by this block", so callers must check it before using the result or
+    // casting it.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id and the root view's tag to the matching binding class. This method
+   * covers only ids 701 through 750. Each id pairs with exactly one layout name, and within a case
+   * the tag literal, the binding class and the error message must all name that same layout.
+   */
+  // Creates the view binding for layout ids 701 to 750 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // There is no default branch. An id below 701 or above 750 skips every case and reaches the
+    // null return at the end. An id inside the range never returns null: it either yields a
+    // binding or throws.
+    switch(internalId) {
+      // The ids run in alphabetical order of layout name, one per layout with no gaps. So 701 is
+      // item_live_match_list_basketball_header, 726 is item_mail and 750 is
+      // item_match_data_track_status. When adding or moving a case, keep the id, the tag literal
+      // and the binding class aligned to the same layout.
+      case  701:
+        // The literal is the receiver of equals, so a null tag compares false instead of throwing
+        // NullPointerException. It then reaches the throw below, whose message ends in "Received:
+        // null". The comparison is exact and case-sensitive, including the layout/ prefix and the
+        // _0 suffix, so a tag with any other suffix is rejected.
+        if ("layout/item_live_match_list_basketball_header_0".equals(tag)) {
+          return new ItemLiveMatchListBasketballHeaderBindingImpl(component, view);
+        }
+        // Every case ends in either a return or this throw, and that is what keeps control from
+        // falling into the next case. A case added without its throw would fall through and run
+        // the next layout's tag check. It would then report a mismatch under the wrong layout
+        // name.
+        throw new IllegalArgumentException("The tag for item_live_match_list_basketball_header is invalid. Received: " + tag);
+      case  702:
+        if ("layout/item_live_match_list_empty_0".equals(tag)) {
+          return new ItemLiveMatchListEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_match_list_empty is invalid. Received: " + tag);
+      case  703:
+        if ("layout/item_live_match_list_text_0".equals(tag)) {
+          return new ItemLiveMatchListTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_match_list_text is invalid. Received: " + tag);
+      case  704:
+        if ("layout/item_live_match_time_select_0".equals(tag)) {
+          return new ItemLiveMatchTimeSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_match_time_select is invalid. Received: " + tag);
+      case  705:
+        if ("layout/item_live_room_anchor_0".equals(tag)) {
+          return new ItemLiveRoomAnchorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_anchor is invalid. Received: " + tag);
+      case  706:
+        if ("layout/item_live_room_chat_content_0".equals(tag)) {
+          return new ItemLiveRoomChatContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_chat_content is invalid. Received: " + tag);
+      case  707:
+        if ("layout/item_live_room_chat_notice_0".equals(tag)) {
+          return new ItemLiveRoomChatNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_chat_notice is invalid. Received: " + tag);
+      case  708:
+        if ("layout/item_live_room_dialog_anchor_0".equals(tag)) {
+          return new ItemLiveRoomDialogAnchorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_anchor is invalid. Received: " + tag);
+      case  709:
+        if ("layout/item_live_room_dialog_attitude_0".equals(tag)) {
+          return new ItemLiveRoomDialogAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_attitude is invalid. Received: " + tag);
+      case  710:
+        if ("layout/item_live_room_dialog_fans_all_0".equals(tag)) {
+          return new ItemLiveRoomDialogFansAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_fans_all is invalid. Received: " + tag);
+      case  711:
+        if ("layout/item_live_room_dialog_fans_intimacy_0".equals(tag)) {
+          return new ItemLiveRoomDialogFansIntimacyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_fans_intimacy is invalid. Received: " + tag);
+      case  712:
+        if ("layout/item_live_room_dialog_fans_intimacy_header_0".equals(tag)) {
+          return new ItemLiveRoomDialogFansIntimacyHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_fans_intimacy_header is invalid. Received: " + tag);
+      case  713:
+        if ("layout/item_live_room_dialog_fans_intimacy_month_0".equals(tag)) {
+          return new ItemLiveRoomDialogFansIntimacyMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_fans_intimacy_month is invalid. Received: " + tag);
+      case  714:
+        if ("layout/item_live_room_dialog_fans_ranking_0".equals(tag)) {
+          return new ItemLiveRoomDialogFansRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_fans_ranking is invalid. Received: " + tag);
+      case  715:
+        if ("layout/item_live_room_dialog_gift_0".equals(tag)) {
+          return new ItemLiveRoomDialogGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_gift is invalid. Received: " + tag);
+      case  716:
+        if ("layout/item_live_room_dialog_tools_0".equals(tag)) {
+          return new ItemLiveRoomDialogToolsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_dialog_tools is invalid. Received: " + tag);
+      case  717:
+        if ("layout/item_live_room_select_dialog_0".equals(tag)) {
+          return new ItemLiveRoomSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_select_dialog is invalid. Received: " + tag);
+      // This layout and item_live_select_land_dialog at 720 are separate layouts with separate
+      // binding classes. Their tags differ only by the room_ segment. A view inflated from one
+      // fails the other's check and throws rather than being bound to the wrong class.
+      case  718:
+        if ("layout/item_live_room_select_land_dialog_0".equals(tag)) {
+          return new ItemLiveRoomSelectLandDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_select_land_dialog is invalid. Received: " + tag);
+      case  719:
+        if ("layout/item_live_room_text_0".equals(tag)) {
+          return new ItemLiveRoomTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room_text is invalid. Received: " + tag);
+      // Look-alike names in this range each hold their own id: 717 item_live_room_select_dialog,
+      // 718 item_live_room_select_land_dialog and 720 item_live_select_land_dialog. Matching one
+      // by eye against another leads to a tag that never equals the one the view carries.
+      case  720:
+        if ("layout/item_live_select_land_dialog_0".equals(tag)) {
+          return new ItemLiveSelectLandDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_select_land_dialog is invalid. Received: " + tag);
+      case  721:
+        if ("layout/item_load_more_loading_0".equals(tag)) {
+          return new ItemLoadMoreLoadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_load_more_loading is invalid. Received: " + tag);
+      case  722:
+        if ("layout/item_load_more_state_0".equals(tag)) {
+          return new ItemLoadMoreStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_load_more_state is invalid. Received: " + tag);
+      case  723:
+        if ("layout/item_lottery_result_child_0".equals(tag)) {
+          return new ItemLotteryResultChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lottery_result_child is invalid. Received: " + tag);
+      case  724:
+        if ("layout/item_lottery_result_empty_0".equals(tag)) {
+          return new ItemLotteryResultEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lottery_result_empty is invalid. Received: " + tag);
+      case  725:
+        if ("layout/item_lottery_result_recycler_view_0".equals(tag)) {
+          return new ItemLotteryResultRecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_lottery_result_recycler_view is invalid. Received: " + tag);
+      case  726:
+        if ("layout/item_mail_0".equals(tag)) {
+          return new ItemMailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mail is invalid. Received: " + tag);
+      case  727:
+        if ("layout/item_main_data_model_content_0".equals(tag)) {
+          return new ItemMainDataModelContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_data_model_content is invalid. Received: " + tag);
+      case  728:
+        if ("layout/item_main_data_model_content_child_0".equals(tag)) {
+          return new ItemMainDataModelContentChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_data_model_content_child is invalid. Received: " + tag);
+      case  729:
+        if ("layout/item_main_data_model_secret_info_0".equals(tag)) {
+          return new ItemMainDataModelSecretInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_data_model_secret_info is invalid. Received: " + tag);
+      case  730:
+        if ("layout/item_main_data_model_tools_0".equals(tag)) {
+          return new ItemMainDataModelToolsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_data_model_tools is invalid. Received: " + tag);
+      case  731:
+        if ("layout/item_main_data_model_tools_child_0".equals(tag)) {
+          return new ItemMainDataModelToolsChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_data_model_tools_child is invalid. Received: " + tag);
+      case  732:
+        if ("layout/item_main_data_model_tools_layout_0".equals(tag)) {
+          return new ItemMainDataModelToolsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_main_data_model_tools_layout is invalid. Received: " + tag);
+      case  733:
+        if ("layout/item_master_0".equals(tag)) {
+          return new ItemMasterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_master is invalid. Received: " + tag);
+      case  734:
+        if ("layout/item_master_prediction_0".equals(tag)) {
+          return new ItemMasterPredictionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_master_prediction is invalid. Received: " + tag);
+      case  735:
+        if ("layout/item_master_ranking_list_0".equals(tag)) {
+          return new ItemMasterRankingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_master_ranking_list is invalid. Received: " + tag);
+      case  736:
+        if ("layout/item_master_ranking_list_top_0".equals(tag)) {
+          return new ItemMasterRankingListTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_master_ranking_list_top is invalid. Received: " + tag);
+      // A child layout has its own id and its own binding class, distinct from its parent layout.
+      // Here 737 is separate from 736, and 739 is separate from 738. A view inflated from the
+      // child layout must be looked up with the child's id, or the tag check throws.
+      case  737:
+        if ("layout/item_master_ranking_list_top_child_0".equals(tag)) {
+          return new ItemMasterRankingListTopChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_master_ranking_list_top_child is invalid. Received: " + tag);
+      case  738:
+        if ("layout/item_master_ranking_list_tournament_0".equals(tag)) {
+          return new ItemMasterRankingListTournamentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_master_ranking_list_tournament is invalid. Received: " + tag);
+      case  739:
+        if ("layout/item_master_ranking_list_tournament_item_0".equals(tag)) {
+          return new ItemMasterRankingListTournamentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_master_ranking_list_tournament_item is invalid. Received: " + tag);
+      case  740:
+        if ("layout/item_match_attitude_distribution_0".equals(tag)) {
+          return new ItemMatchAttitudeDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_attitude_distribution is invalid. Received: " + tag);
+      case  741:
+        if ("layout/item_match_attitude_list_title_0".equals(tag)) {
+          return new ItemMatchAttitudeListTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_attitude_list_title is invalid. Received: " + tag);
+      case  742:
+        if ("layout/item_match_attitude_list_title_gap_0".equals(tag)) {
+          return new ItemMatchAttitudeListTitleGapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_attitude_list_title_gap is invalid. Received: " + tag);
+      case  743:
+        if ("layout/item_match_common_card_0".equals(tag)) {
+          return new ItemMatchCommonCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_common_card is invalid. Received: " + tag);
+      case  744:
+        if ("layout/item_match_control_view_0".equals(tag)) {
+          return new ItemMatchControlViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_control_view is invalid. Received: " + tag);
+      // The marquee variants at 745 through 747 are separate from the plain data track layouts at
+      // 748 and 750. For example, item_match_data_track_marquee_odd_move and
+      // item_match_data_track_odd_move carry different tags and bindings despite the shared
+      // odd_move ending.
+      case  745:
+        if ("layout/item_match_data_track_marquee_odd_move_0".equals(tag)) {
+          return new ItemMatchDataTrackMarqueeOddMoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_data_track_marquee_odd_move is invalid. Received: " + tag);
+      case  746:
+        if ("layout/item_match_data_track_marquee_special_0".equals(tag)) {
+          return new ItemMatchDataTrackMarqueeSpecialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_data_track_marquee_special is invalid. Received: " + tag);
+      case  747:
+        if ("layout/item_match_data_track_marquee_status_0".equals(tag)) {
+          return new ItemMatchDataTrackMarqueeStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_data_track_marquee_status is invalid. Received: " + tag);
+      case  748:
+        if ("layout/item_match_data_track_odd_move_0".equals(tag)) {
+          return new ItemMatchDataTrackOddMoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_data_track_odd_move is invalid. Received: " + tag);
+      // The vip_tip layout at 749 extends the odd_move name at 748 but is its own layout. Its tag
+      // must carry the full name with the _0 suffix, so a view tagged for 748 is rejected here.
+      case  749:
+        if ("layout/item_match_data_track_odd_move_vip_tip_0".equals(tag)) {
+          return new ItemMatchDataTrackOddMoveVipTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_data_track_odd_move_vip_tip is invalid. Received: " + tag);
+      case  750:
+        if ("layout/item_match_data_track_status_0".equals(tag)) {
+          return new ItemMatchDataTrackStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_data_track_status is invalid. Received: " + tag);
+    }
+    // Null here means only that the id is outside 701 to 750. It never signals a wrong tag,
+    // because a wrong tag for an id in range always throws above. A null result is the only way
+    // this method reports that it does not handle the id.
+    return null;
+  }
+
+  /**
+   * Subclass of DataBinderMapper that turns a layout id and its inflated view into a
+   * ViewDataBinding. It accepts the view only when its tag names the same layout.
+   */
+  // Creates the binding for layout ids 751 to 800 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The cases form one unbroken block from 751 to 800. Inside it the ids follow the alphabetical
+    // order of the layout names, from item_match_detail_analysis_bqc_data to
+    // item_message_center_like. Each id ties together one tag string, one binding class and one
+    // error message, and the three must be changed together.
+    switch(internalId) {
+      case 751: {
+        // The string literal is the receiver of equals, so a null tag yields false and leads to
+        // the exception below rather than a NullPointerException. The match is exact and
+        // case-sensitive: the tag must carry the "layout/" prefix and the "_0" suffix around the
+        // layout name.
+        if ("layout/item_match_detail_analysis_bqc_data_0".equals(tag)) {
+          // The component and the view are handed on unchanged; every case in this switch builds
+          // its binding the same way, with nothing else passed.
+          return new ItemMatchDetailAnalysisBqcDataBindingImpl(component, view);
+        }
+        // A tag that is present but different means the view came from another layout than the one
+        // id 751 names. Throwing here stops a binding class from being built over a view tree it
+        // does not describe. The message gives the bare layout name without prefix or suffix, and
+        // shows "null" when the view had no tag.
+        throw new IllegalArgumentException("The tag for item_match_detail_analysis_bqc_data is invalid. Received: " + tag);
+      }
+      case 752: {
+        if ("layout/item_match_detail_analysis_bqc_data_total_0".equals(tag)) {
+          return new ItemMatchDetailAnalysisBqcDataTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_analysis_bqc_data_total is invalid. Received: " + tag);
+      }
+      case 753: {
+        if ("layout/item_match_detail_analysis_tabs_change_0".equals(tag)) {
+          return new ItemMatchDetailAnalysisTabsChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_analysis_tabs_change is invalid. Received: " + tag);
+      }
+      case 754: {
+        if ("layout/item_match_detail_basket_record_future_0".equals(tag)) {
+          return new ItemMatchDetailBasketRecordFutureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_basket_record_future is invalid. Received: " + tag);
+      }
+      case 755: {
+        if ("layout/item_match_detail_basket_record_history_0".equals(tag)) {
+          return new ItemMatchDetailBasketRecordHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_basket_record_history is invalid. Received: " + tag);
+      }
+      case 756: {
+        if ("layout/item_match_detail_basket_record_rank_0".equals(tag)) {
+          return new ItemMatchDetailBasketRecordRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_basket_record_rank is invalid. Received: " + tag);
+      }
+      case 757: {
+        if ("layout/item_match_detail_basket_record_rank_group_0".equals(tag)) {
+          return new ItemMatchDetailBasketRecordRankGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_basket_record_rank_group is invalid. Received: " + tag);
+      }
+      case 758: {
+        if ("layout/item_match_detail_basket_record_sfc_0".equals(tag)) {
+          return new ItemMatchDetailBasketRecordSfcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_basket_record_sfc is invalid. Received: " + tag);
+      }
+      case 759: {
+        if ("layout/item_match_detail_intelligence_blasting_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceBlastingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_blasting is invalid. Received: " + tag);
+      }
+      case 760: {
+        if ("layout/item_match_detail_intelligence_guide_title_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceGuideTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_guide_title is invalid. Received: " + tag);
+      }
+      case 761: {
+        if ("layout/item_match_detail_intelligence_injury_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceInjuryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_injury is invalid. Received: " + tag);
+      }
+      case 762: {
+        if ("layout/item_match_detail_intelligence_injury_child_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceInjuryChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_injury_child is invalid. Received: " + tag);
+      }
+      case 763: {
+        if ("layout/item_match_detail_intelligence_operation_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceOperationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_operation is invalid. Received: " + tag);
+      }
+      case 764: {
+        if ("layout/item_match_detail_intelligence_overseas_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceOverseasBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_overseas is invalid. Received: " + tag);
+      }
+      case 765: {
+        if ("layout/item_match_detail_intelligence_secret_info_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceSecretInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_secret_info is invalid. Received: " + tag);
+      }
+      // The tag for 765 is a prefix of this one, but because equals needs the whole string to
+      // match, "layout/item_match_detail_intelligence_secret_info_0" can never be accepted here,
+      // nor this tag under 765.
+      case 766: {
+        if ("layout/item_match_detail_intelligence_secret_info_unlock_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceSecretInfoUnlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_secret_info_unlock is invalid. Received: " + tag);
+      }
+      case 767: {
+        if ("layout/item_match_detail_intelligence_strength_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceStrengthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_strength is invalid. Received: " + tag);
+      }
+      case 768: {
+        if ("layout/item_match_detail_intelligence_tab_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_tab is invalid. Received: " + tag);
+      }
+      case 769: {
+        if ("layout/item_match_detail_intelligence_text_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_text is invalid. Received: " + tag);
+      }
+      case 770: {
+        if ("layout/item_match_detail_intelligence_title_0".equals(tag)) {
+          return new ItemMatchDetailIntelligenceTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_intelligence_title is invalid. Received: " + tag);
+      }
+      case 771: {
+        if ("layout/item_match_detail_lineup_battle_0".equals(tag)) {
+          return new ItemMatchDetailLineupBattleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_lineup_battle is invalid. Received: " + tag);
+      }
+      case 772: {
+        if ("layout/item_match_detail_lineup_injury_0".equals(tag)) {
+          return new ItemMatchDetailLineupInjuryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_lineup_injury is invalid. Received: " + tag);
+      }
+      case 773: {
+        if ("layout/item_match_detail_lineup_players_0".equals(tag)) {
+          return new ItemMatchDetailLineupPlayersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_lineup_players is invalid. Received: " + tag);
+      }
+      case 774: {
+        if ("layout/item_match_detail_lineup_substitute_0".equals(tag)) {
+          return new ItemMatchDetailLineupSubstituteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_lineup_substitute is invalid. Received: " + tag);
+      }
+      case 775: {
+        if ("layout/item_match_detail_lineup_title_0".equals(tag)) {
+          return new ItemMatchDetailLineupTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_lineup_title is invalid. Received: " + tag);
+      }
+      case 776: {
+        if ("layout/item_match_detail_lineup_title_with_icon_0".equals(tag)) {
+          return new ItemMatchDetailLineupTitleWithIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_lineup_title_with_icon is invalid. Received: " + tag);
+      }
+      case 777: {
+        if ("layout/item_match_detail_out_game_legend_0".equals(tag)) {
+          return new ItemMatchDetailOutGameLegendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_detail_out_game_legend is invalid. Received: " + tag);
+      }
+      // Ids 778 to 780 are the three filter layouts, and each has its own tag and class. A view
+      // tagged for one of them is rejected under the other two ids.
+      case 778: {
+        if ("layout/item_match_filter_0".equals(tag)) {
+          return new ItemMatchFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_filter is invalid. Received: " + tag);
+      }
+      case 779: {
+        if ("layout/item_match_filter_selects_area_0".equals(tag)) {
+          return new ItemMatchFilterSelectsAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_filter_selects_area is invalid. Received: " + tag);
+      }
+      case 780: {
+        if ("layout/item_match_filter_selects_area_big_0".equals(tag)) {
+          return new ItemMatchFilterSelectsAreaBigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_filter_selects_area_big is invalid. Received: " + tag);
+      }
+      case 781: {
+        if ("layout/item_match_in_notice_0".equals(tag)) {
+          return new ItemMatchInNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_in_notice is invalid. Received: " + tag);
+      }
+      case 782: {
+        if ("layout/item_match_live_attention_default_0".equals(tag)) {
+          return new ItemMatchLiveAttentionDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_live_attention_default is invalid. Received: " + tag);
+      }
+      case 783: {
+        if ("layout/item_match_live_attention_default_more_0".equals(tag)) {
+          return new ItemMatchLiveAttentionDefaultMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_live_attention_default_more is invalid. Received: " + tag);
+      }
+      case 784: {
+        if ("layout/item_match_live_attention_tab_0".equals(tag)) {
+          return new ItemMatchLiveAttentionTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_live_attention_tab is invalid. Received: " + tag);
+      }
+      case 785: {
+        if ("layout/item_match_my_attitude_0".equals(tag)) {
+          return new ItemMatchMyAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_my_attitude is invalid. Received: " + tag);
+      }
+      case 786: {
+        if ("layout/item_match_odds_op_0".equals(tag)) {
+          return new ItemMatchOddsOpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_odds_op is invalid. Received: " + tag);
+      }
+      case 787: {
+        if ("layout/item_match_odds_op_footer_0".equals(tag)) {
+          return new ItemMatchOddsOpFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_odds_op_footer is invalid. Received: " + tag);
+      }
+      case 788: {
+        if ("layout/item_match_odds_op_head_0".equals(tag)) {
+          return new ItemMatchOddsOpHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_odds_op_head is invalid. Received: " + tag);
+      }
+      case 789: {
+        if ("layout/item_match_search_result_0".equals(tag)) {
+          return new ItemMatchSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_search_result is invalid. Received: " + tag);
+      }
+      case 790: {
+        if ("layout/item_match_sus_basketball_0".equals(tag)) {
+          return new ItemMatchSusBasketballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_sus_basketball is invalid. Received: " + tag);
+      }
+      case 791: {
+        // The layout name is used exactly as spelled in the tag, the class and the message. All
+        // three must agree character for character for the check to pass.
+        if ("layout/item_match_sus_footable_0".equals(tag)) {
+          return new ItemMatchSusFootableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_sus_footable is invalid. Received: " + tag);
+      }
+      case 792: {
+        if ("layout/item_match_suspension_0".equals(tag)) {
+          return new ItemMatchSuspensionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_suspension is invalid. Received: " + tag);
+      }
+      case 793: {
+        if ("layout/item_match_tab_0".equals(tag)) {
+          return new ItemMatchTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_tab is invalid. Received: " + tag);
+      }
+      case 794: {
+        if ("layout/item_match_video_count_0".equals(tag)) {
+          return new ItemMatchVideoCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_video_count is invalid. Received: " + tag);
+      }
+      case 795: {
+        // The tag keeps the layout's underscores as they are. For example, "layout/" +
+        // "item_match_video_un_login" + "_0" maps to ItemMatchVideoUnLoginBindingImpl, where each
+        // underscore-separated word starts a new capital.
+        if ("layout/item_match_video_un_login_0".equals(tag)) {
+          return new ItemMatchVideoUnLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_video_un_login is invalid. Received: " + tag);
+      }
+      case 796: {
+        if ("layout/item_match_video_view_0".equals(tag)) {
+          return new ItemMatchVideoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_match_video_view is invalid. Received: " + tag);
+      }
+      case 797: {
+        if ("layout/item_material_data_collection_0".equals(tag)) {
+          return new ItemMaterialDataCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_material_data_collection is invalid. Received: " + tag);
+      }
+      case 798: {
+        if ("layout/item_material_data_collection_bottom_0".equals(tag)) {
+          return new ItemMaterialDataCollectionBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_material_data_collection_bottom is invalid. Received: " + tag);
+      }
+      case 799: {
+        if ("layout/item_material_data_hot_0".equals(tag)) {
+          return new ItemMaterialDataHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_material_data_hot is invalid. Received: " + tag);
+      }
+      // Id 800 is the top of this range. A view whose tag matches no case in the range only
+      // reaches the throw of the case its id selects.
+      case 800: {
+        if ("layout/item_message_center_like_0".equals(tag)) {
+          return new ItemMessageCenterLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_center_like is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 751 to 800 match no case and end here, so the caller gets null instead of an
+    // exception. An id inside the range never reaches this line, because every case either returns
+    // or throws and none falls through.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and the tag read from the inflated root view to the binding class for that
+   * layout. Only ids 801 to 850 are handled here. An unknown id returns null, while a known id
+   * paired with the wrong tag is treated as an error and throws.
+   */
+  // Turns layout ids 801 to 850 and their view tags into the binding class for
+  // the layouts from item_message_notification through item_opinion_match_play_child.
+  private final ViewDataBinding internalGetViewDataBinding16(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    // Every case either returns or throws, so no case falls through into the next even without
+    // break. Case labels must stay unique, and Java rejects a duplicate label at compile time, so
+    // two layouts can never share an id in this switch.
+    switch(layoutId) {
+      // The id only picks the case. The tag check that follows confirms the view really came from
+      // that layout before a binding class is built around it.
+      case 801: {
+        // The literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException and falls through to the throw below. The comparison is exact, and
+        // only the _0 form of each tag is accepted. Any other suffix, a case difference or extra
+        // whitespace ends in the exception.
+        if ("layout/item_message_notification_0".equals(tag)) {
+          // A new binding object is created on every call and nothing is cached here, so asking
+          // twice for the same view builds two separate instances.
+          return new ItemMessageNotificationBindingImpl(bindingComponent, view);
+        }
+        // Reached when the id is known but the view carries another layout's tag or none at all.
+        // The message includes the received value, so a missing tag shows up as "Received: null",
+        // which tells a wrong tag apart from an absent one.
+        throw new IllegalArgumentException("The tag for item_message_notification is invalid. Received: " + tag);
+      }
+      case 802: {
+        if ("layout/item_mine_common_services_0".equals(tag)) {
+          return new ItemMineCommonServicesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mine_common_services is invalid. Received: " + tag);
+      }
+      case 803: {
+        if ("layout/item_mission_daily_0".equals(tag)) {
+          return new ItemMissionDailyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mission_daily is invalid. Received: " + tag);
+      }
+      case 804: {
+        if ("layout/item_mission_new_user_0".equals(tag)) {
+          return new ItemMissionNewUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mission_new_user is invalid. Received: " + tag);
+      }
+      case 805: {
+        if ("layout/item_mission_prize_0".equals(tag)) {
+          return new ItemMissionPrizeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mission_prize is invalid. Received: " + tag);
+      }
+      case 806: {
+        if ("layout/item_mission_sign_0".equals(tag)) {
+          return new ItemMissionSignBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mission_sign is invalid. Received: " + tag);
+      }
+      case 807: {
+        // This tag and item_mission_sign_0 in case 806 share a prefix, but equals compares whole
+        // strings. A view tagged for one layout is therefore never bound with the other's class.
+        // The same holds for item_opinion_match_play and item_opinion_match_play_child in cases
+        // 849 and 850.
+        if ("layout/item_mission_sign_182_0".equals(tag)) {
+          return new ItemMissionSign182BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mission_sign_182 is invalid. Received: " + tag);
+      }
+      case 808: {
+        if ("layout/item_mission_sign_day7_0".equals(tag)) {
+          return new ItemMissionSignDay7BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mission_sign_day7 is invalid. Received: " + tag);
+      }
+      case 809: {
+        if ("layout/item_module_skill_event_0".equals(tag)) {
+          return new ItemModuleSkillEventBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_module_skill_event is invalid. Received: " + tag);
+      }
+      case 810: {
+        if ("layout/item_module_skill_substitute_0".equals(tag)) {
+          return new ItemModuleSkillSubstituteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_module_skill_substitute is invalid. Received: " + tag);
+      }
+      case 811: {
+        if ("layout/item_my_feedback_0".equals(tag)) {
+          return new ItemMyFeedbackBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_feedback is invalid. Received: " + tag);
+      }
+      case 812: {
+        if ("layout/item_my_master_card_0".equals(tag)) {
+          return new ItemMyMasterCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_master_card is invalid. Received: " + tag);
+      }
+      case 813: {
+        if ("layout/item_no_data_empty_0".equals(tag)) {
+          return new ItemNoDataEmptyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_no_data_empty is invalid. Received: " + tag);
+      }
+      case 814: {
+        if ("layout/item_notice_comment_0".equals(tag)) {
+          return new ItemNoticeCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice_comment is invalid. Received: " + tag);
+      }
+      case 815: {
+        if ("layout/item_notice_pop_0".equals(tag)) {
+          return new ItemNoticePopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice_pop is invalid. Received: " + tag);
+      }
+      case 816: {
+        if ("layout/item_odds_bf_trade_all_0".equals(tag)) {
+          return new ItemOddsBfTradeAllBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_bf_trade_all is invalid. Received: " + tag);
+      }
+      case 817: {
+        if ("layout/item_odds_bf_trade_recent_0".equals(tag)) {
+          return new ItemOddsBfTradeRecentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_bf_trade_recent is invalid. Received: " + tag);
+      }
+      case 818: {
+        if ("layout/item_odds_content_layout_0".equals(tag)) {
+          return new ItemOddsContentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_content_layout is invalid. Received: " + tag);
+      }
+      case 819: {
+        if ("layout/item_odds_describe_layout_0".equals(tag)) {
+          return new ItemOddsDescribeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_describe_layout is invalid. Received: " + tag);
+      }
+      case 820: {
+        if ("layout/item_odds_details_change_layout_0".equals(tag)) {
+          return new ItemOddsDetailsChangeLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_details_change_layout is invalid. Received: " + tag);
+      }
+      case 821: {
+        if ("layout/item_odds_details_chart_rf_dxq_0".equals(tag)) {
+          return new ItemOddsDetailsChartRfDxqBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_details_chart_rf_dxq is invalid. Received: " + tag);
+      }
+      case 822: {
+        if ("layout/item_odds_details_chart_wdl_0".equals(tag)) {
+          return new ItemOddsDetailsChartWdlBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_details_chart_wdl is invalid. Received: " + tag);
+      }
+      case 823: {
+        if ("layout/item_odds_details_company_layout_0".equals(tag)) {
+          return new ItemOddsDetailsCompanyLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_details_company_layout is invalid. Received: " + tag);
+      }
+      case 824: {
+        if ("layout/item_odds_details_head_layout_0".equals(tag)) {
+          return new ItemOddsDetailsHeadLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_details_head_layout is invalid. Received: " + tag);
+      }
+      case 825: {
+        if ("layout/item_odds_details_v2_chart_0".equals(tag)) {
+          return new ItemOddsDetailsV2ChartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_details_v2_chart is invalid. Received: " + tag);
+      }
+      case 826: {
+        // Spellings such as detais, titile, exoert and devider must stay exactly as they are in
+        // each tag literal. The literal has to equal the tag on the view character for character,
+        // so changing the spelling here alone makes every view of that layout fail the check and
+        // throw.
+        if ("layout/item_odds_detais_content_0".equals(tag)) {
+          return new ItemOddsDetaisContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_detais_content is invalid. Received: " + tag);
+      }
+      case 827: {
+        if ("layout/item_odds_detais_title_0".equals(tag)) {
+          return new ItemOddsDetaisTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_detais_title is invalid. Received: " + tag);
+      }
+      case 828: {
+        if ("layout/item_odds_footer_layout_0".equals(tag)) {
+          return new ItemOddsFooterLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_footer_layout is invalid. Received: " + tag);
+      }
+      case 829: {
+        if ("layout/item_odds_header_layout_0".equals(tag)) {
+          return new ItemOddsHeaderLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_header_layout is invalid. Received: " + tag);
+      }
+      case 830: {
+        if ("layout/item_odds_rq_dxq_content_0".equals(tag)) {
+          return new ItemOddsRqDxqContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_rq_dxq_content is invalid. Received: " + tag);
+      }
+      case 831: {
+        if ("layout/item_odds_rq_dxq_titile_0".equals(tag)) {
+          return new ItemOddsRqDxqTitileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_rq_dxq_titile is invalid. Received: " + tag);
+      }
+      case 832: {
+        if ("layout/item_odds_same_detais_content_0".equals(tag)) {
+          return new ItemOddsSameDetaisContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_same_detais_content is invalid. Received: " + tag);
+      }
+      case 833: {
+        if ("layout/item_odds_same_detais_title_0".equals(tag)) {
+          return new ItemOddsSameDetaisTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_same_detais_title is invalid. Received: " + tag);
+      }
+      case 834: {
+        if ("layout/item_odds_select_company_all_0".equals(tag)) {
+          return new ItemOddsSelectCompanyAllBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_select_company_all is invalid. Received: " + tag);
+      }
+      case 835: {
+        if ("layout/item_odds_select_company_index_0".equals(tag)) {
+          return new ItemOddsSelectCompanyIndexBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_select_company_index is invalid. Received: " + tag);
+      }
+      case 836: {
+        if ("layout/item_odds_select_company_mine_0".equals(tag)) {
+          return new ItemOddsSelectCompanyMineBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_select_company_mine is invalid. Received: " + tag);
+      }
+      case 837: {
+        if ("layout/item_odds_spf_content_0".equals(tag)) {
+          return new ItemOddsSpfContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_spf_content is invalid. Received: " + tag);
+      }
+      case 838: {
+        if ("layout/item_odds_spf_statistics_0".equals(tag)) {
+          return new ItemOddsSpfStatisticsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_spf_statistics is invalid. Received: " + tag);
+      }
+      case 839: {
+        if ("layout/item_odds_spf_titile_0".equals(tag)) {
+          return new ItemOddsSpfTitileBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_spf_titile is invalid. Received: " + tag);
+      }
+      case 840: {
+        if ("layout/item_odds_title_layout_0".equals(tag)) {
+          return new ItemOddsTitleLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_odds_title_layout is invalid. Received: " + tag);
+      }
+      case 841: {
+        if ("layout/item_operation_notice_view_0".equals(tag)) {
+          return new ItemOperationNoticeViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_operation_notice_view is invalid. Received: " + tag);
+      }
+      case 842: {
+        if ("layout/item_opinion_count_down_0".equals(tag)) {
+          return new ItemOpinionCountDownBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_count_down is invalid. Received: " + tag);
+      }
+      case 843: {
+        if ("layout/item_opinion_country_header_0".equals(tag)) {
+          return new ItemOpinionCountryHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_country_header is invalid. Received: " + tag);
+      }
+      case 844: {
+        if ("layout/item_opinion_devider_0".equals(tag)) {
+          return new ItemOpinionDeviderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_devider is invalid. Received: " + tag);
+      }
+      case 845: {
+        if ("layout/item_opinion_exoert_0".equals(tag)) {
+          return new ItemOpinionExoertBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_exoert is invalid. Received: " + tag);
+      }
+      case 846: {
+        if ("layout/item_opinion_header_0".equals(tag)) {
+          return new ItemOpinionHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_header is invalid. Received: " + tag);
+      }
+      case 847: {
+        if ("layout/item_opinion_match_child_0".equals(tag)) {
+          return new ItemOpinionMatchChildBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_match_child is invalid. Received: " + tag);
+      }
+      case 848: {
+        if ("layout/item_opinion_match_comm_card_0".equals(tag)) {
+          return new ItemOpinionMatchCommCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_match_comm_card is invalid. Received: " + tag);
+      }
+      case 849: {
+        if ("layout/item_opinion_match_play_0".equals(tag)) {
+          return new ItemOpinionMatchPlayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_match_play is invalid. Received: " + tag);
+      }
+      case 850: {
+        // When adding or moving a layout, the case number, the tag literal and the constructed
+        // class must change together. If the id and tag drift apart, the id selects this case but
+        // the tag no longer matches, so the view throws instead of binding.
+        if ("layout/item_opinion_match_play_child_0".equals(tag)) {
+          return new ItemOpinionMatchPlayChildBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_match_play_child is invalid. Received: " + tag);
+      }
+      // Ids outside 801 to 850 give null rather than an exception. A caller using this result has
+      // to check for null before touching the binding, because no tag check has happened for such
+      // ids.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Maps layout ids 851 through 900 to their binding classes. Each id accepts exactly one tag
+   * string. A tag that does not match raises an error, and an id outside the range returns null.
+   */
+  /**
+   * Builds the binding for one layout id from this range, checking that the view's tag names the
+   * layout the id stands for. There are three outcomes. A matching tag gives a new binding
+   * instance, built from component and view. A wrong or null tag for a known id throws
+   * IllegalArgumentException. An id this switch does not list returns null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case ends in either a return or a throw, so no case falls through into the next one.
+    // When adding a case, keep that shape. A case without a return or throw would run the next
+    // case's tag check against the wrong layout.
+    switch(internalId) {
+      case  LAYOUT_ITEMOPINIONMATCHPLAYCHILD2: {
+        // The literal is the receiver of equals, so a null tag makes the comparison false instead
+        // of throwing NullPointerException. A null tag therefore reaches the
+        // IllegalArgumentException below, and its message reads "Received: null". The tag must
+        // match the whole string exactly, including the "layout/" prefix and the "_0" suffix. Any
+        // other spelling is rejected.
+        if ("layout/item_opinion_match_play_child2_0".equals(tag)) {
+          // A new binding object is built on every call, and nothing here is cached or reused.
+          // Calling twice with the same view gives two separate instances.
+          return new ItemOpinionMatchPlayChild2BindingImpl(component, view);
+        }
+        // The message names the layout without its "layout/" prefix and "_0" suffix and appends
+        // the tag as received. For example, a view tagged "layout/item_plan_unlock_0" that is
+        // passed with id 883 fails here with "The tag for item_plan_row_child is invalid.
+        // Received: layout/item_plan_unlock_0". This makes an id/tag mismatch visible at once.
+        throw new IllegalArgumentException("The tag for item_opinion_match_play_child2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPINIONMATCHVIEW: {
+        if ("layout/item_opinion_match_view_0".equals(tag)) {
+          return new ItemOpinionMatchViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_match_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPINIONNEWTITLE: {
+        if ("layout/item_opinion_new_title_0".equals(tag)) {
+          return new ItemOpinionNewTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_new_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPINIONNOTINRETREAT: {
+        if ("layout/item_opinion_not_in_retreat_0".equals(tag)) {
+          return new ItemOpinionNotInRetreatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_not_in_retreat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPINIONOTHERATTITUDE: {
+        if ("layout/item_opinion_other_attitude_0".equals(tag)) {
+          return new ItemOpinionOtherAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_other_attitude is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPINIONRECORD: {
+        if ("layout/item_opinion_record_0".equals(tag)) {
+          return new ItemOpinionRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPINIONSKILL: {
+        if ("layout/item_opinion_skill_0".equals(tag)) {
+          return new ItemOpinionSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_skill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPINIONSTATISTICSHEADER: {
+        if ("layout/item_opinion_statistics_header_0".equals(tag)) {
+          return new ItemOpinionStatisticsHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_statistics_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPINIONVIP: {
+        if ("layout/item_opinion_vip_0".equals(tag)) {
+          return new ItemOpinionVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_opinion_vip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERAIANALYSIS: {
+        if ("layout/item_order_ai_analysis_0".equals(tag)) {
+          return new ItemOrderAiAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_ai_analysis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERAIMANYANALYSIS: {
+        if ("layout/item_order_ai_many_analysis_0".equals(tag)) {
+          return new ItemOrderAiManyAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_ai_many_analysis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERAISCOREANALYSIS: {
+        if ("layout/item_order_ai_score_analysis_0".equals(tag)) {
+          return new ItemOrderAiScoreAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_ai_score_analysis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERATTITUDEDIST: {
+        if ("layout/item_order_attitude_dist_0".equals(tag)) {
+          return new ItemOrderAttitudeDistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_attitude_dist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERCOUPON: {
+        if ("layout/item_order_coupon_0".equals(tag)) {
+          return new ItemOrderCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERMASTERATTITUDE: {
+        if ("layout/item_order_master_attitude_0".equals(tag)) {
+          return new ItemOrderMasterAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_master_attitude is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERMASTERCARD: {
+        if ("layout/item_order_master_card_0".equals(tag)) {
+          return new ItemOrderMasterCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_master_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERMONTHDATA: {
+        if ("layout/item_order_month_data_0".equals(tag)) {
+          return new ItemOrderMonthDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_month_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDEROVERSEAATTITUDE: {
+        if ("layout/item_order_oversea_attitude_0".equals(tag)) {
+          return new ItemOrderOverseaAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_oversea_attitude is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERTITLEBUYTIME: {
+        if ("layout/item_order_title_buy_time_0".equals(tag)) {
+          return new ItemOrderTitleBuyTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_title_buy_time is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOUTDETAILCOMPARISON: {
+        if ("layout/item_out_detail_comparison_0".equals(tag)) {
+          return new ItemOutDetailComparisonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_detail_comparison is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOUTSDETAILLAYOUT: {
+        if ("layout/item_outs_detail_layout_0".equals(tag)) {
+          return new ItemOutsDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outs_detail_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOUTSTEAMSTATISTICSLAYOUT: {
+        if ("layout/item_outs_team_statistics_layout_0".equals(tag)) {
+          return new ItemOutsTeamStatisticsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outs_team_statistics_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOUTSTEXTLAYOUT: {
+        if ("layout/item_outs_text_layout_0".equals(tag)) {
+          return new ItemOutsTextLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outs_text_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOUTSTITLELAYOUT: {
+        if ("layout/item_outs_title_layout_0".equals(tag)) {
+          return new ItemOutsTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_outs_title_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPAYTOOLOUTMASTERSERVICE: {
+        if ("layout/item_pay_tool_out_master_service_0".equals(tag)) {
+          return new ItemPayToolOutMasterServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_tool_out_master_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPAYTOOLSERVICE: {
+        if ("layout/item_pay_tool_service_0".equals(tag)) {
+          return new ItemPayToolServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_tool_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANDETAILHEADER: {
+        if ("layout/item_plan_detail_header_0".equals(tag)) {
+          return new ItemPlanDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_detail_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANDETAILMATCH: {
+        if ("layout/item_plan_detail_match_0".equals(tag)) {
+          return new ItemPlanDetailMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_detail_match is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANDETAILPERIOD: {
+        if ("layout/item_plan_detail_period_0".equals(tag)) {
+          return new ItemPlanDetailPeriodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_detail_period is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANDETAILPLAY: {
+        if ("layout/item_plan_detail_play_0".equals(tag)) {
+          return new ItemPlanDetailPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_detail_play is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANHISTORYTITLE: {
+        if ("layout/item_plan_history_title_0".equals(tag)) {
+          return new ItemPlanHistoryTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_history_title is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANPUBLISHED: {
+        if ("layout/item_plan_published_0".equals(tag)) {
+          return new ItemPlanPublishedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_published is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANROWCHILD: {
+        if ("layout/item_plan_row_child_0".equals(tag)) {
+          return new ItemPlanRowChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_row_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANSTAGEHEADER: {
+        if ("layout/item_plan_stage_header_0".equals(tag)) {
+          return new ItemPlanStageHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_stage_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANSTAGETWOROW: {
+        if ("layout/item_plan_stage_two_row_0".equals(tag)) {
+          return new ItemPlanStageTwoRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_stage_two_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLANUNLOCK: {
+        if ("layout/item_plan_unlock_0".equals(tag)) {
+          return new ItemPlanUnlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_unlock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAYTYPE: {
+        if ("layout/item_play_type_0".equals(tag)) {
+          return new ItemPlayTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_play_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAYERBASEHONORITEM: {
+        if ("layout/item_player_base_honor_item_0".equals(tag)) {
+          return new ItemPlayerBaseHonorItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_player_base_honor_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAYERBASEINFO: {
+        if ("layout/item_player_base_info_0".equals(tag)) {
+          return new ItemPlayerBaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_player_base_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAYERDATA: {
+        if ("layout/item_player_data_0".equals(tag)) {
+          return new ItemPlayerDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_player_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAYERHONORRECORD: {
+        if ("layout/item_player_honor_record_0".equals(tag)) {
+          return new ItemPlayerHonorRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_player_honor_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAYERSCHEDULE: {
+        if ("layout/item_player_schedule_0".equals(tag)) {
+          return new ItemPlayerScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_player_schedule is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPLAYERTRANSFERRECORD: {
+        if ("layout/item_player_transfer_record_0".equals(tag)) {
+          return new ItemPlayerTransferRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_player_transfer_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOINTEXCHANGEHISTORY: {
+        if ("layout/item_point_exchange_history_0".equals(tag)) {
+          return new ItemPointExchangeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_point_exchange_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOINTHISTORY: {
+        if ("layout/item_point_history_0".equals(tag)) {
+          return new ItemPointHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_point_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOPULARITYCHART: {
+        if ("layout/item_popularity_chart_0".equals(tag)) {
+          return new ItemPopularityChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popularity_chart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTMATCHSELECTBASKETBALL: {
+        if ("layout/item_post_match_select_basketball_0".equals(tag)) {
+          return new ItemPostMatchSelectBasketballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_match_select_basketball is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPOSTMATCHSELECTFOOTBALL: {
+        if ("layout/item_post_match_select_football_0".equals(tag)) {
+          return new ItemPostMatchSelectFootballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_post_match_select_football is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPROFITPLAN: {
+        if ("layout/item_profit_plan_0".equals(tag)) {
+          return new ItemProfitPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profit_plan is invalid. Received: " + tag);
+      }
+      // Last case in the range. A new layout added after this one needs a constant above 900, an
+      // import, and a case in this same shape. Otherwise the new id reaches return null instead of
+      // a binding.
+      case  LAYOUT_ITEMPROFITPLANCARDCOMMON: {
+        if ("layout/item_profit_plan_card_common_0".equals(tag)) {
+          return new ItemProfitPlanCardCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profit_plan_card_common is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids that no case lists. Returning null here, rather than throwing,
+    // separates two situations: an id that this method does not handle, and an id that it handles
+    // but whose tag is wrong, which throws above. A caller can test for null to tell them apart.
+    return null;
+  }
+
+  /**
+   * Maps a layout ID and the tag found on its root view to the binding class for that layout. The
+   * shown method covers only the contiguous block 901 to 950.
+   */
+  // Builds binding implementations for layout IDs 901 through 950, checking
+  // each view tag before returning the matching binding.
+  private final ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case either returns a binding or throws, so no case falls through to the next. An
+    // unknown ID and a known ID with the wrong tag are handled differently: the first yields null,
+    // the second is a hard error.
+    switch (internalId) {
+      // Every case pairs one ID, one exact tag string and one binding class. When editing a case,
+      // all three must change together. For example, 903 expects "layout/item_query_pl3_fs_0" and
+      // builds ItemQueryPl3FsBindingImpl, and moving only one of them makes that layout throw on
+      // inflation.
+      case 901: {
+        // The literal is the receiver of equals, so a null tag is just a mismatch and reaches the
+        // throw below instead of raising a NullPointerException. The match is exact and
+        // case-sensitive, including the "layout/" prefix and the "_0" suffix. Any other variant of
+        // the name is rejected.
+        if ("layout/item_profit_plan_dialog_0".equals(tag)) {
+          // A new binding instance is built on every call. Nothing here caches or reuses a binding
+          // for the same view.
+          return new ItemProfitPlanDialogBindingImpl(component, view);
+        }
+        // The received tag is concatenated into the message, so a null tag is reported as
+        // "Received: null". This helps tell a missing tag apart from a tag belonging to another
+        // layout.
+        throw new IllegalArgumentException("The tag for item_profit_plan_dialog is invalid. Received: " + tag);
+      }
+      case 902: {
+        if ("layout/item_prompt_list_0".equals(tag)) {
+          return new ItemPromptListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prompt_list is invalid. Received: " + tag);
+      }
+      case 903: {
+        if ("layout/item_query_pl3_fs_0".equals(tag)) {
+          return new ItemQueryPl3FsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_query_pl3_fs is invalid. Received: " + tag);
+      }
+      case 904: {
+        if ("layout/item_query_pl5_0".equals(tag)) {
+          return new ItemQueryPl5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_query_pl5 is invalid. Received: " + tag);
+      }
+      case 905: {
+        if ("layout/item_query_result_dlt_dt_0".equals(tag)) {
+          return new ItemQueryResultDltDtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_query_result_dlt_dt is invalid. Received: " + tag);
+      }
+      case 906: {
+        if ("layout/item_query_result_ssq_dt_0".equals(tag)) {
+          return new ItemQueryResultSsqDtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_query_result_ssq_dt is invalid. Received: " + tag);
+      }
+      case 907: {
+        if ("layout/item_rank_list_0".equals(tag)) {
+          return new ItemRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
+      }
+      case 908: {
+        if ("layout/item_rank_list_tournament_tab_0".equals(tag)) {
+          return new ItemRankListTournamentTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_list_tournament_tab is invalid. Received: " + tag);
+      }
+      case 909: {
+        if ("layout/item_rank_operation_0".equals(tag)) {
+          return new ItemRankOperationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_operation is invalid. Received: " + tag);
+      }
+      case 910: {
+        if ("layout/item_rank_tianti_head_0".equals(tag)) {
+          return new ItemRankTiantiHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_tianti_head is invalid. Received: " + tag);
+      }
+      case 911: {
+        if ("layout/item_rank_tianti_img_0".equals(tag)) {
+          return new ItemRankTiantiImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_tianti_img is invalid. Received: " + tag);
+      }
+      case 912: {
+        if ("layout/item_rank_tianti_tab_0".equals(tag)) {
+          return new ItemRankTiantiTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank_tianti_tab is invalid. Received: " + tag);
+      }
+      case 913: {
+        if ("layout/item_recent_achievement_0".equals(tag)) {
+          return new ItemRecentAchievementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recent_achievement is invalid. Received: " + tag);
+      }
+      case 914: {
+        if ("layout/item_recent_achievements_layout_0".equals(tag)) {
+          return new ItemRecentAchievementsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recent_achievements_layout is invalid. Received: " + tag);
+      }
+      case 915: {
+        if ("layout/item_recommend_topic_0".equals(tag)) {
+          return new ItemRecommendTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_topic is invalid. Received: " + tag);
+      }
+      case 916: {
+        if ("layout/item_recommend_topic_information_0".equals(tag)) {
+          return new ItemRecommendTopicInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_topic_information is invalid. Received: " + tag);
+      }
+      case 917: {
+        if ("layout/item_recommend_topic_match_0".equals(tag)) {
+          return new ItemRecommendTopicMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recommend_topic_match is invalid. Received: " + tag);
+      }
+      case 918: {
+        if ("layout/item_record_statistics_0".equals(tag)) {
+          return new ItemRecordStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_statistics is invalid. Received: " + tag);
+      }
+      case 919: {
+        if ("layout/item_record_statistics_chart_0".equals(tag)) {
+          return new ItemRecordStatisticsChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_statistics_chart is invalid. Received: " + tag);
+      }
+      case 920: {
+        if ("layout/item_record_statistics_layout_0".equals(tag)) {
+          return new ItemRecordStatisticsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_statistics_layout is invalid. Received: " + tag);
+      }
+      case 921: {
+        // "item_red_envelop_record" and "item_red_envelope_rain" in the next case are spelled
+        // differently and are separate layouts. Each tag must stay character-for-character equal
+        // to its layout's tag, so neither spelling can be changed on this side alone.
+        if ("layout/item_red_envelop_record_0".equals(tag)) {
+          return new ItemRedEnvelopRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_red_envelop_record is invalid. Received: " + tag);
+      }
+      case 922: {
+        if ("layout/item_red_envelope_rain_0".equals(tag)) {
+          return new ItemRedEnvelopeRainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_red_envelope_rain is invalid. Received: " + tag);
+      }
+      case 923: {
+        // The numeric suffixes in these rank item names (1, 2, 4) belong to the layout names
+        // themselves. They are not a sequence this switch relies on, so the missing 3 does not
+        // shift any ID.
+        if ("layout/item_saiku_attitude_rank_item_1_0".equals(tag)) {
+          return new ItemSaikuAttitudeRankItem1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saiku_attitude_rank_item_1 is invalid. Received: " + tag);
+      }
+      case 924: {
+        if ("layout/item_saiku_attitude_rank_item_2_0".equals(tag)) {
+          return new ItemSaikuAttitudeRankItem2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saiku_attitude_rank_item_2 is invalid. Received: " + tag);
+      }
+      case 925: {
+        if ("layout/item_saiku_attitude_rank_item_4_0".equals(tag)) {
+          return new ItemSaikuAttitudeRankItem4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saiku_attitude_rank_item_4 is invalid. Received: " + tag);
+      }
+      case 926: {
+        if ("layout/item_saiku_attitude_rank_tian_ti_0".equals(tag)) {
+          return new ItemSaikuAttitudeRankTianTiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saiku_attitude_rank_tian_ti is invalid. Received: " + tag);
+      }
+      case 927: {
+        if ("layout/item_saiku_attitude_rank_title_0".equals(tag)) {
+          return new ItemSaikuAttitudeRankTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_saiku_attitude_rank_title is invalid. Received: " + tag);
+      }
+      case 928: {
+        if ("layout/item_sale_master_card_service_0".equals(tag)) {
+          return new ItemSaleMasterCardServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sale_master_card_service is invalid. Received: " + tag);
+      }
+      case 929: {
+        if ("layout/item_scan_code_lottery_win_0".equals(tag)) {
+          return new ItemScanCodeLotteryWinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scan_code_lottery_win is invalid. Received: " + tag);
+      }
+      case 930: {
+        if ("layout/item_scan_result_wininfo_0".equals(tag)) {
+          return new ItemScanResultWininfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scan_result_wininfo is invalid. Received: " + tag);
+      }
+      case 931: {
+        if ("layout/item_scan_select_num_0".equals(tag)) {
+          return new ItemScanSelectNumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scan_select_num is invalid. Received: " + tag);
+      }
+      case 932: {
+        if ("layout/item_scheme_profitplan_play_2_0".equals(tag)) {
+          return new ItemSchemeProfitplanPlay2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_scheme_profitplan_play_2 is invalid. Received: " + tag);
+      }
+      case 933: {
+        if ("layout/item_score_rate_layout_0".equals(tag)) {
+          return new ItemScoreRateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_score_rate_layout is invalid. Received: " + tag);
+      }
+      case 934: {
+        if ("layout/item_search_history_area_0".equals(tag)) {
+          return new ItemSearchHistoryAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_history_area is invalid. Received: " + tag);
+      }
+      case 935: {
+        if ("layout/item_search_match_0".equals(tag)) {
+          return new ItemSearchMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_match is invalid. Received: " + tag);
+      }
+      case 936: {
+        if ("layout/item_search_match_default_0".equals(tag)) {
+          return new ItemSearchMatchDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_match_default is invalid. Received: " + tag);
+      }
+      case 937: {
+        if ("layout/item_search_result_information_title_0".equals(tag)) {
+          return new ItemSearchResultInformationTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result_information_title is invalid. Received: " + tag);
+      }
+      case 938: {
+        if ("layout/item_search_result_match_0".equals(tag)) {
+          return new ItemSearchResultMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result_match is invalid. Received: " + tag);
+      }
+      case 939: {
+        if ("layout/item_search_result_player_0".equals(tag)) {
+          return new ItemSearchResultPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result_player is invalid. Received: " + tag);
+      }
+      case 940: {
+        if ("layout/item_search_result_player_title_0".equals(tag)) {
+          return new ItemSearchResultPlayerTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result_player_title is invalid. Received: " + tag);
+      }
+      case 941: {
+        if ("layout/item_search_result_team_0".equals(tag)) {
+          return new ItemSearchResultTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result_team is invalid. Received: " + tag);
+      }
+      case 942: {
+        if ("layout/item_search_result_team_title_0".equals(tag)) {
+          return new ItemSearchResultTeamTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result_team_title is invalid. Received: " + tag);
+      }
+      case 943: {
+        // The tag text "tournamen_title" must match the layout's tag exactly as written. Changing
+        // the spelling only here makes case 943 throw for every view of that layout.
+        if ("layout/item_search_result_tournamen_title_0".equals(tag)) {
+          return new ItemSearchResultTournamenTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_result_tournamen_title is invalid. Received: " + tag);
+      }
+      case 944: {
+        if ("layout/item_search_tournament_0".equals(tag)) {
+          return new ItemSearchTournamentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_tournament is invalid. Received: " + tag);
+      }
+      case 945: {
+        if ("layout/item_select_match_0".equals(tag)) {
+          return new ItemSelectMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_match is invalid. Received: " + tag);
+      }
+      case 946: {
+        if ("layout/item_select_match_banner_0".equals(tag)) {
+          return new ItemSelectMatchBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_match_banner is invalid. Received: " + tag);
+      }
+      case 947: {
+        if ("layout/item_select_match_header_0".equals(tag)) {
+          return new ItemSelectMatchHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_match_header is invalid. Received: " + tag);
+      }
+      case 948: {
+        // Case 948 follows the same rule as the others: the tag string must be exact, and any
+        // other value throws rather than returning null.
+        if ("layout/item_shu_jia_person_page_attitude_0".equals(tag)) {
+          return new ItemShuJiaPersonPageAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shu_jia_person_page_attitude is invalid. Received: " + tag);
+      }
+      case 949: {
+        if ("layout/item_sign_award_history_0".equals(tag)) {
+          return new ItemSignAwardHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_award_history is invalid. Received: " + tag);
+      }
+      // 950 is the highest ID handled in this method. A call with 951 or above, or below 901,
+      // skips every case and reaches the null return.
+      case 950: {
+        if ("layout/item_skill_att_def_0".equals(tag)) {
+          return new ItemSkillAttDefBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_skill_att_def is invalid. Received: " + tag);
+      }
+    }
+    // Null means this method has no binding for the ID; it is not a tag failure. Callers must
+    // check for null instead of assuming a binding, because an out-of-range ID never throws here.
+    return null;
+  }
+
+  /**
+   * Maps a numeric layout id plus the root view's tag to the binding class for that layout. Each
+   * supported layout has exactly one id, one expected tag string and one constructor.
+   */
+  /**
+   * Returns a fresh binding for ids 951 through 1000 inclusive, which is 1000 - 951 + 1 = 50
+   * layouts, and null for every other id. Nothing is cached, so two calls with the same view build
+   * two separate binding objects. A known id with an unexpected tag throws
+   * IllegalArgumentException rather than returning null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding19(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Case labels must stay unique, since Java rejects a duplicate label at compile time. Within
+    // one case, the id, the tag literal, the exception message and the constructed class must all
+    // refer to the same layout. If they disagree, every view of that layout is rejected or gets
+    // the wrong binding type.
+    switch(internalId) {
+      // Ids run in one contiguous block, in the same alphabetical order as the layout names.
+      // Inserting a layout in the middle means renumbering every later case so the ids stay in
+      // step with their names.
+      case  951: {
+        // The literal sits on the left of equals, so a null tag yields false and reaches the throw
+        // instead of causing a NullPointerException. The match is exact and case-sensitive, so
+        // "layout/item_state_explosion_away_1" or a tag with a trailing space is refused.
+        // String.equals also returns false for any non-String tag, so an Integer tag throws too.
+        if ("layout/item_state_explosion_away_0".equals(tag)) {
+          return new ItemStateExplosionAwayBindingImpl(component, view);
+        }
+        // Every tag mismatch for a known id ends here. The received value is concatenated into the
+        // message, so a null tag appears as "null" and the offending value is visible in the stack
+        // trace.
+        throw new IllegalArgumentException("The tag for item_state_explosion_away is invalid. Received: " + tag);
+      }
+      case  952: {
+        if ("layout/item_state_explosion_home_0".equals(tag)) {
+          return new ItemStateExplosionHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_state_explosion_home is invalid. Received: " + tag);
+      }
+      case  953: {
+        if ("layout/item_state_fatigue_0".equals(tag)) {
+          return new ItemStateFatigueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_state_fatigue is invalid. Received: " + tag);
+      }
+      case  954: {
+        if ("layout/item_state_obstacles_0".equals(tag)) {
+          return new ItemStateObstaclesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_state_obstacles is invalid. Received: " + tag);
+      }
+      case  955: {
+        // Several layouts share the "item_statistics_" prefix, and each needs its own full tag. A
+        // prefix match would let item_statistics_layout views be bound as
+        // item_statistics_detail_layout.
+        if ("layout/item_statistics_detail_layout_0".equals(tag)) {
+          return new ItemStatisticsDetailLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics_detail_layout is invalid. Received: " + tag);
+      }
+      case  956: {
+        if ("layout/item_statistics_layout_0".equals(tag)) {
+          return new ItemStatisticsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics_layout is invalid. Received: " + tag);
+      }
+      case  957: {
+        if ("layout/item_statistics_list_layout_0".equals(tag)) {
+          return new ItemStatisticsListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics_list_layout is invalid. Received: " + tag);
+      }
+      case  958: {
+        if ("layout/item_statistics_match_statistics_0".equals(tag)) {
+          return new ItemStatisticsMatchStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics_match_statistics is invalid. Received: " + tag);
+      }
+      case  959: {
+        if ("layout/item_statistics_team_statistics_0".equals(tag)) {
+          return new ItemStatisticsTeamStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics_team_statistics is invalid. Received: " + tag);
+      }
+      case  960: {
+        if ("layout/item_statistics_utmost_layout_0".equals(tag)) {
+          return new ItemStatisticsUtmostLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics_utmost_layout is invalid. Received: " + tag);
+      }
+      case  961: {
+        if ("layout/item_sys_notice_0".equals(tag)) {
+          return new ItemSysNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sys_notice is invalid. Received: " + tag);
+      }
+      case  962: {
+        if ("layout/item_tab_live_ui_img_0".equals(tag)) {
+          return new ItemTabLiveUiImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_live_ui_img is invalid. Received: " + tag);
+      }
+      case  963: {
+        if ("layout/item_tab_ui_img_0".equals(tag)) {
+          return new ItemTabUiImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_ui_img is invalid. Received: " + tag);
+      }
+      case  964: {
+        if ("layout/item_tab_ui_vip_0".equals(tag)) {
+          return new ItemTabUiVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_ui_vip is invalid. Received: " + tag);
+      }
+      case  965: {
+        if ("layout/item_take_time_task_view_0".equals(tag)) {
+          return new ItemTakeTimeTaskViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_take_time_task_view is invalid. Received: " + tag);
+      }
+      case  966: {
+        if ("layout/item_team_data_all_score_index_0".equals(tag)) {
+          return new ItemTeamDataAllScoreIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_all_score_index is invalid. Received: " + tag);
+      }
+      case  967: {
+        // Title variants are separate layouts with their own ids and binding classes. Swapping the
+        // tag here with the one in case 966 would build a binding for the wrong view tree.
+        if ("layout/item_team_data_all_score_index_title_0".equals(tag)) {
+          return new ItemTeamDataAllScoreIndexTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_all_score_index_title is invalid. Received: " + tag);
+      }
+      case  968: {
+        if ("layout/item_team_data_ball_distribution_0".equals(tag)) {
+          return new ItemTeamDataBallDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_ball_distribution is invalid. Received: " + tag);
+      }
+      case  969: {
+        if ("layout/item_team_data_ball_distribution_title_0".equals(tag)) {
+          return new ItemTeamDataBallDistributionTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_ball_distribution_title is invalid. Received: " + tag);
+      }
+      case  970: {
+        if ("layout/item_team_data_ball_index_0".equals(tag)) {
+          return new ItemTeamDataBallIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_ball_index is invalid. Received: " + tag);
+      }
+      case  971: {
+        if ("layout/item_team_data_ball_index_title_0".equals(tag)) {
+          return new ItemTeamDataBallIndexTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_ball_index_title is invalid. Received: " + tag);
+      }
+      case  972: {
+        if ("layout/item_team_data_corner_distribution_0".equals(tag)) {
+          return new ItemTeamDataCornerDistributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_corner_distribution is invalid. Received: " + tag);
+      }
+      case  973: {
+        if ("layout/item_team_data_corner_distribution_title_0".equals(tag)) {
+          return new ItemTeamDataCornerDistributionTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_corner_distribution_title is invalid. Received: " + tag);
+      }
+      case  974: {
+        if ("layout/item_team_data_half_full_game_0".equals(tag)) {
+          return new ItemTeamDataHalfFullGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_half_full_game is invalid. Received: " + tag);
+      }
+      case  975: {
+        if ("layout/item_team_data_half_full_game_title_0".equals(tag)) {
+          return new ItemTeamDataHalfFullGameTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_half_full_game_title is invalid. Received: " + tag);
+      }
+      case  976: {
+        if ("layout/item_team_data_integral_0".equals(tag)) {
+          return new ItemTeamDataIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_integral is invalid. Received: " + tag);
+      }
+      case  977: {
+        if ("layout/item_team_data_integral_title_0".equals(tag)) {
+          return new ItemTeamDataIntegralTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_integral_title is invalid. Received: " + tag);
+      }
+      case  978: {
+        if ("layout/item_team_data_rank_title_0".equals(tag)) {
+          return new ItemTeamDataRankTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_rank_title is invalid. Received: " + tag);
+      }
+      case  979: {
+        // The "touble" spelling appears in the tag, the message and the class name. All three must
+        // change together with the layout itself; changing only the tag literal makes this case
+        // throw for every matching view.
+        if ("layout/item_team_data_single_touble_statistics_0".equals(tag)) {
+          return new ItemTeamDataSingleToubleStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_single_touble_statistics is invalid. Received: " + tag);
+      }
+      case  980: {
+        if ("layout/item_team_data_single_touble_statistics_title_0".equals(tag)) {
+          return new ItemTeamDataSingleToubleStatisticsTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_single_touble_statistics_title is invalid. Received: " + tag);
+      }
+      case  981: {
+        if ("layout/item_team_data_time_analysis_0".equals(tag)) {
+          return new ItemTeamDataTimeAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_time_analysis is invalid. Received: " + tag);
+      }
+      case  982: {
+        if ("layout/item_team_data_time_analysis_child_0".equals(tag)) {
+          return new ItemTeamDataTimeAnalysisChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_time_analysis_child is invalid. Received: " + tag);
+      }
+      case  983: {
+        if ("layout/item_team_data_time_analysis_parent_0".equals(tag)) {
+          return new ItemTeamDataTimeAnalysisParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_data_time_analysis_parent is invalid. Received: " + tag);
+      }
+      case  984: {
+        if ("layout/item_team_home_base_info_0".equals(tag)) {
+          return new ItemTeamHomeBaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_home_base_info is invalid. Received: " + tag);
+      }
+      case  985: {
+        if ("layout/item_team_home_honor_0".equals(tag)) {
+          return new ItemTeamHomeHonorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_home_honor is invalid. Received: " + tag);
+      }
+      case  986: {
+        if ("layout/item_team_home_recent_0".equals(tag)) {
+          return new ItemTeamHomeRecentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_home_recent is invalid. Received: " + tag);
+      }
+      case  987: {
+        if ("layout/item_team_home_transfer_record_0".equals(tag)) {
+          return new ItemTeamHomeTransferRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_home_transfer_record is invalid. Received: " + tag);
+      }
+      case  988: {
+        if ("layout/item_team_home_transfer_record_title_0".equals(tag)) {
+          return new ItemTeamHomeTransferRecordTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_home_transfer_record_title is invalid. Received: " + tag);
+      }
+      case  989: {
+        if ("layout/item_team_lineup_coach_0".equals(tag)) {
+          return new ItemTeamLineupCoachBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_lineup_coach is invalid. Received: " + tag);
+      }
+      case  990: {
+        // The child, football and plain coach layouts begin with the same name. Only the exact tag
+        // decides among them, so each case must keep its full suffix.
+        if ("layout/item_team_lineup_coach_child_0".equals(tag)) {
+          return new ItemTeamLineupCoachChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_lineup_coach_child is invalid. Received: " + tag);
+      }
+      case  991: {
+        if ("layout/item_team_lineup_coach_football_0".equals(tag)) {
+          return new ItemTeamLineupCoachFootballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_lineup_coach_football is invalid. Received: " + tag);
+      }
+      case  992: {
+        if ("layout/item_team_lineup_player_0".equals(tag)) {
+          return new ItemTeamLineupPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_lineup_player is invalid. Received: " + tag);
+      }
+      case  993: {
+        if ("layout/item_team_lineup_title_0".equals(tag)) {
+          return new ItemTeamLineupTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_lineup_title is invalid. Received: " + tag);
+      }
+      case  994: {
+        if ("layout/item_team_player_rank_0".equals(tag)) {
+          return new ItemTeamPlayerRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_player_rank is invalid. Received: " + tag);
+      }
+      case  995: {
+        if ("layout/item_team_schedule_0".equals(tag)) {
+          return new ItemTeamScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_team_schedule is invalid. Received: " + tag);
+      }
+      case  996: {
+        if ("layout/item_text_live_text_item_0".equals(tag)) {
+          return new ItemTextLiveTextItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_text_live_text_item is invalid. Received: " + tag);
+      }
+      case  997: {
+        if ("layout/item_time_group_0".equals(tag)) {
+          return new ItemTimeGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_time_group is invalid. Received: " + tag);
+      }
+      case  998: {
+        if ("layout/item_title_layout_0".equals(tag)) {
+          return new ItemTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_layout is invalid. Received: " + tag);
+      }
+      case  999: {
+        if ("layout/item_topic_content_0".equals(tag)) {
+          return new ItemTopicContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_content is invalid. Received: " + tag);
+      }
+      // 1000 is the highest id handled here. A layout given a larger id needs its own case,
+      // otherwise it falls to the default branch and yields null.
+      case  1000: {
+        if ("layout/item_topic_has_select_0".equals(tag)) {
+          return new ItemTopicHasSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_has_select is invalid. Received: " + tag);
+      }
+      // An id outside 951–1000 gives null rather than an exception, so callers must check for
+      // null. A null result says the id is not covered here; it never means the tag was wrong,
+      // because tag problems throw instead.
+      default: {
+        return null;
+      }
+    }
+  }
+
+  /**
+   * Resolves a layout id and a root-view tag to the binding class written for that layout. This
+   * class covers ids 101 to 150 and nothing else.
+   */
+    /*
+     * Maps a layout id and a view tag to the generated binding class for that layout,
+     * throwing if the tag does not match, and returns null for unknown layout ids.
+     */
+    private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+            int internalId, Object tag) {
+        // Each id from 101 to 150 appears exactly once, in ascending order. Java rejects duplicate
+        // case labels at compile time, so two layouts cannot share an id here. Any id outside the
+        // range falls through to the null return at the end.
+        switch (internalId) {
+        // Each case keeps the same shape: an exact tag check, then either a new binding or an
+        // exception. Every call builds a fresh binding instance, and nothing is cached between
+        // calls.
+        case  101: {
+          // The constant string is the receiver, so a null tag compares false instead of throwing
+          // NullPointerException. A tag that is not a String also compares false, because
+          // String.equals only matches another String with the same characters. The whole string
+          // must match, including the "layout/" prefix and the "_0" suffix. A tag with any other
+          // suffix, such as "_1", is rejected even though the layout name itself matches.
+          if ("layout/activity_trends_attitude_publish_0".equals(tag)) {
+            return new ActivityTrendsAttitudePublishBindingImpl(component, view);
+          }
+          // A known id with a wrong tag is treated as a hard error, not an unknown layout. This
+          // keeps it apart from the null returned for ids outside the range. String concatenation
+          // prints a null tag as "null" and any other object through its toString(), so the
+          // message always shows what the view actually carried.
+          throw new IllegalArgumentException("The tag for activity_trends_attitude_publish is invalid. Received: " + tag);
+        }
+        case  102: {
+          if ("layout/activity_trends_container_0".equals(tag)) {
+            return new ActivityTrendsContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trends_container is invalid. Received: " + tag);
+        }
+        case  103: {
+          if ("layout/activity_trends_detail_0".equals(tag)) {
+            return new ActivityTrendsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trends_detail is invalid. Received: " + tag);
+        }
+        case  104: {
+          if ("layout/activity_trends_edit_0".equals(tag)) {
+            return new ActivityTrendsEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trends_edit is invalid. Received: " + tag);
+        }
+        case  105: {
+          if ("layout/activity_trends_publish_status_0".equals(tag)) {
+            return new ActivityTrendsPublishStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trends_publish_status is invalid. Received: " + tag);
+        }
+        case  106: {
+          if ("layout/activity_trends_video_0".equals(tag)) {
+            return new ActivityTrendsVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_trends_video is invalid. Received: " + tag);
+        }
+        case  107: {
+          if ("layout/activity_user_center_0".equals(tag)) {
+            return new ActivityUserCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_center is invalid. Received: " + tag);
+        }
+        case  108: {
+          if ("layout/activity_user_center_tournament_attitude_0".equals(tag)) {
+            return new ActivityUserCenterTournamentAttitudeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_center_tournament_attitude is invalid. Received: " + tag);
+        }
+        case  109: {
+          if ("layout/activity_video_news_0".equals(tag)) {
+            return new ActivityVideoNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_news is invalid. Received: " + tag);
+        }
+        case  110: {
+          if ("layout/activity_viloation_0".equals(tag)) {
+            return new ActivityViloationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_viloation is invalid. Received: " + tag);
+        }
+        case  111: {
+          if ("layout/activity_violation_list_0".equals(tag)) {
+            return new ActivityViolationListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_violation_list is invalid. Received: " + tag);
+        }
+        case  112: {
+          if ("layout/activity_zone_0".equals(tag)) {
+            return new ActivityZoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zone is invalid. Received: " + tag);
+        }
+        case  113: {
+          if ("layout/activity_zone_detail_0".equals(tag)) {
+            return new ActivityZoneDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zone_detail is invalid. Received: " + tag);
+        }
+        case  114: {
+          // The "rangking" spelling appears in the tag, the error message and the class name
+          // alike. All three must be changed together or not at all.
+          if ("layout/common_item_blank_0".equals(tag)) {
+            return new CommonItemBlankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_item_blank is invalid. Received: " + tag);
+        }
+        // In this case the binding class name does not follow the layout name. Layout
+        // dialog_analysis_score_rank maps to DialogScoreRankFragmentBindingImpl, which lives in
+        // the match detail package rather than the databinding package. Renaming either the layout
+        // or the class means updating this case by hand, because the pattern used everywhere else
+        // does not apply.
+        case  115: {
+          if ("layout/dialog_analysis_score_rank_0".equals(tag)) {
+            return new DialogScoreRankFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_analysis_score_rank is invalid. Received: " + tag);
+        }
+        case  116: {
+          if ("layout/dialog_arena_lock_tip_0".equals(tag)) {
+            return new DialogArenaLockTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_arena_lock_tip is invalid. Received: " + tag);
+        }
+        case  117: {
+          if ("layout/dialog_basketball_player_data_0".equals(tag)) {
+            return new DialogBasketballPlayerDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_basketball_player_data is invalid. Received: " + tag);
+        }
+        case  118: {
+          if ("layout/dialog_calculator_record_select_main_0".equals(tag)) {
+            return new DialogCalculatorRecordSelectMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_calculator_record_select_main is invalid. Received: " + tag);
+        }
+        case  119: {
+          if ("layout/dialog_chat_report_layout_0".equals(tag)) {
+            return new DialogChatReportLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_chat_report_layout is invalid. Received: " + tag);
+        }
+        case  120: {
+          if ("layout/dialog_choose_coupons_0".equals(tag)) {
+            return new DialogChooseCouponsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_choose_coupons is invalid. Received: " + tag);
+        }
+        case  121: {
+          if ("layout/dialog_collect_0".equals(tag)) {
+            return new DialogCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_collect is invalid. Received: " + tag);
+        }
+        // The layout name is dialog_comment, but the binding class is CommentDialogBindingImpl
+        // from the widget.dialog package. The class name reverses the word order, so a search by
+        // layout name will not find it.
+        case  122: {
+          if ("layout/dialog_comment_0".equals(tag)) {
+            return new CommentDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
+        }
+        case  123: {
+          if ("layout/dialog_comment_delete_tip_0".equals(tag)) {
+            return new DialogCommentDeleteTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_comment_delete_tip is invalid. Received: " + tag);
+        }
+        case  124: {
+          if ("layout/dialog_comment_detail_0".equals(tag)) {
+            return new DialogCommentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_comment_detail is invalid. Received: " + tag);
+        }
+        case  125: {
+          if ("layout/dialog_comment_list_0".equals(tag)) {
+            return new DialogCommentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_comment_list is invalid. Received: " + tag);
+        }
+        case  126: {
+          if ("layout/dialog_common_list_select_0".equals(tag)) {
+            return new DialogCommonListSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_common_list_select is invalid. Received: " + tag);
+        }
+        case  127: {
+          if ("layout/dialog_coupon_struck_0".equals(tag)) {
+            return new DialogCouponStruckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_coupon_struck is invalid. Received: " + tag);
+        }
+        case  128: {
+          if ("layout/dialog_coustomer_tip_0".equals(tag)) {
+            return new DialogCoustomerTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_coustomer_tip is invalid. Received: " + tag);
+        }
+        case  129: {
+          if ("layout/dialog_data_cancel_collect_0".equals(tag)) {
+            return new DialogDataCancelCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_data_cancel_collect is invalid. Received: " + tag);
+        }
+        case  130: {
+          if ("layout/dialog_data_collect_follow_0".equals(tag)) {
+            return new DialogDataCollectFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_data_collect_follow is invalid. Received: " + tag);
+        }
+        case  131: {
+          if ("layout/dialog_data_follow_subscribe_0".equals(tag)) {
+            return new DialogDataFollowSubscribeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_data_follow_subscribe is invalid. Received: " + tag);
+        }
+        case  132: {
+          if ("layout/dialog_data_select_round_0".equals(tag)) {
+            return new DialogDataSelectRoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_data_select_round is invalid. Received: " + tag);
+        }
+        case  133: {
+          if ("layout/dialog_data_select_season_0".equals(tag)) {
+            return new DialogDataSelectSeasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_data_select_season is invalid. Received: " + tag);
+        }
+        case  134: {
+          if ("layout/dialog_edit_attitude_0".equals(tag)) {
+            return new DialogEditAttitudeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_edit_attitude is invalid. Received: " + tag);
+        }
+        case  135: {
+          if ("layout/dialog_envelope_0".equals(tag)) {
+            return new DialogEnvelopeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_envelope is invalid. Received: " + tag);
+        }
+        case  136: {
+          if ("layout/dialog_exit_login_0".equals(tag)) {
+            return new DialogExitLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exit_login is invalid. Received: " + tag);
+        }
+        case  137: {
+          if ("layout/dialog_fifa_country_area_select_0".equals(tag)) {
+            return new DialogFifaCountryAreaSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fifa_country_area_select is invalid. Received: " + tag);
+        }
+        case  138: {
+          if ("layout/dialog_first_level_comment_0".equals(tag)) {
+            return new DialogFirstLevelCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_first_level_comment is invalid. Received: " + tag);
+        }
+        case  139: {
+          if ("layout/dialog_fragment_player_list_0".equals(tag)) {
+            return new DialogFragmentPlayerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_player_list is invalid. Received: " + tag);
+        }
+        case  140: {
+          if ("layout/dialog_gender_select_0".equals(tag)) {
+            return new DialogGenderSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_gender_select is invalid. Received: " + tag);
+        }
+        case  141: {
+          if ("layout/dialog_grade_0".equals(tag)) {
+            return new DialogGradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_grade is invalid. Received: " + tag);
+        }
+        case  142: {
+          if ("layout/dialog_history_same_0".equals(tag)) {
+            return new DialogHistorySameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_history_same is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/dialog_home_topic_0".equals(tag)) {
+            return new DialogHomeTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_home_topic is invalid. Received: " + tag);
+        }
+        case  144: {
+          if ("layout/dialog_live_room_commons_0".equals(tag)) {
+            return new DialogLiveRoomCommonsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_room_commons is invalid. Received: " + tag);
+        }
+        case  145: {
+          if ("layout/dialog_live_room_fan_club_join_0".equals(tag)) {
+            return new DialogLiveRoomFanClubJoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_room_fan_club_join is invalid. Received: " + tag);
+        }
+        case  146: {
+          if ("layout/dialog_live_room_fans_all_list_0".equals(tag)) {
+            return new DialogLiveRoomFansAllListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_room_fans_all_list is invalid. Received: " + tag);
+        }
+        case  147: {
+          if ("layout/dialog_live_room_fans_intimacy_list_0".equals(tag)) {
+            return new DialogLiveRoomFansIntimacyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_room_fans_intimacy_list is invalid. Received: " + tag);
+        }
+        case  148: {
+          if ("layout/dialog_live_room_fans_rangking_list_0".equals(tag)) {
+            return new DialogLiveRoomFansRangkingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_room_fans_rangking_list is invalid. Received: " + tag);
+        }
+        case  149: {
+          if ("layout/dialog_live_room_gifts_0".equals(tag)) {
+            return new DialogLiveRoomGiftsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_room_gifts is invalid. Received: " + tag);
+        }
+        case  150: {
+          if ("layout/dialog_live_room_rule_0".equals(tag)) {
+            return new DialogLiveRoomRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_live_room_rule is invalid. Received: " + tag);
+        }
+        }
+        // Only ids with no case arrive here, meaning anything below 101 or above 150. A null
+        // result means "not handled in this range". In contrast, a recognised id with a bad tag
+        // never gets here, because it throws.
+        return null;
+    }
+
+  /**
+   * Maps a layout id plus a tag to the binding class written for that layout. Each layout appears
+   * under one id only, so a view can only get the binding of its own layout.
+   */
+  // Picks the binding implementation for layout ids 1001 to 1050 after checking the layout tag.
+  private final ViewDataBinding internalGetViewDataBinding20(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids run without gaps from 1001 to 1050, in alphabetical order of layout name. Every case
+    // either returns a new binding or throws, so no case falls through into the next one. A new
+    // case has to keep that shape, or it would silently run the check of the case below it.
+    switch(internalId) {
+      case  1001: {
+        // The literal is the receiver of equals, so a null tag gives false here rather than a
+        // NullPointerException. It then reaches the throw below, and the message reads "Received:
+        // null". Only a String with exactly these characters matches; a tag of any other type
+        // never does.
+        if ("layout/item_topic_hot_0".equals(tag)) {
+          // A fresh binding object is built on every call; nothing is cached or reused here.
+          return new ItemTopicHotBindingImpl(component, view);
+        }
+        // An id in range paired with the wrong tag is treated as an error, not as "no binding". A
+        // mismatch between the id and the view fails at once instead of binding the fields to the
+        // views of another layout.
+        throw new IllegalArgumentException("The tag for item_topic_hot is invalid. Received: " + tag);
+      }
+      case  1002: {
+        if ("layout/item_topic_select_0".equals(tag)) {
+          return new ItemTopicSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic_select is invalid. Received: " + tag);
+      }
+      case  1003: {
+        if ("layout/item_toure_child_0".equals(tag)) {
+          return new ItemToureChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_toure_child is invalid. Received: " + tag);
+      }
+      case  1004: {
+        if ("layout/item_tournament_country_0".equals(tag)) {
+          return new ItemTournamentCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tournament_country is invalid. Received: " + tag);
+      }
+      case  1005: {
+        if ("layout/item_tournament_football_child_0".equals(tag)) {
+          return new ItemTournamentFootballChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tournament_football_child is invalid. Received: " + tag);
+      }
+      case  1006: {
+        // This tag starts with the text of the 1005 tag, but equals compares the whole string. A
+        // view carrying the item_tournament_football_child tag is rejected here, and the reverse
+        // holds for case 1005.
+        if ("layout/item_tournament_football_child_select_mode_0".equals(tag)) {
+          return new ItemTournamentFootballChildSelectModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tournament_football_child_select_mode is invalid. Received: " + tag);
+      }
+      case  1007: {
+        if ("layout/item_tournament_football_title_child_0".equals(tag)) {
+          return new ItemTournamentFootballTitleChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tournament_football_title_child is invalid. Received: " + tag);
+      }
+      case  1008: {
+        // Example: id 1008 with tag "layout/item_trend_310_0" yields an ItemTrend310BindingImpl.
+        // The same id with "layout/item_trend_310_1", or with the tag of another layout, throws.
+        if ("layout/item_trend_310_0".equals(tag)) {
+          return new ItemTrend310BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trend_310 is invalid. Received: " + tag);
+      }
+      case  1009: {
+        if ("layout/item_trend_detail_header_0".equals(tag)) {
+          return new ItemTrendDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trend_detail_header is invalid. Received: " + tag);
+      }
+      case  1010: {
+        if ("layout/item_trend_follow_match_basketball_0".equals(tag)) {
+          return new ItemTrendFollowMatchBasketballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trend_follow_match_basketball is invalid. Received: " + tag);
+      }
+      case  1011: {
+        if ("layout/item_trend_follow_match_football_0".equals(tag)) {
+          return new ItemTrendFollowMatchFootballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trend_follow_match_football is invalid. Received: " + tag);
+      }
+      case  1012: {
+        if ("layout/item_trend_match_title_0".equals(tag)) {
+          return new ItemTrendMatchTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trend_match_title is invalid. Received: " + tag);
+      }
+      case  1013: {
+        // The tag must match the layout name exactly as spelled, "tipic" included. Changing the
+        // spelling in one place only would make every view of this layout throw.
+        if ("layout/item_trend_post_tipic_child_0".equals(tag)) {
+          return new ItemTrendPostTipicChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trend_post_tipic_child is invalid. Received: " + tag);
+      }
+      case  1014: {
+        if ("layout/item_trends_attitude_match_select_common_0".equals(tag)) {
+          return new ItemTrendsAttitudeMatchSelectCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_attitude_match_select_common is invalid. Received: " + tag);
+      }
+      case  1015: {
+        if ("layout/item_trends_attitude_match_select_head_0".equals(tag)) {
+          return new ItemTrendsAttitudeMatchSelectHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_attitude_match_select_head is invalid. Received: " + tag);
+      }
+      case  1016: {
+        if ("layout/item_trends_attitude_publish_point_pay_0".equals(tag)) {
+          return new ItemTrendsAttitudePublishPointPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_attitude_publish_point_pay is invalid. Received: " + tag);
+      }
+      case  1017: {
+        if ("layout/item_trends_detail_text_vote_option_0".equals(tag)) {
+          return new ItemTrendsDetailTextVoteOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_detail_text_vote_option is invalid. Received: " + tag);
+      }
+      case  1018: {
+        if ("layout/item_trends_opinion_title_0".equals(tag)) {
+          return new ItemTrendsOpinionTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_opinion_title is invalid. Received: " + tag);
+      }
+      case  1019: {
+        if ("layout/item_trends_pic_vote_0".equals(tag)) {
+          return new ItemTrendsPicVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_pic_vote is invalid. Received: " + tag);
+      }
+      case  1020: {
+        if ("layout/item_trends_post_attitude_dialog_0".equals(tag)) {
+          return new ItemTrendsPostAttitudeDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_attitude_dialog is invalid. Received: " + tag);
+      }
+      case  1021: {
+        if ("layout/item_trends_post_hot_view_0".equals(tag)) {
+          return new ItemTrendsPostHotViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_hot_view is invalid. Received: " + tag);
+      }
+      case  1022: {
+        if ("layout/item_trends_post_live_view_0".equals(tag)) {
+          return new ItemTrendsPostLiveViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_live_view is invalid. Received: " + tag);
+      }
+      case  1023: {
+        if ("layout/item_trends_post_match_0".equals(tag)) {
+          return new ItemTrendsPostMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_match is invalid. Received: " + tag);
+      }
+      case  1024: {
+        if ("layout/item_trends_post_match_child_0".equals(tag)) {
+          return new ItemTrendsPostMatchChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_match_child is invalid. Received: " + tag);
+      }
+      case  1025: {
+        if ("layout/item_trends_post_pic_vote_0".equals(tag)) {
+          return new ItemTrendsPostPicVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_pic_vote is invalid. Received: " + tag);
+      }
+      case  1026: {
+        if ("layout/item_trends_post_picture_view_0".equals(tag)) {
+          return new ItemTrendsPostPictureViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_picture_view is invalid. Received: " + tag);
+      }
+      case  1027: {
+        if ("layout/item_trends_post_topic_0".equals(tag)) {
+          return new ItemTrendsPostTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_topic is invalid. Received: " + tag);
+      }
+      case  1028: {
+        if ("layout/item_trends_post_types_0".equals(tag)) {
+          return new ItemTrendsPostTypesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_types is invalid. Received: " + tag);
+      }
+      case  1029: {
+        if ("layout/item_trends_post_video_0".equals(tag)) {
+          return new ItemTrendsPostVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_video is invalid. Received: " + tag);
+      }
+      case  1030: {
+        if ("layout/item_trends_post_vote_view_0".equals(tag)) {
+          return new ItemTrendsPostVoteViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_vote_view is invalid. Received: " + tag);
+      }
+      case  1031: {
+        if ("layout/item_trends_post_zone_0".equals(tag)) {
+          return new ItemTrendsPostZoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_post_zone is invalid. Received: " + tag);
+      }
+      case  1032: {
+        if ("layout/item_trends_text_vote_0".equals(tag)) {
+          return new ItemTrendsTextVoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_text_vote is invalid. Received: " + tag);
+      }
+      case  1033: {
+        if ("layout/item_trends_text_vote_add_0".equals(tag)) {
+          return new ItemTrendsTextVoteAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trends_text_vote_add is invalid. Received: " + tag);
+      }
+      case  1034: {
+        if ("layout/item_user_arena_badge_0".equals(tag)) {
+          return new ItemUserArenaBadgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_arena_badge is invalid. Received: " + tag);
+      }
+      case  1035: {
+        if ("layout/item_user_arena_badge_child_0".equals(tag)) {
+          return new ItemUserArenaBadgeChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_arena_badge_child is invalid. Received: " + tag);
+      }
+      case  1036: {
+        if ("layout/item_user_center_empty_white_0".equals(tag)) {
+          return new ItemUserCenterEmptyWhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_center_empty_white is invalid. Received: " + tag);
+      }
+      case  1037: {
+        // As with the other tags, "exoert" is part of the name that must match. The tag string,
+        // the message and the class name all keep it.
+        if ("layout/item_user_center_exoert_0".equals(tag)) {
+          return new ItemUserCenterExoertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_center_exoert is invalid. Received: " + tag);
+      }
+      case  1038: {
+        if ("layout/item_user_center_hit_0".equals(tag)) {
+          return new ItemUserCenterHitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_center_hit is invalid. Received: " + tag);
+      }
+      case  1039: {
+        if ("layout/item_user_center_master_card_0".equals(tag)) {
+          return new ItemUserCenterMasterCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_center_master_card is invalid. Received: " + tag);
+      }
+      case  1040: {
+        if ("layout/item_user_center_master_tour_good_at_0".equals(tag)) {
+          return new ItemUserCenterMasterTourGoodAtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_center_master_tour_good_at is invalid. Received: " + tag);
+      }
+      case  1041: {
+        if ("layout/item_user_center_reply_0".equals(tag)) {
+          return new ItemUserCenterReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_center_reply is invalid. Received: " + tag);
+      }
+      case  1042: {
+        if ("layout/item_user_video_live_title_0".equals(tag)) {
+          return new ItemUserVideoLiveTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_video_live_title is invalid. Received: " + tag);
+      }
+      case  1043: {
+        if ("layout/item_video_comments_detail_dialog_0".equals(tag)) {
+          return new ItemVideoCommentsDetailDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_comments_detail_dialog is invalid. Received: " + tag);
+      }
+      case  1044: {
+        if ("layout/item_video_live_child_0".equals(tag)) {
+          return new ItemVideoLiveChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_live_child is invalid. Received: " + tag);
+      }
+      case  1045: {
+        if ("layout/item_video_play_back_0".equals(tag)) {
+          return new ItemVideoPlayBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_play_back is invalid. Received: " + tag);
+      }
+      case  1046: {
+        if ("layout/item_video_try_and_see_0".equals(tag)) {
+          return new ItemVideoTryAndSeeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_try_and_see is invalid. Received: " + tag);
+      }
+      case  1047: {
+        if ("layout/item_whole_0".equals(tag)) {
+          return new ItemWholeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_whole is invalid. Received: " + tag);
+      }
+      case  1048: {
+        if ("layout/item_zone_0".equals(tag)) {
+          return new ItemZoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zone is invalid. Received: " + tag);
+      }
+      case  1049: {
+        if ("layout/item_zone_child_0".equals(tag)) {
+          return new ItemZoneChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zone_child is invalid. Received: " + tag);
+      }
+      case  1050: {
+        // The tag text and the class name keep the "layoout" spelling of the layout name. Renaming
+        // that layout means updating the tag literal, the message below and the import together.
+        if ("layout/layoout_data_track_0".equals(tag)) {
+          return new LayooutDataTrackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layoout_data_track is invalid. Received: " + tag);
+      }
+      // Any id outside 1001 to 1050 returns null without looking at the tag. Null here means only
+      // that this range does not cover the id, while a covered id with a bad tag always throws.
+      default: {
+        return null;
+      }
+    }
+  }
+
+  /**
+   * Maps a layout's internal id, plus the tag found on its inflated root view, to the binding class
+   * for that layout. The same bindingComponent is handed unchanged to every binding constructor.
+   */
+  // Creates the binding for layout ids 1051..1100 after checking the view's layout tag.
+  private final ViewDataBinding internalGetViewDataBinding21(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    // Each case accepts exactly one tag string. It builds the binding only when the tag matches
+    // and otherwise throws, so a view can never get a binding meant for a different layout. The
+    // ids here run in alphabetical order of the layout names: for example, segment_tab comes
+    // before segment_tab2, and viewpager_all comes before viewpager_chart and chart_all. The
+    // bounds equal 21*50+1 = 1051 and 22*50 = 1100.
+    switch(internalId)   {
+      case 1051: {
+        // The literal is the receiver of equals, so a null tag or a non-String tag gives false and
+        // reaches the throw below rather than a NullPointerException. Only the "_0" form of the
+        // tag is accepted; a tag with any other suffix for the same layout also throws.
+        if ("layout/layout_arena_plan_detail_head1_0".equals(tag)) {
+          return new LayoutArenaPlanDetailHead1BindingImpl(bindingComponent, view);
+        }
+        // The message names the layout without the "layout/" prefix and the "_0" suffix, and it
+        // appends the received tag, which prints as "null" when the view had no tag.
+        throw new IllegalArgumentException("The tag for layout_arena_plan_detail_head1 is invalid. Received: " + tag);
+      }
+      case 1052: {
+        if ("layout/layout_arena_plan_detail_head2_0".equals(tag)) {
+          return new LayoutArenaPlanDetailHead2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_arena_plan_detail_head2 is invalid. Received: " + tag);
+      }
+      case 1053: {
+        if ("layout/layout_arena_rank_season_select_0".equals(tag)) {
+          return new LayoutArenaRankSeasonSelectBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_arena_rank_season_select is invalid. Received: " + tag);
+      }
+      case 1054: {
+        if ("layout/layout_basketball_team_schedule_bottom_0".equals(tag)) {
+          return new LayoutBasketballTeamScheduleBottomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_basketball_team_schedule_bottom is invalid. Received: " + tag);
+      }
+      case 1055: {
+        if ("layout/layout_btn_follow_push_0".equals(tag)) {
+          // This binding is built from a one-element View array instead of the bare view. Keep the
+          // array form when editing, as in cases 1062, 1065 and 1100.
+          return new LayoutBtnFollowPushBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_btn_follow_push is invalid. Received: " + tag);
+      }
+      case 1056: {
+        if ("layout/layout_common_dialog_0".equals(tag)) {
+          return new LayoutCommonDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_common_dialog is invalid. Received: " + tag);
+      }
+      case 1057: {
+        if ("layout/layout_competition_data_total_0".equals(tag)) {
+          return new LayoutCompetitionDataTotalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_competition_data_total is invalid. Received: " + tag);
+      }
+      case 1058: {
+        if ("layout/layout_daily_mission_0".equals(tag)) {
+          return new LayoutDailyMissionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_daily_mission is invalid. Received: " + tag);
+      }
+      case 1059: {
+        if ("layout/layout_data_segment_tab_0".equals(tag)) {
+          return new LayoutDataSegmentTabBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_data_segment_tab is invalid. Received: " + tag);
+      }
+      case 1060: {
+        if ("layout/layout_data_segment_tab2_0".equals(tag)) {
+          return new LayoutDataSegmentTab2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_data_segment_tab2 is invalid. Received: " + tag);
+      }
+      case 1061: {
+        if ("layout/layout_data_tab_child_0".equals(tag)) {
+          return new LayoutDataTabChildBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_data_tab_child is invalid. Received: " + tag);
+      }
+      case 1062: {
+        if ("layout/layout_data_tab_select_0".equals(tag)) {
+          // Like 1055, this layout's binding takes the view wrapped in a one-element array.
+          return new LayoutDataTabSelectBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_data_tab_select is invalid. Received: " + tag);
+      }
+      case 1063: {
+        // The binding class for this layout does not follow the layout's name and lives in the
+        // dialog package. Renaming either the class or the layout means updating both this tag
+        // literal and the constructor.
+        if ("layout/layout_dialog_share_0".equals(tag)) {
+          return new ShareDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dialog_share is invalid. Received: " + tag);
+      }
+      case 1064: {
+        if ("layout/layout_dialog_share_item_0".equals(tag)) {
+          // Same pairing as 1063: the layout layout_dialog_share_item is bound by
+          // ShareDialogItemBindingImpl from the dialog package.
+          return new ShareDialogItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_dialog_share_item is invalid. Received: " + tag);
+      }
+      case 1065: {
+        if ("layout/layout_football_progress_event_0".equals(tag)) {
+          // This binding is also built from a one-element View array instead of the bare view.
+          return new LayoutFootballProgressEventBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_football_progress_event is invalid. Received: " + tag);
+      }
+      case 1066: {
+        if ("layout/layout_football_switch_mode_0".equals(tag)) {
+          return new LayoutFootballSwitchModeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_football_switch_mode is invalid. Received: " + tag);
+      }
+      case 1067: {
+        if ("layout/layout_football_tab_location_0".equals(tag)) {
+          return new LayoutFootballTabLocationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_football_tab_location is invalid. Received: " + tag);
+      }
+      case 1068: {
+        if ("layout/layout_home_master_attitude_0".equals(tag)) {
+          return new LayoutHomeMasterAttitudeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_master_attitude is invalid. Received: " + tag);
+      }
+      case 1069: {
+        if ("layout/layout_home_sign_item_0".equals(tag)) {
+          return new LayoutHomeSignItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_sign_item is invalid. Received: " + tag);
+      }
+      case 1070: {
+        // The tag must match the layout name character for character, spelling included. Changing
+        // the spelling only here makes every inflation of this layout throw.
+        if ("layout/layout_hot_tpoic_0".equals(tag)) {
+          return new LayoutHotTpoicBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_hot_tpoic is invalid. Received: " + tag);
+      }
+      case 1071: {
+        if ("layout/layout_item_match_data_track_set_odd_move_0".equals(tag)) {
+          return new LayoutItemMatchDataTrackSetOddMoveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_match_data_track_set_odd_move is invalid. Received: " + tag);
+      }
+      case 1072: {
+        if ("layout/layout_item_match_data_track_set_status_0".equals(tag)) {
+          return new LayoutItemMatchDataTrackSetStatusBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_match_data_track_set_status is invalid. Received: " + tag);
+      }
+      case 1073: {
+        if ("layout/layout_item_match_filter_status_0".equals(tag)) {
+          return new LayoutItemMatchFilterStatusBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_match_filter_status is invalid. Received: " + tag);
+      }
+      case 1074: {
+        if ("layout/layout_item_trend_310_week_day_0".equals(tag)) {
+          return new LayoutItemTrend310WeekDayBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_trend_310_week_day is invalid. Received: " + tag);
+      }
+      case 1075: {
+        if ("layout/layout_live_room_notice_gift_0".equals(tag)) {
+          return new LayoutLiveRoomNoticeGiftBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_room_notice_gift is invalid. Received: " + tag);
+      }
+      case 1076: {
+        if ("layout/layout_live_room_recommend_attitude_0".equals(tag)) {
+          return new LayoutLiveRoomRecommendAttitudeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_live_room_recommend_attitude is invalid. Received: " + tag);
+      }
+      case 1077: {
+        if ("layout/layout_main_notice_0".equals(tag)) {
+          return new LayoutMainNoticeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_main_notice is invalid. Received: " + tag);
+      }
+      case 1078: {
+        if ("layout/layout_master_attitude_rank_0".equals(tag)) {
+          return new LayoutMasterAttitudeRankBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_master_attitude_rank is invalid. Received: " + tag);
+      }
+      case 1079: {
+        if ("layout/layout_master_card_order_frequency_0".equals(tag)) {
+          return new LayoutMasterCardOrderFrequencyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_master_card_order_frequency is invalid. Received: " + tag);
+      }
+      case 1080: {
+        if ("layout/layout_match_detail_battle_array_player_0".equals(tag)) {
+          return new LayoutMatchDetailBattleArrayPlayerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_match_detail_battle_array_player is invalid. Received: " + tag);
+      }
+      case 1081: {
+        if ("layout/layout_match_detail_out_weather_0".equals(tag)) {
+          return new LayoutMatchDetailOutWeatherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_match_detail_out_weather is invalid. Received: " + tag);
+      }
+      case 1082: {
+        if ("layout/layout_match_list_mode_odd_0".equals(tag)) {
+          return new LayoutMatchListModeOddBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_match_list_mode_odd is invalid. Received: " + tag);
+      }
+      case 1083: {
+        if ("layout/layout_match_list_odd_item_0".equals(tag)) {
+          return new LayoutMatchListOddItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_match_list_odd_item is invalid. Received: " + tag);
+      }
+      case 1084: {
+        // The "2" variant has its own id and tag, one above the plain layout_match_list_odd_item.
+        // The two tags differ only by "2" before "_0", so a typo in either literal can route a
+        // view to the wrong case's check and make it throw.
+        if ("layout/layout_match_list_odd_item2_0".equals(tag)) {
+          return new LayoutMatchListOddItem2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_match_list_odd_item2 is invalid. Received: " + tag);
+      }
+      case 1085: {
+        if ("layout/layout_match_list_write_0".equals(tag)) {
+          return new LayoutMatchListWriteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_match_list_write is invalid. Received: " + tag);
+      }
+      case 1086: {
+        if ("layout/layout_match_top_tip_0".equals(tag)) {
+          return new LayoutMatchTopTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_match_top_tip is invalid. Received: " + tag);
+      }
+      case 1087: {
+        if ("layout/layout_mission_new_user_0".equals(tag)) {
+          return new LayoutMissionNewUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mission_new_user is invalid. Received: " + tag);
+      }
+      case 1088: {
+        if ("layout/layout_mission_or_prize_0".equals(tag)) {
+          return new LayoutMissionOrPrizeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mission_or_prize is invalid. Received: " + tag);
+      }
+      case 1089: {
+        if ("layout/layout_mission_prize_0".equals(tag)) {
+          return new LayoutMissionPrizeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mission_prize is invalid. Received: " + tag);
+      }
+      case 1090: {
+        if ("layout/layout_mission_qa_0".equals(tag)) {
+          return new LayoutMissionQaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mission_qa is invalid. Received: " + tag);
+      }
+      case 1091: {
+        if ("layout/layout_mission_sign_0".equals(tag)) {
+          return new LayoutMissionSignBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mission_sign is invalid. Received: " + tag);
+      }
+      case 1092: {
+        if ("layout/layout_odds_bf_trade_viewpager_all_0".equals(tag)) {
+          return new LayoutOddsBfTradeViewpagerAllBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_odds_bf_trade_viewpager_all is invalid. Received: " + tag);
+      }
+      case 1093: {
+        // The ids for the three viewpager layouts follow the layout names, not the class names:
+        // viewpager_chart (1093) comes before viewpager_chart_all (1094), while the imports list
+        // ChartAll first.
+        if ("layout/layout_odds_bf_trade_viewpager_chart_0".equals(tag)) {
+          return new LayoutOddsBfTradeViewpagerChartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_odds_bf_trade_viewpager_chart is invalid. Received: " + tag);
+      }
+      case 1094: {
+        if ("layout/layout_odds_bf_trade_viewpager_chart_all_0".equals(tag)) {
+          return new LayoutOddsBfTradeViewpagerChartAllBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_odds_bf_trade_viewpager_chart_all is invalid. Received: " + tag);
+      }
+      case 1095: {
+        if ("layout/layout_odds_op_head_color_0".equals(tag)) {
+          return new LayoutOddsOpHeadColorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_odds_op_head_color is invalid. Received: " + tag);
+      }
+      case 1096: {
+        if ("layout/layout_operation_banner_0".equals(tag)) {
+          return new LayoutOperationBannerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_operation_banner is invalid. Received: " + tag);
+      }
+      case 1097: {
+        if ("layout/layout_opinion_statistics_0".equals(tag)) {
+          return new LayoutOpinionStatisticsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_opinion_statistics is invalid. Received: " + tag);
+      }
+      case 1098: {
+        if ("layout/layout_out_detail_info_view_0".equals(tag)) {
+          return new LayoutOutDetailInfoViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_out_detail_info_view is invalid. Received: " + tag);
+      }
+      case 1099: {
+        if ("layout/layout_out_detail_penalty_kick_0".equals(tag)) {
+          return new LayoutOutDetailPenaltyKickBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_out_detail_penalty_kick is invalid. Received: " + tag);
+      }
+      case 1100: {
+        if ("layout/layout_pay_confirm_common_0".equals(tag)) {
+          // This binding is also built from the view wrapped in a one-element array. 1100 is the
+          // last id this method accepts.
+          return new LayoutPayConfirmCommonBindingImpl(bindingComponent, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_pay_confirm_common is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 1051..1100 falls through to null instead of throwing. Only a matching id with
+    // a bad tag throws, so callers have to treat null as "not handled here".
+    return null;
+  }
+
+  /**
+   * Binding-mapper chunk for one block of layout ids. Each id creates exactly one binding class, and
+   * only after the root view's tag matches the expected string for that layout.
+   */
+  /**
+   * Maps the layout ids 1101 to 1150 to their binding implementation classes,
+   * checking the root view's tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding22(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // There is no default branch. Any id outside 1101 to 1150 skips every case and reaches the
+    // null return at the end. Callers must treat null as "not handled here", not as a failure.
+    switch (localizedLayoutId) {
+      case 1101: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. A root view with no tag then takes the throw below, and the
+        // message ends in "Received: null". The match is exact and case-sensitive, including the
+        // trailing "_0".
+        if ("layout/layout_pay_master_card_detail_0".equals(tag)) {
+          return new LayoutPayMasterCardDetailBindingImpl(component, view);
+        }
+        // A wrong tag for a known id fails here and never falls through to another case. This
+        // keeps a view inflated from a different layout from being bound to the wrong binding
+        // class.
+        throw new IllegalArgumentException("The tag for layout_pay_master_card_detail is invalid. Received: " + tag);
+      }
+      case 1102: {
+        if ("layout/layout_record_statistics_0".equals(tag)) {
+          return new LayoutRecordStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_record_statistics is invalid. Received: " + tag);
+      }
+      case 1103: {
+        if ("layout/layout_record_statistics_chart_0".equals(tag)) {
+          return new LayoutRecordStatisticsChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_record_statistics_chart is invalid. Received: " + tag);
+      }
+      case 1104: {
+        if ("layout/layout_red_packet_ready_0".equals(tag)) {
+          return new LayoutRedPacketReadyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_red_packet_ready is invalid. Received: " + tag);
+      }
+      case 1105: {
+        if ("layout/layout_red_packet_start_0".equals(tag)) {
+          return new LayoutRedPacketStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_red_packet_start is invalid. Received: " + tag);
+      }
+      case 1106: {
+        if ("layout/layout_saiku_toast_0".equals(tag)) {
+          return new LayoutSaikuToastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_saiku_toast is invalid. Received: " + tag);
+      }
+      case 1107: {
+        if ("layout/layout_scan_result_content_0".equals(tag)) {
+          return new LayoutScanResultContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_scan_result_content is invalid. Received: " + tag);
+      }
+      case 1108: {
+        if ("layout/layout_scan_result_qxc_pl5_item_0".equals(tag)) {
+          return new LayoutScanResultQxcPl5ItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_scan_result_qxc_pl5_item is invalid. Received: " + tag);
+      }
+      case 1109: {
+        if ("layout/layout_scheme_pay_dialog_master_card_0".equals(tag)) {
+          return new LayoutSchemePayDialogMasterCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_scheme_pay_dialog_master_card is invalid. Received: " + tag);
+      }
+      case 1110: {
+        if ("layout/layout_stage_select_0".equals(tag)) {
+          return new LayoutStageSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_stage_select is invalid. Received: " + tag);
+      }
+      case 1111: {
+        if ("layout/layout_state_empty_page_0".equals(tag)) {
+          // This tag and the one for id 1112 differ only by the "_base" suffix. Exact equality
+          // keeps the two layouts apart, so a prefix or contains check here would send both to
+          // this case.
+          return new LayoutStateEmptyPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_state_empty_page is invalid. Received: " + tag);
+      }
+      case 1112: {
+        if ("layout/layout_state_empty_page_base_0".equals(tag)) {
+          return new LayoutStateEmptyPageBaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_state_empty_page_base is invalid. Received: " + tag);
+      }
+      case 1113: {
+        if ("layout/layout_team_schedule_bottom_0".equals(tag)) {
+          return new LayoutTeamScheduleBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_team_schedule_bottom is invalid. Received: " + tag);
+      }
+      case 1114: {
+        if ("layout/layout_topic_detail_title_0".equals(tag)) {
+          return new LayoutTopicDetailTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_topic_detail_title is invalid. Received: " + tag);
+      }
+      case 1115: {
+        if ("layout/layout_tournament_season_select_0".equals(tag)) {
+          return new LayoutTournamentSeasonSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_tournament_season_select is invalid. Received: " + tag);
+      }
+      case 1116: {
+        if ("layout/layout_trends_detail_pic_vote_0".equals(tag)) {
+          // Ids 1116 to 1118 pass the root wrapped in a one-element View array, while the other
+          // cases pass the view itself. A single view's constructor argument changes to an array
+          // when the binding class's constructor does, so the two forms must stay matched per
+          // class.
+          return new LayoutTrendsDetailPicVoteBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_trends_detail_pic_vote is invalid. Received: " + tag);
+      }
+      case 1117: {
+        if ("layout/layout_trends_detail_text_vote_0".equals(tag)) {
+          // Same single-element array form as 1116. The array holds only the given view, so a
+          // binding that expects more root views would see a length of 1.
+          return new LayoutTrendsDetailTextVoteBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_trends_detail_text_vote is invalid. Received: " + tag);
+      }
+      case 1118: {
+        if ("layout/layout_trends_detal_post_0".equals(tag)) {
+          // Array form again. The tag string and the message use the layout name exactly as
+          // spelled here, so both must change together with the layout if it is renamed.
+          return new LayoutTrendsDetalPostBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for layout_trends_detal_post is invalid. Received: " + tag);
+      }
+      case 1119: {
+        if ("layout/layout_user_center_near_match_record_0".equals(tag)) {
+          return new LayoutUserCenterNearMatchRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_user_center_near_match_record is invalid. Received: " + tag);
+      }
+      case 1120: {
+        if ("layout/match_cartoon_live_basketball_view_for_list_0".equals(tag)) {
+          return new MatchCartoonLiveBasketballViewForListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for match_cartoon_live_basketball_view_for_list is invalid. Received: " + tag);
+      }
+      case 1121: {
+        if ("layout/match_cartoon_live_view_for_list_0".equals(tag)) {
+          return new MatchCartoonLiveViewForListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for match_cartoon_live_view_for_list is invalid. Received: " + tag);
+      }
+      case 1122: {
+        if ("layout/module_community_edit_item_pic_0".equals(tag)) {
+          return new ModuleCommunityEditItemPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_community_edit_item_pic is invalid. Received: " + tag);
+      }
+      case 1123: {
+        if ("layout/module_community_edit_item_pic_add_0".equals(tag)) {
+          // From here on, several binding classes (1123, 1127, 1136, 1137, 1139 to 1145, 1147,
+          // 1149, 1150) have names that do not follow their layout names. They also live in module
+          // packages rather than the databinding package. The tag string, not the class name,
+          // identifies the layout, so a search by layout name will not find these classes.
+          return new MoodEditItemPicAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_community_edit_item_pic_add is invalid. Received: " + tag);
+      }
+      case 1124: {
+        if ("layout/module_data_integral_fragment_0".equals(tag)) {
+          return new ModuleDataIntegralFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_data_integral_fragment is invalid. Received: " + tag);
+      }
+      case 1125: {
+        if ("layout/module_data_player_rank_fragment_0".equals(tag)) {
+          return new ModuleDataPlayerRankFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_data_player_rank_fragment is invalid. Received: " + tag);
+      }
+      case 1126: {
+        if ("layout/module_data_season_fragment_0".equals(tag)) {
+          return new ModuleDataSeasonFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_data_season_fragment is invalid. Received: " + tag);
+      }
+      case 1127: {
+        if ("layout/module_feedback_activity_0".equals(tag)) {
+          // The class name is unrelated to the layout name, so renaming the layout means updating
+          // the tag literal and the message text. The constructor call stays the same.
+          return new FeedbackActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_feedback_activity is invalid. Received: " + tag);
+      }
+      case 1128: {
+        if ("layout/module_live_all_match_list_fragment_0".equals(tag)) {
+          return new ModuleLiveAllMatchListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_live_all_match_list_fragment is invalid. Received: " + tag);
+      }
+      case 1129: {
+        if ("layout/module_live_hot_match_list_fragment_0".equals(tag)) {
+          return new ModuleLiveHotMatchListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_live_hot_match_list_fragment is invalid. Received: " + tag);
+      }
+      case 1130: {
+        if ("layout/module_live_immediately_match_list_fragment_0".equals(tag)) {
+          return new ModuleLiveImmediatelyMatchListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_live_immediately_match_list_fragment is invalid. Received: " + tag);
+      }
+      case 1131: {
+        if ("layout/module_main_fragment_home_0".equals(tag)) {
+          return new ModuleMainFragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_main_fragment_home is invalid. Received: " + tag);
+      }
+      case 1132: {
+        if ("layout/module_main_fragment_mine_0".equals(tag)) {
+          return new ModuleMainFragmentMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_main_fragment_mine is invalid. Received: " + tag);
+      }
+      case 1133: {
+        if ("layout/module_main_fragment_saiku_0".equals(tag)) {
+          return new ModuleMainFragmentSaikuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_main_fragment_saiku is invalid. Received: " + tag);
+      }
+      case 1134: {
+        if ("layout/module_main_fragment_saiku_master_0".equals(tag)) {
+          return new ModuleMainFragmentSaikuMasterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_main_fragment_saiku_master is invalid. Received: " + tag);
+      }
+      case 1135: {
+        if ("layout/module_match_detail_battlearray_item_player_0".equals(tag)) {
+          return new ModuleMatchDetailBattlearrayItemPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_match_detail_battlearray_item_player is invalid. Received: " + tag);
+      }
+      case 1136: {
+        if ("layout/module_match_detail_fragment_analysis_0".equals(tag)) {
+          // The binding class name does not follow the layout name. Changing either side requires
+          // updating this case to keep the tag check and the constructed class in step.
+          return new AnalysisFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_match_detail_fragment_analysis is invalid. Received: " + tag);
+      }
+      case 1137: {
+        if ("layout/module_match_detail_fragment_chatroom_0".equals(tag)) {
+          // Same case as 1136: the chat room layout maps to a class named after its fragment
+          // rather than its layout.
+          return new ChatRoomFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_match_detail_fragment_chatroom is invalid. Received: " + tag);
+      }
+      case 1138: {
+        if ("layout/module_match_detail_fragment_statistics_0".equals(tag)) {
+          return new ModuleMatchDetailFragmentStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_match_detail_fragment_statistics is invalid. Received: " + tag);
+      }
+      case 1139: {
+        if ("layout/module_match_detail_item_chat_0".equals(tag)) {
+          // Item layouts 1139 and 1140 differ only by "_header". Exact tag equality decides which
+          // of the two chat item bindings is created.
+          return new ChatItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_match_detail_item_chat is invalid. Received: " + tag);
+      }
+      case 1140: {
+        if ("layout/module_match_detail_item_chat_header_0".equals(tag)) {
+          return new ChatItemHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_match_detail_item_chat_header is invalid. Received: " + tag);
+      }
+      case 1141: {
+        if ("layout/module_pay_fragment_pay_way_0".equals(tag)) {
+          // The pay cases 1141 to 1145 all construct classes from the pay module packages. Each
+          // tag must match its own layout, or the throw below fires even though the id is in
+          // range.
+          return new PayWayFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_pay_fragment_pay_way is invalid. Received: " + tag);
+      }
+      case 1142: {
+        if ("layout/module_pay_list_item_pay_way_0".equals(tag)) {
+          return new ListItemPayWayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_pay_list_item_pay_way is invalid. Received: " + tag);
+      }
+      case 1143: {
+        if ("layout/module_pay_recharge_activity_0".equals(tag)) {
+          return new RechargeActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_pay_recharge_activity is invalid. Received: " + tag);
+      }
+      case 1144: {
+        if ("layout/module_pay_recharge_activity_confirm_0".equals(tag)) {
+          return new ConfirmActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_pay_recharge_activity_confirm is invalid. Received: " + tag);
+      }
+      case 1145: {
+        if ("layout/module_pay_recharge_item_option_0".equals(tag)) {
+          return new RechargeOptionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_pay_recharge_item_option is invalid. Received: " + tag);
+      }
+      case 1146: {
+        if ("layout/module_photo_dialog_0".equals(tag)) {
+          return new ModulePhotoDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_photo_dialog is invalid. Received: " + tag);
+      }
+      case 1147: {
+        if ("layout/module_startup_activity_0".equals(tag)) {
+          // Ids 1147 and 1148 are two separate startup layouts. Only the "_v2" tag creates the
+          // second binding class, and a root tagged for one layout passed with the other's id
+          // throws.
+          return new StartupActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_startup_activity is invalid. Received: " + tag);
+      }
+      case 1148: {
+        if ("layout/module_startup_activity_v2_0".equals(tag)) {
+          return new ModuleStartupActivityV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_startup_activity_v2 is invalid. Received: " + tag);
+      }
+      case 1149: {
+        if ("layout/module_startup_guide_activity_0".equals(tag)) {
+          // The guide activity and the guide page (1150) are separate layouts and separate binding
+          // classes. A page root passed with the activity id fails the tag check.
+          return new AppGuideActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_startup_guide_activity is invalid. Received: " + tag);
+      }
+      case 1150: {
+        if ("layout/module_startup_guide_item_page_0".equals(tag)) {
+          return new AppGuidePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_startup_guide_item_page is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case matched the id, because every case either returns a binding or
+    // throws. A null here therefore always means an id outside 1101 to 1150, never a bad tag.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to their generated binding classes. The method shown covers ids 1151 to 1200
+   * only, one layout per id. The ids rise in the alphabetical order of the layout names, e.g.
+   * moudle_about_us_activity at 1187 sorts after module_web_item_toolbar_menu at 1186.
+   */
+  // Cases are the mapper's internal layout indices; each checks the root view's layout tag.
+  private final ViewDataBinding internalGetViewDataBinding23(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There is no default branch. Every case either returns a new binding or throws, so only
+    // unmatched ids leave the switch.
+    switch(internalId) {
+        case 1151: {
+          // The literal sits on the left of equals, so a null tag gives false and reaches the
+          // IllegalArgumentException below rather than a NullPointerException. Only the "_0" form
+          // of the tag is accepted. Any other suffix on the same layout name also throws.
+          if ("layout/module_user_blacklist_activity_0".equals(tag)) {
+            // Each call builds a fresh binding over the given view, and nothing is cached here.
+            // component and view are passed on without any check in this method.
+            return new BlacklistActivityBindingImpl(component, view);
+          }
+          // The message carries the tag as received. A view with no tag reports "Received: null",
+          // and a view inflated from another layout reports that layout's tag.
+          throw new IllegalArgumentException("The tag for module_user_blacklist_activity is invalid. Received: " + tag);
+        }
+        case 1152: {
+          if ("layout/module_user_blacklist_item_0".equals(tag)) {
+            return new BlacklistItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_blacklist_item is invalid. Received: " + tag);
+        }
+        case 1153: {
+          // The fragment and item layouts of the user center sit next to each other here, from
+          // 1153 to 1164, because of the alphabetical ordering of their names.
+          if ("layout/module_user_center_fragment_attitude_0".equals(tag)) {
+            return new AttitudeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_fragment_attitude is invalid. Received: " + tag);
+        }
+        case 1154: {
+          if ("layout/module_user_center_fragment_my_article_0".equals(tag)) {
+            return new MyArticleFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_fragment_my_article is invalid. Received: " + tag);
+        }
+        case 1155: {
+          if ("layout/module_user_center_fragment_record_0".equals(tag)) {
+            return new RecordFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_fragment_record is invalid. Received: " + tag);
+        }
+        case 1156: {
+          if ("layout/module_user_center_item_attitude_0".equals(tag)) {
+            return new AttitudeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_attitude is invalid. Received: " + tag);
+        }
+        case 1157: {
+          // equals is exact, so this tag and the one in case 1156 never match each other, even
+          // though one name extends the other. The same holds for 1159 and 1160, 1183 and 1184,
+          // and 1196 and 1197.
+          if ("layout/module_user_center_item_attitude_achievement_0".equals(tag)) {
+            return new ModuleUserCenterItemAttitudeAchievementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_attitude_achievement is invalid. Received: " + tag);
+        }
+        case 1158: {
+          if ("layout/module_user_center_item_opinion_0".equals(tag)) {
+            return new OpinionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_opinion is invalid. Received: " + tag);
+        }
+        case 1159: {
+          if ("layout/module_user_center_item_recent_achievement_0".equals(tag)) {
+            // This class is named in full because no import in this file covers it. The imported
+            // ItemRecentAchievementItemBindingImpl is a different class, used by case 1160.
+            return new com.ralnevan.android.module.user.center.ItemRecentAchievementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_recent_achievement is invalid. Received: " + tag);
+        }
+        case 1160: {
+          if ("layout/module_user_center_item_recent_achievement_item_0".equals(tag)) {
+            return new ItemRecentAchievementItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_recent_achievement_item is invalid. Received: " + tag);
+        }
+        case 1161: {
+          if ("layout/module_user_center_item_recent_record_item_0".equals(tag)) {
+            return new ItemRecentRecordItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_recent_record_item is invalid. Received: " + tag);
+        }
+        case 1162: {
+          if ("layout/module_user_center_item_record_stats_0".equals(tag)) {
+            return new RecordStatsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_record_stats is invalid. Received: " + tag);
+        }
+        case 1163: {
+          if ("layout/module_user_center_item_record_tournament_good_at_0".equals(tag)) {
+            return new RecordTournamentGoodAtItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_record_tournament_good_at is invalid. Received: " + tag);
+        }
+        case 1164: {
+          if ("layout/module_user_center_item_title_0".equals(tag)) {
+            return new ItemTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_center_item_title is invalid. Received: " + tag);
+        }
+        case 1165: {
+          if ("layout/module_user_edit_activity_0".equals(tag)) {
+            return new ModuleUserEditActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_edit_activity is invalid. Received: " + tag);
+        }
+        case 1166: {
+          if ("layout/module_user_footprint_item_opinion_0".equals(tag)) {
+            return new FootprintOpinionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_footprint_item_opinion is invalid. Received: " + tag);
+        }
+        case 1167: {
+          if ("layout/module_user_info_edit_modify_activity_0".equals(tag)) {
+            return new ModuleUserInfoEditModifyActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_info_edit_modify_activity is invalid. Received: " + tag);
+        }
+        case 1168: {
+          // Here the binding class name does not follow the layout name, and the pairing is set in
+          // this case. Case 1170 does the same: module_user_login_sms_activity maps to
+          // LoginBySmsCodeActivityBindingImpl, while the sms2 layout in case 1169 keeps a class
+          // named after its layout.
+          if ("layout/module_user_login_activity_jverify_0".equals(tag)) {
+            return new JVerifyLoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_login_activity_jverify is invalid. Received: " + tag);
+        }
+        case 1169: {
+          if ("layout/module_user_login_sms2_activity_0".equals(tag)) {
+            return new ModuleUserLoginSms2ActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_login_sms2_activity is invalid. Received: " + tag);
+        }
+        case 1170: {
+          if ("layout/module_user_login_sms_activity_0".equals(tag)) {
+            return new LoginBySmsCodeActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_login_sms_activity is invalid. Received: " + tag);
+        }
+        case 1171: {
+          if ("layout/module_user_logout_activity_0".equals(tag)) {
+            return new ModuleUserLogoutActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_logout_activity is invalid. Received: " + tag);
+        }
+        case 1172: {
+          if ("layout/module_user_message_notice_fragment_0".equals(tag)) {
+            return new NoticeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_message_notice_fragment is invalid. Received: " + tag);
+        }
+        case 1173: {
+          if ("layout/module_user_message_notice_item_0".equals(tag)) {
+            return new ItemNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_message_notice_item is invalid. Received: " + tag);
+        }
+        case 1174: {
+          if ("layout/module_user_pushset_activity_0".equals(tag)) {
+            return new ModuleUserPushsetActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_pushset_activity is invalid. Received: " + tag);
+        }
+        case 1175: {
+          if ("layout/module_user_recharge_detail_activity_0".equals(tag)) {
+            return new RechargeDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_recharge_detail_activity is invalid. Received: " + tag);
+        }
+        case 1176: {
+          if ("layout/module_user_recharge_detail_item_0".equals(tag)) {
+            return new RechargeDetailItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_recharge_detail_item is invalid. Received: " + tag);
+        }
+        case 1177: {
+          if ("layout/module_user_relation_follow_fans_activity_0".equals(tag)) {
+            return new ModuleUserRelationFollowFansActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_relation_follow_fans_activity is invalid. Received: " + tag);
+        }
+        case 1178: {
+          // Fans and follow each have a fragment layout (1178, 1179) and an item layout (1180,
+          // 1181), each with its own binding class. A tag from the fragment layout passed with an
+          // item id throws rather than falling back.
+          if ("layout/module_user_relation_fragment_fans_0".equals(tag)) {
+            return new FansFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_relation_fragment_fans is invalid. Received: " + tag);
+        }
+        case 1179: {
+          if ("layout/module_user_relation_fragment_follow_0".equals(tag)) {
+            return new FollowFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_relation_fragment_follow is invalid. Received: " + tag);
+        }
+        case 1180: {
+          if ("layout/module_user_relation_item_fans_0".equals(tag)) {
+            return new ItemFansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_relation_item_fans is invalid. Received: " + tag);
+        }
+        case 1181: {
+          if ("layout/module_user_relation_item_follow_0".equals(tag)) {
+            return new ItemFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_user_relation_item_follow is invalid. Received: " + tag);
+        }
+        case 1182: {
+          // module_wap_activity_web_page binds to WebPageActivityBindingImpl from the wap package.
+          // Case 1184 binds module_web_activity_clean to WebPageCleanActivityBindingImpl in the
+          // web package. The two class names are close but belong to different layouts and
+          // packages.
+          if ("layout/module_wap_activity_web_page_0".equals(tag)) {
+            return new WebPageActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_wap_activity_web_page is invalid. Received: " + tag);
+        }
+        case 1183: {
+          if ("layout/module_web_activity_0".equals(tag)) {
+            return new WebActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_web_activity is invalid. Received: " + tag);
+        }
+        case 1184: {
+          if ("layout/module_web_activity_clean_0".equals(tag)) {
+            return new WebPageCleanActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_web_activity_clean is invalid. Received: " + tag);
+        }
+        case 1185: {
+          if ("layout/module_web_fragment_0".equals(tag)) {
+            return new WebFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_web_fragment is invalid. Received: " + tag);
+        }
+        case 1186: {
+          if ("layout/module_web_item_toolbar_menu_0".equals(tag)) {
+            return new ToolbarMenuItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_web_item_toolbar_menu is invalid. Received: " + tag);
+        }
+        case 1187: {
+          // The tag must match the layout name character for character, spelled as it is here and
+          // in the message below. The names in cases 1191 and 1198 follow the same rule.
+          if ("layout/moudle_about_us_activity_0".equals(tag)) {
+            return new AboutUsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for moudle_about_us_activity is invalid. Received: " + tag);
+        }
+        case 1188: {
+          if ("layout/popup_date_choice_0".equals(tag)) {
+            return new PopupDateChoiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_date_choice is invalid. Received: " + tag);
+        }
+        case 1189: {
+          if ("layout/title_rank_list_0".equals(tag)) {
+            return new TitleRankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for title_rank_list is invalid. Received: " + tag);
+        }
+        case 1190: {
+          if ("layout/toolbar_layout_0".equals(tag)) {
+            return new ToolbarLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
+        }
+        case 1191: {
+          // The tag, the exception text and the class name all use the layout name exactly as
+          // spelled here, so a change to one must be made to all three.
+          if ("layout/view_basketball_metch_detail_top_0".equals(tag)) {
+            return new ViewBasketballMetchDetailTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_basketball_metch_detail_top is invalid. Received: " + tag);
+        }
+        case 1192: {
+          if ("layout/view_football_live_streaming_header_0".equals(tag)) {
+            return new ViewFootballLiveStreamingHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_football_live_streaming_header is invalid. Received: " + tag);
+        }
+        case 1193: {
+          if ("layout/view_football_match_detail_head_0".equals(tag)) {
+            return new ViewFootballMatchDetailHeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_football_match_detail_head is invalid. Received: " + tag);
+        }
+        case 1194: {
+          if ("layout/view_match_basket_topic_top_0".equals(tag)) {
+            return new ViewMatchBasketTopicTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_match_basket_topic_top is invalid. Received: " + tag);
+        }
+        case 1195: {
+          if ("layout/view_match_football_topic_top_0".equals(tag)) {
+            return new ViewMatchFootballTopicTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_match_football_topic_top is invalid. Received: " + tag);
+        }
+        case 1196: {
+          if ("layout/view_promotion_child_0".equals(tag)) {
+            return new ViewPromotionChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_promotion_child is invalid. Received: " + tag);
+        }
+        case 1197: {
+          if ("layout/view_promotion_child_final_0".equals(tag)) {
+            return new ViewPromotionChildFinalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_promotion_child_final is invalid. Received: " + tag);
+        }
+        case 1198: {
+          // As in case 1191, the tag, the message and the class all carry this spelling of the
+          // layout name.
+          if ("layout/view_red_enveloe_rain_result_0".equals(tag)) {
+            return new ViewRedEnveloeRainResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_red_enveloe_rain_result is invalid. Received: " + tag);
+        }
+        case 1199: {
+          if ("layout/view_seek_topic_top_0".equals(tag)) {
+            return new ViewSeekTopicTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_seek_topic_top is invalid. Received: " + tag);
+        }
+        case 1200: {
+          if ("layout/view_video_live_status_0".equals(tag)) {
+            return new ViewVideoLiveStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
+        }
+    }
+    // Reached for any internalId outside 1151 to 1200. For those ids this method returns null and
+    // never throws.
+    return null;
+  }
+
+  /**
+   * Maps a layout id plus the tag found on a view to the binding class for that view. Each handled
+   * id accepts exactly one tag string. The binding is built from the component and view passed in.
+   * The method here covers the ids 151 through 200.
+   */
+    /**
+     * Returns a new binding when layoutId is one of 151 through 200 and tag equals the string
+     * expected for that id. Returns null for any other layoutId, so "not handled here" stays
+     * distinct from "handled but wrong tag", which throws. Every successful call constructs a
+     * fresh binding; nothing is cached or reused. Being private, it is reachable only from inside
+     * this class.
+     */
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int layoutId,
+            Object tag) {
+        // Each case number is paired with one tag literal and one binding class. Changing a
+        // number, a tag or a class alone breaks that pairing, and every call for the affected id
+        // then throws or builds the wrong binding.
+        switch (layoutId) {
+            // Ids run consecutively from 151 to 200, one layout per id. They follow the
+            // alphabetical order of the layout names in the tags, not the order of the binding
+            // class names.
+            case 151: {
+                // The literal is the receiver of equals, so a null tag compares false and reaches
+                // the throw below instead of raising a NullPointerException. The match is exact
+                // and case-sensitive, including the "layout/" prefix and the "_0" suffix. For
+                // example, "layout/dialog_lottery_type_select_1" is rejected.
+                if ("layout/dialog_lottery_type_select_0".equals(tag)) {
+                    return new DialogLotteryTypeSelectBindingImpl(component, view);
+                }
+                // A known id with a wrong or absent tag is treated as an error rather than a miss,
+                // so this throws instead of returning null. String concatenation prints a null tag
+                // as "null" in the message.
+                throw new IllegalArgumentException("The tag for dialog_lottery_type_select is invalid. Received: " + tag);
+            }
+            case 152: {
+                if ("layout/dialog_match_calendar_0".equals(tag)) {
+                    return new DialogMatchCalendarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_calendar is invalid. Received: " + tag);
+            }
+            case 153: {
+                if ("layout/dialog_match_data_track_odd_move_open_vip_0".equals(tag)) {
+                    return new DialogMatchDataTrackOddMoveOpenVipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_data_track_odd_move_open_vip is invalid. Received: " + tag);
+            }
+            case 154: {
+                if ("layout/dialog_match_detail_analysis_tab_change_0".equals(tag)) {
+                    return new DialogMatchDetailAnalysisTabChangeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_detail_analysis_tab_change is invalid. Received: " + tag);
+            }
+            case 155: {
+                if ("layout/dialog_match_filter_0".equals(tag)) {
+                    return new DialogMatchFilterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_filter is invalid. Received: " + tag);
+            }
+            case 156: {
+                if ("layout/dialog_match_filter_select_area_all_0".equals(tag)) {
+                    return new DialogMatchFilterSelectAreaAllBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_filter_select_area_all is invalid. Received: " + tag);
+            }
+            // The binding class name here does not follow the layout name.
+            // dialog_match_live_src_select maps to MatchLiveSrcSelectDialogBindingImpl in
+            // com.ralnevan.android.dialog, so a search by layout name will not find the class.
+            case 157: {
+                if ("layout/dialog_match_live_src_select_0".equals(tag)) {
+                    return new MatchLiveSrcSelectDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_live_src_select is invalid. Received: " + tag);
+            }
+            // This is a separate id and tag from case 157, even though the layout name only adds
+            // "_item". Each builds its own binding class.
+            case 158: {
+                if ("layout/dialog_match_live_src_select_item_0".equals(tag)) {
+                    return new MatchLiveSrcSelectItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_live_src_select_item is invalid. Received: " + tag);
+            }
+            case 159: {
+                if ("layout/dialog_match_note_0".equals(tag)) {
+                    return new DialogMatchNoteBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_note is invalid. Received: " + tag);
+            }
+            case 160: {
+                if ("layout/dialog_match_select_main_0".equals(tag)) {
+                    return new DialogMatchSelectMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_match_select_main is invalid. Received: " + tag);
+            }
+            case 161: {
+                if ("layout/dialog_mission_check_card_password_0".equals(tag)) {
+                    return new DialogMissionCheckCardPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_mission_check_card_password is invalid. Received: " + tag);
+            }
+            case 162: {
+                if ("layout/dialog_mission_gift_bag_0".equals(tag)) {
+                    return new DialogMissionGiftBagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_mission_gift_bag is invalid. Received: " + tag);
+            }
+            case 163: {
+                if ("layout/dialog_mission_point_exchange_confirm_0".equals(tag)) {
+                    return new DialogMissionPointExchangeConfirmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_mission_point_exchange_confirm is invalid. Received: " + tag);
+            }
+            // The binding class lives in com.ralnevan.android.dialog, and its name is
+            // NotificationSwitchDialogBindingImpl rather than a name derived from
+            // dialog_notification_switch.
+            case 164: {
+                if ("layout/dialog_notification_switch_0".equals(tag)) {
+                    return new NotificationSwitchDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_notification_switch is invalid. Received: " + tag);
+            }
+            case 165: {
+                if ("layout/dialog_odds_dx_explain_layout_0".equals(tag)) {
+                    return new DialogOddsDxExplainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_odds_dx_explain_layout is invalid. Received: " + tag);
+            }
+            case 166: {
+                if ("layout/dialog_odds_op_explain_layout_0".equals(tag)) {
+                    return new DialogOddsOpExplainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_odds_op_explain_layout is invalid. Received: " + tag);
+            }
+            case 167: {
+                if ("layout/dialog_odds_yp_explain_layout_0".equals(tag)) {
+                    return new DialogOddsYpExplainLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_odds_yp_explain_layout is invalid. Received: " + tag);
+            }
+            // The tag and message use the spelling dialog_one_click_maser_item. That is a
+            // different layout from dialog_one_click_master under case 169, and the two ids map to
+            // different binding classes.
+            case 168: {
+                if ("layout/dialog_one_click_maser_item_0".equals(tag)) {
+                    return new DialogOneClickMaserItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_one_click_maser_item is invalid. Received: " + tag);
+            }
+            case 169: {
+                if ("layout/dialog_one_click_master_0".equals(tag)) {
+                    return new DialogOneClickMasterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_one_click_master is invalid. Received: " + tag);
+            }
+            case 170: {
+                if ("layout/dialog_opinion_game_0".equals(tag)) {
+                    return new DialogOpinionGameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_opinion_game is invalid. Received: " + tag);
+            }
+            case 171: {
+                if ("layout/dialog_opinion_unlock_0".equals(tag)) {
+                    return new DialogOpinionUnlockBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_opinion_unlock is invalid. Received: " + tag);
+            }
+            case 172: {
+                if ("layout/dialog_pay_confirm_0".equals(tag)) {
+                    return new DialogPayConfirmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_pay_confirm is invalid. Received: " + tag);
+            }
+            // The binding class lives in com.ralnevan.android.module.widget, and its name,
+            // PhotoSelectDialogBindingImpl, does not follow the layout name.
+            case 173: {
+                if ("layout/dialog_photo_select_0".equals(tag)) {
+                    return new PhotoSelectDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_photo_select is invalid. Received: " + tag);
+            }
+            case 174: {
+                if ("layout/dialog_player_data_0".equals(tag)) {
+                    return new DialogPlayerDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_player_data is invalid. Received: " + tag);
+            }
+            case 175: {
+                if ("layout/dialog_profit_plan_0".equals(tag)) {
+                    return new DialogProfitPlanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_profit_plan is invalid. Received: " + tag);
+            }
+            case 176: {
+                if ("layout/dialog_promotion_child_0".equals(tag)) {
+                    return new DialogPromotionChildBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_promotion_child is invalid. Received: " + tag);
+            }
+            case 177: {
+                if ("layout/dialog_publishing_opinion_guide_0".equals(tag)) {
+                    return new DialogPublishingOpinionGuideBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_publishing_opinion_guide is invalid. Received: " + tag);
+            }
+            case 178: {
+                if ("layout/dialog_rank_season_choose_0".equals(tag)) {
+                    return new DialogRankSeasonChooseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_rank_season_choose is invalid. Received: " + tag);
+            }
+            case 179: {
+                if ("layout/dialog_real_name_0".equals(tag)) {
+                    return new DialogRealNameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_real_name is invalid. Received: " + tag);
+            }
+            case 180: {
+                if ("layout/dialog_red_envelope_rain_introduce_0".equals(tag)) {
+                    return new DialogRedEnvelopeRainIntroduceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_red_envelope_rain_introduce is invalid. Received: " + tag);
+            }
+            case 181: {
+                if ("layout/dialog_send_attitude_rule_0".equals(tag)) {
+                    return new DialogSendAttitudeRuleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_send_attitude_rule is invalid. Received: " + tag);
+            }
+            case 182: {
+                if ("layout/dialog_sign_award_0".equals(tag)) {
+                    return new DialogSignAwardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_sign_award is invalid. Received: " + tag);
+            }
+            case 183: {
+                if ("layout/dialog_sign_succeed_0".equals(tag)) {
+                    return new DialogSignSucceedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_sign_succeed is invalid. Received: " + tag);
+            }
+            case 184: {
+                if ("layout/dialog_speak_norm_layout_0".equals(tag)) {
+                    return new DialogSpeakNormLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_speak_norm_layout is invalid. Received: " + tag);
+            }
+            // Every expected tag has the form "layout/" + layout name + "_0". Here, the layout
+            // name dialog_standard gives "layout/dialog_standard_0".
+            case 185: {
+                if ("layout/dialog_standard_0".equals(tag)) {
+                    return new DialogStandardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_standard is invalid. Received: " + tag);
+            }
+            case 186: {
+                if ("layout/dialog_statistics_detail_0".equals(tag)) {
+                    return new DialogStatisticsDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_statistics_detail is invalid. Received: " + tag);
+            }
+            case 187: {
+                if ("layout/dialog_sub_follow_0".equals(tag)) {
+                    return new DialogSubFollowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_sub_follow is invalid. Received: " + tag);
+            }
+            case 188: {
+                if ("layout/dialog_tip_0".equals(tag)) {
+                    return new DialogTipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
+            }
+            case 189: {
+                if ("layout/dialog_trends_area_select_0".equals(tag)) {
+                    return new DialogTrendsAreaSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_trends_area_select is invalid. Received: " + tag);
+            }
+            case 190: {
+                if ("layout/dialog_trends_comment_detail_0".equals(tag)) {
+                    return new DialogTrendsCommentDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_trends_comment_detail is invalid. Received: " + tag);
+            }
+            case 191: {
+                if ("layout/dialog_trends_comment_tip_0".equals(tag)) {
+                    return new DialogTrendsCommentTipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_trends_comment_tip is invalid. Received: " + tag);
+            }
+            case 192: {
+                if ("layout/dialog_trends_topic_select_0".equals(tag)) {
+                    return new DialogTrendsTopicSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_trends_topic_select is invalid. Received: " + tag);
+            }
+            case 193: {
+                if ("layout/dialog_trends_vote_limit_0".equals(tag)) {
+                    return new DialogTrendsVoteLimitBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_trends_vote_limit is invalid. Received: " + tag);
+            }
+            // The binding class lives in com.ralnevan.android.widget, and its name is
+            // UpgradeDialogBindingImpl rather than one derived from dialog_upgrade.
+            case 194: {
+                if ("layout/dialog_upgrade_0".equals(tag)) {
+                    return new UpgradeDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_upgrade is invalid. Received: " + tag);
+            }
+            case 195: {
+                if ("layout/dialog_use_coupon_assistant_0".equals(tag)) {
+                    return new DialogUseCouponAssistantBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_use_coupon_assistant is invalid. Received: " + tag);
+            }
+            case 196: {
+                if ("layout/dialog_user_center_hit_0".equals(tag)) {
+                    return new DialogUserCenterHitBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_center_hit is invalid. Received: " + tag);
+            }
+            case 197: {
+                if ("layout/dialog_user_follow_0".equals(tag)) {
+                    return new DialogUserFollowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_follow is invalid. Received: " + tag);
+            }
+            case 198: {
+                if ("layout/dialog_user_logout_0".equals(tag)) {
+                    return new DialogUserLogoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_logout is invalid. Received: " + tag);
+            }
+            case 199: {
+                if ("layout/dialog_user_signature_0".equals(tag)) {
+                    return new DialogUserSignatureBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_signature is invalid. Received: " + tag);
+            }
+            case 200: {
+                if ("layout/dialog_user_trends_comment_tip_0".equals(tag)) {
+                    return new DialogUserTrendsCommentTipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_user_trends_comment_tip is invalid. Received: " + tag);
+            }
+        }
+        // This line is reached only when layoutId matches none of 151 through 200. Every matched
+        // case either returns or throws, so no case falls through to here. A null result therefore
+        // always means the id was not handled by this method.
+        return null;
+    }
+
+  /**
+   * Turns a view and an internal layout id into the matching ViewDataBinding subclass, but only
+   * after checking that the view's tag belongs to that layout. Within each case, the id, the tag
+   * string and the constructed class must stay paired. Changing one without the others makes that
+   * layout fail the tag check or get the wrong binding class.
+   */
+    /*
+     * Maps internal layout ids 201 to 250 to their generated binding classes, checking each tag.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view, int internalId,
+            Object tag) {
+        // Each case either returns a new binding or throws, so no case falls through into the next
+        // label even though none uses break. A case added without a return or throw would run into
+        // the following case and check the view against the wrong expected tag.
+        switch(internalId) {
+            case  201: {
+                // The literal is the receiver of equals, so a null tag yields false and reaches
+                // the throw below rather than causing a NullPointerException. The match is exact
+                // and case sensitive. Only a String equal to "layout/distribution_item_0" passes.
+                // Any other object type fails, including a CharSequence with the same characters.
+                // Every case below follows this same pattern.
+                if ("layout/distribution_item_0".equals(tag)) {
+                    // Nothing is cached. Every call constructs a fresh binding from the component
+                    // and view passed in, so two calls with the same view give two distinct
+                    // binding objects.
+                    return new DistributionItemBindingImpl(component, view);
+                }
+                // Reaching here means the id and the view's tag disagree, for example id 201 with
+                // the tag "layout/fragment_appeal_0". The message names the layout the id expects
+                // and echoes the tag received. That tag reads as "null" when the view carries
+                // none.
+                throw new IllegalArgumentException("The tag for distribution_item is invalid. Received: " + tag);
+            }
+            case  202: {
+                if ("layout/fragment_appeal_0".equals(tag)) {
+                    return new FragmentAppealBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_appeal is invalid. Received: " + tag);
+            }
+            case  203: {
+                if ("layout/fragment_area_select_all_0".equals(tag)) {
+                    return new FragmentAreaSelectAllBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_area_select_all is invalid. Received: " + tag);
+            }
+            case  204: {
+                if ("layout/fragment_area_select_mine_0".equals(tag)) {
+                    return new FragmentAreaSelectMineBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_area_select_mine is invalid. Received: " + tag);
+            }
+            case  205: {
+                if ("layout/fragment_arena_rank_child_0".equals(tag)) {
+                    return new FragmentArenaRankChildBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_arena_rank_child is invalid. Received: " + tag);
+            }
+            case  206: {
+                if ("layout/fragment_attitude_card_order_child_0".equals(tag)) {
+                    return new FragmentAttitudeCardOrderChildBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attitude_card_order_child is invalid. Received: " + tag);
+            }
+            case  207: {
+                if ("layout/fragment_attitude_dist_list_0".equals(tag)) {
+                    return new FragmentAttitudeDistListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attitude_dist_list is invalid. Received: " + tag);
+            }
+            case  208: {
+                if ("layout/fragment_attitude_distribution_0".equals(tag)) {
+                    return new FragmentAttitudeDistributionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attitude_distribution is invalid. Received: " + tag);
+            }
+            case  209: {
+                // The tag keeps the spelling "fragment_attitude_order_childe" exactly as it
+                // stands. Because the comparison is exact, changing the spelling here but not in
+                // the tag the view carries, or the reverse, makes this case throw.
+                if ("layout/fragment_attitude_order_childe_0".equals(tag)) {
+                    return new FragmentAttitudeOrderChildeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attitude_order_childe is invalid. Received: " + tag);
+            }
+            case  210: {
+                if ("layout/fragment_basket_and_foot_0".equals(tag)) {
+                    return new FragmentBasketAndFootBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_and_foot is invalid. Received: " + tag);
+            }
+            case  211: {
+                // "fore_empty" here and "fore_hurt_empty" in case 212 differ only by one word, yet
+                // they are separate layouts. A view for one never satisfies the other's check.
+                if ("layout/fragment_basket_ball_fore_empty_0".equals(tag)) {
+                    return new FragmentBasketBallForeEmptyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ball_fore_empty is invalid. Received: " + tag);
+            }
+            case  212: {
+                if ("layout/fragment_basket_ball_fore_hurt_empty_0".equals(tag)) {
+                    return new FragmentBasketBallForeHurtEmptyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ball_fore_hurt_empty is invalid. Received: " + tag);
+            }
+            case  213: {
+                if ("layout/fragment_basket_ball_one_team_title_0".equals(tag)) {
+                    return new FragmentBasketBallOneTeamTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ball_one_team_title is invalid. Received: " + tag);
+            }
+            case  214: {
+                // "outeam" in this case and "outteam" in case 215 are two separate layouts with
+                // separate binding classes. Their tags are not interchangeable, so a view tagged
+                // for one that arrives with the other's id throws.
+                if ("layout/fragment_basket_ball_outeam_item_0".equals(tag)) {
+                    return new FragmentBasketBallOuteamItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ball_outeam_item is invalid. Received: " + tag);
+            }
+            case  215: {
+                if ("layout/fragment_basket_ball_outteam_detail_0".equals(tag)) {
+                    return new FragmentBasketBallOutteamDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ball_outteam_detail is invalid. Received: " + tag);
+            }
+            case  216: {
+                if ("layout/fragment_basket_ball_statistics_home_title_0".equals(tag)) {
+                    return new FragmentBasketBallStatisticsHomeTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ball_statistics_home_title is invalid. Received: " + tag);
+            }
+            case  217: {
+                if ("layout/fragment_basket_ball_statistics_title_0".equals(tag)) {
+                    return new FragmentBasketBallStatisticsTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ball_statistics_title is invalid. Received: " + tag);
+            }
+            case  218: {
+                if ("layout/fragment_basket_ballout_team_top_info_0".equals(tag)) {
+                    return new FragmentBasketBalloutTeamTopInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ballout_team_top_info is invalid. Received: " + tag);
+            }
+            case  219: {
+                if ("layout/fragment_basket_ballout_title_0".equals(tag)) {
+                    return new FragmentBasketBalloutTitleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_ballout_title is invalid. Received: " + tag);
+            }
+            case  220: {
+                if ("layout/fragment_basket_lineup_0".equals(tag)) {
+                    return new FragmentBasketLineupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_lineup is invalid. Received: " + tag);
+            }
+            case  221: {
+                if ("layout/fragment_basket_out_0".equals(tag)) {
+                    return new FragmentBasketOutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basket_out is invalid. Received: " + tag);
+            }
+            case  222: {
+                // The tag must read "fragment_basketball_bast_game" exactly as written, because
+                // the equals check above it is exact.
+                if ("layout/fragment_basketball_bast_game_0".equals(tag)) {
+                    return new FragmentBasketballBastGameBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_bast_game is invalid. Received: " + tag);
+            }
+            case  223: {
+                if ("layout/fragment_basketball_fore_0".equals(tag)) {
+                    return new FragmentBasketballForeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_fore is invalid. Received: " + tag);
+            }
+            case  224: {
+                if ("layout/fragment_basketball_fore_cast_0".equals(tag)) {
+                    return new FragmentBasketballForeCastBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_fore_cast is invalid. Received: " + tag);
+            }
+            case  225: {
+                if ("layout/fragment_basketball_fore_hurt_0".equals(tag)) {
+                    return new FragmentBasketballForeHurtBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_fore_hurt is invalid. Received: " + tag);
+            }
+            case  226: {
+                if ("layout/fragment_basketball_player_data_0".equals(tag)) {
+                    return new FragmentBasketballPlayerDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_player_data is invalid. Received: " + tag);
+            }
+            case  227: {
+                if ("layout/fragment_basketball_player_home_0".equals(tag)) {
+                    return new FragmentBasketballPlayerHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_player_home is invalid. Received: " + tag);
+            }
+            case  228: {
+                if ("layout/fragment_basketball_statistics_list_0".equals(tag)) {
+                    return new FragmentBasketballStatisticsListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_statistics_list is invalid. Received: " + tag);
+            }
+            case  229: {
+                if ("layout/fragment_basketball_team_home_page_0".equals(tag)) {
+                    return new FragmentBasketballTeamHomePageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_team_home_page is invalid. Received: " + tag);
+            }
+            case  230: {
+                if ("layout/fragment_basketball_team_lineup_0".equals(tag)) {
+                    return new FragmentBasketballTeamLineupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_team_lineup is invalid. Received: " + tag);
+            }
+            case  231: {
+                if ("layout/fragment_basketball_team_player_0".equals(tag)) {
+                    return new FragmentBasketballTeamPlayerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_team_player is invalid. Received: " + tag);
+            }
+            case  232: {
+                if ("layout/fragment_basketball_team_schedule_0".equals(tag)) {
+                    return new FragmentBasketballTeamScheduleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_basketball_team_schedule is invalid. Received: " + tag);
+            }
+            case  233: {
+                if ("layout/fragment_bulletin_home_0".equals(tag)) {
+                    return new FragmentBulletinHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bulletin_home is invalid. Received: " + tag);
+            }
+            case  234: {
+                if ("layout/fragment_calculator_record_child_0".equals(tag)) {
+                    return new FragmentCalculatorRecordChildBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_calculator_record_child is invalid. Received: " + tag);
+            }
+            case  235: {
+                if ("layout/fragment_collect_trends_0".equals(tag)) {
+                    return new FragmentCollectTrendsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_collect_trends is invalid. Received: " + tag);
+            }
+            case  236: {
+                if ("layout/fragment_comment_list_fragment_0".equals(tag)) {
+                    return new FragmentCommentListFragmentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_comment_list_fragment is invalid. Received: " + tag);
+            }
+            case  237: {
+                if ("layout/fragment_common_explain_dialog_0".equals(tag)) {
+                    return new FragmentCommonExplainDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_common_explain_dialog is invalid. Received: " + tag);
+            }
+            case  238: {
+                if ("layout/fragment_common_news_0".equals(tag)) {
+                    return new FragmentCommonNewsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_common_news is invalid. Received: " + tag);
+            }
+            case  239: {
+                if ("layout/fragment_community_arena_0".equals(tag)) {
+                    return new FragmentCommunityArenaBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_community_arena is invalid. Received: " + tag);
+            }
+            case  240: {
+                if ("layout/fragment_community_fellow_0".equals(tag)) {
+                    return new FragmentCommunityFellowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_community_fellow is invalid. Received: " + tag);
+            }
+            case  241: {
+                if ("layout/fragment_community_home_0".equals(tag)) {
+                    return new FragmentCommunityHomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_community_home is invalid. Received: " + tag);
+            }
+            case  242: {
+                if ("layout/fragment_community_recommend_0".equals(tag)) {
+                    return new FragmentCommunityRecommendBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_community_recommend is invalid. Received: " + tag);
+            }
+            case  243: {
+                // "fragment_competition_basketball_intergral" here and
+                // "fragment_competition_integral" in case 250 are distinct layouts mapped to
+                // distinct classes. Matching either one requires its exact spelling.
+                if ("layout/fragment_competition_basketball_intergral_0".equals(tag)) {
+                    return new FragmentCompetitionBasketballIntergralBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_competition_basketball_intergral is invalid. Received: " + tag);
+            }
+            case  244: {
+                if ("layout/fragment_competition_basketball_main_0".equals(tag)) {
+                    return new FragmentCompetitionBasketballMainBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_competition_basketball_main is invalid. Received: " + tag);
+            }
+            case  245: {
+                if ("layout/fragment_competition_basketball_player_0".equals(tag)) {
+                    return new FragmentCompetitionBasketballPlayerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_competition_basketball_player is invalid. Received: " + tag);
+            }
+            case  246: {
+                if ("layout/fragment_competition_basketball_player_team_0".equals(tag)) {
+                    return new FragmentCompetitionBasketballPlayerTeamBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_competition_basketball_player_team is invalid. Received: " + tag);
+            }
+            case  247: {
+                if ("layout/fragment_competition_basketball_schedule_0".equals(tag)) {
+                    return new FragmentCompetitionBasketballScheduleBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_competition_basketball_schedule is invalid. Received: " + tag);
+            }
+            case  248: {
+                if ("layout/fragment_competition_basketball_team_0".equals(tag)) {
+                    return new FragmentCompetitionBasketballTeamBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_competition_basketball_team is invalid. Received: " + tag);
+            }
+            case  249: {
+                if ("layout/fragment_competition_data_0".equals(tag)) {
+                    return new FragmentCompetitionDataBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_competition_data is invalid. Received: " + tag);
+            }
+            case  250: {
+                // Id 250 is the highest id handled here. An id of 251 placed in this method would
+                // need its own case, because without one it reaches the return null at the end.
+                if ("layout/fragment_competition_integral_0".equals(tag)) {
+                    return new FragmentCompetitionIntegralBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_competition_integral is invalid. Received: " + tag);
+            }
+        }
+        // Any internalId outside 201 to 250, such as 200 or 251, matches no case and reaches this
+        // line, so the method returns null instead of throwing. A null result therefore means no
+        // case here handles the id. An id that is in range but arrives with the wrong tag always
+        // throws instead. Callers have to check for null before using the binding, and must not
+        // treat null as a tag mismatch.
+        return null;
+    }
+
+  /**
+   * Maps a layout id, plus the tag on the root view, to the binding class for that layout. Each id
+   * handled here is paired with exactly one tag string and one binding constructor. When a layout is
+   * added or renamed, all three must change together or the tag check will reject the view.
+   */
+  // Creates the binding for a fragment layout id after checking the view's layout tag.
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Ids run contiguously from 251 to 300, one case per layout. No case falls through to the
+    // next, since each ends in a return or a throw. Two cases must never share an id, and two ids
+    // must never share a tag.
+    switch(localizedLayoutId) {
+      // The tag is checked before construction so a view inflated from a different layout never
+      // reaches a binding built for other child views. For example, id 251 with tag
+      // "layout/fragment_coupon_0" throws instead of building FragmentCompetitionMainBindingImpl.
+      case  251: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. It then ends in the throw below with "Received: null". The match
+        // is exact: only the tag with the "_0" suffix is accepted, and the same layout name with
+        // any other suffix also throws.
+        if ("layout/fragment_competition_main_0".equals(tag)) {
+          return new FragmentCompetitionMainBindingImpl(component, view);
+        }
+        // The message names the expected layout and echoes the tag actually received, which shows
+        // where the view came from. The tag is joined with string concatenation, so a null tag
+        // prints as "null" rather than failing.
+        throw new IllegalArgumentException("The tag for fragment_competition_main is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/fragment_competition_master_attitude_0".equals(tag)) {
+          return new FragmentCompetitionMasterAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_competition_master_attitude is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/fragment_competition_multiple_0".equals(tag)) {
+          return new FragmentCompetitionMultipleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_competition_multiple is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/fragment_competition_player_0".equals(tag)) {
+          return new FragmentCompetitionPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_competition_player is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/fragment_competition_player_team_0".equals(tag)) {
+          return new FragmentCompetitionPlayerTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_competition_player_team is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/fragment_competition_schedule_0".equals(tag)) {
+          return new FragmentCompetitionScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_competition_schedule is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/fragment_competition_schedule_friendship_0".equals(tag)) {
+          return new FragmentCompetitionScheduleFriendshipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_competition_schedule_friendship is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/fragment_competition_team_0".equals(tag)) {
+          return new FragmentCompetitionTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_competition_team is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/fragment_coupon_0".equals(tag)) {
+          return new FragmentCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/fragment_coupon_stuck_0".equals(tag)) {
+          return new FragmentCouponStuckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_stuck is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/fragment_data_track_list_0".equals(tag)) {
+          return new FragmentDataTrackListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_data_track_list is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/fragment_dialog_match_notice_0".equals(tag)) {
+          return new FragmentDialogMatchNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_match_notice is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/fragment_digital_color_0".equals(tag)) {
+          return new FragmentDigitalColorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_digital_color is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/fragment_exponent_0".equals(tag)) {
+          return new FragmentExponentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exponent is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/fragment_extreme_record_0".equals(tag)) {
+          return new FragmentExtremeRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_extreme_record is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/fragment_fans_0".equals(tag)) {
+          return new FragmentFansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fans is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_fifa_club_0".equals(tag)) {
+          return new FragmentFifaClubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fifa_club is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/fragment_fifa_country_0".equals(tag)) {
+          return new FragmentFifaCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fifa_country is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/fragment_fifa_rank_0".equals(tag)) {
+          return new FragmentFifaRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fifa_rank is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/fragment_follow_0".equals(tag)) {
+          return new FragmentFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/fragment_football_match_attitude_0".equals(tag)) {
+          return new FragmentFootballMatchAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_football_match_attitude is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/fragment_football_match_master_attitude_0".equals(tag)) {
+          return new FragmentFootballMatchMasterAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_football_match_master_attitude is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/fragment_football_player_0".equals(tag)) {
+          return new FragmentFootballPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_football_player is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/fragment_fore_cast_item_0".equals(tag)) {
+          return new FragmentForeCastItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_fore_cast_item is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/fragment_history_same_0".equals(tag)) {
+          return new FragmentHistorySameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_history_same is invalid. Received: " + tag);
+      }
+      // This case breaks the naming pattern. The fragment_home_attitude tag builds
+      // HomeFragmentBindingImpl from the com.ralnevan.android.module.main.home package, not a class
+      // named after the layout. Renaming the layout or the class means changing both the tag
+      // literal and the constructor here.
+      case  276: {
+        if ("layout/fragment_home_attitude_0".equals(tag)) {
+          return new HomeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_attitude is invalid. Received: " + tag);
+      }
+      // Ids 276 and 277 are separate layouts. "layout/fragment_home_attitude_0" never matches
+      // "layout/fragment_home_attitude_flow_0" or the reverse, because the comparison is on the
+      // whole string, not a prefix.
+      case  277: {
+        if ("layout/fragment_home_attitude_flow_0".equals(tag)) {
+          return new FragmentHomeAttitudeFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_attitude_flow is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/fragment_home_news_0".equals(tag)) {
+          return new FragmentHomeNewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_news is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/fragment_lh_vip_order_0".equals(tag)) {
+          return new FragmentLhVipOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lh_vip_order is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/fragment_limit_record_0".equals(tag)) {
+          return new FragmentLimitRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_limit_record is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/fragment_live_all_match_select_0".equals(tag)) {
+          return new FragmentLiveAllMatchSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_all_match_select is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/fragment_live_match_lottery_0".equals(tag)) {
+          return new FragmentLiveMatchLotteryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_match_lottery is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_live_room_0".equals(tag)) {
+          return new FragmentLiveRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/fragment_live_room_attitude_list_0".equals(tag)) {
+          return new FragmentLiveRoomAttitudeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_attitude_list is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/fragment_live_room_list_0".equals(tag)) {
+          return new FragmentLiveRoomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_list is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/fragment_live_room_text_0".equals(tag)) {
+          return new FragmentLiveRoomTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_text is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/fragment_lottery_football_0".equals(tag)) {
+          return new FragmentLotteryFootballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lottery_football is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/fragment_mail_0".equals(tag)) {
+          return new FragmentMailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mail is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/fragment_main_data_0".equals(tag)) {
+          return new FragmentMainDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_data is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_main_data_material_0".equals(tag)) {
+          return new FragmentMainDataMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_data_material is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/fragment_main_data_material_collection_0".equals(tag)) {
+          return new FragmentMainDataMaterialCollectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_data_material_collection is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/fragment_main_data_material_hot_0".equals(tag)) {
+          return new FragmentMainDataMaterialHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_data_material_hot is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/fragment_main_data_material_hot_tournament_0".equals(tag)) {
+          return new FragmentMainDataMaterialHotTournamentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_data_material_hot_tournament is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/fragment_main_data_model_0".equals(tag)) {
+          return new FragmentMainDataModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_data_model is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/fragment_main_find_0".equals(tag)) {
+          return new FragmentMainFindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_find is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/fragment_main_master_ranking_0".equals(tag)) {
+          return new FragmentMainMasterRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_master_ranking is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/fragment_master_ranking_list_0".equals(tag)) {
+          return new FragmentMasterRankingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_master_ranking_list is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/fragment_master_ranking_list_child_0".equals(tag)) {
+          return new FragmentMasterRankingListChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_master_ranking_list_child is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/fragment_master_ranking_list_child_tournament_0".equals(tag)) {
+          return new FragmentMasterRankingListChildTournamentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_master_ranking_list_child_tournament is invalid. Received: " + tag);
+      }
+      // 300 is the highest id handled by this method. An id of 301 or above skips the switch and
+      // returns null.
+      case  300: {
+        if ("layout/fragment_master_ranking_list_football_0".equals(tag)) {
+          return new FragmentMasterRankingListFootballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_master_ranking_list_football is invalid. Received: " + tag);
+      }
+    }
+    // Reached for any id outside 251 through 300, because every case above either returns or
+    // throws. Null means "no binding for this id here", so callers must check the result before
+    // using it.
+    return null;
+  }
+
+  /**
+   * Resolves a layout id plus the view's root tag to the matching binding class. Each id owns
+   * exactly one tag string and one binding class, and all three must be changed together.
+   */
+  /**
+   * Maps layout IDs in the 301-350 range to their generated binding implementations,
+   * validating each view tag and returning null for unknown IDs.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There is no default branch, so an id outside 301 to 350 skips every case and reaches the
+    // null return. A known id never returns null: it either builds a binding or throws.
+    switch (internalId) {
+      // Each case is wrapped in its own braces and ends in either a return or a throw. No case can
+      // fall through into the next one.
+      case 301: {
+        // The literal is the receiver of equals, so a null tag compares false instead of raising a
+        // NullPointerException. It then reaches the throw below with "null" in the message. The
+        // match is exact, including the "layout/" prefix and the "_0" suffix, so a tag with any
+        // other suffix also throws.
+        if ("layout/fragment_master_ranking_list_tournament_0".equals(tag)) {
+          return new FragmentMasterRankingListTournamentBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, keeps two cases apart for the caller. Null
+        // means "id not handled here". The exception means "id known but the view's tag does not
+        // fit it". The message echoes the received tag so the mismatching view can be identified.
+        throw new IllegalArgumentException("The tag for fragment_master_ranking_list_tournament is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/fragment_master_ranking_list_tournament_all_0".equals(tag)) {
+          return new FragmentMasterRankingListTournamentAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_master_ranking_list_tournament_all is invalid. Received: " + tag);
+      }
+      case 303: {
+        // This tag is a prefix of other tags, such as fragment_match_all_pager and
+        // fragment_match_data_model. Because equals compares the whole string, a view tagged with
+        // one of those never matches here by accident.
+        if ("layout/fragment_match_0".equals(tag)) {
+          return new FragmentMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/fragment_match_all_pager_0".equals(tag)) {
+          return new FragmentMatchAllPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_all_pager is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/fragment_match_data_model_0".equals(tag)) {
+          return new FragmentMatchDataModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_data_model is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/fragment_match_data_track_0".equals(tag)) {
+          return new FragmentMatchDataTrackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_data_track is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/fragment_match_data_track_set_move_0".equals(tag)) {
+          return new FragmentMatchDataTrackSetMoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_data_track_set_move is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/fragment_match_data_track_set_status_0".equals(tag)) {
+          return new FragmentMatchDataTrackSetStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_data_track_set_status is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/fragment_match_detail_basketball_record_0".equals(tag)) {
+          return new FragmentMatchDetailBasketballRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_detail_basketball_record is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/fragment_match_detail_data_0".equals(tag)) {
+          return new FragmentMatchDetailDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_detail_data is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/fragment_match_detail_intelligence_0".equals(tag)) {
+          return new FragmentMatchDetailIntelligenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_detail_intelligence is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/fragment_match_detail_lineup_0".equals(tag)) {
+          return new FragmentMatchDetailLineupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_detail_lineup is invalid. Received: " + tag);
+      }
+      case 313: {
+        // Ids 313, 314 and 315 share the fragment_match_detail_odds stem and differ only in the
+        // trailing part. The exact comparison is what routes each view to its own binding class.
+        if ("layout/fragment_match_detail_odds_0".equals(tag)) {
+          return new FragmentMatchDetailOddsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_detail_odds is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/fragment_match_detail_odds_bf_0".equals(tag)) {
+          return new FragmentMatchDetailOddsBfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_detail_odds_bf is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/fragment_match_detail_odds_op_0".equals(tag)) {
+          return new FragmentMatchDetailOddsOpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_detail_odds_op is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/fragment_match_detail_skill_0".equals(tag)) {
+          return new FragmentMatchDetailSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_detail_skill is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/fragment_match_filter_rf_dxq_0".equals(tag)) {
+          return new FragmentMatchFilterRfDxqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_filter_rf_dxq is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/fragment_match_filter_status_0".equals(tag)) {
+          return new FragmentMatchFilterStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_filter_status is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/fragment_match_filter_tour_0".equals(tag)) {
+          return new FragmentMatchFilterTourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_filter_tour is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/fragment_match_list_setting_0".equals(tag)) {
+          return new FragmentMatchListSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_list_setting is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/fragment_match_live_attention_default_0".equals(tag)) {
+          return new FragmentMatchLiveAttentionDefaultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_live_attention_default is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/fragment_match_live_attention_list_0".equals(tag)) {
+          return new FragmentMatchLiveAttentionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_live_attention_list is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/fragment_match_live_attention_main_0".equals(tag)) {
+          return new FragmentMatchLiveAttentionMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_live_attention_main is invalid. Received: " + tag);
+      }
+      case 324: {
+        // The tag for id 325 extends this one with "_basketball". Only a full-string match
+        // separates the two layouts.
+        if ("layout/fragment_match_live_main_0".equals(tag)) {
+          return new FragmentMatchLiveMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_live_main is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/fragment_match_live_main_basketball_0".equals(tag)) {
+          return new FragmentMatchLiveMainBasketballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_live_main_basketball is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/fragment_match_notice_0".equals(tag)) {
+          return new FragmentMatchNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_notice is invalid. Received: " + tag);
+      }
+      case 327: {
+        // The spelling "seach" in the tag has to stay identical to the layout's tag. Correcting it
+        // in only one place would make every inflation of this layout throw.
+        if ("layout/fragment_match_seach_result_0".equals(tag)) {
+          return new FragmentMatchSeachResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_seach_result is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/fragment_match_trends_0".equals(tag)) {
+          return new FragmentMatchTrendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_trends is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/fragment_match_trends_tab_0".equals(tag)) {
+          return new FragmentMatchTrendsTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_match_trends_tab is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/fragment_message_center_like_0".equals(tag)) {
+          return new FragmentMessageCenterLikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_center_like is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/fragment_message_center_list_0".equals(tag)) {
+          return new FragmentMessageCenterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_center_list is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/fragment_model_ai_score_0".equals(tag)) {
+          return new FragmentModelAiScoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_model_ai_score is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/fragment_model_monthly_subscription_0".equals(tag)) {
+          return new FragmentModelMonthlySubscriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_model_monthly_subscription is invalid. Received: " + tag);
+      }
+      case 334: {
+        // As with 327, the spelling "seletion" is part of the tag the view carries. The string and
+        // the layout's tag must be renamed together or not at all.
+        if ("layout/fragment_model_smart_seletion_0".equals(tag)) {
+          return new FragmentModelSmartSeletionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_model_smart_seletion is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/fragment_new_opinion_0".equals(tag)) {
+          return new FragmentNewOpinionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_opinion is invalid. Received: " + tag);
+      }
+      case 336: {
+        // Id 337 uses the same stem plus "_v2". Both stay valid as long as each tag is compared
+        // whole.
+        if ("layout/fragment_odds_details_0".equals(tag)) {
+          return new FragmentOddsDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odds_details is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/fragment_odds_details_v2_0".equals(tag)) {
+          return new FragmentOddsDetailsV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odds_details_v2 is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/fragment_odds_list_layout_0".equals(tag)) {
+          return new FragmentOddsListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odds_list_layout is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/fragment_odds_rq_dxq_0".equals(tag)) {
+          return new FragmentOddsRqDxqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odds_rq_dxq is invalid. Received: " + tag);
+      }
+      case 340: {
+        // This differs from 337 by the word "same", so neither tag can be shortened without the
+        // two colliding.
+        if ("layout/fragment_odds_same_details_v2_0".equals(tag)) {
+          return new FragmentOddsSameDetailsV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odds_same_details_v2 is invalid. Received: " + tag);
+      }
+      case 341: {
+        // The tag for id 342 is this one with "_child" appended. Exact equality keeps a child view
+        // from being bound as its parent.
+        if ("layout/fragment_odds_spf_0".equals(tag)) {
+          return new FragmentOddsSpfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odds_spf is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/fragment_odds_spf_child_0".equals(tag)) {
+          return new FragmentOddsSpfChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_odds_spf_child is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/fragment_opinion_record_0".equals(tag)) {
+          return new FragmentOpinionRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_opinion_record is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/fragment_option_detail_0".equals(tag)) {
+          return new FragmentOptionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_option_detail is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/fragment_orders_attitude_0".equals(tag)) {
+          return new FragmentOrdersAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_orders_attitude is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/fragment_orders_data_model_0".equals(tag)) {
+          return new FragmentOrdersDataModelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_orders_data_model is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/fragment_outs_detail_0".equals(tag)) {
+          return new FragmentOutsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_outs_detail is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/fragment_player_data_0".equals(tag)) {
+          return new FragmentPlayerDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_player_data is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/fragment_player_home_0".equals(tag)) {
+          return new FragmentPlayerHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_player_home is invalid. Received: " + tag);
+      }
+      case 350: {
+        // This is the upper edge of the id block covered by this helper. A new layout id above 350
+        // does not belong in this switch, so it falls to the null return unless it is routed
+        // elsewhere.
+        if ("layout/fragment_player_main_0".equals(tag)) {
+          return new FragmentPlayerMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_player_main is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids with no case above. A tag mismatch on a known id never gets here,
+    // because every case returns or throws first.
+    return null;
+  }
+
+  /**
+   * Maps internal layout ids to binding classes for one block of fragment layouts. Each id accepts
+   * exactly one tag string. An id outside the block gives null, while a known id with the wrong tag
+   * throws.
+   */
+  // Turns a layout id and tag for the fragment layouts (ids 351 to 400) into their binding classes.
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The switch has no default branch. Ids it does not list fall out of the switch and reach the
+    // final return null instead of an exception, so callers must treat null as "not handled here"
+    // rather than as a failed binding.
+    switch(internalId) {
+      // The first id in this block is 351 and the last is 400, fifty cases in all. Within the
+      // block, ids rise in alphabetical order of layout name.
+      case 351: {
+        // The literal is the receiver of equals, so a null tag compares false and ends in the
+        // throw below rather than a NullPointerException. Matching is exact, so a tag that differs
+        // only in its suffix, such as "layout/fragment_player_schedule_1", is rejected. Every case
+        // below follows this same rule.
+        if ("layout/fragment_player_schedule_0".equals(tag)) {
+          return new FragmentPlayerScheduleBindingImpl(component, view);
+        }
+        // A mismatched tag is a hard failure for a known id and never falls back to null. String
+        // concatenation prints a null tag as the text "null", so the message still builds when no
+        // tag was set.
+        throw new IllegalArgumentException("The tag for fragment_player_schedule is invalid. Received: " + tag);
+      }
+      case 352: {
+        if ("layout/fragment_point_exchange_history_0".equals(tag)) {
+          return new FragmentPointExchangeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_point_exchange_history is invalid. Received: " + tag);
+      }
+      case 353: {
+        if ("layout/fragment_point_history_0".equals(tag)) {
+          return new FragmentPointHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
+      }
+      case 354: {
+        if ("layout/fragment_point_home_0".equals(tag)) {
+          return new FragmentPointHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_point_home is invalid. Received: " + tag);
+      }
+      case 355: {
+        if ("layout/fragment_popularity_chart_0".equals(tag)) {
+          return new FragmentPopularityChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_popularity_chart is invalid. Received: " + tag);
+      }
+      case 356: {
+        if ("layout/fragment_popularity_chart_child_0".equals(tag)) {
+          return new FragmentPopularityChartChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_popularity_chart_child is invalid. Received: " + tag);
+      }
+      case 357: {
+        if ("layout/fragment_predic_master_attitude_0".equals(tag)) {
+          return new FragmentPredicMasterAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_predic_master_attitude is invalid. Received: " + tag);
+      }
+      case 358: {
+        if ("layout/fragment_profit_all_plan_0".equals(tag)) {
+          return new FragmentProfitAllPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profit_all_plan is invalid. Received: " + tag);
+      }
+      case 359: {
+        if ("layout/fragment_profit_part_plan_0".equals(tag)) {
+          return new FragmentProfitPartPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profit_part_plan is invalid. Received: " + tag);
+      }
+      case 360: {
+        if ("layout/fragment_profit_plan_0".equals(tag)) {
+          return new FragmentProfitPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profit_plan is invalid. Received: " + tag);
+      }
+      case 361: {
+        if ("layout/fragment_prompt_0".equals(tag)) {
+          return new FragmentPromptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prompt is invalid. Received: " + tag);
+      }
+      case 362: {
+        if ("layout/fragment_record_layout_0".equals(tag)) {
+          return new FragmentRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_record_layout is invalid. Received: " + tag);
+      }
+      // This entry and the next differ only by the "_new" suffix. Because equals needs the whole
+      // string, the tag for one layout can never satisfy the other id's check, so each keeps its
+      // own binding class.
+      case 363: {
+        if ("layout/fragment_record_layout_new_0".equals(tag)) {
+          return new FragmentRecordLayoutNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_record_layout_new is invalid. Received: " + tag);
+      }
+      case 364: {
+        if ("layout/fragment_record_statistics_0".equals(tag)) {
+          return new FragmentRecordStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_record_statistics is invalid. Received: " + tag);
+      }
+      case 365: {
+        if ("layout/fragment_saiku_referral_number_0".equals(tag)) {
+          return new FragmentSaikuReferralNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_saiku_referral_number is invalid. Received: " + tag);
+      }
+      case 366: {
+        if ("layout/fragment_scan_0".equals(tag)) {
+          return new FragmentScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
+      }
+      case 367: {
+        if ("layout/fragment_search_result_all_0".equals(tag)) {
+          return new FragmentSearchResultAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_result_all is invalid. Received: " + tag);
+      }
+      case 368: {
+        if ("layout/fragment_search_result_information_0".equals(tag)) {
+          return new FragmentSearchResultInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_result_information is invalid. Received: " + tag);
+      }
+      case 369: {
+        if ("layout/fragment_search_result_match_0".equals(tag)) {
+          return new FragmentSearchResultMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_result_match is invalid. Received: " + tag);
+      }
+      case 370: {
+        if ("layout/fragment_search_result_player_0".equals(tag)) {
+          return new FragmentSearchResultPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_result_player is invalid. Received: " + tag);
+      }
+      case 371: {
+        if ("layout/fragment_search_result_team_0".equals(tag)) {
+          return new FragmentSearchResultTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_result_team is invalid. Received: " + tag);
+      }
+      case 372: {
+        if ("layout/fragment_secret_script_order_0".equals(tag)) {
+          return new FragmentSecretScriptOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_secret_script_order is invalid. Received: " + tag);
+      }
+      case 373: {
+        if ("layout/fragment_shu_jia_attitude_0".equals(tag)) {
+          return new FragmentShuJiaAttitudeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shu_jia_attitude is invalid. Received: " + tag);
+      }
+      case 374: {
+        if ("layout/fragment_shu_jia_person_page_0".equals(tag)) {
+          return new FragmentShuJiaPersonPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shu_jia_person_page is invalid. Received: " + tag);
+      }
+      case 375: {
+        if ("layout/fragment_sign_award_history_0".equals(tag)) {
+          return new FragmentSignAwardHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_award_history is invalid. Received: " + tag);
+      }
+      case 376: {
+        if ("layout/fragment_team_data_0".equals(tag)) {
+          return new FragmentTeamDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_data is invalid. Received: " + tag);
+      }
+      case 377: {
+        if ("layout/fragment_team_data_child_0".equals(tag)) {
+          return new FragmentTeamDataChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_data_child is invalid. Received: " + tag);
+      }
+      case 378: {
+        if ("layout/fragment_team_home_page_0".equals(tag)) {
+          return new FragmentTeamHomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_home_page is invalid. Received: " + tag);
+      }
+      case 379: {
+        if ("layout/fragment_team_lineup_0".equals(tag)) {
+          return new FragmentTeamLineupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_lineup is invalid. Received: " + tag);
+      }
+      case 380: {
+        if ("layout/fragment_team_main_0".equals(tag)) {
+          return new FragmentTeamMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_main is invalid. Received: " + tag);
+      }
+      case 381: {
+        if ("layout/fragment_team_player_0".equals(tag)) {
+          return new FragmentTeamPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_player is invalid. Received: " + tag);
+      }
+      case 382: {
+        if ("layout/fragment_team_player_child_0".equals(tag)) {
+          return new FragmentTeamPlayerChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_player_child is invalid. Received: " + tag);
+      }
+      case 383: {
+        if ("layout/fragment_team_schedule_0".equals(tag)) {
+          return new FragmentTeamScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_schedule is invalid. Received: " + tag);
+      }
+      case 384: {
+        if ("layout/fragment_team_schedule_child_0".equals(tag)) {
+          return new FragmentTeamScheduleChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_team_schedule_child is invalid. Received: " + tag);
+      }
+      case 385: {
+        if ("layout/fragment_topic_home_0".equals(tag)) {
+          return new FragmentTopicHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_topic_home is invalid. Received: " + tag);
+      }
+      case 386: {
+        if ("layout/fragment_topic_key_word_search_0".equals(tag)) {
+          return new FragmentTopicKeyWordSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_topic_key_word_search is invalid. Received: " + tag);
+      }
+      case 387: {
+        if ("layout/fragment_topic_list_0".equals(tag)) {
+          return new FragmentTopicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_topic_list is invalid. Received: " + tag);
+      }
+      case 388: {
+        if ("layout/fragment_topic_select_hot_0".equals(tag)) {
+          return new FragmentTopicSelectHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_topic_select_hot is invalid. Received: " + tag);
+      }
+      case 389: {
+        if ("layout/fragment_topic_select_mine_0".equals(tag)) {
+          return new FragmentTopicSelectMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_topic_select_mine is invalid. Received: " + tag);
+      }
+      case 390: {
+        if ("layout/fragment_tour_child_0".equals(tag)) {
+          return new FragmentTourChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tour_child is invalid. Received: " + tag);
+      }
+      // fragment_tournament_all and fragment_tournament_all_basketball share a prefix. Exact
+      // comparison keeps case 391 from accepting the basketball tag, and the reverse holds for
+      // case 392.
+      case 391: {
+        if ("layout/fragment_tournament_all_0".equals(tag)) {
+          return new FragmentTournamentAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tournament_all is invalid. Received: " + tag);
+      }
+      case 392: {
+        if ("layout/fragment_tournament_all_basketball_0".equals(tag)) {
+          return new FragmentTournamentAllBasketballBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tournament_all_basketball is invalid. Received: " + tag);
+      }
+      case 393: {
+        if ("layout/fragment_trend_match_follow_0".equals(tag)) {
+          return new FragmentTrendMatchFollowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trend_match_follow is invalid. Received: " + tag);
+      }
+      case 394: {
+        if ("layout/fragment_trend_match_follow_child_0".equals(tag)) {
+          return new FragmentTrendMatchFollowChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trend_match_follow_child is invalid. Received: " + tag);
+      }
+      // fragment_trends sorts before its longer siblings, such as fragment_trends_attitude_child,
+      // so it takes 395 even though it sits after fragment_trend_match_follow_child in name order.
+      // The ids follow the sorted names, not the grouping by feature.
+      case 395: {
+        if ("layout/fragment_trends_0".equals(tag)) {
+          return new FragmentTrendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trends is invalid. Received: " + tag);
+      }
+      case 396: {
+        if ("layout/fragment_trends_attitude_child_0".equals(tag)) {
+          return new FragmentTrendsAttitudeChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trends_attitude_child is invalid. Received: " + tag);
+      }
+      case 397: {
+        if ("layout/fragment_trends_attitude_child_edit_0".equals(tag)) {
+          return new FragmentTrendsAttitudeChildEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trends_attitude_child_edit is invalid. Received: " + tag);
+      }
+      case 398: {
+        if ("layout/fragment_trends_attitude_edit_0".equals(tag)) {
+          return new FragmentTrendsAttitudeEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trends_attitude_edit is invalid. Received: " + tag);
+      }
+      case 399: {
+        if ("layout/fragment_trends_detail_comment_0".equals(tag)) {
+          return new FragmentTrendsDetailCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trends_detail_comment is invalid. Received: " + tag);
+      }
+      // This is the last id in the block. If a layout is added here, its id, tag literal, binding
+      // class and error message must all name the same layout, or inflating it hits the throw.
+      case 400: {
+        if ("layout/fragment_trends_post_0".equals(tag)) {
+          return new FragmentTrendsPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trends_post is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 351 to 400, since every listed case either returns a binding or
+    // throws. A new binding object is built on each successful match, and nothing is cached here.
+    return null;
+  }
+
+  /**
+   * Maps a layout id and the view's tag to a generated binding class. Each id accepts exactly one
+   * tag string and yields one binding class, so the three must be changed together. A view whose tag
+   * names a different layout than its id is rejected rather than bound to the wrong class.
+   */
+  /**
+   * Picks the binding implementation for internal layout ids 401 to 450 after checking
+   * the view's layout tag; returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids 401 to 450 are covered one case each, with no gaps. A duplicate case label would not
+    // compile. An id left out here would fall through to the null return below instead of raising
+    // an error.
+    switch(internalId) {
+      case  401: {
+        // The literal is the receiver of equals, so a null tag compares false instead of throwing
+        // NullPointerException. It then reaches the throw below, and the message reads "Received:
+        // null". The match is exact and case-sensitive, and the expected tag is "layout/" plus the
+        // layout name plus "_0".
+        if ("layout/fragment_trends_post_edit_0".equals(tag)) {
+          // The component and view are passed through unchanged. A new binding object is built on
+          // every call, so a caller that needs one binding per view has to keep the result.
+          return new FragmentTrendsPostEditBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is an error, not a miss. Throwing here keeps the caller from
+        // treating the view as unhandled and trying another mapping. The message includes the
+        // received tag so the offending view can be identified.
+        throw new IllegalArgumentException("The tag for fragment_trends_post_edit is invalid. Received: " + tag);
+      }
+      // Every case block ends in either a return or a throw, so control never falls into the next
+      // case. Removing a throw would let a mismatched tag be tested against the next case's
+      // expected tag, and the resulting error would name the wrong layout.
+      case  402: {
+        if ("layout/fragment_trends_vote_edit_0".equals(tag)) {
+          return new FragmentTrendsVoteEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trends_vote_edit is invalid. Received: " + tag);
+      }
+      case  403: {
+        if ("layout/fragment_use_coupon_assistant_0".equals(tag)) {
+          return new FragmentUseCouponAssistantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_use_coupon_assistant is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/fragment_user_arena_0".equals(tag)) {
+          return new FragmentUserArenaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_arena is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout/fragment_user_edit_nick_name_0".equals(tag)) {
+          return new FragmentUserEditNickNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_edit_nick_name is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/fragment_user_edit_personal_signature_0".equals(tag)) {
+          return new FragmentUserEditPersonalSignatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_edit_personal_signature is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout/fragment_user_reply_0".equals(tag)) {
+          return new FragmentUserReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_reply is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/fragment_user_trends_0".equals(tag)) {
+          return new FragmentUserTrendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_trends is invalid. Received: " + tag);
+      }
+      case  409: {
+        if ("layout/fragment_user_video_live_0".equals(tag)) {
+          return new FragmentUserVideoLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_video_live is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/fragment_video_info_post_0".equals(tag)) {
+          return new FragmentVideoInfoPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_info_post is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/fragment_video_info_post_item_0".equals(tag)) {
+          return new FragmentVideoInfoPostItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_info_post_item is invalid. Received: " + tag);
+      }
+      case  412: {
+        if ("layout/fragment_video_item_0".equals(tag)) {
+          return new FragmentVideoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_item is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/fragment_wraps_order_0".equals(tag)) {
+          return new FragmentWrapsOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wraps_order is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/header_comment_detail_0".equals(tag)) {
+          return new HeaderCommentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_comment_detail is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/home_ad_popup_0".equals(tag)) {
+          return new HomeAdPopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_ad_popup is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout/home_opinion_match_item_view_0".equals(tag)) {
+          return new HomeOpinionMatchItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_opinion_match_item_view is invalid. Received: " + tag);
+      }
+      case  417: {
+        if ("layout/home_opinion_match_view_0".equals(tag)) {
+          return new HomeOpinionMatchViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_opinion_match_view is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/home_status_bar_0".equals(tag)) {
+          return new HomeStatusBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_status_bar is invalid. Received: " + tag);
+      }
+      case  419: {
+        // The horizontal and vertical variants have separate ids, tags and binding classes. A view
+        // tagged for one of them but reaching the other's id throws below, so the orientation word
+        // in the tag must match the id.
+        if ("layout/include_live_match_basketball_horizontal_0".equals(tag)) {
+          return new IncludeLiveMatchBasketballHorizontalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_live_match_basketball_horizontal is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/include_live_match_basketball_vertical_0".equals(tag)) {
+          return new IncludeLiveMatchBasketballVerticalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_live_match_basketball_vertical is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/include_match_detail_basket_record_bqcsf_0".equals(tag)) {
+          return new IncludeMatchDetailBasketRecordBqcsfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_detail_basket_record_bqcsf is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/include_match_detail_basket_record_jqsc_0".equals(tag)) {
+          return new IncludeMatchDetailBasketRecordJqscBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_detail_basket_record_jqsc is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/include_match_detail_basket_record_jqzj_0".equals(tag)) {
+          return new IncludeMatchDetailBasketRecordJqzjBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_detail_basket_record_jqzj is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/include_match_detail_basket_record_lsjf_0".equals(tag)) {
+          return new IncludeMatchDetailBasketRecordLsjfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_detail_basket_record_lsjf is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/include_match_detail_basket_record_sfc_0".equals(tag)) {
+          return new IncludeMatchDetailBasketRecordSfcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_detail_basket_record_sfc is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/include_match_detail_basket_record_sqpm_0".equals(tag)) {
+          return new IncludeMatchDetailBasketRecordSqpmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_detail_basket_record_sqpm is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/include_match_detail_basket_record_team_contrast_0".equals(tag)) {
+          return new IncludeMatchDetailBasketRecordTeamContrastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_detail_basket_record_team_contrast is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/include_match_detail_basket_record_title_0".equals(tag)) {
+          return new IncludeMatchDetailBasketRecordTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_match_detail_basket_record_title is invalid. Received: " + tag);
+      }
+      case  429: {
+        if ("layout/item_achievement_child_layout_0".equals(tag)) {
+          return new ItemAchievementChildLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_achievement_child_layout is invalid. Received: " + tag);
+      }
+      case  430: {
+        if ("layout/item_ai_analysis_match_child_0".equals(tag)) {
+          return new ItemAiAnalysisMatchChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_analysis_match_child is invalid. Received: " + tag);
+      }
+      case  431: {
+        // The layout name, tag string, binding class and error message all share the same
+        // spelling. The tag must stay identical to the layout's tag character for character, so
+        // changing the spelling in only one place makes every view of this layout fail the check.
+        if ("layout/item_ai_erport_title_0".equals(tag)) {
+          return new ItemAiErportTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_erport_title is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/item_ai_expert_0".equals(tag)) {
+          return new ItemAiExpertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_expert is invalid. Received: " + tag);
+      }
+      case  433: {
+        if ("layout/item_ai_match_0".equals(tag)) {
+          return new ItemAiMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_match is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/item_ai_match_order_info_0".equals(tag)) {
+          return new ItemAiMatchOrderInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_match_order_info is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/item_ai_match_order_score_info_0".equals(tag)) {
+          return new ItemAiMatchOrderScoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_match_order_score_info is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/item_ai_mood_common_0".equals(tag)) {
+          return new ItemAiMoodCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_mood_common is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/item_analysis_match_bqc_0".equals(tag)) {
+          return new ItemAnalysisMatchBqcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_bqc is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/item_analysis_match_fifa_0".equals(tag)) {
+          return new ItemAnalysisMatchFifaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_fifa is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_analysis_match_fifa_detail_0".equals(tag)) {
+          return new ItemAnalysisMatchFifaDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_fifa_detail is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/item_analysis_match_future_0".equals(tag)) {
+          return new ItemAnalysisMatchFutureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_future is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/item_analysis_match_group_0".equals(tag)) {
+          return new ItemAnalysisMatchGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_group is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/item_analysis_match_group_content_0".equals(tag)) {
+          return new ItemAnalysisMatchGroupContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_group_content is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_analysis_match_group_detail_0".equals(tag)) {
+          return new ItemAnalysisMatchGroupDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_group_detail is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_analysis_match_history_0".equals(tag)) {
+          return new ItemAnalysisMatchHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_history is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/item_analysis_match_item_future_0".equals(tag)) {
+          return new ItemAnalysisMatchItemFutureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_item_future is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/item_analysis_match_item_group_name_0".equals(tag)) {
+          return new ItemAnalysisMatchItemGroupNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_item_group_name is invalid. Received: " + tag);
+      }
+      case  447: {
+        if ("layout/item_analysis_match_item_history_0".equals(tag)) {
+          return new ItemAnalysisMatchItemHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_item_history is invalid. Received: " + tag);
+      }
+      case  448: {
+        // The name already ends in "_1", and the "_0" suffix is added after it. For layout
+        // item_analysis_match_item_points_rank_common_1 the expected tag is
+        // "layout/item_analysis_match_item_points_rank_common_1_0". The trailing digit of the
+        // layout name and the suffix are separate parts, and neither may be dropped.
+        if ("layout/item_analysis_match_item_points_rank_common_1_0".equals(tag)) {
+          return new ItemAnalysisMatchItemPointsRankCommon1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_item_points_rank_common_1 is invalid. Received: " + tag);
+      }
+      case  449: {
+        // This follows the same scheme as the case above: common_2 becomes "..._common_2_0". These
+        // two layouts differ only in that digit, so a tag string copied between the cases must
+        // have the digit updated. Swapped tags would make each id reject its own views.
+        if ("layout/item_analysis_match_item_points_rank_common_2_0".equals(tag)) {
+          return new ItemAnalysisMatchItemPointsRankCommon2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_item_points_rank_common_2 is invalid. Received: " + tag);
+      }
+      case  450: {
+        // head_1 follows the same pattern as the two cases above, giving
+        // "layout/item_analysis_match_item_points_rank_head_1_0".
+        if ("layout/item_analysis_match_item_points_rank_head_1_0".equals(tag)) {
+          return new ItemAnalysisMatchItemPointsRankHead1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_analysis_match_item_points_rank_head_1 is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId is outside 401 to 450, since every case inside the
+    // range returns or throws. Null means this method does not know the id; it never means a tag
+    // mismatch.
+    return null;
+  }
+
+  /**
+   * Chooses a binding class for an inflated view using two checks. The numeric id picks a case, and
+   * the tag string must then agree with that case. A mismatch between the two is an error, not a
+   * fallback to another case.
+   */
+  // Maps layout ids 451..500 to their generated binding, after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+      // Every case either returns a new binding or throws, so none falls through to the next even
+      // though there is no break. An id with no case skips the whole switch and reaches the final
+      // return. The component and view go unchanged into the chosen constructor.
+      switch (localizedLayoutId) {
+        // Lowest id in this range; 450 and below fall to the null return. The "_2" here belongs to
+        // the layout name item_analysis_match_item_points_rank_head_2. Only the trailing "_0" lies
+        // outside it, so the expected tag ends in "head_2_0".
+        case  451: {
+          // The literal is on the left, so a null tag compares false instead of raising
+          // NullPointerException. A view with no tag therefore lands on the throw below, with
+          // "Received: null" in the message.
+          if ("layout/item_analysis_match_item_points_rank_head_2_0".equals(tag)) {
+            // Each matching call builds a new binding object. Calling twice for the same view
+            // yields two separate instances, and nothing here remembers the first.
+            return new ItemAnalysisMatchItemPointsRankHead2BindingImpl(component, view);
+          }
+          // Only the exact string, with the "layout/" prefix and "_0" suffix, is accepted. A tag
+          // that differs in prefix, suffix or letter case throws even when the layout name inside
+          // it matches. The tag is typed Object, so a non-String tag never equals the literal,
+          // whatever its toString gives.
+          throw new IllegalArgumentException("The tag for item_analysis_match_item_points_rank_head_2 is invalid. Received: " + tag);
+        }
+        // Each id is tied to exactly one layout name and one binding class. Renumbering a case
+        // without moving its tag and constructor with it would either reject views this id used to
+        // accept or build the wrong class for them.
+        case  452: {
+          if ("layout/item_analysis_match_points_rank_0".equals(tag)) {
+            return new ItemAnalysisMatchPointsRankBindingImpl(component, view);
+          }
+          // The message names the bare layout without "layout/" or "_0", while "Received:" prints
+          // the full tag as given. Compare the two by adding the prefix and suffix back, not by
+          // string equality.
+          throw new IllegalArgumentException("The tag for item_analysis_match_points_rank is invalid. Received: " + tag);
+        }
+        case  453: {
+          if ("layout/item_analysis_match_rank_0".equals(tag)) {
+            return new ItemAnalysisMatchRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_match_rank is invalid. Received: " + tag);
+        }
+        case  454: {
+          if ("layout/item_analysis_match_rank_detail_0".equals(tag)) {
+            return new ItemAnalysisMatchRankDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_match_rank_detail is invalid. Received: " + tag);
+        }
+        case  455: {
+          if ("layout/item_analysis_match_recent_0".equals(tag)) {
+            return new ItemAnalysisMatchRecentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_match_recent is invalid. Received: " + tag);
+        }
+        case  456: {
+          if ("layout/item_analysis_match_recent_title_0".equals(tag)) {
+            return new ItemAnalysisMatchRecentTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_match_recent_title is invalid. Received: " + tag);
+        }
+        case  457: {
+          if ("layout/item_analysis_match_schedule_0".equals(tag)) {
+            return new ItemAnalysisMatchScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_match_schedule is invalid. Received: " + tag);
+        }
+        case  458: {
+          if ("layout/item_analysis_match_score_0".equals(tag)) {
+            return new ItemAnalysisMatchScoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_match_score is invalid. Received: " + tag);
+        }
+        case  459: {
+          if ("layout/item_analysis_match_score_view_0".equals(tag)) {
+            return new ItemAnalysisMatchScoreViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_match_score_view is invalid. Received: " + tag);
+        }
+        case  460: {
+          if ("layout/item_analysis_match_statistic_0".equals(tag)) {
+            return new ItemAnalysisMatchStatisticBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_match_statistic is invalid. Received: " + tag);
+        }
+        case  461: {
+          if ("layout/item_analysis_points_match_promotion_0".equals(tag)) {
+            return new ItemAnalysisPointsMatchPromotionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_points_match_promotion is invalid. Received: " + tag);
+        }
+        case  462: {
+          if ("layout/item_analysis_points_match_promotion_detail_0".equals(tag)) {
+            return new ItemAnalysisPointsMatchPromotionDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_analysis_points_match_promotion_detail is invalid. Received: " + tag);
+        }
+        case  463: {
+          if ("layout/item_app_setting_0".equals(tag)) {
+            return new ItemAppSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_app_setting is invalid. Received: " + tag);
+        }
+        case  464: {
+          if ("layout/item_appeal_progress_0".equals(tag)) {
+            return new ItemAppealProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_appeal_progress is invalid. Received: " + tag);
+        }
+        case  465: {
+          if ("layout/item_area_select_0".equals(tag)) {
+            return new ItemAreaSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_area_select is invalid. Received: " + tag);
+        }
+        case  466: {
+          if ("layout/item_area_select_title_0".equals(tag)) {
+            return new ItemAreaSelectTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_area_select_title is invalid. Received: " + tag);
+        }
+        case  467: {
+          if ("layout/item_arena_plan_detail_has_locked_0".equals(tag)) {
+            return new ItemArenaPlanDetailHasLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_plan_detail_has_locked is invalid. Received: " + tag);
+        }
+        case  468: {
+          if ("layout/item_arena_plan_detail_master_attitude_title_0".equals(tag)) {
+            return new ItemArenaPlanDetailMasterAttitudeTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_plan_detail_master_attitude_title is invalid. Received: " + tag);
+        }
+        case  469: {
+          if ("layout/item_arena_plan_detail_summary_0".equals(tag)) {
+            return new ItemArenaPlanDetailSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_plan_detail_summary is invalid. Received: " + tag);
+        }
+        case  470: {
+          if ("layout/item_arena_plan_detail_unlock_0".equals(tag)) {
+            return new ItemArenaPlanDetailUnlockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_plan_detail_unlock is invalid. Received: " + tag);
+        }
+        case  471: {
+          if ("layout/item_arena_rank_0".equals(tag)) {
+            return new ItemArenaRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_rank is invalid. Received: " + tag);
+        }
+        case  472: {
+          if ("layout/item_arena_rank_common_0".equals(tag)) {
+            return new ItemArenaRankCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_rank_common is invalid. Received: " + tag);
+        }
+        case  473: {
+          if ("layout/item_arena_rank_common_tab_0".equals(tag)) {
+            return new ItemArenaRankCommonTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_rank_common_tab is invalid. Received: " + tag);
+        }
+        case  474: {
+          if ("layout/item_arena_rank_medal_0".equals(tag)) {
+            return new ItemArenaRankMedalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_rank_medal is invalid. Received: " + tag);
+        }
+        case  475: {
+          if ("layout/item_arena_rank_self_0".equals(tag)) {
+            return new ItemArenaRankSelfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_rank_self is invalid. Received: " + tag);
+        }
+        case  476: {
+          if ("layout/item_arena_record_0".equals(tag)) {
+            return new ItemArenaRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_record is invalid. Received: " + tag);
+        }
+        case  477: {
+          if ("layout/item_arena_record_child_0".equals(tag)) {
+            return new ItemArenaRecordChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_record_child is invalid. Received: " + tag);
+        }
+        case  478: {
+          if ("layout/item_arena_statist_0".equals(tag)) {
+            return new ItemArenaStatistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_statist is invalid. Received: " + tag);
+        }
+        case  479: {
+          if ("layout/item_arena_statist_child_0".equals(tag)) {
+            return new ItemArenaStatistChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_arena_statist_child is invalid. Received: " + tag);
+        }
+        case  480: {
+          if ("layout/item_attitude_card_common_0".equals(tag)) {
+            return new ItemAttitudeCardCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_card_common is invalid. Received: " + tag);
+        }
+        case  481: {
+          if ("layout/item_attitude_card_match_0".equals(tag)) {
+            return new ItemAttitudeCardMatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_card_match is invalid. Received: " + tag);
+        }
+        case  482: {
+          if ("layout/item_attitude_difference_0".equals(tag)) {
+            return new ItemAttitudeDifferenceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_difference is invalid. Received: " + tag);
+        }
+        case  483: {
+          if ("layout/item_attitude_dist_0".equals(tag)) {
+            return new ItemAttitudeDistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_dist is invalid. Received: " + tag);
+        }
+        case  484: {
+          if ("layout/item_attitude_dist_child_0".equals(tag)) {
+            return new ItemAttitudeDistChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_dist_child is invalid. Received: " + tag);
+        }
+        case  485: {
+          if ("layout/item_attitude_dist_content_0".equals(tag)) {
+            return new ItemAttitudeDistContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_dist_content is invalid. Received: " + tag);
+        }
+        case  486: {
+          if ("layout/item_attitude_dist_divider_0".equals(tag)) {
+            return new ItemAttitudeDistDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_dist_divider is invalid. Received: " + tag);
+        }
+        case  487: {
+          if ("layout/item_attitude_dist_header_0".equals(tag)) {
+            return new ItemAttitudeDistHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_dist_header is invalid. Received: " + tag);
+        }
+        case  488: {
+          if ("layout/item_attitude_dist_master_0".equals(tag)) {
+            return new ItemAttitudeDistMasterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_dist_master is invalid. Received: " + tag);
+        }
+        case  489: {
+          if ("layout/item_attitude_empty_0".equals(tag)) {
+            return new ItemAttitudeEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_empty is invalid. Received: " + tag);
+        }
+        case  490: {
+          if ("layout/item_attitude_list_load_status_0".equals(tag)) {
+            return new ItemAttitudeListLoadStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_list_load_status is invalid. Received: " + tag);
+        }
+        case  491: {
+          if ("layout/item_attitude_margin_0".equals(tag)) {
+            return new ItemAttitudeMarginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_margin is invalid. Received: " + tag);
+        }
+        case  492: {
+          if ("layout/item_attitude_trend_bag_0".equals(tag)) {
+            return new ItemAttitudeTrendBagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_trend_bag is invalid. Received: " + tag);
+        }
+        case  493: {
+          if ("layout/item_basket_attitude_title_0".equals(tag)) {
+            return new ItemBasketAttitudeTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basket_attitude_title is invalid. Received: " + tag);
+        }
+        case  494: {
+          if ("layout/item_basket_ball_exponent_0".equals(tag)) {
+            return new ItemBasketBallExponentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basket_ball_exponent is invalid. Received: " + tag);
+        }
+        case  495: {
+          // The spelling must match exactly. "exponentlist" has no underscore before "list", so a
+          // tag spelled "item_basket_ball_exponent_list_0" is rejected here.
+          if ("layout/item_basket_ball_exponentlist_0".equals(tag)) {
+            return new ItemBasketBallExponentlistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basket_ball_exponentlist is invalid. Received: " + tag);
+        }
+        case  496: {
+          // The company and head variants at 496 and 497 differ only in one word of the tag. A
+          // view carrying the other one's tag throws rather than being bound with the wrong class.
+          if ("layout/item_basket_ball_odds_details_company_layout_0".equals(tag)) {
+            return new ItemBasketBallOddsDetailsCompanyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basket_ball_odds_details_company_layout is invalid. Received: " + tag);
+        }
+        case  497: {
+          if ("layout/item_basket_ball_odds_details_head_layout_0".equals(tag)) {
+            return new ItemBasketBallOddsDetailsHeadLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basket_ball_odds_details_head_layout is invalid. Received: " + tag);
+        }
+        case  498: {
+          if ("layout/item_basket_ball_operation_0".equals(tag)) {
+            return new ItemBasketBallOperationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basket_ball_operation is invalid. Received: " + tag);
+        }
+        case  499: {
+          // "outeam" is matched as written. A tag with any other spelling of that word fails the
+          // equality check and throws.
+          if ("layout/item_basket_ball_outeam_score_chart_0".equals(tag)) {
+            return new ItemBasketBallOuteamScoreChartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basket_ball_outeam_score_chart is invalid. Received: " + tag);
+        }
+        // Highest id in this range; 501 and above are not handled here and return null.
+        case  500: {
+          if ("layout/item_basket_ball_top_exponent_0".equals(tag)) {
+            return new ItemBasketBallTopExponentBindingImpl(component, view);
+          }
+          // Like every case, this throws IllegalArgumentException rather than returning null.
+          // Callers can tell "wrong tag for a known id" from "id not in this range" only by that
+          // difference.
+          throw new IllegalArgumentException("The tag for item_basket_ball_top_exponent is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids outside 451..500. Null means this method has no binding for the id. A
+    // listed id with a wrong tag never gets here; it throws inside its case instead.
+    return null;
+  }
+
+  // Fills the shared layout-id lookup table that maps layout resources to internal binding indices.
+    /**
+     * Assigns binding indices 1 through 500 to layouts, one put per layout, in ascending
+     * layout-name order.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+        // Numbering starts at 1 rather than 0, so a hit can always be told apart from get()'s 0
+        // for an unknown layout.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_setting, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appeal_progress, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_arena_plan_detail, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_arena_rank, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attention_sort, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attention_tournament, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attitude_dist_list, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basket_odds_detail, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_match_detail, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_player_main, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_basketball_team_main, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bulletin_home, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_trend, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_in, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_community_arena, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_competition_basketball_main, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_competition_main, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service_web, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_event_distribution, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback_detail, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fifa_rank, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_follow, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_football_match_detail, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_god_user_center, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_same, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_limit_record, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mail, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_data, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_data_model, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_master_card_sale, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_master_ranking_list, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_master_ranking_tournament_list, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_data_track_odd_move_tip, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_data_track_set, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_setting, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_like, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_system, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_notification, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_order_home, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_feedback, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_master_card, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_option_detail, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_odds_details, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_odds_details_v2, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_odds_same_details_v2, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_odds_select_company, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ordinary_user_center, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_coupons_confirm, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_gift_confirm, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_scheme_confirm, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_tool_ai_analysis_confirm, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_tool_confirm, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_tool_out_master_confirm, 59);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_vip_confirm, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personalized_recommendation, 61);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_player_main, 62);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_point_exchange_history, 63);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_point_history, 64);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_point_home, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profit_plan, 66);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profit_plan_detail, 67);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prompt, 68);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prompt_setting, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rank_list, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_auth, 71);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_info, 72);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_verification, 73);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record, 74);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_records, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_red_packet_rain, 76);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_safety_center, 77);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code, 78);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code_camera, 79);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code_digital_result, 80);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code_lottery_result, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_game, 82);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_tournament, 83);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_match, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_attitude, 85);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shu_jia_assistant, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistics_list, 87);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sys_message, 88);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_main, 89);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_team_transfer, 90);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tool, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic, 92);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_list, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_search, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tournament_detail, 95);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tournament_news_list, 96);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tournament_select, 97);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tournament_store, 98);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trend_310, 99);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trend_310_filter, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trends_attitude_publish, 101);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trends_container, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trends_detail, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trends_edit, 104);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trends_publish_status, 105);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trends_video, 106);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_center, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_center_tournament_attitude, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_news, 109);
+        // This spelling is the actual resource name and must match the layout file name exactly.
+        // Correcting it here alone would not compile, because R.layout would have no such field.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_viloation, 110);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_violation_list, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zone, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zone_detail, 113);
+        // From here on, layouts from other name prefixes follow and keep counting upward. This one
+        // sits alone between the activity_ and dialog_ groups because of its name order.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_item_blank, 114);
+        // The dialog_ layouts take indices 115 to 200, which is 86 entries.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_analysis_score_rank, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_arena_lock_tip, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_basketball_player_data, 117);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_calculator_record_select_main, 118);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chat_report_layout, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_coupons, 120);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_collect, 121);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_comment, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_comment_delete_tip, 123);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_comment_detail, 124);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_comment_list, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_list_select, 126);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coupon_struck, 127);
+        // This misspelled name is the real resource name. Keep it as is, or the R.layout reference
+        // breaks.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_coustomer_tip, 128);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_cancel_collect, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_collect_follow, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_follow_subscribe, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_select_round, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_select_season, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_attitude, 134);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_envelope, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exit_login, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fifa_country_area_select, 137);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_first_level_comment, 138);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_player_list, 139);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gender_select, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_grade, 141);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_history_same, 142);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_topic, 143);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_room_commons, 144);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_room_fan_club_join, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_room_fans_all_list, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_room_fans_intimacy_list, 147);
+        // This misspelled name is the real resource name and must stay as is.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_room_fans_rangking_list, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_room_gifts, 149);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_live_room_rule, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lottery_type_select, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_calendar, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_data_track_odd_move_open_vip, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_detail_analysis_tab_change, 154);
+        // This name differs from the next line's "master" by one letter. They are two separate
+        // resources with separate indices, 168 and 169.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_filter, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_filter_select_area_all, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_live_src_select, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_live_src_select_item, 158);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_note, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_match_select_main, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mission_check_card_password, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mission_gift_bag, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mission_point_exchange_confirm, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_notification_switch, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_odds_dx_explain_layout, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_odds_op_explain_layout, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_odds_yp_explain_layout, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_one_click_maser_item, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_one_click_master, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_opinion_game, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_opinion_unlock, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pay_confirm, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_photo_select, 173);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_player_data, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_profit_plan, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_promotion_child, 176);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_publishing_opinion_guide, 177);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rank_season_choose, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_real_name, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_envelope_rain_introduce, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_attitude_rule, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_award, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_succeed, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_speak_norm_layout, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_standard, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_statistics_detail, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sub_follow, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_trends_area_select, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_trends_comment_detail, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_trends_comment_tip, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_trends_topic_select, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_trends_vote_limit, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upgrade, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_use_coupon_assistant, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_center_hit, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_follow, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_logout, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_signature, 199);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_trends_comment_tip, 200);
+        // This is a single entry that falls between the dialog_ and fragment_ groups in name
+        // order.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.distribution_item, 201);
+        // The fragment_ layouts take indices 202 to 413, which is 212 entries, the largest group
+        // in this method.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_appeal, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_area_select_all, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_area_select_mine, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_arena_rank_child, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attitude_card_order_child, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attitude_dist_list, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attitude_distribution, 208);
+        // This misspelled name is the real resource name and must match the layout file.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attitude_order_childe, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_and_foot, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ball_fore_empty, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ball_fore_hurt_empty, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ball_one_team_title, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ball_outeam_item, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ball_outteam_detail, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ball_statistics_home_title, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ball_statistics_title, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ballout_team_top_info, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_ballout_title, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_lineup, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basket_out, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_bast_game, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_fore, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_fore_cast, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_fore_hurt, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_player_data, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_player_home, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_statistics_list, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_team_home_page, 229);
+        // This misspelled name is the real resource name. Only the layout file name decides the
+        // R.layout field name.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_team_lineup, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_team_player, 231);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basketball_team_schedule, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bulletin_home, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calculator_record_child, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collect_trends, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comment_list_fragment, 236);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_explain_dialog, 237);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_news, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_arena, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_fellow, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_home, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_recommend, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_basketball_intergral, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_basketball_main, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_basketball_player, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_basketball_player_team, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_basketball_schedule, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_basketball_team, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_data, 249);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_integral, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_main, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_master_attitude, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_multiple, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_player, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_player_team, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_schedule, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_schedule_friendship, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_competition_team, 258);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon, 259);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_stuck, 260);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_track_list, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_match_notice, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digital_color, 263);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exponent, 264);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_extreme_record, 265);
+        // This spelling is the real resource name and is kept as it stands.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fans, 266);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fifa_club, 267);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fifa_country, 268);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fifa_rank, 269);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow, 270);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_football_match_attitude, 271);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_football_match_master_attitude, 272);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_football_player, 273);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fore_cast_item, 274);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_same, 275);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_attitude, 276);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_attitude_flow, 277);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_news, 278);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lh_vip_order, 279);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_limit_record, 280);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_all_match_select, 281);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_match_lottery, 282);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_room, 283);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_room_attitude_list, 284);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_room_list, 285);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_room_text, 286);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lottery_football, 287);
+        // The list_tournament and list_tournament_all layouts are separate resources with their
+        // own indices, 301 and 302.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mail, 288);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_data, 289);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_data_material, 290);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_data_material_collection, 291);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_data_material_hot, 292);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_data_material_hot_tournament, 293);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_data_model, 294);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_find, 295);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_master_ranking, 296);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_master_ranking_list, 297);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_master_ranking_list_child, 298);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_master_ranking_list_child_tournament, 299);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_master_ranking_list_football, 300);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_master_ranking_list_tournament, 301);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_master_ranking_list_tournament_all, 302);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match, 303);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_all_pager, 304);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_data_model, 305);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_data_track, 306);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_data_track_set_move, 307);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_data_track_set_status, 308);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_detail_basketball_record, 309);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_detail_data, 310);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_detail_intelligence, 311);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_detail_lineup, 312);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_detail_odds, 313);
+        // This misspelled name is the real resource name. Renaming it requires renaming the layout
+        // file too.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_detail_odds_bf, 314);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_detail_odds_op, 315);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_detail_skill, 316);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_filter_rf_dxq, 317);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_filter_status, 318);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_filter_tour, 319);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_list_setting, 320);
+        // This misspelled name is the real resource name and must stay as is.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_live_attention_default, 321);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_live_attention_list, 322);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_live_attention_main, 323);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_live_main, 324);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_live_main_basketball, 325);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_notice, 326);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_seach_result, 327);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_trends, 328);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_trends_tab, 329);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_center_like, 330);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_center_list, 331);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_model_ai_score, 332);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_model_monthly_subscription, 333);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_model_smart_seletion, 334);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_opinion, 335);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odds_details, 336);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odds_details_v2, 337);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odds_list_layout, 338);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odds_rq_dxq, 339);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odds_same_details_v2, 340);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odds_spf, 341);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_odds_spf_child, 342);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_opinion_record, 343);
+        // This misspelled name is the real resource name and must stay as is.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_detail, 344);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_orders_attitude, 345);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_orders_data_model, 346);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_outs_detail, 347);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_player_data, 348);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_player_home, 349);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_player_main, 350);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_player_schedule, 351);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_point_exchange_history, 352);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_point_history, 353);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_point_home, 354);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_popularity_chart, 355);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_popularity_chart_child, 356);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_predic_master_attitude, 357);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profit_all_plan, 358);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profit_part_plan, 359);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profit_plan, 360);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_prompt, 361);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record_layout, 362);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record_layout_new, 363);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record_statistics, 364);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saiku_referral_number, 365);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, 366);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_all, 367);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_information, 368);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_match, 369);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_player, 370);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_team, 371);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_secret_script_order, 372);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shu_jia_attitude, 373);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shu_jia_person_page, 374);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_award_history, 375);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_data, 376);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_data_child, 377);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_home_page, 378);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_lineup, 379);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_main, 380);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_player, 381);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_player_child, 382);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_schedule, 383);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_schedule_child, 384);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topic_home, 385);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topic_key_word_search, 386);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topic_list, 387);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topic_select_hot, 388);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_topic_select_mine, 389);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tour_child, 390);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tournament_all, 391);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tournament_all_basketball, 392);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trend_match_follow, 393);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trend_match_follow_child, 394);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trends, 395);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trends_attitude_child, 396);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trends_attitude_child_edit, 397);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trends_attitude_edit, 398);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trends_detail_comment, 399);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trends_post, 400);
+        // A few single layouts from other prefixes fill indices 414 to 418 before the include_
+        // group.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trends_post_edit, 401);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trends_vote_edit, 402);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_use_coupon_assistant, 403);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_arena, 404);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_edit_nick_name, 405);
+        // The include_ layouts take indices 419 to 428, which is 10 entries. An included layout
+        // still needs its own entry to get a binding of its own.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_edit_personal_signature, 406);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_reply, 407);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_trends, 408);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_video_live, 409);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_info_post, 410);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_info_post_item, 411);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_item, 412);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wraps_order, 413);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_comment_detail, 414);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_ad_popup, 415);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_opinion_match_item_view, 416);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_opinion_match_view, 417);
+        // This misspelled name is the real resource name and must stay as is.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_status_bar, 418);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_live_match_basketball_horizontal, 419);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_live_match_basketball_vertical, 420);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_detail_basket_record_bqcsf, 421);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_detail_basket_record_jqsc, 422);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_detail_basket_record_jqzj, 423);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_detail_basket_record_lsjf, 424);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_detail_basket_record_sfc, 425);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_detail_basket_record_sqpm, 426);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_detail_basket_record_team_contrast, 427);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_match_detail_basket_record_title, 428);
+        // The item_ layouts start here at index 429 and run to 500, the last index this method
+        // assigns.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_achievement_child_layout, 429);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_analysis_match_child, 430);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_erport_title, 431);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_expert, 432);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_match, 433);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_match_order_info, 434);
+        // The numeric suffixes _1 and _2 are part of the resource names. Each is a separate layout
+        // with its own index.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_match_order_score_info, 435);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_mood_common, 436);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_bqc, 437);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_fifa, 438);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_fifa_detail, 439);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_future, 440);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_group, 441);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_group_content, 442);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_group_detail, 443);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_history, 444);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_item_future, 445);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_item_group_name, 446);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_item_history, 447);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_item_points_rank_common_1, 448);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_item_points_rank_common_2, 449);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_item_points_rank_head_1, 450);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_item_points_rank_head_2, 451);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_points_rank, 452);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_rank, 453);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_rank_detail, 454);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_recent, 455);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_recent_title, 456);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_schedule, 457);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_score, 458);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_score_view, 459);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_match_statistic, 460);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_points_match_promotion, 461);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_analysis_points_match_promotion_detail, 462);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_setting, 463);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appeal_progress, 464);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_area_select, 465);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_area_select_title, 466);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_plan_detail_has_locked, 467);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_plan_detail_master_attitude_title, 468);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_plan_detail_summary, 469);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_plan_detail_unlock, 470);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_rank, 471);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_rank_common, 472);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_rank_common_tab, 473);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_rank_medal, 474);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_rank_self, 475);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_record, 476);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_record_child, 477);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_statist, 478);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_arena_statist_child, 479);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_card_common, 480);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_card_match, 481);
+        // This name has no underscore before "list" and is a different resource from
+        // item_basket_ball_exponent above it.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_difference, 482);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_dist, 483);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_dist_child, 484);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_dist_content, 485);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_dist_divider, 486);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_dist_header, 487);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_dist_master, 488);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_empty, 489);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_list_load_status, 490);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_margin, 491);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attitude_trend_bag, 492);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket_attitude_title, 493);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket_ball_exponent, 494);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket_ball_exponentlist, 495);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket_ball_odds_details_company_layout, 496);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket_ball_odds_details_head_layout, 497);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket_ball_operation, 498);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket_ball_outeam_score_chart, 499);
+        // This is the highest index assigned here, 500. After this line the table holds exactly
+        // 500 entries, keyed by layout id.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basket_ball_top_exponent, 500);
+    }
+
+  /**
+   * Resolves layout resource ids to the binding indices stored in INTERNAL_LAYOUT_ID_LOOKUP. The
+   * indices are filled in numbered blocks by the internalPopulateLayoutIdLookup methods.
+   */
+  // Maps layout resource ids to their binding indices 501 to 1000.
+  private static void internalPopulateLayoutIdLookup1() {
+    // The local is the same object as the static field, so every put lands in the shared table.
+    // Running this method twice leaves the table unchanged, because each put repeats the same key
+    // with the same value. The JVM caps each method's bytecode at 64 KB, and every put adds to
+    // this method's size. Adding entries here therefore eats into that limit, while a new batch in
+    // its own populate method does not.
+    SparseIntArray array = INTERNAL_LAYOUT_ID_LOOKUP;
+    // Each index must be unique across the whole table, because the index is all a lookup returns
+    // for a layout. Two layouts sharing 501 could not be told apart. SparseIntArray.put on a key
+    // that is already present replaces its value. So if a layout is listed twice, only the later
+    // index survives, and nothing reports it.
+    array.put(R.layout.item_basket_contrast, 501);
+    // The indices climb by exactly one per line, in the same order as the layout names. Inserting
+    // a layout in the middle of the list means renumbering every entry after it. That changes the
+    // index each of those later layouts resolves to.
+    array.put(R.layout.item_basket_contrast_statist, 502);
+    array.put(R.layout.item_basket_odds_details_change_layout, 503);
+    array.put(R.layout.item_basket_record_contrast, 504);
+    array.put(R.layout.item_basket_record_overview, 505);
+    array.put(R.layout.item_basket_score_line, 506);
+    array.put(R.layout.item_basket_text_live_stream, 507);
+    array.put(R.layout.item_basketball_competition_integral, 508);
+    array.put(R.layout.item_basketball_competition_play_rank, 509);
+    array.put(R.layout.item_basketball_competition_schedule, 510);
+    array.put(R.layout.item_basketball_competition_team_rank, 511);
+    array.put(R.layout.item_basketball_data_integral_group, 512);
+    array.put(R.layout.item_basketball_data_integral_header, 513);
+    array.put(R.layout.item_basketball_match_record_integral, 514);
+    array.put(R.layout.item_basketball_player_base_info, 515);
+    array.put(R.layout.item_basketball_player_data, 516);
+    array.put(R.layout.item_basketball_player_honor_record, 517);
+    array.put(R.layout.item_basketball_team_home_base_info, 518);
+    array.put(R.layout.item_basketball_team_home_honor, 519);
+    array.put(R.layout.item_basketball_team_home_recent, 520);
+    array.put(R.layout.item_basketball_team_lineup_coach_child, 521);
+    array.put(R.layout.item_basketball_team_lineup_player, 522);
+    array.put(R.layout.item_basketball_team_lineup_player_title, 523);
+    array.put(R.layout.item_basketball_team_lineup_title, 524);
+    array.put(R.layout.item_basketball_team_player_event, 525);
+    array.put(R.layout.item_basketball_team_player_rank, 526);
+    array.put(R.layout.item_basketball_team_schedule, 527);
+    array.put(R.layout.item_calculator_record_child, 528);
+    array.put(R.layout.item_child_match_data_track_filter_select_move, 529);
+    array.put(R.layout.item_child_match_data_track_filter_select_zt, 530);
+    array.put(R.layout.item_child_match_filter, 531);
+    array.put(R.layout.item_child_match_filter_select_rf_dxq, 532);
+    array.put(R.layout.item_child_match_filter_select_zt, 533);
+    array.put(R.layout.item_comment_delete_reason, 534);
+    array.put(R.layout.item_comment_detail, 535);
+    array.put(R.layout.item_comment_empty, 536);
+    array.put(R.layout.item_comment_first_level, 537);
+    // item_comment_list2 sorts before item_comment_list2_bottom because the shorter name is a
+    // prefix of the longer. A new name between them must keep that order when the indices are
+    // renumbered.
+    array.put(R.layout.item_comment_list2, 538);
+    array.put(R.layout.item_comment_list2_bottom, 539);
+    array.put(R.layout.item_comment_tab, 540);
+    array.put(R.layout.item_common_divider, 541);
+    array.put(R.layout.item_common_divider_vertical, 542);
+    array.put(R.layout.item_common_empty_tip, 543);
+    array.put(R.layout.item_common_guide_tips, 544);
+    array.put(R.layout.item_common_list_select, 545);
+    array.put(R.layout.item_common_notice_coupon_expire, 546);
+    array.put(R.layout.item_common_notice_coupon_receive, 547);
+    array.put(R.layout.item_common_notice_coupon_tool, 548);
+    array.put(R.layout.item_community_area_hot, 549);
+    array.put(R.layout.item_community_area_hot_item, 550);
+    array.put(R.layout.item_community_arena_history_title, 551);
+    array.put(R.layout.item_community_arena_rank, 552);
+    array.put(R.layout.item_community_arena_rank_child, 553);
+    array.put(R.layout.item_community_arena_self, 554);
+    array.put(R.layout.item_community_arena_tab, 555);
+    array.put(R.layout.item_community_empty_page, 556);
+    array.put(R.layout.item_community_live_hot, 557);
+    array.put(R.layout.item_community_live_hot_anchor, 558);
+    array.put(R.layout.item_community_mood_common, 559);
+    array.put(R.layout.item_community_operations, 560);
+    array.put(R.layout.item_community_recommend_hot_specialarea, 561);
+    array.put(R.layout.item_community_recommend_notice, 562);
+    array.put(R.layout.item_community_theme_hot, 563);
+    array.put(R.layout.item_community_theme_hot_item, 564);
+    array.put(R.layout.item_competion_data_round, 565);
+    array.put(R.layout.item_competion_data_round_title, 566);
+    array.put(R.layout.item_competion_data_team, 567);
+    array.put(R.layout.item_competion_data_team_title, 568);
+    array.put(R.layout.item_competition_data_event, 569);
+    array.put(R.layout.item_competition_data_round_chart, 570);
+    array.put(R.layout.item_competition_data_team_chart, 571);
+    array.put(R.layout.item_competition_integral_bottom_explain, 572);
+    array.put(R.layout.item_competition_integral_content, 573);
+    array.put(R.layout.item_competition_integral_group, 574);
+    array.put(R.layout.item_competition_integral_knockout, 575);
+    array.put(R.layout.item_competition_integral_tab_select, 576);
+    array.put(R.layout.item_competition_integral_title, 577);
+    array.put(R.layout.item_competition_player_event, 578);
+    array.put(R.layout.item_competition_player_rank, 579);
+    array.put(R.layout.item_competition_progress_view, 580);
+    array.put(R.layout.item_competition_round, 581);
+    array.put(R.layout.item_competition_schedule, 582);
+    array.put(R.layout.item_competition_team_event, 583);
+    array.put(R.layout.item_competition_team_rank, 584);
+    array.put(R.layout.item_competition_top_master, 585);
+    array.put(R.layout.item_connect_black, 586);
+    array.put(R.layout.item_connect_black_child, 587);
+    array.put(R.layout.item_coupon_common_v3, 588);
+    array.put(R.layout.item_coupon_common_v4, 589);
+    array.put(R.layout.item_coupons_choose_layout_v2, 590);
+    array.put(R.layout.item_data_hot_tournament, 591);
+    array.put(R.layout.item_data_integral, 592);
+    array.put(R.layout.item_data_integral_bottom, 593);
+    array.put(R.layout.item_data_integral_header, 594);
+    array.put(R.layout.item_data_play_event, 595);
+    array.put(R.layout.item_data_play_rank, 596);
+    array.put(R.layout.item_data_play_rank_title, 597);
+    array.put(R.layout.item_data_round, 598);
+    // item_data_round (598) comes before item_data_rounds_select (599) for the same prefix reason.
+    // Keep the pairing if either entry is renamed.
+    array.put(R.layout.item_data_rounds_select, 599);
+    array.put(R.layout.item_data_season, 600);
+    array.put(R.layout.item_data_season_choose, 601);
+    array.put(R.layout.item_data_segment_attitude_tab, 602);
+    array.put(R.layout.item_data_segment_tab, 603);
+    array.put(R.layout.item_data_tournament_history, 604);
+    array.put(R.layout.item_date_layout, 605);
+    array.put(R.layout.item_dialog_basketball_player_data, 606);
+    array.put(R.layout.item_dialog_category, 607);
+    array.put(R.layout.item_dialog_fifa_country_area_select, 608);
+    array.put(R.layout.item_dialog_lineup_player_item, 609);
+    array.put(R.layout.item_dialog_rank_season_choose, 610);
+    array.put(R.layout.item_empty, 611);
+    array.put(R.layout.item_empty_foot, 612);
+    array.put(R.layout.item_empty_white, 613);
+    array.put(R.layout.item_expert_function, 614);
+    array.put(R.layout.item_extreme_record, 615);
+    array.put(R.layout.item_feedback_detail_left_img, 616);
+    array.put(R.layout.item_feedback_detail_left_text, 617);
+    array.put(R.layout.item_feedback_detail_right_img, 618);
+    array.put(R.layout.item_feedback_detail_right_text, 619);
+    array.put(R.layout.item_feedback_edit_pic, 620);
+    array.put(R.layout.item_fifa_club, 621);
+    array.put(R.layout.item_fifa_country, 622);
+    array.put(R.layout.item_focus_competition, 623);
+    array.put(R.layout.item_focus_competition2, 624);
+    array.put(R.layout.item_football_animation_header, 625);
+    array.put(R.layout.item_football_player_image, 626);
+    array.put(R.layout.item_football_player_value, 627);
+    array.put(R.layout.item_football_switch_company, 628);
+    array.put(R.layout.item_footer_load, 629);
+    array.put(R.layout.item_gift_bag, 630);
+    array.put(R.layout.item_gift_info, 631);
+    array.put(R.layout.item_goal_rate_layout, 632);
+    array.put(R.layout.item_god_common_layout, 633);
+    array.put(R.layout.item_god_header_layout, 634);
+    array.put(R.layout.item_half_rate_layout, 635);
+    array.put(R.layout.item_history_attitude_tour, 636);
+    array.put(R.layout.item_history_same, 637);
+    array.put(R.layout.item_home_attitude_live_item, 638);
+    array.put(R.layout.item_home_attitude_master_item, 639);
+    array.put(R.layout.item_home_attitude_masters, 640);
+    array.put(R.layout.item_home_attitude_model, 641);
+    array.put(R.layout.item_home_attitude_model2, 642);
+    array.put(R.layout.item_home_attitude_models, 643);
+    array.put(R.layout.item_home_banner, 644);
+    array.put(R.layout.item_home_bulletin, 645);
+    array.put(R.layout.item_home_competition_master, 646);
+    array.put(R.layout.item_home_competition_master_item, 647);
+    array.put(R.layout.item_home_live, 648);
+    array.put(R.layout.item_home_menu, 649);
+    array.put(R.layout.item_home_menu_v2, 650);
+    array.put(R.layout.item_home_near_schedule2, 651);
+    array.put(R.layout.item_home_news_data, 652);
+    array.put(R.layout.item_home_news_item_1, 653);
+    array.put(R.layout.item_home_news_item_1_base, 654);
+    array.put(R.layout.item_home_news_item_1_with_buy_date, 655);
+    array.put(R.layout.item_home_news_item_1_with_data, 656);
+    array.put(R.layout.item_home_news_item_2, 657);
+    array.put(R.layout.item_home_news_item_3, 658);
+    array.put(R.layout.item_home_news_item_4, 659);
+    array.put(R.layout.item_home_news_item_4_base, 660);
+    array.put(R.layout.item_home_news_item_4_img, 661);
+    array.put(R.layout.item_home_news_item_4_with_buy_date, 662);
+    array.put(R.layout.item_home_news_item_4_with_data, 663);
+    array.put(R.layout.item_home_news_item_5, 664);
+    array.put(R.layout.item_home_news_item_video, 665);
+    array.put(R.layout.item_home_news_item_video_base, 666);
+    array.put(R.layout.item_home_operation_1, 667);
+    array.put(R.layout.item_home_opinion_lh_item, 668);
+    array.put(R.layout.item_home_opinion_master, 669);
+    array.put(R.layout.item_home_opinion_tab, 670);
+    array.put(R.layout.item_home_schedule2, 671);
+    array.put(R.layout.item_home_schedule_basketball2, 672);
+    array.put(R.layout.item_home_schedule_load_more, 673);
+    array.put(R.layout.item_home_schedule_place_holder, 674);
+    array.put(R.layout.item_home_sign_hit_view, 675);
+    array.put(R.layout.item_home_sign_status, 676);
+    array.put(R.layout.item_home_sign_top_view, 677);
+    array.put(R.layout.item_home_theme, 678);
+    array.put(R.layout.item_home_theme_container, 679);
+    array.put(R.layout.item_home_theme_more, 680);
+    array.put(R.layout.item_home_theme_pic, 681);
+    array.put(R.layout.item_home_theme_title, 682);
+    array.put(R.layout.item_home_theme_video, 683);
+    array.put(R.layout.item_home_title, 684);
+    array.put(R.layout.item_home_today_hot, 685);
+    array.put(R.layout.item_home_tools_menu, 686);
+    array.put(R.layout.item_home_tools_menu_child, 687);
+    array.put(R.layout.item_home_tools_menus_pager, 688);
+    array.put(R.layout.item_home_tools_menus_two, 689);
+    array.put(R.layout.item_home_tools_recycler, 690);
+    array.put(R.layout.item_home_topic, 691);
+    array.put(R.layout.item_home_tournament_head, 692);
+    array.put(R.layout.item_layout_record_statistics, 693);
+    array.put(R.layout.item_limit_record, 694);
+    array.put(R.layout.item_list_divider, 695);
+    array.put(R.layout.item_list_operation, 696);
+    array.put(R.layout.item_list_title_gap, 697);
+    array.put(R.layout.item_live_match_basketball_horizontal_best, 698);
+    array.put(R.layout.item_live_match_list, 699);
+    array.put(R.layout.item_live_match_list_basketball, 700);
+    array.put(R.layout.item_live_match_list_basketball_header, 701);
+    array.put(R.layout.item_live_match_list_empty, 702);
+    array.put(R.layout.item_live_match_list_text, 703);
+    array.put(R.layout.item_live_match_time_select, 704);
+    array.put(R.layout.item_live_room_anchor, 705);
+    array.put(R.layout.item_live_room_chat_content, 706);
+    array.put(R.layout.item_live_room_chat_notice, 707);
+    array.put(R.layout.item_live_room_dialog_anchor, 708);
+    array.put(R.layout.item_live_room_dialog_attitude, 709);
+    array.put(R.layout.item_live_room_dialog_fans_all, 710);
+    array.put(R.layout.item_live_room_dialog_fans_intimacy, 711);
+    array.put(R.layout.item_live_room_dialog_fans_intimacy_header, 712);
+    array.put(R.layout.item_live_room_dialog_fans_intimacy_month, 713);
+    array.put(R.layout.item_live_room_dialog_fans_ranking, 714);
+    array.put(R.layout.item_live_room_dialog_gift, 715);
+    array.put(R.layout.item_live_room_dialog_tools, 716);
+    array.put(R.layout.item_live_room_select_dialog, 717);
+    array.put(R.layout.item_live_room_select_land_dialog, 718);
+    array.put(R.layout.item_live_room_text, 719);
+    array.put(R.layout.item_live_select_land_dialog, 720);
+    array.put(R.layout.item_load_more_loading, 721);
+    array.put(R.layout.item_load_more_state, 722);
+    array.put(R.layout.item_lottery_result_child, 723);
+    array.put(R.layout.item_lottery_result_empty, 724);
+    array.put(R.layout.item_lottery_result_recycler_view, 725);
+    array.put(R.layout.item_mail, 726);
+    array.put(R.layout.item_main_data_model_content, 727);
+    array.put(R.layout.item_main_data_model_content_child, 728);
+    array.put(R.layout.item_main_data_model_secret_info, 729);
+    array.put(R.layout.item_main_data_model_tools, 730);
+    array.put(R.layout.item_main_data_model_tools_child, 731);
+    array.put(R.layout.item_main_data_model_tools_layout, 732);
+    array.put(R.layout.item_master, 733);
+    array.put(R.layout.item_master_prediction, 734);
+    array.put(R.layout.item_master_ranking_list, 735);
+    array.put(R.layout.item_master_ranking_list_top, 736);
+    array.put(R.layout.item_master_ranking_list_top_child, 737);
+    array.put(R.layout.item_master_ranking_list_tournament, 738);
+    array.put(R.layout.item_master_ranking_list_tournament_item, 739);
+    array.put(R.layout.item_match_attitude_distribution, 740);
+    array.put(R.layout.item_match_attitude_list_title, 741);
+    array.put(R.layout.item_match_attitude_list_title_gap, 742);
+    array.put(R.layout.item_match_common_card, 743);
+    array.put(R.layout.item_match_control_view, 744);
+    array.put(R.layout.item_match_data_track_marquee_odd_move, 745);
+    array.put(R.layout.item_match_data_track_marquee_special, 746);
+    array.put(R.layout.item_match_data_track_marquee_status, 747);
+    array.put(R.layout.item_match_data_track_odd_move, 748);
+    array.put(R.layout.item_match_data_track_odd_move_vip_tip, 749);
+    array.put(R.layout.item_match_data_track_status, 750);
+    array.put(R.layout.item_match_detail_analysis_bqc_data, 751);
+    array.put(R.layout.item_match_detail_analysis_bqc_data_total, 752);
+    array.put(R.layout.item_match_detail_analysis_tabs_change, 753);
+    array.put(R.layout.item_match_detail_basket_record_future, 754);
+    array.put(R.layout.item_match_detail_basket_record_history, 755);
+    array.put(R.layout.item_match_detail_basket_record_rank, 756);
+    array.put(R.layout.item_match_detail_basket_record_rank_group, 757);
+    array.put(R.layout.item_match_detail_basket_record_sfc, 758);
+    array.put(R.layout.item_match_detail_intelligence_blasting, 759);
+    array.put(R.layout.item_match_detail_intelligence_guide_title, 760);
+    array.put(R.layout.item_match_detail_intelligence_injury, 761);
+    array.put(R.layout.item_match_detail_intelligence_injury_child, 762);
+    array.put(R.layout.item_match_detail_intelligence_operation, 763);
+    array.put(R.layout.item_match_detail_intelligence_overseas, 764);
+    array.put(R.layout.item_match_detail_intelligence_secret_info, 765);
+    array.put(R.layout.item_match_detail_intelligence_secret_info_unlock, 766);
+    array.put(R.layout.item_match_detail_intelligence_strength, 767);
+    array.put(R.layout.item_match_detail_intelligence_tab, 768);
+    array.put(R.layout.item_match_detail_intelligence_text, 769);
+    array.put(R.layout.item_match_detail_intelligence_title, 770);
+    array.put(R.layout.item_match_detail_lineup_battle, 771);
+    array.put(R.layout.item_match_detail_lineup_injury, 772);
+    array.put(R.layout.item_match_detail_lineup_players, 773);
+    array.put(R.layout.item_match_detail_lineup_substitute, 774);
+    array.put(R.layout.item_match_detail_lineup_title, 775);
+    array.put(R.layout.item_match_detail_lineup_title_with_icon, 776);
+    array.put(R.layout.item_match_detail_out_game_legend, 777);
+    array.put(R.layout.item_match_filter, 778);
+    array.put(R.layout.item_match_filter_selects_area, 779);
+    array.put(R.layout.item_match_filter_selects_area_big, 780);
+    array.put(R.layout.item_match_in_notice, 781);
+    array.put(R.layout.item_match_live_attention_default, 782);
+    array.put(R.layout.item_match_live_attention_default_more, 783);
+    array.put(R.layout.item_match_live_attention_tab, 784);
+    array.put(R.layout.item_match_my_attitude, 785);
+    array.put(R.layout.item_match_odds_op, 786);
+    array.put(R.layout.item_match_odds_op_footer, 787);
+    array.put(R.layout.item_match_odds_op_head, 788);
+    array.put(R.layout.item_match_search_result, 789);
+    array.put(R.layout.item_match_sus_basketball, 790);
+    array.put(R.layout.item_match_sus_footable, 791);
+    array.put(R.layout.item_match_suspension, 792);
+    array.put(R.layout.item_match_tab, 793);
+    array.put(R.layout.item_match_video_count, 794);
+    array.put(R.layout.item_match_video_un_login, 795);
+    array.put(R.layout.item_match_video_view, 796);
+    array.put(R.layout.item_material_data_collection, 797);
+    array.put(R.layout.item_material_data_collection_bottom, 798);
+    array.put(R.layout.item_material_data_hot, 799);
+    array.put(R.layout.item_message_center_like, 800);
+    array.put(R.layout.item_message_notification, 801);
+    array.put(R.layout.item_mine_common_services, 802);
+    array.put(R.layout.item_mission_daily, 803);
+    array.put(R.layout.item_mission_new_user, 804);
+    array.put(R.layout.item_mission_prize, 805);
+    array.put(R.layout.item_mission_sign, 806);
+    // The names are keys into R.layout exactly as spelled. A layout file renamed without updating
+    // this line fails to compile, because the R.layout field no longer exists.
+    array.put(R.layout.item_mission_sign_182, 807);
+    array.put(R.layout.item_mission_sign_day7, 808);
+    array.put(R.layout.item_module_skill_event, 809);
+    array.put(R.layout.item_module_skill_substitute, 810);
+    array.put(R.layout.item_my_feedback, 811);
+    array.put(R.layout.item_my_master_card, 812);
+    array.put(R.layout.item_no_data_empty, 813);
+    array.put(R.layout.item_notice_comment, 814);
+    array.put(R.layout.item_notice_pop, 815);
+    array.put(R.layout.item_odds_bf_trade_all, 816);
+    array.put(R.layout.item_odds_bf_trade_recent, 817);
+    array.put(R.layout.item_odds_content_layout, 818);
+    array.put(R.layout.item_odds_describe_layout, 819);
+    array.put(R.layout.item_odds_details_change_layout, 820);
+    array.put(R.layout.item_odds_details_chart_rf_dxq, 821);
+    array.put(R.layout.item_odds_details_chart_wdl, 822);
+    array.put(R.layout.item_odds_details_company_layout, 823);
+    array.put(R.layout.item_odds_details_head_layout, 824);
+    array.put(R.layout.item_odds_details_v2_chart, 825);
+    // The spelling must match the layout file name, since R.layout fields are generated from file
+    // names. Correcting the name here alone breaks the build.
+    array.put(R.layout.item_odds_detais_content, 826);
+    array.put(R.layout.item_odds_detais_title, 827);
+    array.put(R.layout.item_odds_footer_layout, 828);
+    array.put(R.layout.item_odds_header_layout, 829);
+    array.put(R.layout.item_odds_rq_dxq_content, 830);
+    array.put(R.layout.item_odds_rq_dxq_titile, 831);
+    array.put(R.layout.item_odds_same_detais_content, 832);
+    array.put(R.layout.item_odds_same_detais_title, 833);
+    array.put(R.layout.item_odds_select_company_all, 834);
+    array.put(R.layout.item_odds_select_company_index, 835);
+    array.put(R.layout.item_odds_select_company_mine, 836);
+    array.put(R.layout.item_odds_spf_content, 837);
+    array.put(R.layout.item_odds_spf_statistics, 838);
+    array.put(R.layout.item_odds_spf_titile, 839);
+    array.put(R.layout.item_odds_title_layout, 840);
+    array.put(R.layout.item_operation_notice_view, 841);
+    array.put(R.layout.item_opinion_count_down, 842);
+    array.put(R.layout.item_opinion_country_header, 843);
+    array.put(R.layout.item_opinion_devider, 844);
+    // As above, this name must match its layout file exactly.
+    array.put(R.layout.item_opinion_exoert, 845);
+    array.put(R.layout.item_opinion_header, 846);
+    array.put(R.layout.item_opinion_match_child, 847);
+    array.put(R.layout.item_opinion_match_comm_card, 848);
+    array.put(R.layout.item_opinion_match_play, 849);
+    array.put(R.layout.item_opinion_match_play_child, 850);
+    array.put(R.layout.item_opinion_match_play_child2, 851);
+    array.put(R.layout.item_opinion_match_view, 852);
+    array.put(R.layout.item_opinion_new_title, 853);
+    array.put(R.layout.item_opinion_not_in_retreat, 854);
+    array.put(R.layout.item_opinion_other_attitude, 855);
+    array.put(R.layout.item_opinion_record, 856);
+    array.put(R.layout.item_opinion_skill, 857);
+    array.put(R.layout.item_opinion_statistics_header, 858);
+    array.put(R.layout.item_opinion_vip, 859);
+    array.put(R.layout.item_order_ai_analysis, 860);
+    array.put(R.layout.item_order_ai_many_analysis, 861);
+    array.put(R.layout.item_order_ai_score_analysis, 862);
+    array.put(R.layout.item_order_attitude_dist, 863);
+    array.put(R.layout.item_order_coupon, 864);
+    array.put(R.layout.item_order_master_attitude, 865);
+    array.put(R.layout.item_order_master_card, 866);
+    array.put(R.layout.item_order_month_data, 867);
+    array.put(R.layout.item_order_oversea_attitude, 868);
+    array.put(R.layout.item_order_title_buy_time, 869);
+    array.put(R.layout.item_out_detail_comparison, 870);
+    array.put(R.layout.item_outs_detail_layout, 871);
+    array.put(R.layout.item_outs_team_statistics_layout, 872);
+    array.put(R.layout.item_outs_text_layout, 873);
+    array.put(R.layout.item_outs_title_layout, 874);
+    array.put(R.layout.item_pay_tool_out_master_service, 875);
+    array.put(R.layout.item_pay_tool_service, 876);
+    array.put(R.layout.item_plan_detail_header, 877);
+    array.put(R.layout.item_plan_detail_match, 878);
+    array.put(R.layout.item_plan_detail_period, 879);
+    array.put(R.layout.item_plan_detail_play, 880);
+    array.put(R.layout.item_plan_history_title, 881);
+    array.put(R.layout.item_plan_published, 882);
+    array.put(R.layout.item_plan_row_child, 883);
+    array.put(R.layout.item_plan_stage_header, 884);
+    array.put(R.layout.item_plan_stage_two_row, 885);
+    array.put(R.layout.item_plan_unlock, 886);
+    array.put(R.layout.item_play_type, 887);
+    array.put(R.layout.item_player_base_honor_item, 888);
+    array.put(R.layout.item_player_base_info, 889);
+    array.put(R.layout.item_player_data, 890);
+    array.put(R.layout.item_player_honor_record, 891);
+    array.put(R.layout.item_player_schedule, 892);
+    array.put(R.layout.item_player_transfer_record, 893);
+    array.put(R.layout.item_point_exchange_history, 894);
+    array.put(R.layout.item_point_history, 895);
+    array.put(R.layout.item_popularity_chart, 896);
+    array.put(R.layout.item_post_match_select_basketball, 897);
+    array.put(R.layout.item_post_match_select_football, 898);
+    array.put(R.layout.item_profit_plan, 899);
+    array.put(R.layout.item_profit_plan_card_common, 900);
+    array.put(R.layout.item_profit_plan_dialog, 901);
+    array.put(R.layout.item_prompt_list, 902);
+    array.put(R.layout.item_query_pl3_fs, 903);
+    array.put(R.layout.item_query_pl5, 904);
+    array.put(R.layout.item_query_result_dlt_dt, 905);
+    array.put(R.layout.item_query_result_ssq_dt, 906);
+    array.put(R.layout.item_rank_list, 907);
+    array.put(R.layout.item_rank_list_tournament_tab, 908);
+    array.put(R.layout.item_rank_operation, 909);
+    array.put(R.layout.item_rank_tianti_head, 910);
+    array.put(R.layout.item_rank_tianti_img, 911);
+    array.put(R.layout.item_rank_tianti_tab, 912);
+    array.put(R.layout.item_recent_achievement, 913);
+    array.put(R.layout.item_recent_achievements_layout, 914);
+    array.put(R.layout.item_recommend_topic, 915);
+    array.put(R.layout.item_recommend_topic_information, 916);
+    array.put(R.layout.item_recommend_topic_match, 917);
+    array.put(R.layout.item_record_statistics, 918);
+    array.put(R.layout.item_record_statistics_chart, 919);
+    array.put(R.layout.item_record_statistics_layout, 920);
+    array.put(R.layout.item_red_envelop_record, 921);
+    array.put(R.layout.item_red_envelope_rain, 922);
+    array.put(R.layout.item_saiku_attitude_rank_item_1, 923);
+    array.put(R.layout.item_saiku_attitude_rank_item_2, 924);
+    array.put(R.layout.item_saiku_attitude_rank_item_4, 925);
+    array.put(R.layout.item_saiku_attitude_rank_tian_ti, 926);
+    array.put(R.layout.item_saiku_attitude_rank_title, 927);
+    array.put(R.layout.item_sale_master_card_service, 928);
+    array.put(R.layout.item_scan_code_lottery_win, 929);
+    array.put(R.layout.item_scan_result_wininfo, 930);
+    array.put(R.layout.item_scan_select_num, 931);
+    array.put(R.layout.item_scheme_profitplan_play_2, 932);
+    array.put(R.layout.item_score_rate_layout, 933);
+    array.put(R.layout.item_search_history_area, 934);
+    array.put(R.layout.item_search_match, 935);
+    array.put(R.layout.item_search_match_default, 936);
+    array.put(R.layout.item_search_result_information_title, 937);
+    array.put(R.layout.item_search_result_match, 938);
+    array.put(R.layout.item_search_result_player, 939);
+    array.put(R.layout.item_search_result_player_title, 940);
+    array.put(R.layout.item_search_result_team, 941);
+    array.put(R.layout.item_search_result_team_title, 942);
+    array.put(R.layout.item_search_result_tournamen_title, 943);
+    array.put(R.layout.item_search_tournament, 944);
+    array.put(R.layout.item_select_match, 945);
+    array.put(R.layout.item_select_match_banner, 946);
+    array.put(R.layout.item_select_match_header, 947);
+    array.put(R.layout.item_shu_jia_person_page_attitude, 948);
+    array.put(R.layout.item_sign_award_history, 949);
+    array.put(R.layout.item_skill_att_def, 950);
+    array.put(R.layout.item_state_explosion_away, 951);
+    array.put(R.layout.item_state_explosion_home, 952);
+    array.put(R.layout.item_state_fatigue, 953);
+    array.put(R.layout.item_state_obstacles, 954);
+    array.put(R.layout.item_statistics_detail_layout, 955);
+    array.put(R.layout.item_statistics_layout, 956);
+    array.put(R.layout.item_statistics_list_layout, 957);
+    array.put(R.layout.item_statistics_match_statistics, 958);
+    array.put(R.layout.item_statistics_team_statistics, 959);
+    array.put(R.layout.item_statistics_utmost_layout, 960);
+    array.put(R.layout.item_sys_notice, 961);
+    array.put(R.layout.item_tab_live_ui_img, 962);
+    array.put(R.layout.item_tab_ui_img, 963);
+    array.put(R.layout.item_tab_ui_vip, 964);
+    array.put(R.layout.item_take_time_task_view, 965);
+    array.put(R.layout.item_team_data_all_score_index, 966);
+    array.put(R.layout.item_team_data_all_score_index_title, 967);
+    array.put(R.layout.item_team_data_ball_distribution, 968);
+    array.put(R.layout.item_team_data_ball_distribution_title, 969);
+    array.put(R.layout.item_team_data_ball_index, 970);
+    array.put(R.layout.item_team_data_ball_index_title, 971);
+    array.put(R.layout.item_team_data_corner_distribution, 972);
+    array.put(R.layout.item_team_data_corner_distribution_title, 973);
+    array.put(R.layout.item_team_data_half_full_game, 974);
+    array.put(R.layout.item_team_data_half_full_game_title, 975);
+    array.put(R.layout.item_team_data_integral, 976);
+    array.put(R.layout.item_team_data_integral_title, 977);
+    array.put(R.layout.item_team_data_rank_title, 978);
+    array.put(R.layout.item_team_data_single_touble_statistics, 979);
+    array.put(R.layout.item_team_data_single_touble_statistics_title, 980);
+    array.put(R.layout.item_team_data_time_analysis, 981);
+    array.put(R.layout.item_team_data_time_analysis_child, 982);
+    array.put(R.layout.item_team_data_time_analysis_parent, 983);
+    array.put(R.layout.item_team_home_base_info, 984);
+    array.put(R.layout.item_team_home_honor, 985);
+    array.put(R.layout.item_team_home_recent, 986);
+    array.put(R.layout.item_team_home_transfer_record, 987);
+    array.put(R.layout.item_team_home_transfer_record_title, 988);
+    array.put(R.layout.item_team_lineup_coach, 989);
+    array.put(R.layout.item_team_lineup_coach_child, 990);
+    array.put(R.layout.item_team_lineup_coach_football, 991);
+    array.put(R.layout.item_team_lineup_player, 992);
+    array.put(R.layout.item_team_lineup_title, 993);
+    array.put(R.layout.item_team_player_rank, 994);
+    array.put(R.layout.item_team_schedule, 995);
+    array.put(R.layout.item_text_live_text_item, 996);
+    array.put(R.layout.item_time_group, 997);
+    array.put(R.layout.item_title_layout, 998);
+    array.put(R.layout.item_topic_content, 999);
+    // 1000 closes this block: 1000 − 501 + 1 = 500 entries. A layout added after this line would
+    // take 1001, which lies outside the range this method covers.
+    array.put(R.layout.item_topic_has_select, 1000);
+  }
+
+  /**
+   * Resolves layout resource ids to generated bindings for this module. Each layout resource id is
+   * first mapped to a dense internal id, and the internal id picks the helper and the binding class.
+   */
+    /**
+     * Fills internal ids 1001 to 1200, one per layout. Internal ids must stay unique and
+     * contiguous, because getDataBinder derives the helper block arithmetically from the value. A
+     * second put for the same layout silently replaces the earlier internal id.
+     */
+    private static void internalPopulateLayoutIdLookup2() {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic_hot, 1001);
+        // This is a local alias of the same static array, so every put below writes into
+        // INTERNAL_LAYOUT_ID_LOOKUP.
+        SparseIntArray sparseIntArray = INTERNAL_LAYOUT_ID_LOOKUP;
+        sparseIntArray.put(R.layout.item_topic_select, 1002);
+        sparseIntArray.put(R.layout.item_toure_child, 1003);
+        sparseIntArray.put(R.layout.item_tournament_country, 1004);
+        sparseIntArray.put(R.layout.item_tournament_football_child, 1005);
+        sparseIntArray.put(R.layout.item_tournament_football_child_select_mode, 1006);
+        sparseIntArray.put(R.layout.item_tournament_football_title_child, 1007);
+        sparseIntArray.put(R.layout.item_trend_310, 1008);
+        sparseIntArray.put(R.layout.item_trend_detail_header, 1009);
+        sparseIntArray.put(R.layout.item_trend_follow_match_basketball, 1010);
+        sparseIntArray.put(R.layout.item_trend_follow_match_football, 1011);
+        sparseIntArray.put(R.layout.item_trend_match_title, 1012);
+        sparseIntArray.put(R.layout.item_trend_post_tipic_child, 1013);
+        sparseIntArray.put(R.layout.item_trends_attitude_match_select_common, 1014);
+        sparseIntArray.put(R.layout.item_trends_attitude_match_select_head, 1015);
+        sparseIntArray.put(R.layout.item_trends_attitude_publish_point_pay, 1016);
+        sparseIntArray.put(R.layout.item_trends_detail_text_vote_option, 1017);
+        sparseIntArray.put(R.layout.item_trends_opinion_title, 1018);
+        sparseIntArray.put(R.layout.item_trends_pic_vote, 1019);
+        sparseIntArray.put(R.layout.item_trends_post_attitude_dialog, 1020);
+        sparseIntArray.put(R.layout.item_trends_post_hot_view, 1021);
+        sparseIntArray.put(R.layout.item_trends_post_live_view, 1022);
+        sparseIntArray.put(R.layout.item_trends_post_match, 1023);
+        sparseIntArray.put(R.layout.item_trends_post_match_child, 1024);
+        sparseIntArray.put(R.layout.item_trends_post_pic_vote, 1025);
+        sparseIntArray.put(R.layout.item_trends_post_picture_view, 1026);
+        sparseIntArray.put(R.layout.item_trends_post_topic, 1027);
+        sparseIntArray.put(R.layout.item_trends_post_types, 1028);
+        sparseIntArray.put(R.layout.item_trends_post_video, 1029);
+        sparseIntArray.put(R.layout.item_trends_post_vote_view, 1030);
+        sparseIntArray.put(R.layout.item_trends_post_zone, 1031);
+        sparseIntArray.put(R.layout.item_trends_text_vote, 1032);
+        sparseIntArray.put(R.layout.item_trends_text_vote_add, 1033);
+        sparseIntArray.put(R.layout.item_user_arena_badge, 1034);
+        sparseIntArray.put(R.layout.item_user_arena_badge_child, 1035);
+        sparseIntArray.put(R.layout.item_user_center_empty_white, 1036);
+        sparseIntArray.put(R.layout.item_user_center_exoert, 1037);
+        sparseIntArray.put(R.layout.item_user_center_hit, 1038);
+        sparseIntArray.put(R.layout.item_user_center_master_card, 1039);
+        sparseIntArray.put(R.layout.item_user_center_master_tour_good_at, 1040);
+        sparseIntArray.put(R.layout.item_user_center_reply, 1041);
+        sparseIntArray.put(R.layout.item_user_video_live_title, 1042);
+        sparseIntArray.put(R.layout.item_video_comments_detail_dialog, 1043);
+        sparseIntArray.put(R.layout.item_video_live_child, 1044);
+        sparseIntArray.put(R.layout.item_video_play_back, 1045);
+        sparseIntArray.put(R.layout.item_video_try_and_see, 1046);
+        sparseIntArray.put(R.layout.item_whole, 1047);
+        sparseIntArray.put(R.layout.item_zone, 1048);
+        sparseIntArray.put(R.layout.item_zone_child, 1049);
+        sparseIntArray.put(R.layout.layoout_data_track, 1050);
+        sparseIntArray.put(R.layout.layout_arena_plan_detail_head1, 1051);
+        sparseIntArray.put(R.layout.layout_arena_plan_detail_head2, 1052);
+        sparseIntArray.put(R.layout.layout_arena_rank_season_select, 1053);
+        sparseIntArray.put(R.layout.layout_basketball_team_schedule_bottom, 1054);
+        // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
+        // View[] overload of getDataBinder. Renumbering any of them here means changing that
+        // method too, or those layouts will resolve to null there.
+        sparseIntArray.put(R.layout.layout_btn_follow_push, 1055);
+        sparseIntArray.put(R.layout.layout_common_dialog, 1056);
+        sparseIntArray.put(R.layout.layout_competition_data_total, 1057);
+        sparseIntArray.put(R.layout.layout_daily_mission, 1058);
+        sparseIntArray.put(R.layout.layout_data_segment_tab, 1059);
+        sparseIntArray.put(R.layout.layout_data_segment_tab2, 1060);
+        sparseIntArray.put(R.layout.layout_data_tab_child, 1061);
+        sparseIntArray.put(R.layout.layout_data_tab_select, 1062);
+        sparseIntArray.put(R.layout.layout_dialog_share, 1063);
+        sparseIntArray.put(R.layout.layout_dialog_share_item, 1064);
+        sparseIntArray.put(R.layout.layout_football_progress_event, 1065);
+        sparseIntArray.put(R.layout.layout_football_switch_mode, 1066);
+        sparseIntArray.put(R.layout.layout_football_tab_location, 1067);
+        sparseIntArray.put(R.layout.layout_home_master_attitude, 1068);
+        sparseIntArray.put(R.layout.layout_home_sign_item, 1069);
+        sparseIntArray.put(R.layout.layout_hot_tpoic, 1070);
+        sparseIntArray.put(R.layout.layout_item_match_data_track_set_odd_move, 1071);
+        sparseIntArray.put(R.layout.layout_item_match_data_track_set_status, 1072);
+        sparseIntArray.put(R.layout.layout_item_match_filter_status, 1073);
+        sparseIntArray.put(R.layout.layout_item_trend_310_week_day, 1074);
+        sparseIntArray.put(R.layout.layout_live_room_notice_gift, 1075);
+        sparseIntArray.put(R.layout.layout_live_room_recommend_attitude, 1076);
+        sparseIntArray.put(R.layout.layout_main_notice, 1077);
+        sparseIntArray.put(R.layout.layout_master_attitude_rank, 1078);
+        sparseIntArray.put(R.layout.layout_master_card_order_frequency, 1079);
+        sparseIntArray.put(R.layout.layout_match_detail_battle_array_player, 1080);
+        sparseIntArray.put(R.layout.layout_match_detail_out_weather, 1081);
+        sparseIntArray.put(R.layout.layout_match_list_mode_odd, 1082);
+        sparseIntArray.put(R.layout.layout_match_list_odd_item, 1083);
+        sparseIntArray.put(R.layout.layout_match_list_odd_item2, 1084);
+        sparseIntArray.put(R.layout.layout_match_list_write, 1085);
+        sparseIntArray.put(R.layout.layout_match_top_tip, 1086);
+        sparseIntArray.put(R.layout.layout_mission_new_user, 1087);
+        sparseIntArray.put(R.layout.layout_mission_or_prize, 1088);
+        sparseIntArray.put(R.layout.layout_mission_prize, 1089);
+        sparseIntArray.put(R.layout.layout_mission_qa, 1090);
+        sparseIntArray.put(R.layout.layout_mission_sign, 1091);
+        sparseIntArray.put(R.layout.layout_odds_bf_trade_viewpager_all, 1092);
+        sparseIntArray.put(R.layout.layout_odds_bf_trade_viewpager_chart, 1093);
+        sparseIntArray.put(R.layout.layout_odds_bf_trade_viewpager_chart_all, 1094);
+        sparseIntArray.put(R.layout.layout_odds_op_head_color, 1095);
+        sparseIntArray.put(R.layout.layout_operation_banner, 1096);
+        sparseIntArray.put(R.layout.layout_opinion_statistics, 1097);
+        sparseIntArray.put(R.layout.layout_out_detail_info_view, 1098);
+        sparseIntArray.put(R.layout.layout_out_detail_penalty_kick, 1099);
+        sparseIntArray.put(R.layout.layout_pay_confirm_common, 1100);
+        sparseIntArray.put(R.layout.layout_pay_master_card_detail, 1101);
+        sparseIntArray.put(R.layout.layout_record_statistics, 1102);
+        sparseIntArray.put(R.layout.layout_record_statistics_chart, 1103);
+        sparseIntArray.put(R.layout.layout_red_packet_ready, 1104);
+        sparseIntArray.put(R.layout.layout_red_packet_start, 1105);
+        sparseIntArray.put(R.layout.layout_saiku_toast, 1106);
+        sparseIntArray.put(R.layout.layout_scan_result_content, 1107);
+        sparseIntArray.put(R.layout.layout_scan_result_qxc_pl5_item, 1108);
+        sparseIntArray.put(R.layout.layout_scheme_pay_dialog_master_card, 1109);
+        sparseIntArray.put(R.layout.layout_stage_select, 1110);
+        sparseIntArray.put(R.layout.layout_state_empty_page, 1111);
+        sparseIntArray.put(R.layout.layout_state_empty_page_base, 1112);
+        sparseIntArray.put(R.layout.layout_team_schedule_bottom, 1113);
+        sparseIntArray.put(R.layout.layout_topic_detail_title, 1114);
+        sparseIntArray.put(R.layout.layout_tournament_season_select, 1115);
+        sparseIntArray.put(R.layout.layout_trends_detail_pic_vote, 1116);
+        sparseIntArray.put(R.layout.layout_trends_detail_text_vote, 1117);
+        sparseIntArray.put(R.layout.layout_trends_detal_post, 1118);
+        sparseIntArray.put(R.layout.layout_user_center_near_match_record, 1119);
+        sparseIntArray.put(R.layout.match_cartoon_live_basketball_view_for_list, 1120);
+        sparseIntArray.put(R.layout.match_cartoon_live_view_for_list, 1121);
+        sparseIntArray.put(R.layout.module_community_edit_item_pic, 1122);
+        sparseIntArray.put(R.layout.module_community_edit_item_pic_add, 1123);
+        sparseIntArray.put(R.layout.module_data_integral_fragment, 1124);
+        sparseIntArray.put(R.layout.module_data_player_rank_fragment, 1125);
+        sparseIntArray.put(R.layout.module_data_season_fragment, 1126);
+        sparseIntArray.put(R.layout.module_feedback_activity, 1127);
+        sparseIntArray.put(R.layout.module_live_all_match_list_fragment, 1128);
+        sparseIntArray.put(R.layout.module_live_hot_match_list_fragment, 1129);
+        sparseIntArray.put(R.layout.module_live_immediately_match_list_fragment, 1130);
+        sparseIntArray.put(R.layout.module_main_fragment_home, 1131);
+        sparseIntArray.put(R.layout.module_main_fragment_mine, 1132);
+        sparseIntArray.put(R.layout.module_main_fragment_saiku, 1133);
+        sparseIntArray.put(R.layout.module_main_fragment_saiku_master, 1134);
+        sparseIntArray.put(R.layout.module_match_detail_battlearray_item_player, 1135);
+        sparseIntArray.put(R.layout.module_match_detail_fragment_analysis, 1136);
+        sparseIntArray.put(R.layout.module_match_detail_fragment_chatroom, 1137);
+        sparseIntArray.put(R.layout.module_match_detail_fragment_statistics, 1138);
+        sparseIntArray.put(R.layout.module_match_detail_item_chat, 1139);
+        sparseIntArray.put(R.layout.module_match_detail_item_chat_header, 1140);
+        sparseIntArray.put(R.layout.module_pay_fragment_pay_way, 1141);
+        sparseIntArray.put(R.layout.module_pay_list_item_pay_way, 1142);
+        sparseIntArray.put(R.layout.module_pay_recharge_activity, 1143);
+        sparseIntArray.put(R.layout.module_pay_recharge_activity_confirm, 1144);
+        sparseIntArray.put(R.layout.module_pay_recharge_item_option, 1145);
+        sparseIntArray.put(R.layout.module_photo_dialog, 1146);
+        sparseIntArray.put(R.layout.module_startup_activity, 1147);
+        sparseIntArray.put(R.layout.module_startup_activity_v2, 1148);
+        sparseIntArray.put(R.layout.module_startup_guide_activity, 1149);
+        sparseIntArray.put(R.layout.module_startup_guide_item_page, 1150);
+        sparseIntArray.put(R.layout.module_user_blacklist_activity, 1151);
+        sparseIntArray.put(R.layout.module_user_blacklist_item, 1152);
+        sparseIntArray.put(R.layout.module_user_center_fragment_attitude, 1153);
+        sparseIntArray.put(R.layout.module_user_center_fragment_my_article, 1154);
+        sparseIntArray.put(R.layout.module_user_center_fragment_record, 1155);
+        sparseIntArray.put(R.layout.module_user_center_item_attitude, 1156);
+        sparseIntArray.put(R.layout.module_user_center_item_attitude_achievement, 1157);
+        sparseIntArray.put(R.layout.module_user_center_item_opinion, 1158);
+        sparseIntArray.put(R.layout.module_user_center_item_recent_achievement, 1159);
+        sparseIntArray.put(R.layout.module_user_center_item_recent_achievement_item, 1160);
+        sparseIntArray.put(R.layout.module_user_center_item_recent_record_item, 1161);
+        sparseIntArray.put(R.layout.module_user_center_item_record_stats, 1162);
+        sparseIntArray.put(R.layout.module_user_center_item_record_tournament_good_at, 1163);
+        sparseIntArray.put(R.layout.module_user_center_item_title, 1164);
+        sparseIntArray.put(R.layout.module_user_edit_activity, 1165);
+        sparseIntArray.put(R.layout.module_user_footprint_item_opinion, 1166);
+        sparseIntArray.put(R.layout.module_user_info_edit_modify_activity, 1167);
+        sparseIntArray.put(R.layout.module_user_login_activity_jverify, 1168);
+        sparseIntArray.put(R.layout.module_user_login_sms2_activity, 1169);
+        sparseIntArray.put(R.layout.module_user_login_sms_activity, 1170);
+        sparseIntArray.put(R.layout.module_user_logout_activity, 1171);
+        sparseIntArray.put(R.layout.module_user_message_notice_fragment, 1172);
+        sparseIntArray.put(R.layout.module_user_message_notice_item, 1173);
+        sparseIntArray.put(R.layout.module_user_pushset_activity, 1174);
+        sparseIntArray.put(R.layout.module_user_recharge_detail_activity, 1175);
+        sparseIntArray.put(R.layout.module_user_recharge_detail_item, 1176);
+        sparseIntArray.put(R.layout.module_user_relation_follow_fans_activity, 1177);
+        sparseIntArray.put(R.layout.module_user_relation_fragment_fans, 1178);
+        sparseIntArray.put(R.layout.module_user_relation_fragment_follow, 1179);
+        sparseIntArray.put(R.layout.module_user_relation_item_fans, 1180);
+        sparseIntArray.put(R.layout.module_user_relation_item_follow, 1181);
+        sparseIntArray.put(R.layout.module_wap_activity_web_page, 1182);
+        sparseIntArray.put(R.layout.module_web_activity, 1183);
+        sparseIntArray.put(R.layout.module_web_activity_clean, 1184);
+        sparseIntArray.put(R.layout.module_web_fragment, 1185);
+        sparseIntArray.put(R.layout.module_web_item_toolbar_menu, 1186);
+        sparseIntArray.put(R.layout.moudle_about_us_activity, 1187);
+        sparseIntArray.put(R.layout.popup_date_choice, 1188);
+        sparseIntArray.put(R.layout.title_rank_list, 1189);
+        sparseIntArray.put(R.layout.toolbar_layout, 1190);
+        sparseIntArray.put(R.layout.view_basketball_metch_detail_top, 1191);
+        sparseIntArray.put(R.layout.view_football_live_streaming_header, 1192);
+        sparseIntArray.put(R.layout.view_football_match_detail_head, 1193);
+        sparseIntArray.put(R.layout.view_match_basket_topic_top, 1194);
+        sparseIntArray.put(R.layout.view_match_football_topic_top, 1195);
+        sparseIntArray.put(R.layout.view_promotion_child, 1196);
+        sparseIntArray.put(R.layout.view_promotion_child_final, 1197);
+        sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
+        sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
+        sparseIntArray.put(R.layout.view_video_live_status, 1200);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // The capacity matches the three mappers added below. The order of the list is the order
+        // in which they are returned.
+        ArrayList<DataBinderMapper> list = new ArrayList<>(3);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        list.add(new com.drake.brv.DataBinderMapperImpl());
+        list.add(new com.lcodecore.tkrefreshlayout.DataBinderMapperImpl());
+        return list;
+    }
+
+    /**
+     * The cast assumes every value in InnerBrLookup.sKeys is a String. A value of any other type
+     * would throw ClassCastException here.
+     */
+    @Override
+    public String convertBrIdToString(int i) {
+        return (String) BrIdLookup.idNames.get(i);
+    }
+
+    /**
+     * Returns null when the layout id is unknown to this module. The tag is only checked after the
+     * layout id has been found in the lookup.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
+        int get = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+        // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and
+        // 0 means "not a layout of this module". For example, 1055 gives (1055 - 1) / 50 = 21 and
+        // goes to helper 21, 1200 gives 23, and 1 gives 0. A value above 1200 would fall into the
+        // default case and return null.
+        if (get > 0) {
+            Object tag = view.getTag();
+            // A root view without a tag cannot be matched to a binding layout. The method
+            // therefore fails fast here instead of returning null, and this happens before any
+            // helper is chosen.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // each helper handles one block of 50 internal layout ids
+            switch ((get - 1) / 50) {
+                case 0:
+                    return internalGetViewDataBinding0(component, view, get, tag);
+                case 1:
+                    return internalGetViewDataBinding1(component, view, get, tag);
+                case 2:
+                    return internalGetViewDataBinding2(component, view, get, tag);
+                case 3:
+                    return internalGetViewDataBinding3(component, view, get, tag);
+                case 4:
+                    return internalGetViewDataBinding4(component, view, get, tag);
+                case 5:
+                    return internalGetViewDataBinding5(component, view, get, tag);
+                case 6:
+                    return internalGetViewDataBinding6(component, view, get, tag);
+                case 7:
+                    return internalGetViewDataBinding7(component, view, get, tag);
+                case 8:
+                    return internalGetViewDataBinding8(component, view, get, tag);
+                case 9:
+                    return internalGetViewDataBinding9(component, view, get, tag);
+                case 10:
+                    return internalGetViewDataBinding10(component, view, get, tag);
+                case 11:
+                    return internalGetViewDataBinding11(component, view, get, tag);
+                case 12:
+                    return internalGetViewDataBinding12(component, view, get, tag);
+                case 13:
+                    return internalGetViewDataBinding13(component, view, get, tag);
+                case 14:
+                    return internalGetViewDataBinding14(component, view, get, tag);
+                case 15:
+                    return internalGetViewDataBinding15(component, view, get, tag);
+                case 16:
+                    return internalGetViewDataBinding16(component, view, get, tag);
+                case 17:
+                    return internalGetViewDataBinding17(component, view, get, tag);
+                case 18:
+                    return internalGetViewDataBinding18(component, view, get, tag);
+                case 19:
+                    return internalGetViewDataBinding19(component, view, get, tag);
+                case 20:
+                    return internalGetViewDataBinding20(component, view, get, tag);
+                case 21:
+                    return internalGetViewDataBinding21(component, view, get, tag);
+                case 22:
+                    return internalGetViewDataBinding22(component, view, get, tag);
+                case 23:
+                    return internalGetViewDataBinding23(component, view, get, tag);
+                default:
+                    break;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String s) {
+        // A null name and an unknown name both give 0, so callers cannot tell them apart. 0 is
+        // never a valid layout id for them to rely on.
+        if (s == null) {
+            return 0;
+        }
+        Integer integer = (Integer) InnerLayoutIdLookup.sKeys.get(s);
+        if (integer == null) {
+            return 0;
+        }
+        // The value is auto-unboxed. This is only reached after the null check above, so it cannot
+        // throw NullPointerException.
+        return integer;
+    }
+
+    /**
+     * This overload serves layouts that inflate to several root views. Only the tag of views[0] is
+     * read, and it must equal the exact "layout/<name>_0" string for the matched layout. Any other
+     * non-null tag throws IllegalArgumentException instead of returning null.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
+        // A null or empty array returns null without consulting the lookup, so the views[0] read
+        // below never sees an empty array.
+        if (views != null && views.length != 0) {
+            int get = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+            if (get > 0) {
+                Object tag = views[0].getTag();
+                if (tag == null) {
+                    throw new RuntimeException("view must have a tag");
+                }
+                // Only these seven internal ids have a multi-view binding. Every other known
+                // layout falls through the chain and the switch and returns null.
+                if (get == 1055) {
+                    if (!"layout/layout_btn_follow_push_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for layout_btn_follow_push is invalid. Received: "
+                                + tag);
+                    }
+                    return new LayoutBtnFollowPushBindingImpl(component, views);
+                }
+                if (get == 1062) {
+                    if (!"layout/layout_data_tab_select_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for layout_data_tab_select is invalid. Received: "
+                                + tag);
+                    }
+                    return new LayoutDataTabSelectBindingImpl(component, views);
+                }
+                if (get == 1065) {
+                    if (!"layout/layout_football_progress_event_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for layout_football_progress_event is invalid. Received: "
+                                + tag);
+                    }
+                    return new LayoutFootballProgressEventBindingImpl(component, views);
+                }
+                if (get == 1100) {
+                    if (!"layout/layout_pay_confirm_common_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for layout_pay_confirm_common is invalid. Received: "
+                                + tag);
+                    }
+                    return new LayoutPayConfirmCommonBindingImpl(component, views);
+                }
+                switch (get) {
+                    case 1116:
+                        if (!"layout/layout_trends_detail_pic_vote_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for layout_trends_detail_pic_vote is invalid. Received: "
+                                    + tag);
+                        }
+                        return new LayoutTrendsDetailPicVoteBindingImpl(component, views);
+                    case 1117:
+                        if (!"layout/layout_trends_detail_text_vote_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for layout_trends_detail_text_vote is invalid. Received: "
+                                    + tag);
+                        }
+                        return new LayoutTrendsDetailTextVoteBindingImpl(component, views);
+                    case 1118:
+                        if (!"layout/layout_trends_detal_post_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for layout_trends_detal_post is invalid. Received: "
+                                    + tag);
+                        }
+                        return new LayoutTrendsDetalPostBindingImpl(component, views);
+                    default:
+                        break;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The map is filled once, by the static initializer, on first use of this class. Nothing here
+     * instantiates the class.
+     */
+    public abstract static class InnerLayoutIdLookup {
+        /**
+         * This is a raw map keyed by the layout name string. getLayoutId casts each value to
+         * Integer, so every value put here must be an Integer or that lookup throws
+         * ClassCastException.
+         */
+        public static final HashMap sKeys = new HashMap<>(1200);
+
+        static {
+            // The populate methods run in this order. If two of them put the same key, the later
+            // value wins.
+            LayoutIdHolder.registerLayoutIds();
+            LayoutKeyHolder.putItemLayouts();
+            LayoutIdHolder.initLayoutIds();
+            sKeys.putAll(LayoutIdHolder.layoutIdMap);
+            sKeys.putAll(LayoutKeyHolder.layoutKeys);
+        }
+    }
+
+  /**
+   * Subclass of the androidx DataBinderMapper. The table that maps layout tags to resource ids is
+   * kept in the nested LayoutIdHolder.
+   */
+  // Maps binding layout tags to their layout resource ids.
+  public abstract static class LayoutIdHolder {
+    /**
+     * Sized at 1200 so that filling it never triggers a rehash. HashMap rounds the requested
+     * capacity up to a power of two, here 2048. With the default load factor of 0.75 it resizes
+     * only after 2048 × 0.75 = 1536 entries, and the 500 puts in registerLayoutIds stay well under
+     * that. final fixes only the reference: the map is public and mutable, so any code can put or
+     * remove tags. It is a raw HashMap whose keys are String tags and whose values are boxed
+     * Integer ids, so callers must cast what get returns.
+     */
+    public static final HashMap layoutIdMap = new HashMap(1200);
+
+    /**
+     * Fills layoutIdMap with one entry per binding layout tag. Nothing in this class calls it, and
+     * there is no static initializer that does, so the map stays empty until some caller runs this
+     * once. Before that, every get returns null. Running it again leaves the map unchanged for
+     * these keys: put replaces each value with an equal Integer and the size stays the same.
+     * HashMap is unsynchronized, so this must finish before another thread reads the map.
+     * Otherwise the readers need their own happens-before edge, such as a shared lock or a
+     * volatile publish of a flag set after this returns.
+     */
+    public static void registerLayoutIds() {
+      // Local alias of the same map, not a copy, so every put below lands in layoutIdMap.
+      HashMap map = layoutIdMap;
+
+      // Each key is "layout/", then the layout name, then "_0". For activity_ai the key is
+      // "layout/activity_ai_0". A lookup must use the whole tag: "layout/activity_ai" or
+      // "activity_ai_0" returns null. Values are R.layout ids boxed with Integer.valueOf. Unboxing
+      // a null result from get throws NullPointerException, so check for null first. Compare
+      // values with equals or after unboxing, not with ==, because Integer.valueOf only promises
+      // shared instances for -128 to 127. The puts follow the alphabetical order of the names, but
+      // HashMap keeps no order, so a new entry works anywhere in the list. Each tag must appear
+      // only once: a second put with the same key silently replaces the first value.
+      map.put("layout/activity_ai_0", Integer.valueOf(R.layout.activity_ai));
+      map.put("layout/activity_app_setting_0", Integer.valueOf(R.layout.activity_app_setting));
+      map.put("layout/activity_appeal_progress_0", Integer.valueOf(R.layout.activity_appeal_progress));
+      map.put("layout/activity_arena_plan_detail_0", Integer.valueOf(R.layout.activity_arena_plan_detail));
+      map.put("layout/activity_arena_rank_0", Integer.valueOf(R.layout.activity_arena_rank));
+      map.put("layout/activity_attention_sort_0", Integer.valueOf(R.layout.activity_attention_sort));
+      map.put("layout/activity_attention_tournament_0", Integer.valueOf(R.layout.activity_attention_tournament));
+      map.put("layout/activity_attitude_dist_list_0", Integer.valueOf(R.layout.activity_attitude_dist_list));
+      map.put("layout/activity_basket_odds_detail_0", Integer.valueOf(R.layout.activity_basket_odds_detail));
+      map.put("layout/activity_basketball_match_detail_0", Integer.valueOf(R.layout.activity_basketball_match_detail));
+      map.put("layout/activity_basketball_player_main_0", Integer.valueOf(R.layout.activity_basketball_player_main));
+      map.put("layout/activity_basketball_team_main_0", Integer.valueOf(R.layout.activity_basketball_team_main));
+      map.put("layout/activity_bind_phone_0", Integer.valueOf(R.layout.activity_bind_phone));
+      map.put("layout/activity_bulletin_home_0", Integer.valueOf(R.layout.activity_bulletin_home));
+      map.put("layout/activity_collect_trend_0", Integer.valueOf(R.layout.activity_collect_trend));
+      map.put("layout/activity_comment_in_0", Integer.valueOf(R.layout.activity_comment_in));
+      map.put("layout/activity_community_arena_0", Integer.valueOf(R.layout.activity_community_arena));
+      map.put("layout/activity_competition_basketball_main_0", Integer.valueOf(R.layout.activity_competition_basketball_main));
+      map.put("layout/activity_competition_main_0", Integer.valueOf(R.layout.activity_competition_main));
+      map.put("layout/activity_coupon_0", Integer.valueOf(R.layout.activity_coupon));
+      map.put("layout/activity_customer_service_web_0", Integer.valueOf(R.layout.activity_customer_service_web));
+      map.put("layout/activity_event_distribution_0", Integer.valueOf(R.layout.activity_event_distribution));
+      map.put("layout/activity_feedback_detail_0", Integer.valueOf(R.layout.activity_feedback_detail));
+      map.put("layout/activity_fifa_rank_0", Integer.valueOf(R.layout.activity_fifa_rank));
+      map.put("layout/activity_follow_0", Integer.valueOf(R.layout.activity_follow));
+      map.put("layout/activity_football_match_detail_0", Integer.valueOf(R.layout.activity_football_match_detail));
+      map.put("layout/activity_god_user_center_0", Integer.valueOf(R.layout.activity_god_user_center));
+      map.put("layout/activity_history_same_0", Integer.valueOf(R.layout.activity_history_same));
+      map.put("layout/activity_limit_record_0", Integer.valueOf(R.layout.activity_limit_record));
+      map.put("layout/activity_mail_0", Integer.valueOf(R.layout.activity_mail));
+      // activity_main, activity_main_data and activity_main_data_model are three independent
+      // entries. Removing the first leaves the other two untouched.
+      map.put("layout/activity_main_0", Integer.valueOf(R.layout.activity_main));
+      map.put("layout/activity_main_data_0", Integer.valueOf(R.layout.activity_main_data));
+      map.put("layout/activity_main_data_model_0", Integer.valueOf(R.layout.activity_main_data_model));
+      map.put("layout/activity_master_card_sale_0", Integer.valueOf(R.layout.activity_master_card_sale));
+      map.put("layout/activity_master_ranking_list_0", Integer.valueOf(R.layout.activity_master_ranking_list));
+      map.put("layout/activity_master_ranking_tournament_list_0", Integer.valueOf(R.layout.activity_master_ranking_tournament_list));
+      map.put("layout/activity_match_data_track_odd_move_tip_0", Integer.valueOf(R.layout.activity_match_data_track_odd_move_tip));
+      map.put("layout/activity_match_data_track_set_0", Integer.valueOf(R.layout.activity_match_data_track_set));
+      map.put("layout/activity_match_setting_0", Integer.valueOf(R.layout.activity_match_setting));
+      map.put("layout/activity_message_center_0", Integer.valueOf(R.layout.activity_message_center));
+      map.put("layout/activity_message_center_like_0", Integer.valueOf(R.layout.activity_message_center_like));
+      map.put("layout/activity_message_center_system_0", Integer.valueOf(R.layout.activity_message_center_system));
+      map.put("layout/activity_message_notification_0", Integer.valueOf(R.layout.activity_message_notification));
+      map.put("layout/activity_mine_0", Integer.valueOf(R.layout.activity_mine));
+      map.put("layout/activity_mine_order_home_0", Integer.valueOf(R.layout.activity_mine_order_home));
+      map.put("layout/activity_my_feedback_0", Integer.valueOf(R.layout.activity_my_feedback));
+      map.put("layout/activity_my_master_card_0", Integer.valueOf(R.layout.activity_my_master_card));
+      map.put("layout/activity_new_option_detail_0", Integer.valueOf(R.layout.activity_new_option_detail));
+      map.put("layout/activity_odds_details_0", Integer.valueOf(R.layout.activity_odds_details));
+      // activity_odds_details and activity_odds_details_v2 each need their own put. A lookup for
+      // one never falls back to the other, even though one name starts with the other.
+      map.put("layout/activity_odds_details_v2_0", Integer.valueOf(R.layout.activity_odds_details_v2));
+      map.put("layout/activity_odds_same_details_v2_0", Integer.valueOf(R.layout.activity_odds_same_details_v2));
+      map.put("layout/activity_odds_select_company_0", Integer.valueOf(R.layout.activity_odds_select_company));
+      map.put("layout/activity_ordinary_user_center_0", Integer.valueOf(R.layout.activity_ordinary_user_center));
+      map.put("layout/activity_pay_coupons_confirm_0", Integer.valueOf(R.layout.activity_pay_coupons_confirm));
+      map.put("layout/activity_pay_gift_confirm_0", Integer.valueOf(R.layout.activity_pay_gift_confirm));
+      map.put("layout/activity_pay_scheme_confirm_0", Integer.valueOf(R.layout.activity_pay_scheme_confirm));
+      map.put("layout/activity_pay_tool_ai_analysis_confirm_0", Integer.valueOf(R.layout.activity_pay_tool_ai_analysis_confirm));
+      map.put("layout/activity_pay_tool_confirm_0", Integer.valueOf(R.layout.activity_pay_tool_confirm));
+      map.put("layout/activity_pay_tool_out_master_confirm_0", Integer.valueOf(R.layout.activity_pay_tool_out_master_confirm));
+      map.put("layout/activity_pay_vip_confirm_0", Integer.valueOf(R.layout.activity_pay_vip_confirm));
+      map.put("layout/activity_personalized_recommendation_0", Integer.valueOf(R.layout.activity_personalized_recommendation));
+      map.put("layout/activity_player_main_0", Integer.valueOf(R.layout.activity_player_main));
+      map.put("layout/activity_point_exchange_history_0", Integer.valueOf(R.layout.activity_point_exchange_history));
+      map.put("layout/activity_point_history_0", Integer.valueOf(R.layout.activity_point_history));
+      map.put("layout/activity_point_home_0", Integer.valueOf(R.layout.activity_point_home));
+      map.put("layout/activity_profit_plan_0", Integer.valueOf(R.layout.activity_profit_plan));
+      map.put("layout/activity_profit_plan_detail_0", Integer.valueOf(R.layout.activity_profit_plan_detail));
+      map.put("layout/activity_prompt_0", Integer.valueOf(R.layout.activity_prompt));
+      map.put("layout/activity_prompt_setting_0", Integer.valueOf(R.layout.activity_prompt_setting));
+      map.put("layout/activity_rank_list_0", Integer.valueOf(R.layout.activity_rank_list));
+      map.put("layout/activity_real_name_auth_0", Integer.valueOf(R.layout.activity_real_name_auth));
+      map.put("layout/activity_real_name_info_0", Integer.valueOf(R.layout.activity_real_name_info));
+      map.put("layout/activity_real_name_verification_0", Integer.valueOf(R.layout.activity_real_name_verification));
+      // activity_record and activity_records are separate layouts. Their keys,
+      // "layout/activity_record_0" and "layout/activity_records_0", differ by one letter, and
+      // HashMap matches whole strings, never prefixes.
+      map.put("layout/activity_record_0", Integer.valueOf(R.layout.activity_record));
+      map.put("layout/activity_records_0", Integer.valueOf(R.layout.activity_records));
+      map.put("layout/activity_red_packet_rain_0", Integer.valueOf(R.layout.activity_red_packet_rain));
+      map.put("layout/activity_safety_center_0", Integer.valueOf(R.layout.activity_safety_center));
+      map.put("layout/activity_scan_code_0", Integer.valueOf(R.layout.activity_scan_code));
+      map.put("layout/activity_scan_code_camera_0", Integer.valueOf(R.layout.activity_scan_code_camera));
+      map.put("layout/activity_scan_code_digital_result_0", Integer.valueOf(R.layout.activity_scan_code_digital_result));
+      map.put("layout/activity_scan_code_lottery_result_0", Integer.valueOf(R.layout.activity_scan_code_lottery_result));
+      map.put("layout/activity_search_game_0", Integer.valueOf(R.layout.activity_search_game));
+      map.put("layout/activity_search_tournament_0", Integer.valueOf(R.layout.activity_search_tournament));
+      map.put("layout/activity_select_match_0", Integer.valueOf(R.layout.activity_select_match));
+      map.put("layout/activity_send_attitude_0", Integer.valueOf(R.layout.activity_send_attitude));
+      map.put("layout/activity_shu_jia_assistant_0", Integer.valueOf(R.layout.activity_shu_jia_assistant));
+      map.put("layout/activity_statistics_list_0", Integer.valueOf(R.layout.activity_statistics_list));
+      map.put("layout/activity_sys_message_0", Integer.valueOf(R.layout.activity_sys_message));
+      map.put("layout/activity_team_main_0", Integer.valueOf(R.layout.activity_team_main));
+      map.put("layout/activity_team_transfer_0", Integer.valueOf(R.layout.activity_team_transfer));
+      map.put("layout/activity_tool_0", Integer.valueOf(R.layout.activity_tool));
+      map.put("layout/activity_topic_0", Integer.valueOf(R.layout.activity_topic));
+      map.put("layout/activity_topic_list_0", Integer.valueOf(R.layout.activity_topic_list));
+      map.put("layout/activity_topic_search_0", Integer.valueOf(R.layout.activity_topic_search));
+      map.put("layout/activity_tournament_detail_0", Integer.valueOf(R.layout.activity_tournament_detail));
+      map.put("layout/activity_tournament_news_list_0", Integer.valueOf(R.layout.activity_tournament_news_list));
+      map.put("layout/activity_tournament_select_0", Integer.valueOf(R.layout.activity_tournament_select));
+      map.put("layout/activity_tournament_store_0", Integer.valueOf(R.layout.activity_tournament_store));
+      // The digits 310 belong to the layout name, giving the key "layout/activity_trend_310_0".
+      // The filter variant on the next line has its own key and does not share this entry.
+      map.put("layout/activity_trend_310_0", Integer.valueOf(R.layout.activity_trend_310));
+      map.put("layout/activity_trend_310_filter_0", Integer.valueOf(R.layout.activity_trend_310_filter));
+      map.put("layout/activity_trends_attitude_publish_0", Integer.valueOf(R.layout.activity_trends_attitude_publish));
+      map.put("layout/activity_trends_container_0", Integer.valueOf(R.layout.activity_trends_container));
+      map.put("layout/activity_trends_detail_0", Integer.valueOf(R.layout.activity_trends_detail));
+      map.put("layout/activity_trends_edit_0", Integer.valueOf(R.layout.activity_trends_edit));
+      map.put("layout/activity_trends_publish_status_0", Integer.valueOf(R.layout.activity_trends_publish_status));
+      map.put("layout/activity_trends_video_0", Integer.valueOf(R.layout.activity_trends_video));
+      map.put("layout/activity_user_center_0", Integer.valueOf(R.layout.activity_user_center));
+      map.put("layout/activity_user_center_tournament_attitude_0", Integer.valueOf(R.layout.activity_user_center_tournament_attitude));
+      map.put("layout/activity_video_news_0", Integer.valueOf(R.layout.activity_video_news));
+      // The tag copies the layout name exactly as it is spelled. activity_viloation and
+      // activity_violation_list are two unrelated keys, and a lookup built from either spelling
+      // finds only its own entry.
+      map.put("layout/activity_viloation_0", Integer.valueOf(R.layout.activity_viloation));
+      map.put("layout/activity_violation_list_0", Integer.valueOf(R.layout.activity_violation_list));
+      map.put("layout/activity_zone_0", Integer.valueOf(R.layout.activity_zone));
+      map.put("layout/activity_zone_detail_0", Integer.valueOf(R.layout.activity_zone_detail));
+      // common_item_blank sorts between the activity_ and dialog_ groups because the list is
+      // ordered by the full name, not by kind of screen.
+      map.put("layout/common_item_blank_0", Integer.valueOf(R.layout.common_item_blank));
+      // Start of the dialog_ tags. Names such as dialog_odds_dx_explain_layout keep their own
+      // trailing "_layout", and only the "_0" after it is added for the tag:
+      // "layout/dialog_odds_dx_explain_layout_0".
+      map.put("layout/dialog_analysis_score_rank_0", Integer.valueOf(R.layout.dialog_analysis_score_rank));
+      map.put("layout/dialog_arena_lock_tip_0", Integer.valueOf(R.layout.dialog_arena_lock_tip));
+      map.put("layout/dialog_basketball_player_data_0", Integer.valueOf(R.layout.dialog_basketball_player_data));
+      map.put("layout/dialog_calculator_record_select_main_0", Integer.valueOf(R.layout.dialog_calculator_record_select_main));
+      map.put("layout/dialog_chat_report_layout_0", Integer.valueOf(R.layout.dialog_chat_report_layout));
+      map.put("layout/dialog_choose_coupons_0", Integer.valueOf(R.layout.dialog_choose_coupons));
+      map.put("layout/dialog_collect_0", Integer.valueOf(R.layout.dialog_collect));
+      map.put("layout/dialog_comment_0", Integer.valueOf(R.layout.dialog_comment));
+      map.put("layout/dialog_comment_delete_tip_0", Integer.valueOf(R.layout.dialog_comment_delete_tip));
+      map.put("layout/dialog_comment_detail_0", Integer.valueOf(R.layout.dialog_comment_detail));
+      map.put("layout/dialog_comment_list_0", Integer.valueOf(R.layout.dialog_comment_list));
+      map.put("layout/dialog_common_list_select_0", Integer.valueOf(R.layout.dialog_common_list_select));
+      map.put("layout/dialog_coupon_struck_0", Integer.valueOf(R.layout.dialog_coupon_struck));
+      map.put("layout/dialog_coustomer_tip_0", Integer.valueOf(R.layout.dialog_coustomer_tip));
+      map.put("layout/dialog_data_cancel_collect_0", Integer.valueOf(R.layout.dialog_data_cancel_collect));
+      map.put("layout/dialog_data_collect_follow_0", Integer.valueOf(R.layout.dialog_data_collect_follow));
+      map.put("layout/dialog_data_follow_subscribe_0", Integer.valueOf(R.layout.dialog_data_follow_subscribe));
+      map.put("layout/dialog_data_select_round_0", Integer.valueOf(R.layout.dialog_data_select_round));
+      map.put("layout/dialog_data_select_season_0", Integer.valueOf(R.layout.dialog_data_select_season));
+      map.put("layout/dialog_edit_attitude_0", Integer.valueOf(R.layout.dialog_edit_attitude));
+      map.put("layout/dialog_envelope_0", Integer.valueOf(R.layout.dialog_envelope));
+      map.put("layout/dialog_exit_login_0", Integer.valueOf(R.layout.dialog_exit_login));
+      map.put("layout/dialog_fifa_country_area_select_0", Integer.valueOf(R.layout.dialog_fifa_country_area_select));
+      map.put("layout/dialog_first_level_comment_0", Integer.valueOf(R.layout.dialog_first_level_comment));
+      map.put("layout/dialog_fragment_player_list_0", Integer.valueOf(R.layout.dialog_fragment_player_list));
+      map.put("layout/dialog_gender_select_0", Integer.valueOf(R.layout.dialog_gender_select));
+      map.put("layout/dialog_grade_0", Integer.valueOf(R.layout.dialog_grade));
+      map.put("layout/dialog_history_same_0", Integer.valueOf(R.layout.dialog_history_same));
+      map.put("layout/dialog_home_topic_0", Integer.valueOf(R.layout.dialog_home_topic));
+      map.put("layout/dialog_live_room_commons_0", Integer.valueOf(R.layout.dialog_live_room_commons));
+      map.put("layout/dialog_live_room_fan_club_join_0", Integer.valueOf(R.layout.dialog_live_room_fan_club_join));
+      map.put("layout/dialog_live_room_fans_all_list_0", Integer.valueOf(R.layout.dialog_live_room_fans_all_list));
+      map.put("layout/dialog_live_room_fans_intimacy_list_0", Integer.valueOf(R.layout.dialog_live_room_fans_intimacy_list));
+      map.put("layout/dialog_live_room_fans_rangking_list_0", Integer.valueOf(R.layout.dialog_live_room_fans_rangking_list));
+      map.put("layout/dialog_live_room_gifts_0", Integer.valueOf(R.layout.dialog_live_room_gifts));
+      map.put("layout/dialog_live_room_rule_0", Integer.valueOf(R.layout.dialog_live_room_rule));
+      map.put("layout/dialog_lottery_type_select_0", Integer.valueOf(R.layout.dialog_lottery_type_select));
+      map.put("layout/dialog_match_calendar_0", Integer.valueOf(R.layout.dialog_match_calendar));
+      map.put("layout/dialog_match_data_track_odd_move_open_vip_0", Integer.valueOf(R.layout.dialog_match_data_track_odd_move_open_vip));
+      map.put("layout/dialog_match_detail_analysis_tab_change_0", Integer.valueOf(R.layout.dialog_match_detail_analysis_tab_change));
+      map.put("layout/dialog_match_filter_0", Integer.valueOf(R.layout.dialog_match_filter));
+      map.put("layout/dialog_match_filter_select_area_all_0", Integer.valueOf(R.layout.dialog_match_filter_select_area_all));
+      map.put("layout/dialog_match_live_src_select_0", Integer.valueOf(R.layout.dialog_match_live_src_select));
+      map.put("layout/dialog_match_live_src_select_item_0", Integer.valueOf(R.layout.dialog_match_live_src_select_item));
+      map.put("layout/dialog_match_note_0", Integer.valueOf(R.layout.dialog_match_note));
+      map.put("layout/dialog_match_select_main_0", Integer.valueOf(R.layout.dialog_match_select_main));
+      map.put("layout/dialog_mission_check_card_password_0", Integer.valueOf(R.layout.dialog_mission_check_card_password));
+      map.put("layout/dialog_mission_gift_bag_0", Integer.valueOf(R.layout.dialog_mission_gift_bag));
+      map.put("layout/dialog_mission_point_exchange_confirm_0", Integer.valueOf(R.layout.dialog_mission_point_exchange_confirm));
+      map.put("layout/dialog_notification_switch_0", Integer.valueOf(R.layout.dialog_notification_switch));
+      map.put("layout/dialog_odds_dx_explain_layout_0", Integer.valueOf(R.layout.dialog_odds_dx_explain_layout));
+      map.put("layout/dialog_odds_op_explain_layout_0", Integer.valueOf(R.layout.dialog_odds_op_explain_layout));
+      map.put("layout/dialog_odds_yp_explain_layout_0", Integer.valueOf(R.layout.dialog_odds_yp_explain_layout));
+      map.put("layout/dialog_one_click_maser_item_0", Integer.valueOf(R.layout.dialog_one_click_maser_item));
+      map.put("layout/dialog_one_click_master_0", Integer.valueOf(R.layout.dialog_one_click_master));
+      map.put("layout/dialog_opinion_game_0", Integer.valueOf(R.layout.dialog_opinion_game));
+      map.put("layout/dialog_opinion_unlock_0", Integer.valueOf(R.layout.dialog_opinion_unlock));
+      map.put("layout/dialog_pay_confirm_0", Integer.valueOf(R.layout.dialog_pay_confirm));
+      map.put("layout/dialog_photo_select_0", Integer.valueOf(R.layout.dialog_photo_select));
+      map.put("layout/dialog_player_data_0", Integer.valueOf(R.layout.dialog_player_data));
+      map.put("layout/dialog_profit_plan_0", Integer.valueOf(R.layout.dialog_profit_plan));
+      map.put("layout/dialog_promotion_child_0", Integer.valueOf(R.layout.dialog_promotion_child));
+      map.put("layout/dialog_publishing_opinion_guide_0", Integer.valueOf(R.layout.dialog_publishing_opinion_guide));
+      map.put("layout/dialog_rank_season_choose_0", Integer.valueOf(R.layout.dialog_rank_season_choose));
+      map.put("layout/dialog_real_name_0", Integer.valueOf(R.layout.dialog_real_name));
+      map.put("layout/dialog_red_envelope_rain_introduce_0", Integer.valueOf(R.layout.dialog_red_envelope_rain_introduce));
+      map.put("layout/dialog_send_attitude_rule_0", Integer.valueOf(R.layout.dialog_send_attitude_rule));
+      map.put("layout/dialog_sign_award_0", Integer.valueOf(R.layout.dialog_sign_award));
+      map.put("layout/dialog_sign_succeed_0", Integer.valueOf(R.layout.dialog_sign_succeed));
+      map.put("layout/dialog_speak_norm_layout_0", Integer.valueOf(R.layout.dialog_speak_norm_layout));
+      map.put("layout/dialog_standard_0", Integer.valueOf(R.layout.dialog_standard));
+      map.put("layout/dialog_statistics_detail_0", Integer.valueOf(R.layout.dialog_statistics_detail));
+      map.put("layout/dialog_sub_follow_0", Integer.valueOf(R.layout.dialog_sub_follow));
+      map.put("layout/dialog_tip_0", Integer.valueOf(R.layout.dialog_tip));
+      map.put("layout/dialog_trends_area_select_0", Integer.valueOf(R.layout.dialog_trends_area_select));
+      map.put("layout/dialog_trends_comment_detail_0", Integer.valueOf(R.layout.dialog_trends_comment_detail));
+      map.put("layout/dialog_trends_comment_tip_0", Integer.valueOf(R.layout.dialog_trends_comment_tip));
+      map.put("layout/dialog_trends_topic_select_0", Integer.valueOf(R.layout.dialog_trends_topic_select));
+      map.put("layout/dialog_trends_vote_limit_0", Integer.valueOf(R.layout.dialog_trends_vote_limit));
+      map.put("layout/dialog_upgrade_0", Integer.valueOf(R.layout.dialog_upgrade));
+      map.put("layout/dialog_use_coupon_assistant_0", Integer.valueOf(R.layout.dialog_use_coupon_assistant));
+      map.put("layout/dialog_user_center_hit_0", Integer.valueOf(R.layout.dialog_user_center_hit));
+      map.put("layout/dialog_user_follow_0", Integer.valueOf(R.layout.dialog_user_follow));
+      map.put("layout/dialog_user_logout_0", Integer.valueOf(R.layout.dialog_user_logout));
+      map.put("layout/dialog_user_signature_0", Integer.valueOf(R.layout.dialog_user_signature));
+      map.put("layout/dialog_user_trends_comment_tip_0", Integer.valueOf(R.layout.dialog_user_trends_comment_tip));
+      // distribution_item sorts between the dialog_ and fragment_ groups, and its tag follows the
+      // same pattern, "layout/distribution_item_0".
+      map.put("layout/distribution_item_0", Integer.valueOf(R.layout.distribution_item));
+      // Start of the fragment_ tags. Grouping goes by the first word of the name only, so
+      // fragment_common_explain_dialog and fragment_dialog_match_notice are listed here, not with
+      // the dialog_ tags.
+      map.put("layout/fragment_appeal_0", Integer.valueOf(R.layout.fragment_appeal));
+      map.put("layout/fragment_area_select_all_0", Integer.valueOf(R.layout.fragment_area_select_all));
+      map.put("layout/fragment_area_select_mine_0", Integer.valueOf(R.layout.fragment_area_select_mine));
+      map.put("layout/fragment_arena_rank_child_0", Integer.valueOf(R.layout.fragment_arena_rank_child));
+      map.put("layout/fragment_attitude_card_order_child_0", Integer.valueOf(R.layout.fragment_attitude_card_order_child));
+      map.put("layout/fragment_attitude_dist_list_0", Integer.valueOf(R.layout.fragment_attitude_dist_list));
+      map.put("layout/fragment_attitude_distribution_0", Integer.valueOf(R.layout.fragment_attitude_distribution));
+      map.put("layout/fragment_attitude_order_childe_0", Integer.valueOf(R.layout.fragment_attitude_order_childe));
+      map.put("layout/fragment_basket_and_foot_0", Integer.valueOf(R.layout.fragment_basket_and_foot));
+      map.put("layout/fragment_basket_ball_fore_empty_0", Integer.valueOf(R.layout.fragment_basket_ball_fore_empty));
+      map.put("layout/fragment_basket_ball_fore_hurt_empty_0", Integer.valueOf(R.layout.fragment_basket_ball_fore_hurt_empty));
+      map.put("layout/fragment_basket_ball_one_team_title_0", Integer.valueOf(R.layout.fragment_basket_ball_one_team_title));
+      map.put("layout/fragment_basket_ball_outeam_item_0", Integer.valueOf(R.layout.fragment_basket_ball_outeam_item));
+      map.put("layout/fragment_basket_ball_outteam_detail_0", Integer.valueOf(R.layout.fragment_basket_ball_outteam_detail));
+      map.put("layout/fragment_basket_ball_statistics_home_title_0", Integer.valueOf(R.layout.fragment_basket_ball_statistics_home_title));
+      map.put("layout/fragment_basket_ball_statistics_title_0", Integer.valueOf(R.layout.fragment_basket_ball_statistics_title));
+      map.put("layout/fragment_basket_ballout_team_top_info_0", Integer.valueOf(R.layout.fragment_basket_ballout_team_top_info));
+      map.put("layout/fragment_basket_ballout_title_0", Integer.valueOf(R.layout.fragment_basket_ballout_title));
+      map.put("layout/fragment_basket_lineup_0", Integer.valueOf(R.layout.fragment_basket_lineup));
+      map.put("layout/fragment_basket_out_0", Integer.valueOf(R.layout.fragment_basket_out));
+      map.put("layout/fragment_basketball_bast_game_0", Integer.valueOf(R.layout.fragment_basketball_bast_game));
+      map.put("layout/fragment_basketball_fore_0", Integer.valueOf(R.layout.fragment_basketball_fore));
+      map.put("layout/fragment_basketball_fore_cast_0", Integer.valueOf(R.layout.fragment_basketball_fore_cast));
+      map.put("layout/fragment_basketball_fore_hurt_0", Integer.valueOf(R.layout.fragment_basketball_fore_hurt));
+      map.put("layout/fragment_basketball_player_data_0", Integer.valueOf(R.layout.fragment_basketball_player_data));
+      map.put("layout/fragment_basketball_player_home_0", Integer.valueOf(R.layout.fragment_basketball_player_home));
+      map.put("layout/fragment_basketball_statistics_list_0", Integer.valueOf(R.layout.fragment_basketball_statistics_list));
+      map.put("layout/fragment_basketball_team_home_page_0", Integer.valueOf(R.layout.fragment_basketball_team_home_page));
+      map.put("layout/fragment_basketball_team_lineup_0", Integer.valueOf(R.layout.fragment_basketball_team_lineup));
+      map.put("layout/fragment_basketball_team_player_0", Integer.valueOf(R.layout.fragment_basketball_team_player));
+      map.put("layout/fragment_basketball_team_schedule_0", Integer.valueOf(R.layout.fragment_basketball_team_schedule));
+      map.put("layout/fragment_bulletin_home_0", Integer.valueOf(R.layout.fragment_bulletin_home));
+      map.put("layout/fragment_calculator_record_child_0", Integer.valueOf(R.layout.fragment_calculator_record_child));
+      map.put("layout/fragment_collect_trends_0", Integer.valueOf(R.layout.fragment_collect_trends));
+      map.put("layout/fragment_comment_list_fragment_0", Integer.valueOf(R.layout.fragment_comment_list_fragment));
+      map.put("layout/fragment_common_explain_dialog_0", Integer.valueOf(R.layout.fragment_common_explain_dialog));
+      map.put("layout/fragment_common_news_0", Integer.valueOf(R.layout.fragment_common_news));
+      map.put("layout/fragment_community_arena_0", Integer.valueOf(R.layout.fragment_community_arena));
+      map.put("layout/fragment_community_fellow_0", Integer.valueOf(R.layout.fragment_community_fellow));
+      map.put("layout/fragment_community_home_0", Integer.valueOf(R.layout.fragment_community_home));
+      map.put("layout/fragment_community_recommend_0", Integer.valueOf(R.layout.fragment_community_recommend));
+      map.put("layout/fragment_competition_basketball_intergral_0", Integer.valueOf(R.layout.fragment_competition_basketball_intergral));
+      map.put("layout/fragment_competition_basketball_main_0", Integer.valueOf(R.layout.fragment_competition_basketball_main));
+      map.put("layout/fragment_competition_basketball_player_0", Integer.valueOf(R.layout.fragment_competition_basketball_player));
+      map.put("layout/fragment_competition_basketball_player_team_0", Integer.valueOf(R.layout.fragment_competition_basketball_player_team));
+      map.put("layout/fragment_competition_basketball_schedule_0", Integer.valueOf(R.layout.fragment_competition_basketball_schedule));
+      map.put("layout/fragment_competition_basketball_team_0", Integer.valueOf(R.layout.fragment_competition_basketball_team));
+      map.put("layout/fragment_competition_data_0", Integer.valueOf(R.layout.fragment_competition_data));
+      map.put("layout/fragment_competition_integral_0", Integer.valueOf(R.layout.fragment_competition_integral));
+      map.put("layout/fragment_competition_main_0", Integer.valueOf(R.layout.fragment_competition_main));
+      map.put("layout/fragment_competition_master_attitude_0", Integer.valueOf(R.layout.fragment_competition_master_attitude));
+      map.put("layout/fragment_competition_multiple_0", Integer.valueOf(R.layout.fragment_competition_multiple));
+      map.put("layout/fragment_competition_player_0", Integer.valueOf(R.layout.fragment_competition_player));
+      map.put("layout/fragment_competition_player_team_0", Integer.valueOf(R.layout.fragment_competition_player_team));
+      map.put("layout/fragment_competition_schedule_0", Integer.valueOf(R.layout.fragment_competition_schedule));
+      map.put("layout/fragment_competition_schedule_friendship_0", Integer.valueOf(R.layout.fragment_competition_schedule_friendship));
+      map.put("layout/fragment_competition_team_0", Integer.valueOf(R.layout.fragment_competition_team));
+      map.put("layout/fragment_coupon_0", Integer.valueOf(R.layout.fragment_coupon));
+      map.put("layout/fragment_coupon_stuck_0", Integer.valueOf(R.layout.fragment_coupon_stuck));
+      map.put("layout/fragment_data_track_list_0", Integer.valueOf(R.layout.fragment_data_track_list));
+      map.put("layout/fragment_dialog_match_notice_0", Integer.valueOf(R.layout.fragment_dialog_match_notice));
+      map.put("layout/fragment_digital_color_0", Integer.valueOf(R.layout.fragment_digital_color));
+      map.put("layout/fragment_exponent_0", Integer.valueOf(R.layout.fragment_exponent));
+      map.put("layout/fragment_extreme_record_0", Integer.valueOf(R.layout.fragment_extreme_record));
+      map.put("layout/fragment_fans_0", Integer.valueOf(R.layout.fragment_fans));
+      map.put("layout/fragment_fifa_club_0", Integer.valueOf(R.layout.fragment_fifa_club));
+      map.put("layout/fragment_fifa_country_0", Integer.valueOf(R.layout.fragment_fifa_country));
+      map.put("layout/fragment_fifa_rank_0", Integer.valueOf(R.layout.fragment_fifa_rank));
+      map.put("layout/fragment_follow_0", Integer.valueOf(R.layout.fragment_follow));
+      map.put("layout/fragment_football_match_attitude_0", Integer.valueOf(R.layout.fragment_football_match_attitude));
+      map.put("layout/fragment_football_match_master_attitude_0", Integer.valueOf(R.layout.fragment_football_match_master_attitude));
+      map.put("layout/fragment_football_player_0", Integer.valueOf(R.layout.fragment_football_player));
+      map.put("layout/fragment_fore_cast_item_0", Integer.valueOf(R.layout.fragment_fore_cast_item));
+      map.put("layout/fragment_history_same_0", Integer.valueOf(R.layout.fragment_history_same));
+      map.put("layout/fragment_home_attitude_0", Integer.valueOf(R.layout.fragment_home_attitude));
+      map.put("layout/fragment_home_attitude_flow_0", Integer.valueOf(R.layout.fragment_home_attitude_flow));
+      map.put("layout/fragment_home_news_0", Integer.valueOf(R.layout.fragment_home_news));
+      map.put("layout/fragment_lh_vip_order_0", Integer.valueOf(R.layout.fragment_lh_vip_order));
+      map.put("layout/fragment_limit_record_0", Integer.valueOf(R.layout.fragment_limit_record));
+      map.put("layout/fragment_live_all_match_select_0", Integer.valueOf(R.layout.fragment_live_all_match_select));
+      map.put("layout/fragment_live_match_lottery_0", Integer.valueOf(R.layout.fragment_live_match_lottery));
+      map.put("layout/fragment_live_room_0", Integer.valueOf(R.layout.fragment_live_room));
+      map.put("layout/fragment_live_room_attitude_list_0", Integer.valueOf(R.layout.fragment_live_room_attitude_list));
+      map.put("layout/fragment_live_room_list_0", Integer.valueOf(R.layout.fragment_live_room_list));
+      map.put("layout/fragment_live_room_text_0", Integer.valueOf(R.layout.fragment_live_room_text));
+      map.put("layout/fragment_lottery_football_0", Integer.valueOf(R.layout.fragment_lottery_football));
+      map.put("layout/fragment_mail_0", Integer.valueOf(R.layout.fragment_mail));
+      map.put("layout/fragment_main_data_0", Integer.valueOf(R.layout.fragment_main_data));
+      map.put("layout/fragment_main_data_material_0", Integer.valueOf(R.layout.fragment_main_data_material));
+      map.put("layout/fragment_main_data_material_collection_0", Integer.valueOf(R.layout.fragment_main_data_material_collection));
+      map.put("layout/fragment_main_data_material_hot_0", Integer.valueOf(R.layout.fragment_main_data_material_hot));
+      map.put("layout/fragment_main_data_material_hot_tournament_0", Integer.valueOf(R.layout.fragment_main_data_material_hot_tournament));
+      map.put("layout/fragment_main_data_model_0", Integer.valueOf(R.layout.fragment_main_data_model));
+      map.put("layout/fragment_main_find_0", Integer.valueOf(R.layout.fragment_main_find));
+      map.put("layout/fragment_main_master_ranking_0", Integer.valueOf(R.layout.fragment_main_master_ranking));
+      map.put("layout/fragment_master_ranking_list_0", Integer.valueOf(R.layout.fragment_master_ranking_list));
+      map.put("layout/fragment_master_ranking_list_child_0", Integer.valueOf(R.layout.fragment_master_ranking_list_child));
+      map.put("layout/fragment_master_ranking_list_child_tournament_0", Integer.valueOf(R.layout.fragment_master_ranking_list_child_tournament));
+      map.put("layout/fragment_master_ranking_list_football_0", Integer.valueOf(R.layout.fragment_master_ranking_list_football));
+      map.put("layout/fragment_master_ranking_list_tournament_0", Integer.valueOf(R.layout.fragment_master_ranking_list_tournament));
+      map.put("layout/fragment_master_ranking_list_tournament_all_0", Integer.valueOf(R.layout.fragment_master_ranking_list_tournament_all));
+      map.put("layout/fragment_match_0", Integer.valueOf(R.layout.fragment_match));
+      map.put("layout/fragment_match_all_pager_0", Integer.valueOf(R.layout.fragment_match_all_pager));
+      map.put("layout/fragment_match_data_model_0", Integer.valueOf(R.layout.fragment_match_data_model));
+      map.put("layout/fragment_match_data_track_0", Integer.valueOf(R.layout.fragment_match_data_track));
+      map.put("layout/fragment_match_data_track_set_move_0", Integer.valueOf(R.layout.fragment_match_data_track_set_move));
+      map.put("layout/fragment_match_data_track_set_status_0", Integer.valueOf(R.layout.fragment_match_data_track_set_status));
+      map.put("layout/fragment_match_detail_basketball_record_0", Integer.valueOf(R.layout.fragment_match_detail_basketball_record));
+      map.put("layout/fragment_match_detail_data_0", Integer.valueOf(R.layout.fragment_match_detail_data));
+      map.put("layout/fragment_match_detail_intelligence_0", Integer.valueOf(R.layout.fragment_match_detail_intelligence));
+      map.put("layout/fragment_match_detail_lineup_0", Integer.valueOf(R.layout.fragment_match_detail_lineup));
+      map.put("layout/fragment_match_detail_odds_0", Integer.valueOf(R.layout.fragment_match_detail_odds));
+      map.put("layout/fragment_match_detail_odds_bf_0", Integer.valueOf(R.layout.fragment_match_detail_odds_bf));
+      map.put("layout/fragment_match_detail_odds_op_0", Integer.valueOf(R.layout.fragment_match_detail_odds_op));
+      map.put("layout/fragment_match_detail_skill_0", Integer.valueOf(R.layout.fragment_match_detail_skill));
+      map.put("layout/fragment_match_filter_rf_dxq_0", Integer.valueOf(R.layout.fragment_match_filter_rf_dxq));
+      map.put("layout/fragment_match_filter_status_0", Integer.valueOf(R.layout.fragment_match_filter_status));
+      map.put("layout/fragment_match_filter_tour_0", Integer.valueOf(R.layout.fragment_match_filter_tour));
+      map.put("layout/fragment_match_list_setting_0", Integer.valueOf(R.layout.fragment_match_list_setting));
+      map.put("layout/fragment_match_live_attention_default_0", Integer.valueOf(R.layout.fragment_match_live_attention_default));
+      map.put("layout/fragment_match_live_attention_list_0", Integer.valueOf(R.layout.fragment_match_live_attention_list));
+      map.put("layout/fragment_match_live_attention_main_0", Integer.valueOf(R.layout.fragment_match_live_attention_main));
+      map.put("layout/fragment_match_live_main_0", Integer.valueOf(R.layout.fragment_match_live_main));
+      map.put("layout/fragment_match_live_main_basketball_0", Integer.valueOf(R.layout.fragment_match_live_main_basketball));
+      map.put("layout/fragment_match_notice_0", Integer.valueOf(R.layout.fragment_match_notice));
+      map.put("layout/fragment_match_seach_result_0", Integer.valueOf(R.layout.fragment_match_seach_result));
+      map.put("layout/fragment_match_trends_0", Integer.valueOf(R.layout.fragment_match_trends));
+      map.put("layout/fragment_match_trends_tab_0", Integer.valueOf(R.layout.fragment_match_trends_tab));
+      map.put("layout/fragment_message_center_like_0", Integer.valueOf(R.layout.fragment_message_center_like));
+      map.put("layout/fragment_message_center_list_0", Integer.valueOf(R.layout.fragment_message_center_list));
+      map.put("layout/fragment_model_ai_score_0", Integer.valueOf(R.layout.fragment_model_ai_score));
+      map.put("layout/fragment_model_monthly_subscription_0", Integer.valueOf(R.layout.fragment_model_monthly_subscription));
+      map.put("layout/fragment_model_smart_seletion_0", Integer.valueOf(R.layout.fragment_model_smart_seletion));
+      map.put("layout/fragment_new_opinion_0", Integer.valueOf(R.layout.fragment_new_opinion));
+      map.put("layout/fragment_odds_details_0", Integer.valueOf(R.layout.fragment_odds_details));
+      map.put("layout/fragment_odds_details_v2_0", Integer.valueOf(R.layout.fragment_odds_details_v2));
+      map.put("layout/fragment_odds_list_layout_0", Integer.valueOf(R.layout.fragment_odds_list_layout));
+      map.put("layout/fragment_odds_rq_dxq_0", Integer.valueOf(R.layout.fragment_odds_rq_dxq));
+      map.put("layout/fragment_odds_same_details_v2_0", Integer.valueOf(R.layout.fragment_odds_same_details_v2));
+      map.put("layout/fragment_odds_spf_0", Integer.valueOf(R.layout.fragment_odds_spf));
+      map.put("layout/fragment_odds_spf_child_0", Integer.valueOf(R.layout.fragment_odds_spf_child));
+      map.put("layout/fragment_opinion_record_0", Integer.valueOf(R.layout.fragment_opinion_record));
+      map.put("layout/fragment_option_detail_0", Integer.valueOf(R.layout.fragment_option_detail));
+      map.put("layout/fragment_orders_attitude_0", Integer.valueOf(R.layout.fragment_orders_attitude));
+      map.put("layout/fragment_orders_data_model_0", Integer.valueOf(R.layout.fragment_orders_data_model));
+      map.put("layout/fragment_outs_detail_0", Integer.valueOf(R.layout.fragment_outs_detail));
+      map.put("layout/fragment_player_data_0", Integer.valueOf(R.layout.fragment_player_data));
+      map.put("layout/fragment_player_home_0", Integer.valueOf(R.layout.fragment_player_home));
+      map.put("layout/fragment_player_main_0", Integer.valueOf(R.layout.fragment_player_main));
+      map.put("layout/fragment_player_schedule_0", Integer.valueOf(R.layout.fragment_player_schedule));
+      map.put("layout/fragment_point_exchange_history_0", Integer.valueOf(R.layout.fragment_point_exchange_history));
+      map.put("layout/fragment_point_history_0", Integer.valueOf(R.layout.fragment_point_history));
+      map.put("layout/fragment_point_home_0", Integer.valueOf(R.layout.fragment_point_home));
+      map.put("layout/fragment_popularity_chart_0", Integer.valueOf(R.layout.fragment_popularity_chart));
+      map.put("layout/fragment_popularity_chart_child_0", Integer.valueOf(R.layout.fragment_popularity_chart_child));
+      map.put("layout/fragment_predic_master_attitude_0", Integer.valueOf(R.layout.fragment_predic_master_attitude));
+      map.put("layout/fragment_profit_all_plan_0", Integer.valueOf(R.layout.fragment_profit_all_plan));
+      map.put("layout/fragment_profit_part_plan_0", Integer.valueOf(R.layout.fragment_profit_part_plan));
+      map.put("layout/fragment_profit_plan_0", Integer.valueOf(R.layout.fragment_profit_plan));
+      map.put("layout/fragment_prompt_0", Integer.valueOf(R.layout.fragment_prompt));
+      map.put("layout/fragment_record_layout_0", Integer.valueOf(R.layout.fragment_record_layout));
+      map.put("layout/fragment_record_layout_new_0", Integer.valueOf(R.layout.fragment_record_layout_new));
+      map.put("layout/fragment_record_statistics_0", Integer.valueOf(R.layout.fragment_record_statistics));
+      map.put("layout/fragment_saiku_referral_number_0", Integer.valueOf(R.layout.fragment_saiku_referral_number));
+      map.put("layout/fragment_scan_0", Integer.valueOf(R.layout.fragment_scan));
+      map.put("layout/fragment_search_result_all_0", Integer.valueOf(R.layout.fragment_search_result_all));
+      map.put("layout/fragment_search_result_information_0", Integer.valueOf(R.layout.fragment_search_result_information));
+      map.put("layout/fragment_search_result_match_0", Integer.valueOf(R.layout.fragment_search_result_match));
+      map.put("layout/fragment_search_result_player_0", Integer.valueOf(R.layout.fragment_search_result_player));
+      map.put("layout/fragment_search_result_team_0", Integer.valueOf(R.layout.fragment_search_result_team));
+      map.put("layout/fragment_secret_script_order_0", Integer.valueOf(R.layout.fragment_secret_script_order));
+      map.put("layout/fragment_shu_jia_attitude_0", Integer.valueOf(R.layout.fragment_shu_jia_attitude));
+      map.put("layout/fragment_shu_jia_person_page_0", Integer.valueOf(R.layout.fragment_shu_jia_person_page));
+      map.put("layout/fragment_sign_award_history_0", Integer.valueOf(R.layout.fragment_sign_award_history));
+      map.put("layout/fragment_team_data_0", Integer.valueOf(R.layout.fragment_team_data));
+      map.put("layout/fragment_team_data_child_0", Integer.valueOf(R.layout.fragment_team_data_child));
+      map.put("layout/fragment_team_home_page_0", Integer.valueOf(R.layout.fragment_team_home_page));
+      map.put("layout/fragment_team_lineup_0", Integer.valueOf(R.layout.fragment_team_lineup));
+      map.put("layout/fragment_team_main_0", Integer.valueOf(R.layout.fragment_team_main));
+      map.put("layout/fragment_team_player_0", Integer.valueOf(R.layout.fragment_team_player));
+      map.put("layout/fragment_team_player_child_0", Integer.valueOf(R.layout.fragment_team_player_child));
+      map.put("layout/fragment_team_schedule_0", Integer.valueOf(R.layout.fragment_team_schedule));
+      map.put("layout/fragment_team_schedule_child_0", Integer.valueOf(R.layout.fragment_team_schedule_child));
+      map.put("layout/fragment_topic_home_0", Integer.valueOf(R.layout.fragment_topic_home));
+      map.put("layout/fragment_topic_key_word_search_0", Integer.valueOf(R.layout.fragment_topic_key_word_search));
+      map.put("layout/fragment_topic_list_0", Integer.valueOf(R.layout.fragment_topic_list));
+      map.put("layout/fragment_topic_select_hot_0", Integer.valueOf(R.layout.fragment_topic_select_hot));
+      map.put("layout/fragment_topic_select_mine_0", Integer.valueOf(R.layout.fragment_topic_select_mine));
+      map.put("layout/fragment_tour_child_0", Integer.valueOf(R.layout.fragment_tour_child));
+      map.put("layout/fragment_tournament_all_0", Integer.valueOf(R.layout.fragment_tournament_all));
+      map.put("layout/fragment_tournament_all_basketball_0", Integer.valueOf(R.layout.fragment_tournament_all_basketball));
+      map.put("layout/fragment_trend_match_follow_0", Integer.valueOf(R.layout.fragment_trend_match_follow));
+      map.put("layout/fragment_trend_match_follow_child_0", Integer.valueOf(R.layout.fragment_trend_match_follow_child));
+      map.put("layout/fragment_trends_0", Integer.valueOf(R.layout.fragment_trends));
+      map.put("layout/fragment_trends_attitude_child_0", Integer.valueOf(R.layout.fragment_trends_attitude_child));
+      map.put("layout/fragment_trends_attitude_child_edit_0", Integer.valueOf(R.layout.fragment_trends_attitude_child_edit));
+      map.put("layout/fragment_trends_attitude_edit_0", Integer.valueOf(R.layout.fragment_trends_attitude_edit));
+      map.put("layout/fragment_trends_detail_comment_0", Integer.valueOf(R.layout.fragment_trends_detail_comment));
+      map.put("layout/fragment_trends_post_0", Integer.valueOf(R.layout.fragment_trends_post));
+      map.put("layout/fragment_trends_post_edit_0", Integer.valueOf(R.layout.fragment_trends_post_edit));
+      map.put("layout/fragment_trends_vote_edit_0", Integer.valueOf(R.layout.fragment_trends_vote_edit));
+      map.put("layout/fragment_use_coupon_assistant_0", Integer.valueOf(R.layout.fragment_use_coupon_assistant));
+      map.put("layout/fragment_user_arena_0", Integer.valueOf(R.layout.fragment_user_arena));
+      map.put("layout/fragment_user_edit_nick_name_0", Integer.valueOf(R.layout.fragment_user_edit_nick_name));
+      map.put("layout/fragment_user_edit_personal_signature_0", Integer.valueOf(R.layout.fragment_user_edit_personal_signature));
+      map.put("layout/fragment_user_reply_0", Integer.valueOf(R.layout.fragment_user_reply));
+      map.put("layout/fragment_user_trends_0", Integer.valueOf(R.layout.fragment_user_trends));
+      map.put("layout/fragment_user_video_live_0", Integer.valueOf(R.layout.fragment_user_video_live));
+      map.put("layout/fragment_video_info_post_0", Integer.valueOf(R.layout.fragment_video_info_post));
+      map.put("layout/fragment_video_info_post_item_0", Integer.valueOf(R.layout.fragment_video_info_post_item));
+      map.put("layout/fragment_video_item_0", Integer.valueOf(R.layout.fragment_video_item));
+      map.put("layout/fragment_wraps_order_0", Integer.valueOf(R.layout.fragment_wraps_order));
+      // header_, home_ and include_ names come next in alphabetical order. They are registered
+      // exactly like the activity and fragment layouts, so each has its own "_0" tag.
+      map.put("layout/header_comment_detail_0", Integer.valueOf(R.layout.header_comment_detail));
+      map.put("layout/home_ad_popup_0", Integer.valueOf(R.layout.home_ad_popup));
+      map.put("layout/home_opinion_match_item_view_0", Integer.valueOf(R.layout.home_opinion_match_item_view));
+      map.put("layout/home_opinion_match_view_0", Integer.valueOf(R.layout.home_opinion_match_view));
+      map.put("layout/home_status_bar_0", Integer.valueOf(R.layout.home_status_bar));
+      // include_ layouts get entries too, so a lookup for
+      // "layout/include_live_match_basketball_horizontal_0" returns an id just like a top-level
+      // screen.
+      map.put("layout/include_live_match_basketball_horizontal_0", Integer.valueOf(R.layout.include_live_match_basketball_horizontal));
+      map.put("layout/include_live_match_basketball_vertical_0", Integer.valueOf(R.layout.include_live_match_basketball_vertical));
+      map.put("layout/include_match_detail_basket_record_bqcsf_0", Integer.valueOf(R.layout.include_match_detail_basket_record_bqcsf));
+      map.put("layout/include_match_detail_basket_record_jqsc_0", Integer.valueOf(R.layout.include_match_detail_basket_record_jqsc));
+      map.put("layout/include_match_detail_basket_record_jqzj_0", Integer.valueOf(R.layout.include_match_detail_basket_record_jqzj));
+      map.put("layout/include_match_detail_basket_record_lsjf_0", Integer.valueOf(R.layout.include_match_detail_basket_record_lsjf));
+      map.put("layout/include_match_detail_basket_record_sfc_0", Integer.valueOf(R.layout.include_match_detail_basket_record_sfc));
+      map.put("layout/include_match_detail_basket_record_sqpm_0", Integer.valueOf(R.layout.include_match_detail_basket_record_sqpm));
+      map.put("layout/include_match_detail_basket_record_team_contrast_0", Integer.valueOf(R.layout.include_match_detail_basket_record_team_contrast));
+      map.put("layout/include_match_detail_basket_record_title_0", Integer.valueOf(R.layout.include_match_detail_basket_record_title));
+      // Start of the item_ tags, the largest group that still follows the same rule: "layout/"
+      // plus the name plus "_0".
+      map.put("layout/item_achievement_child_layout_0", Integer.valueOf(R.layout.item_achievement_child_layout));
+      map.put("layout/item_ai_analysis_match_child_0", Integer.valueOf(R.layout.item_ai_analysis_match_child));
+      map.put("layout/item_ai_erport_title_0", Integer.valueOf(R.layout.item_ai_erport_title));
+      map.put("layout/item_ai_expert_0", Integer.valueOf(R.layout.item_ai_expert));
+      map.put("layout/item_ai_match_0", Integer.valueOf(R.layout.item_ai_match));
+      map.put("layout/item_ai_match_order_info_0", Integer.valueOf(R.layout.item_ai_match_order_info));
+      map.put("layout/item_ai_match_order_score_info_0", Integer.valueOf(R.layout.item_ai_match_order_score_info));
+      map.put("layout/item_ai_mood_common_0", Integer.valueOf(R.layout.item_ai_mood_common));
+      map.put("layout/item_analysis_match_bqc_0", Integer.valueOf(R.layout.item_analysis_match_bqc));
+      map.put("layout/item_analysis_match_fifa_0", Integer.valueOf(R.layout.item_analysis_match_fifa));
+      map.put("layout/item_analysis_match_fifa_detail_0", Integer.valueOf(R.layout.item_analysis_match_fifa_detail));
+      map.put("layout/item_analysis_match_future_0", Integer.valueOf(R.layout.item_analysis_match_future));
+      map.put("layout/item_analysis_match_group_0", Integer.valueOf(R.layout.item_analysis_match_group));
+      map.put("layout/item_analysis_match_group_content_0", Integer.valueOf(R.layout.item_analysis_match_group_content));
+      map.put("layout/item_analysis_match_group_detail_0", Integer.valueOf(R.layout.item_analysis_match_group_detail));
+      map.put("layout/item_analysis_match_history_0", Integer.valueOf(R.layout.item_analysis_match_history));
+      map.put("layout/item_analysis_match_item_future_0", Integer.valueOf(R.layout.item_analysis_match_item_future));
+      map.put("layout/item_analysis_match_item_group_name_0", Integer.valueOf(R.layout.item_analysis_match_item_group_name));
+      map.put("layout/item_analysis_match_item_history_0", Integer.valueOf(R.layout.item_analysis_match_item_history));
+      // This layout name already ends in a digit, so its key ends in "_1_0":
+      // "layout/item_analysis_match_item_points_rank_common_1_0". Code that turns a tag back into
+      // a layout name must drop only the final "_0". Trimming every trailing "_digit" group would
+      // turn common_1 and common_2 into the same name, and likewise head_1 and head_2 below.
+      map.put("layout/item_analysis_match_item_points_rank_common_1_0", Integer.valueOf(R.layout.item_analysis_match_item_points_rank_common_1));
+      map.put("layout/item_analysis_match_item_points_rank_common_2_0", Integer.valueOf(R.layout.item_analysis_match_item_points_rank_common_2));
+      map.put("layout/item_analysis_match_item_points_rank_head_1_0", Integer.valueOf(R.layout.item_analysis_match_item_points_rank_head_1));
+      map.put("layout/item_analysis_match_item_points_rank_head_2_0", Integer.valueOf(R.layout.item_analysis_match_item_points_rank_head_2));
+      map.put("layout/item_analysis_match_points_rank_0", Integer.valueOf(R.layout.item_analysis_match_points_rank));
+      map.put("layout/item_analysis_match_rank_0", Integer.valueOf(R.layout.item_analysis_match_rank));
+      map.put("layout/item_analysis_match_rank_detail_0", Integer.valueOf(R.layout.item_analysis_match_rank_detail));
+      map.put("layout/item_analysis_match_recent_0", Integer.valueOf(R.layout.item_analysis_match_recent));
+      map.put("layout/item_analysis_match_recent_title_0", Integer.valueOf(R.layout.item_analysis_match_recent_title));
+      map.put("layout/item_analysis_match_schedule_0", Integer.valueOf(R.layout.item_analysis_match_schedule));
+      map.put("layout/item_analysis_match_score_0", Integer.valueOf(R.layout.item_analysis_match_score));
+      map.put("layout/item_analysis_match_score_view_0", Integer.valueOf(R.layout.item_analysis_match_score_view));
+      map.put("layout/item_analysis_match_statistic_0", Integer.valueOf(R.layout.item_analysis_match_statistic));
+      map.put("layout/item_analysis_points_match_promotion_0", Integer.valueOf(R.layout.item_analysis_points_match_promotion));
+      map.put("layout/item_analysis_points_match_promotion_detail_0", Integer.valueOf(R.layout.item_analysis_points_match_promotion_detail));
+      map.put("layout/item_app_setting_0", Integer.valueOf(R.layout.item_app_setting));
+      map.put("layout/item_appeal_progress_0", Integer.valueOf(R.layout.item_appeal_progress));
+      map.put("layout/item_area_select_0", Integer.valueOf(R.layout.item_area_select));
+      map.put("layout/item_area_select_title_0", Integer.valueOf(R.layout.item_area_select_title));
+      map.put("layout/item_arena_plan_detail_has_locked_0", Integer.valueOf(R.layout.item_arena_plan_detail_has_locked));
+      map.put("layout/item_arena_plan_detail_master_attitude_title_0", Integer.valueOf(R.layout.item_arena_plan_detail_master_attitude_title));
+      map.put("layout/item_arena_plan_detail_summary_0", Integer.valueOf(R.layout.item_arena_plan_detail_summary));
+      map.put("layout/item_arena_plan_detail_unlock_0", Integer.valueOf(R.layout.item_arena_plan_detail_unlock));
+      map.put("layout/item_arena_rank_0", Integer.valueOf(R.layout.item_arena_rank));
+      map.put("layout/item_arena_rank_common_0", Integer.valueOf(R.layout.item_arena_rank_common));
+      map.put("layout/item_arena_rank_common_tab_0", Integer.valueOf(R.layout.item_arena_rank_common_tab));
+      map.put("layout/item_arena_rank_medal_0", Integer.valueOf(R.layout.item_arena_rank_medal));
+      map.put("layout/item_arena_rank_self_0", Integer.valueOf(R.layout.item_arena_rank_self));
+      map.put("layout/item_arena_record_0", Integer.valueOf(R.layout.item_arena_record));
+      map.put("layout/item_arena_record_child_0", Integer.valueOf(R.layout.item_arena_record_child));
+      map.put("layout/item_arena_statist_0", Integer.valueOf(R.layout.item_arena_statist));
+      map.put("layout/item_arena_statist_child_0", Integer.valueOf(R.layout.item_arena_statist_child));
+      map.put("layout/item_attitude_card_common_0", Integer.valueOf(R.layout.item_attitude_card_common));
+      map.put("layout/item_attitude_card_match_0", Integer.valueOf(R.layout.item_attitude_card_match));
+      map.put("layout/item_attitude_difference_0", Integer.valueOf(R.layout.item_attitude_difference));
+      map.put("layout/item_attitude_dist_0", Integer.valueOf(R.layout.item_attitude_dist));
+      map.put("layout/item_attitude_dist_child_0", Integer.valueOf(R.layout.item_attitude_dist_child));
+      map.put("layout/item_attitude_dist_content_0", Integer.valueOf(R.layout.item_attitude_dist_content));
+      map.put("layout/item_attitude_dist_divider_0", Integer.valueOf(R.layout.item_attitude_dist_divider));
+      map.put("layout/item_attitude_dist_header_0", Integer.valueOf(R.layout.item_attitude_dist_header));
+      map.put("layout/item_attitude_dist_master_0", Integer.valueOf(R.layout.item_attitude_dist_master));
+      map.put("layout/item_attitude_empty_0", Integer.valueOf(R.layout.item_attitude_empty));
+      map.put("layout/item_attitude_list_load_status_0", Integer.valueOf(R.layout.item_attitude_list_load_status));
+      map.put("layout/item_attitude_margin_0", Integer.valueOf(R.layout.item_attitude_margin));
+      map.put("layout/item_attitude_trend_bag_0", Integer.valueOf(R.layout.item_attitude_trend_bag));
+      map.put("layout/item_basket_attitude_title_0", Integer.valueOf(R.layout.item_basket_attitude_title));
+      map.put("layout/item_basket_ball_exponent_0", Integer.valueOf(R.layout.item_basket_ball_exponent));
+      map.put("layout/item_basket_ball_exponentlist_0", Integer.valueOf(R.layout.item_basket_ball_exponentlist));
+      map.put("layout/item_basket_ball_odds_details_company_layout_0", Integer.valueOf(R.layout.item_basket_ball_odds_details_company_layout));
+      map.put("layout/item_basket_ball_odds_details_head_layout_0", Integer.valueOf(R.layout.item_basket_ball_odds_details_head_layout));
+      map.put("layout/item_basket_ball_operation_0", Integer.valueOf(R.layout.item_basket_ball_operation));
+      map.put("layout/item_basket_ball_outeam_score_chart_0", Integer.valueOf(R.layout.item_basket_ball_outeam_score_chart));
+      // Last put, which brings the table to 500 entries, still below the 1536-entry resize
+      // threshold of the map.
+      map.put("layout/item_basket_ball_top_exponent_0", Integer.valueOf(R.layout.item_basket_ball_top_exponent));
+    }
+
+    /**
+    * This must run before any lookup by tag, or every lookup misses. It only ever calls put()
+    * with fixed pairs. Calling it again replaces each key with the same id, so the size and
+    * contents stay the same. HashMap is not synchronized, and a reader running during this
+    * fill can see a partly built map. The fill should finish before other threads read
+    * layoutIdMap.
+    */
+    public static void initLayoutIds() {
+      // Each key is "layout/" + resource name + "_0", for example item_whole becomes
+      // "layout/item_whole_0". The value is the R.layout constant with that same name. Keys
+      // must stay unique: put() with an existing key silently replaces the earlier id and
+      // keeps the size. The order of these calls has no effect on lookups. When adding a
+      // layout, write the key exactly in this pattern, because a typo only shows up later as
+      // a null from get().
+      layoutIdMap.put("layout/item_topic_hot_0", R.layout.item_topic_hot);
+      layoutIdMap.put("layout/item_topic_select_0", R.layout.item_topic_select);
+      layoutIdMap.put("layout/item_toure_child_0", R.layout.item_toure_child);
+      layoutIdMap.put("layout/item_tournament_country_0", R.layout.item_tournament_country);
+      layoutIdMap.put("layout/item_tournament_football_child_0", R.layout.item_tournament_football_child);
+      layoutIdMap.put("layout/item_tournament_football_child_select_mode_0", R.layout.item_tournament_football_child_select_mode);
+      layoutIdMap.put("layout/item_tournament_football_title_child_0", R.layout.item_tournament_football_title_child);
+      layoutIdMap.put("layout/item_trend_310_0", R.layout.item_trend_310);
+      layoutIdMap.put("layout/item_trend_detail_header_0", R.layout.item_trend_detail_header);
+      layoutIdMap.put("layout/item_trend_follow_match_basketball_0", R.layout.item_trend_follow_match_basketball);
+      layoutIdMap.put("layout/item_trend_follow_match_football_0", R.layout.item_trend_follow_match_football);
+      layoutIdMap.put("layout/item_trend_match_title_0", R.layout.item_trend_match_title);
+      layoutIdMap.put("layout/item_trend_post_tipic_child_0", R.layout.item_trend_post_tipic_child);
+      layoutIdMap.put("layout/item_trends_attitude_match_select_common_0", R.layout.item_trends_attitude_match_select_common);
+      layoutIdMap.put("layout/item_trends_attitude_match_select_head_0", R.layout.item_trends_attitude_match_select_head);
+      layoutIdMap.put("layout/item_trends_attitude_publish_point_pay_0", R.layout.item_trends_attitude_publish_point_pay);
+      layoutIdMap.put("layout/item_trends_detail_text_vote_option_0", R.layout.item_trends_detail_text_vote_option);
+      layoutIdMap.put("layout/item_trends_opinion_title_0", R.layout.item_trends_opinion_title);
+      layoutIdMap.put("layout/item_trends_pic_vote_0", R.layout.item_trends_pic_vote);
+      layoutIdMap.put("layout/item_trends_post_attitude_dialog_0", R.layout.item_trends_post_attitude_dialog);
+      layoutIdMap.put("layout/item_trends_post_hot_view_0", R.layout.item_trends_post_hot_view);
+      layoutIdMap.put("layout/item_trends_post_live_view_0", R.layout.item_trends_post_live_view);
+      layoutIdMap.put("layout/item_trends_post_match_0", R.layout.item_trends_post_match);
+      layoutIdMap.put("layout/item_trends_post_match_child_0", R.layout.item_trends_post_match_child);
+      layoutIdMap.put("layout/item_trends_post_pic_vote_0", R.layout.item_trends_post_pic_vote);
+      layoutIdMap.put("layout/item_trends_post_picture_view_0", R.layout.item_trends_post_picture_view);
+      layoutIdMap.put("layout/item_trends_post_topic_0", R.layout.item_trends_post_topic);
+      layoutIdMap.put("layout/item_trends_post_types_0", R.layout.item_trends_post_types);
+      layoutIdMap.put("layout/item_trends_post_video_0", R.layout.item_trends_post_video);
+      layoutIdMap.put("layout/item_trends_post_vote_view_0", R.layout.item_trends_post_vote_view);
+      layoutIdMap.put("layout/item_trends_post_zone_0", R.layout.item_trends_post_zone);
+      layoutIdMap.put("layout/item_trends_text_vote_0", R.layout.item_trends_text_vote);
+      layoutIdMap.put("layout/item_trends_text_vote_add_0", R.layout.item_trends_text_vote_add);
+      layoutIdMap.put("layout/item_user_arena_badge_0", R.layout.item_user_arena_badge);
+      layoutIdMap.put("layout/item_user_arena_badge_child_0", R.layout.item_user_arena_badge_child);
+      layoutIdMap.put("layout/item_user_center_empty_white_0", R.layout.item_user_center_empty_white);
+      layoutIdMap.put("layout/item_user_center_exoert_0", R.layout.item_user_center_exoert);
+      layoutIdMap.put("layout/item_user_center_hit_0", R.layout.item_user_center_hit);
+      layoutIdMap.put("layout/item_user_center_master_card_0", R.layout.item_user_center_master_card);
+      layoutIdMap.put("layout/item_user_center_master_tour_good_at_0", R.layout.item_user_center_master_tour_good_at);
+      layoutIdMap.put("layout/item_user_center_reply_0", R.layout.item_user_center_reply);
+      layoutIdMap.put("layout/item_user_video_live_title_0", R.layout.item_user_video_live_title);
+      layoutIdMap.put("layout/item_video_comments_detail_dialog_0", R.layout.item_video_comments_detail_dialog);
+      layoutIdMap.put("layout/item_video_live_child_0", R.layout.item_video_live_child);
+      layoutIdMap.put("layout/item_video_play_back_0", R.layout.item_video_play_back);
+      layoutIdMap.put("layout/item_video_try_and_see_0", R.layout.item_video_try_and_see);
+      layoutIdMap.put("layout/item_whole_0", R.layout.item_whole);
+      layoutIdMap.put("layout/item_zone_0", R.layout.item_zone);
+      layoutIdMap.put("layout/item_zone_child_0", R.layout.item_zone_child);
+      // Names such as this one are spelled exactly as the layout resource names. The key
+      // text and the R.layout field must match each other character for character, so
+      // neither should be corrected on its own.
+      layoutIdMap.put("layout/layoout_data_track_0", R.layout.layoout_data_track);
+      layoutIdMap.put("layout/layout_arena_plan_detail_head1_0", R.layout.layout_arena_plan_detail_head1);
+      layoutIdMap.put("layout/layout_arena_plan_detail_head2_0", R.layout.layout_arena_plan_detail_head2);
+      layoutIdMap.put("layout/layout_arena_rank_season_select_0", R.layout.layout_arena_rank_season_select);
+      layoutIdMap.put("layout/layout_basketball_team_schedule_bottom_0", R.layout.layout_basketball_team_schedule_bottom);
+      layoutIdMap.put("layout/layout_btn_follow_push_0", R.layout.layout_btn_follow_push);
+      layoutIdMap.put("layout/layout_common_dialog_0", R.layout.layout_common_dialog);
+      layoutIdMap.put("layout/layout_competition_data_total_0", R.layout.layout_competition_data_total);
+      layoutIdMap.put("layout/layout_daily_mission_0", R.layout.layout_daily_mission);
+      layoutIdMap.put("layout/layout_data_segment_tab_0", R.layout.layout_data_segment_tab);
+      layoutIdMap.put("layout/layout_data_segment_tab2_0", R.layout.layout_data_segment_tab2);
+      layoutIdMap.put("layout/layout_data_tab_child_0", R.layout.layout_data_tab_child);
+      layoutIdMap.put("layout/layout_data_tab_select_0", R.layout.layout_data_tab_select);
+
+      // Entries continue in the same "layout/<name>_0" to R.layout.<name> pattern. Lookups
+      // do not depend on grouping or sort order, so new entries may go anywhere in this
+      // method.
+      layoutIdMap.put("layout/layout_dialog_share_0", R.layout.layout_dialog_share);
+      layoutIdMap.put("layout/layout_dialog_share_item_0", R.layout.layout_dialog_share_item);
+      layoutIdMap.put("layout/layout_football_progress_event_0", R.layout.layout_football_progress_event);
+      layoutIdMap.put("layout/layout_football_switch_mode_0", R.layout.layout_football_switch_mode);
+      layoutIdMap.put("layout/layout_football_tab_location_0", R.layout.layout_football_tab_location);
+      layoutIdMap.put("layout/layout_home_master_attitude_0", R.layout.layout_home_master_attitude);
+      layoutIdMap.put("layout/layout_home_sign_item_0", R.layout.layout_home_sign_item);
+      layoutIdMap.put("layout/layout_hot_tpoic_0", R.layout.layout_hot_tpoic);
+      layoutIdMap.put("layout/layout_item_match_data_track_set_odd_move_0", R.layout.layout_item_match_data_track_set_odd_move);
+      layoutIdMap.put("layout/layout_item_match_data_track_set_status_0", R.layout.layout_item_match_data_track_set_status);
+      layoutIdMap.put("layout/layout_item_match_filter_status_0", R.layout.layout_item_match_filter_status);
+      layoutIdMap.put("layout/layout_item_trend_310_week_day_0", R.layout.layout_item_trend_310_week_day);
+      layoutIdMap.put("layout/layout_live_room_notice_gift_0", R.layout.layout_live_room_notice_gift);
+      layoutIdMap.put("layout/layout_live_room_recommend_attitude_0", R.layout.layout_live_room_recommend_attitude);
+      layoutIdMap.put("layout/layout_main_notice_0", R.layout.layout_main_notice);
+      layoutIdMap.put("layout/layout_master_attitude_rank_0", R.layout.layout_master_attitude_rank);
+      layoutIdMap.put("layout/layout_master_card_order_frequency_0", R.layout.layout_master_card_order_frequency);
+      layoutIdMap.put("layout/layout_match_detail_battle_array_player_0", R.layout.layout_match_detail_battle_array_player);
+      layoutIdMap.put("layout/layout_match_detail_out_weather_0", R.layout.layout_match_detail_out_weather);
+      layoutIdMap.put("layout/layout_match_list_mode_odd_0", R.layout.layout_match_list_mode_odd);
+      layoutIdMap.put("layout/layout_match_list_odd_item_0", R.layout.layout_match_list_odd_item);
+      layoutIdMap.put("layout/layout_match_list_odd_item2_0", R.layout.layout_match_list_odd_item2);
+      layoutIdMap.put("layout/layout_match_list_write_0", R.layout.layout_match_list_write);
+      layoutIdMap.put("layout/layout_match_top_tip_0", R.layout.layout_match_top_tip);
+      layoutIdMap.put("layout/layout_mission_new_user_0", R.layout.layout_mission_new_user);
+      layoutIdMap.put("layout/layout_mission_or_prize_0", R.layout.layout_mission_or_prize);
+      layoutIdMap.put("layout/layout_mission_prize_0", R.layout.layout_mission_prize);
+      layoutIdMap.put("layout/layout_mission_qa_0", R.layout.layout_mission_qa);
+      layoutIdMap.put("layout/layout_mission_sign_0", R.layout.layout_mission_sign);
+      layoutIdMap.put("layout/layout_odds_bf_trade_viewpager_all_0", R.layout.layout_odds_bf_trade_viewpager_all);
+      layoutIdMap.put("layout/layout_odds_bf_trade_viewpager_chart_0", R.layout.layout_odds_bf_trade_viewpager_chart);
+      layoutIdMap.put("layout/layout_odds_bf_trade_viewpager_chart_all_0", R.layout.layout_odds_bf_trade_viewpager_chart_all);
+      layoutIdMap.put("layout/layout_odds_op_head_color_0", R.layout.layout_odds_op_head_color);
+      layoutIdMap.put("layout/layout_operation_banner_0", R.layout.layout_operation_banner);
+      layoutIdMap.put("layout/layout_opinion_statistics_0", R.layout.layout_opinion_statistics);
+      layoutIdMap.put("layout/layout_out_detail_info_view_0", R.layout.layout_out_detail_info_view);
+      layoutIdMap.put("layout/layout_out_detail_penalty_kick_0", R.layout.layout_out_detail_penalty_kick);
+      layoutIdMap.put("layout/layout_pay_confirm_common_0", R.layout.layout_pay_confirm_common);
+      layoutIdMap.put("layout/layout_pay_master_card_detail_0", R.layout.layout_pay_master_card_detail);
+      layoutIdMap.put("layout/layout_record_statistics_0", R.layout.layout_record_statistics);
+      layoutIdMap.put("layout/layout_record_statistics_chart_0", R.layout.layout_record_statistics_chart);
+      layoutIdMap.put("layout/layout_red_packet_ready_0", R.layout.layout_red_packet_ready);
+      layoutIdMap.put("layout/layout_red_packet_start_0", R.layout.layout_red_packet_start);
+      layoutIdMap.put("layout/layout_saiku_toast_0", R.layout.layout_saiku_toast);
+      layoutIdMap.put("layout/layout_scan_result_content_0", R.layout.layout_scan_result_content);
+      layoutIdMap.put("layout/layout_scan_result_qxc_pl5_item_0", R.layout.layout_scan_result_qxc_pl5_item);
+      layoutIdMap.put("layout/layout_scheme_pay_dialog_master_card_0", R.layout.layout_scheme_pay_dialog_master_card);
+      layoutIdMap.put("layout/layout_stage_select_0", R.layout.layout_stage_select);
+      layoutIdMap.put("layout/layout_state_empty_page_0", R.layout.layout_state_empty_page);
+      layoutIdMap.put("layout/layout_state_empty_page_base_0", R.layout.layout_state_empty_page_base);
+      layoutIdMap.put("layout/layout_team_schedule_bottom_0", R.layout.layout_team_schedule_bottom);
+      layoutIdMap.put("layout/layout_topic_detail_title_0", R.layout.layout_topic_detail_title);
+      layoutIdMap.put("layout/layout_tournament_season_select_0", R.layout.layout_tournament_season_select);
+      layoutIdMap.put("layout/layout_trends_detail_pic_vote_0", R.layout.layout_trends_detail_pic_vote);
+      layoutIdMap.put("layout/layout_trends_detail_text_vote_0", R.layout.layout_trends_detail_text_vote);
+      layoutIdMap.put("layout/layout_trends_detal_post_0", R.layout.layout_trends_detal_post);
+      layoutIdMap.put("layout/layout_user_center_near_match_record_0", R.layout.layout_user_center_near_match_record);
+      layoutIdMap.put("layout/match_cartoon_live_basketball_view_for_list_0", R.layout.match_cartoon_live_basketball_view_for_list);
+      layoutIdMap.put("layout/match_cartoon_live_view_for_list_0", R.layout.match_cartoon_live_view_for_list);
+      layoutIdMap.put("layout/module_community_edit_item_pic_0", R.layout.module_community_edit_item_pic);
+      layoutIdMap.put("layout/module_community_edit_item_pic_add_0", R.layout.module_community_edit_item_pic_add);
+
+      // Same key rule as above, with the prefix "layout/" and the suffix "_0" around the
+      // exact resource name.
+      layoutIdMap.put("layout/module_data_integral_fragment_0", R.layout.module_data_integral_fragment);
+      layoutIdMap.put("layout/module_data_player_rank_fragment_0", R.layout.module_data_player_rank_fragment);
+      layoutIdMap.put("layout/module_data_season_fragment_0", R.layout.module_data_season_fragment);
+      layoutIdMap.put("layout/module_feedback_activity_0", R.layout.module_feedback_activity);
+      layoutIdMap.put("layout/module_live_all_match_list_fragment_0", R.layout.module_live_all_match_list_fragment);
+      layoutIdMap.put("layout/module_live_hot_match_list_fragment_0", R.layout.module_live_hot_match_list_fragment);
+      layoutIdMap.put("layout/module_live_immediately_match_list_fragment_0", R.layout.module_live_immediately_match_list_fragment);
+      layoutIdMap.put("layout/module_main_fragment_home_0", R.layout.module_main_fragment_home);
+      layoutIdMap.put("layout/module_main_fragment_mine_0", R.layout.module_main_fragment_mine);
+      layoutIdMap.put("layout/module_main_fragment_saiku_0", R.layout.module_main_fragment_saiku);
+      layoutIdMap.put("layout/module_main_fragment_saiku_master_0", R.layout.module_main_fragment_saiku_master);
+      layoutIdMap.put("layout/module_match_detail_battlearray_item_player_0", R.layout.module_match_detail_battlearray_item_player);
+      layoutIdMap.put("layout/module_match_detail_fragment_analysis_0", R.layout.module_match_detail_fragment_analysis);
+      layoutIdMap.put("layout/module_match_detail_fragment_chatroom_0", R.layout.module_match_detail_fragment_chatroom);
+      layoutIdMap.put("layout/module_match_detail_fragment_statistics_0", R.layout.module_match_detail_fragment_statistics);
+      layoutIdMap.put("layout/module_match_detail_item_chat_0", R.layout.module_match_detail_item_chat);
+      layoutIdMap.put("layout/module_match_detail_item_chat_header_0", R.layout.module_match_detail_item_chat_header);
+      layoutIdMap.put("layout/module_pay_fragment_pay_way_0", R.layout.module_pay_fragment_pay_way);
+      layoutIdMap.put("layout/module_pay_list_item_pay_way_0", R.layout.module_pay_list_item_pay_way);
+      layoutIdMap.put("layout/module_pay_recharge_activity_0", R.layout.module_pay_recharge_activity);
+      layoutIdMap.put("layout/module_pay_recharge_activity_confirm_0", R.layout.module_pay_recharge_activity_confirm);
+      layoutIdMap.put("layout/module_pay_recharge_item_option_0", R.layout.module_pay_recharge_item_option);
+      layoutIdMap.put("layout/module_photo_dialog_0", R.layout.module_photo_dialog);
+      layoutIdMap.put("layout/module_startup_activity_0", R.layout.module_startup_activity);
+      layoutIdMap.put("layout/module_startup_activity_v2_0", R.layout.module_startup_activity_v2);
+      layoutIdMap.put("layout/module_startup_guide_activity_0", R.layout.module_startup_guide_activity);
+      layoutIdMap.put("layout/module_startup_guide_item_page_0", R.layout.module_startup_guide_item_page);
+      layoutIdMap.put("layout/module_user_blacklist_activity_0", R.layout.module_user_blacklist_activity);
+      layoutIdMap.put("layout/module_user_blacklist_item_0", R.layout.module_user_blacklist_item);
+      layoutIdMap.put("layout/module_user_center_fragment_attitude_0", R.layout.module_user_center_fragment_attitude);
+      layoutIdMap.put("layout/module_user_center_fragment_my_article_0", R.layout.module_user_center_fragment_my_article);
+      layoutIdMap.put("layout/module_user_center_fragment_record_0", R.layout.module_user_center_fragment_record);
+      layoutIdMap.put("layout/module_user_center_item_attitude_0", R.layout.module_user_center_item_attitude);
+      layoutIdMap.put("layout/module_user_center_item_attitude_achievement_0", R.layout.module_user_center_item_attitude_achievement);
+      layoutIdMap.put("layout/module_user_center_item_opinion_0", R.layout.module_user_center_item_opinion);
+      layoutIdMap.put("layout/module_user_center_item_recent_achievement_0", R.layout.module_user_center_item_recent_achievement);
+      layoutIdMap.put("layout/module_user_center_item_recent_achievement_item_0", R.layout.module_user_center_item_recent_achievement_item);
+      layoutIdMap.put("layout/module_user_center_item_recent_record_item_0", R.layout.module_user_center_item_recent_record_item);
+      layoutIdMap.put("layout/module_user_center_item_record_stats_0", R.layout.module_user_center_item_record_stats);
+      layoutIdMap.put("layout/module_user_center_item_record_tournament_good_at_0", R.layout.module_user_center_item_record_tournament_good_at);
+      layoutIdMap.put("layout/module_user_center_item_title_0", R.layout.module_user_center_item_title);
+      layoutIdMap.put("layout/module_user_edit_activity_0", R.layout.module_user_edit_activity);
+      layoutIdMap.put("layout/module_user_footprint_item_opinion_0", R.layout.module_user_footprint_item_opinion);
+      layoutIdMap.put("layout/module_user_info_edit_modify_activity_0", R.layout.module_user_info_edit_modify_activity);
+      layoutIdMap.put("layout/module_user_login_activity_jverify_0", R.layout.module_user_login_activity_jverify);
+      layoutIdMap.put("layout/module_user_login_sms2_activity_0", R.layout.module_user_login_sms2_activity);
+      layoutIdMap.put("layout/module_user_login_sms_activity_0", R.layout.module_user_login_sms_activity);
+      layoutIdMap.put("layout/module_user_logout_activity_0", R.layout.module_user_logout_activity);
+      layoutIdMap.put("layout/module_user_message_notice_fragment_0", R.layout.module_user_message_notice_fragment);
+      layoutIdMap.put("layout/module_user_message_notice_item_0", R.layout.module_user_message_notice_item);
+      layoutIdMap.put("layout/module_user_pushset_activity_0", R.layout.module_user_pushset_activity);
+      layoutIdMap.put("layout/module_user_recharge_detail_activity_0", R.layout.module_user_recharge_detail_activity);
+      layoutIdMap.put("layout/module_user_recharge_detail_item_0", R.layout.module_user_recharge_detail_item);
+      layoutIdMap.put("layout/module_user_relation_follow_fans_activity_0", R.layout.module_user_relation_follow_fans_activity);
+      layoutIdMap.put("layout/module_user_relation_fragment_fans_0", R.layout.module_user_relation_fragment_fans);
+      layoutIdMap.put("layout/module_user_relation_fragment_follow_0", R.layout.module_user_relation_fragment_follow);
+      layoutIdMap.put("layout/module_user_relation_item_fans_0", R.layout.module_user_relation_item_fans);
+      layoutIdMap.put("layout/module_user_relation_item_follow_0", R.layout.module_user_relation_item_follow);
+      layoutIdMap.put("layout/module_wap_activity_web_page_0", R.layout.module_wap_activity_web_page);
+      layoutIdMap.put("layout/module_web_activity_0", R.layout.module_web_activity);
+      layoutIdMap.put("layout/module_web_activity_clean_0", R.layout.module_web_activity_clean);
+      layoutIdMap.put("layout/module_web_fragment_0", R.layout.module_web_fragment);
+      layoutIdMap.put("layout/module_web_item_toolbar_menu_0", R.layout.module_web_item_toolbar_menu);
+      layoutIdMap.put("layout/moudle_about_us_activity_0", R.layout.moudle_about_us_activity);
+      layoutIdMap.put("layout/popup_date_choice_0", R.layout.popup_date_choice);
+      layoutIdMap.put("layout/title_rank_list_0", R.layout.title_rank_list);
+      layoutIdMap.put("layout/toolbar_layout_0", R.layout.toolbar_layout);
+      layoutIdMap.put("layout/view_basketball_metch_detail_top_0", R.layout.view_basketball_metch_detail_top);
+      layoutIdMap.put("layout/view_football_live_streaming_header_0", R.layout.view_football_live_streaming_header);
+      layoutIdMap.put("layout/view_football_match_detail_head_0", R.layout.view_football_match_detail_head);
+      layoutIdMap.put("layout/view_match_basket_topic_top_0", R.layout.view_match_basket_topic_top);
+      layoutIdMap.put("layout/view_match_football_topic_top_0", R.layout.view_match_football_topic_top);
+      layoutIdMap.put("layout/view_promotion_child_0", R.layout.view_promotion_child);
+      layoutIdMap.put("layout/view_promotion_child_final_0", R.layout.view_promotion_child_final);
+      layoutIdMap.put("layout/view_red_enveloe_rain_result_0", R.layout.view_red_enveloe_rain_result);
+      layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
+      layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
+    }
+  }
+
+  /**
+   * Data binding mapper for this app module. The key table lives in a nested holder class, so the
+   * map is created when LayoutKeyHolder is first used rather than when this class loads.
+   */
+  // Holds the map from layout resource keys to layout ids.
+  public abstract static class LayoutKeyHolder {
+    /**
+     * Initial capacity 1200 makes HashMap allocate 2048 buckets, so with the default load factor
+     * 0.75 it resizes only after 1536 entries. This method adds 500, leaving room for other fills
+     * of the same map before any rehash.
+     */
+    public static final HashMap<String, Integer> layoutKeys = new HashMap<String, Integer>(1200);
+
+    /**
+     * This fills layoutKeys with the "item_" layouts only. Until it has run, get on any of these
+     * keys returns null, and unboxing that null into an int throws NullPointerException. Calling
+     * it again overwrites each key with the same value, so the size stays the same.
+     */
+    public static void putItemLayouts() {
+      // sl refers to the same static map, not a copy, so every put below changes what all readers
+      // of layoutKeys see.
+      HashMap<String, Integer> sl = LayoutKeyHolder.layoutKeys;
+      // A lookup hits only if its string matches a key exactly: "layout/" prefix, the resource
+      // name, then "_0". Here the key is "layout/" + "item_basket_contrast" + "_0", and the value
+      // is the matching R.layout constant, autoboxed to Integer.
+      sl.put("layout/item_basket_contrast_0", R.layout.item_basket_contrast);
+      sl.put("layout/item_basket_contrast_statist_0", R.layout.item_basket_contrast_statist);
+      sl.put("layout/item_basket_odds_details_change_layout_0", R.layout.item_basket_odds_details_change_layout);
+      sl.put("layout/item_basket_record_contrast_0", R.layout.item_basket_record_contrast);
+      sl.put("layout/item_basket_record_overview_0", R.layout.item_basket_record_overview);
+      sl.put("layout/item_basket_score_line_0", R.layout.item_basket_score_line);
+      sl.put("layout/item_basket_text_live_stream_0", R.layout.item_basket_text_live_stream);
+      sl.put("layout/item_basketball_competition_integral_0", R.layout.item_basketball_competition_integral);
+      sl.put("layout/item_basketball_competition_play_rank_0", R.layout.item_basketball_competition_play_rank);
+      sl.put("layout/item_basketball_competition_schedule_0", R.layout.item_basketball_competition_schedule);
+      sl.put("layout/item_basketball_competition_team_rank_0", R.layout.item_basketball_competition_team_rank);
+      sl.put("layout/item_basketball_data_integral_group_0", R.layout.item_basketball_data_integral_group);
+      sl.put("layout/item_basketball_data_integral_header_0", R.layout.item_basketball_data_integral_header);
+      sl.put("layout/item_basketball_match_record_integral_0", R.layout.item_basketball_match_record_integral);
+      sl.put("layout/item_basketball_player_base_info_0", R.layout.item_basketball_player_base_info);
+      sl.put("layout/item_basketball_player_data_0", R.layout.item_basketball_player_data);
+      sl.put("layout/item_basketball_player_honor_record_0", R.layout.item_basketball_player_honor_record);
+      sl.put("layout/item_basketball_team_home_base_info_0", R.layout.item_basketball_team_home_base_info);
+      sl.put("layout/item_basketball_team_home_honor_0", R.layout.item_basketball_team_home_honor);
+      sl.put("layout/item_basketball_team_home_recent_0", R.layout.item_basketball_team_home_recent);
+      sl.put("layout/item_basketball_team_lineup_coach_child_0", R.layout.item_basketball_team_lineup_coach_child);
+      sl.put("layout/item_basketball_team_lineup_player_0", R.layout.item_basketball_team_lineup_player);
+      sl.put("layout/item_basketball_team_lineup_player_title_0", R.layout.item_basketball_team_lineup_player_title);
+      sl.put("layout/item_basketball_team_lineup_title_0", R.layout.item_basketball_team_lineup_title);
+      sl.put("layout/item_basketball_team_player_event_0", R.layout.item_basketball_team_player_event);
+      sl.put("layout/item_basketball_team_player_rank_0", R.layout.item_basketball_team_player_rank);
+      sl.put("layout/item_basketball_team_schedule_0", R.layout.item_basketball_team_schedule);
+      sl.put("layout/item_calculator_record_child_0", R.layout.item_calculator_record_child);
+      sl.put("layout/item_child_match_data_track_filter_select_move_0", R.layout.item_child_match_data_track_filter_select_move);
+      sl.put("layout/item_child_match_data_track_filter_select_zt_0", R.layout.item_child_match_data_track_filter_select_zt);
+      sl.put("layout/item_child_match_filter_0", R.layout.item_child_match_filter);
+      sl.put("layout/item_child_match_filter_select_rf_dxq_0", R.layout.item_child_match_filter_select_rf_dxq);
+      sl.put("layout/item_child_match_filter_select_zt_0", R.layout.item_child_match_filter_select_zt);
+      sl.put("layout/item_comment_delete_reason_0", R.layout.item_comment_delete_reason);
+      sl.put("layout/item_comment_detail_0", R.layout.item_comment_detail);
+      sl.put("layout/item_comment_empty_0", R.layout.item_comment_empty);
+      sl.put("layout/item_comment_first_level_0", R.layout.item_comment_first_level);
+      // A digit at the end of a name is part of the name. "item_comment_list2" and
+      // "item_comment_list2_bottom" are separate keys with separate layout ids.
+      sl.put("layout/item_comment_list2_0", R.layout.item_comment_list2);
+      sl.put("layout/item_comment_list2_bottom_0", R.layout.item_comment_list2_bottom);
+      sl.put("layout/item_comment_tab_0", R.layout.item_comment_tab);
+      sl.put("layout/item_common_divider_0", R.layout.item_common_divider);
+      sl.put("layout/item_common_divider_vertical_0", R.layout.item_common_divider_vertical);
+      sl.put("layout/item_common_empty_tip_0", R.layout.item_common_empty_tip);
+      sl.put("layout/item_common_guide_tips_0", R.layout.item_common_guide_tips);
+      sl.put("layout/item_common_list_select_0", R.layout.item_common_list_select);
+      sl.put("layout/item_common_notice_coupon_expire_0", R.layout.item_common_notice_coupon_expire);
+      sl.put("layout/item_common_notice_coupon_receive_0", R.layout.item_common_notice_coupon_receive);
+      sl.put("layout/item_common_notice_coupon_tool_0", R.layout.item_common_notice_coupon_tool);
+      sl.put("layout/item_community_area_hot_0", R.layout.item_community_area_hot);
+      sl.put("layout/item_community_area_hot_item_0", R.layout.item_community_area_hot_item);
+      sl.put("layout/item_community_arena_history_title_0", R.layout.item_community_arena_history_title);
+      sl.put("layout/item_community_arena_rank_0", R.layout.item_community_arena_rank);
+      sl.put("layout/item_community_arena_rank_child_0", R.layout.item_community_arena_rank_child);
+      sl.put("layout/item_community_arena_self_0", R.layout.item_community_arena_self);
+      sl.put("layout/item_community_arena_tab_0", R.layout.item_community_arena_tab);
+      sl.put("layout/item_community_empty_page_0", R.layout.item_community_empty_page);
+      sl.put("layout/item_community_live_hot_0", R.layout.item_community_live_hot);
+      sl.put("layout/item_community_live_hot_anchor_0", R.layout.item_community_live_hot_anchor);
+      sl.put("layout/item_community_mood_common_0", R.layout.item_community_mood_common);
+      sl.put("layout/item_community_operations_0", R.layout.item_community_operations);
+      sl.put("layout/item_community_recommend_hot_specialarea_0", R.layout.item_community_recommend_hot_specialarea);
+      sl.put("layout/item_community_recommend_notice_0", R.layout.item_community_recommend_notice);
+      sl.put("layout/item_community_theme_hot_0", R.layout.item_community_theme_hot);
+      sl.put("layout/item_community_theme_hot_item_0", R.layout.item_community_theme_hot_item);
+      // Keys repeat the layout resource names exactly, spelling included. The string half and the
+      // R.layout half must be renamed together, or lookups by the new name miss.
+      sl.put("layout/item_competion_data_round_0", R.layout.item_competion_data_round);
+      sl.put("layout/item_competion_data_round_title_0", R.layout.item_competion_data_round_title);
+      sl.put("layout/item_competion_data_team_0", R.layout.item_competion_data_team);
+      sl.put("layout/item_competion_data_team_title_0", R.layout.item_competion_data_team_title);
+      sl.put("layout/item_competition_data_event_0", R.layout.item_competition_data_event);
+      sl.put("layout/item_competition_data_round_chart_0", R.layout.item_competition_data_round_chart);
+      sl.put("layout/item_competition_data_team_chart_0", R.layout.item_competition_data_team_chart);
+      sl.put("layout/item_competition_integral_bottom_explain_0", R.layout.item_competition_integral_bottom_explain);
+      sl.put("layout/item_competition_integral_content_0", R.layout.item_competition_integral_content);
+      sl.put("layout/item_competition_integral_group_0", R.layout.item_competition_integral_group);
+      sl.put("layout/item_competition_integral_knockout_0", R.layout.item_competition_integral_knockout);
+      sl.put("layout/item_competition_integral_tab_select_0", R.layout.item_competition_integral_tab_select);
+      sl.put("layout/item_competition_integral_title_0", R.layout.item_competition_integral_title);
+      sl.put("layout/item_competition_player_event_0", R.layout.item_competition_player_event);
+      sl.put("layout/item_competition_player_rank_0", R.layout.item_competition_player_rank);
+      sl.put("layout/item_competition_progress_view_0", R.layout.item_competition_progress_view);
+      sl.put("layout/item_competition_round_0", R.layout.item_competition_round);
+      sl.put("layout/item_competition_schedule_0", R.layout.item_competition_schedule);
+      sl.put("layout/item_competition_team_event_0", R.layout.item_competition_team_event);
+      sl.put("layout/item_competition_team_rank_0", R.layout.item_competition_team_rank);
+      sl.put("layout/item_competition_top_master_0", R.layout.item_competition_top_master);
+      sl.put("layout/item_connect_black_0", R.layout.item_connect_black);
+      sl.put("layout/item_connect_black_child_0", R.layout.item_connect_black_child);
+      sl.put("layout/item_coupon_common_v3_0", R.layout.item_coupon_common_v3);
+      sl.put("layout/item_coupon_common_v4_0", R.layout.item_coupon_common_v4);
+      sl.put("layout/item_coupons_choose_layout_v2_0", R.layout.item_coupons_choose_layout_v2);
+      sl.put("layout/item_data_hot_tournament_0", R.layout.item_data_hot_tournament);
+      sl.put("layout/item_data_integral_0", R.layout.item_data_integral);
+      sl.put("layout/item_data_integral_bottom_0", R.layout.item_data_integral_bottom);
+      sl.put("layout/item_data_integral_header_0", R.layout.item_data_integral_header);
+      sl.put("layout/item_data_play_event_0", R.layout.item_data_play_event);
+      sl.put("layout/item_data_play_rank_0", R.layout.item_data_play_rank);
+      sl.put("layout/item_data_play_rank_title_0", R.layout.item_data_play_rank_title);
+      sl.put("layout/item_data_round_0", R.layout.item_data_round);
+      sl.put("layout/item_data_rounds_select_0", R.layout.item_data_rounds_select);
+      sl.put("layout/item_data_season_0", R.layout.item_data_season);
+      sl.put("layout/item_data_season_choose_0", R.layout.item_data_season_choose);
+      sl.put("layout/item_data_segment_attitude_tab_0", R.layout.item_data_segment_attitude_tab);
+      sl.put("layout/item_data_segment_tab_0", R.layout.item_data_segment_tab);
+      sl.put("layout/item_data_tournament_history_0", R.layout.item_data_tournament_history);
+      sl.put("layout/item_date_layout_0", R.layout.item_date_layout);
+      sl.put("layout/item_dialog_basketball_player_data_0", R.layout.item_dialog_basketball_player_data);
+      sl.put("layout/item_dialog_category_0", R.layout.item_dialog_category);
+      sl.put("layout/item_dialog_fifa_country_area_select_0", R.layout.item_dialog_fifa_country_area_select);
+      sl.put("layout/item_dialog_lineup_player_item_0", R.layout.item_dialog_lineup_player_item);
+      sl.put("layout/item_dialog_rank_season_choose_0", R.layout.item_dialog_rank_season_choose);
+      // If a later put used a key already present, HashMap would replace the earlier id without
+      // any error. Each layout name must appear once.
+      sl.put("layout/item_empty_0", R.layout.item_empty);
+      sl.put("layout/item_empty_foot_0", R.layout.item_empty_foot);
+      sl.put("layout/item_empty_white_0", R.layout.item_empty_white);
+      sl.put("layout/item_expert_function_0", R.layout.item_expert_function);
+      sl.put("layout/item_extreme_record_0", R.layout.item_extreme_record);
+      sl.put("layout/item_feedback_detail_left_img_0", R.layout.item_feedback_detail_left_img);
+      sl.put("layout/item_feedback_detail_left_text_0", R.layout.item_feedback_detail_left_text);
+      sl.put("layout/item_feedback_detail_right_img_0", R.layout.item_feedback_detail_right_img);
+      sl.put("layout/item_feedback_detail_right_text_0", R.layout.item_feedback_detail_right_text);
+      sl.put("layout/item_feedback_edit_pic_0", R.layout.item_feedback_edit_pic);
+      sl.put("layout/item_fifa_club_0", R.layout.item_fifa_club);
+      sl.put("layout/item_fifa_country_0", R.layout.item_fifa_country);
+      sl.put("layout/item_focus_competition_0", R.layout.item_focus_competition);
+      // "item_focus_competition2" is a separate key from "item_focus_competition" on the line
+      // above. Each maps to its own R.layout value, so neither replaces the other.
+      sl.put("layout/item_focus_competition2_0", R.layout.item_focus_competition2);
+      sl.put("layout/item_football_animation_header_0", R.layout.item_football_animation_header);
+      sl.put("layout/item_football_player_image_0", R.layout.item_football_player_image);
+      sl.put("layout/item_football_player_value_0", R.layout.item_football_player_value);
+      sl.put("layout/item_football_switch_company_0", R.layout.item_football_switch_company);
+      sl.put("layout/item_footer_load_0", R.layout.item_footer_load);
+      sl.put("layout/item_gift_bag_0", R.layout.item_gift_bag);
+      sl.put("layout/item_gift_info_0", R.layout.item_gift_info);
+      sl.put("layout/item_goal_rate_layout_0", R.layout.item_goal_rate_layout);
+      sl.put("layout/item_god_common_layout_0", R.layout.item_god_common_layout);
+      sl.put("layout/item_god_header_layout_0", R.layout.item_god_header_layout);
+      sl.put("layout/item_half_rate_layout_0", R.layout.item_half_rate_layout);
+      sl.put("layout/item_history_attitude_tour_0", R.layout.item_history_attitude_tour);
+      sl.put("layout/item_history_same_0", R.layout.item_history_same);
+      sl.put("layout/item_home_attitude_live_item_0", R.layout.item_home_attitude_live_item);
+      sl.put("layout/item_home_attitude_master_item_0", R.layout.item_home_attitude_master_item);
+      sl.put("layout/item_home_attitude_masters_0", R.layout.item_home_attitude_masters);
+      sl.put("layout/item_home_attitude_model_0", R.layout.item_home_attitude_model);
+      sl.put("layout/item_home_attitude_model2_0", R.layout.item_home_attitude_model2);
+      sl.put("layout/item_home_attitude_models_0", R.layout.item_home_attitude_models);
+      sl.put("layout/item_home_banner_0", R.layout.item_home_banner);
+      sl.put("layout/item_home_bulletin_0", R.layout.item_home_bulletin);
+      sl.put("layout/item_home_competition_master_0", R.layout.item_home_competition_master);
+      sl.put("layout/item_home_competition_master_item_0", R.layout.item_home_competition_master_item);
+      sl.put("layout/item_home_live_0", R.layout.item_home_live);
+      sl.put("layout/item_home_menu_0", R.layout.item_home_menu);
+      sl.put("layout/item_home_menu_v2_0", R.layout.item_home_menu_v2);
+      sl.put("layout/item_home_near_schedule2_0", R.layout.item_home_near_schedule2);
+      sl.put("layout/item_home_news_data_0", R.layout.item_home_news_data);
+      // The "_0" suffix goes after the full name even when the name already ends in a digit.
+      // "item_home_news_item_1" becomes "layout/item_home_news_item_1_0", so it never collides
+      // with "item_home_news_item_1_base_0" or the other "item_1" variants below.
+      sl.put("layout/item_home_news_item_1_0", R.layout.item_home_news_item_1);
+      sl.put("layout/item_home_news_item_1_base_0", R.layout.item_home_news_item_1_base);
+      sl.put("layout/item_home_news_item_1_with_buy_date_0", R.layout.item_home_news_item_1_with_buy_date);
+      sl.put("layout/item_home_news_item_1_with_data_0", R.layout.item_home_news_item_1_with_data);
+      sl.put("layout/item_home_news_item_2_0", R.layout.item_home_news_item_2);
+      sl.put("layout/item_home_news_item_3_0", R.layout.item_home_news_item_3);
+      sl.put("layout/item_home_news_item_4_0", R.layout.item_home_news_item_4);
+      sl.put("layout/item_home_news_item_4_base_0", R.layout.item_home_news_item_4_base);
+      sl.put("layout/item_home_news_item_4_img_0", R.layout.item_home_news_item_4_img);
+      sl.put("layout/item_home_news_item_4_with_buy_date_0", R.layout.item_home_news_item_4_with_buy_date);
+      sl.put("layout/item_home_news_item_4_with_data_0", R.layout.item_home_news_item_4_with_data);
+      sl.put("layout/item_home_news_item_5_0", R.layout.item_home_news_item_5);
+      sl.put("layout/item_home_news_item_video_0", R.layout.item_home_news_item_video);
+      sl.put("layout/item_home_news_item_video_base_0", R.layout.item_home_news_item_video_base);
+      sl.put("layout/item_home_operation_1_0", R.layout.item_home_operation_1);
+      sl.put("layout/item_home_opinion_lh_item_0", R.layout.item_home_opinion_lh_item);
+      sl.put("layout/item_home_opinion_master_0", R.layout.item_home_opinion_master);
+      sl.put("layout/item_home_opinion_tab_0", R.layout.item_home_opinion_tab);
+      sl.put("layout/item_home_schedule2_0", R.layout.item_home_schedule2);
+      sl.put("layout/item_home_schedule_basketball2_0", R.layout.item_home_schedule_basketball2);
+      sl.put("layout/item_home_schedule_load_more_0", R.layout.item_home_schedule_load_more);
+      sl.put("layout/item_home_schedule_place_holder_0", R.layout.item_home_schedule_place_holder);
+      sl.put("layout/item_home_sign_hit_view_0", R.layout.item_home_sign_hit_view);
+      sl.put("layout/item_home_sign_status_0", R.layout.item_home_sign_status);
+      sl.put("layout/item_home_sign_top_view_0", R.layout.item_home_sign_top_view);
+      sl.put("layout/item_home_theme_0", R.layout.item_home_theme);
+      sl.put("layout/item_home_theme_container_0", R.layout.item_home_theme_container);
+      sl.put("layout/item_home_theme_more_0", R.layout.item_home_theme_more);
+      sl.put("layout/item_home_theme_pic_0", R.layout.item_home_theme_pic);
+      sl.put("layout/item_home_theme_title_0", R.layout.item_home_theme_title);
+      sl.put("layout/item_home_theme_video_0", R.layout.item_home_theme_video);
+      sl.put("layout/item_home_title_0", R.layout.item_home_title);
+      sl.put("layout/item_home_today_hot_0", R.layout.item_home_today_hot);
+      sl.put("layout/item_home_tools_menu_0", R.layout.item_home_tools_menu);
+      sl.put("layout/item_home_tools_menu_child_0", R.layout.item_home_tools_menu_child);
+      sl.put("layout/item_home_tools_menus_pager_0", R.layout.item_home_tools_menus_pager);
+      sl.put("layout/item_home_tools_menus_two_0", R.layout.item_home_tools_menus_two);
+      sl.put("layout/item_home_tools_recycler_0", R.layout.item_home_tools_recycler);
+      sl.put("layout/item_home_topic_0", R.layout.item_home_topic);
+      sl.put("layout/item_home_tournament_head_0", R.layout.item_home_tournament_head);
+      sl.put("layout/item_layout_record_statistics_0", R.layout.item_layout_record_statistics);
+      sl.put("layout/item_limit_record_0", R.layout.item_limit_record);
+      sl.put("layout/item_list_divider_0", R.layout.item_list_divider);
+      sl.put("layout/item_list_operation_0", R.layout.item_list_operation);
+      sl.put("layout/item_list_title_gap_0", R.layout.item_list_title_gap);
+      sl.put("layout/item_live_match_basketball_horizontal_best_0", R.layout.item_live_match_basketball_horizontal_best);
+      sl.put("layout/item_live_match_list_0", R.layout.item_live_match_list);
+      sl.put("layout/item_live_match_list_basketball_0", R.layout.item_live_match_list_basketball);
+      sl.put("layout/item_live_match_list_basketball_header_0", R.layout.item_live_match_list_basketball_header);
+      sl.put("layout/item_live_match_list_empty_0", R.layout.item_live_match_list_empty);
+      sl.put("layout/item_live_match_list_text_0", R.layout.item_live_match_list_text);
+      sl.put("layout/item_live_match_time_select_0", R.layout.item_live_match_time_select);
+      sl.put("layout/item_live_room_anchor_0", R.layout.item_live_room_anchor);
+      sl.put("layout/item_live_room_chat_content_0", R.layout.item_live_room_chat_content);
+      sl.put("layout/item_live_room_chat_notice_0", R.layout.item_live_room_chat_notice);
+      sl.put("layout/item_live_room_dialog_anchor_0", R.layout.item_live_room_dialog_anchor);
+      sl.put("layout/item_live_room_dialog_attitude_0", R.layout.item_live_room_dialog_attitude);
+      sl.put("layout/item_live_room_dialog_fans_all_0", R.layout.item_live_room_dialog_fans_all);
+      sl.put("layout/item_live_room_dialog_fans_intimacy_0", R.layout.item_live_room_dialog_fans_intimacy);
+      sl.put("layout/item_live_room_dialog_fans_intimacy_header_0", R.layout.item_live_room_dialog_fans_intimacy_header);
+      sl.put("layout/item_live_room_dialog_fans_intimacy_month_0", R.layout.item_live_room_dialog_fans_intimacy_month);
+      sl.put("layout/item_live_room_dialog_fans_ranking_0", R.layout.item_live_room_dialog_fans_ranking);
+      sl.put("layout/item_live_room_dialog_gift_0", R.layout.item_live_room_dialog_gift);
+      sl.put("layout/item_live_room_dialog_tools_0", R.layout.item_live_room_dialog_tools);
+      sl.put("layout/item_live_room_select_dialog_0", R.layout.item_live_room_select_dialog);
+      sl.put("layout/item_live_room_select_land_dialog_0", R.layout.item_live_room_select_land_dialog);
+      sl.put("layout/item_live_room_text_0", R.layout.item_live_room_text);
+      sl.put("layout/item_live_select_land_dialog_0", R.layout.item_live_select_land_dialog);
+      sl.put("layout/item_load_more_loading_0", R.layout.item_load_more_loading);
+      sl.put("layout/item_load_more_state_0", R.layout.item_load_more_state);
+      sl.put("layout/item_lottery_result_child_0", R.layout.item_lottery_result_child);
+      sl.put("layout/item_lottery_result_empty_0", R.layout.item_lottery_result_empty);
+      sl.put("layout/item_lottery_result_recycler_view_0", R.layout.item_lottery_result_recycler_view);
+      // The order of these puts has no effect on lookups, because HashMap does not keep insertion
+      // order. The alphabetical order only makes a missing or repeated name easy to spot.
+      sl.put("layout/item_mail_0", R.layout.item_mail);
+      sl.put("layout/item_main_data_model_content_0", R.layout.item_main_data_model_content);
+      sl.put("layout/item_main_data_model_content_child_0", R.layout.item_main_data_model_content_child);
+      sl.put("layout/item_main_data_model_secret_info_0", R.layout.item_main_data_model_secret_info);
+      sl.put("layout/item_main_data_model_tools_0", R.layout.item_main_data_model_tools);
+      sl.put("layout/item_main_data_model_tools_child_0", R.layout.item_main_data_model_tools_child);
+      sl.put("layout/item_main_data_model_tools_layout_0", R.layout.item_main_data_model_tools_layout);
+      sl.put("layout/item_master_0", R.layout.item_master);
+      sl.put("layout/item_master_prediction_0", R.layout.item_master_prediction);
+      sl.put("layout/item_master_ranking_list_0", R.layout.item_master_ranking_list);
+      sl.put("layout/item_master_ranking_list_top_0", R.layout.item_master_ranking_list_top);
+      sl.put("layout/item_master_ranking_list_top_child_0", R.layout.item_master_ranking_list_top_child);
+      sl.put("layout/item_master_ranking_list_tournament_0", R.layout.item_master_ranking_list_tournament);
+      sl.put("layout/item_master_ranking_list_tournament_item_0", R.layout.item_master_ranking_list_tournament_item);
+      sl.put("layout/item_match_attitude_distribution_0", R.layout.item_match_attitude_distribution);
+      sl.put("layout/item_match_attitude_list_title_0", R.layout.item_match_attitude_list_title);
+      sl.put("layout/item_match_attitude_list_title_gap_0", R.layout.item_match_attitude_list_title_gap);
+      sl.put("layout/item_match_common_card_0", R.layout.item_match_common_card);
+      sl.put("layout/item_match_control_view_0", R.layout.item_match_control_view);
+      sl.put("layout/item_match_data_track_marquee_odd_move_0", R.layout.item_match_data_track_marquee_odd_move);
+      sl.put("layout/item_match_data_track_marquee_special_0", R.layout.item_match_data_track_marquee_special);
+      sl.put("layout/item_match_data_track_marquee_status_0", R.layout.item_match_data_track_marquee_status);
+      sl.put("layout/item_match_data_track_odd_move_0", R.layout.item_match_data_track_odd_move);
+      sl.put("layout/item_match_data_track_odd_move_vip_tip_0", R.layout.item_match_data_track_odd_move_vip_tip);
+      sl.put("layout/item_match_data_track_status_0", R.layout.item_match_data_track_status);
+      sl.put("layout/item_match_detail_analysis_bqc_data_0", R.layout.item_match_detail_analysis_bqc_data);
+      sl.put("layout/item_match_detail_analysis_bqc_data_total_0", R.layout.item_match_detail_analysis_bqc_data_total);
+      sl.put("layout/item_match_detail_analysis_tabs_change_0", R.layout.item_match_detail_analysis_tabs_change);
+      sl.put("layout/item_match_detail_basket_record_future_0", R.layout.item_match_detail_basket_record_future);
+      sl.put("layout/item_match_detail_basket_record_history_0", R.layout.item_match_detail_basket_record_history);
+      sl.put("layout/item_match_detail_basket_record_rank_0", R.layout.item_match_detail_basket_record_rank);
+      sl.put("layout/item_match_detail_basket_record_rank_group_0", R.layout.item_match_detail_basket_record_rank_group);
+      sl.put("layout/item_match_detail_basket_record_sfc_0", R.layout.item_match_detail_basket_record_sfc);
+      sl.put("layout/item_match_detail_intelligence_blasting_0", R.layout.item_match_detail_intelligence_blasting);
+      sl.put("layout/item_match_detail_intelligence_guide_title_0", R.layout.item_match_detail_intelligence_guide_title);
+      sl.put("layout/item_match_detail_intelligence_injury_0", R.layout.item_match_detail_intelligence_injury);
+      sl.put("layout/item_match_detail_intelligence_injury_child_0", R.layout.item_match_detail_intelligence_injury_child);
+      sl.put("layout/item_match_detail_intelligence_operation_0", R.layout.item_match_detail_intelligence_operation);
+      sl.put("layout/item_match_detail_intelligence_overseas_0", R.layout.item_match_detail_intelligence_overseas);
+      sl.put("layout/item_match_detail_intelligence_secret_info_0", R.layout.item_match_detail_intelligence_secret_info);
+      sl.put("layout/item_match_detail_intelligence_secret_info_unlock_0", R.layout.item_match_detail_intelligence_secret_info_unlock);
+      sl.put("layout/item_match_detail_intelligence_strength_0", R.layout.item_match_detail_intelligence_strength);
+      sl.put("layout/item_match_detail_intelligence_tab_0", R.layout.item_match_detail_intelligence_tab);
+      sl.put("layout/item_match_detail_intelligence_text_0", R.layout.item_match_detail_intelligence_text);
+      sl.put("layout/item_match_detail_intelligence_title_0", R.layout.item_match_detail_intelligence_title);
+      sl.put("layout/item_match_detail_lineup_battle_0", R.layout.item_match_detail_lineup_battle);
+      sl.put("layout/item_match_detail_lineup_injury_0", R.layout.item_match_detail_lineup_injury);
+      sl.put("layout/item_match_detail_lineup_players_0", R.layout.item_match_detail_lineup_players);
+      sl.put("layout/item_match_detail_lineup_substitute_0", R.layout.item_match_detail_lineup_substitute);
+      sl.put("layout/item_match_detail_lineup_title_0", R.layout.item_match_detail_lineup_title);
+      sl.put("layout/item_match_detail_lineup_title_with_icon_0", R.layout.item_match_detail_lineup_title_with_icon);
+      sl.put("layout/item_match_detail_out_game_legend_0", R.layout.item_match_detail_out_game_legend);
+      sl.put("layout/item_match_filter_0", R.layout.item_match_filter);
+      sl.put("layout/item_match_filter_selects_area_0", R.layout.item_match_filter_selects_area);
+      sl.put("layout/item_match_filter_selects_area_big_0", R.layout.item_match_filter_selects_area_big);
+      sl.put("layout/item_match_in_notice_0", R.layout.item_match_in_notice);
+      sl.put("layout/item_match_live_attention_default_0", R.layout.item_match_live_attention_default);
+      sl.put("layout/item_match_live_attention_default_more_0", R.layout.item_match_live_attention_default_more);
+      sl.put("layout/item_match_live_attention_tab_0", R.layout.item_match_live_attention_tab);
+      sl.put("layout/item_match_my_attitude_0", R.layout.item_match_my_attitude);
+      sl.put("layout/item_match_odds_op_0", R.layout.item_match_odds_op);
+      sl.put("layout/item_match_odds_op_footer_0", R.layout.item_match_odds_op_footer);
+      sl.put("layout/item_match_odds_op_head_0", R.layout.item_match_odds_op_head);
+      sl.put("layout/item_match_search_result_0", R.layout.item_match_search_result);
+      sl.put("layout/item_match_sus_basketball_0", R.layout.item_match_sus_basketball);
+      sl.put("layout/item_match_sus_footable_0", R.layout.item_match_sus_footable);
+      sl.put("layout/item_match_suspension_0", R.layout.item_match_suspension);
+      sl.put("layout/item_match_tab_0", R.layout.item_match_tab);
+      sl.put("layout/item_match_video_count_0", R.layout.item_match_video_count);
+      sl.put("layout/item_match_video_un_login_0", R.layout.item_match_video_un_login);
+      sl.put("layout/item_match_video_view_0", R.layout.item_match_video_view);
+      sl.put("layout/item_material_data_collection_0", R.layout.item_material_data_collection);
+      sl.put("layout/item_material_data_collection_bottom_0", R.layout.item_material_data_collection_bottom);
+      sl.put("layout/item_material_data_hot_0", R.layout.item_material_data_hot);
+      sl.put("layout/item_message_center_like_0", R.layout.item_message_center_like);
+      sl.put("layout/item_message_notification_0", R.layout.item_message_notification);
+      sl.put("layout/item_mine_common_services_0", R.layout.item_mine_common_services);
+      sl.put("layout/item_mission_daily_0", R.layout.item_mission_daily);
+      sl.put("layout/item_mission_new_user_0", R.layout.item_mission_new_user);
+      sl.put("layout/item_mission_prize_0", R.layout.item_mission_prize);
+      sl.put("layout/item_mission_sign_0", R.layout.item_mission_sign);
+      // The trailing number belongs to the resource name and is kept as is. The key is that name
+      // plus "_0".
+      sl.put("layout/item_mission_sign_182_0", R.layout.item_mission_sign_182);
+      sl.put("layout/item_mission_sign_day7_0", R.layout.item_mission_sign_day7);
+      sl.put("layout/item_module_skill_event_0", R.layout.item_module_skill_event);
+      sl.put("layout/item_module_skill_substitute_0", R.layout.item_module_skill_substitute);
+      sl.put("layout/item_my_feedback_0", R.layout.item_my_feedback);
+      sl.put("layout/item_my_master_card_0", R.layout.item_my_master_card);
+      sl.put("layout/item_no_data_empty_0", R.layout.item_no_data_empty);
+      sl.put("layout/item_notice_comment_0", R.layout.item_notice_comment);
+      sl.put("layout/item_notice_pop_0", R.layout.item_notice_pop);
+      sl.put("layout/item_odds_bf_trade_all_0", R.layout.item_odds_bf_trade_all);
+      sl.put("layout/item_odds_bf_trade_recent_0", R.layout.item_odds_bf_trade_recent);
+      sl.put("layout/item_odds_content_layout_0", R.layout.item_odds_content_layout);
+      sl.put("layout/item_odds_describe_layout_0", R.layout.item_odds_describe_layout);
+      sl.put("layout/item_odds_details_change_layout_0", R.layout.item_odds_details_change_layout);
+      sl.put("layout/item_odds_details_chart_rf_dxq_0", R.layout.item_odds_details_chart_rf_dxq);
+      sl.put("layout/item_odds_details_chart_wdl_0", R.layout.item_odds_details_chart_wdl);
+      sl.put("layout/item_odds_details_company_layout_0", R.layout.item_odds_details_company_layout);
+      sl.put("layout/item_odds_details_head_layout_0", R.layout.item_odds_details_head_layout);
+      sl.put("layout/item_odds_details_v2_chart_0", R.layout.item_odds_details_v2_chart);
+      // As with the other names, "detais" must match the resource name character for character.
+      // Correcting it in the string alone leaves this key pointing at a layout that no longer has
+      // that name.
+      sl.put("layout/item_odds_detais_content_0", R.layout.item_odds_detais_content);
+      sl.put("layout/item_odds_detais_title_0", R.layout.item_odds_detais_title);
+      sl.put("layout/item_odds_footer_layout_0", R.layout.item_odds_footer_layout);
+      sl.put("layout/item_odds_header_layout_0", R.layout.item_odds_header_layout);
+      sl.put("layout/item_odds_rq_dxq_content_0", R.layout.item_odds_rq_dxq_content);
+      // "titile" is the resource's own spelling. The key and R.layout.item_odds_rq_dxq_titile have
+      // to change together.
+      sl.put("layout/item_odds_rq_dxq_titile_0", R.layout.item_odds_rq_dxq_titile);
+      sl.put("layout/item_odds_same_detais_content_0", R.layout.item_odds_same_detais_content);
+      sl.put("layout/item_odds_same_detais_title_0", R.layout.item_odds_same_detais_title);
+      sl.put("layout/item_odds_select_company_all_0", R.layout.item_odds_select_company_all);
+      sl.put("layout/item_odds_select_company_index_0", R.layout.item_odds_select_company_index);
+      sl.put("layout/item_odds_select_company_mine_0", R.layout.item_odds_select_company_mine);
+      sl.put("layout/item_odds_spf_content_0", R.layout.item_odds_spf_content);
+      sl.put("layout/item_odds_spf_statistics_0", R.layout.item_odds_spf_statistics);
+      sl.put("layout/item_odds_spf_titile_0", R.layout.item_odds_spf_titile);
+      sl.put("layout/item_odds_title_layout_0", R.layout.item_odds_title_layout);
+      sl.put("layout/item_operation_notice_view_0", R.layout.item_operation_notice_view);
+      sl.put("layout/item_opinion_count_down_0", R.layout.item_opinion_count_down);
+      sl.put("layout/item_opinion_country_header_0", R.layout.item_opinion_country_header);
+      sl.put("layout/item_opinion_devider_0", R.layout.item_opinion_devider);
+      sl.put("layout/item_opinion_exoert_0", R.layout.item_opinion_exoert);
+      sl.put("layout/item_opinion_header_0", R.layout.item_opinion_header);
+      sl.put("layout/item_opinion_match_child_0", R.layout.item_opinion_match_child);
+      sl.put("layout/item_opinion_match_comm_card_0", R.layout.item_opinion_match_comm_card);
+      sl.put("layout/item_opinion_match_play_0", R.layout.item_opinion_match_play);
+      sl.put("layout/item_opinion_match_play_child_0", R.layout.item_opinion_match_play_child);
+      sl.put("layout/item_opinion_match_play_child2_0", R.layout.item_opinion_match_play_child2);
+      sl.put("layout/item_opinion_match_view_0", R.layout.item_opinion_match_view);
+      sl.put("layout/item_opinion_new_title_0", R.layout.item_opinion_new_title);
+      sl.put("layout/item_opinion_not_in_retreat_0", R.layout.item_opinion_not_in_retreat);
+      sl.put("layout/item_opinion_other_attitude_0", R.layout.item_opinion_other_attitude);
+      sl.put("layout/item_opinion_record_0", R.layout.item_opinion_record);
+      sl.put("layout/item_opinion_skill_0", R.layout.item_opinion_skill);
+      sl.put("layout/item_opinion_statistics_header_0", R.layout.item_opinion_statistics_header);
+      sl.put("layout/item_opinion_vip_0", R.layout.item_opinion_vip);
+      sl.put("layout/item_order_ai_analysis_0", R.layout.item_order_ai_analysis);
+      sl.put("layout/item_order_ai_many_analysis_0", R.layout.item_order_ai_many_analysis);
+      sl.put("layout/item_order_ai_score_analysis_0", R.layout.item_order_ai_score_analysis);
+      sl.put("layout/item_order_attitude_dist_0", R.layout.item_order_attitude_dist);
+      sl.put("layout/item_order_coupon_0", R.layout.item_order_coupon);
+      sl.put("layout/item_order_master_attitude_0", R.layout.item_order_master_attitude);
+      sl.put("layout/item_order_master_card_0", R.layout.item_order_master_card);
+      sl.put("layout/item_order_month_data_0", R.layout.item_order_month_data);
+      sl.put("layout/item_order_oversea_attitude_0", R.layout.item_order_oversea_attitude);
+      sl.put("layout/item_order_title_buy_time_0", R.layout.item_order_title_buy_time);
+      sl.put("layout/item_out_detail_comparison_0", R.layout.item_out_detail_comparison);
+      sl.put("layout/item_outs_detail_layout_0", R.layout.item_outs_detail_layout);
+      sl.put("layout/item_outs_team_statistics_layout_0", R.layout.item_outs_team_statistics_layout);
+      sl.put("layout/item_outs_text_layout_0", R.layout.item_outs_text_layout);
+      sl.put("layout/item_outs_title_layout_0", R.layout.item_outs_title_layout);
+      sl.put("layout/item_pay_tool_out_master_service_0", R.layout.item_pay_tool_out_master_service);
+      sl.put("layout/item_pay_tool_service_0", R.layout.item_pay_tool_service);
+      sl.put("layout/item_plan_detail_header_0", R.layout.item_plan_detail_header);
+      sl.put("layout/item_plan_detail_match_0", R.layout.item_plan_detail_match);
+      sl.put("layout/item_plan_detail_period_0", R.layout.item_plan_detail_period);
+      sl.put("layout/item_plan_detail_play_0", R.layout.item_plan_detail_play);
+      sl.put("layout/item_plan_history_title_0", R.layout.item_plan_history_title);
+      sl.put("layout/item_plan_published_0", R.layout.item_plan_published);
+      sl.put("layout/item_plan_row_child_0", R.layout.item_plan_row_child);
+      sl.put("layout/item_plan_stage_header_0", R.layout.item_plan_stage_header);
+      sl.put("layout/item_plan_stage_two_row_0", R.layout.item_plan_stage_two_row);
+      sl.put("layout/item_plan_unlock_0", R.layout.item_plan_unlock);
+      sl.put("layout/item_play_type_0", R.layout.item_play_type);
+      sl.put("layout/item_player_base_honor_item_0", R.layout.item_player_base_honor_item);
+      sl.put("layout/item_player_base_info_0", R.layout.item_player_base_info);
+      sl.put("layout/item_player_data_0", R.layout.item_player_data);
+      sl.put("layout/item_player_honor_record_0", R.layout.item_player_honor_record);
+      sl.put("layout/item_player_schedule_0", R.layout.item_player_schedule);
+      sl.put("layout/item_player_transfer_record_0", R.layout.item_player_transfer_record);
+      sl.put("layout/item_point_exchange_history_0", R.layout.item_point_exchange_history);
+      sl.put("layout/item_point_history_0", R.layout.item_point_history);
+      sl.put("layout/item_popularity_chart_0", R.layout.item_popularity_chart);
+      sl.put("layout/item_post_match_select_basketball_0", R.layout.item_post_match_select_basketball);
+      sl.put("layout/item_post_match_select_football_0", R.layout.item_post_match_select_football);
+      sl.put("layout/item_profit_plan_0", R.layout.item_profit_plan);
+      sl.put("layout/item_profit_plan_card_common_0", R.layout.item_profit_plan_card_common);
+      sl.put("layout/item_profit_plan_dialog_0", R.layout.item_profit_plan_dialog);
+      sl.put("layout/item_prompt_list_0", R.layout.item_prompt_list);
+      sl.put("layout/item_query_pl3_fs_0", R.layout.item_query_pl3_fs);
+      sl.put("layout/item_query_pl5_0", R.layout.item_query_pl5);
+      sl.put("layout/item_query_result_dlt_dt_0", R.layout.item_query_result_dlt_dt);
+      sl.put("layout/item_query_result_ssq_dt_0", R.layout.item_query_result_ssq_dt);
+      sl.put("layout/item_rank_list_0", R.layout.item_rank_list);
+      sl.put("layout/item_rank_list_tournament_tab_0", R.layout.item_rank_list_tournament_tab);
+      sl.put("layout/item_rank_operation_0", R.layout.item_rank_operation);
+      sl.put("layout/item_rank_tianti_head_0", R.layout.item_rank_tianti_head);
+      sl.put("layout/item_rank_tianti_img_0", R.layout.item_rank_tianti_img);
+      sl.put("layout/item_rank_tianti_tab_0", R.layout.item_rank_tianti_tab);
+      sl.put("layout/item_recent_achievement_0", R.layout.item_recent_achievement);
+      sl.put("layout/item_recent_achievements_layout_0", R.layout.item_recent_achievements_layout);
+      sl.put("layout/item_recommend_topic_0", R.layout.item_recommend_topic);
+      sl.put("layout/item_recommend_topic_information_0", R.layout.item_recommend_topic_information);
+      sl.put("layout/item_recommend_topic_match_0", R.layout.item_recommend_topic_match);
+      sl.put("layout/item_record_statistics_0", R.layout.item_record_statistics);
+      sl.put("layout/item_record_statistics_chart_0", R.layout.item_record_statistics_chart);
+      sl.put("layout/item_record_statistics_layout_0", R.layout.item_record_statistics_layout);
+      sl.put("layout/item_red_envelop_record_0", R.layout.item_red_envelop_record);
+      sl.put("layout/item_red_envelope_rain_0", R.layout.item_red_envelope_rain);
+      sl.put("layout/item_saiku_attitude_rank_item_1_0", R.layout.item_saiku_attitude_rank_item_1);
+      sl.put("layout/item_saiku_attitude_rank_item_2_0", R.layout.item_saiku_attitude_rank_item_2);
+      sl.put("layout/item_saiku_attitude_rank_item_4_0", R.layout.item_saiku_attitude_rank_item_4);
+      sl.put("layout/item_saiku_attitude_rank_tian_ti_0", R.layout.item_saiku_attitude_rank_tian_ti);
+      sl.put("layout/item_saiku_attitude_rank_title_0", R.layout.item_saiku_attitude_rank_title);
+      sl.put("layout/item_sale_master_card_service_0", R.layout.item_sale_master_card_service);
+      sl.put("layout/item_scan_code_lottery_win_0", R.layout.item_scan_code_lottery_win);
+      sl.put("layout/item_scan_result_wininfo_0", R.layout.item_scan_result_wininfo);
+      sl.put("layout/item_scan_select_num_0", R.layout.item_scan_select_num);
+      sl.put("layout/item_scheme_profitplan_play_2_0", R.layout.item_scheme_profitplan_play_2);
+      sl.put("layout/item_score_rate_layout_0", R.layout.item_score_rate_layout);
+      sl.put("layout/item_search_history_area_0", R.layout.item_search_history_area);
+      sl.put("layout/item_search_match_0", R.layout.item_search_match);
+      sl.put("layout/item_search_match_default_0", R.layout.item_search_match_default);
+      sl.put("layout/item_search_result_information_title_0", R.layout.item_search_result_information_title);
+      sl.put("layout/item_search_result_match_0", R.layout.item_search_result_match);
+      sl.put("layout/item_search_result_player_0", R.layout.item_search_result_player);
+      sl.put("layout/item_search_result_player_title_0", R.layout.item_search_result_player_title);
+      sl.put("layout/item_search_result_team_0", R.layout.item_search_result_team);
+      sl.put("layout/item_search_result_team_title_0", R.layout.item_search_result_team_title);
+      // "tournamen" follows the resource name as declared. A lookup that spells it out in full
+      // finds nothing.
+      sl.put("layout/item_search_result_tournamen_title_0", R.layout.item_search_result_tournamen_title);
+      sl.put("layout/item_search_tournament_0", R.layout.item_search_tournament);
+      sl.put("layout/item_select_match_0", R.layout.item_select_match);
+      sl.put("layout/item_select_match_banner_0", R.layout.item_select_match_banner);
+      sl.put("layout/item_select_match_header_0", R.layout.item_select_match_header);
+      sl.put("layout/item_shu_jia_person_page_attitude_0", R.layout.item_shu_jia_person_page_attitude);
+      sl.put("layout/item_sign_award_history_0", R.layout.item_sign_award_history);
+      sl.put("layout/item_skill_att_def_0", R.layout.item_skill_att_def);
+      sl.put("layout/item_state_explosion_away_0", R.layout.item_state_explosion_away);
+      sl.put("layout/item_state_explosion_home_0", R.layout.item_state_explosion_home);
+      sl.put("layout/item_state_fatigue_0", R.layout.item_state_fatigue);
+      sl.put("layout/item_state_obstacles_0", R.layout.item_state_obstacles);
+      sl.put("layout/item_statistics_detail_layout_0", R.layout.item_statistics_detail_layout);
+      sl.put("layout/item_statistics_layout_0", R.layout.item_statistics_layout);
+      sl.put("layout/item_statistics_list_layout_0", R.layout.item_statistics_list_layout);
+      sl.put("layout/item_statistics_match_statistics_0", R.layout.item_statistics_match_statistics);
+      sl.put("layout/item_statistics_team_statistics_0", R.layout.item_statistics_team_statistics);
+      sl.put("layout/item_statistics_utmost_layout_0", R.layout.item_statistics_utmost_layout);
+      sl.put("layout/item_sys_notice_0", R.layout.item_sys_notice);
+      sl.put("layout/item_tab_live_ui_img_0", R.layout.item_tab_live_ui_img);
+      sl.put("layout/item_tab_ui_img_0", R.layout.item_tab_ui_img);
+      sl.put("layout/item_tab_ui_vip_0", R.layout.item_tab_ui_vip);
+      sl.put("layout/item_take_time_task_view_0", R.layout.item_take_time_task_view);
+      sl.put("layout/item_team_data_all_score_index_0", R.layout.item_team_data_all_score_index);
+      sl.put("layout/item_team_data_all_score_index_title_0", R.layout.item_team_data_all_score_index_title);
+      sl.put("layout/item_team_data_ball_distribution_0", R.layout.item_team_data_ball_distribution);
+      sl.put("layout/item_team_data_ball_distribution_title_0", R.layout.item_team_data_ball_distribution_title);
+      sl.put("layout/item_team_data_ball_index_0", R.layout.item_team_data_ball_index);
+      sl.put("layout/item_team_data_ball_index_title_0", R.layout.item_team_data_ball_index_title);
+      sl.put("layout/item_team_data_corner_distribution_0", R.layout.item_team_data_corner_distribution);
+      sl.put("layout/item_team_data_corner_distribution_title_0", R.layout.item_team_data_corner_distribution_title);
+      sl.put("layout/item_team_data_half_full_game_0", R.layout.item_team_data_half_full_game);
+      sl.put("layout/item_team_data_half_full_game_title_0", R.layout.item_team_data_half_full_game_title);
+      sl.put("layout/item_team_data_integral_0", R.layout.item_team_data_integral);
+      sl.put("layout/item_team_data_integral_title_0", R.layout.item_team_data_integral_title);
+      sl.put("layout/item_team_data_rank_title_0", R.layout.item_team_data_rank_title);
+      // "touble" is part of both the key and the R.layout field name. The title variant on the
+      // next line follows the same spelling.
+      sl.put("layout/item_team_data_single_touble_statistics_0", R.layout.item_team_data_single_touble_statistics);
+      sl.put("layout/item_team_data_single_touble_statistics_title_0", R.layout.item_team_data_single_touble_statistics_title);
+      sl.put("layout/item_team_data_time_analysis_0", R.layout.item_team_data_time_analysis);
+      sl.put("layout/item_team_data_time_analysis_child_0", R.layout.item_team_data_time_analysis_child);
+      sl.put("layout/item_team_data_time_analysis_parent_0", R.layout.item_team_data_time_analysis_parent);
+      sl.put("layout/item_team_home_base_info_0", R.layout.item_team_home_base_info);
+      sl.put("layout/item_team_home_honor_0", R.layout.item_team_home_honor);
+      sl.put("layout/item_team_home_recent_0", R.layout.item_team_home_recent);
+      sl.put("layout/item_team_home_transfer_record_0", R.layout.item_team_home_transfer_record);
+      sl.put("layout/item_team_home_transfer_record_title_0", R.layout.item_team_home_transfer_record_title);
+      sl.put("layout/item_team_lineup_coach_0", R.layout.item_team_lineup_coach);
+      sl.put("layout/item_team_lineup_coach_child_0", R.layout.item_team_lineup_coach_child);
+      sl.put("layout/item_team_lineup_coach_football_0", R.layout.item_team_lineup_coach_football);
+      sl.put("layout/item_team_lineup_player_0", R.layout.item_team_lineup_player);
+      sl.put("layout/item_team_lineup_title_0", R.layout.item_team_lineup_title);
+      sl.put("layout/item_team_player_rank_0", R.layout.item_team_player_rank);
+      sl.put("layout/item_team_schedule_0", R.layout.item_team_schedule);
+      sl.put("layout/item_text_live_text_item_0", R.layout.item_text_live_text_item);
+      sl.put("layout/item_time_group_0", R.layout.item_time_group);
+      sl.put("layout/item_title_layout_0", R.layout.item_title_layout);
+      sl.put("layout/item_topic_content_0", R.layout.item_topic_content);
+      sl.put("layout/item_topic_has_select_0", R.layout.item_topic_has_select);
+    }
+  }
+
+  /**
+   * Binding mapper for this package. The nested BrIdLookup is abstract and holds only static state,
+   * so it is never instantiated, and its table is reached as BrIdLookup.idNames.
+   */
+  // Maps binding property ids to their property names.
+  public abstract static class BrIdLookup {
+    /**
+     * The capacity hint of 408 equals the entry count, since the ids run from 0 to 407 with no
+     * gaps. The backing arrays are therefore allocated once and do not need to grow while the
+     * static block runs. If more ids are added, the array grows on demand, so a stale hint only
+     * costs a reallocation.
+     */
+    public static final SparseArray<String> idNames = new SparseArray<>(408);
+    static {
+      // The names are in ASCII order, where capital letters sort before '_' and '_' sorts before
+      // lower case. That is why "AllData" and "CurrentData" come first. Ids follow this order from
+      // 1 upward, with only "_all" held at 0. The static block runs once, when BrIdLookup is first
+      // used, and the table is filled before any read can see it. A get for an id never put here,
+      // such as -1 or 408, returns null rather than throwing, so callers must handle a missing
+      // name.
+      idNames.put(1, "AllData");
+      idNames.put(2, "CurrentData");
+      // Id 0 is the data binding "_all" id, meaning every property of the bound object changed.
+      // SparseArray keeps its keys sorted, so putting 0 after 1 and 2 makes it binary-search and
+      // shift those two entries right. That costs a little once and does not change the lookups.
+      // The put order can therefore be rearranged freely, but a key must not be reused: a second
+      // put with the same id replaces the earlier name instead of adding one.
+      idNames.put(0, "_all");
+      idNames.put(3, "activity");
+      idNames.put(4, "alertDialog");
+      idNames.put(5, "allGoalInfo");
+      idNames.put(6, "animEnable");
+      idNames.put(7, "animMode");
+      idNames.put(8, "areaBean");
+      idNames.put(9, "attitudeMatchCount");
+      idNames.put(10, "auditStatus");
+      idNames.put(11, "avatar");
+      idNames.put(12, "awayRankInfo");
+      idNames.put(13, "awayScore");
+      idNames.put(14, "awayScoreChange");
+      idNames.put(15, "awayTeamIcon");
+      idNames.put(16, "awayTeamName");
+      idNames.put(17, "awayTeamNameBright");
+      idNames.put(18, "baseInfo");
+      idNames.put(19, "bean");
+      idNames.put(20, "bg");
+      idNames.put(21, "bgColor");
+      idNames.put(22, "bindPhone");
+      idNames.put(23, "bindPhoneStr");
+      idNames.put(24, "bindPhoneStrColor");
+      idNames.put(25, "birthday");
+      idNames.put(26, "birthdayBoolean");
+      idNames.put(27, "bulletinBean");
+      idNames.put(28, "canPublish");
+      idNames.put(29, "chatMsg");
+      idNames.put(30, "childCommentCount");
+      idNames.put(31, "childLoadingStatus");
+      idNames.put(32, "choice");
+      idNames.put(33, "clickCmd");
+      idNames.put(34, "clickListener");
+      idNames.put(35, "clickableText");
+      idNames.put(36, "cmdDicHint");
+      idNames.put(37, "coach");
+      idNames.put(38, "coinBalance");
+      idNames.put(39, "collectCount");
+      idNames.put(40, "collectStatus");
+      idNames.put(41, "commentCount");
+      idNames.put(42, "commentDetail");
+      idNames.put(43, "commentFirstBean");
+      idNames.put(44, "commentLevel");
+      idNames.put(45, "config");
+      idNames.put(46, "content");
+      idNames.put(47, "contentColor");
+      idNames.put(48, "count");
+      idNames.put(49, "countDownEnd");
+      idNames.put(50, "countPercent");
+      idNames.put(51, "crewType");
+      idNames.put(52, "curSelectTab");
+      idNames.put(53, "curStage");
+      idNames.put(54, "currentLadder");
+      idNames.put(55, "currentSelectTab");
+      idNames.put(56, "currentTab");
+      idNames.put(57, "currentTeamId");
+      idNames.put(58, "data");
+      idNames.put(59, "dataMargin");
+      idNames.put(60, "defaultMatchList");
+      idNames.put(61, "defaultOddShow");
+      idNames.put(62, "defaultPage");
+      idNames.put(63, "desStr");
+      idNames.put(64, "desc");
+      idNames.put(65, "detail");
+      idNames.put(66, "dialog");
+      idNames.put(67, "dislike");
+      idNames.put(68, "dislikeCount");
+      idNames.put(69, "displayData");
+      idNames.put(70, "dividerHide");
+      idNames.put(71, "editMode");
+      idNames.put(72, "elevation");
+      idNames.put(73, "enableAlbum");
+      idNames.put(74, "enableCamera");
+      idNames.put(75, "enableMosaic");
+      idNames.put(76, "enlargeStatus");
+      idNames.put(77, "entity");
+      idNames.put(78, "expanded");
+      idNames.put(79, "expectedUrl");
+      idNames.put(80, "expend");
+      idNames.put(81, "expertAttitude");
+      idNames.put(82, "extraScore");
+      idNames.put(83, "faceUrl");
+      idNames.put(84, "fansNum");
+      idNames.put(85, "fileUrl");
+      idNames.put(86, "firstBean");
+      idNames.put(87, "firstScore");
+      idNames.put(88, "floatNumber");
+      idNames.put(89, "floatState");
+      idNames.put(90, "focus");
+      idNames.put(91, "focusState");
+      idNames.put(92, "follow");
+      idNames.put(93, "followNum");
+      idNames.put(94, "followStatus");
+      idNames.put(95, "followStatusString");
+      idNames.put(96, "followedStatus");
+      idNames.put(97, "formatTimeType");
+      idNames.put(98, "fourthScore");
+      idNames.put(99, "fullScore");
+      idNames.put(100, "gameOn");
+      idNames.put(101, "gameSps");
+      idNames.put(102, "gameStateDesc");
+      idNames.put(103, "gameStatus");
+      idNames.put(104, "goal");
+      idNames.put(105, "halfScore");
+      idNames.put(106, "handicapSelect");
+      idNames.put(107, "handicapShow");
+      idNames.put(108, "handicapUpDown");
+      idNames.put(109, "hasRead");
+      idNames.put(110, "hasTopic");
+      idNames.put(111, "haveCollect");
+      idNames.put(112, "headBean");
+      idNames.put(113, "helper");
+      idNames.put(114, "hit");
+      idNames.put(115, "homeRankInfo");
+      idNames.put(116, "homeScore");
+      idNames.put(117, "homeScoreChange");
+      idNames.put(118, "homeTeamIcon");
+      idNames.put(119, "homeTeamName");
+      idNames.put(120, "homeTeamNameBright");
+      idNames.put(121, "hour");
+      idNames.put(122, "iSnagging");
+      idNames.put(123, "icon");
+      idNames.put(124, "iconRes");
+      idNames.put(125, "ifFocus");
+      idNames.put(126, "imageFile");
+      idNames.put(127, "imageUrl");
+      idNames.put(128, "inBlackList");
+      idNames.put(129, "index");
+      idNames.put(130, "isAddPic");
+      idNames.put(131, "isAgree");
+      idNames.put(132, "isAnchor");
+      idNames.put(133, "isArean");
+      idNames.put(134, "isBlackListed");
+      idNames.put(135, "isClickRound");
+      idNames.put(136, "isColor");
+      idNames.put(137, "isCommunityList");
+      idNames.put(138, "isCompete");
+      idNames.put(139, "isCorner");
+      idNames.put(140, "isCrosstalk");
+      idNames.put(141, "isDeep");
+      idNames.put(142, "isDrawableShow");
+      idNames.put(143, "isEdit");
+      idNames.put(144, "isEmpty");
+      idNames.put(145, "isExpand");
+      idNames.put(146, "isFirst");
+      idNames.put(147, "isFirstChild");
+      idNames.put(148, "isFollow");
+      idNames.put(149, "isFollowed");
+      idNames.put(150, "isFootRacing");
+      idNames.put(151, "isHideUi");
+      idNames.put(152, "isHome");
+      idNames.put(153, "isHwExport");
+      idNames.put(154, "isIn");
+      idNames.put(155, "isLast");
+      idNames.put(156, "isLeft");
+      idNames.put(157, "isList");
+      idNames.put(158, "isLiveCard");
+      idNames.put(159, "isLock");
+      idNames.put(160, "isLocked");
+      idNames.put(161, "isLotteryNameEmpty");
+      idNames.put(162, "isNewRocom");
+      idNames.put(163, "isNews");
+      idNames.put(164, "isOrder");
+      idNames.put(165, "isPeriod");
+      idNames.put(166, "isPl5");
+      idNames.put(167, "isPost");
+      idNames.put(168, "isPostUpdate");
+      idNames.put(169, "isPublish");
+      idNames.put(170, "isPushed");
+      idNames.put(171, "isQxc");
+      idNames.put(172, "isSelectNum");
+      idNames.put(173, "isSelf");
+      idNames.put(174, "isShowArrow");
+      idNames.put(175, "isShowItemBg");
+      idNames.put(176, "isSource");
+      idNames.put(177, "isTransParent");
+      idNames.put(178, "isTrend");
+      idNames.put(179, "isVideo");
+      idNames.put(180, "isVis");
+      idNames.put(181, "isVisLine");
+      idNames.put(182, "isWhite");
+      idNames.put(183, "item");
+      idNames.put(184, "item1");
+      idNames.put(185, "item2");
+      idNames.put(186, "item3");
+      idNames.put(187, "itemClickDisable");
+      idNames.put(188, "itemHeight");
+      idNames.put(189, "label");
+      idNames.put(190, "labelStr1");
+      idNames.put(191, "labelStr2");
+      idNames.put(192, "labelStr3");
+      idNames.put(193, "ladder");
+      idNames.put(194, "lastPosition");
+      idNames.put(195, "leagueSelect");
+      idNames.put(196, "leftLabel");
+      idNames.put(197, "leftOrRight");
+      idNames.put(198, "leftPlayerName");
+      idNames.put(199, "leftScore");
+      idNames.put(200, "like");
+      idNames.put(201, "likeCount");
+      idNames.put(202, "likeStatus");
+      idNames.put(203, "listSize");
+      idNames.put(204, "listSwitchMode");
+      idNames.put(205, "listVm");
+      idNames.put(206, "listener");
+      idNames.put(207, "liveRoom");
+      idNames.put(208, "loadingStatus");
+      idNames.put(209, "logo");
+      idNames.put(210, "lotteryId");
+      idNames.put(211, "margin");
+      idNames.put(212, "match1Bean");
+      idNames.put(213, "match2Bean");
+      idNames.put(214, "matchAttitudeLabel");
+      idNames.put(215, "matchBean");
+      idNames.put(216, "matchDataTrackEnable");
+      idNames.put(217, "matchHeadData");
+      idNames.put(218, "matchItem");
+      idNames.put(219, "matchMasterSwitch");
+      idNames.put(220, "matchNoteItem");
+      idNames.put(221, "matchTime");
+      idNames.put(222, "menuPopup");
+      idNames.put(223, "minute");
+      idNames.put(224, "minutes");
+      idNames.put(225, "mission");
+      idNames.put(226, "model");
+      // Keys are int ids and names are stored exactly as written. "nickName" here and "nickname"
+      // at 242 are therefore separate entries that differ only in case. A case-insensitive search
+      // by name would match both.
+      idNames.put(227, "money");
+      idNames.put(228, "moreVisible");
+      idNames.put(229, "mosaicOk");
+      idNames.put(230, "moveIng");
+      idNames.put(231, "myMarginTop");
+      idNames.put(232, "mySelf");
+      idNames.put(233, "name");
+      idNames.put(234, "nativeGameState");
+      idNames.put(235, "nativeGameStatus");
+      idNames.put(236, "needBackground");
+      idNames.put(237, "needBottomLine");
+      idNames.put(238, "needShowConfidence");
+      idNames.put(239, "needTrendDetailBtn");
+      idNames.put(240, "negative");
+      idNames.put(241, "nickName");
+      idNames.put(242, "nickname");
+      idNames.put(243, "noteItem");
+      idNames.put(244, "num");
+      idNames.put(245, "odd1UpDown");
+      idNames.put(246, "odd2UpDown");
+      idNames.put(247, "odd3UpDown");
+      idNames.put(248, "odds1Show");
+      idNames.put(249, "odds2");
+      idNames.put(250, "odds3Show");
+      idNames.put(251, "oddsType");
+      idNames.put(252, "oddsTypeCode");
+      idNames.put(253, "onCancelClickListener");
+      idNames.put(254, "onFromAlbumClickListener");
+      idNames.put(255, "onFromCameraClickListener");
+      idNames.put(256, "onReloadListener");
+      idNames.put(257, "open");
+      idNames.put(258, "openAuxiliaryInformation");
+      idNames.put(259, "openDisplayRedAndYellowCards");
+      idNames.put(260, "openGoalReminder");
+      idNames.put(261, "openMiddlePositionReminder");
+      idNames.put(262, "openPromptFeedback");
+      idNames.put(263, "openSoundPrompt");
+      idNames.put(264, "openTimeAxis");
+      idNames.put(265, "openUiPrompt");
+      idNames.put(266, "openVibratorPrompt");
+      idNames.put(267, "operation");
+      idNames.put(268, "option");
+      idNames.put(269, "pageType");
+      idNames.put(270, "parentBean");
+      idNames.put(271, "parentLoadingStatus");
+      idNames.put(272, "parentVm");
+      idNames.put(273, "penaltyList");
+      idNames.put(274, "picSelectItem1");
+      idNames.put(275, "picSelectItem2");
+      idNames.put(276, "picUrl");
+      idNames.put(277, "play");
+      idNames.put(278, "player");
+      idNames.put(279, "playerBean");
+      idNames.put(280, "plugin");
+      idNames.put(281, "position");
+      idNames.put(282, "positive");
+      idNames.put(283, "poxy");
+      idNames.put(284, "prompt");
+      idNames.put(285, "promptEffectRange");
+      idNames.put(286, "promptShowRange");
+      idNames.put(287, "prox");
+      idNames.put(288, "proxy");
+      idNames.put(289, "publicStatus");
+      idNames.put(290, "publishStatus");
+      idNames.put(291, "push");
+      idNames.put(292, "pushStatus");
+      idNames.put(293, "rank");
+      idNames.put(294, "rankStr");
+      idNames.put(295, "ranking");
+      idNames.put(296, "rankingDrawable");
+      idNames.put(297, "rankingSrc");
+      idNames.put(298, "readStatus");
+      idNames.put(299, "redCard");
+      idNames.put(300, "remindStatus");
+      idNames.put(301, "replyCount");
+      idNames.put(302, "result1RateInfo");
+      idNames.put(303, "result2RateInfo");
+      idNames.put(304, "resultText");
+      idNames.put(305, "resultType");
+      idNames.put(306, "reversal");
+      idNames.put(307, "rightLabel");
+      idNames.put(308, "rightPlayerName");
+      idNames.put(309, "rightScore");
+      idNames.put(310, "roundName");
+      idNames.put(311, "score");
+      idNames.put(312, "scoreBright");
+      idNames.put(313, "scoreHalf");
+      idNames.put(314, "scoreShow");
+      idNames.put(315, "scoreTextColor");
+      idNames.put(316, "second");
+      idNames.put(317, "secondBean");
+      idNames.put(318, "secondScore");
+      idNames.put(319, "select");
+      idNames.put(320, "selectBookmakerBeanId");
+      idNames.put(321, "selectPos");
+      idNames.put(322, "selectPosition");
+      idNames.put(323, "selectTab");
+      idNames.put(324, "selected");
+      idNames.put(325, "selectedType");
+      idNames.put(326, "self");
+      idNames.put(327, "sex");
+      idNames.put(328, "sexString");
+      idNames.put(329, "shareCount");
+      idNames.put(330, "shot");
+      idNames.put(331, "showBottomLine");
+      idNames.put(332, "showFollowStatus");
+      idNames.put(333, "showGameLayout");
+      idNames.put(334, "showName");
+      idNames.put(335, "showStatus");
+      idNames.put(336, "showStatusTextForSchedule");
+      idNames.put(337, "showStatusTextShort");
+      idNames.put(338, "showTeamLayout");
+      idNames.put(339, "showTimeCountDown");
+      idNames.put(340, "showTimeText");
+      idNames.put(341, "showTitleBar");
+      idNames.put(342, "showTopText");
+      idNames.put(343, "showUtmostLayout");
+      idNames.put(344, "showVsTitle");
+      idNames.put(345, "signature");
+      idNames.put(346, "singleRateInfo");
+      idNames.put(347, "singleSelect");
+      idNames.put(348, "sort");
+      idNames.put(349, "sport");
+      idNames.put(350, "sportId");
+      idNames.put(351, "stateBean");
+      idNames.put(352, "statistics");
+      idNames.put(353, "status");
+      idNames.put(354, "statusBarColor");
+      idNames.put(355, "statusText");
+      idNames.put(356, "str");
+      idNames.put(357, "style");
+      idNames.put(358, "subscribe");
+      idNames.put(359, "tabBean");
+      idNames.put(360, "teamAvatar");
+      idNames.put(361, "teamId");
+      idNames.put(362, "teamName");
+      idNames.put(363, "teamSide");
+      idNames.put(364, "teamType");
+      idNames.put(365, "text");
+      idNames.put(366, "thirdBean");
+      idNames.put(367, "thirdScore");
+      idNames.put(368, "time");
+      idNames.put(369, "timeGoingTipShow");
+      idNames.put(370, "timeSortSelect");
+      idNames.put(371, "titel");
+      idNames.put(372, "title");
+      idNames.put(373, "topShowText");
+      idNames.put(374, "topShowTextBg");
+      idNames.put(375, "topShowTextColor");
+      idNames.put(376, "topicBean");
+      idNames.put(377, "topicListBean");
+      idNames.put(378, "totalCount");
+      idNames.put(379, "tournamentEnglishName");
+      idNames.put(380, "tournamentIcon");
+      idNames.put(381, "tournamentName");
+      idNames.put(382, "trackConfig");
+      idNames.put(383, "tvColor");
+      idNames.put(384, "tvSize");
+      idNames.put(385, "tvVsColor");
+      idNames.put(386, "type");
+      idNames.put(387, "typePanKouSelect");
+      idNames.put(388, "unReadCountBean");
+      idNames.put(389, "uploadProgress");
+      idNames.put(390, "uploadStatus");
+      idNames.put(391, "url");
+      idNames.put(392, "useHandicap");
+      idNames.put(393, "val");
+      idNames.put(394, "value");
+      idNames.put(395, "verifyStatus");
+      idNames.put(396, "verifyStatusColor");
+      idNames.put(397, "videoPlay");
+      idNames.put(398, "view");
+      idNames.put(399, "viewHolder");
+      idNames.put(400, "viewModel");
+      idNames.put(401, "viewType");
+      idNames.put(402, "vip");
+      idNames.put(403, "vm");
+      idNames.put(404, "vmGuest");
+      idNames.put(405, "vmHost");
+      idNames.put(406, "winRateInfo");
+      // 407 is the highest id. With 0 as the lowest, the table holds 408 names, and index i of the
+      // sparse array holds id i. For example, valueAt(400) and get(400) both give "viewModel".
+      idNames.put(407, "withdrawInfoStatus");
+    }
+  }
 }

@@ -20,8 +20,8 @@ import com.ralnevan.android.module.community.bean.InfoPost;
 import com.ralnevan.android.module.community.bean.UserInfo;
 import com.ralnevan.android.module.community.viewmodel.ArenaPlanDetailViewModel;
 
-import m5.ClickCallback;
-import m5.ReloadCallback;
+import callback.ClickCallback;
+import callback.ReloadCallback;
 
 /**
  * Binds the arena plan detail layout, turning changes in the view model, the post and the post's
@@ -150,14 +150,14 @@ public class ActivityArenaPlanDetailBindingImpl extends ActivityArenaPlanDetailB
         this.textPay.setTag(null);
         setRootTag(root);
         // listeners
-        dislikeClickListener = new m5.ClickCallback(this, 7);
-        reloadListener = new m5.ReloadCallback(this, 3);
-        collectClickListener = new m5.ClickCallback(this, 8);
-        payClickListener = new m5.ClickCallback(this, 4);
-        trendsAreaClickListener = new m5.ClickCallback(this, 1);
-        commentClickListener = new m5.ClickCallback(this, 5);
-        agreeClickListener = new m5.ClickCallback(this, 6);
-        operationClickListener = new m5.ClickCallback(this, 2);
+        dislikeClickListener = new callback.ClickCallback(this, 7);
+        reloadListener = new callback.ReloadCallback(this, 3);
+        collectClickListener = new callback.ClickCallback(this, 8);
+        payClickListener = new callback.ClickCallback(this, 4);
+        trendsAreaClickListener = new callback.ClickCallback(this, 1);
+        commentClickListener = new callback.ClickCallback(this, 5);
+        agreeClickListener = new callback.ClickCallback(this, 6);
+        operationClickListener = new callback.ClickCallback(this, 2);
         // Runs after the listeners exist, because the first executeBindings attaches them.
         invalidateAll();
     }

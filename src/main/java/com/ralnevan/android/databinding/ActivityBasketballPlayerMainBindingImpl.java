@@ -33,8 +33,8 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.bean.BasketballPlayerInfoBean;
 import com.ralnevan.android.module.basket.player.BasketballPlayerMainViewModel;
 
-import m5.ClickCallback;
-import m5.ReloadCallback;
+import callback.ClickCallback;
+import callback.ReloadCallback;
 
 /**
  * 篮球球员信息界面

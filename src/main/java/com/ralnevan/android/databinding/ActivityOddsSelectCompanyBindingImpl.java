@@ -12,7 +12,7 @@ import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 
-import callbacks.ReloadCallback;
+import callback.ReloadCallback;
 
 /**
  * Also serves as the reload listener, so a reload on the LoadingLayout comes back to this binding

@@ -13,8 +13,8 @@ import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
 
 import app.binding.BindingAdapters;
-import callbacks.ClickCallback;
-import callbacks.ReloadCallback;
+import callback.ClickCallback;
+import callback.ReloadCallback;
 
 /**
  * Binds the trend page's dates, week day, match number, tips, reset button and loading layout to

@@ -13,7 +13,7 @@ import com.ralnevan.android.module.main.live.bean.Sport;
 
 import i5.AvatarBindingAdapter;
 
-import s5.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds the user center view model to its layout. All click listeners funnel into one dispatcher

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
 
-import m5.ReloadCallback;
+import callback.ReloadCallback;
 
 public class ActivityZoneBindingImpl extends ActivityZoneBinding implements ReloadCallback.ReloadListener {
 

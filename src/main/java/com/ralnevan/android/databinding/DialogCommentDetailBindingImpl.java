@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Each bit of mDirtyFlags marks one input: 0x1 vm.replyNumber, 0x2 vm.commentDetailBean, 0x4

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
-import app.callback.ReloadCallback;
+import callback.ReloadCallback;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.R;

@@ -14,7 +14,7 @@ import com.ralnevan.android.R$id;
 import com.ralnevan.android.module.main.match.liveroom.viewmodel.TextLiveViewModel;
 
 import app.binding.BindingAdapters;
-import reload.ReloadCallback;
+import callback.ReloadCallback;
 
 /**
  * Implements ReloadListener so that the ReloadCallback created in the constructor calls back into

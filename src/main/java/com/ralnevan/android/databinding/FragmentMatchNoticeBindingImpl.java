@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.generated.callback.ClickCallback;
-import com.ralnevan.android.generated.callback.ReloadCallback;
+import callback.ClickCallback;
+import callback.ReloadCallback;
 import com.ralnevan.android.module.main.live.bean.MatchNoticeBean;
 import com.ralnevan.android.module.main.live.setting.PromptConfig;
 import com.ralnevan.android.module.main.live.setting.fag.MatchSettingViewModel;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.binding.BindingAdapters;
 import app.binding.ViewExtKt;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;

@@ -19,7 +19,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean;
 
-import m5.ClickCallback;
+import callback.ClickCallback;
 
 public class IncludeLiveMatchBasketballHorizontalBindingImpl extends IncludeLiveMatchBasketballHorizontalBinding implements ClickCallback.Listener {
 

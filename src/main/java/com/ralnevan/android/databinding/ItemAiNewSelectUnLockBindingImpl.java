@@ -21,7 +21,7 @@ import com.ralnevan.android.module.main.match.bean.AiToolsBean;
 import com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel;
 import com.ralnevan.android.widget.StarBar;
 
-import g5.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 /**
  * Implements ClickCallback so one listener class can route both clickable views back here by

@@ -18,7 +18,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.main.match.bean.AiToolsMatchInfo;
 
-import listener.ClickCallbackListener;
+import callback.ClickCallbackListener;
 
 import adapter.ImageBindingAdapter;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
 
-import app.client.core.binding.callback.ClickCallback;
+import callback.ClickCallback;
 import app.client.core.widget.adapter.BindingAdapters;
 
 /**

@@ -16,7 +16,7 @@ import app.binding.BindingAdapters;
 import com.ralnevan.android.module.basket.exponent.BasketExponentViewModel;
 import com.ralnevan.android.module.basket.exponent.bean.BasketExponentBean;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds one odds row. Row taps are routed back through ClickCallback to _internalCallbackOnClick

@@ -13,7 +13,7 @@ import app.binding.BindingAdapters;
 import com.ralnevan.android.module.basket.exponent.BasketBallOddsDetailsViewModel;
 import com.ralnevan.android.module.basket.exponent.bean.BasketExponentBean;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds one bookmaker tab. It marks the tab selected when its position equals

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.live.track.bean.FilterOddMoveEnum;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * 赔率变化选择项 ViewDataBinding实现

@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * This binds item_child_match_data_track_filter_select_zt, whose only view is a root TextView. Its

@@ -15,7 +15,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.MatchesBean;
 import com.ralnevan.android.module.main.data.viewmodel.SeasonViewModel;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Flag bits: 0x1 vm set, 0x2 bean set, 0x4 full invalidation.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import m5.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Feedback picture cell showing either an add button or a picture with a cancel icon, chosen by

@@ -11,7 +11,7 @@ import app.binding.BindingAdapters;
 import com.ralnevan.android.R$color;
 import com.ralnevan.android.R$drawable;
 
-import m5.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Club ranking row. Dirty bits are 0x1 item, 0x4 vm and 0x8 full rebind. position has no bit.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
 
-import m5.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds one history-attitude row. Only the root view gets work here, a click listener. The
@@ -62,7 +62,7 @@ public class ItemHistoryAttitudeTourBindingImpl extends ItemHistoryAttitudeTourB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback606 = new m5.ClickCallback(this, 1);
+        mCallback606 = new callback.ClickCallback(this, 1);
         // Starts with the invalidate-all flag, so the first executeBindings attaches the click
         // listener.
         invalidateAll();

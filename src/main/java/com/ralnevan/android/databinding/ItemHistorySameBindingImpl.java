@@ -13,7 +13,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.tool.history.HistorySameViewModel;
 import com.ralnevan.android.module.main.tool.history.bean.HistorySameBean;
 
-import m5.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds one same-history row. The view model turns the item into texts and a score colour, and a
@@ -79,7 +79,7 @@ public class ItemHistorySameBindingImpl extends ItemHistorySameBinding implement
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback201 = new m5.ClickCallback(this, 1);
+        mCallback201 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

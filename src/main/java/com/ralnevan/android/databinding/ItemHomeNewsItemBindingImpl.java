@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.core.binding.callback.ClickCallback;
+import callback.ClickCallback;
 import app.client.core.module.home.news.listener.NewsItemListener;
 import app.client.core.widget.adapter.BindingAdapters;
 

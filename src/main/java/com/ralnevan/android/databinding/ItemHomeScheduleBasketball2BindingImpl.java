@@ -11,7 +11,7 @@ import com.ralnevan.android.R$color;
 import com.ralnevan.android.R$drawable;
 import com.ralnevan.android.R$id;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds one basketball match row. The item supplies texts, icons, scores and visibility. The vm

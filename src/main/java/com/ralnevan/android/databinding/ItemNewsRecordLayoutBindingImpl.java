@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.lib.base.binding.callback.ClickCallback;
+import callback.ClickCallback;
 import app.lib.base.ui.adapter.BindingAdapters;
 
 /**

@@ -1,6 +1,6 @@
 package com.ralnevan.android.databinding;
 
-import a6.ClickCallback;
+import callback.ClickCallback;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -120,7 +120,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         this.tvVisitName.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new a6.ClickCallback(this, 1);
+        clickListener = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * binds one recent-match row; dirty bits are 0x1 for item replaced or whole-item change, 0x2 for

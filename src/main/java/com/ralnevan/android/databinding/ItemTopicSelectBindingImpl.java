@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.adapter.TopicSelectAdapter;

@@ -21,7 +21,7 @@ import com.ralnevan.android.module.community.viewmodel.BaseTrendsViewModel;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.user.message.bean.CommentBean;
 
-import e5.BindingClickListener;
+import callback.BindingClickListener;
 import k4.LoadingLayoutBindingAdapter;
 
 /**

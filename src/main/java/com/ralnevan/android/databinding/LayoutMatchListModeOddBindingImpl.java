@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.live.setting.PromptConfig;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 public class LayoutMatchListModeOddBindingImpl extends LayoutMatchListModeOddBinding implements ClickCallback.Listener {
 

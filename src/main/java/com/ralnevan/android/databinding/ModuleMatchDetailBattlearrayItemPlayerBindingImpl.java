@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnevan.android.R$drawable;
 import com.ralnevan.android.network.ApiUrls;
 
-public class ModuleMatchDetailBattlearrayItemPlayerBindingImpl extends ModuleMatchDetailBattlearrayItemPlayerBinding implements click.ClickCallback.Listener {
+public class ModuleMatchDetailBattlearrayItemPlayerBindingImpl extends ModuleMatchDetailBattlearrayItemPlayerBinding implements callback.ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class ModuleMatchDetailBattlearrayItemPlayerBindingImpl extends ModuleMat
         setRootTag(root);
         // Source id 1 is passed back to _internalCallbackOnClick. This row has only one click
         // handler, so the id is not checked there.
-        mCallback400 = new click.ClickCallback(this, 1);
+        mCallback400 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

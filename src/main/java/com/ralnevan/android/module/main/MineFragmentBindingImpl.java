@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.ralnevan.android.binding.callback.ClickCallback;
+import callback.ClickCallback;
 import com.ralnevan.android.common.binding.BindingAdapters;
 import com.ralnevan.android.module.main.mine.MineViewModel;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
 
-import bindingcallback.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Data binding for the startup layout. It drives lyPermissionTip's visibility from

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.base.android.util.CommonUtils;
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
-import com.ralnevan.android.binding.callback.ClickCallback;
+import callback.ClickCallback;
 import com.ralnevan.android.ui.adapter.BindingAdapters;
 
 /**

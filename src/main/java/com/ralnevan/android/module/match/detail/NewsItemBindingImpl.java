@@ -17,7 +17,7 @@ import com.ralnevan.android.module.main.match.news.NewsViewModel;
 import com.ralnevan.android.module.main.match.news.bean.NewsBean;
 
 import app.common.base.image.adapter.BindingAdapters;
-import app.common.base.binding.callback.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Implements ClickCallback.Handler so the row root's click comes back into

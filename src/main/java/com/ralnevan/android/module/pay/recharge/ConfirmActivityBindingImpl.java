@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds ConfirmViewModel and the hosting Activity to the confirm-payment layout. Each observable

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import bindingcallback.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds one recharge option row: item texts, the gift line and selection styling, and forwards row

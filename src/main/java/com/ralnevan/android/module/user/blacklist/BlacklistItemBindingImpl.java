@@ -17,7 +17,7 @@ import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 
-import listener.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * The action text's click comes back to _internalCallbackOnClick with source id 1.

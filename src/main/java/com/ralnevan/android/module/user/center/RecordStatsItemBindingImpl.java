@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import bindingcallback.ClickCallback;
+import callback.ClickCallback;
 
 import com.ralnevan.android.R;
 

@@ -1,0 +1,26 @@
+package callback;
+public final class ClickCallback implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public ClickCallback(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+    public interface ClickListener extends Listener {
+    }
+    public interface Callback extends Listener {
+    }
+    public interface CallbackListener extends Listener {
+    }
+    public interface Handler extends Listener {
+    }
+    public interface onClick extends Listener {
+    }
+}
