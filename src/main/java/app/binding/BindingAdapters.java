@@ -57,6 +57,10 @@ import com.ralnevan.android.module.main.match.statistics.widget.MatchStatisticsL
 import com.ralnevan.android.module.main.match.statistics.widget.MatchStatisticsPieView;
 import com.ralnevan.android.module.main.match.view.FootballProgressEventView;
 import com.ralnevan.android.module.main.match.view.FootballProgressTimeView;
+import com.ralnevan.android.module.main.eurocup.view.ChampionAgainstItemView;
+import com.ralnevan.android.module.main.eurocup.bean.PromotionBean;
+import com.ralnevan.android.module.main.attitude.widget.AttitudeDistributionView;
+import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.main.tool.RoundStateConstraintLayout;
 import com.ralnevan.android.module.scan.singleRowBall.SingleRowBallView;
@@ -205,6 +209,19 @@ public abstract class BindingAdapters {
         view.setData(homeScore, awayScore, statusId);
     }
 
+    public static void setProgressTime(FootballProgressTimeView view, String topShowText, String gameStatus, int gameState) {
+        view.updateProgress(topShowText, gameStatus, gameState);
+    }
+
+    public static void bindMatch(ChampionAgainstItemView view, PromotionBean.MatchesBean matchesBean) {
+        view.setData(matchesBean);
+    }
+
+    public static void bindAttitudeDist(AttitudeDistributionView view, MasterAttitudeDistBean bean, String lockStyle) {
+        view.setData(bean);
+        view.setLockStyle(lockStyle);
+    }
+
     public static void setMatchBean(FootballProgressEventView view, LiveMatchAllBean bean) {
         ThreadUtils.f(new ThreadUtils.SimpleTask<Void>() {
             @Override
@@ -323,6 +340,18 @@ public abstract class BindingAdapters {
 
     public static void setSelected(View view, boolean selected) {
         view.setSelected(selected);
+    }
+
+    public static void setActivatedState(View view, boolean activated) {
+        view.setActivated(activated);
+    }
+
+    public static void setEnabledState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static void setTagId(View view, Object id) {
+        view.setTag(id);
     }
 
     public static void setOnLongClick(View view, View.OnLongClickListener listener) {

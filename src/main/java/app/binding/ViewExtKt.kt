@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.binding
 
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package module.community.edit;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import android.util.SparseIntArray;
@@ -18,7 +19,6 @@ import com.ralnevan.android.module.community.adapter.PicSelectItem;
 import com.ralnevan.android.module.community.viewmodel.TrendsEditViewModel;
 import com.ralnevan.android.ui.widget.DLProgressView;
 
-import binding.BindingAdapters;
 
 /**
  * Implements the picture cell binding. Each change sets a bit in mDirtyFlags, and executeBindings
@@ -313,7 +313,7 @@ public class MoodEditItemPicBindingImpl extends MoodEditItemPicBinding implement
         if ((dirtyFlags & 0x45L) != 0) {
             // A null item passes null display data. The same drawable id is used for both drawable
             // arguments.
-            BindingAdapters.loadImage(this.picView, itemDisplayData, AppCompatResources.getDrawable(picView.getContext(), 2131166362), AppCompatResources.getDrawable(picView.getContext(), 2131166362), false, true);
+            BindingAdapters.loadAnyImage(this.picView, itemDisplayData, AppCompatResources.getDrawable(picView.getContext(), 2131166362), AppCompatResources.getDrawable(picView.getContext(), 2131166362), false, true);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             this.progressLayout.setVisibility(progressLayoutVISIBLE);

@@ -195,7 +195,7 @@ public class ActivityAttentionSortBindingImpl extends ActivityAttentionSortBindi
         // The listeners and the 0.8 alpha never change, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setLoadingListener(this.loadingLayout, loadingListener);
-            BindingAdapters.setAlpha(this.textFollow, 0.8f);
+            BindingAdapters.setAlphaOrDefault(this.textFollow, 0.8f);
             this.textFollow.setOnClickListener(followClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -173,7 +173,7 @@ public class ActivityAttentionTournamentBindingImpl extends ActivityAttentionTou
         // The listeners and the 0.8 alpha are fixed, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             BindingAdapters.setLoadingListener(this.loadingLayout, loadingListener);
-            BindingAdapters.setAlpha(this.textFollow, 0.8f);
+            BindingAdapters.setAlphaOrDefault(this.textFollow, 0.8f);
             this.textFollow.setOnClickListener(followClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {

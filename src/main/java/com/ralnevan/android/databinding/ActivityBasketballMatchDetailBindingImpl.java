@@ -679,7 +679,7 @@ public class ActivityBasketballMatchDetailBindingImpl extends ActivityBasketball
             // Click listeners and this margin are applied only on a full rebind. The listeners
             // read mVm at click time, so a new vm needs no new listeners. The top margin from
             // f.c() is not re-applied on partial rebinds.
-            BindingAdapters.setMargins(this.layoutLiveOpenGuide, 0.0f, f.c(), 0.0f, 0.0f);
+            BindingAdapters.setMargins2(this.layoutLiveOpenGuide, 0.0f, f.c(), 0.0f, 0.0f);
             this.layoutPostTrend.setOnClickListener(mCallback17);
             this.lyAwayIcon.setOnClickListener(mCallback15);
             this.lyHomeIcon.setOnClickListener(mCallback14);

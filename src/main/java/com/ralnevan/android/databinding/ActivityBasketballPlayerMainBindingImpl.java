@@ -402,7 +402,7 @@ public class ActivityBasketballPlayerMainBindingImpl extends ActivityBasketballP
         if ((dirtyFlags & 0x10L) != 0) {
             // api target 1
 
-            BindingAdapters.setOnReload(this.mboundView0, this.mCallback1);
+            BindingAdapters.setLoadingListener(this.mboundView0, this.mCallback1);
             this.mboundView16.setStatusBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
             this.mboundView14.setOnClickListener(this.mCallback3);
             BindingAdapters.setMargins2(this.toolbar, 0.0F, f.c(), 0.0F, 0.0F);

@@ -13,7 +13,7 @@ import com.ralnevan.android.R$layout;
 import com.ralnevan.android.module.comment.vm.BaseCommentViewModel;
 import com.ralnevan.android.module.community.bean.TrendsCommentBean;
 
-import binding.CustomBindingAdapter;
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 
@@ -222,7 +222,7 @@ public class ActivityCommentInBindingImpl extends ActivityCommentInBinding imple
         // Listeners and fixed item settings are applied only on a full refresh: once after
         // construction or after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            CustomBindingAdapter.setOnReloadListener(this.loadingLayout, mCallback299);
+            BindingAdapters.setLoadingListener(this.loadingLayout, mCallback299);
             this.mboundView21.setCommentLevel(1);
             this.mboundView21.setIsSource(true);
             this.mboundView21.setItemClickDisable(true);
@@ -231,7 +231,7 @@ public class ActivityCommentInBindingImpl extends ActivityCommentInBinding imple
             this.mboundView3.setOnClickListener(mCallback300);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            CustomBindingAdapter.setLoadingStatus(this.loadingLayout, vmLoadingStatusGet);
+            BindingAdapters.setLoadingStatus(this.loadingLayout, vmLoadingStatusGet);
         }
         // 0x9 is the bean bit 0x1 plus the refresh bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import callback.ReloadCallback;
 
 import android.util.SparseIntArray;
@@ -19,7 +20,6 @@ import com.ralnevan.android.common.simple.vm.BaseSimpleListViewModel;
 import com.ralnevan.android.module.main.eurocup.EuroCupNewsNewsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapter.BindingAdapters;
 
 /**
  * Implements ReloadCallback.Listener so the loading layout's reload action arrives in
@@ -167,7 +167,7 @@ public class ActivityEuroCupNewsListBindingImpl extends ActivityEuroCupNewsListB
 		if ((dirtyFlags & 0x4L) != 0) {
 
 			// Runs once per full invalidate and reuses the same callback instance.
-			BindingAdapters.setOnReloadListener(this.loadingLayout, reloadCallback);
+			BindingAdapters.setLoadingListener(this.loadingLayout, reloadCallback);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 

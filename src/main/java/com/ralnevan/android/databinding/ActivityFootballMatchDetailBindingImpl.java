@@ -966,7 +966,7 @@ public class ActivityFootballMatchDetailBindingImpl extends ActivityFootballMatc
         if ((dirtyFlags & 0x40080L) != 0) {
             // Only the top margin is bound. For example, a barHeight of 60 passes 60 as the top
             // value, and left, right and bottom stay 0.
-            BindingAdapters.setMargins(this.toolbar, 0.0F, vmBarHeight, 0.0F, 0.0F);
+            BindingAdapters.setMargins2(this.toolbar, 0.0F, vmBarHeight, 0.0F, 0.0F);
         }
         if ((dirtyFlags & 0x4408CL) != 0) {
             TextViewBindingAdapter.setText(this.tvAwayScore, vmMMatchHeadDataGetAwayScore);

@@ -575,7 +575,7 @@ public class ActivityMasterCardSaleBindingImpl extends ActivityMasterCardSaleBin
             this.layoutRecordBasketball.setSport(com.ralnevan.android.module.main.live.bean.Sport.BASKETBALL);
             this.layoutRecordFootball.setSport(com.ralnevan.android.module.main.live.bean.Sport.FOOTBALL);
             BindingAdapters.setPaddingOrDefault(this.lyToolbar, 0.0f, 0.0f, 0.0f, com.blankj.utilcode.util.f.c(), 0.0f, 0.0f);
-            BindingAdapters.setMargins(this.lyToolbarBackLight, 0.0f, com.blankj.utilcode.util.f.c(), 0.0f, 0.0f);
+            BindingAdapters.setMargins2(this.lyToolbarBackLight, 0.0f, com.blankj.utilcode.util.f.c(), 0.0f, 0.0f);
             BindingAdapters.setLoadingListener(this.mboundView1, mCallback326);
             this.mboundView81.setLabel("近7天");
             this.mboundView82.setLabel("近15天");

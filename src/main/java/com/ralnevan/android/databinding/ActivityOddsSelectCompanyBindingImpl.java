@@ -176,13 +176,13 @@ public class ActivityOddsSelectCompanyBindingImpl extends ActivityOddsSelectComp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no vm or no loadStatus, status 0 is applied.
-            BindingAdapters.setLoadStatus(this.mboundView2, VmLoadStatusGet);
+            BindingAdapters.setLoadingStatus(this.mboundView2, VmLoadStatusGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on full invalidation. The callback reads mVm when clicked, so it need not
             // change when vm changes.
-            BindingAdapters.setOnReloadListener(this.mboundView2, mCallback796);
+            BindingAdapters.setLoadingListener(this.mboundView2, mCallback796);
         }
     }
     // Listener Stub Implementations

@@ -26,7 +26,7 @@ import com.ralnevan.android.module.user.center.bean.UserInfoBean;
 import com.ralnevan.android.module.user.center.bean.UserInfoCenterBean;
 import com.ralnevan.android.module.user.center.bean.UserMedal;
 
-import binding.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import java.util.Map;
 
@@ -581,11 +581,11 @@ public class ActivityOrdinaryUserCenterBindingImpl extends ActivityOrdinaryUserC
         }
         if ((dirtyFlags & 0x53L) != 0) {
             // ivAvatar and ivPhoto load the same avatar with the same VIP flag.
-            AvatarBindingAdapter.loadAvatar(this.ivAvatar, userInfoDTOAvatar, vmIsVip, false, true, false, 0, null, 0);
+            BindingAdapters.setVipHead(this.ivAvatar, userInfoDTOAvatar, vmIsVip, false, true, false, 0, null, 0);
             this.ivLevel.setVisibility(ivLevelVisibility);
-            AvatarBindingAdapter.setMedalIcon(this.ivLevel, false, medal, false);
-            AvatarBindingAdapter.loadAvatar(this.ivPhoto, userInfoDTOAvatar, vmIsVip, false, true, false, 0, null, 0);
-            AvatarBindingAdapter.setUserLevelIcon(this.ivUserLevel, userLevel);
+            BindingAdapters.setArenaRankIcon(this.ivLevel, false, medal, false);
+            BindingAdapters.setVipHead(this.ivPhoto, userInfoDTOAvatar, vmIsVip, false, true, false, 0, null, 0);
+            BindingAdapters.setUserLevelSmallIcon(this.ivUserLevel, userLevel);
             this.ivUserLevel.setVisibility(ivUserLevelVisibility);
             TextViewBindingAdapter.setText(this.mboundView16, attitudeCountStr);
             this.mboundView16.setVisibility(attitudeCountVisibility);

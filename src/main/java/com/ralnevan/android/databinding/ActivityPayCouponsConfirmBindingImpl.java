@@ -382,7 +382,7 @@ public class ActivityPayCouponsConfirmBindingImpl extends ActivityPayCouponsConf
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
-            BindingAdapters.setSelectedState(this.checkBox, vmProtocolCheckedGet);
+            BindingAdapters.setSelected(this.checkBox, vmProtocolCheckedGet);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {

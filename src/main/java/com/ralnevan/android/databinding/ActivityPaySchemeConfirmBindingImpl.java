@@ -571,7 +571,7 @@ public class ActivityPaySchemeConfirmBindingImpl extends ActivityPaySchemeConfir
         }
 
         if ((dirtyFlags & 0x1204L) != 0) {
-            BindingAdapters.setSelectedState(this.checkBox, vmProtocolCheckedGet);
+            BindingAdapters.setSelected(this.checkBox, vmProtocolCheckedGet);
         }
         // Listeners are set only on full invalidation, because the two callback objects never
         // change.

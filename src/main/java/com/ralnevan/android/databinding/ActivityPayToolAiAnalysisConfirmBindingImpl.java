@@ -409,7 +409,7 @@ public class ActivityPayToolAiAnalysisConfirmBindingImpl extends ActivityPayTool
 
             // Selected state follows protocolChecked. It is false when vm or the observable is
             // null.
-            BindingAdapters.setSelectedState(this.checkBox, vmProtocolCheckedGet);
+            BindingAdapters.setSelected(this.checkBox, vmProtocolCheckedGet);
         }
         // The listeners are fixed objects, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {

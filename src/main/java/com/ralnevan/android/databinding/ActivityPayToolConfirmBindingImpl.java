@@ -327,7 +327,7 @@ public class ActivityPayToolConfirmBindingImpl extends ActivityPayToolConfirmBin
             preferentialVisibility = 0;
         }
         if ((j10 & 584) != 0) {
-            BindingAdapters.setChecked(this.checkBox, protocolChecked);
+            BindingAdapters.setSelected(this.checkBox, protocolChecked);
         }
         // Bit 512 only: listeners are attached once per full rebind. A vm change needs no
         // reattach, because the callbacks look up mVm when clicked.

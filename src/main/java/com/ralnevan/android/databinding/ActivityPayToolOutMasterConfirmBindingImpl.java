@@ -333,7 +333,7 @@ public class ActivityPayToolOutMasterConfirmBindingImpl extends ActivityPayToolO
         if ((dirtyFlags & 0x94L) != 0) {
 
             // With a null vm or a null protocolChecked, the checkbox is set to unselected (false).
-            BindingAdapters.setSelectedState(this.checkBox, vmProtocolCheckedGet);
+            BindingAdapters.setSelected(this.checkBox, vmProtocolCheckedGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

@@ -255,7 +255,7 @@ public class ActivityPayVipConfirmBindingImpl extends ActivityPayVipConfirmBindi
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            BindingAdapters.setSelectedState(this.checkBox, vmProtocolCheckedGet);
+            BindingAdapters.setSelected(this.checkBox, vmProtocolCheckedGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

@@ -190,7 +190,7 @@ public class ActivityPersonalizedRecommendationBindingImpl extends ActivityPerso
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView1, boolean0);
+            BindingAdapters.setSelected(this.mboundView1, boolean0);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

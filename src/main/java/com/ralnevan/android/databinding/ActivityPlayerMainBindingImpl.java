@@ -315,12 +315,12 @@ public class ActivityPlayerMainBindingImpl extends ActivityPlayerMainBinding imp
         // at click time, so a vm set later is still used.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setOnLoadingListener(this.mboundView0, mCallback646);
+            BindingAdapters.setLoadingListener(this.mboundView0, mCallback646);
             this.tvNameChsTeam.setOnClickListener(mCallback647);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingAdapters.showLoadingStatus(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxVmLoadingStatusGet);
+            BindingAdapters.setLoadingStatus(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxVmLoadingStatusGet);
         }
     }
     // Listener Stub Implementations

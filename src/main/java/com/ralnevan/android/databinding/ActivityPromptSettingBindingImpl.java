@@ -314,10 +314,10 @@ public class ActivityPromptSettingBindingImpl extends ActivityPromptSettingBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rbShowMatchList, vmAddSpaceShowMatchList);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            BindingAdapters.setSelectedState(this.rbDefaultBasketball, configDefaultPageIs3);
-            BindingAdapters.setSelectedState(this.rbDefaultFollow, configDefaultPageIs0);
-            BindingAdapters.setSelectedState(this.rbDefaultFootball, configDefaultPageIs2);
-            BindingAdapters.setSelectedState(this.rbDefaultHot, configDefaultPageIs1);
+            BindingAdapters.setSelected(this.rbDefaultBasketball, configDefaultPageIs3);
+            BindingAdapters.setSelected(this.rbDefaultFollow, configDefaultPageIs0);
+            BindingAdapters.setSelected(this.rbDefaultFootball, configDefaultPageIs2);
+            BindingAdapters.setSelected(this.rbDefaultHot, configDefaultPageIs1);
         }
         // The callbacks are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -334,23 +334,23 @@ public class ActivityPromptSettingBindingImpl extends ActivityPromptSettingBindi
             this.tvOpenVibratorPrompt.setOnClickListener(mCallback347);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            BindingAdapters.setSelectedState(this.rbEffectAll, configEffectRangeIs0);
-            BindingAdapters.setSelectedState(this.rbEffectFollow, configEffectRangeIs1);
+            BindingAdapters.setSelected(this.rbEffectAll, configEffectRangeIs0);
+            BindingAdapters.setSelected(this.rbEffectFollow, configEffectRangeIs1);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            BindingAdapters.setSelectedState(this.rbShowAll, configShowRangeIs0);
-            BindingAdapters.setSelectedState(this.rbShowMatchList, configShowRangeIs1);
+            BindingAdapters.setSelected(this.rbShowAll, configShowRangeIs0);
+            BindingAdapters.setSelected(this.rbShowMatchList, configShowRangeIs1);
         }
         // 0x181 is config, the sound switch bit, or invalidate-all; the UI (0x121) and vibrator
         // (0x141) checks below follow the same pattern.
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setSelectedState(this.tvOpenSoundPrompt, configIsOpenSoundPrompt);
+            BindingAdapters.setSelected(this.tvOpenSoundPrompt, configIsOpenSoundPrompt);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            BindingAdapters.setSelectedState(this.tvOpenUiPrompt, configIsOpenUiPrompt);
+            BindingAdapters.setSelected(this.tvOpenUiPrompt, configIsOpenUiPrompt);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            BindingAdapters.setSelectedState(this.tvOpenVibratorPrompt, configIsOpenVibratorPrompt);
+            BindingAdapters.setSelected(this.tvOpenVibratorPrompt, configIsOpenVibratorPrompt);
         }
     }
 

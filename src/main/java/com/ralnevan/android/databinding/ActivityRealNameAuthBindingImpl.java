@@ -472,7 +472,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
         // same callbacks, which read mVm when a click happens.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnReloadListener(this.mboundView0, mCallback320);
+            BindingAdapters.setLoadingListener(this.mboundView0, mCallback320);
             this.mboundView10.setOnClickListener(mCallback325);
             this.mboundView2.setOnClickListener(mCallback321);
             this.mboundView4.setOnClickListener(mCallback322);

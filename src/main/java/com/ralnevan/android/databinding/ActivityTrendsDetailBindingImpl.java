@@ -1108,7 +1108,7 @@ public class ActivityTrendsDetailBindingImpl extends ActivityTrendsDetailBinding
             this.mboundView21.setPagerId("P_SQ0069");
             this.mboundView25.setOnClickListener(mCallback640);
             this.mboundView4.setOnClickListener(mCallback631);
-            BindingAdapters.setOnReloadListener(this.mboundView5, mCallback632);
+            BindingAdapters.setLoadingListener(this.mboundView5, mCallback632);
             this.mboundView7.setOnClickListener(mCallback633);
             this.textAuthorName.setOnClickListener(mCallback635);
             this.textTrendsPublishTime.setOnClickListener(mCallback637);

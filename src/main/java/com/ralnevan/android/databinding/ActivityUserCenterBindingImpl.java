@@ -11,7 +11,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy;
 import com.ralnevan.android.module.main.live.bean.Sport;
 
-import i5.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -1409,8 +1409,8 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
 
             // Both avatars receive identical arguments. Only the avatar URL, the two status flags
             // and the live state vary between passes.
-            AvatarBindingAdapter.loadAvatar(this.ivAvatar, vmUserAvatarGet, lhVipStatusGetEqu1, lhHwStatusGetEqu1, true, isLiving, 0, null, 0);
-            AvatarBindingAdapter.loadAvatar(this.ivAvatarTop, vmUserAvatarGet, lhVipStatusGetEqu1, lhHwStatusGetEqu1, true, isLiving, 0, null, 0);
+            BindingAdapters.setVipHead(this.ivAvatar, vmUserAvatarGet, lhVipStatusGetEqu1, lhHwStatusGetEqu1, true, isLiving, 0, null, 0);
+            BindingAdapters.setVipHead(this.ivAvatarTop, vmUserAvatarGet, lhVipStatusGetEqu1, lhHwStatusGetEqu1, true, isLiving, 0, null, 0);
         }
         if ((dirtyFlags & 0xa00040L) != 0) {
 

@@ -266,7 +266,7 @@ public class DialogCommentDetailBindingImpl extends DialogCommentDetailBinding i
             }
 
             if ((dirtyFlags & 0x5aL) != 0) {
-                BindingAdapters.setSelectedState(this.mboundView5, vmCommentDetailBeanLikeStatusJavaLangIntegerIsTips3);
+                BindingAdapters.setSelected(this.mboundView5, vmCommentDetailBeanLikeStatusJavaLangIntegerIsTips3);
             }
 
             if ((dirtyFlags & 0x6aL) != 0) {

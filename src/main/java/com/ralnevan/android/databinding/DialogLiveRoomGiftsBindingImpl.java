@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
-import binding.ViewAdapters;
+import app.binding.ViewExtKt;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 import com.ralrarix.base.ui.widget.LoadingLayout;
@@ -499,7 +499,7 @@ public class DialogLiveRoomGiftsBindingImpl extends DialogLiveRoomGiftsBinding i
             // Two-way binding: edits in etNum are written back to vm.inputNum through
             // etNumandroidTextAttrChanged.
             TextViewBindingAdapter.setTextWatcher(this.etNum, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etNumandroidTextAttrChanged);
-            BindingAdapters.setOnReloadListener(this.loadingLayout, mCallback526);
+            BindingAdapters.setLoadingListener(this.loadingLayout, mCallback526);
             this.mboundView2.setOnClickListener(mCallback525);
             this.tvNumFive.setOnClickListener(mCallback528);
             this.tvNumOne.setOnClickListener(mCallback527);
@@ -508,10 +508,10 @@ public class DialogLiveRoomGiftsBindingImpl extends DialogLiveRoomGiftsBinding i
         // Exactly one of the four choices can be true at a time, because they compare one value
         // against four distinct numbers.
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setSelectedState(this.etNum, vmNumSelectedIsCustom);
-            BindingAdapters.setSelectedState(this.tvNumFive, vmNumSelectedIsFive);
-            BindingAdapters.setSelectedState(this.tvNumOne, vmNumSelectedIsOne);
-            BindingAdapters.setSelectedState(this.tvNumTen, vmNumSelectedIsTen);
+            BindingAdapters.setSelected(this.etNum, vmNumSelectedIsCustom);
+            BindingAdapters.setSelected(this.tvNumFive, vmNumSelectedIsFive);
+            BindingAdapters.setSelected(this.tvNumOne, vmNumSelectedIsOne);
+            BindingAdapters.setSelected(this.tvNumTen, vmNumSelectedIsTen);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.etNum, vmInputNumGetValue);
@@ -519,14 +519,14 @@ public class DialogLiveRoomGiftsBindingImpl extends DialogLiveRoomGiftsBinding i
         // Visibility is updated only when the selected item, the vm or everything changed. The
         // flags computed above are otherwise left at false and not applied.
         if (selectedItemDirty != 0) {
-            ViewAdapters.setGone(this.flLevel, flLevelGone);
-            ViewAdapters.setGone(this.llBottom, llBottomGone);
+            ViewExtKt.setGone(this.flLevel, flLevelGone);
+            ViewExtKt.setGone(this.llBottom, llBottomGone);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             BindingAdapters.setLoadingStatus(this.loadingLayout, vmLoadingStatusGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView2, vmEffectStatusGetValue);
+            BindingAdapters.setSelected(this.mboundView2, vmEffectStatusGetValue);
             TextViewBindingAdapter.setText(this.tvOpenTip, vmEffectStatusText);
         }
     }

@@ -19,7 +19,7 @@ import com.ralnevan.android.R$id;
 import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 import com.ralnevan.android.module.main.live.track.DataTrackViewModel;
 
-import adapter.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -305,10 +305,10 @@ public class DialogMatchListDataTrackBindingImpl extends DialogMatchListDataTrac
         }
         // AvatarBindingAdapter.setSelected receives opposite values for the two tabs.
         if ((dirtyFlags & 0x54L) != 0) {
-            AvatarBindingAdapter.setSelected(this.tvAbnormalMove, vmTypeAbnormalMoveGet);
+            BindingAdapters.setSelected(this.tvAbnormalMove, vmTypeAbnormalMoveGet);
             ViewBindingAdapter.setBackground(this.tvAbnormalMove, tvAbnormalMoveBackground);
             this.tvAbnormalMove.setTextColor(tvAbnormalMoveTextColor);
-            AvatarBindingAdapter.setSelected(this.tvStatus, notVmTypeAbnormalMoveGet);
+            BindingAdapters.setSelected(this.tvStatus, notVmTypeAbnormalMoveGet);
             ViewBindingAdapter.setBackground(this.tvStatus, tvStatusBackground);
             this.tvStatus.setTextColor(tvStatusTextColor);
         }

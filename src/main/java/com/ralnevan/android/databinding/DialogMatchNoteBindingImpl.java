@@ -260,10 +260,10 @@ public class DialogMatchNoteBindingImpl extends DialogMatchNoteBinding implement
         if ((dirtyFlags & 0xdL) != 0L) {
             mboundView2.setVisibility(item1MarkVisibility);
             mboundView4.setVisibility(item2MarkVisibility);
-            BindingAdapters.setSelectedStyle(tvSelectItem1, item1Selected);
-            BindingAdapters.setSelectedState(tvSelectItem1, item1Selected);
-            BindingAdapters.setSelectedStyle(tvSelectItem2, item2Selected);
-            BindingAdapters.setSelectedState(tvSelectItem2, item2Selected);
+            BindingAdapters.setBoldText(tvSelectItem1, item1Selected);
+            BindingAdapters.setSelected(tvSelectItem1, item1Selected);
+            BindingAdapters.setBoldText(tvSelectItem2, item2Selected);
+            BindingAdapters.setSelected(tvSelectItem2, item2Selected);
         }
         // Listeners are attached once, on full refresh. The callbacks read mItem and mDialog at
         // click time, so later changes need no rebinding.

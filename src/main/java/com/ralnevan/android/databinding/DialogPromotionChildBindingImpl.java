@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import adapter.DataBindingAdapterKt;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.base.bean.PromotionInfo;
@@ -373,8 +373,8 @@ public class DialogPromotionChildBindingImpl extends DialogPromotionChildBinding
 
             // The default football icon is passed for both drawable arguments, so a null or
             // failing URL still shows an icon.
-            DataBindingAdapterKt.loadImage(this.imageAwayTeam, beanAwayTeamIconUrl1, AppCompatResources.getDrawable(this.imageAwayTeam.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.imageAwayTeam.getContext(), R.drawable.icon_football_default), false);
-            DataBindingAdapterKt.loadImage(this.imageHomeTeam, beanHomeTeamIconUrl1, AppCompatResources.getDrawable(this.imageHomeTeam.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.imageHomeTeam.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.imageAwayTeam, beanAwayTeamIconUrl1, AppCompatResources.getDrawable(this.imageAwayTeam.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.imageAwayTeam.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.imageHomeTeam, beanHomeTeamIconUrl1, AppCompatResources.getDrawable(this.imageHomeTeam.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.imageHomeTeam.getContext(), R.drawable.icon_football_default), false);
             // Row visibility follows whether the overTimeScore and penaltyScore strings are empty.
             // The numbers shown inside the rows come from the separate int getters, so a row can
             // be visible even when both ints are 0.

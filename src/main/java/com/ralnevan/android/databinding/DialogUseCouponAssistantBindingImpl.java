@@ -457,13 +457,13 @@ public class DialogUseCouponAssistantBindingImpl extends DialogUseCouponAssistan
             this.tvType.setVisibility(moneyVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setTextBold(this.tabBD, curSelectTabBD);
+            BindingAdapters.setBoldText(this.tabBD, curSelectTabBD);
             this.tabBD.setTextColor(tabBDTextColor);
-            BindingAdapters.setTextBold(this.tabJL, curSelectTabJL);
+            BindingAdapters.setBoldText(this.tabJL, curSelectTabJL);
             this.tabJL.setTextColor(tabJLTextColor);
-            BindingAdapters.setTextBold(this.tabJZ, curSelectTabJZ);
+            BindingAdapters.setBoldText(this.tabJZ, curSelectTabJZ);
             this.tabJZ.setTextColor(tabJZTextColor);
-            BindingAdapters.setTextBold(this.tabRfDxq, curSelectTabRfDxq);
+            BindingAdapters.setBoldText(this.tabRfDxq, curSelectTabRfDxq);
             this.tabRfDxq.setTextColor(tabRfDxqTextColor);
         }
         if ((dirtyFlags & 0x4L) != 0) {

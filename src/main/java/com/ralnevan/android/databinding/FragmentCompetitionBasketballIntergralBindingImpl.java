@@ -150,7 +150,7 @@ public class FragmentCompetitionBasketballIntergralBindingImpl extends FragmentC
         if ((dirtyFlags & 0x4L) != 0) {
             // Only on full invalidation. The callback object never changes, so setting it once is
             // enough.
-            BindingAdapters.setReloadListener(this.llIntergralLoading, mCallback2);
+            BindingAdapters.setLoadingListener(this.llIntergralLoading, mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setLoadingStatus(this.llIntergralLoading, vmLoadingStatusGet);

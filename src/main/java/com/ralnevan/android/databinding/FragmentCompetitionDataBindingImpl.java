@@ -181,7 +181,7 @@ public class FragmentCompetitionDataBindingImpl extends FragmentCompetitionDataB
         }
         // mCallback31 never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setOnReloadListener(this.mboundView0, mCallback31);
+            BindingAdapters.setLoadingListener(this.mboundView0, mCallback31);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setLoadingStatus(this.mboundView0, vmLoadingStatusGet);

@@ -140,7 +140,7 @@ public class FragmentCompetitionIntegralBindingImpl extends FragmentCompetitionI
         }
         // The listener object never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnReloadListener(this.mboundView0, mCallback786);
+            BindingAdapters.setLoadingListener(this.mboundView0, mCallback786);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setLoadingStatus(this.mboundView0, vmLoadingStatusGet);

@@ -193,7 +193,7 @@ public class FragmentCompetitionPlayerTeamBindingImpl extends FragmentCompetitio
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on full invalidation, because mCallback605 never changes.
-            BindingAdapters.setOnReloadListener(mboundView0, mCallback605);
+            BindingAdapters.setLoadingListener(mboundView0, mCallback605);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setLoadingStatus(mboundView0, vmLoadingStatusGet);

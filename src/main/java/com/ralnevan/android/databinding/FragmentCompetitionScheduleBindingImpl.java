@@ -173,7 +173,7 @@ public class FragmentCompetitionScheduleBindingImpl extends FragmentCompetitionS
         // The listener is set only on full invalidation, because mCallback524 is fixed at
         // construction.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnReloadListener(loadingParent, mCallback524);
+            BindingAdapters.setLoadingListener(loadingParent, mCallback524);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no vm or status, 0 is passed to the adapter.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.ReloadCallback;
 
@@ -144,10 +144,10 @@ public class FragmentCouponCommonListBindingImpl extends FragmentCouponCommonLis
         // The listener is attached only on a full invalidation, because mReloadCallback never
         // changes after construction.
         if ((dirtyFlags & 0x4L) != 0) {
-            LoadingLayoutBindingAdapter.setOnReloadListener(this.loadingLayout, mReloadCallback);
+            BindingAdapters.setLoadingListener(this.loadingLayout, mReloadCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            LoadingLayoutBindingAdapter.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
+            BindingAdapters.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
         }
     }
     // callback impls

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
 
 /**
  * Implements both callback listener interfaces, so clicks and reloads route back here and are
@@ -160,7 +160,7 @@ public class FragmentEuroCupBindingImpl extends FragmentEuroCupBinding implement
         // Listeners are attached only on a full invalidate. The callbacks read mVm when fired, so
         // a vm change needs no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setReloadListener(this.loadingLayout, mCallback425);
+            BindingAdapters.setLoadingListener(this.loadingLayout, mCallback425);
             this.mboundView1.setOnClickListener(mCallback424);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import binding.BindingAdapterKt;
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 import com.ralnevan.android.R;
@@ -285,7 +285,7 @@ public class FragmentFifaClubBindingImpl extends FragmentFifaClubBinding impleme
 
             this.mboundView1.setOnClickListener(mCallback60);
             this.mboundView3.setOnClickListener(mCallback61);
-            BindingAdapterKt.setLoadingListener(this.mboundView5, mCallback62);
+            BindingAdapters.setLoadingListener(this.mboundView5, mCallback62);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -294,7 +294,7 @@ public class FragmentFifaClubBindingImpl extends FragmentFifaClubBinding impleme
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapterKt.setLoadingStatus(this.mboundView5, currentVmLoadingStatusInt);
+            BindingAdapters.setLoadingStatus(this.mboundView5, currentVmLoadingStatusInt);
         }
     }
     @Override

@@ -154,7 +154,7 @@ public class FragmentLimitRecordBindingImpl extends FragmentLimitRecordBinding i
         }
         // the reload listener is set only on a full invalidation
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setReloadListener(this.loadingLayout, this.reloadCallback);
+            BindingAdapters.setLoadingListener(this.loadingLayout, this.reloadCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.ViewExtKt;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -28,7 +29,7 @@ import callback.CallbackClickHandler;
 import callback.LoadingListener;
 
 import adapter.ImageBindingAdapter;
-import adapter.ViewVisibilityAdapter;
+import app.binding.BindingAdapters;
 
 import java.util.Objects;
 
@@ -1389,20 +1390,20 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
             cartCountVisible = false;
         }
         if ((dirtyFlags & 0x6a0000L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.bottomFunctions, bottomFunctionsVisible);
-            ViewVisibilityAdapter.setVisible(this.topAnchorInfo, topAnchorInfoVisible);
+            ViewExtKt.setVisible(this.bottomFunctions, bottomFunctionsVisible);
+            ViewExtKt.setVisible(this.topAnchorInfo, topAnchorInfoVisible);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             // Bottom padding follows the keyboard height in pixels. btnGift and btnSend swap: gift
             // while the keyboard is hidden, send while it is shown.
             ViewBindingAdapter.setPaddingBottom(this.bottomFunctions, softInputHeightInt);
-            ViewVisibilityAdapter.setVisible(this.btnGift, softInputHidden);
-            ViewVisibilityAdapter.setVisible(this.btnSend, softInputShown);
+            ViewExtKt.setVisible(this.btnGift, softInputHidden);
+            ViewExtKt.setVisible(this.btnSend, softInputShown);
         }
         if (cartFlags != 0) {
-            ViewVisibilityAdapter.setVisible(this.btnCart, cartBtnVisible);
-            ViewVisibilityAdapter.setVisible(this.mboundView25, cartCountVisible);
-            ViewVisibilityAdapter.setVisible(this.mboundView26, cartTextShown);
+            ViewExtKt.setVisible(this.btnCart, cartBtnVisible);
+            ViewExtKt.setVisible(this.mboundView25, cartCountVisible);
+            ViewExtKt.setVisible(this.mboundView26, cartTextShown);
         }
         // Listeners and the text watcher are attached only on a full invalidation, which the
         // constructor triggers once.
@@ -1415,7 +1416,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
             this.btnSubscribe.setOnClickListener(mCallback83);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLiveInput, null, null, null, etLiveInputandroidTextAttrChanged);
             this.ivAvatar.setOnClickListener(mCallback71);
-            ImageBindingAdapter.setOnReloadListener(this.loadLayout, mCallback69);
+            BindingAdapters.setLoadingListener(this.loadLayout, mCallback69);
             this.mboundView12.setOnClickListener(mCallback74);
             this.mboundView13.setOnClickListener(mCallback75);
             this.mboundView15.setOnClickListener(mCallback76);
@@ -1425,16 +1426,16 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
             this.tvAnchorName.setOnClickListener(mCallback72);
             this.tvHintDesc.setOnClickListener(mCallback73);
             // The expand icon is fixed at 12dp by 12dp and set only on a full invalidation.
-            ViewVisibilityAdapter.setCompoundDrawable(this.unreadMsgCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unreadMsgCount.getContext(), R.drawable.ic_live_room_expand_red),this.unreadMsgCount.getResources().getDimension(R.dimen.dp_12),this.unreadMsgCount.getResources().getDimension(R.dimen.dp_12));
+            ViewExtKt.setDrawableStart(this.unreadMsgCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unreadMsgCount.getContext(), R.drawable.ic_live_room_expand_red),this.unreadMsgCount.getResources().getDimension(R.dimen.dp_12),this.unreadMsgCount.getResources().getDimension(R.dimen.dp_12));
         }
         if ((dirtyFlags & 0x624001L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.btnInto, intoBtnShown);
+            ViewExtKt.setVisible(this.btnInto, intoBtnShown);
         }
         if ((dirtyFlags & 0x620201L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.btnLike, likeBtnShown);
+            ViewExtKt.setVisible(this.btnLike, likeBtnShown);
         }
         if ((dirtyFlags & 0x620041L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.btnSubscribe, subscribeBtnShown);
+            ViewExtKt.setVisible(this.btnSubscribe, subscribeBtnShown);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
             ImageBindingAdapter.setStatus(this.btnSubscribe, subscribeStatus);
@@ -1449,15 +1450,15 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
         if ((dirtyFlags & 0x620000L) != 0) {
             // icon_mine_default is passed as the placeholder drawable here and for the fan and
             // card images.
-            ImageBindingAdapter.loadImage(this.ivAvatar, avatar,
+            BindingAdapters.loadImage(this.ivAvatar, avatar,
                     AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.icon_mine_default), null, true);
             TextViewBindingAdapter.setText(this.tvAnchorName, nick);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            ImageBindingAdapter.setLoadingStatus(this.loadLayout, loadingStatusValue);
+            BindingAdapters.setLoadingStatus(this.loadLayout, loadingStatusValue);
         }
         if ((dirtyFlags & 0x620082L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView11, fanClubVisible);
+            ViewExtKt.setVisible(this.mboundView11, fanClubVisible);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView12, followDrawable);
@@ -1469,16 +1470,16 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
         if ((dirtyFlags & 0x680000L) != 0) {
             // mboundView14 follows loggedIn directly and is recomputed on login or vm changes
             // (0x680000).
-            ViewVisibilityAdapter.setGone(this.mboundView14, loggedIn);
+            ViewExtKt.setGone(this.mboundView14, loggedIn);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView16, cardWeekVisible);
-            ImageBindingAdapter.loadImage(this.mboundView16, cardWeekImgUrl,
+            ViewExtKt.setVisible(this.mboundView16, cardWeekVisible);
+            BindingAdapters.loadImage(this.mboundView16, cardWeekImgUrl,
                     AppCompatResources.getDrawable(this.mboundView16.getContext(), R.drawable.icon_mine_default), null, false);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView17, cardMonthVisible);
-            ImageBindingAdapter.loadImage(this.mboundView17, cardMonthImgUrl,
+            ViewExtKt.setVisible(this.mboundView17, cardMonthVisible);
+            BindingAdapters.loadImage(this.mboundView17, cardMonthImgUrl,
                     AppCompatResources.getDrawable(this.mboundView17.getContext(), R.drawable.icon_mine_default), null, false);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
@@ -1488,31 +1489,31 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
             TextViewBindingAdapter.setText(this.mboundView26, cartText);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView29, kicked);
+            ViewExtKt.setVisible(this.mboundView29, kicked);
         }
         if ((dirtyFlags & 0x680020L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView3, rankVisible);
+            ViewExtKt.setVisible(this.mboundView3, rankVisible);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView4, fansFirstVisible);
-            ImageBindingAdapter.loadImage(this.mboundView4, fansFirstFaceUrl,
+            ViewExtKt.setVisible(this.mboundView4, fansFirstVisible);
+            BindingAdapters.loadImage(this.mboundView4, fansFirstFaceUrl,
                     AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.icon_mine_default), null, true);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView5, fansSecondVisible);
-            ImageBindingAdapter.loadImage(this.mboundView5, fansSecondFaceUrl,
+            ViewExtKt.setVisible(this.mboundView5, fansSecondVisible);
+            BindingAdapters.loadImage(this.mboundView5, fansSecondFaceUrl,
                     AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.icon_mine_default), null, true);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView6, fansThirdVisible);
-            ImageBindingAdapter.loadImage(this.mboundView6, fansThirdFaceUrl,
+            ViewExtKt.setVisible(this.mboundView6, fansThirdVisible);
+            BindingAdapters.loadImage(this.mboundView6, fansThirdFaceUrl,
                     AppCompatResources.getDrawable(this.mboundView6.getContext(), R.drawable.icon_mine_default), null, true);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, rankCountText);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            ViewVisibilityAdapter.setGone(this.tvHintDesc, anchorDescEmpty);
+            ViewExtKt.setGone(this.tvHintDesc, anchorDescEmpty);
             TextViewBindingAdapter.setText(this.tvHintDesc, anchorDescValue);
         }
         // The included layout runs every pass, even when nothing in this binding was dirty.

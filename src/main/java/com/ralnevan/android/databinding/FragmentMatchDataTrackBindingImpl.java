@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.ViewExtKt;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -273,10 +274,10 @@ public class FragmentMatchDataTrackBindingImpl extends FragmentMatchDataTrackBin
         }
         if ((dirtyFlags & 0x54L) != 0) {
                 // The two tabs always receive opposite visibility values.
-                BindingAdapters.setVisible(this.tvAbnormalMove, typeAbnormalMove);
+                ViewExtKt.setVisible(this.tvAbnormalMove, typeAbnormalMove);
                 ViewBindingAdapter.setBackground(this.tvAbnormalMove, tvAbnormalMoveBackground);
                 this.tvAbnormalMove.setTextColor(tvAbnormalMoveTextColor);
-                BindingAdapters.setVisible(this.tvStatus, !typeAbnormalMove);
+                ViewExtKt.setVisible(this.tvStatus, !typeAbnormalMove);
                 ViewBindingAdapter.setBackground(this.tvStatus, tvStatusBackground);
                 this.tvStatus.setTextColor(tvStatusTextColor);
         }

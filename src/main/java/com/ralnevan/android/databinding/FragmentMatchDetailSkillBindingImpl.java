@@ -648,13 +648,13 @@ public class FragmentMatchDetailSkillBindingImpl extends FragmentMatchDetailSkil
             TextViewBindingAdapter.setText(this.tvHostPriceUnit, homePriceUnit);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView1, vmIsCurrentMatchGet);
-            BindingAdapters.setSelectedTextStyle(this.mboundView1, vmIsCurrentMatchGet);
+            BindingAdapters.setSelected(this.mboundView1, vmIsCurrentMatchGet);
+            BindingAdapters.setBoldText(this.mboundView1, vmIsCurrentMatchGet);
             // A null background clears whatever background the tab had, so the unselected tab
             // loses the white shape.
             ViewBindingAdapter.setBackground(this.mboundView1, homeSwitchBackground);
-            BindingAdapters.setSelectedState(this.mboundView2, notCurrentMatch);
-            BindingAdapters.setSelectedTextStyle(this.mboundView2, notCurrentMatch);
+            BindingAdapters.setSelected(this.mboundView2, notCurrentMatch);
+            BindingAdapters.setBoldText(this.mboundView2, notCurrentMatch);
             ViewBindingAdapter.setBackground(this.mboundView2, awaySwitchBackground);
             this.mboundView3.setVisibility(currentMatchVisibility);
             this.tvAwayScore.setVisibility(currentMatchVisibility);
@@ -665,12 +665,12 @@ public class FragmentMatchDetailSkillBindingImpl extends FragmentMatchDetailSkil
         if ((dirtyFlags & 0x200L) != 0) {
             this.mboundView1.setOnClickListener(mCallback169);
             this.mboundView2.setOnClickListener(mCallback170);
-            BindingAdapters.setFont(this.tvAwayAge, "number-bold");
-            BindingAdapters.setFont(this.tvAwayHeight, "number-bold");
-            BindingAdapters.setFont(this.tvAwayPersonPrice, "number-bold");
-            BindingAdapters.setFont(this.tvHostAge, "number-bold");
-            BindingAdapters.setFont(this.tvHostHeight, "number-bold");
-            BindingAdapters.setFont(this.tvHostPersonPrice, "number-bold");
+            BindingAdapters.setFontByName(this.tvAwayAge, "number-bold");
+            BindingAdapters.setFontByName(this.tvAwayHeight, "number-bold");
+            BindingAdapters.setFontByName(this.tvAwayPersonPrice, "number-bold");
+            BindingAdapters.setFontByName(this.tvHostAge, "number-bold");
+            BindingAdapters.setFontByName(this.tvHostHeight, "number-bold");
+            BindingAdapters.setFontByName(this.tvHostPersonPrice, "number-bold");
         }
         if ((dirtyFlags & 0x284L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView20, vmCourtNameGet);

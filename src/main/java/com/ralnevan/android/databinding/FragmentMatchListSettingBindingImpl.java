@@ -383,16 +383,16 @@ public class FragmentMatchListSettingBindingImpl extends FragmentMatchListSettin
             // Exactly one button is selected for values 1, 2 or 3 (popular, football, basketball).
             // Any other value, including 0 when there is no view model or config, leaves all three
             // unselected.
-            BindingAdapters.setSelectedState(this.rbBasketball, vmConfigDefaultMatchListInt3);
-            BindingAdapters.setSelectedState(this.rbFootball, vmConfigDefaultMatchListInt2);
-            BindingAdapters.setSelectedState(this.rbPopular, vmConfigDefaultMatchListInt1);
+            BindingAdapters.setSelected(this.rbBasketball, vmConfigDefaultMatchListInt3);
+            BindingAdapters.setSelected(this.rbFootball, vmConfigDefaultMatchListInt2);
+            BindingAdapters.setSelected(this.rbPopular, vmConfigDefaultMatchListInt1);
         }
         if ((dirtyFlags & 0x143L) != 0) {
 
             // Alpha is passed as a string. It is "1.0" when the time axis is on and "0.4" when it
             // is off or no config is available, which dims the row.
             BindingAdapters.setAlphaFromString(this.mboundView10, vmConfigOpenTimeAxisImplBindingAdapterSetAlphaFromString);
-            BindingAdapters.setSelectedState(this.mboundView9, vmConfigOpenTimeAxis);
+            BindingAdapters.setSelected(this.mboundView9, vmConfigOpenTimeAxis);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -411,23 +411,23 @@ public class FragmentMatchListSettingBindingImpl extends FragmentMatchListSettin
 
             // The sound row and mboundView7 both dim to 0.4 while auxiliary information is off.
             BindingAdapters.setAlphaFromString(this.llSound, vmConfigOpenAuxiliaryInformationImplBindingAdapterSetAlphaFromString1);
-            BindingAdapters.setSelectedState(this.mboundView4, vmConfigOpenAuxiliaryInformation);
+            BindingAdapters.setSelected(this.mboundView4, vmConfigOpenAuxiliaryInformation);
             BindingAdapters.setAlphaFromString(this.mboundView7, vmConfigOpenAuxiliaryInformationImplBindingAdapterSetAlphaFromString1);
         }
         // The match data track flag selects mboundView11 and dims mboundView12 to 0.4 when it is
         // off.
         if ((dirtyFlags & 0x183L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView11, vmConfigMatchDataTrackEnable);
+            BindingAdapters.setSelected(this.mboundView11, vmConfigMatchDataTrackEnable);
             BindingAdapters.setAlphaFromString(this.mboundView12, vmConfigMatchDataTrackEnableImplBindingAdapterSetAlphaFromString);
         }
         if ((dirtyFlags & 0x113L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView6, vmConfigIsOpenMiddlePositionReminder);
+            BindingAdapters.setSelected(this.mboundView6, vmConfigIsOpenMiddlePositionReminder);
         }
         if ((dirtyFlags & 0x123L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView8, vmConfigIsOpenDisplayRedAndYellowCards);
+            BindingAdapters.setSelected(this.mboundView8, vmConfigIsOpenDisplayRedAndYellowCards);
         }
     }
     @Override

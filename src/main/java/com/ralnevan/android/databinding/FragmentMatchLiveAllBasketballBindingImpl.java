@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickCallback;
 import callback.ReloadCallback;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Wires the filter icon to a click callback and the loading view to a reload callback, both
@@ -139,7 +139,7 @@ public class FragmentMatchLiveAllBasketballBindingImpl extends FragmentMatchLive
             // Runs only after invalidateAll, so the listeners are attached once per full
             // invalidation.
             this.ivFilter.setOnClickListener(mCallback29);
-            LoadingBindingAdapter.setOnReloadListener(this.loading, mCallback30);
+            BindingAdapters.setLoadingListener(this.loading, mCallback30);
         }
     }
     // callback impls

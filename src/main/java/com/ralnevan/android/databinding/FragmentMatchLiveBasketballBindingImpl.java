@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.ReloadCallback;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * The header binding is kept in step with this one: invalidation, pending checks, lifecycle owner
@@ -166,7 +166,7 @@ public class FragmentMatchLiveBasketballBindingImpl extends FragmentMatchLiveBas
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            LoadingBindingAdapter.setOnReloadListener(this.loading, mCallback399);
+            BindingAdapters.setLoadingListener(this.loading, mCallback399);
         }
         // Runs on every pass whatever the flags; the header's own flags decide what it rebinds.
         executeBindingsOn(listHead);

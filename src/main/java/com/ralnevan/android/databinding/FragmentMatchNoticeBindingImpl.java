@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -642,15 +643,15 @@ public class FragmentMatchNoticeBindingImpl extends FragmentMatchNoticeBinding i
         // Any other value, including the 0 from a null bean, shows as unselected.
         if ((dirtyFlags & 0x2438L) != 0) {
 
-            app.binding.BindingAdapters.setSelectedState(this.mboundView11, boolVmMMatchNoticeDataGetEndGameOnTrue);
+            BindingAdapters.setSelected(this.mboundView11, boolVmMMatchNoticeDataGetEndGameOnTrue);
         }
         if ((dirtyFlags & 0x2838L) != 0) {
 
-            app.binding.BindingAdapters.setSelectedState(this.mboundView13, boolVmMMatchNoticeDataGetBeGoalOnTrue);
+            BindingAdapters.setSelected(this.mboundView13, boolVmMMatchNoticeDataGetBeGoalOnTrue);
         }
         if ((dirtyFlags & 0x3038L) != 0) {
 
-            app.binding.BindingAdapters.setSelectedState(this.mboundView15, boolVmMMatchNoticeDataGetGoalOnTrue);
+            BindingAdapters.setSelected(this.mboundView15, boolVmMMatchNoticeDataGetGoalOnTrue);
         }
         if ((dirtyFlags & 0x20baL) != 0) {
 
@@ -658,16 +659,16 @@ public class FragmentMatchNoticeBindingImpl extends FragmentMatchNoticeBinding i
         }
         if ((dirtyFlags & 0x2138L) != 0) {
 
-            app.binding.BindingAdapters.setSelectedState(this.mboundView7, boolVmMMatchNoticeDataGetGameOnTrue);
+            BindingAdapters.setSelected(this.mboundView7, boolVmMMatchNoticeDataGetGameOnTrue);
         }
         if ((dirtyFlags & 0x2238L) != 0) {
 
-            app.binding.BindingAdapters.setSelectedState(this.mboundView9, boolVmMMatchNoticeDataGoalOnTrue);
+            BindingAdapters.setSelected(this.mboundView9, boolVmMMatchNoticeDataGoalOnTrue);
         }
         // The selected state follows vm.config.openGoalReminder; a null config leaves it false.
         if ((dirtyFlags & 0x2061L) != 0) {
 
-            app.binding.BindingAdapters.setSelectedState(this.tvOpenUiPrompt, boolVmConfigOpenGoalReminder);
+            BindingAdapters.setSelected(this.tvOpenUiPrompt, boolVmConfigOpenGoalReminder);
         }
         // All five sections and mboundView5 take their state from matchMasterSwitch alone, while
         // mboundView16 combines it with isNoticeOpen.
@@ -678,7 +679,7 @@ public class FragmentMatchNoticeBindingImpl extends FragmentMatchNoticeBinding i
             app.binding.BindingAdapters.setAlphaFromString(this.llOverallScore, computeMatchSettingViewModelMMatchNoticeDataFlagPollShowInt0Int1);
             app.binding.BindingAdapters.setAlphaFromString(this.llRedCardDynamic, computeMatchSettingViewModelMMatchNoticeDataFlagPollShowInt0Int1);
             app.binding.BindingAdapters.setAlphaFromString(this.llSound, computeMatchSettingViewModelMMatchNoticeDataFlagPollShowInt0Int1);
-            app.binding.BindingAdapters.setSelectedState(this.mboundView5, boolVmMMatchNoticeDatCompleteLoaScoreOnTrue);
+            BindingAdapters.setSelected(this.mboundView5, boolVmMMatchNoticeDatCompleteLoaScoreOnTrue);
         }
         // Listeners are attached only on a full pass (0x2000). They call into whatever mVm holds
         // at click time, so setVm needs no rewiring.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ReloadCallback;
 
-import adapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 public class FragmentMineOrderAttitudeDistributeBindingImpl extends FragmentMineOrderAttitudeDistributeBinding implements ReloadCallback.ReloadListener {
 
@@ -135,12 +135,12 @@ public class FragmentMineOrderAttitudeDistributeBindingImpl extends FragmentMine
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            LoadingLayoutBindingAdapter.setReloadCallback(this.loadingLayout, this.mCallback1);
+            BindingAdapters.setLoadingListener(this.loadingLayout, this.mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // When vm or its mLoadingStatus is null, status 0 is bound.
-            LoadingLayoutBindingAdapter.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
+            BindingAdapters.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 public class FragmentMineOrderMasterTipsBindingImpl extends FragmentMineOrderMasterTipsBinding {
 
@@ -105,7 +105,7 @@ public class FragmentMineOrderMasterTipsBindingImpl extends FragmentMineOrderMas
         // to the loading layout.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            LoadingLayoutBindingAdapter.setLoadingStatus(this.loadingLayout, javaLangObjectLoadingStatusJavaLangInteger0LoadingStatus);
+            BindingAdapters.setLoadingStatus(this.loadingLayout, javaLangObjectLoadingStatusJavaLangInteger0LoadingStatus);
         }
     }
     // dirty flag

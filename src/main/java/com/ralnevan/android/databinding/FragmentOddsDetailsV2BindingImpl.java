@@ -523,8 +523,8 @@ public class FragmentOddsDetailsV2BindingImpl extends FragmentOddsDetailsV2Bindi
         // Listeners are attached only on a pass that follows invalidateAll. The callback objects
         // are created once in the constructor and never change.
         if ((dirtyFlags & 0x800L) != 0) {
-            BindingAdapters.setOnReloadListener(this.mboundView0, mCallback687);
-            BindingAdapters.setOnReloadListener(this.mboundView1, mCallback688);
+            BindingAdapters.setLoadingListener(this.mboundView0, mCallback687);
+            BindingAdapters.setLoadingListener(this.mboundView1, mCallback688);
             this.mboundView2.setOnClickListener(mCallback689);
             this.mboundView3.setOnClickListener(mCallback690);
             this.mboundView5.setOnClickListener(mCallback691);

@@ -330,7 +330,7 @@ public class FragmentOddsRqDxqBindingImpl extends FragmentOddsRqDxqBinding imple
         // Listeners are attached only on a full rebind, since the callback objects never change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setOnReloadingListener(this.mboundView0, this.mCallback519);
+            BindingAdapters.setLoadingListener(this.mboundView0, this.mCallback519);
             this.mboundView2.setOnClickListener(this.mCallback520);
             this.mboundView5.setOnClickListener(this.mCallback523);
             // tvBeidan sends 0 to onHandicapSelect and tvTootRacing sends 1, matching the

@@ -565,8 +565,8 @@ public class FragmentOddsSameDetailsV2BindingImpl extends FragmentOddsSameDetail
         // needs no reattachment.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            BindingAdapters.setOnReloadListener(this.mboundView0, this.mCallback417);
-            BindingAdapters.setOnReloadListener(this.mboundView1, this.mCallback418);
+            BindingAdapters.setLoadingListener(this.mboundView0, this.mCallback417);
+            BindingAdapters.setLoadingListener(this.mboundView1, this.mCallback418);
             this.mboundView2.setOnClickListener(this.mCallback419);
             this.mboundView3.setOnClickListener(this.mCallback420);
             this.tvBeidan.setOnClickListener(this.mCallback422);

@@ -12,7 +12,7 @@ import com.ralnevan.android.common.simple.vm.BaseSimpleListViewModel;
 
 import callback.ReloadCallback;
 
-import adapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the view model's loading status and reload click to the LoadingLayout. Dirty bits: 0x1
@@ -156,12 +156,12 @@ public class FragmentOrderVipBindingImpl extends FragmentOrderVipBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no vm or no status field, status 0 is passed.
-            LoadingLayoutBindingAdapter.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
+            BindingAdapters.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Set only on a full rebind because the callback instance never changes.
-            LoadingLayoutBindingAdapter.setOnReloadListener(this.loadingLayout, mCallback94);
+            BindingAdapters.setLoadingListener(this.loadingLayout, mCallback94);
         }
     }
 

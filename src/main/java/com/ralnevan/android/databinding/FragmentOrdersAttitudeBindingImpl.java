@@ -144,10 +144,10 @@ public class FragmentOrdersAttitudeBindingImpl extends FragmentOrdersAttitudeBin
         }
         // Both labels are rewritten on every pass, so at most one ends up selected.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setSelectedState(this.textSelect0, selectSelect0);
-            BindingAdapters.setSelectedTextStyle(this.textSelect0, selectSelect0);
-            BindingAdapters.setSelectedState(this.textSelect1, selectSelect1);
-            BindingAdapters.setSelectedTextStyle(this.textSelect1, selectSelect1);
+            BindingAdapters.setSelected(this.textSelect0, selectSelect0);
+            BindingAdapters.setBoldText(this.textSelect0, selectSelect0);
+            BindingAdapters.setSelected(this.textSelect1, selectSelect1);
+            BindingAdapters.setBoldText(this.textSelect1, selectSelect1);
         }
     }
     // dirty flag

@@ -156,14 +156,14 @@ public class FragmentOrdersDataModelBindingImpl extends FragmentOrdersDataModelB
         }
         // All four labels are rewritten on every pass, so at most one ends up selected.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setSelectedState(this.textSelect0, selectSelect0);
-            BindingAdapters.setSelectedTextStyle(this.textSelect0, selectSelect0);
-            BindingAdapters.setSelectedState(this.textSelect1, selectSelect1);
-            BindingAdapters.setSelectedTextStyle(this.textSelect1, selectSelect1);
-            BindingAdapters.setSelectedState(this.textSelect2, selectSelect2);
-            BindingAdapters.setSelectedTextStyle(this.textSelect2, selectSelect2);
-            BindingAdapters.setSelectedState(this.textSelect3, selectSelect3);
-            BindingAdapters.setSelectedTextStyle(this.textSelect3, selectSelect3);
+            BindingAdapters.setSelected(this.textSelect0, selectSelect0);
+            BindingAdapters.setBoldText(this.textSelect0, selectSelect0);
+            BindingAdapters.setSelected(this.textSelect1, selectSelect1);
+            BindingAdapters.setBoldText(this.textSelect1, selectSelect1);
+            BindingAdapters.setSelected(this.textSelect2, selectSelect2);
+            BindingAdapters.setBoldText(this.textSelect2, selectSelect2);
+            BindingAdapters.setSelected(this.textSelect3, selectSelect3);
+            BindingAdapters.setBoldText(this.textSelect3, selectSelect3);
         }
     }
     // dirty flag

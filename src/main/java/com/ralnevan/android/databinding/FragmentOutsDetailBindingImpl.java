@@ -593,8 +593,8 @@ public class FragmentOutsDetailBindingImpl extends FragmentOutsDetailBinding imp
         if ((dirtyFlags & 0xb0L) != 0) {
             // The comparison tabs are mboundView9 (first) and mboundView10 (second). Their clicks
             // go to onClickDetailTab with true and false.
-            BindingAdapters.setSelectedState(this.mboundView10, comparisonTabSecondSelected);
-            BindingAdapters.setSelectedState(this.mboundView9, comparisonTabFirstSelected);
+            BindingAdapters.setSelected(this.mboundView10, comparisonTabSecondSelected);
+            BindingAdapters.setSelected(this.mboundView9, comparisonTabFirstSelected);
         }
         // Listeners and the reversal setting do not depend on any variable, so they are only set
         // on a full invalidate.
@@ -611,8 +611,8 @@ public class FragmentOutsDetailBindingImpl extends FragmentOutsDetailBinding imp
         if ((dirtyFlags & 0xa8L) != 0) {
             // The event tabs are mboundView15 (first) and mboundView16 (second). Their clicks go
             // to onClickEventTab with true and false.
-            BindingAdapters.setSelectedState(this.mboundView15, eventTabFirstSelected);
-            BindingAdapters.setSelectedState(this.mboundView16, eventTabSecondSelected);
+            BindingAdapters.setSelected(this.mboundView15, eventTabFirstSelected);
+            BindingAdapters.setSelected(this.mboundView16, eventTabSecondSelected);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             // The penalty header and both penalty rows are shown only when a penaltyResult value

@@ -206,7 +206,7 @@ public class FragmentPlayerDataBindingImpl extends FragmentPlayerDataBinding imp
         // Only full invalidation (0x8) attaches the listener; setVm alone does not.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setReloadListener(this.mboundView2, this.mCallback622);
+            BindingAdapters.setLoadingListener(this.mboundView2, this.mCallback622);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

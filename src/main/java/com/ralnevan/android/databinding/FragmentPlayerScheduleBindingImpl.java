@@ -225,8 +225,8 @@ public class FragmentPlayerScheduleBindingImpl extends FragmentPlayerScheduleBin
         // and read the vm lazily.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setReloadListener(this.mboundView0, mCallback564);
-            BindingAdapters.setReloadListener(this.mboundView1, mCallback565);
+            BindingAdapters.setLoadingListener(this.mboundView0, mCallback564);
+            BindingAdapters.setLoadingListener(this.mboundView1, mCallback565);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

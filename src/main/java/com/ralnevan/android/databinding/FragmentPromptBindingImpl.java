@@ -278,15 +278,15 @@ public class FragmentPromptBindingImpl extends FragmentPromptBinding implements 
             rangeAlpha = listRangeDisabled ? "0.4" : "1.0";
         }
         if ((dirtyFlags & 0x283L) != 0L) {
-            BindingAdapters.setAlpha(this.llList, uiPromptAlpha);
+            BindingAdapters.setAlphaFromString(this.llList, uiPromptAlpha);
             BindingAdapters.setSelected(this.mboundView12, openUiPrompt);
         }
         if ((dirtyFlags & 0x213L) != 0L) {
             // The feedback flag drives llSound and mboundView9 together, so both fade with the
             // same alpha.
-            BindingAdapters.setAlpha(this.llSound, feedbackAlpha);
+            BindingAdapters.setAlphaFromString(this.llSound, feedbackAlpha);
             BindingAdapters.setSelected(this.mboundView6, openPromptFeedback);
-            BindingAdapters.setAlpha(this.mboundView9, feedbackAlpha);
+            BindingAdapters.setAlphaFromString(this.mboundView9, feedbackAlpha);
         }
         if ((dirtyFlags & 0x243L) != 0L) {
             BindingAdapters.setSelected(this.mboundView10, openVibratorPrompt);
@@ -305,15 +305,15 @@ public class FragmentPromptBindingImpl extends FragmentPromptBinding implements 
             this.tvOpenUiPrompt.setOnClickListener(this.mCallback569);
         }
         if ((dirtyFlags & 0x207L) != 0L) {
-            BindingAdapters.setAlpha(this.mboundView11, goalReminderAlpha);
-            BindingAdapters.setAlpha(this.mboundView2, goalReminderAlpha);
-            BindingAdapters.setAlpha(this.mboundView5, goalReminderAlpha);
+            BindingAdapters.setAlphaFromString(this.mboundView11, goalReminderAlpha);
+            BindingAdapters.setAlphaFromString(this.mboundView2, goalReminderAlpha);
+            BindingAdapters.setAlphaFromString(this.mboundView5, goalReminderAlpha);
             // tvOpenUiPrompt shows the goal reminder state, which matches its click id 1 calling
             // onOpenGoalReminder.
             BindingAdapters.setSelected(this.tvOpenUiPrompt, openGoalReminder);
         }
         if ((dirtyFlags & 0x287L) != 0L) {
-            BindingAdapters.setAlpha(this.mboundView16, rangeAlpha);
+            BindingAdapters.setAlphaFromString(this.mboundView16, rangeAlpha);
         }
         if ((dirtyFlags & 0x223L) != 0L) {
             BindingAdapters.setSelected(this.mboundView8, openSoundPrompt);

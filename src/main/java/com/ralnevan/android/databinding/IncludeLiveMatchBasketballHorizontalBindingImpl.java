@@ -810,15 +810,15 @@ public class IncludeLiveMatchBasketballHorizontalBindingImpl extends IncludeLive
             this.mboundView0.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x41001L) != 0) {
-            BindingAdapters.setSelectedState(this.ivCare, follow);
+            BindingAdapters.setSelected(this.ivCare, follow);
         }
         // Click listeners and number fonts do not depend on any variable, so they are applied only
         // on a full rebind.
         if ((dirtyFlags & 0x40000L) != 0) {
             this.ivCare.setOnClickListener(mCallback272);
-            BindingAdapters.setFontPathName(this.mboundView5, "number-bold");
-            BindingAdapters.setFontPathName(this.mboundView6, "number-bold");
-            BindingAdapters.setFontPathName(this.mboundView7, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView5, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView6, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView7, "number-bold");
             this.mboundView9.setOnClickListener(mCallback271);
         }
         // Mask 0x42081 also covers item field 7, which affects follow visibility through the

@@ -309,19 +309,19 @@ public class IncludeMatchDetailBasketRecordBqcsfBindingImpl extends IncludeMatch
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView2, vmFullCourtMatchGet);
+            BindingAdapters.setSelected(this.mboundView2, vmFullCourtMatchGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView3, vmFullCourtSessionInt10);
+            BindingAdapters.setSelected(this.mboundView3, vmFullCourtSessionInt10);
             // Each session button gets the same flag for selected and enabled.
             BindingAdapters.setEnabledState(this.mboundView3, vmFullCourtSessionInt10);
-            BindingAdapters.setSelectedState(this.mboundView4, vmFullCourtSessionInt20);
+            BindingAdapters.setSelected(this.mboundView4, vmFullCourtSessionInt20);
             BindingAdapters.setEnabledState(this.mboundView4, vmFullCourtSessionInt20);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setSelectedState(this.tvZhuke, vmFullCourtHomeAwayGet);
+            BindingAdapters.setSelected(this.tvZhuke, vmFullCourtHomeAwayGet);
         }
     }
     // callback impls

@@ -215,7 +215,7 @@ public class IncludeMatchDetailBasketRecordJqscBindingImpl extends IncludeMatchD
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The same football default drawable is passed for both drawable arguments.
-            BindingAdapters.loadRemoteImage(this.mboundView2, vmIconIndexOfStringTeamIconV2UrlTypeIntegerAppLifecycleTeamIconV2UrlTypeIconV2, (AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_football_default)), (AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_football_default)), false);
+            BindingAdapters.loadImage(this.mboundView2, vmIconIndexOfStringTeamIconV2UrlTypeIntegerAppLifecycleTeamIconV2UrlTypeIconV2, (AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_football_default)), (AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_football_default)), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmGetBaseDataGuestNameGetBaseDataHostName);
         }
     }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.ViewExtKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -805,7 +806,7 @@ public class IncludeMatchDetailBasketRecordJqzjBindingImpl extends IncludeMatchD
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView15, VmRecentSameGameHostGet);
+            BindingAdapters.setSelected(this.mboundView15, VmRecentSameGameHostGet);
         }
         // Listeners do not capture the view model, so they are attached only on a full rebind.
         // Mapping: views 3, 4, 5 and 6 use ids 1–4 (guest row), and views 15, 16, 17 and 18 use
@@ -823,15 +824,15 @@ public class IncludeMatchDetailBasketRecordJqzjBindingImpl extends IncludeMatchD
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView16, VmRecentSameHostGet);
+            BindingAdapters.setSelected(this.mboundView16, VmRecentSameHostGet);
         }
         // Selected and visible use the same flag, so the 10 and 20 tabs appear only while chosen.
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView17, VmRecentShowGameNumHostIs10);
-            BindingAdapters.setVisibleState(this.mboundView17, VmRecentShowGameNumHostIs10);
-            BindingAdapters.setSelectedState(this.mboundView18, VmRecentShowGameNumHostIs20);
-            BindingAdapters.setVisibleState(this.mboundView18, VmRecentShowGameNumHostIs20);
+            BindingAdapters.setSelected(this.mboundView17, VmRecentShowGameNumHostIs10);
+            ViewExtKt.setVisible(this.mboundView17, VmRecentShowGameNumHostIs10);
+            BindingAdapters.setSelected(this.mboundView18, VmRecentShowGameNumHostIs20);
+            ViewExtKt.setVisible(this.mboundView18, VmRecentShowGameNumHostIs20);
         }
         // A size of 12 is shown as "12" followed by a fixed suffix. A null value inside the
         // observable also gives "null".
@@ -857,18 +858,18 @@ public class IncludeMatchDetailBasketRecordJqzjBindingImpl extends IncludeMatchD
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView3, VmRecentSameGameGuestGet);
+            BindingAdapters.setSelected(this.mboundView3, VmRecentSameGameGuestGet);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView4, VmRecentSameGuestGet);
+            BindingAdapters.setSelected(this.mboundView4, VmRecentSameGuestGet);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView5, VmRecentShowGameNumGuestIs10);
-            BindingAdapters.setVisibleState(this.mboundView5, VmRecentShowGameNumGuestIs10);
-            BindingAdapters.setSelectedState(this.mboundView6, VmRecentShowGameNumGuestIs20);
-            BindingAdapters.setVisibleState(this.mboundView6, VmRecentShowGameNumGuestIs20);
+            BindingAdapters.setSelected(this.mboundView5, VmRecentShowGameNumGuestIs10);
+            ViewExtKt.setVisible(this.mboundView5, VmRecentShowGameNumGuestIs10);
+            BindingAdapters.setSelected(this.mboundView6, VmRecentShowGameNumGuestIs20);
+            ViewExtKt.setVisible(this.mboundView6, VmRecentShowGameNumGuestIs20);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 

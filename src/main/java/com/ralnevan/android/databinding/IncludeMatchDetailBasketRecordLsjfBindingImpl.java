@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.ViewExtKt;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -461,7 +462,7 @@ public class IncludeMatchDetailBasketRecordLsjfBindingImpl extends IncludeMatchD
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView3, VmHistorySameGameGetValue);
+            BindingAdapters.setSelected(this.mboundView3, VmHistorySameGameGetValue);
         }
         // Listeners are attached only on a full refresh. They read mVm at click time, so replacing
         // vm later needs no re-attachment.
@@ -489,14 +490,14 @@ public class IncludeMatchDetailBasketRecordLsjfBindingImpl extends IncludeMatchD
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView4, VmHistorySameHostGuestGetValue);
+            BindingAdapters.setSelected(this.mboundView4, VmHistorySameHostGuestGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView5, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int10);
-            BindingAdapters.setVisibleState(this.mboundView5, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int10);
-            BindingAdapters.setSelectedState(this.mboundView6, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int20);
-            BindingAdapters.setVisibleState(this.mboundView6, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int20);
+            BindingAdapters.setSelected(this.mboundView5, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int10);
+            ViewExtKt.setVisible(this.mboundView5, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int10);
+            BindingAdapters.setSelected(this.mboundView6, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int20);
+            ViewExtKt.setVisible(this.mboundView6, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int20);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

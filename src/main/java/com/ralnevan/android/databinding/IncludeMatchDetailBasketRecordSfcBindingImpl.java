@@ -270,7 +270,7 @@ public class IncludeMatchDetailBasketRecordSfcBindingImpl extends IncludeMatchDe
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView1, vmDufferIsHome);
+            BindingAdapters.setSelected(this.mboundView1, vmDufferIsHome);
         }
         // The click listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -281,9 +281,9 @@ public class IncludeMatchDetailBasketRecordSfcBindingImpl extends IncludeMatchDe
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmDufferWinOrLoss2);
+            BindingAdapters.setSelected(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmDufferWinOrLoss2);
             BindingAdapters.setEnabledState(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmDufferWinOrLoss2);
-            BindingAdapters.setSelectedState(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmDufferWinOrLoss);
+            BindingAdapters.setSelected(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmDufferWinOrLoss);
             BindingAdapters.setEnabledState(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmDufferWinOrLoss);
         }
         if ((dirtyFlags & 0xcL) != 0) {

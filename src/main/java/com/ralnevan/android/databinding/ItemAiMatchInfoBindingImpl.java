@@ -19,7 +19,7 @@ import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.main.match.bean.AiToolsMatchInfo;
 import com.ralnevan.android.module.main.match.bean.AiToolsMatchList;
 
-import imageloader.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one AI match item. Dirty bits: 0x1 isLock, 0x2 isWhite, 0x4 data, 0x8 full invalidate.
@@ -522,11 +522,11 @@ public class ItemAiMatchInfoBindingImpl extends ItemAiMatchInfoBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // The football default icon is passed for both drawable slots of both icons, whatever
             // the sport.
-            AvatarBindingAdapter.loadImage(this.ivUpHomeIcon, upHomeIconUrl,
+            BindingAdapters.loadImage(this.ivUpHomeIcon, upHomeIconUrl,
                     AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default),
                     false);
-            AvatarBindingAdapter.loadImage(this.ivUpVisIcon, upVisIconUrl,
+            BindingAdapters.loadImage(this.ivUpVisIcon, upVisIconUrl,
                     AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default),
                     false);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingadapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 import com.ralrarix.base.utils.TimeFormatHelper;
 import com.ralnevan.android.R;
@@ -593,9 +593,9 @@ public class ItemAiMatchOrderScoreInfoBindingImpl extends ItemAiMatchOrderScoreI
             android.widget.ImageView homeIconView = this.ivUpHomeIcon;
             // The same football drawable serves as placeholder and error image for every sport. A
             // null URL is passed to the adapter as it is.
-            ImageBindingAdapter.IntGliderUrl(homeIconView, homeUrl, AppCompatResources.getDrawable(homeIconView.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(homeIconView, homeUrl, AppCompatResources.getDrawable(homeIconView.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), false);
             android.widget.ImageView visIconView = this.ivUpVisIcon;
-            ImageBindingAdapter.IntGliderUrl(visIconView, awayUrl, AppCompatResources.getDrawable(visIconView.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(visIconView, awayUrl, AppCompatResources.getDrawable(visIconView.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), false);
             ViewBindingAdapter.setBackground(this.recommendFirstChoiceLayout, dataRecommendFirstChoiceChildBg);
             ViewBindingAdapter.setBackground(this.recommendFirstChoiceText, dataRecommendFirstChoiceBg);
             this.recommendFirstChoiceText.setTextColor(dataRecommendFirstChoiceColor);

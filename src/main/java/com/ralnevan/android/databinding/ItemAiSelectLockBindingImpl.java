@@ -27,7 +27,7 @@ import com.ralnevan.android.module.main.match.bean.AiToolsBean;
 import com.ralnevan.android.module.main.match.bean.AiToolsMatchInfo;
 import com.ralnevan.android.module.main.match.bean.AiToolsMatchList;
 
-import binding.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds an AiToolsBean (item) and an AiToolsMatchList (data) onto one row. Item changes touch only
@@ -352,11 +352,11 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
             String upHomeName = isFootball ? homeText : awayText;
 
             // The same default drawable serves as both the placeholder and the fallback image.
-            ImageBindingAdapter.loadImage(this.ivUpHomeIcon, homeIconUrl,
+            BindingAdapters.loadImage(this.ivUpHomeIcon, homeIconUrl,
                     AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default),
                     false);
-            ImageBindingAdapter.loadImage(this.ivUpVisIcon, visIconUrl,
+            BindingAdapters.loadImage(this.ivUpVisIcon, visIconUrl,
                     AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default),
                     false);

@@ -20,7 +20,7 @@ import com.ralnevan.android.module.main.match.bean.AiToolsMatchInfo;
 
 import callback.ClickCallbackListener;
 
-import adapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one AI-tool unlock row. Match details come from item, pricing, sport and result flags come
@@ -512,11 +512,11 @@ public class ItemAiSelectUnLockBindingImpl extends ItemAiSelectUnLockBinding imp
         // Both icons use the same drawable as placeholder and error image, so a missing URL or a
         // failed load shows that image.
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageBindingAdapter.loadImage(this.ivUpHomeIcon, homeIconUrl,
+            BindingAdapters.loadImage(this.ivUpHomeIcon, homeIconUrl,
                     AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default),
                     false);
-            ImageBindingAdapter.loadImage(this.ivUpVisIcon, visIconUrl,
+            BindingAdapters.loadImage(this.ivUpVisIcon, visIconUrl,
                     AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default),
                     false);

@@ -311,7 +311,7 @@ public class ItemAnalysisMatchBqcBindingImpl extends ItemAnalysisMatchBqcBinding
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcSameTour);
+            BindingAdapters.setSelected(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcSameTour);
         }
         // Listeners are attached only on a full rebind. They read mVm at click time, so a later
         // setVm needs no reattachment.
@@ -324,10 +324,10 @@ public class ItemAnalysisMatchBqcBindingImpl extends ItemAnalysisMatchBqcBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcNumInt0);
-            BindingAdapters.setSelectedStyle(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcNumInt0);
-            BindingAdapters.setSelectedState(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcNum);
-            BindingAdapters.setSelectedStyle(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcNum);
+            BindingAdapters.setSelected(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcNumInt0);
+            BindingAdapters.setBoldText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcNumInt0);
+            BindingAdapters.setSelected(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcNum);
+            BindingAdapters.setBoldText(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcNum);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -338,7 +338,7 @@ public class ItemAnalysisMatchBqcBindingImpl extends ItemAnalysisMatchBqcBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setSelectedState(this.tvZhuke, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcSameHostAway);
+            BindingAdapters.setSelected(this.tvZhuke, androidxDatabindingViewDataBindingSafeUnboxVmCurBqcSameHostAway);
         }
     }
     // callback impls

@@ -155,7 +155,7 @@ public class ItemAnalysisMatchFifaDetailBindingImpl extends ItemAnalysisMatchFif
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setFontType(this.tvRankName, "number-data");
+            BindingAdapters.setFontByName(this.tvRankName, "number-data");
         }
     }
 }

@@ -618,7 +618,7 @@ public class ItemAnalysisMatchHistoryBindingImpl extends ItemAnalysisMatchHistor
             TextViewBindingAdapter.setText(this.mboundView11, parentVmIsFirstResult2RateInfo);
         }
         if ((dirtyFlags & 0x5800L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView3, vmSameGameSelectGetValue);
+            BindingAdapters.setSelected(this.mboundView3, vmSameGameSelectGetValue);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             // Listeners are attached only on a full rebind. The callbacks read mVm at click time,
@@ -629,18 +629,18 @@ public class ItemAnalysisMatchHistoryBindingImpl extends ItemAnalysisMatchHistor
             this.mboundView6.setOnClickListener(mCallback518);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView4, vmSameHostAndGuestSelectGetValue);
+            BindingAdapters.setSelected(this.mboundView4, vmSameHostAndGuestSelectGetValue);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView5, vmRecentTenSelectGetValue);
-            BindingAdapters.setBold(this.mboundView5, vmRecentTenSelectGetValue);
+            BindingAdapters.setSelected(this.mboundView5, vmRecentTenSelectGetValue);
+            BindingAdapters.setBoldText(this.mboundView5, vmRecentTenSelectGetValue);
             // A null drawable, meaning not selected, clears the background set by an earlier
             // selected state.
             ViewBindingAdapter.setBackground(this.mboundView5, vmRecentTenSelectBackground);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView6, vmRecentTwentySelectGetValue);
-            BindingAdapters.setBold(this.mboundView6, vmRecentTwentySelectGetValue);
+            BindingAdapters.setSelected(this.mboundView6, vmRecentTwentySelectGetValue);
+            BindingAdapters.setBoldText(this.mboundView6, vmRecentTwentySelectGetValue);
             ViewBindingAdapter.setBackground(this.mboundView6, vmRecentTwentySelectBackground);
         }
         if ((dirtyFlags & 0x5100L) != 0) {

@@ -350,7 +350,7 @@ public class ItemAnalysisMatchItemFutureBindingImpl extends ItemAnalysisMatchIte
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            BindingAdapters.setFollowState(this.ivCare, isFollow);
+            BindingAdapters.setSelected(this.ivCare, isFollow);
         }
         // Listeners are attached only on a full refresh. They read mItem and mVm at click time, so
         // later setters need no reattachment.

@@ -233,11 +233,11 @@ public class ItemAnalysisMatchPointsRankBindingImpl extends ItemAnalysisMatchPoi
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setSelectedState(this.tvAll, androidxDatabindingViewDataBindingSafeUnboxVmAllSelectGet);
+            BindingAdapters.setSelected(this.tvAll, androidxDatabindingViewDataBindingSafeUnboxVmAllSelectGet);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvAll, androidxDatabindingViewDataBindingSafeUnboxVmAllSelectGetTvAllAndroidDrawableBgBtnRectOvalWhiteNormalTvAllGetContextTvAllAndroidDrawableTvAllNull);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setSelectedState(this.tvHost, androidxDatabindingViewDataBindingSafeUnboxVmHostAndGuestSelectGet);
+            BindingAdapters.setSelected(this.tvHost, androidxDatabindingViewDataBindingSafeUnboxVmHostAndGuestSelectGet);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvHost, androidxDatabindingViewDataBindingSafeUnboxVmHostAndGuestSelectGetTvHostAndroidDrawableBgBtnRectOvalWhiteNormalTvHostGetContextTvHostAndroidDrawableTvHostNull);
         }
         // Runs only on a full invalidate, from the constructor or invalidateAll. Listeners and

@@ -1242,7 +1242,7 @@ public class ItemAnalysisMatchRecentBindingImpl extends ItemAnalysisMatchRecentB
         }
         if ((dirtyFlags & 0x4801000L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView14, vmGuestSameGameSelectGet);
+            BindingAdapters.setSelected(this.mboundView14, vmGuestSameGameSelectGet);
         }
         // Listeners are attached only on a full rebind (bit 26). Each callback looks up the
         // current model when it fires, so replacing a model needs no reattachment.
@@ -1259,19 +1259,19 @@ public class ItemAnalysisMatchRecentBindingImpl extends ItemAnalysisMatchRecentB
         }
         if ((dirtyFlags & 0x4840000L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView15, vmGuestSameHostAndGuestSelectGet);
+            BindingAdapters.setSelected(this.mboundView15, vmGuestSameHostAndGuestSelectGet);
         }
         if ((dirtyFlags & 0x4800002L) != 0) {
 
             // Selected and activated are both driven by the same value, so the two states never
             // differ for this button.
-            BindingAdapters.setSelectedState(this.mboundView16, vmGuestRecentTenSelectGet);
+            BindingAdapters.setSelected(this.mboundView16, vmGuestRecentTenSelectGet);
             BindingAdapters.setActivatedState(this.mboundView16, vmGuestRecentTenSelectGet);
             ViewBindingAdapter.setBackground(this.mboundView16, AppCompatResourcesGetDrawableMboundView16ContextBgBtnRectOvalWhiteNormal);
         }
         if ((dirtyFlags & 0x4880000L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView17, vmGuestRecentTwentySelectGet);
+            BindingAdapters.setSelected(this.mboundView17, vmGuestRecentTwentySelectGet);
             BindingAdapters.setActivatedState(this.mboundView17, vmGuestRecentTwentySelectGet);
             ViewBindingAdapter.setBackground(this.mboundView17, AppCompatResourcesGetDrawableMboundView17ContextBgBtnRectOvalWhiteNormal);
         }
@@ -1297,22 +1297,22 @@ public class ItemAnalysisMatchRecentBindingImpl extends ItemAnalysisMatchRecentB
         }
         if ((dirtyFlags & 0x6000010L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView3, vmHostSameGameSelectGet);
+            BindingAdapters.setSelected(this.mboundView3, vmHostSameGameSelectGet);
         }
         if ((dirtyFlags & 0x6400000L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView4, vmHostSameHostAndGuestSelectGet);
+            BindingAdapters.setSelected(this.mboundView4, vmHostSameHostAndGuestSelectGet);
         }
         if ((dirtyFlags & 0x6000800L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView5, vmHostRecentTenSelectGet);
+            BindingAdapters.setSelected(this.mboundView5, vmHostRecentTenSelectGet);
             BindingAdapters.setActivatedState(this.mboundView5, vmHostRecentTenSelectGet);
             ViewBindingAdapter.setBackground(this.mboundView5, AppCompatResourcesGetDrawableMboundView5ContextBgBtnRectOvalWhiteNormal);
         }
         if ((dirtyFlags & 0x6000400L) != 0) {
 
             BindingAdapters.setActivatedState(this.mboundView6, vmHostRecentTwentySelectGet);
-            BindingAdapters.setSelectedState(this.mboundView6, vmHostRecentTwentySelectGet);
+            BindingAdapters.setSelected(this.mboundView6, vmHostRecentTwentySelectGet);
             ViewBindingAdapter.setBackground(this.mboundView6, AppCompatResourcesGetDrawableMboundView6ContextBgBtnRectOvalWhiteNormal);
         }
         if ((dirtyFlags & 0x6000080L) != 0) {

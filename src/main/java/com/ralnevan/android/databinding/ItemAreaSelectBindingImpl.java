@@ -184,7 +184,7 @@ public class ItemAreaSelectBindingImpl extends ItemAreaSelectBinding {
 
             // Bold, color and ivSelected visibility all follow bean.selected, so a selection
             // change updates them in one pass.
-            BindingAdapters.setTextBold(this.tvName, beanSelected);
+            BindingAdapters.setBoldText(this.tvName, beanSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanName);
             this.tvName.setTextColor(beanSelectedView8VisibilityViewColor);
 

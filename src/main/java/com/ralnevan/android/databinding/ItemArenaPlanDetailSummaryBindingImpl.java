@@ -562,13 +562,13 @@ public class ItemArenaPlanDetailSummaryBindingImpl extends ItemArenaPlanDetailSu
             // The medal icon, click count, summary and baseline depend on the attitude, so they
             // update only on 0x8a.
             this.ivAttitudeLevel.setVisibility(medalVisibility);
-            BindingAdapters.setAttitudeLevelImage(this.ivAttitudeLevel, false, medalLevel, false);
+            BindingAdapters.setArenaRankIcon(this.ivAttitudeLevel, false, medalLevel, false);
             TextViewBindingAdapter.setText(this.mboundView11, clickCountText);
             this.textSummary.setVisibility(summaryVisibility);
             this.viewBaseLine.setVisibility(summaryVisibility);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            BindingAdapters.setUserLevelImage(this.ivUserLevel, userLevel);
+            BindingAdapters.setUserLevelSmallIcon(this.ivUserLevel, userLevel);
             this.ivUserLevel.setVisibility(userLevelVisibility);
             TextViewBindingAdapter.setText(this.textAuthorName, beanUserInfoUserName);
             this.textAuthorName.setTextColor(authorNameColor);

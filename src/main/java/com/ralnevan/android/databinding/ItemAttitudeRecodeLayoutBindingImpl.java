@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralnevan.android.R;
 
 import callback.ClickCallback;
-import app.client.core.widget.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one attitude record row. Texts and visibility come from bean, while vm is read only when
@@ -258,7 +258,7 @@ public class ItemAttitudeRecodeLayoutBindingImpl extends ItemAttitudeRecodeLayou
             this.divider.setVisibility(beanTypeDividerVisible);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivResult, androidxAppcompatContentResResAppCompatResourcesGetDrawableIvResultContextIvResultBeanHitR_drawable_home_ic_attitude_accurateR_drawable_home_ic_attitude_);
             this.ivResult.setVisibility(androidxAppcompatContentResResAppCompatResourcesBeanResultVisibleViewVISIBLEViewGONE);
-            BindingAdapters.setTournamentName(this.tvLeague, beanTournamentNameAndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeague, beanTournamentNameAndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftTeam, beanHostTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, beanReadNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourse, beanAuthor);

@@ -26,7 +26,7 @@ import com.ralnevan.android.module.main.match.bean.AiToolsMatchList;
 
 import callback.ClickCallbackListener;
 
-import adapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binding for an unlock item showing an AI tool and one match. It is driven by item, which holds
@@ -531,8 +531,8 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
         // a skipped group are never applied.
         if ((dirtyFlags & 0xdL) != 0) {
             // Both team icons use the same drawable for the placeholder and for the error image.
-            ImageBindingAdapter.loadImage(this.ivUpHomeIcon, homeTeamUrl, AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), false);
-            ImageBindingAdapter.loadImage(this.ivUpVisIcon, visTeamUrl, AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivUpHomeIcon, homeTeamUrl, AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivUpVisIcon, visTeamUrl, AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), false);
             TextViewBindingAdapter.setText(this.tvLh, tournamentNameStandings);
             TextViewBindingAdapter.setText(this.tvUpHomeName, tvUpHomeNameText);
             this.tvUpStatus.setVisibility(matchStatusVisibility);

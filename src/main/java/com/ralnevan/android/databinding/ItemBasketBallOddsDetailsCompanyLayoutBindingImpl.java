@@ -212,8 +212,8 @@ public class ItemBasketBallOddsDetailsCompanyLayoutBindingImpl extends ItemBaske
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.setSelectedState(this.llItem, preVmCurrentCompanyPositionPositionInt0);
-            BindingAdapters.setSelectedState(this.tvCompany, preVmCurrentCompanyPositionPositionInt0);
+            BindingAdapters.setSelected(this.llItem, preVmCurrentCompanyPositionPositionInt0);
+            BindingAdapters.setSelected(this.tvCompany, preVmCurrentCompanyPositionPositionInt0);
             this.vLine.setVisibility(vmCurrentCompanyPositionPositionViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x8L) != 0) {

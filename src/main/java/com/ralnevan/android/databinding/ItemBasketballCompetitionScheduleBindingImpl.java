@@ -9,7 +9,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.ViewBindingAdapterKt;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R$color;
 import com.ralnevan.android.module.competition.basketball.bean.BasketballScheduleTableBean;
@@ -348,8 +348,8 @@ public class ItemBasketballCompetitionScheduleBindingImpl extends ItemBasketball
         // Runs only on a full rebind. The setters never raise 0x4, so the font is applied once
         // after construction or invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapterKt.bindingFont(this.mboundView3, "number-data");
-            ViewBindingAdapterKt.bindingFont(this.mboundView4, "number-data");
+            BindingAdapters.setFontByName(this.mboundView3, "number-data");
+            BindingAdapters.setFontByName(this.mboundView4, "number-data");
         }
     }
 }

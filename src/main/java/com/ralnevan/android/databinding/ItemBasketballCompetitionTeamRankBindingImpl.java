@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ViewBindingAdapterKt;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R$drawable;
 import com.ralnevan.android.module.competition.basketball.bean.BasketballTeamTableBean;
@@ -153,7 +153,7 @@ public class ItemBasketballCompetitionTeamRankBindingImpl extends ItemBasketball
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, beanRankToString);
             // Both drawables are looked up from the ImageView's context on every bean change.
-            ViewBindingAdapterKt.loadUrl(this.mboundView2, beanTeamIconUrl,
+            BindingAdapters.loadImage(this.mboundView2, beanTeamIconUrl,
                     AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.icon_player_default),
                     AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.icon_player_default),
                     false);
@@ -163,7 +163,7 @@ public class ItemBasketballCompetitionTeamRankBindingImpl extends ItemBasketball
         // Runs only on a full rebind, so the font is applied once after construction or
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapterKt.bindingFont(this.mboundView4, "number-data");
+            BindingAdapters.setFontByName(this.mboundView4, "number-data");
         }
     }
 }

@@ -221,7 +221,7 @@ public class ItemBasketballPlayerHonorRecordBindingImpl extends ItemBasketballPl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same default drawable is passed for both fallback images.
-            BindingAdapters.renderAnyImage(this.mboundView2, logo, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.mboundView2, logo, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_football_default), false);
             TextViewBindingAdapter.setText(this.textTeamHonorName, beanHonorName);
             TextViewBindingAdapter.setText(this.tvExpand, beanPlayerHonorSeasonResultsSizeStr);
         }

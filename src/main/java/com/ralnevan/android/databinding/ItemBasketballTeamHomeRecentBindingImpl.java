@@ -440,7 +440,7 @@ public class ItemBasketballTeamHomeRecentBindingImpl extends ItemBasketballTeamH
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            BindingAdapters.setSelectedState(this.ivCare, ItemFollow);
+            BindingAdapters.setSelected(this.ivCare, ItemFollow);
         }
         if ((dirtyFlags & 0x201L) != 0) {
 

@@ -291,8 +291,8 @@ public class ItemChildMatchDataTrackFilterSelectZtBindingImpl extends ItemChildM
             textColor = 0;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdapters.setSelectedState(this.tvName, selected);
-            BindingAdapters.setSelectedTextStyle(this.tvName, selected);
+            BindingAdapters.setSelected(this.tvName, selected);
+            BindingAdapters.setBoldText(this.tvName, selected);
             ViewBindingAdapter.setBackground(this.tvName, background);
             this.tvName.setTextColor(textColor);
         }

@@ -187,8 +187,8 @@ public class ItemChildMatchFilterBindingImpl extends ItemChildMatchFilterBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView0, beanSelected);
-            BindingAdapters.setSelectedTextStyle(this.mboundView0, beanSelected);
+            BindingAdapters.setSelected(this.mboundView0, beanSelected);
+            BindingAdapters.setBoldText(this.mboundView0, beanSelected);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, vmBgDrawable);
             this.mboundView0.setTextColor(vmColor);
         }

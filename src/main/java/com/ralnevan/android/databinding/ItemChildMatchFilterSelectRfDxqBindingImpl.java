@@ -216,8 +216,8 @@ public class ItemChildMatchFilterSelectRfDxqBindingImpl extends ItemChildMatchFi
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setSelectedState(this.tvName, itemSelect);
-            BindingAdapters.setSelectedTextStyle(this.tvName, itemSelect);
+            BindingAdapters.setSelected(this.tvName, itemSelect);
+            BindingAdapters.setBoldText(this.tvName, itemSelect);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvName, bgDrawable);
             this.tvName.setTextColor(txtColor);
         }

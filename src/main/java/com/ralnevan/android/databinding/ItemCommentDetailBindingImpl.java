@@ -302,7 +302,7 @@ public class ItemCommentDetailBindingImpl extends ItemCommentDetailBinding imple
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView9, beanLikeStatusInt1);
+            BindingAdapters.setSelected(this.mboundView9, beanLikeStatusInt1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

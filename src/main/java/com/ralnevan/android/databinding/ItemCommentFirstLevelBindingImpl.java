@@ -349,7 +349,7 @@ public class ItemCommentFirstLevelBindingImpl extends ItemCommentFirstLevelBindi
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView8, beanLikeStatusEquals1);
+            BindingAdapters.setSelected(this.mboundView8, beanLikeStatusEquals1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

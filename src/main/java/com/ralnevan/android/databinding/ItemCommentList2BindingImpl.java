@@ -655,8 +655,8 @@ public class ItemCommentList2BindingImpl extends ItemCommentList2Binding impleme
         if ((dirtyFlags & 0x2003L) != 0) {
             // Only the avatar URL and the VIP flag vary here; the other arguments are fixed for
             // this row.
-            BindingAdapters.setVipHeadView(this.ivAvatar, userInfoUserAvatar, userInfoIsVip, false, false, false, 0, null, 0);
-            BindingAdapters.setUserLevelIcon(this.ivUserLevel, userInfoUserLevelUnboxed);
+            BindingAdapters.setVipHead(this.ivAvatar, userInfoUserAvatar, userInfoIsVip, false, false, false, 0, null, 0);
+            BindingAdapters.setUserLevelSmallIcon(this.ivUserLevel, userInfoUserLevelUnboxed);
             this.ivUserLevel.setVisibility(ivUserLevelVisibility);
             TextViewBindingAdapter.setText(this.tvCommentUserName, userInfoUserName);
             this.tvCommentUserName.setTextColor(tvCommentUserNameTextColor);

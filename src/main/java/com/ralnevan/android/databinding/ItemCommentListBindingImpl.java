@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,6 @@ import com.ralnevan.android.bean.AttitudeLadder;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.CommentListBean;
 
-import adapter.BindingAdapters;
 import callback.ClickCallback;
 
 /**
@@ -337,7 +337,7 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding implement
         if ((dirtyFlags & 0x41L) != 0) {
             // the same drawable serves as placeholder and error image
             BindingAdapters.loadImage(this.ivAvatar, beanAvatar, AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131165924), AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131165924), true);
-            BindingAdapters.setLevelImage(this.ivLevel, false, false, beanMainLevel, beanSubLevel, false);
+            BindingAdapters.setRankBackground(this.ivLevel, false, false, beanMainLevel, beanSubLevel, false);
             this.mboundView2.setVisibility(authorFlagVisibility);
             TextViewBindingAdapter.setText(this.tvCommentContent, beanContent);
             TextViewBindingAdapter.setText(this.tvCommentTime, beanShortTime);
@@ -347,7 +347,7 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding implement
         // mboundView9 carries both the liked state and the like count. Each is refreshed on its
         // own flag, 0x51 or 0x61.
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdapters.setLiked(this.mboundView9, beanLikeStatusIntegerOne);
+            BindingAdapters.setSelected(this.mboundView9, beanLikeStatusIntegerOne);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, likeCountText);

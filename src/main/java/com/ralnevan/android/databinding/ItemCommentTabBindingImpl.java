@@ -173,10 +173,10 @@ public class ItemCommentTabBindingImpl extends ItemCommentTabBinding implements 
 
             // orderType 1 highlights textCommentLast and 2 highlights textCommentOldest. For
             // example, 3 leaves both plain.
-            BindingAdapters.setSelectedState(this.textCommentLast, vmOrderType1);
-            BindingAdapters.setTextBold(this.textCommentLast, vmOrderType1);
-            BindingAdapters.setSelectedState(this.textCommentOldest, vmOrderType2);
-            BindingAdapters.setTextBold(this.textCommentOldest, vmOrderType2);
+            BindingAdapters.setSelected(this.textCommentLast, vmOrderType1);
+            BindingAdapters.setBoldText(this.textCommentLast, vmOrderType1);
+            BindingAdapters.setSelected(this.textCommentOldest, vmOrderType2);
+            BindingAdapters.setBoldText(this.textCommentOldest, vmOrderType2);
         }
         // The listeners never change, so they are set only on a full invalidation. They read mVm
         // when clicked.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -23,7 +24,6 @@ import com.ralnevan.android.ui.widget.CenterDrawableTextView;
 
 import callback.BindingClickCallback;
 
-import adapters.LoadingBindingAdapter;
 
 import community.MoodItemBindingAdapters;
 
@@ -642,7 +642,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
         if ((dirtyFlags & 0x103L) != 0) {
             TextViewBindingAdapter.setText(this.userNameView, userName);
             this.userNameView.setTextColor(userNameColor);
-            LoadingBindingAdapter.bindVipHead(this.vipHead, userAvatar, isVip, false, false);
+            BindingAdapters.setVipHead(this.vipHead, userAvatar, isVip, false, false, false, 0, null, 0);
         }
     }
     // Listener Stub Implementations

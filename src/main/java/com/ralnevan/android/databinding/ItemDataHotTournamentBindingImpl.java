@@ -125,7 +125,7 @@ public class ItemDataHotTournamentBindingImpl extends ItemDataHotTournamentBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The same default football drawable fills both drawable arguments, and the last
             // argument is false.
-            BindingAdapters.setImageView(this.ivTournamentIcon, beanTournamentIcon,
+            BindingAdapters.loadImage(this.ivTournamentIcon, beanTournamentIcon,
                     AppCompatResources.getDrawable(this.ivTournamentIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivTournamentIcon.getContext(), R.drawable.icon_football_default),
                     false);

@@ -170,7 +170,7 @@ public class ItemDataPlayEventBindingImpl extends ItemDataPlayEventBinding imple
                 }
         }
         if (dirtyFlagsAndLong15 != 0) {
-            BindingAdapters.setSelectedState(this.mboundView0, positionSelectPosition);
+            BindingAdapters.setSelected(this.mboundView0, positionSelectPosition);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full rebind. The listener is created once in the constructor and

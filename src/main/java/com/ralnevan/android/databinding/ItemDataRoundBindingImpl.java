@@ -158,7 +158,7 @@ public class ItemDataRoundBindingImpl extends ItemDataRoundBinding implements Cl
                 }
         }
         if (dirtyFlagsAndLong7 != 0) {
-            BindingAdapters.setSelectedState(this.tvRoundName, positionSelectPosition);
+            BindingAdapters.setSelected(this.tvRoundName, positionSelectPosition);
         }
         // Only a full rebind attaches the listener, which is created once and reused.
         if ((dirtyFlags & 0x8L) != 0) {

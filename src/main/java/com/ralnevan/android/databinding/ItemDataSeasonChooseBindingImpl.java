@@ -174,7 +174,7 @@ public class ItemDataSeasonChooseBindingImpl extends ItemDataSeasonChooseBinding
         if ((dirtyFlags & 0xfL) != 0) {
             // Uses reference equality, so an equal but distinct SeasonBean instance leaves the row
             // unselected.
-            BindingAdapters.setSelectedState(this.tvSeasonChoose, tournamentDetailViewModelTagBean);
+            BindingAdapters.setSelected(this.tvSeasonChoose, tournamentDetailViewModelTagBean);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvSeasonChoose, beanSName);

@@ -288,7 +288,7 @@ public class ItemDataSegmentTabBindingImpl extends ItemDataSegmentTabBinding {
                 ViewBindingAdapter.setBackground(this.tvTab, tabBackground);
                 this.tvTab.setTextColor(tabTextColor);
                 BindingAdapters.setTextSizeValue(this.tvTab, tabTextSize);
-                BindingAdapters.setTextBold(this.tvTab, tabIsBold);
+                BindingAdapters.setBoldText(this.tvTab, tabIsBold);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Text is set only when item changed or everything was invalidated. A null item clears

@@ -184,7 +184,7 @@ public class ItemDialogFifaCountryAreaSelectBindingImpl extends ItemDialogFifaCo
 
             // Selection uses ==, not equals(). An equal but distinct enum value will not select.
             // With no vm and a null item, null == null marks the row selected.
-            BindingAdapters.setSelectedState(this.countryAreaText, vmCountryAreaCountryAreaItem);
+            BindingAdapters.setSelected(this.countryAreaText, vmCountryAreaCountryAreaItem);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.ralnevan.android.R;
 
-import adapter.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -260,7 +261,7 @@ public class ItemDialogFollowBindingImpl extends ItemDialogFollowBinding impleme
                 itemWinRateString = ((isTagOne) ? (stringValueOfItemHitRate) : (stringValueOfItemWinRate));
 
                 // The same default avatar drawable is passed for both drawable arguments.
-                AvatarBindingAdapter.loadAvatar(this.ivHead, itemFaceUrl, AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.icon_mine_default), AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.icon_mine_default), true);
+                BindingAdapters.loadImage(this.ivHead, itemFaceUrl, AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.icon_mine_default), AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.icon_mine_default), true);
                 this.mboundView3.setVisibility(authorVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, isTagOneTv);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemNickName);
@@ -272,7 +273,7 @@ public class ItemDialogFollowBindingImpl extends ItemDialogFollowBinding impleme
         // Listener and typeface depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback465);
-            AvatarBindingAdapter.setTypeface(this.tvWinRate, "number-bold");
+            BindingAdapters.setFontByName(this.tvWinRate, "number-bold");
         }
     }
     // callback impls

@@ -231,7 +231,7 @@ public class ItemDialogRankSeasonChooseBindingImpl extends ItemDialogRankSeasonC
         // stay in step.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            BindingAdapters.setSelectedState(this.seasonText, vmDefaultSelectedSeasonItem);
+            BindingAdapters.setSelected(this.seasonText, vmDefaultSelectedSeasonItem);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.seasonText, seasonTextAndroidBackgroundSeasonTextAndroidBackgroundBgBtnRectRoundAccentAndroidBackgroundBgBtnRectRoundWhiteR8);
             this.seasonText.setTextColor(seasonTextColorColorWhiteColorSelectTextColorPrimaryThird);
         }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralnevan.android.R;
 
-import adapter.BindingAdapters;
 
 /**
  * Binds one match row: the item supplies texts, flags and images, and the vm supplies the attitude
@@ -412,7 +412,7 @@ public class ItemEuroCupGameBindingImpl extends ItemEuroCupGameBinding implement
             this.ivPlay.setVisibility(itemLiveUrlIsEmptyBoolVmIsFinishViewINVISIBLEViewVISIBLE);
             BindingAdapters.loadImage(this.ivSecond, itemAwayUrl, AppCompatResources.getDrawable(ivSecond.getContext(), R.drawable.ic_default_flag), AppCompatResources.getDrawable(ivSecond.getContext(), R.drawable.ic_default_flag), true);
             TextViewBindingAdapter.setText(this.mboundView1, itemShowEuroMatchTime);
-            BindingAdapters.setIconName(this.mboundView16, itemId);
+            BindingAdapters.setTagId(this.mboundView16, itemId);
             this.mboundView16.setVisibility(itemNeedFlashViewVISIBLEViewINVISIBLE);
             // Both separators share the needShowLine visibility.
             this.mboundView8.setVisibility(itemNeedShowLineViewVISIBLEViewGONE);
@@ -435,12 +435,12 @@ public class ItemEuroCupGameBindingImpl extends ItemEuroCupGameBinding implement
                 this.ivPlay.setOnClickListener(mCallback3);
                 this.mboundView0.setOnClickListener(mCallback2);
                 // on:fontFamily
-                BindingAdapters.setFontFamily(this.mboundView8, "number-bold");
-                BindingAdapters.setFontFamily(this.mboundView9, "number-bold");
-                BindingAdapters.setFontFamily(this.tvFirstFullScore, "number-bold");
-                BindingAdapters.setFontFamily(this.tvFirstScore, "number-bold");
-                BindingAdapters.setFontFamily(this.tvSecondFullScore, "number-bold");
-                BindingAdapters.setFontFamily(this.tvSecondScore, "number-bold");
+                BindingAdapters.setFontByName(this.mboundView8, "number-bold");
+                BindingAdapters.setFontByName(this.mboundView9, "number-bold");
+                BindingAdapters.setFontByName(this.tvFirstFullScore, "number-bold");
+                BindingAdapters.setFontByName(this.tvFirstScore, "number-bold");
+                BindingAdapters.setFontByName(this.tvSecondFullScore, "number-bold");
+                BindingAdapters.setFontByName(this.tvSecondScore, "number-bold");
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.BindingAdapters;
 
 /**
  * Binds the promotion bracket to EuroCupViewModel. Dirty bits: 0x1 promotionData list, 0x2

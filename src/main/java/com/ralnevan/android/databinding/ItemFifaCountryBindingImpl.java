@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -309,7 +309,7 @@ public class ItemFifaCountryBindingImpl extends ItemFifaCountryBinding implement
 
             // icon_football_default is passed for both drawable arguments, also for rows that show
             // basketballTeamUrl.
-            ImageBindingAdapter.loadImage(this.ivPic, teamPicUrl, (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPic.getContext(), R.drawable.icon_football_default)), (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPic.getContext(), R.drawable.icon_football_default)), false);
+            BindingAdapters.loadImage(this.ivPic, teamPicUrl, (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPic.getContext(), R.drawable.icon_football_default)), (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPic.getContext(), R.drawable.icon_football_default)), false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
 
-import bindingadapter.BindingAdapters;
 
 /**
  * A ranking row showing avatar, author badge, nick name, result text and rank label. A click on

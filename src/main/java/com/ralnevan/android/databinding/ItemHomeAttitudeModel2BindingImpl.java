@@ -306,14 +306,14 @@ public class ItemHomeAttitudeModel2BindingImpl extends ItemHomeAttitudeModel2Bin
         // sends, for example mboundView1 and 20003.
         if ((dirtyFlags & 0x19L) != 0) {
 
-                BindingAdapters.setSelectedState(this.mboundView1, pluginMCurrentMasterTabTypeGet1);
-                BindingAdapters.setSelectedIndicator(this.mboundView1, pluginMCurrentMasterTabTypeGet1);
-                BindingAdapters.setSelectedState(this.mboundView2, pluginMCurrentMasterTabTypeGet3);
-                BindingAdapters.setSelectedIndicator(this.mboundView2, pluginMCurrentMasterTabTypeGet3);
-                BindingAdapters.setSelectedState(this.mboundView3, pluginMCurrentMasterTabTypeGet2);
-                BindingAdapters.setSelectedIndicator(this.mboundView3, pluginMCurrentMasterTabTypeGet2);
-                BindingAdapters.setSelectedState(this.mboundView4, pluginMCurrentMasterTabTypeGet4);
-                BindingAdapters.setSelectedIndicator(this.mboundView4, pluginMCurrentMasterTabTypeGet4);
+                BindingAdapters.setSelected(this.mboundView1, pluginMCurrentMasterTabTypeGet1);
+                BindingAdapters.setSelected(this.mboundView1, pluginMCurrentMasterTabTypeGet1);
+                BindingAdapters.setSelected(this.mboundView2, pluginMCurrentMasterTabTypeGet3);
+                BindingAdapters.setSelected(this.mboundView2, pluginMCurrentMasterTabTypeGet3);
+                BindingAdapters.setSelected(this.mboundView3, pluginMCurrentMasterTabTypeGet2);
+                BindingAdapters.setSelected(this.mboundView3, pluginMCurrentMasterTabTypeGet2);
+                BindingAdapters.setSelected(this.mboundView4, pluginMCurrentMasterTabTypeGet4);
+                BindingAdapters.setSelected(this.mboundView4, pluginMCurrentMasterTabTypeGet4);
         }
         // The listeners never change, so they are attached only on a full invalidation, not on
         // every observable change.

@@ -246,12 +246,12 @@ public class ItemHomeAttitudeModelBindingImpl extends ItemHomeAttitudeModelBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView1, pluginMCurrentMasterTabTypeBoolean0);
-            BindingAdapters.applySelectedStyle(this.mboundView1, pluginMCurrentMasterTabTypeBoolean0);
-            BindingAdapters.setSelectedState(this.mboundView2, pluginMCurrentMasterTabTypeBoolean2);
-            BindingAdapters.applySelectedStyle(this.mboundView2, pluginMCurrentMasterTabTypeBoolean2);
-            BindingAdapters.setSelectedState(this.mboundView3, pluginMCurrentMasterTabTypeBoolean1);
-            BindingAdapters.applySelectedStyle(this.mboundView3, pluginMCurrentMasterTabTypeBoolean1);
+            BindingAdapters.setSelected(this.mboundView1, pluginMCurrentMasterTabTypeBoolean0);
+            BindingAdapters.setBoldText(this.mboundView1, pluginMCurrentMasterTabTypeBoolean0);
+            BindingAdapters.setSelected(this.mboundView2, pluginMCurrentMasterTabTypeBoolean2);
+            BindingAdapters.setBoldText(this.mboundView2, pluginMCurrentMasterTabTypeBoolean2);
+            BindingAdapters.setSelected(this.mboundView3, pluginMCurrentMasterTabTypeBoolean1);
+            BindingAdapters.setBoldText(this.mboundView3, pluginMCurrentMasterTabTypeBoolean1);
         }
         // Listeners are attached only on a full rebind. They read mPlugin when a click happens, so
         // a later setPlugin does not need them attached again.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnevan.android.BR;
 
 import callback.BindingClickListener;
-import adapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one home menu row: image and text come from the item, and a click on the whole row goes to
@@ -156,7 +156,7 @@ public class ItemHomeMenuItemBindingImpl extends ItemHomeMenuItemBinding impleme
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            LoadingLayoutBindingAdapter.loadImage(this.imageView, itemImgUrl, null, null, false);
+            BindingAdapters.loadImage(this.imageView, itemImgUrl, null, null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemName);
         }
     }

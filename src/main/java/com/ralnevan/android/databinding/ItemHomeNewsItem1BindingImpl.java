@@ -260,7 +260,7 @@ public class ItemHomeNewsItem1BindingImpl extends ItemHomeNewsItem1Binding imple
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            BindingAdapters.setMargins(this.mboundView0, configLeft, configTop, configRight, configBottom);
+            BindingAdapters.setMargins2(this.mboundView0, configLeft, configTop, configRight, configBottom);
         }
         // Must come after the forwarding above, so the inner row binds the values pushed in this
         // pass.

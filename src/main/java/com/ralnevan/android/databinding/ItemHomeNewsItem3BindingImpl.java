@@ -383,7 +383,7 @@ public class ItemHomeNewsItem3BindingImpl extends ItemHomeNewsItem3Binding imple
             this.mboundView11.setVisibility(itemGoneVisible);
             // The same drawable is passed for both image placeholders. A null URL, which occurs
             // when item3 is missing, leaves that drawable in place.
-            BindingAdapters.setImageUrlRound(this.mboundView12, itemCoverUrl3, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R$drawable.img_empty_news), false, false);
+            BindingAdapters.loadAnyImage(this.mboundView12, itemCoverUrl3, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R$drawable.img_empty_news), false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, title2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -391,7 +391,7 @@ public class ItemHomeNewsItem3BindingImpl extends ItemHomeNewsItem3Binding imple
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.mboundView3.setVisibility(itemGoneVisible3);
-            BindingAdapters.setImageUrlRound(this.mboundView4, itemCoverUrl1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.img_empty_news), false, false);
+            BindingAdapters.loadAnyImage(this.mboundView4, itemCoverUrl1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.img_empty_news), false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, title1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -399,7 +399,7 @@ public class ItemHomeNewsItem3BindingImpl extends ItemHomeNewsItem3Binding imple
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.mboundView7.setVisibility(itemGoneVisible2);
-            BindingAdapters.setImageUrlRound(this.mboundView8, itemCoverUrl2, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.img_empty_news), false, false);
+            BindingAdapters.loadAnyImage(this.mboundView8, itemCoverUrl2, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.img_empty_news), false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, title);
         }
     }

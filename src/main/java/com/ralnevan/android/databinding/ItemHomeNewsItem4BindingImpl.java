@@ -255,7 +255,7 @@ public class ItemHomeNewsItem4BindingImpl extends ItemHomeNewsItem4Binding imple
             this.mboundView0.setOnClickListener(mCallback499);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setMargins(this.mboundView0, ConfigLeft, ConfigTop, ConfigRight, ConfigBottom);
+            BindingAdapters.setMargins2(this.mboundView0, ConfigLeft, ConfigTop, ConfigRight, ConfigBottom);
         }
         // The inner binding runs last so it sees the values forwarded earlier in this same pass.
         executeBindingsOn(layoutInner);

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
 import app.client.core.module.home.news.listener.NewsItemListener;
-import app.client.core.widget.adapter.BindingAdapters;
 
 /**
  * Binds a home news row. The title depends on both item and listener, while the image and

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 
 import callback.CallbackListener;
-import adapter.BindingAdapters;
 
 public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implements CallbackListener.Listener {
 
@@ -348,11 +348,11 @@ public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
             this.ivHead.setOnClickListener(mCallback347);
             this.mboundView1.setOnClickListener(mCallback346);
-            BindingAdapters.setFont(this.tvWinRate, "number-bold");
+            BindingAdapters.setFontByName(this.tvWinRate, "number-bold");
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageUrlCircle(this.ivHead, itemAuthorInfoUserInfoDTOFaceUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165773), AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165773), true);
-            BindingAdapters.setLevelImg(this.ivLevel, false, false, itemAuthorInfoLabelAttitudeLadderMainLevel, itemAuthorInfoLabelAttitudeLadderSubLevel, false);
+            BindingAdapters.loadImage(this.ivHead, itemAuthorInfoUserInfoDTOFaceUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165773), AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165773), true);
+            BindingAdapters.setRankBackground(this.ivLevel, false, false, itemAuthorInfoLabelAttitudeLadderMainLevel, itemAuthorInfoLabelAttitudeLadderSubLevel, false);
             this.llWinRate.setVisibility(winRateVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView10, passStatusDrawable);
             this.mboundView10.setVisibility(passStatusVisibility);

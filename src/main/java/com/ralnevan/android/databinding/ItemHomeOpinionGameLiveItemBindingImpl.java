@@ -13,7 +13,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.saiku.bean.SaiKuLiveTabBean;
 import com.ralnevan.android.module.main.saiku.plugin.BaseAttitudePlugin;
 
-import bindingadapter.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -452,25 +452,25 @@ public class ItemHomeOpinionGameLiveItemBindingImpl extends ItemHomeOpinionGameL
 
         if ((dirtyFlags & 0x81L) != 0) {
             this.imageAwayTeamIcon.setVisibility(matchInfoVisibility);
-            AvatarBindingAdapter.setImageFromUrl(this.imageAwayTeamIcon, itemFetchAwayTeamUrl,
+            BindingAdapters.loadImage(this.imageAwayTeamIcon, itemFetchAwayTeamUrl,
                     AppCompatResources.getDrawable(this.imageAwayTeamIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.imageAwayTeamIcon.getContext(), R.drawable.icon_football_default),
                     false);
             this.imageHomeTeamIcon.setVisibility(matchInfoVisibility);
-            AvatarBindingAdapter.setImageFromUrl(this.imageHomeTeamIcon, itemFetchHomeTeamUrl,
+            BindingAdapters.loadImage(this.imageHomeTeamIcon, itemFetchHomeTeamUrl,
                     AppCompatResources.getDrawable(this.imageHomeTeamIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.imageHomeTeamIcon.getContext(), R.drawable.icon_football_default),
                     false);
-            AvatarBindingAdapter.setImageFromUrl(this.imageLiveFace, itemFaceUrl,
+            BindingAdapters.loadImage(this.imageLiveFace, itemFaceUrl,
                     AppCompatResources.getDrawable(this.imageLiveFace.getContext(), R.drawable.icon_mine_default),
                     AppCompatResources.getDrawable(this.imageLiveFace.getContext(), R.drawable.icon_mine_default),
                     false);
             // The avatar ring follows the same status-1 rule as the duration and icon.
-            AvatarBindingAdapter.setLive(this.liveCircleView, liveStatusIsLive);
+            BindingAdapters.setLive(this.liveCircleView, liveStatusIsLive);
             this.llLiveInfoContainer.setVisibility(liveInfoVisibility);
             this.llMatchInfoContainer.setVisibility(matchInfoVisibility);
             ViewBindingAdapter.setBackground(this.mboundView0, rootBackground);
-            AvatarBindingAdapter.setImageResource(this.mboundView10, liveStatusIcon);
+            BindingAdapters.setImageResourceSafe(this.mboundView10, liveStatusIcon);
             this.mboundView10.setVisibility(liveIconVisibility);
             TextViewBindingAdapter.setText(this.mboundView13, itemAnchorName);
             TextViewBindingAdapter.setText(this.mboundView16, itemHomeTeamName);
@@ -479,13 +479,13 @@ public class ItemHomeOpinionGameLiveItemBindingImpl extends ItemHomeOpinionGameL
             this.mboundView17.setVisibility(matchInfoVisibility);
             TextViewBindingAdapter.setText(this.mboundView20, itemLiveTitle);
             this.mboundView20.setVisibility(liveInfoVisibility);
-            AvatarBindingAdapter.setTagId(this.mboundView5, itemId);
+            BindingAdapters.setTagId(this.mboundView5, itemId);
             this.mboundView5.setVisibility(flashVisibility);
             TextViewBindingAdapter.setText(this.mboundView7, itemStartTime);
             this.mboundView7.setVisibility(startTimeVisibility);
             TextViewBindingAdapter.setText(this.mboundView8, itemShowLiveDuration);
             this.mboundView8.setVisibility(liveDurationVisibility);
-            AvatarBindingAdapter.setTagId(this.mboundView9, itemId);
+            BindingAdapters.setTagId(this.mboundView9, itemId);
             this.mboundView9.setVisibility(liveDurationVisibility);
             TextViewBindingAdapter.setText(this.textAwaySocre, awayScoreText);
             this.textAwaySocre.setVisibility(matchInfoVisibility);

@@ -237,12 +237,12 @@ public class ItemHomeOpinionMasterBindingImpl extends ItemHomeOpinionMasterBindi
             this.textMoreMaster.setVisibility(pluginCurrentMasterFirstTypeVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView2, pluginMCurrentMasterTabTypeInt20003Int1);
-            BindingAdapters.setTextColorByState(this.mboundView2, pluginMCurrentMasterTabTypeInt20003Int1);
-            BindingAdapters.setSelectedState(this.mboundView3, pluginMCurrentMasterTabTypeInt20001Int1);
-            BindingAdapters.setTextColorByState(this.mboundView3, pluginMCurrentMasterTabTypeInt20001Int1);
-            BindingAdapters.setSelectedState(this.mboundView4, pluginMCurrentMasterTabTypeInt20002Int1);
-            BindingAdapters.setTextColorByState(this.mboundView4, pluginMCurrentMasterTabTypeInt20002Int1);
+            BindingAdapters.setSelected(this.mboundView2, pluginMCurrentMasterTabTypeInt20003Int1);
+            BindingAdapters.setSelected(this.mboundView2, pluginMCurrentMasterTabTypeInt20003Int1);
+            BindingAdapters.setSelected(this.mboundView3, pluginMCurrentMasterTabTypeInt20001Int1);
+            BindingAdapters.setSelected(this.mboundView3, pluginMCurrentMasterTabTypeInt20001Int1);
+            BindingAdapters.setSelected(this.mboundView4, pluginMCurrentMasterTabTypeInt20002Int1);
+            BindingAdapters.setSelected(this.mboundView4, pluginMCurrentMasterTabTypeInt20002Int1);
         }
         // Listeners are attached only on a full rebind. Each one reads mPlugin at click time.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import com.ralnevan.android.module.main.home.bean.HomeMasterBean;
 import com.ralnevan.android.module.main.saiku.plugin.AttitudeMasterPlugin;
 
 import callback.CallbackListener;
-import adapter.BindingAdapters;
 
 /**
  * Binds one opinion-master list row. Clicks from the root and the follow box come back through
@@ -395,7 +395,7 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
             ViewBindingAdapter.setBackground(this.mboundView6, followBackground);
             // setFollowed gets follow == 0 while the text tests follow == 1. A follow of 2 passes
             // false and shows the unfollowed label.
-            BindingAdapters.setFollowed(this.mboundView7, itemFollowIsEqualTo0);
+            BindingAdapters.setSelected(this.mboundView7, itemFollowIsEqualTo0);
             TextViewBindingAdapter.setText(this.mboundView7, followText);
         }
     }

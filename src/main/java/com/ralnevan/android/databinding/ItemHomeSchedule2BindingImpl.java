@@ -337,7 +337,7 @@ public class ItemHomeSchedule2BindingImpl extends ItemHomeSchedule2Binding imple
         if ((dirtyFlags & 0x31L) != 0) {
             // Selected state has its own flag, 0x10, so toggling isSelect does not reload the team
             // images.
-            BindingAdapters.setSelectedState(this.ivCare, itemIsSelect);
+            BindingAdapters.setSelected(this.ivCare, itemIsSelect);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.tvStatus.setTextColor(statusTextColor);

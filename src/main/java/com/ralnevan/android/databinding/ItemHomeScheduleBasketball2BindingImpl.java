@@ -374,7 +374,7 @@ public class ItemHomeScheduleBasketball2BindingImpl extends ItemHomeScheduleBask
 
                 // The follow state is shown through the icon's selected state and is refreshed on
                 // its own bit, 0x10.
-                BindingAdapters.setSelectedState(this.ivCare, itemFollow);
+                BindingAdapters.setSelected(this.ivCare, itemFollow);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

@@ -9,7 +9,7 @@ import com.ralnevan.android.R;
 
 import callback.ClickCallbackListener;
 
-import bindingadapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Click listeners for this item route back here through ClickCallback with a source id. Id 1 is
@@ -328,7 +328,7 @@ public class ItemHomeScheduleBasketballBindingImpl extends ItemHomeScheduleBaske
         }
 
         if ((dirtyFlags & 0x121L) != 0) {
-            ImageBindingAdapter.setFollowState(this.ivCare, follow);
+            BindingAdapters.setSelected(this.ivCare, follow);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.ivCare.setOnClickListener(mCallback364);
@@ -350,8 +350,8 @@ public class ItemHomeScheduleBasketballBindingImpl extends ItemHomeScheduleBaske
         if ((dirtyFlags & 0x101L) != 0) {
             // The away team fills the "first" views (ivFirst, tvFirstName, mboundView6 score). The
             // home team fills the "second" views (ivSecond, tvSecondName, mboundView7 score).
-            ImageBindingAdapter.loadImage(this.ivFirst, awayIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFirst.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFirst.getContext(), R.drawable.icon_football_default), false);
-            ImageBindingAdapter.loadImage(this.ivSecond, homeIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSecond.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSecond.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivFirst, awayIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFirst.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFirst.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivSecond, homeIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSecond.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivSecond.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, homeScheduleShowDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstName, awayTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondName, homeTeamName);

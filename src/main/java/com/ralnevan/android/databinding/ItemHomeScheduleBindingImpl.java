@@ -12,7 +12,7 @@ import com.ralnevan.android.R;
 
 import callback.ClickCallbackListener;
 
-import viewadapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Both click listeners route through _internalCallbackOnClick and are told apart by the source id
@@ -331,7 +331,7 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
                 }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ImageBindingAdapter.bindSelected(this.ivCare, ItemSelect);
+            BindingAdapters.setSelected(this.ivCare, ItemSelect);
         }
         // Set only on a full pass. The callbacks are final, so they never need replacing.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -340,11 +340,11 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.ivCare.setVisibility(ivCareViewGone);
-            ImageBindingAdapter.bindMatchId(this.ivDot, ItemId);
+            BindingAdapters.setTagId(this.ivDot, ItemId);
             this.ivDot.setVisibility(ivDotViewVISIBLEViewGONE);
             // The same default drawable serves as both fallback arguments, here and for ivSecond.
-            ImageBindingAdapter.loadImage(this.ivFirst, ItemHomeUrl, AppCompatResources.getDrawable(this.ivFirst.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivFirst.getContext(), R.drawable.icon_football_default), false);
-            ImageBindingAdapter.loadImage(this.ivSecond, ItemAwayUrl, AppCompatResources.getDrawable(this.ivSecond.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivSecond.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivFirst, ItemHomeUrl, AppCompatResources.getDrawable(this.ivFirst.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivFirst.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivSecond, ItemAwayUrl, AppCompatResources.getDrawable(this.ivSecond.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivSecond.getContext(), R.drawable.icon_football_default), false);
             // mboundView3 shares the dot's visibility, so both are shown only when needFlash is
             // true.
             this.mboundView3.setVisibility(ivDotViewVISIBLEViewGONE);

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -375,15 +376,15 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
         if ((dirtyFlags & 0x21L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageLiveHead, liveHeadBackground);
             this.imageLiveHead.setVisibility(hasLiveVisibility);
-            bindingadapter.LoadingLayoutBindingAdapter.loadImage(this.imageLiveHead, faceUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), 2131165908), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), 2131165908), true);
+            BindingAdapters.loadImage(this.imageLiveHead, faceUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), 2131165908), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), 2131165908), true);
             this.ivCare.setVisibility(needCareVisibility);
-            bindingadapter.LoadingLayoutBindingAdapter.loadImage(this.ivFirst, homeUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), 2131166171), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), 2131166171), true);
-            bindingadapter.LoadingLayoutBindingAdapter.loadImage(this.ivSecond, awayUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), 2131166171), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), 2131166171), true);
+            BindingAdapters.loadImage(this.ivFirst, homeUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), 2131166171), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), 2131166171), true);
+            BindingAdapters.loadImage(this.ivSecond, awayUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), 2131166171), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), 2131166171), true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, firstScoreText);
             this.mboundView11.setTextColor(firstScoreColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, secondScoreText);
             this.mboundView12.setTextColor(secondScoreColor);
-            bindingadapter.LoadingLayoutBindingAdapter.bindMatchId(this.mboundView5, itemId);
+            BindingAdapters.setTagId(this.mboundView5, itemId);
             this.mboundView5.setVisibility(needFlashVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstName, homeTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondName, awayTeamName);
@@ -393,7 +394,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTournament, tournamentName);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            bindingadapter.LoadingLayoutBindingAdapter.bindSelected(this.ivCare, select);
+            BindingAdapters.setSelected(this.ivCare, select);
         }
         // Listeners, size and fonts do not depend on any variable, so they are applied only on a
         // full rebind. The click handlers read mVm, mPlugIn and mItem at click time, so later
@@ -404,8 +405,8 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
             // Width = (v_2.c() minus the dimension, truncated to int) / 2 with integer division.
             // For example, 1080 and 40 give 520, and 1081 and 40 also give 520.
             bindingadapter.LoadingLayoutBindingAdapter.setWidthAndRadius(this.mboundView0, (com.blankj.utilcode.util.v_2.c() - (int) mboundView0.getResources().getDimension(2131100073)) / 2, mboundView0.getResources().getDimension(2131099811));
-            bindingadapter.LoadingLayoutBindingAdapter.setFont(this.mboundView11, "number-bold");
-            bindingadapter.LoadingLayoutBindingAdapter.setFont(this.mboundView12, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView11, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView12, "number-bold");
         }
         // 0x29 = item, field 214 or full rebind. This is the only place the status text is set.
         if ((dirtyFlags & 0x29L) != 0) {

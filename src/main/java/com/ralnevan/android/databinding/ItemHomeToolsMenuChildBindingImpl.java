@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 
@@ -130,7 +130,7 @@ public class ItemHomeToolsMenuChildBindingImpl extends ItemHomeToolsMenuChildBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.ivImage, beanImgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivImage, beanImgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommend, beanBubbleContent);
         }

@@ -244,7 +244,7 @@ public class ItemLiveMatchListBasketballHeaderBindingImpl extends ItemLiveMatchL
             this.mboundView0.setOnClickListener(mCallback150);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView2, itemIsOpen);
+            BindingAdapters.setSelected(this.mboundView2, itemIsOpen);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.mboundView2.setVisibility(vmPageConfigShowingViewVISIBLEViewGONE);

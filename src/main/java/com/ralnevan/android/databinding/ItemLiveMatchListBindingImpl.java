@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 import callback.LongClickListener;
 
@@ -20,7 +21,6 @@ import com.flyco.tablayout.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 
-import adapter.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -954,7 +954,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
             TextViewBindingAdapter.setText(this.mboundView14, awayScoreText);
             this.mboundView14.setTextColor(rightScoreColor);
             // The flash icon receives the item id, which is null when no item is bound.
-            BindingAdapters.bindFlashMatchId(this.mboundView2, itemId);
+            BindingAdapters.setTagId(this.mboundView2, itemId);
             this.mboundView2.setVisibility(flashVisibility);
             TextViewBindingAdapter.setText(this.mboundView22, homeRedText);
             this.mboundView22.setVisibility(homeRedVisibility);
@@ -986,10 +986,10 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
         if ((dirtyFlags & 0x100L) != 0) {
             this.ivCare.setOnClickListener(mCallback221);
             this.liveCircleView.setOnClickListener(mCallback220);
-            BindingAdapters.setOnLongClickListener(this.mboundView0, mCallback217);
+            BindingAdapters.setOnLongClick(this.mboundView0, mCallback217);
             this.mboundView0.setOnClickListener(mCallback218);
-            BindingAdapters.setTypeface(this.mboundView13, "number-bold");
-            BindingAdapters.setTypeface(this.mboundView14, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView13, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView14, "number-bold");
             this.mboundView16.setOnClickListener(mCallback219);
         }
         if ((dirtyFlags & 0x105L) != 0) {

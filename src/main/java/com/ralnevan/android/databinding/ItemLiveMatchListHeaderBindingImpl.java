@@ -11,7 +11,7 @@ import com.ralnevan.android.BR;
 import com.ralnevan.android.module.main.live.bean.LiveIssueBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 
-import adapter.BindingAdapters;
+import app.binding.ViewExtKt;
 
 /**
  * Implements the click listener so the root click can be sent to the vm without a lambda per bind.
@@ -170,7 +170,7 @@ public class ItemLiveMatchListHeaderBindingImpl extends ItemLiveMatchListHeaderB
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setViewVisible(this.mboundView2, isOpenItem);
+            ViewExtKt.setVisible(this.mboundView2, isOpenItem);
         }
         // 0x14 = name 0x4 | 0x10. A null name is passed through to setText.
         if ((dirtyFlags & 0x14L) != 0) {

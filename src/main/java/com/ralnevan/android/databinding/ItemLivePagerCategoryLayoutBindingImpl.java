@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 import callback.BindingClickListener;
 import callback.LongClickListener;
 
@@ -255,7 +255,7 @@ public class ItemLivePagerCategoryLayoutBindingImpl extends ItemLivePagerCategor
         // Listeners are attached only on a full rebind. They read the current fields at click
         // time, so later setters need not reattach them.
         if ((dirtyFlags & 0x40L) != 0) {
-            LoadingLayoutBindingAdapter.setLongClickListener(this.mboundView0, mCallback146);
+            BindingAdapters.setOnLongClick(this.mboundView0, mCallback146);
             this.mboundView0.setOnClickListener(mCallback147);
         }
         if ((dirtyFlags & 0x75L) != 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.utils.TimeFormatHelper;
 
-import adapter.ViewVisibilityAdapter;
+import app.binding.ViewExtKt;
 
 /**
  * mboundView1 shows the lottery name, 2 the formatted start time, 3 the bracketed tournament name,
@@ -222,14 +222,14 @@ public class ItemLiveRoomDialogAttitudeMatchBindingImpl extends ItemLiveRoomDial
         // the text.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewVisibilityAdapter.setGone(this.mboundView1, lotteryNameIsEmpty);
+            ViewExtKt.setGone(this.mboundView1, lotteryNameIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, lotteryName);
         }
         // 0x18 combines the bean bit 0x8 with 0x10. All three views come from the same bean read.
         if ((dirtyFlags & 0x18L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, BeanTournamentNameJavaLangStringTagJavaLangStringEmpty);
-            ViewVisibilityAdapter.setGone(this.mboundView3, BeanTournamentNameJavaLangStringTag_isEmpty1);
+            ViewExtKt.setGone(this.mboundView3, BeanTournamentNameJavaLangStringTag_isEmpty1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, BeanTournamentNameJavaLangStringTagJavaLangStringEmpty4);
         }
         // 0x11 combines the hostTeam bit 0x1 with 0x10.

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -192,7 +193,7 @@ public class ItemLiveRoomDialogGiftBindingImpl extends ItemLiveRoomDialogGiftBin
 
             // Runs when selected changes or on invalidate-all. A new bean alone leaves the
             // background alone.
-            app.binding.BindingAdapters.setSelectedState(this.ivGiftBg, selected);
+            BindingAdapters.setSelected(this.ivGiftBg, selected);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.ViewExtKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class ItemMasterPredictionBindingImpl extends ItemMasterPredictionBinding
         // Only invalidateAll sets 0x1, so the fixed visibility is applied once per full
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-                    BindingAdapters.setTextViewVisible(this.tvNameAll, true);
+                    ViewExtKt.setVisible(this.tvNameAll, true);
         }
     }
 

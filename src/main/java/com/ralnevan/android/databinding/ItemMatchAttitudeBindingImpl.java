@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 import opinion.OpinionItemListener;
 
@@ -79,7 +79,7 @@ public class ItemMatchAttitudeBindingImpl extends ItemMatchAttitudeBinding {
         }
 
         if (dirtyFlagsForMargin != 0L) {
-            LoadingBindingAdapter.setMargins(this.clRoot, 0.0F, marginInt, 0.0F, 0.0F);
+            BindingAdapters.setMargins2(this.clRoot, 0.0F, marginInt, 0.0F, 0.0F);
         }
 
         if (dirtyFlagsForItem != 0L) {

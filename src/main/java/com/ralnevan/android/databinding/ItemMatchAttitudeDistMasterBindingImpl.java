@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallbackListener;
 
-import attitudeadapter.AttitudeDistBindingAdapter;
+import app.binding.BindingAdapters;
 
 public class ItemMatchAttitudeDistMasterBindingImpl extends ItemMatchAttitudeDistMasterBinding implements ClickCallbackListener.ClickCallback {
 
@@ -201,7 +201,7 @@ public class ItemMatchAttitudeDistMasterBindingImpl extends ItemMatchAttitudeDis
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmMMasterAttitudeDistBeanGetValueNAttitudeCountText);
             this.mboundView3.setVisibility(vmMMasterAttitudeDistBeanGetValueNVipTypeJavaLangIntegerNInt0UnboxedN1);
             // The bean is handed to the adapter even when null.
-            AttitudeDistBindingAdapter.bindAttitudeDist(this.mboundView4, androidxLifecycleMutableLiveDataComQiuku8AndroidModuleMainAttitudeBeanMasterAttitudeDistBeanMVmMMasterAttitudeDistBeanGetValue, "2");
+            BindingAdapters.bindAttitudeDist(this.mboundView4, androidxLifecycleMutableLiveDataComQiuku8AndroidModuleMainAttitudeBeanMasterAttitudeDistBeanMVmMMasterAttitudeDistBeanGetValue, "2");
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is final, so a full pass is the only time it is set.

@@ -14,7 +14,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel;
 import com.ralnevan.android.module.main.match.intelligence.bean.IntelligenceBean;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds item, url and vm into five views: root, top margin view, head image, text and bottom
@@ -191,7 +191,7 @@ public class ItemMatchDetailIntelligenceGuestBindingImpl extends ItemMatchDetail
     if ((dirtyFlags & 0xaL) != 0) {
         // Runs when url changed or on full invalidation (0x2 | 0x8). The same drawable is passed
         // for both image arguments.
-        LoadingBindingAdapter.loadImage(this.ivHead, url, AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.ic_bus_club_layer), AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.ic_bus_club_layer), false);
+        BindingAdapters.loadImage(this.ivHead, url, AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.ic_bus_club_layer), AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.ic_bus_club_layer), false);
     }
     if ((dirtyFlags & 0x9L) != 0) {
         // Slot 1 is the top margin view, slot 3 the text and slot 4 the bottom margin view.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds an intelligence item and an image url to a layout with a head image, a text and two views
@@ -181,7 +181,7 @@ public class ItemMatchDetailIntelligenceHostBindingImpl extends ItemMatchDetailI
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The same drawable resource id is passed in both drawable positions.
-            LoadingBindingAdapter.loadImage(this.ivHead, url, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), 2131166386), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), 2131166386), false);
+            BindingAdapters.loadImage(this.ivHead, url, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), 2131166386), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), 2131166386), false);
         }
         // Setting the url alone never reaches this block.
         if ((dirtyFlags & 0x9L) != 0) {

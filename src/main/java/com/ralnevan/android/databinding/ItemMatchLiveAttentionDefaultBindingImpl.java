@@ -222,7 +222,7 @@ public class ItemMatchLiveAttentionDefaultBindingImpl extends ItemMatchLiveAtten
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                BindingAdapters.setSelectedState(this.layoutContent, itemSelect);
+                BindingAdapters.setSelected(this.layoutContent, itemSelect);
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, itemSelectDrawable);
         }
         if ((dirtyFlags & 0x8L) != 0) {

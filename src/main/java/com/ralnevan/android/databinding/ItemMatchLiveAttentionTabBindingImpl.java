@@ -278,7 +278,7 @@ public class ItemMatchLiveAttentionTabBindingImpl extends ItemMatchLiveAttention
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 
-                BindingAdapters.setSelectedState(this.layoutContent, vmCurSelectCollectGetItem);
+                BindingAdapters.setSelected(this.layoutContent, vmCurSelectCollectGetItem);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -281,7 +281,7 @@ public class ItemMatchOddsOpHeadBindingImpl extends ItemMatchOddsOpHeadBinding i
         if ((dirtyFlags & 0x38L) != 0) {
             // Each setter uses the same mask as its read section, so a view changes only when its
             // source or the vm changed.
-            BindingAdapters.setSelectedState(this.mboundView1, vmHostWinSelectGet);
+            BindingAdapters.setSelected(this.mboundView1, vmHostWinSelectGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // View 4 gets no listener. Listeners are attached only on full invalidation.
@@ -291,10 +291,10 @@ public class ItemMatchOddsOpHeadBindingImpl extends ItemMatchOddsOpHeadBinding i
             this.mboundView5.setOnClickListener(mCallback93);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView2, vmDrawSelectGet);
+            BindingAdapters.setSelected(this.mboundView2, vmDrawSelectGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView3, vmGuestWinSelectGet);
+            BindingAdapters.setSelected(this.mboundView3, vmGuestWinSelectGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmMMatchBeforeTimeMatch135);

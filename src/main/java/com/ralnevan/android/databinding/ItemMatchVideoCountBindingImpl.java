@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -288,8 +289,8 @@ public class ItemMatchVideoCountBindingImpl extends ItemMatchVideoCountBinding  
 
             // Margins are set only on a full refresh (bit 0x40), because they depend on no
             // variable. f.c() is read again at each full refresh.
-            app.binding.BindingAdapters.setMargins(this.ivCountBack, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
-            app.binding.BindingAdapters.setMargins(this.boundView2, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
+            BindingAdapters.setMargins2(this.ivCountBack, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
+            BindingAdapters.setMargins2(this.boundView2, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

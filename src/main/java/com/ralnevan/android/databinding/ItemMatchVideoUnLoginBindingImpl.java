@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -98,9 +99,9 @@ public class ItemMatchVideoUnLoginBindingImpl extends ItemMatchVideoUnLoginBindi
         // invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            app.binding.BindingAdapters.setMargins(this.ivLoginBack, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
-            app.binding.BindingAdapters.setMargins(this.llLogin, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
-            app.binding.BindingAdapters.setMargins(this.boundView2, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
+            BindingAdapters.setMargins2(this.ivLoginBack, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
+            BindingAdapters.setMargins2(this.llLogin, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
+            BindingAdapters.setMargins2(this.boundView2, 0.000000f, com.blankj.utilcode.util.f.c(), 0.000000f, 0.000000f);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.FollowTournamentTeamListBean;
 
-import bindingadapter.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -414,7 +414,7 @@ public class ItemMaterialDataCollectionBindingImpl extends ItemMaterialDataColle
 
         if ((dirtyFlags & 0x81L) != 0) {
             // The same default football icon serves as both the placeholder and the failure image.
-            AvatarBindingAdapter.loadImage(this.imageHead, beanIconUrl,
+            BindingAdapters.loadImage(this.imageHead, beanIconUrl,
                     AppCompatResources.getDrawable(this.imageHead.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.imageHead.getContext(), R.drawable.icon_football_default),
                     false);

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import com.ralnevan.android.module.main.home.view.HomeOpinionMatchView;
 import com.ralnevan.android.module.user.message.bean.AttitudeBean;
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 
-import adapter.BindingAdapters;
 import callback.CallbackListener;
 
 public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBinding implements CallbackListener.Listener {

@@ -1,12 +1,12 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
-import app.lib.base.ui.adapter.BindingAdapters;
 
 /**
  * Binds one RecordNewsBean into a list row and sends row clicks to RecordViewModel. The dirty bits

@@ -1,12 +1,12 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.LoadingBindingAdapter;
 
 import callback.BindingClickCallback;
 
@@ -347,7 +347,7 @@ public class ItemNoticeCommentInBindingImpl extends ItemNoticeCommentInBinding i
         }
         if ((dirtyFlags & 0x83L) != 0) {
                 // The same VIP test drives the avatar, the name text and the name colour.
-                LoadingBindingAdapter.loadVipAvatar(this.ivAvatar, beanUserAvatar, beanUserInfoLhVipStatusJavaLangObjectNullBeanUserInfoLhVipStatusLocalBeanUserInfoLhVipStatusFinal, false, false);
+                BindingAdapters.setVipHead(this.ivAvatar, beanUserAvatar, beanUserInfoLhVipStatusJavaLangObjectNullBeanUserInfoLhVipStatusLocalBeanUserInfoLhVipStatusFinal, false, false, false, 0, null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentUserName, beanUserName);
             this.tvCommentUserName.setTextColor(colorFromResourceTvCommentUserName);
         }

@@ -183,8 +183,8 @@ public class ItemOddsDetailsCompanyLayoutBindingImpl extends ItemOddsDetailsComp
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdapters.setSelectedState(this.llItem, vmCurrentCompanyPositionEqualsPosition);
-            BindingAdapters.setSelectedState(this.tvCompany, vmCurrentCompanyPositionEqualsPosition);
+            BindingAdapters.setSelected(this.llItem, vmCurrentCompanyPositionEqualsPosition);
+            BindingAdapters.setSelected(this.tvCompany, vmCurrentCompanyPositionEqualsPosition);
             // position1 is 0 (View.VISIBLE) when selected and 4 (View.INVISIBLE) otherwise. Only
             // the selected entry shows the divider, and unselected entries keep its space.
             this.vLine.setVisibility(position1);

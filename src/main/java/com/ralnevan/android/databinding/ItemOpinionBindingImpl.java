@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 
 import callback.BindingClickCallback;
 
-import adapter.LoadingBindingAdapter;
 
 import listener.OpinionItemListener;
 
@@ -711,15 +711,15 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivHead.setOnClickListener(mCallback601);
             this.mboundView0.setOnClickListener(mCallback600);
-            LoadingBindingAdapter.titleTypeface(this.tvPercentActual, "number-bold");
-            LoadingBindingAdapter.strikeThroughHorizontalLineUpNumber(this.tvRawPrice, true);
+            BindingAdapters.setFontByName(this.tvPercentActual, "number-bold");
+            BindingAdapters.setStrikeThrough(this.tvRawPrice, true);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // With no item, the avatar is loaded with a null URL, and every author-based view uses
             // its empty or hidden default.
-            LoadingBindingAdapter.loadAvatar(this.ivHead, faceUrl, isLhVip, false, false);
+            BindingAdapters.setVipHead(this.ivHead, faceUrl, isLhVip, false, false, false, 0, null, 0);
             this.ivLevel.setVisibility(ivLevelVisibility);
-            LoadingBindingAdapter.loadPredLevelIcon(this.ivLevel, false, true, ladderMainLevel, ladderSubLevel, false);
+            BindingAdapters.setRankBackground(this.ivLevel, false, true, ladderMainLevel, ladderSubLevel, false);
             this.layoutUserLabelLh.setVisibility(layoutUserLabelLhVisibility);
             this.llLabelAndSkill.setVisibility(llLabelAndSkillVisibility);
             this.mboundView11.setVisibility(userHitVisibility);
@@ -755,7 +755,7 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
             this.tvLotteryDiv.setVisibility(lotteryVisibility);
             TextViewBindingAdapter.setText(this.tvLotteryType, itemAttitudeLotteryName);
             this.tvLotteryType.setVisibility(lotteryVisibility);
-            LoadingBindingAdapter.strikeThroughHorizontalLineUpNumber(this.tvMoney, isVipFree);
+            BindingAdapters.setStrikeThrough(this.tvMoney, isVipFree);
             this.tvMoney.setTextColor(tvMoneyColor);
             TextViewBindingAdapter.setText(this.tvMoney, itemAttitudeRealPayPrice);
             this.tvMoney.setVisibility(priceVisibility);

@@ -267,7 +267,7 @@ public class ItemOpinionMatchPlayChild2BindingImpl extends ItemOpinionMatchPlayC
         }
         if ((dirtyFlags & 0x63L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivOpinion, imageDrawable);
-            BindingAdapters.setSelectedState(this.tvContent, highlight);
+            BindingAdapters.setSelected(this.tvContent, highlight);
             this.tvContent.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x41L) != 0) {

@@ -259,7 +259,7 @@ public class ItemOpinionMatchPlayChildBindingImpl extends ItemOpinionMatchPlayCh
         // its inputs changed.
         if ((dirtyFlags & 0x1dL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivOpinion, imageDrawable);
-            BindingAdapters.setSelectedState(this.tvContent, highlight);
+            BindingAdapters.setSelected(this.tvContent, highlight);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.ivOpinion.setVisibility(visibleImage);

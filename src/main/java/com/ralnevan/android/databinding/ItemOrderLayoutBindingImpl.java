@@ -23,7 +23,7 @@ import com.ralrarix.base.utils.ViewUtils;
 import com.ralnevan.android.bean.LabelDTOBean;
 import com.ralnevan.android.module.main.god.bean.RecomInfoBean;
 
-import bindingadapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 import callback.BindingClickListener;
 
 /**
@@ -542,11 +542,11 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivHead.setOnClickListener(mCallback224);
             this.mboundView0.setOnClickListener(mCallback223);
-            LoadingLayoutBindingAdapter.setFont(this.tvPercentActual, "number-bold");
+            BindingAdapters.setFontByName(this.tvPercentActual, "number-bold");
         }
         // Every view below is rewritten on each item change, even if that field did not change.
         if ((dirtyFlags & 0x9L) != 0) {
-            LoadingLayoutBindingAdapter.loadImage(this.ivHead, itemAuthorIcon, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165908), AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165908), true);
+            BindingAdapters.loadImage(this.ivHead, itemAuthorIcon, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165908), AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165908), true);
             this.ivPriceIcon.setVisibility(itemNeedShowPriceIconViewVISIBLEViewGONE);
             // Shown only when labelDTO.lh is above 2. For example, lh 2 hides the row and lh 3
             // shows it.

@@ -18,7 +18,7 @@ import com.ralnevan.android.bean.LabelDTOBean;
 import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy;
 import com.ralnevan.android.module.main.god.bean.RecomInfoBean;
 
-import bindingadapter.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import java.util.Map;
 
@@ -401,7 +401,7 @@ public class ItemOrderMasterAttitudeBindingImpl extends ItemOrderMasterAttitudeB
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Live status goes to the avatar so it reflects the current live map.
-            AvatarBindingAdapter.bindVipHead(this.ivHead, itemAuthorIcon, false, vipHeadFlag, false, authorLiving, 0, itemIdentity, itemOtherImageTag);
+            BindingAdapters.setVipHead(this.ivHead, itemAuthorIcon, false, vipHeadFlag, false, authorLiving, 0, itemIdentity, itemOtherImageTag);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.layoutUserLabelLh.setVisibility(lhVisibility);
@@ -435,9 +435,9 @@ public class ItemOrderMasterAttitudeBindingImpl extends ItemOrderMasterAttitudeB
         // 0x4 is set only by invalidateAll, so these fixed view options apply once per full
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            AvatarBindingAdapter.setViewOption(this.scrollView, true);
-            AvatarBindingAdapter.setViewOption(this.rlTabOrLevel, true);
-            AvatarBindingAdapter.setTypefaceName(this.tvPercentActual, "number-bold");
+            BindingAdapters.setScrollTouchIntercept(this.scrollView, true);
+            BindingAdapters.setScrollTouchIntercept(this.rlTabOrLevel, true);
+            BindingAdapters.setFontByName(this.tvPercentActual, "number-bold");
         }
         // The included layout binds after setMoney and setTime, so it shows them in the same pass.
         executeBindingsOn(titleBuyTimeBinding);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ImageViewBindingAdapter;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.order.bean.OrderMasterCardBean;
@@ -169,7 +169,7 @@ public class ItemOrderMasterCardBindingImpl extends ItemOrderMasterCardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The default mine icon is passed for both drawable arguments of loadImage.
-            ImageViewBindingAdapter.loadImage(this.imageTitle, itemAuthorIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageTitle.getContext(), R.drawable.icon_mine_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(imageTitle.getContext(), R.drawable.icon_mine_default), false);
+            BindingAdapters.loadImage(this.imageTitle, itemAuthorIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageTitle.getContext(), R.drawable.icon_mine_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(imageTitle.getContext(), R.drawable.icon_mine_default), false);
             // Money and pay time go to the included buy-time row, not to views of this layout.
             this.mboundView11.setMoney(javaLangStringItemFormatMoney);
             this.mboundView11.setTime(javaLangStringItemFormatPayTime);

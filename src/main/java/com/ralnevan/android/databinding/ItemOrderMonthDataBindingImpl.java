@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ImageViewBindingAdapter;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataBean;
@@ -206,7 +206,7 @@ public class ItemOrderMonthDataBindingImpl extends ItemOrderMonthDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // No placeholder or error drawable is passed for the tool icon.
-            ImageViewBindingAdapter.loadImage(this.imageTitle, itemToolIcon, null, null, false);
+            BindingAdapters.loadImage(this.imageTitle, itemToolIcon, null, null, false);
             this.mboundView11.setMoney(javaLangStringItemFormatMoney);
             this.mboundView11.setTime(javaLangStringItemFormatPayTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFailureTime, javaLangStringItemFormatEndTime);

@@ -271,8 +271,8 @@ public class ItemPayToolOutMasterServiceBindingImpl extends ItemPayToolOutMaster
         // An equal but distinct object is shown unselected.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView0, proxyCurrentSelectToolServiceGetItemEqualTrue);
-            BindingAdapters.setSelectedState(this.tvName, proxyCurrentSelectToolServiceGetItemEqualTrue);
+            BindingAdapters.setSelected(this.mboundView0, proxyCurrentSelectToolServiceGetItemEqualTrue);
+            BindingAdapters.setSelected(this.tvName, proxyCurrentSelectToolServiceGetItemEqualTrue);
             this.tvName.setTextColor(tvNameAndroidColorIntProxyCurrentSelectToolServiceGetItemEqualTrueWhite4Int0);
             ViewBindingAdapter.setBackground(this.tvTip, proxyCurrentSelectToolServiceGetItemEqualTrueBgBtnRectOvalWhiteNormalProxyCurrentSelectToolServiceGetItemEqualTrueBgFeededRadius100);
         }

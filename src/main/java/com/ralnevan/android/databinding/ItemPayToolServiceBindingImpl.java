@@ -214,7 +214,7 @@ public class ItemPayToolServiceBindingImpl extends ItemPayToolServiceBinding imp
         }
         // Selection depends on the item, the proxy and the field, so any dirty bit re-applies it.
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView0, proxyCurrentSelectToolService);
+            BindingAdapters.setSelected(this.mboundView0, proxyCurrentSelectToolService);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(mCallback793);

@@ -164,7 +164,7 @@ public class ItemPlayTypeBindingImpl extends ItemPlayTypeBinding implements Clic
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView0, beanSelected);
+            BindingAdapters.setSelected(this.mboundView0, beanSelected);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -185,9 +185,9 @@ public class ItemQueryPl3FsBindingImpl extends ItemQueryPl3FsBinding {
         }
         // Runs when data changes or on a full rebind. Null lists and texts are passed on as null.
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setNumList(this.pnvBall1, ball1List);
-            BindingAdapters.setNumList(this.pnvBall2, ball2List);
-            BindingAdapters.setNumList(this.pnvBall3, ball3List);
+            BindingAdapters.setDotNum(this.pnvBall1, ball1List);
+            BindingAdapters.setDotNum(this.pnvBall2, ball2List);
+            BindingAdapters.setDotNum(this.pnvBall3, ball3List);
             TextViewBindingAdapter.setText(this.tvDesc1, desc1);
             TextViewBindingAdapter.setText(this.tvDesc2, desc2);
             TextViewBindingAdapter.setText(this.tvDesc3, desc3);

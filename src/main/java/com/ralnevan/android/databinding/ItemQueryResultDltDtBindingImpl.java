@@ -186,10 +186,10 @@ public class ItemQueryResultDltDtBindingImpl extends ItemQueryResultDltDtBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The back lists go to the pnvBack views and the pre lists go to the pnvFore views.
-            BindingAdapters.setNumList(this.pnvBackDan, androidDataBindingDataBackDList);
-            BindingAdapters.setNumList(this.pnvBackTuo, androidDataBindingDataBackTList);
-            BindingAdapters.setNumList(this.pnvForeDan, androidDataBindingDataPreDList);
-            BindingAdapters.setNumList(this.pnvForeTuo, androidDataBindingDataPreTList);
+            BindingAdapters.setDotNum(this.pnvBackDan, androidDataBindingDataBackDList);
+            BindingAdapters.setDotNum(this.pnvBackTuo, androidDataBindingDataBackTList);
+            BindingAdapters.setDotNum(this.pnvForeDan, androidDataBindingDataPreDList);
+            BindingAdapters.setDotNum(this.pnvForeTuo, androidDataBindingDataPreTList);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

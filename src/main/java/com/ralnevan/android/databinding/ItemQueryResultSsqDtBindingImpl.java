@@ -173,9 +173,9 @@ public class ItemQueryResultSsqDtBindingImpl extends ItemQueryResultSsqDtBinding
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setNumList(this.pnvForeBlue, androidDataBindingDataBlueList);
-            BindingAdapters.setNumList(this.pnvForeDan, androidDataBindingDataPreDList);
-            BindingAdapters.setNumList(this.pnvForeTuo, androidDataBindingDataPreTList);
+            BindingAdapters.setDotNum(this.pnvForeBlue, androidDataBindingDataBlueList);
+            BindingAdapters.setDotNum(this.pnvForeDan, androidDataBindingDataPreDList);
+            BindingAdapters.setDotNum(this.pnvForeTuo, androidDataBindingDataPreTList);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

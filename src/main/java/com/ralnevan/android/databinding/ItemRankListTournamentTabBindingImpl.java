@@ -120,7 +120,7 @@ public class ItemRankListTournamentTabBindingImpl extends ItemRankListTournament
             this.tvLabel.setTextColor(tvLabelAndroidColorColor999999TvLabelAndroidColorColor333333);
             // The color int is wrapped into a drawable because setBackground takes a drawable.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvLabel, androidx.databinding.adapters.Converters.convertColorToDrawable(tvLabelAndroidColorTransparentTvLabelAndroidColorWhite));
-            BindingAdapters.setSelectedState(this.tvLabel, selected);
+            BindingAdapters.setSelected(this.tvLabel, selected);
         }
     }
 }

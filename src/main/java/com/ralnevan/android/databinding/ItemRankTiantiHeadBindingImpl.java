@@ -399,7 +399,7 @@ public class ItemRankTiantiHeadBindingImpl extends ItemRankTiantiHeadBinding imp
         if ((dirtyFlags & 0xaL) != 0) {
             // Runs only on a ladder change or full refresh. Without a ladder, the icon gets level
             // 0/0.
-            BindingAdapters.setLevelIcon(this.ivLevel, false, false, currentLadderMainLevel, currentLadderSubLevel, false);
+            BindingAdapters.setRankBackground(this.ivLevel, false, false, currentLadderMainLevel, currentLadderSubLevel, false);
             ImageViewBindingAdapter.setImageDrawable(this.ivRankArrow, rankArrowDrawable);
             this.ivRankArrow.setVisibility(rankUpVisibility);
             BindingAdapters.setVipHead(this.ivUserHeader, currentLadderUserInfoFaceUrl, isVip, false, false, false, 0, null, 0);

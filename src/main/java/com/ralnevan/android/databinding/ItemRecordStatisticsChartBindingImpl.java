@@ -183,11 +183,11 @@ public class ItemRecordStatisticsChartBindingImpl extends ItemRecordStatisticsCh
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView1, viewHolderSelectPositionInt0boolean0);
+            BindingAdapters.setSelected(this.mboundView1, viewHolderSelectPositionInt0boolean0);
             BindingAdapters.setActivatedState(this.mboundView1, viewHolderSelectPositionInt0boolean0);
-            BindingAdapters.setSelectedState(this.mboundView2, viewHolderSelectPositionInt1boolean1);
+            BindingAdapters.setSelected(this.mboundView2, viewHolderSelectPositionInt1boolean1);
             BindingAdapters.setActivatedState(this.mboundView2, viewHolderSelectPositionInt1boolean1);
-            BindingAdapters.setSelectedState(this.mboundView3, viewHolderSelectPositionInt2boolean2);
+            BindingAdapters.setSelected(this.mboundView3, viewHolderSelectPositionInt2boolean2);
             BindingAdapters.setActivatedState(this.mboundView3, viewHolderSelectPositionInt2boolean2);
         }
         // The listeners never change, so they are set only on a full invalidate.

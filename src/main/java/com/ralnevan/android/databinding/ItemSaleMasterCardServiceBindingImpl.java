@@ -277,7 +277,7 @@ public class ItemSaleMasterCardServiceBindingImpl extends ItemSaleMasterCardServ
         if ((dirtyFlags & 0xfL) != 0) {
             // Applied on any of the four input flags, since the selection depends on item, vm and
             // curSession together.
-            BindingAdapters.setSelectedState(this.clSession, vmCurSessionGetItem);
+            BindingAdapters.setSelected(this.clSession, vmCurSessionGetItem);
             this.tvName.setTextColor(tvNameTextColor);
         }
         // Only on a full invalidate: the click listener and the tvMoneyUnit font are set once and

@@ -203,7 +203,7 @@ public class ItemScanSelectNumBindingImpl extends ItemScanSelectNumBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdapters.setNumList(this.pnvBall, dataNumList);
+            BindingAdapters.setDotNum(this.pnvBall, dataNumList);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,6 @@ import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean;
 
-import g5.BindingAdapters;
 
 /**
  * Binds one match row of an opinion detail list. Each bit of mDirtyFlags marks one change: 0x1
@@ -537,8 +537,8 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         if ((dirtyFlags & 0x10L) != 0) {
             // api target call
             this.rootLayout.setOnClickListener(clickListener);
-            BindingAdapters.setFontFamily(this.tvHostScore, "number-bold");
-            BindingAdapters.setFontFamily(this.tvVisitScore, "number-bold");
+            BindingAdapters.setFontByName(this.tvHostScore, "number-bold");
+            BindingAdapters.setFontByName(this.tvVisitScore, "number-bold");
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // api target call
@@ -546,7 +546,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // api target call
-            BindingAdapters.setImageDrawable(this.ivHit, hitDrawable, 0.0f);
+            BindingAdapters.setRoundedImage(this.ivHit, hitDrawable, 0.0f);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.tvBasketballLeft.setVisibility(basketballVisibility);

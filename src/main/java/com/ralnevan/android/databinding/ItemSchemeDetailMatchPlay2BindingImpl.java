@@ -1,12 +1,12 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
 
 /**
  * Binds one OptionBean row. It shows the option name and styles it by optionIs. It shows a hit
@@ -211,7 +211,7 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Bold depends on both item and play, so it reruns when either changes.
-            BindingAdapters.setTextBold(this.tvContent, itemSelectByCode);
+            BindingAdapters.setBoldText(this.tvContent, itemSelectByCode);
         }
     }
     // dirty flag

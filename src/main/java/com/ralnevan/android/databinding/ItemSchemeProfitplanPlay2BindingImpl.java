@@ -182,7 +182,7 @@ public class ItemSchemeProfitplanPlay2BindingImpl extends ItemSchemeProfitplanPl
         // apart.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setSelectedState(this.tvContent, itemSelectByCode);
+            BindingAdapters.setSelected(this.tvContent, itemSelectByCode);
             this.tvContent.setTextColor(tvContentAndroidColorTvContentAndroidColorWhiteTvContentAndroidColorTvText);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import api.ApiUrls;
 
-import bindingadapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a tournament search result, and only the portrait image is data-driven. There are no
@@ -143,7 +143,7 @@ public class ItemSearchResultMatchBindingImpl extends ItemSearchResultMatchBindi
                 url = (beanSportIdJavaLangObjectNull1) ? (beanIdSportOneUrl) : (beanIdOtherSportUrl);
             android.widget.ImageView ivProtrait = this.ivProtrait;
             // The same drawable resource is passed for both drawable arguments.
-            LoadingBindingAdapter.loadImage(ivProtrait, url, AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386),
+            BindingAdapters.loadImage(ivProtrait, url, AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386),
                     AppCompatResources.getDrawable(this.ivProtrait.getContext(), 2131166386), false);
         }
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 import api.ApiUrls;
 
@@ -188,7 +188,7 @@ public class ItemSearchResultPlayerBindingImpl extends ItemSearchResultPlayerBin
                 imageUrl = ((beanSportIdEquals1) ? (formattedPlayerImageUrlSport1) : (formattedPlayerImageUrl));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            LoadingBindingAdapter.loadImage(this.ivProtrait, imageUrl, AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386), AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386), false);
+            BindingAdapters.loadImage(this.ivProtrait, imageUrl, AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386), AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386), false);
             TextViewBindingAdapter.setText(this.tvDescribe, beanDescribe);
             // GONE for a null or empty description, so the row gives up that space.
             this.tvDescribe.setVisibility(beanDescribeIsEmptyViewGONEViewVISIBLE);

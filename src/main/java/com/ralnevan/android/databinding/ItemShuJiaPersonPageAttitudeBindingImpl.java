@@ -348,7 +348,7 @@ public class ItemShuJiaPersonPageAttitudeBindingImpl extends ItemShuJiaPersonPag
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The same default drawable is passed for both drawable arguments.
-            BindingAdapters.setImage(mboundView10, awayTeamLogo, AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(mboundView10, awayTeamLogo, AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.icon_football_default), false);
             // mboundView12 gets its color here under 0x11 but its text under 0x13 below. So a
             // vm-only change updates the text and keeps the color.
             mboundView12.setTextColor(mboundView12TextColor);
@@ -356,7 +356,7 @@ public class ItemShuJiaPersonPageAttitudeBindingImpl extends ItemShuJiaPersonPag
             ImageViewBindingAdapter.setImageDrawable(mboundView14, mboundView14Image);
             mboundView14.setVisibility(mboundView14Visibility);
             mboundView3.setVisibility(mboundView3Visibility);
-            BindingAdapters.setImage(mboundView6, homeTeamLogo, AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(mboundView6, homeTeamLogo, AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.icon_football_default), false);
             TextViewBindingAdapter.setText(mboundView7, itemHomeTeamName);
             ViewBindingAdapter.setBackground(mboundView8, mboundView8Background);
             TextViewBindingAdapter.setText(mboundView8, itemScoreFullShow);

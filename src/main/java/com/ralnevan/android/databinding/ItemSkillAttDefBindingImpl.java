@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -163,8 +164,8 @@ public class ItemSkillAttDefBindingImpl extends ItemSkillAttDefBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitLeft, unit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitRight, unit);
-            app.binding.BindingAdapters.setProgressWithMax(this.pbLeft, progressMaxLeft, progressValueLeft);
-            app.binding.BindingAdapters.setProgressWithMax(this.pbRight, progressMaxRight, progressValueRight);
+            BindingAdapters.setProgress(this.pbLeft, progressMaxLeft, progressValueLeft);
+            BindingAdapters.setProgress(this.pbRight, progressMaxRight, progressValueRight);
             // The away value goes to tvBqcBlue1 and the home value to tvBqcRed1.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBqcBlue1, awayTeamValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBqcRed1, homeTeamValue);

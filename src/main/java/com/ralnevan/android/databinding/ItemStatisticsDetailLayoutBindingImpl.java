@@ -205,8 +205,8 @@ public class ItemStatisticsDetailLayoutBindingImpl extends ItemStatisticsDetailL
         // getTeamScore and getTeamScoreColor.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setSelectedState(this.homeNameView, VmIsCurrentTeamBeanGetHomeId);
-            BindingAdapters.setSelectedState(this.awayNameView, VmIsCurrentTeamBeanGetAwayId);
+            BindingAdapters.setSelected(this.homeNameView, VmIsCurrentTeamBeanGetHomeId);
+            BindingAdapters.setSelected(this.awayNameView, VmIsCurrentTeamBeanGetAwayId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAwayScore, VmGetTeamScoreBeanGetFullScoreFalse);
             this.tvAwayScore.setTextColor(VmGetTeamScoreColorFalseBeanGetFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeScore, VmGetTeamScoreBeanGetFullScoreTrue);

@@ -162,7 +162,7 @@ public class ItemTabUiVipBindingImpl extends ItemTabUiVipBinding   {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setSelectedState(this.tvName, itemSelect);
+            BindingAdapters.setSelected(this.tvName, itemSelect);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvName, tvNameSelectedDrawableBgRes37BgStrokeMainColorSelectedToColorWhiteDrawableBgTabStyleVip);
             this.tvName.setTextColor(tvNameAndroidColorSelectedToAndroidX_databindingLibraryColor_color_be7125AndroidColorColor999999);
         }

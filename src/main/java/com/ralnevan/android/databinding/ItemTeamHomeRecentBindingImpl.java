@@ -315,7 +315,7 @@ public class ItemTeamHomeRecentBindingImpl extends ItemTeamHomeRecentBinding imp
         if ((dirtyFlags & 0x41L) != 0) {
             this.ivCare.setVisibility(careVisibility);
             TextViewBindingAdapter.setText(this.mboundView10, itemGeShowScoreText2);
-            BindingAdapters.setMatchId(this.mboundView13, itemId);
+            BindingAdapters.setTagId(this.mboundView13, itemId);
             this.mboundView13.setVisibility(flashVisibility);
             TextViewBindingAdapter.setText(this.mboundView9, itemGeShowScoreText1);
             // a null URL, as with a null item, still reaches loadImage with icon_football_default

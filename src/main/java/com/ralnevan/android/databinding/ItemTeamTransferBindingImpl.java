@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.team.football.bean.TeamHomeBean;
 
-import bindingadapter.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Shows one transfer row. The icon and team-name colour depend only on isTransferIn, while avatar,
@@ -206,7 +206,7 @@ public class ItemTeamTransferBindingImpl extends ItemTeamTransferBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both drawable arguments use the same icon_mine_default drawable.
-            AvatarBindingAdapter.loadImage(this.mboundView1, beanPlayerAvatar, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_mine_default), AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_mine_default), false);
+            BindingAdapters.loadImage(this.mboundView1, beanPlayerAvatar, AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_mine_default), AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_mine_default), false);
             TextViewBindingAdapter.setText(this.mboundView3, beanTransferTime);
             TextViewBindingAdapter.setText(this.mboundView6, beanPriceInfo);
             TextViewBindingAdapter.setText(this.textPlayerName, beanPlayerName);

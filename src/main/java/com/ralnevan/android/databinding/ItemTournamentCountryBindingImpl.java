@@ -160,8 +160,8 @@ public class ItemTournamentCountryBindingImpl extends ItemTournamentCountryBindi
 
       // Both adapters get the same flag. It is recomputed when position, selection or a full
       // refresh is dirty (mask 0xd).
-      BindingAdapters.setHighlightState(this.textCountry, SelectedPosition);
-      BindingAdapters.setSelectedState(this.textCountry, SelectedPosition);
+      BindingAdapters.setSelected(this.textCountry, SelectedPosition);
+      BindingAdapters.setSelected(this.textCountry, SelectedPosition);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.BR;
 
-import bindingadapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one tournament row, with the icon and name taken from an observable bean. Bit 0x1 is the
@@ -158,7 +158,7 @@ public class ItemTournamentCountryChildBindingImpl extends ItemTournamentCountry
 
         // The same drawable is passed twice to loadImage.
         if ((dirtyFlags & 0x3L) != 0) {
-            LoadingLayoutBindingAdapter.loadImage(this.ivIcon, beanTournamentIcon, AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131166171), AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131166171), false);
+            BindingAdapters.loadImage(this.ivIcon, beanTournamentIcon, AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131166171), AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131166171), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTournamentName);
         }
     }

@@ -194,7 +194,7 @@ public class ItemTournamentFootballChildSelectModeBindingImpl extends ItemTourna
 
       // One flag drives both the container's selected state and the icon, which keeps the two in
       // step.
-      BindingAdapters.setSelectedState(this.layoutContent, beanSelect);
+      BindingAdapters.setSelected(this.layoutContent, beanSelect);
       ImageViewBindingAdapter.setImageDrawable(this.mboundView4, beanSelectIcMatchAttentionDrawable);
     }
   }

@@ -260,11 +260,11 @@ public class ItemTrend310BindingImpl extends ItemTrend310Binding implements Clic
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setSelectedState(this.tv0, itemResult0ItemResultNeg1);
+            BindingAdapters.setSelected(this.tv0, itemResult0ItemResultNeg1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv0, itemTv0);
-            BindingAdapters.setSelectedState(this.tv1, itemResult1ItemResultNeg1);
+            BindingAdapters.setSelected(this.tv1, itemResult1ItemResultNeg1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, itemTv1);
-            BindingAdapters.setSelectedState(this.tv3, itemResult3ItemResultNeg1);
+            BindingAdapters.setSelected(this.tv3, itemResult3ItemResultNeg1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, itemTv3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuest, itemVisitTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHost, itemHostTeamName);

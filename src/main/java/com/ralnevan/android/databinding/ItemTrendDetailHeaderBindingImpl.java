@@ -576,7 +576,7 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
             this.tvHead.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            BindingAdapters.setUserLevel(this.ivUserLevel, userLevel);
+            BindingAdapters.setUserLevelSmallIcon(this.ivUserLevel, userLevel);
             this.ivUserLevel.setVisibility(userLevelVisibility);
             TextViewBindingAdapter.setText(this.textAuthorName, userName);
             this.textAuthorName.setTextColor(authorNameColor);
@@ -587,12 +587,12 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
         if ((dirtyFlags & 0x48L) != 0) {
             BindingAdapters.setLiveInfo(this.mboundView11, beanLive);
             this.mboundView11.setVisibility(liveVisibility);
-            BindingAdapters.setMatchCard(this.mboundView12, lotteryRecord);
+            BindingAdapters.setCardData(this.mboundView12, lotteryRecord);
             this.mboundView12.setVisibility(matchCardVisibility);
             this.mboundView13.setVisibility(themeVisibility);
             this.mboundView14.setVisibility(topicVisibility);
-            BindingAdapters.setTopic(this.mboundView14, themeId, themeName, themeJson, null, null);
-            BindingAdapters.setMatches(this.mboundView15, matches);
+            BindingAdapters.setTopicData(this.mboundView14, themeId, themeName, themeJson, null, null);
+            BindingAdapters.setMatchList(this.mboundView15, matches);
             this.mboundView2.setVisibility(labelVisibility);
             TextViewBindingAdapter.setText(this.mboundView9, title);
             this.mboundView9.setVisibility(titleVisibility);

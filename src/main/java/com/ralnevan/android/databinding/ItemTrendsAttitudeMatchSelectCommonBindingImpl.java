@@ -312,8 +312,8 @@ public class ItemTrendsAttitudeMatchSelectCommonBindingImpl extends ItemTrendsAt
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both drawable arguments are the football default icon, for every sport.
-            BindingAdapters.bindingUrlIcon(this.ivDownHomeIcon, ivDownHomeIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDownHomeIcon.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDownHomeIcon.getContext(), R.drawable.icon_football_default), false);
-            BindingAdapters.bindingUrlIcon(this.ivDownVisIcon, ivDownVisIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDownVisIcon.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDownVisIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivDownHomeIcon, ivDownHomeIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDownHomeIcon.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDownHomeIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivDownVisIcon, ivDownVisIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDownVisIcon.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivDownVisIcon.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownHomeName, tvDownHomeNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDownVisName, tvDownVisNameText);
             // Java turns a null part into "null" when concatenating. For example, "Wed" + "001"

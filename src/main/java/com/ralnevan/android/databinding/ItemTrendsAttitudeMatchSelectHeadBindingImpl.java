@@ -123,7 +123,7 @@ public class ItemTrendsAttitudeMatchSelectHeadBindingImpl extends ItemTrendsAtti
         // Both views depend only on the item, so the same mask gates reading and writing.
         if (dirtyFlagsAndBitMask != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView2, itemExpand);
+            BindingAdapters.setSelected(this.mboundView2, itemExpand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dateShow);
         }
     }

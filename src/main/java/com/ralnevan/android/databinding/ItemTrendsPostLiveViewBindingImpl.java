@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ImageBindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a LiveInfo to the live row: cover image, live badge, state text, dest text, title and
@@ -184,7 +184,7 @@ public class ItemTrendsPostLiveViewBindingImpl extends ItemTrendsPostLiveViewBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both drawables are resolved from resources again on every bind pass.
-            ImageBindingAdapters.loadImageWithUni(this.ivImg, dataLiveCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), com.ralnevan.android.R.drawable.bg_video_live_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), com.ralnevan.android.R.drawable.bg_video_live_default), false, false);
+            BindingAdapters.loadAnyImage(this.ivImg, dataLiveCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), com.ralnevan.android.R.drawable.bg_video_live_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), com.ralnevan.android.R.drawable.bg_video_live_default), false, false);
             this.ivLiving.setVisibility(dataLiveStatusInt1ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataStateText);
             this.mboundView5.setVisibility(dataLiveStatusNotInt1ViewVISIBLEViewGONE);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R$drawable;
 import com.ralnevan.android.R$id;
@@ -203,7 +203,7 @@ public class ItemTrendsPostVideoBindingImpl extends ItemTrendsPostVideoBinding  
         if ((dirtyFlags & 0x5L) != 0) {
             // The same img_default_rect drawable is passed in both drawable arguments. A null
             // cover is passed through as is.
-            ImageBindingAdapter.loadImage(this.videoImage, beanCover, AppCompatResources.getDrawable(this.videoImage.getContext(), R$drawable.img_default_rect), AppCompatResources.getDrawable(this.videoImage.getContext(), R$drawable.img_default_rect), false, false);
+            BindingAdapters.loadAnyImage(this.videoImage, beanCover, AppCompatResources.getDrawable(this.videoImage.getContext(), R$drawable.img_default_rect), AppCompatResources.getDrawable(this.videoImage.getContext(), R$drawable.img_default_rect), false, false);
         }
     }
 }

@@ -214,10 +214,10 @@ public class LayooutDataTrackBindingImpl extends LayooutDataTrackBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setViewSelected(this.tvAbnormalMove, trackConfigTypeAbnormalMoveGet);
+            BindingAdapters.setSelected(this.tvAbnormalMove, trackConfigTypeAbnormalMoveGet);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvAbnormalMove, tvAbnormalMoveBackground);
             this.tvAbnormalMove.setTextColor(tvAbnormalMoveTextColor);
-            BindingAdapters.setViewSelected(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxTrackConfigTypeAbnormalMove);
+            BindingAdapters.setSelected(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxTrackConfigTypeAbnormalMove);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvStatus, tvStatusBackground);
             this.tvStatus.setTextColor(tvStatusTextColor);
         }

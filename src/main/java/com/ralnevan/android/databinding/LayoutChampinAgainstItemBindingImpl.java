@@ -1,11 +1,11 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.BindingAdapters;
 
 /**
  * Binds a ChampionAgainstItemView. It shows two team heads and names, and switches the second

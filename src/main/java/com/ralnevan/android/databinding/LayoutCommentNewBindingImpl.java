@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,6 @@ import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.user.message.bean.CommentBean;
 
 import callback.BindingClickListener;
-import k4.LoadingLayoutBindingAdapter;
 
 /**
  * Binds one comment row: avatar, name and its VIP color, content, location, time, like icon and
@@ -185,7 +185,7 @@ public class LayoutCommentNewBindingImpl extends LayoutCommentNewBinding impleme
             this.ivAvatar.setOnClickListener(this.mCallback33);
         }
         if ((j10 & 259) != 0) {
-            LoadingLayoutBindingAdapter.setAvatar(this.ivAvatar, userAvatar, z10);
+            BindingAdapters.setVipHead(this.ivAvatar, userAvatar, z10, false, false, false, 0, null, 0);
             TextViewBindingAdapter.setText(this.tvCommentUserName, userName);
             this.tvCommentUserName.setTextColor(colorFromResource);
         }

@@ -1209,7 +1209,7 @@ public class LayoutMatchListModeOddBindingImpl extends LayoutMatchListModeOddBin
             this.ivHomeNoteMark.setVisibility(homeNoteMarkViewVISIBLEViewGONE);
         }
         if((dirtyFlags & 0x202001L) != 0) {
-            BindingAdapters.setSelectedState(this.ivCare, itemIsSelect);
+            BindingAdapters.setSelected(this.ivCare, itemIsSelect);
         }
         // Bit 0x200000L is set only by invalidateAll. Click listeners, handicap mode on layoutOdd1
         // and layoutOdd3, and the score fonts are therefore applied only then, not on later

@@ -191,7 +191,7 @@ public class LayoutOddsBfTradeViewpagerChartAllBindingImpl extends LayoutOddsBfT
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.setReloadCallback(this.mboundView0, mCallback);
+            BindingAdapters.setLoadingListener(this.mboundView0, mCallback);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -217,7 +217,7 @@ public class LayoutOddsBfTradeViewpagerChartBindingImpl extends LayoutOddsBfTrad
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.setReloadCallback(this.mboundView0, mCallback);
+            BindingAdapters.setLoadingListener(this.mboundView0, mCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdaptersKt;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 
@@ -152,22 +152,22 @@ public class LayoutOutDetailInfoViewBindingImpl extends LayoutOutDetailInfoViewB
         // Only a full invalidation sets this bit, so fonts are applied only on the first pass and
         // after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-                BindingAdaptersKt.setFontByName(this.tvAttackAway, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvAttackHome, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvAwayCorner, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvAwayRed, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvAwayShotOff, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvAwayShotOn, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvAwayYellow, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvBallPossessionAway, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvBallPossessionHome, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvDangerousAttackAway, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvDangerousAttackHome, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvHomeCorner, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvHomeRed, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvHomeShotOff, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvHomeShotOn, "number-data");
-                BindingAdaptersKt.setFontByName(this.tvHomeYellow, "number-data");
+                BindingAdapters.setFontByName(this.tvAttackAway, "number-data");
+                BindingAdapters.setFontByName(this.tvAttackHome, "number-data");
+                BindingAdapters.setFontByName(this.tvAwayCorner, "number-data");
+                BindingAdapters.setFontByName(this.tvAwayRed, "number-data");
+                BindingAdapters.setFontByName(this.tvAwayShotOff, "number-data");
+                BindingAdapters.setFontByName(this.tvAwayShotOn, "number-data");
+                BindingAdapters.setFontByName(this.tvAwayYellow, "number-data");
+                BindingAdapters.setFontByName(this.tvBallPossessionAway, "number-data");
+                BindingAdapters.setFontByName(this.tvBallPossessionHome, "number-data");
+                BindingAdapters.setFontByName(this.tvDangerousAttackAway, "number-data");
+                BindingAdapters.setFontByName(this.tvDangerousAttackHome, "number-data");
+                BindingAdapters.setFontByName(this.tvHomeCorner, "number-data");
+                BindingAdapters.setFontByName(this.tvHomeRed, "number-data");
+                BindingAdapters.setFontByName(this.tvHomeShotOff, "number-data");
+                BindingAdapters.setFontByName(this.tvHomeShotOn, "number-data");
+                BindingAdapters.setFontByName(this.tvHomeYellow, "number-data");
         }
     }
     // dirty flag

@@ -905,7 +905,7 @@ public class LayoutPayConfirmCommonBindingImpl extends LayoutPayConfirmCommonBin
         // from balanceReduce under 0x6080. The two bits update these attributes independently.
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            BindingAdapters.setTextSelected(this.tvBalanceReduce, vmBalancePayGet9);
+            BindingAdapters.setSelected(this.tvBalanceReduce, vmBalancePayGet9);
             this.tvBalanceReduce.setTextColor(vmBalancePayVmBalanceReduceTvLabelCoinAndroidColorVmBalancePay10Tvl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelCoin, vmBalancePayVmMoneyUnitCoinReduceAndroidColorVmBalancePay11Tvm);
             this.tvMoneyUnitCoinReduce.setTextColor(vmBalancePayInt1000000000Int200000000010000);

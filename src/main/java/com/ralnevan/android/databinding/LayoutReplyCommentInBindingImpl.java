@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
 
-import adapter.BindingAdapters;
 import callback.BindingClickListener;
 
 /**
@@ -420,7 +420,7 @@ public class LayoutReplyCommentInBindingImpl extends LayoutReplyCommentInBinding
         }
         if ((dirtyFlags & 0x103L) != 0) {
 
-            BindingAdapters.loadAvatar(this.ivAvatar, beanUserInfoGetUserAvatar, isVip);
+            BindingAdapters.setVipHead(this.ivAvatar, beanUserInfoGetUserAvatar, isVip, false, false, false, 0, null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentUserName, beanUserInfoUserName);
             this.tvCommentUserName.setTextColor(userNameColor);
         }

@@ -306,7 +306,7 @@ public class LayoutScanResultContentBindingImpl extends LayoutScanResultContentB
         if ((dirtyFlags & 0xeL) != 0) {
             // The ball list can be null when the vm or the field is null. It is handed on
             // unchanged.
-            BindingAdapters.setBalls(this.sbvBall, vmListGet1Vm, null);
+            BindingAdapters.setSingleRowBall(this.sbvBall, vmListGet1Vm, null);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class LayoutScanResultQxcPl5ItemBindingImpl extends LayoutScanResultQxcPl
         // A val change touches only pnv1Refid and a title change only tv1Refid. A null val is
         // passed through as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setNumList(this.pnv1Refid, val);
+            BindingAdapters.setDotNum(this.pnv1Refid, val);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1Refid, title);

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ObservableInt;
 
 import com.ralnevan.android.module.main.saiku.vm.AttitudeViewModel;
 
-import adapter.BindingAdapters;
 import callback.CallbackListener;
 
 public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBinding implements CallbackListener.Listener {
@@ -190,9 +190,9 @@ public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView1, vmCurrentTabGetInt0);
+            BindingAdapters.setSelected(this.mboundView1, vmCurrentTabGetInt0);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
-            BindingAdapters.setSelectedState(this.mboundView2, vmCurrentTabGetInt1);
+            BindingAdapters.setSelected(this.mboundView2, vmCurrentTabGetInt1);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
         }
         // Listeners are attached once; they read mVm at click time, so a later setVm needs no

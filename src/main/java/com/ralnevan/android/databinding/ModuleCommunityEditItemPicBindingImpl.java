@@ -375,7 +375,7 @@ public class ModuleCommunityEditItemPicBindingImpl extends ModuleCommunityEditIt
             this.tvViolation.setVisibility(auditViolationVisibility);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            BindingAdapters.loadImage(this.ivPic, itemDisplayData,
+            BindingAdapters.loadAnyImage(this.ivPic, itemDisplayData,
                     AppCompatResources.getDrawable(this.ivPic.getContext(), R.drawable.img_default_rect),
                     AppCompatResources.getDrawable(this.ivPic.getContext(), R.drawable.img_default_rect), false, true);
         }

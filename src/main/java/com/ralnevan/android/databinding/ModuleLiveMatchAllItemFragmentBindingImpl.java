@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.BindingClickCallback;
 import callback.ReloadCallback;
@@ -248,7 +248,7 @@ public class ModuleLiveMatchAllItemFragmentBindingImpl extends ModuleLiveMatchAl
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.ivFilter.setOnClickListener(mCallback36);
-            LoadingBindingAdapter.bindOnReloadListener(this.loading, mCallback37);
+            BindingAdapters.setLoadingListener(this.loading, mCallback37);
             this.tv310.setOnClickListener(mCallback39);
             this.tvJzsw.setOnClickListener(mCallback38);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import callback.BindingClickCallback;
 import callback.ReloadCallback;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 public class ModuleLiveMatchListFragmentBindingImpl extends ModuleLiveMatchListFragmentBinding implements ReloadCallback.Listener, BindingClickCallback.Listener {
 
@@ -183,7 +183,7 @@ public class ModuleLiveMatchListFragmentBindingImpl extends ModuleLiveMatchListF
         // Listeners are attached only on a full rebind. They are fixed callback objects, so they
         // never need re-setting when vm changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            LoadingBindingAdapter.bindLoading(this.loading, mCallback28);
+            BindingAdapters.setLoadingListener(this.loading, mCallback28);
             this.tv310.setOnClickListener(mCallback30);
             this.tvJzsw.setOnClickListener(mCallback29);
         }

@@ -1197,33 +1197,33 @@ public class ModuleMainFragmentMineBindingImpl extends ModuleMainFragmentMineBin
             flAvatar.setOnClickListener(mCallback705);
             flAvatarSub.setOnClickListener(mCallback728);
             ivSetting.setOnClickListener(mCallback731);
-            BindingAdapters.setPressedAlpha(llMineAttention, 0.8F);
+            BindingAdapters.setAlphaOrDefault(llMineAttention, 0.8F);
             llMineAttention.setOnClickListener(mCallback711);
-            BindingAdapters.setPressedAlpha(llMineCard, 0.0F);
+            BindingAdapters.setAlphaOrDefault(llMineCard, 0.0F);
             llMineCard.setOnClickListener(mCallback718);
-            BindingAdapters.setPressedAlpha(llMineFans, 0.8F);
+            BindingAdapters.setAlphaOrDefault(llMineFans, 0.8F);
             llMineFans.setOnClickListener(mCallback712);
-            BindingAdapters.setPressedAlpha(llMineLike, 0.8F);
+            BindingAdapters.setAlphaOrDefault(llMineLike, 0.8F);
             llMineLike.setOnClickListener(mCallback713);
-            BindingAdapters.setPressedAlpha(llMineMoney, 0.0F);
+            BindingAdapters.setAlphaOrDefault(llMineMoney, 0.0F);
             llMineMoney.setOnClickListener(mCallback719);
-            BindingAdapters.setPressedAlpha(llMinePhysicalFitness, 0.0F);
+            BindingAdapters.setAlphaOrDefault(llMinePhysicalFitness, 0.0F);
             llMinePhysicalFitness.setOnClickListener(mCallback717);
-            BindingAdapters.setPressedAlpha(llMineSignIn, 0.0F);
+            BindingAdapters.setAlphaOrDefault(llMineSignIn, 0.0F);
             llMineSignIn.setOnClickListener(mCallback710);
-            BindingAdapters.setPressedAlpha(llMineTrends, 0.8F);
+            BindingAdapters.setAlphaOrDefault(llMineTrends, 0.8F);
             llMineTrends.setOnClickListener(mCallback714);
             // The top margin of mboundView1 and the height of statusBar both come from f.c(). That
             // value is read only on a full rebind, so a later change reaches the views only after
             // invalidateAll.
-            BindingAdapters.setMargins(mboundView1, 0.0F, f.c(), 0.0F, 0.0F);
+            BindingAdapters.setMargins2(mboundView1, 0.0F, f.c(), 0.0F, 0.0F);
             BindingAdapters.setFontByName(mboundView12, "number-bold");
             BindingAdapters.setFontByName(mboundView14, "number-bold");
             BindingAdapters.setFontByName(mboundView16, "number-bold");
             BindingAdapters.setFontByName(mboundView18, "number-bold");
-            BindingAdapters.setPressedAlpha(mboundView22, 0.0F);
+            BindingAdapters.setAlphaOrDefault(mboundView22, 0.0F);
             mboundView22.setOnClickListener(mCallback715);
-            BindingAdapters.setPressedAlpha(mboundView23, 0.8F);
+            BindingAdapters.setAlphaOrDefault(mboundView23, 0.8F);
             mboundView23.setOnClickListener(mCallback716);
             BindingAdapters.setFontByName(mboundView25, "number-bold");
             BindingAdapters.setFontByName(mboundView27, "number-bold");
@@ -1235,7 +1235,7 @@ public class ModuleMainFragmentMineBindingImpl extends ModuleMainFragmentMineBin
             mboundView36.setOnClickListener(mCallback725);
             mboundView38.setOnClickListener(mCallback727);
             mboundView4.setOnClickListener(mCallback707);
-            BindingAdapters.setSize(statusBar, 0.0F, f.c());
+            BindingAdapters.setSizeOrMatch(statusBar, 0.0F, f.c());
             textMinePhysicalFitnessBtn.setOnClickListener(mCallback724);
             textMineRankListTitle.setOnClickListener(mCallback726);
             tvCustomerService.setOnClickListener(mCallback730);

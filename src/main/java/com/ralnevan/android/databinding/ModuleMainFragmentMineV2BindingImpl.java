@@ -22,7 +22,7 @@ import com.ralnevan.android.module.point.bean.MissionItemBean;
 
 import callback.CallbackClickHandler;
 
-import binding.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds MineViewModelV2 and MissionItemBean to the mine screen. Each observable and variable keeps
@@ -1071,43 +1071,43 @@ public class ModuleMainFragmentMineV2BindingImpl extends ModuleMainFragmentMineV
             this.flAvatar.setOnClickListener(mCallback653);
             this.flAvatarSub.setOnClickListener(mCallback675);
             this.ivSetting.setOnClickListener(mCallback678);
-            ImageBindingAdapter.setPressAlpha(this.llMineAttention, 0.8F);
+            BindingAdapters.setAlphaOrDefault(this.llMineAttention, 0.8F);
             this.llMineAttention.setOnClickListener(mCallback658);
-            ImageBindingAdapter.setPressAlpha(this.llMineCard, 0.0F);
+            BindingAdapters.setAlphaOrDefault(this.llMineCard, 0.0F);
             this.llMineCard.setOnClickListener(mCallback665);
-            ImageBindingAdapter.setPressAlpha(this.llMineFans, 0.8F);
+            BindingAdapters.setAlphaOrDefault(this.llMineFans, 0.8F);
             this.llMineFans.setOnClickListener(mCallback659);
-            ImageBindingAdapter.setPressAlpha(this.llMineLike, 0.8F);
+            BindingAdapters.setAlphaOrDefault(this.llMineLike, 0.8F);
             this.llMineLike.setOnClickListener(mCallback660);
-            ImageBindingAdapter.setPressAlpha(this.llMineMoney, 0.0F);
+            BindingAdapters.setAlphaOrDefault(this.llMineMoney, 0.0F);
             this.llMineMoney.setOnClickListener(mCallback666);
-            ImageBindingAdapter.setPressAlpha(this.llMinePhysicalFitness, 0.0F);
+            BindingAdapters.setAlphaOrDefault(this.llMinePhysicalFitness, 0.0F);
             this.llMinePhysicalFitness.setOnClickListener(mCallback664);
-            ImageBindingAdapter.setPressAlpha(this.llMineSignIn, 0.0F);
+            BindingAdapters.setAlphaOrDefault(this.llMineSignIn, 0.0F);
             this.llMineSignIn.setOnClickListener(mCallback657);
-            ImageBindingAdapter.setPressAlpha(this.llMineTrends, 0.8F);
+            BindingAdapters.setAlphaOrDefault(this.llMineTrends, 0.8F);
             this.llMineTrends.setOnClickListener(mCallback661);
             // The top margin equals the status-bar height. An inset of 24 px puts this spacer 24
             // px down.
-            ImageBindingAdapter.setMargins(this.mboundView1, 0.0F, BarUtils.getStatusBarHeight(), 0.0F, 0.0F);
-            ImageBindingAdapter.setFontFamily(this.mboundView11, "number-bold");
-            ImageBindingAdapter.setFontFamily(this.mboundView13, "number-bold");
-            ImageBindingAdapter.setFontFamily(this.mboundView15, "number-bold");
-            ImageBindingAdapter.setFontFamily(this.mboundView17, "number-bold");
-            ImageBindingAdapter.setPressAlpha(this.mboundView21, 0.0F);
+            BindingAdapters.setMargins2(this.mboundView1, 0.0F, BarUtils.getStatusBarHeight(), 0.0F, 0.0F);
+            BindingAdapters.setFontByName(this.mboundView11, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView13, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView15, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView17, "number-bold");
+            BindingAdapters.setAlphaOrDefault(this.mboundView21, 0.0F);
             this.mboundView21.setOnClickListener(mCallback662);
-            ImageBindingAdapter.setPressAlpha(this.mboundView22, 0.8F);
+            BindingAdapters.setAlphaOrDefault(this.mboundView22, 0.8F);
             this.mboundView22.setOnClickListener(mCallback663);
-            ImageBindingAdapter.setFontFamily(this.mboundView24, "number-bold");
-            ImageBindingAdapter.setFontFamily(this.mboundView26, "number-bold");
-            ImageBindingAdapter.setFontFamily(this.mboundView28, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView24, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView26, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView28, "number-bold");
             this.mboundView29.setOnClickListener(mCallback667);
             this.mboundView31.setOnClickListener(mCallback668);
             this.mboundView32.setOnClickListener(mCallback669);
             this.mboundView33.setOnClickListener(mCallback670);
             this.mboundView35.setOnClickListener(mCallback672);
             this.mboundView37.setOnClickListener(mCallback674);
-            ImageBindingAdapter.setSize(this.statusBar, 0.0F, BarUtils.getStatusBarHeight());
+            BindingAdapters.setSizeOrMatch(this.statusBar, 0.0F, BarUtils.getStatusBarHeight());
             this.textMinePhysicalFitnessBtn.setOnClickListener(mCallback671);
             this.textMineRankListTitle.setOnClickListener(mCallback673);
             this.tvCustomerService.setOnClickListener(mCallback677);
@@ -1119,8 +1119,8 @@ public class ModuleMainFragmentMineV2BindingImpl extends ModuleMainFragmentMineV
         if ((dirtyFlags & 0xa2002L) != 0L) {
             // Both avatar views get the same URL and VIP flag. They refresh when either the avatar
             // or the VIP status changes.
-            ImageBindingAdapter.loadAvatar(this.flAvatar, avatar, isVip, false, true, false, 0, null, 0);
-            ImageBindingAdapter.loadAvatar(this.flAvatarSub, avatar, isVip, false, true, false, 0, null, 0);
+            BindingAdapters.setVipHead(this.flAvatar, avatar, isVip, false, true, false, 0, null, 0);
+            BindingAdapters.setVipHead(this.flAvatarSub, avatar, isVip, false, true, false, 0, null, 0);
         }
         if ((dirtyFlags & 0xa0002L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.imageVip, vipDrawable);
@@ -1158,7 +1158,7 @@ public class ModuleMainFragmentMineV2BindingImpl extends ModuleMainFragmentMineV
         }
         if ((dirtyFlags & 0xa0100L) != 0L) {
             // The rank text is bold exactly when the rank is not "0".
-            ImageBindingAdapter.setTextBold(this.mboundView38, ladderRankNotZero);
+            BindingAdapters.setBoldText(this.mboundView38, ladderRankNotZero);
         }
         if (ladderRankTextDirty != 0L) {
             TextViewBindingAdapter.setText(this.mboundView38, ladderRankText);
@@ -1173,7 +1173,7 @@ public class ModuleMainFragmentMineV2BindingImpl extends ModuleMainFragmentMineV
         }
         if ((dirtyFlags & 0xa0080L) != 0L) {
             // The level icon is drawn on the view whose visibility follows login state above.
-            ImageBindingAdapter.setLevelIcon(this.mboundView40, true, mainLevel, true);
+            BindingAdapters.setArenaRankIcon(this.mboundView40, true, mainLevel, true);
         }
         if ((dirtyFlags & 0xc0000L) != 0L) {
             TextViewBindingAdapter.setText(this.textMinePhysicalFitnessBtn, missionBtnText);

@@ -846,7 +846,7 @@ public class ModuleMatchDetailFragmentStatisticsBindingImpl extends ModuleMatchD
         // invalidateAll is called once in the constructor, a rebind from a single changed field
         // never repeats them.
         if ((dirtyFlags & 0x400L) != 0) {
-            BindingAdapters.setOnReloadListener(this.mboundView0, this.mCallback816);
+            BindingAdapters.setLoadingListener(this.mboundView0, this.mCallback816);
             BindingAdapters.setFontByName(this.mboundView1, "number-bold");
             BindingAdapters.setFontByName(this.mboundView10, "number-data");
             BindingAdapters.setFontByName(this.mboundView11, "number-data");
@@ -935,15 +935,15 @@ public class ModuleMatchDetailFragmentStatisticsBindingImpl extends ModuleMatchD
         // Selected state and background are set together for each button, so the two views of a
         // pair always show opposite states.
         if ((dirtyFlags & 0x490L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView23, allSelectValue);
+            BindingAdapters.setSelected(this.mboundView23, allSelectValue);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView23, allSelectBackground);
-            BindingAdapters.setSelectedState(this.mboundView24, notAllSelect);
+            BindingAdapters.setSelected(this.mboundView24, notAllSelect);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView24, notAllSelectBackground);
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
-            BindingAdapters.setSelectedState(this.mboundView3, allGoalSelectValue);
+            BindingAdapters.setSelected(this.mboundView3, allGoalSelectValue);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, allGoalSelectBackground);
-            BindingAdapters.setSelectedState(this.mboundView4, notAllGoalSelect);
+            BindingAdapters.setSelected(this.mboundView4, notAllGoalSelect);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, notAllGoalSelectBackground);
         }
         // Visibility and text are updated in the same pass, so an empty description is never left

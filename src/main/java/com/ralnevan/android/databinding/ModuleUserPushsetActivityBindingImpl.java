@@ -173,8 +173,8 @@ public class ModuleUserPushsetActivityBindingImpl extends ModuleUserPushsetActiv
         if ((dirtyFlags & 0x6L) != 0) {
 
             // mboundView1 follows ifNews and mboundView2 follows ifMatchStart.
-            BindingAdapters.setSelectedState(this.mboundView1, beanIfNewsInt1);
-            BindingAdapters.setSelectedState(this.mboundView2, beanIfMatchStartInt1);
+            BindingAdapters.setSelected(this.mboundView1, beanIfNewsInt1);
+            BindingAdapters.setSelected(this.mboundView2, beanIfMatchStartInt1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
-import binding.TextViewExtKt;
+import app.binding.ViewExtKt;
 
 import callback.ClickCallback;
 
@@ -757,11 +757,11 @@ public class ViewFootballMatchDetailHeadBindingImpl extends ViewFootballMatchDet
             this.tvHomeName.setOnClickListener(mCallback186);
             this.tvLiveAnim.setOnClickListener(mCallback193);
             // The start drawable is given a width and height of R.dimen.dp_14 each.
-            TextViewExtKt.setDrawableStart(this.tvLiveAnim, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvLiveAnim.getContext(), R.drawable.ic_cartoon), this.tvLiveAnim.getResources().getDimension(R.dimen.dp_14), this.tvLiveAnim.getResources().getDimension(R.dimen.dp_14));
+            ViewExtKt.setDrawableStart(this.tvLiveAnim, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvLiveAnim.getContext(), R.drawable.ic_cartoon), this.tvLiveAnim.getResources().getDimension(R.dimen.dp_14), this.tvLiveAnim.getResources().getDimension(R.dimen.dp_14));
             this.tvLiveBack.setOnClickListener(mCallback191);
-            TextViewExtKt.setDrawableStart(this.tvLiveBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvLiveBack.getContext(), R.drawable.icon_video_play_back), this.tvLiveBack.getResources().getDimension(R.dimen.dp_14), this.tvLiveBack.getResources().getDimension(R.dimen.dp_14));
+            ViewExtKt.setDrawableStart(this.tvLiveBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvLiveBack.getContext(), R.drawable.icon_video_play_back), this.tvLiveBack.getResources().getDimension(R.dimen.dp_14), this.tvLiveBack.getResources().getDimension(R.dimen.dp_14));
             this.tvLiveVideo.setOnClickListener(mCallback192);
-            TextViewExtKt.setDrawableStart(this.tvLiveVideo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvLiveVideo.getContext(), R.drawable.icon_match_live_web), this.tvLiveVideo.getResources().getDimension(R.dimen.dp_14), this.tvLiveVideo.getResources().getDimension(R.dimen.dp_14));
+            ViewExtKt.setDrawableStart(this.tvLiveVideo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvLiveVideo.getContext(), R.drawable.icon_match_live_web), this.tvLiveVideo.getResources().getDimension(R.dimen.dp_14), this.tvLiveVideo.getResources().getDimension(R.dimen.dp_14));
             BindingAdapters.setFontByName(this.tvMainScore, "number-bold");
             this.tvVisitName.setOnClickListener(mCallback189);
         }

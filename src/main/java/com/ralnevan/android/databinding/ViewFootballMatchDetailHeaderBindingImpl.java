@@ -26,7 +26,7 @@ import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead;
 import com.ralnevan.android.module.main.match.bean.FootBallRoomListBean;
 import com.ralnevan.android.widget.ExcludeFontPaddingTextView;
 
-import adapter.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -682,15 +682,15 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
             lyVisitIcon.setOnClickListener(mCallback352);
             mboundView11.setOnClickListener(mCallback351);
             mboundView15.setOnClickListener(mCallback354);
-            AvatarBindingAdapter.setTypeFace(tvAwayScore, "number-bold");
+            BindingAdapters.setFontByName(tvAwayScore, "number-bold");
             tvHomeName.setOnClickListener(mCallback350);
-            AvatarBindingAdapter.setTypeFace(tvMainScore, "number-bold");
+            BindingAdapters.setFontByName(tvMainScore, "number-bold");
             tvVisitName.setOnClickListener(mCallback353);
         }
         if ((dirtyFlags & 0x104001L) != 0) {
             // The same default drawable is passed for both drawable arguments. It is re-fetched
             // whenever the icon URL or head data changes.
-            AvatarBindingAdapter.setImageUrl(lyHomeIcon, homeTeamIcon,
+            BindingAdapters.loadImage(lyHomeIcon, homeTeamIcon,
                     AppCompatResources.getDrawable(lyHomeIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(lyHomeIcon.getContext(), R.drawable.icon_football_default),
                     false);
@@ -699,7 +699,7 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
             lyLivePull.setVisibility(lyLivePullVisibility);
         }
         if ((dirtyFlags & 0x110001L) != 0) {
-            AvatarBindingAdapter.setImageUrl(lyVisitIcon, awayTeamIcon,
+            BindingAdapters.loadImage(lyVisitIcon, awayTeamIcon,
                     AppCompatResources.getDrawable(lyVisitIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(lyVisitIcon.getContext(), R.drawable.icon_football_default),
                     false);

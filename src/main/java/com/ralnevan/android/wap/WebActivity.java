@@ -59,7 +59,6 @@ import app.webview.WebChromeHandler;
 import app.webview.WebClientHandler;
 import app.webview.WebHost;
 import app.webview.X5ChromeClient;
-import app.webview.X5WebViewAdapter;
 import app.webview.X5WebViewClient;
 
 @SuppressWarnings("unused")

@@ -16,7 +16,6 @@ import com.app.core.stat.event.EventReporter;
 import com.app.core.storage.SpHelper;
 import com.app.core.task.TaskManager;
 import com.app.core.ui.home.ActivityHomeBinding;
-import com.app.core.ui.home.HomePagerAdapter;
 import com.app.core.ui.setting.upgrade.UpgradeHelper;
 import com.app.core.widget.HomeNoticeDialog;
 import com.app.core.widget.PrivacyTipsDialog;

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main;
 
+import app.binding.BindingAdapters;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import callback.ClickCallback;
-import com.ralnevan.android.common.binding.BindingAdapters;
 import com.ralnevan.android.module.main.mine.MineViewModel;
 
 /**
@@ -765,7 +765,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements Clic
             this.ivLevel.setVisibility(vmLevelVisibility);
             // This always receives both levels, even when only one changed, because the shared
             // block refreshed both.
-            BindingAdapters.setLevelImage(this.ivLevel, false, vmMainLevelGet, vmSubLevelGet);
+            BindingAdapters.setRankBackground(this.ivLevel, false, false, vmMainLevelGet, vmSubLevelGet, false);
         }
         // Listeners are attached only on a full invalidation. setVm does not need to reattach
         // them, because each callback reads mVm when clicked.

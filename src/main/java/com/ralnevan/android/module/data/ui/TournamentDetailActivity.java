@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.core.databinding.TournamentDetailBinding;
 import com.app.core.entity.TabItem;
-import com.app.core.module.data.adapter.TabPagerAdapter;
 import com.app.core.module.data.fragment.OverviewFragment;
 import com.app.core.module.data.fragment.RankingFragment;
 import com.app.core.module.data.fragment.ScheduleFragment;

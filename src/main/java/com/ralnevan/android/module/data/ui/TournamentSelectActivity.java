@@ -9,8 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.core.databinding.TournamentSelectBinding;
-import com.app.core.module.data.adapter.TabPagerAdapter;
-import com.app.core.module.data.adapter.TournamentGridAdapter;
 import com.app.core.module.data.fragment.CountryListFragment;
 import com.app.core.module.data.viewmodel.TournamentSelectViewModel;
 import com.ralrarix.base.ui.widget.MTabLayout;

@@ -8,9 +8,7 @@ import android.view.MenuItem;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.app.core.databinding.ActivityRankBinding;
-import com.app.core.widget.adapter.BindingRecyclerAdapter;
 import com.app.core.widget.adapter.RecyclerAdapterFactory;
-import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.ralnevan.android.R;
 import com.ralnevan.android.base.BaseActivity;

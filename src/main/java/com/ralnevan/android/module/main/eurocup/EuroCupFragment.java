@@ -13,7 +13,6 @@ import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
-import adapter.EuroCupListAdapter;
 
 public class EuroCupFragment extends BaseBindingFragment<FragmentEuroCupBinding> {
 

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.match.detail;
 
+import app.binding.BindingAdapters;
+import app.binding.ViewExtKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,6 @@ import com.base.android.util.CommonUtils;
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
 import callback.ClickCallback;
-import com.ralnevan.android.ui.adapter.BindingAdapters;
 
 /**
  * Pushes BattleArrayViewModel state into battle_array_fragment and routes the two fold-button
@@ -500,7 +501,7 @@ public class BattleArrayFragmentBindingImpl extends BattleArrayFragmentBinding i
         if ((dirtyFlags & 0x580L) != 0) {
 
             // the fold button is shown while the list is unfolded
-            BindingAdapters.setVisible(this.mboundView14, !vmHomePlayerListFoldUpGet);
+            ViewExtKt.setVisible(this.mboundView14, !vmHomePlayerListFoldUpGet);
         }
         // The click listeners and the number-bold font do not depend on any data, so they are
         // applied only on a full invalidation.
@@ -508,18 +509,18 @@ public class BattleArrayFragmentBindingImpl extends BattleArrayFragmentBinding i
 
             this.mboundView14.setOnClickListener(mCallback218);
             this.mboundView16.setOnClickListener(mCallback219);
-            BindingAdapters.setFontFamily(this.tvGuestAge, "number-bold");
-            BindingAdapters.setFontFamily(this.tvGuestHeight, "number-bold");
-            BindingAdapters.setFontFamily(this.tvGuestPersonPrice, "number-bold");
-            BindingAdapters.setFontFamily(this.tvHostAge, "number-bold");
-            BindingAdapters.setFontFamily(this.tvHostHeight, "number-bold");
-            BindingAdapters.setFontFamily(this.tvHostPersonPrice, "number-bold");
+            BindingAdapters.setFontByName(this.tvGuestAge, "number-bold");
+            BindingAdapters.setFontByName(this.tvGuestHeight, "number-bold");
+            BindingAdapters.setFontByName(this.tvGuestPersonPrice, "number-bold");
+            BindingAdapters.setFontByName(this.tvHostAge, "number-bold");
+            BindingAdapters.setFontByName(this.tvHostHeight, "number-bold");
+            BindingAdapters.setFontByName(this.tvHostPersonPrice, "number-bold");
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
             // As on the home side, the away fold button is visible only while awayPlayerListFoldUp
             // is false.
-            BindingAdapters.setVisible(this.mboundView16, !vmAwayPlayerListFoldUpGet);
+            ViewExtKt.setVisible(this.mboundView16, !vmAwayPlayerListFoldUpGet);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 

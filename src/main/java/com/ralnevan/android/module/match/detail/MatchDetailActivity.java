@@ -43,7 +43,6 @@ import com.ralnevan.android.common.TabContent;
 import com.ralnevan.android.config.VideoConfigManager;
 import com.ralnevan.android.feature.match.detail.MatchDetailBinding;
 import com.ralnevan.android.feature.match.detail.PlayerData;
-import com.ralnevan.android.feature.match.detail.TabPagerAdapter;
 import com.ralnevan.android.feature.match.detail.analysis.page.AnalysisTab;
 import com.ralnevan.android.feature.match.detail.attitude.AttitudeTab;
 import com.ralnevan.android.feature.match.detail.chat.ChatTab;

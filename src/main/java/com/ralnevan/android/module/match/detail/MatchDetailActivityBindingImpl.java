@@ -38,7 +38,7 @@ import com.ralnevan.android.module.main.match.view.MatchDetailFootBallTopView;
 import com.ralnevan.android.module.main.match.web.MatchCartoonLiveView;
 import com.ralnevan.android.module.main.match.web.MatchLiveView;
 
-import bindingadapter.AvatarBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
@@ -690,7 +690,7 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
             this.ivShare.setOnClickListener(mCallback506);
             // Both top margins come from f_2.c() and are set once; a later change in that value is
             // not picked up until invalidateAll runs again.
-            AvatarBindingAdapter.setMargins(this.layoutLiveOpenGuide, 0f, f_2.c(), 0f, 0f);
+            BindingAdapters.setMargins2(this.layoutLiveOpenGuide, 0f, f_2.c(), 0f, 0f);
             this.layoutPostTrend.setOnClickListener(mCallback507);
             this.lyAwayIcon.setOnClickListener(mCallback503);
             this.lyHomeIcon.setOnClickListener(mCallback502);
@@ -698,7 +698,7 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
             this.mboundView4.setOnClickListener(mCallback496);
             this.titleCollapsed.setOnClickListener(mCallback501);
             this.titleUnCollapsed.setOnClickListener(mCallback500);
-            AvatarBindingAdapter.setMargins(this.toolbar, 0f, f_2.c(), 0f, 0f);
+            BindingAdapters.setMargins2(this.toolbar, 0f, f_2.c(), 0f, 0f);
             this.viewStatusBarPlaceHolder.setStatusBarColor(getColorFromResource(getRoot(), R.color.transparent));
         }
         if ((dirtyFlags & 0x20021L) != 0) {
@@ -719,10 +719,10 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
         if ((dirtyFlags & 0x30002L) != 0) {
             // Both icons use the football default drawable as placeholder and error image, so a
             // null or failing URL still shows that image.
-            AvatarBindingAdapter.loadImage(this.lyAwayIcon, matchHeadDataAwayTeamIcon, AppCompatResources.getDrawable(this.lyAwayIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.lyAwayIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.lyAwayIcon, matchHeadDataAwayTeamIcon, AppCompatResources.getDrawable(this.lyAwayIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.lyAwayIcon.getContext(), R.drawable.icon_football_default), false);
         }
         if ((dirtyFlags & 0x22002L) != 0) {
-            AvatarBindingAdapter.loadImage(this.lyHomeIcon, matchHeadDataHomeTeamIcon, AppCompatResources.getDrawable(this.lyHomeIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.lyHomeIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.lyHomeIcon, matchHeadDataHomeTeamIcon, AppCompatResources.getDrawable(this.lyHomeIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.lyHomeIcon.getContext(), R.drawable.icon_football_default), false);
         }
         if ((dirtyFlags & 0x20102L) != 0) {
             this.titleCollapsed.setVisibility(titleCollapsedVisibility);

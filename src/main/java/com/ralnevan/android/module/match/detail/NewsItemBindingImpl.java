@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.match.detail;
 
+import app.binding.BindingAdapters;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +17,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnevan.android.module.main.match.news.NewsViewModel;
 import com.ralnevan.android.module.main.match.news.bean.NewsBean;
 
-import app.common.base.image.adapter.BindingAdapters;
 import callback.ClickCallback;
 
 /**

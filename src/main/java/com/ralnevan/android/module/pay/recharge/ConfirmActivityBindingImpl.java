@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.pay.recharge;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -512,7 +513,7 @@ public class ConfirmActivityBindingImpl extends ConfirmActivityBinding implement
         // the box changes only after the view model updates that field.
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            app.binding.BindingAdapters.setSelectedState(this.checkBox, vmProtocolCheckedGet);
+            BindingAdapters.setSelected(this.checkBox, vmProtocolCheckedGet);
         }
         // Listeners are set only on a full refresh. Later field changes leave them in place, since
         // the callback objects are final.

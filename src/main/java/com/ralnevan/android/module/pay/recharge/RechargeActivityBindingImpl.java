@@ -446,7 +446,7 @@ public class RechargeActivityBindingImpl extends RechargeActivityBinding impleme
         // vm shows it unselected.
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            BindingAdapters.setSelectedState(this.checkBox, vmProtocolCheckedGet);
+            BindingAdapters.setSelected(this.checkBox, vmProtocolCheckedGet);
         }
         // Runs only on a full rebind. Click listeners, the fixed type 167 and the fonts are never
         // changed by a later vm update.

@@ -246,11 +246,11 @@ public class RechargeOptionItemBindingImpl extends RechargeOptionItemBinding imp
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView1, itemSelected);
+            BindingAdapters.setSelected(this.mboundView1, itemSelected);
             this.mboundView6.setVisibility(itemSelectedInt0);
-            BindingAdapters.setSelectedState(this.tvMoney, itemSelected);
+            BindingAdapters.setSelected(this.tvMoney, itemSelected);
             this.tvMoney.setTextColor(viewColorAccentViewColorTextColorThird);
-            BindingAdapters.setSelectedState(this.tvRechargeCoinAmount, itemSelected);
+            BindingAdapters.setSelected(this.tvRechargeCoinAmount, itemSelected);
             this.tvRechargeCoinAmount.setTextColor(viewColorAccentViewColorTextColorPrimary);
             this.tvUnit.setTextColor(viewColorAccentViewColorTextColorPrimary2);
         }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.scheme.detail;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 
@@ -34,7 +35,6 @@ import com.ralnevan.android.module.scheme.detail.bean.BalanceBean;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapter.BindingAdapters;
 
 /**
  * Binds an OpinionDetailViewModel, a content string and an OperationBean to the scheme detail
@@ -717,21 +717,21 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
             this.ivHead.setOnClickListener(mCallback253);
             this.llPriceContainer.setOnClickListener(mCallback255);
             // Reload events from the loading layout arrive in _internalCallbackOnReload.
-            BindingAdapters.setReloadListener(this.loading, mCallback252);
-            BindingAdapters.setTypeface(this.mboundView22, "number-bold");
-            BindingAdapters.setTypeface(this.mboundView23, "number-bold");
-            BindingAdapters.setTypeface(this.mboundView24, "number-bold");
+            BindingAdapters.setLoadingListener(this.loading, mCallback252);
+            BindingAdapters.setFontByName(this.mboundView22, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView23, "number-bold");
+            BindingAdapters.setFontByName(this.mboundView24, "number-bold");
             this.mboundView25.setOnClickListener(mCallback256);
             this.mboundView29.setOnClickListener(mCallback257);
-            BindingAdapters.setScrollable(this.mboundView8, true);
-            BindingAdapters.setScrollable(this.rlTabOrLevel, true);
+            BindingAdapters.setScrollTouchIntercept(this.mboundView8, true);
+            BindingAdapters.setScrollTouchIntercept(this.rlTabOrLevel, true);
             TextViewBindingAdapter.setText(this.tvCountdownText, "\u5012\u8ba1\u65f6");
             this.tvFollow.setOnClickListener(mCallback254);
             this.tvPay.setOnClickListener(mCallback258);
         }
         if ((dirtyFlags & 0x4089L) != 0) {
-            BindingAdapters.loadAvatar(this.ivHead, faceUrl, authorVipFree, false);
-            BindingAdapters.setLevelIcon(this.ivLevel, false, true, mainLevel, subLevel, false);
+            BindingAdapters.setVipHead(this.ivHead, faceUrl, authorVipFree, false, false, false, 0, null, 0);
+            BindingAdapters.setRankBackground(this.ivLevel, false, true, mainLevel, subLevel, false);
             TextViewBindingAdapter.setText(this.mboundView10, lhText);
             TextViewBindingAdapter.setText(this.mboundView11, hitDescText);
             this.mboundView11.setVisibility(hitDescVisibility);

@@ -177,7 +177,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
             // The listener is applied even when the button is hidden, and it is null when the item
             // gives none.
             BindingAdapters.setOnClick(this.mboundView3, itemRightBtnClickListener);
-            BindingAdapters.setBold(this.tipRecentAchievements, itemIsBold);
+            BindingAdapters.setBoldText(this.tipRecentAchievements, itemIsBold);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipRecentAchievements, itemTitle);
         }
     }

@@ -185,7 +185,7 @@ public class RecordTournamentGoodAtItemBindingImpl extends RecordTournamentGoodA
 
             // Both drawable arguments use the same default resource. It is looked up from the
             // icon's context each time item changes.
-            BindingAdapters.setIconFromUrl(this.ivIcon, itemIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivIcon, itemIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivIcon.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemTourName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

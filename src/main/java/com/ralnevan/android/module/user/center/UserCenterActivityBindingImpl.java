@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.user.center;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BindingAdapters;
 import callback.CallbackListener;
 
 public class UserCenterActivityBindingImpl extends UserCenterActivityBinding implements CallbackListener.Listener {
@@ -728,7 +728,7 @@ public class UserCenterActivityBindingImpl extends UserCenterActivityBinding imp
         if ((dirtyFlags & 0xc011L) != 0) {
             // The avatar depends on both the URL and the VIP state, so a change to either bit
             // rebinds it.
-            BindingAdapters.setAvatar(this.ivAvatar, VmUserAvatarGet, VmLhVipStatusIsVip);
+            BindingAdapters.setVipHead(this.ivAvatar, VmUserAvatarGet, VmLhVipStatusIsVip, false, false, false, 0, null, 0);
         }
         // Listeners are attached only on a full rebind. Replacing vm needs no reattach, because
         // the callbacks read mVm at click time.
@@ -778,7 +778,7 @@ public class UserCenterActivityBindingImpl extends UserCenterActivityBinding imp
         }
         if ((dirtyFlags & 0xd002L) != 0) {
             // A null mainLevel or subLevel observable reaches setUserLevel as 0.
-            BindingAdapters.setUserLevel(this.tvUserLabel, false, false, VmMainLevelGet, VmSubLevelGet, false);
+            BindingAdapters.setRankBackground(this.tvUserLabel, false, false, VmMainLevelGet, VmSubLevelGet, false);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             TextViewBindingAdapter.setText(this.tvUserName, VmUserNameGet);

@@ -844,7 +844,7 @@ public class FootprintOpinionItemBindingImpl extends FootprintOpinionItemBinding
             ivHwPriceIcon.setVisibility(hwFreeVisibility);
             // setLevelImage gets mainLevel and subLevel from the item's ladder. Its visibility is
             // set in the vm block, because the vm decides whether it shows.
-            BindingAdapters.setLevelImage(ivLevel, false, true, mainLevel, subLevel, false);
+            BindingAdapters.setRankBackground(ivLevel, false, true, mainLevel, subLevel, false);
             ivPriceIcon.setVisibility(priceVisibility);
             layoutUserLabelLh.setVisibility(lhLabelVisibility);
             llExpert.setVisibility(expertVisibility);
@@ -893,14 +893,14 @@ public class FootprintOpinionItemBindingImpl extends FootprintOpinionItemBinding
         if ((dirtyFlags & 0x8L) != 0L) {
             this.ivHead.setOnClickListener(mCallback615);
             this.mboundView0.setOnClickListener(mCallback614);
-            BindingAdapters.setScrollTouchEnabled(this.mboundView14, true);
-            BindingAdapters.setScrollTouchEnabled(this.mboundView6, true);
-            BindingAdapters.setCustomFont(this.tvPercentActual, "number-bold");
+            BindingAdapters.setScrollTouchIntercept(this.mboundView14, true);
+            BindingAdapters.setScrollTouchIntercept(this.mboundView6, true);
+            BindingAdapters.setFontByName(this.tvPercentActual, "number-bold");
         }
         if ((dirtyFlags & 0xbL) != 0L) {
             // The head reloads when the avatar, the tag or the live state may have changed. That
             // means an item change, a live-map change or a full rebind.
-            BindingAdapters.loadVipHead(this.ivHead, avatar, false, false, false, hasLive, 0, tag, 0);
+            BindingAdapters.setVipHead(this.ivHead, avatar, false, false, false, hasLive, 0, tag, 0);
         }
         // These visibilities depend on the vm's answers for the current item, so they are applied
         // when either the vm or the item changes.

@@ -33,7 +33,6 @@ import lib.app.core.module.user.usercenter.fragment.BlacklistFragment;
 import lib.app.core.module.user.usercenter.fragment.FanFragment;
 import lib.app.core.module.user.usercenter.fragment.FollowFragment;
 import lib.app.core.module.user.usercenter.viewmodel.UserCenterViewModel;
-import lib.app.core.adapter.pager.UserCenterPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

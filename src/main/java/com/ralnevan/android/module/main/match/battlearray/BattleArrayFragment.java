@@ -13,7 +13,6 @@ import com.ralnevan.android.module.match.detail.BattleArrayFragmentBinding;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
 import core.app.ui.module.main.match.battlearray.BallViewClickHandler;
-import core.app.ui.module.main.match.battlearray.PlayerListAdapter;
 
 import java.io.Serializable;
 

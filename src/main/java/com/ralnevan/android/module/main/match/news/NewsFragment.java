@@ -13,7 +13,6 @@ import com.ralnevan.android.module.match.detail.NewsFragmentBinding;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import shared.app.core.ui.main.detail.news.NewsListAdapter;
 
 /**
  * Match news list. Arguments come from instance(); NewsViewModel reads them when this fragment's

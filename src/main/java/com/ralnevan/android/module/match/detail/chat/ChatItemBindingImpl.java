@@ -187,7 +187,7 @@ public class ChatItemBindingImpl extends ChatItemBinding {
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        BindingAdapters.setSelectedState(this.tvMsg, chatMsgMenuPopup);
+        BindingAdapters.setSelected(this.tvMsg, chatMsgMenuPopup);
     }
     if ((dirtyFlags & 0x17L) != 0) {
 

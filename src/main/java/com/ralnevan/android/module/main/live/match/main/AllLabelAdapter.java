@@ -86,11 +86,11 @@ public class AllLabelAdapter extends RecyclerView.Adapter<AllLabelAdapter.LabelV
         // This compares references. Only the same Date instance held in labels is highlighted; an
         // equal Date built elsewhere is not.
         if (date == selectedDate) {
-            BindingAdapters.setSelectedState(holder.getTextView(), true);
+            BindingAdapters.setSelected(holder.getTextView(), true);
             holder.getTextView().setTextColor(HtmlColorUtils.getColorCompat(activity, R.color.color_accent));
             holder.getTextView().setBackgroundResource(R.drawable.bg_ffe6eb_stroke_e9274a_radius_4);
         } else {
-            BindingAdapters.setSelectedState(holder.getTextView(), false);
+            BindingAdapters.setSelected(holder.getTextView(), false);
             holder.getTextView().setTextColor(HtmlColorUtils.getColorCompat(activity, R.color.text_color_third));
             holder.getTextView().setBackgroundResource(R.color.white);
         }
