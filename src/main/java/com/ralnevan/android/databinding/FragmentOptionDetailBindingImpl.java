@@ -1,0 +1,136 @@
+package com.ralnevan.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralnevan.android.BR;
+import com.ralnevan.android.R;
+
+public class FragmentOptionDetailBindingImpl extends FragmentOptionDetailBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cl_master, 1);
+        sViewsWithIds.put(R.id.fragment_container, 2);
+        sViewsWithIds.put(R.id.iv_image, 3);
+        sViewsWithIds.put(R.id.iv_start_image, 4);
+        sViewsWithIds.put(R.id.ll_loading, 5);
+        sViewsWithIds.put(R.id.nested_scroll_view, 6);
+        sViewsWithIds.put(R.id.refresh, 7);
+        sViewsWithIds.put(R.id.rv_list, 8);
+        sViewsWithIds.put(R.id.tv_lock, 9);
+        sViewsWithIds.put(R.id.tv_pay, 10);
+        sViewsWithIds.put(R.id.tv_pay_text1, 11);
+        sViewsWithIds.put(R.id.tv_pay_text2, 12);
+        sViewsWithIds.put(R.id.tv_title, 13);
+        sViewsWithIds.put(R.id.tv_use, 14);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentOptionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private FragmentOptionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.ralrarix.base.ui.widget.RoundImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.ralrarix.base.ui.widget.LoadingLayout) bindings[5]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((com.ralnevan.android.module.sales.mastercard.bean.MasterCardBean) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((com.ralnevan.android.module.scheme.detail.OptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.ralnevan.android.module.sales.mastercard.bean.MasterCardBean Model) {
+        this.mModel = Model;
+    }
+
+    public void setVm(@Nullable com.ralnevan.android.module.scheme.detail.OptionViewModel Vm) {
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

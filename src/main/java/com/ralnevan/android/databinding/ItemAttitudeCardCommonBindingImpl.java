@@ -1,0 +1,194 @@
+package com.ralnevan.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralnevan.android.BR;
+import com.ralnevan.android.R;
+
+public class ItemAttitudeCardCommonBindingImpl extends ItemAttitudeCardCommonBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cl_header, 1);
+        sViewsWithIds.put(R.id.desc_bottom, 2);
+        sViewsWithIds.put(R.id.guide, 3);
+        sViewsWithIds.put(R.id.iv_del, 4);
+        sViewsWithIds.put(R.id.iv_head, 5);
+        sViewsWithIds.put(R.id.iv_level, 6);
+        sViewsWithIds.put(R.id.iv_price_icon, 7);
+        sViewsWithIds.put(R.id.iv_vip_free_status, 8);
+        sViewsWithIds.put(R.id.layout_user_label_lh, 9);
+        sViewsWithIds.put(R.id.ll_label_and_skill, 10);
+        sViewsWithIds.put(R.id.ll_match, 11);
+        sViewsWithIds.put(R.id.ll_more_attitude, 12);
+        sViewsWithIds.put(R.id.ll_price_container, 13);
+        sViewsWithIds.put(R.id.ll_tag, 14);
+        sViewsWithIds.put(R.id.more_recycler, 15);
+        sViewsWithIds.put(R.id.recycle_match, 16);
+        sViewsWithIds.put(R.id.text_user_signature, 17);
+        sViewsWithIds.put(R.id.tv_attitude_state, 18);
+        sViewsWithIds.put(R.id.tv_content, 19);
+        sViewsWithIds.put(R.id.tv_desc, 20);
+        sViewsWithIds.put(R.id.tv_lottery_div, 21);
+        sViewsWithIds.put(R.id.tv_lottery_type, 22);
+        sViewsWithIds.put(R.id.tv_money, 23);
+        sViewsWithIds.put(R.id.tv_name, 24);
+        sViewsWithIds.put(R.id.tv_number, 25);
+        sViewsWithIds.put(R.id.tv_percent1, 26);
+        sViewsWithIds.put(R.id.tv_percent_actual, 27);
+        sViewsWithIds.put(R.id.tv_raw_price, 28);
+        sViewsWithIds.put(R.id.tv_recent_times, 29);
+        sViewsWithIds.put(R.id.tv_residue, 30);
+        sViewsWithIds.put(R.id.tv_shadow, 31);
+        sViewsWithIds.put(R.id.tv_time, 32);
+        sViewsWithIds.put(R.id.tv_user_label_hit, 33);
+        sViewsWithIds.put(R.id.tv_user_label_lh, 34);
+        sViewsWithIds.put(R.id.tv_win_desc, 35);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemAttitudeCardCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+    }
+    private ItemAttitudeCardCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.ralnevan.android.module.main.mine.widget.VipHeadView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[10]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (com.ralnevan.android.customeView.NoTouchRecyclerView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.config == variableId) {
+            setConfig((com.ralnevan.android.module.main.home.vm.AttitudeCardViewModel) variable);
+        }
+        else if (BR.isEmpty == variableId) {
+            setIsEmpty((Boolean) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean) variable);
+        }
+        else if (BR.tabBean == variableId) {
+            setTabBean((com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setConfig(@Nullable com.ralnevan.android.module.main.home.vm.AttitudeCardViewModel Config) {
+        this.mConfig = Config;
+    }
+
+    public void setIsEmpty(@Nullable Boolean IsEmpty) {
+        this.mIsEmpty = IsEmpty;
+    }
+
+    public void setItem(@Nullable com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean Item) {
+        this.mItem = Item;
+    }
+
+    public void setTabBean(@Nullable com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean TabBean) {
+        this.mTabBean = TabBean;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): config
+        flag 1 (0x2L): isEmpty
+        flag 2 (0x4L): item
+        flag 3 (0x8L): tabBean
+        flag 4 (0x10L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,150 @@
+package com.ralnevan.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralnevan.android.BR;
+import com.ralnevan.android.R;
+
+public class ItemMasterRankingListTournamentItemBindingImpl extends ItemMasterRankingListTournamentItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.barrier, 1);
+        sViewsWithIds.put(R.id.image_head, 2);
+        sViewsWithIds.put(R.id.iv_ranking, 3);
+        sViewsWithIds.put(R.id.layout_follow, 4);
+        sViewsWithIds.put(R.id.layout_user_label_lh, 5);
+        sViewsWithIds.put(R.id.ll_container, 6);
+        sViewsWithIds.put(R.id.text_current_attitude, 7);
+        sViewsWithIds.put(R.id.text_hit, 8);
+        sViewsWithIds.put(R.id.text_name, 9);
+        sViewsWithIds.put(R.id.text_percent, 10);
+        sViewsWithIds.put(R.id.tv_lh, 11);
+        sViewsWithIds.put(R.id.tv_tournament_lh, 12);
+        sViewsWithIds.put(R.id.tv_user_label_lh, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemMasterRankingListTournamentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ItemMasterRankingListTournamentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) bindings[1]
+            , (com.ralnevan.android.module.main.mine.widget.VipHeadView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((com.ralnevan.android.module.main.god.bean.MasterRankingBean) variable);
+        }
+        else if (BR.rank == variableId) {
+            setRank((Integer) variable);
+        }
+        else if (BR.type == variableId) {
+            setType((Integer) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((com.ralnevan.android.module.main.god.vm.MasterRankingListTournamentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBean(@Nullable com.ralnevan.android.module.main.god.bean.MasterRankingBean Bean) {
+        this.mBean = Bean;
+    }
+
+    public void setRank(@Nullable Integer Rank) {
+        this.mRank = Rank;
+    }
+
+    public void setType(@Nullable Integer Type) {
+        this.mType = Type;
+    }
+
+    public void setVm(@Nullable com.ralnevan.android.module.main.god.vm.MasterRankingListTournamentViewModel Vm) {
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): rank
+        flag 2 (0x4L): type
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,142 @@
+package com.ralnevan.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralnevan.android.BR;
+import com.ralnevan.android.R;
+
+public class ItemOpinionHeaderBindingImpl extends ItemOpinionHeaderBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cl_author_info, 1);
+        sViewsWithIds.put(R.id.iv_head, 2);
+        sViewsWithIds.put(R.id.layout_user_label_lh, 3);
+        sViewsWithIds.put(R.id.ll_follow, 4);
+        sViewsWithIds.put(R.id.ll_hear, 5);
+        sViewsWithIds.put(R.id.ll_stade, 6);
+        sViewsWithIds.put(R.id.recycler, 7);
+        sViewsWithIds.put(R.id.rv_list, 8);
+        sViewsWithIds.put(R.id.tv_name, 9);
+        sViewsWithIds.put(R.id.tv_percent1, 10);
+        sViewsWithIds.put(R.id.tv_percent_actual, 11);
+        sViewsWithIds.put(R.id.tv_publish_time, 12);
+        sViewsWithIds.put(R.id.tv_recent_times, 13);
+        sViewsWithIds.put(R.id.tv_summary, 14);
+        sViewsWithIds.put(R.id.tv_title, 15);
+        sViewsWithIds.put(R.id.tv_user_label_lh, 16);
+        sViewsWithIds.put(R.id.view_line, 17);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemOpinionHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private ItemOpinionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.ralnevan.android.module.main.mine.widget.VipHeadView) bindings[2]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (com.ralnevan.android.widget.ReadMoreTextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.view.View) bindings[17]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((com.ralnevan.android.module.scheme.detail.bean.OpinionDetailInfo) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((com.ralnevan.android.module.scheme.detail.OptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.ralnevan.android.module.scheme.detail.bean.OpinionDetailInfo Data) {
+        this.mData = Data;
+    }
+
+    public void setVm(@Nullable com.ralnevan.android.module.scheme.detail.OptionViewModel Vm) {
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
