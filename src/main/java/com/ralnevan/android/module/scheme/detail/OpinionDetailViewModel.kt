@@ -39,7 +39,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.bean.CommonCountDownBean
 import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.utils.startHttp
-import com.ralnevan.android.databinding.SchemeDetailActivityBinding
+import com.ralnevan.android.module.scheme.detail.SchemeDetailActivityBinding
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.eventbus.CommentReplyEvent
 import com.ralnevan.android.module.main.home.bean.FavoriteTourInfo

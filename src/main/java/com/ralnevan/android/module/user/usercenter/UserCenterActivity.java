@@ -24,7 +24,7 @@ import com.ralnevan.android.bean.UserCenterBean;
 import com.ralnevan.android.navigator.NavigatorBean;
 
 import lib.app.core.UserManager;
-import lib.app.core.databinding.ActivityUserCenterBinding;
+import com.ralnevan.android.databinding.ActivityUserCenterBinding;
 import lib.app.core.manager.StatusManager;
 import lib.app.core.util.LoadingUtils;
 import lib.app.core.module.user.usercenter.fragment.ArticleFragment;
