@@ -110,11 +110,11 @@ open class BaseViewModel2(application: Application) : AndroidViewModel(applicati
 
     fun showToast(text: String?) {
         // Differs from showToastLong only in the third argument, 0 here and 1 there.
-        UiHelper.showToast(text, null, 0, 1, null)
+        UiHelper.showToast(text)
 
     }
     fun showToastLong(text: String?) {
-        UiHelper.showToast(text, null, 1, 1, null)
+        UiHelper.showToast(text, duration = 1)
     }
 
     companion object

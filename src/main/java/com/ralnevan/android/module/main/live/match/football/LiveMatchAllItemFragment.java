@@ -47,7 +47,7 @@ import page.PageInitializer;
 
 import refresh.RefreshableParent;
 
-import ui.UiHelper;
+import com.ralnevan.android.common.utils.UiHelper;
 
 public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatchAllItemFragmentBinding> implements MatchListCallback,
         PageInitializer {

@@ -178,7 +178,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                             }
 
                             Sport.BASKETBALL.sportId -> {
-                                UiHelper.showToast("关注成功，已为您自动收藏并订阅开始提醒", null, 0, 3, null)
+                                UiHelper.showToast("关注成功，已为您自动收藏并订阅开始提醒")
                             }
                         }
                     }
@@ -328,11 +328,11 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                                     }
 
                                 } else {
-                                    UiHelper.showToast("订阅成功，将为您推送开赛提醒", null, 0, 3, null)
+                                    UiHelper.showToast("订阅成功，将为您推送开赛提醒")
                                 }
 
                             } else {
-                                UiHelper.showToast("订阅成功，将为您推送开赛提醒", null, 0, 3, null)
+                                UiHelper.showToast("订阅成功，将为您推送开赛提醒")
                             }
                         }
                     }
@@ -343,7 +343,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
 
                 -1 -> {
 
-                    UiHelper.showToast(res.message, null, 0, 3, null)
+                    UiHelper.showToast(res.message)
 
                 }
             }
@@ -641,7 +641,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                     careBean.sportId
                 ) && careBean.status == 1
             ) {
-                UiHelper.showToast("未关注比赛，请先关注比赛！", null, 0, 3, null)
+                UiHelper.showToast("未关注比赛，请先关注比赛！")
                 return
             }
 
@@ -657,7 +657,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                     careBean.sportId
                 ) && careBean.status == 1
             ) {
-                UiHelper.showToast("未关注比赛，请先关注比赛！", null, 0, 3, null)
+                UiHelper.showToast("未关注比赛，请先关注比赛！")
                 return
             }
 
@@ -747,7 +747,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
         }
 
         if (NoticeDialogUtils.isNotificationEnabled()) {
-            UiHelper.showToast(config.toastMessage, null, 0, 3, null)
+            UiHelper.showToast(config.toastMessage)
         } else {
 
             if (context is Activity) {

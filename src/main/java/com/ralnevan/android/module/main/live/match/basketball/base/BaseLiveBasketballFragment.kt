@@ -28,7 +28,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import matchlist.ListPageCallback
 import page.PageLifecycleCallback
 import user.UserManager
-import ui.UiHelper
+import com.ralnevan.android.common.utils.UiHelper
 import refresh.PageRefreshable
 
 abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiveBasketballBinding>(),
