@@ -52,7 +52,7 @@ import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.websocket.BasketballEventUpdater
 import com.ralnevan.android.websocket.bean.GameEventRootBean
-import core.ViewReliedTask
+import task.ViewReliedTask
 import app.event.GameEventHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

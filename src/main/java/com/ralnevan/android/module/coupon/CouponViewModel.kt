@@ -26,7 +26,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.wap.WebActivity
-import core.ViewReliedTask
+import task.ViewReliedTask
 import dialog.CouponExchangeDialog
 import error.ErrorMessages
 import java.lang.reflect.ParameterizedType

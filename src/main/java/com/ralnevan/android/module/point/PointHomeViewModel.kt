@@ -22,7 +22,7 @@ import error.ApiError
 import org.greenrobot.eventbus.EventBus
 import cache.DomainCache
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 
 /**
  * Every state change is published as a new PointUiStatus that sets only the fields it changes.

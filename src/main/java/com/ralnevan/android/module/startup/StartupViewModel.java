@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import cache.DomainCache;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 import executor.DelayedRunner;
 

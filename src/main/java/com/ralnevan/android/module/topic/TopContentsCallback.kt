@@ -9,7 +9,7 @@ import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.topic.bean.TopicListBean
 import com.ralnevan.android.ui.base.BaseActivity
 import async.ResultCallback
-import async.ViewReliedTask
+import task.ViewReliedTask
 import api.ApiError
 import uistate.LoadMoreUiStatus
 

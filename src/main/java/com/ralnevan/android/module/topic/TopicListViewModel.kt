@@ -17,7 +17,7 @@ import com.ralnevan.android.module.topic.bean.ContentList
 import com.ralnevan.android.module.topic.bean.TopicListBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
-import async.ViewReliedTask
+import task.ViewReliedTask
 import uistate.LoadMoreUiStatus
 
 /**

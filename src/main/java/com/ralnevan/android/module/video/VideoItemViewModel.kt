@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import callback.CommentResult
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.CommonUtils

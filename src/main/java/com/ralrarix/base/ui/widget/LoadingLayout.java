@@ -183,7 +183,7 @@ public class LoadingLayout extends FrameLayout {
         return emptyBtn;
     }
 
-    public void setEmptyText(String text) {
+    public void setEmptyText(CharSequence text) {
         emptyText.setText(text);
     }
 

@@ -104,13 +104,13 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
             mViewModel.loadingStatus.set(1)
         }
         val loadingLayout = mBinding.loadingLayout
-        loadingLayout.u(false)
+        loadingLayout.setEmptyBtnVisible(false)
         loadingLayout.setPageBgColor(h_2.a(R.color.white))
         loadingLayout.getEmptyPage().setOnClickListener {
             request(100)
         }
         if (!AccountProxy.g().i()) {
-            loadingLayout.x(
+            loadingLayout.setEmptyText(
                 SpanUtils().a("您还没有登录，点击进行")
                     .a("登录").o(ContextCompat.getColor(App.t(), R.color.color_3775ff))
                     .i()
@@ -120,7 +120,7 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
                 LoginActivity.open(context)
             }
         } else {
-            loadingLayout.x("您还未关注任何专区、话题、用户~")
+            loadingLayout.setEmptyText("您还未关注任何专区、话题、用户~")
             // Drops the login click so the logged-in empty text no longer opens login.
             loadingLayout.getEmptyText().setOnClickListener(null)
         }

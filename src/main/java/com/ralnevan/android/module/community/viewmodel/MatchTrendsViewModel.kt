@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.customeView.auto.PageAutoLayout
 import com.ralnevan.android.module.community.TrendsEditActivity

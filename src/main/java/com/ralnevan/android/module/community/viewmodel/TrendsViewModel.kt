@@ -16,7 +16,7 @@ import com.ralnevan.android.module.community.bean.TrendsEditParam
 import com.ralnevan.android.module.topic.TopicActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 
-import q2.ViewReliedTask
+import task.ViewReliedTask
 
 class TrendsViewModel(application: Application) : BaseViewModel2(application) {
     val refresh = MutableLiveData<ViewReliedTask>()

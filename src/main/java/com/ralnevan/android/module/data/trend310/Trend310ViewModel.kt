@@ -23,7 +23,7 @@ import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ArithmeticUtils
 import com.ralnevan.android.utils.SpanUtils
-import q2.ViewReliedTask
+import task.ViewReliedTask
 import s2.ApiError
 import java.util.ArrayList
 import java.util.LinkedHashMap

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 import error.ApiError;
 
 /**

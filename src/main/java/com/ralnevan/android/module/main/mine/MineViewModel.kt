@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import badge.BadgeUtils
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.utils.scopeDialog
 import com.ralrarix.base.utils.CommonUtils

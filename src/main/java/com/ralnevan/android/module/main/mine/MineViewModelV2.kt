@@ -64,7 +64,7 @@ import com.ralnevan.android.wap.cs.CSWebActivity
 import share.ShareCallback
 import customer.CustomerServiceHelper
 import callback.ApiCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -59,7 +59,7 @@ import app.pay.PayHelper;
 import app.pay.UrlParamParser;
 import error.ApiError;
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 import executor.DelayedRunner;
 
 import java.lang.ref.WeakReference;

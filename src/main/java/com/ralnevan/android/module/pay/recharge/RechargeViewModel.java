@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 /**
  * State of the recharge page: loads the options with retry, keeps one option selected, shows

@@ -45,7 +45,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 /**
  * Holds one parent comment and its paged replies. Work that needs an Activity or dialog is posted

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 /**
  * Drives the blacklist screen. BaseLoadDelegate handles paging, mDataList holds the rows, and

@@ -33,7 +33,7 @@ import com.ralnevan.android.utils.LoadingDialogManager
 import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.wap.WebActivity
 import core.ResultCallback
-import core.ViewReliedTask
+import task.ViewReliedTask
 import app.dialog.TipDialogs
 import errors.ApiError
 import errors.ErrorMessages

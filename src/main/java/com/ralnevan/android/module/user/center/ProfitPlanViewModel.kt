@@ -23,7 +23,7 @@ import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.utils.NoticeDialogUtils
 import error.ApiError
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 
 class ProfitPlanViewModel(application: Application) : BaseViewModel2(application) {
     val userInfoBean: ObservableField<PlanUserInfoBean?> = ObservableField()

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q2.ResultCallback;
-import q2.ViewReliedTask;
+import task.ViewReliedTask;
 
 import app.dialog.TipDialogs;
 

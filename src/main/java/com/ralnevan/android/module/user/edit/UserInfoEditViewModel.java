@@ -56,7 +56,7 @@ import error.ErrorMessages;
 import dialog.DialogManager;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 /**
  * Backs the user-info edit screen. Each edit goes to the server first. The cached user in

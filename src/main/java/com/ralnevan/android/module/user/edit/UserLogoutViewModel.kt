@@ -14,7 +14,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ApiError
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import executor.DelayedRunner
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean

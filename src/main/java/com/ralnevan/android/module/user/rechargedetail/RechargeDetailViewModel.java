@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 /**
  * Screen state: a paged transaction list driven by BaseLoadDelegate, plus a balance read from the

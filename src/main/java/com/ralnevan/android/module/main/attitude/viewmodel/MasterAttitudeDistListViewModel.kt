@@ -16,7 +16,7 @@ import error.ApiError
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import core.ViewReliedTask
+import task.ViewReliedTask
 
 class MasterAttitudeDistListViewModel(application: Application) :
     BaseSimpleListViewModel<MasterAttitudeDateListBean, ViewItemTypeBean>(application) {

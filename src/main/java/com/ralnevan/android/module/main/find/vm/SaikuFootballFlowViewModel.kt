@@ -25,7 +25,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import app.config.SettingsManager
 import k8.RequestOptions2
 import kotlinx.coroutines.async
-import q2.ViewReliedTask
+import task.ViewReliedTask
 import kotlin.reflect.typeOf
 
 class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowViewModel(application) {

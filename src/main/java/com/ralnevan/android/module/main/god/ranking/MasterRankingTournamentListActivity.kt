@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import java.lang.reflect.ParameterizedType
 
 class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRankingTournamentListBinding>() {

@@ -28,7 +28,7 @@ import com.ralnevan.android.utils.NoticeDialogUtils
 import com.tencent.mmkv.MMKV
 
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import error.ApiError
 import json.JsonParams
 import json.ParamUtils

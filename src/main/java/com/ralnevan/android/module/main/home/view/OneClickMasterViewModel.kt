@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import uitask.ViewReliedTask
+import task.ViewReliedTask
 import netconfig.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType

@@ -31,7 +31,7 @@ import com.ralnevan.android.utils.CommonRepository
 import error.ApiError
 import error.ErrorMessages
 import core.ResultCallback
-import core.ViewReliedTask
+import task.ViewReliedTask
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

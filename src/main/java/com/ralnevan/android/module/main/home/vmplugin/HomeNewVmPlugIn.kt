@@ -58,7 +58,7 @@ import com.ralnevan.android.websocket.LiveEventHandler
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.tencent.mm.opensdk.utils.Log
 import common.RequestCallback
-import common.ViewReliedTask
+import task.ViewReliedTask
 import errors.ErrorText
 import errors.RequestError
 import kotlinx.coroutines.Dispatchers

@@ -20,7 +20,7 @@ import com.ralnevan.android.utils.CommonRepository;
 import java.util.List;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 import error.ApiError;
 
 public class MatchAttitudeViewModel extends AndroidViewModel {

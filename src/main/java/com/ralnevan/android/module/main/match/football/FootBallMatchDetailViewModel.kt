@@ -66,7 +66,7 @@ import kc.JsonParams
 import kc.set
 import app.config.AppConfig
 import q2.ResultCallback
-import q2.ViewReliedTask
+import task.ViewReliedTask
 import r2.DelayedRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

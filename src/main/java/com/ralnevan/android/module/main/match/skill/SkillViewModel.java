@@ -33,7 +33,7 @@ import com.ralnevan.android.ui.base.BaseActivity;
 
 import error.ApiError;
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 /**
  * Holds the lineup view state for this match and for each team's previous match. isCurrentMatch

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import error.ApiError;
 import request.ResultCallback;
-import request.ViewReliedTask;
+import task.ViewReliedTask;
 
 public class SelectMatchViewModel extends AndroidViewModel {
     public MutableLiveData<ViewReliedTask> mTask = new MutableLiveData<>();

@@ -31,7 +31,7 @@ import com.ralnevan.android.utils.SpanUtils;
 import java.util.List;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 import error.ApiError;
 
 /**

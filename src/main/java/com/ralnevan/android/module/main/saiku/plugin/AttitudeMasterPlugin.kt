@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
 import com.ralrarix.base.utils.CollectionUtils

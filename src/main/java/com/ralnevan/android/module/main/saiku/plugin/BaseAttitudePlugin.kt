@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import support.ViewReliedTask
+import task.ViewReliedTask
 
 /**
  * Base plugin for the attitude tabs of the home page. It pages attitude lists, can continue into a

@@ -13,7 +13,7 @@ import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
-import q2.ViewReliedTask
+import task.ViewReliedTask
 
 class UserReplyViewModel(app: Application) :
     BaseViewModel2(app) {

@@ -9,7 +9,7 @@ import com.ralnevan.android.customeView.auto.PageAutoLayout
 import com.ralnevan.android.module.community.TrendsEditActivity
 import com.ralnevan.android.module.community.bean.TrendsEditParam
 import com.ralnevan.android.ui.base.BaseViewModel2
-import q2.ViewReliedTask
+import task.ViewReliedTask
 
 class UserTrendsViewModel(application: Application) :
     BaseViewModel2(application) {

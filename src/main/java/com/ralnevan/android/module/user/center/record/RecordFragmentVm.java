@@ -39,7 +39,7 @@ import widget.SpaceItem;
 import adapter.ListItem;
 import error.ApiError;
 import common.ResultCallback;
-import common.ViewReliedTask;
+import task.ViewReliedTask;
 
 import java.util.ArrayList;
 import java.util.List;

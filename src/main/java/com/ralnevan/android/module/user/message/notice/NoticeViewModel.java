@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import common.ResultCallback;
-import common.ViewReliedTask;
+import task.ViewReliedTask;
 
 import error.ApiError;
 import error.ApiError2;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 import error.ApiError;
 import error.ApiError2;

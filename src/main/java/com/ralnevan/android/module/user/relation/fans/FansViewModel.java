@@ -36,7 +36,7 @@ import callback.ResultCallback;
 
 import app.dialog.TipDialogs;
 
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 import error.ApiError;
 

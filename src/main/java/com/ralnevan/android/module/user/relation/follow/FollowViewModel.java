@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import callback.ResultCallback;
 
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 import app.dialog.TipDialogs;
 

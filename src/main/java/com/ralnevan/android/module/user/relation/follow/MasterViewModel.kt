@@ -25,7 +25,7 @@ import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.Response
 import common.ResultCallback
-import common.ViewReliedTask
+import task.ViewReliedTask
 import app.dialog.TipDialogs
 import error.ApiError
 import error.ErrorMessages

@@ -23,7 +23,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import base.ResultCallback
-import base.ViewReliedTask
+import task.ViewReliedTask
 import error.ApiError
 import error.ErrorMessages
 import refresh.f

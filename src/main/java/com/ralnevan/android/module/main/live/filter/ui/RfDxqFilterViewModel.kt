@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.match.odds.bean.HandicapMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewtask.ViewReliedTask
+import task.ViewReliedTask
 
 class RfDxqFilterViewModel(application: Application) : AndroidViewModel(application) {
     var useHandicapDefBid = false // 盘口和默认公司切换

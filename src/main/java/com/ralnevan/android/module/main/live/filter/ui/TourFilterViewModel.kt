@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
 import pc.c_2
-import q2.ViewReliedTask
+import task.ViewReliedTask
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.ViewReliedTask
+import task.ViewReliedTask
 import app.config.SettingsManager
 import app.event.GameEventHolder
 import com.alibaba.fastjson.JSON

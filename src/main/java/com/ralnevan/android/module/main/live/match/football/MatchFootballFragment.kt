@@ -26,7 +26,7 @@ import com.ralnevan.android.ui.base.ScrollToTopTarget
 import com.ralnevan.android.websocket.WebSocketHelper
 import com.tencent.mmkv.MMKV
 import runner.DelayedRunner
-import viewtask.ViewReliedTask
+import task.ViewReliedTask
 
 class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(), ScrollToTopTarget, OnFilterOpenListener {
 

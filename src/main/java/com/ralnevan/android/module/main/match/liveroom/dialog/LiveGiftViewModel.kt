@@ -20,7 +20,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.dismissLoadingFromFragment
-import viewtask.ViewReliedTask
+import task.ViewReliedTask
 
 class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
     var liveRoomArg: LiveRoomArg? = null

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import viewtask.ViewReliedTask
+import task.ViewReliedTask
 
 internal suspend fun CoroutineScope.sendMessageInternal(
     view: View,

@@ -29,7 +29,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.SpanUtils
 import error.ApiError
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 
 /**
  * 基础态度Model

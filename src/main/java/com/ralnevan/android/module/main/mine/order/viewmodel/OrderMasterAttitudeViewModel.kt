@@ -27,7 +27,7 @@ import com.ralnevan.android.utils.SpanUtils
 import com.ralnevan.android.utils.ContextUtils
 import status.UiStatus
 import api.OrderApi
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import callback.RequestCallback
 import errors.ApiError
 import java.text.SimpleDateFormat

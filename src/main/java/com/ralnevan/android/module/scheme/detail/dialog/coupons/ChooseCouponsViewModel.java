@@ -13,7 +13,7 @@ import com.ralrarix.base.utils.CommonUtils;
 
 import java.util.ArrayList;
 
-import core.ViewReliedTask;
+import task.ViewReliedTask;
 
 
 public class ChooseCouponsViewModel extends AndroidViewModel {
