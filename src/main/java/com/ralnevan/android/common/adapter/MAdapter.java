@@ -2,7 +2,7 @@ package com.ralnevan.android.common.adapter;
 
 import adapteritem.ItemViewType;
 import adapteritem.LayoutRegistry;
-import adapteritem.ListItem;
+import adapter.ListItem;
 
 import android.annotation.SuppressLint;
 import android.util.SparseArray;

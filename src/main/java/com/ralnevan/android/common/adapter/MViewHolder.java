@@ -1,6 +1,6 @@
 package com.ralnevan.android.common.adapter;
 
-import adapteritem.ListItem;
+import adapter.ListItem;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.ralnevan.android.common.vh;
 
-import listitem.ListItem;
+import adapter.ListItem;
 import listitem.ItemViewType;
 
 import android.view.View;

@@ -7,8 +7,7 @@ class OptionDetailTitleBean : ListItem {
     /**
      * A generated R.id value serves as the type, so it cannot collide with other ids.
      */
-    override val itemType: Int
-        get() = R.id.recycler_item_opinion_detail_title
+    override fun getItemType(): Int = R.id.recycler_item_opinion_detail_title
 
     var title = ""
 }

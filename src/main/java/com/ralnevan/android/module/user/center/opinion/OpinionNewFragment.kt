@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import request.RequestOptions2
-import statistics.ListItem
+import adapter.ListItem
 
 class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), ScrollToTopTarget {
 

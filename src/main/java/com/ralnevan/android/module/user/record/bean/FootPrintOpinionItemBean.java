@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.user.record.bean;
 
-import recycler.ListItem;
+import adapter.ListItem;
 
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.user.record.viewmodel;
 
-import item.ListItem;
+import adapter.ListItem;
 
 import android.app.Application;
 

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import callback.ResultCallback;
 import error.ApiError;
-import item.ListItem;
+import adapter.ListItem;
 
 /**
  * Same paging pattern as RecordOpinionViewModel, 15 per page, but loads from RecordTrandRepository

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.user.relation.follow;
 
-import item.ListItem;
+import adapter.ListItem;
 
 import android.app.Application;
 import android.content.Context;
