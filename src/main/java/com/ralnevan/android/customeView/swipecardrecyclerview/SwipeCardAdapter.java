@@ -2,7 +2,7 @@ package com.ralnevan.android.customeView.swipecardrecyclerview;
 
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter;
 
-import binding.RecyclerItemBinding;
+import recycler.RecyclerItemBinding;
 
 /**
  * 简化的卡片滑动 Adapter

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnevan.android.common.load.BaseLoadMoreAdapter;
 import com.ralnevan.android.common.load.BaseLoadMoreViewHolder;
 
-import adapter.RecyclerItemBinding;
+import recycler.RecyclerItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

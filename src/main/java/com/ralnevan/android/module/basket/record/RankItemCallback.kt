@@ -18,7 +18,7 @@ class RankItemCallback(private val fragment: BasketBallRecordFragment) : ItemBin
      * Every call replaces the items of the adapter that onCreateItem most recently stored,
      * whichever row is being bound.
      */
-    override fun onBindItem(holder: BaseLoadMoreViewHolder?, position: Int) {
+    override fun onBind(holder: BaseLoadMoreViewHolder?, position: Int) {
         val binding = holder?.binding
         if (binding is ItemMatchDetailBasketRecordRankGroupBinding) {
             adapter?.run {
@@ -48,7 +48,7 @@ class RankItemCallback(private val fragment: BasketBallRecordFragment) : ItemBin
      * Runs once per created row holder and replaces the shared adapter with one bound to that
      * row's list.
      */
-    override fun onCreateItem(holder: BaseLoadMoreViewHolder?) {
+    override fun onCreate(holder: BaseLoadMoreViewHolder?) {
         val binding = holder?.binding
         if (binding !is ItemMatchDetailBasketRecordRankGroupBinding) return
         // keys are data-binding variable ids

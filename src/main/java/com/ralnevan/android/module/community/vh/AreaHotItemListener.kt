@@ -9,10 +9,10 @@ import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.community.CommunityArenaActivity
 import com.ralnevan.android.module.community.ZoneDetailActivity
 import com.ralnevan.android.utils.getContextFromView
-import h5.ItemBindCallback
+import recycler.ItemBindCallback
 
 class AreaHotItemListener : ItemBindCallback {
-    override fun onBindViewHolder(holder: BaseLoadMoreViewHolder?, position: Int) {
+    override fun onBind(holder: BaseLoadMoreViewHolder?, position: Int) {
         // Holders with any other binding type get no click listener.
         val binding = (holder?.binding as? ItemCommunityAreaHotItemBinding) ?: return
         binding.root.setOnClickListener {

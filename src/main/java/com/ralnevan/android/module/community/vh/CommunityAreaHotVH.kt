@@ -14,7 +14,7 @@ import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.vh.BaseHomeViewHolder
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.utils.getContextFromView
-import h5.RecyclerItemBinding
+import recycler.RecyclerItemBinding
 
 class CommunityAreaHotVH(val mBinding: ItemCommunityAreaHotBinding) :
     BaseHomeViewHolder(mBinding) {

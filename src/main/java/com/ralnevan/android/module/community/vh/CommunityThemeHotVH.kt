@@ -13,7 +13,7 @@ import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.vh.BaseHomeViewHolder
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.utils.ActivityUtils
-import simplerecycler.RecyclerItemBinding
+import recycler.RecyclerItemBinding
 
 class CommunityThemeHotVH(val mBinding: ItemCommunityThemeHotBinding) :
     BaseHomeViewHolder(mBinding) {

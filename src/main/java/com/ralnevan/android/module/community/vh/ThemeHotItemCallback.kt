@@ -9,7 +9,7 @@ import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.community.bean.Theme
 import com.ralnevan.android.module.topic.TopicActivity
 import com.ralnevan.android.utils.ActivityUtils
-import simplerecycler.ItemBindCallback
+import recycler.ItemBindCallback
 
 class ThemeHotItemCallback : ItemBindCallback {
     private fun onItemClick(binding: ItemCommunityThemeHotItemBinding, view: View) {
@@ -27,7 +27,7 @@ class ThemeHotItemCallback : ItemBindCallback {
         EventUploader.reportEventWithDetail("A_SQ0067000257", jsonObject.toJSONString())
     }
 
-    override fun bindItem(holder: BaseLoadMoreViewHolder?, position: Int) {
+    override fun onBind(holder: BaseLoadMoreViewHolder?, position: Int) {
         // A null holder, or one with a different binding type, gets no click listener.
         val binding = holder?.binding as? ItemCommunityThemeHotItemBinding ?: return
         binding.root.setOnClickListener {

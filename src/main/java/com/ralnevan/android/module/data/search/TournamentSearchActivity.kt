@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.RecyclerItemBinding
+import recycler.RecyclerItemBinding
 import com.ralnevan.android.R
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
 import com.ralnevan.android.databinding.ActivitySearchTournamentBinding

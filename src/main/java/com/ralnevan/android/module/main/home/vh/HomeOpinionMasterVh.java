@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.saiku.plugin.BaseAttitudePlugin;
 import com.ralnevan.android.module.main.saiku.plugin.ReferralNumberBasketBallPlugin;
 import com.ralnevan.android.utils.ActivityUtils;
 
-import h5.RecyclerItemBinding;
+import recycler.RecyclerItemBinding;
 
 /**
  * Home card listing opinion masters. If the current plugin is not a BaseAttitudePlugin, the

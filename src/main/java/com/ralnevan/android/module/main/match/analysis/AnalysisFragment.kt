@@ -496,7 +496,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
     ): SimpleRecyclerViewAdapter<T> {
         recyclerView.layoutManager = LinearLayoutManager(baseActivity, RecyclerView.VERTICAL, false)
         val bindings = RecyclerItemBinding(layoutId, bindingVariables)
-        bindings.setBindCallback(bindCallback)
+        bindings.setItemBindCallback(bindCallback)
 
         val adapter = SimpleRecyclerViewAdapter<T>(bindings)
         recyclerView.isNestedScrollingEnabled = false //设置内容full显示

@@ -12,7 +12,7 @@ import com.ralnevan.android.module.main.home.vh.BaseHomeViewHolder
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.module.main.saiku.plugin.AttitudeCommonPlugin
 import com.ralnevan.android.module.rank.bean.LadderItem
-import itembinding.RecyclerItemBinding
+import recycler.RecyclerItemBinding
 
 /**
  * 天梯显示Vh 对应 item_saiku_attitude_rank_tian_ti布局

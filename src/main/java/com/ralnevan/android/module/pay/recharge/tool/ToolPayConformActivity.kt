@@ -18,7 +18,7 @@ import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.utils.ArithmeticUtils
-import h5.RecyclerItemBinding
+import recycler.RecyclerItemBinding
 
 class ToolPayConformActivity : BaseBindingActivity<ActivityPayToolConfirmBinding>() {
     companion object {

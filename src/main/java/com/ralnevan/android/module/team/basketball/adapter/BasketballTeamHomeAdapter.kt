@@ -24,7 +24,7 @@ import com.ralnevan.android.databinding.ItemEmptyWhiteBinding
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import com.ralnevan.android.module.team.basketball.bean.BasketballTeamHomeBean
 import com.ralnevan.android.module.team.basketball.viewmodel.BasketballTeamHomePageViewModel
-import h5.RecyclerItemBinding
+import recycler.RecyclerItemBinding
 
 /**
  * Renders a team home page as a flat list of typed rows; each ViewItemTypeBean.type picks the row

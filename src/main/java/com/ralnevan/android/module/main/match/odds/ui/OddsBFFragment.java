@@ -24,7 +24,7 @@ import com.ralnevan.android.module.main.match.odds.bean.bf.BetFairTradeStatistic
 import com.ralnevan.android.module.main.match.odds.viewmodel.OddsBFViewModel;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
-import binding.RecyclerItemBinding;
+import recycler.RecyclerItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.topic.TopicActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import h5.RecyclerItemBinding
+import recycler.RecyclerItemBinding
 import k8.RequestOptions2
 import kc.JsonParams
 import kc.put

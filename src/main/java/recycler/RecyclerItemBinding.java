@@ -1,0 +1,45 @@
+package recycler;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+
+import com.ralnevan.android.common.load.BaseLoadMoreAdapter;
+
+/**
+ * What a SimpleRecyclerViewAdapter binds: the row layouts by part (100 head, 200 content,
+ * 300 foot; 0 for none), the binding variables every row gets, an optional callback and the
+ * load-more settings.
+ */
+public class RecyclerItemBinding {
+    private final SparseIntArray itemTypes = new SparseIntArray();
+    private final SparseArray<Object> variables;
+    private final BaseLoadMoreAdapter.LoadMoreConfig loadMoreConfig =
+            new BaseLoadMoreAdapter.LoadMoreConfig().setCanLoadMore(false).setShowNoMoreText2(false);
+    private ItemBindCallback listener;
+
+    @SuppressWarnings("unchecked")
+    public RecyclerItemBinding(int layoutId, SparseArray<?> variables) {
+        itemTypes.put(200, layoutId);
+        this.variables = variables != null ? (SparseArray<Object>) variables : new SparseArray<>();
+    }
+
+    public SparseIntArray itemTypes() {
+        return itemTypes;
+    }
+
+    public SparseArray<Object> variables() {
+        return variables;
+    }
+
+    public ItemBindCallback listener() {
+        return listener;
+    }
+
+    public void setItemBindCallback(ItemBindCallback listener) {
+        this.listener = listener;
+    }
+
+    public BaseLoadMoreAdapter.LoadMoreConfig loadMoreConfig() {
+        return loadMoreConfig;
+    }
+}
