@@ -18,7 +18,7 @@ import com.ralnevan.android.module.community.adapter.PicSelectItem;
 import com.ralnevan.android.module.community.viewmodel.TrendsEditViewModel;
 import com.ralnevan.android.ui.widget.DLProgressView;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Implements the picture cell binding. Each change sets a bit in mDirtyFlags, and executeBindings

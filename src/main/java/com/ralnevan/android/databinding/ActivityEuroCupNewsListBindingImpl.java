@@ -19,7 +19,7 @@ import com.ralnevan.android.common.simple.vm.BaseSimpleListViewModel;
 import com.ralnevan.android.module.main.eurocup.EuroCupNewsNewsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Implements ReloadCallback.Listener so the loading layout's reload action arrives in

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Implements both callback listener interfaces, so clicks and reloads route back here and are

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralnevan.android.R;
 
 import app.client.core.binding.callback.ClickCallback;
-import app.client.core.widget.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one attitude record row. Texts and visibility come from bean, while vm is read only when

@@ -15,7 +15,7 @@ import com.ralnevan.android.bean.AttitudeLadder;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.CommentListBean;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 /**

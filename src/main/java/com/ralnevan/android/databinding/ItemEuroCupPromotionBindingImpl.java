@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the promotion bracket to EuroCupViewModel. Dirty bits: 0x1 promotionData list, 0x2

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
 
-import bindingadapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * A ranking row showing avatar, author badge, nick name, result text and rank label. A click on

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.client.core.binding.callback.ClickCallback;
 import app.client.core.module.home.news.listener.NewsItemListener;
-import app.client.core.widget.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a home news row. The title depends on both item and listener, while the image and

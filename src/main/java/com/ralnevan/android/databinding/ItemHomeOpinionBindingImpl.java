@@ -16,7 +16,7 @@ import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 
 import callback.CallbackListener;
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implements CallbackListener.Listener {
 

@@ -16,7 +16,7 @@ import com.ralnevan.android.module.main.home.bean.HomeMasterBean;
 import com.ralnevan.android.module.main.saiku.plugin.AttitudeMasterPlugin;
 
 import callback.CallbackListener;
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one opinion-master list row. Clicks from the root and the follow box come back through

@@ -20,7 +20,7 @@ import com.flyco.tablayout.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -11,7 +11,7 @@ import com.ralnevan.android.BR;
 import com.ralnevan.android.module.main.live.bean.LiveIssueBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Implements the click listener so the root click can be sent to the vm without a lambda per bind.

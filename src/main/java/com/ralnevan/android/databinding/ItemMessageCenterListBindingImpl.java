@@ -18,7 +18,7 @@ import com.ralnevan.android.module.main.home.view.HomeOpinionMatchView;
 import com.ralnevan.android.module.user.message.bean.AttitudeBean;
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import callback.CallbackListener;
 
 public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBinding implements CallbackListener.Listener {

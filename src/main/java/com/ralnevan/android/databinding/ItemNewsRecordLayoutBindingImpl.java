@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.lib.base.binding.callback.ClickCallback;
-import app.lib.base.ui.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one RecordNewsBean into a list row and sends row clicks to RecordViewModel. The dirty bits

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one OptionBean row. It shows the option name and styles it by optionIs. It shows a hit

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a ChampionAgainstItemView. It shows two team heads and names, and switches the second

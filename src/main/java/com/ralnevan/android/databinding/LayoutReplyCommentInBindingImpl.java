@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import callback.BindingClickListener;
 
 /**

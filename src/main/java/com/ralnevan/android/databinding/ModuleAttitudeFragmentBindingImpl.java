@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ralnevan.android.module.main.saiku.vm.AttitudeViewModel;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import callback.CallbackListener;
 
 public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBinding implements CallbackListener.Listener {

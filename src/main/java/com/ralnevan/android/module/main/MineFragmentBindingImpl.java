@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.ralnevan.android.binding.callback.ClickCallback;
-import com.ralnevan.android.common.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.ralnevan.android.module.main.mine.MineViewModel;
 
 /**

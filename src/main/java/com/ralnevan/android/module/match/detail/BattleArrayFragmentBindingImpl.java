@@ -9,7 +9,7 @@ import com.base.android.util.CommonUtils;
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
 import com.ralnevan.android.binding.callback.ClickCallback;
-import com.ralnevan.android.ui.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Pushes BattleArrayViewModel state into battle_array_fragment and routes the two fold-button

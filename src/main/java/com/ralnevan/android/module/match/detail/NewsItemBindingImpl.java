@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnevan.android.module.main.match.news.NewsViewModel;
 import com.ralnevan.android.module.main.match.news.bean.NewsBean;
 
-import app.common.base.image.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.common.base.binding.callback.ClickCallback;
 
 /**

@@ -34,7 +34,7 @@ import com.ralnevan.android.module.scheme.detail.bean.BalanceBean;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds an OpinionDetailViewModel, a content string and an OperationBean to the scheme detail

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import callback.CallbackListener;
 
 public class UserCenterActivityBindingImpl extends UserCenterActivityBinding implements CallbackListener.Listener {
