@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.user.relation.follow;
 
-import item.ListItem;
+import adapter.ListItem;
 
 import android.app.Application;
 import android.content.Context;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import callback.ResultCallback;
 
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
 import app.dialog.TipDialogs;
 
