@@ -10,7 +10,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.ralnevan.android.R;
 
-import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
