@@ -35,13 +35,34 @@ public abstract class ItemCommunityMoodCommonBinding extends ViewDataBinding {
     @NonNull
     public final com.ralnevan.android.module.main.mine.widget.VipHeadView vipHead;
 
+    @NonNull
+    public final com.ralnevan.android.module.community.widget.MatchCommonCardView matchCommonCard;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView matchRecycler;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView moreRecycler;
+
+    @NonNull
+    public final com.ralnevan.android.module.community.widget.TrendsDetailPicVoteView trendPic;
+
+    @NonNull
+    public final com.ralnevan.android.module.community.widget.TrendsDetailTextVoteView trendText;
+
+    @NonNull
+    public final com.ralnevan.android.widget.StarBar tvStarBar;
+
     @Bindable
     protected com.ralnevan.android.module.community.bean.InfoPost mItem;
 
     @Bindable
+    protected com.ralnevan.android.module.community.bean.CommonAttitude mData;
+
+    @Bindable
     protected com.ralnevan.android.module.community.bean.CommunityMoodItemConfig mConfig;
 
-    protected ItemCommunityMoodCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, com.ralrarix.base.ui.widget.image.ImgLayout imgLayout, com.ralnevan.android.ui.widget.CenterDrawableTextView ivFav, android.widget.ImageView ivJing, com.ralnevan.android.ui.widget.CenterDrawableTextView ivLike, android.widget.LinearLayout spaceBottom, android.widget.TextView tvTime, com.ralnevan.android.module.main.mine.widget.VipHeadView vipHead) {
+    protected ItemCommunityMoodCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, com.ralrarix.base.ui.widget.image.ImgLayout imgLayout, com.ralnevan.android.ui.widget.CenterDrawableTextView ivFav, android.widget.ImageView ivJing, com.ralnevan.android.ui.widget.CenterDrawableTextView ivLike, android.widget.LinearLayout spaceBottom, android.widget.TextView tvTime, com.ralnevan.android.module.main.mine.widget.VipHeadView vipHead, com.ralnevan.android.module.community.widget.MatchCommonCardView matchCommonCard, androidx.recyclerview.widget.RecyclerView matchRecycler, androidx.recyclerview.widget.RecyclerView moreRecycler, com.ralnevan.android.module.community.widget.TrendsDetailPicVoteView trendPic, com.ralnevan.android.module.community.widget.TrendsDetailTextVoteView trendText, com.ralnevan.android.widget.StarBar tvStarBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.imgLayout = imgLayout;
@@ -51,6 +72,19 @@ public abstract class ItemCommunityMoodCommonBinding extends ViewDataBinding {
         this.spaceBottom = spaceBottom;
         this.tvTime = tvTime;
         this.vipHead = vipHead;
+        this.matchCommonCard = matchCommonCard;
+        this.matchRecycler = matchRecycler;
+        this.moreRecycler = moreRecycler;
+        this.trendPic = trendPic;
+        this.trendText = trendText;
+        this.tvStarBar = tvStarBar;
+    }
+
+    public abstract void setData(@Nullable com.ralnevan.android.module.community.bean.CommonAttitude data);
+
+    @Nullable
+    public com.ralnevan.android.module.community.bean.CommonAttitude getData() {
+        return mData;
     }
 
     public abstract void setItem(@Nullable com.ralnevan.android.module.community.bean.InfoPost item);

@@ -25,7 +25,7 @@ import com.ralnevan.android.ui.widget.CenterDrawableTextView;
 import callback.BindingClickCallback;
 
 
-import community.MoodItemBindingAdapters;
+import postbinding.PostBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,6 +48,12 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
         // and reaches the superclass as the LinearLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.space_bottom, 17);
+        sViewsWithIds.put(R.id.match_common_card, 18);
+        sViewsWithIds.put(R.id.match_recycler, 19);
+        sViewsWithIds.put(R.id.more_recycler, 20);
+        sViewsWithIds.put(R.id.trend_pic, 21);
+        sViewsWithIds.put(R.id.trend_text, 22);
+        sViewsWithIds.put(R.id.tv_star_bar, 23);
     }
 
     @NonNull
@@ -91,7 +97,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
 
     public ItemCommunityMoodCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the number of views the layout holds, indexes 0 to 17.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private ItemCommunityMoodCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -106,6 +112,12 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
                 , (android.widget.LinearLayout) bindings[17]
                 , (android.widget.TextView) bindings[3]
                 , (com.ralnevan.android.module.main.mine.widget.VipHeadView) bindings[4]
+                , (com.ralnevan.android.module.community.widget.MatchCommonCardView) bindings[18]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[20]
+                , (com.ralnevan.android.module.community.widget.TrendsDetailPicVoteView) bindings[21]
+                , (com.ralnevan.android.module.community.widget.TrendsDetailTextVoteView) bindings[22]
+                , (com.ralnevan.android.widget.StarBar) bindings[23]
         );
         // Clears the tags the layout used to find these views, so the views carry no leftover
         // markers once bound.
@@ -178,10 +190,17 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
         else if (45 == variableId) {
             setConfig((com.ralnevan.android.module.community.bean.CommunityMoodItemConfig) variable);
         }
+        else if (com.ralnevan.android.BR.data == variableId) {
+            setData((com.ralnevan.android.module.community.bean.CommonAttitude) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setData(@Nullable com.ralnevan.android.module.community.bean.CommonAttitude Data) {
+        this.mData = Data;
     }
 
     @Override
@@ -457,7 +476,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
         int sourceVisibility = 0;
         String likeCountText = null;
         String replyCountText = null;
-        ImgLayout.OnImgClickListener imgClickListener = null;
+        ImgLayout.ItemClickListener imgClickListener = null;
         String collectCountText = null;
         // 0x1ad is the union of every mask below that reads the config.
         if ((dirtyFlags & 0x1adL) != 0) {
@@ -508,7 +527,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
                 replyCountText = config.getShowCount(replyCount);
             }
             if ((dirtyFlags & 0x104L) != 0) {
-                Function1<ImgLayout, ImgLayout.OnImgClickListener> onImgItemClick = null;
+                Function1<ImgLayout, ImgLayout.ItemClickListener> onImgItemClick = null;
                 if (config != null) {
                     onImgItemClick = config.getOnImgItemClick();
                 }
@@ -586,21 +605,21 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
 
         if ((dirtyFlags & 0x101L) != 0) {
             this.divider.setVisibility(dividerVisibility);
-            MoodItemBindingAdapters.bindImages(this.imgLayout, item);
+            PostBindings.bindPictures(this.imgLayout, item);
             this.ivJing.setVisibility(jingVisibility);
             TextViewBindingAdapter.setText(this.specialAreaView, specialAreaName);
             TextViewBindingAdapter.setText(this.themeView, themeName);
             TextViewBindingAdapter.setText(this.locationView, locationLabel);
             this.titleView.setVisibility(titleVisibility);
-            MoodItemBindingAdapters.bindItemText(this.titleView, item, true);
+            PostBindings.bindPostTitle(this.titleView, item, true, false);
             this.contentView.setTextColor(contentColor);
             this.contentView.setVisibility(contentVisibility);
-            MoodItemBindingAdapters.bindItemText(this.contentView, item, false);
+            PostBindings.bindPostTitle(this.contentView, item, false, false);
             TextViewBindingAdapter.setText(this.tvTime, formatTime);
             this.tvTime.setVisibility(tvTimeVisibility);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            MoodItemBindingAdapters.bindImageClick(this.imgLayout, imgClickListener);
+            PostBindings.bindListener(this.imgLayout, imgClickListener);
             this.sourceLayout.setVisibility(sourceVisibility);
         }
         if ((dirtyFlags & 0x141L) != 0) {
