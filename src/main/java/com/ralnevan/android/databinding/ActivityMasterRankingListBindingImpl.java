@@ -16,14 +16,14 @@ public class ActivityMasterRankingListBindingImpl extends ActivityMasterRankingL
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.frame_layout, 1);
-        sViewsWithIds.put(R.id.image_view, 2);
-        sViewsWithIds.put(R.id.linear_layout_compat, 3);
+        sViewsWithIds.put(R.id.frameLayout, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.linearLayoutCompat, 3);
         sViewsWithIds.put(R.id.view, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,7 +39,7 @@ public class ActivityMasterRankingListBindingImpl extends ActivityMasterRankingL
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (android.view.View) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -16,15 +16,15 @@ public class DialogCalculatorRecordSelectMainBindingImpl extends DialogCalculato
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.tab_layout, 2);
-        sViewsWithIds.put(R.id.tv_add, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.tvAdd, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -41,7 +41,7 @@ public class DialogCalculatorRecordSelectMainBindingImpl extends DialogCalculato
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -16,12 +16,12 @@ public class DialogFifaCountryAreaSelectBindingImpl extends DialogFifaCountryAre
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_list, 1);
-        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.rvList, 1);
+        sViewsWithIds.put(R.id.tvCancel, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,7 +35,7 @@ public class DialogFifaCountryAreaSelectBindingImpl extends DialogFifaCountryAre
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

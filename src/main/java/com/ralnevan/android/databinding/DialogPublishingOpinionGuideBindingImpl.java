@@ -16,14 +16,14 @@ public class DialogPublishingOpinionGuideBindingImpl extends DialogPublishingOpi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.tv_confirm, 2);
-        sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.tvConfirm, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,7 +39,7 @@ public class DialogPublishingOpinionGuideBindingImpl extends DialogPublishingOpi
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -16,12 +16,12 @@ public class FragmentAttitudeDistributionBindingImpl extends FragmentAttitudeDis
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_loading, 1);
-        sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.llLoading, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,7 +35,7 @@ public class FragmentAttitudeDistributionBindingImpl extends FragmentAttitudeDis
             , (com.ralnevan.android.customeView.auto.PageAutoLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -19,7 +19,7 @@ public class FragmentBasketBallForeHurtEmptyBindingImpl extends FragmentBasketBa
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -31,7 +31,7 @@ public class FragmentBasketBallForeHurtEmptyBindingImpl extends FragmentBasketBa
     private FragmentBasketBallForeHurtEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -17,24 +17,24 @@ public class FragmentOptionDetailBindingImpl extends FragmentOptionDetailBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_master, 1);
-        sViewsWithIds.put(R.id.fragment_container, 2);
-        sViewsWithIds.put(R.id.iv_image, 3);
-        sViewsWithIds.put(R.id.iv_start_image, 4);
-        sViewsWithIds.put(R.id.ll_loading, 5);
-        sViewsWithIds.put(R.id.nested_scroll_view, 6);
+        sViewsWithIds.put(R.id.clMaster, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 2);
+        sViewsWithIds.put(R.id.ivImage, 3);
+        sViewsWithIds.put(R.id.ivStartImage, 4);
+        sViewsWithIds.put(R.id.llLoading, 5);
+        sViewsWithIds.put(R.id.nestedScrollView, 6);
         sViewsWithIds.put(R.id.refresh, 7);
-        sViewsWithIds.put(R.id.rv_list, 8);
-        sViewsWithIds.put(R.id.tv_lock, 9);
-        sViewsWithIds.put(R.id.tv_pay, 10);
-        sViewsWithIds.put(R.id.tv_pay_text1, 11);
-        sViewsWithIds.put(R.id.tv_pay_text2, 12);
-        sViewsWithIds.put(R.id.tv_title, 13);
-        sViewsWithIds.put(R.id.tv_use, 14);
+        sViewsWithIds.put(R.id.rvList, 8);
+        sViewsWithIds.put(R.id.tvLock, 9);
+        sViewsWithIds.put(R.id.tvPay, 10);
+        sViewsWithIds.put(R.id.tvPayText1, 11);
+        sViewsWithIds.put(R.id.tvPayText2, 12);
+        sViewsWithIds.put(R.id.tvTitle, 13);
+        sViewsWithIds.put(R.id.tvUse, 14);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -60,7 +60,7 @@ public class FragmentOptionDetailBindingImpl extends FragmentOptionDetailBinding
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -18,30 +18,30 @@ public class IncludeLiveMatchBasketballVerticalBindingImpl extends IncludeLiveMa
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, new String[] {"layout_match_list_odd_item2", "layout_match_list_odd_item2"}, new int[] {11, 12}, new int[] {R.layout.layout_match_list_odd_item2, R.layout.layout_match_list_odd_item2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.anim_img, 1);
-        sViewsWithIds.put(R.id.away_team_name, 2);
-        sViewsWithIds.put(R.id.base_center_line, 3);
-        sViewsWithIds.put(R.id.content_layout, 4);
-        sViewsWithIds.put(R.id.home_team_name, 5);
-        sViewsWithIds.put(R.id.image_left_team, 6);
-        sViewsWithIds.put(R.id.image_right_team, 7);
-        sViewsWithIds.put(R.id.iv_away_note_mark, 8);
-        sViewsWithIds.put(R.id.iv_care, 9);
-        sViewsWithIds.put(R.id.iv_home_note_mark, 10);
-        sViewsWithIds.put(R.id.layout_option_left, 13);
-        sViewsWithIds.put(R.id.layout_subscribe, 14);
-        sViewsWithIds.put(R.id.ll_away_stage, 15);
-        sViewsWithIds.put(R.id.ll_home_stage, 16);
-        sViewsWithIds.put(R.id.text_away_score, 17);
-        sViewsWithIds.put(R.id.text_home_score, 18);
-        sViewsWithIds.put(R.id.tv_bottom, 19);
-        sViewsWithIds.put(R.id.tv_rank_away, 20);
-        sViewsWithIds.put(R.id.tv_rank_home, 21);
-        sViewsWithIds.put(R.id.week_text, 22);
+        sViewsWithIds.put(R.id.animImg, 1);
+        sViewsWithIds.put(R.id.awayTeamName, 2);
+        sViewsWithIds.put(R.id.baseCenterLine, 3);
+        sViewsWithIds.put(R.id.contentLayout, 4);
+        sViewsWithIds.put(R.id.homeTeamName, 5);
+        sViewsWithIds.put(R.id.imageLeftTeam, 6);
+        sViewsWithIds.put(R.id.imageRightTeam, 7);
+        sViewsWithIds.put(R.id.ivAwayNoteMark, 8);
+        sViewsWithIds.put(R.id.ivCare, 9);
+        sViewsWithIds.put(R.id.ivHomeNoteMark, 10);
+        sViewsWithIds.put(R.id.layoutOptionLeft, 13);
+        sViewsWithIds.put(R.id.layoutSubscribe, 14);
+        sViewsWithIds.put(R.id.llAwayStage, 15);
+        sViewsWithIds.put(R.id.llHomeStage, 16);
+        sViewsWithIds.put(R.id.textAwayScore, 17);
+        sViewsWithIds.put(R.id.textHomeScore, 18);
+        sViewsWithIds.put(R.id.tvBottom, 19);
+        sViewsWithIds.put(R.id.tvRankAway, 20);
+        sViewsWithIds.put(R.id.tvRankHome, 21);
+        sViewsWithIds.put(R.id.weekText, 22);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -77,7 +77,7 @@ public class IncludeLiveMatchBasketballVerticalBindingImpl extends IncludeLiveMa
             );
         setContainedBinding(this.layoutOdd1);
         setContainedBinding(this.layoutOdd2);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -17,45 +17,45 @@ public class ItemAttitudeCardCommonBindingImpl extends ItemAttitudeCardCommonBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_header, 1);
-        sViewsWithIds.put(R.id.desc_bottom, 2);
+        sViewsWithIds.put(R.id.clHeader, 1);
+        sViewsWithIds.put(R.id.descBottom, 2);
         sViewsWithIds.put(R.id.guide, 3);
-        sViewsWithIds.put(R.id.iv_del, 4);
-        sViewsWithIds.put(R.id.iv_head, 5);
-        sViewsWithIds.put(R.id.iv_level, 6);
-        sViewsWithIds.put(R.id.iv_price_icon, 7);
-        sViewsWithIds.put(R.id.iv_vip_free_status, 8);
-        sViewsWithIds.put(R.id.layout_user_label_lh, 9);
-        sViewsWithIds.put(R.id.ll_label_and_skill, 10);
-        sViewsWithIds.put(R.id.ll_match, 11);
-        sViewsWithIds.put(R.id.ll_more_attitude, 12);
-        sViewsWithIds.put(R.id.ll_price_container, 13);
-        sViewsWithIds.put(R.id.ll_tag, 14);
-        sViewsWithIds.put(R.id.more_recycler, 15);
-        sViewsWithIds.put(R.id.recycle_match, 16);
-        sViewsWithIds.put(R.id.text_user_signature, 17);
-        sViewsWithIds.put(R.id.tv_attitude_state, 18);
-        sViewsWithIds.put(R.id.tv_content, 19);
-        sViewsWithIds.put(R.id.tv_desc, 20);
-        sViewsWithIds.put(R.id.tv_lottery_div, 21);
-        sViewsWithIds.put(R.id.tv_lottery_type, 22);
-        sViewsWithIds.put(R.id.tv_money, 23);
-        sViewsWithIds.put(R.id.tv_name, 24);
-        sViewsWithIds.put(R.id.tv_number, 25);
-        sViewsWithIds.put(R.id.tv_percent1, 26);
-        sViewsWithIds.put(R.id.tv_percent_actual, 27);
-        sViewsWithIds.put(R.id.tv_raw_price, 28);
-        sViewsWithIds.put(R.id.tv_recent_times, 29);
-        sViewsWithIds.put(R.id.tv_residue, 30);
-        sViewsWithIds.put(R.id.tv_shadow, 31);
-        sViewsWithIds.put(R.id.tv_time, 32);
-        sViewsWithIds.put(R.id.tv_user_label_hit, 33);
-        sViewsWithIds.put(R.id.tv_user_label_lh, 34);
-        sViewsWithIds.put(R.id.tv_win_desc, 35);
+        sViewsWithIds.put(R.id.ivDel, 4);
+        sViewsWithIds.put(R.id.ivHead, 5);
+        sViewsWithIds.put(R.id.ivLevel, 6);
+        sViewsWithIds.put(R.id.ivPriceIcon, 7);
+        sViewsWithIds.put(R.id.ivVipFreeStatus, 8);
+        sViewsWithIds.put(R.id.layoutUserLabelLh, 9);
+        sViewsWithIds.put(R.id.llLabelAndSkill, 10);
+        sViewsWithIds.put(R.id.llMatch, 11);
+        sViewsWithIds.put(R.id.llMoreAttitude, 12);
+        sViewsWithIds.put(R.id.llPriceContainer, 13);
+        sViewsWithIds.put(R.id.llTag, 14);
+        sViewsWithIds.put(R.id.moreRecycler, 15);
+        sViewsWithIds.put(R.id.recycleMatch, 16);
+        sViewsWithIds.put(R.id.textUserSignature, 17);
+        sViewsWithIds.put(R.id.tvAttitudeState, 18);
+        sViewsWithIds.put(R.id.tvContent, 19);
+        sViewsWithIds.put(R.id.tvDesc, 20);
+        sViewsWithIds.put(R.id.tvLotteryDiv, 21);
+        sViewsWithIds.put(R.id.tvLotteryType, 22);
+        sViewsWithIds.put(R.id.tvMoney, 23);
+        sViewsWithIds.put(R.id.tvName, 24);
+        sViewsWithIds.put(R.id.tvNumber, 25);
+        sViewsWithIds.put(R.id.tvPercent1, 26);
+        sViewsWithIds.put(R.id.tvPercentActual, 27);
+        sViewsWithIds.put(R.id.tvRawPrice, 28);
+        sViewsWithIds.put(R.id.tvRecentTimes, 29);
+        sViewsWithIds.put(R.id.tvResidue, 30);
+        sViewsWithIds.put(R.id.tvShadow, 31);
+        sViewsWithIds.put(R.id.tvTime, 32);
+        sViewsWithIds.put(R.id.tvUserLabelHit, 33);
+        sViewsWithIds.put(R.id.tvUserLabelLh, 34);
+        sViewsWithIds.put(R.id.tvWinDesc, 35);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -102,7 +102,7 @@ public class ItemAttitudeCardCommonBindingImpl extends ItemAttitudeCardCommonBin
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[35]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -17,11 +17,11 @@ public class ItemBasketballTeamLineupTitleBindingImpl extends ItemBasketballTeam
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_round_title, 1);
+        sViewsWithIds.put(R.id.tvRoundTitle, 1);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -34,7 +34,7 @@ public class ItemBasketballTeamLineupTitleBindingImpl extends ItemBasketballTeam
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

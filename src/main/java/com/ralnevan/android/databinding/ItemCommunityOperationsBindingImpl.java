@@ -16,11 +16,11 @@ public class ItemCommunityOperationsBindingImpl extends ItemCommunityOperationsB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.layout_operation, 1);
+        sViewsWithIds.put(R.id.layoutOperation, 1);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,7 +33,7 @@ public class ItemCommunityOperationsBindingImpl extends ItemCommunityOperationsB
         super(bindingComponent, root, 0
             , (com.ralnevan.android.module.operation.OperationCommonView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

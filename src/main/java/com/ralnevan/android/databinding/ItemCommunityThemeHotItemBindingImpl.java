@@ -20,7 +20,7 @@ public class ItemCommunityThemeHotItemBindingImpl extends ItemCommunityThemeHotI
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -32,7 +32,7 @@ public class ItemCommunityThemeHotItemBindingImpl extends ItemCommunityThemeHotI
     private ItemCommunityThemeHotItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

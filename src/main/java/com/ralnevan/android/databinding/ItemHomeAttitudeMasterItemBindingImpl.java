@@ -17,13 +17,13 @@ public class ItemHomeAttitudeMasterItemBindingImpl extends ItemHomeAttitudeMaste
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.item_view, 1);
-        sViewsWithIds.put(R.id.iv_head, 2);
-        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.itemView, 1);
+        sViewsWithIds.put(R.id.ivHead, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -38,7 +38,7 @@ public class ItemHomeAttitudeMasterItemBindingImpl extends ItemHomeAttitudeMaste
             , (com.ralnevan.android.module.main.mine.widget.VipHeadView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -17,15 +17,15 @@ public class ItemHomeThemeBindingImpl extends ItemHomeThemeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_title, 1);
-        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.ivTitle, 1);
+        sViewsWithIds.put(R.id.layoutTitle, 2);
         sViewsWithIds.put(R.id.recycler, 3);
-        sViewsWithIds.put(R.id.tv_more, 4);
-        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tvMore, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -42,7 +42,7 @@ public class ItemHomeThemeBindingImpl extends ItemHomeThemeBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -16,12 +16,12 @@ public class ItemLoadMoreLoadingBindingImpl extends ItemLoadMoreLoadingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.card_view, 1);
-        sViewsWithIds.put(R.id.loading_layout, 2);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.loadingLayout, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,7 +35,7 @@ public class ItemLoadMoreLoadingBindingImpl extends ItemLoadMoreLoadingBinding {
             , (androidx.cardview.widget.CardView) bindings[1]
             , (com.ralrarix.base.ui.widget.LoadingLayout) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

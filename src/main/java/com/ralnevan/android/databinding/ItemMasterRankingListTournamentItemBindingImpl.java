@@ -18,22 +18,22 @@ public class ItemMasterRankingListTournamentItemBindingImpl extends ItemMasterRa
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 1);
-        sViewsWithIds.put(R.id.image_head, 2);
-        sViewsWithIds.put(R.id.iv_ranking, 3);
-        sViewsWithIds.put(R.id.layout_follow, 4);
-        sViewsWithIds.put(R.id.layout_user_label_lh, 5);
-        sViewsWithIds.put(R.id.ll_container, 6);
-        sViewsWithIds.put(R.id.text_current_attitude, 7);
-        sViewsWithIds.put(R.id.text_hit, 8);
-        sViewsWithIds.put(R.id.text_name, 9);
-        sViewsWithIds.put(R.id.text_percent, 10);
-        sViewsWithIds.put(R.id.tv_lh, 11);
-        sViewsWithIds.put(R.id.tv_tournament_lh, 12);
-        sViewsWithIds.put(R.id.tv_user_label_lh, 13);
+        sViewsWithIds.put(R.id.imageHead, 2);
+        sViewsWithIds.put(R.id.ivRanking, 3);
+        sViewsWithIds.put(R.id.layoutFollow, 4);
+        sViewsWithIds.put(R.id.layoutUserLabelLh, 5);
+        sViewsWithIds.put(R.id.llContainer, 6);
+        sViewsWithIds.put(R.id.textCurrentAttitude, 7);
+        sViewsWithIds.put(R.id.textHit, 8);
+        sViewsWithIds.put(R.id.textName, 9);
+        sViewsWithIds.put(R.id.textPercent, 10);
+        sViewsWithIds.put(R.id.tvLh, 11);
+        sViewsWithIds.put(R.id.tvTournamentLh, 12);
+        sViewsWithIds.put(R.id.tvUserLabelLh, 13);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -58,7 +58,7 @@ public class ItemMasterRankingListTournamentItemBindingImpl extends ItemMasterRa
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

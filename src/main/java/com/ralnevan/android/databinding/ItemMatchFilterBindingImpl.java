@@ -16,13 +16,13 @@ public class ItemMatchFilterBindingImpl extends ItemMatchFilterBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_star, 1);
+        sViewsWithIds.put(R.id.ivStar, 1);
         sViewsWithIds.put(R.id.label, 2);
-        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.rvList, 3);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -37,7 +37,7 @@ public class ItemMatchFilterBindingImpl extends ItemMatchFilterBinding {
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

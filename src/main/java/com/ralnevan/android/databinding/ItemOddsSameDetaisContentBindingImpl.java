@@ -17,13 +17,13 @@ public class ItemOddsSameDetaisContentBindingImpl extends ItemOddsSameDetaisCont
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.text_left, 1);
-        sViewsWithIds.put(R.id.text_middle, 2);
-        sViewsWithIds.put(R.id.text_score, 3);
+        sViewsWithIds.put(R.id.textLeft, 1);
+        sViewsWithIds.put(R.id.textMiddle, 2);
+        sViewsWithIds.put(R.id.textScore, 3);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -38,7 +38,7 @@ public class ItemOddsSameDetaisContentBindingImpl extends ItemOddsSameDetaisCont
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

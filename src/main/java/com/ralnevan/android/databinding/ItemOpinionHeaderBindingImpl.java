@@ -17,27 +17,27 @@ public class ItemOpinionHeaderBindingImpl extends ItemOpinionHeaderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_author_info, 1);
-        sViewsWithIds.put(R.id.iv_head, 2);
-        sViewsWithIds.put(R.id.layout_user_label_lh, 3);
-        sViewsWithIds.put(R.id.ll_follow, 4);
-        sViewsWithIds.put(R.id.ll_hear, 5);
-        sViewsWithIds.put(R.id.ll_stade, 6);
+        sViewsWithIds.put(R.id.clAuthorInfo, 1);
+        sViewsWithIds.put(R.id.ivHead, 2);
+        sViewsWithIds.put(R.id.layoutUserLabelLh, 3);
+        sViewsWithIds.put(R.id.llFollow, 4);
+        sViewsWithIds.put(R.id.llHear, 5);
+        sViewsWithIds.put(R.id.llStade, 6);
         sViewsWithIds.put(R.id.recycler, 7);
-        sViewsWithIds.put(R.id.rv_list, 8);
-        sViewsWithIds.put(R.id.tv_name, 9);
-        sViewsWithIds.put(R.id.tv_percent1, 10);
-        sViewsWithIds.put(R.id.tv_percent_actual, 11);
-        sViewsWithIds.put(R.id.tv_publish_time, 12);
-        sViewsWithIds.put(R.id.tv_recent_times, 13);
-        sViewsWithIds.put(R.id.tv_summary, 14);
-        sViewsWithIds.put(R.id.tv_title, 15);
-        sViewsWithIds.put(R.id.tv_user_label_lh, 16);
-        sViewsWithIds.put(R.id.view_line, 17);
+        sViewsWithIds.put(R.id.rvList, 8);
+        sViewsWithIds.put(R.id.tvName, 9);
+        sViewsWithIds.put(R.id.tvPercent1, 10);
+        sViewsWithIds.put(R.id.tvPercentActual, 11);
+        sViewsWithIds.put(R.id.tvPublishTime, 12);
+        sViewsWithIds.put(R.id.tvRecentTimes, 13);
+        sViewsWithIds.put(R.id.tvSummary, 14);
+        sViewsWithIds.put(R.id.tvTitle, 15);
+        sViewsWithIds.put(R.id.tvUserLabelLh, 16);
+        sViewsWithIds.put(R.id.viewLine, 17);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -66,7 +66,7 @@ public class ItemOpinionHeaderBindingImpl extends ItemOpinionHeaderBinding {
             , (android.widget.TextView) bindings[16]
             , (android.view.View) bindings[17]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
