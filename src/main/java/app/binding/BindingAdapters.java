@@ -366,38 +366,6 @@ public abstract class BindingAdapters {
         view.setStatus(status);
     }
 
-    public static void setOnReloadListener(LoadingLayout view, LoadingLayout.LoadingListener listener) {
-        view.setOnReloadListener(listener);
-    }
-
-    public static void setReloadListener(LoadingLayout view, LoadingLayout.LoadingListener listener) {
-        view.setOnReloadListener(listener);
-    }
-
-    public static void setReloadCallback(LoadingLayout view, LoadingLayout.LoadingListener listener) {
-        view.setOnReloadListener(listener);
-    }
-
-    public static void setOnReloadingListener(LoadingLayout view, LoadingLayout.LoadingListener listener) {
-        view.setOnReloadListener(listener);
-    }
-
-    public static void setOnReload(LoadingLayout view, LoadingLayout.LoadingListener listener) {
-        view.setOnReloadListener(listener);
-    }
-
-    public static void setOnLoadingListener(LoadingLayout view, LoadingLayout.LoadingListener listener) {
-        view.setOnReloadListener(listener);
-    }
-
-    public static void showLoadingStatus(LoadingLayout view, int status) {
-        view.setStatus(status);
-    }
-
-    public static void setLoadStatus(LoadingLayout view, int status) {
-        view.setStatus(status);
-    }
-
     public static void setProgress(ProgressBar bar, int max, int progress) {
         // Max is set first so that the new progress is not clamped against the old maximum.
         bar.setMax(max);
