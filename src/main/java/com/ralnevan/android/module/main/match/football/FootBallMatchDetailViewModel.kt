@@ -67,7 +67,7 @@ import com.ralnevan.android.websocket.bean.GoalEventBean
 import k8.ResponseConverter
 import app.config.AppConfig
 import q2.ResultCallback
-import q2.ViewReliedTask
+import task.ViewReliedTask
 import r2.DelayedRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

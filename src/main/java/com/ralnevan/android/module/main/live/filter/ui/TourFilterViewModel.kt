@@ -38,7 +38,7 @@ import net.sourceforge.pinyin4j.PinyinHelper
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
-import q2.ViewReliedTask
+import task.ViewReliedTask
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
