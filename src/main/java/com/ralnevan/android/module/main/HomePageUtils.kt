@@ -30,3 +30,39 @@ fun FragmentActivity?.switchTab(page: HomePage, isRefresh: Boolean): Boolean {
     host.refreshTab(page, TabExtra(isRefresh = isRefresh))
     return true
 }
+
+/**
+ * The helpers above for callers that name them as HomePageUtils.xxx(...), Java ones included.
+ */
+object HomePageUtils {
+    @JvmStatic
+    fun switchTab(activity: Context?, page: HomePage, isRefresh: Boolean): Boolean =
+        (activity as? FragmentActivity).switchTab(page, isRefresh)
+
+    /**
+     * Shows or hides the page's up arrow on the bottom tab (the tab's refresh state).
+     */
+    @JvmStatic
+    fun setUpArrowVisible(activity: Context?, page: HomePage, visible: Boolean): Boolean =
+        switchTab(activity, page, visible)
+
+    @JvmStatic
+    fun isHomeActivity(activity: Context?): Boolean = (activity as? Activity).isHomeActivity
+
+    @JvmStatic
+    fun isHomeContext(context: Context?): Boolean = context.isHomeContext
+
+    @JvmStatic
+    fun isCurrentPage(activity: Any?, page: HomePage): Boolean =
+        (activity as? HomeTabHost)?.isCurrentPage(page) ?: false
+
+    /**
+     * Not null, not finishing and not destroyed.
+     */
+    @JvmStatic
+    fun isActivityValid(activity: Activity?): Boolean =
+        activity != null && !activity.isFinishing && !activity.isDestroyed
+
+    @JvmStatic
+    fun canShowDialog(activity: Activity?): Boolean = isActivityValid(activity)
+}
