@@ -351,7 +351,7 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
     private fun subscribeUi() {
         //执行依赖页面的任务
         mViewModel.viewReliedTask.observe(this) {
-            val event: ViewReliedTask? = it
+            val event = it
             event?.execute(this@BasketBallMatchDetailActivity)
         }
 

@@ -77,7 +77,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
     var title: ObservableField<CharSequence> = ObservableField()
 
 
-    val viewReliedTask: MutableLiveData<ViewReliedTask> = MutableLiveData()
+    val viewReliedTask: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData()
 
     //趋势按钮动画进行中
     private var postTrendAnimStart = false

@@ -128,7 +128,7 @@ class TrendsFragment : BaseBindingFragment<FragmentTrendsBinding>() {
 
             isCorner = arguments?.getBoolean("isCorner") == true
 
-            viewModel.refresh.observe(viewLifecycleOwner, FunctionObserver<ViewReliedTask> { task ->
+            viewModel.refresh.observe(viewLifecycleOwner, FunctionObserver<ViewReliedTask<Any?>> { task ->
                 task.run(mBinding.loadingLayout)
             })
 

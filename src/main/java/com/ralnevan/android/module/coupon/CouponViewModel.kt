@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CouponViewModel(application: Application) : BaseViewModel2(application) {
-    val refresh: MutableLiveData<ViewReliedTask> = MutableLiveData()
+    val refresh: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData()
     val stuckDotShow: MutableLiveData<Boolean> = MutableLiveData()
     var mNum = MutableLiveData<Long>()
     val state = ObservableInt(1)

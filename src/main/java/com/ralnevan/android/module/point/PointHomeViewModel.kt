@@ -32,7 +32,7 @@ import task.ViewReliedTask
 class PointHomeViewModel(app: Application) : BaseViewModel(app) {
     private var repository: PointHomeRepository = PointHomeRepository()
     var uiStatusLivedata = MutableLiveData<PointUiStatus>()
-    val mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     //签到成功的返回信息
     var signResultBean: SignResultBean? = null

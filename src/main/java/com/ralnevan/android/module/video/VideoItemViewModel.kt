@@ -413,5 +413,5 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
         )
     }
 
-    val viewReliedTask = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Activity?>>()
 }

@@ -50,7 +50,7 @@ class BasketExponentFragment : BaseBindingFragment<FragmentExponentBinding>() {
         mBinding.model = viewModel
 
         viewModel.filedTaskActivity.observe(this
-        ) { e: ViewReliedTask ->
+        ) { e ->
             e.setActivity(requireActivity() as? BaseActivity)
         }
         // Set before addObserver, because addObserver replays lifecycle events up to the current

@@ -70,7 +70,7 @@ class BasketExponentViewModel(application: Application) : BaseViewModel(applicat
      */
     override var loadState: ObservableInt = ObservableInt()
     private var hasFirstLoad = false
-    val filedTaskActivity = MutableLiveData<ViewReliedTask>()
+    val filedTaskActivity = MutableLiveData<ViewReliedTask<BaseActivity>>()
 
     /**
      * 运营位类型

@@ -14,7 +14,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 
 class MatchTrendsViewModel(application: Application) : BaseViewModel2(application) {
 
-    val refresh = MutableLiveData<ViewReliedTask>()
+    val refresh = MutableLiveData<ViewReliedTask<Any?>>()
     val matchId = ObservableField<String>()
     val sportId = ObservableField<String>()
     val state = ObservableInt(1)

@@ -19,7 +19,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import task.ViewReliedTask
 
 class TrendsViewModel(application: Application) : BaseViewModel2(application) {
-    val refresh = MutableLiveData<ViewReliedTask>()
+    val refresh = MutableLiveData<ViewReliedTask<Any?>>()
     //是否是话题的区域
     val isTopic = ObservableBoolean(true)
     val contentId = ObservableField<String>()

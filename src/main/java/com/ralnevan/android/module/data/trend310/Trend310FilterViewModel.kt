@@ -43,7 +43,7 @@ class Trend310FilterViewModel(application: Application) : BaseViewModel(applicat
         })
     }
 
-    val mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     fun onStartDateClick(view: View){
         // Ignores rapid repeat taps so two pickers cannot open at once.

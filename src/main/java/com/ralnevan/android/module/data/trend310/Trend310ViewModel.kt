@@ -62,7 +62,7 @@ class Trend310ViewModel(application: Application) : BaseViewModel(application) {
 
     val showResetButton = ObservableBoolean(false)
 
-    val mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     val showList = MutableLiveData<List<Trend310MatchResultTrend>?>()
     val reverseStatus = MutableLiveData<Boolean>()
 

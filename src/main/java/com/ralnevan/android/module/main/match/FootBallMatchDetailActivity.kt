@@ -95,15 +95,15 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
 
     override fun initViews() {
 
-        viewModel.mControlView.observe(this) { e: ViewReliedTask ->
+        viewModel.mControlView.observe(this) { e ->
             e.attach(mBinding.control)
         }
 
-        viewModel.mActivityTask.observe(this) { e: ViewReliedTask ->
+        viewModel.mActivityTask.observe(this) { e ->
             e.attach(this)
         }
 
-        viewModel.redEnvelopeRainView.observe(this) { e: ViewReliedTask ->
+        viewModel.redEnvelopeRainView.observe(this) { e ->
             e.attach(mBinding.viewRedPacketRain)
         }
 

@@ -155,7 +155,7 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
         })
 
         // 观察 viewModel 的 viewReliedTask
-        viewModel.viewReliedTask.observe(fragment, Observer { task: ViewReliedTask ->
+        viewModel.viewReliedTask.observe(fragment, Observer { task ->
             getLifecycleActivity()?.takeIf { it is BaseActivity }?.let {
                 // 拿到 BaseActivity 后执行 ViewReliedTask
                 task.execute(it as BaseActivity)

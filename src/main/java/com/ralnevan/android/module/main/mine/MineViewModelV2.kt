@@ -123,7 +123,7 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
     val mission = MutableLiveData<MissionItemBean>()
 
     /** 需要交给 Activity 执行的操作 */
-    val viewReliedTask = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     val signDataLive = MutableLiveData<SignDataBean>()
     val lhVipStatus = ObservableInt(0)

@@ -54,7 +54,7 @@ class CommentFirstLevelViewModel(application: Application) : BaseViewModel(appli
      */
     val loadingStatus = MutableLiveData(4)
     val showMenu = ObservableBoolean(false)
-    val viewReliedTask  =  MutableLiveData<ViewReliedTask>()
+    val viewReliedTask  =  MutableLiveData<ViewReliedTask<Any?>>()
     val commentStatus  =  MutableLiveData<Boolean>()
     val mIsFollow = ObservableBoolean(false)
     val mIsSelf = ObservableBoolean(false)

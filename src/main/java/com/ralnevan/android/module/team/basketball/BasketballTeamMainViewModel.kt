@@ -52,7 +52,7 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
     var teamHomeBean = MutableLiveData<BasketballTeamHomeBean>()
     val lineUpBean = MutableLiveData<BasketballTeamLineupBean>()
     var showTab: ShowTabBean? = null
-    var viewReliedTask = MutableLiveData<ViewReliedTask>()
+    var viewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     val activityChannel = createActivityTaskChannel()
 
     var teamId: String = ""

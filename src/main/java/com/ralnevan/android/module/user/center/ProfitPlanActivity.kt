@@ -104,7 +104,7 @@ class ProfitPlanActivity : BaseBindingActivity<ActivityProfitPlanBinding>() {
         mBinding?.tabLayout?.setupWithViewPager(mBinding?.viewPager)
         mBinding?.viewPager?.currentItem = mDefaultPage
 
-        viewModel.mViewReliedTask.observe(this) { task: ViewReliedTask ->
+        viewModel.mViewReliedTask.observe(this) { task ->
             task.attach(this)
         }
     }

@@ -30,7 +30,7 @@ class UserLogoutViewModel constructor(application: Application) : BaseViewModel(
     private var mCountDownTask: CountDownTask? = null
     val phone = ObservableField("")
     val phoneShow = ObservableField("")
-    val mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     private fun requestSmsCode() {
         mViewReliedTask.setValue {

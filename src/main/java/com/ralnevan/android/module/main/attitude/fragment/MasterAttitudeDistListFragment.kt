@@ -191,7 +191,7 @@ class MasterAttitudeDistListFragment : BaseBindingFragment<FragmentAttitudeDistL
             mBinding.vipText.text = span.create()
         }
 
-        viewModel.viewReliedTask.observe(this) { t: ViewReliedTask ->
+        viewModel.viewReliedTask.observe(this) { t ->
             t.execute(holdingActivity)
         }
 

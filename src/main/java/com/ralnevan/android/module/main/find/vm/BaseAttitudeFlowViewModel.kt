@@ -18,6 +18,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
+import com.ralnevan.android.ui.base.BaseActivity
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.bean.OperationBean
@@ -83,10 +84,10 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
 
     val flowingOperation = MutableLiveData<OperationBean?>()
 
-    val mViewReliedTask = MutableLiveData<ViewReliedTask?>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>?>()
     private var mFlowingOperationClosed = false
 
-    fun viewReliedTask(): LiveData<ViewReliedTask?> = mViewReliedTask
+    fun viewReliedTask(): LiveData<ViewReliedTask<BaseActivity>?> = mViewReliedTask
     private var pageNo = 0
 
     private var requesting = AtomicBoolean(false)

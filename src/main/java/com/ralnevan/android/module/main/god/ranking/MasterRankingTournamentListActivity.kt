@@ -178,7 +178,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
             viewModel.refreshItem.observe(this) { index: Int ->
                 adapter?.notifyItemChanged(index)
             }
-            viewModel.viewReliedTask.observe(this) { task: ViewReliedTask ->
+            viewModel.viewReliedTask.observe(this) { task ->
                 task.execute(holdingActivity)
             }
         }
@@ -189,7 +189,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
         var requestParam: ParamBean = ParamBean()
         val pageSize = 20
         var page = 1
-        val viewReliedTask = MutableLiveData<ViewReliedTask>()
+        val viewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>>()
         val loadingStatus = ObservableInt()
         var refreshItem = MutableLiveData<Int>()
         private val originList = ArrayList<MasterRankingBean>()

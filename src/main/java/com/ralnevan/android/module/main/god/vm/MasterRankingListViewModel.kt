@@ -58,7 +58,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
 
     val pageSize = 20
     var page = 1
-    val viewReliedTask = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>>()
     val loadingStatus = ObservableInt()
     private val originList = ArrayList<MasterRankingBean>()
     val list = MutableLiveData<ArrayList<MasterRankingBean>>()

@@ -34,7 +34,7 @@ import kotlin.reflect.typeOf
 class OneClickMasterViewModel(application: Application) : BaseViewModel2(application) {
 
     //通知使用当前ui，来关闭当前弹窗
-    val dialogFragment = MutableLiveData<ViewReliedTask>()
+    val dialogFragment = MutableLiveData<ViewReliedTask<Any?>>()
 
     fun oneClickMaster(list: List<OneClickMasterBean>, activity: BaseActivity) {
         val userList = mutableListOf<Map<String, Any?>>()

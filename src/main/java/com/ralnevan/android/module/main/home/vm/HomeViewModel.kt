@@ -51,7 +51,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
     val topicLiveData: MutableLiveData<List<TopicBean>> = MutableLiveData<List<TopicBean>>()
 
     // 需要依赖界面执行的任务
-    val viewReliedTask: MutableLiveData<ViewReliedTask> = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData<ViewReliedTask<Any?>>()
 
     // 点击重试
     val onReloadClick: LoadingLayout.OnReloadClickListener =

@@ -44,7 +44,7 @@ class LineupViewModel(application: Application) : BaseViewModel2(application) {
     val courtName = ObservableField<CharSequence>()
     val referee = ObservableField<CharSequence>()
 
-    val mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     val scrollToTop = MutableLiveData<Boolean>()
 

@@ -4,13 +4,14 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.f
+import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import org.greenrobot.eventbus.EventBus
 import task.ViewReliedTask
 
 abstract class BaseDetailViewModel(application: Application) : BaseViewModel2(application) {
     var mMatchId = ""
-    val mActivityTask = MutableLiveData<ViewReliedTask>()
+    val mActivityTask = MutableLiveData<ViewReliedTask<BaseActivity>>()
 
     val barHeight get() = f.c()
 

@@ -70,7 +70,7 @@ class GiftPayConformActivity : BaseBindingActivity<ActivityPayGiftConfirmBinding
 
         }
 
-        viewModel.viewReliedTask.observe(this) { t: ViewReliedTask? ->
+        viewModel.viewReliedTask.observe(this) { t ->
             t?.execute(this)
         }
 

@@ -21,7 +21,7 @@ class UserReplyViewModel(app: Application) :
     var userId: Long = 0
     var page = 1
     val pageSize = 10
-    val refresh = MutableLiveData<ViewReliedTask>()
+    val refresh = MutableLiveData<ViewReliedTask<Any?>>()
 
     /**
      * Ignores repeated clicks, resets loadingStatus to 4, then posts a task for observers to run;

@@ -16,7 +16,7 @@ class UserTrendsViewModel(application: Application) :
 
     val userId = ObservableLong(0L)
 
-    val refresh = MutableLiveData<ViewReliedTask>()
+    val refresh = MutableLiveData<ViewReliedTask<Any?>>()
 
     fun onReloadClick(view: View?) {
         if (CommonUtils.isRepeatedClick(view)) return

@@ -50,9 +50,9 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
     var page = 1
 
 
-    var mViewRealAdapter: MutableLiveData<ViewReliedTask> = MutableLiveData()
-    var mViewRealRefresh: MutableLiveData<ViewReliedTask> = MutableLiveData()
-    var mViewReliedTask: MutableLiveData<ViewReliedTask> = MutableLiveData()
+    var mViewRealAdapter: MutableLiveData<ViewReliedTask<Any>> = MutableLiveData()
+    var mViewRealRefresh: MutableLiveData<ViewReliedTask<Any>> = MutableLiveData()
+    var mViewReliedTask: MutableLiveData<ViewReliedTask<Any>> = MutableLiveData()
 
     var mData: MutableLiveData<FollowItemData?> = MutableLiveData()
 

@@ -44,13 +44,13 @@ class WholeViewModel(application: Application) : BaseViewModel(application), Lif
     private var hasFirstLoad: Boolean = false
 
     //视图刷新
-    var mViewRealRefresh = MutableLiveData<ViewReliedTask>()
+    var mViewRealRefresh = MutableLiveData<ViewReliedTask<Any?>>()
 
     //适配器视图任务
-    var mViewRealAdapter = MutableLiveData<ViewReliedTask>()
+    var mViewRealAdapter = MutableLiveData<ViewReliedTask<Any?>>()
 
     //页面任务（加载框、弹窗）
-    var mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    var mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     //页面加载状态
     val uiState = ObservableInt()

@@ -38,7 +38,7 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
     var currentFilterType = 2002
     val currentSelectMatchNum = ObservableField<CharSequence>() // 已选场次
     val confirmBtnEnable = ObservableBoolean(false)
-    val task = MutableLiveData<ViewReliedTask>()
+    val task = MutableLiveData<ViewReliedTask<Any?>>()
     fun init() {}
 
     fun formatListMatchToFilter() {

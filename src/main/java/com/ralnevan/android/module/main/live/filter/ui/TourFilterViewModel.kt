@@ -114,7 +114,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * 提交筛选任务
      */
-    var task = MutableLiveData<ViewReliedTask>()
+    var task = MutableLiveData<ViewReliedTask<Any?>>()
     /**
      * supportId and key must be set first, because the saved filter is looked up by both.
      */

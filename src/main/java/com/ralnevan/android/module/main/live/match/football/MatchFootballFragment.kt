@@ -43,7 +43,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
         lifecycle.addObserver(viewModel)
         mBinding.vm = viewModel
         if (activity is BaseActivity) {
-            viewModel.viewReliedTask.observe(viewLifecycleOwner) { functionViewReliedTask: ViewReliedTask ->
+            viewModel.viewReliedTask.observe(viewLifecycleOwner) { functionViewReliedTask ->
                 functionViewReliedTask.execute(activity as BaseActivity)
             }
         }

@@ -51,7 +51,7 @@ class MatchFootballViewModel(application: Application) : BaseViewModel2(applicat
      */
     val originData: MutableLiveData<List<LiveMatchForAllNetBean>> = MutableLiveData()
 
-    val viewReliedTask: MutableLiveData<ViewReliedTask> = MutableLiveData()
+    val viewReliedTask: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData()
 
     /**
      * tab

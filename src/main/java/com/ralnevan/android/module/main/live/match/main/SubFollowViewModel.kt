@@ -26,7 +26,7 @@ class SubFollowViewModel(application: Application) : BaseViewModel2(application)
 
     val choiceSelected = ObservableBoolean(false)
 
-    val dialogFragment = MutableLiveData<ViewReliedTask>()
+    val dialogFragment = MutableLiveData<ViewReliedTask<DialogFragment>>()
     /**
      * Defaults to 2, so unless it is set to 1 the follow key is written and the notification
      * prompt never runs.

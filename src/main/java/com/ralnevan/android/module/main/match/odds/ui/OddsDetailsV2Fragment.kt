@@ -191,7 +191,7 @@ class OddsDetailsV2Fragment :
     private fun initObserver() {
         viewModel
             .viewReliedTask
-            .observe(this, Observer { code: ViewReliedTask -> code.execute(holdingActivity) })
+            .observe(this, Observer { code -> code.execute(holdingActivity) })
         viewModel.companyList.observe(
             this,
             Observer { data: List<OddsListBean> ->

@@ -29,7 +29,7 @@ import task.ViewReliedTask
 
 open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
 
-    val viewReliedTask = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     /**
      * Page and child panels start in the loading state; the trend list starts as data until the

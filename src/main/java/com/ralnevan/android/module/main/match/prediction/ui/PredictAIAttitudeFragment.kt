@@ -85,7 +85,7 @@ class PredictAIAttitudeFragment : BaseBindingFragment<FragmentFootballMatchMaste
                 attitudeAdapter!!.notifyDataSetChanged()
             }
         }
-        viewModel.mTask.observe(this) { task: ViewReliedTask ->
+        viewModel.mTask.observe(this) { task ->
             task.execute(context as BaseActivity)
         }
         viewModel.mIsNoMoreData.observe(this) { aBoolean ->

@@ -53,7 +53,7 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
     var mLoading = MutableLiveData<Int>()
 
     // 异步任务返回
-    var mTask = MutableLiveData<ViewReliedTask>()
+    var mTask = MutableLiveData<ViewReliedTask<Activity?>>()
 
     // 是否加载完成
     var mIsNoMoreData = MutableLiveData<Boolean>()
