@@ -11,7 +11,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.wap.WebActivity
 
 class DataTrackOddMoveOpenVipDialog : BaseBindingDialog<DialogMatchDataTrackOddMoveOpenVipBinding>() {
-    override val layout = R.layout.dialog_match_data_track_odd_move_open_vip
+    override fun getLayout(): Int = R.layout.dialog_match_data_track_odd_move_open_vip
     override fun getWidthRadio(): Float = 0.872f
     override fun beforeViews(savedInstanceState: Bundle?) {
     }
