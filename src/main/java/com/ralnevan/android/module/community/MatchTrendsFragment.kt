@@ -71,10 +71,8 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
         }
     }
 
-    override val title: CharSequence
-        get() = "动态"
-    override val layout: Int
-        get() = R.layout.fragment_match_trends
+    override fun getTitle(): CharSequence = "动态"
+    override fun getLayout(): Int = R.layout.fragment_match_trends
     val viewModel: MatchTrendsViewModel by viewModels()
     var matchId: String? = null
     var mThemeBean: AreaAndTopicBean? = null

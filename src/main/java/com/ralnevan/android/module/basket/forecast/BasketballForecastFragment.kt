@@ -49,8 +49,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
     val proxy by lazy { AiProxyConfig() }
     var isFirst = true
 
-    override val layout: Int
-        get() = R.layout.fragment_basketball_fore
+    override fun getLayout(): Int = R.layout.fragment_basketball_fore
 
     override fun initViews() {
     }

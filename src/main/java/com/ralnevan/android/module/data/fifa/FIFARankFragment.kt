@@ -28,8 +28,7 @@ class FIFARankFragment : BaseBindingFragment<FragmentFifaRankBinding>() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_fifa_rank
+    override fun getLayout(): Int = R.layout.fragment_fifa_rank
 
     override fun initDatas(savedInstanceState: Bundle?) {
         lifecycle.addObserver(mViewModel)

@@ -23,8 +23,7 @@ class PlayerMainFragment : BaseBindingFragment<FragmentPlayerMainBinding>() {
 
     val viewModel by viewModels<TeamFragmentViewModel>()
 
-    override val layout: Int
-        get() = R.layout.fragment_player_main
+    override fun getLayout(): Int = R.layout.fragment_player_main
 
     override fun initViews() {
         binding.tabCompetitionMain.setupWithViewPager(binding.pagerCompetitionMain)

@@ -35,7 +35,7 @@ class TeamMainFragment : BaseBindingFragment<FragmentTeamMainBinding>() {
         }
     }
 
-    override val layout: Int = R.layout.fragment_team_main
+    override fun getLayout(): Int = R.layout.fragment_team_main
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // Null unless the fragment was made by newInstance, which stores the id under this same

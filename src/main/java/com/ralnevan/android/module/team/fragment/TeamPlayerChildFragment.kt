@@ -12,7 +12,7 @@ import com.ralnevan.android.module.team.viewmodel.TeamPlayerChildViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 
 class TeamPlayerChildFragment: BaseBindingFragment<FragmentTeamPlayerChildBinding>() {
-    override val layout : Int = R.layout.fragment_team_player_child
+    override fun getLayout(): Int = R.layout.fragment_team_player_child
 
     private var teamId : String? = null
     private var sIds : String? = null

@@ -22,10 +22,9 @@ class SearchResultInformationFragment : BaseBindingFragment<FragmentSearchResult
 
     private var resultAdapter = SearchResultInformationAdapter()
 
-    override val title: CharSequence
-        get() = "\u8d44\u8baf"
+    override fun getTitle(): CharSequence = "\u8d44\u8baf"
 
-    override val layout: Int = R.layout.fragment_search_result_information
+    override fun getLayout(): Int = R.layout.fragment_search_result_information
 
     override fun initDatas(savedInstanceState: Bundle?) {
         lifecycle.addObserver(viewModel)

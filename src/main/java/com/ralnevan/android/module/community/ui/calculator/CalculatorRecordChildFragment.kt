@@ -23,8 +23,7 @@ class CalculatorRecordChildFragment : BaseBindingFragment<FragmentCalculatorReco
     var selectResult: ((CalculatorRecordBean) -> Unit)? = null
     var adapter: BindingAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_calculator_record_child
+    override fun getLayout(): Int = R.layout.fragment_calculator_record_child
 
     companion object {
         fun newInstance(lotteryId: Int): CalculatorRecordChildFragment {

@@ -20,8 +20,7 @@ class BasketballCompetitionIntegralFragment :
 
     private var adapter: BasketballDataIntegralAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_competition_basketball_intergral
+    override fun getLayout(): Int = R.layout.fragment_competition_basketball_intergral
 
     override fun initDatas(savedInstanceState: Bundle?) {
         super.initDatas(savedInstanceState)

@@ -43,8 +43,7 @@ class CompetitionPlayerTeamFragment : AbsDataFragment<FragmentCompetitionPlayerT
         viewModel.setCrewType(arguments?.getInt("extra_param_type") ?: 0)
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_competition_player_team
+    override fun getLayout(): Int = R.layout.fragment_competition_player_team
 
     override fun initEvents() {
         binding.refreshLayout.setOnRefreshListener {

@@ -103,8 +103,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
         var adapter: MasterRankingListTournamentItemAdapter? = null
         val viewModel by viewModels<MasterRankingListTournamentViewModel>()
 
-        override val layout: Int
-            get() = R.layout.fragment_master_ranking_list_child_tournament
+        override fun getLayout(): Int = R.layout.fragment_master_ranking_list_child_tournament
 
         companion object {
             @JvmStatic

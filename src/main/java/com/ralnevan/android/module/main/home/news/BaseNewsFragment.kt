@@ -38,8 +38,7 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
     var lastId: String? = null
     var timeStamp: String? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_common_news
+    override fun getLayout(): Int = R.layout.fragment_common_news
 
     override fun initEvents() {
         // The up arrow lives on the main tab, so scrolling is tracked only there.

@@ -46,8 +46,7 @@ class TrendMatchFollowFragment : BaseBindingFragment<FragmentTrendMatchFollowBin
 
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_trend_match_follow
+    override fun getLayout(): Int = R.layout.fragment_trend_match_follow
 
     override fun initDatas(savedInstanceState: Bundle?) {
         lifecycle.addObserver(viewModel)

@@ -47,8 +47,7 @@ class DataTrackListFragment : BaseBindingFragment<FragmentDataTrackListBinding>(
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_data_track_list
+    override fun getLayout(): Int = R.layout.fragment_data_track_list
 
     val vm: DataTrackListViewModel by viewModels()
     var adapter: BindingAdapter? = null

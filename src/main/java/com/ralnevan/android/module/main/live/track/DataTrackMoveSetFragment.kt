@@ -18,7 +18,7 @@ class DataTrackMoveSetFragment : BaseBindingFragment<FragmentMatchDataTrackSetMo
         }
     }
 
-    override val layout = R.layout.fragment_match_data_track_set_move
+    override fun getLayout(): Int = R.layout.fragment_match_data_track_set_move
 
     override fun initViews() {
     }

@@ -22,11 +22,9 @@ import intelligence.TiredGuidanceItem
 
 class IntelligenceFragment : BaseBindingFragment<FragmentMatchDetailIntelligenceBinding>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_match_detail_intelligence
+    override fun getLayout(): Int = R.layout.fragment_match_detail_intelligence
 
-    override val title: CharSequence
-        get() = TITLE
+    override fun getTitle(): CharSequence = TITLE
 
     /**
      * Scoped to this fragment, so each instance gets its own view model.

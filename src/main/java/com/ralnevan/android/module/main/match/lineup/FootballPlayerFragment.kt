@@ -76,8 +76,7 @@ class FootballPlayerFragment : BaseBindingFragment<FragmentFootballPlayerBinding
         return items to bean.expectedUrl
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_football_player
+    override fun getLayout(): Int = R.layout.fragment_football_player
 
     override fun initDatas(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner

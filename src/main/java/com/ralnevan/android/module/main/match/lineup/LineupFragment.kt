@@ -32,11 +32,9 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 class LineupFragment : BaseBindingFragment<FragmentMatchDetailLineupBinding>() {
     private val mViewModel: LineupViewModel by viewModels()
 
-    override val title: CharSequence
-        get() = FootBallMatchEnum.PAGE_LINEUP.tabName
+    override fun getTitle(): CharSequence = FootBallMatchEnum.PAGE_LINEUP.tabName
 
-    override val layout: Int
-        get() = R.layout.fragment_match_detail_lineup
+    override fun getLayout(): Int = R.layout.fragment_match_detail_lineup
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // The view model receives this fragment's lifecycle events.

@@ -77,7 +77,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
 
     override val atMainActivity: Boolean = false
 
-    override val title: CharSequence get() = TITLE
+    override fun getTitle(): CharSequence = TITLE
 
     private var homeTeamId = ""
     private var awayTeamId = ""

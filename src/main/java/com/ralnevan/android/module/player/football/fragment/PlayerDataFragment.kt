@@ -15,8 +15,7 @@ import com.ralnevan.android.module.player.football.viewmodel.PlayerDataViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 
 class PlayerDataFragment : BaseBindingFragment<FragmentPlayerDataBinding>() {
-    override val layout: Int
-        get() = R.layout.fragment_player_data
+    override fun getLayout(): Int = R.layout.fragment_player_data
     private val viewModel by viewModels<PlayerDataViewModel>()
 
     private val mAdapter by lazy {

@@ -35,8 +35,7 @@ class BasketballTeamHomePageFragment : AbsTeamFragment<FragmentBasketballTeamHom
 
     private val viewModel by viewModels<BasketballTeamHomePageViewModel>()
 
-    override val layout: Int
-        get() = R.layout.fragment_basketball_team_home_page
+    override fun getLayout(): Int = R.layout.fragment_basketball_team_home_page
 
     override fun loadData() {
     }

@@ -25,8 +25,7 @@ class RecordStatisticsFragment : BaseBindingFragment<FragmentRecordStatisticsBin
         const val TITLE = "战绩统计"
     }
 
-    override val title: String
-        get() = TITLE
+    override fun getTitle(): String = TITLE
 
     override fun getLayout() = R.layout.fragment_record_statistics
 

@@ -32,8 +32,7 @@ class OddsSameDetailsV2Fragment : BaseBindingFragment<FragmentOddsSameDetailsV2B
     private var dataAdapter: BindingAdapter? = null
 
 
-    override val layout: Int
-        get() = R.layout.fragment_odds_same_details_v2
+    override fun getLayout(): Int = R.layout.fragment_odds_same_details_v2
 
     override fun initDatas(savedInstanceState: Bundle?) {
         lifecycle.addObserver(viewModel)

@@ -31,8 +31,7 @@ class ModelMonthlySubscriptionFragment :
     BaseBindingFragment<FragmentModelMonthlySubscriptionBinding>() {
     var isFirst: Boolean = true
 
-    override val layout: Int
-        get() = R.layout.fragment_model_monthly_subscription
+    override fun getLayout(): Int = R.layout.fragment_model_monthly_subscription
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // Shown once paging ends after a non-empty list.

@@ -32,8 +32,7 @@ class WrapsOrderFragment : BaseBindingFragment<FragmentWrapsOrderBinding>() {
 
     var isFirst = true
 
-    override val layout: Int
-        get() = R.layout.fragment_wraps_order
+    override fun getLayout(): Int = R.layout.fragment_wraps_order
 
 
     override fun initDatas(savedInstanceState: Bundle?) {
