@@ -1,6 +1,6 @@
 package com.ralnevan.android.common.adapter;
 
-import adapteritem.ItemViewType;
+import adapter.ItemViewType;
 import adapteritem.LayoutRegistry;
 import adapter.ListItem;
 

@@ -1,6 +1,6 @@
 package com.ralnevan.android.common.vh;
 
-import listitem.ItemViewType;
+import adapter.ItemViewType;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,7 +1,7 @@
 package com.ralnevan.android.common.vh;
 
 import adapter.ListItem;
-import listitem.ItemViewType;
+import adapter.ItemViewType;
 
 import android.view.View;
 

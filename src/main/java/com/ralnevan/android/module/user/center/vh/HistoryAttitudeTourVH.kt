@@ -10,7 +10,7 @@ import com.ralnevan.android.databinding.ItemHistoryAttitudeTourBinding
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.user.bean.HistoryAttitudeBean
 import com.ralnevan.android.module.user.center.OpinionItemViewModel
-import viewtype.ItemViewType
+import adapter.ItemViewType
 
 @ItemViewType(value = 130)
 class HistoryAttitudeTourVH(view: View) : MViewHolder<HistoryAttitudeBean>(view) {

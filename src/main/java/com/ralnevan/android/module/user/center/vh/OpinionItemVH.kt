@@ -8,7 +8,7 @@ import com.ralnevan.android.module.main.home.vm.setAttitudeMatchList
 import com.ralnevan.android.module.user.center.OpinionItemBinding
 import com.ralnevan.android.module.user.center.OpinionItemViewModel
 import com.ralnevan.android.module.user.center.bean.OpinionItemBean
-import viewtype.ItemViewType
+import adapter.ItemViewType
 
 @ItemViewType(value = 106)
 class OpinionItemVH(view: View) : MViewHolder<OpinionItemBean>(view) {

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.user.relation.follow;
 
-import item.ItemViewType;
+import adapter.ItemViewType;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.main.match.intelligence.vh
 
-import annotation.ItemViewType
+import adapter.ItemViewType
 
 import android.graphics.Color
 import android.view.View

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.main.match.intelligence.vh
 
-import viewtype.ItemViewType
+import adapter.ItemViewType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

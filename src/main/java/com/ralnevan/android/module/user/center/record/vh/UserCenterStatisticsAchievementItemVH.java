@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.user.center.record.vh;
 
-import viewtype.ItemViewType;
+import adapter.ItemViewType;
 
 import android.annotation.SuppressLint;
 import android.view.View;

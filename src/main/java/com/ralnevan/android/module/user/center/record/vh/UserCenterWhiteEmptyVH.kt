@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.user.center.record.vh
 
-import viewtype.ItemViewType
+import adapter.ItemViewType
 import android.view.View
 import com.ralnevan.android.common.adapter.MViewHolder
 import com.ralnevan.android.module.user.center.bean.EmptyWhiteData
