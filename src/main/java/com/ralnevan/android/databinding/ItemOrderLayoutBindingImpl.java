@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralrarix.base.utils.DateUtils;
-import com.ralrarix.base.utils.ViewUtils;
+import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.bean.LabelDTOBean;
 import com.ralnevan.android.module.main.god.bean.RecomInfoBean;
 

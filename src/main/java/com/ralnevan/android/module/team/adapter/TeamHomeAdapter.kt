@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrarix.base.utils.ImageLoadUtils
-import com.ralrarix.base.utils.ViewUtils
+import com.ralnevan.android.utils.ViewUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
 import com.ralnevan.android.databinding.ItemCompetitionIntegralGroupBinding

@@ -3,7 +3,7 @@ package com.ralnevan.android.module.main.mine.order
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.ralrarix.base.utils.ViewUtils
+import com.ralnevan.android.utils.ViewUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.BaseLoadMoreAdapter
 import com.ralnevan.android.common.load.BaseLoadMoreViewHolder

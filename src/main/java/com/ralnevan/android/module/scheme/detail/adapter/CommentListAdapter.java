@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrarix.base.utils.ViewUtils;
+import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemCommentEmptyBinding;
 import com.ralnevan.android.databinding.ItemCommentListBinding;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.ralrarix.base.utils.ViewUtils
+import com.ralnevan.android.utils.ViewUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemTeamTransferBinding
 import com.ralnevan.android.module.player.football.PlayerMainActivity
