@@ -179,3 +179,39 @@ fun applyTypefaceRecursive(view: View, typeface: Typeface) {
         }
     }
 }
+
+/**
+ * The helpers above for callers that name them as ViewImageUtils.xxx(...).
+ */
+object ViewImageUtils {
+    @JvmStatic
+    fun getScreenWidth(view: View): Int = view.screenWidth
+
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String) = imageView.loadImage(url)
+
+    @JvmStatic
+    fun loadBasketballImage(view: View, url: String, sportId: Int) =
+        com.ralnevan.android.utils.loadBasketballImage(view, url, sportId)
+
+    @JvmStatic
+    fun loadSportHeader(view: View, url: String, sportId: Int) =
+        com.ralnevan.android.utils.loadSportHeader(view, url, sportId)
+
+    @JvmStatic
+    fun loadSportHeaderImageWithCallback(view: View, url: String, sportId: Int, callBack: (height: Int) -> Unit) =
+        view.loadSportHeaderImageWithCallback(url, sportId, callBack)
+
+    @JvmStatic
+    fun setSafeClickListener(view: View, listener: (view: View) -> Unit) = view.setSafeClickListener(listener)
+
+    @JvmStatic
+    fun setOnClick(view: View, listener: (view: View) -> Unit) = view.setSafeClickListener(listener)
+
+    @JvmStatic
+    fun removeFromParent(view: View) = view.removeFromParent()
+
+    @JvmStatic
+    fun applyTypefaceRecursive(view: View, typeface: Typeface) =
+        com.ralnevan.android.utils.applyTypefaceRecursive(view, typeface)
+}
