@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.binding
 
 import android.graphics.drawable.Drawable
@@ -29,6 +31,13 @@ fun setDrawableStart(textView: TextView, iconStart: Drawable, width: Float, heig
         iconStart.setBounds(0, 0, width.toInt(), height.toInt())
     }
     textView.setCompoundDrawables(iconStart, null, null, null)
+}
+
+/**
+ * The same as setDrawableStart.
+ */
+fun setLeftDrawable(textView: TextView, iconLeft: Drawable, width: Float, height: Float) {
+    setDrawableStart(textView, iconLeft, width, height)
 }
 
 fun setVisible(view: View, visible: Boolean) {

@@ -1,3 +1,5 @@
+@file:JvmName("AttitudeViewBinder")
+
 package app.ui.attitude
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("OperationCommonViewUtil")
+
 package com.ralnevan.android.module.operation
 
 import android.view.View
