@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 
-import app.client.core.module.home.news.listener.NewsItemListener;
+import com.ralnevan.android.module.main.home.vm.NewsItemListener;
 
 /**
  * Holds the three views of item_home_news_item and its two variables. The subclass decides how

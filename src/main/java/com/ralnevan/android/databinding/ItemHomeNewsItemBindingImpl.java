@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.client.core.binding.callback.ClickCallback;
-import app.client.core.module.home.news.listener.NewsItemListener;
+import com.ralnevan.android.module.main.home.vm.NewsItemListener;
 import app.binding.BindingAdapters;
 
 /**

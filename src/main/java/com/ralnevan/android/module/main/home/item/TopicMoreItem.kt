@@ -7,13 +7,13 @@ import com.ralnevan.android.R
 import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
-import com.ralnevan.android.module.main.home.vm.PointUiStatus
+import com.ralnevan.android.module.main.home.vm.NewsClickListener
 
 /**
  * 资讯专题-更多
  */
 class TopicMoreItem(
-    val context: Context, val newsListener: PointUiStatus
+    val context: Context, val newsListener: NewsClickListener
 ) : HiBindDataItem2() {
     private fun onTopicClick(view: View) {
         // The cast throws if mData is null or not a HomeNewsBean.

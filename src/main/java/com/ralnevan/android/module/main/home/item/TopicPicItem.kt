@@ -9,12 +9,12 @@ import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
-import com.ralnevan.android.module.main.home.vm.PointUiStatus
+import com.ralnevan.android.module.main.home.vm.NewsClickListener
 import json.JsonParams
 import json.ParamUtils
 
 class TopicPicItem(
-    val context: Context, val newsListener: PointUiStatus, val itemData: HomeNewsBean, val topicName: String?
+    val context: Context, val newsListener: NewsClickListener, val itemData: HomeNewsBean, val topicName: String?
 ) : HiBindDataItem2(itemData) {
 
     private fun onItemClick(view: View) {

@@ -9,7 +9,7 @@ import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
-import com.ralnevan.android.module.main.home.vm.PointUiStatus
+import com.ralnevan.android.module.main.home.vm.NewsClickListener
 import json.JsonParams
 import json.ParamUtils
 
@@ -18,7 +18,7 @@ import json.ParamUtils
  */
 class TopicVideoItem(
     val context: Context,
-    val newsListener: PointUiStatus,
+    val newsListener: NewsClickListener,
     val itemData: HomeNewsBean,
     val topicName: String?
 ) : HiBindDataItem2(itemData) {

@@ -7,7 +7,7 @@ import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 /**
  * Click and badge callbacks that news list items call on their host.
  */
-public interface PointUiStatus {
+public interface PointUiStatus extends NewsClickListener {
     void onNewsItemClick(View anchorView, HomeNewsBean bean);
 
     void onNewsTopicClick(View anchorView, HomeNewsBean bean);
