@@ -2,7 +2,8 @@ package task
 
 /**
  * Work a ViewModel hands (usually through LiveData) to the view that observes it, to be run on
- * that view: an activity, a fragment or a widget. run and attach are other names for execute.
+ * that view: an activity, a fragment or a widget. run, attach and attachTo are other names for
+ * execute.
  */
 fun interface ViewReliedTask<in T> {
 
@@ -11,4 +12,6 @@ fun interface ViewReliedTask<in T> {
     fun run(target: T) = execute(target)
 
     fun attach(target: T) = execute(target)
+
+    fun attachTo(target: T) = execute(target)
 }

@@ -37,7 +37,7 @@ class TopicListViewModel(app: Application) : BaseViewModel(app) {
     /**
      * View work is sent as tasks, so this class only gets the RecyclerView as a task argument.
      */
-    val obserRecyclerTask = MutableLiveData<ViewReliedTask<*>>()
+    val obserRecyclerTask = MutableLiveData<ViewReliedTask<RecyclerView>>()
 
     var topicId: String? = null
 

@@ -174,7 +174,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
     var historyPageNo = 0
     var isHistory = false
     var pageSize = 10
-    val activityTask = MutableLiveData<ViewReliedTask<Any?>?>()
+    val activityTask = MutableLiveData<ViewReliedTask<Any?>>()
 
 
     private fun onTabRequest() {

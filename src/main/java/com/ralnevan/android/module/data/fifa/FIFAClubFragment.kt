@@ -26,7 +26,7 @@ class FIFAClubFragment : BaseBindingFragment<FragmentFifaClubBinding>() {
         val variables = SparseArray<Any>()
         variables.put(403, mViewModel)
         SimpleRecyclerViewAdapter(
-            RecyclerItemBinding<FIFABean>(
+            RecyclerItemBinding(
                 R.layout.item_fifa_club,
                 variables
             )

@@ -149,7 +149,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
     val mission: MutableLiveData<MissionItemBean> = MutableLiveData()
 
     //需要ActivityScope的任务
-    val viewReliedTask = MutableLiveData<ViewReliedTask<Activity>?>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Activity>>()
 
     //签到数据
     val signDataLive = MutableLiveData<SignDataBean?>()

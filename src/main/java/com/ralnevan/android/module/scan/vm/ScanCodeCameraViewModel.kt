@@ -49,7 +49,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
     val flashLampOpen: ObservableBoolean = ObservableBoolean(false)
     val mPreViewImageFile: MutableLiveData<File> = MutableLiveData()
     val mPhotoLoading: ObservableBoolean = ObservableBoolean(false)
-    val mContext: MutableLiveData<ViewReliedTask<Any?>?> = MutableLiveData()
+    val mContext: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData()
     val mCameraOpen: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * Cleared while an upload runs and set again on every outcome.

@@ -175,7 +175,7 @@ class OrdinaryUserCenterActivity : BaseBindingActivity<ActivityOrdinaryUserCente
                 }
             }
         }
-        viewModel.mViewReliedTask.observe(this){
+        viewModel.getMViewReliedTask().observe(this){
             it.execute(this)
         }
 

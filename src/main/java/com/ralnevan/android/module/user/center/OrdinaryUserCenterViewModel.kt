@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(application) {
     private val mCollapsed = ObservableBoolean(false)
-    private val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>?>()
+    private val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     private val userInfoBean = ObservableField<UserInfoCenterBean?>()
     private val refreshBean: MutableLiveData<UserInfoCenterBean?> = MutableLiveData()
     private val commentHelper: CommentHelper by lazy {
@@ -230,7 +230,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
         return mCollapsed
     }
 
-    fun getMViewReliedTask(): MutableLiveData<ViewReliedTask<Any?>?> {
+    fun getMViewReliedTask(): MutableLiveData<ViewReliedTask<Any?>> {
         return mViewReliedTask
     }
 

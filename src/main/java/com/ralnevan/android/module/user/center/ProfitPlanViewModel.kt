@@ -32,7 +32,7 @@ class ProfitPlanViewModel(application: Application) : BaseViewModel2(application
      * Work that needs the hosting activity is posted here as a task rather than done in the view
      * model.
      */
-    val mViewReliedTask: MutableLiveData<ViewReliedTask<BaseActivity>?> = MutableLiveData<ViewReliedTask<BaseActivity>?>()
+    val mViewReliedTask: MutableLiveData<ViewReliedTask<BaseActivity>> = MutableLiveData<ViewReliedTask<BaseActivity>>()
     val mCollapsed = ObservableBoolean(false)
 
     fun getTopInfo(userId: String) {

@@ -22,7 +22,7 @@ class MasterAttitudeDistListViewModel(application: Application) :
     BaseSimpleListViewModel<MasterAttitudeDateListBean, ViewItemTypeBean>(application) {
     private var page = 1
     private var lastMatchDate: String? = ""
-    val viewReliedTask: MutableLiveData<ViewReliedTask<Any?>?> = MutableLiveData()
+    val viewReliedTask: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData()
     val hasPayAttitudeList = ArrayList<MasterAttitudeDistBean>()
     val vipType = MutableLiveData<Int?>()
 

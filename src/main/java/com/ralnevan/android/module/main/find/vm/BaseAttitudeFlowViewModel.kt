@@ -84,10 +84,10 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
 
     val flowingOperation = MutableLiveData<OperationBean?>()
 
-    val mViewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>?>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>>()
     private var mFlowingOperationClosed = false
 
-    fun viewReliedTask(): LiveData<ViewReliedTask<BaseActivity>?> = mViewReliedTask
+    fun viewReliedTask(): LiveData<ViewReliedTask<BaseActivity>> = mViewReliedTask
     private var pageNo = 0
 
     private var requesting = AtomicBoolean(false)

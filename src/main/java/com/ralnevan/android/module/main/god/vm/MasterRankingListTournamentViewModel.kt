@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 class MasterRankingListTournamentViewModel(application: Application) : BaseViewModel2(application) {
     val loadingStatus = MutableLiveData<Int>(4)
     val tournamentList = MutableLiveData<List<TournamentBean>>()
-    val viewReliedTask: MutableLiveData<ViewReliedTask<*>> = MutableLiveData()
+    val viewReliedTask: MutableLiveData<ViewReliedTask<BaseActivity>> = MutableLiveData()
     val isOnSale = MutableLiveData<Boolean>(false)
 
     /**

@@ -126,12 +126,12 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     val baseDataInit = MutableLiveData<Boolean>(false)
 
     /** Red envelope rain view task */
-    val redEnvelopeRainView = MutableLiveData<ViewReliedTask<RedEnvelopeRainView>?>()
+    val redEnvelopeRainView = MutableLiveData<ViewReliedTask<RedEnvelopeRainView>>()
 
     /** Match type for football page tab */
     val mMatchType = ObservableField<MatchTypeBean>()
 
-    var mControlView = MutableLiveData<ViewReliedTask<MatchControlView>?>()
+    var mControlView = MutableLiveData<ViewReliedTask<MatchControlView>>()
 
     // === Callbacks ===
 

@@ -32,7 +32,7 @@ class SaikuAttitudeRankTianTiVh(
         // data binding variable ids of the item layout: view model and plugin
         bindingSparseArray.put(403, viewModel)
         bindingSparseArray.put(280, viewModel?.currentPlugIn as? AttitudeCommonPlugin)
-        val msgListBinding = RecyclerItemBinding<List<LadderItem>>(
+        val msgListBinding = RecyclerItemBinding(
             R.layout.item_saiku_attitude_rank_item_4, bindingSparseArray
         )
         SimpleRecyclerViewAdapter(msgListBinding)

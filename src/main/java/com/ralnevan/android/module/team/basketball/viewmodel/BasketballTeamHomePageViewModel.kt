@@ -60,7 +60,7 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
     var teamMatchBean: MutableLiveData<BasketballMatchBean> = MutableLiveData()
     var nearGame: BasketballMatchBean? = null
 
-    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>?>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     /**
      * A null value is posted only as a refresh signal. Observers should not read data from it.
      */

@@ -65,7 +65,7 @@ class TournamentAttitudeViewModel(application: Application) : BaseViewModel(appl
     val numberLiveData = MutableLiveData<AttitudeSaleBean?>()
 
     val dataList = MutableLiveData<MutableList<ListItem>>()
-    val viewReliedTask = MutableLiveData<ViewReliedTask<*>?>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Any?>?>()
 
 
     val netData = MutableLiveData<TournamentAttitudeBean?>()

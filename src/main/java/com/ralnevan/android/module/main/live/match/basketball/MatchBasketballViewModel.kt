@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class MatchBasketballViewModel(application: Application) : BaseViewModel2(application) {
 
-    val viewReliedTask = MutableLiveData<ViewReliedTask<Any?>?>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     /**
      * Starts at the same value a foreground load sets at its start.
      */
