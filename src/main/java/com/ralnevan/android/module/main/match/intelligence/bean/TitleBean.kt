@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.main.match.intelligence.bean
 
-import h5.a_2
+import adapter.ListItem
 
 /**
  * @Describe：头部标题
  */
-class TitleBean(var title: String = "") : a_2 {
+class TitleBean(var title: String = "") : ListItem {
 
     /**
      * Constant, and different from the value IntelligenceOperationBean returns.
