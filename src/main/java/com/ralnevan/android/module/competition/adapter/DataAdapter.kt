@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.base.utils.ViewContextUtils
+import com.ralnevan.android.utils.ViewContextUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemCompetionDataRoundBinding
 import com.ralnevan.android.databinding.ItemCompetionDataTeamBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.base.utils.ViewContextUtils
+import com.ralnevan.android.utils.ViewContextUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemCompetitionIntegralGroupBinding
 import com.ralnevan.android.databinding.ItemTeamHomeDividerBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.base.utils.ViewContextUtils
+import com.ralnevan.android.utils.ViewContextUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemTeamLineupCoachChildBinding
 import com.ralnevan.android.module.team.bean.TeamLineupBean

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
-import com.ralrarix.base.utils.ViewContextUtils
+import com.ralnevan.android.utils.ViewContextUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemTeamScheduleBinding
 import com.ralnevan.android.event.EventTracker

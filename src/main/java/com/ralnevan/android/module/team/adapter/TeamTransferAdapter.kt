@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.base.utils.ViewContextUtils
+import com.ralnevan.android.utils.ViewContextUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemTeamTransferBinding
 import com.ralnevan.android.module.player.PlayerMainActivity

@@ -31,7 +31,7 @@ import common.framework.base.error.ErrorInfo;
 import common.framework.base.utils.CommonUtils;
 import common.app.main.api.ApiUrls;
 import common.app.main.config.ConfigManager;
-import common.app.main.view.ViewContextUtils;
+import com.ralnevan.android.utils.ViewContextUtils;
 import common.app.main.service.CountDownManager;
 import common.app.main.service.MatchService;
 import common.app.main.service.data.repository.MatchRepository;

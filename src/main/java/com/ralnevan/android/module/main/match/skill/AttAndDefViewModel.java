@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ralnevan.android.module.main.match.skill.bean.SkillAttDefStatsBean;
 import com.ralnevan.android.module.main.match.skill.bean.SkillBean;
 
-import shared.app.core.util.ViewContextUtils;
+import com.ralnevan.android.utils.ViewContextUtils;
 
 /**
  * Shared by both stats lists through binding variable 133, and by the fragment layout as vm.

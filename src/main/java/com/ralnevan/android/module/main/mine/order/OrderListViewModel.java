@@ -31,7 +31,7 @@ import com.ralnevan.android.utils.SpanUtils;
 
 import shared.app.main.module.content.option.OptionTextFormatter;
 import shared.app.main.module.content.order.repository.OrderRepository;
-import shared.app.main.view.ViewContextUtils;
+import com.ralnevan.android.utils.ViewContextUtils;
 import shared.app.main.widget.popup.list.DropDownPopup;
 import shared.base.core.ActivityTask;
 import shared.base.core.ResultCallback;
