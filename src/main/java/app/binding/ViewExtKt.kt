@@ -33,6 +33,13 @@ fun setDrawableStart(textView: TextView, iconStart: Drawable, width: Float, heig
     textView.setCompoundDrawables(iconStart, null, null, null)
 }
 
+/**
+ * The same as setDrawableStart.
+ */
+fun setLeftDrawable(textView: TextView, iconLeft: Drawable, width: Float, height: Float) {
+    setDrawableStart(textView, iconLeft, width, height)
+}
+
 fun setVisible(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
 }

@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
-import app.client.core.module.home.news.listener.NewsItemListener;
+import com.ralnevan.android.module.main.home.vm.NewsItemListener;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a home news row. The title depends on both item and listener, while the image and

@@ -13,13 +13,14 @@ import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.main.home.vm.PointUiStatus
+import com.ralnevan.android.module.main.home.vm.NewsClickListener
 
 /**
  * 视频
  */
 class TopicVideoItem(
     val context: Context,
-    val newsListener: PointUiStatus,
+    val newsListener: NewsClickListener,
     val itemData: HomeNewsBean,
     val topicName: String?
 ) : HiBindDataItem2(itemData) {
