@@ -21,7 +21,7 @@ import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import threading.DelayedRunner
+import runner.DelayedRunner
 
 /**
  * 返回码表示未登录或登录失效时，要退出重新登陆；需要实名认证时跳转实名认证页

@@ -13,7 +13,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.HashMap;
 
-import executor.DelayedRunner;
+import runner.DelayedRunner;
 
 public class AppInfo {
 

@@ -6,7 +6,7 @@ import app.callback.RequestCallback
 import app.push.PushHelper
 import app.push.PushOperationManager
 import app.startup.AppInfo
-import app.thread.DelayedRunner
+import runner.DelayedRunner
 import cn.jiguang.verifysdk.CtLoginActivity
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jpush.android.api.JPushInterface

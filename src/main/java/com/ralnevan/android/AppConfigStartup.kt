@@ -3,7 +3,7 @@ package com.ralnevan.android
 import android.content.Context
 import app.config.SettingsManager
 import com.rousetime.android_startup.AndroidStartup
-import executor.DelayedRunner
+import runner.DelayedRunner
 import java.util.concurrent.Executor
 
 /**

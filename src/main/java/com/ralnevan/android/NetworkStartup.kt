@@ -2,7 +2,7 @@ package com.ralnevan.android
 
 import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
-import executor.DelayedRunner
+import runner.DelayedRunner
 import java.util.concurrent.Executor
 
 /**

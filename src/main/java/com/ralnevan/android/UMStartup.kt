@@ -4,7 +4,7 @@ import android.content.Context
 import app.startup.AppInfo
 import com.rousetime.android_startup.AndroidStartup
 import com.umeng.commonsdk.UMConfigure
-import executor.DelayedRunner
+import runner.DelayedRunner
 import java.util.concurrent.Executor
 
 class UMStartup : AndroidStartup<Boolean>() {

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import threads.DelayedRunner;
+import runner.DelayedRunner;
 
 /**
  * Process-wide ticker that notifies every listener about once per second while at least one

@@ -14,7 +14,7 @@ import com.ralnevan.android.network.ApiUrls;
 
 import app.config.SettingsManager;
 import app.startup.AppInfo;
-import threads.DelayedRunner;
+import runner.DelayedRunner;
 
 import java.util.ArrayList;
 import java.util.List;

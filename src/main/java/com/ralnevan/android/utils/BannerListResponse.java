@@ -7,7 +7,7 @@ import com.ralnevan.android.module.main.home.bean.BannerBean;
 
 import java.util.List;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import error.ApiError2;
 
 /**

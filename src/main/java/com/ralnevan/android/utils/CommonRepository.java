@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import error.ApiError2;
 import error.ErrorMessages;
 

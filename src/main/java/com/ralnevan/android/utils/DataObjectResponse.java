@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import error.ApiError2;
 import error.ErrorMessages;
 

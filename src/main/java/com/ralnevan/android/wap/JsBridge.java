@@ -42,7 +42,7 @@ import com.ralnevan.android.utils.NoticeDialogUtils;
 
 import app.config.SettingsManager;
 import app.startup.AppInfo;
-import thread.DelayedRunner;
+import runner.DelayedRunner;
 import json.JsonBody;
 import json.JsonTokener;
 

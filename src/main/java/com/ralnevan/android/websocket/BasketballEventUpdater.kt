@@ -12,7 +12,7 @@ import com.ralnevan.android.websocket.bean.GameStatus
 import com.ralnevan.android.websocket.bean.OddEventBean
 import com.ralnevan.android.websocket.bean.PeroidTypeEnum
 import java.util.concurrent.CopyOnWriteArrayList
-import scheduler.DelayedRunner
+import runner.DelayedRunner
 
 /**
  * 篮球赛事 WebSocket 事件应用器。

@@ -41,7 +41,7 @@ import okhttp3.WebSocket;
 
 import common.ApiResult;
 import common.CommonCallback;
-import executor.DelayedRunner;
+import runner.DelayedRunner;
 
 public abstract class ApiClient {
 

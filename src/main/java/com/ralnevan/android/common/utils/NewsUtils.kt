@@ -25,7 +25,7 @@ import com.ralnevan.android.ui.widget.SKCoverVideo
 import com.tencent.mmkv.MMKV
 import app.video.InformationVideoHelper
 import codec.JsonCodecHolder
-import thread.DelayedRunner
+import runner.DelayedRunner
 import player.callback.PlayerCallbackAdapter
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer

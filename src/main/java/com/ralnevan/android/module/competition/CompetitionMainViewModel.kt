@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import api.ApiConstants
 import com.ralnevan.android.module.competition.bean.SeasonInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import network.ApiError
+import error.ApiError
 import repository.PlayerCallback
 import repository.SimpleRepository
 

@@ -12,7 +12,7 @@ import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
 
 import lib.base.core.ActivityTask;
-import lib.base.core.ResultCallback;
+import callback.ResultCallback;
 import lib.base.core.error.ErrorInfo;
 import lib.base.core.util.CommonUtils;
 import lib.app.module.data.feedback.FeedbackRepository;

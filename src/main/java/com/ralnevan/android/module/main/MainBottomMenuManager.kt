@@ -20,7 +20,7 @@ import com.ralnevan.android.common.PrefsHelper
 import com.ralnevan.android.module.main.home.bean.HomeBottomMenuBean
 import com.tencent.mmkv.MMKV
 import error.ApiError
-import executor.DelayedRunner
+import runner.DelayedRunner
 import java.io.File
 
 /**

@@ -12,8 +12,8 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import app.config.SettingsManager
-import q2.ResultCallback
-import s2.ApiError
+import callback.ResultCallback
+import error.ApiError
 
 /**
  * 主页导航解析器。

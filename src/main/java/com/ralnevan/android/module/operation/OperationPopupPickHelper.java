@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import executor.DelayedRunner;
+import runner.DelayedRunner;
 
 /**
  * 运营活动弹框选择辅助类

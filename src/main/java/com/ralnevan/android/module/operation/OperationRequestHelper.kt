@@ -16,9 +16,9 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import k8.RequestOptions2
 import q2.CommonCallback
-import q2.ResultCallback
-import s2.ApiError2
-import s2.ErrorMessages
+import callback.ResultCallback
+import error.ApiError2
+import error.ErrorMessages
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

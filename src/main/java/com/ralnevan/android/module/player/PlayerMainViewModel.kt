@@ -10,7 +10,7 @@ import com.ralnevan.android.ui.base.BaseViewModel
 import config.ApiConstants
 import request.PlayerCallback
 import request.SimpleRepository
-import apierror.ApiError
+import error.ApiError
 import java.util.HashMap
 
 class PlayerMainViewModel(application: Application) : BaseViewModel(application) {

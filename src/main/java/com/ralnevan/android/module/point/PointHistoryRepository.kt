@@ -7,8 +7,8 @@ import com.ralrarix.base.network.CommonResponse
 import com.ralrarix.base.network.RequestInfo
 import com.ralnevan.android.module.point.bean.PointHistoryInfoBean
 import com.ralnevan.android.network.ApiUrls
-import q2.ResultCallback
-import s2.ApiError2
+import callback.ResultCallback
+import error.ApiError2
 
 /**
  * Loads one page of point history and reports it to a ResultCallback as success or ApiError2.

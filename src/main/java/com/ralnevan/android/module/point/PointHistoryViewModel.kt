@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.module.point.bean.PointHistoryInfoBean
 import com.ralnevan.android.module.point.bean.PointHistoryUIStatus
 import com.ralnevan.android.ui.base.BaseViewModel
-import q2.ResultCallback
-import s2.ApiError
+import callback.ResultCallback
+import error.ApiError
 
 class PointHistoryViewModel (app: Application) : BaseViewModel(app) {
     var repository: PointHistoryRepository = PointHistoryRepository()

@@ -8,7 +8,7 @@ import com.ralrarix.base.network.CommonResponse
 import com.ralrarix.base.network.RequestInfo
 import com.ralnevan.android.module.point.bean.SignAwardHistoryInfoBean
 import com.ralnevan.android.network.ApiUrls
-import errors.ApiError
+import error.ApiError
 
 class SignAwardHistoryRepository {
 

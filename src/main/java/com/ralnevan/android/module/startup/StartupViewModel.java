@@ -52,7 +52,7 @@ import cache.DomainCache;
 import callback.ResultCallback;
 import callback.ViewReliedTask;
 
-import executor.DelayedRunner;
+import runner.DelayedRunner;
 
 import permission.PermissionRequester;
 

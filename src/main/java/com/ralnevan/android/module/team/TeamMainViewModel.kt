@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.module.team.bean.TeamHomeBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import config.ApiConstants
-import network.ApiError
+import error.ApiError
 import repository.PlayerCallback
 import repository.SimpleRepository
 

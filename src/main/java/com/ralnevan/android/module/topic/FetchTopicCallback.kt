@@ -2,7 +2,7 @@ package com.ralnevan.android.module.topic
 
 import com.ralnevan.android.module.topic.bean.TopicBean
 import callback.ResultCallback
-import api.ApiError
+import error.ApiError
 import item.TopicItem
 
 /**

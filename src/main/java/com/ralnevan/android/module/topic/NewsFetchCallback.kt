@@ -6,8 +6,8 @@ import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.topic.bean.TopicListBean
 import com.ralnevan.android.ui.base.BaseActivity
-import async.ResultCallback
-import api.ApiError
+import callback.ResultCallback
+import error.ApiError
 import uistate.LoadMoreUiStatus
 
 /**

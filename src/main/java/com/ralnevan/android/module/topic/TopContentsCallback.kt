@@ -8,9 +8,9 @@ import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.topic.bean.TopicListBean
 import com.ralnevan.android.ui.base.BaseActivity
-import async.ResultCallback
+import callback.ResultCallback
 import async.ViewReliedTask
-import api.ApiError
+import error.ApiError
 import uistate.LoadMoreUiStatus
 
 /**

@@ -8,7 +8,7 @@ import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.main.home.bean.NewsBatchBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import callback.ResultCallback
-import api.ApiError
+import error.ApiError
 import item.TopicItem
 import repository.NewsRepository
 

@@ -8,7 +8,7 @@ import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.handleStartHttpResult
 import com.ralnevan.android.module.user.bean.VipBean
 import com.ralnevan.android.network.ApiUrls
-import errorcode.ErrorMessage.messageText
+import error.ErrorMessages.messageText
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -13,7 +13,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 import kc.JsonParams
 import kc.put
-import s2.ApiError
+import error.ApiError
 
 class VideoNewsViewModel(application: Application) : BaseViewModel2(application) {
     private val repository: SimpleRepository by lazy {

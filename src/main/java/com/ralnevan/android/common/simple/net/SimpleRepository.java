@@ -11,7 +11,7 @@ import com.ralrarix.base.network.RequestInfo;
 import error.ApiError;
 import error.ApiError2;
 import error.ErrorMessages;
-import thread.DelayedRunner;
+import runner.DelayedRunner;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

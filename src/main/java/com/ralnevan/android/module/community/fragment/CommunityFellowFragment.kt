@@ -40,7 +40,7 @@ import com.ralnevan.android.utils.SpanUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r2.DelayedRunner
+import runner.DelayedRunner
 
 class CommunityFellowFragment : BaseBindingFragment<FragmentCommunityFellowBinding>(),
     ScrollToTopTarget {

@@ -5,7 +5,7 @@ import com.ralnevan.android.module.community.event.EventCommentLike
 import com.ralnevan.android.utils.LoadingHelper
 import org.greenrobot.eventbus.EventBus
 import r5.ToastUtils2
-import u3.ApiError
+import error.ApiError
 import vb.CommentHelper
 
 /**

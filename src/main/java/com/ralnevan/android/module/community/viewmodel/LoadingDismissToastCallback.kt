@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.community.viewmodel
 
 import com.ralnevan.android.ui.base.BaseActivity
-import q2.ResultCallback
-import s2.ApiError
+import callback.ResultCallback
+import error.ApiError
 
 /**
  * Same as LoadingDismissCallback: the dialog closes on success or error, and errors toast.

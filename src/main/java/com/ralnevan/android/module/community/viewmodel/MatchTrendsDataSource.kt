@@ -12,7 +12,7 @@ import com.ralnevan.android.module.community.bean.InfoPost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.HttpResult
-import errors.ErrorMessages
+import error.ErrorMessages
 import client.HttpClient
 import api.ApiUrls
 import java.lang.reflect.ParameterizedType

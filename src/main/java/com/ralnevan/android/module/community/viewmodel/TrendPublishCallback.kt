@@ -2,7 +2,7 @@ package com.ralnevan.android.module.community.viewmodel
 
 import com.ralnevan.android.utils.LoadingHelper
 import r5.ToastUtils2
-import u3.ApiError
+import error.ApiError
 import vb.CommentHelper
 
 /**

@@ -16,7 +16,7 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import r5.HttpResult
-import u3.ErrorMessages
+import error.ErrorMessages
 import v3.HttpClient
 import xd.ApiUrls
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import http.HttpResult
 import network.HttpClient
-import errors.ErrorMessages
+import error.ErrorMessages
 import api.ApiUrls
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

@@ -34,7 +34,7 @@ import com.ralnevan.android.module.community.bean.TrendsEditUiStatus
 import com.ralnevan.android.module.community.bean.TrendsSubmitResult
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import errors.ApiError
+import error.ApiError
 import java.io.File
 import kotlinx.coroutines.launch
 import network.showErrorToast

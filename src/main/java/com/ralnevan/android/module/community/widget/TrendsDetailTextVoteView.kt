@@ -29,7 +29,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
-import r2.DelayedRunner
+import runner.DelayedRunner
 
 class TrendsDetailTextVoteView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import http.HttpResult
-import errors.ErrorMessages
+import error.ErrorMessages
 import net.HttpClient
 import java.lang.reflect.ParameterizedType
 

@@ -14,7 +14,7 @@ import com.ralnevan.android.ui.base.BaseViewModel
 import api.ApiConstants
 import repository.SimpleRepository
 import result.HttpResult
-import errors.ErrorMessages
+import error.ErrorMessages
 import http.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

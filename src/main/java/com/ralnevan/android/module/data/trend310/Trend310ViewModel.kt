@@ -24,7 +24,7 @@ import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ArithmeticUtils
 import com.ralnevan.android.utils.SpanUtils
 import q2.ViewReliedTask
-import s2.ApiError
+import error.ApiError
 import java.util.ArrayList
 import java.util.LinkedHashMap
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 
 import callback.ResultCallback;
-import errors.ApiError;
+import error.ApiError;
 
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;

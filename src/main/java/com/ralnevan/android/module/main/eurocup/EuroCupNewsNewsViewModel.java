@@ -22,7 +22,7 @@ import task.ViewTask;
 
 import api.ApiUrls;
 
-import apierror.ApiError;
+import error.ApiError;
 
 import listener.HomeNewsClickListener;
 

@@ -54,7 +54,7 @@ import q3.RequestCallback;
 import q3.ViewTask;
 import q8.EuroCupItem;
 import rd.ApiUrls;
-import s3.ApiError;
+import error.ApiError;
 import xd.AppSettings;
 import z5.LogoutEvent;
 

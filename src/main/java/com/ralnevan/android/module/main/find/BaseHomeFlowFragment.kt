@@ -50,7 +50,7 @@ import com.ralnevan.android.ui.base.ScrollToTopTarget
 import com.syviZo.RecyclerCallbackHolder
 import com.syviZo.ViewHolderProxy
 import com.syviZo.proxySetup
-import util.DelayedRunner
+import runner.DelayedRunner
 import listener.HoverAttachListener
 import network.NetConfig
 import java.lang.reflect.Modifier

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import error.ApiError2;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Ranking-list handler; callback must be assigned before a response arrives, or both handlers

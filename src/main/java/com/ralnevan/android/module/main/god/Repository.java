@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import error.ApiError2;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Static request helpers; every outcome reaches the callback as either the payload or an

@@ -36,7 +36,7 @@ import app.home.tabs.HomeTabFactory;
 
 import task.ViewReliedTask;
 
-import scheduler.DelayedRunner;
+import runner.DelayedRunner;
 
 public class HomeChildFragment extends BaseBindingFragment<HomeFragmentBinding> implements ScrollToTopTarget {
     HomeChildViewModel mViewModel;

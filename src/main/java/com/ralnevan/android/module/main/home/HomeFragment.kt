@@ -23,7 +23,7 @@ import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
-import scheduler.DelayedRunner
+import runner.DelayedRunner
 import kotlin.jvm.JvmStatic
 
 /**

@@ -41,7 +41,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
 import com.ralnevan.android.utils.SpanUtils
-import handler.DelayedRunner
+import runner.DelayedRunner
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -10,8 +10,8 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.CommonRepository
-import q2.ResultCallback
-import s2.ApiError
+import callback.ResultCallback
+import error.ApiError
 
 class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
     /**

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import result.ApiResult;
-import result.ResultCallback;
+import callback.ResultCallback;
 
 public class PayWayRepository {
 

@@ -20,7 +20,7 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 import com.ralnevan.android.utils.SpanUtils;
 import error.ApiError;
 import cache.DomainCache;
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

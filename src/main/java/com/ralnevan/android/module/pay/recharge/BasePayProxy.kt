@@ -22,7 +22,7 @@ import error.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import task.ResultCallback
+import callback.ResultCallback
 import task.ViewReliedTask
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType

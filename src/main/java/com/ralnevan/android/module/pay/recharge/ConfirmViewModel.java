@@ -60,7 +60,7 @@ import app.pay.UrlParamParser;
 import error.ApiError;
 import callback.ResultCallback;
 import callback.ViewReliedTask;
-import executor.DelayedRunner;
+import runner.DelayedRunner;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;

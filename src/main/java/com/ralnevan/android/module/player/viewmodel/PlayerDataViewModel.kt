@@ -16,7 +16,7 @@ import config.ApiConstants
 import repository.PlayerCallback
 import repository.SimpleRepository
 
-import network.ApiError
+import error.ApiError
 
 /**
  * Keeps the first successful response; later reloads and tab switches reformat it without a new

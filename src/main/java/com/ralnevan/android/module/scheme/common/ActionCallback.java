@@ -4,7 +4,7 @@ import com.ralnevan.android.utils.LoadingDialogManager;
 
 import error.ApiError;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Adapts repository results to CommentHelper.ResultCallback, dismissing the loading dialog first

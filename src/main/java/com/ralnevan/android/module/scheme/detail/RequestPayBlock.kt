@@ -9,7 +9,7 @@ import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ToastUtils
 import common.ViewTask
-import errors.ErrorMessages
+import error.ErrorMessages
 import events.PayEvent
 import http.HttpResult
 import ih.a1_2

@@ -9,7 +9,7 @@ import com.ralnevan.android.ui.base.BaseViewModel
 import g9.ApiConstants
 import m3.PlayerCallback
 import m3.SimpleRepository
-import w1.ApiError
+import error.ApiError
 
 /**
  * Loads a team's schedule for a team id and season ids.

@@ -32,11 +32,11 @@ import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.utils.LoadingDialogManager
 import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.wap.WebActivity
-import core.ResultCallback
+import callback.ResultCallback
 import core.ViewReliedTask
 import app.dialog.TipDialogs
-import errors.ApiError
-import errors.ErrorMessages
+import error.ApiError
+import error.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

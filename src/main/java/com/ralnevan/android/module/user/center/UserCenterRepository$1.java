@@ -10,7 +10,7 @@ import com.ralnevan.android.module.user.center.bean.UserInfoBean;
 
 import error.ApiError;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Response handler for a user info request. callback must be set before a response arrives,

@@ -12,7 +12,7 @@ import com.ralnevan.android.network.ApiUrls;
 
 import error.ApiError;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Posts JSON request bodies through ApiClient.postWithCache and reports each result to the

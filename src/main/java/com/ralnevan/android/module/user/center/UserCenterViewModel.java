@@ -53,12 +53,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q2.ResultCallback;
+import callback.ResultCallback;
 import q2.ViewReliedTask;
 
 import app.dialog.TipDialogs;
 
-import s2.ApiError;
+import error.ApiError;
 
 public class UserCenterViewModel extends BaseViewModel2 {
 

@@ -15,7 +15,7 @@ import com.ralnevan.android.ui.base.BaseViewModel
 import error.ApiError
 import callback.ResultCallback
 import callback.ViewReliedTask
-import executor.DelayedRunner
+import runner.DelayedRunner
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 

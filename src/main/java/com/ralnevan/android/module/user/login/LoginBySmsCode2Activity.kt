@@ -12,7 +12,7 @@ import com.ralnevan.android.databinding.ModuleUserLoginSms2ActivityBinding
 import com.ralnevan.android.module.user.login.widget.ExitLoginDialog
 import com.ralnevan.android.module.user.login.widget.SeparatedEditText
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import executor.DelayedRunner
+import runner.DelayedRunner
 
 class LoginBySmsCode2Activity : BaseBindingActivity<ModuleUserLoginSms2ActivityBinding>() {
 

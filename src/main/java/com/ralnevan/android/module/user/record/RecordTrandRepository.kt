@@ -8,8 +8,8 @@ import com.ralnevan.android.bean.TrendsBean
 import com.ralnevan.android.module.user.record.viewmodel.TrendsOpinionViewModel
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import q2.ResultCallback
-import s2.ApiError
+import callback.ResultCallback
+import error.ApiError
 
 object RecordTrandRepository {
 

@@ -6,8 +6,8 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.network.CommonResponse
 import com.ralrarix.base.network.RequestInfo
 import com.ralnevan.android.network.ApiUrls
-import q2.ResultCallback
-import s2.ApiError2
+import callback.ResultCallback
+import error.ApiError2
 
 class RealNameVerifyRepository {
 

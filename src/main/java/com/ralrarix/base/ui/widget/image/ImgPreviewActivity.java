@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import callback.CommonCallback;
-import scheduler.DelayedRunner;
+import runner.DelayedRunner;
 
 public class ImgPreviewActivity extends AppCompatActivity {
     private static final String TAG = "App.ImgPreviewAct";

@@ -18,7 +18,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import app.dialog.TipDialogs
-import message.ErrorMessages
+import error.ErrorMessages
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import kc.asJsonObject
 import kc.asJsonValue
 import kc.stringValueOrNull
 import k8.JsonCodecHolder
-import r2.DelayedRunner
+import runner.DelayedRunner
 import v1.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

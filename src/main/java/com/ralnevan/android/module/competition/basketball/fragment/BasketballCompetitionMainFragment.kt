@@ -14,7 +14,7 @@ import com.ralnevan.android.module.competition.football.bean.SeasonInfoBean
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionFragmentViewModel
 import com.ralnevan.android.module.competition.football.widget.SeasonSelectDialog
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import r2.DelayedRunner
+import runner.DelayedRunner
 
 class BasketballCompetitionMainFragment : BaseBindingFragment<FragmentCompetitionBasketballMainBinding>() {
 

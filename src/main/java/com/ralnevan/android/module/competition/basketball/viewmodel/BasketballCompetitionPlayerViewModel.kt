@@ -13,7 +13,7 @@ import com.ralrarix.base.utils.ConvertUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.module.competition.basketball.bean.BasketballPlayerTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import errors.ErrorMessage
+import error.ErrorMessages as ErrorMessage
 import http.HttpResult
 import net.HttpClient
 import java.lang.reflect.ParameterizedType

@@ -14,7 +14,7 @@ import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.postProcessHttpResult
 import com.ralnevan.android.module.competition.basketball.bean.BasketballTeamTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import g2.ErrorMessages
+import error.ErrorMessages
 import h2.NetworkClient
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList

@@ -14,7 +14,7 @@ import com.ralnevan.android.module.competition.football.bean.SeasonInfoBean
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionFragmentViewModel
 import com.ralnevan.android.module.competition.football.widget.SeasonSelectDialog
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import mainthread.DelayedRunner
+import runner.DelayedRunner
 
 /**
  * Hosts the tabbed pages of one tournament and a season picker; all pages are driven by the

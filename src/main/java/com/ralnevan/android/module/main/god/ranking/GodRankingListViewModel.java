@@ -28,7 +28,7 @@ import java.util.List;
 import api.RankingApi;
 import callback.RequestCallback;
 import callback.ViewTask;
-import network.ApiError;
+import error.ApiError;
 
 /**
  * Holds the sort type, date window and ranking rows. Work needing an activity is posted through

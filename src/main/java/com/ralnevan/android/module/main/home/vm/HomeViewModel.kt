@@ -30,7 +30,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.CommonRepository
 import error.ApiError
 import error.ErrorMessages
-import core.ResultCallback
+import callback.ResultCallback
 import core.ViewReliedTask
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers

@@ -60,7 +60,7 @@ import s5.HomeItem;
 
 import t9.MatchEventHelper;
 
-import w1.ApiError;
+import error.ApiError;
 
 import y3.LoginEvent;
 import y3.LogoutEvent;

@@ -26,7 +26,7 @@ import java.util.List;
 
 import task.ViewReliedTask;
 
-import executor.DelayedRunner;
+import runner.DelayedRunner;
 
 /**
  * Base class for pluggable home pages. As a lifecycle observer it keeps its owner only from

@@ -26,7 +26,7 @@ import com.tencent.mmkv.MMKV;
 
 import common.date.core.util.DateUtils;
 import common.framework.base.ActivityTask;
-import common.framework.base.ResultCallback;
+import callback.ResultCallback;
 import common.framework.base.error.ErrorInfo;
 import common.framework.base.utils.CommonUtils;
 import common.app.main.api.ApiUrls;

@@ -17,7 +17,7 @@ import com.ralnevan.android.module.main.data.viewmodel.BaseViewModel;
 import com.ralnevan.android.module.main.match.battlearray.formation.BattleArrayFormationBean;
 
 import core.app.main.module.match.data.repository.BattleArrayRepository;
-import core.base.common.ResultCallback;
+import callback.ResultCallback;
 import core.base.common.error.ErrorInfo;
 import core.base.common.util.ListIterationUtil;
 

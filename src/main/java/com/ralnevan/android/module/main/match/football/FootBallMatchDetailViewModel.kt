@@ -65,9 +65,9 @@ import k8.ResponseConverter
 import kc.JsonParams
 import kc.set
 import app.config.AppConfig
-import q2.ResultCallback
+import callback.ResultCallback
 import q2.ViewReliedTask
-import r2.DelayedRunner
+import runner.DelayedRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.isActive

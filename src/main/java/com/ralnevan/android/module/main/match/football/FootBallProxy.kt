@@ -36,7 +36,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseFragment
 import com.ralnevan.android.websocket.bean.GameState
 import app.config.SettingsManager
-import util.DelayedRunner
+import runner.DelayedRunner
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -20,7 +20,7 @@ import com.ralnevan.android.module.main.data.viewmodel.BaseViewModel;
 import com.ralnevan.android.module.main.match.news.bean.NewsBean;
 import com.ralnevan.android.wap.WebPageActivity;
 
-import shared.base.core.ResultCallback;
+import callback.ResultCallback;
 import shared.base.core.ActivityTask;
 import shared.base.core.error.ErrorInfo;
 import shared.base.core.util.CommonUtils;

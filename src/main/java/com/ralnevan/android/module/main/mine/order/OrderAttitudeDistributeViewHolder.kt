@@ -11,7 +11,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 
 import task.ActivityTask
 import callback.NetCallback
-import network.ApiError
+import error.ApiError
 import api.ApiEndpoints
 
 class OrderAttitudeDistributeViewHolder(application: Application) :

@@ -34,7 +34,7 @@ import shared.app.main.module.content.order.repository.OrderRepository;
 import shared.app.main.view.ViewContextUtils;
 import shared.app.main.widget.popup.list.DropDownPopup;
 import shared.base.core.ActivityTask;
-import shared.base.core.ResultCallback;
+import callback.ResultCallback;
 import shared.base.core.error.ErrorInfo;
 import shared.base.core.util.CommonUtils;
 import shared.base.core.util.GameTimeUtils;

@@ -29,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 import callback.ActivityTask
 import callback.LoadCallback
-import net.ApiError
+import error.ApiError
 import state.OrderListUiState
 import repository.OrderRepository
 

@@ -6,7 +6,7 @@ import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import callback.LoadCallback
-import apierror.ApiError
+import error.ApiError
 import repository.MasterTipsRepository
 
 class OrderMasterTipsViewHolder(application: Application) : BaseViewModel(application) {

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import error.ApiError;
-import request.ResultCallback;
+import callback.ResultCallback;
 import request.ViewReliedTask;
 
 public class SelectMatchViewModel extends AndroidViewModel {

@@ -40,7 +40,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.ApiError;
+import error.ApiError;
 
 import org.greenrobot.eventbus.EventBus;
 

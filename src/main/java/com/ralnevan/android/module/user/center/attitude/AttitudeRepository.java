@@ -11,7 +11,7 @@ import com.ralrarix.base.utils.CollectionUtils;
 import com.ralnevan.android.module.user.center.bean.AttitudeItemBean;
 import com.ralnevan.android.network.ApiUrls;
 import error.ApiError2;
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -13,7 +13,7 @@ import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import message.ErrorMessages
+import error.ErrorMessages
 import net.HttpClient
 import result.HttpResult
 

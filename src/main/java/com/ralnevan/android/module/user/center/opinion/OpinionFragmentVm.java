@@ -42,7 +42,7 @@ import z5.PayEvent;
 
 import kc.UserManager;
 
-import s3.ApiError;
+import error.ApiError;
 
 /**
  * Holds one user's opinion page: a latest section and a paged history section for each tab. Tab

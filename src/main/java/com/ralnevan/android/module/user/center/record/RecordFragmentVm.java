@@ -38,7 +38,7 @@ import com.ralnevan.android.utils.SpanUtils;
 import widget.SpaceItem;
 import adapter.ListItem;
 import error.ApiError;
-import common.ResultCallback;
+import callback.ResultCallback;
 import common.ViewReliedTask;
 
 import java.util.ArrayList;

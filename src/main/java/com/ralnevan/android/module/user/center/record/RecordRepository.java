@@ -12,7 +12,7 @@ import com.ralnevan.android.network.ApiUrls;
 
 import error.ApiError;
 import error.ResponseError;
-import common.ResultCallback;
+import callback.ResultCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

@@ -13,7 +13,7 @@ import com.ralnevan.android.network.ApiUrls;
 import error.ApiError2;
 import error.ErrorMessages;
 
-import common.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Sends notice requests and turns each reply into a call on the callback. Any reply with a

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import common.ResultCallback;
+import callback.ResultCallback;
 import common.ViewReliedTask;
 
 import error.ApiError;

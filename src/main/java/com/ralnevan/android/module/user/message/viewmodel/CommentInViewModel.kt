@@ -15,7 +15,7 @@ import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.viewmodel.TrendsCommentDetailViewModel
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import config.ApiUrls
-import errors.ErrorMessages
+import error.ErrorMessages
 import http.HttpResult
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers

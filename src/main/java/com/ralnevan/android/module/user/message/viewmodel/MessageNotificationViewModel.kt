@@ -16,7 +16,7 @@ import com.ralnevan.android.module.user.message.bean.MessageNotificationBean
 import com.ralnevan.android.module.user.message.bean.MessageNotificationUiStatus
 import com.ralnevan.android.network.ApiPaths
 import com.ralnevan.android.ui.base.BaseViewModel2
-import errors.ErrorMessages
+import error.ErrorMessages
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -24,7 +24,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.Response
-import common.ResultCallback
+import callback.ResultCallback
 import common.ViewReliedTask
 import app.dialog.TipDialogs
 import error.ApiError

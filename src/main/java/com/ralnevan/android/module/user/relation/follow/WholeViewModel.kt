@@ -22,7 +22,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import base.ResultCallback
+import callback.ResultCallback
 import base.ViewReliedTask
 import error.ApiError
 import error.ErrorMessages

@@ -39,7 +39,7 @@ import p9.MatchItemTracker
 import qc.UserManager
 import s3.ReliedTaskHandler
 import t3.AppExecutors
-import u3.ApiError
+import error.ApiError
 import xd.ApiUrls
 
 /**

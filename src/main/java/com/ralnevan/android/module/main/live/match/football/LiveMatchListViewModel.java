@@ -84,7 +84,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import liveevent.LiveEventMatcher;
 
-import network.ApiError;
+import error.ApiError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

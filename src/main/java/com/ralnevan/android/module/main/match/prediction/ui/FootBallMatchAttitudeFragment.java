@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import r2.DelayedRunner;
+import runner.DelayedRunner;
 
 /**
  * 足球预测

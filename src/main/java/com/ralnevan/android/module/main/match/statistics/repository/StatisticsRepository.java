@@ -8,7 +8,7 @@ import com.ralnevan.android.bean.CommonBean;
 import com.ralnevan.android.module.main.match.statistics.bean.StatisticsBean;
 import com.ralnevan.android.network.ApiUrls;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import error.ApiError2;
 

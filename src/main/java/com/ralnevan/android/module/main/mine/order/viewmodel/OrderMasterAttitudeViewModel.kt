@@ -29,7 +29,7 @@ import status.UiStatus
 import api.OrderApi
 import callback.ViewReliedTask
 import callback.RequestCallback
-import errors.ApiError
+import error.ApiError
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

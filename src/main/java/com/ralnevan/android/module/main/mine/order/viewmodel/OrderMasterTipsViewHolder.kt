@@ -12,7 +12,7 @@ import orderdata.MasterTipsRepository
 
 import callback.ResponseCallback
 
-import neterror.ApiError
+import error.ApiError
 
 class OrderMasterTipsViewHolder(application: Application) : BaseViewModel(application) {
     var repository: MasterTipsRepository = MasterTipsRepository()

@@ -6,7 +6,7 @@ import orderdata.MonthDataState
 
 import callback.ResponseCallback
 
-import neterror.ApiError
+import error.ApiError
 
 class OrderMonthDataCallback(
     private val isRefresh: Boolean,

@@ -10,7 +10,7 @@ import netcallback.NetCallback
 
 import api.ApiEndpoints
 
-import neterror.ApiError
+import error.ApiError
 
 class OrderVipViewModel(application: Application) : BaseSimpleListViewModel<OrderMonthDataResp, OrderMonthDataBean>(application) {
     /**

@@ -6,7 +6,7 @@ import com.ralnevan.android.network.CommonBean;
 
 import java.util.List;
 
-import core.ResultCallback;
+import callback.ResultCallback;
 
 import error.ApiError2;
 

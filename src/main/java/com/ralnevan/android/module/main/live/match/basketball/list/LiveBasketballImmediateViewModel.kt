@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import api.ApiUrls
-import errors.ErrorMessages
+import error.ErrorMessages
 import network.HttpClient
 import result.HttpResult
 

@@ -15,7 +15,7 @@ import care.CareCache
 import repository.LiveMatchRepository
 import repository.RequestCallback
 import account.UserManager
-import network.ApiError
+import error.ApiError
 import api.ApiUrls
 import java.util.concurrent.CopyOnWriteArrayList
 import org.greenrobot.eventbus.Subscribe

@@ -13,7 +13,7 @@ import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import http.HttpResult
 import api.ApiUrls
-import errors.ErrorMessages
+import error.ErrorMessages
 import network.NetRequest
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

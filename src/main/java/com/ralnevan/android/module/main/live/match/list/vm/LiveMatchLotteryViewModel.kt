@@ -27,7 +27,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
-import executor.DelayedRunner
+import runner.DelayedRunner
 import request.RequestOptions2
 import task.ViewReliedTask
 import kotlinx.coroutines.Dispatchers
