@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import app.json.JsonBody;
+import org.json.JSONObject;
 import app.upload.UploadChecker;
 import app.util.LogPathUtil;
 
@@ -31,7 +31,7 @@ public final class LogRotator
 
     public static String buildErrorJson(String error)
     {
-        JsonBody jsonBody = new JsonBody();
+        JSONObject jsonBody = new JSONObject();
         try {
             jsonBody.put("type", "id");
             jsonBody.put("error", error);

@@ -19,7 +19,6 @@ import com.ralnevan.android.utils.CommonRepository;
 
 import error.ApiError;
 import callback.ResultCallback;
-import json.JsonBody;
 
 import java.util.regex.Pattern;
 
@@ -91,12 +90,12 @@ public abstract class PushHelper {
     public static NavigatorBean parseNavigator(String message) {
         try {
 
-            JsonBody jsonBody = new JsonBody(message);
+            org.json.JSONObject jsonBody = new org.json.JSONObject(message);
             // content is read as a string holding nested JSON, so it is parsed a second time.
-            JsonBody jsonContent = new JsonBody(jsonBody.optString("content"));
+            org.json.JSONObject jsonContent = new org.json.JSONObject(jsonBody.optString("content"));
 
             NavigatorBean bean = new NavigatorBean();
-            // Absent fields take JsonBody defaults; id falls back to 0.
+            // Absent fields take org.json.JSONObject defaults; id falls back to 0.
             bean.setId(jsonContent.optInt("id", 0));
             bean.setCategory(jsonContent.optInt("category"));
             bean.setBusiness(jsonContent.optInt("business"));

@@ -2,9 +2,8 @@ package app.socket;
 
 import org.json.JSONException;
 
-import json.JsonBody;
-import json.JsonList;
-
+import org.json.JSONObject;
+import org.json.JSONArray;
 public class OpenPacket {
 
     public String sid;
@@ -13,13 +12,13 @@ public class OpenPacket {
     public long pingTimeout;
 
     public OpenPacket(String body) throws JSONException {
-        this(new JsonBody(body));
+        this(new JSONObject(body));
     }
 
-    public OpenPacket(JsonBody json) throws JSONException {
+    public OpenPacket(JSONObject json) throws JSONException {
         // Reads upgrades first, then sid and the ping values. An empty upgrades list gives a
         // zero-length array.
-        JsonList upgrades = json.getJSONArray("upgrades");
+        JSONArray upgrades = json.getJSONArray("upgrades");
         int len = upgrades.length();
         int i = 0;
         String[] containers = new String[len];

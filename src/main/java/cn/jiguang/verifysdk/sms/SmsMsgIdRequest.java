@@ -6,8 +6,7 @@ import cn.jiguang.verifysdk.net.request.BaseRequest;
 
 import org.json.JSONException;
 
-import json.JsonBody;
-
+import org.json.JSONObject;
 public class SmsMsgIdRequest extends BaseRequest {
 
     private String msgId;
@@ -22,8 +21,8 @@ public class SmsMsgIdRequest extends BaseRequest {
     }
 
     @Override
-    public JsonBody buildPayload() {
-        JsonBody request = new JsonBody();
+    public JSONObject buildPayload() {
+        JSONObject request = new JSONObject();
         try {
             // The payload holds whatever msgId is set when this runs, so call setMsgId first.
             request.put("msgid", msgId);

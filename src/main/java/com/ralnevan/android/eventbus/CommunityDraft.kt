@@ -8,6 +8,20 @@ class CommunityDraft {
      */
     var enabled: Boolean? = null
 
+    /** The pay event's names for the same fields: success and paid are enabled, type, payType and source are title, id is summary. */
+    var success: Boolean?
+        get() = enabled
+        set(value) { enabled = value }
+    val paid: Boolean? get() = enabled
+    var type: String?
+        get() = title
+        set(value) { title = value }
+    val payType: String? get() = title
+    val source: String? get() = title
+    var id: String?
+        get() = summary
+        set(value) { summary = value }
+
     companion object CommunityDraftCompanion {
     }
 }

@@ -12,4 +12,17 @@ public class CountEvent {
     public int getCount() {
         return count;
     }
+
+    /** The login event: count is the flag (source id) the login was started with. */
+    public int getFlag() {
+        return count;
+    }
+
+    public int getRequestId() {
+        return count;
+    }
+
+    public int getEventId() {
+        return count;
+    }
 }

@@ -18,6 +18,11 @@ public class SportEvent {
         this.requestCode = requestCode;
     }
 
+    /** As the match-collect event: the request code is the page that collected the match. */
+    public int getPage() {
+        return requestCode;
+    }
+
     public void setSport(Sport sport) {
         this.sport = sport;
     }

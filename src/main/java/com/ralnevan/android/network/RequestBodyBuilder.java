@@ -1,7 +1,6 @@
 package com.ralnevan.android.network;
 
-import json.JsonBody;
-
+import org.json.JSONObject;
 /**
  * @description 请求Body构建工具类
  */
@@ -13,7 +12,7 @@ public abstract class RequestBodyBuilder {
     public static String buildNickNameBody(String nickName) {
         // Every builder here catches any exception from put and still returns the body, so callers
         // always get a string, possibly missing the field that failed.
-        JsonBody requestBody = new JsonBody();
+        JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("nickName", nickName);
         } catch (Exception e) {
@@ -26,7 +25,7 @@ public abstract class RequestBodyBuilder {
      * 构建更新用户性别请求body
      */
     public static String buildSexBody(int sex) {
-        JsonBody requestBody = new JsonBody();
+        JSONObject requestBody = new JSONObject();
         try {
             // sex is written as a JSON number, not a string.
             requestBody.put("sex", sex);
@@ -40,7 +39,7 @@ public abstract class RequestBodyBuilder {
      * 构建更新用户生日请求body
      */
     public static String buildBirthdayBody(String birthday) {
-        JsonBody requestBody = new JsonBody();
+        JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("birthday", birthday);
         } catch (Exception e) {
@@ -53,7 +52,7 @@ public abstract class RequestBodyBuilder {
      * 构建更新用户个人签名请求body
      */
     public static String buildSignatureBody(String signature) {
-        JsonBody requestBody = new JsonBody();
+        JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("signature", signature);
         } catch (Exception e) {
@@ -66,7 +65,7 @@ public abstract class RequestBodyBuilder {
      * 构建用户状态请求body
      */
     public static String buildUserStatusBody(String userId, int status) {
-        JsonBody requestBody = new JsonBody();
+        JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("status", status);
             // tenantCode is always the constant "qkdata"; only status and userId come from the
@@ -86,7 +85,7 @@ public abstract class RequestBodyBuilder {
                                         String matchTime, String status) {
         // All five keys are always written, in this order; null string arguments are passed to put
         // unchanged.
-        JsonBody requestBody = new JsonBody();
+        JSONObject requestBody = new JSONObject();
         try {
             requestBody.put("matchId", matchId);
             requestBody.put("sportId", sportId);
@@ -105,7 +104,7 @@ public abstract class RequestBodyBuilder {
     public static String buildNewsFilterBody(int ifNews, int ifMatchStart) {
         // A negative argument leaves its key out: (1, -1) yields a body with only ifNews, and (-1,
         // -1) a body with neither key. Zero is a real value and is sent.
-        JsonBody requestBody = new JsonBody();
+        JSONObject requestBody = new JSONObject();
         try {
             // 是否有资讯；小于0表示不筛选
             if (ifNews > -1) {
@@ -125,7 +124,7 @@ public abstract class RequestBodyBuilder {
      * 构建推荐筛选请求body（通用）
      */
     public static String buildRecommendBody(String ifRecommend) {
-        JsonBody requestBody = new JsonBody();
+        JSONObject requestBody = new JSONObject();
         try {
             // ifRecommend is sent as a string, unlike the int flags in buildNewsFilterBody.
             requestBody.put("ifRecommend", ifRecommend);

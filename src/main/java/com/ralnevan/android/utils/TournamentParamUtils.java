@@ -2,8 +2,7 @@ package com.ralnevan.android.utils;
 
 import android.text.TextUtils;
 
-import json.JsonBody;
-
+import org.json.JSONObject;
 /**
  * 联赛参数构建工具类
  */
@@ -16,7 +15,7 @@ public abstract class TournamentParamUtils {
      * @return JSON 字符串格式的参数
      */
     public static String buildTournamentParams(String tournamentId) {
-        final JsonBody body = new JsonBody();
+        final JSONObject body = new JSONObject();
         try {
             // A failure in put is only printed. The body is still returned, possibly without the
             // field.
@@ -45,7 +44,7 @@ public abstract class TournamentParamUtils {
             String roundNo,
             String lorcId
     ) {
-        final JsonBody body = new JsonBody();
+        final JSONObject body = new JSONObject();
         try {
             // tournamentId is always put, while the optional fields are skipped when null or
             // empty. For example, ("1", null, "", "5") yields only tournamentId and lorcId.

@@ -43,9 +43,8 @@ import com.ralnevan.android.utils.NoticeDialogUtils;
 import app.config.SettingsManager;
 import app.startup.AppInfo;
 import runner.DelayedRunner;
-import json.JsonBody;
-import json.JsonTokener;
 
+import org.json.JSONTokener;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -98,7 +97,7 @@ public class JsBridge {
     @JavascriptInterface
     public String checkPushNoticeAuth() {
         try {
-            JsonBody jsonBody = new JsonBody();
+            org.json.JSONObject jsonBody = new org.json.JSONObject();
             if (NoticeDialogUtils.isNotificationEnabled()) {
                 jsonBody.put("notice", 1);
             } else {
@@ -143,7 +142,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public String getProductData() {
-        JsonBody jsonBody = new JsonBody();
+        org.json.JSONObject jsonBody = new org.json.JSONObject();
         try {
             String platformVersion = android.os.Build.VERSION.RELEASE;
             String appVersion = AppInfo.getInstance().getVersionName();
@@ -191,7 +190,7 @@ public class JsBridge {
         int cmdId = AppInfo.getInstance().getChannelCode();
         String cmdName = AppInfo.getInstance().getChannel();
         try {
-            JsonBody jsonBody = new JsonBody();
+            org.json.JSONObject jsonBody = new org.json.JSONObject();
             jsonBody.put("uuid", deviceUniCode);
             jsonBody.put("platformCode", platformCode);
             jsonBody.put("platformVersion", osVersion);
@@ -243,7 +242,7 @@ public class JsBridge {
         User user = AccountProxy.getInstance().getUser();
         String data = "";
         try {
-            JsonBody jsonObject = new JsonBody();
+            org.json.JSONObject jsonObject = new org.json.JSONObject();
             jsonObject.put("userId", user.getId());
             jsonObject.put("brand", "qkdata");
             jsonObject.put("userToken", user.getToken());
@@ -276,7 +275,7 @@ public class JsBridge {
     public boolean h5StorageSetObject(String objects) {
         boolean result = false;
         try {
-            JsonBody jsonBody = new JsonBody(objects);
+            org.json.JSONObject jsonBody = new org.json.JSONObject(objects);
             Iterator keySet = jsonBody.keys();
             while (keySet.hasNext()) {
                 String key = (String) keySet.next();
@@ -351,8 +350,8 @@ public class JsBridge {
             String title, content, url, ways, picUrl;
             String imageBase64;
             try {
-                JsonTokener json = new JsonTokener(paramDataJsonObj);
-                JsonBody object = (JsonBody) json.nextValue();
+                JSONTokener json = new JSONTokener(paramDataJsonObj);
+                org.json.JSONObject object = (org.json.JSONObject) json.nextValue();
                 title = object.optString("title", "");
                 content = object.optString("content", "");
                 url = object.optString("url", "");
@@ -418,15 +417,15 @@ public class JsBridge {
         }
         DelayedRunner.runOnMainThread(() -> {
             try {
-                JsonTokener json = new JsonTokener(paramDataJsonObj);
-                JsonBody object = (JsonBody) json.nextValue();
+                JSONTokener json = new JSONTokener(paramDataJsonObj);
+                org.json.JSONObject object = (org.json.JSONObject) json.nextValue();
                 DelimitedJoiner joiner = new DelimitedJoiner(",");
                 joiner.add(SharePlatform.WE_CHART.getCode());
                 joiner.add(SharePlatform.WE_CHART_FRIEND.getCode());
                 joiner.add(SharePlatform.DOWNLOAD.getCode());
                 String ways = joiner.toString();
 
-                JsonBody jsonBody = new JsonBody();
+                org.json.JSONObject jsonBody = new org.json.JSONObject();
                 jsonBody.putOpt("title", object.optString("title", ""));
                 jsonBody.putOpt("content", object.optString("content", ""));
                 jsonBody.putOpt("url", object.optString("url", ""));
@@ -476,8 +475,8 @@ public class JsBridge {
             String title, content, url, ways, picUrl;
             String imageBase64;
             try {
-                JsonTokener json = new JsonTokener(paramJsonObj);
-                JsonBody object = (JsonBody) json.nextValue();
+                JSONTokener json = new JSONTokener(paramJsonObj);
+                org.json.JSONObject object = (org.json.JSONObject) json.nextValue();
                 title = object.optString("title", "");
                 content = object.optString("content", "");
                 url = object.optString("url", "");

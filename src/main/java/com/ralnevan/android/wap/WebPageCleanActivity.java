@@ -24,7 +24,6 @@ import com.ralnevan.android.module.web.WebPageCleanActivityBinding;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 
-import json.JsonBody;
 
 public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivityBinding> {
 
@@ -158,7 +157,7 @@ public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivi
             User user = AccountProxy.getInstance().getUser();
 
             try {
-                JsonBody json = new JsonBody();
+                org.json.JSONObject json = new org.json.JSONObject();
                 json.put("userId", user.getId());
                 json.put("userToken", user.getToken());
                 json.put("userType", user.getType());

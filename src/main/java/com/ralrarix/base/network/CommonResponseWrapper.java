@@ -9,7 +9,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import converter.ResponseConverter;
-import json.JsonBody;
 
 /**
  * Adapts a raw String result to the caller's typed callback, converting the body and posting
@@ -35,7 +34,7 @@ class CommonResponseWrapper<T> extends CommonResponse<String> {
             mConvert = new converter.StringConverter();
         } else if (mResType == JSONObject.class) {
             mConvert = new converter.JsonObjectConverter();
-        } else if (mResType == JsonBody.class) {
+        } else if (mResType == org.json.JSONObject.class) {
             mConvert = new converter.JsonBodyConverter();
         } else {
             mConvert = new converter.ObjectConverter();

@@ -5,9 +5,8 @@ import cn.jiguang.verifysdk.util.Logger;
 
 import java.util.ArrayList;
 
-import json.JsonArrayBody;
-import json.JsonBody;
-
+import org.json.JSONArray;
+import org.json.JSONObject;
 /**
  * <pre>
  * 解析token获取的结果
@@ -49,7 +48,7 @@ public class TokenResponse {
 	 */
 	public void parseResponse(String responseToken, String authKey) {
 		try {
-			JsonBody jsonBody = new JsonBody(responseToken);
+			JSONObject jsonBody = new JSONObject(responseToken);
 			resultCode = jsonBody.optInt("result");
 			message = jsonBody.optString("msg");
 			data = jsonBody.optString("data");
@@ -58,13 +57,13 @@ public class TokenResponse {
 			// operatorType and urls stay unset.
 			String decrypted = ResponseDecryptor.decrypt(data, authKey);
 			if (resultCode == 0) {
-				JsonBody secBody = new JsonBody(decrypted);
+				JSONObject secBody = new JSONObject(decrypted);
 				accessCode = secBody.optString("accessCode");
 				operatorType = secBody.optString("operatorType");
 			} else if (resultCode == 30002) {
 				// Entries are appended, not replaced, so parsing twice into one instance
 				// accumulates URLs.
-				JsonArrayBody urls = new JsonBody(decrypted).optJSONArray("urls");
+				JSONArray urls = new JSONObject(decrypted).optJSONArray("urls");
 				for (int i = 0; i < urls.length(); i++) {
 					this.urls.add(urls.optString(i));
 				}

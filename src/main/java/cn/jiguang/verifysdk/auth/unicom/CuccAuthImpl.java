@@ -11,8 +11,7 @@ import cn.jiguang.verifysdk.util.Logger;
 import com.unicom.online.account.shield.ResultListener;
 import com.unicom.online.account.shield.UniAccountHelper;
 
-import json.JsonBody;
-
+import org.json.JSONObject;
 /**
  * Channel backed by UniAccountHelper. pendingAccessCode holds at most one token, which
  * getCachedToken hands out once.
@@ -104,7 +103,7 @@ public class CuccAuthImpl extends AuthChannel {
 			public void onResult(String jsonObject) {
 				System.currentTimeMillis();
 				try {
-					JsonBody jsonBody = new JsonBody(jsonObject);
+					JSONObject jsonBody = new JSONObject(jsonObject);
 					String resultCode = jsonBody.optString("resultCode");
 					String resultMsg = jsonBody.optString("resultMsg");
 					String resultData = jsonBody.optString("resultData");
@@ -119,7 +118,7 @@ public class CuccAuthImpl extends AuthChannel {
 					int status;
 					if (!TextUtils.isEmpty(resultCode) && 100 == resultCodeInt) {
 						// 获取token成功
-						token = new JsonBody(resultData.toString()).optString("accessCode");
+						token = new JSONObject(resultData.toString()).optString("accessCode");
 						status = 2000;
 					} else {
 						// Success is 100, mapped to 2000. 101006 maps to 2017, and every other
@@ -159,7 +158,7 @@ public class CuccAuthImpl extends AuthChannel {
 			@Override
 			public void onResult(String jsonObject) {
 				try {
-					JsonBody jsonBody = new JsonBody(jsonObject);
+					JSONObject jsonBody = new JSONObject(jsonObject);
 					int code = jsonBody.optInt("resultCode");
 					String message = jsonBody.optString("resultMsg");
 					String response = jsonBody.optString("resultData");
@@ -175,7 +174,7 @@ public class CuccAuthImpl extends AuthChannel {
 					// fakeMobile.
 					if (100 == code) {
 						status = 7000;
-						JsonBody json = new JsonBody(response.toString());
+						JSONObject json = new JSONObject(response.toString());
 						loginToken = json.optString("accessCode");
 						phonescrip = json.optString("fakeMobile");
 					} else if (101006 == code) {

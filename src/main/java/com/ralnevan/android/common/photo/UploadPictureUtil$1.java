@@ -10,8 +10,7 @@ import org.json.JSONException;
 
 import callback.CommonCallback;
 
-import json.JsonBody;
-
+import org.json.JSONObject;
 /**
  * Response handler for an avatar upload. activity and callback are assigned by its creator and
  * must be set before the request finishes, since both are used without null checks.
@@ -37,7 +36,7 @@ class UploadPictureUtil$1 extends CommonResponse<String> {
         super.onSuccess(requestInfo, response);
 
         try {
-            JsonBody jsonBody = new JsonBody(response);
+            JSONObject jsonBody = new JSONObject(response);
             // A missing code reads as -1 and takes the failure branch.
             int code = jsonBody.optInt("code", -1);
 

@@ -15,7 +15,7 @@ import com.ralnevan.android.databinding.ActivityRankListBinding;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 
-import modules.app.core.event.LoginEvent;
+import com.ralnevan.android.eventbus.CountEvent;
 import modules.app.core.navigator.PageNavigator;
 import modules.app.core.stats.StatisticsTracker;
 import modules.base.core.listener.GestureTouchListener;
@@ -135,7 +135,7 @@ public class RankListActivity extends BaseBindingActivity<ActivityRankListBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         mViewModel.requestFirstRankList();
     }
 }

@@ -7,8 +7,8 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.ListUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.startHttp
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.PayEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
 import com.ralnevan.android.module.main.MainActivity
 import com.ralnevan.android.module.main.home.HomeItem
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean

@@ -25,7 +25,6 @@ import error.ErrorMessages;
 
 import callback.ResultCallback;
 
-import json.JsonBody;
 
 /**
  * Loads ShuJia assistant data. The static methods report progress through the view model's loading
@@ -180,7 +179,7 @@ public class ShuJiaRepository {
         // when the server reports no prediction, or 0 after fetchShuJiaDetail fills the view
         // model.
         viewModel.getLoadingStatus().setValue(4);
-        JsonBody body = new JsonBody();
+        org.json.JSONObject body = new org.json.JSONObject();
         try {
             body.put("matchId", matchId);
             body.put("lotteryId", "90");
@@ -237,7 +236,7 @@ public class ShuJiaRepository {
      */
     public static void fetchShuJiaDetail(ShuJiaAssistantViewModel viewModel,String mactchId,String platformActivityTag ){
 
-        JsonBody body = new JsonBody();
+        org.json.JSONObject body = new org.json.JSONObject();
         try {
             body.put("matchId", mactchId);
             body.put("lotteryId", "90");

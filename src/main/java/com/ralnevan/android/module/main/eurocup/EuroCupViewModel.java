@@ -56,8 +56,7 @@ import q8.EuroCupItem;
 import rd.ApiUrls;
 import error.ApiError;
 import xd.AppSettings;
-import z5.LogoutEvent;
-
+import com.ralnevan.android.eventbus.EventBusHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,8 +71,7 @@ import p5.HomeNewsClickHandler;
 
 import t8.HomeNewsClickListener;
 
-import z5.LoginEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
 public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickListener {
 
     public static final int REQUEST_TYPE_LOAD = 100;            //初次加载
@@ -171,12 +169,12 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent data) {
+    public void onEventLogin(CountEvent data) {
         mIsLogin.set(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent data) {
+    public void onEventLogout(EventBusHolder data) {
         mIsLogin.set(false);
     }
 

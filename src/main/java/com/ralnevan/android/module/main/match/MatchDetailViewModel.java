@@ -37,7 +37,7 @@ import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.common.widget.CommonListSelectDialog;
 import com.ralnevan.android.event.AnalyticsTracker;
-import com.ralnevan.android.eventbus.MatchCollectEvent;
+import com.ralnevan.android.eventbus.SportEvent;
 import com.ralnevan.android.module.community.TrendsEditActivity;
 import com.ralnevan.android.module.community.bean.TrendsEditParam;
 import com.ralnevan.android.module.community.bean.TrendsMatchInfo;
@@ -450,7 +450,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         if (event != null && mMatchBaseInfoBean != null) {
             // The collected state is read again from MatchCollectManager rather than from the
             // event, so any collect event refreshes the flag.

@@ -26,8 +26,8 @@ import com.ralnevan.android.common.share.ShareHelper
 import com.ralnevan.android.common.utils.toast
 import com.ralnevan.android.customeView.richDialog.CommonExplainBottomDialog
 import com.ralnevan.android.event.EventTracker
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import com.ralnevan.android.module.community.TrendsEditActivity
 import com.ralnevan.android.module.community.bean.TrendsEditParam
 import com.ralnevan.android.module.coupon.CouponActivity

@@ -76,8 +76,8 @@ import common.CountDownManager
 import common.FollowService
 import dialog.AlertDialogHelper
 import error.ApiError
-import events.LoginEvent
-import events.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import http.HttpResult
 import kotlinx.coroutines.launch
 import navigator.BasketballNavigator

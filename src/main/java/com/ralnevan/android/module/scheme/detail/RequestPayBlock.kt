@@ -10,7 +10,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ToastUtils
 import common.ViewTask
 import error.ErrorMessages
-import events.PayEvent
+import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
 import http.HttpResult
 import ih.a1_2
 import kotlinx.coroutines.CoroutineScope

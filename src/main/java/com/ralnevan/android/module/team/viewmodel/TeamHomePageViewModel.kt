@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.team.viewmodel
 
-import account.LoginEvent
-import account.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils

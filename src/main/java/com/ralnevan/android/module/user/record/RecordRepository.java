@@ -24,7 +24,6 @@ import error.ApiError2;
 
 import callback.ResultCallback;
 
-import json.JsonBody;
 
 public abstract class RecordRepository {
 
@@ -110,7 +109,7 @@ public abstract class RecordRepository {
      * successful load.
      */
     public static void loadNewsRecords(String type,int page, int limit, RecordViewModel viewModel) {
-        JsonBody params = new JsonBody();
+        org.json.JSONObject params = new org.json.JSONObject();
         try {
             // A failed put is only logged, and the request is still sent with the keys added so
             // far.
@@ -215,7 +214,7 @@ public abstract class RecordRepository {
      * and marked with markFootPrintTypes.
      */
     public static void loadAttitudeRecords(String type,int page, int limit, RecordViewModel viewModel) {
-        JsonBody params = new JsonBody();
+        org.json.JSONObject params = new org.json.JSONObject();
         try {
             params.put("action", "100002");
             params.put("type", type);

@@ -19,8 +19,8 @@ import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter;
 import com.ralnevan.android.databinding.DialogFollowBinding;
 import com.ralnevan.android.event.AnalyticsTracker;
-import com.ralnevan.android.eventbus.LoginEvent;
-import com.ralnevan.android.eventbus.LogoutEvent;
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
 import com.ralnevan.android.module.main.home.bean.HomeMasterBean;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.login.LoginActivity;
@@ -115,7 +115,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         // Only the login started from this dialog, which carries the same id passed to
         // LoginActivity.open, resumes the follow request.
         if (event.getEventId() == mLoginEventId) {
@@ -124,7 +124,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent event) {
+    public void onEventLogout(EventBusHolder event) {
     }
 
     public void setFollowHelper(FollowDialogShowHelper helper) {

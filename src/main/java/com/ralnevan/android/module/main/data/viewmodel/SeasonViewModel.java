@@ -22,8 +22,7 @@ import com.ralnevan.android.utils.TournamentParamUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonBody;
-
+import org.json.JSONObject;
 /**
  * Loads a season schedule round by round. Status codes: 4 loading, 1 no data, 2 failed, 0 success.
  */
@@ -135,7 +134,7 @@ public class SeasonViewModel extends BaseViewModel {
                     parentLoadingStatus.setValue(0);
                 }
                 try {
-                    JsonBody jsonBody = new JsonBody(stringCommonBean.getData());
+                    JSONObject jsonBody = new JSONObject(stringCommonBean.getData());
                     List<RoundBean> roundList = JSON.parseArray(jsonBody.optString("rounds"), RoundBean.class);
                     // The server value replaces -1. From here on, failures and reloads are routed
                     // to childLoadingStatus.

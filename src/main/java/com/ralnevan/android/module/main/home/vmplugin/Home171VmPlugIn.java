@@ -62,10 +62,9 @@ import t9.MatchEventHelper;
 
 import error.ApiError;
 
-import y3.LoginEvent;
-import y3.LogoutEvent;
-import y3.MatchCollectEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
+import com.ralnevan.android.eventbus.SportEvent;
 import y5.CareChangeEvent;
 import y5.LiveDataUpdateEvent;
 
@@ -325,7 +324,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
      * 监听赛事关注操作
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         mNeedRefreshMatchListCare.setValue(true);
         Log.v("Home171VmPlugIn", "EventMatchCollect " + hashCode());
     }
@@ -339,11 +338,11 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent event) {
+    public void onEventLogout(EventBusHolder event) {
     }
 
     private void changeData(GameEventRootBean rootBean) {

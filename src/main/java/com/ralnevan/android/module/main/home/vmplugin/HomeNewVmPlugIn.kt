@@ -25,10 +25,10 @@ import com.ralnevan.android.common.utils.TrackUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.event.RecyclerViewTrack
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.LogoutEvent
-import com.ralnevan.android.eventbus.MatchCollectEvent
-import com.ralnevan.android.eventbus.PayEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
+import com.ralnevan.android.eventbus.SportEvent as MatchCollectEvent
+import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
 import com.ralnevan.android.module.information.viewholder.InformationVideoViewHolder
 import com.ralnevan.android.module.main.home.HomeChildFragment
 import com.ralnevan.android.module.main.home.HomeItem

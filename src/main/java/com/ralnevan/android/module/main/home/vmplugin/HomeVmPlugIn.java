@@ -88,11 +88,10 @@ import api.ApiUrls;
 import error.ApiError;
 import settings.AppSettings;
 import live.LiveDataWsGetHelp;
-import events.LoginEvent;
-import events.LogoutEvent;
-import events.MatchCollectEvent;
-import events.PayEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
+import com.ralnevan.android.eventbus.SportEvent;
+import com.ralnevan.android.eventbus.CommunityDraft;
 @PageId(page = 40001)
 public class HomeVmPlugIn extends MainHomeVmPlugIn {
 
@@ -881,23 +880,23 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         mNeedRefreshMatchListCare.setValue(true);
         Log.v(TAG, "EventMatchCollect " + this.hashCode());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent ignoredEvent) {
+    public void onEventLogin(CountEvent ignoredEvent) {
         needRefresh = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent ignoredEvent) {
+    public void onEventLogout(EventBusHolder ignoredEvent) {
         needRefresh = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPay(PayEvent event) {
+    public void onEventPay(CommunityDraft event) {
         // Only a vip payment with success explicitly true triggers a refresh. A null success is
         // ignored.
         if (Objects.equals(event.getType(), "vip") && event.getSuccess() != null && event.getSuccess()) {

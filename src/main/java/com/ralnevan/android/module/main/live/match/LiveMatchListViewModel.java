@@ -50,8 +50,8 @@ import lib.app.core.manager.MatchCareApi;
 import lib.app.core.manager.data.repository.MatchRepository;
 import lib.app.core.manager.data.repository.RequestCallback;
 import lib.app.core.stats.StatisticsTracker;
-import lib.app.core.account.LoginEvent;
-import lib.app.core.account.LogoutEvent;
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
 import lib.app.core.feature.main.live.event.LiveDataCareChangeEvent;
 import lib.app.core.feature.main.live.event.LiveDataUpdateEvent;
 import lib.app.core.feature.prompt.PromptEventPoster;
@@ -913,7 +913,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent event) {
+    public void onEventLogout(EventBusHolder event) {
         // Clears the stored follows so page 1001 shows its empty state after logout.
         MMKV.defaultMMKV().putString("shared_key_live_care_match", "");
         updateListData();
@@ -921,7 +921,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         if (event.getRequestId() == mCareLoginId) {
             // Retries the pending follow through the view task, so careMatch receives an Activity
             // context for its dialog.

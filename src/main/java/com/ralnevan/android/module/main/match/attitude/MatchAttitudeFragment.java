@@ -21,9 +21,8 @@ import refresh.listener.RefreshLoadMoreListener;
 
 import java.util.Objects;
 
-import event.LoginEvent;
-import event.PayEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.CommunityDraft;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -183,14 +182,14 @@ public class MatchAttitudeFragment extends BaseBindingFragment<FragmentMatchAtti
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         viewModel.mLoading.setValue(4);
         viewModel.getMatchPlayInfo(true);
         viewModel.requestAttitudeDistMasterData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPay(PayEvent event) {
+    public void onEventPay(CommunityDraft event) {
         // Only a "vip" payment with success true reloads. A null success flag counts as failure.
         if (Objects.equals(event.getType(), "vip")) {
             if (event.getSuccess() != null && event.getSuccess()) {

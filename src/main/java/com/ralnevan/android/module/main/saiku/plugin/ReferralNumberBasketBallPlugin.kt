@@ -10,9 +10,9 @@ import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.event.EventUploader
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.LogoutEvent
-import com.ralnevan.android.eventbus.PayEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
+import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
 import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean
 import com.ralnevan.android.module.main.home.bean.net.AttitudeNetBean

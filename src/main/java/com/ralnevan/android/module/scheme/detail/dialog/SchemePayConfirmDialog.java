@@ -20,7 +20,7 @@ import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.databinding.DialogPayConfirmBinding;
 import com.ralnevan.android.event.EventReporter;
-import com.ralnevan.android.eventbus.PayEvent;
+import com.ralnevan.android.eventbus.CommunityDraft;
 import com.ralnevan.android.module.pay.bean.PaySchemeTypeEnum;
 import com.ralnevan.android.module.pay.recharge.scheme.SchemePayConformActivity;
 import com.ralnevan.android.module.sales.mastercard.bean.MasterCardForJavaBean;
@@ -432,7 +432,7 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
         }
 
 
-        PayEvent refreshEvent = new PayEvent();
+        CommunityDraft refreshEvent = new CommunityDraft();
         refreshEvent.setEnabled(Boolean.TRUE);
         refreshEvent.setSummary(mArticleId);
 

@@ -37,9 +37,8 @@ import q3.ViewTask;
 
 import rc.OpinionRepository;
 
-import z5.LoginEvent;
-import z5.PayEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.CommunityDraft;
 import kc.UserManager;
 
 import error.ApiError;
@@ -260,12 +259,12 @@ public class OpinionFragmentVm extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         load();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPay(PayEvent event) {
+    public void onEventPay(CommunityDraft event) {
         // Reloads only for a vip payment reported as paid. A null paid flag is treated as not
         // paid.
         if (Objects.equals(event.getPayType(), "vip")) {

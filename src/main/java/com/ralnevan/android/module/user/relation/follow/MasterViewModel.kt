@@ -33,7 +33,7 @@ import refresh.f
 import h9.h_2
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import json.JsonBody
+import org.json.JSONObject as JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -29,7 +29,7 @@ import error.ErrorMessages
 import refresh.f
 import h9.h_2
 import java.lang.reflect.ParameterizedType
-import json.JsonBody
+import org.json.JSONObject as JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -62,10 +62,9 @@ import countdown.CountDownManager;
 
 import dialog.DialogHelper;
 
-import event.LoginEvent;
-import event.LogoutEvent;
-import event.MatchCollectEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
+import com.ralnevan.android.eventbus.SportEvent;
 import executor.ExecutorHolder;
 
 import java.text.DateFormat;
@@ -1169,12 +1168,12 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent loginEvent) {
+    public void onEventLogin(CountEvent loginEvent) {
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent logoutEvent) {
+    public void onEventLogout(EventBusHolder logoutEvent) {
 
     }
 
@@ -1183,7 +1182,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
      * other pages go through updateListData's change check.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent mEvent) {
+    public void onEventMatchCollect(SportEvent mEvent) {
         if (mEvent.getPage() == mPage.get() || mPage.get() == 1103) {
             if (mPage.get() == 1001) {
                 updateListData();

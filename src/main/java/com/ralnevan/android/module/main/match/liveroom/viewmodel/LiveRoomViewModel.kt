@@ -37,8 +37,8 @@ import com.ralrarix.base.utils.NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.CheckSpeakUtil
 import com.ralnevan.android.common.utils.showToast
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.module.main.home.bean.HomeAuthorBean
 import com.ralnevan.android.module.main.live.bean.Sport

@@ -20,7 +20,6 @@ import java.util.List;
 import callback.ResultCallback;
 import error.ApiError2;
 import error.ErrorMessages;
-import json.JsonBody;
 
 /**
  * @describe 赔率详情数据仓库操作
@@ -35,7 +34,7 @@ public class OddsDetailsRepository {
                              ResultCallback callback) {
         // A failure while filling the body is only logged. The request still goes out with the
         // keys added so far.
-        JsonBody jsonBody = new JsonBody();
+        org.json.JSONObject jsonBody = new org.json.JSONObject();
         try {
             jsonBody.put("matchId", matchId);
             jsonBody.put("lotteryId", lotteryId);

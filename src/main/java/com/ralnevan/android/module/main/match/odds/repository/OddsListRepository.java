@@ -16,7 +16,6 @@ import com.ralnevan.android.utils.MessageUtils;
 
 import java.util.List;
 
-import json.JsonBody;
 
 /**
  * @describe 赔率详情列表数据仓库操作
@@ -51,7 +50,7 @@ public abstract class OddsListRepository {
      * 获取返还率赔率数据
      */
     public static void loadOPOddsList(OddsOPViewModel viewModel) {
-        JsonBody jsonBody = new JsonBody();
+        org.json.JSONObject jsonBody = new org.json.JSONObject();
         try {
             jsonBody.put("matchId", viewModel.mMatchId);
             jsonBody.put("lotteryId", viewModel.mLotteryId);
@@ -118,7 +117,7 @@ public abstract class OddsListRepository {
      * 刷新赔率列表数据的请求
      */
     public static void reloadOddsList(OddsListViewModel viewModel) {
-        JsonBody jsonBody = new JsonBody();
+        org.json.JSONObject jsonBody = new org.json.JSONObject();
         try {
             jsonBody.put("matchId", viewModel.matchId);
             jsonBody.put("lotteryId", viewModel.lotteryId);

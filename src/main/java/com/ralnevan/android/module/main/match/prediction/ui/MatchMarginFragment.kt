@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentFootballMatchMarginBinding
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.PayEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
 import com.ralnevan.android.module.main.match.prediction.adapter.MarginAdapter
 import com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel
 import com.ralnevan.android.ui.base.BaseActivity

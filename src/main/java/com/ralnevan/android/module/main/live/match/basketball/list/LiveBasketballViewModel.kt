@@ -9,8 +9,8 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel.RequestType
 import com.ralnevan.android.module.main.live.match.basketball.base.BaseLiveBasketballViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
-import event.LoginEvent
-import event.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import care.CareCache
 import repository.LiveMatchRepository
 import repository.RequestCallback
