@@ -2,7 +2,7 @@ package com.ralnevan.android
 
 import android.content.Context
 import android.os.Build
-import app.callback.RequestCallback
+import callback.ResultCallback as RequestCallback
 import app.push.PushHelper
 import app.push.PushOperationManager
 import app.startup.AppInfo

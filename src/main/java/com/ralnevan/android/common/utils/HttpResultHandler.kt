@@ -1,7 +1,6 @@
 package com.ralnevan.android.common.utils
 
-import http.HttpResult
-
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import cc.quicklogin.sdk.open.LoginAuthActivity
 
 import cn.jiguang.verifysdk.CtLoginActivity
@@ -15,7 +14,7 @@ import account.AccountManager
 
 import executor.TaskExecutor
 
-suspend fun handleHttpResult(url: String?, action: String?, data: HttpResult) {
+suspend fun handleHttpResult(url: String?, action: String?, data: HttpResult<*>) {
 
     try {
         // Codes -2, -90, -91, -96 and -97 are treated as an expired login. -9 posts the real-name

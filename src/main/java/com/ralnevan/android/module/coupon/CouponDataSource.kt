@@ -10,7 +10,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.processStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as processStartHttpResult
 import com.ralnevan.android.module.coupon.bean.CouponBean
 import com.ralnevan.android.module.coupon.bean.CouponNetBean
 import com.ralnevan.android.network.ApiUrls

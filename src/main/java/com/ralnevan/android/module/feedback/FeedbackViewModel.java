@@ -13,7 +13,7 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 
 import lib.base.core.ActivityTask;
 import callback.ResultCallback;
-import lib.base.core.error.ErrorInfo;
+import error.ApiError;
 import lib.base.core.util.CommonUtils;
 import lib.app.module.data.feedback.FeedbackRepository;
 
@@ -54,9 +54,9 @@ public class FeedbackViewModel extends BaseViewModel {
             // The loading dialog is shown before the request, and both callbacks below dismiss it
             // again.
             mViewReliedTask.setValue(BaseActivity::showLoadingDialog);
-            mRepository.submitFeedback(content, new ResultCallback<String, ErrorInfo>() {
+            mRepository.submitFeedback(content, new ResultCallback<String, ApiError>() {
                 @Override
-                public void onFailure(ErrorInfo errorInfo) {
+                public void onFailure(ApiError errorInfo) {
                     mViewReliedTask.setValue(BaseActivity::dismissLoadingDialog);
                     showToast(errorInfo.getMessage());
                 }

@@ -6,7 +6,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.dialog.HomAdDialog
 import listener.PopupLoadListener
 import listener.PopupResultListener
-import network.ResponseError
+import error.ApiError as ResponseError
 import prefs.AppPrefs
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean

@@ -10,7 +10,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.bean.PopupListBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.reportResult
+import com.ralnevan.android.common.utils.handleHttpResult as reportResult
 import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider

@@ -5,7 +5,7 @@ import com.ralrarix.base.network.HttpRequest
 import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.handleStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as handleStartHttpResult
 import com.ralnevan.android.module.user.bean.VipBean
 import com.ralnevan.android.network.ApiUrls
 import error.ErrorMessages.messageText

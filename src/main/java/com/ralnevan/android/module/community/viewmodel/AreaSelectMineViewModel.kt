@@ -10,7 +10,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.handleStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as handleStartHttpResult
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.community.bean.AreaSelectBean
 import com.ralnevan.android.module.community.bean.AreaSelectMineUiStatus

@@ -7,11 +7,11 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.TextConvertUtils
-import com.ralnevan.android.common.utils.updateHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as updateHttpResult
 import com.ralnevan.android.module.community.bean.InfoPost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
 import client.HttpClient
 import api.ApiUrls

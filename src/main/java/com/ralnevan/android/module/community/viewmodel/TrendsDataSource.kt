@@ -15,7 +15,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r5.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
 import v3.HttpClient
 import xd.ApiUrls

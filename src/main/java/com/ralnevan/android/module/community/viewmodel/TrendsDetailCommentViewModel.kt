@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import http.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import network.HttpClient
 import error.ErrorMessages
 import api.ApiUrls

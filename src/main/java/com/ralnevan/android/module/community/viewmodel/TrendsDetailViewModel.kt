@@ -18,7 +18,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.reportHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as reportHttpResult
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.eventbus.CommunityPublishEvent

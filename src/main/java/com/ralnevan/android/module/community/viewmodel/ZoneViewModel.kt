@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.CommonUtils
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.community.bean.ZoneBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseViewModel2

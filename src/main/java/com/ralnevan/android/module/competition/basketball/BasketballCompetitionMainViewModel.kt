@@ -11,7 +11,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.reportHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as reportHttpResult
 import com.ralnevan.android.module.competition.football.bean.CompetitionInfoBean
 import com.ralnevan.android.module.competition.football.bean.SeasonInfoBean
 import com.ralnevan.android.module.competition.football.bean.ShowTabBean

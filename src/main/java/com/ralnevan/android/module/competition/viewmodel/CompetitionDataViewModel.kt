@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import http.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
 import net.HttpClient
 import java.lang.reflect.ParameterizedType

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.competition.bean.PlayerTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import api.ApiConstants
 import repository.SimpleRepository
-import result.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
 import http.HttpClient
 import kotlinx.coroutines.Dispatchers

@@ -50,7 +50,7 @@ import f8.NetworkClient;
 import kc.UserManager;
 import l5.NetCallback;
 import l5.SimpleRepository;
-import q3.RequestCallback;
+import callback.ResultCallback;
 import q3.ViewTask;
 import q8.EuroCupItem;
 import rd.ApiUrls;
@@ -214,7 +214,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
         requestData(requestType);
         // The list request is already sent before the show type is known; only the second source
         // depends on it. If the show type fails, the champion path is used as the fallback.
-        AppSettings.getInstance().fetchShowType(new RequestCallback<EuroCupShowTypeBean, ApiError>() {
+        AppSettings.getInstance().fetchShowType(new ResultCallback<EuroCupShowTypeBean, ApiError>() {
             @Override
             public void onSuccess(EuroCupShowTypeBean data) {
                 //淘汰、半决赛、决赛用PromotionBean数据结构展示
@@ -406,7 +406,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
      */
     private void requestChampionData() {
         mRequest2LoadSuccess.set(false);
-        NetworkClient.request(ParamUtils.build("1", "58428", "", ""), new RequestCallback<ArrayList<TableData>, ApiError>() {
+        NetworkClient.request(ParamUtils.build("1", "58428", "", ""), new ResultCallback<ArrayList<TableData>, ApiError>() {
             @Override
             public void onSuccess(ArrayList<TableData> data) {
                 // Copied into a fresh list. The error branch leaves mTableList as it was, so a

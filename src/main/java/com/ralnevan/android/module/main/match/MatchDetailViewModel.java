@@ -108,7 +108,7 @@ import callback.PopupLoadListener;
 import callback.PopupResultListener;
 import callback.ViewTask;
 import config.AppPrefs;
-import net.ResponseError;
+import error.ApiError;
 import share.ShareCallback;
 
 public class MatchDetailViewModel extends BaseViewModel2 {
@@ -365,7 +365,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void handleFailure(ResponseError error) {
+            public void handleFailure(ApiError error) {
             }
         });
 
@@ -387,7 +387,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void failure(ResponseError error) {
+            public void failure(ApiError error) {
 
             }
 
@@ -408,7 +408,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void failure(ResponseError error) {
+            public void failure(ApiError error) {
 
             }
 
@@ -729,7 +729,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void handleFailure(ResponseError error) {
+            public void handleFailure(ApiError error) {
                 activity.dismissLoadingDialog();
                 ToastHelper.show(error.getErrorMessage());
             }
@@ -966,7 +966,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
     public static class MatchInitResult {
         public LiveMatchAllBean matchBean;
         public MatchTypeBean matchType;
-        public ResponseError error;
+        public ApiError error;
 
         public MatchInitResult(LiveMatchAllBean matchBean, MatchTypeBean matchType) {
             this.matchBean = matchBean;
@@ -999,7 +999,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             return matchInitResult.hasNoError();
         }
 
-        public static ResponseError setError(MatchInitResult matchInitResult, ResponseError error) {
+        public static ApiError setError(MatchInitResult matchInitResult, ApiError error) {
             matchInitResult.error = error;
             return error;
         }
@@ -1043,7 +1043,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 }
 
                 @Override
-                public void handleFailure(ResponseError error) {
+                public void handleFailure(ApiError error) {
                     // A failed type request is replaced by an empty MatchTypeBean and still
                     // counted. The type request alone therefore never blocks the result or causes
                     // a retry.
@@ -1093,7 +1093,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 }
 
                 @Override
-                public void failure(ResponseError error) {
+                public void failure(ApiError error) {
                     // This is the only place an error is recorded. A failed schedule request makes
                     // isSuccessful false, and applyInitResult then retries after 3 seconds.
                     MatchInitResult.setError(result, error);

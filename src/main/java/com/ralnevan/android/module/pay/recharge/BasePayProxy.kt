@@ -13,7 +13,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.reportHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as reportHttpResult
 import com.ralnevan.android.module.pay.bean.PayWayBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ArithmeticUtils

@@ -4,8 +4,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.module.scheme.detail.bean.CommentListBean
 import error.ApiError
-import http.RequestCallback
-
+import callback.ResultCallback as RequestCallback
 internal class CommentListCallback(
     private val refresh: Boolean,
     private val viewModel: OpinionDetailViewModel

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewModelScope
 import api.ApiUrls
 import api.FollowParams
 import callback.DialogResult
-import callback.RequestCallback
+import callback.ResultCallback as RequestCallback
 import callback.ResultCallback
 import callback.ViewTask
 import com.alibaba.fastjson.JSON
@@ -78,7 +78,7 @@ import dialog.AlertDialogHelper
 import error.ApiError
 import com.ralnevan.android.eventbus.CountEvent as LoginEvent
 import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
-import http.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import kotlinx.coroutines.launch
 import navigator.BasketballNavigator
 import org.greenrobot.eventbus.EventBus

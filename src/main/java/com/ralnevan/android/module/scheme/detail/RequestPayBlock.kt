@@ -4,14 +4,14 @@ import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.ParseUtils
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ToastUtils
 import common.ViewTask
 import error.ErrorMessages
 import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
-import http.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import ih.a1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext

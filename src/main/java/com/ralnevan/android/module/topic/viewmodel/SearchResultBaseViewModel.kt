@@ -11,7 +11,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.UiHelper
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.topic.bean.KeyWordsSearchResult
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseViewModel2

@@ -38,8 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import response.ResponseError;
-
+import error.ApiError;
 /**
  * 关注大师弹窗
  */
@@ -226,7 +225,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
             }
 
             @Override
-            public void failure(ResponseError error) {
+            public void failure(ApiError error) {
                 // On failure the server message is shown and the dialog stays open.
                 ToastUtils.showToast(error.getMessage());
                 activity.dismissLoadingDialog();

@@ -5,9 +5,8 @@ import com.ralnevan.android.module.main.home.bean.net.AttitudeNetBean;
 
 import callback.PopupLoadListener;
 
-import response.ErrorInfo;
-import response.ResponseError;
-
+import error.ApiError;
+import error.ApiError;
 /**
  * 大师态度数据请求回调
  */
@@ -36,11 +35,11 @@ class FollowDialogShowHelper$1 extends BaseHttpCallback<AttitudeNetBean> {
         // The loading flag is cleared on every outcome.
         FollowDialogShowHelper.getLoading(null).set(false);
         // The listener gets error code 0 with a no-data message.
-        listener.onLoadFailed(new ErrorInfo(0, "无数据"));
+        listener.onLoadFailed(new ApiError(0, "无数据"));
     }
 
     @Override
-    public void failure(ResponseError error) {
+    public void failure(ApiError error) {
         FollowDialogShowHelper.getLoading(null).set(false);
         listener.onLoadFailed(error);
     }

@@ -12,7 +12,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.notifyHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as notifyHttpResult
 import com.ralnevan.android.module.competition.basketball.bean.BasketballPlayerTableBean
 import com.ralnevan.android.module.competition.basketball.bean.BasketballTeamTableBean
 import com.ralnevan.android.network.ApiUrls

@@ -14,7 +14,7 @@ import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.module.competition.basketball.bean.BasketballPlayerTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ErrorMessages as ErrorMessage
-import http.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import net.HttpClient
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList

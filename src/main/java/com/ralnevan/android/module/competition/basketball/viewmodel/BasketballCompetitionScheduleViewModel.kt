@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.deliverResult
+import com.ralnevan.android.common.utils.handleHttpResult as deliverResult
 import com.ralnevan.android.module.competition.basketball.bean.BasketballScheduleTableBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseViewModel

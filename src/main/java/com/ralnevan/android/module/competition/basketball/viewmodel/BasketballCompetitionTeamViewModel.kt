@@ -6,12 +6,12 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b4.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.StampUtils
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.postProcessHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as postProcessHttpResult
 import com.ralnevan.android.module.competition.basketball.bean.BasketballTeamTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ErrorMessages

@@ -12,7 +12,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.finishHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as finishHttpResult
 import com.ralnevan.android.module.competition.football.bean.DataTableBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseViewModel

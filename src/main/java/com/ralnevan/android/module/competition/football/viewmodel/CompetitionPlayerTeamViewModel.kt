@@ -12,7 +12,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.startHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpResult
 import com.ralnevan.android.module.competition.football.bean.PlayerTableBean
 import com.ralnevan.android.module.competition.football.bean.TeamTableBean
 import com.ralnevan.android.network.ApiUrls

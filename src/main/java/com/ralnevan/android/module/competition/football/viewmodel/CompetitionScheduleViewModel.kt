@@ -15,7 +15,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.simple.net.SimpleRepository
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.applyHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as applyHttpResult
 import com.ralnevan.android.module.competition.football.bean.ScheduleTableBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseViewModel

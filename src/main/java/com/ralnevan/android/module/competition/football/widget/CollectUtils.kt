@@ -9,7 +9,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.showToast
-import com.ralnevan.android.common.utils.startHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpResult
 import com.ralnevan.android.event.CollectChangedEvent
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.user.AccountProxy

@@ -23,8 +23,8 @@ import com.ralnevan.android.module.home.find.bean.FindOperationBean;
 import com.ralnevan.android.module.home.find.bean.FindSaiKuPostBean;
 import com.ralnevan.android.navigator.NavigatorBean;
 
-import app.base.core.RequestCallback;
-import app.base.core.net.RequestError;
+import callback.ResultCallback;
+import error.ApiError;
 import app.base.core.util.CollectionUtils;
 import app.base.core.util.DimenUtils;
 import app.main.core.base.BaseViewModel;
@@ -185,7 +185,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
         statusLiveData.b(4);
 
-        repository.loadFindList(channelId, lotteryId, new RequestCallback<FindListBean, RequestError>() {
+        repository.loadFindList(channelId, lotteryId, new ResultCallback<FindListBean, ApiError>() {
             @Override
             public void onSuccess(FindListBean bean) {
 
@@ -199,7 +199,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
                 statusLiveData.b(2);
                 loading.set(false);
@@ -231,7 +231,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
         loadMoreLoadingLiveData.b(true);
         // Asks for 10 news items, keyed by the timestamp of the last news item loaded so far.
-        repository.loadMoreNews(10, channelId, lotteryId, lastTimeStamp, new RequestCallback<List<FindNewsBean>, RequestError>() {
+        repository.loadMoreNews(10, channelId, lotteryId, lastTimeStamp, new ResultCallback<List<FindNewsBean>, ApiError>() {
             @Override
             public void onSuccess(List<FindNewsBean> itemList) {
 
@@ -258,7 +258,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
                 loadMoreLoadingLiveData.b(false);
                 loading.set(false);
@@ -280,7 +280,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
         }
 
         refreshLoadingLiveData.b(true);
-        repository.loadFindList(channelId, lotteryId, new RequestCallback<FindListBean, RequestError>() {
+        repository.loadFindList(channelId, lotteryId, new ResultCallback<FindListBean, ApiError>() {
             @Override
             public void onSuccess(FindListBean bean) {
 
@@ -294,7 +294,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
                 // On failure the status and the current items are left unchanged.
                 refreshLoadingLiveData.b(false);

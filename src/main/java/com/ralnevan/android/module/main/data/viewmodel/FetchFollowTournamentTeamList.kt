@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.data.viewmodel
 
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.reportHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as reportHttpResult
 import com.ralnevan.android.module.main.data.bean.FollowTournamentTeamListBean
 import com.ralnevan.android.network.ApiUrls
 import kotlinx.coroutines.Dispatchers

@@ -23,7 +23,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.SimpleRepository
-import result.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import task.ActivityTask
 import error.ErrorMessages
 import network.HttpClient

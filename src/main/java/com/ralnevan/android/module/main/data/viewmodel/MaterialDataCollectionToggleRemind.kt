@@ -2,7 +2,7 @@ package com.ralnevan.android.module.main.data.viewmodel
 
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.common.utils.UiHelper
-import com.ralnevan.android.common.utils.reportHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as reportHttpResult
 import com.ralnevan.android.module.main.data.bean.FollowTournamentTeamListBean
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.network.ApiUrls

@@ -13,7 +13,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.bean.ViewItemTypeBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.postHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as postHttpResult
 import com.ralnevan.android.module.main.data.bean.ModelDataBean
 import com.ralnevan.android.module.main.home.bean.HomeMenuBean
 import com.ralnevan.android.module.main.home.bean.net.AttitudeNetBean

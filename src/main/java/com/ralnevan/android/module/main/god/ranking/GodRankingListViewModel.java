@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.RankingApi;
-import callback.RequestCallback;
+import callback.ResultCallback;
 import callback.ViewTask;
 import error.ApiError;
 
@@ -96,7 +96,7 @@ public class GodRankingListViewModel extends BaseViewModel {
              type=2;
         }
         params.put("dateType", type);
-        RankingApi.requestRankingLists(params.toJSONString(),new RequestCallback<ArrayList<GodRankingBean>, ApiError>() {
+        RankingApi.requestRankingLists(params.toJSONString(),new ResultCallback<ArrayList<GodRankingBean>, ApiError>() {
             @Override
             public void onSuccess(ArrayList<GodRankingBean> data) {
                 // Cleared before the null/empty check, so an empty result leaves no stale rows.

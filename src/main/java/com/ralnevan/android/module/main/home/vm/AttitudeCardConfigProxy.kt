@@ -19,8 +19,7 @@ import com.ralnevan.android.module.main.saiku.bean.LotteryType
 import com.ralnevan.android.module.scheme.common.CommentHelper
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ViewUtils
-import r2.ResponseError
-
+import error.ApiError as ResponseError
 class AttitudeCardConfigProxy(
     val callBack: (List<HomeAttitudeNetBean>) -> Unit
 ) {

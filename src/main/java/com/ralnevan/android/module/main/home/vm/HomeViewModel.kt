@@ -18,7 +18,7 @@ import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.bean.TabBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.notifyStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as notifyStartHttpResult
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean2
 import com.ralnevan.android.module.topic.TopicHomeRepository

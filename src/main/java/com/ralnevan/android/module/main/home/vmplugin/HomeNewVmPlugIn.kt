@@ -57,10 +57,10 @@ import com.ralnevan.android.websocket.BasketballEventHandler
 import com.ralnevan.android.websocket.LiveEventHandler
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.tencent.mm.opensdk.utils.Log
-import common.RequestCallback
+import callback.ResultCallback as RequestCallback
 import common.ViewReliedTask
 import errors.ErrorText
-import errors.RequestError
+import error.ApiError as RequestError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay

@@ -73,8 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import news.HomeNewsClickHandler;
 
-import callback.RequestCallback;
-
+import callback.ResultCallback;
 import item.EuroCupItem;
 
 import resource.ResourceCleaner;
@@ -413,7 +412,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     private void requestSignStatus(int requestStyle) {
         SignRepository signRepository = new SignRepository();
         if (UserManager.getInstance().isLogin()) {//登录状态
-            signRepository.requestSignData(new RequestCallback<SignDataBean, ApiError>() {
+            signRepository.requestSignData(new ResultCallback<SignDataBean, ApiError>() {
                 @Override
                 public void onFail(ApiError apiError) {
                     formatAndDisplayData(requestStyle, false);
@@ -426,7 +425,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                 }
             });
         } else {//非登录状态
-            signRepository.requestSignCalendar(new RequestCallback<List<SignItemBean>, ApiError>() {
+            signRepository.requestSignCalendar(new ResultCallback<List<SignItemBean>, ApiError>() {
                 @Override
                 public void onFail(ApiError apiError) {
                     formatAndDisplayData(requestStyle, false);
@@ -921,7 +920,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         if (db.SignConfig.isSignOpen(App.getInstance())) {
             SignRepository signRepository = new SignRepository();
             if (UserManager.getInstance().isLogin()) {//登录状态
-                signRepository.requestSignData(new RequestCallback<SignDataBean, ApiError>() {
+                signRepository.requestSignData(new ResultCallback<SignDataBean, ApiError>() {
                     @Override
                     public void onSuccess(SignDataBean signDataBean) {
                         mSignDataBean = signDataBean;
@@ -934,7 +933,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                     }
                 });
             } else {
-                signRepository.requestSignCalendar(new RequestCallback<List<SignItemBean>, ApiError>() {
+                signRepository.requestSignCalendar(new ResultCallback<List<SignItemBean>, ApiError>() {
                     @Override
                     public void onSuccess(List<SignItemBean> signItemBeans) {
                         mSignDataBean = new SignDataBean();
@@ -963,7 +962,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             return;
         }
 
-        OperationHelper.requestOperation(19, new RequestCallback<List<OperationBean>, ApiError>() {
+        OperationHelper.requestOperation(19, new ResultCallback<List<OperationBean>, ApiError>() {
             @Override
             public void onSuccess(List<OperationBean> operationBeans) {
                 OperationBean item = null;

@@ -38,7 +38,7 @@ import com.tencent.mmkv.MMKV;
 import lib.base.core.utils.DateUtils;
 import lib.base.core.utils.ResourceUtils;
 import lib.framework.core.ActivityTask;
-import lib.framework.core.error.ErrorInfo;
+import error.ApiError;
 import lib.framework.core.utils.CommaJoiner;
 import lib.framework.core.utils.CommonUtils;
 import lib.framework.core.utils.GameTimeUtils;
@@ -488,7 +488,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo info) {
+            public void onError(ApiError info) {
                 //出错
                 if (type == RequestType.LOAD) {
                     // Only the initial LOAD switches to status 2. Other types keep the current

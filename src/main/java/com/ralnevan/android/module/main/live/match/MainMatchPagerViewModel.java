@@ -27,7 +27,7 @@ import com.tencent.mmkv.MMKV;
 import common.date.core.util.DateUtils;
 import common.framework.base.ActivityTask;
 import callback.ResultCallback;
-import common.framework.base.error.ErrorInfo;
+import error.ApiError;
 import common.framework.base.utils.CommonUtils;
 import common.app.main.api.ApiUrls;
 import common.app.main.config.ConfigManager;
@@ -189,14 +189,14 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo e) {
+            public void onError(ApiError e) {
                 isLoadingLiveData = false;
             }
         });
     }
 
     public void requestMatchAttitudeLists() {
-        MatchService.fetchAttitudeList(new ResultCallback<String, ErrorInfo>() {
+        MatchService.fetchAttitudeList(new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String data) {
                 // Cached in MMKV as well as published, under its own key.
@@ -205,7 +205,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo errorInfo) {
+            public void onError(ApiError errorInfo) {
             }
         });
     }
@@ -226,7 +226,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo e) {
+            public void onError(ApiError e) {
             }
 
             @Override
@@ -283,7 +283,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo e) {
+            public void onError(ApiError e) {
                 if(!isHasData){
                     loadingStatus.set(2);
                     showToast(e.getMessage());

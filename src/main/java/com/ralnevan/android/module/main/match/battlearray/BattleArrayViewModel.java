@@ -18,7 +18,7 @@ import com.ralnevan.android.module.main.match.battlearray.formation.BattleArrayF
 
 import core.app.main.module.match.data.repository.BattleArrayRepository;
 import callback.ResultCallback;
-import core.base.common.error.ErrorInfo;
+import error.ApiError;
 import core.base.common.util.ListIterationUtil;
 
 import java.util.ArrayList;
@@ -205,9 +205,9 @@ public class BattleArrayViewModel extends BaseViewModel implements LifecycleObse
         mRepository.loadBattleArray(
                 mMatchId,
                 mLotteryId,
-                new ResultCallback<BattleArrayBean, ErrorInfo>() {
+                new ResultCallback<BattleArrayBean, ApiError>() {
                     @Override
-                    public void onError(ErrorInfo errorInfo) {
+                    public void onError(ApiError errorInfo) {
                         mLoadingStatus.setValue(2);
                     }
 
@@ -263,9 +263,9 @@ public class BattleArrayViewModel extends BaseViewModel implements LifecycleObse
      */
     public void requestOtherData() {
         mTeamDataLoadingStatus.setValue(4);
-        mRepository.loadOtherData(mMatchId, mLotteryId, new ResultCallback<BattleOtherBean, ErrorInfo>() {
+        mRepository.loadOtherData(mMatchId, mLotteryId, new ResultCallback<BattleOtherBean, ApiError>() {
             @Override
-            public void onError(ErrorInfo errorInfo) {
+            public void onError(ApiError errorInfo) {
                 mTeamDataLoadingStatus.setValue(2);
             }
 

@@ -22,7 +22,7 @@ import com.ralnevan.android.wap.WebPageActivity;
 
 import callback.ResultCallback;
 import shared.base.core.ActivityTask;
-import shared.base.core.error.ErrorInfo;
+import error.ApiError;
 import shared.base.core.util.CommonUtils;
 import shared.base.core.util.GameTimeUtils;
 import shared.app.core.config.ApiUrls;
@@ -54,7 +54,7 @@ public class NewsViewModel extends BaseViewModel implements LifecycleObserver {
         // The page size is 10, but the server call receives no paging values.
         mLoadDelegate = new BaseLoadDelegate<NewsBean>(10) {
             @Override
-            public void requestPage(int page, int pageSize, ResultCallback<List<NewsBean>, ErrorInfo> callback) {
+            public void requestPage(int page, int pageSize, ResultCallback<List<NewsBean>, ApiError> callback) {
                 // only one page of news exists
                 if (page > 1) {
                     // Pages after the first are answered at once with an empty list and no
@@ -66,7 +66,7 @@ public class NewsViewModel extends BaseViewModel implements LifecycleObserver {
             }
 
             @Override
-            public void onLoadResult(RequestType requestType, List<NewsBean> result, @Nullable ErrorInfo errorInfo) {
+            public void onLoadResult(RequestType requestType, List<NewsBean> result, @Nullable ApiError errorInfo) {
                 // Super runs first, so the delegate's refresh, load-more and status flags update
                 // even when the request fails.
                 super.onLoadResult(requestType, result, errorInfo);

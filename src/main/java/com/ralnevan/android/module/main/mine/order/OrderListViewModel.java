@@ -35,7 +35,7 @@ import shared.app.main.view.ViewContextUtils;
 import shared.app.main.widget.popup.list.DropDownPopup;
 import shared.base.core.ActivityTask;
 import callback.ResultCallback;
-import shared.base.core.error.ErrorInfo;
+import error.ApiError;
 import shared.base.core.util.CommonUtils;
 import shared.base.core.util.GameTimeUtils;
 import shared.base.core.util.ParseUtils;
@@ -137,9 +137,9 @@ public class OrderListViewModel extends AndroidViewModel {
             isNoMoreData.setValue(false);
         }
         jsonObject.put("page", page);
-        OrderRepository.getOrderList(jsonObject.toJSONString(), new ResultCallback<OrderListBean, ErrorInfo>() {
+        OrderRepository.getOrderList(jsonObject.toJSONString(), new ResultCallback<OrderListBean, ApiError>() {
             @Override
-            public void onFailure(ErrorInfo error) {
+            public void onFailure(ApiError error) {
                 // The page is not advanced, so a retry asks for the same page, and the rows
                 // already shown stay.
                 loading.setValue(2);

@@ -16,7 +16,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.customeView.richDialog.CommonExplainBottomDialog
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.eventbus.CountEvent

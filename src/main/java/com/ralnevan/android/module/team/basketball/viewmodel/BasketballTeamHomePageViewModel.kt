@@ -18,7 +18,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.CountDownManager
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.deliverResult
+import com.ralnevan.android.common.utils.handleHttpResult as deliverResult
 import com.ralnevan.android.eventbus.EventBusHolder
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.bean.Sport

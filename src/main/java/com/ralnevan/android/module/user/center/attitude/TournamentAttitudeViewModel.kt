@@ -17,7 +17,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.notifyStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as notifyStartHttpResult
 import com.ralnevan.android.eventbus.CommunityDraft
 import com.ralnevan.android.eventbus.CountEvent
 import com.ralnevan.android.module.user.bean.HistoryAttitudeBean

@@ -15,8 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import error.ErrorMessages
 import net.HttpClient
-import result.HttpResult
-
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 class UserReplyDataSource(
     val userId: Long,
     val loadingStatus: ObservableInt

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q3.RequestCallback;
+import callback.ResultCallback;
 import q3.ViewTask;
 
 import rc.OpinionRepository;
@@ -111,7 +111,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         mLoadingStatus.setValue(4);
         // Always asks for page 1. Status 4 marks a request in flight, so repeated calls from
         // login, pay and resume make only one request.
-        mRepository.requestUserInfo(mTenantCode, mUserId, 1, PAGE_SIZE, mSportId, new RequestCallback<UserInfoBean, ApiError>() {
+        mRepository.requestUserInfo(mTenantCode, mUserId, 1, PAGE_SIZE, mSportId, new ResultCallback<UserInfoBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 mPage = 1;
@@ -142,7 +142,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         if (mRefreshing.getValue() != null && mRefreshing.getValue()) {
             return;
         }
-        mRepository.requestUserInfo(mTenantCode, mUserId, 1, PAGE_SIZE, mSportId, new RequestCallback<UserInfoBean, ApiError>() {
+        mRepository.requestUserInfo(mTenantCode, mUserId, 1, PAGE_SIZE, mSportId, new ResultCallback<UserInfoBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 mPage = 1;
@@ -207,7 +207,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         // The page number is captured now but stored only on success, so a failed request retries
         // the same page.
         final int nextPage = mPage + 1;
-        mRepository.requestUserInfo(mTenantCode, mUserId, nextPage, PAGE_SIZE, mSportId, new RequestCallback<UserInfoBean, ApiError>() {
+        mRepository.requestUserInfo(mTenantCode, mUserId, nextPage, PAGE_SIZE, mSportId, new ResultCallback<UserInfoBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 // isFirst is false, so the new page is appended to the lists already held.

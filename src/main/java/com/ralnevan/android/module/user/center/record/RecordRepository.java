@@ -11,7 +11,7 @@ import com.ralnevan.android.module.user.center.bean.RecordInfoBean;
 import com.ralnevan.android.network.ApiUrls;
 
 import error.ApiError;
-import error.ResponseError;
+import error.ApiError;
 import callback.ResultCallback;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +19,7 @@ import java.util.Locale;
 
 public class RecordRepository {
     /**
-     * Posts one page request and reports either the parsed detail or a ResponseError through
+     * Posts one page request and reports either the parsed detail or a ApiError through
      * callback.
      */
     public void fetchRecord(long userId, String tenantCode, int page, ResultCallback<RecordInfoBean, ApiError> callback) {
@@ -32,7 +32,7 @@ public class RecordRepository {
             @Override
             public void onFail(int statsCode, String errorMessage) {
                 super.onFail(statsCode, errorMessage);
-                callback.onFail(new ResponseError(statsCode, errorMessage));
+                callback.onFail(new ApiError(statsCode, errorMessage));
             }
 
             @Override
@@ -45,7 +45,7 @@ public class RecordRepository {
                     final int code = result.getIntValue("code");
                     // A non-zero code is treated as a failure and carries the response's msg.
                     if (code != 0) {
-                        callback.onFail(new ResponseError(code, result.getString("msg")));
+                        callback.onFail(new ApiError(code, result.getString("msg")));
                         return;
                     }
                     final String data = result.getString("data");
@@ -54,7 +54,7 @@ public class RecordRepository {
                     callback.onSuccess(infoBean);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.onFail(new ResponseError(2002, "数据异常"));
+                    callback.onFail(new ApiError(2002, "数据异常"));
                 }
             }
         });

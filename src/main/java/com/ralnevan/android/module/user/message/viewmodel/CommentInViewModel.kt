@@ -10,13 +10,13 @@ import client.HttpClient
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.TextConvertUtils
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.viewmodel.TrendsCommentDetailViewModel
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import config.ApiUrls
 import error.ErrorMessages
-import http.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

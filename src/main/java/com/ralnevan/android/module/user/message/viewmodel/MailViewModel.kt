@@ -11,7 +11,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.showHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as showHttpResult
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.user.message.bean.MailUiStatus
 import com.ralnevan.android.module.user.message.bean.TimeContent

@@ -11,7 +11,7 @@ import com.ralrarix.base.utils.ClickGuard
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.ToastUtils
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.startHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpResult
 import com.ralnevan.android.module.user.message.bean.MessageNotificationBean
 import com.ralnevan.android.module.user.message.bean.MessageNotificationUiStatus
 import com.ralnevan.android.network.ApiPaths

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.deliverStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as deliverStartHttpResult
 import com.ralnevan.android.event.AttentionChangeEvent
 import com.ralnevan.android.module.main.data.bean.FollowTournamentTeamListBean
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean

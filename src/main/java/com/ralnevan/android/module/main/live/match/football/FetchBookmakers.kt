@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.live.match.football
 
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.main.live.bean.SelectBookmakerBean
 import com.ralnevan.android.network.ApiUrls
 import kotlinx.coroutines.Dispatchers

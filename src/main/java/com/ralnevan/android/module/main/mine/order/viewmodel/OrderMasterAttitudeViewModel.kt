@@ -28,7 +28,7 @@ import com.ralnevan.android.utils.ContextUtils
 import status.UiStatus
 import api.OrderApi
 import callback.ViewReliedTask
-import callback.RequestCallback
+import callback.ResultCallback as RequestCallback
 import error.ApiError
 import java.text.SimpleDateFormat
 import java.util.Date

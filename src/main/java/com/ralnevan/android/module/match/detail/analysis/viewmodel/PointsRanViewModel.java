@@ -24,8 +24,8 @@ import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankSub4BoBe
 
 import lib.app.main.config.ApiUrls;
 import lib.app.main.module.match.detail.analysis.PointsRankRepository;
-import lib.framework.core.RequestCallback;
-import lib.framework.core.error.ErrorInfo;
+import callback.ResultCallback;
+import error.ApiError;
 import lib.framework.core.util.ColorUtils;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     }
 
     public final void loadRankData() {
-        rankAdapter.requestPointsRank(matchId, lotteryId, new RequestCallback<PointsRankBean, ErrorInfo>() {
+        rankAdapter.requestPointsRank(matchId, lotteryId, new ResultCallback<PointsRankBean, ApiError>() {
             @Override
             public void onSuccess(PointsRankBean rankData) {
                 // A null result is ignored, so any earlier value stays in place.
@@ -205,7 +205,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
             }
 
             @Override
-            public void onFailure(ErrorInfo error) {
+            public void onFailure(ApiError error) {
             }
         });
     }

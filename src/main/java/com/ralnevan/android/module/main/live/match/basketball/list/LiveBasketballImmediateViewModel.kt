@@ -24,8 +24,7 @@ import kotlinx.coroutines.withContext
 import api.ApiUrls
 import error.ErrorMessages
 import network.HttpClient
-import result.HttpResult
-
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBasketballViewModel(application) {
     /**
      * 计算运营位插入坑位（下标）

@@ -11,7 +11,7 @@ import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
-import http.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import api.ApiUrls
 import error.ErrorMessages
 import network.NetRequest
