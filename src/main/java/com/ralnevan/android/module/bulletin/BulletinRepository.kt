@@ -9,13 +9,14 @@ import com.ralnevan.android.network.ApiUrls
 import error.ApiError2
 import callback.ResultCallback
 
+import error.ApiError
 class BulletinRepository {
 
     /**
      * Transport failures, non-zero codes and parse failures all reach the callback through
      * onError.
      */
-    fun fetchBulletinInfo(bulletinId: Int, callback: ResultCallback<BulletinInfoBean>) {
+    fun fetchBulletinInfo(bulletinId: Int, callback: ResultCallback<BulletinInfoBean, ApiError?>) {
         val jsonObject = JSONObject()
         // The request body is {"id": bulletinId}, for example {"id":5}.
         jsonObject["id"] = bulletinId

@@ -21,7 +21,7 @@ class BulletinViewModel(application: Application) : BaseViewModel(application) {
         // first.
         loadingStatus.postValue(4)
 
-        repository.fetchBulletinInfo(bulletinId, object : ResultCallback<BulletinInfoBean> {
+        repository.fetchBulletinInfo(bulletinId, object : ResultCallback<BulletinInfoBean, ApiError?> {
             override fun onSuccess(data: BulletinInfoBean) {
                 handleSuccess(data)
             }

@@ -278,7 +278,7 @@ object OperationRequestHelper {
     fun launchOperationForDialog(
         commonType: Int,
         coroutineScope: CoroutineScope?,
-        callback: ResultCallback
+        callback: ResultCallback<Any?, Any?>
     ) {
         // With no scope, nothing is sent and neither callback fires.
         if (coroutineScope == null) return

@@ -16,7 +16,7 @@ class PointExchangeHistoryRepository {
      * The request body holds only the page number. The callback receives either a List of
      * PointExchangeHistoryInfoBean or an ApiError2.
      */
-    fun fetchHistory(page: Int, callback: ResultCallback) {
+    fun fetchHistory(page: Int, callback: ResultCallback<Any?, Any?>) {
         val jsonObject = JSONObject()
         jsonObject["page"] = page
         ApiClient.postWithCache(ApiUrls.carinaSktyCtUrlAlt, "12152", jsonObject.toJSONString(), object : CommonResponse<String>() {

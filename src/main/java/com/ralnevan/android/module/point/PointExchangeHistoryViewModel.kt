@@ -38,7 +38,7 @@ class PointExchangeHistoryViewModel(app: Application) : BaseViewModel(app) {
             page = 1
         }
 
-        repository.fetchHistory(page, object : ResultCallback {
+        repository.fetchHistory(page, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as List<PointExchangeHistoryInfoBean>?)
             }

@@ -14,7 +14,7 @@ import error.ApiError2
  * Loads one page of point history and reports it to a ResultCallback as success or ApiError2.
  */
 class PointHistoryRepository {
-    fun fetchPointHistory(page: Int, callback: ResultCallback) {
+    fun fetchPointHistory(page: Int, callback: ResultCallback<Any?, Any?>) {
         val requestObject = JSONObject()
         requestObject["page"] = page
         ApiClient.postWithCache(

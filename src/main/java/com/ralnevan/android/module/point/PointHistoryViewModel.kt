@@ -37,7 +37,7 @@ class PointHistoryViewModel (app: Application) : BaseViewModel(app) {
         if (resetPage) {
             page = 1
         }
-        repository.fetchPointHistory(page, object : ResultCallback{
+        repository.fetchPointHistory(page, object : ResultCallback<Any?, Any?>{
             override fun onSuccess(data: Any?) {
                 val dataInfo  = data as List<PointHistoryInfoBean>?
                 dataInfo?.let {

@@ -25,7 +25,7 @@ class PointHomeRepository {
     /**
      * 惊喜好礼
      */
-    fun fetchGiftBag(callback: ResultCallback) {
+    fun fetchGiftBag(callback: ResultCallback<Any?, Any?>) {
         val mObject = JSONObject()
         ApiClient.postWithCache(
             ApiUrls.CARINA_SKTY_CT_URL_ALT,
@@ -67,7 +67,7 @@ class PointHomeRepository {
     /**
      * 首页数据-用户信息、签到、任务、奖品
      */
-    fun fetchPointHomeData(callback: ResultCallback) {
+    fun fetchPointHomeData(callback: ResultCallback<Any?, Any?>) {
         val mObject = JSONObject()
         ApiClient.postWithCache(
             ApiUrls.CARINA_SKTY_CT_URL_ALT,
@@ -105,7 +105,7 @@ class PointHomeRepository {
     /**
      * 积分兑换
      */
-    fun pointExchange(prize: PointPrizeItemBean, callback: ResultCallback) {
+    fun pointExchange(prize: PointPrizeItemBean, callback: ResultCallback<Any?, Any?>) {
         val mObject = JSONObject()
         // The server identifies the prize only by its id.
         mObject["goodsId"] = prize.id
@@ -141,7 +141,7 @@ class PointHomeRepository {
     /**
      * 签到
      */
-    fun pointSignIn(callback: ResultCallback) {
+    fun pointSignIn(callback: ResultCallback<Any?, Any?>) {
         val mObject = JSONObject()
         mObject["type"] = "SIGN"
         ApiClient.postWithCache(
@@ -177,7 +177,7 @@ class PointHomeRepository {
     /**
      * 重设签到消息推送开关状态
      */
-    fun resetSignPushStatus(status: Int, callback: ResultCallback) {
+    fun resetSignPushStatus(status: Int, callback: ResultCallback<Any?, Any?>) {
         val mObject = JSONObject()
         // The status int is sent as given; no range check is made here.
         mObject["isOpen"] = status

@@ -85,7 +85,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun fetchPointData() {
-        repository.fetchPointHomeData(object : ResultCallback {
+        repository.fetchPointHomeData(object : ResultCallback<Any?, Any?> {
 
             override fun onSuccess(data: Any?) {
                 reportSuccess(data as PointHomeBean?)
@@ -138,7 +138,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
         val pointUiStatus = PointUiStatus()
         pointUiStatus.isEnableRefresh = true
         uiStatusLivedata.postValue(pointUiStatus)
-        repository.fetchGiftBag(object : ResultCallback {
+        repository.fetchGiftBag(object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 reportSuccess(data as MutableList<GiftBagBean>?)
             }
@@ -166,7 +166,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun pointExchange(prize: PointPrizeItemBean) {
-        repository.pointExchange(prize, object : ResultCallback {
+        repository.pointExchange(prize, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 reportSuccess(data as PrizeExchangeResultBean?)
             }
@@ -202,7 +202,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
             return
         }
         isSigning = true
-        repository.pointSignIn(object : ResultCallback {
+        repository.pointSignIn(object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 reportSuccess(data as SignResultBean?)
             }
@@ -237,7 +237,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
             statusBean.isShowLoading = true
             uiStatusLivedata.postValue(statusBean)
         }
-        repository.resetSignPushStatus(status, object : ResultCallback {
+        repository.resetSignPushStatus(status, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 reportSuccess(data as SignPushSetResp?)
             }

@@ -16,7 +16,7 @@ class SignAwardHistoryRepository {
      * Reports exactly one outcome. A transport failure, a non-zero code or a parse failure goes to
      * onError, and the parsed list goes to onSuccess.
      */
-    fun fetchPointHistory(page: Int, mCallBack: ResultCallback) {
+    fun fetchPointHistory(page: Int, mCallBack: ResultCallback<Any?, Any?>) {
         val par = JSONObject()
         par["page"] = page
         ApiClient.postWithCache(

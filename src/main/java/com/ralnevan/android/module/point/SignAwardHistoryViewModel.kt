@@ -38,7 +38,7 @@ class SignAwardHistoryViewModel(app: Application): BaseViewModel(app) {
             // Refresh restarts from the first page before the request reads page.
             page = 1
         }
-        repository.fetchPointHistory(page,object : ResultCallback{
+        repository.fetchPointHistory(page,object : ResultCallback<Any?, Any?>{
             override fun onSuccess(t: Any?) {
                 val list = t as List<*>?
                 if(list != null){

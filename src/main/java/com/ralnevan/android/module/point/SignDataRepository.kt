@@ -17,7 +17,7 @@ class SignDataRepository {
      * Posts an empty JSON body and answers with a SignDataBean or an ApiError2 through the
      * callback.
      */
-    fun fetchSignData(callback : ResultCallback){
+    fun fetchSignData(callback : ResultCallback<Any?, Any?>){
         val jsonObject = JSONObject()
         ApiClient.postWithCache(ApiUrls.API_URL,"12161",jsonObject.toJSONString(), object : CommonResponse<String>() {
 

@@ -13,7 +13,7 @@ import callback.ResultCallback
  */
 class UnLoginSignDataResponse: CommonResponse<String>() {
 
-    lateinit var callback: ResultCallback
+    lateinit var callback: ResultCallback<Any?, Any?>
 
     override fun onFail(errorCode: Int, errorMsg: String?) {
         super.onFail(errorCode, errorMsg)

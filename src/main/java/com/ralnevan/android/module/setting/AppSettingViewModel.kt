@@ -71,7 +71,7 @@ class AppSettingViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun checkingVersion() {
-        UpgradeUtils.checkVersion(object : ResultCallback {
+        UpgradeUtils.checkVersion(object : ResultCallback<Any?, Any?> {
             override fun onSuccess(result: Any?) {
                 handleSuccess(result as UpgradeBean?)
             }

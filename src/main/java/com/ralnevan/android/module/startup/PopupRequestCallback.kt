@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Feeds callback results into the channelFlow: success fills the first slot, failure the second.
  */
 class PopupRequestCallback(private val producer: ProducerScope<Pair<PopupListBean?, ApiError?>>) :
-    ResultCallback {
+    ResultCallback<Any?, Any?> {
 
     override fun onSuccess(o: Any?) {
         sendPopup(o as PopupListBean?)

@@ -20,7 +20,7 @@ internal class FetchTopicCallback(
         handleError(error)
     }
 
-    private fun handleError(error: ApiError?) {
+    override fun handleError(error: ApiError?) {
         model.refreshLiveData.postValue(false)
         model.loadingStatusLiveData.postValue(2)
         if (null != error) {

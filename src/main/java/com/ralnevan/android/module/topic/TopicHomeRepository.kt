@@ -16,7 +16,7 @@ class TopicHomeRepository {
     /**
      * 获取热门专题
      */
-    fun fetchHotTopicList(callback: ResultCallback) {
+    fun fetchHotTopicList(callback: ResultCallback<Any?, Any?>) {
         val json = JSONObject()
         // The request body is an empty JSON object.
         ApiClient.postWithCache(ApiUrls.carinaSktyUnctUrlAlt, "12134", json.toJSONString(), object : CommonResponse<String>() {
@@ -52,7 +52,7 @@ class TopicHomeRepository {
     /**
      * 获取专题资讯列表
      */
-    fun fetchInformationWithTopic(timeStamp: Long?, callback: ResultCallback) {
+    fun fetchInformationWithTopic(timeStamp: Long?, callback: ResultCallback<Any?, Any?>) {
         val json = JSONObject()
         // Both null and 0 leave timeStamp out, so the request body is then an empty object.
         timeStamp?.let {
@@ -89,7 +89,7 @@ class TopicHomeRepository {
     /**
      * 搜索関键字搜索
      */
-    fun searchTopicInformationByKeyWords(keywords: String, pageNo: Int, callback: ResultCallback) {
+    fun searchTopicInformationByKeyWords(keywords: String, pageNo: Int, callback: ResultCallback<Any?, Any?>) {
         val json = JSONObject()
         // pageNo is sent exactly as given; the view model counts from 1.
         json["pageNo"] = pageNo

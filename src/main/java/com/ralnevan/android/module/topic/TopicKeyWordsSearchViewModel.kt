@@ -78,7 +78,7 @@ class TopicKeyWordsSearchViewModel(app: Application) : BaseViewModel(app) {
             loadingStatusLiveData.postValue(4)
         }
 
-        repository.searchTopicInformationByKeyWords(keywords, pageNo, object : ResultCallback {
+        repository.searchTopicInformationByKeyWords(keywords, pageNo, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(o: Any?) {
                 // Unchecked cast; the repository delivers the parsed HomeNewsBean list here.
                 handleSuccess(o as MutableList<HomeNewsBean>?)

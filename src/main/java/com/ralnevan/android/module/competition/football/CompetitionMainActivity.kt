@@ -295,7 +295,7 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
     }
 
     private class ShareCallback(private val activity: CompetitionMainActivity) :
-        ResultCallback<Any> {
+        ResultCallback<Any, Any?> {
 
         override fun onSuccess(o: Any?) {
             // The success result is cast, so it must be a ShareContentBean or null. A null result

@@ -14,7 +14,7 @@ import error.ApiError
  * onCustomerServiceClick showed on this Activity.
  */
 class CustomerServiceCallback(val activity: BaseActivity, val model: MineViewModel) :
-    ResultCallback<String?> {
+    ResultCallback<String?, ApiError?> {
     override fun onSuccess(s: String?) {
         onCustomerServiceUrl(s)
     }

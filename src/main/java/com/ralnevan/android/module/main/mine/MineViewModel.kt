@@ -283,7 +283,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
     private fun requestUserInfo() {
         if (!AccountProxy.getInstance().isLoggedIn) {
             userInfoDTO.postValue(null)
-            AccountProxy.getInstance().fetchUserOperations(object : ResultCallback<UserInfoBean> {
+            AccountProxy.getInstance().fetchUserOperations(object : ResultCallback<UserInfoBean, ApiError> {
                 override fun onSuccess(user: UserInfoBean) {
                     refreshUserInfoUi()
                 }
@@ -292,7 +292,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
                 }
             })
         } else {
-            AccountProxy.getInstance().fetchUserProfile(object : ResultCallback<UserInfoBean> {
+            AccountProxy.getInstance().fetchUserProfile(object : ResultCallback<UserInfoBean, ApiError> {
                 override fun onSuccess(user: UserInfoBean) {
                     // userInfoDTO is posted before the refresh. The refresh reads the AccountProxy
                     // user, not the bean passed to this callback.
@@ -732,7 +732,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         viewReliedTask.value = ViewReliedTask { fa: Activity? ->
             (fa as BaseActivity).showLoadingDialog("")
         }
-        CommonRepository.getShareContentByType(1, object : ResultCallback<ShareContentBean?> {
+        CommonRepository.getShareContentByType(1, object : ResultCallback<ShareContentBean?, ApiError> {
             override fun onSuccess(bean: ShareContentBean?) {
                 viewReliedTask.setValue(ViewReliedTask { fa: Activity? ->
                     (fa as BaseActivity).dismissLoadingDialog()

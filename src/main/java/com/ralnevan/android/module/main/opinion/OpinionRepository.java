@@ -11,7 +11,7 @@ import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.network.CommonBean;
 
 import callback.ResultCallback;
-
+import error.ApiError;
 import error.ApiError2;
 
 public abstract class OpinionRepository {
@@ -21,7 +21,7 @@ public abstract class OpinionRepository {
      * the callback. A null body becomes ApiError2(-1). A non-zero code is passed on with the
      * server message.
      */
-    public static void fetchOpinionText(String fromType, ResultCallback<String> callback) {
+    public static void fetchOpinionText(String fromType, ResultCallback<String, ApiError> callback) {
         ApiClient.postWithCache(ApiUrls.carinaSktyCtUrl, "12110", fromType, new CommonResponse<CommonBean<String>>() {
             @Override
             public void onSuccess(RequestInfo requestInfo, CommonBean data) {
@@ -46,7 +46,7 @@ public abstract class OpinionRepository {
         });
     }
 
-    public static void searchMatch(String name, ResultCallback<MatchSearchBean> callback) {
+    public static void searchMatch(String name, ResultCallback<MatchSearchBean, ApiError> callback) {
         // Parses the raw string by hand instead of through CommonBean. A non-zero code is passed
         // on with its msg.
         ApiClient.postWithCache(ApiUrls.carinaSktyUnctUrl, "12154", name, new CommonResponse<String>() {
@@ -83,7 +83,7 @@ public abstract class OpinionRepository {
      * Same null and code checks as fetchOpinionText. On success the payload is cast to
      * AgainstPlayTypeInfoBean.
      */
-    public static void fetchPlayTypeInfo(String query, ResultCallback<AgainstPlayTypeInfoBean> callback) {
+    public static void fetchPlayTypeInfo(String query, ResultCallback<AgainstPlayTypeInfoBean, ApiError> callback) {
         ApiClient.postWithCache(ApiUrls.carinaSktyUnctUrl, "12104", query, new CommonResponse<CommonBean<AgainstPlayTypeInfoBean>>() {
             @Override
             public void onSuccess(RequestInfo requestInfo, CommonBean data) {

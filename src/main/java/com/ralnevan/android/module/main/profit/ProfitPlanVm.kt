@@ -55,7 +55,7 @@ class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
                     handleError(o)
                 }
 
-                private fun handleError(iError: ApiError) {
+                override fun handleError(iError: ApiError) {
                     activity?.dismissLoadingDialog()
                     showToast(iError.errorMessage)
                 }
@@ -83,7 +83,7 @@ class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
                     handleError(o)
                 }
 
-                private fun handleError(iError: ApiError) {
+                override fun handleError(iError: ApiError) {
                     activity?.dismissLoadingDialog()
                     showToast(iError.errorMessage)
                 }

@@ -289,7 +289,7 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
         private val model: ConfirmViewModel,
         private val actRef: WeakReference<Activity>,
         private val payWay: PayWayBean
-    ) : ResultCallback {
+    ) : ResultCallback<Any?, Any?> {
         /**
          * The callback must deliver a JSONObject on success and an ApiError on failure. Any other
          * type throws ClassCastException.

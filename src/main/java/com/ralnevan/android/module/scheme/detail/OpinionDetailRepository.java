@@ -12,7 +12,7 @@ import java.util.List;
 import error.ApiError2;
 
 import callback.ResultCallback;
-
+import error.ApiError;
 /**
  * All three requests map results the same way: a null bean gives error -1, a non-zero code passes
  * the server's code and message through, and only code 0 delivers data.
@@ -23,7 +23,7 @@ public abstract class OpinionDetailRepository {
      * Posts action "30007" to infoUnctUrl. The data is cast to the list type without a check, so
      * elements of another type only fail when they are read.
      */
-    public static void getCommentList(String param, ResultCallback<List<CommentListBean>> callback) {
+    public static void getCommentList(String param, ResultCallback<List<CommentListBean>, ApiError> callback) {
 
         ApiClient.postWithCache(ApiUrls.infoUnctUrl, "30007", param, new CommonResponse<CommonBean<List<CommentListBean>>>() {
 
@@ -61,7 +61,7 @@ public abstract class OpinionDetailRepository {
      * Posts action "12000" to infoCtUrl. A response with code 0 and no data passes null to
      * onSuccess.
      */
-    public static void loadOpinionText(String param, ResultCallback<String> callback) {
+    public static void loadOpinionText(String param, ResultCallback<String, ApiError> callback) {
         ApiClient.postWithCache(ApiUrls.infoCtUrl, "12000", param, new CommonResponse<CommonBean<String>>() {
 
             @Override
@@ -91,7 +91,7 @@ public abstract class OpinionDetailRepository {
         });
     }
 
-    public static void updateOpinionState(String param, boolean gou, ResultCallback<String> callback) {
+    public static void updateOpinionState(String param, boolean gou, ResultCallback<String, ApiError> callback) {
 
         // gou true sends "20001" and false sends "20002". Both go to infoCtUrl with the same
         // param.

@@ -648,7 +648,7 @@ class OpinionDetailViewModel(application: Application) :
     @JvmOverloads
     fun requestData(
         load: Boolean = true,
-        callback: ResultCallback<Unit>? = null
+        callback: ResultCallback<Unit, ApiError>? = null
     ) {
         viewModelScope.launch {
             val balanceResult = requestBalance()

@@ -10,7 +10,7 @@ import com.ralnevan.android.network.ApiUrls;
 import java.util.List;
 
 import callback.ResultCallback;
-
+import error.ApiError;
 import error.ApiError2;
 
 /**
@@ -19,7 +19,7 @@ import error.ApiError2;
  */
 public class BlackListRepository {
 
-    public void fetchBlacklist(int page, int limit, final ResultCallback<List<BlackListItemBean>> callback) {
+    public void fetchBlacklist(int page, int limit, final ResultCallback<List<BlackListItemBean>, ApiError> callback) {
 
         final JSONObject json = new JSONObject(2);
         json.put("page", page); //页码

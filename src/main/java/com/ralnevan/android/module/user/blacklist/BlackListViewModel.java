@@ -43,10 +43,10 @@ public class BlackListViewModel extends BaseViewModel implements LifecycleObserv
 
         @Override
         public void fetchPage(final int page, int pageSize,
-                              final ResultCallback<List> callback) {
+                              final ResultCallback<List, ApiError> callback) {
 
             // Adapts the typed repository callback to the delegate's untyped List callback.
-            mRepository.fetchBlacklist(page, pageSize, new ResultCallback<List<BlackListItemBean>>() {
+            mRepository.fetchBlacklist(page, pageSize, new ResultCallback<List<BlackListItemBean>, ApiError>() {
                 @Override
                 public void onSuccess(List<BlackListItemBean> data) {
                     handleSuccess(data);
@@ -154,7 +154,7 @@ public class BlackListViewModel extends BaseViewModel implements LifecycleObserv
         mViewReliedTask.setValue(activity -> {
             ((BaseActivity) activity).showLoadingDialog();
         });
-        CommonRepository.blockUser(item.getTenantId(), item.getUserId(), new ResultCallback<String>() {
+        CommonRepository.blockUser(item.getTenantId(), item.getUserId(), new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String data) {
                 handleRemoveSuccess(data);

@@ -288,7 +288,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
         mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).showLoadingDialog());
         // Requests the opposite of the current push state. The loading dialog shown above is
         // dismissed on both success and error.
-        CommonRepository.setPushStatus(!mIsPush.get(), mUserId, new ResultCallback<String>() {
+        CommonRepository.setPushStatus(!mIsPush.get(), mUserId, new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String str) {
                 mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
@@ -374,7 +374,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
     }
 
     public void requestSaleNumber(Integer sportId, Long userId) {
-        mRepository.getAttitudeSale(userId, sportId, new ResultCallback<AttitudeSaleBean>() {
+        mRepository.getAttitudeSale(userId, sportId, new ResultCallback<AttitudeSaleBean, ApiError>() {
             @Override
             public void onSuccess(AttitudeSaleBean attitudeSaleBean) {
                 if (sportId == Sport.FOOTBALL.getSportId()) {
@@ -427,7 +427,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
     private void addFollow() {
         mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).showLoadingDialog());
-        CommonRepository.followUser(mUserId, mTenantCode, new ResultCallback<String>() {
+        CommonRepository.followUser(mUserId, mTenantCode, new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String str) {
                 mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
@@ -447,7 +447,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
     private void cancelFollow() {
         mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).showLoadingDialog());
-        CommonRepository.unfollowUser(mUserId, mTenantCode, new ResultCallback<String>() {
+        CommonRepository.unfollowUser(mUserId, mTenantCode, new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String str) {
                 mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
@@ -470,7 +470,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
     public void refreshUserInfo() {
 
-        mRepository.getUserInfoCenter(mTenantCode, mUserId, mFirstSportId, new ResultCallback<UserInfoCenterBean>() {
+        mRepository.getUserInfoCenter(mTenantCode, mUserId, mFirstSportId, new ResultCallback<UserInfoCenterBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoCenterBean userInfoCenterBean) {
                 mUserInfoBean = userInfoCenterBean;
@@ -491,7 +491,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
      * mUserInfoBean and the bound fields untouched.
      */
     public void refreshMasterCardInfo() {
-        mRepository.getUserInfoCenter(mTenantCode, mUserId, mFirstSportId, new ResultCallback<UserInfoCenterBean>() {
+        mRepository.getUserInfoCenter(mTenantCode, mUserId, mFirstSportId, new ResultCallback<UserInfoCenterBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoCenterBean userInfoCenterBean) {
                 mMasterCardData.postValue(userInfoCenterBean);

@@ -38,7 +38,7 @@ class UserLogoutViewModel constructor(application: Application) : BaseViewModel(
         }
         // The countdown starts only on success. After an error the send button can be tapped again
         // at once.
-        AccountProxy.getInstance().fetchAgreement(object : ResultCallback<String> {
+        AccountProxy.getInstance().fetchAgreement(object : ResultCallback<String, ApiError> {
             override fun onSuccess(iAccount: String) {
                 showToast(iAccount)
                 mViewReliedTask.setValue {
@@ -104,7 +104,7 @@ class UserLogoutViewModel constructor(application: Application) : BaseViewModel(
         }
         AccountProxy.getInstance().deactivateAccount(
             code,
-            object : ResultCallback<String> {
+            object : ResultCallback<String, ApiError> {
                 override fun onSuccess(iAccount: String) {
                     mViewReliedTask.setValue {
                         (it as BaseActivity).apply {

@@ -23,8 +23,7 @@ import java.util.List;
 import error.ApiError2;
 
 import callback.ResultCallback;
-
-
+import error.ApiError;
 public abstract class RecordRepository {
 
     public static void refreshHomeNewsTypes(List<HomeNewsBean> list) {
@@ -307,7 +306,7 @@ public abstract class RecordRepository {
      * @param limit    每页条数
      * @param callback 回调
      */
-    public static void loadFootprintPage(int page, int limit, ResultCallback<List<FootPrintOpinionItemBean>> callback) {
+    public static void loadFootprintPage(int page, int limit, ResultCallback<List<FootPrintOpinionItemBean>, ApiError> callback) {
         // Unlike the two loaders above, this request sends no "action" key and uses a fixed type
         // "410". Results go to the callback without touching a view model, and no run marking is
         // applied.

@@ -13,7 +13,7 @@ import error.ApiError
 
 object RecordTrandRepository {
 
-    fun getData(viewModel: TrendsOpinionViewModel, pager: Int, pageSize: Int, callback: ResultCallback) {
+    fun getData(viewModel: TrendsOpinionViewModel, pager: Int, pageSize: Int, callback: ResultCallback<Any?, Any?>) {
         viewModel.scopeLife {
             val params = JSONObject().apply {
                 put("limit", pageSize)
@@ -44,7 +44,7 @@ object RecordTrandRepository {
      * Every failure, network or parsing, reaches the callback as ApiError code 400; the message
      * may be null.
      */
-    private fun handleError(callback: ResultCallback, scope: AndroidScope, e: Throwable) {
+    private fun handleError(callback: ResultCallback<Any?, Any?>, scope: AndroidScope, e: Throwable) {
         callback.onFailure(ApiError(400, e.message))
     }
 }

@@ -11,7 +11,7 @@ import error.ApiError2
 
 class RealNameVerifyRepository {
 
-    fun realNameVerify(name: String, idCardNo: String, smsCode: String, callback: ResultCallback) {
+    fun realNameVerify(name: String, idCardNo: String, smsCode: String, callback: ResultCallback<Any?, Any?>) {
 
         val map = JSONObject().apply {
             put("idCardNo", idCardNo)

@@ -1072,7 +1072,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 20,
                 data.build().toString(),
                 "11102",
-                object : ResultCallback<String?> {
+                object : ResultCallback<String?, String?> {
                     override fun onSuccess(res: String?) {
                         ShareHelper.shareContent(activity, res)
                     }

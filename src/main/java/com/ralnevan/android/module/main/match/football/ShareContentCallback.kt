@@ -16,7 +16,7 @@ import callback.ResultCallback
 /**
  * Closes the loading dialog on both success and error before any toast or share sheet appears.
  */
-class ShareContentCallback(private val activity:BaseActivity,private val model:FootBallMatchDetailViewModel) : ResultCallback {
+class ShareContentCallback(private val activity:BaseActivity,private val model:FootBallMatchDetailViewModel) : ResultCallback<Any?, Any?> {
 
     override fun onSuccess(o: Any?) {
         shareContent(o as ShareContentBean?)

@@ -17,7 +17,7 @@ object OutsDetailRepository {
      * The body carries matchId and lotteryId. Transport errors, a nonzero code and parse failures
      * all end in callback.onFail.
      */
-    fun requestOutsData(matchId: String?, lotteryId: String?, callback: ResultCallback) {
+    fun requestOutsData(matchId: String?, lotteryId: String?, callback: ResultCallback<Any?, Any?>) {
         val bodyMap = JSONObject(2).apply {
             put("matchId", matchId)
             put("lotteryId", lotteryId)

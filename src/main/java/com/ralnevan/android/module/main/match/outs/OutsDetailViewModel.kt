@@ -349,7 +349,7 @@ class OutsDetailViewModel(application: Application) : BaseViewModel2(application
         // 4 marks loading, 0 success and 2 failure.
         mLoadingStatus.setValue(4)
         OutsDetailRepository.instance.requestOutsData(mMatchId, mLotteryId, object :
-                ResultCallback<OutsNetBean>() {
+                ResultCallback<OutsNetBean, ApiError?>() {
                 public override fun onSuccess(bean: OutsNetBean) {
                     mLoadingStatus.setValue(0)
                     setData(bean)

@@ -14,7 +14,7 @@ import error.ApiError;
  * Finishes a publish request: both paths dismiss the loading dialog that was shown before the
  * request.
  */
-public class PublishCallback implements ResultCallback<String> {
+public class PublishCallback implements ResultCallback<String, ApiError> {
     private final BaseActivity activity;
     private final SendOpinionViewModel model;
 

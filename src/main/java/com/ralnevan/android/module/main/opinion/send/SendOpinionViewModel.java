@@ -64,7 +64,7 @@ public class SendOpinionViewModel extends AndroidViewModel {
     public void getMatchScoreInfo() {
         JSONObject object = new JSONObject();
         object.put("matchId", mMatchId);
-        OpinionRepository.fetchPlayTypeInfo(object.toJSONString(), new ResultCallback<AgainstPlayTypeInfoBean>() {
+        OpinionRepository.fetchPlayTypeInfo(object.toJSONString(), new ResultCallback<AgainstPlayTypeInfoBean, ApiError>() {
             @Override
             public void onSuccess(AgainstPlayTypeInfoBean data) {
                 // A null or empty play list counts as no data (loading status 1), and the

@@ -15,7 +15,7 @@ class MyArticleRepository {
     /**
      * timeStamp is the paging cursor. When it is empty it is left out of the request body.
      */
-    fun requestMyArticle(userId: Long, timeStamp: String, callback: ResultCallback) {
+    fun requestMyArticle(userId: Long, timeStamp: String, callback: ResultCallback<Any?, Any?>) {
         val json = JSONObject()
         json["userId"] = userId
         if (timeStamp.isNotEmpty()) {

@@ -49,7 +49,7 @@ class MyArticleViewModel(app: Application) : BaseViewModel(app) {
             lastTimeStamp = System.currentTimeMillis().toString()
         }
 
-        repository.requestMyArticle(userId, lastTimeStamp, object : ResultCallback {
+        repository.requestMyArticle(userId, lastTimeStamp, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 postSuccess(data as List<HomeNewsBean>?)
             }

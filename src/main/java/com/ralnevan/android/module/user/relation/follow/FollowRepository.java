@@ -13,7 +13,7 @@ import com.ralnevan.android.network.ApiUrls;
 import java.util.List;
 
 import callback.ResultCallback;
-
+import error.ApiError;
 import error.ErrorMessages;
 import error.ApiError2;
 
@@ -23,7 +23,7 @@ import error.ApiError2;
 public class FollowRepository {
 
     public void loadFollowList(long userId, String tenantCode, long lastId, int limit,
-                               ResultCallback<List<FollowItemBean>> callback) {
+                               ResultCallback<List<FollowItemBean>, ApiError> callback) {
         JSONObject param = new JSONObject();
         param.put("userId", userId);
         // A lastId of 0 or less means the first page, so the field is left out of the request.

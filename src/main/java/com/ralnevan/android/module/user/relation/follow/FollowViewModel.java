@@ -78,7 +78,7 @@ public class FollowViewModel extends BaseViewModel implements LifecycleObserver 
                 // when items are loaded. For example, on page 3 with a last item id of 9021,
                 // lastId is 9021.
                 long lastId = lastBean != null && page > 1 ? lastBean.getId() : 0;
-                mRepository.loadFollowList(mUserId, mTenantCode, lastId, limit, new ResultCallback<List<FollowItemBean>>() {
+                mRepository.loadFollowList(mUserId, mTenantCode, lastId, limit, new ResultCallback<List<FollowItemBean>, ApiError>() {
                     @Override
                     public void onFail(ApiError error) {
                         callback.onFail(error);
@@ -230,7 +230,7 @@ public class FollowViewModel extends BaseViewModel implements LifecycleObserver 
         // LiveData delivers only the latest value to an inactive observer. If show and dismiss are
         // both posted while the fragment is stopped, only the dismiss runs.
         mViewReliedTask.setValue(context -> ((BaseActivity) context).showLoadingDialog());
-        CommonRepository.subscribe(item.getUserId(), item.getTenantCode(), new ResultCallback<String>() {
+        CommonRepository.subscribe(item.getUserId(), item.getTenantCode(), new ResultCallback<String, ApiError>() {
 
             @Override
             public void onFail(ApiError error) {
@@ -250,7 +250,7 @@ public class FollowViewModel extends BaseViewModel implements LifecycleObserver 
 
     private void cancelFollow(FollowItemBean item) {
         mViewReliedTask.setValue(context -> ((BaseActivity) context).showLoadingDialog());
-        CommonRepository.unsubscribe(item.getUserId(), item.getTenantCode(), new ResultCallback<String>() {
+        CommonRepository.unsubscribe(item.getUserId(), item.getTenantCode(), new ResultCallback<String, ApiError>() {
 
             @Override
             public void onFail(ApiError error) {

@@ -92,7 +92,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
         }
         // The loading dialog is dismissed on both success and error.
         activity?.showLoadingDialog()
-        repository.verifyRealName(name, idCard, smsCode, object : ResultCallback<String> {
+        repository.verifyRealName(name, idCard, smsCode, object : ResultCallback<String, ApiError?> {
             override fun onSuccess(t: String?) {
                 handleSuccess(t)
             }
@@ -156,7 +156,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
         activity?.showLoadingDialog("正在请求...")
 
         // The name and ID card checks above only gate this call and are not passed to it.
-        AccountProxy.getInstance().fetchCaptchaState(object : ResultCallback<String> {
+        AccountProxy.getInstance().fetchCaptchaState(object : ResultCallback<String, ApiError?> {
             override fun onSuccess(t: String?) {
                 handleSuccess(t)
             }

@@ -199,7 +199,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     private void requestData() {
         // Errors are ignored and a null success is dropped, so mDataBean keeps its last value.
         // setValue must be called on the main thread.
-        mRepository.loadPointsRank(mMatchId, mLotteryId, new ResultCallback<PointsRankBean>() {
+        mRepository.loadPointsRank(mMatchId, mLotteryId, new ResultCallback<PointsRankBean, ApiError>() {
             @Override
             public void handleError(ApiError error) {
 

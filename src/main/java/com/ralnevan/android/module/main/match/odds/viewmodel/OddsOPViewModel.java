@@ -246,7 +246,7 @@ public class OddsOPViewModel extends AndroidViewModel implements LifecycleObserv
         if (item == null) return;
         if (isShowLoading && activity != null)
             LoadingDialogManager.showLoading(activity);
-        oddsDetailsRepository.loadSingleChart(item.getBookmakerId(), mMatchId, mLotteryId, new ResultCallback<OddsOPSingleChartBean>() {
+        oddsDetailsRepository.loadSingleChart(item.getBookmakerId(), mMatchId, mLotteryId, new ResultCallback<OddsOPSingleChartBean, ApiError>() {
 
             @Override
             public void handleSuccess(OddsOPSingleChartBean oddsOPChartBean) {

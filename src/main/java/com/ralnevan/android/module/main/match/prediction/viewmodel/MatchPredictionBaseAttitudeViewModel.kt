@@ -91,7 +91,7 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
     open fun getMatchPlayInfo(attitudeList: Boolean) {
         val body = JSONObject()
         body["matchId"] = mMatchId
-        MatchAttitudeRepository.fetchMatchPlay(body.toJSONString(), object : ResultCallback {
+        MatchAttitudeRepository.fetchMatchPlay(body.toJSONString(), object : ResultCallback<Any?, Any?> {
             override fun onSuccess(o: Any?) {
                 // Any other result type here fails the cast at runtime.
                 onMatchPlayLoaded(o as MatchPlayBean)
@@ -173,7 +173,7 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
         private val isRefresh: Boolean,
         private val model: MatchPredictionBaseAttitudeViewModel,
         private val showLoadingDialog: Boolean,
-    ) : ResultCallback {
+    ) : ResultCallback<Any?, Any?> {
         override fun onSuccess(o: Any?) {
             @Suppress("UNCHECKED_CAST")
             onAttitudeInfoLoaded(o as List<HomeAttitudeNetBean>)
