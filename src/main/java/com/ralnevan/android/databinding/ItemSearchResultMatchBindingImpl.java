@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 import bindingadapter.LoadingBindingAdapter;
 

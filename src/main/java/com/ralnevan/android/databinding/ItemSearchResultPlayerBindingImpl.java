@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.LoadingBindingAdapter;
 
-import api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 /**
  * Binds one PlayerInSearch row to a portrait and a description. No bean field is observed, so the

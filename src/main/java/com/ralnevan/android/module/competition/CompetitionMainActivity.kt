@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralrarix.base.utils.ImageLoader
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ActivityCompetitionMainBinding

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.competition
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.module.competition.bean.SeasonInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ApiError

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.module.player.bean.PlayerInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import config.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import request.PlayerCallback
 import request.SimpleRepository
 import error.ApiError

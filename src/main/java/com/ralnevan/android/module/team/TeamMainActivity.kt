@@ -16,8 +16,7 @@ import com.ralnevan.android.module.team.bean.TeamHomeBean
 import com.ralnevan.android.module.team.fragment.TeamMainFragment
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.utils.PageTracker
-import config.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 class TeamMainActivity : BaseBindingActivity<ActivityTeamMainBinding>() {
 
     val viewModel: TeamMainViewModel by viewModels()

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.module.team.bean.TeamHomeBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import config.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import error.ApiError
 import repository.PlayerCallback
 import repository.SimpleRepository

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
 import client.HttpClient
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import java.lang.reflect.ParameterizedType
 
 /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
 import v3.HttpClient
-import xd.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 
 /**
  * 圈子动态

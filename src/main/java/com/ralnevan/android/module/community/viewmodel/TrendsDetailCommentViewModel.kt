@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import network.HttpClient
 import error.ErrorMessages
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

@@ -41,7 +41,7 @@ import network.showErrorToast
 import preview.PicturePreviewDialog
 import task.ViewTask
 import upload.UploadRepository
-import urls.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 
 class TrendsEditViewModel(application: Application) : BaseViewModel2(application) {
 

@@ -1,7 +1,6 @@
 package com.ralnevan.android.module.competition.bean
 
-import config.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 /**
  * Every nested type held here is Serializable too, because one non-serializable member would make
  * serializing the whole bean throw.

@@ -1,7 +1,6 @@
 package com.ralnevan.android.module.competition.bean
 
-import config.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 class PlayerTableBean {
     // 球员数据类型
     var type: Int? = null

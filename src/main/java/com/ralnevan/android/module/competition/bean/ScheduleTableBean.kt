@@ -1,8 +1,7 @@
 package com.ralnevan.android.module.competition.bean
 
 import com.ralrarix.base.utils.DateUtils
-import constants.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 class ScheduleTableBean {
     var sortPoint = -1
     var ruleType: String? = null

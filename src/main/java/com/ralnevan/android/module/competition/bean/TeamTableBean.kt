@@ -1,7 +1,6 @@
 package com.ralnevan.android.module.competition.bean
 
-import constants.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 class TeamTableBean {
     var name: String? = null
     var type: Int? = null

@@ -12,7 +12,7 @@ import com.ralnevan.android.common.utils.RouterUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.module.competition.bean.DataTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

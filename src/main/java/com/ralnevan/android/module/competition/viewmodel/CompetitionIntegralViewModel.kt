@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.module.competition.bean.IntegralTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import repository.SimpleRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.competition.bean.PlayerTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import repository.SimpleRepository
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages

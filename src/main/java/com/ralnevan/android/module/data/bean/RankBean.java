@@ -2,7 +2,7 @@ package com.ralnevan.android.module.data.bean;
 
 import androidx.annotation.Keep;
 
-import com.app.core.api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.app.core.api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 import java.util.ArrayList;
 

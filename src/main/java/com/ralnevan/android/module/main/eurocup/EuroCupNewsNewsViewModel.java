@@ -20,7 +20,7 @@ import newsclick.HomeNewsClickHandler;
 
 import task.ViewTask;
 
-import api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 import error.ApiError;
 

@@ -53,7 +53,7 @@ import l5.SimpleRepository;
 import callback.ResultCallback;
 import q3.ViewTask;
 import q8.EuroCupItem;
-import rd.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
 import xd.AppSettings;
 import com.ralnevan.android.eventbus.EventBusHolder;

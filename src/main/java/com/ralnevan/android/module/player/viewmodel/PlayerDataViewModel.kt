@@ -11,8 +11,7 @@ import com.ralnevan.android.module.competition.bean.ViewItemTypeBean
 import com.ralnevan.android.module.player.bean.PlayerDataBean
 import com.ralnevan.android.ui.base.BaseViewModel
 
-import config.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import repository.PlayerCallback
 import repository.SimpleRepository
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import api.FollowParams
 import callback.DialogResult
 import callback.ResultCallback as RequestCallback

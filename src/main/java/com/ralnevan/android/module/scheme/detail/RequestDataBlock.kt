@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.scheme.detail
 
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.ParseUtils
 import com.ralnevan.android.common.utils.startHttp

@@ -1,7 +1,6 @@
 package com.ralnevan.android.module.team.bean
 
-import constants.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 /**
  * Unlike TeamHomeBean this class is not Serializable, so it cannot be put into the same serialized
  * containers.

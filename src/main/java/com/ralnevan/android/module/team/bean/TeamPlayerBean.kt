@@ -1,7 +1,6 @@
 package com.ralnevan.android.module.team.bean
 
-import constants.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 /**
  * Its PlayerInfo differs from TeamLineupBean.PlayerInfo: every id and number here is a String.
  */

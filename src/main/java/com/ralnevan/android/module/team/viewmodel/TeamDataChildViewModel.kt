@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.module.team.bean.TeamDataBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import g9.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import m3.PlayerCallback
 import m3.SimpleRepository
 import error.ApiError

@@ -22,8 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sa.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 class BasketballCompetitionTeamViewModel(application: Application) : BaseViewModel(application) {
     private var mSeasonId: String? = null
     private var mTournamentId: String? = null

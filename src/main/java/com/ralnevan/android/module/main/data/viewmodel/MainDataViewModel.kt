@@ -14,7 +14,7 @@ import com.ralnevan.android.module.main.home.bean.HomeMenuBean
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.main.eurocup.bean;
 
 import java.util.List;
 
-import rd.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 /**
  * One stage of a competition. Each stage holds groups, and each group holds its matches. All

@@ -43,8 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import g9.ApiConstants;
-
+import com.ralnevan.android.network.ApiUrls;
 import k9.UserManager;
 
 import m3.PlayerCallback;
@@ -481,7 +480,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         if (infoChannelId != -1) {
             paramObj.put("infoChannelId", infoChannelId);
         }
-        mSimpleRepository.fetch(ApiConstants.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
+        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 formatAndDisplayData(style);
@@ -607,7 +606,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         paramObj.put("size", 30);
         paramObj.put("timeStamp", "");
         isLoadBack = true;
-        mSimpleRepository.fetch(ApiConstants.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
+        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 isLoadBack = false;

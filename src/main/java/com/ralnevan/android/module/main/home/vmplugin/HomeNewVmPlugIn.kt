@@ -50,7 +50,7 @@ import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
 import com.ralnevan.android.module.point.bean.SignDataBean
 import com.ralnevan.android.module.point.bean.SignDataChangeEvent
 import com.ralnevan.android.module.point.bean.SignSucceedEvent
-import com.ralnevan.android.network.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.websocket.BasketballEventHandler

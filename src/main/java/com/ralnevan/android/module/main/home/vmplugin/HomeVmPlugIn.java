@@ -83,7 +83,7 @@ import video.VideoHelper;
 import track.PageId;
 
 import user.UserManager;
-import api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
 import settings.AppSettings;
 import live.LiveDataWsGetHelp;

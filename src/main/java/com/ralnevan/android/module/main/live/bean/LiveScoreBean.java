@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.ralrarix.base.utils.DateUtils;
 
-import api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 /**
  * One match row in the live score list. Only the selection state raises a binding notification

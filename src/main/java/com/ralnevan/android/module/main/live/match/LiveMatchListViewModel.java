@@ -42,7 +42,7 @@ import error.ApiError;
 import lib.framework.core.utils.CommaJoiner;
 import lib.framework.core.utils.CommonUtils;
 import lib.framework.core.utils.GameTimeUtils;
-import lib.app.core.api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 import lib.app.core.api.MatchCareParams;
 import lib.app.core.dialog.CareDialogHelper;
 import lib.app.core.manager.CountDownManager;

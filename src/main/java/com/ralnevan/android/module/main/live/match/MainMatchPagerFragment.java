@@ -22,7 +22,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment;
 import shared.app.core.module.main.live.ParentRefreshListener;
 import shared.app.core.module.main.live.event.LiveDataCareChangeEvent;
 import shared.app.core.module.main.live.event.LiveDataUpdateEvent;
-import shared.app.core.net.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 import shared.app.core.stats.StatisticsTracker;
 import shared.app.core.ui.scroll.ScrollToTopTarget;
 import shared.base.core.ActivityTask;

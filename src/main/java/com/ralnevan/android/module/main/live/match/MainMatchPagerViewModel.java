@@ -29,7 +29,7 @@ import common.framework.base.ActivityTask;
 import callback.ResultCallback;
 import error.ApiError;
 import common.framework.base.utils.CommonUtils;
-import common.app.main.api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 import common.app.main.config.ConfigManager;
 import common.app.main.view.ViewContextUtils;
 import common.app.main.service.CountDownManager;

@@ -25,7 +25,7 @@ import shared.base.core.ActivityTask;
 import error.ApiError;
 import shared.base.core.util.CommonUtils;
 import shared.base.core.util.GameTimeUtils;
-import shared.app.core.config.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 import shared.app.core.ui.main.detail.news.NewsRepository;
 
 import java.util.ArrayList;

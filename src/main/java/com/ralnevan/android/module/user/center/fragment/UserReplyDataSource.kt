@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableInt
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.TextConvertUtils

@@ -14,7 +14,7 @@ import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.viewmodel.TrendsCommentDetailViewModel
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
-import config.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import error.ErrorMessages
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import java.lang.reflect.ParameterizedType

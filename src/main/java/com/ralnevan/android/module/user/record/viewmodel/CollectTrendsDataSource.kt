@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.bean.TrendsBean
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.module.community.bean.InfoPost
-import xd.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 
 class CollectTrendsDataSource(
     val loadingStatus: ObservableInt

@@ -40,7 +40,7 @@ import qc.UserManager
 import s3.ReliedTaskHandler
 import t3.AppExecutors
 import error.ApiError
-import xd.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 
 /**
  * 足球数据列表 ViewModel

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 import care.CareCache;
 

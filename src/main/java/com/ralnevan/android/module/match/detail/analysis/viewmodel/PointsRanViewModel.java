@@ -22,7 +22,7 @@ import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankSub1BoBe
 import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankSub3BoBean;
 import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankSub4BoBean;
 
-import lib.app.main.config.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 import lib.app.main.module.match.detail.analysis.PointsRankRepository;
 import callback.ResultCallback;
 import error.ApiError;

@@ -25,7 +25,7 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import s3.ReliedTaskHandler
-import xd.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 
 class LiveBasketballAllViewModel(application: Application) :
     BaseLiveBasketballViewModel(application) {

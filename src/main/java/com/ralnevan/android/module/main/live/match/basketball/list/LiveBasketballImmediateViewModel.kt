@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import error.ErrorMessages
 import network.HttpClient
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult

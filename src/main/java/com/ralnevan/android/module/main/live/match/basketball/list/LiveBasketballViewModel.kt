@@ -16,7 +16,7 @@ import repository.LiveMatchRepository
 import repository.RequestCallback
 import account.UserManager
 import error.ApiError
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import java.util.concurrent.CopyOnWriteArrayList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

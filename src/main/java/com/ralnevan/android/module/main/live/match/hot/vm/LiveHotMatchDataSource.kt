@@ -12,7 +12,7 @@ import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import error.ErrorMessages
 import network.NetRequest
 import java.lang.reflect.ParameterizedType

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.z_2
 import com.ralrarix.base.utils.DateUtils
