@@ -26,7 +26,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import result.ApiResult;
-import result.HttpResponse;
 
 /**
  * Uploads a file to OBS as a multipart form, using a token cached per type code and fetched again
@@ -88,7 +87,7 @@ public class ObsUploader {
             JSONObject jsonObject = new JSONObject();
 
             // 2. 同步调用 postSync
-            HttpResponse httpResponse = ApiClient.postSync(
+            ApiResult httpResponse = ApiClient.postSync(
                     ApiUrls.statUnctApiUrl,
                     "70000",
                     jsonObject.toJSONString()

@@ -187,7 +187,7 @@ object AppBootstrap {
         QbSdk.initX5Environment(App.getInstance(), X5PreInitCallback())
     }
 
-    fun uploadUserAgent(callback: RequestCallback?) {
+    fun uploadUserAgent(callback: RequestCallback<Any?, Any?>?) {
         val params = JSONObject()
         try {
             // A missing property or a thrown exception leaves ua null or absent, and the request

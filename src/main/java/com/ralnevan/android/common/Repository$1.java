@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 
 /**
  * liveData must be set before the response arrives; while it is null, the result is dropped.

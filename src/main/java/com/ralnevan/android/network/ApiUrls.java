@@ -7,7 +7,7 @@ import com.ralnevan.android.App;
 
 import java.util.ArrayList;
 
-import domaincache.DomainCache;
+import cache.DomainCache;
 import okhttp3.HttpUrl;
 
 /**

@@ -2,7 +2,7 @@ package com.ralnevan.android.utils;
 
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.network.CommonBeanCallback;
 
 /**

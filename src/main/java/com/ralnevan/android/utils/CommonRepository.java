@@ -8,7 +8,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.bean.OperationBean;
 import com.ralnevan.android.bean.ShareContentBean;
 import com.ralnevan.android.eventbus.PlayerStateEvent;

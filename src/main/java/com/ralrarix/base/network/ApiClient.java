@@ -39,7 +39,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.WebSocket;
 
-import common.ApiResult;
+import result.ApiResult;
 import common.CommonCallback;
 import runner.DelayedRunner;
 

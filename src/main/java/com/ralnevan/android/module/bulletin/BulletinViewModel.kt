@@ -30,7 +30,7 @@ class BulletinViewModel(application: Application) : BaseViewModel(application) {
                 handleError(error)
             }
 
-            fun handleError(error: ApiError?) {
+            override fun handleError(error: ApiError?) {
                 // A null error still sets status 2, just with no message to toast.
                 if (error != null) {
                     errorMessage.postValue(error.message)
@@ -38,7 +38,7 @@ class BulletinViewModel(application: Application) : BaseViewModel(application) {
                 loadingStatus.postValue(2)
             }
 
-            fun handleSuccess(bean: BulletinInfoBean) {
+            override fun handleSuccess(bean: BulletinInfoBean) {
                 // On success the status is posted before the bean.
                 loadingStatus.postValue(0)
                 bulletinInfoLiveData.postValue(bean)

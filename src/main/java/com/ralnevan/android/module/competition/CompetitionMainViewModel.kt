@@ -7,7 +7,7 @@ import com.ralnevan.android.module.competition.bean.SeasonInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ApiError
 import repository.PlayerCallback
-import repository.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 
 class CompetitionMainViewModel(application: Application) : BaseViewModel(application) {
 

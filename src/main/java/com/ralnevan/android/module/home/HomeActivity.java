@@ -23,7 +23,7 @@ import com.app.core.widget.PrivacyTipsDialog;
 import com.common.lib.util.MatchTimeFormatter;
 import com.ralnevan.android.App;
 import com.ralnevan.android.base.BaseActivity;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.bean.HomeDialogData;
 import com.ralnevan.android.bean.UpdateData;
 import com.ralnevan.android.navigator.NavigatorBean;

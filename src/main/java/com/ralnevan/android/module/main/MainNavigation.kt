@@ -24,7 +24,7 @@ internal class MainNavigation {
 
     // 通过 suspend 方式等待 initNavigatorConfig 回调，成功返回 NavigatorBean，失败返回 ApiError
     private suspend fun awaitNavigation(): Any? = suspendCoroutine { cont ->
-        SettingsManager.initNavigatorConfig(object : ResultCallback<NavigatorBean, ApiError> {
+        SettingsManager.initNavigatorConfig(object : ResultCallback<NavigatorBean?, ApiError?> {
             // The callback must fire exactly once: a second resume throws IllegalStateException,
             // and no call leaves the coroutine suspended.
             override fun onSuccess(data: NavigatorBean?) {

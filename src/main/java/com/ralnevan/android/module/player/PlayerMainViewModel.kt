@@ -9,7 +9,7 @@ import com.ralnevan.android.module.player.bean.PlayerInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import request.PlayerCallback
-import request.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 import error.ApiError
 import java.util.HashMap
 

@@ -9,7 +9,7 @@ import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import error.ApiError
 import repository.PlayerCallback
-import repository.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 
 class TeamMainViewModel(application: Application) : BaseViewModel(application) {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import helper.ToastHelper
 import helper.TrackingHelper
 import com.blankj.utilcode.util.g_2
-import com.ralrarix.base.utils.ScreenUtils
+import com.ralnevan.android.utils.ScreenUtils
 import com.ralrarix.base.utils.StatusBarUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.BaseLoadMoreAdapter

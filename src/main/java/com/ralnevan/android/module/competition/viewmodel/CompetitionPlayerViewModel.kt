@@ -12,7 +12,7 @@ import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.competition.bean.PlayerTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
-import repository.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
 import http.HttpClient

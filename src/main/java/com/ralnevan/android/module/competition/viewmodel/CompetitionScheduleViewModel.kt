@@ -10,7 +10,7 @@ import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.module.competition.bean.ScheduleTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
-import m3.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c5.CountDownManager;
+import com.ralnevan.android.common.CountDownManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ColorUtils;
@@ -49,7 +49,7 @@ import com.ralnevan.android.wap.WebActivity;
 import f8.NetworkClient;
 import kc.UserManager;
 import l5.NetCallback;
-import l5.SimpleRepository;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 import callback.ResultCallback;
 import q3.ViewTask;
 import q8.EuroCupItem;

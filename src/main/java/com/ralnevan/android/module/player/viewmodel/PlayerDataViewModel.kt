@@ -13,7 +13,7 @@ import com.ralnevan.android.ui.base.BaseViewModel
 
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import repository.PlayerCallback
-import repository.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 
 import error.ApiError
 

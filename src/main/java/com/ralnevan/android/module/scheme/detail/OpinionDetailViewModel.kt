@@ -72,7 +72,7 @@ import com.ralnevan.android.utils.SpanUtils
 import com.ralnevan.android.utils.ToastHelper
 import com.ralnevan.android.utils.ViewUtils
 import comment.CommentHelper
-import common.CountDownManager
+import com.ralnevan.android.common.CountDownManager
 import common.FollowService
 import dialog.AlertDialogHelper
 import error.ApiError

@@ -28,7 +28,7 @@ import com.ralnevan.android.module.team.bean.TeamMatchBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.websocket.bean.GameEventRootBean
-import countdown.CountDownManager
+import com.ralnevan.android.common.CountDownManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import liveevent.LiveDataUpdateEvent
@@ -36,7 +36,7 @@ import liveupdate.LiveEventHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 import task.ActivityTask
 
 /**

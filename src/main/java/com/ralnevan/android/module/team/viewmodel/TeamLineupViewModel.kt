@@ -8,7 +8,7 @@ import com.ralnevan.android.module.team.bean.TeamLineupBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import m3.PlayerCallback
-import m3.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 import error.ApiError
 
 /**

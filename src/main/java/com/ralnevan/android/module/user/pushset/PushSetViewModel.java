@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.bean.PushData;
 import com.ralnevan.android.common.Repository;
 import com.ralnevan.android.network.RequestBodyBuilder;

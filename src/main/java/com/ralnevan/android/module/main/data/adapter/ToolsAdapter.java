@@ -15,7 +15,7 @@ import com.ralnevan.android.module.main.home.bean.HomeMenuBean;
 import com.ralnevan.android.navigator.NavigatorBean;
 
 import navigation.NavigationManager;
-import navigation.NavigatorBeanFactory;
+import com.ralnevan.android.navigator.NavigatorBeanFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import q8.EuroCupItem;
-import qd.NavigatorBeanFactory;
+import com.ralnevan.android.navigator.NavigatorBeanFactory;
 import qd.NavigatorHelper;
 
 /**

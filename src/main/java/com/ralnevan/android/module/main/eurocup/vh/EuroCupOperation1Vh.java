@@ -9,7 +9,7 @@ import com.ralnevan.android.navigator.NavigatorBean;
 import java.util.List;
 
 import q8.EuroCupItem;
-import qd.NavigatorBeanFactory;
+import com.ralnevan.android.navigator.NavigatorBeanFactory;
 import qd.NavigatorHelper;
 
 /**

@@ -47,7 +47,7 @@ import com.ralnevan.android.network.ApiUrls;
 import k9.UserManager;
 
 import m3.PlayerCallback;
-import m3.SimpleRepository;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

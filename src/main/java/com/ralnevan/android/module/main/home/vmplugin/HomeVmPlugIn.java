@@ -65,7 +65,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import network.NetCallback;
-import network.SimpleRepository;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -45,7 +45,7 @@ import lib.framework.core.utils.GameTimeUtils;
 import com.ralnevan.android.network.ApiUrls;
 import lib.app.core.api.MatchCareParams;
 import lib.app.core.dialog.CareDialogHelper;
-import lib.app.core.manager.CountDownManager;
+import com.ralnevan.android.common.CountDownManager;
 import lib.app.core.manager.MatchCareApi;
 import lib.app.core.manager.data.repository.MatchRepository;
 import lib.app.core.manager.data.repository.RequestCallback;

@@ -32,7 +32,7 @@ import common.framework.base.utils.CommonUtils;
 import com.ralnevan.android.network.ApiUrls;
 import common.app.main.config.ConfigManager;
 import common.app.main.view.ViewContextUtils;
-import common.app.main.service.CountDownManager;
+import com.ralnevan.android.common.CountDownManager;
 import common.app.main.service.MatchService;
 import common.app.main.service.data.repository.MatchRepository;
 import common.app.main.service.data.repository.RequestCallback;

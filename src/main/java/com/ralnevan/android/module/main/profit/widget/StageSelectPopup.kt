@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.f
 import com.ralrarix.base.utils.ClickUtils
-import com.ralrarix.base.utils.ScreenUtils
+import com.ralnevan.android.utils.ScreenUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.LayoutStageSelectBinding

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import core.ApiResult;
+import result.ApiResult;
 import error.ApiError;
 
 /**

@@ -101,7 +101,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
                 handleError(t)
             }
 
-            private fun handleSuccess(body: String?) {
+            override fun handleSuccess(body: String?) {
                 activity?.dismissLoadingDialog()
                 val userStatus = RealNameStatus()
                 userStatus.setResult(true)
@@ -110,7 +110,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
                 uiStatusLiveData.postValue(userStatus)
             }
 
-            private fun handleError(error: ApiError?) {
+            override fun handleError(error: ApiError?) {
                 activity?.dismissLoadingDialog()
                 val userStatus = RealNameStatus()
                 userStatus.setResult(false)
@@ -165,14 +165,14 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
                 handleError(t)
             }
 
-            private fun handleSuccess(body: String?) {
+            override fun handleSuccess(body: String?) {
                 showToast(body)
                 activity?.dismissLoadingDialog()
                 // The countdown starts only on success. After an error the button stays clickable.
                 startSmsCountDown()
             }
 
-            private fun handleError(error: ApiError?) {
+            override fun handleError(error: ApiError?) {
                 showToast(error?.message)
                 activity?.dismissLoadingDialog()
             }

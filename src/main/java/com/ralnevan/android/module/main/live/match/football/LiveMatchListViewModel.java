@@ -58,7 +58,7 @@ import com.ralnevan.android.websocket.bean.PeriodEventBean;
 import com.ralnevan.android.websocket.bean.SubstituteEventBean;
 import com.tencent.mmkv.MMKV;
 
-import countdown.CountDownManager;
+import com.ralnevan.android.common.CountDownManager;
 
 import dialog.DialogHelper;
 
@@ -90,7 +90,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import repository.NetCallback;
-import repository.SimpleRepository;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import task.ViewTask;
 

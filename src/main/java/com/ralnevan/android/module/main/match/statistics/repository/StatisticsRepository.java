@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.module.main.match.statistics.bean.StatisticsBean;
 import com.ralnevan.android.network.ApiUrls;
 
