@@ -10,8 +10,7 @@ import com.ralnevan.android.module.startup.StartupActivity
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.module.user.login.LoginBySmsCodeActivity
 
-import account.AccountManager
-
+import com.ralnevan.android.module.user.AccountProxy as AccountManager
 import executor.TaskExecutor
 
 suspend fun handleHttpResult(url: String?, action: String?, data: HttpResult<*>) {

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.community
 
-import account.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -30,7 +30,7 @@ import com.qiyukf.unicorn.api.YSFOptions;
 import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment;
 
-import account.AccountManager;
+import com.ralnevan.android.module.user.AccountProxy;
 import channel.ChannelHelper;
 
 public class CustomerActivity extends BaseBindingActivity<ActivityCustomerServiceBinding> {
@@ -93,8 +93,8 @@ public class CustomerActivity extends BaseBindingActivity<ActivityCustomerServic
         // dataStr is a hand-built JSON array: each logged-in entry ends with a comma so the fixed
         // entries follow, and the closing bracket is added last.
         String dataStr = "[";
-        if(AccountManager.getInstance().isLogin()){
-            User user = AccountManager.getInstance().getUser();//获取用户信息
+        if(AccountProxy.getInstance().isLogin()){
+            User user = AccountProxy.getInstance().getUser();//获取用户信息
             if(!TextUtils.isEmpty(user.getAvatar())){
                 customization.rightAvatar = user.getAvatar();
             }

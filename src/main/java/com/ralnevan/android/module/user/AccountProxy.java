@@ -159,6 +159,42 @@ public class AccountProxy {
     }
 
     /**
+     * The names other parts of the app use for the same account state.
+     */
+    public static AccountProxy instance() {
+        return getInstance();
+    }
+
+    public static AccountProxy current() {
+        return getInstance();
+    }
+
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    public User currentUser() {
+        return user;
+    }
+
+    public User getAccount() {
+        return user;
+    }
+
+    public User getAccountInfo() {
+        return user;
+    }
+
+    public User getUserInfo() {
+        return user;
+    }
+
+    /** Clears the local login state after the server reports the login as expired. */
+    public void clearLoginInfo() {
+        clearUser();
+    }
+
+    /**
      * Static forwarders used from the anonymous response callbacks.
      */
     public static void applyLogin(AccountProxy thiz, int source, JSONObject data, ResultCallback resultCallback) {

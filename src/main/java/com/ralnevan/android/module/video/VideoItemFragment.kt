@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.video
 
-import account.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View

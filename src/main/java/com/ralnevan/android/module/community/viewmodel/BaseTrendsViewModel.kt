@@ -28,7 +28,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
-import qc.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import r5.ToastUtils2
 import vb.CommentHelper
 import kotlin.math.max

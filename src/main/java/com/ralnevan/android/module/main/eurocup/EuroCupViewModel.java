@@ -47,7 +47,7 @@ import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.wap.WebActivity;
 
 import f8.NetworkClient;
-import kc.UserManager;
+import com.ralnevan.android.module.user.AccountProxy;
 import l5.NetCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import callback.ResultCallback;
@@ -145,7 +145,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
         // twice, so ON_CREATE must not repeat without an ON_DESTROY in between.
         EventBus.getDefault().register(this);
         // Login state is read once here and afterwards follows only the login and logout events.
-        mIsLogin.set(UserManager.getInstance().isLogin());
+        mIsLogin.set(AccountProxy.getInstance().isLogin());
     }
 
     /**
@@ -279,7 +279,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
             return;
         }
         //未登录点击去登录按钮
-        if (!UserManager.getInstance().isLogin()) {
+        if (!AccountProxy.getInstance().isLogin()) {
             Context context = ViewUtils.getContext(view);
             if (null != context) {
                 LoginActivity.open(context);
@@ -302,7 +302,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
             return;
         }
         //未登录点击去登录按钮
-        if (!UserManager.getInstance().isLogin()) {
+        if (!AccountProxy.getInstance().isLogin()) {
             // Login is checked before the match argument, so a logged-out user is sent to login
             // even when liveMatchBean is null.
             LoginActivity.open(context);

@@ -2,8 +2,7 @@ package com.ralnevan.android.module.scheme.detail
 
 import com.ralnevan.android.module.scheme.detail.bean.BalanceBean
 import common.RestResult
-import user.UserManager
-
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 /**
  * When logged out, no request is made. Callers get status 1 with null data, the same as success
  * without data.

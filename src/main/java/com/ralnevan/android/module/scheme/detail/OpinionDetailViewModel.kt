@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.scheme.detail
 
-import account.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import adapter.DisplayItem
 import android.app.Activity
 import android.app.Application

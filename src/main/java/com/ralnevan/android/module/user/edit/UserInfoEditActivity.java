@@ -16,8 +16,7 @@ import com.ralnevan.android.databinding.ModuleUserEditActivityBinding;
 import com.ralnevan.android.module.user.GenderSelectDialog;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 
-import account.UserManager;
-
+import com.ralnevan.android.module.user.AccountProxy;
 @Route(path = "/app/edit/information", name = "个人资料设置", extras = 1)
 public class UserInfoEditActivity extends BaseBindingActivity<ModuleUserEditActivityBinding> {
 
@@ -50,7 +49,7 @@ public class UserInfoEditActivity extends BaseBindingActivity<ModuleUserEditActi
         mBinding.setVm(mViewModel);
         // Starts from the current account so fields are filled before the view model publishes its
         // own bean.
-        mBinding.setBean(new AccountBean().refresh(UserManager.getInstance().getAccount()));
+        mBinding.setBean(new AccountBean().refresh(AccountProxy.getInstance().getAccount()));
     }
 
     @Override
@@ -86,7 +85,7 @@ public class UserInfoEditActivity extends BaseBindingActivity<ModuleUserEditActi
                         UserInfoEditActivity.this,
                         REQUEST_CODE_MODIFY_NICK_NAME,
                         0,
-                        UserManager.getInstance().getAccount().getNickname()
+                        AccountProxy.getInstance().getAccount().getNickname()
                 );
             }
         });
@@ -97,7 +96,7 @@ public class UserInfoEditActivity extends BaseBindingActivity<ModuleUserEditActi
                         UserInfoEditActivity.this,
                         REQUEST_CODE_MODIFY_PERSONAL_SIGNATURE,
                         1,
-                        UserManager.getInstance().getAccount().getSignature()
+                        AccountProxy.getInstance().getAccount().getSignature()
                 );
             }
         });
@@ -107,10 +106,10 @@ public class UserInfoEditActivity extends BaseBindingActivity<ModuleUserEditActi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The account is re-read from UserManager whatever the result code, so a cancelled edit
+        // The account is re-read from AccountProxy whatever the result code, so a cancelled edit
         // just redraws the same values.
         if (requestCode == REQUEST_CODE_MODIFY_NICK_NAME || requestCode == REQUEST_CODE_MODIFY_PERSONAL_SIGNATURE) {
-            mBinding.setBean(new AccountBean().refresh(UserManager.getInstance().getAccount()));
+            mBinding.setBean(new AccountBean().refresh(AccountProxy.getInstance().getAccount()));
         }
 
         // Every result, including the two handled above, is also passed to the view model.

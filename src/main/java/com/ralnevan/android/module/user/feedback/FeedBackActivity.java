@@ -16,7 +16,7 @@ import com.ralnevan.android.base.BaseActivity;
 import com.ralnevan.android.module.user.login.LoginActivity;
 
 import lib.framework.core.util.DimenUtils;
-import lib.app.core.UserManager;
+import com.ralnevan.android.module.user.AccountProxy;
 import lib.app.core.databinding.ActivityFeedBackBinding;
 import lib.app.core.util.LoadingUtils;
 import lib.app.core.module.user.feedback.FeedBackViewModel;
@@ -31,7 +31,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
     public static void start(Context context) {
         // Users who are not logged in get the login screen instead, and must open feedback again
         // afterwards.
-        Intent intent = UserManager.getInstance().isLogin() ? new Intent(context, FeedBackActivity.class) : new Intent(context, LoginActivity.class);
+        Intent intent = AccountProxy.getInstance().isLogin() ? new Intent(context, FeedBackActivity.class) : new Intent(context, LoginActivity.class);
         context.startActivity(intent);
     }
 

@@ -5,8 +5,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentRealNameInfoBinding
 import com.ralnevan.android.module.user.User
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import account.UserManager
-
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 class RealNameInfoFragment : BaseBindingFragment<FragmentRealNameInfoBinding>() {
     override fun getLayout(): Int = R.layout.fragment_real_name_info
 

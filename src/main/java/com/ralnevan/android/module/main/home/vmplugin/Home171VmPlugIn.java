@@ -44,8 +44,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.ralnevan.android.network.ApiUrls;
-import k9.UserManager;
-
+import com.ralnevan.android.module.user.AccountProxy;
 import m3.PlayerCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 
@@ -175,7 +174,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
             });
         }
 
-        if (!UserManager.getInstance().isLogin()) {
+        if (!AccountProxy.getInstance().isLogin()) {
             if (mHotAttitudeList != null && mHotAttitudeList.size() > 0) {
                 list.add(new HomeItem(20, mHotAttitudeList));
             }

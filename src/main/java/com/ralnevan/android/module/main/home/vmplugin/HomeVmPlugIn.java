@@ -82,7 +82,7 @@ import video.VideoHelper;
 
 import track.PageId;
 
-import user.UserManager;
+import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
 import settings.AppSettings;
@@ -411,7 +411,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
 
     private void requestSignStatus(int requestStyle) {
         SignRepository signRepository = new SignRepository();
-        if (UserManager.getInstance().isLogin()) {//登录状态
+        if (AccountProxy.getInstance().isLogin()) {//登录状态
             signRepository.requestSignData(new ResultCallback<SignDataBean, ApiError>() {
                 @Override
                 public void onFail(ApiError apiError) {
@@ -919,7 +919,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     private void requestSignStatusIfNeeded() {
         if (db.SignConfig.isSignOpen(App.getInstance())) {
             SignRepository signRepository = new SignRepository();
-            if (UserManager.getInstance().isLogin()) {//登录状态
+            if (AccountProxy.getInstance().isLogin()) {//登录状态
                 signRepository.requestSignData(new ResultCallback<SignDataBean, ApiError>() {
                     @Override
                     public void onSuccess(SignDataBean signDataBean) {

@@ -32,8 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import livematch.MatchListConverter;
-import user.UserManager;
-
+import common.app.main.config.ConfigManager;
 /**
  * 赛事筛选弹框实现
  */
@@ -243,7 +242,7 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
     @Override
     public void initViews() {
         // In audit mode the tabs are hidden, so the default filter type can't be changed here.
-        if (UserManager.getInstance().isAuditMode()) {
+        if (ConfigManager.getInstance().isAuditMode()) {
             mBinding.tabLayout.setVisibility(View.GONE);
         } else {
             mBinding.tabLayout.setVisibility(View.VISIBLE);

@@ -39,8 +39,7 @@ import rc.OpinionRepository;
 
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.CommunityDraft;
-import kc.UserManager;
-
+import com.ralnevan.android.module.user.AccountProxy;
 import error.ApiError;
 
 /**
@@ -245,7 +244,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         letTheBall.set(0);
         bigAndSmallBalls.set(0);
         currentTab.setValue(-1);
-        final User user = UserManager.getInstance().getUser();
+        final User user = AccountProxy.getInstance().getUser();
         // If the arguments lack these keys, the logged-in user and football are used.
         mUserId = arguments.getLong("userId", user.getId());
         mSportId = arguments.getLong("sportId", Sport.FOOTBALL.getSportId());

@@ -36,7 +36,7 @@ import m9.CareCache
 import n5.LiveMatchRepository
 import n5.RequestCallback
 import p9.MatchItemTracker
-import qc.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import s3.ReliedTaskHandler
 import t3.AppExecutors
 import error.ApiError

@@ -19,7 +19,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.UserManager;
+import common.app.main.config.ConfigManager;
 import ya.ScrollToTop;
 
 public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchAllBinding> implements ScrollToTop {
@@ -78,7 +78,7 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
 
     @Override
     public void initEvents() {
-        if (UserManager.getInstance().isFilterHidden()) {
+        if (ConfigManager.getInstance().isFilterHidden()) {
             mBinding.ivFilter.setVisibility(View.GONE);
         } else {
             mBinding.ivFilter.setVisibility(View.VISIBLE);

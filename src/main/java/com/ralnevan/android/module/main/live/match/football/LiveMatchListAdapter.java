@@ -34,8 +34,7 @@ import com.ralnevan.android.module.main.live.bean.LiveIssueBean;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.live.bean.LiveOperationBean;
 
-import user.UserManager;
-
+import common.app.main.config.ConfigManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -410,7 +409,7 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // not having live hidden. Any other status, or a null one, hides it.
             boolean isOpenLiveDetail = liveAndIntelligenceBean != null && !TextUtils.isEmpty(liveAndIntelligenceBean.getLiveDetailUrl())
                     && liveAndIntelligenceBean.getLiveStatus() != null && (liveAndIntelligenceBean.getLiveStatus() == 1 || liveAndIntelligenceBean.getLiveStatus() == 0)
-                    && !UserManager.getInstance().isLiveHidden();
+                    && !ConfigManager.getInstance().isLiveHidden();
             if (isOpenLiveDetail) {
                 binding.liveCircleView.setVisibility(View.VISIBLE);
                 ImageLoadUtils.loadImage(binding.imageLiveFace, liveAndIntelligenceBean.getFaceUrl(),

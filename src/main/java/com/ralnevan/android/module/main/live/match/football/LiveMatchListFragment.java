@@ -41,8 +41,7 @@ import java.util.List;
 
 import provider.LayoutProvider;
 
-import account.UserManager;
-
+import com.ralnevan.android.module.user.AccountProxy;
 import thread.ThreadHelper;
 
 import refresh.RefreshableParent;
@@ -281,7 +280,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
                 if (status == 1) {
                     if (mViewModel.getPage().get() == PAGE_MY_FOLLOW) {
                         mBinding.loading.setStatus(1);
-                        if (!UserManager.getInstance().isLogin()) {
+                        if (!AccountProxy.getInstance().isLogin()) {
                             mBinding.loading.setEmptyText("您还没有登录，点击进行登录");
                             mBinding.loading.setEmptyBtnText("登录");
                             mBinding.loading.getEmptyBtn().setVisibility(View.VISIBLE);

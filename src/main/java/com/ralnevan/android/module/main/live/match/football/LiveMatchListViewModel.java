@@ -96,8 +96,7 @@ import task.ViewTask;
 
 import tracker.ClickTracker;
 
-import user.UserManager;
-
+import com.ralnevan.android.module.user.AccountProxy;
 /**
  * The ViewModel for the football match list. Page codes select the tab (1001 关注, 1101 即时, 1102 赛程,
  * 1103 赛果, 1002 重要, see onResume), and page 1003 pages through dates.
@@ -1316,7 +1315,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
         // request as finished, without a network call.
         if (mPage.get() == 1001) {
             // 关注列表
-            if (!UserManager.getInstance().isLogin()) {
+            if (!AccountProxy.getInstance().isLogin()) {
                 mCurrentCareIds.clear();
                 mShowDateList.clear();
                 mShowList.setValue(null);
@@ -1636,7 +1635,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             boolean isRequestData = false;
             // 当前界面的数据源与界面需要展示的赛事信息不符合时，需要刷新数据
             List<MatchCareBean> mainGroup = (List) CareCache.Companion.getCareMap().get(Sport.FOOTBALL.getSportId());
-            if (!UserManager.getInstance().isLogin() || mainGroup == null || mainGroup.isEmpty()) {
+            if (!AccountProxy.getInstance().isLogin() || mainGroup == null || mainGroup.isEmpty()) {
                 // 未登录或关注为空，需要刷新数据
                 isRequestData = true;
             }

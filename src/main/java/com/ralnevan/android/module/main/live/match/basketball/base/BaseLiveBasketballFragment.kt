@@ -27,7 +27,7 @@ import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import matchlist.ListPageCallback
 import page.PageLifecycleCallback
-import user.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import ui.UiHelper
 import refresh.PageRefreshable
 

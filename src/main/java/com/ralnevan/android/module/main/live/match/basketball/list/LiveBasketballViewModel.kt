@@ -14,7 +14,7 @@ import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import care.CareCache
 import repository.LiveMatchRepository
 import repository.RequestCallback
-import account.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import error.ApiError
 import com.ralnevan.android.network.ApiUrls
 import java.util.concurrent.CopyOnWriteArrayList
