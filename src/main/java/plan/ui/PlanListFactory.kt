@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralrarix.base.utils.NumberUtils
-import com.ralrarix.base.utils.ResourceUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResourceUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemPlanPublishedBinding
 import com.ralnevan.android.databinding.ItemPlanRowChildBinding

@@ -88,4 +88,63 @@ public abstract class HtmlColorUtils {
     public static String fontRedAlt(Object txt) {
         return "<font color='#f84848'>" + txt + "</font>";
     }
+
+    /*
+     * The names other parts of the app use for the methods above.
+     */
+    public static int getColor(Context context, @ColorRes int id) {
+        return getColorCompat(context, id);
+    }
+
+    /** A colour of the running application's resources. */
+    public static int getColor(@ColorRes int id) {
+        return getColorCompat(com.blankj.utilcode.util.Utils.getApp(), id);
+    }
+
+    @Nullable
+    public static Drawable getDrawable(Context context, int resId) {
+        return getDrawableSafe(context, resId);
+    }
+
+    @Nullable
+    public static Drawable getDrawableById(Context context, int resId) {
+        return getDrawableSafe(context, resId);
+    }
+
+    @NonNull
+    public static String getString(@NonNull Context context, @StringRes int resId, @Nullable Object... args) {
+        return getStringSafe(context, resId, args);
+    }
+
+    public static String wrapBold(Object txt) {
+        return fontBold(txt);
+    }
+
+    public static String wrapHtmlAccent(Object txt) {
+        return fontYellow(txt);
+    }
+
+    public static String wrapHtmlHit(Object txt) {
+        return fontGray(txt);
+    }
+
+    public static String wrapHtmlWarning(Object txt) {
+        return fontRed(txt);
+    }
+
+    public static String wrapHtmlColor(Object txt, String code) {
+        return fontColor(txt, code);
+    }
+
+    public static String wrapBlack(Object txt) {
+        return fontDark(txt);
+    }
+
+    public static String wrapRedBall(Object txt) {
+        return fontRedAlt(txt);
+    }
+
+    public static String wrapBlueBall(Object txt) {
+        return fontBlue(txt);
+    }
 }

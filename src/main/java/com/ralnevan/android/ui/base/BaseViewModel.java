@@ -10,7 +10,7 @@ import androidx.annotation.StringRes;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.ralrarix.base.utils.ResourceUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.utils.ToastUtils;
 
 import executor.AppExecutors;
@@ -64,45 +64,45 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
 
     @ColorInt
     public int getColor(@ColorRes int id) {
-        return ResourceUtils.getColor(this.getApplication(), id);
+        return HtmlColorUtils.getColor(this.getApplication(), id);
     }
 
     public String getString(@StringRes int resId, Object... objects) {
-        return ResourceUtils.getString(this.getApplication(), resId, objects);
+        return HtmlColorUtils.getString(this.getApplication(), resId, objects);
     }
 
     public String wrapBold(Object text) {
-        return ResourceUtils.wrapBold(text);
+        return HtmlColorUtils.wrapBold(text);
     }
 
     public String wrapHtmlAccent(Object text) {
-        return ResourceUtils.wrapHtmlAccent(text);
+        return HtmlColorUtils.wrapHtmlAccent(text);
     }
 
     public String wrapHtmlHit(Object text) {
-        return ResourceUtils.wrapHtmlHit(text);
+        return HtmlColorUtils.wrapHtmlHit(text);
     }
 
     public String wrapHtmlWarning(Object text) {
-        return ResourceUtils.wrapHtmlWarning(text);
+        return HtmlColorUtils.wrapHtmlWarning(text);
     }
 
     /**
      * Static, unlike the other wrappers, so it can be called without a view model.
      */
     public static String wrapHtmlColor(Object text, String color) {
-        return ResourceUtils.wrapHtmlColor(text, color);
+        return HtmlColorUtils.wrapHtmlColor(text, color);
     }
 
     public String wrapBlack(Object text) {
-        return ResourceUtils.wrapBlack(text);
+        return HtmlColorUtils.wrapBlack(text);
     }
 
     public String wrapRedBall(Object text) {
-        return ResourceUtils.wrapRedBall(text);
+        return HtmlColorUtils.wrapRedBall(text);
     }
 
     public String wrapBlueBall(Object text) {
-        return ResourceUtils.wrapBlueBall(text);
+        return HtmlColorUtils.wrapBlueBall(text);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrarix.base.utils.ContextUtils
-import com.ralrarix.base.utils.ResUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemHomeScheduleBasketballBinding

@@ -3,7 +3,7 @@ package com.ralnevan.android.module.main.live;
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 
-import com.ralrarix.base.utils.ResUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.bean.TabBean;
 import com.ralnevan.android.titlePop.BaseTitlePopViewModel;
@@ -23,12 +23,12 @@ public class LivePagerTitlePopViewModel extends BaseTitlePopViewModel<TabBean> {
         if (isEditedState) {
             if (position == 0) {
                 if (data != null && data.getFixation() == 0) {
-                    drawable = ResUtils.getDrawable(App.getInstance(), 2131166135);
+                    drawable = HtmlColorUtils.getDrawable(App.getInstance(), 2131166135);
                 } else {
                     drawable = null;
                 }
             } else if (position == 1) {
-                drawable = ResUtils.getDrawable(App.getInstance(), 2131166134);
+                drawable = HtmlColorUtils.getDrawable(App.getInstance(), 2131166134);
             }
         }
         return drawable;

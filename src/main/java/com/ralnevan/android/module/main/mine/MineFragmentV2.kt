@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.ui.widget.banner.ImageLoaderInterface
 import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.ImageLoadUtils
-import com.ralrarix.base.utils.ResUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ModuleMainFragmentMineV2Binding
 import com.ralnevan.android.event.EventTracker

@@ -32,7 +32,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralrarix.base.utils.ColorUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralrarix.base.utils.DimenUtils;
 import com.ralrarix.base.utils.Logger;
 import com.kk.taurus.playerbase.entity.DataSource;
@@ -361,7 +361,7 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
         MTabLayout tabLayout = getBinding().tabLayout;
         tabLayout.setupWithViewPager(getBinding().viewPager);
 
-        final int tColor = ColorUtils.getColor(this, R.color.colorAccent);
+        final int tColor = HtmlColorUtils.getColor(this, R.color.colorAccent);
         final int rectHeight = DimenUtils.dp2px(this, 12.0f);
         final int rectWidth = DimenUtils.dp2px(this, 1.0f);
         tabLayout.setTabOnDrawListener(new MTabLayout.OnTabDrawListener() {

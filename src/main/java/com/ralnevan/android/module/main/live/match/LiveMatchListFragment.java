@@ -22,7 +22,7 @@ import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
 import lib.core.base.ActivityTask;
-import lib.core.base.util.ColorUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import lib.core.base.util.GameTimeUtils;
 import lib.app.main.ui.scroll.ScrollToTopTarget;
 import lib.app.main.feature.page.refresh.ParentRefreshListener;
@@ -271,7 +271,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
         if (!(activity instanceof MainActivity)) {
             return;
         }
-        ((MainActivity) activity).setStatusBarColor(ColorUtils.getColor(activity, R.color.color_bg_lsD9515F));
+        ((MainActivity) activity).setStatusBarColor(HtmlColorUtils.getColor(activity, R.color.color_bg_lsD9515F));
         // Only the first resume loads. Later resumes rebuild only when the follow state changed,
         // and only inside MainActivity.
         if (firstLoad) {

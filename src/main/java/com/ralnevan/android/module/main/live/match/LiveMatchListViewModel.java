@@ -36,7 +36,7 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 import com.tencent.mmkv.MMKV;
 
 import lib.base.core.utils.DateUtils;
-import lib.base.core.utils.ResourceUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import lib.framework.core.ActivityTask;
 import error.ApiError;
 import lib.framework.core.utils.CommaJoiner;
@@ -217,7 +217,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
                 LiveAttitudeBean liveAttitudeBean = mLiveAttitudeMap.get(matchId);
                 if (liveAttitudeBean != null) {
                     spanUtils.a(liveAttitudeBean.getAttitudeCount() + "条");
-                    spanUtils.i(ResourceUtils.getColor(2131099851));
+                    spanUtils.i(HtmlColorUtils.getColor(2131099851));
                     spanUtils.a("态度");
                     // Also marks the item as self when the stored attitudeId is positive. Items
                     // without an entry leave that flag unchanged.

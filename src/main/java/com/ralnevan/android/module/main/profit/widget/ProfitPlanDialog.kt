@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialogFragment
-import com.ralrarix.base.utils.ResUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.DialogProfitPlanBinding
 import com.zhpan.bannerview.BannerViewPager

@@ -3,7 +3,7 @@ package com.ralnevan.android.module.main.saiku.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import com.ralrarix.base.utils.ResUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseBindView
 import com.ralnevan.android.databinding.ItemHomeSignTopViewBinding

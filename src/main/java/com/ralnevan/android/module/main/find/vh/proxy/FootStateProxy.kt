@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.drake.brv.BindingAdapter
 import com.ralrarix.base.ui.widget.LoadingLayout
-import com.ralrarix.base.utils.ResUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemLoadMoreLoadingBinding

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ralrarix.base.utils.ResUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.CommonFragmentStateAdapter;
@@ -118,7 +118,7 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
 
         int verticalHeight = App.r().getResources().getDimensionPixelSize(R.dimen.y30);
         Paint paint = new Paint();
-        paint.setColor(ResUtils.getColor(App.r(), R.color.c10));
+        paint.setColor(HtmlColorUtils.getColor(App.r(), R.color.c10));
         paint.setStrokeWidth(App.r().getResources().getDimensionPixelSize(R.dimen.y1));
         paint.setAntiAlias(true);
         // vertical divider at the right edge of each tab, centered on the tab's height

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import com.ralrarix.base.utils.ClickGuard
-import com.ralrarix.base.utils.ColorUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ColorUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemAttitudeAnalyseDataBinding
 import com.ralnevan.android.module.main.god.holder.BaseViewHolder

@@ -14,8 +14,7 @@ import com.ralnevan.android.module.match.detail.analysis.bean.ScoreStatusBean;
 import com.ralnevan.android.module.match.detail.analysis.bean.ScoreStatusWinBean;
 
 import lib.app.main.module.match.detail.analysis.widget.PercentBarDrawable;
-import lib.framework.core.util.ColorUtils;
-
+import com.ralrarix.base.utils.HtmlColorUtils;
 /**
  * Holds preset percent bars and per-match lookups of win stats. Status 1000 selects the home stats
  * and 2000 the away stats; itemType 100, 200 and 300 select the up, mid and under figures.
@@ -83,7 +82,7 @@ public class MatchPointsRankViewModel extends AndroidViewModel implements Lifecy
 
         }
 
-        PercentBarDrawable barDrawable = new PercentBarDrawable(percent, ColorUtils.getColor(App.getInstance(), color2), color);
+        PercentBarDrawable barDrawable = new PercentBarDrawable(percent, HtmlColorUtils.getColor(App.getInstance(), color2), color);
         return barDrawable;
     }
 
@@ -199,11 +198,11 @@ public class MatchPointsRankViewModel extends AndroidViewModel implements Lifecy
      * percent.
      */
     public final void initBarDrawables() {
-        barOneDrawable.set(new PercentBarDrawable(1, ColorUtils.getColor(App.getInstance(), 2131034247), 200));
-        barTwoDrawable.set(new PercentBarDrawable(2, ColorUtils.getColor(App.getInstance(), 2131034185), 100));
-        barTwentyDrawable.set(new PercentBarDrawable(20,ColorUtils.getColor(App.getInstance(), 2131034247), 200));
-        barEightyDrawable.set(new PercentBarDrawable(80, ColorUtils.getColor(App.getInstance(), 2131034185), 100));
-        barHundredDrawable.set(new PercentBarDrawable(100, ColorUtils.getColor(App.getInstance(), 2131034247), 200));
-        barZeroDrawable.set(new PercentBarDrawable(0, ColorUtils.getColor(App.getInstance(), 2131034185), 100));
+        barOneDrawable.set(new PercentBarDrawable(1, HtmlColorUtils.getColor(App.getInstance(), 2131034247), 200));
+        barTwoDrawable.set(new PercentBarDrawable(2, HtmlColorUtils.getColor(App.getInstance(), 2131034185), 100));
+        barTwentyDrawable.set(new PercentBarDrawable(20,HtmlColorUtils.getColor(App.getInstance(), 2131034247), 200));
+        barEightyDrawable.set(new PercentBarDrawable(80, HtmlColorUtils.getColor(App.getInstance(), 2131034185), 100));
+        barHundredDrawable.set(new PercentBarDrawable(100, HtmlColorUtils.getColor(App.getInstance(), 2131034247), 200));
+        barZeroDrawable.set(new PercentBarDrawable(0, HtmlColorUtils.getColor(App.getInstance(), 2131034185), 100));
     }
 }

@@ -26,8 +26,7 @@ import com.ralnevan.android.network.ApiUrls;
 import lib.app.main.module.match.detail.analysis.PointsRankRepository;
 import callback.ResultCallback;
 import error.ApiError;
-import lib.framework.core.util.ColorUtils;
-
+import com.ralrarix.base.utils.HtmlColorUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,11 +54,11 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     public int getTeamColor(PointsRankChildBean pointsRankChildBean) {
         // A team matching neither id keeps the default color, and a null teamId never matches. If
         // both ids are equal, the home color wins because it is checked first.
-        int color = ColorUtils.getColor(App.getInstance(), 2131034184);
+        int color = HtmlColorUtils.getColor(App.getInstance(), 2131034184);
         if (pointsRankChildBean.getTeamId() != null && pointsRankChildBean.getTeamId().equals(homeTeamId)) {
-            color = ColorUtils.getColor(App.getInstance(), 2131034247);
+            color = HtmlColorUtils.getColor(App.getInstance(), 2131034247);
         } else if (pointsRankChildBean.getTeamId() != null && pointsRankChildBean.getTeamId().equals(guestTeamId)) {
-            color = ColorUtils.getColor(App.getInstance(), 2131034185);
+            color = HtmlColorUtils.getColor(App.getInstance(), 2131034185);
         }
         return color;
     }
@@ -151,7 +150,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
      * parses.
      */
     public int parseColorOrDefault(String colorStr) {
-        int defaultColor = ColorUtils.getColor(App.getInstance(), 2131034389);
+        int defaultColor = HtmlColorUtils.getColor(App.getInstance(), 2131034389);
         if (!TextUtils.isEmpty(colorStr)) {
             try {
                 return Color.parseColor(colorStr);
@@ -168,8 +167,8 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     }
 
     public int getFallbackColor(String colorStr) {
-        int defaultColor = ColorUtils.getColor(App.getInstance(), 2131034184);
-        int highlightColor = ColorUtils.getColor(App.getInstance(), 2131034389);
+        int defaultColor = HtmlColorUtils.getColor(App.getInstance(), 2131034184);
+        int highlightColor = HtmlColorUtils.getColor(App.getInstance(), 2131034389);
         // Returns whichever of the two colors differs from the parsed one. An empty or invalid
         // string parses to the highlight color, so it yields the default color.
         return parseColorOrDefault(colorStr) == highlightColor ? defaultColor : highlightColor;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.haibin.calendarview.CalendarView
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.ResourceUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResourceUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.DialogMatchCalendarBinding
 import com.ralnevan.android.ui.widget.BasePopupWindow
