@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.StringUtil;
-
+import com.ralrarix.base.utils.CommonUtils;
 public abstract class LogWriter {
     
     public static String logDir = "";
@@ -49,7 +48,7 @@ public abstract class LogWriter {
     }
     
     public static synchronized void writeEntries(List<String> entries) {
-        if (StringUtil.isEmpty(logFileName) || StringUtil.isEmpty(logHeader)) {
+        if (CommonUtils.isEmpty(logFileName) || CommonUtils.isEmpty(logHeader)) {
             return;
         }
 

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralrarix.base.utils.HtmlColorUtils as ResourceUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemPlanPublishedBinding

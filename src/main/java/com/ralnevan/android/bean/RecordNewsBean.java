@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import common.base.lib.utils.CommonUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import common.base.lib.utils.GameTimeUtils;
 
 import java.text.SimpleDateFormat;

@@ -906,4 +906,127 @@ public abstract class CommonUtils {
         }
     }
 
+    /*
+     * The names other parts of the app use for the helpers above.
+     */
+    public static boolean isFastClick(Object obj) {
+        return isRepeatedClick(obj);
+    }
+
+    public static boolean isFastDoubleClick(Object obj) {
+        return isRepeatedClick(obj);
+    }
+
+    public static int parseInt(String str) {
+        return parseIntOrZero(str);
+    }
+
+    public static int parseInt(String str, int def) {
+        return parseIntOr(str, def);
+    }
+
+    public static long parseLong(String str) {
+        return parseLongOrZero(str);
+    }
+
+    public static long parseLong(String str, long def) {
+        return parseLongOr(str, def);
+    }
+
+    public static long parseLongOrDefault(String str, long def) {
+        return parseLongOr(str, def);
+    }
+
+    public static long toLong(String str) {
+        return parseLongOrZero(str);
+    }
+
+    public static long toLong(String str, long def) {
+        return parseLongOr(str, def);
+    }
+
+    public static long toLongOrDefault(String str, long def) {
+        return parseLongOr(str, def);
+    }
+
+    /** A time stamp sent as text, or 0. */
+    public static long stampOf(String str) {
+        return parseLongOrZero(str);
+    }
+
+    public static double parseDouble(String str, double def) {
+        return parseDoubleOr(str, def);
+    }
+
+    public static double toDouble(String str) {
+        return parseDoubleOrZero(str);
+    }
+
+    public static double toDouble(String str, double def) {
+        return parseDoubleOr(str, def);
+    }
+
+    /** a - b without binary rounding noise. */
+    public static double subtract(double a, double b) {
+        return BigDecimal.valueOf(a).subtract(BigDecimal.valueOf(b)).doubleValue();
+    }
+
+    /** a / b to ten decimal places. */
+    public static double divide(double a, double b) {
+        return BigDecimal.valueOf(a).divide(BigDecimal.valueOf(b), 10, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    public static DecimalFormat getSafeDecimalFormat() {
+        return new DecimalFormat();
+    }
+
+    /** The number part of a value such as "1200万". */
+    public static String getPriceNumber(String price) {
+        return extractLeadingNumber(price);
+    }
+
+    /** The unit part of a value such as "1200万". */
+    public static String getPriceUnit(String price) {
+        return removeLeadingNumber(price);
+    }
+
+    public static String formatPrice(String price) {
+        return formatMaxTwoDecimals(price);
+    }
+
+    public static Context getContext(View view) {
+        return getActivityFromView(view);
+    }
+
+    public static Context findContext(View view) {
+        return view == null ? null : getActivityFromView(view);
+    }
+
+    public static Context context(View view) {
+        return getActivityFromView(view);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dpToPx(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, android.content.res.Resources.getSystem().getDisplayMetrics());
+    }
+
+    public static int dp2px(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static void hideSoftInput(Context context, View view) {
+        hideKeyboard(context, view);
+    }
+
+    public static boolean isEmpty(CharSequence str) {
+        return TextUtils.isEmpty(str);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return CommonUtil2.isEqual(a, b);
+    }
 }

@@ -13,8 +13,7 @@ import com.ralnevan.android.module.coupon.bean.CouponBean;
 import com.ralnevan.android.module.coupon.bean.CouponNetBean;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.ui.base.BaseActivity;
-import com.ralnevan.android.utils.ContextUtils;
-
+import com.ralrarix.base.utils.CommonUtils;
 import callback.NetCallback;
 import api.ApiEndpoints;
 import error.ApiError;
@@ -104,7 +103,7 @@ public class CouponCommonListViewModel extends BaseSimpleListViewModel<CouponNet
      * MainActivity on "saiku" with tab 0, still using the finished activity as its context.
      */
     public void onGoUseClick(View view) {
-        Context context = ContextUtils.getContext(view);
+        Context context = CommonUtils.getContext(view);
         if (!(context instanceof BaseActivity)) {
             return;
         }

@@ -14,7 +14,7 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 import lib.base.core.ActivityTask;
 import callback.ResultCallback;
 import error.ApiError;
-import lib.base.core.util.CommonUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import lib.app.module.data.feedback.FeedbackRepository;
 
 /**

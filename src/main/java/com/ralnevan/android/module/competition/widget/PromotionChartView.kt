@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import com.ralrarix.base.utils.DensityUtils
+import com.ralrarix.base.utils.CommonUtils as DensityUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.module.competition.bean.IntegralTableBean.PromotionInfo
 

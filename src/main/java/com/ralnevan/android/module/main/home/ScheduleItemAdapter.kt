@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import com.ralrarix.base.utils.ContextUtils
+import com.ralrarix.base.utils.CommonUtils as ContextUtils
 import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R

@@ -26,7 +26,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.ralrarix.base.utils.LogUtil;
 import com.ralrarix.base.utils.ScreenUtil;
-import com.ralrarix.base.utils.StringUtil;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -224,7 +224,7 @@ public class MatchCartoonLiveView extends FrameLayout implements LifecycleObserv
         lifecycleOwner.getLifecycle().addObserver(this);
         // Skips loading when the URL is unchanged, unless a fresh load is forced or the view was
         // detached.
-        if (forceLoadFresh || mShouldReload || !StringUtil.isEqual(mLiveUrl, liveUrl)) {
+        if (forceLoadFresh || mShouldReload || !CommonUtils.isEqual(mLiveUrl, liveUrl)) {
             mLiveUrl = liveUrl;
             mWebView.loadUrl(liveUrl);
             mShouldReload = false;

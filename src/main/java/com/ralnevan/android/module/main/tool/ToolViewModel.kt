@@ -8,7 +8,7 @@ import com.ralnevan.android.module.main.tool.history.HistorySameActivity
 import com.ralnevan.android.module.main.tool.limit.LimitRecordActivity
 import com.ralnevan.android.network.ApiUrl
 import com.ralnevan.android.ui.base.BaseViewModel
-import com.ralnevan.android.utils.ContextUtils
+import com.ralrarix.base.utils.CommonUtils as ContextUtils
 import com.ralnevan.android.wap.WebActivity
 
 /**

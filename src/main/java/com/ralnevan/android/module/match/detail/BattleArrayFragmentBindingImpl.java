@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.base.android.util.CommonUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.BR;
 import com.ralnevan.android.R;
 import com.ralnevan.android.binding.callback.ClickCallback;

@@ -33,7 +33,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralrarix.base.utils.HtmlColorUtils;
-import com.ralrarix.base.utils.DimenUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.Logger;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
@@ -326,10 +326,10 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
         configureWebView(mBinding.webView);
 
         //状态栏占位高度设为状态栏高度
-        int statusBarHeight = DimenUtils.getStatusBarHeight(this);
+        int statusBarHeight = CommonUtils.getStatusBarHeight(this);
         //取值为0时使用默认高度
         if (statusBarHeight == 0) {
-            statusBarHeight = DimenUtils.dp2px(this, 26.0f);
+            statusBarHeight = CommonUtils.dp2px(this, 26.0f);
         }
         mBinding.statusBarView.getLayoutParams().height = statusBarHeight;
 
@@ -362,8 +362,8 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
         tabLayout.setupWithViewPager(getBinding().viewPager);
 
         final int tColor = HtmlColorUtils.getColor(this, R.color.colorAccent);
-        final int rectHeight = DimenUtils.dp2px(this, 12.0f);
-        final int rectWidth = DimenUtils.dp2px(this, 1.0f);
+        final int rectHeight = CommonUtils.dp2px(this, 12.0f);
+        final int rectWidth = CommonUtils.dp2px(this, 1.0f);
         tabLayout.setTabOnDrawListener(new MTabLayout.OnTabDrawListener() {
             // Reused on every draw so drawing allocates nothing.
             public RectF rectF = new RectF();
@@ -718,7 +718,7 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
      * 切换横竖屏
      */
     public final void exitFullscreen() {
-        DimenUtils.hideSoftInput(this, mBinding.getRoot());
+        CommonUtils.hideSoftInput(this, mBinding.getRoot());
         // Toggles orientation; onConfigurationChanged then moves the player. Keyboard is hidden
         // first.
         this.setRequestedOrientation(isLandscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

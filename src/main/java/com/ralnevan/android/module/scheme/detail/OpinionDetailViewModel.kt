@@ -66,7 +66,7 @@ import com.ralnevan.android.network.CommonBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.LoadingUtils
-import com.ralnevan.android.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.utils.OperationRequests
 import com.ralnevan.android.utils.SpanUtils
 import com.ralnevan.android.utils.ToastHelper

@@ -2,11 +2,11 @@ package com.ralnevan.android.module.scheme.detail
 
 import com.ralnevan.android.network.ApiUrls
 import com.alibaba.fastjson.JSONObject
-import com.ralrarix.base.utils.ParseUtils
+import com.ralrarix.base.utils.CommonUtils as ParseUtils
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean
 import com.ralnevan.android.ui.base.BaseActivity
-import com.ralnevan.android.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import common.Callback
 import common.ViewTask
 import kotlinx.coroutines.CoroutineScope

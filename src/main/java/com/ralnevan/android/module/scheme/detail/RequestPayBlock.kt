@@ -3,7 +3,7 @@ package com.ralnevan.android.module.scheme.detail
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.ralrarix.base.utils.ParseUtils
+import com.ralrarix.base.utils.CommonUtils as ParseUtils
 import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.ui.base.BaseActivity

@@ -15,7 +15,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.base.BaseActivity;
 import com.ralnevan.android.module.user.login.LoginActivity;
 
-import lib.framework.core.util.DimenUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.module.user.AccountProxy;
 import lib.app.core.databinding.ActivityFeedBackBinding;
 import lib.app.core.util.LoadingUtils;
@@ -52,7 +52,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         feedBackViewModel.resultLiveData.observe(this, commonBean -> {
             if (commonBean != null) {
                 LoadingUtils.hideLoading();
-                DimenUtils.showToast(App.h(), commonBean.getMsg());
+                CommonUtils.showToast(App.h(), commonBean.getMsg());
                 // The server message is shown either way, but only code 0 closes the screen, so
                 // other codes keep the typed text for another try.
                 if (commonBean.getCode() == 0) {

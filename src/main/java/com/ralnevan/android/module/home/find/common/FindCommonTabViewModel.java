@@ -26,7 +26,7 @@ import com.ralnevan.android.navigator.NavigatorBean;
 import callback.ResultCallback;
 import error.ApiError;
 import app.base.core.util.CollectionUtils;
-import app.base.core.util.DimenUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import app.main.core.base.BaseViewModel;
 import app.main.core.module.home.find.FindRepository;
 import app.main.core.module.home.find.item.FindChannelHeaderItem;
@@ -308,7 +308,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
      */
     public void onBannerClick(View view, FindBannerBean.Item item) {
         // Rapid repeated clicks are ignored so one tap navigates only once.
-        if (DimenUtils.isFastDoubleClick(view)) return;
+        if (CommonUtils.isFastDoubleClick(view)) return;
         try {
             // actionParams is parsed as JSON into a NavigatorBean. Any parse or navigation
             // exception is swallowed, so a malformed banner entry does nothing on click.

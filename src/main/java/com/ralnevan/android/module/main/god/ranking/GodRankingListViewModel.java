@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ralrarix.base.utils.JddUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.popup.date.DateChoicePopup;
 import com.ralnevan.android.event.EventTracker;
@@ -141,7 +141,7 @@ public class GodRankingListViewModel extends BaseViewModel {
 
     public void onDateChoiceClick(View view) {
         // Ignores rapid repeat taps on the same view.
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return;
         }
         Context context = ViewUtils.getActivity(view);
@@ -168,12 +168,12 @@ public class GodRankingListViewModel extends BaseViewModel {
     }
 
     public void onOpenUserCenter(View v,String id, String nickName) {
-        if (JddUtils.isFastClick(v)) {
+        if (CommonUtils.isFastClick(v)) {
             return;
         }
 
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(nickName)) {
-            mTask.setValue(a -> UserCenterActivity.Companion.start(a, JddUtils.parseInt(id,0), nickName));
+            mTask.setValue(a -> UserCenterActivity.Companion.start(a, CommonUtils.parseInt(id,0), nickName));
         }
     }
 

@@ -23,8 +23,7 @@ import com.ralnevan.android.module.main.match.football.FootBallMatchEnum
 import com.ralnevan.android.network.ApiUrls
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import density.DensityUtils
-
+import com.ralrarix.base.utils.CommonUtils as DensityUtils
 class FocusCompetitionVH(
     val context: Context,
     var viewModel: HomeChildViewModel,

@@ -28,8 +28,7 @@ import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.wap.WebActivity
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import density.DensityUtils
-
+import com.ralrarix.base.utils.CommonUtils as DensityUtils
 class HomeAttitudeModelVh(
     val context: Context,
     var viewModel: HomeChildViewModel,

@@ -21,8 +21,7 @@ import com.ralnevan.android.navigator.NavigatorBeanFactory
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import display.DensityUtils
-
+import com.ralrarix.base.utils.CommonUtils as DensityUtils
 /**
  * Shows the home tools menu as a non-looping, manually paged banner of menu grids, with up to 5 or
  * 10 entries per page.

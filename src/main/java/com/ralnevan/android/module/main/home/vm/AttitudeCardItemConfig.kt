@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.f0_2
 import com.ralrarix.base.network.NetManager
 import com.ralrarix.base.utils.ListUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean

@@ -17,7 +17,7 @@ import com.ralnevan.android.module.main.live.bean.LiveIssueBean;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.tencent.mmkv.MMKV;
 
-import lib.core.base.util.CommonUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import lib.core.base.util.GameTimeUtils;
 
 import java.util.ArrayList;

@@ -40,7 +40,7 @@ import com.ralrarix.base.utils.HtmlColorUtils;
 import lib.framework.core.ActivityTask;
 import error.ApiError;
 import lib.framework.core.utils.CommaJoiner;
-import lib.framework.core.utils.CommonUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import lib.framework.core.utils.GameTimeUtils;
 import com.ralnevan.android.network.ApiUrls;
 import lib.app.core.api.MatchCareParams;

@@ -28,7 +28,7 @@ import common.date.core.util.DateUtils;
 import common.framework.base.ActivityTask;
 import callback.ResultCallback;
 import error.ApiError;
-import common.framework.base.utils.CommonUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.network.ApiUrls;
 import common.app.main.config.ConfigManager;
 import common.app.main.view.ViewContextUtils;

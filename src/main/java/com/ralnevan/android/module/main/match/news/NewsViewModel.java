@@ -23,7 +23,7 @@ import com.ralnevan.android.wap.WebPageActivity;
 import callback.ResultCallback;
 import shared.base.core.ActivityTask;
 import error.ApiError;
-import shared.base.core.util.CommonUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import shared.base.core.util.GameTimeUtils;
 import com.ralnevan.android.network.ApiUrls;
 import shared.app.core.ui.main.detail.news.NewsRepository;

@@ -36,9 +36,8 @@ import shared.app.main.widget.popup.list.DropDownPopup;
 import shared.base.core.ActivityTask;
 import callback.ResultCallback;
 import error.ApiError;
-import shared.base.core.util.CommonUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import shared.base.core.util.GameTimeUtils;
-import shared.base.core.util.ParseUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -200,7 +199,7 @@ public class OrderListViewModel extends AndroidViewModel {
         if (item == null) {
             return;
         }
-        mViewReliedTask.setValue(activity -> UserCenterActivity.open(activity, ParseUtils.parseLong(item.getAuthorId()), item.getTenantCode()));
+        mViewReliedTask.setValue(activity -> UserCenterActivity.open(activity, com.ralrarix.base.utils.CommonUtils.parseLong(item.getAuthorId()), item.getTenantCode()));
     }
 
     /**
@@ -231,7 +230,7 @@ public class OrderListViewModel extends AndroidViewModel {
         if (CommonUtils.isFastClick(view)) {
             return;
         }
-        UserCenterActivity.open(ViewContextUtils.getContext(view), ParseUtils.parseLongOrDefault(item.getAuthorId(), 0L), item.getTenantCode());
+        UserCenterActivity.open(ViewContextUtils.getContext(view), com.ralrarix.base.utils.CommonUtils.parseLongOrDefault(item.getAuthorId(), 0L), item.getTenantCode());
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.ParseUtils
+import com.ralrarix.base.utils.CommonUtils as ParseUtils
 import com.ralrarix.base.utils.TimeUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R

@@ -14,8 +14,7 @@ import com.ralnevan.android.databinding.DialogProfitPlanBinding
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import density.DensityUtils
-
+import com.ralrarix.base.utils.CommonUtils as DensityUtils
 /**
  * Non-cancelable dialog that pages through four fixed intro banners; the close icon is the only
  * way to dismiss it.

@@ -29,8 +29,7 @@ import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean;
 import com.ralnevan.android.module.scheme.detail.bean.OptionBean;
-import com.ralnevan.android.utils.NumberUtils;
-
+import com.ralrarix.base.utils.CommonUtils;
 import bindingitem.BindingItemConfig;
 import bindingitem.ItemEventListener;
 import settings.AppSettings;
@@ -234,14 +233,14 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
                     // 3.5. f is about 0.0067. The shares are 0.4286 − f, which floors to 0.42, and
                     // 0.2857 − f, which floors to 0.27. They sum to 0.96, leaving slack for
                     // SPACE_BETWEEN.
-                    double f = NumberUtils.divide(0.02, column);
+                    double f = CommonUtils.divide(0.02, column);
                     ListUtils.forEachWithIndex(list, (listSize, position, optionBean) -> {
                         if (optionBean.getOptionIs() == 0) {
-                            optionBean.setFlexBasisPercent(roundDownFloat(NumberUtils.subtract(
-                                    NumberUtils.divide(1.5, tmpW.get()), f), 2));
+                            optionBean.setFlexBasisPercent(roundDownFloat(CommonUtils.subtract(
+                                    CommonUtils.divide(1.5, tmpW.get()), f), 2));
                         } else {
-                            optionBean.setFlexBasisPercent(roundDownFloat(NumberUtils.subtract(
-                                    NumberUtils.divide(1f, tmpW.get()), f), 2));
+                            optionBean.setFlexBasisPercent(roundDownFloat(CommonUtils.subtract(
+                                    CommonUtils.divide(1f, tmpW.get()), f), 2));
                         }
                     });
                 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.base.utils.JddUtils
+import com.ralrarix.base.utils.CommonUtils as JddUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemListOperationBinding
 import com.ralnevan.android.databinding.ItemLiveMatchListBasketballBinding

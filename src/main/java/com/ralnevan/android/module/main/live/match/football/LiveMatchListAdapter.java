@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import selection.MatchSelectionManager;
 
-import com.ralrarix.base.utils.ContextUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralrarix.base.utils.ImageLoadUtils;
 import com.ralrarix.base.utils.ListUtils;
@@ -147,7 +147,7 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Context context = ContextUtils.getContext(parent);
+        Context context = CommonUtils.getContext(parent);
         if (viewType == TYPE_LIST_HEADER) {
             return new HeaderViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_live_match_list_header, parent, false));
         } else if (viewType == TYPE_LIST_EMPTY) {

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.w_2;
 import com.ralrarix.base.utils.CareUtils;
 import com.ralrarix.base.utils.DateRangeUtils;
-import com.ralrarix.base.utils.JddUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.JoinBuilder;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.main.home.bean.BannerBean;
@@ -525,7 +525,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
         int filterRfDxqType = MatchFilterHelper.getDefault(1, getPage().get()).getCurrentFilterBean().filterType;
         if (filterRfDxqType == 105) {
             // 让分
-            double rfValue = JddUtils.parseDouble(bean.getHandicap(), -9999);
+            double rfValue = CommonUtils.parseDouble(bean.getHandicap(), -9999);
             if (rfValue != -9999) {
                 rfDxqText = rfValue > 0 ? "受" + bean.getHandicap() : "让" + bean.getHandicap().replaceAll("-", "");
             }
@@ -570,21 +570,21 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
 
         // Only the requested side is parsed; the other side's counts stay 0 and are never read.
         if (isLeft) {
-            homeWin = JddUtils.parseInt(bean.getHomeWin());
-            homeDraw = JddUtils.parseInt(bean.getHomeDraw());
-            homeLoss = JddUtils.parseInt(bean.getHomeLoss());
-            homeBig = JddUtils.parseInt(bean.getHomeBig());
-            homeSmall = JddUtils.parseInt(bean.getHomeSmall());
-            homeOddsWin = JddUtils.parseInt(bean.getHomeOddsWin());
-            homeOddsLoss = JddUtils.parseInt(bean.getHomeOddsLoss());
+            homeWin = CommonUtils.parseInt(bean.getHomeWin());
+            homeDraw = CommonUtils.parseInt(bean.getHomeDraw());
+            homeLoss = CommonUtils.parseInt(bean.getHomeLoss());
+            homeBig = CommonUtils.parseInt(bean.getHomeBig());
+            homeSmall = CommonUtils.parseInt(bean.getHomeSmall());
+            homeOddsWin = CommonUtils.parseInt(bean.getHomeOddsWin());
+            homeOddsLoss = CommonUtils.parseInt(bean.getHomeOddsLoss());
         } else {
-            awayWin = JddUtils.parseInt(bean.getAwayWin());
-            awayDraw = JddUtils.parseInt(bean.getAwayDraw());
-            awayLoss = JddUtils.parseInt(bean.getAwayLoss());
-            awayBig = JddUtils.parseInt(bean.getAwayBig());
-            awaySmall = JddUtils.parseInt(bean.getAwaySmall());
-            awayOddsWin = JddUtils.parseInt(bean.getAwayOddsWin());
-            awayOddsLoss = JddUtils.parseInt(bean.getAwayOddsLoss());
+            awayWin = CommonUtils.parseInt(bean.getAwayWin());
+            awayDraw = CommonUtils.parseInt(bean.getAwayDraw());
+            awayLoss = CommonUtils.parseInt(bean.getAwayLoss());
+            awayBig = CommonUtils.parseInt(bean.getAwayBig());
+            awaySmall = CommonUtils.parseInt(bean.getAwaySmall());
+            awayOddsWin = CommonUtils.parseInt(bean.getAwayOddsWin());
+            awayOddsLoss = CommonUtils.parseInt(bean.getAwayOddsLoss());
         }
 
 
@@ -1036,7 +1036,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             return;
         }
 
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return;
         }
 
@@ -1198,7 +1198,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
      * offers the cancel-care dialog, and only for selected matches.
      */
     public boolean onItemLongClick(View view, LiveMatchAllBean bean) {
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return true;
         }
 
@@ -1235,7 +1235,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
     }
 
     public void onLiveClick(View view, LiveMatchAllBean bean) {
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return;
         }
 
@@ -1250,7 +1250,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
 
     // 点击失败-重新加载
     public void onReloadClick(View view) {
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return;
         }
 

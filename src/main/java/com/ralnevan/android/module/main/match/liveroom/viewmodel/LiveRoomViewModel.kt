@@ -33,7 +33,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.CheckSpeakUtil
 import com.ralnevan.android.common.utils.showToast

@@ -15,7 +15,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.customeView.auto.loadPage
 import com.ralnevan.android.databinding.FragmentAttitudeOrderChildeBinding

@@ -14,7 +14,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralrarix.base.ui.widget.CommonItemDecoration
 import com.ralrarix.base.utils.ClickUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
 import com.ralnevan.android.common.utils.ExposureReporter

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.TimeUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
@@ -24,7 +24,7 @@ import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.SpanUtils
-import com.ralnevan.android.utils.ContextUtils
+import com.ralrarix.base.utils.CommonUtils as ContextUtils
 import status.UiStatus
 import api.OrderApi
 import callback.ViewReliedTask

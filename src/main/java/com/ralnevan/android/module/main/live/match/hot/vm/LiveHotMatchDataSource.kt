@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.JddUtils
+import com.ralrarix.base.utils.CommonUtils as JddUtils
 import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
