@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ralnevan.android.BR;
 import com.ralnevan.android.module.rank.bean.LadderItem;
-import com.ralnevan.android.module.rank.bean.RankUserInfo;
+import com.ralnevan.android.module.community.bean.RankUserInfo;
 
 import bindingadapter.RankViewHelper;
 import callback.ClickCallback;

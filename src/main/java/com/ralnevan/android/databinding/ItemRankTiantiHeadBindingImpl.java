@@ -25,7 +25,7 @@ import com.ralnevan.android.bean.OperationBean;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.rank.RankListViewModel;
 import com.ralnevan.android.module.rank.bean.LadderItem;
-import com.ralnevan.android.module.rank.bean.RankUserInfo;
+import com.ralnevan.android.module.community.bean.RankUserInfo;
 
 import callback.ClickCallback;
 

@@ -19,4 +19,13 @@ public abstract class AppLogger {
 
     public static void error(String tag, String message) {
     }
+
+    /** The names other parts of the app use for debug. */
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void log(String tag, String message) {
+        debug(tag, message);
+    }
 }

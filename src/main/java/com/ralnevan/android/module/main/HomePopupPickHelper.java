@@ -10,7 +10,7 @@ import com.ralrarix.base.persistence.database.CommonDatabase;
 import com.ralrarix.base.persistence.entity.KeyValue;
 import com.ralrarix.base.utils.CollectionUtil;
 import com.ralrarix.base.utils.DateUtil;
-import com.ralrarix.base.utils.LogUtil;
+import com.ralrarix.base.utils.AppLogger;
 import com.ralrarix.base.utils.ObjectUtil;
 import com.ralnevan.android.App;
 import com.ralnevan.android.bean.PopupListBean;
@@ -44,7 +44,7 @@ class HomePopupPickHelper {
                 return null;
             }
             String jsonStr = keyValue.getValue();
-            LogUtil.d(TAG, "弹框-" + id + "上一次显示记录: " + jsonStr);
+            AppLogger.d(TAG, "弹框-" + id + "上一次显示记录: " + jsonStr);
             return JSON.parseObject(jsonStr, PopRecord.class);
         } catch (Throwable throwable) {
             return null;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.common.lib.util.Logger;
+import com.ralrarix.base.utils.AppLogger;
 import com.lcodecore.tkrefreshlayout.IBottomView;
 import com.ralnevan.android.R;
 
@@ -112,7 +112,7 @@ public class DataNextRoundFooterView extends FrameLayout implements IBottomView 
             title.setText(releaseText);
         }
         //动画
-        Logger.log("RefreshFooterView", ""+fraction);
+        AppLogger.log("RefreshFooterView", ""+fraction);
         float moveY = fraction;
         // Taking the absolute value makes a negative fraction pick the same frame as its positive
         // value, so the index stays in 0..length-1.

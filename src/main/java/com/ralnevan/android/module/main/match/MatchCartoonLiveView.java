@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.ralrarix.base.utils.LogUtil;
+import com.ralrarix.base.utils.AppLogger;
 import com.ralrarix.base.utils.ScreenUtil;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
@@ -250,7 +250,7 @@ public class MatchCartoonLiveView extends FrameLayout implements LifecycleObserv
 
     private static void logD(String text) {
         if (TextUtils.isEmpty(text)) return;
-        LogUtil.d(TAG, text);
+        AppLogger.d(TAG, text);
     }
 
     public String getLiveUrl() {

@@ -34,7 +34,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralrarix.base.utils.Logger;
+import com.ralrarix.base.utils.AppLogger;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 import com.ralnevan.android.R;
@@ -179,7 +179,7 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
 
-                Logger.d("MatchDetail", url);
+                AppLogger.d("MatchDetail", url);
                 //打开页面中的资源之后调用
             }
 
@@ -198,7 +198,7 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 view.loadUrl(url);
-                Logger.d("MatchDetail", url);
+                AppLogger.d("MatchDetail", url);
 
                 return true;
             }

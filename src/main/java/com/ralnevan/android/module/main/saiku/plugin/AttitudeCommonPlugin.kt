@@ -29,7 +29,7 @@ import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.module.main.saiku.bean.AttitudeCommonRankBean
 import com.ralnevan.android.module.rank.RankActivity
 import com.ralnevan.android.module.rank.bean.LadderItem
-import com.ralnevan.android.module.rank.bean.RankUserInfo
+import com.ralnevan.android.module.community.bean.RankUserInfo
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity

@@ -16,7 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.ralnevan.android.App;
 import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankBean;
 import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankChildBean;
-import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankColorBean;
+import com.ralnevan.android.module.main.match.analysis.bean.PointsRankColorBean;
 import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankGroupBean;
 import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankSub1BoBean;
 import com.ralnevan.android.module.match.detail.analysis.bean.PointsRankSub3BoBean;
