@@ -114,6 +114,34 @@ object NetApiProvider {
         return reqParams.toJSONString()
     }
 
+    /**
+     * The request setup a POST takes: the action and its body go encrypted into the request (the
+     * action also into the URL query when the config says so), then extra runs on the request.
+     */
+    class PostParamsConfigurer(
+        val action: String,
+        val reqParam: String?,
+        val extra: ((BodyRequest) -> Unit)?
+    ) : (BodyRequest) -> Unit {
+        override fun invoke(request: BodyRequest) {
+            if (apiConfig?.isEnabled == true) {
+                request.httpUrl.addQueryParameter("action", action)
+            }
+            with(NetApiProvider) { request.addParamsWithEncy(action, reqParam) }
+            extra?.invoke(request)
+        }
+    }
+
+    //加密Post，参数由 PostParamsConfigurer 给出
+    @Keep
+    inline fun <reified M : Any> CoroutineScope.jddPostAsync(
+        url: String,
+        tag: Any? = null,
+        block: PostParamsConfigurer?
+    ) = Post<M>(url, tag) {
+        block?.invoke(this)
+    }
+
     //Get，ency 为 true 时参数加密
     @Keep
     inline fun <reified M : Any> CoroutineScope.jddGetAsync(
