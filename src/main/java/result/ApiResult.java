@@ -26,6 +26,11 @@ public class ApiResult {
         this.data = data;
     }
 
+    /** The response text of a request, or null when it failed. */
+    public String getBody() {
+        return data instanceof String ? (String) data : null;
+    }
+
     public ApiError getError() {
         return error;
     }

@@ -56,4 +56,12 @@ public final class EventTracker {
     public static void i(String eventName) {
         track(eventName);
     }
+
+    public static void logEvent(String eventName) {
+        track(eventName);
+    }
+
+    public static void logEventWithParams(String eventName, String eventDetail) {
+        track(eventName, eventDetail);
+    }
 }

@@ -217,6 +217,21 @@ public abstract class ApiClient {
         return false;
     }
 
+    /**
+     * The names other callers use for postSync.
+     */
+    public static ApiResult request(String url, String action, String param) {
+        return postSync(url, action, param);
+    }
+
+    public static ApiResult requestSync(String url, String action, String param) {
+        return postSync(url, action, param);
+    }
+
+    public static ApiResult post(String url, String action, String param) {
+        return postSync(url, action, param);
+    }
+
     public static ApiResult postSync(String url, String action, String param) {
         final long requestId = System.currentTimeMillis();
 

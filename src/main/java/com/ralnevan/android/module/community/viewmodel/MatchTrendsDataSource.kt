@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
-import client.HttpClient
+import com.ralrarix.base.network.ApiClient as HttpClient
 import com.ralnevan.android.network.ApiUrls
 import java.lang.reflect.ParameterizedType
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
-import network.HttpClient
+import com.ralrarix.base.network.ApiClient as HttpClient
 import error.ErrorMessages
 import com.ralnevan.android.network.ApiUrls
 import java.lang.reflect.ParameterizedType

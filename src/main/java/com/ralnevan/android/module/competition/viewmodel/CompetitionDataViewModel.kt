@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
-import net.HttpClient
+import com.ralrarix.base.network.ApiClient as HttpClient
 import java.lang.reflect.ParameterizedType
 
 /**

@@ -15,7 +15,7 @@ import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.common.simple.net.SimpleRepository
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import error.ErrorMessages
-import http.HttpClient
+import com.ralrarix.base.network.ApiClient as HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -38,7 +38,7 @@ import com.kk.taurus.playerbase.entity.DataSource;
 import com.ralnevan.android.R;
 import com.ralnevan.android.channel.ChannelKt;
 import com.ralnevan.android.common.TrendPrefs;
-import com.ralnevan.android.event.AnalyticsTracker;
+import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.community.MatchTrendsTabFragment;
 import com.ralnevan.android.module.community.bean.TrendTabBean;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
@@ -342,21 +342,21 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             }
 
             if (title.contains("预测")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000694");
+                EventTracker.trackEvent("A_SKTY0117000694");
             } else if (title.contains("分析")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000690");
+                EventTracker.trackEvent("A_SKTY0117000690");
             } else if (title.contains("阵容")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000692");
+                EventTracker.trackEvent("A_SKTY0117000692");
             } else if (title.contains("战绩")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000691");
+                EventTracker.trackEvent("A_SKTY0117000691");
             } else if (title.contains("资讯")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000693");
+                EventTracker.trackEvent("A_SKTY0117000693");
             } else if (title.contains("指数")) {
-                AnalyticsTracker.trackEvent("A_SKBS0117000027");
+                EventTracker.trackEvent("A_SKBS0117000027");
             } else if (title.contains("情报")) {
-                AnalyticsTracker.trackEvent("A_SKBS0028000214");
+                EventTracker.trackEvent("A_SKBS0028000214");
             } else if (title.contains("动态")) {
-                AnalyticsTracker.trackEvent("A_SKTY0028000479");
+                EventTracker.trackEvent("A_SKTY0028000479");
             }
 
 
@@ -849,7 +849,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     @Override
     public void onPageOpen() {
         super.onPageOpen();
-        AnalyticsTracker.trackEvent("P_SKBS0028");
+        EventTracker.trackEvent("P_SKBS0028");
     }
 
     @Override

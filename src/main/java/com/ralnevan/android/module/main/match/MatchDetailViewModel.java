@@ -36,7 +36,7 @@ import com.ralnevan.android.common.share.SharePlatform;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.common.widget.CommonListSelectDialog;
-import com.ralnevan.android.event.AnalyticsTracker;
+import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.eventbus.SportEvent;
 import com.ralnevan.android.module.community.TrendsEditActivity;
 import com.ralnevan.android.module.community.bean.TrendsEditParam;
@@ -558,7 +558,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("liveName", "动画直播");
-            AnalyticsTracker.trackEvent("A_SKBS0028000172", jsonObject.toJSONString());
+            EventTracker.trackEvent("A_SKBS0028000172", jsonObject.toJSONString());
         });
 
     }
@@ -613,7 +613,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("matchID", mMatchId);
-        AnalyticsTracker.trackEvent("A_ZB0130000321", jsonObject.toJSONString());
+        EventTracker.trackEvent("A_ZB0130000321", jsonObject.toJSONString());
     }
 
 
@@ -794,13 +794,13 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             // A null local path means no screenshot was attached, either because none was asked
             // for or because the capture failed. This picks the tracking event for that case.
             if (param.getLocalPath() == null) {
-                AnalyticsTracker.trackEvent("A_SQ0028000425");
+                EventTracker.trackEvent("A_SQ0028000425");
             } else {
-                AnalyticsTracker.trackEvent("A_SQ0028000424");
+                EventTracker.trackEvent("A_SQ0028000424");
             }
         } else {
             postTrendOpen(view);
-            AnalyticsTracker.trackEvent("A_SQ0028000423");
+            EventTracker.trackEvent("A_SQ0028000423");
         }
 
     }

@@ -8,8 +8,7 @@ import com.ralnevan.android.module.scheme.detail.bean.BalanceBean
 import common.RestResult
 import error.ErrorCode
 import java.lang.reflect.ParameterizedType
-import network.HttpClient
-
+import com.ralrarix.base.network.ApiClient as HttpClient
 // Status: 0 success, 1 success without data, -1 failure
 internal fun requestBalanceHttp(url: String?, action: String?, jsonParam: String?): RestResult<BalanceBean> {
     val response = HttpClient.requestSync(url, action, jsonParam)

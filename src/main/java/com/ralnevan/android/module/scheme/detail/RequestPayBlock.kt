@@ -16,8 +16,7 @@ import ih.a1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import request.HttpClient
-
+import com.ralrarix.base.network.ApiClient as HttpClient
 /**
  * 支付接口
  */

@@ -18,7 +18,7 @@ import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter;
 import com.ralnevan.android.databinding.DialogFollowBinding;
-import com.ralnevan.android.event.AnalyticsTracker;
+import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
 import com.ralnevan.android.module.main.home.bean.HomeMasterBean;
@@ -133,7 +133,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
         // Repeated fast taps are ignored so one click sends at most one request.
         if (ClickUtils.isFastClick(view)) return;
 
-        AnalyticsTracker.track("A_SKSY0009000011");
+        EventTracker.track("A_SKSY0009000011");
 
         if (mAdapter == null) return;
 
@@ -172,7 +172,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
 
         if (getContext() == null) return;
 
-        AnalyticsTracker.track("A_SKSY0009000012");
+        EventTracker.track("A_SKSY0009000012");
 
         throw null;
     }
@@ -186,7 +186,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
     private void onCloseClick(View view) {
         dismiss();
         //tcode埋点
-        AnalyticsTracker.track("A_SKSY0009000013");
+        EventTracker.track("A_SKSY0009000013");
     }
 
     public void requestFollow() {

@@ -15,7 +15,7 @@ import com.ralnevan.android.module.competition.basketball.bean.BasketballPlayerT
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ErrorMessages as ErrorMessage
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
-import net.HttpClient
+import com.ralrarix.base.network.ApiClient as HttpClient
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers

@@ -26,8 +26,7 @@ import com.ralnevan.android.common.simple.net.SimpleRepository
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import task.ActivityTask
 import error.ErrorMessages
-import network.HttpClient
-
+import com.ralrarix.base.network.ApiClient as HttpClient
 /**
  * 资料
  */

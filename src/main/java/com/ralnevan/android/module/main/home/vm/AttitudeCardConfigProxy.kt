@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.App
-import com.ralnevan.android.event.AnalyticsTracker
+import com.ralnevan.android.event.EventTracker as AnalyticsTracker
 import com.ralnevan.android.event.bean.MatchItem
 import com.ralnevan.android.module.main.home.bean.HomeMatchBean
 import com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean

@@ -14,7 +14,7 @@ import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import error.ErrorMessages
-import net.HttpClient
+import com.ralrarix.base.network.ApiClient as HttpClient
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 class UserReplyDataSource(
     val userId: Long,

@@ -15,7 +15,7 @@ import com.ralnevan.android.databinding.ItemPlanPublishedBinding
 import com.ralnevan.android.databinding.ItemPlanRowChildBinding
 import com.ralnevan.android.databinding.ItemPlanStageTwoRowBinding
 import com.ralnevan.android.databinding.ItemPlanUnlockBinding
-import com.ralnevan.android.event.AnalyticsTracker
+import com.ralnevan.android.event.EventTracker as AnalyticsTracker
 import com.ralnevan.android.module.basket.adapter.HiAdapter
 import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2

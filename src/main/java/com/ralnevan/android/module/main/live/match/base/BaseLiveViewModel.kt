@@ -19,7 +19,7 @@ import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.channel.receiveTag
 import com.ralnevan.android.common.CountDownManager
-import com.ralnevan.android.event.AnalyticsTracker
+import com.ralnevan.android.event.EventTracker as AnalyticsTracker
 import com.ralnevan.android.eventbus.SportEvent as MatchCollectEvent
 import com.ralnevan.android.module.main.live.bean.BasketballBestBean
 import com.ralnevan.android.module.main.live.bean.LiveAndIntelligenceBean

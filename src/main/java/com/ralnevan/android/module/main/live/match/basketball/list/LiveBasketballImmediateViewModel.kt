@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.ralnevan.android.network.ApiUrls
 import error.ErrorMessages
-import network.HttpClient
+import com.ralrarix.base.network.ApiClient as HttpClient
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBasketballViewModel(application) {
     /**
