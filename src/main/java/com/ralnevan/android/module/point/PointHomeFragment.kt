@@ -13,7 +13,7 @@ import com.drake.net.utils.g
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.StatusBarUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.common.utils.showMessage
+import com.ralnevan.android.common.utils.showToast as showMessage
 import com.ralnevan.android.databinding.FragmentPointHomeBinding
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.coupon.CouponActivity

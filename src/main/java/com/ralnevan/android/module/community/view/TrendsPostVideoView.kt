@@ -18,7 +18,7 @@ import com.ralrarix.base.utils.FileSizeUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.photo.MediaPicker
 import com.ralnevan.android.common.utils.HomeNewsUtils
-import com.ralnevan.android.common.utils.toast
+import com.ralnevan.android.common.utils.showToast as toast
 import com.ralnevan.android.databinding.ItemTrendsPostVideoBinding
 import com.ralnevan.android.module.community.TrendsVideoActivity
 import com.ralnevan.android.module.community.bean.TrendsVideos

@@ -12,7 +12,7 @@ import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.share.SharePlatform
 import com.ralnevan.android.common.share.ShareHelper
-import com.ralnevan.android.common.utils.withPressEffect
+import com.ralnevan.android.common.utils.setPressAlpha as withPressEffect
 import com.ralnevan.android.bean.ShareContentBean
 import com.ralnevan.android.databinding.ActivityCompetitionMainBinding
 import com.ralnevan.android.event.EventUploader

@@ -23,7 +23,7 @@ import com.ralnevan.android.bean.ShareContentBean
 import com.ralnevan.android.common.Repository
 import com.ralnevan.android.common.share.SharePlatform
 import com.ralnevan.android.common.share.ShareHelper
-import com.ralnevan.android.common.utils.toast
+import com.ralnevan.android.common.utils.showToast as toast
 import com.ralnevan.android.customeView.richDialog.CommonExplainBottomDialog
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.eventbus.CountEvent as LoginEvent

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.ViewItemTypeBean
-import com.ralnevan.android.common.utils.withPressEffect
+import com.ralnevan.android.common.utils.setPressAlpha as withPressEffect
 import com.ralnevan.android.databinding.FragmentMainDataMaterialCollectionBinding
 import com.ralnevan.android.event.EventConstants
 import com.ralnevan.android.eventbus.ToggleEvent

@@ -18,7 +18,7 @@ import com.drake.net.utils.k
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveFragmentTask
 import com.ralnevan.android.common.CenterLinearLayoutManager
-import com.ralnevan.android.common.utils.toast
+import com.ralnevan.android.common.utils.showToast as toast
 import com.ralnevan.android.databinding.FragmentLiveAllMatchSelectBinding
 import com.ralnevan.android.databinding.ItemPostMatchSelectBasketballBinding
 import com.ralnevan.android.databinding.ItemPostMatchSelectFootballBinding

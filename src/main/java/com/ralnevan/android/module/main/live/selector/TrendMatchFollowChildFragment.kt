@@ -13,7 +13,7 @@ import com.drake.net.utils.e
 import com.drake.net.utils.k
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.sendEvent
-import com.ralnevan.android.common.utils.toast
+import com.ralnevan.android.common.utils.showToast as toast
 import com.ralnevan.android.customeView.auto.launchPageScope
 import com.ralnevan.android.databinding.FragmentTrendMatchFollowChildBinding
 import com.ralnevan.android.databinding.ItemTrendFollowMatchBasketballBinding

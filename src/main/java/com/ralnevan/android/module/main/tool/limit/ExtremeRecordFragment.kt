@@ -14,7 +14,7 @@ import com.drake.brv.utils.setup
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.databinding.FragmentExtremeRecordBinding
 import com.ralnevan.android.databinding.ItemExtremeRecordBinding
 import com.ralnevan.android.module.basket.SegmentTabConfig

@@ -15,7 +15,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralnevan.android.R
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.databinding.FragmentNewOpinionBinding
 import com.ralnevan.android.databinding.ItemOpinionNewTitleBinding
 import com.ralnevan.android.databinding.ItemOpinionStatisticsHeaderBinding

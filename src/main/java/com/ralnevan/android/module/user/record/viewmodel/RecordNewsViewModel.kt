@@ -4,7 +4,7 @@ import android.app.Application
 import com.alibaba.fastjson.JSON
 import com.ralnevan.android.bean.RecordBean
 import com.ralnevan.android.customeView.auto.PageAutoLayout
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.module.user.record.bean.HoverHeaderBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider

@@ -18,7 +18,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.channel.createActivityTaskChannel
 import com.ralnevan.android.channel.sendActivityTask
 import com.ralnevan.android.channel.sendEvent
-import com.ralnevan.android.common.utils.showMessage
+import com.ralnevan.android.common.utils.showToast as showMessage
 import com.ralnevan.android.module.community.TrendsContainerActivity
 import com.ralnevan.android.module.community.bean.TrendsPostSubmitResult
 import com.ralnevan.android.module.community.event.EventTrendsMood

@@ -10,7 +10,7 @@ import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.sendTag
-import com.ralnevan.android.common.utils.toast
+import com.ralnevan.android.common.utils.showToast as toast
 import com.ralnevan.android.module.main.live.bean.MatchNoticeBean
 import com.ralnevan.android.module.main.live.setting.PromptConfig
 import com.ralnevan.android.module.main.live.track.DataTrackConfig

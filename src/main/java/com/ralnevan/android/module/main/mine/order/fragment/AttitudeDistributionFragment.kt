@@ -12,7 +12,7 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.databinding.FragmentAttitudeDistributionBinding
 import com.ralnevan.android.databinding.ItemOrderAttitudeDistBinding
 import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean

@@ -18,7 +18,7 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.databinding.FragmentModelAiScoreBinding
 import com.ralnevan.android.databinding.ItemAiMatchOrderScoreInfoBinding
 import com.ralnevan.android.databinding.ItemOrderAiManyAnalysisBinding
