@@ -2,7 +2,7 @@ package com.ralnevan.android.websocket;
 
 import android.text.TextUtils;
 
-import callbacks.CommonCallback;
+import callback.CommonCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.d0_2;

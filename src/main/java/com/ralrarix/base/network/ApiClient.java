@@ -40,7 +40,7 @@ import okhttp3.ResponseBody;
 import okhttp3.WebSocket;
 
 import result.ApiResult;
-import common.CommonCallback;
+import callback.CommonCallback;
 import runner.DelayedRunner;
 
 public abstract class ApiClient {

@@ -15,7 +15,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.PermissionTextUtils
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.widget.UpgradeDialogBinding
-import common.CommonCallback
+import callback.CommonCallback
 
 /**
  * 工具：升级提示dialog

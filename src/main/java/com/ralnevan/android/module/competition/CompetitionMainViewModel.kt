@@ -6,7 +6,7 @@ import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.module.competition.bean.SeasonInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ApiError
-import repository.PlayerCallback
+import callback.NetCallback as PlayerCallback
 import com.ralnevan.android.common.simple.net.SimpleRepository
 
 class CompetitionMainViewModel(application: Application) : BaseViewModel(application) {

@@ -15,7 +15,7 @@ import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import k8.RequestOptions2
-import q2.CommonCallback
+import callback.CommonCallback
 import callback.ResultCallback
 import error.ApiError2
 import error.ErrorMessages
@@ -165,7 +165,7 @@ object OperationRequestHelper {
     }
 
     /** 用 viewModelScope 启动请求，成功时回调 */
-    fun launchOperation(commonType: Int, vm: AndroidViewModel, callback: CommonCallback) {
+    fun launchOperation(commonType: Int, vm: AndroidViewModel, callback: CommonCallback<Any?>) {
         vm.viewModelScope.launch {
             val result = requestOperation(commonType)
             when (result.getStatus()) {

@@ -8,7 +8,7 @@ import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.module.player.bean.PlayerInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
-import request.PlayerCallback
+import callback.NetCallback as PlayerCallback
 import com.ralnevan.android.common.simple.net.SimpleRepository
 import error.ApiError
 import java.util.HashMap

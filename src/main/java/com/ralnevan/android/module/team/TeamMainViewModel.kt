@@ -8,7 +8,7 @@ import com.ralnevan.android.module.team.bean.TeamHomeBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import error.ApiError
-import repository.PlayerCallback
+import callback.NetCallback as PlayerCallback
 import com.ralnevan.android.common.simple.net.SimpleRepository
 
 class TeamMainViewModel(application: Application) : BaseViewModel(application) {

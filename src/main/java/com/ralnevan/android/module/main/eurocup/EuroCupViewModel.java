@@ -48,7 +48,7 @@ import com.ralnevan.android.wap.WebActivity;
 
 import f8.NetworkClient;
 import com.ralnevan.android.module.user.AccountProxy;
-import l5.NetCallback;
+import callback.NetCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import callback.ResultCallback;
 import q3.ViewTask;

@@ -12,7 +12,7 @@ import com.ralnevan.android.module.player.bean.PlayerDataBean
 import com.ralnevan.android.ui.base.BaseViewModel
 
 import com.ralnevan.android.network.ApiUrls as ApiConstants
-import repository.PlayerCallback
+import callback.NetCallback as PlayerCallback
 import com.ralnevan.android.common.simple.net.SimpleRepository
 
 import error.ApiError

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.module.team.bean.TeamDataBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
-import m3.PlayerCallback
+import callback.NetCallback as PlayerCallback
 import com.ralnevan.android.common.simple.net.SimpleRepository
 import error.ApiError
 

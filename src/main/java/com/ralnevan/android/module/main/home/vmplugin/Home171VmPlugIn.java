@@ -45,7 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.module.user.AccountProxy;
-import m3.PlayerCallback;
+import callback.NetCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import org.greenrobot.eventbus.EventBus;
@@ -479,7 +479,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         if (infoChannelId != -1) {
             paramObj.put("infoChannelId", infoChannelId);
         }
-        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
+        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 formatAndDisplayData(style);
@@ -605,7 +605,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         paramObj.put("size", 30);
         paramObj.put("timeStamp", "");
         isLoadBack = true;
-        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
+        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 isLoadBack = false;

@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import repository.NetCallback;
+import callback.NetCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import task.ViewTask;

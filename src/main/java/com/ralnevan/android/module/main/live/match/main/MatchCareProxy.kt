@@ -41,7 +41,7 @@ import error.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.CommonCallback
+import callback.CommonCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,7 +61,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
      */
     private var curView: View? = null
     private var anyLoginBean: CareActionBean? = null
-    private var callback: CommonCallback? = null
+    private var callback: CommonCallback<Any?>? = null
     private var handleType: Int? = null
     private var pageID: Int? = null
     private var config: TipConfig? = null
@@ -78,7 +78,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
         context: Context?,
         careBean: CareActionBean,
         config: TipConfig? = null,
-        callback: CommonCallback? = null
+        callback: CommonCallback<Any?>? = null
     ) {
 
 
@@ -431,7 +431,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
     fun onCareClick(
         view: View?,
         bean: Any?,
-        callback: CommonCallback? = null,
+        callback: CommonCallback<Any?>? = null,
         canViolentClick: Boolean = false,
         pageID: Int? = null,
         config: TipConfig? = null,
@@ -532,7 +532,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
         bean: CareActionBean?,
         pageID: Int? = this.pageID,
         config: TipConfig? = this.config,
-        callback: CommonCallback? = null,
+        callback: CommonCallback<Any?>? = null,
     ) {
 
         if (view == null) {
@@ -604,7 +604,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
     fun onSubscribeClick(
         view: View?,
         bean: Any?,
-        callback: CommonCallback? = null,
+        callback: CommonCallback<Any?>? = null,
         canViolentClick: Boolean = false,
         pageID: Int? = null,
         config: TipConfig? = null

@@ -6,7 +6,7 @@ import com.ralnevan.android.common.simple.vm.BaseSimpleListViewModel
 import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataBean
 import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataResp
 
-import netcallback.NetCallback
+import callback.NetCallback
 
 import api.ApiEndpoints
 
