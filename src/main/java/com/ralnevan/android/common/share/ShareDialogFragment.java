@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrarix.base.utils.IterationUtils;
+import com.ralrarix.base.utils.ListUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.dialog.ShareDialogBinding;
 import com.ralnevan.android.dialog.ShareDialogItemBinding;
@@ -63,7 +63,7 @@ public class ShareDialogFragment extends BaseBottomDialogFragment<ShareDialogBin
         }
         // Clearing first keeps a repeated init from adding the platforms twice.
         mPlatformList.clear();
-        IterationUtils.iterateList(args.getStringArrayList(EXTRA_PLATFORM_LIST), (i, j, code) -> {
+        ListUtils.iterateList(args.getStringArrayList(EXTRA_PLATFORM_LIST), (i, j, code) -> {
             // Codes that match no SharePlatform are dropped. The rest keep the order they were
             // passed in.
             SharePlatform platform = SharePlatform.valueByCode(code);
@@ -89,7 +89,7 @@ public class ShareDialogFragment extends BaseBottomDialogFragment<ShareDialogBin
         ShareDialogFragment dialog = new ShareDialogFragment();
         Bundle bundle = new Bundle();
         ArrayList<String> list = new ArrayList<>(platforms.length);
-        IterationUtils.iterateArray(platforms, (i, j, p) -> {
+        ListUtils.iterateArray(platforms, (i, j, p) -> {
             list.add(p.getCode());
         });
         bundle.putStringArrayList(EXTRA_PLATFORM_LIST, list);

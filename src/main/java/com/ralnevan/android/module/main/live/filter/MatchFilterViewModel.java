@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.filter;
 
+import com.ralrarix.base.utils.ListUtils;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
