@@ -6,8 +6,7 @@ import androidx.annotation.Keep;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.ralrarix.base.utils.TimeUtils;
-
+import com.ralrarix.base.utils.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -390,7 +389,7 @@ public class MatchAttutideBean extends BaseObservable {
     public String tournamentNameAndTime() {
         String time = "";
         try {
-            time = TimeUtils.formatMatchStartTime(getMatchStartTime(), true);
+            time = DateUtils.formatMatchStartTime(getMatchStartTime(), true);
         } catch (Exception exception) {
 
 
@@ -432,9 +431,9 @@ public class MatchAttutideBean extends BaseObservable {
             // With no reference time the date is shown absolutely, otherwise relative to
             // currentTimeStamp.
             if (currentTimeStamp == 0) {
-                return TimeUtils.formatDateTime(date.getTime());
+                return DateUtils.formatDateTime(date.getTime());
             } else {
-                return TimeUtils.formatRelativeTime(date.getTime(), currentTimeStamp);
+                return DateUtils.formatRelativeTime(date.getTime(), currentTimeStamp);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.ralrarix.base.utils.TimeUtils;
-
+import com.ralrarix.base.utils.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -80,7 +79,7 @@ public class RecordAttutideBean {
     public String getFormatTime() {
         String time = "";
         try {
-            time = TimeUtils.formatCreateTime(getCreateTime());
+            time = DateUtils.formatCreateTime(getCreateTime());
         } catch (Exception e) {
 
         }
@@ -218,7 +217,7 @@ public class RecordAttutideBean {
     public String tournamentNameAndTime() {
         String time = "";
         try {
-            time = TimeUtils.formatMatchStartTime(getMatchStartTime(), true);
+            time = DateUtils.formatMatchStartTime(getMatchStartTime(), true);
         } catch (Exception exception) {
 
 
@@ -288,9 +287,9 @@ public class RecordAttutideBean {
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(publishDateTime);
 
             if (currentTime == 0) {
-                return TimeUtils.formatDateTime(date.getTime());
+                return DateUtils.formatDateTime(date.getTime());
             } else {
-                return TimeUtils.formatRelativeTime(date.getTime(), currentTime);
+                return DateUtils.formatRelativeTime(date.getTime(), currentTime);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import com.ralrarix.base.utils.CommonUtils;
-import common.base.lib.utils.GameTimeUtils;
-
+import com.ralrarix.base.utils.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -94,7 +93,7 @@ public class RecordNewsBean {
     public String getFormatTime(){
         String formatTime="";
         try {
-            formatTime = GameTimeUtils.formatDateText(createTime);
+            formatTime = DateUtils.formatDateText(createTime);
         }catch (Exception e){
 
         }
@@ -156,8 +155,8 @@ public class RecordNewsBean {
             name = authorName + " · ";
         }
         // The value from timeStamp goes to Date(long), so it is read as epoch milliseconds.
-        return name + GameTimeUtils.formatTimeDiff(System.currentTimeMillis(),
-                GameTimeUtils.convertDate(new Date(CommonUtils.toLong(timeStamp, System.currentTimeMillis()))))+ " · " + "阅读" + readNum;
+        return name + DateUtils.formatTimeDiff(System.currentTimeMillis(),
+                DateUtils.convertDate(new Date(CommonUtils.toLong(timeStamp, System.currentTimeMillis()))))+ " · " + "阅读" + readNum;
     }
 
     /**
@@ -174,9 +173,9 @@ public class RecordNewsBean {
             // A currentTime of 0 selects formatTimestamp. Any other value formats relative to
             // currentTime.
             if (currentTime == 0) {
-                str = GameTimeUtils.formatTimestamp(date.getTime());
+                str = DateUtils.formatTimestamp(date.getTime());
             } else {
-                str = GameTimeUtils.formatTimeFrom(date.getTime(), currentTime);
+                str = DateUtils.formatTimeFrom(date.getTime(), currentTime);
             }
         } catch (Exception e) {
             e.printStackTrace();

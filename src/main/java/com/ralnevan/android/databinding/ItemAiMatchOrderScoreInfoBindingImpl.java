@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import bindingadapter.ImageBindingAdapter;
 
-import com.ralrarix.base.utils.TimeFormatHelper;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.Sport;
 
@@ -485,7 +485,7 @@ public class ItemAiMatchOrderScoreInfoBindingImpl extends ItemAiMatchOrderScoreI
             // read matchInfo.week + matchInfo.issueNum
             java.lang.String weekIssueNum = (matchInfoWeek) + (matchInfoIssueNum);
             // read formatted matchInfo.gameTime
-            java.lang.String gameTimeText = TimeFormatHelper.formatTime(matchInfoGameTime, true);
+            java.lang.String gameTimeText = DateUtils.formatTime(matchInfoGameTime, true);
             // An empty or null status name hides tvUpStatus with GONE.
             if((dirtyFlags & 0xcL) != 0) {
                 if(statusIsEmpty) {

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralrarix.base.utils.TimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.main.match.bean.AiToolsBean;
@@ -296,7 +296,7 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
             boolean weekEmpty = TextUtils.isEmpty(week);
             boolean issueNumEmpty = TextUtils.isEmpty(issueNum);
             issueMatchNo = week + issueNum;
-            matchStartTime = TimeUtils.formatTime(gameTime, true);
+            matchStartTime = DateUtils.formatTime(gameTime, true);
             dirtyFlags |= isHit ? (0x40L | 0x10000L) : (0x20L | 0x8000L);
             dirtyFlags |= tournamentNameEmpty ? 0x100L : 0x80L;
             dirtyFlags |= statusNameEmpty ? 0x1000000L : 0x800000L;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralrarix.base.utils.TimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 import com.ralnevan.android.module.main.live.bean.Sport;
@@ -309,7 +309,7 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
                     gameTime = null;
                     week = null;
                 }
-                matchStartTime = TimeUtils.formatTime(gameTime, true);
+                matchStartTime = DateUtils.formatTime(gameTime, true);
                 boolean weekEmpty = TextUtils.isEmpty(week);
                 issueMatchNoText = week + issueNum;
                 boolean issueMatchNoEmpty = weekEmpty & TextUtils.isEmpty(issueNum);

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralrarix.base.utils.TimeFormatHelper;
-
+import com.ralrarix.base.utils.DateUtils;
 import adapter.ViewVisibilityAdapter;
 
 /**
@@ -188,8 +187,8 @@ public class ItemLiveRoomDialogAttitudeMatchBindingImpl extends ItemLiveRoomDial
                 }
 
 
-                // read TimeFormatHelper.formatTime(bean.getMatchStartTime())
-                BeanTournamentNameJavaLangStringTagJavaLangStringEmpty = TimeFormatHelper.formatTime(((bean != null) ? bean.getMatchStartTime() : null));
+                // read DateUtils.formatTime(bean.getMatchStartTime())
+                BeanTournamentNameJavaLangStringTagJavaLangStringEmpty = DateUtils.formatTime(((bean != null) ? bean.getMatchStartTime() : null));
                 // read BeanTournamentName == null
                 BeanTournamentNameJavaLangStringTag_isEmpty = (BeanTournamentNameJavaLangStringTag) == (null);
                 // read ("[" + (BeanTournamentName))

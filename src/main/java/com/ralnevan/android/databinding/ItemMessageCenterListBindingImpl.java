@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralrarix.base.utils.StringUtils;
-import com.ralrarix.base.utils.TimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.main.home.view.HomeOpinionMatchView;
 import com.ralnevan.android.module.user.message.bean.AttitudeBean;
@@ -250,8 +250,8 @@ public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBindi
                         itemInfoModelIsNull = (itemInfoModel) == (null);
                         // read item.sktyAttitudeListDTO == null
                         itemSktyAttitudeListDTOIsNull = (itemSktyAttitudeListDTO) == (null);
-                        // read TimeUtils.formatTime(item.createTime)
-                        formattedCreateTime = TimeUtils.formatTime(itemCreateTime);
+                        // read DateUtils.formatTime(item.createTime)
+                        formattedCreateTime = DateUtils.formatTime(itemCreateTime);
                         // read TextUtils.isEmpty(item.replyComment)
                         boolean itemReplyCommentIsEmpty = TextUtils.isEmpty(itemReplyComment);
                         // read TextUtils.isEmpty(item.replyContent)

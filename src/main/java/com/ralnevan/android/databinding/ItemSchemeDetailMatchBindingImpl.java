@@ -13,7 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralrarix.base.utils.TimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
@@ -269,7 +269,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
                 boolean itemMatchStatus0 = itemMatchStatus == 0;
                 // read item.matchStatus == 3
                 boolean itemMatchStatus3 = itemMatchStatus == 3;
-                matchStartTimeText = TimeUtils.formatTime(itemMatchStartTime);
+                matchStartTimeText = DateUtils.formatTime(itemMatchStartTime);
             // The high bits set here only record each condition's outcome. No view is updated from
             // them.
             if((dirtyFlags & 0x12L) != 0) {

@@ -1097,4 +1097,92 @@ public abstract class DateUtils {
             return "";
         }
     }
+
+    /*
+     * The names other parts of the app use for the formats above.
+     */
+    public static final String DEFAULT_FORMAT = "yyyy-MM-dd";
+    public static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
+
+    public static String formatTime(String isoDateTime) {
+        return formatRelativeDay(isoDateTime, true);
+    }
+
+    public static String formatTime(String isoDateTime, boolean appendTime) {
+        return formatMonthDayWithTime(isoDateTime, appendTime);
+    }
+
+    public static String formatTime(String isoDateTime, long currentMillis) {
+        return formatRelativeTimeMillis(currentMillis, isoDateTime);
+    }
+
+    public static String formatTime(String isoDateTime, String outputPattern) {
+        return reformatFromDefaultPattern(isoDateTime, outputPattern);
+    }
+
+    public static String formatTime(long millis, String pattern) {
+        return formatMillis(millis, pattern);
+    }
+
+    public static String formatMatchStartTime(String isoDateTime, boolean appendTime) {
+        return formatMonthDayWithTime(isoDateTime, appendTime);
+    }
+
+    public static String formatMatchTime(String isoDateTime, boolean appendTime) {
+        return formatMonthDayWithTime(isoDateTime, appendTime);
+    }
+
+    public static String formatCreateTime(String isoDateTime) {
+        return formatRelativeDay(isoDateTime, true);
+    }
+
+    public static String formatDateText(String isoDateTime) {
+        return formatRelativeDay(isoDateTime, true);
+    }
+
+    public static String formatDateTime(long millis) {
+        return formatDateTimeMillis(millis);
+    }
+
+    public static String formatTimestamp(long millis) {
+        return formatDateTimeMillis(millis);
+    }
+
+    public static String formatGameTime(long millis) {
+        return formatDateTimeMillis(millis);
+    }
+
+    public static String toMatchTime(long millis) {
+        return formatDateTimeMillis(millis);
+    }
+
+    public static String convertDate(Date date) {
+        return formatDateTime(date);
+    }
+
+    public static String formatRelativeTime(long targetMillis, long currentMillis) {
+        return formatRelativeMillis(targetMillis, currentMillis);
+    }
+
+    public static String formatTimeFrom(long targetMillis, long currentMillis) {
+        return formatRelativeMillis(targetMillis, currentMillis);
+    }
+
+    public static String formatTimeDiff(long currentMillis, String isoDateTime) {
+        return formatRelativeTimeMillis(currentMillis, isoDateTime);
+    }
+
+    public static long stringToMillis(String dateTimeStr) {
+        return parseToMillisOrZero(dateTimeStr);
+    }
+
+    /** Whole hours between the two times, either way round. */
+    public static long convertMilliSecondsToHours(long fromMillis, long toMillis) {
+        return Math.abs(toMillis - fromMillis) / 3600000L;
+    }
+
+    /** The server clock's lead over this device's, from the server's now in milliseconds. */
+    public static long getTimeDiff(String serverNowMillis, long deviceNowMillis) {
+        return CommonUtils.parseLongOrZero(serverNowMillis) - deviceNowMillis;
+    }
 }

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.ralrarix.base.persistence.database.CommonDatabase;
 import com.ralrarix.base.persistence.entity.KeyValue;
 import com.ralrarix.base.utils.CollectionUtil;
-import com.ralrarix.base.utils.DateUtil;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralrarix.base.utils.AppLogger;
 import com.ralrarix.base.utils.ObjectUtil;
 import com.ralnevan.android.App;
@@ -90,7 +90,7 @@ class HomePopupPickHelper {
                     return false;
                 }
                 // 不在有效期
-                if (!DateUtil.isNowBetween(popupListBean.getStartTime(), popupListBean.getEndTime())) {
+                if (!DateUtils.isNowBetween(popupListBean.getStartTime(), popupListBean.getEndTime())) {
                     return false;
                 }
                 PopRecord popRecord = getLastPopRecord(popupListBean.getId());

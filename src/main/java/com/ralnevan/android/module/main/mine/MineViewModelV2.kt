@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject
 import com.drake.net.utils.j
 import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.CoinFormatter
-import com.ralrarix.base.utils.TimeFormatHelper
+import com.ralrarix.base.utils.DateUtils as TimeFormatHelper
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.ShareContentBean

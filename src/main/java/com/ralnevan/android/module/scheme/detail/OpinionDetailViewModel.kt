@@ -32,7 +32,7 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.g_2
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.TimeUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralrarix.base.utils.ValueUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.x_2
-import com.ralrarix.base.utils.TimeUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.BR
 import com.ralnevan.android.R

@@ -18,8 +18,7 @@ import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.tencent.mmkv.MMKV;
 
 import com.ralrarix.base.utils.CommonUtils;
-import lib.core.base.util.GameTimeUtils;
-
+import com.ralrarix.base.utils.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +60,7 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public void bindHeader(LiveMatchListViewModel vm, LiveIssueBean item) {
             // week % 7 folds the value into 0..6 before the lookup, so 7 and 0 give the same name.
-            String name = item.getDay() + " " + item.getDate() + " " + GameTimeUtils.getWeekName(item.getWeek() % 7);
+            String name = item.getDay() + " " + item.getDate() + " " + DateUtils.getWeekName(item.getWeek() % 7);
             mBinding.setVm(vm);
             mBinding.setItem(item);
             mBinding.setName(name);

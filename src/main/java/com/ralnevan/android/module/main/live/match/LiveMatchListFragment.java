@@ -23,7 +23,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment;
 
 import lib.core.base.ActivityTask;
 import com.ralrarix.base.utils.HtmlColorUtils;
-import lib.core.base.util.GameTimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import lib.app.main.ui.scroll.ScrollToTopTarget;
 import lib.app.main.feature.page.refresh.ParentRefreshListener;
 import lib.app.main.feature.account.LoginManager;
@@ -362,7 +362,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
             return;
         }
 
-        String name = liveIssueBean.getDay() + " " + liveIssueBean.getDate() + " " + GameTimeUtils.getWeekName(liveIssueBean.getWeek() % 7);
+        String name = liveIssueBean.getDay() + " " + liveIssueBean.getDate() + " " + DateUtils.getWeekName(liveIssueBean.getWeek() % 7);
         if (name == null || TextUtils.isEmpty(name.trim())) {
             mBinding.listHead.getRoot().setVisibility(View.INVISIBLE);
             return;

@@ -41,7 +41,7 @@ import lib.framework.core.ActivityTask;
 import error.ApiError;
 import lib.framework.core.utils.CommaJoiner;
 import com.ralrarix.base.utils.CommonUtils;
-import lib.framework.core.utils.GameTimeUtils;
+
 import com.ralnevan.android.network.ApiUrls;
 import lib.app.core.api.MatchCareParams;
 import lib.app.core.dialog.CareDialogHelper;
@@ -763,7 +763,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
         if (mItem == null) return;
         if (TextUtils.isEmpty(mItem.getId())) return;
         String date = mItem.getDate();
-        String gameTime = GameTimeUtils.formatGameTime(mItem.getGameTime());
+        String gameTime = com.ralrarix.base.utils.DateUtils.formatGameTime(mItem.getGameTime());
         String attention = "1";
         if (mItem.isSelect()) {
             attention = "0";
@@ -795,7 +795,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
                 } else {
                     MatchCareBean bean = new MatchCareBean();
                     bean.setMatchId(mItem.getId());
-                    bean.setMatchTime(GameTimeUtils.toMatchTime(mItem.getGameTime()));
+                    bean.setMatchTime(com.ralrarix.base.utils.DateUtils.toMatchTime(mItem.getGameTime()));
                     beans.add(bean);
                 }
                 // Writes back the whole list as a JSON array. Page 1001 builds its gameIds request

@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import com.ralrarix.base.utils.TimeFormatHelper
-
+import com.ralrarix.base.utils.DateUtils as TimeFormatHelper
 /**
  * 视频倒计时代理：每秒刷新倒计时，结束时通知监听
  */

@@ -24,7 +24,7 @@ import callback.ResultCallback;
 import shared.base.core.ActivityTask;
 import error.ApiError;
 import com.ralrarix.base.utils.CommonUtils;
-import shared.base.core.util.GameTimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.network.ApiUrls;
 import shared.app.core.ui.main.detail.news.NewsRepository;
 
@@ -137,7 +137,7 @@ public class NewsViewModel extends BaseViewModel implements LifecycleObserver {
     }
 
     public String formatTime(NewsBean newsBean) {
-        return GameTimeUtils.formatTime(newsBean.getCreateTime(), newsBean.getCurrentTime());
+        return DateUtils.formatTime(newsBean.getCreateTime(), newsBean.getCurrentTime());
     }
 
     /**

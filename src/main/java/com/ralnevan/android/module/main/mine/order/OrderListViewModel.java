@@ -37,8 +37,7 @@ import shared.base.core.ActivityTask;
 import callback.ResultCallback;
 import error.ApiError;
 import com.ralrarix.base.utils.CommonUtils;
-import shared.base.core.util.GameTimeUtils;
-
+import com.ralrarix.base.utils.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -251,7 +250,7 @@ public class OrderListViewModel extends AndroidViewModel {
             int size = item.getMatchList().size();
             int i = 0;
             for (HomeMatchBean match : item.getMatchList()) {
-                spanUtils.append(GameTimeUtils.formatMatchTime(match.getMatchStartTime(), true));
+                spanUtils.append(DateUtils.formatMatchTime(match.getMatchStartTime(), true));
                 spanUtils.appendSpace(CommonUtils.dp2px(App.getInstance(), 8));
                 spanUtils.append(match.getHostTeam());
                 spanUtils.append(" vs ");

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.CommonUtils as ParseUtils
-import com.ralrarix.base.utils.TimeUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.TimeUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.c0_2
 import com.blankj.utilcode.util.d
-import com.ralrarix.base.utils.DateUtil
+import com.ralrarix.base.utils.DateUtils as DateUtil
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBinding
