@@ -26,6 +26,13 @@ object NavigatorRouter {
         return this
     }
 
+    /** The names other callers use for getInstance. */
+    @JvmStatic
+    fun getInstance3(): NavigatorRouter = this
+
+    @JvmStatic
+    fun get(): NavigatorRouter = this
+
     @Synchronized
     fun initRoutes() {
 
@@ -277,4 +284,11 @@ object NavigatorRouter {
             intent?.getSerializableExtra("navigator_object_key") as? NavigatorBean
         }.getOrNull()
     }
+
+    /** Navigates from the current activity, as navigateFromCurrent. */
+    fun navigate(navigatorBean: NavigatorBean?): Boolean = navigateFromCurrent(navigatorBean)
+
+    fun getNavigatorBean(intent: Intent?): NavigatorBean? = getBeanFromIntent(intent)
+
+    fun parseBean(intent: Intent?): NavigatorBean? = getBeanFromIntent(intent)
 }

@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.match.service.MatchSusPensionManager
 import com.ralnevan.android.module.main.mine.MineViewModelV2
 import com.ralnevan.android.module.operation.OperationDropDownHelper
 import com.ralnevan.android.navigator.NavigatorBean
-import com.ralnevan.android.navigator.NavigatorManager
+import com.ralnevan.android.navigator.NavigatorRouter as NavigatorManager
 import com.ralnevan.android.network.dns.AppDns
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.ScrollableFragment

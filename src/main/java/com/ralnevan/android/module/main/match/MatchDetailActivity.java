@@ -60,7 +60,7 @@ import com.ralnevan.android.module.main.match.view.MatchDetailPageContainerBehav
 import com.ralnevan.android.module.main.match.web.BaseMatchLiveView;
 import com.ralnevan.android.module.match.detail.MatchDetailActivityBinding;
 import com.ralnevan.android.navigator.NavigatorBean;
-import com.ralnevan.android.navigator.NavigatorManager;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.player.VideoPlayerManager;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 import com.ralnevan.android.ui.base.BaseFragment;
@@ -165,7 +165,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     }
 
     /**
-     * All arguments travel as one JSON string through NavigatorManager with navigator id 2010.
+     * All arguments travel as one JSON string through NavigatorRouter with navigator id 2010.
      * initDatas reads them back by the same keys.
      */
     public static void open(Context ctx, String lotteryId, String matchId, String page, boolean beforeOpinion, boolean openLive, int autoRain) {
@@ -181,7 +181,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         bean.setId(2010);
         bean.setParam(p.toJSONString());
 
-        NavigatorManager.getInstance().navigate(ctx, bean);
+        NavigatorRouter.getInstance().navigate(ctx, bean);
     }
 
     public String getCurrentMatchId() {
@@ -196,7 +196,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     @Override
     public void initDatas(Bundle savedInstanceState) {
 
-        NavigatorBean bean = NavigatorManager.getInstance().parseBean(getIntent());
+        NavigatorBean bean = NavigatorRouter.getInstance().parseBean(getIntent());
         if (bean != null) {
             // A missing or unparsable param is swallowed, leaving the match id and default page
             // null. getIntValue gives 0 when autoRain is absent.

@@ -64,7 +64,7 @@ import com.ralnevan.android.module.team.football.TeamMainActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.navigator.NavigatorBean;
-import com.ralnevan.android.navigator.NavigatorManager;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel2;
@@ -341,7 +341,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         // The owner must be an Activity. Its navigator parameter supplies matchId, and if the
         // parameter is missing or does not parse, mMatchId stays null for every request below.
         Intent intent = ((Activity) owner).getIntent();
-        NavigatorBean navigatorBean = NavigatorManager.getInstance().getNavigatorBean(intent);
+        NavigatorBean navigatorBean = NavigatorRouter.getInstance().getNavigatorBean(intent);
         if (navigatorBean != null) {
             try {
                 JSONObject jsonObject = JSON.parseObject(navigatorBean.getParam());

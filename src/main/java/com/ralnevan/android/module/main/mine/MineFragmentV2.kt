@@ -19,7 +19,7 @@ import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.bean.UserInfoBean
 import com.ralnevan.android.navigator.NavigatorBeanFactory
-import com.ralnevan.android.navigator.NavigatorManager
+import com.ralnevan.android.navigator.NavigatorRouter as NavigatorManager
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseAsyncBindingFragment
 import com.ralnevan.android.utils.SpanUtils

@@ -50,7 +50,7 @@ import com.ralnevan.android.module.user.record.RecordActivity
 import com.ralnevan.android.module.user.relation.FollowActivity
 import com.ralnevan.android.module.user.relation.FollowAndFansActivity
 import com.ralnevan.android.navigator.NavigatorBeanFactory
-import com.ralnevan.android.navigator.NavigatorManager
+import com.ralnevan.android.navigator.NavigatorRouter as NavigatorManager
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.RequestParams

@@ -52,7 +52,7 @@ import com.ralnevan.android.feature.match.detail.news.NewsTab;
 import com.ralnevan.android.feature.match.detail.odds.page.OddsTab;
 import com.ralnevan.android.feature.match.detail.score.ScoreTab;
 import com.ralnevan.android.navigator.NavigatorBean;
-import com.ralnevan.android.router.NavigatorManager;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.video.VideoPlayer;
 import com.ralnevan.android.video.cover.ControllerCover;
 import com.ralnevan.android.video.cover.ErrorCover;
@@ -109,14 +109,14 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
         // Params travel as a JSON string; initData reads the same keys back.
         bean.setId(10002);
         bean.setParam(json.toJSONString());
-        NavigatorManager.getInstance().navigate(context, bean);
+        NavigatorRouter.getInstance().navigate(context, bean);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         // Parse failures are only logged and leave matchId and page null; a null page later opens
         // analysis.
-        final NavigatorBean bean = NavigatorManager.getInstance().getNavigatorBean(getIntent());
+        final NavigatorBean bean = NavigatorRouter.getInstance().getNavigatorBean(getIntent());
         if (bean != null) {
             try {
                 final JSONObject json = JSON.parseObject(bean.getParam());

@@ -31,8 +31,7 @@ import app.main.core.base.BaseViewModel;
 import app.main.core.module.home.find.FindRepository;
 import app.main.core.module.home.find.item.FindChannelHeaderItem;
 import app.main.core.module.home.find.item.FindItem;
-import app.main.core.navigator.NavigatorManager;
-
+import com.ralnevan.android.navigator.NavigatorRouter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -313,7 +312,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
             // actionParams is parsed as JSON into a NavigatorBean. Any parse or navigation
             // exception is swallowed, so a malformed banner entry does nothing on click.
             NavigatorBean navigator = JSON.parseObject(item.getActionParams(), NavigatorBean.class);
-            NavigatorManager.getInstance().navigate(navigator);
+            NavigatorRouter.getInstance().navigate(navigator);
         } catch (Exception e) {
         }
     }
