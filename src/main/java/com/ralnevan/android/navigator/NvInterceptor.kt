@@ -1,5 +1,6 @@
 package com.ralnevan.android.navigator
 
+import com.ralnevan.android.navigator.NavigatorRouter as NavigatorManager
 import android.Manifest
 import android.content.Context
 import android.os.Build
