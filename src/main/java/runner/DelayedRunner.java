@@ -53,6 +53,10 @@ public final class DelayedRunner {
         post(task);
     }
 
+    public static void runOnMain(Runnable task) {
+        runOnMainThread(task);
+    }
+
     /** Runs the task now when called on the main thread, else posts it there. */
     public static void runOnMainThread(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -99,6 +103,14 @@ public final class DelayedRunner {
     }
 
     public static ExecutorService diskExecutor() {
+        return ioExecutor();
+    }
+
+    public static ExecutorService diskIo() {
+        return ioExecutor();
+    }
+
+    public static ExecutorService async() {
         return ioExecutor();
     }
 

@@ -64,4 +64,12 @@ public final class EventTracker {
     public static void logEventWithParams(String eventName, String eventDetail) {
         track(eventName, eventDetail);
     }
+
+    public static void onEvent(String eventName) {
+        track(eventName);
+    }
+
+    public static void reportEvent(String eventName) {
+        track(eventName);
+    }
 }

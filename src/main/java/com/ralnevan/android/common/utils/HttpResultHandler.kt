@@ -11,8 +11,7 @@ import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.module.user.login.LoginBySmsCodeActivity
 
 import com.ralnevan.android.module.user.AccountProxy as AccountManager
-import executor.TaskExecutor
-
+import runner.DelayedRunner as TaskExecutor
 suspend fun handleHttpResult(url: String?, action: String?, data: HttpResult<*>) {
 
     try {

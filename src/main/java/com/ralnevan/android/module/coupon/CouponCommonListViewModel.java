@@ -15,7 +15,7 @@ import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralrarix.base.utils.CommonUtils;
 import callback.NetCallback;
-import api.ApiEndpoints;
+import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class CouponCommonListViewModel extends BaseSimpleListViewModel<CouponNet
 
     @Override
     public void setNetParams(boolean reloadData, boolean isFirst, boolean isOver) {
-        setUrl(ApiEndpoints.API_URL);
+        setUrl(ApiUrls.API_URL);
         setAction("1000001");
         // Server status codes, worked from the switch below: 200 gives 2, 300 gives 3, 400 gives
         // 0; 100 and any unknown type give 1.

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.core.api.HomeApi;
 import com.app.core.manager.AppManager;
-import com.app.core.stat.event.EventReporter;
+import com.ralnevan.android.event.EventTracker;
 import com.app.core.storage.SpHelper;
 import com.app.core.task.TaskManager;
 import com.app.core.ui.home.ActivityHomeBinding;
@@ -196,7 +196,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     default:
                         return;
                 }
-                EventReporter.report(itemId, "");
+                EventTracker.report(itemId, "");
             }
 
             @Override

@@ -20,8 +20,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import executor.AppExecutors;
-
+import runner.DelayedRunner;
 @Keep
 class HomePopupPickHelper {
 
@@ -73,7 +72,7 @@ class HomePopupPickHelper {
         }
         // 不影响原始顺序
         final List<PopupListBean> dupList = new ArrayList<>(list);
-        AppExecutors.background().execute(() -> {
+        DelayedRunner.background().execute(() -> {
             // Nulls are dropped before sorting so neither the comparator nor the filter ever sees
             // one.
             CollectionUtil.removeIf(dupList, ObjectUtil::isNull);
@@ -138,7 +137,7 @@ class HomePopupPickHelper {
                         return false;
                 }
             });
-            AppExecutors.runOnMain(() -> callback.onPicked(bean));
+            DelayedRunner.runOnMain(() -> callback.onPicked(bean));
         });
     }
 
@@ -148,7 +147,7 @@ class HomePopupPickHelper {
         }
         final long id = listBean.getId();
         // Stores the current time as the last display; open types 1 to 3 read it on the next pick.
-        AppExecutors.diskIo().execute(() -> {
+        DelayedRunner.diskIo().execute(() -> {
             PopRecord popRecord = new PopRecord();
             popRecord.setLastPopTime(System.currentTimeMillis());
             setLastPopRecord(id, popRecord);

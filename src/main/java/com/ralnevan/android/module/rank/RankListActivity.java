@@ -17,7 +17,7 @@ import com.ralnevan.android.ui.base.BaseBindingActivity;
 
 import com.ralnevan.android.eventbus.CountEvent;
 import modules.app.core.navigator.PageNavigator;
-import modules.app.core.stats.StatisticsTracker;
+import com.ralnevan.android.event.EventTracker;
 import modules.base.core.listener.GestureTouchListener;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,7 +49,7 @@ public class RankListActivity extends BaseBindingActivity<ActivityRankListBindin
 
     @Override
     public void initDatas(Bundle savedInstanceState) {
-        StatisticsTracker.trackPage("P_SKTT0008");
+        EventTracker.trackPage("P_SKTT0008");
         // Registered here and unregistered in onDestroy; a login while this page is alive reloads
         // the first page of the list.
         EventBus.getDefault().register(this);

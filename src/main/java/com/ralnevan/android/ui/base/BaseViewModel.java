@@ -13,8 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.utils.ToastUtils;
 
-import executor.AppExecutors;
-
+import runner.DelayedRunner;
 /**
  * 被废弃的ViewModel
  */
@@ -31,11 +30,11 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
     }
 
     public void runOnAsyncThread(Runnable runnable) {
-        AppExecutors.async().execute(runnable);
+        DelayedRunner.async().execute(runnable);
     }
 
     public void runOnIoThread(Runnable runnable) {
-        AppExecutors.io().execute(runnable);
+        DelayedRunner.io().execute(runnable);
     }
 
     /**
@@ -46,7 +45,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         if (Looper.getMainLooper() == Looper.myLooper()) {
             runnable.run();
         } else {
-            AppExecutors.runOnMain(runnable);
+            DelayedRunner.runOnMain(runnable);
         }
     }
 

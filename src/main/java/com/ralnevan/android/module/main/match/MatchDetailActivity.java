@@ -79,8 +79,7 @@ import videocover.ControllerCover;
 import videocover.ErrorCover;
 import videocover.LoadingCover;
 
-import thread.ThreadHelper;
-
+import runner.DelayedRunner;
 import prefs.AppPrefs;
 
 /**
@@ -638,7 +637,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         // mPageInitOver gates setPostTrendsLayout, so page-selected events fired while the pages
         // are being set up are ignored. The post-trend button is laid out here, for the item that
         // setOpenFirstPage selected.
-        ThreadHelper.runOnMainThread(() -> {
+        DelayedRunner.runOnMainThread(() -> {
             mPageInitOver = true;
             setPostTrendsLayout(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getCurrentItem());
         });

@@ -31,7 +31,7 @@ import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.ralnevan.android.common.CountDownManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import liveevent.LiveDataUpdateEvent
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent
 import liveupdate.LiveEventHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

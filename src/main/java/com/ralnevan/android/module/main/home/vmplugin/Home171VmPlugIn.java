@@ -64,7 +64,7 @@ import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
 import com.ralnevan.android.eventbus.SportEvent;
 import y5.CareChangeEvent;
-import y5.LiveDataUpdateEvent;
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 
 /**
  * Home feed plug-in: builds the header sections, the paged news list and the hot match list, and

@@ -66,7 +66,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import liveevent.LiveDataEvent
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent as LiveDataEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -36,8 +36,7 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 
 import callback.DialogAction;
 
-import executor.AppExecutors;
-
+import runner.DelayedRunner;
 import pinyin.PinyinUtils;
 
 import pinyinformat.CaseType;
@@ -286,7 +285,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
             formatDataFinish.setValue(true);
             return;
         }
-        AppExecutors.io().execute(this::formatListMatchToFilterAsync);
+        DelayedRunner.io().execute(this::formatListMatchToFilterAsync);
     }
 
     private void formatListMatchToFilterAsync() {

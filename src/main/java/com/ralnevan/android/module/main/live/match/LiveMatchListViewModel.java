@@ -49,11 +49,11 @@ import com.ralnevan.android.common.CountDownManager;
 import lib.app.core.manager.MatchCareApi;
 import lib.app.core.manager.data.repository.MatchRepository;
 import lib.app.core.manager.data.repository.RequestCallback;
-import lib.app.core.stats.StatisticsTracker;
+import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
 import lib.app.core.feature.main.live.event.LiveDataCareChangeEvent;
-import lib.app.core.feature.main.live.event.LiveDataUpdateEvent;
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 import lib.app.core.feature.prompt.PromptEventPoster;
 import lib.app.core.feature.user.LoginManager;
 
@@ -833,7 +833,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
             JSONObject o = new JSONObject();
             o.put("matchID", mItem.getId());
             o.put("team", mItem.getHomeTeamName() + "VS" + mItem.getAwayTeamName());
-            StatisticsTracker.track("A_SKBS0013000021", o.toJSONString());
+            EventTracker.track("A_SKBS0013000021", o.toJSONString());
         }
     }
 
@@ -850,7 +850,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
         JSONObject o = new JSONObject();
         o.put("matchID", mItem.getId());
         o.put("team", mItem.getHomeTeamName() + "VS" + mItem.getAwayTeamName());
-        StatisticsTracker.track("A_SKBS0013000020", o.toJSONString());
+        EventTracker.track("A_SKBS0013000020", o.toJSONString());
     }
 
     /**

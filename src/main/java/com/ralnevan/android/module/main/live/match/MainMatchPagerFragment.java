@@ -21,9 +21,9 @@ import com.ralnevan.android.ui.base.BaseBindingFragment;
 
 import shared.app.core.module.main.live.ParentRefreshListener;
 import shared.app.core.module.main.live.event.LiveDataCareChangeEvent;
-import shared.app.core.module.main.live.event.LiveDataUpdateEvent;
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 import com.ralnevan.android.network.ApiUrls;
-import shared.app.core.stats.StatisticsTracker;
+import com.ralnevan.android.event.EventTracker;
 import shared.app.core.ui.scroll.ScrollToTopTarget;
 import shared.base.core.ActivityTask;
 import shared.base.core.utils.os.handler.DelayedHandler;
@@ -255,13 +255,13 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
                     mViewModel.getCurrentPage().set(1003);
                 } else if (position == 1) {
                     mViewModel.getCurrentPage().set(1002);
-                    StatisticsTracker.trackEvent("A_SKBS0013000018");
+                    EventTracker.trackEvent("A_SKBS0013000018");
                 } else if (position == 2) {
                     mViewModel.getCurrentPage().set(1000);
-                    StatisticsTracker.trackEvent("A_SKBS0013000036");
+                    EventTracker.trackEvent("A_SKBS0013000036");
                 } else if (position == 3) {
                     mViewModel.getCurrentPage().set(1001);
-                    StatisticsTracker.trackEvent("A_SKBS0013000019");
+                    EventTracker.trackEvent("A_SKBS0013000019");
                 }
             }
 

@@ -36,8 +36,8 @@ import com.ralnevan.android.common.CountDownManager;
 import common.app.main.service.MatchService;
 import common.app.main.service.data.repository.MatchRepository;
 import common.app.main.service.data.repository.RequestCallback;
-import common.app.main.stats.StatisticsTracker;
-import common.app.main.module.live.match.event.LiveDataUpdateEvent;
+import com.ralnevan.android.event.EventTracker;
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 import common.app.main.module.prompt.PromptEventPoster;
 import common.app.main.module.account.LoginManager;
 
@@ -88,7 +88,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner owner){
-        StatisticsTracker.onEvent("P_SKTY0125");
+        EventTracker.onEvent("P_SKTY0125");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -500,6 +500,6 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             return;
         }
         PromptSettingActivity.open(context);
-        StatisticsTracker.onEvent("A_SKBS0013000024");
+        EventTracker.onEvent("A_SKBS0013000024");
     }
 }

@@ -12,8 +12,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import task.ActivityTask
 import callback.NetCallback
 import error.ApiError
-import api.ApiEndpoints
-
+import com.ralnevan.android.network.ApiUrls as ApiEndpoints
 class OrderAttitudeDistributeViewHolder(application: Application) :
     BaseSimpleListViewModel<MultipleOrderListBean, ViewItemTypeBean>(application) {
 

@@ -19,7 +19,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.databinding.DialogPayConfirmBinding;
-import com.ralnevan.android.event.EventReporter;
+import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.eventbus.CommunityDraft;
 import com.ralnevan.android.module.pay.bean.PaySchemeTypeEnum;
 import com.ralnevan.android.module.pay.recharge.scheme.SchemePayConformActivity;
@@ -381,11 +381,11 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
             // Reached after either pay request has been sent, but not after the login, agreement
             // or short-balance returns above.
             if (self.mType == PaySchemeTypeEnum.NEWS) {
-                EventReporter.reportEvent("A_ZX0014000103");
+                EventTracker.reportEvent("A_ZX0014000103");
             } else if (self.mType == PaySchemeTypeEnum.ATTITUDE) {
-                EventReporter.reportEvent("A_TD0114000100");
+                EventTracker.reportEvent("A_TD0114000100");
             } else if (self.mType == PaySchemeTypeEnum.ATTITUDE_DIST) {
-                EventReporter.reportEvent("A_TD0037000106");
+                EventTracker.reportEvent("A_TD0037000106");
             }
 
         });
@@ -578,11 +578,11 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
 
                 payEventBusPost();
                 if (SchemePayConfirmDialog.this.mType == PaySchemeTypeEnum.NEWS) {
-                    EventReporter.reportEvent("A_ZX0014000128");
+                    EventTracker.reportEvent("A_ZX0014000128");
                 } else if (SchemePayConfirmDialog.this.mType == PaySchemeTypeEnum.ATTITUDE) {
-                    EventReporter.reportEvent("A_TD0114000101");
+                    EventTracker.reportEvent("A_TD0114000101");
                 } else if (SchemePayConfirmDialog.this.mType == PaySchemeTypeEnum.ATTITUDE_DIST) {
-                    EventReporter.reportEvent("A_TD0037000107");
+                    EventTracker.reportEvent("A_TD0037000107");
                 }
             }
 
@@ -682,11 +682,11 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
                 payEventBusPost();
 
                 if (SchemePayConfirmDialog.this.mType == PaySchemeTypeEnum.NEWS) {
-                    EventReporter.reportEvent("A_ZX0014000128");
+                    EventTracker.reportEvent("A_ZX0014000128");
                 } else if (SchemePayConfirmDialog.this.mType == PaySchemeTypeEnum.ATTITUDE) {
-                    EventReporter.reportEvent("A_TD0114000101");
+                    EventTracker.reportEvent("A_TD0114000101");
                 } else if (SchemePayConfirmDialog.this.mType == PaySchemeTypeEnum.ATTITUDE_DIST) {
-                    EventReporter.reportEvent("A_TD0037000107");
+                    EventTracker.reportEvent("A_TD0037000107");
                 }
 
             }

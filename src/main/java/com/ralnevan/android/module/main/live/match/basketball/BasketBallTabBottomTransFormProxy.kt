@@ -34,8 +34,7 @@ import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.base.BaseLiveBasketballViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import config.AppConfig
-import executor.TaskExecutor
-
+import runner.DelayedRunner as TaskExecutor
 /**
  * 篮球tab浮动处理代理
  * 恢复时显示筛选类型

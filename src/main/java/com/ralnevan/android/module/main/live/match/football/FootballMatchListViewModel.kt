@@ -38,7 +38,7 @@ import n5.RequestCallback
 import p9.MatchItemTracker
 import com.ralnevan.android.module.user.AccountProxy as UserManager
 import s3.ReliedTaskHandler
-import t3.AppExecutors
+import runner.DelayedRunner as AppExecutors
 import error.ApiError
 import com.ralnevan.android.network.ApiUrls
 

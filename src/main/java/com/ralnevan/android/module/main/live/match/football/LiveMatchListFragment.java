@@ -42,8 +42,7 @@ import java.util.List;
 import provider.LayoutProvider;
 
 import com.ralnevan.android.module.user.AccountProxy;
-import thread.ThreadHelper;
-
+import runner.DelayedRunner;
 import refresh.RefreshableParent;
 
 /**
@@ -310,7 +309,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
         mViewModel.getShowList().observe(this, list -> {
             mAdapter.setData(list);
             // Posted so the floating header is computed after the new data is laid out.
-            ThreadHelper.post(() -> {
+            DelayedRunner.post(() -> {
                 setFloatView();
             });
         });

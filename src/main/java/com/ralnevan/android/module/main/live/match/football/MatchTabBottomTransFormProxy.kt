@@ -30,8 +30,7 @@ import com.ralnevan.android.module.main.data.bean.TabEntity
 import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import config.FilterConfig
-import thread.MainHandler
-
+import runner.DelayedRunner as MainHandler
 /**
  * Switches between a compact start view and the bottom tab bar in viewEnd. The start view slides
  * off to the right and viewEnd fades in, and the bar falls back to the start view after 3 seconds

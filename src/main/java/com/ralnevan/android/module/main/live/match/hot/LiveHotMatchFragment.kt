@@ -30,8 +30,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import coroutine.runInScope
 import match.MatchListPage
 import tab.TabPageListener
-import thread.MainHandler
-
+import runner.DelayedRunner as MainHandler
 /**
  * 直播-热门比赛页
  */

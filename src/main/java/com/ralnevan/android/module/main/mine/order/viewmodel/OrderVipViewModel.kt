@@ -8,8 +8,7 @@ import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataResp
 
 import callback.NetCallback
 
-import api.ApiEndpoints
-
+import com.ralnevan.android.network.ApiUrls as ApiEndpoints
 import error.ApiError
 
 class OrderVipViewModel(application: Application) : BaseSimpleListViewModel<OrderMonthDataResp, OrderMonthDataBean>(application) {
