@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * {@link error.ApiError}) on failure.
  * <p>
  * Callers report through any of the success names (onSuccess, handleSuccess) and failure names
- * (onError, onFailure, onFail, handleError, handleFail); an implementation overrides the one of
+ * (onError, onFailure, onFail, handleError, handleFail, handleFailure); an implementation overrides the one of
  * each that it handles, and the others hand the result on to it.
  */
 public interface ResultCallback<T, E> {
@@ -40,10 +40,14 @@ public interface ResultCallback<T, E> {
         Dispatch.deliver(this, Dispatch.FAILURE, "handleFail", error);
     }
 
+    default void handleFailure(E error) {
+        Dispatch.deliver(this, Dispatch.FAILURE, "handleFailure", error);
+    }
+
     /** Hands a result reported under one name to the method of its group that the callback overrides. */
     final class Dispatch {
         static final String[] SUCCESS = {"onSuccess", "handleSuccess"};
-        static final String[] FAILURE = {"onError", "onFailure", "onFail", "handleError", "handleFail"};
+        static final String[] FAILURE = {"onError", "onFailure", "onFail", "handleError", "handleFail", "handleFailure"};
 
         private Dispatch() {
         }

@@ -4,10 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import com.ralnevan.android.bean.PopupListBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.dialog.HomAdDialog
-import listener.PopupLoadListener
+import callback.ResultCallback as PopupLoadListener
 import listener.PopupResultListener
 import error.ApiError as ResponseError
-import prefs.AppPrefs
+import common.app.main.config.ConfigManager as AppPrefs
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 

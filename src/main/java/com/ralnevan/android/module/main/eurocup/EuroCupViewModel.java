@@ -55,7 +55,7 @@ import q3.ViewTask;
 import q8.EuroCupItem;
 import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
-import xd.AppSettings;
+import common.app.main.config.ConfigManager;
 import com.ralnevan.android.eventbus.EventBusHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -214,12 +214,12 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
         requestData(requestType);
         // The list request is already sent before the show type is known; only the second source
         // depends on it. If the show type fails, the champion path is used as the fallback.
-        AppSettings.getInstance().fetchShowType(new ResultCallback<EuroCupShowTypeBean, ApiError>() {
+        ConfigManager.getInstance().fetchShowType(new ResultCallback<EuroCupShowTypeBean, ApiError>() {
             @Override
             public void onSuccess(EuroCupShowTypeBean data) {
                 //淘汰、半决赛、决赛用PromotionBean数据结构展示
                 //其余赛程阶段用TableData数据结构展示，冠军要特殊处理
-                if(AppSettings.getInstance().getShowType() == 1){
+                if(ConfigManager.getInstance().getShowType() == 1){
                     // The branch follows the stored show type. formatAndDisplayData reads the same
                     // setting again at render time to choose between the promotion item and the
                     // table.
@@ -634,7 +634,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
                 }
             }
             //积分榜/颁奖
-            if (AppSettings.getInstance().getShowType() == 1) {
+            if (ConfigManager.getInstance().getShowType() == 1) {
                 // The promotion item is added even when mPromotionData is empty, unlike the other
                 // sections.
                 List<PromotionBean> promotionList = mPromotionData;

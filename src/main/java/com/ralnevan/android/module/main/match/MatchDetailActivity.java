@@ -80,8 +80,7 @@ import videocover.ErrorCover;
 import videocover.LoadingCover;
 
 import runner.DelayedRunner;
-import prefs.AppPrefs;
-
+import common.app.main.config.ConfigManager;
 /**
  * description: 赛事详情页
  */
@@ -573,7 +572,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         Fragment intelligenceFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 8);
         // The intelligence and odds pages are not built in pure mode. The trends and attitude
         // pages are not built in limited mode.
-        if (!AppPrefs.INSTANCE.isPureMode() && bean.isShowIntelligence()) {
+        if (!ConfigManager.INSTANCE.isPureMode() && bean.isShowIntelligence()) {
             if (intelligenceFragment == null) {
                 mIntelligenceFragment = IntelligenceFragment.newInstance(bean.getId(), bean.getHomeTeamId(), bean.getAwayTeamId()
                         , bean.getHomeTeamName(), bean.getAwayTeamName(), bean.isGameTrait());
@@ -584,7 +583,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         }
 
         Fragment oddsFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 4);
-        if (!AppPrefs.INSTANCE.isPureMode()) {
+        if (!ConfigManager.INSTANCE.isPureMode()) {
             if (oddsFragment == null) {
                 mOddsFragment = OddsFragment.newInstance(mMatchId, mLotteryId, bean);
             } else {
@@ -593,7 +592,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             mOddsFragment.setFragmentId(4);
         }
         Fragment trendFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 10);
-        if (!AppPrefs.INSTANCE.isLimitedMode()) {
+        if (!ConfigManager.INSTANCE.isLimitedMode()) {
             if (trendFragment == null) {
                 TrendTabBean bean1 = new TrendTabBean();
                 bean1.setMatchId(bean.getId());
@@ -620,7 +619,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         }
 
         Fragment attitudeFrag = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 6);
-        if (bean.isShowAttitudeTab() && !AppPrefs.INSTANCE.isLimitedMode()) {
+        if (bean.isShowAttitudeTab() && !ConfigManager.INSTANCE.isLimitedMode()) {
             if (attitudeFrag == null) {
                 mAttitudeFragment = FootBallMatchAttitudeFragment.instance(mLotteryId, bean.getId(), d0_2.o(bean.getGameTime()));
             } else {
@@ -1072,7 +1071,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             return;
         }
         // Limited mode never shows the post-trend button.
-        if (AppPrefs.INSTANCE.isLimitedMode()) {
+        if (ConfigManager.INSTANCE.isLimitedMode()) {
             mBinding.layoutPostTrend.setTag(null);
             mBinding.layoutPostTrend.setVisibility(View.GONE);
             return;

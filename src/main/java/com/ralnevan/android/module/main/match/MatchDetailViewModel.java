@@ -104,10 +104,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.PopupLoadListener;
+import callback.ResultCallback;
 import callback.PopupResultListener;
 import callback.ViewTask;
-import config.AppPrefs;
+import common.app.main.config.ConfigManager;
 import error.ApiError;
 import share.ShareCallback;
 
@@ -354,8 +354,8 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         }
         // The cached switch value is used at once. The remote fetch refreshes the live icon only
         // when its value differs.
-        mIsLiveSwitchOpen = AppPrefs.INSTANCE.isLiveSwitchOpen();
-        AppPrefs.INSTANCE.fetchLiveSwitch(new PopupLoadListener<Boolean>() {
+        mIsLiveSwitchOpen = ConfigManager.INSTANCE.isLiveSwitchOpen();
+        ConfigManager.INSTANCE.fetchLiveSwitch(new ResultCallback<Boolean, ApiError>() {
             @Override
             public void handleSuccess(Boolean data) {
                 if (mIsLiveSwitchOpen != data) {
@@ -379,7 +379,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 // The list is cleared first so a repeated response never duplicates rooms. When
                 // live rooms are disabled in preferences, the list stays empty.
                 mLiveRoomList.clear();
-                if (!AppPrefs.INSTANCE.isLiveRoomDisabled() && footBallRoomListBean.getLiveList() != null) {//有多方式直播
+                if (!ConfigManager.INSTANCE.isLiveRoomDisabled() && footBallRoomListBean.getLiveList() != null) {//有多方式直播
                     mLiveRoomList.addAll(footBallRoomListBean.getLiveList());
                 }
                 //刷新直播标识
@@ -688,7 +688,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         // The loading dialog is dismissed on both the success and the failure path.
         activity.showLoadingDialog();
 
-        CommonRepository.getShareContent(20, params.toJSONString(), "11102", new PopupLoadListener<ShareContentBean>() {
+        CommonRepository.getShareContent(20, params.toJSONString(), "11102", new ResultCallback<ShareContentBean, ApiError>() {
             @Override
             public void handleSuccess(ShareContentBean data) {
                 activity.dismissLoadingDialog();
@@ -933,7 +933,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
             // The attitude tab needs the preference to allow it and at least one "jczq" or "bjdc"
             // id in the type's invalid match list.
-            boolean showAttitudeTab = !AppPrefs.INSTANCE.isAttitudeDisabled() && CollectionUtils.any(mMatchType.getInvalidMatchs(), id -> isJczqOrBjdc((String) id));
+            boolean showAttitudeTab = !ConfigManager.INSTANCE.isAttitudeDisabled() && CollectionUtils.any(mMatchType.getInvalidMatchs(), id -> isJczqOrBjdc((String) id));
             if (mMatchBaseInfoBean != null) {
                 mMatchBaseInfoBean.init();
                 mMatchBaseInfoBean.setShowAttitudeTab(showAttitudeTab);
@@ -1028,7 +1028,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
         // 设置类型
         if (MatchInitResult.getMatchType(result) == null) {
-            mRepository.requestMatchType(mMatchId, new PopupLoadListener<MatchTypeBean>() {
+            mRepository.requestMatchType(mMatchId, new ResultCallback<MatchTypeBean, ApiError>() {
                 @Override
                 public void handleSuccess(MatchTypeBean data) {
                     // A null body is treated like a failure, so matchType is never null after this

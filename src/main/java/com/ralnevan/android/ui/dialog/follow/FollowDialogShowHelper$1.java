@@ -3,15 +3,14 @@ package com.ralnevan.android.ui.dialog.follow;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.module.main.home.bean.net.AttitudeNetBean;
 
-import callback.PopupLoadListener;
-
+import callback.ResultCallback;
 import error.ApiError;
 import error.ApiError;
 /**
  * 大师态度数据请求回调
  */
 class FollowDialogShowHelper$1 extends BaseHttpCallback<AttitudeNetBean> {
-    public PopupLoadListener listener;
+    public ResultCallback listener;
 
     @Override
     public void success(AttitudeNetBean bean, String msg) {

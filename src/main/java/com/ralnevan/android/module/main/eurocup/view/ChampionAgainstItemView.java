@@ -17,8 +17,7 @@ import com.ralnevan.android.module.main.eurocup.bean.PromotionBean;
 
 import java.util.List;
 
-import settings.AppSettings;
-
+import common.app.main.config.ConfigManager;
 /**
  * Shows one match of a promotion bracket; showType decides which team slots are filled.
  */
@@ -79,7 +78,7 @@ public class ChampionAgainstItemView extends FrameLayout {
         if (matchesBean==null){
             return null;
         }
-        List<String> followTeamIds = AppSettings.getInstance().getFollowTeamIds();
+        List<String> followTeamIds = ConfigManager.getInstance().getFollowTeamIds();
 
         if (group == 0) {
             if (showType == 0 || showType == 1) {
@@ -108,7 +107,7 @@ public class ChampionAgainstItemView extends FrameLayout {
      */
     public String pickTeamName(PromotionBean.MatchesBean matchesBean, int group) {
         if (matchesBean!=null){
-            List<String> followTeamIds = AppSettings.getInstance().getFollowTeamIds();
+            List<String> followTeamIds = ConfigManager.getInstance().getFollowTeamIds();
 
             if (group == 0) {
                 if (showType == 0 || showType == 1) {

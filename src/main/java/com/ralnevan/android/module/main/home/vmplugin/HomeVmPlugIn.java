@@ -85,7 +85,7 @@ import track.PageId;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
-import settings.AppSettings;
+import common.app.main.config.ConfigManager;
 import live.LiveDataWsGetHelp;
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
@@ -732,7 +732,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         }
 
         // Hot guesses are never shown in audit mode.
-        if (!AppSettings.getInstance().isAuditMode()) {
+        if (!ConfigManager.getInstance().isAuditMode()) {
             if (mHotAttitudeList != null && mHotAttitudeList.size() > 0) {
                 list.add(new EuroCupItem(20, mHotAttitudeList));
             }

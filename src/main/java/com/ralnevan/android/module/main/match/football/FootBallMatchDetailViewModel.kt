@@ -64,7 +64,7 @@ import com.ralnevan.android.websocket.bean.GoalEventBean
 import k8.ResponseConverter
 import kc.JsonParams
 import kc.set
-import app.config.AppConfig
+import common.app.main.config.ConfigManager as AppConfig
 import callback.ResultCallback
 import q2.ViewReliedTask
 import runner.DelayedRunner

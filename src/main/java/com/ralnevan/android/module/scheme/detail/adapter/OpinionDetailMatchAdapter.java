@@ -32,8 +32,7 @@ import com.ralnevan.android.module.scheme.detail.bean.OptionBean;
 import com.ralrarix.base.utils.CommonUtils;
 import bindingitem.BindingItemConfig;
 import bindingitem.ItemEventListener;
-import settings.AppSettings;
-
+import common.app.main.config.ConfigManager;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -253,7 +252,7 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
 
             binding.setItem(playBean);
 
-            if (AppSettings.getInstance().isHandicapHidden()) {
+            if (ConfigManager.getInstance().isHandicapHidden()) {
                 binding.rlHandicapName.setVisibility(View.GONE);
             }
 

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import viewtask.ViewTask
-import appconfig.AppPrefs
+import common.app.main.config.ConfigManager as AppPrefs
 import dialogs.DialogBuilder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger

@@ -33,7 +33,7 @@ import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.base.BaseLiveBasketballViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
-import config.AppConfig
+import common.app.main.config.ConfigManager as AppConfig
 import runner.DelayedRunner as TaskExecutor
 /**
  * 篮球tab浮动处理代理

@@ -1,0 +1,54 @@
+package common.app.main.config
+
+import app.config.SettingsManager
+import callback.ResultCallback
+import com.ralnevan.android.setting.bean.SettingBean
+import error.ApiError
+
+/**
+ * Switches the server's settings give the app's pages. Audit mode (also called pure, limited,
+ * simple or restricted mode) hides the filter and its tabs; live entries and the attitude tab show
+ * only while their switches are on.
+ */
+object ConfigManager {
+
+    @JvmStatic
+    fun getInstance(): ConfigManager = this
+
+    fun isAuditMode(): Boolean = SettingsManager.auditEnabled
+
+    fun isPureMode(): Boolean = isAuditMode()
+
+    fun isLimitedMode(): Boolean = isAuditMode()
+
+    fun isSimpleMode(): Boolean = isAuditMode()
+
+    fun isRestrictedMode(): Boolean = isAuditMode()
+
+    fun isFilterHidden(): Boolean = isAuditMode()
+
+    fun isLiveSwitchOpen(): Boolean = SettingsManager.liveEnabled
+
+    fun isLiveHidden(): Boolean = !isLiveSwitchOpen()
+
+    fun isLiveListHidden(): Boolean = !isLiveSwitchOpen()
+
+    fun isLiveRoomDisabled(): Boolean = !isLiveSwitchOpen()
+
+    fun isAttitudeHidden(): Boolean = !SettingsManager.attitudeEnabled
+
+    fun isAttitudeDisabled(): Boolean = isAttitudeHidden()
+
+    /** Fetches the settings again and reports whether the live switch is on. */
+    fun fetchLiveSwitch(listener: ResultCallback<Boolean, ApiError>?) {
+        SettingsManager.fetchSettings(object : ResultCallback<Map<String, SettingBean>, ApiError?> {
+            override fun onSuccess(data: Map<String, SettingBean>) {
+                listener?.onSuccess(isLiveSwitchOpen())
+            }
+
+            override fun onFailure(error: ApiError?) {
+                listener?.onFailure(error)
+            }
+        })
+    }
+}
