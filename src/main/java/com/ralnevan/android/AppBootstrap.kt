@@ -3,11 +3,11 @@ package com.ralnevan.android
 import com.blankj.utilcode.util.AppUtils
 import android.content.Context
 import android.os.Build
-import app.callback.RequestCallback
+import callback.ResultCallback as RequestCallback
 import app.push.PushHelper
 import app.push.PushOperationManager
 import app.startup.AppInfo
-import app.thread.DelayedRunner
+import runner.DelayedRunner
 import cn.jiguang.verifysdk.CtLoginActivity
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jpush.android.api.JPushInterface
@@ -187,7 +187,7 @@ object AppBootstrap {
         QbSdk.initX5Environment(App.getInstance(), X5PreInitCallback())
     }
 
-    fun uploadUserAgent(callback: RequestCallback?) {
+    fun uploadUserAgent(callback: RequestCallback<Any?, Any?>?) {
         val params = JSONObject()
         try {
             // A missing property or a thrown exception leaves ua null or absent, and the request

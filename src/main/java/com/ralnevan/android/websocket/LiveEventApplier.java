@@ -3,7 +3,7 @@ package com.ralnevan.android.websocket;
 import com.blankj.utilcode.util.StringUtils;
 import android.text.TextUtils;
 
-import callbacks.CommonCallback;
+import callback.CommonCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ArrayUtils;

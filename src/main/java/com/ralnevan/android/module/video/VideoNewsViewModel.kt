@@ -14,7 +14,7 @@ import com.ralnevan.android.module.video.bean.VideoNewsBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import s2.ApiError
+import error.ApiError
 
 class VideoNewsViewModel(application: Application) : BaseViewModel2(application) {
     private val repository: SimpleRepository by lazy {

@@ -36,8 +36,8 @@ import com.ralnevan.android.common.share.SharePlatform;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.common.widget.CommonListSelectDialog;
-import com.ralnevan.android.event.AnalyticsTracker;
-import com.ralnevan.android.eventbus.MatchCollectEvent;
+import com.ralnevan.android.event.EventTracker;
+import com.ralnevan.android.eventbus.SportEvent;
 import com.ralnevan.android.module.community.TrendsEditActivity;
 import com.ralnevan.android.module.community.bean.TrendsEditParam;
 import com.ralnevan.android.module.community.bean.TrendsMatchInfo;
@@ -64,7 +64,7 @@ import com.ralnevan.android.module.team.football.TeamMainActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.navigator.NavigatorBean;
-import com.ralnevan.android.navigator.NavigatorManager;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel2;
@@ -104,11 +104,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.PopupLoadListener;
+import callback.ResultCallback;
 import callback.PopupResultListener;
 import callback.ViewTask;
-import config.AppPrefs;
-import net.ResponseError;
+import common.app.main.config.ConfigManager;
+import error.ApiError;
 import share.ShareCallback;
 
 public class MatchDetailViewModel extends BaseViewModel2 {
@@ -341,7 +341,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         // The owner must be an Activity. Its navigator parameter supplies matchId, and if the
         // parameter is missing or does not parse, mMatchId stays null for every request below.
         Intent intent = ((Activity) owner).getIntent();
-        NavigatorBean navigatorBean = NavigatorManager.getInstance().getNavigatorBean(intent);
+        NavigatorBean navigatorBean = NavigatorRouter.getInstance().getNavigatorBean(intent);
         if (navigatorBean != null) {
             try {
                 JSONObject jsonObject = JSON.parseObject(navigatorBean.getParam());
@@ -354,8 +354,8 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         }
         // The cached switch value is used at once. The remote fetch refreshes the live icon only
         // when its value differs.
-        mIsLiveSwitchOpen = AppPrefs.INSTANCE.isLiveSwitchOpen();
-        AppPrefs.INSTANCE.fetchLiveSwitch(new PopupLoadListener<Boolean>() {
+        mIsLiveSwitchOpen = ConfigManager.INSTANCE.isLiveSwitchOpen();
+        ConfigManager.INSTANCE.fetchLiveSwitch(new ResultCallback<Boolean, ApiError>() {
             @Override
             public void handleSuccess(Boolean data) {
                 if (mIsLiveSwitchOpen != data) {
@@ -365,7 +365,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void handleFailure(ResponseError error) {
+            public void handleFailure(ApiError error) {
             }
         });
 
@@ -379,7 +379,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 // The list is cleared first so a repeated response never duplicates rooms. When
                 // live rooms are disabled in preferences, the list stays empty.
                 mLiveRoomList.clear();
-                if (!AppPrefs.INSTANCE.isLiveRoomDisabled() && footBallRoomListBean.getLiveList() != null) {//有多方式直播
+                if (!ConfigManager.INSTANCE.isLiveRoomDisabled() && footBallRoomListBean.getLiveList() != null) {//有多方式直播
                     mLiveRoomList.addAll(footBallRoomListBean.getLiveList());
                 }
                 //刷新直播标识
@@ -387,7 +387,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void failure(ResponseError error) {
+            public void failure(ApiError error) {
 
             }
 
@@ -408,7 +408,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void failure(ResponseError error) {
+            public void failure(ApiError error) {
 
             }
 
@@ -450,7 +450,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         if (event != null && mMatchBaseInfoBean != null) {
             // The collected state is read again from MatchCollectManager rather than from the
             // event, so any collect event refreshes the flag.
@@ -558,7 +558,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("liveName", "动画直播");
-            AnalyticsTracker.trackEvent("A_SKBS0028000172", jsonObject.toJSONString());
+            EventTracker.trackEvent("A_SKBS0028000172", jsonObject.toJSONString());
         });
 
     }
@@ -613,7 +613,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("matchID", mMatchId);
-        AnalyticsTracker.trackEvent("A_ZB0130000321", jsonObject.toJSONString());
+        EventTracker.trackEvent("A_ZB0130000321", jsonObject.toJSONString());
     }
 
 
@@ -688,7 +688,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         // The loading dialog is dismissed on both the success and the failure path.
         activity.showLoadingDialog();
 
-        CommonRepository.getShareContent(20, params.toJSONString(), "11102", new PopupLoadListener<ShareContentBean>() {
+        CommonRepository.getShareContent(20, params.toJSONString(), "11102", new ResultCallback<ShareContentBean, ApiError>() {
             @Override
             public void handleSuccess(ShareContentBean data) {
                 activity.dismissLoadingDialog();
@@ -729,7 +729,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void handleFailure(ResponseError error) {
+            public void handleFailure(ApiError error) {
                 activity.dismissLoadingDialog();
                 ToastHelper.show(error.getErrorMessage());
             }
@@ -794,13 +794,13 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             // A null local path means no screenshot was attached, either because none was asked
             // for or because the capture failed. This picks the tracking event for that case.
             if (param.getLocalPath() == null) {
-                AnalyticsTracker.trackEvent("A_SQ0028000425");
+                EventTracker.trackEvent("A_SQ0028000425");
             } else {
-                AnalyticsTracker.trackEvent("A_SQ0028000424");
+                EventTracker.trackEvent("A_SQ0028000424");
             }
         } else {
             postTrendOpen(view);
-            AnalyticsTracker.trackEvent("A_SQ0028000423");
+            EventTracker.trackEvent("A_SQ0028000423");
         }
 
     }
@@ -933,7 +933,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
             // The attitude tab needs the preference to allow it and at least one "jczq" or "bjdc"
             // id in the type's invalid match list.
-            boolean showAttitudeTab = !AppPrefs.INSTANCE.isAttitudeDisabled() && CollectionUtils.any(mMatchType.getInvalidMatchs(), id -> isJczqOrBjdc((String) id));
+            boolean showAttitudeTab = !ConfigManager.INSTANCE.isAttitudeDisabled() && CollectionUtils.any(mMatchType.getInvalidMatchs(), id -> isJczqOrBjdc((String) id));
             if (mMatchBaseInfoBean != null) {
                 mMatchBaseInfoBean.init();
                 mMatchBaseInfoBean.setShowAttitudeTab(showAttitudeTab);
@@ -966,7 +966,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
     public static class MatchInitResult {
         public LiveMatchAllBean matchBean;
         public MatchTypeBean matchType;
-        public ResponseError error;
+        public ApiError error;
 
         public MatchInitResult(LiveMatchAllBean matchBean, MatchTypeBean matchType) {
             this.matchBean = matchBean;
@@ -999,7 +999,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             return matchInitResult.hasNoError();
         }
 
-        public static ResponseError setError(MatchInitResult matchInitResult, ResponseError error) {
+        public static ApiError setError(MatchInitResult matchInitResult, ApiError error) {
             matchInitResult.error = error;
             return error;
         }
@@ -1028,7 +1028,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
         // 设置类型
         if (MatchInitResult.getMatchType(result) == null) {
-            mRepository.requestMatchType(mMatchId, new PopupLoadListener<MatchTypeBean>() {
+            mRepository.requestMatchType(mMatchId, new ResultCallback<MatchTypeBean, ApiError>() {
                 @Override
                 public void handleSuccess(MatchTypeBean data) {
                     // A null body is treated like a failure, so matchType is never null after this
@@ -1043,7 +1043,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 }
 
                 @Override
-                public void handleFailure(ResponseError error) {
+                public void handleFailure(ApiError error) {
                     // A failed type request is replaced by an empty MatchTypeBean and still
                     // counted. The type request alone therefore never blocks the result or causes
                     // a retry.
@@ -1093,7 +1093,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 }
 
                 @Override
-                public void failure(ResponseError error) {
+                public void failure(ApiError error) {
                     // This is the only place an error is recorded. A failed schedule request makes
                     // isSuccessful false, and applyInitResult then retries after 3 seconds.
                     MatchInitResult.setError(result, error);

@@ -11,12 +11,11 @@ import com.ralnevan.android.module.competition.bean.ViewItemTypeBean
 import com.ralnevan.android.module.player.bean.PlayerDataBean
 import com.ralnevan.android.ui.base.BaseViewModel
 
-import config.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
+import callback.NetCallback as PlayerCallback
+import com.ralnevan.android.common.simple.net.SimpleRepository
 
-import repository.PlayerCallback
-import repository.SimpleRepository
-
-import network.ApiError
+import error.ApiError
 
 /**
  * Keeps the first successful response; later reloads and tab switches reformat it without a new

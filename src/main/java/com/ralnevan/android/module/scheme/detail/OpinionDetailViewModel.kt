@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.scheme.detail
 
-import account.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import adapter.DisplayItem
 import android.app.Activity
 import android.app.Application
@@ -21,10 +21,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import api.FollowParams
 import callback.DialogResult
-import callback.RequestCallback
+import callback.ResultCallback as RequestCallback
 import callback.ResultCallback
 import callback.ViewTask
 import com.alibaba.fastjson.JSON
@@ -32,7 +32,7 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.TimeUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralrarix.base.utils.ValueUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -66,19 +66,19 @@ import com.ralnevan.android.network.CommonBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.LoadingUtils
-import com.ralnevan.android.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.utils.OperationRequests
 import com.ralnevan.android.utils.SpanUtils
 import com.ralnevan.android.utils.ToastHelper
 import com.ralnevan.android.utils.ViewUtils
 import comment.CommentHelper
-import common.CountDownManager
+import com.ralnevan.android.common.CountDownManager
 import common.FollowService
 import dialog.AlertDialogHelper
 import error.ApiError
-import events.LoginEvent
-import events.LogoutEvent
-import http.HttpResult
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import kotlinx.coroutines.launch
 import navigator.BasketballNavigator
 import org.greenrobot.eventbus.EventBus
@@ -648,7 +648,7 @@ class OpinionDetailViewModel(application: Application) :
     @JvmOverloads
     fun requestData(
         load: Boolean = true,
-        callback: ResultCallback<Unit>? = null
+        callback: ResultCallback<Unit, ApiError>? = null
     ) {
         viewModelScope.launch {
             val balanceResult = requestBalance()

@@ -4,20 +4,19 @@ import kotlinx.coroutines.Dispatchers
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.ralrarix.base.utils.ParseUtils
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralrarix.base.utils.CommonUtils as ParseUtils
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ToastUtils
 import common.ViewTask
-import errors.ErrorMessages
-import events.PayEvent
-import http.HttpResult
+import error.ErrorMessages
+import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import request.HttpClient
-
+import com.ralrarix.base.network.ApiClient as HttpClient
 /**
  * 支付接口
  */

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.team.viewmodel
 
 import com.blankj.utilcode.util.AppUtils
-import account.LoginEvent
-import account.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
 import com.ralrarix.base.utils.CommonUtils
@@ -28,15 +28,15 @@ import com.ralnevan.android.module.team.bean.TeamMatchBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.websocket.bean.GameEventRootBean
-import countdown.CountDownManager
+import com.ralnevan.android.common.CountDownManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import liveevent.LiveDataUpdateEvent
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent
 import liveupdate.LiveEventHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 import task.ActivityTask
 
 /**

@@ -8,12 +8,12 @@ import com.ralnevan.android.bean.TrendsBean
 import com.ralnevan.android.module.user.record.viewmodel.TrendsOpinionViewModel
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import q2.ResultCallback
-import s2.ApiError
+import callback.ResultCallback
+import error.ApiError
 
 object RecordTrandRepository {
 
-    fun getData(viewModel: TrendsOpinionViewModel, pager: Int, pageSize: Int, callback: ResultCallback) {
+    fun getData(viewModel: TrendsOpinionViewModel, pager: Int, pageSize: Int, callback: ResultCallback<Any?, Any?>) {
         viewModel.scopeLife {
             val params = JSONObject().apply {
                 put("limit", pageSize)
@@ -44,7 +44,7 @@ object RecordTrandRepository {
      * Every failure, network or parsing, reaches the callback as ApiError code 400; the message
      * may be null.
      */
-    private fun handleError(callback: ResultCallback, scope: AndroidScope, e: Throwable) {
+    private fun handleError(callback: ResultCallback<Any?, Any?>, scope: AndroidScope, e: Throwable) {
         callback.onFailure(ApiError(400, e.message))
     }
 }

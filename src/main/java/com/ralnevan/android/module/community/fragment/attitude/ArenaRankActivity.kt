@@ -31,7 +31,7 @@ import c2.NetRequest
 import c2.converter
 import c2.setKType
 import k8.JsonCodecHolder
-import r2.DelayedRunner
+import runner.DelayedRunner
 import v1.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

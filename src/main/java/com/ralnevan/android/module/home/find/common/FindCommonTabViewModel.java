@@ -23,16 +23,15 @@ import com.ralnevan.android.module.home.find.bean.FindOperationBean;
 import com.ralnevan.android.module.home.find.bean.FindSaiKuPostBean;
 import com.ralnevan.android.navigator.NavigatorBean;
 
-import app.base.core.RequestCallback;
-import app.base.core.net.RequestError;
+import callback.ResultCallback;
+import error.ApiError;
 import app.base.core.util.CollectionUtils;
-import app.base.core.util.DimenUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import app.main.core.base.BaseViewModel;
 import app.main.core.module.home.find.FindRepository;
 import app.main.core.module.home.find.item.FindChannelHeaderItem;
 import app.main.core.module.home.find.item.FindItem;
-import app.main.core.navigator.NavigatorManager;
-
+import com.ralnevan.android.navigator.NavigatorRouter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -185,7 +184,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
         statusLiveData.setValue(4);
 
-        repository.loadFindList(channelId, lotteryId, new RequestCallback<FindListBean, RequestError>() {
+        repository.loadFindList(channelId, lotteryId, new ResultCallback<FindListBean, ApiError>() {
             @Override
             public void onSuccess(FindListBean bean) {
 
@@ -199,7 +198,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
                 statusLiveData.setValue(2);
                 loading.set(false);
@@ -231,7 +230,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
         loadMoreLoadingLiveData.setValue(true);
         // Asks for 10 news items, keyed by the timestamp of the last news item loaded so far.
-        repository.loadMoreNews(10, channelId, lotteryId, lastTimeStamp, new RequestCallback<List<FindNewsBean>, RequestError>() {
+        repository.loadMoreNews(10, channelId, lotteryId, lastTimeStamp, new ResultCallback<List<FindNewsBean>, ApiError>() {
             @Override
             public void onSuccess(List<FindNewsBean> itemList) {
 
@@ -258,7 +257,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
                 loadMoreLoadingLiveData.setValue(false);
                 loading.set(false);
@@ -280,7 +279,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
         }
 
         refreshLoadingLiveData.setValue(true);
-        repository.loadFindList(channelId, lotteryId, new RequestCallback<FindListBean, RequestError>() {
+        repository.loadFindList(channelId, lotteryId, new ResultCallback<FindListBean, ApiError>() {
             @Override
             public void onSuccess(FindListBean bean) {
 
@@ -294,7 +293,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
                 // On failure the status and the current items are left unchanged.
                 refreshLoadingLiveData.setValue(false);
@@ -308,12 +307,12 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
      */
     public void onBannerClick(View view, FindBannerBean.Item item) {
         // Rapid repeated clicks are ignored so one tap navigates only once.
-        if (DimenUtils.isFastDoubleClick(view)) return;
+        if (CommonUtils.isFastDoubleClick(view)) return;
         try {
             // actionParams is parsed as JSON into a NavigatorBean. Any parse or navigation
             // exception is swallowed, so a malformed banner entry does nothing on click.
             NavigatorBean navigator = JSON.parseObject(item.getActionParams(), NavigatorBean.class);
-            NavigatorManager.getInstance().navigate(navigator);
+            NavigatorRouter.getInstance().navigate(navigator);
         } catch (Exception e) {
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.ralrarix.base.utils.TimeUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.BR
 import com.ralnevan.android.R

@@ -18,7 +18,7 @@ import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.bean.TabBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.notifyStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as notifyStartHttpResult
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean2
 import com.ralnevan.android.module.topic.TopicHomeRepository
@@ -30,7 +30,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.CommonRepository
 import error.ApiError
 import error.ErrorMessages
-import core.ResultCallback
+import callback.ResultCallback
 import task.ViewReliedTask
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers

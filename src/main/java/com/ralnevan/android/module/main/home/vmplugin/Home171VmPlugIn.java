@@ -44,12 +44,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import g9.ApiConstants;
-
-import k9.UserManager;
-
-import m3.PlayerCallback;
-import m3.SimpleRepository;
+import com.ralnevan.android.network.ApiUrls;
+import com.ralnevan.android.module.user.AccountProxy;
+import callback.NetCallback;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,14 +59,13 @@ import s5.HomeItem;
 
 import t9.MatchEventHelper;
 
-import w1.ApiError;
+import error.ApiError;
 
-import y3.LoginEvent;
-import y3.LogoutEvent;
-import y3.MatchCollectEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
+import com.ralnevan.android.eventbus.SportEvent;
 import y5.CareChangeEvent;
-import y5.LiveDataUpdateEvent;
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 
 /**
  * Home feed plug-in: builds the header sections, the paged news list and the hot match list, and
@@ -178,7 +175,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
             });
         }
 
-        if (!UserManager.getInstance().isLogin()) {
+        if (!AccountProxy.getInstance().isLogin()) {
             if (mHotAttitudeList != null && mHotAttitudeList.size() > 0) {
                 list.add(new HomeItem(20, mHotAttitudeList));
             }
@@ -326,7 +323,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
      * 监听赛事关注操作
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         mNeedRefreshMatchListCare.setValue(true);
         Log.v("Home171VmPlugIn", "EventMatchCollect " + hashCode());
     }
@@ -340,11 +337,11 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent event) {
+    public void onEventLogout(EventBusHolder event) {
     }
 
     private void changeData(GameEventRootBean rootBean) {
@@ -483,7 +480,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         if (infoChannelId != -1) {
             paramObj.put("infoChannelId", infoChannelId);
         }
-        mSimpleRepository.fetch(ApiConstants.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
+        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 formatAndDisplayData(style);
@@ -609,7 +606,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         paramObj.put("size", 30);
         paramObj.put("timeStamp", "");
         isLoadBack = true;
-        mSimpleRepository.fetch(ApiConstants.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
+        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 isLoadBack = false;

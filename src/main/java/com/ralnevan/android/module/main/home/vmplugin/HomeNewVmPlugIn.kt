@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
 import com.ralrarix.base.network.NetManager
 import com.ralrarix.base.utils.ListUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
@@ -26,10 +26,10 @@ import com.ralnevan.android.common.utils.TrackUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.event.RecyclerViewTrack
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.LogoutEvent
-import com.ralnevan.android.eventbus.MatchCollectEvent
-import com.ralnevan.android.eventbus.PayEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
+import com.ralnevan.android.eventbus.SportEvent as MatchCollectEvent
+import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
 import com.ralnevan.android.module.information.viewholder.InformationVideoViewHolder
 import com.ralnevan.android.module.main.home.HomeChildFragment
 import com.ralnevan.android.module.main.home.HomeItem
@@ -51,23 +51,23 @@ import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
 import com.ralnevan.android.module.point.bean.SignDataBean
 import com.ralnevan.android.module.point.bean.SignDataChangeEvent
 import com.ralnevan.android.module.point.bean.SignSucceedEvent
-import com.ralnevan.android.network.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.websocket.BasketballEventHandler
 import com.ralnevan.android.websocket.LiveEventHandler
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.tencent.mm.opensdk.utils.Log
-import common.RequestCallback
+import callback.ResultCallback as RequestCallback
 import task.ViewReliedTask
 import errors.ErrorText
-import errors.RequestError
+import error.ApiError as RequestError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import liveevent.LiveDataEvent
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent as LiveDataEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

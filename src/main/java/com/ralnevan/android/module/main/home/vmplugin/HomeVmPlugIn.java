@@ -65,8 +65,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import network.NetCallback;
-import network.SimpleRepository;
+import callback.NetCallback;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,8 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import news.HomeNewsClickHandler;
 
-import callback.RequestCallback;
-
+import callback.ResultCallback;
 import item.EuroCupItem;
 
 import resource.ResourceCleaner;
@@ -84,16 +83,15 @@ import video.VideoHelper;
 
 import track.PageId;
 
-import user.UserManager;
-import api.ApiUrls;
+import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
-import settings.AppSettings;
+import common.app.main.config.ConfigManager;
 import live.LiveDataWsGetHelp;
-import events.LoginEvent;
-import events.LogoutEvent;
-import events.MatchCollectEvent;
-import events.PayEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
+import com.ralnevan.android.eventbus.SportEvent;
+import com.ralnevan.android.eventbus.CommunityDraft;
 @PageId(page = 40001)
 public class HomeVmPlugIn extends MainHomeVmPlugIn {
 
@@ -414,8 +412,8 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
 
     private void requestSignStatus(int requestStyle) {
         SignRepository signRepository = new SignRepository();
-        if (UserManager.getInstance().isLogin()) {//登录状态
-            signRepository.requestSignData(new RequestCallback<SignDataBean, ApiError>() {
+        if (AccountProxy.getInstance().isLogin()) {//登录状态
+            signRepository.requestSignData(new ResultCallback<SignDataBean, ApiError>() {
                 @Override
                 public void onFail(ApiError apiError) {
                     formatAndDisplayData(requestStyle, false);
@@ -428,7 +426,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                 }
             });
         } else {//非登录状态
-            signRepository.requestSignCalendar(new RequestCallback<List<SignItemBean>, ApiError>() {
+            signRepository.requestSignCalendar(new ResultCallback<List<SignItemBean>, ApiError>() {
                 @Override
                 public void onFail(ApiError apiError) {
                     formatAndDisplayData(requestStyle, false);
@@ -735,7 +733,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         }
 
         // Hot guesses are never shown in audit mode.
-        if (!AppSettings.getInstance().isAuditMode()) {
+        if (!ConfigManager.getInstance().isAuditMode()) {
             if (mHotAttitudeList != null && mHotAttitudeList.size() > 0) {
                 list.add(new EuroCupItem(20, mHotAttitudeList));
             }
@@ -882,23 +880,23 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         mNeedRefreshMatchListCare.setValue(true);
         Log.v(TAG, "EventMatchCollect " + this.hashCode());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent ignoredEvent) {
+    public void onEventLogin(CountEvent ignoredEvent) {
         needRefresh = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent ignoredEvent) {
+    public void onEventLogout(EventBusHolder ignoredEvent) {
         needRefresh = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPay(PayEvent event) {
+    public void onEventPay(CommunityDraft event) {
         // Only a vip payment with success explicitly true triggers a refresh. A null success is
         // ignored.
         if (Objects.equals(event.getType(), "vip") && event.getSuccess() != null && event.getSuccess()) {
@@ -922,8 +920,8 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     private void requestSignStatusIfNeeded() {
         if (db.SignConfig.isSignOpen(App.getInstance())) {
             SignRepository signRepository = new SignRepository();
-            if (UserManager.getInstance().isLogin()) {//登录状态
-                signRepository.requestSignData(new RequestCallback<SignDataBean, ApiError>() {
+            if (AccountProxy.getInstance().isLogin()) {//登录状态
+                signRepository.requestSignData(new ResultCallback<SignDataBean, ApiError>() {
                     @Override
                     public void onSuccess(SignDataBean signDataBean) {
                         mSignDataBean = signDataBean;
@@ -936,7 +934,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                     }
                 });
             } else {
-                signRepository.requestSignCalendar(new RequestCallback<List<SignItemBean>, ApiError>() {
+                signRepository.requestSignCalendar(new ResultCallback<List<SignItemBean>, ApiError>() {
                     @Override
                     public void onSuccess(List<SignItemBean> signItemBeans) {
                         mSignDataBean = new SignDataBean();
@@ -965,7 +963,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             return;
         }
 
-        OperationHelper.requestOperation(19, new RequestCallback<List<OperationBean>, ApiError>() {
+        OperationHelper.requestOperation(19, new ResultCallback<List<OperationBean>, ApiError>() {
             @Override
             public void onSuccess(List<OperationBean> operationBeans) {
                 OperationBean item = null;

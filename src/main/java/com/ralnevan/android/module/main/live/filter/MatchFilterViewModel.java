@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.filter;
 
+import com.ralrarix.base.utils.ListUtils;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,9 +36,8 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 
 import callback.DialogAction;
 
-import executor.AppExecutors;
-
 import net.sourceforge.pinyin4j.PinyinHelper;
+import runner.DelayedRunner;
 
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
@@ -285,7 +285,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
             formatDataFinish.setValue(true);
             return;
         }
-        AppExecutors.io().execute(this::formatListMatchToFilterAsync);
+        DelayedRunner.io().execute(this::formatListMatchToFilterAsync);
     }
 
     private void formatListMatchToFilterAsync() {

@@ -22,8 +22,8 @@ import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
 import lib.core.base.ActivityTask;
-import lib.core.base.util.ColorUtils;
-import lib.core.base.util.GameTimeUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
+import com.ralrarix.base.utils.DateUtils;
 import lib.app.main.ui.scroll.ScrollToTopTarget;
 import lib.app.main.feature.page.refresh.ParentRefreshListener;
 import lib.app.main.feature.account.LoginManager;
@@ -271,7 +271,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
         if (!(activity instanceof MainActivity)) {
             return;
         }
-        ((MainActivity) activity).setStatusBarColor(ColorUtils.getColor(activity, R.color.color_bg_lsD9515F));
+        ((MainActivity) activity).setStatusBarColor(HtmlColorUtils.getColor(activity, R.color.color_bg_lsD9515F));
         // Only the first resume loads. Later resumes rebuild only when the follow state changed,
         // and only inside MainActivity.
         if (firstLoad) {
@@ -362,7 +362,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
             return;
         }
 
-        String name = liveIssueBean.getDay() + " " + liveIssueBean.getDate() + " " + GameTimeUtils.getWeekName(liveIssueBean.getWeek() % 7);
+        String name = liveIssueBean.getDay() + " " + liveIssueBean.getDate() + " " + DateUtils.getWeekName(liveIssueBean.getWeek() % 7);
         if (name == null || TextUtils.isEmpty(name.trim())) {
             mBinding.listHead.getRoot().setVisibility(View.INVISIBLE);
             return;

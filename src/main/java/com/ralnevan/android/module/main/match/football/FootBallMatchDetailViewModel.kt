@@ -65,10 +65,10 @@ import com.ralnevan.android.websocket.LiveEventApplier
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.ralnevan.android.websocket.bean.GoalEventBean
 import k8.ResponseConverter
-import app.config.AppConfig
-import q2.ResultCallback
+import common.app.main.config.ConfigManager as AppConfig
+import callback.ResultCallback
 import task.ViewReliedTask
-import r2.DelayedRunner
+import runner.DelayedRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.isActive
@@ -1073,7 +1073,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 20,
                 data.build().toString(),
                 "11102",
-                object : ResultCallback<String?> {
+                object : ResultCallback<String?, String?> {
                     override fun onSuccess(res: String?) {
                         ShareHelper.shareContent(activity, res)
                     }

@@ -34,12 +34,10 @@ import shared.app.main.module.content.order.repository.OrderRepository;
 import com.ralnevan.android.utils.ViewContextUtils;
 import shared.app.main.widget.popup.list.DropDownPopup;
 import shared.base.core.ActivityTask;
-import shared.base.core.ResultCallback;
-import shared.base.core.error.ErrorInfo;
-import shared.base.core.util.CommonUtils;
-import shared.base.core.util.GameTimeUtils;
-import shared.base.core.util.ParseUtils;
-
+import callback.ResultCallback;
+import error.ApiError;
+import com.ralrarix.base.utils.CommonUtils;
+import com.ralrarix.base.utils.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -137,9 +135,9 @@ public class OrderListViewModel extends AndroidViewModel {
             isNoMoreData.setValue(false);
         }
         jsonObject.put("page", page);
-        OrderRepository.getOrderList(jsonObject.toJSONString(), new ResultCallback<OrderListBean, ErrorInfo>() {
+        OrderRepository.getOrderList(jsonObject.toJSONString(), new ResultCallback<OrderListBean, ApiError>() {
             @Override
-            public void onFailure(ErrorInfo error) {
+            public void onFailure(ApiError error) {
                 // The page is not advanced, so a retry asks for the same page, and the rows
                 // already shown stay.
                 loading.setValue(2);
@@ -200,7 +198,7 @@ public class OrderListViewModel extends AndroidViewModel {
         if (item == null) {
             return;
         }
-        mViewReliedTask.setValue(activity -> UserCenterActivity.open(activity, ParseUtils.parseLong(item.getAuthorId()), item.getTenantCode()));
+        mViewReliedTask.setValue(activity -> UserCenterActivity.open(activity, com.ralrarix.base.utils.CommonUtils.parseLong(item.getAuthorId()), item.getTenantCode()));
     }
 
     /**
@@ -231,7 +229,7 @@ public class OrderListViewModel extends AndroidViewModel {
         if (CommonUtils.isFastClick(view)) {
             return;
         }
-        UserCenterActivity.open(ViewContextUtils.getContext(view), ParseUtils.parseLongOrDefault(item.getAuthorId(), 0L), item.getTenantCode());
+        UserCenterActivity.open(ViewContextUtils.getContext(view), com.ralrarix.base.utils.CommonUtils.parseLongOrDefault(item.getAuthorId(), 0L), item.getTenantCode());
     }
 
     /**
@@ -252,7 +250,7 @@ public class OrderListViewModel extends AndroidViewModel {
             int size = item.getMatchList().size();
             int i = 0;
             for (HomeMatchBean match : item.getMatchList()) {
-                spanUtils.append(GameTimeUtils.formatMatchTime(match.getMatchStartTime(), true));
+                spanUtils.append(DateUtils.formatMatchTime(match.getMatchStartTime(), true));
                 spanUtils.appendSpace(CommonUtils.dp2px(App.getInstance(), 8));
                 spanUtils.append(match.getHostTeam());
                 spanUtils.append(" vs ");

@@ -6,17 +6,17 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import client.HttpClient
+import com.ralrarix.base.network.ApiClient as HttpClient
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.TextConvertUtils
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.viewmodel.TrendsCommentDetailViewModel
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
-import config.ApiUrls
-import errors.ErrorMessages
-import http.HttpResult
+import com.ralnevan.android.network.ApiUrls
+import error.ErrorMessages
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

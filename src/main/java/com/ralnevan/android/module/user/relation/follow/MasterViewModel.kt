@@ -24,7 +24,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.Response
-import common.ResultCallback
+import callback.ResultCallback
 import task.ViewReliedTask
 import app.dialog.TipDialogs
 import error.ApiError
@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import json.JsonBody
+import org.json.JSONObject as JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -22,14 +22,14 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import base.ResultCallback
+import callback.ResultCallback
 import task.ViewReliedTask
 import error.ApiError
 import error.ErrorMessages
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.lang.reflect.ParameterizedType
-import json.JsonBody
+import org.json.JSONObject as JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -92,7 +92,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
         }
         // The loading dialog is dismissed on both success and error.
         activity?.showLoadingDialog()
-        repository.verifyRealName(name, idCard, smsCode, object : ResultCallback<String> {
+        repository.verifyRealName(name, idCard, smsCode, object : ResultCallback<String, ApiError?> {
             override fun onSuccess(t: String?) {
                 handleSuccess(t)
             }
@@ -101,7 +101,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
                 handleError(t)
             }
 
-            private fun handleSuccess(body: String?) {
+            override fun handleSuccess(body: String?) {
                 activity?.dismissLoadingDialog()
                 val userStatus = RealNameStatus()
                 userStatus.setResult(true)
@@ -110,7 +110,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
                 uiStatusLiveData.postValue(userStatus)
             }
 
-            private fun handleError(error: ApiError?) {
+            override fun handleError(error: ApiError?) {
                 activity?.dismissLoadingDialog()
                 val userStatus = RealNameStatus()
                 userStatus.setResult(false)
@@ -156,7 +156,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
         activity?.showLoadingDialog("正在请求...")
 
         // The name and ID card checks above only gate this call and are not passed to it.
-        AccountProxy.getInstance().fetchCaptchaState(object : ResultCallback<String> {
+        AccountProxy.getInstance().fetchCaptchaState(object : ResultCallback<String, ApiError?> {
             override fun onSuccess(t: String?) {
                 handleSuccess(t)
             }
@@ -165,14 +165,14 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
                 handleError(t)
             }
 
-            private fun handleSuccess(body: String?) {
+            override fun handleSuccess(body: String?) {
                 showToast(body)
                 activity?.dismissLoadingDialog()
                 // The countdown starts only on success. After an error the button stays clickable.
                 startSmsCountDown()
             }
 
-            private fun handleError(error: ApiError?) {
+            override fun handleError(error: ApiError?) {
                 showToast(error?.message)
                 activity?.dismissLoadingDialog()
             }

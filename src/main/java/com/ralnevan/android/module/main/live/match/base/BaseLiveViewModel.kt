@@ -19,8 +19,8 @@ import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.channel.receiveTag
 import com.ralnevan.android.common.CountDownManager
-import com.ralnevan.android.event.AnalyticsTracker
-import com.ralnevan.android.eventbus.MatchCollectEvent
+import com.ralnevan.android.event.EventTracker as AnalyticsTracker
+import com.ralnevan.android.eventbus.SportEvent as MatchCollectEvent
 import com.ralnevan.android.module.main.live.bean.BasketballBestBean
 import com.ralnevan.android.module.main.live.bean.LiveAndIntelligenceBean
 import com.ralnevan.android.module.main.live.bean.LiveAttitudeBean
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import viewtask.ViewTask
-import appconfig.AppPrefs
+import common.app.main.config.ConfigManager as AppPrefs
 import dialogs.DialogBuilder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger

@@ -36,11 +36,11 @@ import m9.CareCache
 import n5.LiveMatchRepository
 import n5.RequestCallback
 import p9.MatchItemTracker
-import qc.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import s3.ReliedTaskHandler
-import t3.AppExecutors
-import u3.ApiError
-import xd.ApiUrls
+import runner.DelayedRunner as AppExecutors
+import error.ApiError
+import com.ralnevan.android.network.ApiUrls
 
 /**
  * 足球数据列表 ViewModel

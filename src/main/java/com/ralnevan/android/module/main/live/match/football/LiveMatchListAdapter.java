@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import selection.MatchSelectionManager;
 
-import com.ralrarix.base.utils.ContextUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralrarix.base.utils.ImageLoadUtils;
 import com.ralrarix.base.utils.ListUtils;
@@ -34,8 +34,7 @@ import com.ralnevan.android.module.main.live.bean.LiveIssueBean;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.live.bean.LiveOperationBean;
 
-import user.UserManager;
-
+import common.app.main.config.ConfigManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,7 +147,7 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Context context = ContextUtils.getContext(parent);
+        Context context = CommonUtils.getContext(parent);
         if (viewType == TYPE_LIST_HEADER) {
             return new HeaderViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_live_match_list_header, parent, false));
         } else if (viewType == TYPE_LIST_EMPTY) {
@@ -410,7 +409,7 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<RecyclerView.View
             // not having live hidden. Any other status, or a null one, hides it.
             boolean isOpenLiveDetail = liveAndIntelligenceBean != null && !TextUtils.isEmpty(liveAndIntelligenceBean.getLiveDetailUrl())
                     && liveAndIntelligenceBean.getLiveStatus() != null && (liveAndIntelligenceBean.getLiveStatus() == 1 || liveAndIntelligenceBean.getLiveStatus() == 0)
-                    && !UserManager.getInstance().isLiveHidden();
+                    && !ConfigManager.getInstance().isLiveHidden();
             if (isOpenLiveDetail) {
                 binding.liveCircleView.setVisibility(View.VISIBLE);
                 ImageLoadUtils.loadImage(binding.imageLiveFace, liveAndIntelligenceBean.getFaceUrl(),

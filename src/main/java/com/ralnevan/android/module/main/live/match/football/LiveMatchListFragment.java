@@ -41,10 +41,8 @@ import java.util.List;
 
 import provider.LayoutProvider;
 
-import account.UserManager;
-
-import thread.ThreadHelper;
-
+import com.ralnevan.android.module.user.AccountProxy;
+import runner.DelayedRunner;
 import refresh.RefreshableParent;
 
 /**
@@ -281,7 +279,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
                 if (status == 1) {
                     if (mViewModel.getPage().get() == PAGE_MY_FOLLOW) {
                         mBinding.loading.setStatus(1);
-                        if (!UserManager.getInstance().isLogin()) {
+                        if (!AccountProxy.getInstance().isLogin()) {
                             mBinding.loading.setEmptyText("您还没有登录，点击进行登录");
                             mBinding.loading.setEmptyBtnText("登录");
                             mBinding.loading.getEmptyBtn().setVisibility(View.VISIBLE);
@@ -311,7 +309,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
         mViewModel.getShowList().observe(this, list -> {
             mAdapter.setData(list);
             // Posted so the floating header is computed after the new data is laid out.
-            ThreadHelper.post(() -> {
+            DelayedRunner.post(() -> {
                 setFloatView();
             });
         });

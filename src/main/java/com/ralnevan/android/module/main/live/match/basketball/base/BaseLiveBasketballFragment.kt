@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.base.utils.DateUtil
+import com.ralrarix.base.utils.DateUtils as DateUtil
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBinding
@@ -27,7 +27,7 @@ import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import matchlist.ListPageCallback
 import page.PageLifecycleCallback
-import user.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import com.ralnevan.android.common.utils.UiHelper
 import refresh.PageRefreshable
 

@@ -6,14 +6,14 @@ import androidx.paging.PagingState
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.JddUtils
+import com.ralrarix.base.utils.CommonUtils as JddUtils
 import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
-import http.HttpResult
-import api.ApiUrls
-import errors.ErrorMessages
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
+import com.ralnevan.android.network.ApiUrls
+import error.ErrorMessages
 import network.NetRequest
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.DateUtils
 import com.ralrarix.base.utils.TextConvertUtils
