@@ -3,7 +3,7 @@ package a
 import android.content.Context
 import androidx.annotation.Keep
 import kotlin.jvm.JvmField
-import t9.b_2
+import com.therouter.flow.Digraph
 
 /**
  * the service provide inject tool
@@ -25,7 +25,7 @@ object TheRouterServiceProvideInjecter {
 
 
     @JvmStatic
-    fun addFlowTask(innerContext: Context?, digraph: b_2) {}
+    fun addFlowTask(innerContext: Context?, digraph: Digraph) {}
 
     @JvmStatic
     fun autowiredInject(instance: Any?) {}

@@ -4,10 +4,10 @@ import com.drake.brv.BindingAdapter
 import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceTabBinding
 import com.ralnevan.android.module.main.home.item.BindableItem
 import com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel
-import hover.ItemHoverable
+import com.drake.brv.item.ItemHover
 
 class IntelligenceTabItem(val viewModel: IntelligenceViewModel, private var itemHover :Boolean = true) :
-    BindableItem<Unit,ItemMatchDetailIntelligenceTabBinding>(Unit), ItemHoverable {
+    BindableItem<Unit,ItemMatchDetailIntelligenceTabBinding>(Unit), ItemHover {
 
     init {
         config.setCondition { false }

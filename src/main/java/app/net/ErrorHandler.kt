@@ -15,8 +15,8 @@ import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
 import com.drake.net.utils.TipUtils
 import java.net.UnknownHostException
-import v1.a_2
-import v1.b_2
+import com.drake.net.Net
+import com.drake.net.NetConfig
 
 interface ErrorHandler {
 
@@ -29,7 +29,7 @@ interface ErrorHandler {
         // These four types never reach onError from here, so their branches below apply only when
         // onError is called directly.
         if (isValidError) {
-            a_2.b(error)
+            Net.printStackTrace(error)
         } else {
             onError(error)
         }
@@ -48,22 +48,22 @@ interface ErrorHandler {
         // The first matching branch wins, so a subclass of NetException must stay above the
         // NetException branch.
         val message = when (error) {
-            is UnknownHostException -> b_2.a.a().getString(R.string.net_host_error)
-            is URLParseException -> b_2.a.a().getString(R.string.net_url_error)
-            is NetConnectException -> b_2.a.a().getString(R.string.net_connect_error)
-            is NetSocketTimeoutException -> b_2.a.a().getString(R.string.net_connect_timeout_error, error.message)
-            is DownloadFileException -> b_2.a.a().getString(R.string.net_download_error)
-            is ConvertException -> b_2.a.a().getString(R.string.net_parse_error)
-            is RequestParamsException -> b_2.a.a().getString(R.string.net_request_error)
-            is ServerResponseException -> b_2.a.a().getString(R.string.net_server_error)
-            is NullPointerException -> b_2.a.a().getString(R.string.net_null_error)
-            is NoCacheException -> b_2.a.a().getString(R.string.net_no_cache_error)
+            is UnknownHostException -> NetConfig.app.getString(R.string.net_host_error)
+            is URLParseException -> NetConfig.app.getString(R.string.net_url_error)
+            is NetConnectException -> NetConfig.app.getString(R.string.net_connect_error)
+            is NetSocketTimeoutException -> NetConfig.app.getString(R.string.net_connect_timeout_error, error.message)
+            is DownloadFileException -> NetConfig.app.getString(R.string.net_download_error)
+            is ConvertException -> NetConfig.app.getString(R.string.net_parse_error)
+            is RequestParamsException -> NetConfig.app.getString(R.string.net_request_error)
+            is ServerResponseException -> NetConfig.app.getString(R.string.net_server_error)
+            is NullPointerException -> NetConfig.app.getString(R.string.net_null_error)
+            is NoCacheException -> NetConfig.app.getString(R.string.net_no_cache_error)
             is ResponseException -> error.message
-            is HttpFailureException -> b_2.a.a().getString(R.string.request_failure)
-            is NetException -> b_2.a.a().getString(R.string.net_error)
-            else -> b_2.a.a().getString(R.string.net_other_error)
+            is HttpFailureException -> NetConfig.app.getString(R.string.request_failure)
+            is NetException -> NetConfig.app.getString(R.string.net_error)
+            else -> NetConfig.app.getString(R.string.net_other_error)
         }
-        a_2.b(error)
+        Net.printStackTrace(error)
         // For a ResponseException without a message, this passes null.
         TipUtils.c(message)
     }

@@ -18,7 +18,7 @@ import com.ralnevan.android.utils.ProcessUtils
 import com.rousetime.android_startup.StartupManager
 import com.rousetime.android_startup.model.LoggerLevel
 
-import z8.c_2
+import com.rousetime.android_startup.model.StartupConfig
 
 private var initialized = false
 
@@ -44,9 +44,9 @@ fun Application.initialize() {
 
     // The flag is set before the tasks are built, so a repeat call in this process skips them.
     initialized = true
-    StartupManager.a_2()
+    StartupManager.Builder()
         .d(
-            c_2.a_2()
+            StartupConfig.Builder()
                 .c(LoggerLevel.NONE)
                 .b(10000L)
                 .d(false)

@@ -5,14 +5,14 @@ import com.drake.brv.BindingAdapter
 import com.ralnevan.android.databinding.ItemCommentTabBinding
 import com.ralnevan.android.module.comment.vm.CommonCommentViewModel
 import com.ralnevan.android.module.main.home.item.BindableItem
-import hover.ItemHoverable
+import com.drake.brv.item.ItemHover
 
 class CommentTabItem(
     s: String?,
     val vm: CommonCommentViewModel,
     val tabVisible: Boolean,
     override var itemHover: Boolean = true,
-) : BindableItem<String?, ItemCommentTabBinding>(s), ItemHoverable {
+) : BindableItem<String?, ItemCommentTabBinding>(s), ItemHover {
 
     init {
         config.setHiddenCondition { false }

@@ -2,7 +2,7 @@ package app.net.convert
 
 import com.drake.net.exception.ConvertException
 
-import d2.a_2
+import com.drake.net.response.file
 
 import java.io.File
 import java.io.IOException
@@ -33,7 +33,7 @@ interface ResponseConverter {
                 succeed is GenericArrayType && succeed.genericComponentType == Byte::class.javaPrimitiveType
                         && response.isSuccessful -> response.body?.bytes()
 
-                succeed == File::class.java && response.isSuccessful -> a_2.a(response)
+                succeed == File::class.java && response.isSuccessful -> response.file()
 
                 // Response is returned as is whatever its status, leaving status checks to the
                 // caller.

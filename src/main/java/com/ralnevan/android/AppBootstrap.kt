@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.d_2
 import com.cmic.gen.sdk.view.GenLoginAuthActivity
-import com.drake.statelayout.b_2
+import com.drake.statelayout.StateConfig
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.network.NetConfig
 import com.ralrarix.base.network.RequestInfo
@@ -155,12 +155,12 @@ object AppBootstrap {
             .setReloadButtonText(HtmlColorUtils.getStringSafe(App.getInstance(), R.string.loading_reload_button_text))
             .setPageBackgroundColor(R.color.window_background)
 
-        b_2.l(R.layout.layout_state_empty_page)
-        b_2.n(R.layout.layout_state_loading_page)
-        b_2.m(R.layout.layout_state_error_page)
-        b_2.o(R.id.error_reload_btn)
+        StateConfig.emptyLayout = R.layout.layout_state_empty_page
+        StateConfig.loadingLayout = R.layout.layout_state_loading_page
+        StateConfig.errorLayout = R.layout.layout_state_error_page
+        StateConfig.setRetryIds(R.id.error_reload_btn)
         // Runs on each loading view; the safe call skips views without gifLoading.
-        b_2.k {
+        StateConfig.onLoading {
             findViewById<LottieAnimationView>(R.id.gifLoading)?.configLoadingLottie()
         }
     }

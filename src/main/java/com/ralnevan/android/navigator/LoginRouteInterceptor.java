@@ -1,6 +1,6 @@
 package com.ralnevan.android.navigator;
 
-import interceptor.RouteInterceptor;
+import com.therouter.router.interceptor.RouterReplaceInterceptor;
 
 import com.ralnevan.android.module.user.AccountProxy;
 import com.therouter.router.RouteItem;
@@ -10,7 +10,7 @@ import com.therouter.router.RouteMapKt;
  * 登录拦截器：当目标路由带登录标志且用户未登录时，改为打开登录页，
  * 并把目标路由中的 NavigatorBean 放入登录页的 extras。
  */
-public final class LoginRouteInterceptor extends RouteInterceptor {
+public final class LoginRouteInterceptor extends RouterReplaceInterceptor {
     public final int priority;
 
     public LoginRouteInterceptor() {
@@ -23,7 +23,7 @@ public final class LoginRouteInterceptor extends RouteInterceptor {
     }
 
     @Override
-    public RouteItem intercept(RouteItem target) {
+    public RouteItem replace(RouteItem target) {
         if (target == null) {
             return null;
         }

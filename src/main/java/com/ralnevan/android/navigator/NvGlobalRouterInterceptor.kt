@@ -6,8 +6,8 @@ import android.content.DialogInterface
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.dialog.TipDialogs
-import app.router.callback.RouterCallback
-import app.router.callback.RouterInterceptor
+import com.therouter.router.interceptor.InterceptorCallback
+import com.therouter.router.interceptor.RouterInterceptor
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.scope.AndroidScope
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  */
 class NvGlobalRouterInterceptor: RouterInterceptor {
 
-    override fun process(routeItem: RouteItem, callback: RouterCallback) {
+    override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
         // 已登录时不再进入登录页
         if ("/user/login" == routeItem.path && AccountProxy.getInstance().isLoggedIn()) {
             // Returning without calling callback.proceed ends this navigation, so the login page
@@ -100,7 +100,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                 } else {
                     if (convertedResponse.code == 0) {
                         // 继续流转，不拦截
-                        callback.proceed(routeItem)
+                        callback.onContinue(routeItem)
                     } else if (convertedResponse.code == -9) { //实名认证弹框
                         // The dialog is shown only while the fragment manager state is not saved,
                         // because showing it after onSaveInstanceState throws. Otherwise nothing
@@ -216,7 +216,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                             "60125",
                             params.build().toString()
                         ).await()
-                        callback.proceed(routeItem)
+                        callback.onContinue(routeItem)
                     }?.catch { e -> showErrorToast(this, e) }
                 }
             }
@@ -224,7 +224,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
         }
 
         // 如果没有特殊标志位，直接放行
-        callback.proceed(routeItem)
+        callback.onContinue(routeItem)
     }
 
     private fun dismissDialog(di: DialogInterface?, i: Int) {
@@ -258,13 +258,13 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
     }
 
     private fun onPermissionResult(
-        callback: RouterCallback,
+        callback: InterceptorCallback,
         routeItem: RouteItem,
         granted: Boolean
     ) {
         // A denial does nothing, so the route is neither proceeded nor reported.
         if (granted) {
-            callback.proceed(routeItem)
+            callback.onContinue(routeItem)
         }
     }
 

@@ -13,20 +13,20 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.therouter.router.RouteItem
 import com.therouter.router.k
 import kc.d0_2
-import app.router.callback.d_2
+import com.therouter.router.interceptor.RouterReplaceInterceptor
 
-class RouteTransformer : d_2() {
+class RouteTransformer : RouterReplaceInterceptor() {
 
     @JvmField
     val priority: Int = 2
-    override fun a(): Int {
+    override fun getPriority(): Int {
         return priority
     }
 
     /**
      * A null item stays null. Paths not listed below pass through unchanged.
      */
-    override fun b(item: RouteItem?): RouteItem? {
+    override fun replace(item: RouteItem?): RouteItem? {
         if (item == null) {
             return null
         }

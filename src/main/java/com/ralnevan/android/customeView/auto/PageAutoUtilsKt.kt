@@ -17,7 +17,7 @@ import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.utils.ActivityUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import t1.b_2
+import com.drake.brv.listener.OnBindViewHolderListener
 
 /**
  * 配置加载动画：使用 loading.json 循环播放，宿主生命周期 onDestroy 时 cancelAnimation。
@@ -139,8 +139,8 @@ fun BindingAdapter.bindHeaderFooterHolders(
     onCreate { viewType ->
         onCreated?.invoke(this, viewType)
     }
-    onBindViewHolders.add(object : b_2 {
-        override fun a(
+    onBindViewHolders.add(object : OnBindViewHolderListener {
+        override fun onBindViewHolder(
             rv: RecyclerView,
             adapter: BindingAdapter,
             holder: BindingAdapter.BindingViewHolder,

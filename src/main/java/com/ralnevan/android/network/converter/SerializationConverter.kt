@@ -1,9 +1,12 @@
 package com.ralnevan.android.network.converter
 
+import app.net.convert.ResponseConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
+import com.drake.net.request.kType
+import com.drake.net.response.file
 import com.ralnevan.android.network.BaseNetResult
 import com.tencent.bugly.crashreport.CrashReport
 import kotlinx.serialization.SerializationException
@@ -24,7 +27,7 @@ import kotlin.reflect.KType
 class SerializationConverter(
     val unwrapData: Boolean = false,
     val rawStringResponse: Boolean = false
-) : x1.a_2 {
+) : ResponseConverter {
 
     companion object {
         /**
@@ -45,7 +48,7 @@ class SerializationConverter(
      * Types that need no JSON are returned directly. Anything else throws ConvertException so the
      * catch below does the business parse.
      */
-    override fun a(succeed: Type, response: Response): Any? = try {
+    override fun convert(succeed: Type, response: Response): Any? = try {
         when {
             succeed == String::class.java && rawStringResponse && response.isSuccessful -> {
                 response.body?.string()
@@ -60,7 +63,7 @@ class SerializationConverter(
             }
 
             succeed == File::class.java && response.isSuccessful -> {
-                c2.a_2.a(response)
+                response.file()
             }
 
             // Returned whatever the status code.
@@ -82,7 +85,7 @@ class SerializationConverter(
                 val content = response.body?.string()
                 if (content != null) {
                     // The target type is read from the request. Without it nothing can be decoded.
-                    val type = b2.e.j(response.request)
+                    val type = response.request.kType()
                         ?: throw ConvertException(response, "未设置解析类型")
                     try {
                         val jsonObject = JSONObject(content)

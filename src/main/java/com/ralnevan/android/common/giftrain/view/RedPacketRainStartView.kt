@@ -16,9 +16,9 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
-import c2.b_2
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kc.e0_2
 import kc.i_2
 import kotlinx.coroutines.CoroutineScope
@@ -88,20 +88,20 @@ class RedPacketRainStartView @JvmOverloads constructor(
         val postParams = NetApiProvider.PostParamsConfigurer("20412", body, null)
         NetDeferred(scope.async(t0_2.b().plus(l2_2.b(null, 1, null))) {
             r1_2.g(coroutineContext)
-            val request = b_2()
+            val request = BodyRequest()
             request.m(path)
             request.l(Method.POST)
             request.j(coroutineContext[kotlinx.coroutines.e0_2.y0])
             request.n(null)
             postParams.invoke(request)
-            v1.b_2.a.i()
+            com.drake.net.NetConfig.requestInterceptor
             val builder = request.f()
-            d_2.e(builder, typeOf<BaseNetResult<Unit>>())
+            builder.setKType(typeOf<BaseNetResult<Unit>>())
             val okHttpRequest = request.a()
             val response = request.e().newCall(okHttpRequest).execute()
             try {
-                e_2.a(response.request)
-                    .a(typeOf<BaseNetResult<Unit>>().javaType, response) as BaseNetResult<Unit>
+                response.request.converter()
+                    .convert(typeOf<BaseNetResult<Unit>>().javaType, response) as BaseNetResult<Unit>
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -36,8 +36,8 @@ import app.basket.items.StatisticsHomeTitleItem
 import app.basket.items.StatisticsTitleItem
 import app.basket.items.TeamTitleItem
 import app.basket.items.TitleItem
-import c2.b_2
-import c2.d_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
 import c2.e_2
 import error.ApiError
 import kotlin.reflect.javaType
@@ -274,14 +274,14 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
             val shot = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stops before building the request if the coroutine was already cancelled.
                 coroutineContext.ensureActive()
-                val request = b_2()
+                val request = BodyRequest()
                 request.m(path)
                 request.l(Method.POST)
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 paramsConfigurer.invoke(request)
-                v1.b_2.a.i()
-                d_2.e(request.f(), typeOf<PlayerGameShotBean?>())
+                com.drake.net.NetConfig.requestInterceptor
+                request.f().setKType(typeOf<PlayerGameShotBean?>())
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()
                 try {

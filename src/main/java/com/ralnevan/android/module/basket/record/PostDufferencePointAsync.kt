@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.r1_2
-import v1.b_2
+import com.drake.net.NetConfig
 
 /**
  * 请求对阵相关的，发送请求
@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.postDufferencePointAsync(
         tag(tag)
         block?.invoke(this)
     }
-    b_2.a.i()
+    NetConfig.requestInterceptor
     // The same type is passed to the converter below, so both must change together.
     RequestHelper.setKType(request.requestBuilder(), typeOf<BaseNetResult<DufferencePointBean>?>())
     val response = request.client().newCall(request.buildRequest()).execute()

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.google.gson.Gson
 import com.ralnevan.android.module.community.bean.Picture
 
-import drag.ItemOrientationDragListener
+import com.drake.brv.item.ItemDrag
 
 import java.io.File
 
 @Keep
-class PicSelectItem(@JvmField val type: Int, val file: File?, override var itemOrientationDrag: Int = if (type == TYPE_PIC_ADD) ItemTouchHelper.ACTION_STATE_IDLE else ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) : BaseObservable(), ItemOrientationDragListener {
+class PicSelectItem(@JvmField val type: Int, val file: File?, override var itemOrientationDrag: Int = if (type == TYPE_PIC_ADD) ItemTouchHelper.ACTION_STATE_IDLE else ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) : BaseObservable(), ItemDrag {
 
     companion object {
 

@@ -1,10 +1,10 @@
 package com.ralnevan.android.module.community.bean
 
 import androidx.annotation.Keep
-import item.ItemHoverable
+import com.drake.brv.item.ItemHover
 
 /**
  * itemHover defaults to true, so headers hover unless constructed with false.
  */
 @Keep
-class RankHeadItem(override var itemHover: Boolean = true) : ItemHoverable
+class RankHeadItem(override var itemHover: Boolean = true) : ItemHover

@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.community.bean
 
 import androidx.annotation.Keep
-import hover.ItemHoverable
+import com.drake.brv.item.ItemHover
 import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-class RecommendNoticeBean :ItemHoverable{
+class RecommendNoticeBean :ItemHover{
     var tips: String? = null
     /**
      * Every instance starts with itemHover true unless a caller sets it false.

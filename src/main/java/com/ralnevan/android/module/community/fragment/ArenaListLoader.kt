@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.community.fragment
 
-import c2.b_2
-import c2.d_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
 import c2.e_2
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.exception.ConvertException
@@ -138,18 +138,18 @@ internal class ArenaListLoader(
     private inline fun <reified M> CoroutineScope.jddPostAsync(
         path: String,
         tag: Any? = null,
-        noinline block: ((b_2) -> Unit)? = null
+        noinline block: ((BodyRequest) -> Unit)? = null
     ) = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         // Checked first so a cancelled scope never issues a call.
         coroutineContext.ensureActive()
-        val request = b_2()
+        val request = BodyRequest()
         request.m(path)
         request.l(Method.POST)
         request.j(coroutineContext[CoroutineExceptionHandler])
         request.n(tag)
         block?.invoke(request)
-        v1.b_2.a.i()
-        d_2.e(request.f(), typeOf<M>())
+        com.drake.net.NetConfig.requestInterceptor
+        request.f().setKType(typeOf<M>())
         val okHttpRequest = request.a()
         // execute() blocks, which is why this runs on Dispatchers.IO.
         val response = request.e().newCall(okHttpRequest).execute()

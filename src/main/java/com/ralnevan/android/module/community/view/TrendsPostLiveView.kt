@@ -29,7 +29,7 @@ import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.l2_2
 import kotlinx.coroutines.t0_2
-import v1.b_2
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -106,7 +106,7 @@ class TrendsPostLiveView @JvmOverloads constructor(context: Context, attrs: Attr
                 request.setContextElement(coroutineContext[e0_2.y0])
                 request.setTag(null)
                 block.invoke(request)
-                b_2.a.i()
+                NetConfig.requestInterceptor
                 // The result type is nullable, so an empty result reaches bindData as null.
                 RequestHelper.setResultType(request.getRequestBuilder(), typeOf<LiveInfo?>())
                 val response = request.getOkHttpClient().newCall(request.buildRequest()).execute()

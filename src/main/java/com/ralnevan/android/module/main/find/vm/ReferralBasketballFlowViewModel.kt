@@ -93,7 +93,7 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 attitudeRequestBlock.invoke(request)
-                v1.b_2.a.i()
+                com.drake.net.NetConfig.requestInterceptor
                 c2.d_2.e(request.f(), typeOf<AttitudeNetBean>())
                 val okHttpRequest = request.a()
                 // execute() blocks, which is why this runs on Dispatchers.IO.
@@ -123,7 +123,7 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 liveRequestBlock.invoke(request)
-                v1.b_2.a.i()
+                com.drake.net.NetConfig.requestInterceptor
                 c2.d_2.e(request.f(), typeOf<List<AnchorLiveBean>>())
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()

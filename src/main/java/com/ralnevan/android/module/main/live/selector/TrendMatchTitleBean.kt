@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.main.live.selector
 
 import androidx.annotation.Keep
-import hover.ItemHoverable
+import com.drake.brv.item.ItemHover
 import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-class TrendMatchTitleBean : ItemHoverable {
+class TrendMatchTitleBean : ItemHover {
     var title: String? = null
     /**
      * Starts true for every title unless the payload or a caller sets it false.

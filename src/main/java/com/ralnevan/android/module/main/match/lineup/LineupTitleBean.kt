@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.match.lineup
 
-import hover.ItemHoverable
+import com.drake.brv.item.ItemHover
 
 /**
  * tips defaults to an empty string but may be null; itemHover defaults to true.
  */
-data class LineupTitleBean(val title: String, val tips: String? = "", val showTeamIcon: Boolean = false, override var itemHover: Boolean = true) : ItemHoverable
+data class LineupTitleBean(val title: String, val tips: String? = "", val showTeamIcon: Boolean = false, override var itemHover: Boolean = true) : ItemHover

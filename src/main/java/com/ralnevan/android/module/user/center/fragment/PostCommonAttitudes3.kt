@@ -10,7 +10,7 @@ import http.ResponseConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.r1_2
-import v1.b_2
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.postCommonAttitudes3(path:String, tag:Any?, bl
         // Runs last, so the caller's block can override the path, method and tag set above.
         block?.invoke(this)
     }
-    b_2.a.i()
+    NetConfig.requestInterceptor
     RequestHelper.setKType(requestBuilder.okHttpRequestBuilder(), typeOf<List<CommonAttitude>>())
     val request = requestBuilder.buildRequest()
     // OkHttp execute() is synchronous and blocks the calling thread.

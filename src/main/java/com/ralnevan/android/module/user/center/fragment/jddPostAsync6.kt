@@ -33,7 +33,7 @@ suspend fun CoroutineScope.jddPostAsync6(
     // The caller's block runs after the defaults, so it can override url, method or tag.
     block?.invoke(requestBuilder)
     var request: Request
-    v1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
     requestBuilder.requestBuilder().run {
         val type: KType = typeOf<List<CommonAttitude>>()
         setResponseType(type)

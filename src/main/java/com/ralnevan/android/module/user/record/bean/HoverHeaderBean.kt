@@ -1,13 +1,13 @@
 package com.ralnevan.android.module.user.record.bean
 
 import androidx.annotation.Keep
-import s1.ItemHoverable
+import com.drake.brv.item.ItemHover
 
 /**
  * 悬停分区标题
  */
 @Keep
-class HoverHeaderBean : ItemHoverable {
+class HoverHeaderBean : ItemHover {
     /**
      * 标题文案
      */

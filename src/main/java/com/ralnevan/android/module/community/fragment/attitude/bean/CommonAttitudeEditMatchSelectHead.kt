@@ -2,8 +2,8 @@ package com.ralnevan.android.module.community.fragment.attitude.bean
 
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.TimeUtils
-import item.ItemHoverable
-import item.SimpleLiveRoomCompanion
+import com.drake.brv.item.ItemHover
+import com.drake.brv.item.ItemExpand
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -17,7 +17,7 @@ data class CommonAttitudeEditMatchSelectHead(
     override var itemExpand: Boolean = true, //是否展开
     override var itemGroupPosition: Int = 0,
     override var itemHover: Boolean = true,
-) : SimpleLiveRoomCompanion, ItemHoverable {
+) : ItemExpand, ItemHover {
 
     /**
      * The games under this date are the child items shown when the group is expanded.

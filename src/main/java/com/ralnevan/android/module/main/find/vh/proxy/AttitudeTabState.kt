@@ -3,13 +3,13 @@ package com.ralnevan.android.module.main.find.vh.proxy
 import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean
 import com.ralnevan.android.module.main.saiku.bean.LotteryType
-import hover.ItemHoverable
+import com.drake.brv.item.ItemHover
 
 class AttitudeTabState(
     tabs: List<HomeTabLayoutBean>,
     lotteryTabs: List<LotteryType>,
     defaultTab: HomeTabLayoutBean
-) : ItemHoverable {
+) : ItemHover {
     val tabs = tabs
     val lotteryTabs = lotteryTabs
     /**

@@ -5,7 +5,7 @@ import k8.JsonCodecHolder
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
-import s1.ItemOrientationDragListener
+import com.drake.brv.item.ItemDrag
 
 /**
  * rank is mutable state shared by the whole process: refresh() overwrites it from storage and
@@ -18,7 +18,7 @@ enum class MatchDataDetailTabEnum(
     val tabName2: String,
     var rank: Int,
     override var itemOrientationDrag: Int = 0
-) : ItemOrientationDragListener {
+) : ItemDrag {
     TAB_SCORE(0, "积分", "积分排名", 0),
     TAB_HISTORY(1, "历史", "历史交锋", 1),
     TAB_RECORD(2, "战绩", "近期战绩", 2),

@@ -16,9 +16,9 @@ import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomArg
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseViewModel2
-import c2.b_2
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -77,19 +77,19 @@ class FansRankingViewModel(app: Application) : BaseViewModel2(app) {
 
             val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = b_2()
+                val request = BodyRequest()
                 request.m(path)
                 request.l(Method.POST)
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 block.invoke(request)
-                v1.b_2.a.i()
-                d_2.e(request.f(), typeOf<LiveRankingBean>())
+                com.drake.net.NetConfig.requestInterceptor
+                request.f().setKType(typeOf<LiveRankingBean>())
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()
                 try {
-                    e_2.a(response.request)
-                        .a(typeOf<LiveRankingBean>().javaType, response) as LiveRankingBean
+                    response.request.converter()
+                        .convert(typeOf<LiveRankingBean>().javaType, response) as LiveRankingBean
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

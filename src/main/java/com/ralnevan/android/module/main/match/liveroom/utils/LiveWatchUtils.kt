@@ -117,7 +117,7 @@ object LiveWatchUtils{
                         request.j(coroutineContext[CoroutineExceptionHandler])
                         request.n(null)
                         block.invoke(request)
-                        v1.b_2.a.i()
+                        com.drake.net.NetConfig.requestInterceptor
                         c2.d_2.e(request.f(), typeOf<String?>())
                         val response = request.e().newCall(request.a()).execute()
                         // Cancellation and network errors pass through unchanged. Any other

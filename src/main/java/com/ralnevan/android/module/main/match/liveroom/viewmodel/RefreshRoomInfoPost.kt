@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -35,15 +35,15 @@ private suspend fun CoroutineScope.refreshRoomInfoPost(path: String, tag: Any?, 
 
     block?.invoke(builder)
 
-    v1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
 
-    d_2.e(builder.f(), typeOf<LiveAuthBean>())
+    builder.f().setKType(typeOf<LiveAuthBean>())
 
     val request = builder.a()
     val response = builder.e().newCall(request).execute()
     return try {
-        e_2.a(response.request)
-            .a(typeOf<LiveAuthBean>().javaType, response) as LiveAuthBean
+        response.request.converter()
+            .convert(typeOf<LiveAuthBean>().javaType, response) as LiveAuthBean
     } catch (e: CancellationException) {
         // This also matches kotlinx cancellation, so it stays cancellation rather than a converter
         // failure.

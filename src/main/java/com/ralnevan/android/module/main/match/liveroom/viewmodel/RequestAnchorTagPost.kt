@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -35,15 +35,15 @@ private suspend fun CoroutineScope.requestAnchorTagPost(path: String, tag: Any?,
     // The caller's block runs only after the defaults above are applied.
     block?.invoke(builder)
 
-    v1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
 
-    d_2.e(builder.f(), typeOf<HomeAuthorBean.Label>())
+    builder.f().setKType(typeOf<HomeAuthorBean.Label>())
 
     val request = builder.a()
     val response = builder.e().newCall(request).execute()
     return try {
-        e_2.a(response.request)
-            .a(typeOf<HomeAuthorBean.Label>().javaType, response) as HomeAuthorBean.Label
+        response.request.converter()
+            .convert(typeOf<HomeAuthorBean.Label>().javaType, response) as HomeAuthorBean.Label
     } catch (e: CancellationException) {
         // Cancellation is rethrown unwrapped so the coroutine ends cancelled, not failed.
         throw e

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -34,15 +34,15 @@ private suspend fun CoroutineScope.requestCartListPost(path: String, tag: Any?, 
 
     block?.invoke(builder)
 
-    v1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
 
-    d_2.e(builder.f(), typeOf<LiveRoomRecommendListBean>())
+    builder.f().setKType(typeOf<LiveRoomRecommendListBean>())
 
     val request = builder.a()
     val response = builder.e().newCall(request).execute()
     return try {
-        e_2.a(response.request)
-            .a(typeOf<LiveRoomRecommendListBean>().javaType, response) as LiveRoomRecommendListBean
+        response.request.converter()
+            .convert(typeOf<LiveRoomRecommendListBean>().javaType, response) as LiveRoomRecommendListBean
     } catch (e: CancellationException) {
         // Rethrown as is, because wrapping it would turn a cancelled coroutine into a failed one.
         throw e

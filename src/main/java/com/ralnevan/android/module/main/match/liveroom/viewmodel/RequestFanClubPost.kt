@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -34,15 +34,15 @@ private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, b
     // A null block leaves the builder with only the defaults set above.
     block?.invoke(builder)
 
-    v1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
 
-    d_2.e(builder.f(), typeOf<LiveFanClubBean>())
+    builder.f().setKType(typeOf<LiveFanClubBean>())
 
     val request = builder.a()
     val response = builder.e().newCall(request).execute()
     return try {
-        e_2.a(response.request)
-            .a(typeOf<LiveFanClubBean>().javaType, response) as LiveFanClubBean
+        response.request.converter()
+            .convert(typeOf<LiveFanClubBean>().javaType, response) as LiveFanClubBean
     } catch (e: CancellationException) {
         // Rethrown unchanged so cancellation still propagates as cancellation.
         throw e

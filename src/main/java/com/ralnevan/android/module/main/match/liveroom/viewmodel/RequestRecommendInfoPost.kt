@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -34,15 +34,15 @@ private suspend fun CoroutineScope.requestRecommendInfoPost(path: String, tag: A
 
     block?.invoke(builder)
 
-    v1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
 
-    d_2.e(builder.f(), typeOf<LiveRoomRecommendBean>())
+    builder.f().setKType(typeOf<LiveRoomRecommendBean>())
 
     val request = builder.a()
     val response = builder.e().newCall(request).execute()
     return try {
-        e_2.a(response.request)
-            .a(typeOf<LiveRoomRecommendBean>().javaType, response) as LiveRoomRecommendBean
+        response.request.converter()
+            .convert(typeOf<LiveRoomRecommendBean>().javaType, response) as LiveRoomRecommendBean
     } catch (e: CancellationException) {
         // This catch precedes the generic catch, so cancellation is never wrapped as
         // ConvertException.

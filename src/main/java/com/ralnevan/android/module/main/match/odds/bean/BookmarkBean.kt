@@ -1,9 +1,9 @@
 package com.ralnevan.android.module.main.match.odds.bean
 
 import java.io.Serializable
-import drag.ItemOrientationDragListener
+import com.drake.brv.item.ItemDrag
 
-class BookmarkBean : Serializable, ItemOrientationDragListener {
+class BookmarkBean : Serializable, ItemDrag {
     var bookmakerId: String? = null
     var bookmakerName: String? = null
 

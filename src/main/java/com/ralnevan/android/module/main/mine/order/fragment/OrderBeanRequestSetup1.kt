@@ -1,11 +1,11 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import b2.b_2
+import com.drake.net.request.BodyRequest
 
 import option.RequestOptions
 
-private object OrderBeanRequestSetup1 : (b_2) -> Unit {
-    override fun invoke(it: b_2) {
+private object OrderBeanRequestSetup1 : (BodyRequest) -> Unit {
+    override fun invoke(it: BodyRequest) {
         // A new RequestOptions is created per invocation, so no instance is shared between
         // requests.
         it.h(RequestOptions())

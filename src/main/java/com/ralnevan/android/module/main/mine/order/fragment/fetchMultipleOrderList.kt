@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import b2.b_2
-import b2.d_2
-import b2.e
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -23,23 +23,23 @@ import na.s1_2
 suspend inline fun CoroutineScope.fetchMultipleOrderList(
     path: String,
     tag: Any?,
-    noinline block: ((b_2) -> Unit)?,
+    noinline block: ((BodyRequest) -> Unit)?,
 ): MultipleOrderListBean {
     s1_2.g(coroutineContext)
-    val request = b_2()
+    val request = BodyRequest()
     request.m(path)
     request.l(Method.POST)
     request.j(coroutineContext[CoroutineExceptionHandler])
     request.n(tag)
     // The caller's block runs last, on a request already given path, POST, handler and tag.
     block?.invoke(request)
-    u1.b_2.a.i()
-    d_2.e(request.f(), typeOf<MultipleOrderListBean>())
+    com.drake.net.NetConfig.requestInterceptor
+    request.f().setKType(typeOf<MultipleOrderListBean>())
     val rawRequest = request.a()
     // Failures from the call itself sit outside the try below and reach the caller unwrapped.
     val response = request.e().newCall(rawRequest).execute()
     try {
-        return e.a(response.request).a(typeOf<MultipleOrderListBean>().javaType, response) as MultipleOrderListBean
+        return response.request.converter().convert(typeOf<MultipleOrderListBean>().javaType, response) as MultipleOrderListBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

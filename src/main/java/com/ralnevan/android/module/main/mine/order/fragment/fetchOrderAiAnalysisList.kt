@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import b2.b_2
-import b2.d_2
-import b2.e
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -24,24 +24,24 @@ import na.s1_2
 suspend inline fun CoroutineScope.fetchOrderAiAnalysisList(
     path: String,
     tag: Any?,
-    noinline block: ((b_2) -> Unit)?,
+    noinline block: ((BodyRequest) -> Unit)?,
 ): ArrayList<OrderAiAnalysisBean> {
     s1_2.g(coroutineContext)
-    val request = b_2()
+    val request = BodyRequest()
     request.m(path)
     request.l(Method.POST)
     request.j(coroutineContext[CoroutineExceptionHandler])
     request.n(tag)
     block?.invoke(request)
-    u1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
     // Keep this type identical to the conversion type below; the two must change together.
-    d_2.e(request.f(), typeOf<ArrayList<OrderAiAnalysisBean>>())
+    request.f().setKType(typeOf<ArrayList<OrderAiAnalysisBean>>())
     val rawRequest = request.a()
     val response = request.e().newCall(rawRequest).execute()
     try {
         // Through erasure the cast checks only ArrayList, never the element type, so bad elements
         // surface later.
-        return e.a(response.request).a(typeOf<ArrayList<OrderAiAnalysisBean>>().javaType, response) as ArrayList<OrderAiAnalysisBean>
+        return response.request.converter().convert(typeOf<ArrayList<OrderAiAnalysisBean>>().javaType, response) as ArrayList<OrderAiAnalysisBean>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import b2.b_2
-import b2.d_2
-import b2.e
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -23,24 +23,24 @@ import na.s1_2
 suspend inline fun CoroutineScope.fetchOrderMasterCard(
     path: String,
     tag: Any?,
-    noinline block: ((b_2) -> Unit)?,
+    noinline block: ((BodyRequest) -> Unit)?,
 ): OrderMasterCardNetBean {
     s1_2.g(coroutineContext)
-    val request = b_2()
+    val request = BodyRequest()
     request.m(path)
     request.l(Method.POST)
     request.j(coroutineContext[CoroutineExceptionHandler])
     request.n(tag)
     // The block runs after path, POST, handler and tag are set on the request.
     block?.invoke(request)
-    u1.b_2.a.i()
-    d_2.e(request.f(), typeOf<OrderMasterCardNetBean>())
+    com.drake.net.NetConfig.requestInterceptor
+    request.f().setKType(typeOf<OrderMasterCardNetBean>())
     val rawRequest = request.a()
     // Errors from executing the call are outside the try, so they are never wrapped in
     // ConvertException.
     val response = request.e().newCall(rawRequest).execute()
     try {
-        return e.a(response.request).a(typeOf<OrderMasterCardNetBean>().javaType, response) as OrderMasterCardNetBean
+        return response.request.converter().convert(typeOf<OrderMasterCardNetBean>().javaType, response) as OrderMasterCardNetBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

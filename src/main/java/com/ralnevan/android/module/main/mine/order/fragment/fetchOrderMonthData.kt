@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import b2.b_2
-import b2.d_2
-import b2.e
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -23,23 +23,23 @@ import na.s1_2
 suspend inline fun CoroutineScope.fetchOrderMonthData(
     path: String,
     tag: Any?,
-    noinline block: ((b_2) -> Unit)?,
+    noinline block: ((BodyRequest) -> Unit)?,
 ): OrderMonthDataResp {
     s1_2.g(coroutineContext)
-    val request = b_2()
+    val request = BodyRequest()
     request.m(path)
     request.l(Method.POST)
     request.j(coroutineContext[CoroutineExceptionHandler])
     request.n(tag)
     // Runs after the defaults are applied, so the block works on an already configured request.
     block?.invoke(request)
-    u1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
     // Keep this type identical to the one used for conversion below; change both together.
-    d_2.e(request.f(), typeOf<OrderMonthDataResp>())
+    request.f().setKType(typeOf<OrderMonthDataResp>())
     val rawRequest = request.a()
     val response = request.e().newCall(rawRequest).execute()
     try {
-        return e.a(response.request).a(typeOf<OrderMonthDataResp>().javaType, response) as OrderMonthDataResp
+        return response.request.converter().convert(typeOf<OrderMonthDataResp>().javaType, response) as OrderMonthDataResp
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

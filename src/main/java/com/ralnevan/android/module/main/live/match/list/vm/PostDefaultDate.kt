@@ -10,7 +10,7 @@ import kotlinx.coroutines.ensureActive
 import request.RequestBuilder2
 import request.RequestHelper
 import request.ResponseConverter
-import v1.b_2
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.postDefaultDate(
 
         // Applied after the defaults, so settings made by the caller take effect after them.
         block?.invoke(this)
-        b_2.a.i()
+        NetConfig.requestInterceptor
         // 网络响应类型。
         RequestHelper.setResponseType(requestBuilder(), typeOf<DefaultDate?>())
     }.let {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.ensureActive
 import request.RequestBuilder2
 import request.RequestHelper
 import request.ResponseConverter
-import v1.b_2
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.postLiveMatchList(
         setTag(tag)
         // Runs after the defaults above, so the caller's settings are applied after them.
         block?.invoke(this)
-        b_2.a.i()
+        NetConfig.requestInterceptor
         RequestHelper.setResponseType(requestBuilder(), typeOf<ArrayList<LiveMatchForAllNetBean>>())
     }.let {
         val builder = it.build()

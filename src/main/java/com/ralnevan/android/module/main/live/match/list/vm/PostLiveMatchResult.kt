@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
 import request.RequestBuilder2
 import request.RequestHelper
 import request.ResponseConverter
-import v1.b_2
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.postLiveMatchResult(
         // The caller's block runs after path, method, context key and tag are set, so it sees and
         // can change them.
         block?.invoke(this)
-        b_2.a.i()
+        NetConfig.requestInterceptor
         RequestHelper.setResponseType(
             requestBuilder(),
             typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>()

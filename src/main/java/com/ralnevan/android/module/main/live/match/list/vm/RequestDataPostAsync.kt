@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
-import c2.b_2
-import c2.d_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
 import c2.e_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -22,13 +22,13 @@ import kotlin.reflect.typeOf
 internal suspend fun CoroutineScope.requestDataPostAsync(
     path: String,
     tag: Any?,
-    block: (b_2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>? {
     // Throws if the scope is already cancelled, before any request is built or sent.
     coroutineContext.ensureActive()
 
     // The caller's block runs after path, method and tag are set and may override them.
-    val requestBuilder = b_2()
+    val requestBuilder = BodyRequest()
         .apply {
             m(path)
             l(Method.POST)
@@ -37,10 +37,10 @@ internal suspend fun CoroutineScope.requestDataPostAsync(
         }
         .also { block?.invoke(it) }
 
-    v1.b_2.i()
+    v1.BodyRequest.i()
 
     val builder: Request.Builder = requestBuilder.f()
-    d_2.e(builder, typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
+    builder.setKType(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
 
     val request: Request = requestBuilder.a()
     // execute() is synchronous and blocks the calling thread until the response arrives.
