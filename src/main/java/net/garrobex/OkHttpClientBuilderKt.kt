@@ -1,7 +1,7 @@
 package net.garrobex
 
 import app.net.DialogFactory
-import app.net.NetConfig
+import com.drake.net.NetConfig
 import app.net.convert.ResponseConverter
 import com.drake.net.interceptor.NetOkHttpInterceptor
 import com.drake.net.utils.c_2
@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
  * 注意：此方法修改的是NetConfig中的全局转换器设置。
  */
 fun OkHttpClient.Builder.withConverter(converter: ResponseConverter): OkHttpClient.Builder {
-    NetConfig.setConverter(converter)
+    NetConfig.converter = converter
     // The builder is returned unchanged so this call can sit in a builder chain.
     return this
 }
@@ -30,10 +30,10 @@ fun OkHttpClient.Builder.withConverter(converter: ResponseConverter): OkHttpClie
  */
 fun OkHttpClient.Builder.withLogConfig(
     debug: Boolean,
-    tag: String = NetConfig.getDefaultTag()
+    tag: String = NetConfig.tag
 ): OkHttpClient.Builder {
-    NetConfig.setDebug(debug)
-    NetConfig.setTag(tag)
+    NetConfig.debug = debug
+    NetConfig.tag = tag
     // The builder is returned unchanged; only the global settings above are affected.
     return this
 }
@@ -45,7 +45,7 @@ fun OkHttpClient.Builder.withLogConfig(
 fun OkHttpClient.Builder.withDialogFactory(
     dialogFactory: DialogFactory
 ): OkHttpClient.Builder {
-    NetConfig.setDialogFactory(dialogFactory)
+    NetConfig.dialogFactory = dialogFactory
     return this
 }
 

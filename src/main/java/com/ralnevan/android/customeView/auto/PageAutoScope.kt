@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import com.drake.net.scope.NetCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
-import v1.NetConfig
+import com.drake.net.NetConfig
 
 internal class PageAutoScope(
     val page: PageAutoLayout,
@@ -38,7 +38,7 @@ internal class PageAutoScope(
 
     override fun handleError(e: Throwable) {
         // The state-layout error is shown only before the first successful load.
-        if (!page.loaded && page.stateEnabled) NetConfig.errorHandler.onStateError(e, page)
+        if (!page.loaded && page.stateEnabled) NetConfig.errorHandler.handleError(e, page)
         else NetConfig.errorHandler.onError(e)
     }
 

@@ -35,11 +35,11 @@ import com.ralnevan.android.utils.SpanUtils
 import java.util.concurrent.CancellationException
 import jsonparams.JsonParams
 import jsonparams.put
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 import netoption.RequestOptions2
-import netrequest.RequestBuilder2
-import netrequest.converter
-import netrequest.setKType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -157,13 +157,13 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                         val themeBlock = NetApiProvider.PostBlock(
                             "12074",
                             themeParams.build().toString(),
-                            { request: RequestBuilder2 -> request.setOptions(RequestOptions2()) }
+                            { request: BodyRequest -> request.tagOf(RequestOptions2()) }
                         )
                         // The explicit SupervisorJob becomes the parent of this async, so a
                         // failure here reaches the page only through await().
                         mThemeBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                             coroutineContext.ensureActive()
-                            val request = RequestBuilder2()
+                            val request = BodyRequest()
                             request.setPath(ApiUrls.URL_CARINA_SKTY_PATH_UNCT)
                             request.method = Method.POST
                             request.setGroup(coroutineContext[CoroutineExceptionHandler])
@@ -174,7 +174,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                             val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                             try {
                                 response.request.converter()
-                                    .convert<AreaAndTopicBean>(typeOf<AreaAndTopicBean>().javaType, response) as AreaAndTopicBean
+                                    .convert(typeOf<AreaAndTopicBean>().javaType, response) as AreaAndTopicBean
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: NetException) {
@@ -201,7 +201,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                 )
                 val list = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2()
+                    val request = BodyRequest()
                     request.setPath(ApiUrls.URL_INFO_PATH_UNCT)
                     request.method = Method.POST
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
@@ -212,7 +212,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                     try {
                         response.request.converter()
-                            .convert<List<InfoPost>>(typeOf<List<InfoPost>>().javaType, response) as List<InfoPost>
+                            .convert(typeOf<List<InfoPost>>().javaType, response) as List<InfoPost>
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: NetException) {

@@ -29,9 +29,9 @@ import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kc.JsonParams
 import kc.ParamUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import v1.NetConfig
+import com.drake.net.NetConfig
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.CancellationException
@@ -167,19 +167,19 @@ class RedEnvelopeRainView @JvmOverloads constructor(
             // cancelling the outer scope cancels the await but not this request.
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(path)
-                request.setMethod(Method.POST)
-                request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 block.invoke(request)
-                NetConfig.prepare()
-                RequestHelper.setKType(request.requestBuilder(), typeOf<BaseNetResult<Unit>>())
-                val response = request.client().newCall(request.buildRequest()).execute()
+                NetConfig.requestInterceptor
+                request.okHttpRequest.setKType(typeOf<BaseNetResult<Unit>>())
+                val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                 // Cancellation and network errors are rethrown unchanged, and any other conversion
                 // failure is wrapped in ConvertException with the response attached.
                 try {
-                    ResponseConverter.of(response.request)
+                    response.request.converter()
                         .convert(typeOf<BaseNetResult<Unit>>().javaType, response) as BaseNetResult<Unit>
                 } catch (e: CancellationException) {
                     throw e

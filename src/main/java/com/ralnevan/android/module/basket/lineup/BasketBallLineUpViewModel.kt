@@ -38,7 +38,7 @@ import app.basket.items.TeamTitleItem
 import app.basket.items.TitleItem
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
-import c2.e_2
+import com.drake.net.request.converter
 import error.ApiError
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -285,7 +285,7 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()
                 try {
-                    e_2.a(response.request).a<PlayerGameShotBean?>(typeOf<PlayerGameShotBean?>().javaType, response)
+                    response.request.converter().convert(typeOf<PlayerGameShotBean?>().javaType, response)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 
-import network.RequestBuilder2
-import network.RequestHelper
-import network.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import okhttp3.Request
 import okhttp3.Response
 
-import v1.NetConfig
+import com.drake.net.NetConfig
 
 /**
  * Fixes R to the declared result type so callers need not supply a type argument.
@@ -30,7 +30,7 @@ import v1.NetConfig
 suspend inline fun CoroutineScope.postBasketBallOutEntity(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder2.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): BaseNetResultForFastJson<BasketBallOutEntity> {
     return postBasketBallOutEntityInternal(path, tag, block)
 }
@@ -39,28 +39,28 @@ suspend inline fun CoroutineScope.postBasketBallOutEntity(
 suspend inline fun <reified R : BaseNetResultForFastJson<BasketBallOutEntity>> CoroutineScope.postBasketBallOutEntityInternal(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder2.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): R {
     // Throws CancellationException before any request is built if the scope is already cancelled.
     ensureActive()
-    val builder = RequestBuilder2().apply {
-        url(path)
-        method(Method.POST)
+    val builder = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
         dispatcher(this@postBasketBallOutEntityInternal.coroutineContext[e0_2.y0])
-        tag(tag)
+        setTag(tag)
     }
     // Runs after the defaults, so the block can override url, method or tag.
     block?.invoke(builder)
-    NetConfig.prepare()
+    NetConfig.requestInterceptor
     // Uses the reified type so the generic argument survives erasure.
-    RequestHelper.setKType(builder.requestBuilder(), typeOf<R?>())
+    builder.okHttpRequest.setKType(typeOf<R?>())
     val request: Request = builder.buildRequest()
     // The call is executed synchronously on the current thread
-    val response: Response = builder.okHttpClient().newCall(request).execute()
+    val response: Response = builder.okHttpClient.newCall(request).execute()
     // Only conversion is guarded; failures from execute() propagate unwrapped. Cancellation and
     // NetException pass through, and anything else becomes ConvertException holding the response.
     return try {
-        ResponseConverter.converter(response.request)
+        response.request.converter()
             .convert(typeOf<R?>().javaType, response) as R
     } catch (e: CancellationException) {
         throw e

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 
-import network.RequestBuilder2
-import network.RequestHelper
-import network.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import okhttp3.Request
 import okhttp3.Response
 
-import v1.NetConfig
+import com.drake.net.NetConfig
 
 /**
  * Fixes R to BaseNetResult<ScoreLiveBean> so callers need not name a type argument.
@@ -30,7 +30,7 @@ import v1.NetConfig
 suspend inline fun CoroutineScope.postScoreLiveBean(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder2.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): BaseNetResult<ScoreLiveBean> {
     return postScoreLiveBeanInternal(path, tag, block)
 }
@@ -39,28 +39,28 @@ suspend inline fun CoroutineScope.postScoreLiveBean(
 suspend inline fun <reified R : BaseNetResult<ScoreLiveBean>> CoroutineScope.postScoreLiveBeanInternal(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder2.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): R {
     // Stops before building the request when the scope is already cancelled.
     ensureActive()
-    val builder = RequestBuilder2().apply {
-        url(path)
-        method(Method.POST)
+    val builder = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
         dispatcher(this@postScoreLiveBeanInternal.coroutineContext[e0_2.y0])
-        tag(tag)
+        setTag(tag)
     }
     // Applied last, so the block's settings replace the defaults above.
     block?.invoke(builder)
-    NetConfig.prepare()
+    NetConfig.requestInterceptor
     // The reified type keeps the ScoreLiveBean argument that erasure would drop.
-    RequestHelper.setKType(builder.requestBuilder(), typeOf<R?>())
+    builder.okHttpRequest.setKType(typeOf<R?>())
     val request: Request = builder.buildRequest()
     // The call is executed synchronously on the current thread
-    val response: Response = builder.okHttpClient().newCall(request).execute()
+    val response: Response = builder.okHttpClient.newCall(request).execute()
     // Errors from execute() are not wrapped here. Cancellation and NetException rethrow unchanged,
     // and other converter errors become ConvertException.
     return try {
-        ResponseConverter.converter(response.request)
+        response.request.converter()
             .convert(typeOf<R?>().javaType, response) as R
     } catch (e: CancellationException) {
         throw e

@@ -6,9 +6,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -69,18 +69,18 @@ class BasketballPlayerMainViewModel(application: Application) : BaseViewModel2(a
             // a failure stays in the deferred and only surfaces at await.
             val d1 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(showTabPath)
-                request.setMethod(Method.POST)
+                request.method = Method.POST
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 showTabParams.invoke(request)
-                NetConfig.getRequestInterceptor()
-                RequestHelper.setResultType(request.getRequestBuilder(), typeOf<ShowTabBean?>())
+                NetConfig.requestInterceptor
+                request.okHttpRequest.setKType(typeOf<ShowTabBean?>())
                 val okRequest = request.buildRequest()
-                val response = request.getOkHttpClient().newCall(okRequest).execute()
+                val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    ResponseConverter.getConverter(response.request())
+                    response.request.converter()
                         .convert(typeOf<ShowTabBean?>().javaType, response) as ShowTabBean?
                 } catch (e: CancellationException) {
                     throw e
@@ -98,18 +98,18 @@ class BasketballPlayerMainViewModel(application: Application) : BaseViewModel2(a
             val playerInfoParams = PostParamsConfigurer("", playerInfoJson) { it.setRequestOptions(RequestOptions2()) }
             val d2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(playerInfoPath)
-                request.setMethod(Method.POST)
+                request.method = Method.POST
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 playerInfoParams.invoke(request)
-                NetConfig.getRequestInterceptor()
-                RequestHelper.setResultType(request.getRequestBuilder(), typeOf<BasketballPlayerInfoBean?>())
+                NetConfig.requestInterceptor
+                request.okHttpRequest.setKType(typeOf<BasketballPlayerInfoBean?>())
                 val okRequest = request.buildRequest()
-                val response = request.getOkHttpClient().newCall(okRequest).execute()
+                val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    ResponseConverter.getConverter(response.request())
+                    response.request.converter()
                         .convert(typeOf<BasketballPlayerInfoBean?>().javaType, response) as BasketballPlayerInfoBean?
                 } catch (e: CancellationException) {
                     throw e

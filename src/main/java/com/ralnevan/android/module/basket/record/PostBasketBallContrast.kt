@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.basket.record
 
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -10,7 +10,7 @@ import com.drake.net.request.Method
 import com.ralnevan.android.module.basket.record.bean.BasketBallContrastBean
 import com.ralnevan.android.network.BaseNetResult
 
-import config.NetConfig
+import com.drake.net.NetConfig
 
 import java.util.concurrent.CancellationException
 
@@ -27,29 +27,28 @@ import kotlinx.coroutines.ensureActive
 suspend fun CoroutineScope.postBasketBallContrast(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): BaseNetResult<BasketBallContrastBean>? {
     // Stops before building anything if the scope is already cancelled.
     this.coroutineContext.ensureActive()//检查协程上下文是不是活跃
 
-    val builder2 = RequestBuilder2()
+    val builder2 = BodyRequest()
     builder2.path = path
     builder2.method = Method.POST
     builder2.context = this.coroutineContext[e0_2.y0]
-    builder2.tag = tag
+    builder2.setTag(tag)
     // Caller changes here override the defaults set above.
     block?.invoke(builder2)
 
-    NetConfig.trackingConfig.init()
-
+    NetConfig.requestInterceptor
     // The response type must be set before build() so the converter below can use it.
-    RequestHelper.setResponseType(builder2.requestBuilder, typeOf<BaseNetResult<BasketBallContrastBean>?>())
+    builder2.okHttpRequest.setKType(typeOf<BaseNetResult<BasketBallContrastBean>?>())
 
-    val request = builder2.build()
+    val request = builder2.buildRequest()
     // This is a blocking call on the current thread, not a suspension.
     var response = builder2.client.newCall(request).execute()
     return try {
-        ResponseConverter.getConverter(response.request).convert(typeOf<BaseNetResult<BasketBallContrastBean>?>().javaType, response) as BaseNetResult<BasketBallContrastBean>?
+        response.request.converter().convert(typeOf<BaseNetResult<BasketBallContrastBean>?>().javaType, response) as BaseNetResult<BasketBallContrastBean>?
     } catch (e: Throwable) {
         // Only cancellation and NetException are rethrown as they are. Any other error becomes a
         // ConvertException that carries the response.

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.basket.record
 
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -10,7 +10,7 @@ import com.drake.net.request.Method
 import com.ralnevan.android.module.basket.record.bean.BasketBallRecordBean
 import com.ralnevan.android.network.BaseNetResultForFastJson
 
-import config.NetConfig
+import com.drake.net.NetConfig
 
 import java.util.concurrent.CancellationException
 
@@ -27,28 +27,27 @@ import kotlinx.coroutines.ensureActive
 suspend fun CoroutineScope.postBasketBallRecord(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): BaseNetResultForFastJson<BasketBallRecordBean>? {
     // Fails fast when the scope is already cancelled, before any request is built.
     this.coroutineContext.ensureActive()//检查协程上下文是不是活跃
 
-    val builder2 = RequestBuilder2()
+    val builder2 = BodyRequest()
     builder2.path = path
     builder2.method = Method.POST
     builder2.context = this.coroutineContext[e0_2.y0]
-    builder2.tag = tag
+    builder2.setTag(tag)
     // block runs after the defaults, so it can override path, method, context or tag.
     block?.invoke(builder2)
 
-    NetConfig.trackingConfig.init()
+    NetConfig.requestInterceptor
+    builder2.okHttpRequest.setKType(typeOf<BaseNetResultForFastJson<BasketBallRecordBean>?>())
 
-    RequestHelper.setResponseType(builder2.requestBuilder, typeOf<BaseNetResultForFastJson<BasketBallRecordBean>?>())
-
-    val request = builder2.build()
+    val request = builder2.buildRequest()
     // execute() blocks the calling thread, so nothing here suspends while waiting.
     var response = builder2.client.newCall(request).execute()
     return try {
-        ResponseConverter.getConverter(response.request).convert(typeOf<BaseNetResultForFastJson<BasketBallRecordBean>?>().javaType, response) as BaseNetResultForFastJson<BasketBallRecordBean>?
+        response.request.converter().convert(typeOf<BaseNetResultForFastJson<BasketBallRecordBean>?>().javaType, response) as BaseNetResultForFastJson<BasketBallRecordBean>?
     } catch (e: Throwable) {
         // Cancellation and network errors pass through unchanged. Any other failure is wrapped
         // together with the response.

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.basket.record
 
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -23,22 +23,22 @@ import com.drake.net.NetConfig
 suspend inline fun CoroutineScope.postDufferencePointAsync(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder2.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): BaseNetResult<DufferencePointBean>? {
     r1_2.g(coroutineContext)
-    val request = RequestBuilder2().apply {
-        url(path)
-        method(Method.POST)
-        scope(coroutineContext[e0_2.y0])
-        tag(tag)
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[e0_2.y0])
+        setTag(tag)
         block?.invoke(this)
     }
     NetConfig.requestInterceptor
     // The same type is passed to the converter below, so both must change together.
-    RequestHelper.setKType(request.requestBuilder(), typeOf<BaseNetResult<DufferencePointBean>?>())
-    val response = request.client().newCall(request.buildRequest()).execute()
+    request.okHttpRequest.setKType(typeOf<BaseNetResult<DufferencePointBean>?>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return ResponseConverter.converterOf(response.request)
+        return response.request.converter()
             .convert(typeOf<BaseNetResult<DufferencePointBean>?>().javaType, response) as BaseNetResult<DufferencePointBean>?
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, so the catch-all below never wraps it as a conversion

@@ -7,32 +7,32 @@ import com.ralnevan.android.module.main.home.bean.BannerBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
-import netrequest.KRequest
-import netrequest.converter
-import netrequest.setResponseType
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-class TipsRequestPostAsync(private val path: String, private val tag: Any?, private val block: (KRequest.() -> Unit)?) {
+class TipsRequestPostAsync(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
 
     public suspend operator fun invoke(scope: CoroutineScope): List<BannerBean?>? {
         scope.coroutineContext.ensureActive()
-        val api = KRequest()
+        val api = BodyRequest()
         api.setPath(this.path)
-        api.setMethod(Method.POST)
-        api.coroutineContext = scope.coroutineContext[e0_2.y0]
-        api.tag = tag
+        api.method = Method.POST
+        api.setGroup(scope.coroutineContext[e0_2.y0])
+        api.setTag(tag)
         // Runs after the path, method and tag are set, so the block can override them.
         this.block?.invoke(api)
-        NetConfig.trackingConfig.report()
+        NetConfig.requestInterceptor
         val okHttpRequestBuilder = api.okHttpRequest
         // Must match the type passed to convert below, or the converter gets a different target
         // type.
-        okHttpRequestBuilder.setResponseType(typeOf<List<BannerBean?>?>())
-        val request = api.build()
-        val response = api.getOkHttpClient().newCall(request).execute()
+        okHttpRequestBuilder.setKType(typeOf<List<BannerBean?>?>())
+        val request = api.buildRequest()
+        val response = api.okHttpClient.newCall(request).execute()
         try {
             val converter = response.request.converter()
             val returnType = typeOf<List<BannerBean?>?>()

@@ -10,34 +10,34 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import netconfig.NetSettings
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.hotCommentListPost(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder2.() -> Unit)? = null,
+    block: (BodyRequest.() -> Unit)? = null,
 ): List<TrendsCommentBean>? {
     // Throws CancellationException if the scope is already cancelled, so no request is sent.
     coroutineContext.ensureActive()
-    val builder = RequestBuilder2().apply {
-        url = path
+    val builder = BodyRequest().apply {
+        setPath(path)
         method = Method.POST
         coroutineContext = this@hotCommentListPost.coroutineContext[CoroutineExceptionHandler]
-        this.tag = tag
+        setTag(tag)
         // Runs last, so the caller can override url, method and tag.
         block?.invoke(this)
     }
-    NetSettings.currentClient
-    RequestHelper.setKType(builder.requestBuilder, typeOf<List<TrendsCommentBean>?>())
-    val request = builder.createRequest()
+    NetConfig.requestInterceptor
+    builder.okHttpRequest.setKType(typeOf<List<TrendsCommentBean>?>())
+    val request = builder.buildRequest()
     // Blocks the calling thread until the response arrives.
     val response = builder.client.newCall(request).execute()
     return try {
-        ResponseConverter.of(response.request)
+        response.request.converter()
             .convert(typeOf<List<TrendsCommentBean>?>().javaType, response) as List<TrendsCommentBean>?
     } catch (e: CancellationException) {
         // Cancellation and network errors pass through unchanged; any other converter failure is

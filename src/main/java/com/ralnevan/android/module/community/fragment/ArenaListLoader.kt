@@ -2,7 +2,7 @@ package com.ralnevan.android.module.community.fragment
 
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
-import c2.e_2
+import com.drake.net.request.converter
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -156,7 +156,7 @@ internal class ArenaListLoader(
         // Cancellation and network errors pass through unchanged. Any other converter failure is
         // wrapped in a ConvertException with the response attached.
         try {
-            e_2.a(response.request).a<M>(typeOf<M>().javaType, response) as M
+            response.request.converter().convert(typeOf<M>().javaType, response) as M
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

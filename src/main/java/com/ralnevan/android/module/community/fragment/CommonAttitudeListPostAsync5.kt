@@ -7,10 +7,10 @@ import com.ralnevan.android.module.community.bean.CommonAttitude
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import netrequest.RequestBuilder2
-import netrequest.attachType
-import netrequest.converterFor
-import tracking.RequestTracking
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -19,24 +19,24 @@ import kotlin.reflect.typeOf
  * Sends a POST request to [path] and converts the response into a list of [CommonAttitude].
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.commonAttitudeListPostAsync5(path: String, tag: Any? = null, block: (RequestBuilder2.() -> Unit)?): List<CommonAttitude> {
+suspend inline fun CoroutineScope.commonAttitudeListPostAsync5(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)?): List<CommonAttitude> {
     // Stops before anything is built if the coroutine is already cancelled.
     coroutineContext.ensureActive()
-    val builder = RequestBuilder2()
-    builder.url = path
+    val builder = BodyRequest()
+    builder.setPath(path)
     builder.method = Method.POST
     builder.scope = coroutineContext[e0_2.y0]
-    builder.tag = tag
+    builder.setTag(tag)
     // Runs after the defaults, so the block can override url, method, scope or tag.
     block?.invoke(builder)
-    RequestTracking.track()
-    val req = builder.toRequestBuilder()
-    req.attachType(typeOf<List<CommonAttitude>>())
+    NetConfig.requestInterceptor
+    val req = builder.okHttpRequest
+    req.setKType(typeOf<List<CommonAttitude>>())
     val request = builder.buildRequest()
     // execute() blocks the calling thread until the response arrives.
-    val response = builder.client().newCall(request).execute()
+    val response = builder.okHttpClient.newCall(request).execute()
     try {
-        return converterFor(response.request).convert(typeOf<List<com.ralnevan.android.module.community.bean.CommonAttitude>>().javaType, response) as List<CommonAttitude>
+        return response.request.converter().convert(typeOf<List<com.ralnevan.android.module.community.bean.CommonAttitude>>().javaType, response) as List<CommonAttitude>
     } catch(e: Throwable) {
         // Cancellation and network errors pass through unchanged; any other converter failure
         // becomes a ConvertException carrying the response.

@@ -1,9 +1,9 @@
 package com.ralnevan.android.module.community.fragment
 
-import config.NetConfig
-import http.RequestBuilder2
-import http.RequestHelper
-import http.ResponseConverter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -19,23 +19,23 @@ import kotlin.reflect.typeOf
  * Sends a POST request to [path] and converts the response into a [BaseNetResult].
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> CoroutineScope.postCommunityHome(path: String, tag: Any? = null, noinline block: (RequestBuilder2.() -> Unit)? = null): BaseNetResult<T>? {
+suspend inline fun <reified T> CoroutineScope.postCommunityHome(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): BaseNetResult<T>? {
     r1_2.g(this.coroutineContext)
-    val request = RequestBuilder2()
+    val request = BodyRequest()
     request.setPath(path)
-    request.setMethod(Method.POST)
+    request.method = Method.POST
     request.setGroup(this.coroutineContext[e0_2.y0])
     request.setTag(tag)
     // Runs after the defaults above, so the block can override path, method, group or tag.
     block?.invoke(request)
-    NetConfig.prepare()
+    NetConfig.requestInterceptor
     // Records the expected result type on the OkHttp request
-    RequestHelper.setKType(request.okHttpRequestBuilder(), typeOf<BaseNetResult<T>?>())
+    request.okHttpRequest.setKType(typeOf<BaseNetResult<T>?>())
     val okHttpRequest = request.buildRequest()
-    val response = request.okHttpClient().newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         // Uses the same type recorded above; the cast checks only the erased BaseNetResult, not T.
-        return ResponseConverter.converter(response.request).convert(typeOf<BaseNetResult<T>?>().javaType, response) as BaseNetResult<T>?
+        return response.request.converter().convert(typeOf<BaseNetResult<T>?>().javaType, response) as BaseNetResult<T>?
     } catch (e: CancellationException) {
         // Rethrown unchanged so coroutine cancellation is not reported as a conversion failure.
         throw e

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.community.fragment
 
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -18,38 +18,38 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.r1_2
 
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 
 private class ShowCommunityDialog3Post(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder2) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun post(scope: CoroutineScope): GradeBean? {
         r1_2.g(scope.coroutineContext)
-        val builder = RequestBuilder2().apply {
+        val builder = BodyRequest().apply {
             path(path)
-            method(Method.POST)
+            method = Method.POST
             group(scope.coroutineContext[e0_2.y0])
-            tag(tag)
+            setTag(tag)
             // Runs after the defaults above, so the caller's block can override path, method,
             // group or tag.
             block?.also {
                 it(this)
             }
         }
-        NetConfig.host.tracking()
-        RequestHelper.setResultType(builder.okHttpRequest(), typeOf<GradeBean?>())
-        val req = builder.build()
+        NetConfig.requestInterceptor
+        builder.okHttpRequest.setKType(typeOf<GradeBean?>())
+        val req = builder.buildRequest()
         // execute() is OkHttp's synchronous call, so it blocks the calling thread despite the
         // suspend signature.
-        val response = builder.client().newCall(req).execute()
+        val response = builder.okHttpClient.newCall(req).execute()
         try {
             // Cancellation and NetException pass through unwrapped; only other converter failures
             // become a ConvertException carrying the response.
-            return ResponseConverter.converter(response.request)
-                .convert<GradeBean?>(typeOf<GradeBean?>().javaType, response)
+            return response.request.converter()
+                .convert(typeOf<GradeBean?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -37,11 +37,11 @@ import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import hooks.NetHooks
+import com.drake.net.NetConfig
 import options.RequestOptions
-import request.NetRequest
-import request.RequestBuilders
-import request.RequestConverters
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -275,21 +275,21 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
             // cancelled.
             val bannerList = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val netRequest = NetRequest()
+                val netRequest = BodyRequest()
                 netRequest.setUrl(url)
                 netRequest.method = Method.POST
-                netRequest.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+                netRequest.setGroup(coroutineContext[CoroutineExceptionHandler])
                 netRequest.setTag(null)
                 configure.invoke(netRequest)
-                NetHooks.onBeforeRequest()
+                NetConfig.requestInterceptor
                 // Tells the converter to decode the body as List<BannerBean?>?.
-                RequestBuilders.setResultType(netRequest.requestBuilder(), typeOf<List<BannerBean?>?>())
+                netRequest.okHttpRequest.setKType(typeOf<List<BannerBean?>?>())
                 val okHttpRequest = netRequest.buildRequest()
-                val response = netRequest.client().newCall(okHttpRequest).execute()
+                val response = netRequest.okHttpClient.newCall(okHttpRequest).execute()
                 // Cancellation and NetException pass through unchanged. Any other converter error
                 // is wrapped in a ConvertException that carries the response.
                 try {
-                    RequestConverters.converterOf(response.request())
+                    response.request.converter()
                         .convert(typeOf<List<BannerBean?>?>().javaType, response) as List<BannerBean?>?
                 } catch (e: CancellationException) {
                     throw e

@@ -19,9 +19,9 @@ import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.wap.WebActivity
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kc.JsonParams
 import kc.ParamUtils
 import kotlinx.coroutines.async
@@ -100,18 +100,18 @@ class TrendsPostLiveView @JvmOverloads constructor(context: Context, attrs: Attr
                 // Checked before building the request so that a cancelled scope never starts the
                 // HTTP call.
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(path)
-                request.setMethod(Method.POST)
-                request.setContextElement(coroutineContext[e0_2.y0])
+                request.method = Method.POST
+                request.setGroup(coroutineContext[e0_2.y0])
                 request.setTag(null)
                 block.invoke(request)
                 NetConfig.requestInterceptor
                 // The result type is nullable, so an empty result reaches bindData as null.
-                RequestHelper.setResultType(request.getRequestBuilder(), typeOf<LiveInfo?>())
-                val response = request.getOkHttpClient().newCall(request.buildRequest()).execute()
+                request.okHttpRequest.setKType(typeOf<LiveInfo?>())
+                val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                 try {
-                    ResponseConverter.forRequest(response.request)
+                    response.request.converter()
                         .convert(typeOf<LiveInfo?>().javaType, response) as LiveInfo?
                 } catch (e: CancellationException) {
                     // Cancellation and NetException are rethrown as they are, so only unexpected

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.community.viewmodel
 
-import c2.RequestBuilder2
+import com.drake.net.request.BodyRequest
 import com.ralnevan.android.network.BaseNetResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -11,5 +11,5 @@ import kotlinx.coroutines.Deferred
 internal fun CoroutineScope.postCollect(
     path: String,
     tag: Any? = null,
-    block: ((RequestBuilder2) -> Unit)? = null
+    block: ((BodyRequest) -> Unit)? = null
 ): Deferred<BaseNetResult<Unit>> = jddPostAsync<BaseNetResult<Unit>>(path, tag, block)

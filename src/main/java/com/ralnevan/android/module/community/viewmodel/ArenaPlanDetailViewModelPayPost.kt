@@ -7,10 +7,10 @@ import com.ralnevan.android.module.community.bean.UserAssetsBean
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -19,23 +19,23 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.payPostAsync(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): UserAssetsBean {
     // Fails fast if the caller is already cancelled, before any request is built.
     coroutineContext.ensureActive()
-    val b = RequestBuilder2()
+    val b = BodyRequest()
     b.setPath(path)
-    b.setMethod(Method.POST)
-    b.coroutineContext = coroutineContext[CoroutineExceptionHandler]; b.tag = tag
+    b.method = Method.POST
+    b.setGroup(coroutineContext[CoroutineExceptionHandler]); b.setTag(tag)
     block?.invoke(b)
-    NetConfig.trackingConfig.report()
-    RequestHelper.setResponseType(b.requestBuilder(), typeOf<UserAssetsBean>())
+    NetConfig.requestInterceptor
+    b.okHttpRequest.setKType(typeOf<UserAssetsBean>())
     // Blocking execute() runs on the caller's dispatcher; nothing here switches threads.
-    val r = b.client().newCall(b.build()).execute()
+    val r = b.okHttpClient.newCall(b.buildRequest()).execute()
     return try {
         // Cancellation and NetException pass through unchanged; any other failure, including the
         // cast below, becomes a ConvertException carrying the response.
-        val result: Any? = ResponseConverter.converterFor(r.request()).convert(typeOf<UserAssetsBean>().javaType, r)
+        val result: Any? = r.request.converter().convert(typeOf<UserAssetsBean>().javaType, r)
         result as UserAssetsBean
     }
     catch (e: CancellationException) { throw e }

@@ -17,17 +17,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 import netoptions.RequestOptions2
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.Date
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-private fun RequestBuilder2.configureRequest() {
+private fun BodyRequest.configureRequest() {
     setOptions(RequestOptions2())
 }
 
@@ -36,21 +36,21 @@ private fun RequestBuilder2.configureRequest() {
 private inline fun <reified M> CoroutineScope.postAsync(
     path: String,
     tag: Any? = null,
-    block: ((RequestBuilder2) -> Unit)? = null
+    block: ((BodyRequest) -> Unit)? = null
 ): NetDeferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     // The fresh SupervisorJob replaces the scope's job, so a failure here does not cancel
     // mainScope and surfaces only at await().
     coroutineContext.ensureActive()
-    val b = RequestBuilder2()
+    val b = BodyRequest()
     b.setPath(path)
-    b.setMethod(Method.POST)
-    b.coroutineContext = coroutineContext[CoroutineExceptionHandler]; b.tag = tag
+    b.method = Method.POST
+    b.setGroup(coroutineContext[CoroutineExceptionHandler]); b.setTag(tag)
     block?.invoke(b)
-    NetConfig.trackingConfig.report()
-    RequestHelper.setResponseType(b.requestBuilder(), typeOf<M>())
-    val r = b.client().newCall(b.build()).execute()
+    NetConfig.requestInterceptor
+    b.okHttpRequest.setKType(typeOf<M>())
+    val r = b.okHttpClient.newCall(b.buildRequest()).execute()
     try {
-        val result: Any? = ResponseConverter.converterFor(r.request()).convert(typeOf<M>().javaType, r)
+        val result: Any? = r.request.converter().convert(typeOf<M>().javaType, r)
         result as M
     }
     catch (e: CancellationException) { throw e }
@@ -95,7 +95,7 @@ internal suspend fun ArenaPlanDetailViewModel.loadRequestDetailData(
                     JSONObject().apply {
                         put("matchId", mainBean.commonAttitude?.matchList?.get(0)?.matchId)
                     }.toJSONString(),
-                    { builder: RequestBuilder2 -> builder.configureRequest() }
+                    { builder: BodyRequest -> builder.configureRequest() }
                 )
             ).await()
         } else {

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.community.viewmodel
 
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import v1.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -26,24 +26,24 @@ import kotlin.reflect.typeOf
 internal inline fun <reified T> CoroutineScope.jddPostAsync(
     path: String,
     tag: Any? = null,
-    noinline block: ((RequestBuilder2) -> Unit)? = null
+    noinline block: ((BodyRequest) -> Unit)? = null
 ): Deferred<T> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     // Stops before building the request if the scope was cancelled while waiting for an IO thread.
     coroutineContext.ensureActive()
-    val builder = RequestBuilder2()
+    val builder = BodyRequest()
     builder.setPath(path)
-    builder.setMethod(Method.POST)
+    builder.method = Method.POST
     builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.setTag(tag)
     block?.invoke(builder)
-    NetConfig.trackingConfig.record()
+    NetConfig.requestInterceptor
     // Attaches T's full type, generic arguments included, to the request.
-    RequestHelper.setKType(builder.getOkHttpRequest(), typeOf<T>())
+    builder.getOkHttpRequest().setKType(typeOf<T>())
     val request = builder.buildRequest()
     // Blocking execute, kept off the caller's thread by Dispatchers.IO.
-    val response = builder.getOkHttpClient().newCall(request).execute()
+    val response = builder.okHttpClient.newCall(request).execute()
     try {
-        val result: Any? = ResponseConverter.converter(response.request)
+        val result: Any? = response.request.converter()
             .convert(typeOf<T>().javaType, response)
         // Checks only T's erased class; a ClassCastException is wrapped below.
         result as T

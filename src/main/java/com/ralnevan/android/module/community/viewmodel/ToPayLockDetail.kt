@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import okhttp3.Request
 import okhttp3.Response
 import java.util.concurrent.CancellationException
@@ -45,25 +45,25 @@ private suspend fun CoroutineScope.toPayLockDetail(
         // Bail out before building the request if the caller was already cancelled, so no call is
         // sent.
         coroutineContext.ensureActive()
-        val request = RequestBuilder2().apply {
+        val request = BodyRequest().apply {
             setPath(path)
-            setMethod(Method.POST)
-            setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+            method = Method.POST
+            setGroup(coroutineContext[CoroutineExceptionHandler])
             setTag(null)
             block.invoke(this)
         }
-        NetConfig.prepare()
-        val builder: Request.Builder = request.requestBuilder()
+        NetConfig.requestInterceptor
+        val builder: Request.Builder = request.okHttpRequest
         // The result type is set on the builder before buildRequest(), so the built request
         // carries it to ResponseConverter.of.
-        RequestHelper.setKType(builder, typeOf<BaseNetResult<Unit>>())
+        builder.setKType(typeOf<BaseNetResult<Unit>>())
         val okHttpRequest: Request = request.buildRequest()
         // execute() blocks this thread, which is why the block runs on Dispatchers.IO.
-        val response: Response = request.okHttpClient().newCall(okHttpRequest).execute()
+        val response: Response = request.okHttpClient.newCall(okHttpRequest).execute()
         // Cancellation and network errors pass through unchanged. Any other converter failure is
         // wrapped in ConvertException with the response attached.
         try {
-            ResponseConverter.of(response.request)
+            response.request.converter()
                 .convert(typeOf<BaseNetResult<Unit>>().javaType, response) as BaseNetResult<Unit>
         } catch (e: CancellationException) {
             throw e

@@ -52,7 +52,7 @@ import com.syviZo.ViewHolderProxy
 import com.syviZo.proxySetup
 import util.DelayedRunner
 import listener.HoverAttachListener
-import network.NetConfig
+import com.drake.net.NetConfig
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -387,7 +387,7 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
                     (lifecycleActivity as? BaseActivity)?.dismissLoadingDialog()
                     // A failed page is not marked as no more data, so paging can be tried again.
                     binding.refreshLayout.finishLoadMore(100, false, false)
-                    NetConfig.instance.errorHandler.onError(it.exception)
+                    NetConfig.errorHandler.onError(it.exception)
                 }
                 Result2.Loading -> {
                     (lifecycleActivity as? BaseActivity)?.showLoadingDialog()

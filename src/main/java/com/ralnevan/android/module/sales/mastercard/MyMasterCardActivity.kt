@@ -24,10 +24,10 @@ import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import request.RequestBuilder2
-import request.converter
-import request.setKType
-import config.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.drake.net.NetConfig
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.e0_2
@@ -95,16 +95,16 @@ class MyMasterCardActivity : BaseBindingActivity<ActivityMyMasterCardBinding>() 
                         // Checks for cancellation before the blocking execute() call, so a
                         // cancelled load never sends the request.
                         coroutineContext.ensureActive()
-                        val request = RequestBuilder2()
+                        val request = BodyRequest()
                         request.setPath(path)
-                        request.setMethod(Method.POST)
-                        request.setContextElement(coroutineContext[e0_2.y0])
+                        request.method = Method.POST
+                        request.setGroup(coroutineContext[e0_2.y0])
                         request.setTag(null)
                         block.invoke(request)
                         NetConfig.requestInterceptor
-                        request.requestBuilder().setKType(typeOf<MasterCardData>())
+                        request.okHttpRequest.setKType(typeOf<MasterCardData>())
                         val okHttpRequest = request.buildRequest()
-                        val httpResponse = request.okHttpClient().newCall(okHttpRequest).execute()
+                        val httpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
                         // Cancellation and NetException propagate unchanged; any other converter
                         // failure is wrapped in ConvertException together with the response.
                         try {

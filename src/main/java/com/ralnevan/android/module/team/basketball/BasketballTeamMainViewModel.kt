@@ -26,9 +26,9 @@ import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import option.RequestOptions2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import task.ViewReliedTask
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -72,22 +72,22 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
             // the others by itself. Its error only reaches this scope when its await is called.
             val loadBasketballTeamHome = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2().apply {
+                val request = BodyRequest().apply {
                     setPath(ApiUrls.DATA_API_BASKETBALL_TEAM_HOME)
-                    setMethod(Method.POST)
+                    method = Method.POST
                     setGroup(coroutineContext[CoroutineExceptionHandler])
                     setTag(null)
                     NetApiProvider.PostBlock(
                         "",
                         JSONObject().apply { put("teamId", teamId) }.toJSONString()
-                    ) { builder: RequestBuilder2 -> builder.setOption(RequestOptions2()) }.invoke(this)
+                    ) { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }.invoke(this)
                 }
-                NetConfig.prepare()
-                RequestHelper.setKType(request.okHttpRequest(), typeOf<BasketballTeamHomeBean>())
+                NetConfig.requestInterceptor
+                request.okHttpRequest.setKType(typeOf<BasketballTeamHomeBean>())
                 val okRequest = request.buildRequest()
-                val response = request.okHttpClient().newCall(okRequest).execute()
+                val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    val result: Any? = ResponseConverter.from(response.request)
+                    val result: Any? = response.request.converter()
                         .convert(typeOf<BasketballTeamHomeBean>().javaType, response)
                     result as BasketballTeamHomeBean
                 } catch (e: CancellationException) {
@@ -101,9 +101,9 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
 
             val loadData = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2().apply {
+                val request = BodyRequest().apply {
                     setPath(ApiUrls.URL_CARINA_SKTY_PATH_UNCT)
-                    setMethod(Method.POST)
+                    method = Method.POST
                     setGroup(coroutineContext[CoroutineExceptionHandler])
                     setTag(null)
                     NetApiProvider.PostBlock(
@@ -113,14 +113,14 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                             put("sportId", Sport.BASKETBALL.sportId)
                             put("id", teamId)
                         }.toJSONString()
-                    ) { builder: RequestBuilder2 -> builder.setOption(RequestOptions2()) }.invoke(this)
+                    ) { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }.invoke(this)
                 }
-                NetConfig.prepare()
-                RequestHelper.setKType(request.okHttpRequest(), typeOf<ShowTabBean?>())
+                NetConfig.requestInterceptor
+                request.okHttpRequest.setKType(typeOf<ShowTabBean?>())
                 val okRequest = request.buildRequest()
-                val response = request.okHttpClient().newCall(okRequest).execute()
+                val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    val result: Any? = ResponseConverter.from(response.request)
+                    val result: Any? = response.request.converter()
                         .convert(typeOf<ShowTabBean?>().javaType, response)
                     result as ShowTabBean?
                 } catch (e: CancellationException) {
@@ -135,22 +135,22 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
             // 加载阵容信息
             val loadLineUp = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2().apply {
+                val request = BodyRequest().apply {
                     setPath(ApiUrls.DATA_API_BASKETBALL_TEAM_LINEUP)
-                    setMethod(Method.POST)
+                    method = Method.POST
                     setGroup(coroutineContext[CoroutineExceptionHandler])
                     setTag(null)
                     NetApiProvider.PostBlock(
                         "",
                         JSONObject().apply { put("teamId", teamId) }.toJSONString()
-                    ) { builder: RequestBuilder2 -> builder.setOption(RequestOptions2()) }.invoke(this)
+                    ) { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }.invoke(this)
                 }
-                NetConfig.prepare()
-                RequestHelper.setKType(request.okHttpRequest(), typeOf<BasketballTeamLineupBean?>())
+                NetConfig.requestInterceptor
+                request.okHttpRequest.setKType(typeOf<BasketballTeamLineupBean?>())
                 val okRequest = request.buildRequest()
-                val response = request.okHttpClient().newCall(okRequest).execute()
+                val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    val result: Any? = ResponseConverter.from(response.request)
+                    val result: Any? = response.request.converter()
                         .convert(typeOf<BasketballTeamLineupBean?>().javaType, response)
                     result as BasketballTeamLineupBean?
                 } catch (e: CancellationException) {
@@ -168,9 +168,9 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
             } else {
                 NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2().apply {
+                    val request = BodyRequest().apply {
                         setPath(ApiUrls.URL_CARINA_SKTY_PATH_CT)
-                        setMethod(Method.POST)
+                        method = Method.POST
                         setGroup(coroutineContext[CoroutineExceptionHandler])
                         setTag(null)
                         NetApiProvider.PostBlock(
@@ -180,14 +180,14 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                                 put("sportId", Sport.BASKETBALL.sportId)
                                 put("type", 2)
                             }.toJSONString()
-                        ) { builder: RequestBuilder2 -> builder.setOption(RequestOptions2()) }.invoke(this)
+                        ) { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }.invoke(this)
                     }
-                    NetConfig.prepare()
-                    RequestHelper.setKType(request.okHttpRequest(), typeOf<Int>())
+                    NetConfig.requestInterceptor
+                    request.okHttpRequest.setKType(typeOf<Int>())
                     val okRequest = request.buildRequest()
-                    val response = request.okHttpClient().newCall(okRequest).execute()
+                    val response = request.okHttpClient.newCall(okRequest).execute()
                     try {
-                        val result: Any? = ResponseConverter.from(response.request)
+                        val result: Any? = response.request.converter()
                             .convert(typeOf<Int>().javaType, response)
                         // This cast fails on a null body, so a missing collection state is
                         // reported as an error and does not fall back to 0.

@@ -24,15 +24,15 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import c2.NetRequest
-import c2.converter
-import c2.setKType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kc.asJsonObject
 import kc.asJsonValue
 import kc.stringValueOrNull
 import k8.JsonCodecHolder
 import r2.DelayedRunner
-import v1.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -203,13 +203,13 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
             stageList = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stops before building the request if the scope was already cancelled.
                 coroutineContext.ensureActive()
-                val request = NetRequest()
+                val request = BodyRequest()
                 request.setPath(ApiUrls.URL_UNCT_PUBLIC_SKTY)
                 request.method = Method.POST
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 postParams.invoke(request)
-                NetConfig.checkInit()
+                NetConfig.requestInterceptor
                 request.okHttpRequest.setKType(typeOf<MutableList<StageInfo>?>())
                 // This is a blocking call, which is why the block runs on Dispatchers.IO.
                 val response = request.okHttpClient.newCall(request.buildRequest()).execute()

@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.net.exception.ConvertException
@@ -54,7 +54,7 @@ import q2.ViewReliedTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import v1.NetRequestConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.typeOf
@@ -282,17 +282,17 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
             // The check runs before the request is built, so a cancelled scope never starts the
             // HTTP call.
             coroutineContext.ensureActive()
-            val request = RequestBuilder2()
+            val request = BodyRequest()
             request.setPath(path)
-            request.setMethod(Method.POST)
+            request.method = Method.POST
             request.setGroup(coroutineContext[CoroutineExceptionHandler])
             request.setTag(null)
             configurer.invoke(request)
-            NetRequestConfig.ensureInitialized()
-            RequestHelper.setKType(request.requestBuilder(), typeOf<List<HomeAttitudeNetBean>>())
-            val response = request.httpClient().newCall(request.buildRequest()).execute()
+            NetConfig.requestInterceptor
+            request.okHttpRequest.setKType(typeOf<List<HomeAttitudeNetBean>>())
+            val response = request.okHttpClient.newCall(request.buildRequest()).execute()
             try {
-                ResponseConverter.converterOf(response.request)
+                response.request.converter()
                     .convert(typeOf<List<HomeAttitudeNetBean>>().javaType, response) as List<HomeAttitudeNetBean>
             } catch (e: CancellationException) {
                 throw e
@@ -381,20 +381,17 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
                 // POST on the IO dispatcher, the response is converted to the result type
                 val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2()
+                    val request = BodyRequest()
                     request.setPath(path)
-                    request.setMethod(Method.POST)
+                    request.method = Method.POST
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     configurer.invoke(request)
-                    NetRequestConfig.ensureInitialized()
-                    RequestHelper.setKType(
-                        request.requestBuilder(),
-                        typeOf<BaseNetResult<List<OneClickMasterBean>?>?>()
-                    )
-                    val response = request.httpClient().newCall(request.buildRequest()).execute()
+                    NetConfig.requestInterceptor
+                    request.okHttpRequest.setKType(typeOf<BaseNetResult<List<OneClickMasterBean>?>?>())
+                    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                     try {
-                        ResponseConverter.converterOf(response.request)
+                        response.request.converter()
                             .convert(
                                 typeOf<BaseNetResult<List<OneClickMasterBean>?>?>().javaType,
                                 response

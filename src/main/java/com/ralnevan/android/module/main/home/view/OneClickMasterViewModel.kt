@@ -17,16 +17,16 @@ import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import uitask.ViewReliedTask
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -68,20 +68,20 @@ class OneClickMasterViewModel(application: Application) : BaseViewModel2(applica
             // POST on the IO dispatcher, converted into BaseNetResult<MatchNoticeBean>
             val netResult = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(path)
-                request.setMethod(Method.POST)
-                request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 configurer.invoke(request)
-                NetConfig.prepare()
-                val requestBuilder = request.getRequestBuilder()
+                NetConfig.requestInterceptor
+                val requestBuilder = request.okHttpRequest
                 // This type must match the converted type and the cast below.
-                RequestHelper.setKType(requestBuilder, typeOf<BaseNetResult<MatchNoticeBean?>?>())
+                requestBuilder.setKType(typeOf<BaseNetResult<MatchNoticeBean?>?>())
                 val okRequest = request.buildRequest()
-                val response = request.getOkHttpClient().newCall(okRequest).execute()
+                val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    ResponseConverter.of(response.request)
+                    response.request.converter()
                         .convert(typeOf<BaseNetResult<MatchNoticeBean?>?>().javaType, response) as BaseNetResult<MatchNoticeBean>?
                 } catch (e: CancellationException) {
                     throw e

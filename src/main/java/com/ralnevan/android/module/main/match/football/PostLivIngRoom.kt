@@ -4,13 +4,13 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.match.bean.FootBallRoomListBean
-import config.NetSettings
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -22,23 +22,23 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postLivIngRoom(
     path: String,
     tag: Any?,
-    block: (RequestBuilder2.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): FootBallRoomListBean {
     // A cancelled scope fails here, before any request is built or sent.
     this.coroutineContext.ensureActive()
-    val request = RequestBuilder2()
+    val request = BodyRequest()
     request.setPath(path)
-    request.setMethod(Method.POST)
+    request.method = Method.POST
     request.setGroup(this.coroutineContext[e0_2.y0])
     request.setTag(tag)
     // Runs after the defaults, so the block can override path, method, group or tag.
     block?.invoke(request)
-    NetSettings.prepare()
-    RequestHelper.setResultType(request.requestBuilder(), typeOf<FootBallRoomListBean>())
+    NetConfig.requestInterceptor
+    request.okHttpRequest.setKType(typeOf<FootBallRoomListBean>())
     // execute() blocks the calling thread until the response arrives.
-    val response = request.client().newCall(request.build()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return ResponseConverter.converterFor(response.request)
+        return response.request.converter()
             .convert(typeOf<FootBallRoomListBean>().javaType, response) as FootBallRoomListBean
     } catch (e: CancellationException) {
         throw e

@@ -4,13 +4,13 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.live.bean.LiveMatchNetBean
-import config.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import request.RequestBuilder
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -19,27 +19,27 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postLiveMatchListAsync(
     url: String,
     tag: Any? = null,
-    builder: (RequestBuilder.() -> Unit)? = null,
+    builder: (BodyRequest.() -> Unit)? = null,
 ): List<LiveMatchNetBean> {
     // Throws at once if the scope was cancelled, so no request is sent.
     coroutineContext.ensureActive()
-    val request = RequestBuilder().apply { this.url = url
-        setMethod(Method.POST)
+    val request = BodyRequest().apply { this.url = url
+        method = Method.POST
         bindLifecycle(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Applied after the defaults, so a caller's settings win.
         builder?.invoke(this)
     }
-    NetConfig.ensureInitialized()
+    NetConfig.requestInterceptor
     // Tells the converter the full generic type, List<LiveMatchNetBean>, not just List.
-    RequestHelper.setType(request.requestBuilder(), typeOf<List<LiveMatchNetBean>>())
+    request.okHttpRequest.setKType(typeOf<List<LiveMatchNetBean>>())
     val okHttpRequest = request.buildRequest()
     // This is a synchronous call and blocks the calling thread until the response is received.
-    val response = request.okHttpClient().newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         // Erasure means only List is checked at runtime; element types are not verified here.
         @Suppress("UNCHECKED_CAST")
-        return ResponseConverter.converterOf(response.request)
+        return response.request.converter()
             .convert(typeOf<List<LiveMatchNetBean>>().javaType, response) as List<LiveMatchNetBean>
     } catch (e: CancellationException) {
         // Cancellation and NetException are rethrown as they are; other errors become

@@ -4,13 +4,13 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.match.bean.MatchTypeBean
-import config.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import request.RequestBuilder
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -19,25 +19,25 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postMatchTypeAsync(
     url: String,
     tag: Any? = null,
-    builder: (RequestBuilder.() -> Unit)? = null,
+    builder: (BodyRequest.() -> Unit)? = null,
 ): MatchTypeBean {
     // Fails fast if the scope is already cancelled, before any request is built.
     coroutineContext.ensureActive()
-    val request = RequestBuilder().apply { this.url = url
-        setMethod(Method.POST)
+    val request = BodyRequest().apply { this.url = url
+        method = Method.POST
         bindLifecycle(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // The caller's builder runs last, so it can override the URL, method or tag set above.
         builder?.invoke(this)
     }
-    NetConfig.ensureInitialized()
+    NetConfig.requestInterceptor
     // Records the expected result type on the request so the converter knows what to parse.
-    RequestHelper.setType(request.requestBuilder(), typeOf<MatchTypeBean>())
+    request.okHttpRequest.setKType(typeOf<MatchTypeBean>())
     val okHttpRequest = request.buildRequest()
     // execute blocks the calling thread, so callers must be on a background dispatcher.
-    val response = request.okHttpClient().newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return ResponseConverter.converterOf(response.request)
+        return response.request.converter()
             .convert(typeOf<MatchTypeBean>().javaType, response) as MatchTypeBean
     } catch (e: CancellationException) {
         throw e

@@ -4,13 +4,13 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.match.bean.FootBallRoomListBean
-import config.NetSettings
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -22,22 +22,22 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postOpenLiveRoom(
     path: String,
     tag: Any?,
-    block: (RequestBuilder2.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): FootBallRoomListBean {
     // Checks cancellation first so a cancelled caller never issues the call.
     this.coroutineContext.ensureActive()
-    val request = RequestBuilder2()
+    val request = BodyRequest()
     request.setPath(path)
-    request.setMethod(Method.POST)
+    request.method = Method.POST
     request.setGroup(this.coroutineContext[e0_2.y0])
     request.setTag(tag)
     // Caller settings are applied last and take precedence over the values set above.
     block?.invoke(request)
-    NetSettings.prepare()
-    RequestHelper.setResultType(request.requestBuilder(), typeOf<FootBallRoomListBean>())
-    val response = request.client().newCall(request.build()).execute()
+    NetConfig.requestInterceptor
+    request.okHttpRequest.setKType(typeOf<FootBallRoomListBean>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return ResponseConverter.converterFor(response.request)
+        return response.request.converter()
             .convert(typeOf<FootBallRoomListBean>().javaType, response) as FootBallRoomListBean
     } catch (e: CancellationException) {
         throw e

@@ -4,13 +4,13 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.match.bean.FootBallRoomListBean
-import config.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import request.RequestBuilder
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -19,25 +19,25 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postRoomInfoAsync(
     url: String,
     tag: Any? = null,
-    builder: (RequestBuilder.() -> Unit)? = null,
+    builder: (BodyRequest.() -> Unit)? = null,
 ): FootBallRoomListBean {
     // Checks for cancellation before any work is done.
     coroutineContext.ensureActive()
-    val request = RequestBuilder().apply { this.url = url
-        setMethod(Method.POST)
+    val request = BodyRequest().apply { this.url = url
+        method = Method.POST
         bindLifecycle(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Runs after the POST and tag defaults, so it can replace them.
         builder?.invoke(this)
     }
-    NetConfig.ensureInitialized()
+    NetConfig.requestInterceptor
     // The declared type must match the cast below, otherwise conversion fails.
-    RequestHelper.setType(request.requestBuilder(), typeOf<FootBallRoomListBean>())
+    request.okHttpRequest.setKType(typeOf<FootBallRoomListBean>())
     val okHttpRequest = request.buildRequest()
     // Blocking execute; openLiveRoom calls this from an IO coroutine.
-    val response = request.okHttpClient().newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return ResponseConverter.converterOf(response.request)
+        return response.request.converter()
             .convert(typeOf<FootBallRoomListBean>().javaType, response) as FootBallRoomListBean
     } catch (e: CancellationException) {
         // Cancellation and NetException keep their type. Other converter errors are wrapped as

@@ -4,13 +4,13 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.match.bean.FootballRankInfoBean
-import config.NetSettings
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -22,26 +22,26 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postTeamRankInfo(
     path: String,
     tag: Any?,
-    block: (RequestBuilder2.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): List<FootballRankInfoBean> {
     // Stops before sending anything if the scope is already cancelled.
     this.coroutineContext.ensureActive()
-    val request = RequestBuilder2()
+    val request = BodyRequest()
     request.setPath(path)
-    request.setMethod(Method.POST)
+    request.method = Method.POST
     request.setGroup(this.coroutineContext[e0_2.y0])
     request.setTag(tag)
     block?.invoke(request)
-    NetSettings.prepare()
+    NetConfig.requestInterceptor
     // The full generic list type is stored on the builder before build(), so the converter sees
     // the element type.
-    RequestHelper.setResultType(request.requestBuilder(), typeOf<List<FootballRankInfoBean>>())
-    val response = request.client().newCall(request.build()).execute()
+    request.okHttpRequest.setKType(typeOf<List<FootballRankInfoBean>>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
         // Only List is checked at runtime. A wrong element type fails later, when an element is
         // read.
         @Suppress("UNCHECKED_CAST")
-        return ResponseConverter.converterFor(response.request)
+        return response.request.converter()
             .convert(typeOf<List<FootballRankInfoBean>>().javaType, response) as List<FootballRankInfoBean>
     } catch (e: CancellationException) {
         // Rethrown as is so callers can tell cancellation and network failures from conversion

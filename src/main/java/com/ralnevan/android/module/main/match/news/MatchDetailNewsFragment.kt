@@ -5,9 +5,9 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
-import http.RequestBuilder
-import http.converter
-import http.setKType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import options.RequestOptions2
 import json.JsonParams
 import json.putString
@@ -18,7 +18,7 @@ import com.ralnevan.android.module.main.home.bean.net.HomeNetBean
 import com.ralnevan.android.module.main.home.news.BaseNewsFragment
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import config.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -141,16 +141,16 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
             // Fails fast if the scope was cancelled before the blocking call starts. execute()
             // blocks, which is why this runs on Dispatchers.IO.
             coroutineContext.ensureActive()
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = BodyRequest()
             requestBuilder.setPath(path)
-            requestBuilder.setMethod(Method.POST)
+            requestBuilder.method = Method.POST
             // Passes on the scope's handler when one is installed, otherwise null.
-            requestBuilder.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+            requestBuilder.setGroup(coroutineContext[CoroutineExceptionHandler])
             requestBuilder.setTag(null)
             // Runs after the defaults above, so whatever the block sets, including the "1007"
             // params and options, takes precedence.
             block.invoke(requestBuilder)
-            NetConfig.checkInit()
+            NetConfig.requestInterceptor
             // The target type must be attached before buildRequest so the converter knows what to
             // produce.
             requestBuilder.okHttpRequest.setKType(typeOf<HomeNetBean?>())

@@ -11,9 +11,9 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import netrequest.RequestBuilder2
-import netrequest.ResponseConverter
-import netrequest.setResponseType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import okhttp3.Request
 import okhttp3.Response
 
@@ -21,29 +21,29 @@ import okhttp3.Response
 suspend fun CoroutineScope.jddPostAsync6(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder2.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): List<CommonAttitude> {
     val coroutineContext : kotlin.coroutines.CoroutineContext = this.coroutineContext
     coroutineContext.ensureActive()
-    val requestBuilder: RequestBuilder2 = RequestBuilder2()
-    requestBuilder.url = path
+    val requestBuilder: BodyRequest = BodyRequest()
+    requestBuilder.setPath(path)
     requestBuilder.method = Method.POST
-    requestBuilder.coroutineName = coroutineContext[e0_2.y0]
-    requestBuilder.tag = tag
+    requestBuilder.setGroup(coroutineContext[e0_2.y0])
+    requestBuilder.setTag(tag)
     // The caller's block runs after the defaults, so it can override url, method or tag.
     block?.invoke(requestBuilder)
     var request: Request
     com.drake.net.NetConfig.requestInterceptor
-    requestBuilder.requestBuilder().run {
+    requestBuilder.okHttpRequest.run {
         val type: KType = typeOf<List<CommonAttitude>>()
-        setResponseType(type)
-        request = requestBuilder.build()
+        setKType(type)
+        request = requestBuilder.buildRequest()
         // get response
-        val response: Response = requestBuilder.client().newCall(request).execute()
+        val response: Response = requestBuilder.okHttpClient.newCall(request).execute()
         try {
             // The converter is chosen from the request the response carries, which may differ from
             // the local request if the client's interceptors rewrote it.
-            return ResponseConverter.converterFor(response.request).convert(type.javaType, response) as List<CommonAttitude>
+            return response.request.converter().convert(type.javaType, response) as List<CommonAttitude>
         } catch (e: CancellationException) {
             // Cancellation is rethrown unwrapped. This catch must stay above Throwable, or
             // cancellation would turn into ConvertException.

@@ -9,9 +9,9 @@ import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -25,22 +25,22 @@ internal class RankAllRequest(
     suspend fun execute(scope: CoroutineScope): RankAllNetBean {
         // Fails before any network work if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
-        val builder = RequestBuilder2()
+        val builder = BodyRequest()
         builder.setPath(path)
         builder.method = Method.POST
-        builder.setContextElement(scope.coroutineContext[e0_2.y0])
-        builder.tag = tag
+        builder.setGroup(scope.coroutineContext[e0_2.y0])
+        builder.setTag(tag)
         block?.invoke(builder)
         RestClient.trackingMode
-        RequestHelper.checkType(builder.requestSpec, typeOf<RankAllNetBean>())
-        val request = builder.build()
+        builder.okHttpRequest.setKType(typeOf<RankAllNetBean>())
+        val request = builder.buildRequest()
         // execute() blocks the calling thread, so callers must be off the main thread.
         // RankPageLoader uses Dispatchers.IO.
         val response =
             builder.client.newCall(request)
                 .execute()
         try {
-            return ResponseConverter.converterFor(response.request).convert(
+            return response.request.converter().convert(
                 typeOf<RankAllNetBean>().javaType,
                 response
             ) as RankAllNetBean

@@ -24,9 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import options.RequestOptions2
 import params.JsonParams
 
@@ -45,26 +45,26 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
         job = scopeNetLife {
             val url = ApiUrls.URL_CARINA_SKTY_PATH_CT
             val params = JsonParams().build().toString()
-            val tabsBlock: ((RequestBuilder2) -> Unit)? = NetApiProvider.PostParams("15016", params, null)
+            val tabsBlock: ((BodyRequest) -> Unit)? = NetApiProvider.PostParams("15016", params, null)
             // POST on the IO dispatcher, converted to TrendMatchTabs
             val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stop before building the request if the scope was already cancelled.
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(url)
-                request.setMethod(Method.POST)
+                request.method = Method.POST
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 tabsBlock?.invoke(request)
                 NetworkConfig.prepare()
                 // The target type is registered before buildRequest(), so the converter can read
                 // it from the request.
-                RequestHelper.setKType(request.requestBuilder(), typeOf<TrendMatchTabs>())
+                request.okHttpRequest.setKType(typeOf<TrendMatchTabs>())
                 val okRequest = request.buildRequest()
                 // execute() blocks the thread, which is why this runs on Dispatchers.IO.
-                val response = request.okHttpClient().newCall(okRequest).execute()
+                val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    ResponseConverter.of(response.request)
+                    response.request.converter()
                         .convert(typeOf<TrendMatchTabs>().javaType, response) as TrendMatchTabs
                 } catch (e: CancellationException) {
                     throw e
@@ -94,23 +94,23 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
                 // No collected tabs: fall back to the match list
                 val listUrl = ApiUrls.URL_CARINA_SKTY_PATH_CT
                 val listParams = JsonParams().build().toString()
-                val listBlock: ((RequestBuilder2) -> Unit)? =
-                    NetApiProvider.PostParams("15018", listParams) { it.setOptions(RequestOptions2()) }
+                val listBlock: ((BodyRequest) -> Unit)? =
+                    NetApiProvider.PostParams("15018", listParams) { it.tagOf(RequestOptions2()) }
                 val result2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2()
+                    val request = BodyRequest()
                     request.setPath(listUrl)
-                    request.setMethod(Method.POST)
+                    request.method = Method.POST
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     listBlock?.invoke(request)
                     NetworkConfig.prepare()
-                    RequestHelper.setKType(request.requestBuilder(), typeOf<List<LiveMatchForAllNetBean>?>())
+                    request.okHttpRequest.setKType(typeOf<List<LiveMatchForAllNetBean>?>())
                     val okRequest = request.buildRequest()
-                    val response = request.okHttpClient().newCall(okRequest).execute()
+                    val response = request.okHttpClient.newCall(okRequest).execute()
                     try {
                         @Suppress("UNCHECKED_CAST")
-                        ResponseConverter.of(response.request)
+                        response.request.converter()
                             .convert(typeOf<List<LiveMatchForAllNetBean>?>().javaType, response) as List<LiveMatchForAllNetBean>?
                     } catch (e: CancellationException) {
                         throw e

@@ -33,11 +33,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 import netoptions.RequestOptions2
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,18 +76,18 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             // POST request run on IO with its own supervisor job, both requests are started before awaiting
             val deferred1 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(ApiUrls.URL_CARINA_SKTY_PATH_CT)
-                request.setMethod(Method.POST)
-                request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 recommendConfigurer.invoke(request)
                 NetConfig.requestInterceptor
-                RequestHelper.setKType(request.okHttpRequest, typeOf<LiveRoomRecommendListBean>())
+                request.okHttpRequest.setKType(typeOf<LiveRoomRecommendListBean>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    ResponseConverter.of(response.request)
+                    response.request.converter()
                         .convert(typeOf<LiveRoomRecommendListBean>().javaType, response) as LiveRoomRecommendListBean
                 } catch (e: CancellationException) {
                     // Cancellation and NetException pass through unchanged so they are not
@@ -110,18 +110,18 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             }
             val deferred2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(ApiUrls.URL_LIVE_PATH_CT)
-                request.setMethod(Method.POST)
-                request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 authConfigurer.invoke(request)
                 NetConfig.requestInterceptor
-                RequestHelper.setKType(request.okHttpRequest, typeOf<LiveAuthBean>())
+                request.okHttpRequest.setKType(typeOf<LiveAuthBean>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    ResponseConverter.of(response.request)
+                    response.request.converter()
                         .convert(typeOf<LiveAuthBean>().javaType, response) as LiveAuthBean
                 } catch (e: CancellationException) {
                     throw e

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -21,23 +21,23 @@ import java.util.concurrent.CancellationException
 suspend fun CoroutineScope.postSendMessageAsync(
     url: String,
     tag: Any? = null,
-    block: (RequestBuilder2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): String? {
     // Stop before building or sending anything if the calling coroutine is already cancelled.
     coroutineContext.ensureActive()
-    val request = RequestBuilder2()
+    val request = BodyRequest()
     request.setPath(url)
-    request.setMethod(Method.POST)
-    request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
     TrackingConfig.getDecoder()
     // This is nullable, so a null converter result is returned as null rather than failing the
     // cast.
-    RequestHelper.setKType(request.requestBuilder(), typeOf<String?>())
-    val response = request.client().newCall(request.buildRequest()).execute()
+    request.okHttpRequest.setKType(typeOf<String?>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        val result: Any? = ResponseConverter.converterOf(response.request())
+        val result: Any? = response.request.converter()
             .convert(typeOf<String?>().javaType, response)
         // A non-String result fails here and is wrapped as ConvertException below.
         return result as String?

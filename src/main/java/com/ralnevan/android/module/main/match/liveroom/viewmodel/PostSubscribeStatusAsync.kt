@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -22,26 +22,26 @@ import java.util.concurrent.CancellationException
 suspend fun CoroutineScope.postSubscribeStatusAsync(
     url: String,
     tag: Any? = null,
-    block: (RequestBuilder2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): LiveSubscribeStatus {
     // Stop before building or sending anything if the calling coroutine is already cancelled.
     coroutineContext.ensureActive()
-    val request = RequestBuilder2()
+    val request = BodyRequest()
     request.setPath(url)
-    request.setMethod(Method.POST)
+    request.method = Method.POST
     // Hands the caller's CoroutineExceptionHandler to the request, or null when the context has
     // none.
-    request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     // The caller's block runs after these defaults, so it can override path, method, handler or
     // tag.
     block?.invoke(request)
     TrackingConfig.getDecoder()
-    RequestHelper.setKType(request.requestBuilder(), typeOf<LiveSubscribeStatus>())
+    request.okHttpRequest.setKType(typeOf<LiveSubscribeStatus>())
     // execute() blocks the current thread until the response arrives.
-    val response = request.client().newCall(request.buildRequest()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        val result: Any? = ResponseConverter.converterOf(response.request())
+        val result: Any? = response.request.converter()
             .convert(typeOf<LiveSubscribeStatus>().javaType, response)
         // This cast is inside the try, so a null or mistyped result is rethrown as
         // ConvertException.

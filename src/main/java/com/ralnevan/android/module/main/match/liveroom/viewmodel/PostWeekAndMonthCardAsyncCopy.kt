@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -19,23 +19,23 @@ import java.util.concurrent.CancellationException
 suspend fun CoroutineScope.postWeekAndMonthCardAsyncCopy(
     url: String,
     tag: Any? = null,
-    block: (RequestBuilder2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): List<BannerBean> {
     // Stop before building or sending anything if the calling coroutine is already cancelled.
     coroutineContext.ensureActive()
-    val request = RequestBuilder2()
+    val request = BodyRequest()
     request.setPath(url)
-    request.setMethod(Method.POST)
-    request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
     TrackingConfig.getDecoder()
     // This type must match the one passed to convert below, or the request and the converter
     // disagree.
-    RequestHelper.setKType(request.requestBuilder(), typeOf<List<BannerBean>>())
-    val response = request.client().newCall(request.buildRequest()).execute()
+    request.okHttpRequest.setKType(typeOf<List<BannerBean>>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        val result: Any? = ResponseConverter.converterOf(response.request())
+        val result: Any? = response.request.converter()
             .convert(typeOf<List<BannerBean>>().javaType, response)
         // Only the List itself is checked. Elements are not verified as BannerBean here, so a
         // wrong element type fails later, where it is used.

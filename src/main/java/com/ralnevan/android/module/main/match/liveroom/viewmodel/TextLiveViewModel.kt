@@ -24,16 +24,16 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import options.RequestOptions2
 
 import params.JsonParams
 import params.ParamUtils
 
-import v1.NetSettings
+import com.drake.net.NetConfig
 
 import java.util.concurrent.CancellationException
 
@@ -132,8 +132,8 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
             ParamUtils.put(params, "matchId", mMatchId)
             ParamUtils.put(params, "lotteryId", mLotteryId)
             val json = params.build().toString()
-            val block: (RequestBuilder2) -> Unit = {
-                it.setOptions(RequestOptions2())
+            val block: (BodyRequest) -> Unit = {
+                it.tagOf(RequestOptions2())
             }
             val requestBlock = NetApiProvider.JsonRequestBlock("", json, block)
 
@@ -141,20 +141,20 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
             val bean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stops here if the load was cancelled before the request was built.
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setUrl(path)
-                request.setMethod(Method.POST)
-                request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 requestBlock.invoke(request)
-                NetSettings.ensureInitialized()
-                RequestHelper.setResultType(request.requestBuilder(), typeOf<OutsNetBean>())
+                NetConfig.requestInterceptor
+                request.okHttpRequest.setKType(typeOf<OutsNetBean>())
                 val okRequest = request.buildRequest()
                 // execute() blocks, which is why this block runs on Dispatchers.IO.
-                val response = request.okHttpClient().newCall(okRequest).execute()
+                val response = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    ResponseConverter.of(response.request)
-                        .convert<OutsNetBean>(typeOf<OutsNetBean>().javaType, response) as OutsNetBean
+                    response.request.converter()
+                        .convert(typeOf<OutsNetBean>().javaType, response) as OutsNetBean
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

@@ -13,33 +13,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.r1_2
 
-import netconfig.NetConfig
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 /**
  * Reified T lets the converter receive the full target type at run time.
  */
-internal suspend inline fun <reified T : Any> CoroutineScope.jddPostAsync(path: String, tag: Any? = null, noinline block: (RequestBuilder2.() -> Unit)? = null): T {
+internal suspend inline fun <reified T : Any> CoroutineScope.jddPostAsync(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): T {
         r1_2.g(coroutineContext)
-        val requestBuilder = RequestBuilder2().apply {
-            url = path
+        val requestBuilder = BodyRequest().apply {
+            setPath(path)
             method = Method.POST
             keyNotNull = coroutineContext[e0_2.y0]
-            this.tag = tag
+            setTag(tag)
             block?.invoke(this)
         }
-        NetConfig.trackingConfig.init()
-        RequestHelper.setType(requestBuilder.okHttpBuilder(), typeOf<T>())
-        val request = requestBuilder.build()
+        NetConfig.requestInterceptor
+        requestBuilder.okHttpBuilder().setKType(typeOf<T>())
+        val request = requestBuilder.buildRequest()
         // execute() blocks the calling thread until the response arrives, rather than suspending.
-        val response = requestBuilder.client().newCall(request).execute()
+        val response = requestBuilder.okHttpClient.newCall(request).execute()
         // Anything other than cancellation or a network error is reported as a conversion failure
         return try {
             // typeOf keeps generic arguments, so a List<X> target converts with its element type.
             // With reified T the cast is checked, so a mismatch becomes a ConvertException below.
-            ResponseConverter.forRequest(response.request).convert(typeOf<T>().javaType, response) as T
+            response.request.converter().convert(typeOf<T>().javaType, response) as T
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -22,9 +22,9 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kc.JsonParams
 import kc.ParamUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import v1.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -71,7 +71,7 @@ class AttitudeCardOrderChildFragment :
                 val bean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     // Stops before building the request if the page load was already cancelled.
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2()
+                    val request = BodyRequest()
                     request.setPath(path)
                     request.method = Method.POST
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
@@ -80,14 +80,14 @@ class AttitudeCardOrderChildFragment :
                     NetConfig.requestInterceptor
                     // Records the expected result type on the request so conversion targets
                     // OrderMasterCardNetBean.
-                    RequestHelper.setKType(request.okHttpRequest, typeOf<OrderMasterCardNetBean>())
+                    request.okHttpRequest.setKType(typeOf<OrderMasterCardNetBean>())
                     val builtRequest = request.buildRequest()
                     val response = request.okHttpClient.newCall(builtRequest).execute()
                     // Cancellation and NetException pass through with their own type; any other
                     // converter failure is wrapped in a ConvertException that carries the
                     // response.
                     try {
-                        ResponseConverter.converter(response.request)
+                        response.request.converter()
                                 .onConvert(typeOf<OrderMasterCardNetBean>().javaType, response) as OrderMasterCardNetBean
                     } catch (e: CancellationException) {
                         throw e

@@ -22,13 +22,13 @@ import com.ralnevan.android.module.main.mine.order.bean.MultipleOrderListBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import config.NetConfig
+import com.drake.net.NetConfig
 import json.JsonParams
 import json.ParamUtils
 import options.RequestOptions2
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -68,33 +68,33 @@ class AttitudeDistributionFragment : BaseBindingFragment<FragmentAttitudeDistrib
                     val requestConfig = NetApiProvider.RequestConfig(
                         "30014",
                         data,
-                        { builder: RequestBuilder2 -> builder.setRequestOptions(RequestOptions2()) }
+                        { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }
                     )
                     // POST request executed on IO, the body converted into MultipleOrderListBean
                     val bean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         // If the scope is already cancelled, this stops before any network call is
                         // made.
                         coroutineContext.ensureActive()
-                        val request = RequestBuilder2()
+                        val request = BodyRequest()
                         request.setPath(url)
-                        request.setMethod(Method.POST)
+                        request.method = Method.POST
                         // Passes the scope's CoroutineExceptionHandler, if there is one, as the
                         // request group.
                         request.setGroup(coroutineContext[CoroutineExceptionHandler])
                         request.setTag(null)
                         requestConfig.invoke(request)
-                        NetConfig.checkInitialized()
+                        NetConfig.requestInterceptor
                         // The target type is set on the request before it is built, so the
                         // converter knows to produce a MultipleOrderListBean.
-                        RequestHelper.setKType(request.okHttpRequest(), typeOf<MultipleOrderListBean>())
+                        request.okHttpRequest.setKType(typeOf<MultipleOrderListBean>())
                         val okHttpRequest = request.buildRequest()
                         // This is a blocking call, which is why the block runs on Dispatchers.IO.
-                        val response = request.okHttpClient().newCall(okHttpRequest).execute()
+                        val response = request.okHttpClient.newCall(okHttpRequest).execute()
                         // Cancellation and NetException are rethrown unchanged. Any other
                         // converter failure is wrapped in a ConvertException that carries the
                         // response.
                         try {
-                            ResponseConverter.forRequest(response.request)
+                            response.request.converter()
                                 .convert(typeOf<MultipleOrderListBean>().javaType, response) as MultipleOrderListBean
                         } catch (e: CancellationException) {
                             throw e

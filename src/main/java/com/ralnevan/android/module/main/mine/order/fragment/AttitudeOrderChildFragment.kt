@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import c2.RequestBuilder
-import c2.converter
-import c2.setResultType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import v1.RequestHooks
+import com.drake.net.NetConfig
 
 /**
  * 态度订单
@@ -203,8 +203,8 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
                     }
                     .build()
                     .toString()
-                val block = NetApiProvider.JddRequestBlock("30014", params) { builder: RequestBuilder ->
-                    builder.setOptions(RequestOptions())
+                val block = NetApiProvider.JddRequestBlock("30014", params) { builder: BodyRequest ->
+                    builder.tagOf(RequestOptions())
                 }
                 val path = ApiUrls.URL_RED_SCHEME_CT
                 // The async gets its own SupervisorJob as parent instead of the loadPage scope, so
@@ -213,18 +213,18 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
                 val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     // If the job is already cancelled, stop before any request is built or sent.
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder()
+                    val request = BodyRequest()
                     request.setPath(path)
-                    request.setMethod(Method.POST)
+                    request.method = Method.POST
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     block.invoke(request)
-                    RequestHooks.beforeRequest()
+                    NetConfig.requestInterceptor
                     // The result type must be set before build(), because the converter reads it
                     // from the built request.
-                    request.requestBuilder().setResultType(typeOf<MultipleOrderListBean>())
-                    val okRequest = request.build()
-                    val okResponse = request.client().newCall(okRequest).execute()
+                    request.okHttpRequest.setKType(typeOf<MultipleOrderListBean>())
+                    val okRequest = request.buildRequest()
+                    val okResponse = request.okHttpClient.newCall(okRequest).execute()
                     try {
                         val converted: Any? = okResponse.request.converter()
                             .convert(typeOf<MultipleOrderListBean>().javaType, okResponse)

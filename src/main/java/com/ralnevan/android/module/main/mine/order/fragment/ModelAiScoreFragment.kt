@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import v1.NetSettings
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -67,22 +67,22 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
                     // Stops before building the request if the refresh scope was already
                     // cancelled.
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2()
+                    val request = BodyRequest()
                     request.setPath(path)
-                    request.setMethod(Method.POST)
+                    request.method = Method.POST
                     // Errors raised by the request go to the handler of the calling coroutine, if
                     // it has one.
-                    request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+                    request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     configurer.invoke(request)
-                    NetSettings.interceptor()
+                    NetConfig.requestInterceptor
                     // The type registered on the request builder must match the type passed to the
                     // converter below, or the converted list may not match
                     // ArrayList<OrderAiAnalysisBean>.
-                    RequestHelper.setKType(request.okHttpRequestBuilder(), typeOf<ArrayList<OrderAiAnalysisBean>>())
-                    val response = request.okHttpClient().newCall(request.buildRequest()).execute()
+                    request.okHttpRequest.setKType(typeOf<ArrayList<OrderAiAnalysisBean>>())
+                    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                     try {
-                        ResponseConverter.converterOf(response.request)
+                        response.request.converter()
                             .convert(typeOf<ArrayList<OrderAiAnalysisBean>>().javaType, response) as ArrayList<OrderAiAnalysisBean>
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown unchanged so a cancelled load is not reported

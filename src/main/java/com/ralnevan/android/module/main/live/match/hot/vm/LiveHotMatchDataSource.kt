@@ -14,7 +14,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import http.HttpResult
 import api.ApiUrls
 import errors.ErrorMessages
-import network.NetRequest
+import com.drake.net.request.BodyRequest
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.Date
@@ -68,7 +68,7 @@ class LiveHotMatchDataSource(val vm: BaseLiveViewModel) :
             }
             val requestBody = postData.toJSONString()
             val httpResult = withContext(Dispatchers.IO) {
-                NetRequest.send(listApi, "", requestBody).run {
+                BodyRequest.send(listApi, "", requestBody).run {
                     val result = HttpResult<ArrayList<LiveMatchForAllNetBean>>()
                     // Status codes: -1 error (empty body 1002, unparsable JSON 2002, non-zero
                     // code), 1 empty data, 0 parsed list.

@@ -4,16 +4,16 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.live.bean.BasketballBestBean
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.r1_2
-import request.RequestBuilder2
-import request.converter
-import request.setResponseType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 /**
  * Blocking POST whose body is converted to a basketball list. Failures from execute() are outside
@@ -23,30 +23,29 @@ import request.setResponseType
 internal suspend inline fun CoroutineScope.basketballOtherDataRequest(
     path: String,
     tag: Any? = null,
-    noinline builder: (RequestBuilder2.() -> Unit)?
+    noinline builder: (BodyRequest.() -> Unit)?
 ): List<BasketballBestBean>? {
     r1_2.g(coroutineContext)
-    val requestBuilder = RequestBuilder2().apply {
+    val requestBuilder = BodyRequest().apply {
         setUrl(path)
-        setMethod(Method.POST)
+        method = Method.POST
         setContext(this@basketballOtherDataRequest.coroutineContext[e0_2.y0])
         setTag(tag)
         // Runs last, so the caller's block can override the URL, method, context and tag set
         // above.
         builder?.invoke(this)
     }
-    NetConfig.beforeRequest()
-
+    NetConfig.requestInterceptor
     // Must run before build(). The converter below is looked up from response.request, not from
     // requestBuilder.
-    requestBuilder.toRequestBuilder().setResponseType(typeOf<List<BasketballBestBean>?>())
-    val request = requestBuilder.build()
+    requestBuilder.okHttpRequest.setKType(typeOf<List<BasketballBestBean>?>())
+    val request = requestBuilder.buildRequest()
     // execute() blocks the calling thread until the response arrives.
-    val response = requestBuilder.client().newCall(request).execute()
+    val response = requestBuilder.okHttpClient.newCall(request).execute()
 
     return try {
         response.request.converter()
-            .convert<List<BasketballBestBean>>(typeOf<List<BasketballBestBean>?>().javaType, response)
+            .convert(typeOf<List<BasketballBestBean>?>().javaType, response)
     } catch (e: CancellationException) {
         // 协程取消异常要抛出
         throw e

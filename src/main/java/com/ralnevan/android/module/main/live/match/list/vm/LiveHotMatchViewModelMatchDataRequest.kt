@@ -5,16 +5,16 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.network.BaseNetResultForFastJson
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.r1_2
-import request.RequestBuilder2
-import request.converter
-import request.setResponseType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 
 /**
  * Same flow as basketballOtherDataRequest, but the result is the wrapped match-list envelope.
@@ -24,30 +24,29 @@ import request.setResponseType
 internal suspend inline fun CoroutineScope.matchDataRequest(
     path: String,
     tag: Any? = null,
-    noinline builder: (RequestBuilder2.() -> Unit)?
+    noinline builder: (BodyRequest.() -> Unit)?
 ): BaseNetResultForFastJson<List<LiveMatchForAllNetBean>>? {
     r1_2.g(coroutineContext)
-    val requestBuilder = RequestBuilder2().apply {
+    val requestBuilder = BodyRequest().apply {
         setUrl(path)
-        setMethod(Method.POST)
+        method = Method.POST
         setContext(this@matchDataRequest.coroutineContext[e0_2.y0])
         setTag(tag)
         // Invoked after the defaults, so settings made here win over the URL, method, context and
         // tag.
         builder?.invoke(this)
     }
-    NetConfig.beforeRequest()
-
+    NetConfig.requestInterceptor
     // Both the envelope and its inner list are nullable here. Register it before build(), because
     // conversion reads from the built request.
-    requestBuilder.toRequestBuilder()
-        .setResponseType(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
-    val request = requestBuilder.build()
+    requestBuilder.okHttpRequest
+        .setKType(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
+    val request = requestBuilder.buildRequest()
     // Synchronous call that blocks the current thread.
-    val response = requestBuilder.client().newCall(request).execute()
+    val response = requestBuilder.okHttpClient.newCall(request).execute()
     return try {
         response.request.converter()
-            .convert<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>>?>(
+            .convert(
                 typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType,
                 response
             )

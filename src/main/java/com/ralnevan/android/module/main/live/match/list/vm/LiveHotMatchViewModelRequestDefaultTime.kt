@@ -1,9 +1,9 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
-import netrequest.RequestBuilder2
-import netrequest.RequestHelper
-import netrequest.ResponseConverter
-import netconfig.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -26,25 +26,25 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun CoroutineScope.postDefaultDate(
     url: String,
     tag: Any? = null,
-    noinline setup: (RequestBuilder2.() -> Unit)? = null,
+    noinline setup: (BodyRequest.() -> Unit)? = null,
 ): DefaultDate? {
     // Stops before building the request if the scope is already cancelled.
     coroutineContext.ensureActive()
-    val builder = RequestBuilder2()
+    val builder = BodyRequest()
     builder.setPath(url)
     builder.method(Method.POST)
     builder.setGroup(coroutineContext[e0_2.y0])
     builder.addTag(tag)
     setup?.invoke(builder)
-    NetConfig.TrackingConfig.beforeRequest()
+    NetConfig.requestInterceptor
     // Registers the response type for this URL before build, so the converter can produce
     // DefaultDate.
-    RequestHelper.setResponseType(builder.url, typeOf<DefaultDate?>())
-    val request = builder.build()
+    builder.url.setKType(typeOf<DefaultDate?>())
+    val request = builder.buildRequest()
     // execute() blocks the calling thread until the response arrives.
     val okhttpResponse = builder.okHttpClient.newCall(request).execute()
     try {
-        return ResponseConverter.of(okhttpResponse.request)
+        return okhttpResponse.request.converter()
             .convert(typeOf<DefaultDate?>().javaType, okhttpResponse) as DefaultDate?
     } catch (cause: NetException) {
         // Network errors and cancellation keep their type; other converter errors are wrapped with

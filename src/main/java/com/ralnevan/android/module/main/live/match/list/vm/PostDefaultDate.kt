@@ -7,9 +7,9 @@ import com.ralnevan.android.module.main.live.bean.DefaultDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -28,15 +28,15 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postDefaultDate(
-    path: String, tag: Any? = null, block: (RequestBuilder2.() -> Unit)? = null
+    path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
 ): DefaultDate? {
     // Checks for cancellation first, so a cancelled coroutine never starts the request.
     coroutineContext.ensureActive()
-    return RequestBuilder2().apply {
+    return BodyRequest().apply {
         // 设置请求路径。
         setPath(path)
         // 设置请求类型。
-        setMethod(Method.POST)
+        method = Method.POST
         // 设置请求上下文。
         setContextKey(coroutineContext[e0_2.y0])
         // 设置请求标识。
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.postDefaultDate(
         block?.invoke(this)
         NetConfig.requestInterceptor
         // 网络响应类型。
-        RequestHelper.setResponseType(requestBuilder(), typeOf<DefaultDate?>())
+        okHttpRequest.setKType(typeOf<DefaultDate?>())
     }.let {
         val builder = it.build()
         // Blocks the current thread; exceptions from execute are outside the try and reach the
@@ -55,7 +55,7 @@ suspend fun CoroutineScope.postDefaultDate(
 
         try {
             // A null result passes the nullable cast; any other type throws and is wrapped below.
-            ResponseConverter.forRequest(response.request())
+            response.request.converter()
                 .convert(typeOf<DefaultDate?>().javaType, response) as DefaultDate?
         } catch (throwable: Throwable) {
             when (throwable) {

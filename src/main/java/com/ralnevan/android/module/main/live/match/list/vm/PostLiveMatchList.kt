@@ -7,9 +7,9 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -31,27 +31,27 @@ suspend fun CoroutineScope.postLiveMatchList(
     path: String, tag: Any? = null,
 
     // 以下是网络请求的扩展。
-    block: (RequestBuilder2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): ArrayList<LiveMatchForAllNetBean> {
     // Throws CancellationException if the coroutine is already cancelled, before any request is
     // built or sent.
     coroutineContext.ensureActive()
-    return RequestBuilder2().apply {
+    return BodyRequest().apply {
         setPath(path)
-        setMethod(Method.POST)
+        method = Method.POST
         setContextKey(coroutineContext[e0_2.y0])
         setTag(tag)
         // Runs after the defaults above, so the caller's settings are applied after them.
         block?.invoke(this)
         NetConfig.requestInterceptor
-        RequestHelper.setResponseType(requestBuilder(), typeOf<ArrayList<LiveMatchForAllNetBean>>())
+        okHttpRequest.setKType(typeOf<ArrayList<LiveMatchForAllNetBean>>())
     }.let {
         val builder = it.build()
         // Blocks the current thread until the response arrives; failures thrown here are not
         // wrapped below.
         val response = it.client().newCall(builder).execute()
         try {
-            ResponseConverter.forRequest(response.request())
+            response.request.converter()
                 .convert(typeOf<ArrayList<LiveMatchForAllNetBean>>().javaType, response) as ArrayList<LiveMatchForAllNetBean>
         } catch (throwable: Throwable) {
             // A mismatched type from the cast surfaces here as ClassCastException and is wrapped

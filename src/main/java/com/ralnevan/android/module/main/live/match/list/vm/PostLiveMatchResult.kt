@@ -8,9 +8,9 @@ import com.ralnevan.android.network.BaseNetResultForFastJson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -32,31 +32,28 @@ suspend fun CoroutineScope.postLiveMatchResult(
     path: String, tag: Any? = null,
 
     // 以下是网络请求的扩展。
-    block: (RequestBuilder2.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>? {
     // Stops with CancellationException before building the request if the coroutine is no longer
     // active.
     coroutineContext.ensureActive()
-    return RequestBuilder2().apply {
+    return BodyRequest().apply {
         setPath(path)
-        setMethod(Method.POST)
+        method = Method.POST
         setContextKey(coroutineContext[e0_2.y0])
         setTag(tag)
         // The caller's block runs after path, method, context key and tag are set, so it sees and
         // can change them.
         block?.invoke(this)
         NetConfig.requestInterceptor
-        RequestHelper.setResponseType(
-            requestBuilder(),
-            typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>()
-        )
+        okHttpRequest.setKType(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
     }.let {
         val builder = it.build()
         // Synchronous call on the current thread; errors from execute escape without
         // ConvertException wrapping.
         val response = it.client().newCall(builder).execute()
         try {
-            ResponseConverter.forRequest(response.request())
+            response.request.converter()
                 .convert(
                     typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType,
                     response

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.main.live.match.list.vm
 
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
-import c2.e_2
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -48,8 +48,8 @@ internal suspend fun CoroutineScope.requestDataPostAsync(
     // Cancellation and NetException pass through unchanged. Every other converter failure becomes
     // a ConvertException carrying the response.
     try {
-        return e_2.a(response.request())
-            .a(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType, response)
+        return response.request.converter()
+            .convert(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType, response)
                 as BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?
     } catch (e: CancellationException) {
         throw e
