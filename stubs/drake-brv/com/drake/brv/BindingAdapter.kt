@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.item.ItemExpand
 import com.drake.brv.listener.OnBindViewHolderListener
+import com.drake.brv.reflect.TypeList
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
@@ -217,6 +218,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun getItemViewType(position: Int): Int {
         val model = getModel<Any?>(position) ?: return 0
+        if (model is TypeList<*>) (typePool[model.type] ?: interfacePool[model.type])?.let { return it.invoke(model, position) }
         val entry = (typePool.entries + interfacePool.entries).firstOrNull { (type, _) ->
             (type.classifier as? KClass<*>)?.java?.isInstance(model) == true
         } ?: throw NoSuchElementException("No layout for model ${model.javaClass.name}: call addType")

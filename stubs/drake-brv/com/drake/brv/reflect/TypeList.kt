@@ -1,4 +1,6 @@
-// Stand-in for Drake BRV's TypeList (a list model whose element type picks its layout).
+// Stand-in for Drake BRV's TypeList (a list model that carries its full type, which picks its layout).
 package com.drake.brv.reflect
 
-open class TypeList<T> : ArrayList<T>()
+import kotlin.reflect.KType
+
+open class TypeList<T>(val type: KType, list: Collection<T>) : ArrayList<T>(list)

@@ -1,6 +1,7 @@
 // Stand-in for Drake Net's BaseRequest (URL, method, headers, tags and client of one request).
 package com.drake.net.request
 
+import app.net.convert.ResponseConverter
 import com.drake.net.NetConfig
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -69,6 +70,11 @@ abstract class BaseRequest {
 
     fun addHeader(name: String, value: String) {
         okHttpRequest.addHeader(name, value)
+    }
+
+    /** The converter for this request only. */
+    fun setConverter(converter: ResponseConverter) {
+        okHttpRequest.setConverter(converter)
     }
 
     fun setClient(block: OkHttpClient.Builder.() -> Unit) {

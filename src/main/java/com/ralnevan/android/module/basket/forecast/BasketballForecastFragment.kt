@@ -91,7 +91,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                                     put("sportId", 1)
                                 }.build().toString()
                             ) {
-                                setOptions(RequestOptions())
+                                tagOf(RequestOptions())
                             }
                         }.await()
                         aiToolNumberBean?.let {
@@ -118,7 +118,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                             put("type", 1)
                         }.build().toString()
                     ) {
-                        setOptions(RequestOptions())
+                        tagOf(RequestOptions())
                     }
                 }.await()
                 // Page 1 order is the optional card, then the title, then either the list or one

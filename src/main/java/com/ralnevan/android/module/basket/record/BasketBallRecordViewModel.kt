@@ -874,7 +874,7 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
                     put("gameId", baseData?.gameId)
                 }.toJSONString()
             ) {
-                setOptions(RequestOptions2(true))
+                tagOf(RequestOptions2(true))
             }.await()
 
             val result22 = jddPostAsync<BaseNetResult<BasketBallContrastBean>?>(

@@ -46,7 +46,7 @@ suspend fun CoroutineScope.postBasketBallContrast(
 
     val request = builder2.buildRequest()
     // This is a blocking call on the current thread, not a suspension.
-    var response = builder2.client.newCall(request).execute()
+    var response = builder2.okHttpClient.newCall(request).execute()
     return try {
         response.request.converter().convert(typeOf<BaseNetResult<BasketBallContrastBean>?>().javaType, response) as BaseNetResult<BasketBallContrastBean>?
     } catch (e: Throwable) {

@@ -45,7 +45,7 @@ suspend fun CoroutineScope.postBasketBallRecord(
 
     val request = builder2.buildRequest()
     // execute() blocks the calling thread, so nothing here suspends while waiting.
-    var response = builder2.client.newCall(request).execute()
+    var response = builder2.okHttpClient.newCall(request).execute()
     return try {
         response.request.converter().convert(typeOf<BaseNetResultForFastJson<BasketBallRecordBean>?>().javaType, response) as BaseNetResultForFastJson<BasketBallRecordBean>?
     } catch (e: Throwable) {

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.allCommentListPost(
     builder.okHttpRequest.setKType(typeOf<List<TrendsCommentBean>?>())
     val request = builder.buildRequest()
     // Blocks the calling thread until the response arrives.
-    val response = builder.client.newCall(request).execute()
+    val response = builder.okHttpClient.newCall(request).execute()
     return try {
         response.request.converter()
             .convert(typeOf<List<TrendsCommentBean>?>().javaType, response) as List<TrendsCommentBean>?

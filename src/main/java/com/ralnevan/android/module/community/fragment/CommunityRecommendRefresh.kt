@@ -50,7 +50,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         params.put("type", 20)
         val param = params.toJSONString()
         val configurer = NetApiProvider.PostParamsConfigurer("31002", param) {
-            it.setRequestOptions(RequestOptions2())
+            it.tagOf(RequestOptions2())
         }
         with(NetApiProvider) {
             coroutineScope.jddPostAsync<List<Any?>?>(ApiUrls.URL_ADMIN_PATH_UNCT, null, configurer)
@@ -60,7 +60,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
     val hotLiveDeferred = if (pageLayout.index == 1) {
         val url = ApiUrls.URL_UNCT_PUBLIC_SKTY
         val configurer = NetApiProvider.PostParamsConfigurer("11096", null) {
-            it.setRequestOptions(RequestOptions2())
+            it.tagOf(RequestOptions2())
         }
         with(NetApiProvider) {
             coroutineScope.jddPostAsync<List<Any?>?>(url, null, configurer)

@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.rankingListPostAsync(path: String, tag: Any? =
     val builder = BodyRequest()
     builder.setPath(path)
     builder.method = Method.POST
-    builder.scope = coroutineContext[e0_2.y0]
+    builder.setGroup(coroutineContext[e0_2.y0])
     builder.setTag(tag)
     // Runs after the defaults, so the block can override url, method, scope or tag.
     block?.invoke(builder)

@@ -269,7 +269,7 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
             json.put("type", 212)
             var paramsStr = json.toJSONString()
             val configure = NetApiProvider.PostParamsConfigurer("12001",paramsStr) {
-                it.setOptions(RequestOptions())
+                it.tagOf(RequestOptions())
             }
             // ensureActive stops before the request is built if the coroutine is already
             // cancelled.

@@ -28,7 +28,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 private fun BodyRequest.configureRequest() {
-    setOptions(RequestOptions2())
+    tagOf(RequestOptions2())
 }
 
 // Runs a POST request on the IO dispatcher and converts the response body to M.

@@ -45,7 +45,7 @@ class TrendsContainerViewModel(app: Application) : BaseViewModel2(app) {
                     JSONObject().apply {
                         put("matchId", post.commonAttitude?.matchList?.get(0)?.matchId)
                     }.toJSONString(),
-                ) { setRequestOptions(RequestOptions2()) }
+                ) { tagOf(RequestOptions2()) }
             } else {
                 null
             }?.await()

@@ -170,7 +170,7 @@ class DataNewsFragment : BaseNewsFragment() {
                 serviceCode,
                 json.build().toString()
             ) {
-                it.setRequestOptions(RequestOptions2())
+                it.tagOf(RequestOptions2())
             }.await()
 
         return HomeNetBean().apply {

@@ -211,7 +211,7 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
                         "15605",
                         JSONObject().toJSONString()
                     ) {
-                        setOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }
                     // The price is drawn at 20 sp and the 酷币 unit at 12 sp.
                     SpanUtils.with(binding.tvToeb)
@@ -256,7 +256,7 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
                     "15604",
                     object_.toJSONString()
                 ) {
-                    setOptions(RequestOptions2())
+                    tagOf(RequestOptions2())
                 }
                 // 刷新的时候，回到顶部
                 if (index == 1) {

@@ -274,7 +274,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
 
         val path: String = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
         val configurer = NetApiProvider.PostParamsConfigurer(headNo, json.toJSONString()) {
-            it.setOptions(RequestOptions2())
+            it.tagOf(RequestOptions2())
         }
 
         // POST on the IO dispatcher, the response is converted to the list type

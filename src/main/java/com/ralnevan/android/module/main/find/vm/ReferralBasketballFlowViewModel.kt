@@ -32,6 +32,8 @@ import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 import java.util.concurrent.CancellationException
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 /**
  * Basketball feed; the header rows are built from two parallel requests, and the paged list loads
@@ -80,27 +82,27 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 put("statisticType", 2)
                 put("pageType", 2)
             }.toJSONString()
-            val attitudeExtra: (c2.b_2) -> Unit = { request -> request.h(RequestOptions2()) }
+            val attitudeExtra: (com.drake.net.request.BodyRequest) -> Unit = { request -> request.h(RequestOptions2()) }
             val attitudeRequestBlock = NetApiProvider.ServiceRequestBlock("12257", attitudeData, attitudeExtra)
             // The deferred gets its own SupervisorJob, so a failure surfaces through await instead
             // of cancelling the enclosing scope directly.
             val attitudeDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stops before building the request if the coroutine was already cancelled.
                 coroutineContext.ensureActive()
-                val request = c2.b_2()
+                val request = com.drake.net.request.BodyRequest()
                 request.m(attitudePath)
                 request.l(Method.POST)
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 attitudeRequestBlock.invoke(request)
                 com.drake.net.NetConfig.requestInterceptor
-                c2.d_2.e(request.f(), typeOf<AttitudeNetBean>())
+                request.f().setKType(typeOf<AttitudeNetBean>())
                 val okHttpRequest = request.a()
                 // execute() blocks, which is why this runs on Dispatchers.IO.
                 val response = request.e().newCall(okHttpRequest).execute()
                 try {
-                    c2.e_2.a(response.request)
-                        .a(typeOf<AttitudeNetBean>().javaType, response) as AttitudeNetBean
+                    response.request.converter()
+                        .convert(typeOf<AttitudeNetBean>().javaType, response) as AttitudeNetBean
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {
@@ -113,24 +115,24 @@ class ReferralBasketballFlowViewModel(application: Application) :
             val livePath = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
             // The live request sends an empty JSON object as its body.
             val liveData = JSONObject().toJSONString()
-            val liveExtra: (c2.b_2) -> Unit = { request -> request.h(RequestOptions2()) }
+            val liveExtra: (com.drake.net.request.BodyRequest) -> Unit = { request -> request.h(RequestOptions2()) }
             val liveRequestBlock = NetApiProvider.ServiceRequestBlock("11096", liveData, liveExtra)
             val liveDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
-                val request = c2.b_2()
+                val request = com.drake.net.request.BodyRequest()
                 request.m(livePath)
                 request.l(Method.POST)
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 liveRequestBlock.invoke(request)
                 com.drake.net.NetConfig.requestInterceptor
-                c2.d_2.e(request.f(), typeOf<List<AnchorLiveBean>>())
+                request.f().setKType(typeOf<List<AnchorLiveBean>>())
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    c2.e_2.a(response.request)
-                        .a(typeOf<List<AnchorLiveBean>>().javaType, response) as List<AnchorLiveBean>
+                    response.request.converter()
+                        .convert(typeOf<List<AnchorLiveBean>>().javaType, response) as List<AnchorLiveBean>
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

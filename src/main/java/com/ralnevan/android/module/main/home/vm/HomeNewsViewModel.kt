@@ -150,7 +150,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
         }.toJSONString()
         return with(NetApiProvider) {
             jddPostAsync<HomeNetBean2?>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.PostParamsConfigurer("12890", params) {
-                it.setRequestOptions(RequestOptions2())
+                it.tagOf(RequestOptions2())
             })
         }
     }
@@ -171,7 +171,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
                 "12891",
                 params
             ) {
-                it.setRequestOptions(RequestOptions2())
+                it.tagOf(RequestOptions2())
             })
         }
     }

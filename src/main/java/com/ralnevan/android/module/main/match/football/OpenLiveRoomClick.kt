@@ -31,7 +31,7 @@ suspend fun CoroutineScope.openLiveRoom(
         ParamUtils.putNumber(this, "sportId", model.sportId)
         ParamUtils.putString(this, "matchId", model.mMatchId)
     }.build().toString()
-    val block = NetApiProvider.ParamsBlock("22176", params) { it.setOptions(RequestOptions()) }
+    val block = NetApiProvider.ParamsBlock("22176", params) { it.tagOf(RequestOptions()) }
     // Runs the blocking post on the IO dispatcher; await suspends here until the room list
     // arrives.
     val roomListBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

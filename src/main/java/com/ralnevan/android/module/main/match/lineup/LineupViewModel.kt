@@ -183,7 +183,7 @@ class LineupViewModel(application: Application) : BaseViewModel2(application) {
                     ApiUrls.DATA_API_FOOTBALL_MATCH_BATTLE_ARRAY_DATA_5,
                     body
                 ) {
-                    setRequestOptions(RequestOptions2())
+                    tagOf(RequestOptions2())
                 }
             }.await()
 

@@ -47,7 +47,7 @@ class GiftPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
                     jddPostAsync<UserInfoBean?>(
                         ApiUrls.URL_CARINA_SKTY_PATH_CT, "11008", JSONObject().toJSONString()
                     ) {
-                        setOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }
                 }
                 // Starts the reduce-money request before awaiting the balance, so both requests

@@ -78,7 +78,7 @@ class ToolAiAnalysisPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewMod
                         "11008",
                         JSONObject().toJSONString()
                     ) {
-                        setRequestOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }
                 }
             // Both requests are started before either is awaited, so they run at the same time.

@@ -54,7 +54,7 @@ class VipPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
                     put("serviceId", serviceId)
                 }.toJSONString()
             ) {
-                setOptions(RequestOptions2())
+                tagOf(RequestOptions2())
             }.await()
             confirmData.set(bean)
             // This must be set before updateConfirmModel, because the amount to pay subtracts it.

@@ -84,7 +84,7 @@ class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>(
                         "12075",
                         labelParams.build().toString()
                     ) {
-                        setOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }.await()
                 }
 
@@ -99,7 +99,7 @@ class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>(
                     "12016",
                     pageParams.build().toString()
                 ) {
-                    setOptions(RequestOptions2())
+                    tagOf(RequestOptions2())
                 }.await()
 
                 val arr = ArrayList<Any>()

@@ -74,7 +74,7 @@ class OpinionTourChildFragment : BaseBindingFragment<FragmentTourChildBinding>()
                     ApiUrls.URL_UNCT_PUBLIC_SKTY,
                     "12363",
                     map.toString()
-                ) { setOptions(RequestOptions2()) }.await()
+                ) { tagOf(RequestOptions2()) }.await()
 
                 // The summary bean goes in first so it renders as the top row, followed by its
                 // history rows; the adapter picks each row's layout by item type.

@@ -145,7 +145,7 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                     param["sportId"] = viewModel.mConfig.get()?.sportId
                     val jsonObject = param.toJSONString()
                     val data = jddPostAsync<RecordStatisticsBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.RequestBlock("12361", jsonObject) {
-                        setOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }).await()
                     val list = viewModel.formatAndDisplayData(data)
                     // The header is cleared on every first-page load, so refreshing or switching
@@ -167,7 +167,7 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                     param2["userId"] = viewModel.mConfig.get()?.userId
                     val jsonObject2 = param2.toJSONString()
                     val mLatestData = jddPostAsync<List<OpinionItemBean>>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.RequestBlock("12015", jsonObject2) {
-                        setOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }).await()
                     // The latest section and its title are added only when the list is non-empty;
                     // the title shows the count, e.g. three items give "最新态度(3)".
@@ -187,7 +187,7 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                 param3["page"] = index
                 val param = param3.toJSONString()
                 val opinionBeans: List<OpinionItemBean> = jddPostAsync<List<OpinionItemBean>>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.RequestBlock("12016", param) {
-                    setOptions(RequestOptions2())
+                    tagOf(RequestOptions2())
                 }).await()
                 // The history title is inserted once, on the first page, and only when history
                 // rows exist.

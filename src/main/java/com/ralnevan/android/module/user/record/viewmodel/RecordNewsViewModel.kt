@@ -32,7 +32,7 @@ class RecordNewsViewModel(application: Application) : BaseViewModel2(application
                         "100002",
                         JSON.toJSONString(body)
                     ) {
-                        setRequestOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }.await()
                     // Page 1 is a fresh load, so dates seen before are forgotten. Later pages keep
                     // them, so a date spanning two pages gets only one header.

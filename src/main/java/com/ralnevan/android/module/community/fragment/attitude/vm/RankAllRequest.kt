@@ -37,7 +37,7 @@ internal class RankAllRequest(
         // execute() blocks the calling thread, so callers must be off the main thread.
         // RankPageLoader uses Dispatchers.IO.
         val response =
-            builder.client.newCall(request)
+            builder.okHttpClient.newCall(request)
                 .execute()
         try {
             return response.request.converter().convert(

@@ -146,7 +146,7 @@ class TrendsAttitudeMatchSelectViewModel(app: Application) : BaseViewModel2(app)
                         "",
                         JSONObject().apply { put("playType", playType) }.toJSONString()
                     ) {
-                        setRequestOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }
 
                     gameList = gameListDeferred.await()

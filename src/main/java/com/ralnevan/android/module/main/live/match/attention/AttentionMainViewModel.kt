@@ -162,7 +162,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                     "15016",
                     JSONObject().apply { put("sportId", sportId) }.toJSONString()
                 ) {
-                    setRequestOptions(RequestOptions2())
+                    tagOf(RequestOptions2())
                 }
                 //获取当前赛事列表数据
                 val data2Request = jddPostAsync<List<LiveMatchForAllNetBean?>?>(
@@ -170,7 +170,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                     "15018",
                     JSONObject().apply { put("sportId", sportId) }.toJSONString()
                 ) {
-                    setRequestOptions(RequestOptions2())
+                    tagOf(RequestOptions2())
                 }
                 //获取比赛笔记数据
                 val data3Request = jddPostAsync<List<MatchNoteBean?>?>(
@@ -185,7 +185,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                         "",
                         JSONObject().apply { put("brandName", "qkdata") }.toJSONString()
                     ) {
-                        setRequestOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }
                 } else {
                     null

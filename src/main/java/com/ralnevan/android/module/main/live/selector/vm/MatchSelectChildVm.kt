@@ -125,7 +125,7 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
                         url!!,
                         params = jsonObject.toJSONString()
                     ) {
-                        it.setRequestOptions(RequestOptions(true))
+                        it.tagOf(RequestOptions(true))
                     }
                 }
             }

@@ -71,7 +71,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             recommendParams.put("anchorId", liveRoom.anchorId)
             recommendParams.put("opType", 1)
             val recommendConfigurer = PostParamsConfigurer("14030", recommendParams.toJSONString()) {
-                setOptions(RequestOptions2())
+                tagOf(RequestOptions2())
             }
             // POST request run on IO with its own supervisor job, both requests are started before awaiting
             val deferred1 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -106,7 +106,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             authParams.put("roomId", liveRoom.roomId)
             authParams.put("liveBrand", "qkdata")
             val authConfigurer = PostParamsConfigurer("3001", authParams.toJSONString()) {
-                setOptions(RequestOptions2())
+                tagOf(RequestOptions2())
             }
             val deferred2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()

@@ -32,6 +32,8 @@ import java.util.concurrent.CancellationException
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 object LiveWatchUtils{
 
@@ -111,19 +113,19 @@ object LiveWatchUtils{
                     val block = NetApiProvider.ParamsBlock("2011", params, null)
                     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         coroutineContext.ensureActive()
-                        val request = c2.b_2()
+                        val request = com.drake.net.request.BodyRequest()
                         request.m(path)
                         request.l(Method.POST)
                         request.j(coroutineContext[CoroutineExceptionHandler])
                         request.n(null)
                         block.invoke(request)
                         com.drake.net.NetConfig.requestInterceptor
-                        c2.d_2.e(request.f(), typeOf<String?>())
+                        request.f().setKType(typeOf<String?>())
                         val response = request.e().newCall(request.a()).execute()
                         // Cancellation and network errors pass through unchanged. Any other
                         // converter failure is wrapped in ConvertException.
                         try {
-                            c2.e_2.a(response.request).a(typeOf<String?>().javaType, response) as String?
+                            response.request.converter().convert(typeOf<String?>().javaType, response) as String?
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: NetException) {

@@ -21,12 +21,12 @@ import kotlinx.coroutines.ensureActive
  * Builds and executes a POST request on [path] and converts the response to [LiveAuthBean].
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.refreshRoomInfoPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveAuthBean {
+private suspend fun CoroutineScope.refreshRoomInfoPost(path: String, tag: Any?, block: (com.drake.net.request.BodyRequest.() -> Unit)?): LiveAuthBean {
     // Throws CancellationException if this scope is already cancelled, so nothing is built or
     // sent.
     coroutineContext.ensureActive()
 
-    val builder = c2.b_2()
+    val builder = com.drake.net.request.BodyRequest()
     builder.m(path)
     builder.l(Method.POST)
     // This is null when the scope has no CoroutineExceptionHandler.

@@ -21,12 +21,12 @@ import kotlinx.coroutines.ensureActive
  * Builds and executes a POST request on [path] and converts the response to [HomeAuthorBean.Label].
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.requestAnchorTagPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): HomeAuthorBean.Label {
+private suspend fun CoroutineScope.requestAnchorTagPost(path: String, tag: Any?, block: (com.drake.net.request.BodyRequest.() -> Unit)?): HomeAuthorBean.Label {
     // This fails fast with CancellationException when the scope was cancelled before the request
     // started.
     coroutineContext.ensureActive()
 
-    val builder = c2.b_2()
+    val builder = com.drake.net.request.BodyRequest()
     builder.m(path)
     builder.l(Method.POST)
     builder.j(coroutineContext[CoroutineExceptionHandler])

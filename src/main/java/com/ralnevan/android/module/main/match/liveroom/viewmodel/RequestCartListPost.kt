@@ -21,11 +21,11 @@ import kotlinx.coroutines.ensureActive
  * Builds and executes a POST request on [path] and converts the response to [LiveRoomRecommendListBean].
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.requestCartListPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveRoomRecommendListBean {
+private suspend fun CoroutineScope.requestCartListPost(path: String, tag: Any?, block: (com.drake.net.request.BodyRequest.() -> Unit)?): LiveRoomRecommendListBean {
     // If this scope is already cancelled, this throws here and no network call happens.
     coroutineContext.ensureActive()
 
-    val builder = c2.b_2()
+    val builder = com.drake.net.request.BodyRequest()
     builder.m(path)
     builder.l(Method.POST)
     // This passes null when the coroutine context holds no CoroutineExceptionHandler.

@@ -21,11 +21,11 @@ import kotlinx.coroutines.ensureActive
  * Builds and executes a POST request on [path] and converts the response to [LiveFanClubBean].
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveFanClubBean {
+private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, block: (com.drake.net.request.BodyRequest.() -> Unit)?): LiveFanClubBean {
     // This stops a cancelled scope before any request is built or sent.
     coroutineContext.ensureActive()
 
-    val builder = c2.b_2()
+    val builder = com.drake.net.request.BodyRequest()
     builder.m(path)
     builder.l(Method.POST)
     builder.j(coroutineContext[CoroutineExceptionHandler])

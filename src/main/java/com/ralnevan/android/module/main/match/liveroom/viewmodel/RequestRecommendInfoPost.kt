@@ -21,11 +21,11 @@ import kotlinx.coroutines.ensureActive
  * Builds and executes a POST request on [path] and converts the response to [LiveRoomRecommendBean].
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.requestRecommendInfoPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveRoomRecommendBean {
+private suspend fun CoroutineScope.requestRecommendInfoPost(path: String, tag: Any?, block: (com.drake.net.request.BodyRequest.() -> Unit)?): LiveRoomRecommendBean {
     // Cancellation is checked once here, before the request is built.
     coroutineContext.ensureActive()
 
-    val builder = c2.b_2()
+    val builder = com.drake.net.request.BodyRequest()
     builder.m(path)
     builder.l(Method.POST)
     // This is null unless the scope's context carries a CoroutineExceptionHandler.

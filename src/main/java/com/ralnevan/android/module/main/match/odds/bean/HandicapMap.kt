@@ -89,7 +89,7 @@ object HandicapMap {
         return if (forceRequest || handicapMap.isEmpty()) {
             with(NetApiProvider) {
                 jddPostAsync<ArrayList<HandicapCollectBean>>(ApiUrls.DATA_API_ODDS_HANDICAP_MAP) {
-                    it.setRequestOptions(RequestOptions2())
+                    it.tagOf(RequestOptions2())
                 }
             }
         } else null

@@ -53,7 +53,7 @@ class SelectOddsCompanyViewModel(app: Application) : BaseViewModel2(app) {
             params["excludeExchange"] = 1
             val originList = with(NetApiProvider) {
                 jddPostAsync<ArrayList<BookmarkBean>>(ApiUrls.DATA_API_ODDS_LISTS, "", params.toJSONString()) {
-                    setRequestOptions(RequestOptions2())
+                    tagOf(RequestOptions2())
                 }
             }.await()
             run {

@@ -290,7 +290,7 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
                                 put("limit", LIMIT)
                             }.toJSONString()
                         ) {
-                            setOptions(RequestOptions2())
+                            tagOf(RequestOptions2())
                         }
                     )
                 }.await()

@@ -59,7 +59,7 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
                         put("sportId", 1)
                     }.toString()
                 ) {
-                    it.setRequestOptions(RequestOptions())
+                    it.tagOf(RequestOptions())
                 }
             }.await()
             marginResultMutableLiveData.value = marginResult

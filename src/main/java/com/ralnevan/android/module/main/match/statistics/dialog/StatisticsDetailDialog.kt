@@ -96,7 +96,7 @@ class StatisticsDetailDialog : BaseBottomDialogFragment<DialogStatisticsDetailBi
                 }
                 val result = with(NetApiProvider) {
                     jddPostAsync<List<StatisticsBean.MatchInfo>>(ApiUrls.DATA_API_ANALYZE_NEW, params.toJSONString()) {
-                        setOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }
                 }.await()
                 // Paging continues while a page returns any items, so only an empty page ends it;

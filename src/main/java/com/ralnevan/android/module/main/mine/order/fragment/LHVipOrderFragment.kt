@@ -145,7 +145,7 @@ class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
                 ) {
 
 
-                    setOptions(RequestOptions2())
+                    tagOf(RequestOptions2())
 
 
                 }.await()

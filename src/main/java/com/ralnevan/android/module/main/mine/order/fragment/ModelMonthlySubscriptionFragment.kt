@@ -56,7 +56,7 @@ class ModelMonthlySubscriptionFragment :
                             put("type", 1)
                         }.build().toString()
                     ) {
-                        setRequestOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }
                 }.await()
                 addData(

@@ -139,7 +139,7 @@ class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderB
                             put("type", 5)
                         }.build().toString()
                     ) {
-                        setOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }
                 }
 

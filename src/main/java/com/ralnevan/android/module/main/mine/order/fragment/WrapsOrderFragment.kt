@@ -57,7 +57,7 @@ class WrapsOrderFragment : BaseBindingFragment<FragmentWrapsOrderBinding>() {
                                 put("type", 9)
                             }.toString()
                         ) {
-                            setRequestOptions(RequestOptions2())
+                            tagOf(RequestOptions2())
                         }
                     }.await()
                     // 有数据时才允许继续加载

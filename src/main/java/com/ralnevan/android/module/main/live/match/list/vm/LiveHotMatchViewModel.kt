@@ -414,7 +414,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             scope.jddPostAsync<BaseNetResultForFastJson<List<LiveBaseBean>?>?>(
                 api!!,
                 PostParamsConfigurer("", paramsJson.toJSONString()) {
-                    it.setOptions(RequestOptions2(true))
+                    it.tagOf(RequestOptions2(true))
                 }
             )
         }
