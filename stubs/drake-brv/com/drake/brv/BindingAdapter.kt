@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.drake.brv.item.ItemDrag
 import com.drake.brv.item.ItemExpand
 import com.drake.brv.listener.OnBindViewHolderListener
 import com.drake.brv.reflect.TypeList
@@ -37,7 +38,27 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     val onBindViewHolders = mutableListOf<OnBindViewHolderListener>()
 
-    var itemTouchHelper: ItemTouchHelper? = null
+    /** Drags models that are ItemDrag in the directions they allow (swapping them in the models). */
+    var itemTouchHelper: ItemTouchHelper? = ItemTouchHelper(object : ItemTouchHelper.Callback() {
+        override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+            val model = (viewHolder as? BindingViewHolder)?._data as? ItemDrag ?: return 0
+            return makeMovementFlags(model.itemOrientationDrag, 0)
+        }
+
+        override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+            val to = target as? BindingViewHolder ?: return false
+            if ((to._data as? ItemDrag)?.itemOrientationDrag ?: 0 == 0) return false
+            val from = source.layoutPosition - headerCount
+            val into = to.layoutPosition - headerCount
+            val list = modelList ?: return false
+            if (from !in list.indices || into !in list.indices) return false
+            list.add(into, list.removeAt(from))
+            notifyItemMoved(source.layoutPosition, target.layoutPosition)
+            return true
+        }
+
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+    })
         set(value) {
             field?.attachToRecyclerView(null)
             field = value

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.ralnevan.android.databinding.ItemCommentTabBinding
 import com.ralnevan.android.module.comment.vm.CommonCommentViewModel
 import com.ralnevan.android.module.main.home.item.BaseAutoPageItem
-import item.HoverableItem
+import com.drake.brv.item.ItemHover
 
 /**
  * 评论 Tab 条目：显示标题，可控制 Tab 区域显隐
@@ -16,7 +16,7 @@ class CommentTabItem(
     private val viewModel: CommonCommentViewModel,
     val tabVisible: Boolean,
     override var itemHover: Boolean = true
-) : BaseAutoPageItem(tab), HoverableItem {
+) : BaseAutoPageItem(tab), ItemHover {
     init {
         config.setEnableCondition { false }
     }

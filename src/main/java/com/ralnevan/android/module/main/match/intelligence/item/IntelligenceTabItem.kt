@@ -5,13 +5,13 @@ import com.drake.brv.BindingAdapter
 import com.ralnevan.android.databinding.ItemMatchDetailIntelligenceTabBinding
 import com.ralnevan.android.module.main.home.item.BaseAutoPageItem
 import com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel
-import hover.HoverableItem
+import com.drake.brv.item.ItemHover
 
 /**
  * Row carrying no data of its own, with tabs and position read from vm. hover, default true, is
  * what getItemHover reports.
  */
-class IntelligenceTabItem(val vm: IntelligenceViewModel, private var hover: Boolean = true) : BaseAutoPageItem(Unit), HoverableItem {
+class IntelligenceTabItem(val vm: IntelligenceViewModel, private var hover: Boolean = true) : BaseAutoPageItem(Unit), ItemHover {
     init {
         config.setBooleanProvider { false }
     }
@@ -36,8 +36,8 @@ class IntelligenceTabItem(val vm: IntelligenceViewModel, private var hover: Bool
         bindTab(binding as ItemMatchDetailIntelligenceTabBinding, holder)
     }
 
-    override fun getItemHover(): Boolean {
-        return hover
-    }
+    override var itemHover: Boolean
+        get() = hover
+        set(value) { hover = value }
 
 }
