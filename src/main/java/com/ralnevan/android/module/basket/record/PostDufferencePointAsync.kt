@@ -2,9 +2,9 @@ package com.ralnevan.android.module.basket.record
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import v1.b_2
+import com.drake.net.NetConfig
 
 /**
  * 请求对阵相关的，发送请求
@@ -23,22 +23,22 @@ import v1.b_2
 suspend inline fun CoroutineScope.postDufferencePointAsync(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder2.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): BaseNetResult<DufferencePointBean>? {
     coroutineContext.ensureActive()
-    val request = RequestBuilder2().apply {
-        url(path)
-        method(Method.POST)
-        scope(coroutineContext[CoroutineExceptionHandler])
-        tag(tag)
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        setTag(tag)
         block?.invoke(this)
     }
-    b_2.a.i()
+    NetConfig.requestInterceptor
     // The same type is passed to the converter below, so both must change together.
-    RequestHelper.setKType(request.requestBuilder(), typeOf<BaseNetResult<DufferencePointBean>?>())
-    val response = request.client().newCall(request.buildRequest()).execute()
+    request.okHttpRequest.setKType(typeOf<BaseNetResult<DufferencePointBean>?>())
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return ResponseConverter.converterOf(response.request)
+        return response.request.converter()
             .convert(typeOf<BaseNetResult<DufferencePointBean>?>().javaType, response) as BaseNetResult<DufferencePointBean>?
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, so the catch-all below never wraps it as a conversion

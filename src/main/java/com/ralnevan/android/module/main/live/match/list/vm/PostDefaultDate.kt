@@ -7,10 +7,10 @@ import com.drake.net.request.Method
 import com.ralnevan.android.module.main.live.bean.DefaultDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
-import v1.b_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -28,15 +28,15 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postDefaultDate(
-    path: String, tag: Any? = null, block: (RequestBuilder2.() -> Unit)? = null
+    path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
 ): DefaultDate? {
     // Checks for cancellation first, so a cancelled coroutine never starts the request.
     coroutineContext.ensureActive()
-    return RequestBuilder2().apply {
+    return BodyRequest().apply {
         // 设置请求路径。
         setPath(path)
         // 设置请求类型。
-        setMethod(Method.POST)
+        method = Method.POST
         // 设置请求上下文。
         setContextKey(coroutineContext[CoroutineExceptionHandler])
         // 设置请求标识。
@@ -44,9 +44,9 @@ suspend fun CoroutineScope.postDefaultDate(
 
         // Applied after the defaults, so settings made by the caller take effect after them.
         block?.invoke(this)
-        b_2.a.i()
+        NetConfig.requestInterceptor
         // 网络响应类型。
-        RequestHelper.setResponseType(requestBuilder(), typeOf<DefaultDate?>())
+        okHttpRequest.setKType(typeOf<DefaultDate?>())
     }.let {
         val builder = it.build()
         // Blocks the current thread; exceptions from execute are outside the try and reach the
@@ -55,7 +55,7 @@ suspend fun CoroutineScope.postDefaultDate(
 
         try {
             // A null result passes the nullable cast; any other type throws and is wrapped below.
-            ResponseConverter.forRequest(response.request())
+            response.request.converter()
                 .convert(typeOf<DefaultDate?>().javaType, response) as DefaultDate?
         } catch (throwable: Throwable) {
             when (throwable) {
