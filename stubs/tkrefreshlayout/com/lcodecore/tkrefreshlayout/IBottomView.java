@@ -1,0 +1,20 @@
+// Stand-in for TwinklingRefreshLayout (the app's fork) com.lcodecore.tkrefreshlayout.IBottomView.
+package com.lcodecore.tkrefreshlayout;
+
+import android.view.View;
+
+public interface IBottomView {
+    View getView();
+
+    /** onPullReleasing */
+    void a(float fraction, float maxBottomHeight, float bottomHeight);
+
+    /** onPullingUp */
+    void b(float fraction, float maxBottomHeight, float bottomHeight);
+
+    void startAnim(float maxBottomHeight, float bottomHeight);
+
+    void onFinish();
+
+    void reset();
+}
