@@ -1,0 +1,23 @@
+// Stand-in for StompProtocolAndroid ua.naiksoftware.stomp.Stomp: makes STOMP clients over OkHttp's WebSocket.
+package ua.naiksoftware.stomp;
+
+import java.util.Map;
+
+import o.a.a.t;
+import okhttp3.OkHttpClient;
+
+public class Stomp {
+
+    public enum ConnectionProvider {
+        OKHTTP, JWS
+    }
+
+    public static t over(ConnectionProvider connectionProvider, String uri) {
+        return over(connectionProvider, uri, null, null);
+    }
+
+    public static t over(ConnectionProvider connectionProvider, String uri, Map<String, String> connectHttpHeaders,
+                         OkHttpClient okHttpClient) {
+        return new t(uri, connectHttpHeaders, okHttpClient != null ? okHttpClient : new OkHttpClient());
+    }
+}
