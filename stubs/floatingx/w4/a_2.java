@@ -1,0 +1,12 @@
+// Stand-in for FloatingX's view holder (FxViewHolder) under its obfuscated name w4.a_2.
+package w4;
+
+import android.view.View;
+
+public class a_2 {
+    public final View itemView;
+
+    public a_2(View itemView) {
+        this.itemView = itemView;
+    }
+}
