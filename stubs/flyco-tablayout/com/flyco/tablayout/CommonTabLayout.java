@@ -79,6 +79,7 @@ public class CommonTabLayout extends FrameLayout {
             setCurrentTab(position);
             if (mListener != null) {
                 mListener.onTabSelect(position);
+                mListener.b(position);
             }
         } else {
             if (mInterceptListener != null && mInterceptListener.onTabReselect(position)) {
@@ -86,6 +87,7 @@ public class CommonTabLayout extends FrameLayout {
             }
             if (mListener != null) {
                 mListener.onTabReselect(position);
+                mListener.a(position);
             }
         }
     }

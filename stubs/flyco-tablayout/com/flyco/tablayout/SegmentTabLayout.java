@@ -71,6 +71,7 @@ public class SegmentTabLayout extends FrameLayout {
             setCurrentTab(position);
             if (mListener != null) {
                 mListener.onTabSelect(position);
+                mListener.b(position);
             }
         } else {
             if (mInterceptListener != null && mInterceptListener.onTabReselect(position)) {
@@ -78,6 +79,7 @@ public class SegmentTabLayout extends FrameLayout {
             }
             if (mListener != null) {
                 mListener.onTabReselect(position);
+                mListener.a(position);
             }
         }
     }

@@ -51,6 +51,11 @@ public final class SelectionCreator {
         return this;
     }
 
+    /** showSingleMediaType */
+    public SelectionCreator g(boolean showSingleMediaType) {
+        return this;
+    }
+
     /** imageEngine */
     public SelectionCreator d(aa.a_2 imageEngine) {
         return this;
