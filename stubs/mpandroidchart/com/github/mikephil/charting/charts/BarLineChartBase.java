@@ -112,8 +112,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (action == MotionEvent.ACTION_DOWN || (action == MotionEvent.ACTION_MOVE && mDragEnabled)) {
             getParent().requestDisallowInterceptTouchEvent(true);
             float x = mXMin + (event.getX() - mContentRect.left) / mContentRect.width() * (mXMax - mXMin);
+            IDataSet<? extends Entry> set = mData.getDataSetByIndex(0);
+            if (set == null) {
+                return true;
+            }
             Entry nearest = null;
-            for (Entry e : mData.getDataSetByIndex(0).getEntries()) {
+            for (Entry e : set.getEntries()) {
                 if (nearest == null || Math.abs(e.getX() - x) < Math.abs(nearest.getX() - x)) {
                     nearest = e;
                 }
