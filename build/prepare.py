@@ -45,7 +45,8 @@ def unpack_classes(aar, dest):
                     f.write(data)
                 with zipfile.ZipFile(tmp) as jar:
                     for member in jar.namelist():
-                        if member.startswith("META-INF/") and not member.startswith("META-INF/services/"):
+                        if member.startswith("META-INF/") and not member.startswith("META-INF/services/") \
+                                and not member.endswith(".kotlin_module"):
                             continue
                         if member.endswith("/"):
                             continue
