@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 
 /**
  * Binds one weekday entry. The icon shows selected when vm.weekDay equals the item's weekDay, the
@@ -202,7 +202,7 @@ public class LayoutItemTrend310WeekDayBindingImpl extends LayoutItemTrend310Week
             }
 
                 // read Vm.weekDay.get() == Item.weekDay ? @drawable/ic_prompt_selected : @drawable/ic_prompt_unselected
-        vmWeekDayGetValueItemWeekDayMboundView1AndroidDrawableIcPromptSelectedMboundView1AndroidDrawableIcPromptUnselected = ((androidxDatabindingViewDataBindingSafeUnboxVmWeekDayGetValueItemWeekDay) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.ic_prompt_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.ic_prompt_unselected)));
+        vmWeekDayGetValueItemWeekDayMboundView1AndroidDrawableIcPromptSelectedMboundView1AndroidDrawableIcPromptUnselected = ((androidxDatabindingViewDataBindingSafeUnboxVmWeekDayGetValueItemWeekDay) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_prompt_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_prompt_unselected)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

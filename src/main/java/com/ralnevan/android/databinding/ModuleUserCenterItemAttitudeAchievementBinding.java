@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 
 public abstract class ModuleUserCenterItemAttitudeAchievementBinding extends ViewDataBinding {
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ModuleUserCenterItemAttitudeAchievementBinding extends Vie
   @NonNull
   public static ModuleUserCenterItemAttitudeAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ModuleUserCenterItemAttitudeAchievementBinding>inflateInternal(inflater, R$layout.module_user_center_item_attitude_achievement, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleUserCenterItemAttitudeAchievementBinding>inflateInternal(inflater, R.layout.module_user_center_item_attitude_achievement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ModuleUserCenterItemAttitudeAchievementBinding extends Vie
   @NonNull
   public static ModuleUserCenterItemAttitudeAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ModuleUserCenterItemAttitudeAchievementBinding>inflateInternal(inflater, R$layout.module_user_center_item_attitude_achievement, null, false, component);
+    return ViewDataBinding.<ModuleUserCenterItemAttitudeAchievementBinding>inflateInternal(inflater, R.layout.module_user_center_item_attitude_achievement, null, false, component);
   }
 
   public static ModuleUserCenterItemAttitudeAchievementBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ModuleUserCenterItemAttitudeAchievementBinding extends Vie
   @Deprecated
   public static ModuleUserCenterItemAttitudeAchievementBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ModuleUserCenterItemAttitudeAchievementBinding)bind(component, view, R$layout.module_user_center_item_attitude_achievement);
+    return (ModuleUserCenterItemAttitudeAchievementBinding)bind(component, view, R.layout.module_user_center_item_attitude_achievement);
   }
 }
