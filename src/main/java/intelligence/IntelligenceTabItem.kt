@@ -6,7 +6,7 @@ import com.ralnevan.android.module.main.home.item.BindableItem
 import com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel
 import com.drake.brv.item.ItemHover
 
-class IntelligenceTabItem(val viewModel: IntelligenceViewModel, private var itemHover :Boolean = true) :
+class IntelligenceTabItem(val viewModel: IntelligenceViewModel, override var itemHover :Boolean = true) :
     BindableItem<Unit,ItemMatchDetailIntelligenceTabBinding>(Unit), ItemHover {
 
     init {
@@ -15,9 +15,6 @@ class IntelligenceTabItem(val viewModel: IntelligenceViewModel, private var item
     /**
      * Defaults to true unless the constructor is given false.
      */
-    override fun getItemHover(): Boolean {
-        return itemHover
-    }
 
     override fun onBind(binding: ItemMatchDetailIntelligenceTabBinding, holder: BindingAdapter.BindingViewHolder) {
         super.onBind(binding, holder)

@@ -285,7 +285,7 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()
                 try {
-                    response.request.converter().convert(typeOf<PlayerGameShotBean?>().javaType, response)
+                    response.request.converter().convert(typeOf<PlayerGameShotBean?>().javaType, response) as PlayerGameShotBean?
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.allCommentListPost(
     val builder = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        coroutineContext = this@allCommentListPost.coroutineContext[CoroutineExceptionHandler]
+        setGroup(this@allCommentListPost.coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Runs last, so the caller can override url, method and tag.
         block?.invoke(this)

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.hotCommentListPost(
     val builder = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        coroutineContext = this@hotCommentListPost.coroutineContext[CoroutineExceptionHandler]
+        setGroup(this@hotCommentListPost.coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Runs last, so the caller can override url, method and tag.
         block?.invoke(this)

@@ -19,7 +19,7 @@ import kotlin.reflect.typeOf
  * Sends a POST request to [path] and converts the response into a list of [CommonAttitude].
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.commonAttitudeListPostAsync5(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)?): List<CommonAttitude> {
+suspend inline fun CoroutineScope.commonAttitudeListPostAsync5(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)?): List<CommonAttitude> {
     // Stops before anything is built if the coroutine is already cancelled.
     coroutineContext.ensureActive()
     val builder = BodyRequest()

@@ -19,7 +19,7 @@ import kotlin.reflect.typeOf
  * Sends a POST request to [path] and converts the response into a [RankingListBean].
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.rankingListPostAsync(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)?): RankingListBean {
+suspend inline fun CoroutineScope.rankingListPostAsync(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)?): RankingListBean {
     // Stops before anything is built if the coroutine is already cancelled.
     coroutineContext.ensureActive()
     val builder = BodyRequest()

@@ -49,7 +49,7 @@ private class ShowCommunityDialog3Post(
             // Cancellation and NetException pass through unwrapped; only other converter failures
             // become a ConvertException carrying the response.
             return response.request.converter()
-                .convert(typeOf<GradeBean?>().javaType, response)
+                .convert(typeOf<GradeBean?>().javaType, response) as GradeBean?
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -36,7 +36,7 @@ private fun BodyRequest.configureRequest() {
 private inline fun <reified M> CoroutineScope.postAsync(
     path: String,
     tag: Any? = null,
-    block: ((BodyRequest) -> Unit)? = null
+    noinline block: ((BodyRequest) -> Unit)? = null
 ): NetDeferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     // The fresh SupervisorJob replaces the scope's job, so a failure here does not cancel
     // mainScope and surfaces only at await().

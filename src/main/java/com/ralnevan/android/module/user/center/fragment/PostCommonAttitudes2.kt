@@ -16,7 +16,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.postCommonAttitudes2(path:String, tag:Any?, block: ((BodyRequest.() -> Unit)?)): List<CommonAttitude> {
+suspend inline fun CoroutineScope.postCommonAttitudes2(path:String, tag:Any?, noinline block: ((BodyRequest.() -> Unit)?)): List<CommonAttitude> {
     r1_2.g(coroutineContext)
     val requestBuilder = BodyRequest().apply {
         setPath(path)

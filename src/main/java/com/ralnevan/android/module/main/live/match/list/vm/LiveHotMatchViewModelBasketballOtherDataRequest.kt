@@ -45,7 +45,7 @@ internal suspend inline fun CoroutineScope.basketballOtherDataRequest(
 
     return try {
         response.request.converter()
-            .convert(typeOf<List<BasketballBestBean>?>().javaType, response)
+            .convert(typeOf<List<BasketballBestBean>?>().javaType, response) as List<BasketballBestBean>?
     } catch (e: CancellationException) {
         // 协程取消异常要抛出
         throw e

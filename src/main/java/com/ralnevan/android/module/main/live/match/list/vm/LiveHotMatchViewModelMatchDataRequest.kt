@@ -49,7 +49,7 @@ internal suspend inline fun CoroutineScope.matchDataRequest(
             .convert(
                 typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType,
                 response
-            )
+            ) as BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?
     } catch (e: CancellationException) {
         // 协程取消异常要抛出
         throw e

@@ -49,7 +49,7 @@ internal suspend fun CoroutineScope.requestBackDataPostAsync(
     // is wrapped in ConvertException along with the response.
     try {
         return response.request.converter()
-            .convert(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType, response)
+            .convert(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>().javaType, response) as BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?
                 as BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?
     } catch (e: CancellationException) {
         throw e
