@@ -18,6 +18,9 @@ import subprocess
 import sys
 import zipfile
 
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from jetify import jetify  # noqa: E402
+
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
@@ -50,7 +53,7 @@ def unpack_classes(aar, dest):
                         out = os.path.join(dest, member)
                         os.makedirs(os.path.dirname(out), exist_ok=True)
                         with jar.open(member) as src, open(out, "wb") as o:
-                            o.write(src.read())
+                            o.write(jetify(src.read()) if member.endswith(".class") else src.read())
                 os.remove(tmp)
 
 
