@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 public class FragmentMineOrderMasterTipsBindingImpl extends FragmentMineOrderMasterTipsBinding {
 
@@ -17,8 +17,8 @@ public class FragmentMineOrderMasterTipsBindingImpl extends FragmentMineOrderMas
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 must match the casts in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131232134, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.recyclerView, 2);
     }
 
     public FragmentMineOrderMasterTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -105,7 +105,7 @@ public class FragmentMineOrderMasterTipsBindingImpl extends FragmentMineOrderMas
         // to the loading layout.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            LoadingLayoutBindingAdapter.setLoadingStatus(this.loadingLayout, javaLangObjectLoadingStatusJavaLangInteger0LoadingStatus);
+            BindingAdapters.setLoadingStatus(this.loadingLayout, javaLangObjectLoadingStatusJavaLangInteger0LoadingStatus);
         }
     }
     // dirty flag

@@ -1,13 +1,14 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.core.binding.callback.ClickCallback;
-import app.client.core.module.home.news.listener.NewsItemListener;
-import app.client.core.widget.adapter.BindingAdapters;
+import callback.ClickCallback;
+import com.ralnevan.android.module.main.home.vm.NewsItemListener;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a home news row. The title depends on both item and listener, while the image and

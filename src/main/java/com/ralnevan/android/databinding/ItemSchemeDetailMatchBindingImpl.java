@@ -1,6 +1,7 @@
 package com.ralnevan.android.databinding;
 
-import a6.ClickCallback;
+import app.binding.BindingAdapters;
+import callback.ClickCallback;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -13,13 +14,12 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralrarix.base.utils.TimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean;
 
-import g5.BindingAdapters;
 
 /**
  * Binds one match row of an opinion detail list. Each bit of mDirtyFlags marks one change: 0x1
@@ -120,7 +120,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         this.tvVisitName.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new a6.ClickCallback(this, 1);
+        clickListener = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -269,7 +269,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
                 boolean itemMatchStatus0 = itemMatchStatus == 0;
                 // read item.matchStatus == 3
                 boolean itemMatchStatus3 = itemMatchStatus == 3;
-                matchStartTimeText = TimeUtils.formatTime(itemMatchStartTime);
+                matchStartTimeText = DateUtils.formatTime(itemMatchStartTime);
             // The high bits set here only record each condition's outcome. No view is updated from
             // them.
             if((dirtyFlags & 0x12L) != 0) {
@@ -358,7 +358,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
             }
                 // The hit icon depends on both vm and item.matchId, hence mask 0x16. It is chosen
                 // from one of two fixed drawables.
-                hitDrawable = AppCompatResources.getDrawable(ivHit.getContext(), vmIsHit ? 2131165992 : 2131165997);
+                hitDrawable = AppCompatResources.getDrawable(ivHit.getContext(), vmIsHit ? R.drawable.bg_item_scheme_detail_match_1 : R.drawable.bg_item_scheme_detail_match_2);
             }
 
             ObservableInt vmSportId = null;
@@ -511,9 +511,9 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
             ImageView hostHead = this.ivHostHead;
             // The same drawable serves as both fallback images. It also shows while the URL is
             // null.
-            BindingAdapters.loadImage(hostHead, hostHeadUrl, AppCompatResources.getDrawable(hostHead.getContext(), 2131166183), AppCompatResources.getDrawable(this.ivHostHead.getContext(), 2131166183), false);
+            BindingAdapters.loadImage(hostHead, hostHeadUrl, AppCompatResources.getDrawable(hostHead.getContext(), R.drawable.bg_item_live_match_list_5), AppCompatResources.getDrawable(this.ivHostHead.getContext(), R.drawable.bg_item_live_match_list_5), false);
             ImageView visitHead = this.ivVisitHead;
-            BindingAdapters.loadImage(visitHead, visitHeadUrl, AppCompatResources.getDrawable(visitHead.getContext(), 2131166183), AppCompatResources.getDrawable(this.ivVisitHead.getContext(), 2131166183), false);
+            BindingAdapters.loadImage(visitHead, visitHeadUrl, AppCompatResources.getDrawable(visitHead.getContext(), R.drawable.bg_item_live_match_list_5), AppCompatResources.getDrawable(this.ivVisitHead.getContext(), R.drawable.bg_item_live_match_list_5), false);
             TextViewBindingAdapter.setText(this.tvHostScore, hostScoreText);
             TextViewBindingAdapter.setText(this.tvVisitScore, visitScoreText);
             TextViewBindingAdapter.setText(this.tvHostName, hostName);
@@ -537,8 +537,8 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         if ((dirtyFlags & 0x10L) != 0) {
             // api target call
             this.rootLayout.setOnClickListener(clickListener);
-            BindingAdapters.setFontFamily(this.tvHostScore, "number-bold");
-            BindingAdapters.setFontFamily(this.tvVisitScore, "number-bold");
+            BindingAdapters.setFontByName(this.tvHostScore, "number-bold");
+            BindingAdapters.setFontByName(this.tvVisitScore, "number-bold");
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // api target call
@@ -546,7 +546,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // api target call
-            BindingAdapters.setImageDrawable(this.ivHit, hitDrawable, 0.0f);
+            BindingAdapters.setRoundedImage(this.ivHit, hitDrawable, 0.0f);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.tvBasketballLeft.setVisibility(basketballVisibility);

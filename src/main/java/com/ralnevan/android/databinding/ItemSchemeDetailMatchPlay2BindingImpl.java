@@ -1,12 +1,12 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BindingAdapters;
 
 /**
  * Binds one OptionBean row. It shows the option name and styles it by optionIs. It shows a hit
@@ -178,9 +178,9 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
                 }
 
                     // text size and color depend on Item.optionIs == 0
-                    textSize = isOptionZero ? tvContent.getResources().getDimension(2131099848) : tvContent.getResources().getDimension(2131099824);
+                    textSize = isOptionZero ? tvContent.getResources().getDimension(com.ralnevan.android.R.dimen.dp_141) : tvContent.getResources().getDimension(com.ralnevan.android.R.dimen.dp_121);
 
-                    textColor = isOptionZero ? getColorFromResource(tvContent, 2131034980) : getColorFromResource(tvContent, 2131034981);
+                    textColor = isOptionZero ? getColorFromResource(tvContent, com.ralnevan.android.R.color.color_item_live_match_list_1) : getColorFromResource(tvContent, com.ralnevan.android.R.color.color_item_scheme_detail_match_play2_1);
 
                     // read Item.hit == 1 ? View.VISIBLE : View.GONE
                     hitVisibility = isHit ? View.VISIBLE : View.GONE;
@@ -211,7 +211,7 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Bold depends on both item and play, so it reruns when either changes.
-            BindingAdapters.setTextBold(this.tvContent, itemSelectByCode);
+            BindingAdapters.setBoldText(this.tvContent, itemSelectByCode);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import callback.BindingClickCallback;
 import callback.ReloadCallback;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 public class ModuleLiveMatchListFragmentBindingImpl extends ModuleLiveMatchListFragmentBinding implements ReloadCallback.Listener, BindingClickCallback.Listener {
 
@@ -27,14 +27,14 @@ public class ModuleLiveMatchListFragmentBindingImpl extends ModuleLiveMatchListF
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id fill slots 6 to 13. Slot numbers must match the casts in the private
         // constructor.
-        sViewsWithIds.put(2131232366, 6);
-        sViewsWithIds.put(2131231787, 7);
-        sViewsWithIds.put(2131232343, 8);
-        sViewsWithIds.put(2131232402, 9);
-        sViewsWithIds.put(2131230945, 10);
-        sViewsWithIds.put(2131232549, 11);
-        sViewsWithIds.put(2131231195, 12);
-        sViewsWithIds.put(2131231583, 13);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rl_live, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.llTool, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.card_tab_bottom, 10);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tab_layout_bottom, 11);
+        sViewsWithIds.put(com.ralnevan.android.R.id.fl_bottom_right, 12);
+        sViewsWithIds.put(com.ralnevan.android.R.id.iv_tab_icon, 13);
     }
     // views
     @NonNull
@@ -183,7 +183,7 @@ public class ModuleLiveMatchListFragmentBindingImpl extends ModuleLiveMatchListF
         // Listeners are attached only on a full rebind. They are fixed callback objects, so they
         // never need re-setting when vm changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            LoadingBindingAdapter.bindLoading(this.loading, mCallback28);
+            BindingAdapters.setLoadingListener(this.loading, mCallback28);
             this.tv310.setOnClickListener(mCallback30);
             this.tvJzsw.setOnClickListener(mCallback29);
         }

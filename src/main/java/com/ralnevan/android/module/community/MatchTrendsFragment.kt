@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -33,13 +36,11 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.SpanUtils
 import java.util.concurrent.CancellationException
-import jsonparams.JsonParams
-import jsonparams.put
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 import netoption.RequestOptions2
-import netrequest.RequestBuilder2
-import netrequest.converter
-import netrequest.setKType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -71,10 +72,8 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
         }
     }
 
-    override val title: CharSequence
-        get() = "动态"
-    override val layout: Int
-        get() = R.layout.fragment_match_trends
+    override fun getTitle(): CharSequence = "动态"
+    override fun getLayout(): Int = R.layout.fragment_match_trends
     val viewModel: MatchTrendsViewModel by viewModels()
     var matchId: String? = null
     var mThemeBean: AreaAndTopicBean? = null
@@ -151,19 +150,19 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                 // without it.
                 if (mThemeBean == null) {
                     try {
-                        val themeParams = JsonParams()
+                        val themeParams = JsonObjectBuilder()
                         themeParams.put("matchId", matchId)
                         themeParams.put("sportId", viewModel.sportId.get())
                         val themeBlock = NetApiProvider.PostBlock(
                             "12074",
                             themeParams.build().toString(),
-                            { request: RequestBuilder2 -> request.setOptions(RequestOptions2()) }
+                            { request: BodyRequest -> request.tagOf(RequestOptions2()) }
                         )
                         // The explicit SupervisorJob becomes the parent of this async, so a
                         // failure here reaches the page only through await().
                         mThemeBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                             coroutineContext.ensureActive()
-                            val request = RequestBuilder2()
+                            val request = BodyRequest()
                             request.setPath(ApiUrls.URL_CARINA_SKTY_PATH_UNCT)
                             request.method = Method.POST
                             request.setGroup(coroutineContext[CoroutineExceptionHandler])
@@ -174,7 +173,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                             val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                             try {
                                 response.request.converter()
-                                    .convert<AreaAndTopicBean>(typeOf<AreaAndTopicBean>().javaType, response) as AreaAndTopicBean
+                                    .convert(typeOf<AreaAndTopicBean>().javaType, response) as AreaAndTopicBean
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: NetException) {
@@ -201,7 +200,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                 )
                 val list = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2()
+                    val request = BodyRequest()
                     request.setPath(ApiUrls.URL_INFO_PATH_UNCT)
                     request.method = Method.POST
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
@@ -212,7 +211,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                     try {
                         response.request.converter()
-                            .convert<List<InfoPost>>(typeOf<List<InfoPost>>().javaType, response) as List<InfoPost>
+                            .convert(typeOf<List<InfoPost>>().javaType, response) as List<InfoPost>
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: NetException) {

@@ -2,12 +2,12 @@ package com.ralnevan.android.module.competition
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.module.competition.bean.SeasonInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import network.ApiError
-import repository.PlayerCallback
-import repository.SimpleRepository
+import error.ApiError
+import callback.NetCallback as PlayerCallback
+import com.ralnevan.android.common.simple.net.SimpleRepository
 
 class CompetitionMainViewModel(application: Application) : BaseViewModel(application) {
 

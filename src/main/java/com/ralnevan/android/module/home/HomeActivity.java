@@ -12,18 +12,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.core.api.HomeApi;
 import com.app.core.manager.AppManager;
-import com.app.core.stat.event.EventReporter;
+import com.ralnevan.android.event.EventTracker;
 import com.app.core.storage.SpHelper;
 import com.app.core.task.TaskManager;
 import com.app.core.ui.home.ActivityHomeBinding;
-import com.app.core.ui.home.HomePagerAdapter;
 import com.app.core.ui.setting.upgrade.UpgradeHelper;
 import com.app.core.widget.HomeNoticeDialog;
 import com.app.core.widget.PrivacyTipsDialog;
 import com.common.lib.util.MatchTimeFormatter;
 import com.ralnevan.android.App;
 import com.ralnevan.android.base.BaseActivity;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.bean.HomeDialogData;
 import com.ralnevan.android.bean.UpdateData;
 import com.ralnevan.android.navigator.NavigatorBean;
@@ -73,7 +72,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131427567;
+        return com.ralnevan.android.R.layout.activity_home;
     }
 
     @Override
@@ -196,7 +195,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     default:
                         return;
                 }
-                EventReporter.report(itemId, "");
+                EventTracker.report(itemId, "");
             }
 
             @Override
@@ -256,7 +255,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             // exit; presses at 0 and 2500 ms toast again. Since lastBackPressTime starts at 0, the
             // first press always toasts.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                Toast.makeText(this, 2131623963, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, com.ralnevan.android.R.string.again_according_to_exit_the_program, Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 AppManager.getInstance().exitApp();

@@ -10,15 +10,15 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.bean.PopupListBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.reportResult
+import com.ralnevan.android.common.utils.handleHttpResult as reportResult
 import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import k8.RequestOptions2
-import q2.CommonCallback
-import q2.ResultCallback
-import s2.ApiError2
-import s2.ErrorMessages
+import callback.CommonCallback
+import callback.ResultCallback
+import error.ApiError2
+import error.ErrorMessages
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -165,7 +165,7 @@ object OperationRequestHelper {
     }
 
     /** 用 viewModelScope 启动请求，成功时回调 */
-    fun launchOperation(commonType: Int, vm: AndroidViewModel, callback: CommonCallback) {
+    fun launchOperation(commonType: Int, vm: AndroidViewModel, callback: CommonCallback<Any?>) {
         vm.viewModelScope.launch {
             val result = requestOperation(commonType)
             when (result.getStatus()) {
@@ -278,7 +278,7 @@ object OperationRequestHelper {
     fun launchOperationForDialog(
         commonType: Int,
         coroutineScope: CoroutineScope?,
-        callback: ResultCallback
+        callback: ResultCallback<Any?, Any?>
     ) {
         // With no scope, nothing is sent and neither callback fires.
         if (coroutineScope == null) return

@@ -6,10 +6,10 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.module.team.bean.TeamHomeBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import config.ApiConstants
-import network.ApiError
-import repository.PlayerCallback
-import repository.SimpleRepository
+import com.ralnevan.android.network.ApiUrls as ApiConstants
+import error.ApiError
+import callback.NetCallback as PlayerCallback
+import com.ralnevan.android.common.simple.net.SimpleRepository
 
 class TeamMainViewModel(application: Application) : BaseViewModel(application) {
 

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.topic
 
 import com.ralnevan.android.module.topic.bean.TopicBean
 import callback.ResultCallback
-import api.ApiError
+import error.ApiError
 import item.TopicItem
 
 /**
@@ -20,7 +20,7 @@ internal class FetchTopicCallback(
         handleError(error)
     }
 
-    private fun handleError(error: ApiError?) {
+    override fun handleError(error: ApiError?) {
         model.refreshLiveData.postValue(false)
         model.loadingStatusLiveData.postValue(2)
         if (null != error) {

@@ -5,10 +5,10 @@ import com.ralrarix.base.network.HttpRequest
 import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.handleStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as handleStartHttpResult
 import com.ralnevan.android.module.user.bean.VipBean
 import com.ralnevan.android.network.ApiUrls
-import errorcode.ErrorMessage.messageText
+import error.ErrorMessages.messageText
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
 import com.ralnevan.android.customeView.auto.PageAutoLayout
@@ -14,7 +16,6 @@ import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
 import netoption.RequestOptions2
-import netparams.JsonParams
 
 /**
  * True when the page produced at least one item; only the list's size decides.
@@ -50,7 +51,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         params.put("type", 20)
         val param = params.toJSONString()
         val configurer = NetApiProvider.PostParamsConfigurer("31002", param) {
-            it.setRequestOptions(RequestOptions2())
+            it.tagOf(RequestOptions2())
         }
         with(NetApiProvider) {
             coroutineScope.jddPostAsync<List<Any?>?>(ApiUrls.URL_ADMIN_PATH_UNCT, null, configurer)
@@ -60,7 +61,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
     val hotLiveDeferred = if (pageLayout.index == 1) {
         val url = ApiUrls.URL_UNCT_PUBLIC_SKTY
         val configurer = NetApiProvider.PostParamsConfigurer("11096", null) {
-            it.setRequestOptions(RequestOptions2())
+            it.tagOf(RequestOptions2())
         }
         with(NetApiProvider) {
             coroutineScope.jddPostAsync<List<Any?>?>(url, null, configurer)
@@ -87,7 +88,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         coroutineScope.jddPostAsync<List<Any?>?>(
             ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
             null,
-            NetApiProvider.PostParamsConfigurer("20905", JsonParams().build().toString(), null)
+            NetApiProvider.PostParamsConfigurer("20905", JsonObjectBuilder().build().toString(), null)
         )
     }
 

@@ -12,14 +12,14 @@ import com.ralnevan.android.common.utils.RouterUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.module.competition.bean.DataTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import http.HttpResult
-import errors.ErrorMessages
-import net.HttpClient
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
+import error.ErrorMessages
+import com.ralrarix.base.network.ApiClient as HttpClient
 import java.lang.reflect.ParameterizedType
 
 /**

@@ -20,9 +20,9 @@ import newsclick.HomeNewsClickHandler;
 
 import task.ViewTask;
 
-import api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
-import apierror.ApiError;
+import error.ApiError;
 
 import listener.HomeNewsClickListener;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c5.CountDownManager;
+import com.ralnevan.android.common.CountDownManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ColorUtils;
@@ -47,17 +47,16 @@ import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.wap.WebActivity;
 
 import f8.NetworkClient;
-import kc.UserManager;
-import l5.NetCallback;
-import l5.SimpleRepository;
-import q3.RequestCallback;
+import com.ralnevan.android.module.user.AccountProxy;
+import callback.NetCallback;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
+import callback.ResultCallback;
 import q3.ViewTask;
 import q8.EuroCupItem;
-import rd.ApiUrls;
-import s3.ApiError;
-import xd.AppSettings;
-import z5.LogoutEvent;
-
+import com.ralnevan.android.network.ApiUrls;
+import error.ApiError;
+import common.app.main.config.ConfigManager;
+import com.ralnevan.android.eventbus.EventBusHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,8 +71,7 @@ import p5.HomeNewsClickHandler;
 
 import t8.HomeNewsClickListener;
 
-import z5.LoginEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
 public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickListener {
 
     public static final int REQUEST_TYPE_LOAD = 100;            //初次加载
@@ -147,7 +145,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
         // twice, so ON_CREATE must not repeat without an ON_DESTROY in between.
         EventBus.getDefault().register(this);
         // Login state is read once here and afterwards follows only the login and logout events.
-        mIsLogin.set(UserManager.getInstance().isLogin());
+        mIsLogin.set(AccountProxy.getInstance().isLogin());
     }
 
     /**
@@ -171,12 +169,12 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent data) {
+    public void onEventLogin(CountEvent data) {
         mIsLogin.set(true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent data) {
+    public void onEventLogout(EventBusHolder data) {
         mIsLogin.set(false);
     }
 
@@ -216,12 +214,12 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
         requestData(requestType);
         // The list request is already sent before the show type is known; only the second source
         // depends on it. If the show type fails, the champion path is used as the fallback.
-        AppSettings.getInstance().fetchShowType(new RequestCallback<EuroCupShowTypeBean, ApiError>() {
+        ConfigManager.getInstance().fetchShowType(new ResultCallback<EuroCupShowTypeBean, ApiError>() {
             @Override
             public void onSuccess(EuroCupShowTypeBean data) {
                 //淘汰、半决赛、决赛用PromotionBean数据结构展示
                 //其余赛程阶段用TableData数据结构展示，冠军要特殊处理
-                if(AppSettings.getInstance().getShowType() == 1){
+                if(ConfigManager.getInstance().getShowType() == 1){
                     // The branch follows the stored show type. formatAndDisplayData reads the same
                     // setting again at render time to choose between the promotion item and the
                     // table.
@@ -281,7 +279,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
             return;
         }
         //未登录点击去登录按钮
-        if (!UserManager.getInstance().isLogin()) {
+        if (!AccountProxy.getInstance().isLogin()) {
             Context context = ViewUtils.getContext(view);
             if (null != context) {
                 LoginActivity.open(context);
@@ -304,7 +302,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
             return;
         }
         //未登录点击去登录按钮
-        if (!UserManager.getInstance().isLogin()) {
+        if (!AccountProxy.getInstance().isLogin()) {
             // Login is checked before the match argument, so a logged-out user is sent to login
             // even when liveMatchBean is null.
             LoginActivity.open(context);
@@ -408,7 +406,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
      */
     private void requestChampionData() {
         mRequest2LoadSuccess.set(false);
-        NetworkClient.request(ParamUtils.build("1", "58428", "", ""), new RequestCallback<ArrayList<TableData>, ApiError>() {
+        NetworkClient.request(ParamUtils.build("1", "58428", "", ""), new ResultCallback<ArrayList<TableData>, ApiError>() {
             @Override
             public void onSuccess(ArrayList<TableData> data) {
                 // Copied into a fresh list. The error branch leaves mTableList as it was, so a
@@ -636,7 +634,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
                 }
             }
             //积分榜/颁奖
-            if (AppSettings.getInstance().getShowType() == 1) {
+            if (ConfigManager.getInstance().getShowType() == 1) {
                 // The promotion item is added even when mPromotionData is empty, unlike the other
                 // sections.
                 List<PromotionBean> promotionList = mPromotionData;
@@ -728,10 +726,10 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
      */
     public CharSequence getAttitudeNum(LiveMatchAllBean data) {
         SpanUtils spanUtils = new SpanUtils()
-                .a(data.getAttitudeCount() + "条")
-                .o(ColorUtils.getColor(R.color.color_text_4))
-                .a("态度");
-        return spanUtils.i();
+                .append(data.getAttitudeCount() + "条")
+                .setForegroundColor(ColorUtils.getColor(R.color.color_text_4))
+                .append("态度");
+        return spanUtils.create();
     }
 
     @Override

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -10,8 +15,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.f
 import com.google.android.material.appbar.AppBarLayout
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -40,8 +43,6 @@ import com.ralnevan.android.ui.base.BaseBottomDialogFragment
 import com.ralnevan.android.ui.base.BaseFragment
 import com.ralnevan.android.utils.ActivityStackUtils
 import com.ralnevan.android.utils.ViewImageUtils
-import params.JsonParams
-import params.ParamUtils
 import task.ViewReliedTask
 import live.LiveEventAdapter
 
@@ -52,13 +53,13 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         @JvmStatic fun open(context: Context, matchId: String, autoRain: Int = 0, page: String? = null) {
             val bean = NavigatorBean()
             bean.id = 2010
-            val obj = JsonParams()
-            ParamUtils.putString(obj, "matchId", matchId)
-            ParamUtils.putNumber(obj, "autoRain", autoRain)
-            ParamUtils.putString(obj, "page", page)
+            val obj = JsonObjectBuilder()
+            obj.put("matchId", matchId)
+            obj.put("autoRain", autoRain)
+            obj.put("page", page)
             // anchorId is attached only when a previous match id exists and is not blank.
             if (!MatchDetailNavigator.getLastMatchId().isNullOrBlank()) {
-                ParamUtils.putString(obj, "anchorId", MatchDetailNavigator.getLastMatchId())
+                obj.put("anchorId", MatchDetailNavigator.getLastMatchId())
             }
             bean.param = obj.build().toString()
             NavigatorRouter.getInstance().navigate(context, bean)
@@ -95,15 +96,15 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
 
     override fun initViews() {
 
-        viewModel.mControlView.observe(this) { e: ViewReliedTask ->
+        viewModel.mControlView.observe(this) { e ->
             e.attach(mBinding.control)
         }
 
-        viewModel.mActivityTask.observe(this) { e: ViewReliedTask ->
+        viewModel.mActivityTask.observe(this) { e ->
             e.attach(this)
         }
 
-        viewModel.redEnvelopeRainView.observe(this) { e: ViewReliedTask ->
+        viewModel.redEnvelopeRainView.observe(this) { e ->
             e.attach(mBinding.viewRedPacketRain)
         }
 
@@ -484,33 +485,33 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
             // the player. With b0_2.c() at 2000 and mDisplayHeight at 600, that is 1400, less
             // f.a() when f.d(this) holds.
             if (viewModel.proxy.selectedTab.get() != 1 && mBinding.control.mDisplayHeight > 0) { //视屏模式
-                return if (f.d(this)) {
-                    b0_2.c() - mBinding.control.mDisplayHeight - f.a()
+                return if (BarUtils.isNavBarVisible(this)) {
+                    ScreenUtils.getScreenHeight() - mBinding.control.mDisplayHeight - BarUtils.getNavBarHeight()
                 } else {
-                    b0_2.c() - mBinding.control.mDisplayHeight
+                    ScreenUtils.getScreenHeight() - mBinding.control.mDisplayHeight
                 }
             } else {
                 // pageIndex is 0 or less until the header height has been reported, so dp_260
                 // stands in for the header height until then.
                 return if (viewModel.proxy.pageIndex <= 0) {
-                    if (f.d(this)) {
-                        b0_2.c() - resources.getDimensionPixelSize(R.dimen.dp_260) - f.a()
+                    if (BarUtils.isNavBarVisible(this)) {
+                        ScreenUtils.getScreenHeight() - resources.getDimensionPixelSize(R.dimen.dp_260) - BarUtils.getNavBarHeight()
                     } else {
-                        b0_2.c() - resources.getDimensionPixelSize(R.dimen.dp_260)
+                        ScreenUtils.getScreenHeight() - resources.getDimensionPixelSize(R.dimen.dp_260)
                     }
                 } else {
-                    if (f.d(this)) {
-                        b0_2.c() - viewModel.proxy.pageIndex - f.a()
+                    if (BarUtils.isNavBarVisible(this)) {
+                        ScreenUtils.getScreenHeight() - viewModel.proxy.pageIndex - BarUtils.getNavBarHeight()
                     } else {
-                        b0_2.c() - viewModel.proxy.pageIndex
+                        ScreenUtils.getScreenHeight() - viewModel.proxy.pageIndex
                     }
                 }
             }
         } else {
             // In landscape the dialog height is the full display height, less f.a() when f.d(this)
             // holds.
-            return if (f.d(this)) {
-                resources.displayMetrics.heightPixels - f.a()
+            return if (BarUtils.isNavBarVisible(this)) {
+                resources.displayMetrics.heightPixels - BarUtils.getNavBarHeight()
             } else {
                 resources.displayMetrics.heightPixels
             }

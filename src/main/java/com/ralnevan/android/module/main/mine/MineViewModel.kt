@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import badge.BadgeUtils
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.utils.scopeDialog
 import com.ralrarix.base.utils.CommonUtils
@@ -149,7 +149,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
     val mission: MutableLiveData<MissionItemBean> = MutableLiveData()
 
     //需要ActivityScope的任务
-    val viewReliedTask = MutableLiveData<ViewReliedTask?>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Activity>>()
 
     //签到数据
     val signDataLive = MutableLiveData<SignDataBean?>()
@@ -283,7 +283,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
     private fun requestUserInfo() {
         if (!AccountProxy.getInstance().isLoggedIn) {
             userInfoDTO.postValue(null)
-            AccountProxy.getInstance().fetchUserOperations(object : ResultCallback<UserInfoBean> {
+            AccountProxy.getInstance().fetchUserOperations(object : ResultCallback<UserInfoBean, ApiError> {
                 override fun onSuccess(user: UserInfoBean) {
                     refreshUserInfoUi()
                 }
@@ -292,7 +292,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
                 }
             })
         } else {
-            AccountProxy.getInstance().fetchUserProfile(object : ResultCallback<UserInfoBean> {
+            AccountProxy.getInstance().fetchUserProfile(object : ResultCallback<UserInfoBean, ApiError> {
                 override fun onSuccess(user: UserInfoBean) {
                     // userInfoDTO is posted before the refresh. The refresh reads the AccountProxy
                     // user, not the bean passed to this callback.
@@ -732,7 +732,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         viewReliedTask.value = ViewReliedTask { fa: Activity? ->
             (fa as BaseActivity).showLoadingDialog("")
         }
-        CommonRepository.getShareContentByType(1, object : ResultCallback<ShareContentBean?> {
+        CommonRepository.getShareContentByType(1, object : ResultCallback<ShareContentBean?, ApiError> {
             override fun onSuccess(bean: ShareContentBean?) {
                 viewReliedTask.setValue(ViewReliedTask { fa: Activity? ->
                     (fa as BaseActivity).dismissLoadingDialog()

@@ -10,8 +10,8 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.CommonRepository
-import q2.ResultCallback
-import s2.ApiError
+import callback.ResultCallback
+import error.ApiError
 
 class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
     /**
@@ -55,7 +55,7 @@ class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
                     handleError(o)
                 }
 
-                private fun handleError(iError: ApiError) {
+                override fun handleError(iError: ApiError) {
                     activity?.dismissLoadingDialog()
                     showToast(iError.errorMessage)
                 }
@@ -83,7 +83,7 @@ class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
                     handleError(o)
                 }
 
-                private fun handleError(iError: ApiError) {
+                override fun handleError(iError: ApiError) {
                     activity?.dismissLoadingDialog()
                     showToast(iError.errorMessage)
                 }

@@ -1,7 +1,8 @@
 package com.ralnevan.android.module.team.viewmodel
 
-import account.LoginEvent
-import account.LogoutEvent
+import com.blankj.utilcode.util.AppUtils
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
@@ -12,10 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.common.utils.startHttp
@@ -28,15 +28,15 @@ import com.ralnevan.android.module.team.bean.TeamMatchBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.websocket.bean.GameEventRootBean
-import countdown.CountDownManager
+import com.ralnevan.android.common.CountDownManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import liveevent.LiveDataUpdateEvent
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent
 import liveupdate.LiveEventHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.SimpleRepository
+import com.ralnevan.android.common.simple.net.SimpleRepository
 import task.ActivityTask
 
 /**
@@ -100,7 +100,7 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
             // A detached fragment gives a null context, which no activity matches, so no reload
             // happens.
             val context = owner.context
-            d_2.b(ContextActivityListener(context, this))
+            AppUtils.registerAppStatusChangedListener(ContextActivityListener(context, this))
         }
     }
 
@@ -163,13 +163,13 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
     private fun updateData(rootBean: GameEventRootBean?) {
         rootBean ?: return
         // Apply the socket event off the main thread
-        ThreadUtils.f(object : ThreadUtils.d_2<Unit>() {
-            override fun d(): Unit {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Unit>() {
+            override fun doInBackground(): Unit {
                 changeWebSocketData(rootBean)
                 return Unit
             }
 
-            override fun i(result: Unit) {
+            override fun onSuccess(result: Unit) {
             }
         })
     }

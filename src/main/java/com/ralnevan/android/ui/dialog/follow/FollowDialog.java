@@ -18,9 +18,9 @@ import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter;
 import com.ralnevan.android.databinding.DialogFollowBinding;
-import com.ralnevan.android.event.AnalyticsTracker;
-import com.ralnevan.android.eventbus.LoginEvent;
-import com.ralnevan.android.eventbus.LogoutEvent;
+import com.ralnevan.android.event.EventTracker;
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
 import com.ralnevan.android.module.main.home.bean.HomeMasterBean;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.login.LoginActivity;
@@ -38,8 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import response.ResponseError;
-
+import error.ApiError;
 /**
  * 关注大师弹窗
  */
@@ -115,7 +114,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         // Only the login started from this dialog, which carries the same id passed to
         // LoginActivity.open, resumes the follow request.
         if (event.getEventId() == mLoginEventId) {
@@ -124,7 +123,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent event) {
+    public void onEventLogout(EventBusHolder event) {
     }
 
     public void setFollowHelper(FollowDialogShowHelper helper) {
@@ -134,7 +133,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
         // Repeated fast taps are ignored so one click sends at most one request.
         if (ClickUtils.isFastClick(view)) return;
 
-        AnalyticsTracker.track("A_SKSY0009000011");
+        EventTracker.track("A_SKSY0009000011");
 
         if (mAdapter == null) return;
 
@@ -173,7 +172,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
 
         if (getContext() == null) return;
 
-        AnalyticsTracker.track("A_SKSY0009000012");
+        EventTracker.track("A_SKSY0009000012");
 
         throw null;
     }
@@ -187,7 +186,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
     private void onCloseClick(View view) {
         dismiss();
         //tcode埋点
-        AnalyticsTracker.track("A_SKSY0009000013");
+        EventTracker.track("A_SKSY0009000013");
     }
 
     public void requestFollow() {
@@ -226,7 +225,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
             }
 
             @Override
-            public void failure(ResponseError error) {
+            public void failure(ApiError error) {
                 // On failure the server message is shown and the dialog stays open.
                 ToastUtils.showToast(error.getMessage());
                 activity.dismissLoadingDialog();

@@ -6,15 +6,15 @@ import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b4.HttpResult
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.StampUtils
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.postProcessHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as postProcessHttpResult
 import com.ralnevan.android.module.competition.basketball.bean.BasketballTeamTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import g2.ErrorMessages
+import error.ErrorMessages
 import h2.NetworkClient
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
@@ -22,8 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sa.ApiConstants
-
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 class BasketballCompetitionTeamViewModel(application: Application) : BaseViewModel(application) {
     private var mSeasonId: String? = null
     private var mTournamentId: String? = null

@@ -14,7 +14,7 @@ import com.ralnevan.android.module.main.home.bean.HomeMenuBean
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
-import api.ApiConstants
+import com.ralnevan.android.network.ApiUrls as ApiConstants
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
@@ -22,12 +22,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.SimpleRepository
-import result.HttpResult
+import com.ralnevan.android.common.simple.net.SimpleRepository
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import task.ActivityTask
 import error.ErrorMessages
-import network.HttpClient
-
+import com.ralrarix.base.network.ApiClient as HttpClient
 /**
  * 资料
  */

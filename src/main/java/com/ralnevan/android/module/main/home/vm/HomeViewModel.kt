@@ -18,7 +18,7 @@ import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.bean.TabBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.notifyStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as notifyStartHttpResult
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean2
 import com.ralnevan.android.module.topic.TopicHomeRepository
@@ -30,8 +30,8 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.CommonRepository
 import error.ApiError
 import error.ErrorMessages
-import core.ResultCallback
-import core.ViewReliedTask
+import callback.ResultCallback
+import task.ViewReliedTask
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
     val topicLiveData: MutableLiveData<List<TopicBean>> = MutableLiveData<List<TopicBean>>()
 
     // 需要依赖界面执行的任务
-    val viewReliedTask: MutableLiveData<ViewReliedTask> = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData<ViewReliedTask<Any?>>()
 
     // 点击重试
     val onReloadClick: LoadingLayout.OnReloadClickListener =

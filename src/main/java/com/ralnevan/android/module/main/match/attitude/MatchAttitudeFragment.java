@@ -16,14 +16,13 @@ import com.ralnevan.android.ui.base.BaseBindingFragment;
 
 import task.PageTask;
 
-import refresh.RefreshContainer;
-import refresh.listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Objects;
 
-import event.LoginEvent;
-import event.PayEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.CommunityDraft;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -94,14 +93,14 @@ public class MatchAttitudeFragment extends BaseBindingFragment<FragmentMatchAtti
     public void initEvents() {
         // Refresh reloads play info and the master distribution from scratch. Load-more only asks
         // for the next attitude page.
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.getMatchAttitudeInfo(false, false);
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.getMatchPlayInfo(true);
                 viewModel.requestAttitudeDistMasterData();
             }
@@ -183,14 +182,14 @@ public class MatchAttitudeFragment extends BaseBindingFragment<FragmentMatchAtti
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         viewModel.mLoading.setValue(4);
         viewModel.getMatchPlayInfo(true);
         viewModel.requestAttitudeDistMasterData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPay(PayEvent event) {
+    public void onEventPay(CommunityDraft event) {
         // Only a "vip" payment with success true reloads. A null success flag counts as failure.
         if (Objects.equals(event.getType(), "vip")) {
             if (event.getSuccess() != null && event.getSuccess()) {

@@ -1,24 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.news
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putString
+import kotlinx.serialization.json.put as putValue
 import android.os.Bundle
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
-import http.RequestBuilder
-import http.converter
-import http.setKType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import options.RequestOptions2
-import json.JsonParams
-import json.putString
-import json.putValue
 import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean
 import com.ralnevan.android.module.main.home.news.BaseNewsFragment
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import config.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +78,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
 
     override val atMainActivity: Boolean = false
 
-    override val title: CharSequence get() = TITLE
+    override fun getTitle(): CharSequence = TITLE
 
     private var homeTeamId = ""
     private var awayTeamId = ""
@@ -122,7 +123,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
 
     override suspend fun request(scope: CoroutineScope): HomeNetBean? {
         val path = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-        val params = JsonParams().apply {
+        val params = JsonObjectBuilder().apply {
             putValue("size", 30)
             // Page index 1 sends an empty timeStamp and lastId. Later pages send the inherited
             // cursor values to continue from the previous page.
@@ -135,22 +136,22 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
                 putString("sportId", sportId)
             }
         }.build().toString()
-        val block = NetApiProvider.ParamsBlock("1007", params) { it.setOptions(RequestOptions2()) }
+        val block = NetApiProvider.ParamsBlock("1007", params) { it.tagOf(RequestOptions2()) }
         // 在 IO 线程发起 POST 请求，并用请求对应的转换器解析结果
         return NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             // Fails fast if the scope was cancelled before the blocking call starts. execute()
             // blocks, which is why this runs on Dispatchers.IO.
             coroutineContext.ensureActive()
-            val requestBuilder = RequestBuilder()
+            val requestBuilder = BodyRequest()
             requestBuilder.setPath(path)
-            requestBuilder.setMethod(Method.POST)
+            requestBuilder.method = Method.POST
             // Passes on the scope's handler when one is installed, otherwise null.
-            requestBuilder.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+            requestBuilder.setGroup(coroutineContext[CoroutineExceptionHandler])
             requestBuilder.setTag(null)
             // Runs after the defaults above, so whatever the block sets, including the "1007"
             // params and options, takes precedence.
             block.invoke(requestBuilder)
-            NetConfig.checkInit()
+            NetConfig.requestInterceptor
             // The target type must be attached before buildRequest so the converter knows what to
             // produce.
             requestBuilder.okHttpRequest.setKType(typeOf<HomeNetBean?>())

@@ -12,7 +12,7 @@ import com.ralnevan.android.module.main.home.vh.BaseHomeViewHolder
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.module.main.saiku.plugin.AttitudeCommonPlugin
 import com.ralnevan.android.module.rank.bean.LadderItem
-import itembinding.RecyclerItemBinding
+import recycler.RecyclerItemBinding
 
 /**
  * 天梯显示Vh 对应 item_saiku_attitude_rank_tian_ti布局
@@ -32,7 +32,7 @@ class SaikuAttitudeRankTianTiVh(
         // data binding variable ids of the item layout: view model and plugin
         bindingSparseArray.put(403, viewModel)
         bindingSparseArray.put(280, viewModel?.currentPlugIn as? AttitudeCommonPlugin)
-        val msgListBinding = RecyclerItemBinding<List<LadderItem>>(
+        val msgListBinding = RecyclerItemBinding(
             R.layout.item_saiku_attitude_rank_item_4, bindingSparseArray
         )
         SimpleRecyclerViewAdapter(msgListBinding)

@@ -8,14 +8,14 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
 import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.NumberUtils
-import com.ralrarix.base.utils.ResUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemPlanPublishedBinding
 import com.ralnevan.android.databinding.ItemPlanRowChildBinding
 import com.ralnevan.android.databinding.ItemPlanStageTwoRowBinding
 import com.ralnevan.android.databinding.ItemPlanUnlockBinding
-import com.ralnevan.android.event.AnalyticsTracker
+import com.ralnevan.android.event.EventTracker as AnalyticsTracker
 import com.ralnevan.android.module.basket.adapter.HiAdapter
 import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2

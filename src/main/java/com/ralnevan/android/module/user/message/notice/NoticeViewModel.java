@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import common.ResultCallback;
-import common.ViewReliedTask;
+import callback.ResultCallback;
+import task.ViewReliedTask;
 
 import error.ApiError;
 import error.ApiError2;

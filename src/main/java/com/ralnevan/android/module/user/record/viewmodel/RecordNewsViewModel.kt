@@ -4,7 +4,7 @@ import android.app.Application
 import com.alibaba.fastjson.JSON
 import com.ralnevan.android.bean.RecordBean
 import com.ralnevan.android.customeView.auto.PageAutoLayout
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.module.user.record.bean.HoverHeaderBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
@@ -32,7 +32,7 @@ class RecordNewsViewModel(application: Application) : BaseViewModel2(application
                         "100002",
                         JSON.toJSONString(body)
                     ) {
-                        setRequestOptions(RequestOptions2())
+                        tagOf(RequestOptions2())
                     }.await()
                     // Page 1 is a fresh load, so dates seen before are forgotten. Later pages keep
                     // them, so a date spanning two pages gets only one header.

@@ -24,16 +24,16 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import common.Response
-import common.ResultCallback
-import common.ViewReliedTask
+import callback.ResultCallback
+import task.ViewReliedTask
 import app.dialog.TipDialogs
 import error.ApiError
 import error.ErrorMessages
-import refresh.f
-import h9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import json.JsonBody
+import org.json.JSONObject as JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,19 +50,19 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
     var page = 1
 
 
-    var mViewRealAdapter: MutableLiveData<ViewReliedTask> = MutableLiveData()
-    var mViewRealRefresh: MutableLiveData<ViewReliedTask> = MutableLiveData()
-    var mViewReliedTask: MutableLiveData<ViewReliedTask> = MutableLiveData()
+    var mViewRealAdapter: MutableLiveData<ViewReliedTask<Any>> = MutableLiveData()
+    var mViewRealRefresh: MutableLiveData<ViewReliedTask<Any>> = MutableLiveData()
+    var mViewReliedTask: MutableLiveData<ViewReliedTask<Any>> = MutableLiveData()
 
     var mData: MutableLiveData<FollowItemData?> = MutableLiveData()
 
-    val refreshLoad: h_2 = object : h_2 {
-        override fun onRefresh(refreshLayout: f) {
+    val refreshLoad: OnRefreshLoadMoreListener = object : OnRefreshLoadMoreListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             page = 1
             getData()
         }
 
-        override fun onLoadMore(refreshLayout: f) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // page is incremented before the fetch, so getData requests the next page.
             page++
             getData()

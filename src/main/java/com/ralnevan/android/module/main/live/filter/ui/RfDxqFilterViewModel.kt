@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.match.odds.bean.HandicapMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewtask.ViewReliedTask
+import task.ViewReliedTask
 
 class RfDxqFilterViewModel(application: Application) : AndroidViewModel(application) {
     var useHandicapDefBid = false // 盘口和默认公司切换
@@ -38,7 +38,7 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
     var currentFilterType = 2002
     val currentSelectMatchNum = ObservableField<CharSequence>() // 已选场次
     val confirmBtnEnable = ObservableBoolean(false)
-    val task = MutableLiveData<ViewReliedTask>()
+    val task = MutableLiveData<ViewReliedTask<Any?>>()
     fun init() {}
 
     fun formatListMatchToFilter() {
@@ -221,10 +221,10 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
             }
         }
         val num = SpanUtils()
-            .a("已选 ")
-            .a(count.toString()).o(ColorUtils.a(R.color.color_accent1))
-            .a(" 场")
-            .i()
+            .append("已选 ")
+            .append(count.toString()).setForegroundColor(ColorUtils.getColor(R.color.color_accent1))
+            .append(" 场")
+            .create()
         currentSelectMatchNum.set(num)
     }
 }

@@ -33,12 +33,12 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.CheckSpeakUtil
 import com.ralnevan.android.common.utils.showToast
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.module.main.home.bean.HomeAuthorBean
 import com.ralnevan.android.module.main.live.bean.Sport
@@ -506,7 +506,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
                     "roomId" to value.roomId)
             val options = IO.Options()
             options.transports = arrayOf("websocket")
-            options.z = true
+            options.forceNew = true
             options.path = "/ws/live"
             val client = builder.setOptions(options).build()
             client.setConnectionListener(this)

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -21,11 +21,11 @@ import kotlinx.coroutines.ensureActive
  * Builds and executes a POST request on [path] and converts the response to [LiveFanClubBean].
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveFanClubBean {
+private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, block: (com.drake.net.request.BodyRequest.() -> Unit)?): LiveFanClubBean {
     // This stops a cancelled scope before any request is built or sent.
     coroutineContext.ensureActive()
 
-    val builder = c2.b_2()
+    val builder = com.drake.net.request.BodyRequest()
     builder.m(path)
     builder.l(Method.POST)
     builder.j(coroutineContext[CoroutineExceptionHandler])
@@ -34,15 +34,15 @@ private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, b
     // A null block leaves the builder with only the defaults set above.
     block?.invoke(builder)
 
-    v1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
 
-    d_2.e(builder.f(), typeOf<LiveFanClubBean>())
+    builder.f().setKType(typeOf<LiveFanClubBean>())
 
     val request = builder.a()
     val response = builder.e().newCall(request).execute()
     return try {
-        e_2.a(response.request)
-            .a(typeOf<LiveFanClubBean>().javaType, response) as LiveFanClubBean
+        response.request.converter()
+            .convert(typeOf<LiveFanClubBean>().javaType, response) as LiveFanClubBean
     } catch (e: CancellationException) {
         // Rethrown unchanged so cancellation still propagates as cancellation.
         throw e

@@ -29,7 +29,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.SpanUtils
 import error.ApiError
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 
 /**
  * 基础态度Model
@@ -53,7 +53,7 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
     var mLoading = MutableLiveData<Int>()
 
     // 异步任务返回
-    var mTask = MutableLiveData<ViewReliedTask>()
+    var mTask = MutableLiveData<ViewReliedTask<Activity?>>()
 
     // 是否加载完成
     var mIsNoMoreData = MutableLiveData<Boolean>()
@@ -91,7 +91,7 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
     open fun getMatchPlayInfo(attitudeList: Boolean) {
         val body = JSONObject()
         body["matchId"] = mMatchId
-        MatchAttitudeRepository.fetchMatchPlay(body.toJSONString(), object : ResultCallback {
+        MatchAttitudeRepository.fetchMatchPlay(body.toJSONString(), object : ResultCallback<Any?, Any?> {
             override fun onSuccess(o: Any?) {
                 // Any other result type here fails the cast at runtime.
                 onMatchPlayLoaded(o as MatchPlayBean)
@@ -173,7 +173,7 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
         private val isRefresh: Boolean,
         private val model: MatchPredictionBaseAttitudeViewModel,
         private val showLoadingDialog: Boolean,
-    ) : ResultCallback {
+    ) : ResultCallback<Any?, Any?> {
         override fun onSuccess(o: Any?) {
             @Suppress("UNCHECKED_CAST")
             onAttitudeInfoLoaded(o as List<HomeAttitudeNetBean>)

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -22,17 +25,15 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
-import kc.JsonParams
-import kc.ParamUtils
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import v1.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -57,11 +58,11 @@ class AttitudeCardOrderChildFragment :
         mBinding.llLoading.onRefresh {
             loadPage {
                 val path = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val params = JsonParams()
-                ParamUtils.put(params, "limit", 20)
+                val params = JsonObjectBuilder()
+                params.put("limit", 20)
                 // index is the page counter kept by loadPage, so each refresh or load-more asks
                 // for the next page of 20 orders.
-                ParamUtils.put(params, "page", index)
+                params.put("page", index)
                 val newParams = NetApiProvider.PostParamsConfigurer(
                         "22115",
                         params.json().toString(),
@@ -71,7 +72,7 @@ class AttitudeCardOrderChildFragment :
                 val bean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     // Stops before building the request if the page load was already cancelled.
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2()
+                    val request = BodyRequest()
                     request.setPath(path)
                     request.method = Method.POST
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
@@ -80,14 +81,14 @@ class AttitudeCardOrderChildFragment :
                     NetConfig.requestInterceptor
                     // Records the expected result type on the request so conversion targets
                     // OrderMasterCardNetBean.
-                    RequestHelper.setKType(request.okHttpRequest, typeOf<OrderMasterCardNetBean>())
+                    request.okHttpRequest.setKType(typeOf<OrderMasterCardNetBean>())
                     val builtRequest = request.buildRequest()
                     val response = request.okHttpClient.newCall(builtRequest).execute()
                     // Cancellation and NetException pass through with their own type; any other
                     // converter failure is wrapped in a ConvertException that carries the
                     // response.
                     try {
-                        ResponseConverter.converter(response.request)
+                        response.request.converter()
                                 .onConvert(typeOf<OrderMasterCardNetBean>().javaType, response) as OrderMasterCardNetBean
                     } catch (e: CancellationException) {
                         throw e

@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put as putString
+import kotlinx.serialization.json.put as putValue
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import c2.RequestBuilder
-import c2.converter
-import c2.setResultType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -15,7 +19,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.customeView.auto.loadPage
 import com.ralnevan.android.databinding.FragmentAttitudeOrderChildeBinding
@@ -36,9 +40,6 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
 import java.util.concurrent.CancellationException
 import k8.RequestOptions
-import kc.JsonParams
-import kc.putString
-import kc.putValue
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -46,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import v1.RequestHooks
+import com.drake.net.NetConfig
 
 /**
  * 态度订单
@@ -160,7 +161,7 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
             if (mBinding.connect.visibility == View.VISIBLE) {
                 EventUploader.reportEventWithDetail(
                     "A_SKWD0032000493",
-                    JsonParams()
+                    JsonObjectBuilder()
                         .apply {
                             putString("actName", "连黑补贴")
                             putString("page", "我的订单")
@@ -183,7 +184,7 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
         mBinding.connect.setReceiverClick {
             EventUploader.reportEventWithDetail(
                 "A_SKWD0032000492",
-                JsonParams()
+                JsonObjectBuilder()
                     .apply {
                         putString("actName", "连黑补贴")
                         putString("page", "我的订单")
@@ -194,7 +195,7 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
         }
         mBinding.llLoading.onRefresh {
             loadPage {
-                val params = JsonParams()
+                val params = JsonObjectBuilder()
                     .apply {
                         // Twenty orders per page; index is the page counter kept by loadPage.
                         putValue("limit", 20)
@@ -203,8 +204,8 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
                     }
                     .build()
                     .toString()
-                val block = NetApiProvider.JddRequestBlock("30014", params) { builder: RequestBuilder ->
-                    builder.setOptions(RequestOptions())
+                val block = NetApiProvider.JddRequestBlock("30014", params) { builder: BodyRequest ->
+                    builder.tagOf(RequestOptions())
                 }
                 val path = ApiUrls.URL_RED_SCHEME_CT
                 // The async gets its own SupervisorJob as parent instead of the loadPage scope, so
@@ -213,18 +214,18 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
                 val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     // If the job is already cancelled, stop before any request is built or sent.
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder()
+                    val request = BodyRequest()
                     request.setPath(path)
-                    request.setMethod(Method.POST)
+                    request.method = Method.POST
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     block.invoke(request)
-                    RequestHooks.beforeRequest()
+                    NetConfig.requestInterceptor
                     // The result type must be set before build(), because the converter reads it
                     // from the built request.
-                    request.requestBuilder().setResultType(typeOf<MultipleOrderListBean>())
-                    val okRequest = request.build()
-                    val okResponse = request.client().newCall(okRequest).execute()
+                    request.okHttpRequest.setKType(typeOf<MultipleOrderListBean>())
+                    val okRequest = request.buildRequest()
+                    val okResponse = request.okHttpClient.newCall(okRequest).execute()
                     try {
                         val converted: Any? = okResponse.request.converter()
                             .convert(typeOf<MultipleOrderListBean>().javaType, okResponse)

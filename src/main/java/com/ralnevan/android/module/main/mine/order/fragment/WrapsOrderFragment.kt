@@ -32,8 +32,7 @@ class WrapsOrderFragment : BaseBindingFragment<FragmentWrapsOrderBinding>() {
 
     var isFirst = true
 
-    override val layout: Int
-        get() = R.layout.fragment_wraps_order
+    override fun getLayout(): Int = R.layout.fragment_wraps_order
 
 
     override fun initDatas(savedInstanceState: Bundle?) {
@@ -57,7 +56,7 @@ class WrapsOrderFragment : BaseBindingFragment<FragmentWrapsOrderBinding>() {
                                 put("type", 9)
                             }.toString()
                         ) {
-                            setRequestOptions(RequestOptions2())
+                            tagOf(RequestOptions2())
                         }
                     }.await()
                     // 有数据时才允许继续加载

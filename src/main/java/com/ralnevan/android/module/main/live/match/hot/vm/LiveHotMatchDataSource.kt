@@ -6,15 +6,15 @@ import androidx.paging.PagingState
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.DateUtils
-import com.ralrarix.base.utils.JddUtils
+import com.ralrarix.base.utils.CommonUtils as JddUtils
 import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
-import http.HttpResult
-import api.ApiUrls
-import errors.ErrorMessages
-import network.NetRequest
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
+import com.ralnevan.android.network.ApiUrls
+import error.ErrorMessages
+import com.drake.net.request.BodyRequest
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.Date
@@ -68,7 +68,7 @@ class LiveHotMatchDataSource(val vm: BaseLiveViewModel) :
             }
             val requestBody = postData.toJSONString()
             val httpResult = withContext(Dispatchers.IO) {
-                NetRequest.send(listApi, "", requestBody).run {
+                BodyRequest.send(listApi, "", requestBody).run {
                     val result = HttpResult<ArrayList<LiveMatchForAllNetBean>>()
                     // Status codes: -1 error (empty body 1002, unparsable JSON 2002, non-zero
                     // code), 1 empty data, 0 parsed list.
