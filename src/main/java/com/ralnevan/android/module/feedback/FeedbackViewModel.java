@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
 
-import lib.base.core.ActivityTask;
+import task.ActivityTask;
 import lib.base.core.ResultCallback;
 import lib.base.core.error.ErrorInfo;
 import lib.base.core.util.CommonUtils;

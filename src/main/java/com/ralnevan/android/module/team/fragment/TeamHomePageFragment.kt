@@ -47,7 +47,7 @@ class TeamHomePageFragment : AbsTeamFragment<FragmentTeamHomePageBinding>() {
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
         // Tasks posted by the view model run against the holding activity.
-        viewModel.mViewReliedTask.observe(this) { task: ActivityTask -> task.execute(holdingActivity) }
+        viewModel.mViewReliedTask.observe(this) { task -> task.execute(holdingActivity) }
     }
 
     override fun initViews() {

@@ -21,7 +21,7 @@ import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
-import lib.core.base.ActivityTask;
+import task.ActivityTask;
 import lib.core.base.util.ColorUtils;
 import lib.core.base.util.GameTimeUtils;
 import lib.app.main.ui.scroll.ScrollToTopTarget;

@@ -37,7 +37,7 @@ import com.tencent.mmkv.MMKV;
 
 import lib.base.core.utils.DateUtils;
 import lib.base.core.utils.ResourceUtils;
-import lib.framework.core.ActivityTask;
+import task.ActivityTask;
 import lib.framework.core.error.ErrorInfo;
 import lib.framework.core.utils.CommaJoiner;
 import lib.framework.core.utils.CommonUtils;

@@ -25,7 +25,7 @@ import shared.app.core.module.main.live.event.LiveDataUpdateEvent;
 import shared.app.core.net.ApiUrls;
 import shared.app.core.stats.StatisticsTracker;
 import shared.app.core.ui.scroll.ScrollToTopTarget;
-import shared.base.core.ActivityTask;
+import task.ActivityTask;
 import shared.base.core.utils.os.handler.DelayedHandler;
 
 import f.a.o.b_2;

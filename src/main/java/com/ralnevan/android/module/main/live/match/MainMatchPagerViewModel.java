@@ -25,7 +25,7 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 import com.tencent.mmkv.MMKV;
 
 import common.date.core.util.DateUtils;
-import common.framework.base.ActivityTask;
+import task.ActivityTask;
 import common.framework.base.ResultCallback;
 import common.framework.base.error.ErrorInfo;
 import common.framework.base.utils.CommonUtils;

@@ -21,7 +21,7 @@ import com.ralnevan.android.module.main.match.news.bean.NewsBean;
 import com.ralnevan.android.wap.WebPageActivity;
 
 import shared.base.core.ResultCallback;
-import shared.base.core.ActivityTask;
+import task.ActivityTask;
 import shared.base.core.error.ErrorInfo;
 import shared.base.core.util.CommonUtils;
 import shared.base.core.util.GameTimeUtils;

@@ -33,7 +33,7 @@ import shared.app.main.module.content.option.OptionTextFormatter;
 import shared.app.main.module.content.order.repository.OrderRepository;
 import com.ralnevan.android.utils.ViewContextUtils;
 import shared.app.main.widget.popup.list.DropDownPopup;
-import shared.base.core.ActivityTask;
+import task.ActivityTask;
 import shared.base.core.ResultCallback;
 import shared.base.core.error.ErrorInfo;
 import shared.base.core.util.CommonUtils;

@@ -27,7 +27,7 @@ import com.ralnevan.android.utils.SpanUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import callback.ActivityTask
+import task.ActivityTask
 import callback.LoadCallback
 import net.ApiError
 import state.OrderListUiState

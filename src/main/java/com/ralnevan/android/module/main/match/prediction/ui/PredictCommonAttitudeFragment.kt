@@ -79,7 +79,7 @@ class PredictCommonAttitudeFragment : BaseBindingFragment<FragmentFootballMatchM
                 attitudeAdapter!!.notifyDataSetChanged()
             }
         }
-        viewModel.mTask.observe(this, Observer { task: BaseAttachTask -> //任务交给宿主Activity执行
+        viewModel.mTask.observe(this, Observer { task -> //任务交给宿主Activity执行
             task.execute(context as BaseActivity)
         })
         viewModel.mIsNoMoreData.observe(this) { isNoMore -> mBinding.refreshLayout.setNoMoreData(isNoMore!!) }

@@ -17,17 +17,18 @@ import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.NetUrls
+import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ViewContextUtils
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import n2.ActivityTask
+import task.ActivityTask
 import p2.NetError
 import z6.RequestOptions
 
 class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(application) {
 
-    var mTask: MutableLiveData<ActivityTask> = MutableLiveData()
+    var mTask: MutableLiveData<ActivityTask<BaseActivity>> = MutableLiveData()
 
     var mLoading: MutableLiveData<Int> = MutableLiveData()
 
