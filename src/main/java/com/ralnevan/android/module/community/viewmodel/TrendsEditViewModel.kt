@@ -171,7 +171,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
         // The picker needs an Activity, so the work is queued as a ViewTask for the observing
         // BaseActivity. setValue must be called on the main thread.
         mViewReliedTask.setValue(object : ViewTask<BaseActivity?> {
-            override fun invoke(caller: BaseActivity?) {
+            override fun execute(caller: BaseActivity?) {
                 mPhotoSelectDelegate = PhotoSelectDelegate(
                     caller, MAX_PIC_SIZE - usefulPicNum,
                     true, true
@@ -224,7 +224,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
             }
         }
         mViewReliedTask.setValue(object : ViewTask<BaseActivity?> {
-            override fun invoke(caller: BaseActivity?) {
+            override fun execute(caller: BaseActivity?) {
                 val config = CaptchaConfiguration.Builder()
                     .captchaId("YOUR_CAPTCHA_ID")
                     .mode(CaptchaConfiguration.ModeType.MODE_CAPTCHA)
@@ -304,7 +304,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
             return
         }
         mViewReliedTask.setValue(object : ViewTask<BaseActivity?> {
-            override fun invoke(caller: BaseActivity?) {
+            override fun execute(caller: BaseActivity?) {
                 val data = mutableListOf<Any>()
                 // Every item with non-null display data goes into the preview list, together with
                 // the tapped item's own data.

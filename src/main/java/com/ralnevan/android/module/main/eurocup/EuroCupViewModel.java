@@ -51,7 +51,7 @@ import kc.UserManager;
 import l5.NetCallback;
 import l5.SimpleRepository;
 import q3.RequestCallback;
-import q3.ViewTask;
+import task.ViewTask;
 import q8.EuroCupItem;
 import rd.ApiUrls;
 import s3.ApiError;

@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import callback.PopupLoadListener;
 import callback.PopupResultListener;
-import callback.ViewTask;
+import task.ViewTask;
 import config.AppPrefs;
 import net.ResponseError;
 import share.ShareCallback;

@@ -26,7 +26,7 @@ import api.FollowParams
 import callback.DialogResult
 import callback.RequestCallback
 import callback.ResultCallback
-import callback.ViewTask
+import task.ViewTask
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
@@ -132,7 +132,7 @@ class OpinionDetailViewModel(application: Application) :
     var currentCoupon: CouponsBean? = null // 选中的优惠券
     var matchClick: Int = 0
 
-    val viewReliedTask: MutableLiveData<ViewTask<BaseActivity>?> = MutableLiveData()
+    val viewReliedTask: MutableLiveData<ViewTask<BaseActivity>> = MutableLiveData()
 
     private val firstUnHitBackGet = ObservableBoolean(false)  //首单是否领取
     private val firstUnHitBackTip = ObservableField<CharSequence?>("")

@@ -8,7 +8,7 @@ import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.NumberUtils
 import common.Callback
-import common.ViewTask
+import task.ViewTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.math.max
@@ -112,7 +112,7 @@ internal suspend fun CoroutineScope.requestDataBlock(
 
     // 刷新UI
     viewModel.viewReliedTask.value = object : ViewTask<BaseActivity> {
-        override fun doTask(context: BaseActivity) {
+        override fun execute(context: BaseActivity) {
             updateViews(viewModel, callback, context)
         }
     }

@@ -8,7 +8,7 @@ import com.ralnevan.android.common.utils.startHttpCallback
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ToastUtils
-import common.ViewTask
+import task.ViewTask
 import errors.ErrorMessages
 import events.PayEvent
 import http.HttpResult
@@ -66,7 +66,7 @@ internal suspend fun CoroutineScope.requestPayBlock(
 
     // The loading dialog is dismissed on every outcome.
     viewModel.viewReliedTask.value = object : ViewTask<BaseActivity> {
-        override fun doTask(context: BaseActivity) {
+        override fun execute(context: BaseActivity) {
             context.dismissLoadingDialog()
         }
     }

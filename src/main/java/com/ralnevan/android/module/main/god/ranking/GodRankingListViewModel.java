@@ -27,7 +27,7 @@ import java.util.List;
 
 import api.RankingApi;
 import callback.RequestCallback;
-import callback.ViewTask;
+import task.ViewTask;
 import network.ApiError;
 
 /**

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import q3.RequestCallback;
-import q3.ViewTask;
+import task.ViewTask;
 
 import rc.OpinionRepository;
 
