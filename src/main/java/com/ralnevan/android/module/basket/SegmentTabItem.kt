@@ -7,4 +7,8 @@ class SegmentTabItem(val id: String, val text: String) {
     /** The shown text, under the name some pages read it by. */
     val title: String
         get() = text
+
+    /** The id, under the name some pages read it by. */
+    val value: String
+        get() = id
 }

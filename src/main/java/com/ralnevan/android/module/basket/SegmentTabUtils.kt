@@ -16,7 +16,7 @@ fun RecyclerView.setTabs(
     data: List<SegmentTabItem>,
     config: SegmentTabConfig = SegmentTabConfig(),
     rebuild: Boolean = false, // 是否需要重建
-    function: ((tabItem: SegmentTabItem, position: Int) -> Unit)? = null
+    function: (SegmentTabItem.(position: Int) -> Unit)? = null
 ) {
     var bindingAdapter = adapter as? BindingAdapter
 
