@@ -1,0 +1,54 @@
+package com.ralnevan.android.base;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding activity: onCreate sets the layout binding, then runs initData, the view hooks
+ * (initView, initViews) and the observer hooks (observeData, observeViewModel, initObservers).
+ */
+public abstract class BaseActivity<B extends ViewDataBinding> extends com.ralnevan.android.ui.base.BaseActivity {
+    /**
+     * 视图绑定；mBinding 为同一对象
+     */
+    protected B binding;
+    protected B mBinding;
+
+    public abstract int getLayoutId();
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    public void initView() {
+    }
+
+    public void initViews() {
+    }
+
+    public void observeData() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void initObservers() {
+    }
+
+    public B getBinding() {
+        return binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = setContentViewBinding(getLayoutId());
+        mBinding = binding;
+        binding.setLifecycleOwner(this);
+        initData(savedInstanceState);
+        initView();
+        initViews();
+        observeData();
+        observeViewModel();
+        initObservers();
+    }
+}
