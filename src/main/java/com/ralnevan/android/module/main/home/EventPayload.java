@@ -44,6 +44,20 @@ public class EventPayload {
         }
     }
 
+    /**
+     * The same as getDataAs.
+     */
+    public <T> T getData(Class<T> cls) {
+        return getDataAs(cls);
+    }
+
+    /**
+     * The same as getListData.
+     */
+    public <T> List<T> getDataList(Class<T> cls) {
+        return getListData(cls);
+    }
+
     public int getCode() {
         return code;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ralnevan.android.databinding.ItemHomeThemeTitleBinding;
-import com.ralnevan.android.module.main.home.HomeItem;
+import com.ralnevan.android.module.main.home.EventPayload;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 import com.ralnevan.android.module.main.home.vmplugin.HomeNewVmPlugIn;
 import com.ralnevan.android.module.main.home.vmplugin.MainHomeVmPlugIn;
@@ -28,7 +28,7 @@ public class HomeThemeTitleVh extends BaseHomeViewHolder {
     }
 
     @Override
-    public void bind(HomeItem item, HomeChildViewModel viewModel) {
+    public void bind(EventPayload item, HomeChildViewModel viewModel) {
         if (item == null) return;
         // Items without String data are skipped, so a recycled holder keeps its previous title.
         String title = (String) item.getData(String.class);

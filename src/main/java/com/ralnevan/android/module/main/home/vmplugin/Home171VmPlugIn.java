@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import q3.NewsItemHelper;
 
-import s5.HomeItem;
+import com.ralnevan.android.module.main.home.EventPayload;
 
 import t9.MatchEventHelper;
 
@@ -145,19 +145,19 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     private boolean isTabChanged = false;
 
     @Override
-    public boolean formatData(@NonNull List<HomeItem> list) {
+    public boolean formatData(@NonNull List<EventPayload> list) {
         // Section order here is the display order: banner, bulletin, hot matches, hot match news,
         // hot attitudes (logged-out users only), channel tabs, then the paged news.
         if (mBannerList != null && mBannerList.size() > 0) {
-            list.add(new HomeItem(2, mBannerList));
+            list.add(new EventPayload(2, mBannerList));
         }
         if (mBulletinList != null && mBulletinList.size() > 0) {
-            list.add(new HomeItem(18, mBulletinList));
+            list.add(new EventPayload(18, mBulletinList));
         }
 
         if (mHotMatchList != null && mHotMatchList.size() > 0) {
-            list.add(new HomeItem(15, mHotMatchList));
-            list.add(new HomeItem(11, null));
+            list.add(new EventPayload(15, mHotMatchList));
+            list.add(new EventPayload(11, null));
         }
 
         if (mHotMatchNewsList != null && mHotMatchNewsList.size() > 0) {
@@ -166,12 +166,12 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
                 // on every rebuild.
                 bean.setLast(index == mHotMatchNewsList.size() - 1);
                 if (bean.getContenLayout() == 2) {
-                    list.add(new HomeItem(25, bean));
+                    list.add(new EventPayload(25, bean));
                 } else {
                     if (NewsItemHelper.isImageGroup(bean)) {
-                        list.add(new HomeItem(19, bean));
+                        list.add(new EventPayload(19, bean));
                     } else {
-                        list.add(new HomeItem(7, bean));
+                        list.add(new EventPayload(7, bean));
                     }
                 }
             });
@@ -179,24 +179,24 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
 
         if (!UserManager.getInstance().isLogin()) {
             if (mHotAttitudeList != null && mHotAttitudeList.size() > 0) {
-                list.add(new HomeItem(20, mHotAttitudeList));
+                list.add(new EventPayload(20, mHotAttitudeList));
             }
         }
 
         if (!f_2.a(mInfoChannelList)) {
-            list.add(new HomeItem(11, null));
-            list.add(new HomeItem(4, null));
+            list.add(new EventPayload(11, null));
+            list.add(new EventPayload(4, null));
         }
 
         if (mNewsList.size() > 0) {
             ListUtils.forEachIndexed(mNewsList, (position, index, bean) -> {
                 if (bean.getContenLayout() == 2) {
-                    list.add(new HomeItem(25, bean));
+                    list.add(new EventPayload(25, bean));
                 } else {
                     if (NewsItemHelper.isImageGroup(bean)) {
-                        list.add(new HomeItem(19, bean));
+                        list.add(new EventPayload(19, bean));
                     } else {
-                        list.add(new HomeItem(7, bean));
+                        list.add(new EventPayload(7, bean));
                     }
                 }
             });
@@ -228,7 +228,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
 
             @Override
             public void onExpose(int pos, long viewCode) {
-            final BaseLoadMoreBean<HomeItem> value = mViewModel.getDataList().getValue();
+            final BaseLoadMoreBean<EventPayload> value = mViewModel.getDataList().getValue();
             if (value != null) {
                 NewsItemHelper.trackExposure(pos, viewCode, value.getData(), EVENT_PAGE_ID, EVENT_KEY_ID);
             }
