@@ -7,7 +7,7 @@ import com.ralnevan.android.databinding.ItemEuroRouteBinding
 import com.ralnevan.android.module.main.data.bean.TableData
 import com.ralnevan.android.module.main.eurocup.EuroCupViewModel
 import com.ralnevan.android.module.main.eurocup.view.EuroRouteView
-import item.EuroCupItem
+import q8.EuroCupItem
 
 class EuroRouteViewHolder(binding: ItemEuroRouteBinding, viewModel: EuroCupViewModel) :
     BaseEuroCupViewHolder(binding) {

@@ -19,7 +19,7 @@ import com.ralnevan.android.databinding.ItemEuroScheduleBinding
 import com.ralnevan.android.module.main.eurocup.EuroCupViewModel
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
 import binding.BindingItemConfig
-import listitem.EuroCupItem
+import q8.EuroCupItem
 
 /**
  * Horizontal strip of matches that scrolls itself to the most relevant match each time a new list

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import homeitem.EuroCupItem;
+import com.ralnevan.android.module.main.home.EventPayload;
 
 /**
  * Home list row that shows the hot attitude cards as a looping, swipeable banner with no auto-play
@@ -47,7 +47,7 @@ public class HomeHotAttitudeVh extends BaseHomeViewHolder {
     }
 
     @Override
-    public void bind(EuroCupItem euroCupItem,HomeChildViewModel viewModel) {
+    public void bind(EventPayload euroCupItem,HomeChildViewModel viewModel) {
         if (euroCupItem == null) return;
         List<HomeAttitudeNetBean> items = euroCupItem.getDataList(HomeAttitudeNetBean.class);
         // This is an identity check. The banner is rebuilt only when a different list instance

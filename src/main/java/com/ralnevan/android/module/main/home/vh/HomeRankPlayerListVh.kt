@@ -10,10 +10,10 @@ import com.ralnevan.android.module.competition.football.bean.CompetitionTabEnum
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.module.main.live.bean.Sport
 import viewext.throttleClick
-import listitem.EuroCupItem
+import com.ralnevan.android.module.main.home.EventPayload
 
 class HomeRankPlayerListVh(var mBinding: ItemHomeRankPlayerListBinding) : BaseHomeViewHolder(mBinding) {
-    override fun bind(item: EuroCupItem?, viewModel: HomeChildViewModel?) {
+    override fun bind(item: EventPayload?, viewModel: HomeChildViewModel?) {
         // With no viewModel or tab, the handlers use an empty tournament id and name and route to
         // football.
         val tab = viewModel?.mCurrentTab

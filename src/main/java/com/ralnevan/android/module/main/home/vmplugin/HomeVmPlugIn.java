@@ -75,7 +75,7 @@ import news.HomeNewsClickHandler;
 
 import callback.RequestCallback;
 
-import item.EuroCupItem;
+import com.ralnevan.android.module.main.home.EventPayload;
 
 import resource.ResourceCleaner;
 
@@ -205,11 +205,11 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             @Override
             public void onTrack(int position, long id) {
                 // With no list data yet, exposure is not tracked.
-                BaseLoadMoreBean<EuroCupItem> loadMoreBean = mViewModel.getDataList().getValue();
+                BaseLoadMoreBean<EventPayload> loadMoreBean = mViewModel.getDataList().getValue();
                 if (loadMoreBean == null) {
                     return;
                 }
-                List<EuroCupItem> dataList = loadMoreBean.getData();
+                List<EventPayload> dataList = loadMoreBean.getData();
                 HomeNewsClickHandler.trackExposure(position, id, dataList, EVENT_PAGE_ID, EVENT_KEY_ID);
             }
 
@@ -710,45 +710,45 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     }
 
     @Override
-    public boolean formatData(@NonNull List<EuroCupItem> list) {
+    public boolean formatData(@NonNull List<EventPayload> list) {
         // The sign row is checked against the config again, because the bean can outlive a config
         // change. The order of the additions below is the on-screen order.
         if (mSignDataBean != null && db.SignConfig.isSignOpen(App.getInstance())) {
-            list.add(new EuroCupItem(26, mSignDataBean));
+            list.add(new EventPayload(26, mSignDataBean));
         }
         if (mBannerList != null && mBannerList.size() > 0) {
-            list.add(new EuroCupItem(2, mBannerList));
+            list.add(new EventPayload(2, mBannerList));
         }
 
         if (mBulletinList != null && mBulletinList.size() > 0) {
-            list.add(new EuroCupItem(18, mBulletinList));
+            list.add(new EventPayload(18, mBulletinList));
         }
 
         if (mEntranceList != null && mEntranceList.size() > 0) {
-            list.add(new EuroCupItem(13, mEntranceList));
+            list.add(new EventPayload(13, mEntranceList));
         }
 
         if (mHotMatchList != null && mHotMatchList.size() > 0) {
-            list.add(new EuroCupItem(15, mHotMatchList));
-            list.add(new EuroCupItem(11, null));
+            list.add(new EventPayload(15, mHotMatchList));
+            list.add(new EventPayload(11, null));
         }
 
         // Hot guesses are never shown in audit mode.
         if (!AppSettings.getInstance().isAuditMode()) {
             if (mHotAttitudeList != null && mHotAttitudeList.size() > 0) {
-                list.add(new EuroCupItem(20, mHotAttitudeList));
+                list.add(new EventPayload(20, mHotAttitudeList));
             }
         }
 
         if (!g_2.a(mInfoChannelList)) {
-            list.add(new EuroCupItem(11, null));
-            list.add(new EuroCupItem(4, null));
+            list.add(new EventPayload(11, null));
+            list.add(new EventPayload(4, null));
         }
 
         if (!g_2.a(mThemeNewList)) {
-            list.add(new EuroCupItem(27, mThemeTitle));
-            list.add(new EuroCupItem(28, mThemeNewList));
-            list.add(new EuroCupItem(11, null));
+            list.add(new EventPayload(27, mThemeTitle));
+            list.add(new EventPayload(28, mThemeNewList));
+            list.add(new EventPayload(11, null));
         }
 
         if (mNewsList.size() > 0) {
@@ -758,16 +758,16 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                 // dropped without notice.
                 switch (item.getItemUiType()) {
                     case 100:
-                        list.add(new EuroCupItem(7, item));
+                        list.add(new EventPayload(7, item));
                         break;
                     case 101:
-                        list.add(new EuroCupItem(31, item));
+                        list.add(new EventPayload(31, item));
                         break;
                     case 102:
-                        list.add(new EuroCupItem(25, item));
+                        list.add(new EventPayload(25, item));
                         break;
                     case 300:
-                        list.add(new EuroCupItem(19, item));
+                        list.add(new EventPayload(19, item));
                         break;
                 }
             });
