@@ -20,7 +20,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.ToastUtils
+import com.ralnevan.android.utils.ToastUtils
 import com.ralnevan.android.common.utils.TrackUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.event.EventTracker

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.network.NetworkClient
 import com.ralrarix.base.utils.ClickGuard
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.ToastUtils
+import com.ralnevan.android.utils.ToastUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.startHttpResult
 import com.ralnevan.android.module.user.message.bean.MessageNotificationBean
