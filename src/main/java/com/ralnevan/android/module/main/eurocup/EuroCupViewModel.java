@@ -51,7 +51,7 @@ import com.ralnevan.android.module.user.AccountProxy;
 import callback.NetCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import callback.ResultCallback;
-import q3.ViewTask;
+import task.ViewTask;
 import q8.EuroCupItem;
 import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;

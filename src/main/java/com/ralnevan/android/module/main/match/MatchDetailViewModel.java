@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import callback.ResultCallback;
 import callback.PopupResultListener;
-import callback.ViewTask;
+import task.ViewTask;
 import common.app.main.config.ConfigManager;
 import error.ApiError;
 import share.ShareCallback;

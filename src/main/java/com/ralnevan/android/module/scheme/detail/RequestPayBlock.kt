@@ -9,7 +9,7 @@ import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ToastUtils
-import common.ViewTask
+import task.ViewTask
 import error.ErrorMessages
 import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
@@ -65,7 +65,7 @@ internal suspend fun CoroutineScope.requestPayBlock(
 
     // The loading dialog is dismissed on every outcome.
     viewModel.viewReliedTask.value = object : ViewTask<BaseActivity> {
-        override fun doTask(context: BaseActivity) {
+        override fun execute(context: BaseActivity) {
             context.dismissLoadingDialog()
         }
     }

@@ -37,7 +37,7 @@ import com.tencent.mmkv.MMKV;
 
 import lib.base.core.utils.DateUtils;
 import com.ralrarix.base.utils.HtmlColorUtils;
-import lib.framework.core.ActivityTask;
+import task.ActivityTask;
 import error.ApiError;
 import lib.framework.core.utils.CommaJoiner;
 import com.ralrarix.base.utils.CommonUtils;

@@ -25,7 +25,7 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 import com.tencent.mmkv.MMKV;
 
 import common.date.core.util.DateUtils;
-import common.framework.base.ActivityTask;
+import task.ActivityTask;
 import callback.ResultCallback;
 import error.ApiError;
 import com.ralrarix.base.utils.CommonUtils;
