@@ -24,4 +24,17 @@ public abstract class LoadingDialogManager {
             loadingDialog = null;
         }
     }
+
+    /** The names other callers use for showLoading and dismissLoading. */
+    public static void show(Context context) {
+        showLoading(context);
+    }
+
+    public static void dismiss() {
+        dismissLoading();
+    }
+
+    public static void hideLoading() {
+        dismissLoading();
+    }
 }

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.community.viewmodel
 
-import com.ralnevan.android.utils.LoadingHelper
+import com.ralnevan.android.utils.LoadingDialogManager as LoadingHelper
 import r5.ToastUtils2
 import error.ApiError
 import vb.CommentHelper

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.community.viewmodel
 
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.event.EventCommentLike
-import com.ralnevan.android.utils.LoadingHelper
+import com.ralnevan.android.utils.LoadingDialogManager as LoadingHelper
 import org.greenrobot.eventbus.EventBus
 import r5.ToastUtils2
 import error.ApiError

@@ -65,7 +65,7 @@ import com.ralnevan.android.module.user.login.widget.RealNameDialog
 import com.ralnevan.android.network.CommonBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.utils.LoadingUtils
+import com.ralnevan.android.utils.LoadingDialogManager as LoadingUtils
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.utils.OperationRequests
 import com.ralnevan.android.utils.SpanUtils

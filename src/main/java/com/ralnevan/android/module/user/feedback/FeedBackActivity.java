@@ -18,7 +18,7 @@ import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.module.user.AccountProxy;
 import lib.app.core.databinding.ActivityFeedBackBinding;
-import lib.app.core.util.LoadingUtils;
+import com.ralnevan.android.utils.LoadingDialogManager;
 import lib.app.core.module.user.feedback.FeedBackViewModel;
 
 /**
@@ -51,7 +51,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         // A null result is ignored. The loading dialog is hidden only once a result arrives.
         feedBackViewModel.resultLiveData.observe(this, commonBean -> {
             if (commonBean != null) {
-                LoadingUtils.hideLoading();
+                LoadingDialogManager.hideLoading();
                 CommonUtils.showToast(App.h(), commonBean.getMsg());
                 // The server message is shown either way, but only code 0 closes the screen, so
                 // other codes keep the typed text for another try.

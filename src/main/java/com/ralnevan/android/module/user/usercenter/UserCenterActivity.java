@@ -26,7 +26,7 @@ import com.ralnevan.android.navigator.NavigatorBean;
 import lib.app.core.UserManager;
 import lib.app.core.databinding.ActivityUserCenterBinding;
 import lib.app.core.manager.StatusManager;
-import lib.app.core.util.LoadingUtils;
+import com.ralnevan.android.utils.LoadingDialogManager;
 import lib.app.core.module.user.usercenter.fragment.ArticleFragment;
 import lib.app.core.module.user.usercenter.fragment.AttitudeFragment;
 import lib.app.core.module.user.usercenter.fragment.BlacklistFragment;
@@ -186,10 +186,10 @@ public class UserCenterActivity extends BaseActivity<ActivityUserCenterBinding> 
     public final void handleStatusCode(int status) {
         // status 4 means loading
         if (status == 4) {
-            LoadingUtils.showLoading(this);
+            LoadingDialogManager.showLoading(this);
         } else {
             // Every status other than 4 hides the loading dialog.
-            LoadingUtils.hideLoading();
+            LoadingDialogManager.hideLoading();
         }
     }
 

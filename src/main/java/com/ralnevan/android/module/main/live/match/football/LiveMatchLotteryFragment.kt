@@ -36,7 +36,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import com.ralnevan.android.module.main.live.match.main.SaikuTipUtils
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import task.TaskRunner
-import filter.FilterOpenListener
+import com.ralnevan.android.module.main.live.match.main.OnFilterOpenListener as FilterOpenListener
 import recycler.setup
 import scroll.ScrollToTopListener
 import kotlinx.coroutines.delay

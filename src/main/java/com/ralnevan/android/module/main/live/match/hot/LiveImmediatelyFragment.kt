@@ -28,7 +28,7 @@ import com.ralnevan.android.module.main.live.match.base.CommonLiveMatchListAdapt
 import com.ralnevan.android.module.main.live.match.hot.vm.LiveHotMatchViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import coroutine.runOn
-import filter.FilterOpenListener
+import com.ralnevan.android.module.main.live.match.main.OnFilterOpenListener as FilterOpenListener
 import scroll.ScrollTopOwner
 import thread.MainThreadUtils
 
