@@ -1,3 +1,5 @@
+@file:JvmName("ChannelKt")
+
 package com.ralnevan.android.channel
 
 import androidx.lifecycle.Lifecycle
@@ -95,3 +97,12 @@ fun sendPageAutoTask(
 fun sendTag(tag: String?) = ChannelScope().launch {
     getEventChannel().send(ChannelPayload(ChannelHelper(), tag))
 }
+
+/** receiveTag for Java callers, under the name they call it by. */
+@JvmName("observe")
+fun observeTags(
+    owner: LifecycleOwner,
+    tags: Array<String>,
+    lifeEvent: Lifecycle.Event,
+    block: suspend CoroutineScope.(tag: String) -> Unit
+) = owner.receiveTag(tags, lifeEvent, block)

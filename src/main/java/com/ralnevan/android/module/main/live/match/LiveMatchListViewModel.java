@@ -54,7 +54,7 @@ import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
 import lib.app.core.feature.main.live.event.LiveDataCareChangeEvent;
 import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
-import lib.app.core.feature.prompt.PromptEventPoster;
+import prompt.PromptCenter;
 import lib.app.core.feature.user.LoginManager;
 
 import java.util.ArrayList;
@@ -350,7 +350,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
                 } else {
                     isHomeHit = newVisitScore <= oldVisitScore;
                 }
-                PromptEventPoster.getInstance().post(new PromptEvent()
+                PromptCenter.getInstance().post(new PromptEvent()
                         .setHomeName(newBean.getHomeTeamName())
                         .setHomeScore(String.valueOf(newHomeScore))
                         .setVisitName(newBean.getAwayTeamName())

@@ -38,7 +38,7 @@ import common.app.main.service.data.repository.MatchRepository;
 import common.app.main.service.data.repository.RequestCallback;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
-import common.app.main.module.prompt.PromptEventPoster;
+import prompt.PromptCenter;
 import common.app.main.module.account.LoginManager;
 
 import java.util.ArrayList;
@@ -452,7 +452,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
                     // false and 1:1 to 2:2 gives true.
                     isHit = matchScoreNewAway <= matchScoreOldAway;
                 }
-                PromptEventPoster.getInstance().post(new PromptEvent()
+                PromptCenter.getInstance().post(new PromptEvent()
                         .setHomeName(itemNowMatchBasicExt.getHomeTeamName())
                         .setHomeScore(String.valueOf(matchScoreNewHome))
                         .setVisitName(itemNowMatchBasicExt.getAwayTeamName())
