@@ -12,7 +12,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import error.ApiError
-import listener.SharePlatformListener
+import share.SharePlatformListener
 import callback.ResultCallback
 
 /**

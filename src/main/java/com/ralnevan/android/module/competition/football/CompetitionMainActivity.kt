@@ -34,7 +34,7 @@ import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.utils.ViewImageUtils
 import app.config.SettingsManager
 import error.ApiError
-import sharing.SharePlatformListener
+import share.SharePlatformListener
 import callback.ResultCallback
 
 /**

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.football
 
+import com.ralnevan.android.common.share.ShareHelper
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap

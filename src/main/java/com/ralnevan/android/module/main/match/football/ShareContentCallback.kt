@@ -10,7 +10,7 @@ import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.MessageUtils
 import error.ApiError
-import sharing.SharePlatformListener
+import share.SharePlatformListener
 import callback.ResultCallback
 
 /**
