@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community.viewmodel
 
+import com.ralnevan.android.common.utils.handleHttpResult as notifyHttpResult
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData

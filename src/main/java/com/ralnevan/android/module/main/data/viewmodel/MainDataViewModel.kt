@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.data.viewmodel
 
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import android.app.Application
 import android.text.TextUtils
 import android.view.View

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.player.football.viewmodel
 
+import com.ralnevan.android.common.utils.handleHttpResult as deliverResult
 import android.app.Application
 import android.text.TextUtils
 import android.view.View

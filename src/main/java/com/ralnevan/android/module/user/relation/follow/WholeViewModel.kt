@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.user.relation.follow
 
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import android.app.Application
 import android.content.DialogInterface
 import android.text.TextUtils
