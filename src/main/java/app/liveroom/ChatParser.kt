@@ -1,7 +1,7 @@
 package app.liveroom
 
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveChatItem
-import json.JsonCodecHolder
+import codec.JsonCodecHolder
 
 abstract class ChatParser : MessageParser() {
     override fun getKeys(): List<String> {

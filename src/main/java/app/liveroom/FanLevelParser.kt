@@ -1,7 +1,7 @@
 package app.liveroom
 
 import com.ralnevan.android.module.main.match.liveroom.socket.message.FanLevelMessage
-import json.JsonCodecHolder
+import codec.JsonCodecHolder
 
 abstract class FanLevelParser : MessageParser() {
     override fun getKeys(): List<String> {

@@ -6,7 +6,7 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveChatNotice
-import json.JsonCodecHolder
+import codec.JsonCodecHolder
 import kc.d0_2
 import kc.g0_2
 

@@ -1,7 +1,7 @@
 package app.liveroom
 
 import com.ralnevan.android.module.main.match.liveroom.socket.message.LiveGiftMessage
-import json.JsonCodecHolder
+import codec.JsonCodecHolder
 
 abstract class GiftParser : MessageParser() {
     override fun getKeys(): List<String> {

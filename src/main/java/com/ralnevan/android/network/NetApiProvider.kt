@@ -19,7 +19,7 @@ import com.ralrarix.base.network.ApiConfig
 import com.ralrarix.base.utils.CryptoUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.customeView.auto.AppErrorHandler
-import converter.JsonCodecHolder
+import com.ralnevan.android.network.converter.SerializationConverter as JsonCodecHolder
 import app.dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -10,7 +10,7 @@ import com.ralnevan.android.databinding.ActivityCommentInBinding
 import com.ralnevan.android.module.comment.vm.CommentDetailActViewModel
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import k8.JsonCodecHolder
+import codec.JsonCodecHolder
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 

@@ -18,7 +18,7 @@ import com.ralnevan.android.module.comment.vm.CommentDetailDlgViewModel
 import com.ralnevan.android.module.community.TrendsContainerActivity
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.main.home.view.FixHeightBottomSheetDlg
-import k8.JsonCodecHolder
+import codec.JsonCodecHolder
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString

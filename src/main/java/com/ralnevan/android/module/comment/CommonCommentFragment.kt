@@ -28,7 +28,7 @@ import app.comment.item.CommentListItem
 import app.comment.item.CommentTabItem
 import app.comment.item.EmptyCommentItem
 import app.comment.item.TrendDetailHeaderItem
-import jsoncodec.JsonCodecHolder
+import codec.JsonCodecHolder
 import java.lang.reflect.InvocationTargetException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString

@@ -23,7 +23,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.utils.ActivityUtils
 import ext.setMargins2
-import json.JsonParser
+import codec.JsonCodecHolder as JsonParser
 import kc.e0_2
 import kc.i_2
 import kc.j_2

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.scan.vm.ScanCodeDigitalResultViewModel
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import json.JsonProvider
+import codec.JsonCodecHolder as JsonProvider
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.buildJsonObject

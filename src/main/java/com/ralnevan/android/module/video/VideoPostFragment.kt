@@ -14,7 +14,7 @@ import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.video.bean.EventAllPlayEnd
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel
-import jsonutil.JsonCodecHolder
+import codec.JsonCodecHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

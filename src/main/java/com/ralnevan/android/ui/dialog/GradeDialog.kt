@@ -13,7 +13,7 @@ import com.ralnevan.android.databinding.DialogGradeBinding
 import com.ralnevan.android.module.community.bean.GradeBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.wap.WebActivity
-import jsoncodec.JsonCodecHolder
+import codec.JsonCodecHolder
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 

@@ -41,7 +41,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import app.dialog.TipDialogs
 import error.ApiError
-import json.JsonCodecHolder
+import codec.JsonCodecHolder
 
 import kotlin.math.max
 

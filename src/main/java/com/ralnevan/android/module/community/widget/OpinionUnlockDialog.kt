@@ -11,7 +11,7 @@ import com.ralnevan.android.module.main.home.bean.OpinionLockBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseBottomDialogFragment
 import com.ralnevan.android.wap.WebActivity
-import json.JsonCodecHolder
+import codec.JsonCodecHolder
 import kotlin.jvm.JvmStatic
 
 /**

@@ -30,7 +30,7 @@ import c2.setKType
 import kc.asJsonObject
 import kc.asJsonValue
 import kc.stringValueOrNull
-import k8.JsonCodecHolder
+import codec.JsonCodecHolder
 import runner.DelayedRunner
 import v1.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -27,7 +27,7 @@ import com.ralnevan.android.module.main.live.selector.vm.TrendMatchChildVm
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import json.JsonCodecHolder
+import codec.JsonCodecHolder
 import json.RequestOptions2
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.buildJsonObject

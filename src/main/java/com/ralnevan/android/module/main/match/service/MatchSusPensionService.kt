@@ -13,7 +13,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import base.JsonCodecHolder
+import codec.JsonCodecHolder
 import base.RequestOptions2
 import com.blankj.utilcode.util.ThreadUtils
 import com.drake.brv.BindingAdapter

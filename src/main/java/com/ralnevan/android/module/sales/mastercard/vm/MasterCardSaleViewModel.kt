@@ -30,7 +30,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.SpanUtils
-import common.JsonCodecHolder
+import codec.JsonCodecHolder
 import common.RequestOptions
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.jsonObject

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.match.analysis.bean
 
 import com.tencent.mmkv.MMKV
-import k8.JsonCodecHolder
+import codec.JsonCodecHolder
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
