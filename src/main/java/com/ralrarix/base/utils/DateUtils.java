@@ -1183,6 +1183,6 @@ public abstract class DateUtils {
 
     /** The server clock's lead over this device's, from the server's now in milliseconds. */
     public static long getTimeDiff(String serverNowMillis, long deviceNowMillis) {
-        return CommonUtils.parseLongOrZero(serverNowMillis) - deviceNowMillis;
+        return CommonUtil2.parseLongOrDefault(serverNowMillis, 0L) - deviceNowMillis;
     }
 }
