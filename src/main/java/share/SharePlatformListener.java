@@ -5,13 +5,15 @@ import com.ralnevan.android.common.share.SharePlatform;
 import error.ApiError;
 
 /**
- * A ShareCallback with the other moments of a share: the platform click (onPlatformClick), the
- * share done (onShare and its other names), a failed share (onError) and the panel closed
- * (onClose). Subclasses override the ones they need.
+ * A ShareCallback with the other moments of a share: the platform click (onPlatformClick, which
+ * may take the click over), the share done (onShare and its other names), a failed share
+ * (onError) and the panel closed (onClose). Subclasses override the ones they need.
  */
 public abstract class SharePlatformListener implements ShareCallback {
 
-    public void onPlatformClick(SharePlatform platform) {
+    /** Returns true when the click is handled here and the platform needs no share. */
+    public boolean onPlatformClick(SharePlatform platform) {
+        return false;
     }
 
     @Override

@@ -161,10 +161,11 @@ public final class ShareHelper {
                 if (callback != null) {
                     callback.onPlatformSelected(platform);
                 }
-                if (callback instanceof SharePlatformListener) {
-                    ((SharePlatformListener) callback).onPlatformClick(platform);
+                boolean handled = callback instanceof SharePlatformListener
+                        && ((SharePlatformListener) callback).onPlatformClick(platform);
+                if (!handled) {
+                    shareTo(activity, builder, platform, callback);
                 }
-                shareTo(activity, builder, platform, callback);
                 dialog.dismissAllowingStateLoss();
             }
 

@@ -47,7 +47,7 @@ object OperationPopupHelper {
         }
 
         // loaded stays false, so the next request for this type tries the network again.
-        fun handleFailure(error: ResponseError?) {
+        override fun handleFailure(error: ResponseError?) {
             listener?.onResult(PopupResult.NET_WORK_FAIL)
         }
     }
