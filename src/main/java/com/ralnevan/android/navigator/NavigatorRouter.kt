@@ -290,5 +290,7 @@ object NavigatorRouter {
 
     fun getNavigatorBean(intent: Intent?): NavigatorBean? = getBeanFromIntent(intent)
 
+    fun open(context: Context, navigatorBean: NavigatorBean?): Boolean = navigate(context, navigatorBean)
+
     fun parseBean(intent: Intent?): NavigatorBean? = getBeanFromIntent(intent)
 }

@@ -20,8 +20,7 @@ import com.ralnevan.android.ui.base.BaseBindingActivity;
 
 import itemconfig.BindingItemConfig;
 
-import navigator.NavigatorHelper;
-
+import com.ralnevan.android.navigator.NavigatorRouter;
 /*
 此类为：欧洲杯工具类资讯列表界面
  */
@@ -61,7 +60,7 @@ public class EuroCupNewsListActivity extends BaseBindingActivity<ActivityEuroCup
         NavigatorBean bean = new NavigatorBean();
         bean.setId(2020);
         bean.setParam(param.toJSONString());
-        NavigatorHelper.getInstance().navigate(context, bean);
+        NavigatorRouter.getInstance().navigate(context, bean);
     }
 
     @Override
@@ -75,7 +74,7 @@ public class EuroCupNewsListActivity extends BaseBindingActivity<ActivityEuroCup
         getLifecycle().addObserver(mViewModel);
         mBinding.setVm(mViewModel);
 
-        NavigatorBean bean = NavigatorHelper.getInstance().parseBean(getIntent());
+        NavigatorBean bean = NavigatorRouter.getInstance().parseBean(getIntent());
         // If the bean is missing or reading it throws, the exception is ignored and title and
         // channelId stay null.
         if (bean != null) {

@@ -46,7 +46,7 @@ import com.ralnevan.android.utils.ParamUtils;
 import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.wap.WebActivity;
 
-import f8.NetworkClient;
+import com.ralrarix.base.network.ApiClient;
 import com.ralnevan.android.module.user.AccountProxy;
 import callback.NetCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
@@ -406,7 +406,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
      */
     private void requestChampionData() {
         mRequest2LoadSuccess.set(false);
-        NetworkClient.request(ParamUtils.build("1", "58428", "", ""), new ResultCallback<ArrayList<TableData>, ApiError>() {
+        ApiClient.request(ParamUtils.build("1", "58428", "", ""), new ResultCallback<ArrayList<TableData>, ApiError>() {
             @Override
             public void onSuccess(ArrayList<TableData> data) {
                 // Copied into a fresh list. The error branch leaves mTableList as it was, so a

@@ -12,8 +12,7 @@ import com.ralnevan.android.databinding.ActivityHomeNewsBinding;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 
-import router.NavigatorHelper;
-
+import com.ralnevan.android.navigator.NavigatorRouter;
 /**
  * The route path must stay equal to PATH so the router can resolve this activity.
  */
@@ -23,13 +22,13 @@ public class HomeNewsActivity extends BaseBindingActivity<ActivityHomeNewsBindin
     public static final String PATH = "/module/main/home/HomeNewsActivity";
 
     /**
-     * Opens through NavigatorHelper with a bean that carries only an id, rather than starting this
+     * Opens through NavigatorRouter with a bean that carries only an id, rather than starting this
      * activity directly.
      */
     public static void open(Context context) {
         NavigatorBean navigatorBean = new NavigatorBean();
         navigatorBean.setId(2013);
-        NavigatorHelper.getInstance().open(context, navigatorBean);
+        NavigatorRouter.getInstance().open(context, navigatorBean);
     }
 
     @Override

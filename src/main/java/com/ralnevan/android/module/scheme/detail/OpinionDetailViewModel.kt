@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import repository.CommentRepository
-import router.NavigatorHelper
+import com.ralnevan.android.navigator.NavigatorRouter as NavigatorHelper
 import span.TextSpanItem
 import java.util.ArrayList
 

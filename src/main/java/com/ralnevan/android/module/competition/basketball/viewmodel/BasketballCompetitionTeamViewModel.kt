@@ -15,7 +15,7 @@ import com.ralnevan.android.common.utils.handleHttpResult as postProcessHttpResu
 import com.ralnevan.android.module.competition.basketball.bean.BasketballTeamTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ErrorMessages
-import h2.NetworkClient
+import com.ralrarix.base.network.ApiClient as NetworkClient
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers

@@ -19,8 +19,7 @@ import java.util.List;
 
 import q8.EuroCupItem;
 import com.ralnevan.android.navigator.NavigatorBeanFactory;
-import qd.NavigatorHelper;
-
+import com.ralnevan.android.navigator.NavigatorRouter;
 /**
  * Shows a list of banners as a rotating banner and opens the matching target when one is tapped.
  */
@@ -77,7 +76,7 @@ public class EuroCupBannerItemVh extends BaseEuroCupViewHolder {
             BannerBean bean = list.get(i);
             if (bean == null) return;
             NavigatorBean navigatorBean = NavigatorBeanFactory.create(bean.getActionId(), bean.getActionName(), bean.getActionParams(), bean.getActionUrl(), bean.getName());
-            NavigatorHelper.getInstance().navigate(navigatorBean);
+            NavigatorRouter.getInstance().navigate(navigatorBean);
         });
     }
 

@@ -10,8 +10,7 @@ import java.util.List;
 
 import q8.EuroCupItem;
 import com.ralnevan.android.navigator.NavigatorBeanFactory;
-import qd.NavigatorHelper;
-
+import com.ralnevan.android.navigator.NavigatorRouter;
 /**
  * Shows only the first entry of the operation list. Any further entries are ignored.
  */
@@ -42,7 +41,7 @@ public class EuroCupOperation1Vh extends BaseEuroCupViewHolder {
             HomeOperationBean bean = mData.get(0);
             if (bean == null)  return;
             NavigatorBean navigatorBean = NavigatorBeanFactory.create(bean.getActionId(), "", bean.getActionParams(), bean.getActionUrl(), bean.getName());
-            NavigatorHelper.getInstance().navigate(navigatorBean);
+            NavigatorRouter.getInstance().navigate(navigatorBean);
         });
 
         mBinding.executePendingBindings();

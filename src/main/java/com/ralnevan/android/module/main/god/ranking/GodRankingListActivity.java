@@ -20,8 +20,7 @@ import com.ralnevan.android.ui.base.BaseBindingActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import navigation.NavigatorHelper;
-
+import com.ralnevan.android.navigator.NavigatorRouter;
 /**
  * 牛人榜
  */
@@ -104,7 +103,7 @@ public class GodRankingListActivity extends BaseBindingActivity<ActivityGodRanki
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("type",type);
         navigatorBean.setParam(JSON.toJSONString(params));
-        NavigatorHelper.getInstance().navigate(context,navigatorBean);
+        NavigatorRouter.getInstance().navigate(context,navigatorBean);
     }
 
     @Override
@@ -119,7 +118,7 @@ public class GodRankingListActivity extends BaseBindingActivity<ActivityGodRanki
         mBinding.setVm(viewModel);
 
 
-        NavigatorBean navigatorBean = NavigatorHelper.getInstance().getNavigatorBean(getIntent());
+        NavigatorBean navigatorBean = NavigatorRouter.getInstance().getNavigatorBean(getIntent());
         if (navigatorBean!=null){
             try {
                 JSONObject jsonObject = JSON.parseObject(navigatorBean.getParam());

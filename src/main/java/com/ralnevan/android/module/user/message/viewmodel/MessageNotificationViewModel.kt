@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.ralrarix.base.network.NetworkClient
+import com.ralrarix.base.network.ApiClient as NetworkClient
 import com.ralrarix.base.utils.ClickGuard
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.ToastUtils
