@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.i_2
 import com.blankj.utilcode.util.k_2
 import com.blankj.utilcode.util.l_2
 import com.blankj.utilcode.util.q_2
-import com.ralnevan.android.common.utils.ExposureReporter
+import com.ralnevan.android.common.utils.HomeNewsUtils as ExposureReporter
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.network.converter.SerializationConverter

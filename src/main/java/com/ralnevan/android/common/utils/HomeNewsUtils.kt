@@ -214,4 +214,33 @@ object HomeNewsUtils {
         // eventPage is passed on as the page the news was opened from.
         openNewsWeb(context, news.id, "资讯", eventPage ?: "")
     }
+
+    /*
+     * The names other callers use for the reports and checks above.
+     */
+    @JvmStatic
+    fun reportExposure(millis: Long, bean: HomeNewsBean?, eventPage: String?, eventKey: String?) =
+        reportNewsExposure(millis, bean, eventPage, eventKey)
+
+    @JvmStatic
+    fun report(position: Int, millis: Long, dataList: List<HomeNewsBean?>?, eventPage: String?, eventKey: String?) =
+        reportItemExposure(position, millis, dataList, eventPage, eventKey)
+
+    @JvmStatic
+    fun report(view: View?, bean: HomeNewsBean?, eventPage: String?, eventKey: String?) =
+        handleNewsClick(view, bean, eventPage, eventKey)
+
+    @JvmStatic
+    fun reportNewsClick(view: View?, bean: HomeNewsBean?, eventPage: String?, eventKey: String?) =
+        handleNewsClick(view, bean, eventPage, eventKey)
+
+    @JvmStatic
+    fun isSingleColumnArticle(bean: HomeNewsBean?): Boolean = splitCoverImages(bean)
+
+    @JvmStatic
+    fun hasDataTitle(bean: HomeNewsBean?): Boolean = splitCoverImages(bean)
+
+    /** Whether this device has the video player's native libraries. */
+    @JvmStatic
+    fun isVideoSupported(): Boolean = CommonUtils.hasFfmpegLibs(App.getInstance())
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import tracking.StatsReporter
+import com.ralnevan.android.common.utils.HomeNewsUtils as StatsReporter
 import com.ralrarix.base.utils.KeyboardUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentTopicHomeBinding

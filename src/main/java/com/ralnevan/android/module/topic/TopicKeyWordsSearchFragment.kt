@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.StatsReporter
+import com.ralnevan.android.common.utils.HomeNewsUtils as StatsReporter
 import com.ralrarix.base.utils.KeyboardUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.BaseLoadMoreAdapter

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.information.adapter
 
 import android.view.View
-import stats.StatsReporter
+import com.ralnevan.android.common.utils.HomeNewsUtils as StatsReporter
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.topic.TopicActivity
 import clicklistener.HomeNewsClickListener

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.common.utils.ExposureReporter;
+import com.ralnevan.android.common.utils.HomeNewsUtils;
 import com.ralnevan.android.databinding.ItemHomeNewsItem1Binding;
 import com.ralnevan.android.databinding.ItemHomeNewsItem1WithDataBinding;
 import com.ralnevan.android.databinding.ItemHomeNewsItem4Binding;
@@ -47,8 +47,8 @@ public class RecordInformationAdapter extends RecyclerView.Adapter<BaseInformati
     private NewsItemListener defaultListener = new NewsItemListener() {
         @Override
         public void onNewsItemClick(View view, HomeNewsBean item) {
-            // The two fixed codes passed here tag the click for ExposureReporter.
-            ExposureReporter.reportNewsClick(view, item, "P_SKWD0031", "A_ZX0031000077");
+            // The two fixed codes passed here tag the click for HomeNewsUtils.
+            HomeNewsUtils.reportNewsClick(view, item, "P_SKWD0031", "A_ZX0031000077");
         }
 
         @Override
@@ -91,11 +91,11 @@ public class RecordInformationAdapter extends RecyclerView.Adapter<BaseInformati
 
     @Override
     public int getItemViewType(int position) {
-        // The type depends on bean.getType() and whether ExposureReporter finds a data title. For
+        // The type depends on bean.getType() and whether HomeNewsUtils finds a data title. For
         // example, a type 1 bean with a data title yields 2, which inflates
         // item_home_news_item_4_with_data.
         HomeNewsBean bean = vm.getNewLists().get(position);
-        boolean hasDataTitle = ExposureReporter.hasDataTitle(bean);
+        boolean hasDataTitle = HomeNewsUtils.hasDataTitle(bean);
         if (bean.getType() == 1) {
             if (hasDataTitle)
                 return ITEM_TYPE0_D;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.common.utils.ExposureReporter;
+import com.ralnevan.android.common.utils.HomeNewsUtils;
 import com.ralnevan.android.databinding.FragmentRecordLayoutBinding;
 import com.ralnevan.android.event.RecyclerViewTrack;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
@@ -152,7 +152,7 @@ public class RecordInformationFragment extends BaseBindingFragment<FragmentRecor
         recyclerViewTrack.track(getLifecycle(), new RecyclerViewTrack.ItemExposureListener() {
             @Override
             public void onItemExposed(int position, long totalExposedTime) {
-                ExposureReporter.report(
+                HomeNewsUtils.report(
                         position,
                         totalExposedTime,
                         vm.getNewLists(),

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
 import com.ralnevan.android.R
-import com.ralnevan.android.common.utils.ExposureReporter
+import com.ralnevan.android.common.utils.HomeNewsUtils as ExposureReporter
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 
 internal object HomeNewsLayoutPicker : Function2<HomeNewsBean, Int, Int> {

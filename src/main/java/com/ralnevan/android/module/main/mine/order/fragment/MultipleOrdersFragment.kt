@@ -17,7 +17,7 @@ import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
-import com.ralnevan.android.common.utils.ExposureReporter
+import com.ralnevan.android.common.utils.HomeNewsUtils as ExposureReporter
 import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.databinding.FragmentMultipleOrdersBinding
 import com.ralnevan.android.databinding.ItemAiMatchOrderInfoBinding
