@@ -242,5 +242,5 @@ object HomeNewsUtils {
 
     /** Whether this device has the video player's native libraries. */
     @JvmStatic
-    fun isVideoSupported(): Boolean = CommonUtils.hasFfmpegLibs(App.getInstance())
+    fun isVideoSupported(): Boolean = videoSupported
 }
