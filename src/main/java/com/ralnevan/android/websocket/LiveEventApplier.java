@@ -72,6 +72,33 @@ public class LiveEventApplier {
      * @param gameEventRootBean live事件数据
      * @return 是否有数据变化
      */
+    /**
+     * The names other callers use for obtain and the apply methods.
+     */
+    public static LiveEventApplier getInstance() {
+        return obtain();
+    }
+
+    public boolean handleEvent(LiveMatchAllBean last, GameEventRootBean gameEventRootBean) {
+        return applyEvents(last, gameEventRootBean);
+    }
+
+    public boolean applyEvent(LiveMatchAllBean last, GameEventRootBean gameEventRootBean) {
+        return applyEvents(last, gameEventRootBean);
+    }
+
+    public boolean updateMatch(LiveMatchAllBean last, GameEventRootBean gameEventRootBean) {
+        return applyEvents(last, gameEventRootBean);
+    }
+
+    public boolean updateMatchEvent(LiveMatchAllBean last, GameEventRootBean gameEventRootBean) {
+        return applyEvents(last, gameEventRootBean);
+    }
+
+    public boolean updateGoalEvent(LiveMatchAllBean last, GoalEventBean goal, boolean remove, CommonCallback callback) {
+        return applyGoalEvent(last, goal, remove, callback);
+    }
+
     public boolean applyEvents(LiveMatchAllBean last, GameEventRootBean gameEventRootBean) {
         // Returns whether any field of last was changed. Each applier checks the game id itself,
         // except the period event, which is checked below.

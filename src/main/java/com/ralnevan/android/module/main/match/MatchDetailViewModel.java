@@ -72,7 +72,7 @@ import com.ralnevan.android.utils.CommonRepository;
 import com.ralnevan.android.utils.ToastHelper;
 import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.wap.WebActivity;
-import com.ralnevan.android.websocket.LiveWsUpdater;
+import com.ralnevan.android.websocket.LiveEventApplier;
 import com.ralnevan.android.websocket.bean.CommonEventBean;
 import com.ralnevan.android.websocket.bean.FoulEventBean;
 import com.ralnevan.android.websocket.bean.GameEventRootBean;
@@ -218,7 +218,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         if (goalEvent != null) {
             return formatGoalEvent(mMatchBaseInfoBean, goalEvent);
         } else {
-            return LiveWsUpdater.getInstance().updateMatchEvent(mMatchBaseInfoBean, bean);
+            return LiveEventApplier.getInstance().updateMatchEvent(mMatchBaseInfoBean, bean);
         }
     }
 
@@ -252,7 +252,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
     private boolean formatGoalEvent(LiveMatchAllBean bean, GoalEventBean event) {
         // Goal events for other matches are ignored by comparing ids.
         if (!Objects.equals(bean.getId(), event.getGameId())) return false;
-        return LiveWsUpdater.getInstance().updateGoalEvent(bean, event, true, goal -> {
+        return LiveEventApplier.getInstance().updateGoalEvent(bean, event, true, goal -> {
             if (goal) { //只有进球才会红包雨
                 // postValue is used because the goal callback is not guaranteed to arrive on the
                 // main thread. The target must be a MatchDetailActivity, since it is cast

@@ -32,7 +32,7 @@ import com.ralnevan.android.common.CountDownManager
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent
-import liveupdate.LiveEventHandler
+import com.ralnevan.android.websocket.LiveEventApplier as LiveEventHandler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -54,7 +54,7 @@ import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.websocket.BasketballEventHandler
-import com.ralnevan.android.websocket.LiveEventHandler
+import com.ralnevan.android.websocket.LiveEventApplier as LiveEventHandler
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.tencent.mm.opensdk.utils.Log
 import callback.ResultCallback as RequestCallback

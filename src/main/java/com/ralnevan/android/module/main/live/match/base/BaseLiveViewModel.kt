@@ -52,7 +52,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ViewUtils
 import com.ralnevan.android.wap.WebActivity
 import com.ralnevan.android.websocket.BasketballWsHelper
-import com.ralnevan.android.websocket.LiveWsUpdater
+import com.ralnevan.android.websocket.LiveEventApplier as LiveWsUpdater
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
