@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * H5和原生通信契约，Activity统一用弱引用保存
  */
-public class NativeJsBridge extends NativeCallState {
+public class NativeJsBridge extends JsBridge {
     public final WeakReference<WebActivity> activityRef;
     public Vibrator vibrator;
 

@@ -1022,6 +1022,12 @@ public abstract class CommonUtils {
         hideKeyboard(context, view);
     }
 
+    /** Hides the keyboard of the activity's focused view. */
+    public static void hideKeyboard(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        hideKeyboard(activity, focus != null ? focus : activity.getWindow().getDecorView());
+    }
+
     public static boolean isEmpty(CharSequence str) {
         return TextUtils.isEmpty(str);
     }

@@ -33,7 +33,7 @@ import com.ralrarix.base.ui.swipeback.BaseSwipeBackActivity;
 import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.StatusBarUtils;
-import com.ralrarix.base.utils.NativeCallState;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
 import com.umeng.analytics.MobclickAgent;
 
@@ -160,7 +160,7 @@ public abstract class BaseActivity extends BaseSwipeBackActivity {
             View v = getCurrentFocus();
 
             if (isShouldHideKeyboard(v, ev)) {
-                NativeCallState.hideKeyboard(this);
+                CommonUtils.hideKeyboard(this);
             }
         }
         // An IllegalArgumentException thrown while dispatching is swallowed and the event is

@@ -24,7 +24,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.common.photo.MediaPicker;
 import com.ralnevan.android.databinding.ActivityCustomerServiceWebBinding;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
-import com.ralnevan.android.wap.NativeCallState;
+import com.ralnevan.android.wap.JsBridge;
 import com.ralnevan.android.wap.WebViewConfigurator;
 
 import java.io.File;
@@ -286,7 +286,7 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
         }
         WebViewConfigurator.configure(mBinding.web);
         mBinding.web.addJavascriptInterface(new CSNativeCallBridge(), "CSNativeCall");
-        mBinding.web.addJavascriptInterface(new NativeCallState(this), "NativeCall");
+        mBinding.web.addJavascriptInterface(new JsBridge(this), "NativeCall");
 
         mBinding.web.setWebChromeClient(new FileChooserChromeClient());
         mBinding.web.setWebViewClient(new NavigationWebViewClient());
