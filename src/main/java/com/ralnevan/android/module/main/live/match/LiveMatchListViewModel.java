@@ -47,8 +47,8 @@ import lib.app.core.api.MatchCareParams;
 import lib.app.core.dialog.CareDialogHelper;
 import com.ralnevan.android.common.CountDownManager;
 import lib.app.core.manager.MatchCareApi;
-import lib.app.core.manager.data.repository.MatchRepository;
-import lib.app.core.manager.data.repository.RequestCallback;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
+import callback.NetCallback;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
@@ -89,7 +89,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
     }
 
     //所有关联页面数据
-    public final MatchRepository mRepository = new MatchRepository();
+    public final SimpleRepository mRepository = new SimpleRepository();
     //请求中标记，不要重复发起请求
     public boolean isLoading = false;
     //原始实时数据
@@ -463,7 +463,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
             mLoadLayoutStatus.setValue(4);
         }
         isLoading = true;
-        mRepository.requestList(url, null, params, new RequestCallback<List<LiveMatchNetBean>>() {
+        mRepository.requestList(url, null, params, new NetCallback<List<LiveMatchNetBean>>() {
             @Override
             public void onEmpty() {
                 //请求到数据，但数据为空

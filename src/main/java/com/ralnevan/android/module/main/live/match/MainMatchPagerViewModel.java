@@ -34,8 +34,8 @@ import common.app.main.config.ConfigManager;
 import common.app.main.view.ViewContextUtils;
 import com.ralnevan.android.common.CountDownManager;
 import common.app.main.service.MatchService;
-import common.app.main.service.data.repository.MatchRepository;
-import common.app.main.service.data.repository.RequestCallback;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
+import callback.NetCallback;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 import prompt.PromptCenter;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class MainMatchPagerViewModel extends BaseViewModel {
 
-    public final MatchRepository mRepository = new MatchRepository();
+    public final SimpleRepository mRepository = new SimpleRepository();
     public final MutableLiveData<List<LiveMatchNetBean>> originData = new MutableLiveData<>();
     public final ObservableInt mCurrentPage = new ObservableInt(1003);
     public final MutableLiveData<ActivityTask<BaseActivity>> viewReliedTask = new MutableLiveData<>();
@@ -173,7 +173,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
         }
         String url = ApiUrls.LIVE_DATA_URL;
         isLoadingLiveData = true;
-        mRepository.request(url, "", null, new RequestCallback<String>() {
+        mRepository.request(url, "", null, new NetCallback<String>() {
             @Override
             public void onStart() {
                 isLoadingLiveData = false;
@@ -220,7 +220,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
         String url = ApiUrls.REPORT_URL;
         Map<String, Object> pars = new HashMap<>(1);
         pars.put("logStr", logIds);
-        mRepository.request(url, "32505", pars, new RequestCallback<Void>() {
+        mRepository.request(url, "32505", pars, new NetCallback<Void>() {
             @Override
             public void onStart() {
             }
@@ -257,7 +257,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
         }
         isLoadingOriginData = true;
         // Passing null instead of a code is kept as the repository call requires.
-        mRepository.request(url, null, pars, new RequestCallback<List<LiveMatchNetBean>>() {
+        mRepository.request(url, null, pars, new NetCallback<List<LiveMatchNetBean>>() {
             @Override
             public void onStart() {
                 if(!isHasData){

@@ -34,7 +34,7 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import m9.CareCache
 import n5.LiveMatchRepository
-import n5.RequestCallback
+import callback.NetCallback as RequestCallback
 import p9.MatchItemTracker
 import com.ralnevan.android.module.user.AccountProxy as UserManager
 import s3.ReliedTaskHandler

@@ -13,7 +13,7 @@ import com.ralnevan.android.eventbus.CountEvent as LoginEvent
 import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import care.CareCache
 import repository.LiveMatchRepository
-import repository.RequestCallback
+import callback.NetCallback as RequestCallback
 import com.ralnevan.android.module.user.AccountProxy as UserManager
 import error.ApiError
 import com.ralnevan.android.network.ApiUrls
@@ -99,7 +99,7 @@ class LiveBasketballViewModel(
         isLoading = true
         scrollListenerStart = false
         mRepository.request(url, null, getParams
-            , object : RequestCallback<List<LiveMatchForAllNetBean>> {
+            , object : RequestCallback<List<LiveMatchForAllNetBean>>() {
                 // On LOAD_BACK, neither branch runs, so the current list is kept.
                 override fun onEmpty() {
                     if (requestType == RequestType.LOAD) {
