@@ -52,7 +52,23 @@ public interface ResultCallback<T, E> {
         private Dispatch() {
         }
 
+        /** The callbacks being dispatched on this thread, so a forward back to its caller stops. */
+        private static final ThreadLocal<java.util.Set<Object>> ACTIVE = ThreadLocal.withInitial(
+                () -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
+
         static void deliver(ResultCallback<?, ?> callback, String[] group, String called, Object value) {
+            java.util.Set<Object> active = ACTIVE.get();
+            if (!active.add(callback)) {
+                return;
+            }
+            try {
+                forward(callback, group, called, value);
+            } finally {
+                active.remove(callback);
+            }
+        }
+
+        private static void forward(ResultCallback<?, ?> callback, String[] group, String called, Object value) {
             for (String name : group) {
                 if (name.equals(called)) {
                     continue;
