@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import com.blankj.utilcode.util.BarUtils;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -24,7 +25,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
-import com.blankj.utilcode.util.f;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MyCollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.LoadingLayout;
@@ -33,8 +33,8 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.bean.BasketballPlayerInfoBean;
 import com.ralnevan.android.module.basket.player.BasketballPlayerMainViewModel;
 
-import m5.ClickCallback;
-import m5.ReloadCallback;
+import callback.ClickCallback;
+import callback.ReloadCallback;
 
 /**
  * 篮球球员信息界面
@@ -402,10 +402,10 @@ public class ActivityBasketballPlayerMainBindingImpl extends ActivityBasketballP
         if ((dirtyFlags & 0x10L) != 0) {
             // api target 1
 
-            BindingAdapters.setOnReload(this.mboundView0, this.mCallback1);
+            BindingAdapters.setLoadingListener(this.mboundView0, this.mCallback1);
             this.mboundView16.setStatusBarColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
             this.mboundView14.setOnClickListener(this.mCallback3);
-            BindingAdapters.setMargins2(this.toolbar, 0.0F, f.c(), 0.0F, 0.0F);
+            BindingAdapters.setMargins2(this.toolbar, 0.0F, BarUtils.getStatusBarHeight(), 0.0F, 0.0F);
             this.tvNameChsTeam.setOnClickListener(this.mCallback2);
         }
         // Reruns on a full rebind, a new vm or a loadingStatus change.

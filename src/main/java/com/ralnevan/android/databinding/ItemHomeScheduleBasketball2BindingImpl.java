@@ -11,7 +11,7 @@ import com.ralnevan.android.R$color;
 import com.ralnevan.android.R$drawable;
 import com.ralnevan.android.R$id;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Binds one basketball match row. The item supplies texts, icons, scores and visibility. The vm
@@ -374,7 +374,7 @@ public class ItemHomeScheduleBasketball2BindingImpl extends ItemHomeScheduleBask
 
                 // The follow state is shown through the icon's selected state and is refreshed on
                 // its own bit, 0x10.
-                BindingAdapters.setSelectedState(this.ivCare, itemFollow);
+                BindingAdapters.setSelected(this.ivCare, itemFollow);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 

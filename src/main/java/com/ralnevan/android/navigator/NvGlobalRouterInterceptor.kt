@@ -1,13 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.navigator
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.dialog.TipDialogs
-import app.router.callback.RouterCallback
-import app.router.callback.RouterInterceptor
+import com.therouter.router.interceptor.InterceptorCallback
+import com.therouter.router.interceptor.RouterInterceptor
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.scope.AndroidScope
@@ -25,8 +28,6 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ProhibitionRulesUtils
 import com.therouter.router.RouteItem
-import json.JsonParams
-import json.ParamUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
  */
 class NvGlobalRouterInterceptor: RouterInterceptor {
 
-    override fun process(routeItem: RouteItem, callback: RouterCallback) {
+    override fun process(routeItem: RouteItem, callback: InterceptorCallback) {
         // 已登录时不再进入登录页
         if ("/user/login" == routeItem.path && AccountProxy.getInstance().isLoggedIn()) {
             // Returning without calling callback.proceed ends this navigation, so the login page
@@ -100,7 +101,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                 } else {
                     if (convertedResponse.code == 0) {
                         // 继续流转，不拦截
-                        callback.proceed(routeItem)
+                        callback.onContinue(routeItem)
                     } else if (convertedResponse.code == -9) { //实名认证弹框
                         // The dialog is shown only while the fragment manager state is not saved,
                         // because showing it after onSaveInstanceState throws. Otherwise nothing
@@ -207,16 +208,16 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                     // after the 60125 request succeeds. A failure shows the error message as a
                     // toast.
                     it.scopeLife {
-                        val params = JsonParams()
-                        ParamUtils.putString(params, "sourceId", sourceId.element)
-                        ParamUtils.putInt(params, "sourceType", sourceType.element)
+                        val params = JsonObjectBuilder()
+                        params.put("sourceId", sourceId.element)
+                        params.put("sourceType", sourceType.element)
                         NetApiProvider.postSync<String?>(
                             this,
                             ApiUrls.URL_INFO_PATH_CT,
                             "60125",
                             params.build().toString()
                         ).await()
-                        callback.proceed(routeItem)
+                        callback.onContinue(routeItem)
                     }?.catch { e -> showErrorToast(this, e) }
                 }
             }
@@ -224,7 +225,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
         }
 
         // 如果没有特殊标志位，直接放行
-        callback.proceed(routeItem)
+        callback.onContinue(routeItem)
     }
 
     private fun dismissDialog(di: DialogInterface?, i: Int) {
@@ -258,13 +259,13 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
     }
 
     private fun onPermissionResult(
-        callback: RouterCallback,
+        callback: InterceptorCallback,
         routeItem: RouteItem,
         granted: Boolean
     ) {
         // A denial does nothing, so the route is neither proceeded nor reported.
         if (granted) {
-            callback.proceed(routeItem)
+            callback.onContinue(routeItem)
         }
     }
 

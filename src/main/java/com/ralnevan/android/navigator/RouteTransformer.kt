@@ -1,32 +1,32 @@
 package com.ralnevan.android.navigator
 
+import kotlinx.serialization.json.JsonObject
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
 import android.graphics.Bitmap
 import codec.JsonCodecHolder
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
 import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.therouter.router.RouteItem
 import com.therouter.router.k
-import kc.d0_2
-import app.router.callback.d_2
+import com.therouter.router.interceptor.RouterReplaceInterceptor
 
-class RouteTransformer : d_2() {
+class RouteTransformer : RouterReplaceInterceptor() {
 
     @JvmField
     val priority: Int = 2
-    override fun a(): Int {
+    override fun getPriority(): Int {
         return priority
     }
 
     /**
      * A null item stays null. Paths not listed below pass through unchanged.
      */
-    override fun b(item: RouteItem?): RouteItem? {
+    override fun replace(item: RouteItem?): RouteItem? {
         if (item == null) {
             return null
         }
@@ -60,7 +60,7 @@ class RouteTransformer : d_2() {
             val bean = routeItem?.extras?.getSerializable("navigator_object_key") as? NavigatorBean
             bean?.let {
                 val param =
-                    JsonCodecHolder.json.f(it.param) as? d0_2
+                    JsonCodecHolder.json.parseToJsonElement(it.param) as? JsonObject
 
                 val sportId = param?.get("sportId")
                 // A missing sportId becomes "null" here, so it never matches basketball.
@@ -92,16 +92,16 @@ class RouteTransformer : d_2() {
             val json = JSON.parseObject(param)
             val base64Str = json?.getString("shareBase64Img")
             if (!base64Str.isNullOrEmpty()) {
-                val dirPath = "${q_2.b()}/trendsEdit/h5PicShare"
-                k_2.o(dirPath)
+                val dirPath = "${PathUtils.getExternalAppCachePath()}/trendsEdit/h5PicShare"
+                FileUtils.createOrExistsDir(dirPath)
 
                 // The timestamp in the name means each share writes a new file rather than
                 // overwriting one.
                 val fileName = "share_${System.currentTimeMillis()}.jpg"
                 val filePath = "$dirPath/$fileName"
 
-                val bitmap = l_2.b(i_2.a(base64Str))
-                l_2.l(bitmap, filePath, Bitmap.CompressFormat.PNG)
+                val bitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(base64Str))
+                ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)
 
                 json.put("localPath", filePath) // 注入本地路径
                 // The image data is dropped so the serialized param keeps only the short path.

@@ -1,7 +1,7 @@
 package com.ralnevan.android.common.vh;
 
-import listitem.ListItem;
-import listitem.ItemViewType;
+import adapter.ListItem;
+import adapter.ItemViewType;
 
 import android.view.View;
 

@@ -22,7 +22,7 @@ import error.ApiError
 import org.greenrobot.eventbus.EventBus
 import cache.DomainCache
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 
 /**
  * Every state change is published as a new PointUiStatus that sets only the fields it changes.
@@ -32,7 +32,7 @@ import callback.ViewReliedTask
 class PointHomeViewModel(app: Application) : BaseViewModel(app) {
     private var repository: PointHomeRepository = PointHomeRepository()
     var uiStatusLivedata = MutableLiveData<PointUiStatus>()
-    val mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     //签到成功的返回信息
     var signResultBean: SignResultBean? = null

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import badge.BadgeUtils
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.utils.scopeDialog
 import com.ralrarix.base.utils.CommonUtils
@@ -149,7 +149,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
     val mission: MutableLiveData<MissionItemBean> = MutableLiveData()
 
     //需要ActivityScope的任务
-    val viewReliedTask = MutableLiveData<ViewReliedTask?>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Activity>>()
 
     //签到数据
     val signDataLive = MutableLiveData<SignDataBean?>()

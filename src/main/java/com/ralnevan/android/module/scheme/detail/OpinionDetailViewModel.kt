@@ -30,7 +30,7 @@ import callback.ViewTask
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralrarix.base.utils.ValueUtils
@@ -39,7 +39,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.bean.CommonCountDownBean
 import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.utils.startHttp
-import com.ralnevan.android.databinding.SchemeDetailActivityBinding
+import com.ralnevan.android.module.scheme.detail.SchemeDetailActivityBinding
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.eventbus.CommentReplyEvent
 import com.ralnevan.android.module.main.home.bean.FavoriteTourInfo
@@ -915,7 +915,7 @@ class OpinionDetailViewModel(application: Application) :
         }
 
         // When g_2.a returns true for favoriteTour, there is no skill data to show.
-        if (g_2.a(schemeBean.labelDTO.favoriteTour)) {
+        if (ObjectUtils.isEmpty(schemeBean.labelDTO.favoriteTour)) {
             return false
         }
         return true

@@ -33,7 +33,7 @@ import com.ralnevan.android.utils.LoadingDialogManager
 import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.wap.WebActivity
 import callback.ResultCallback
-import core.ViewReliedTask
+import task.ViewReliedTask
 import app.dialog.TipDialogs
 import error.ApiError
 import error.ErrorMessages
@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(application) {
     private val mCollapsed = ObservableBoolean(false)
-    private val mViewReliedTask = MutableLiveData<ViewReliedTask?>()
+    private val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     private val userInfoBean = ObservableField<UserInfoCenterBean?>()
     private val refreshBean: MutableLiveData<UserInfoCenterBean?> = MutableLiveData()
     private val commentHelper: CommentHelper by lazy {
@@ -230,7 +230,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
         return mCollapsed
     }
 
-    fun getMViewReliedTask(): MutableLiveData<ViewReliedTask?> {
+    fun getMViewReliedTask(): MutableLiveData<ViewReliedTask<Any?>> {
         return mViewReliedTask
     }
 

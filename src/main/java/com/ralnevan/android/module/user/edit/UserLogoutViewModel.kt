@@ -14,7 +14,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ApiError
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import runner.DelayedRunner
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -30,7 +30,7 @@ class UserLogoutViewModel constructor(application: Application) : BaseViewModel(
     private var mCountDownTask: CountDownTask? = null
     val phone = ObservableField("")
     val phoneShow = ObservableField("")
-    val mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     private fun requestSmsCode() {
         mViewReliedTask.setValue {

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import java.lang.reflect.ParameterizedType
 
 class MasterRankingListViewModel(application: Application) : BaseViewModel2(application) {
@@ -58,7 +58,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
 
     val pageSize = 20
     var page = 1
-    val viewReliedTask = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>>()
     val loadingStatus = ObservableInt()
     private val originList = ArrayList<MasterRankingBean>()
     val list = MutableLiveData<ArrayList<MasterRankingBean>>()

@@ -31,7 +31,7 @@ import error.ApiError;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.network.ApiUrls;
 import common.app.main.config.ConfigManager;
-import common.app.main.view.ViewContextUtils;
+import com.ralnevan.android.utils.ViewContextUtils;
 import com.ralnevan.android.common.CountDownManager;
 import common.app.main.service.MatchService;
 import com.ralnevan.android.common.simple.net.SimpleRepository;

@@ -11,18 +11,18 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.wap.WebActivity
 
 class DataTrackOddMoveOpenVipDialog : BaseBindingDialog<DialogMatchDataTrackOddMoveOpenVipBinding>() {
-    override val layout = R.layout.dialog_match_data_track_odd_move_open_vip
+    override fun getLayout(): Int = R.layout.dialog_match_data_track_odd_move_open_vip
     override fun getWidthRadio(): Float = 0.872f
     override fun beforeViews(savedInstanceState: Bundle?) {
     }
 
     override fun initViews() {
         val span = SpanUtils.with(mBinding.tv1)
-            .a("当前已捕捉到")
-            .a((DataTrackConfig.oddMoveData?.listTotal ?: 0).toString())
-            .o(ColorUtils.getColor(R.color.color_accent))
-            .a("场异动场次")
-        span.i()
+            .append("当前已捕捉到")
+            .append((DataTrackConfig.oddMoveData?.listTotal ?: 0).toString())
+            .setForegroundColor(ColorUtils.getColor(R.color.color_accent))
+            .append("场异动场次")
+        span.create()
         mBinding.tvGo.setOnClickListener { v->
             if (CommonUtils.isRepeatedClick(v)) {
                 return@setOnClickListener

@@ -1,6 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.football
 
 import com.ralnevan.android.common.share.ShareHelper
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.TimeUtils
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
@@ -14,10 +21,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
 import com.drake.net.scope.AndroidScope
 import com.ralrarix.base.utils.CollectionUtils
 import com.ralrarix.base.utils.CommonUtils
@@ -63,11 +66,9 @@ import com.ralnevan.android.websocket.LiveEventApplier
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.ralnevan.android.websocket.bean.GoalEventBean
 import k8.ResponseConverter
-import kc.JsonParams
-import kc.set
 import common.app.main.config.ConfigManager as AppConfig
 import callback.ResultCallback
-import q2.ViewReliedTask
+import task.ViewReliedTask
 import runner.DelayedRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -86,7 +87,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
      * This holds the latest websocket-update task, so the next update and onDestroy can call b()
      * on it.
      */
-    private var thredTask: ThreadUtils.e_2<Void?>? = null
+    private var thredTask: ThreadUtils.Task<Void?>? = null
 
     /** Set once the initial data request has completed, so it is not repeated */
     private val stop = AtomicBoolean(false)
@@ -127,12 +128,12 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     val baseDataInit = MutableLiveData<Boolean>(false)
 
     /** Red envelope rain view task */
-    val redEnvelopeRainView = MutableLiveData<ViewReliedTask<RedEnvelopeRainView>?>()
+    val redEnvelopeRainView = MutableLiveData<ViewReliedTask<RedEnvelopeRainView>>()
 
     /** Match type for football page tab */
     val mMatchType = ObservableField<MatchTypeBean>()
 
-    var mControlView = MutableLiveData<ViewReliedTask<MatchControlView>?>()
+    var mControlView = MutableLiveData<ViewReliedTask<MatchControlView>>()
 
     // === Callbacks ===
 
@@ -300,7 +301,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         CountDownManager.getInstance().removeListener(countDownListener)
         job?.close()
         if (thredTask != null) {
-            thredTask!!.b()
+            thredTask!!.cancel()
             thredTask = null
         }
     }
@@ -341,21 +342,21 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     private fun updateData(rootBean: GameEventRootBean) {
         // Only the most recent task is held in thredTask. The previous one gets b() before the new
         // one replaces it, and onDestroy does the same.
-        thredTask?.b()
-        val task = object : ThreadUtils.e_2<Void?>() {
-            override fun f() {
+        thredTask?.cancel()
+        val task = object : ThreadUtils.Task<Void?>() {
+            override fun onCancel() {
                 Log.e("aaaa", "ThreadUtils onCancel")
             }
 
-            override fun h(t: Throwable?) {
+            override fun onFail(t: Throwable?) {
                 Log.e("aaaa", "ThreadUtils onFail")
             }
 
-            override fun i(result: Void?) {
+            override fun onSuccess(result: Void?) {
                 Log.e("aaaa", "ThreadUtils onSuccess")
             }
 
-            override fun d(): Void? {
+            override fun doInBackground(): Void? {
                 // Header and title are refreshed only when an event actually changed the match
                 // data. The success, fail and cancel overrides above only log.
                 if (changeData(rootBean)) {
@@ -366,7 +367,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             }
         }
         thredTask = task
-        ThreadUtils.f(task)
+        ThreadUtils.executeByIo(task)
     }
 
     private fun requestInitData() {
@@ -383,9 +384,9 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         job = scopeNetLife {
             val matchType = with(NetApiProvider) {
-                val params = JsonParams()
-                params["matchId"] = mMatchId
-                params["sportId"] = sportId
+                val params = JsonObjectBuilder()
+                params.put("matchId", mMatchId)
+                params.put("sportId", sportId)
                 jddPostAsync<MatchTypeBean>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "1014",
@@ -397,8 +398,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             mMatchType.set(matchType)
 
             val list = with(NetApiProvider) {
-                val params = JsonParams()
-                params["gameIds"] = mMatchId
+                val params = JsonObjectBuilder()
+                params.put("gameIds", mMatchId)
                 jddPostAsync<List<LiveMatchNetBean>>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LIST_FOLLOW,
                     "",
@@ -466,9 +467,9 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
      */
     private fun requestRoomInfo(scope: CoroutineScope): Deferred<FootBallRoomListBean> {
         return with(NetApiProvider) {
-            val params = JsonParams()
-            params["sportId"] = sportId
-            params["matchId"] = mMatchId
+            val params = JsonObjectBuilder()
+            params.put("sportId", sportId)
+            params.put("matchId", mMatchId)
             scope.jddPostAsync<FootBallRoomListBean>(
                 ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                 "22176",
@@ -483,9 +484,9 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         livingRoomJob?.cancel()
         livingRoomJob = scopeNetLife {
             val roomInfo = with(NetApiProvider) {
-                val params = JsonParams()
-                params["sportId"] = sportId
-                params["matchId"] = mMatchId
+                val params = JsonObjectBuilder()
+                params.put("sportId", sportId)
+                params.put("matchId", mMatchId)
                 jddPostAsync<FootBallRoomListBean>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "22176",
@@ -678,14 +679,14 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                         // The view is hidden so that it is not in the screenshot. The finally
                         // block shows it again and clears the capture flag even when saving fails.
                         view.setVisibility(View.GONE)
-                        val rootPath = q_2.b() + "/match/screenshot"
-                        k_2.o(rootPath)
+                        val rootPath = PathUtils.getExternalAppCachePath() + "/match/screenshot"
+                        FileUtils.createOrExistsDir(rootPath)
                         // The millisecond timestamp gives each capture a new file name.
                         val imgName = "shot_" + System.currentTimeMillis() + ".jpg"
                         imgPath = rootPath + "/" + imgName
                         val decorView = activity.getWindow().getDecorView()
-                        l_2.l(
-                            l_2.r(decorView), imgPath,
+                        ImageUtils.save(
+                            ImageUtils.view2Bitmap(decorView), imgPath,
                             Bitmap.CompressFormat.JPEG
                         )
                         trendsEditParam.localPath = imgPath
@@ -710,7 +711,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 trendsMatchInfo.setMatchId(mMatchId)
                 trendsMatchInfo.setTournamentId(nativeBean.tournamentId)
                 trendsMatchInfo.setTournamentName(nativeBean.tournamentName)
-                trendsMatchInfo.setMatchStartTime(e0_2.o(nativeBean.gameTime))
+                trendsMatchInfo.setMatchStartTime(TimeUtils.millis2String(nativeBean.gameTime))
                 trendsMatchInfo.setHostTeamId(nativeBean.homeTeamId)
                 trendsMatchInfo.setHostTeam(nativeBean.homeTeamName)
                 trendsMatchInfo.setVisitTeamId(nativeBean.awayTeamId)
@@ -760,8 +761,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     private fun getTeamRankInfo() {
         scopeNetLife {
             val data1 = with(NetApiProvider) {
-                val params = JsonParams()
-                params["gameId"] = mMatchId
+                val params = JsonObjectBuilder()
+                params.put("gameId", mMatchId)
                 jddPostAsync<List<FootballRankInfoBean>>(
                     ApiUrls.DATA_API_SOCCER_TEAM_RANK_INFO,
                     "",
@@ -1025,8 +1026,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             config.url = nativeBean.animationUrl
             config.isChargeType = proxy.selectedTab.get() == 2
             liveStateSelectCallBack.setValue(config)
-            val jsonObject = JsonParams()
-            jsonObject["liveName"] = "动画直播"
+            val jsonObject = JsonObjectBuilder()
+            jsonObject.put("liveName", "动画直播")
             EventUploader.reportEventWithDetail("A_SKBS0028000172", jsonObject.build().toString())
         }
     }
@@ -1051,8 +1052,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             }
         })
 
-        val jsonObject = JsonParams()
-        jsonObject["matchID"] = mMatchId
+        val jsonObject = JsonObjectBuilder()
+        jsonObject.put("matchID", mMatchId)
         EventUploader.reportEventWithDetail("A_ZB0130000321", jsonObject.build().toString())
     }
 
@@ -1067,8 +1068,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         mActivityTask.setValue(ViewReliedTask { activity: BaseActivity ->
             activity.showLoadingDialog()
-            val data = JsonParams()
-            data["matchId"] = mMatchId
+            val data = JsonObjectBuilder()
+            data.put("matchId", mMatchId)
             CommonRepository.getShareInfo(
                 20,
                 data.build().toString(),
@@ -1100,12 +1101,12 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     }
 
     fun reportLive(lsTypes: String, liveId: String? = null, anchorId: String? = null, liveStatus: Int = 0) {
-        val jsonObject = JsonParams()
-        jsonObject["matchID"] = mMatchId
-        jsonObject["LSTypes"] = lsTypes
-        jsonObject["liveId"] = liveId
-        jsonObject["anchorId"] = anchorId
-        jsonObject["liveStatus"] = liveStatus
+        val jsonObject = JsonObjectBuilder()
+        jsonObject.put("matchID", mMatchId)
+        jsonObject.put("LSTypes", lsTypes)
+        jsonObject.put("liveId", liveId)
+        jsonObject.put("anchorId", anchorId)
+        jsonObject.put("liveStatus", liveStatus)
         EventUploader.reportEventWithDetail("A_SKBS0028000496", jsonObject.build().toString())
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.ViewReliedTask
+import task.ViewReliedTask
 import app.config.SettingsManager
 import app.event.GameEventHolder
 import com.alibaba.fastjson.JSON
@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class MatchBasketballViewModel(application: Application) : BaseViewModel2(application) {
 
-    val viewReliedTask = MutableLiveData<ViewReliedTask?>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     /**
      * Starts at the same value a foreground load sets at its start.
      */
@@ -449,6 +449,6 @@ class MatchBasketballViewModel(application: Application) : BaseViewModel2(applic
 
     fun eventStart(json: String) {
         // A new task is created for every message; tasks share no state.
-        ThreadUtils.f(EventParseTask(json))
+        ThreadUtils.executeByIo(EventParseTask(json))
     }
 }

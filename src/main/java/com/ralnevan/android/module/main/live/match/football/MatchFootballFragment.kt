@@ -26,7 +26,7 @@ import com.ralnevan.android.ui.base.ScrollToTopTarget
 import com.ralnevan.android.websocket.WebSocketHelper
 import com.tencent.mmkv.MMKV
 import runner.DelayedRunner
-import viewtask.ViewReliedTask
+import task.ViewReliedTask
 
 class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(), ScrollToTopTarget, OnFilterOpenListener {
 
@@ -43,7 +43,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
         lifecycle.addObserver(viewModel)
         mBinding.vm = viewModel
         if (activity is BaseActivity) {
-            viewModel.viewReliedTask.observe(viewLifecycleOwner) { functionViewReliedTask: ViewReliedTask ->
+            viewModel.viewReliedTask.observe(viewLifecycleOwner) { functionViewReliedTask ->
                 functionViewReliedTask.execute(activity as BaseActivity)
             }
         }

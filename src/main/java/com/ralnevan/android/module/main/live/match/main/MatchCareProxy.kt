@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.main
 
+import com.blankj.utilcode.util.StringUtils
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -13,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.d0_2
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
@@ -178,7 +178,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                             }
 
                             Sport.BASKETBALL.sportId -> {
-                                UiHelper.showToast("关注成功，已为您自动收藏并订阅开始提醒", null, 0, 3, null)
+                                UiHelper.showToast("关注成功，已为您自动收藏并订阅开始提醒")
                             }
                         }
                     }
@@ -328,11 +328,11 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                                     }
 
                                 } else {
-                                    UiHelper.showToast("订阅成功，将为您推送开赛提醒", null, 0, 3, null)
+                                    UiHelper.showToast("订阅成功，将为您推送开赛提醒")
                                 }
 
                             } else {
-                                UiHelper.showToast("订阅成功，将为您推送开赛提醒", null, 0, 3, null)
+                                UiHelper.showToast("订阅成功，将为您推送开赛提醒")
                             }
                         }
                     }
@@ -343,7 +343,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
 
                 -1 -> {
 
-                    UiHelper.showToast(res.message, null, 0, 3, null)
+                    UiHelper.showToast(res.message)
 
                 }
             }
@@ -561,10 +561,10 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
             // Football reads home VS away. Basketball below reads away VS home. Other sports send
             // no againstTeam.
             params["againstTeam"] =
-                d0_2.f(bean.homeTeamName) + "VS" + d0_2.f(bean.awayTeamName)
+                StringUtils.null2Length0(bean.homeTeamName) + "VS" + StringUtils.null2Length0(bean.awayTeamName)
         } else if (bean.sportId == Sport.BASKETBALL.sportId) {
             params["againstTeam"] =
-                d0_2.f(bean.awayTeamName) + "VS" + d0_2.f(bean.homeTeamName)
+                StringUtils.null2Length0(bean.awayTeamName) + "VS" + StringUtils.null2Length0(bean.homeTeamName)
         }
 
         // 统计
@@ -641,7 +641,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                     careBean.sportId
                 ) && careBean.status == 1
             ) {
-                UiHelper.showToast("未关注比赛，请先关注比赛！", null, 0, 3, null)
+                UiHelper.showToast("未关注比赛，请先关注比赛！")
                 return
             }
 
@@ -657,7 +657,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                     careBean.sportId
                 ) && careBean.status == 1
             ) {
-                UiHelper.showToast("未关注比赛，请先关注比赛！", null, 0, 3, null)
+                UiHelper.showToast("未关注比赛，请先关注比赛！")
                 return
             }
 
@@ -747,7 +747,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
         }
 
         if (NoticeDialogUtils.isNotificationEnabled()) {
-            UiHelper.showToast(config.toastMessage, null, 0, 3, null)
+            UiHelper.showToast(config.toastMessage)
         } else {
 
             if (context is Activity) {
