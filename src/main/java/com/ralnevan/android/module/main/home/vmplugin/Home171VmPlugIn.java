@@ -181,15 +181,9 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
             }
         }
 
-<<<<<<< HEAD
         if (!ObjectUtils.isEmpty(mInfoChannelList)) {
-            list.add(new HomeItem(11, null));
-            list.add(new HomeItem(4, null));
-=======
-        if (!f_2.a(mInfoChannelList)) {
             list.add(new EventPayload(11, null));
             list.add(new EventPayload(4, null));
->>>>>>> shared-ui
         }
 
         if (mNewsList.size() > 0) {

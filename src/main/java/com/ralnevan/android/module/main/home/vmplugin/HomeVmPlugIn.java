@@ -739,27 +739,15 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             }
         }
 
-<<<<<<< HEAD
         if (!ObjectUtils.isEmpty(mInfoChannelList)) {
-            list.add(new EuroCupItem(11, null));
-            list.add(new EuroCupItem(4, null));
-        }
-
-        if (!ObjectUtils.isEmpty(mThemeNewList)) {
-            list.add(new EuroCupItem(27, mThemeTitle));
-            list.add(new EuroCupItem(28, mThemeNewList));
-            list.add(new EuroCupItem(11, null));
-=======
-        if (!g_2.a(mInfoChannelList)) {
             list.add(new EventPayload(11, null));
             list.add(new EventPayload(4, null));
         }
 
-        if (!g_2.a(mThemeNewList)) {
+        if (!ObjectUtils.isEmpty(mThemeNewList)) {
             list.add(new EventPayload(27, mThemeTitle));
             list.add(new EventPayload(28, mThemeNewList));
             list.add(new EventPayload(11, null));
->>>>>>> shared-ui
         }
 
         if (mNewsList.size() > 0) {

@@ -16,13 +16,8 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-<<<<<<< HEAD
-suspend inline fun CoroutineScope.postCommonAttitudes2(path:String, tag:Any?, block: ((BodyRequest.() -> Unit)?)): List<CommonAttitude> {
-    coroutineContext.ensureActive()
-=======
 suspend inline fun CoroutineScope.postCommonAttitudes2(path:String, tag:Any?, noinline block: ((BodyRequest.() -> Unit)?)): List<CommonAttitude> {
-    r1_2.g(coroutineContext)
->>>>>>> stubs-plumbing
+    coroutineContext.ensureActive()
     val requestBuilder = BodyRequest().apply {
         setPath(path)
         method = Method.POST
