@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
- * Binding for R$layout.activity_appeal_progress; the two fields are the views in that layout that
+ * Binding for R.layout.activity_appeal_progress; the two fields are the views in that layout that
  * carry ids.
  */
 public abstract class ActivityAppealProgressBinding extends ViewDataBinding {
@@ -44,7 +43,7 @@ public abstract class ActivityAppealProgressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root; root is still used for layout
     // params when it is false.
-    return ViewDataBinding.<ActivityAppealProgressBinding>inflateInternal(inflater, R$layout.activity_appeal_progress, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAppealProgressBinding>inflateInternal(inflater, R.layout.activity_appeal_progress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +57,7 @@ public abstract class ActivityAppealProgressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root view stays detached and its layout params are not resolved
     // against a container.
-    return ViewDataBinding.<ActivityAppealProgressBinding>inflateInternal(inflater, R$layout.activity_appeal_progress, null, false, component);
+    return ViewDataBinding.<ActivityAppealProgressBinding>inflateInternal(inflater, R.layout.activity_appeal_progress, null, false, component);
   }
 
   public static ActivityAppealProgressBinding bind(@NonNull View view) {
@@ -68,6 +67,6 @@ public abstract class ActivityAppealProgressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAppealProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_appeal_progress, or the cast fails.
-    return (ActivityAppealProgressBinding)bind(component, view, R$layout.activity_appeal_progress);
+    return (ActivityAppealProgressBinding)bind(component, view, R.layout.activity_appeal_progress);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ActivityAppealProgressBindingImpl extends ActivityAppealProgressBinding  {
 
     @Nullable
@@ -19,8 +18,8 @@ public class ActivityAppealProgressBindingImpl extends ActivityAppealProgressBin
         // Maps view ids to slots in the bindings array: slot 0 is the root, 1 is rv_tabs, 2 is
         // view_pager, which is why mapBindings is sized 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rv_tabs, 1);
-        sViewsWithIds.put(R$id.view_pager, 2);
+        sViewsWithIds.put(R.id.rv_tabs, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
     @NonNull

@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.InfoPost;
 import com.ralnevan.android.module.community.viewmodel.ArenaPlanDetailViewModel;
 
 /**
- * Binding for R$layout.activity_arena_plan_detail: the final fields are its id'd views, and bean,
+ * Binding for R.layout.activity_arena_plan_detail: the final fields are its id'd views, and bean,
  * mySelf and vm are the bindable variables.
  */
 public abstract class ActivityArenaPlanDetailBinding extends ViewDataBinding {
@@ -123,7 +123,7 @@ public abstract class ActivityArenaPlanDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root; otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityArenaPlanDetailBinding>inflateInternal(inflater, R$layout.activity_arena_plan_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityArenaPlanDetailBinding>inflateInternal(inflater, R.layout.activity_arena_plan_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ActivityArenaPlanDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root view is returned detached and its layout params are not
     // resolved.
-    return ViewDataBinding.<ActivityArenaPlanDetailBinding>inflateInternal(inflater, R$layout.activity_arena_plan_detail, null, false, component);
+    return ViewDataBinding.<ActivityArenaPlanDetailBinding>inflateInternal(inflater, R.layout.activity_arena_plan_detail, null, false, component);
   }
 
   public static ActivityArenaPlanDetailBinding bind(@NonNull View view) {
@@ -147,6 +147,6 @@ public abstract class ActivityArenaPlanDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityArenaPlanDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_arena_plan_detail, or the cast fails.
-    return (ActivityArenaPlanDetailBinding)bind(component, view, R$layout.activity_arena_plan_detail);
+    return (ActivityArenaPlanDetailBinding)bind(component, view, R.layout.activity_arena_plan_detail);
   }
 }

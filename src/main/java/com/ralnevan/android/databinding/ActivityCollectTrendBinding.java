@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the activity_collect_trend layout. The FrameLayout with id container is exposed as a
  * non-null field.
@@ -35,7 +34,7 @@ public abstract class ActivityCollectTrendBinding extends ViewDataBinding {
     public static ActivityCollectTrendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is attached to root only when attachToRoot is true. Root may be null only
         // when attachToRoot is false.
-        return ViewDataBinding.<ActivityCollectTrendBinding>inflateInternal(inflater, R$layout.activity_collect_trend, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCollectTrendBinding>inflateInternal(inflater, R.layout.activity_collect_trend, root, attachToRoot, component);
     }
 
     @NonNull
@@ -48,7 +47,7 @@ public abstract class ActivityCollectTrendBinding extends ViewDataBinding {
     public static ActivityCollectTrendBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the inflated view is never attached and the caller must add it.
-        return ViewDataBinding.<ActivityCollectTrendBinding>inflateInternal(inflater, R$layout.activity_collect_trend, null, false, component);
+        return ViewDataBinding.<ActivityCollectTrendBinding>inflateInternal(inflater, R.layout.activity_collect_trend, null, false, component);
     }
 
     public static ActivityCollectTrendBinding bind(@NonNull View view) {
@@ -59,6 +58,6 @@ public abstract class ActivityCollectTrendBinding extends ViewDataBinding {
     public static ActivityCollectTrendBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_collect_trend layout, because the result is
         // cast to this binding type.
-        return (ActivityCollectTrendBinding)bind(component, view, R$layout.activity_collect_trend);
+        return (ActivityCollectTrendBinding)bind(component, view, R.layout.activity_collect_trend);
     }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no variables and no observables. Bit 0x1 is the only dirty flag, and a rebind
  * just clears it.
@@ -24,7 +23,7 @@ public class ActivityCollectTrendBindingImpl extends ActivityCollectTrendBinding
         // Only container needs an id lookup and goes to slot 1. The root LinearLayoutCompat always
         // takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     // views
     @NonNull

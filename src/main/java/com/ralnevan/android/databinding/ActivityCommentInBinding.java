@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.comment.vm.CommentDetailActViewModel;
 import com.ralnevan.android.module.community.bean.TrendsCommentBean;
 
@@ -65,7 +65,7 @@ public abstract class ActivityCommentInBinding extends ViewDataBinding {
     @NonNull
     public static ActivityCommentInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Root may be null only when attachToRoot is false.
-        return ViewDataBinding.<ActivityCommentInBinding>inflateInternal(inflater, R$layout.activity_comment_in, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCommentInBinding>inflateInternal(inflater, R.layout.activity_comment_in, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityCommentInBinding extends ViewDataBinding {
     public static ActivityCommentInBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the view is not attached.
-        return ViewDataBinding.<ActivityCommentInBinding>inflateInternal(inflater, R$layout.activity_comment_in, null, false, component);
+        return ViewDataBinding.<ActivityCommentInBinding>inflateInternal(inflater, R.layout.activity_comment_in, null, false, component);
     }
 
     public static ActivityCommentInBinding bind(@NonNull View view) {
@@ -88,7 +88,7 @@ public abstract class ActivityCommentInBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCommentInBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_comment_in layout for the cast to succeed.
-        return (ActivityCommentInBinding)bind(component, view, R$layout.activity_comment_in);
+        return (ActivityCommentInBinding)bind(component, view, R.layout.activity_comment_in);
     }
 
     @Nullable

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for activity_community_arena. The layout root itself is the FrameLayout exposed as
  * container.
@@ -35,7 +34,7 @@ public abstract class ActivityCommunityArenaBinding extends ViewDataBinding {
     public static ActivityCommunityArenaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout is attached to root only when attachToRoot is true. Root may be null only
         // when attachToRoot is false.
-        return ViewDataBinding.<ActivityCommunityArenaBinding>inflateInternal(inflater, R$layout.activity_community_arena, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCommunityArenaBinding>inflateInternal(inflater, R.layout.activity_community_arena, root, attachToRoot, component);
     }
 
     @NonNull
@@ -48,7 +47,7 @@ public abstract class ActivityCommunityArenaBinding extends ViewDataBinding {
     public static ActivityCommunityArenaBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the inflated view is never attached and the caller must add it.
-        return ViewDataBinding.<ActivityCommunityArenaBinding>inflateInternal(inflater, R$layout.activity_community_arena, null, false, component);
+        return ViewDataBinding.<ActivityCommunityArenaBinding>inflateInternal(inflater, R.layout.activity_community_arena, null, false, component);
     }
 
     public static ActivityCommunityArenaBinding bind(@NonNull View view) {
@@ -59,6 +58,6 @@ public abstract class ActivityCommunityArenaBinding extends ViewDataBinding {
     public static ActivityCommunityArenaBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_community_arena layout, because the result is
         // cast to this type.
-        return (ActivityCommunityArenaBinding)bind(component, view, R$layout.activity_community_arena);
+        return (ActivityCommunityArenaBinding)bind(component, view, R.layout.activity_community_arena);
     }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds the root LinearLayout, the page layout and the list. The layout has no variables, so the
  * dirty flag is the only state kept here.
@@ -21,8 +20,8 @@ public class ActivityMyMasterCardBindingImpl extends ActivityMyMasterCardBinding
     static {
         // Each id maps to its slot in the bindings array. Slot 0 is kept for the root view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.autoPage, 1);
-        sViewsWithIds.put(R$id.rvList, 2);
+        sViewsWithIds.put(R.id.autoPage, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

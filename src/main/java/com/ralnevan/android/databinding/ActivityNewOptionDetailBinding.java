@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.sales.mastercard.bean.MasterCardBean;
 import com.ralnevan.android.module.scheme.detail.OptionViewModel;
 
@@ -71,7 +71,7 @@ public abstract class ActivityNewOptionDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNewOptionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNewOptionDetailBinding>inflateInternal(inflater, R$layout.activity_new_option_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNewOptionDetailBinding>inflateInternal(inflater, R.layout.activity_new_option_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityNewOptionDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the result is never attached, and the root element's layout params are not
     // resolved against a parent.
-    return ViewDataBinding.<ActivityNewOptionDetailBinding>inflateInternal(inflater, R$layout.activity_new_option_detail, null, false, component);
+    return ViewDataBinding.<ActivityNewOptionDetailBinding>inflateInternal(inflater, R.layout.activity_new_option_detail, null, false, component);
   }
 
   public static ActivityNewOptionDetailBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ActivityNewOptionDetailBinding extends ViewDataBinding {
   public static ActivityNewOptionDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_new_option_detail inflation, and the result is cast
     // to this type.
-    return (ActivityNewOptionDetailBinding)bind(component, view, R$layout.activity_new_option_detail);
+    return (ActivityNewOptionDetailBinding)bind(component, view, R.layout.activity_new_option_detail);
   }
 }

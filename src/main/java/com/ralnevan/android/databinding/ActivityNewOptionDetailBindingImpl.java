@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Holds model and vm but binds no expressions to them. executeBindings only clears the dirty flag.
  */
@@ -20,8 +19,8 @@ public class ActivityNewOptionDetailBindingImpl extends ActivityNewOptionDetailB
     static {
         // Slot 1 is the toolbar and slot 2 the fragment container. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.fragment_container, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

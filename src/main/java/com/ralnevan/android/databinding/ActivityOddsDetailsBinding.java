@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.odds.viewmodel.OddsDetailsViewModel;
 
 /**
@@ -67,7 +67,7 @@ public abstract class ActivityOddsDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOddsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOddsDetailsBinding>inflateInternal(inflater, R$layout.activity_odds_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOddsDetailsBinding>inflateInternal(inflater, R.layout.activity_odds_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityOddsDetailsBinding extends ViewDataBinding {
   public static ActivityOddsDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the result is never attached to one.
-    return ViewDataBinding.<ActivityOddsDetailsBinding>inflateInternal(inflater, R$layout.activity_odds_details, null, false, component);
+    return ViewDataBinding.<ActivityOddsDetailsBinding>inflateInternal(inflater, R.layout.activity_odds_details, null, false, component);
   }
 
   public static ActivityOddsDetailsBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ActivityOddsDetailsBinding extends ViewDataBinding {
   public static ActivityOddsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_odds_details inflation, and the result is cast to
     // this type.
-    return (ActivityOddsDetailsBinding)bind(component, view, R$layout.activity_odds_details);
+    return (ActivityOddsDetailsBinding)bind(component, view, R.layout.activity_odds_details);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Holds vm without binding expressions to it. executeBindings only clears the dirty flag.
  */
@@ -20,9 +19,9 @@ public class ActivityOddsDetailsBindingImpl extends ActivityOddsDetailsBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Three ids fill slots 1 to 3, so mapBindings below is sized 4, with slot 0 for the root.
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.tab_layout, 2);
-        sViewsWithIds.put(R$id.view_pager, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

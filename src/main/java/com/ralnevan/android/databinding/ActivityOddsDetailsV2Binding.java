@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base type for the second odds details screen. It has only the tab bar and pager and no bindable
  * variables.
@@ -46,7 +45,7 @@ public abstract class ActivityOddsDetailsV2Binding extends ViewDataBinding {
   @NonNull
   public static ActivityOddsDetailsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOddsDetailsV2Binding>inflateInternal(inflater, R$layout.activity_odds_details_v2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOddsDetailsV2Binding>inflateInternal(inflater, R.layout.activity_odds_details_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +58,7 @@ public abstract class ActivityOddsDetailsV2Binding extends ViewDataBinding {
   public static ActivityOddsDetailsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the result is never attached to one.
-    return ViewDataBinding.<ActivityOddsDetailsV2Binding>inflateInternal(inflater, R$layout.activity_odds_details_v2, null, false, component);
+    return ViewDataBinding.<ActivityOddsDetailsV2Binding>inflateInternal(inflater, R.layout.activity_odds_details_v2, null, false, component);
   }
 
   public static ActivityOddsDetailsV2Binding bind(@NonNull View view) {
@@ -70,6 +69,6 @@ public abstract class ActivityOddsDetailsV2Binding extends ViewDataBinding {
   public static ActivityOddsDetailsV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_odds_details_v2 inflation, and the result is cast
     // to this type.
-    return (ActivityOddsDetailsV2Binding)bind(component, view, R$layout.activity_odds_details_v2);
+    return (ActivityOddsDetailsV2Binding)bind(component, view, R.layout.activity_odds_details_v2);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * This layout has no variables, so the dirty flag is the only state, and executeBindings just
  * clears it.
@@ -20,8 +19,8 @@ public class ActivityOddsDetailsV2BindingImpl extends ActivityOddsDetailsV2Bindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tab_competition_main, 1);
-        sViewsWithIds.put(R$id.view_pager, 2);
+        sViewsWithIds.put(R.id.tab_competition_main, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base type for the same-odds details screen. It has only the tab bar and pager and no bindable
  * variables.
@@ -47,7 +46,7 @@ public abstract class ActivityOddsSameDetailsV2Binding extends ViewDataBinding {
   @NonNull
   public static ActivityOddsSameDetailsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOddsSameDetailsV2Binding>inflateInternal(inflater, R$layout.activity_odds_same_details_v2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOddsSameDetailsV2Binding>inflateInternal(inflater, R.layout.activity_odds_same_details_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +59,7 @@ public abstract class ActivityOddsSameDetailsV2Binding extends ViewDataBinding {
   public static ActivityOddsSameDetailsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated tree is never attached to one.
-    return ViewDataBinding.<ActivityOddsSameDetailsV2Binding>inflateInternal(inflater, R$layout.activity_odds_same_details_v2, null, false, component);
+    return ViewDataBinding.<ActivityOddsSameDetailsV2Binding>inflateInternal(inflater, R.layout.activity_odds_same_details_v2, null, false, component);
   }
 
   public static ActivityOddsSameDetailsV2Binding bind(@NonNull View view) {
@@ -71,6 +70,6 @@ public abstract class ActivityOddsSameDetailsV2Binding extends ViewDataBinding {
   public static ActivityOddsSameDetailsV2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_odds_same_details_v2 inflation, and the result is
     // cast to this type.
-    return (ActivityOddsSameDetailsV2Binding)bind(component, view, R$layout.activity_odds_same_details_v2);
+    return (ActivityOddsSameDetailsV2Binding)bind(component, view, R.layout.activity_odds_same_details_v2);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.NoTouchRecyclerView;
 import com.ralnevan.android.module.pay.recharge.ConfirmViewModel;
 import com.ralnevan.android.module.pay.recharge.tool.ToolAiAnalysisPayProxy;
@@ -127,14 +127,14 @@ public abstract class ActivityPayToolAiAnalysisConfirmBinding extends ViewDataBi
   @Deprecated
   public static ActivityPayToolAiAnalysisConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPayToolAiAnalysisConfirmBinding>inflateInternal(inflater, R$layout.activity_pay_tool_ai_analysis_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPayToolAiAnalysisConfirmBinding>inflateInternal(inflater, R.layout.activity_pay_tool_ai_analysis_confirm, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPayToolAiAnalysisConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPayToolAiAnalysisConfirmBinding>inflateInternal(inflater, R$layout.activity_pay_tool_ai_analysis_confirm, null, false, component);
+    return ViewDataBinding.<ActivityPayToolAiAnalysisConfirmBinding>inflateInternal(inflater, R.layout.activity_pay_tool_ai_analysis_confirm, null, false, component);
   }
 
   /**
@@ -148,6 +148,6 @@ public abstract class ActivityPayToolAiAnalysisConfirmBinding extends ViewDataBi
   @Deprecated
   public static ActivityPayToolAiAnalysisConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPayToolAiAnalysisConfirmBinding)bind(component, view, R$layout.activity_pay_tool_ai_analysis_confirm);
+    return (ActivityPayToolAiAnalysisConfirmBinding)bind(component, view, R.layout.activity_pay_tool_ai_analysis_confirm);
   }
 }

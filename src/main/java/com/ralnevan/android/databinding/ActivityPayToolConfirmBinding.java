@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.pay.recharge.ConfirmViewModel;
 import com.ralnevan.android.module.pay.recharge.tool.ToolPayProxy;
 
@@ -122,14 +122,14 @@ public abstract class ActivityPayToolConfirmBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPayToolConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPayToolConfirmBinding>inflateInternal(inflater, R$layout.activity_pay_tool_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPayToolConfirmBinding>inflateInternal(inflater, R.layout.activity_pay_tool_confirm, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPayToolConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPayToolConfirmBinding>inflateInternal(inflater, R$layout.activity_pay_tool_confirm, null, false, component);
+    return ViewDataBinding.<ActivityPayToolConfirmBinding>inflateInternal(inflater, R.layout.activity_pay_tool_confirm, null, false, component);
   }
 
   /**
@@ -142,6 +142,6 @@ public abstract class ActivityPayToolConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPayToolConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPayToolConfirmBinding)bind(component, view, R$layout.activity_pay_tool_confirm);
+    return (ActivityPayToolConfirmBinding)bind(component, view, R.layout.activity_pay_tool_confirm);
   }
 }

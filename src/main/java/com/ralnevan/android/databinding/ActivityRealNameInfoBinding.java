@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * 实名信息
  */
@@ -42,13 +41,13 @@ public abstract class ActivityRealNameInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityRealNameInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityRealNameInfoBinding>inflateInternal(inflater, R$layout.activity_real_name_info, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityRealNameInfoBinding>inflateInternal(inflater, R.layout.activity_real_name_info, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityRealNameInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityRealNameInfoBinding>inflateInternal(inflater, R$layout.activity_real_name_info, null, false, component);
+        return ViewDataBinding.<ActivityRealNameInfoBinding>inflateInternal(inflater, R.layout.activity_real_name_info, null, false, component);
     }
 
     public static ActivityRealNameInfoBinding bind(@NonNull View view) {
@@ -58,6 +57,6 @@ public abstract class ActivityRealNameInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityRealNameInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from activity_real_name_info.
-        return (ActivityRealNameInfoBinding)bind(component, view, R$layout.activity_real_name_info);
+        return (ActivityRealNameInfoBinding)bind(component, view, R.layout.activity_real_name_info);
     }
 }

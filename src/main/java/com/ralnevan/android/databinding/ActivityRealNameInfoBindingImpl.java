@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * This layout has no variables or observables. It only maps its views and clears flags.
  */
@@ -18,8 +17,8 @@ public class ActivityRealNameInfoBindingImpl extends ActivityRealNameInfoBinding
     static {
         // Maps view ids to binding indices: text_name is 1, text_id_card is 2, and the root is 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.text_name, 1);
-        sViewsWithIds.put(R$id.text_id_card, 2);
+        sViewsWithIds.put(R.id.text_name, 1);
+        sViewsWithIds.put(R.id.text_id_card, 2);
     }
     // views
     @NonNull

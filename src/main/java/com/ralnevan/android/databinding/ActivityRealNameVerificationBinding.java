@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.safety.viewmodel.RealNameVerifyViewModel;
 
 /**
@@ -95,14 +95,14 @@ public abstract class ActivityRealNameVerificationBinding extends ViewDataBindin
   public static ActivityRealNameVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout must be activity_real_name_verification, or the cast to this type fails.
-    return ViewDataBinding.<ActivityRealNameVerificationBinding>inflateInternal(inflater, R$layout.activity_real_name_verification, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRealNameVerificationBinding>inflateInternal(inflater, R.layout.activity_real_name_verification, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityRealNameVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityRealNameVerificationBinding>inflateInternal(inflater, R$layout.activity_real_name_verification, null, false, component);
+    return ViewDataBinding.<ActivityRealNameVerificationBinding>inflateInternal(inflater, R.layout.activity_real_name_verification, null, false, component);
   }
 
   public static ActivityRealNameVerificationBinding bind(@NonNull View view) {
@@ -113,7 +113,7 @@ public abstract class ActivityRealNameVerificationBinding extends ViewDataBindin
   public static ActivityRealNameVerificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from activity_real_name_verification.
-    return (ActivityRealNameVerificationBinding)bind(component, view, R$layout.activity_real_name_verification);
+    return (ActivityRealNameVerificationBinding)bind(component, view, R.layout.activity_real_name_verification);
   }
 
   @Nullable

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.data.search.GameSearchViewModel;
 
 /**
@@ -89,18 +89,18 @@ public abstract class ActivitySearchGameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchGameBinding>inflateInternal(inflater, R$layout.activity_search_game, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchGameBinding>inflateInternal(inflater, R.layout.activity_search_game, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySearchGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchGameBinding>inflateInternal(inflater, R$layout.activity_search_game, null, false, component);
+    return ViewDataBinding.<ActivitySearchGameBinding>inflateInternal(inflater, R.layout.activity_search_game, null, false, component);
   }
 
   @Deprecated
   public static ActivitySearchGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySearchGameBinding)bind(component, view, R$layout.activity_search_game);
+    return (ActivitySearchGameBinding)bind(component, view, R.layout.activity_search_game);
   }
 }

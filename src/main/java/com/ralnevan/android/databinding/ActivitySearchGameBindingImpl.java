@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 
@@ -30,9 +29,9 @@ public class ActivitySearchGameBindingImpl extends ActivitySearchGameBinding imp
     // Indexes 5 to 7 are views looked up by id. Indexes 0 to 4 are bound views found by their
     // tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.et_content, 5);
-    sViewsWithIds.put(R$id.rv_list2, 6);
-    sViewsWithIds.put(R$id.rv_list, 7);
+    sViewsWithIds.put(R.id.et_content, 5);
+    sViewsWithIds.put(R.id.rv_list2, 6);
+    sViewsWithIds.put(R.id.rv_list, 7);
   }
   // views
   @NonNull

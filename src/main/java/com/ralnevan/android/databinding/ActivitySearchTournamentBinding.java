@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.data.search.TournamentSearchViewModel;
 
 /**
@@ -86,19 +86,19 @@ public abstract class ActivitySearchTournamentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchTournamentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchTournamentBinding>inflateInternal(inflater, R$layout.activity_search_tournament, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearchTournamentBinding>inflateInternal(inflater, R.layout.activity_search_tournament, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySearchTournamentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySearchTournamentBinding>inflateInternal(inflater, R$layout.activity_search_tournament, null, false, component);
+    return ViewDataBinding.<ActivitySearchTournamentBinding>inflateInternal(inflater, R.layout.activity_search_tournament, null, false, component);
   }
 
   @Deprecated
   public static ActivitySearchTournamentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySearchTournamentBinding)bind(component, view, R$layout.activity_search_tournament);
+    return (ActivitySearchTournamentBinding)bind(component, view, R.layout.activity_search_tournament);
   }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 
@@ -29,8 +28,8 @@ public class ActivitySearchTournamentBindingImpl extends ActivitySearchTournamen
     sViewsWithIds = new SparseIntArray();
     // Indexes 5 and 6 are views looked up by id. Indexes 0 to 4 are bound views found by their
     // tags.
-    sViewsWithIds.put(R$id.et_content, 5);
-    sViewsWithIds.put(R$id.rv_list, 6);
+    sViewsWithIds.put(R.id.et_content, 5);
+    sViewsWithIds.put(R.id.rv_list, 6);
   }
   // views
   @NonNull

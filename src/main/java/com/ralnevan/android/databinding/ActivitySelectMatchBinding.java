@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.opinion.select.SelectMatchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -126,7 +126,7 @@ public abstract class ActivitySelectMatchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySelectMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectMatchBinding>inflateInternal(inflater, R$layout.activity_select_match, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelectMatchBinding>inflateInternal(inflater, R.layout.activity_select_match, root, attachToRoot, component);
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class ActivitySelectMatchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySelectMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelectMatchBinding>inflateInternal(inflater, R$layout.activity_select_match, null, false, component);
+    return ViewDataBinding.<ActivitySelectMatchBinding>inflateInternal(inflater, R.layout.activity_select_match, null, false, component);
   }
 
   /**
@@ -144,6 +144,6 @@ public abstract class ActivitySelectMatchBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivitySelectMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelectMatchBinding)bind(component, view, R$layout.activity_select_match);
+    return (ActivitySelectMatchBinding)bind(component, view, R.layout.activity_select_match);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds the select-match screen. Only etInput takes a variable: it is two-way bound to
  * vm.inputText, the one observed field.
@@ -24,17 +23,17 @@ public class ActivitySelectMatchBindingImpl extends ActivitySelectMatchBinding  
         // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is etInput;
         // those two are found by tag, not by id, so they are absent here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_search, 2);
-        sViewsWithIds.put(R$id.llTabArea, 3);
-        sViewsWithIds.put(R$id.tab_layout, 4);
-        sViewsWithIds.put(R$id.iv_filter, 5);
-        sViewsWithIds.put(R$id.fl_container, 6);
-        sViewsWithIds.put(R$id.loading, 7);
-        sViewsWithIds.put(R$id.refresh_layout, 8);
-        sViewsWithIds.put(R$id.rv_list, 9);
-        sViewsWithIds.put(R$id.ll_match_time, 10);
-        sViewsWithIds.put(R$id.tv_match_info, 11);
-        sViewsWithIds.put(R$id.fragmentContainerView, 12);
+        sViewsWithIds.put(R.id.iv_search, 2);
+        sViewsWithIds.put(R.id.llTabArea, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.iv_filter, 5);
+        sViewsWithIds.put(R.id.fl_container, 6);
+        sViewsWithIds.put(R.id.loading, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.rv_list, 9);
+        sViewsWithIds.put(R.id.ll_match_time, 10);
+        sViewsWithIds.put(R.id.tv_match_info, 11);
+        sViewsWithIds.put(R.id.fragmentContainerView, 12);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.TopRadiusCommonTabLayout;
 import com.ralnevan.android.module.main.opinion.send.SendOpinionViewModel;
 import com.ralnevan.android.module.main.opinion.send.bean.AgainstPlayTypeInfoBean;
@@ -117,13 +117,13 @@ public abstract class ActivitySendAttitudeBinding extends ViewDataBinding {
     public static ActivitySendAttitudeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root's layout params are not resolved against any
         // container.
-        return (ActivitySendAttitudeBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_send_attitude, null, false, bindingComponent);
+        return (ActivitySendAttitudeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_send_attitude, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySendAttitudeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySendAttitudeBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_send_attitude, root, attachToRoot, bindingComponent);
+        return (ActivitySendAttitudeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_send_attitude, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -136,6 +136,6 @@ public abstract class ActivitySendAttitudeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySendAttitudeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySendAttitudeBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.activity_send_attitude);
+        return (ActivitySendAttitudeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_send_attitude);
     }
 }

@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -28,11 +26,11 @@ public class ActivitySendAttitudeBindingImpl extends ActivitySendAttitudeBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 10 are found by id. Slots 0 to 5 are found by tag: root, tvMatchTime,
         // mboundView2, etTitle, etContent and mboundView5.
-        sViewsWithIds.put(R$id.scrollView, 6);
-        sViewsWithIds.put(R$id.loading, 7);
-        sViewsWithIds.put(R$id.tab_layout, 8);
-        sViewsWithIds.put(R$id.rv_list, 9);
-        sViewsWithIds.put(R$id.ll_input, 10);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.loading, 7);
+        sViewsWithIds.put(R.id.tab_layout, 8);
+        sViewsWithIds.put(R.id.rv_list, 9);
+        sViewsWithIds.put(R.id.ll_input, 10);
     }
     // views
     @NonNull
@@ -346,7 +344,7 @@ public class ActivitySendAttitudeBindingImpl extends ActivitySendAttitudeBinding
 
 
                 // read vm.isCanPublish.get() ? @drawable/bg_btn_rect_oval_accent1_normal : @drawable/bg_btn_rect_oval_accent1_pressed
-                vmIsCanPublishBooleanBackgroundAndroidxAppcompatResourcesGetDrawablePublishViewContextRVmIsCanPublishBgBtnRectOvalAccent1NormalRBgBtnRectOvalAccent1Pressed = ((vmIsCanPublishBoolean) ? (R$drawable.bg_btn_rect_oval_accent1_normal) : (R$drawable.bg_btn_rect_oval_accent1_pressed));
+                vmIsCanPublishBooleanBackgroundAndroidxAppcompatResourcesGetDrawablePublishViewContextRVmIsCanPublishBgBtnRectOvalAccent1NormalRBgBtnRectOvalAccent1Pressed = ((vmIsCanPublishBoolean) ? (R.drawable.bg_btn_rect_oval_accent1_normal) : (R.drawable.bg_btn_rect_oval_accent1_pressed));
 
                 // true selects the normal drawable and false the pressed one. It is resolved with
                 // mboundView5's own context.

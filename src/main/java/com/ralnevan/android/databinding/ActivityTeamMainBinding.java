@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.team.football.TeamMainViewModel;
 import com.ralnevan.android.module.team.football.bean.TeamHomeBean;
 
@@ -134,7 +134,7 @@ public abstract class ActivityTeamMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeamMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeamMainBinding>inflateInternal(inflater, R$layout.activity_team_main, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeamMainBinding>inflateInternal(inflater, R.layout.activity_team_main, root, attachToRoot, component);
   }
 
   /**
@@ -149,7 +149,7 @@ public abstract class ActivityTeamMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeamMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeamMainBinding>inflateInternal(inflater, R$layout.activity_team_main, null, false, component);
+    return ViewDataBinding.<ActivityTeamMainBinding>inflateInternal(inflater, R.layout.activity_team_main, null, false, component);
   }
 
   /**
@@ -161,6 +161,6 @@ public abstract class ActivityTeamMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTeamMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTeamMainBinding)bind(component, view, R$layout.activity_team_main);
+    return (ActivityTeamMainBinding)bind(component, view, R.layout.activity_team_main);
   }
 }

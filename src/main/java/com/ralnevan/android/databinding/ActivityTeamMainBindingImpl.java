@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.team.football.TeamMainViewModel;
 import com.ralnevan.android.module.team.football.bean.TeamHomeBean;
 
@@ -37,12 +36,12 @@ public class ActivityTeamMainBindingImpl extends ActivityTeamMainBinding impleme
         // expressions.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.coordinator, 16);
-        sViewsWithIds.put(R$id.app_bar_layout, 17);
-        sViewsWithIds.put(R$id.view_base_line, 18);
-        sViewsWithIds.put(R$id.tool_bar, 19);
-        sViewsWithIds.put(R$id.image_competition_back, 20);
-        sViewsWithIds.put(R$id.fl_competition_root, 21);
+        sViewsWithIds.put(R.id.coordinator, 16);
+        sViewsWithIds.put(R.id.app_bar_layout, 17);
+        sViewsWithIds.put(R.id.view_base_line, 18);
+        sViewsWithIds.put(R.id.tool_bar, 19);
+        sViewsWithIds.put(R.id.image_competition_back, 20);
+        sViewsWithIds.put(R.id.fl_competition_root, 21);
     }
     // views
     @NonNull
@@ -275,7 +274,7 @@ public class ActivityTeamMainBindingImpl extends ActivityTeamMainBinding impleme
                 }
                 // Only a status of exactly 1 shows ic_collect. A null vm, a null field, 0, or any
                 // other value shows ic_un_collect.
-                vmCollectStatusDrawable = vmCollectStatusGetEqualsOne ? AppCompatResources.getDrawable(ivCollect.getContext(), R$drawable.ic_collect) : AppCompatResources.getDrawable(ivCollect.getContext(), R$drawable.ic_un_collect);
+                vmCollectStatusDrawable = vmCollectStatusGetEqualsOne ? AppCompatResources.getDrawable(ivCollect.getContext(), R.drawable.ic_collect) : AppCompatResources.getDrawable(ivCollect.getContext(), R.drawable.ic_un_collect);
             }
         }
 
@@ -448,9 +447,9 @@ public class ActivityTeamMainBindingImpl extends ActivityTeamMainBinding impleme
         if ((dirtyFlags & 0x18L) != 0) {
             // imageTeamSub and mboundView2 both load the team icon, with ic_football_default
             // passed in both drawable slots.
-            BindingAdapters.loadImage(this.imageTeamSub, beanIntroduceTeamIcon, AppCompatResources.getDrawable(this.imageTeamSub.getContext(), R$drawable.ic_football_default), AppCompatResources.getDrawable(this.imageTeamSub.getContext(), R$drawable.ic_football_default), false);
+            BindingAdapters.loadImage(this.imageTeamSub, beanIntroduceTeamIcon, AppCompatResources.getDrawable(this.imageTeamSub.getContext(), R.drawable.ic_football_default), AppCompatResources.getDrawable(this.imageTeamSub.getContext(), R.drawable.ic_football_default), false);
             this.mboundView11.setVisibility(mboundView11Visibility);
-            BindingAdapters.loadImage(this.mboundView2, beanIntroduceTeamIcon, AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.ic_football_default), AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.ic_football_default), false);
+            BindingAdapters.loadImage(this.mboundView2, beanIntroduceTeamIcon, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_football_default), AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_football_default), false);
             TextViewBindingAdapter.setText(this.mboundView4, beanIntroduceLeagueRankRecord);
             TextViewBindingAdapter.setText(this.mboundView7, beanIntroduceLeagueRankTitle);
             this.mboundView8.setVisibility(mboundView8Visibility);

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the activity_team_transfer layout, which exposes a tab strip and a list and declares
  * no bindable variables.
@@ -48,7 +47,7 @@ public abstract class ActivityTeamTransferBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeamTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeamTransferBinding>inflateInternal(inflater, R$layout.activity_team_transfer, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeamTransferBinding>inflateInternal(inflater, R.layout.activity_team_transfer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +62,7 @@ public abstract class ActivityTeamTransferBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTeamTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTeamTransferBinding>inflateInternal(inflater, R$layout.activity_team_transfer, null, false, component);
+    return ViewDataBinding.<ActivityTeamTransferBinding>inflateInternal(inflater, R.layout.activity_team_transfer, null, false, component);
   }
 
   /**
@@ -75,6 +74,6 @@ public abstract class ActivityTeamTransferBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTeamTransferBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTeamTransferBinding)bind(component, view, R$layout.activity_team_transfer);
+    return (ActivityTeamTransferBinding)bind(component, view, R.layout.activity_team_transfer);
   }
 }

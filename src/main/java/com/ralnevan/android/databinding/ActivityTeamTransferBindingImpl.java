@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding with no variables: it only exposes the tab and the list, so a rebind just clears the
  * dirty flag.
@@ -22,8 +21,8 @@ public class ActivityTeamTransferBindingImpl extends ActivityTeamTransferBinding
         // Maps view ids to slots in the bindings array. mapBindings is sized 4, so slots 0 and 1
         // hold the root and the row, and slots 2 and 3 hold these two.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tab_transfer, 2);
-        sViewsWithIds.put(R$id.list_transfer, 3);
+        sViewsWithIds.put(R.id.tab_transfer, 2);
+        sViewsWithIds.put(R.id.list_transfer, 3);
     }
     @NonNull
     private final com.ralrarix.base.ui.widget.LoadingLayout mboundView0;

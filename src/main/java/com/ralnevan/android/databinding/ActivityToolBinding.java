@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.tool.ToolViewModel;
 
 /**
@@ -69,7 +69,7 @@ public abstract class ActivityToolBinding extends ViewDataBinding {
   public static ActivityToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with a null parent and no attach, so the root gets no layout params from a parent.
-    return (ActivityToolBinding)ViewDataBinding.<ActivityToolBinding>inflateInternal(inflater, R$layout.activity_tool, null, false, bindingComponent);
+    return (ActivityToolBinding)ViewDataBinding.<ActivityToolBinding>inflateInternal(inflater, R.layout.activity_tool, null, false, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityToolBinding extends ViewDataBinding {
   @NonNull
   public static ActivityToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityToolBinding)ViewDataBinding.<ActivityToolBinding>inflateInternal(inflater, R$layout.activity_tool, root, attachToRoot, bindingComponent);
+    return (ActivityToolBinding)ViewDataBinding.<ActivityToolBinding>inflateInternal(inflater, R.layout.activity_tool, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityToolBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ActivityToolBinding extends ViewDataBinding {
   public static ActivityToolBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Wraps an already inflated view, which is expected to be the root of activity_tool.
-    return (ActivityToolBinding)ViewDataBinding.<ActivityToolBinding>bind(bindingComponent, view, R$layout.activity_tool);
+    return (ActivityToolBinding)ViewDataBinding.<ActivityToolBinding>bind(bindingComponent, view, R.layout.activity_tool);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -24,10 +23,10 @@ public class ActivityToolBindingImpl extends ActivityToolBinding implements Clic
         // Slots 5 to 8 hold the text views, and slots 0 to 4 hold the root and four rows. That
         // makes 9 in total, matching mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_ai, 5);
-        sViewsWithIds.put(R$id.tv_limit, 6);
-        sViewsWithIds.put(R$id.tv_history, 7);
-        sViewsWithIds.put(R$id.tv_op, 8);
+        sViewsWithIds.put(R.id.tv_ai, 5);
+        sViewsWithIds.put(R.id.tv_limit, 6);
+        sViewsWithIds.put(R.id.tv_history, 7);
+        sViewsWithIds.put(R.id.tv_op, 8);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback234;

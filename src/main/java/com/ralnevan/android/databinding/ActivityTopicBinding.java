@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.topic.bean.TopicListBean;
 
 /**
@@ -92,7 +92,7 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
   public static ActivityTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and does not attach.
-    return (ActivityTopicBinding)ViewDataBinding.<ActivityTopicBinding>inflateInternal(inflater, R$layout.activity_topic, null, false, bindingComponent);
+    return (ActivityTopicBinding)ViewDataBinding.<ActivityTopicBinding>inflateInternal(inflater, R.layout.activity_topic, null, false, bindingComponent);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityTopicBinding)ViewDataBinding.<ActivityTopicBinding>inflateInternal(inflater, R$layout.activity_topic, root, attachToRoot, bindingComponent);
+    return (ActivityTopicBinding)ViewDataBinding.<ActivityTopicBinding>inflateInternal(inflater, R.layout.activity_topic, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityTopicBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ActivityTopicBinding extends ViewDataBinding {
   public static ActivityTopicBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Wraps an already inflated view, which is expected to be the root of activity_topic.
-    return (ActivityTopicBinding)ViewDataBinding.<ActivityTopicBinding>bind(bindingComponent, view, R$layout.activity_topic);
+    return (ActivityTopicBinding)ViewDataBinding.<ActivityTopicBinding>bind(bindingComponent, view, R.layout.activity_topic);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import app.config.SettingsManager;
 
 /**
@@ -24,11 +23,11 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding  {
         // Slots 4 to 8 hold these views, and slots 0 to 3 hold loadView and three views with bound
         // visibility. That makes 9 in total, matching mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.container, 4);
-        sViewsWithIds.put(R$id.cl_header, 5);
-        sViewsWithIds.put(R$id.tab_layout, 6);
-        sViewsWithIds.put(R$id.view_pager, 7);
-        sViewsWithIds.put(R$id.container_view, 8);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.cl_header, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
+        sViewsWithIds.put(R.id.container_view, 8);
     }
     @NonNull
     private final android.view.View mboundView1;

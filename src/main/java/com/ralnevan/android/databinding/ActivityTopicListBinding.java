@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for activity_topic_list with no variables. It only exposes the tab layout, the
  * toolbar and the view pager.
@@ -50,7 +49,7 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
   public static ActivityTopicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with a null parent and no attach, so the root gets no layout params from a parent.
-    return (ActivityTopicListBinding)ViewDataBinding.<ActivityTopicListBinding>inflateInternal(inflater, R$layout.activity_topic_list, null, false, bindingComponent);
+    return (ActivityTopicListBinding)ViewDataBinding.<ActivityTopicListBinding>inflateInternal(inflater, R.layout.activity_topic_list, null, false, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +62,7 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTopicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityTopicListBinding)ViewDataBinding.<ActivityTopicListBinding>inflateInternal(inflater, R$layout.activity_topic_list, root, attachToRoot, bindingComponent);
+    return (ActivityTopicListBinding)ViewDataBinding.<ActivityTopicListBinding>inflateInternal(inflater, R.layout.activity_topic_list, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityTopicListBinding bind(@NonNull View view) {
@@ -74,6 +73,6 @@ public abstract class ActivityTopicListBinding extends ViewDataBinding {
   public static ActivityTopicListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Wraps an already inflated view, which is expected to be the root of activity_topic_list.
-    return (ActivityTopicListBinding)ViewDataBinding.<ActivityTopicListBinding>bind(bindingComponent, view, R$layout.activity_topic_list);
+    return (ActivityTopicListBinding)ViewDataBinding.<ActivityTopicListBinding>bind(bindingComponent, view, R.layout.activity_topic_list);
   }
 }

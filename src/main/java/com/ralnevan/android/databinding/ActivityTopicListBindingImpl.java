@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding with no variables. executeBindings only clears the dirty state.
  */
@@ -21,9 +20,9 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding  {
         // Slots 1 to 3 hold these views, and slot 0 is the root. That makes 4 in total, matching
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.tab_layout, 2);
-        sViewsWithIds.put(R$id.view_pager, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.viewmodel.TournamentSelectViewModel;
 
 /**
@@ -70,13 +70,13 @@ public abstract class ActivityTournamentStoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTournamentStoreBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTournamentStoreBinding)bind(component, view, R$layout.activity_tournament_store);
+        return (ActivityTournamentStoreBinding)bind(component, view, R.layout.activity_tournament_store);
     }
 
     @Deprecated
     @NonNull
     public static ActivityTournamentStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTournamentStoreBinding)inflateInternal(inflater, R$layout.activity_tournament_store, root, attachToRoot, component);
+        return (ActivityTournamentStoreBinding)inflateInternal(inflater, R.layout.activity_tournament_store, root, attachToRoot, component);
     }
 
     @NonNull
@@ -101,6 +101,6 @@ public abstract class ActivityTournamentStoreBinding extends ViewDataBinding {
     public static ActivityTournamentStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a container.
-        return (ActivityTournamentStoreBinding)inflateInternal(inflater, R$layout.activity_tournament_store, (ViewGroup)null, false, component);
+        return (ActivityTournamentStoreBinding)inflateInternal(inflater, R.layout.activity_tournament_store, (ViewGroup)null, false, component);
     }
 }

@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 import callback.ReloadCallback;
 
 /**
@@ -29,13 +27,13 @@ public class ActivityTournamentStoreBindingImpl extends ActivityTournamentStoreB
         sIncludes.setIncludes(2, 
             new String[] {"layout_data_segment_tab"},
             new int[] {3},
-            new int[] {R$layout.layout_data_segment_tab});
+            new int[] {R.layout.layout_data_segment_tab});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_history_container, 4);
-        sViewsWithIds.put(R$id.text_data_recent, 5);
-        sViewsWithIds.put(R$id.text_data_clear, 6);
-        sViewsWithIds.put(R$id.list_history, 7);
-        sViewsWithIds.put(R$id.fl_tournament_root, 8);
+        sViewsWithIds.put(R.id.ll_history_container, 4);
+        sViewsWithIds.put(R.id.text_data_recent, 5);
+        sViewsWithIds.put(R.id.text_data_clear, 6);
+        sViewsWithIds.put(R.id.list_history, 7);
+        sViewsWithIds.put(R.id.fl_tournament_root, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.data.trend310.Trend310ViewModel;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ActivityTrend310Binding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTrend310Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTrend310Binding)bind(component, view, R$layout.activity_trend_310);
+        return (ActivityTrend310Binding)bind(component, view, R.layout.activity_trend_310);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class ActivityTrend310Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityTrend310Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTrend310Binding)inflateInternal(inflater, R$layout.activity_trend_310, root, attachToRoot, component);
+        return (ActivityTrend310Binding)inflateInternal(inflater, R.layout.activity_trend_310, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,6 +74,6 @@ public abstract class ActivityTrend310Binding extends ViewDataBinding {
     @NonNull
     public static ActivityTrend310Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the caller attaches the returned root itself.
-        return (ActivityTrend310Binding)inflateInternal(inflater, R$layout.activity_trend_310, (ViewGroup)null, false, component);
+        return (ActivityTrend310Binding)inflateInternal(inflater, R.layout.activity_trend_310, (ViewGroup)null, false, component);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.lineup.BasketPlayerShotView;
 import com.ralnevan.android.module.basket.lineup.bean.HomePlayerAndAwayPlayerStatisticsResult;
 import com.ralnevan.android.module.basket.lineup.bean.PlayerGameShotBean;
@@ -84,7 +84,7 @@ public abstract class DialogBasketballPlayerDataBinding extends ViewDataBinding 
     public static DialogBasketballPlayerDataBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // With a null root, the root element's layout params are not resolved against any parent.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.dialog_basketball_player_data, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_basketball_player_data, null, false,
             component);
     }
 
@@ -92,7 +92,7 @@ public abstract class DialogBasketballPlayerDataBinding extends ViewDataBinding 
     @NonNull
     public static DialogBasketballPlayerDataBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.dialog_basketball_player_data, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_basketball_player_data, root, attachToRoot,
             component);
     }
 
@@ -105,7 +105,7 @@ public abstract class DialogBasketballPlayerDataBinding extends ViewDataBinding 
     @Deprecated
     public static DialogBasketballPlayerDataBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a dialog_basketball_player_data inflation.
-        return ViewDataBinding.bind(component, view, R$layout.dialog_basketball_player_data);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_basketball_player_data);
     }
 
     public static DialogBasketballPlayerDataBinding bind(@NonNull View view) {

@@ -8,9 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.network.ApiUrls;
 
 /**
@@ -31,13 +29,13 @@ public class DialogBasketballPlayerDataBindingImpl extends DialogBasketballPlaye
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // Container slot 6 holds the first six rows in slots 8 to 13. Slot 7 holds the second six
         // in slots 14 to 19.
-        sIncludes.setIncludes(6, new String[]{"item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data"}, new int[]{8, 9, 10, 11, 12, 13}, new int[]{R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data});
-        sIncludes.setIncludes(7, new String[]{"item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data"}, new int[]{14, 15, 16, 17, 18, 19}, new int[]{R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data, R$layout.item_dialog_basketball_player_data});
+        sIncludes.setIncludes(6, new String[]{"item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data"}, new int[]{8, 9, 10, 11, 12, 13}, new int[]{R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data});
+        sIncludes.setIncludes(7, new String[]{"item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data", "item_dialog_basketball_player_data"}, new int[]{14, 15, 16, 17, 18, 19}, new int[]{R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data, R.layout.item_dialog_basketball_player_data});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views carry no binding expression, so they are found by id rather than by tag.
-        sViewsWithIds.put(R$id.tabLayout, 20);
-        sViewsWithIds.put(R$id.shotView, 21);
-        sViewsWithIds.put(R$id.ivClose, 22);
+        sViewsWithIds.put(R.id.tabLayout, 20);
+        sViewsWithIds.put(R.id.shotView, 21);
+        sViewsWithIds.put(R.id.ivClose, 22);
     }
 
     @NonNull
@@ -393,7 +391,7 @@ public class DialogBasketballPlayerDataBindingImpl extends DialogBasketballPlaye
 
         if ((dirtyFlags & 0x11L) != 0) {
             // The same default drawable is passed as both drawable arguments.
-            BindingAdapters.loadImage(this.ivAvatar, statisticsPlayerIconV2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R$drawable.icon_basketball_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R$drawable.icon_basketball_default), false);
+            BindingAdapters.loadImage(this.ivAvatar, statisticsPlayerIconV2, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.icon_basketball_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.icon_basketball_default), false);
             this.mboundView61.setData(statisticsPlayerTime);
             this.mboundView62.setData(integerToStringStatisticsScore);
             this.mboundView63.setData(integerToStringStatisticsBackboard);

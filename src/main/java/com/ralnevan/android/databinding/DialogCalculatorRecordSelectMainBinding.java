@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public abstract class DialogCalculatorRecordSelectMainBinding extends ViewDataBinding {
 
     @NonNull
@@ -53,14 +52,14 @@ public abstract class DialogCalculatorRecordSelectMainBinding extends ViewDataBi
     public static DialogCalculatorRecordSelectMainBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // A null root means the root element's layout params are not resolved against a parent.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.dialog_calculator_record_select_main, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calculator_record_select_main, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogCalculatorRecordSelectMainBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.dialog_calculator_record_select_main, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calculator_record_select_main, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +71,7 @@ public abstract class DialogCalculatorRecordSelectMainBinding extends ViewDataBi
     @Deprecated
     public static DialogCalculatorRecordSelectMainBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a dialog_calculator_record_select_main inflation.
-        return ViewDataBinding.bind(component, view, R$layout.dialog_calculator_record_select_main);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_calculator_record_select_main);
     }
 
     public static DialogCalculatorRecordSelectMainBinding bind(@NonNull View view) {

@@ -8,10 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -29,8 +26,8 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding imple
         // Views listed here get binding slots but have no expressions. Slots 9 and 10 hold the
         // close icon and the fragment container, after the tagged views in slots 0 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivClose, 9);
-        sViewsWithIds.put(R$id.fragmentContainer, 10);
+        sViewsWithIds.put(R.id.ivClose, 9);
+        sViewsWithIds.put(R.id.fragmentContainer, 10);
     }
 
     // views
@@ -381,9 +378,9 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding imple
 
 
                 // read beanLike1 ? @drawable/ic_trends_zan_select : @drawable/ic_trends_zan_normal
-                androidxDatabindingViewDataBindingSafeUnboxBeanLikeImageTrendsZanContextGetDrawableIcTrendsZanSelectImageTrendsZanContextGetDrawableIcTrendsZanNormal = AppCompatResources.getDrawable(imageTrendsZan.getContext(), beanLike1 ? R$drawable.ic_trends_zan_select : R$drawable.ic_trends_zan_normal);
+                androidxDatabindingViewDataBindingSafeUnboxBeanLikeImageTrendsZanContextGetDrawableIcTrendsZanSelectImageTrendsZanContextGetDrawableIcTrendsZanNormal = AppCompatResources.getDrawable(imageTrendsZan.getContext(), beanLike1 ? R.drawable.ic_trends_zan_select : R.drawable.ic_trends_zan_normal);
                 // read beanLike1 ? @color/color_f84848 : @color/text_color_secondary
-                androidxDatabindingViewDataBindingSafeUnboxBeanLikeColorColorF84848ColorTextColorSecondary = beanLike1 ? androidx.databinding.ViewDataBinding.getColorFromResource(likeCountView, R$color.color_f84848) : androidx.databinding.ViewDataBinding.getColorFromResource(likeCountView, R$color.text_color_secondary);
+                androidxDatabindingViewDataBindingSafeUnboxBeanLikeColorColorF84848ColorTextColorSecondary = beanLike1 ? androidx.databinding.ViewDataBinding.getColorFromResource(likeCountView, R.color.color_f84848) : androidx.databinding.ViewDataBinding.getColorFromResource(likeCountView, R.color.text_color_secondary);
             }
             // 0xc3 combines bean, vm, field 39 and full refresh.
             if ((dirtyFlags & 0xc3L) != 0) {
@@ -446,9 +443,9 @@ public class DialogCommentListBindingImpl extends DialogCommentListBinding imple
 
 
                 // read beanHaveCollect1 ? @drawable/ic_trends_collect_select : @drawable/ic_trends_collect_normal
-                androidxDatabindingViewDataBindingSafeUnboxBeanHaveCollectImageTrendsCollectContextGetDrawableIcTrendsCollectSelectImageTrendsCollectContextGetDrawableIcTrendsCollectNormal = AppCompatResources.getDrawable(imageTrendsCollect.getContext(), beanHaveCollect1 ? R$drawable.ic_trends_collect_select : R$drawable.ic_trends_collect_normal);
+                androidxDatabindingViewDataBindingSafeUnboxBeanHaveCollectImageTrendsCollectContextGetDrawableIcTrendsCollectSelectImageTrendsCollectContextGetDrawableIcTrendsCollectNormal = AppCompatResources.getDrawable(imageTrendsCollect.getContext(), beanHaveCollect1 ? R.drawable.ic_trends_collect_select : R.drawable.ic_trends_collect_normal);
                 // read beanHaveCollect1 ? @color/color_f9a400 : @color/text_color_secondary
-                androidxDatabindingViewDataBindingSafeUnboxBeanHaveCollectColorColorF9a400ColorTextColorSecondary = beanHaveCollect1 ? androidx.databinding.ViewDataBinding.getColorFromResource(collectCountView, R$color.color_f9a400) : androidx.databinding.ViewDataBinding.getColorFromResource(collectCountView, R$color.text_color_secondary);
+                androidxDatabindingViewDataBindingSafeUnboxBeanHaveCollectColorColorF9a400ColorTextColorSecondary = beanHaveCollect1 ? androidx.databinding.ViewDataBinding.getColorFromResource(collectCountView, R.color.color_f9a400) : androidx.databinding.ViewDataBinding.getColorFromResource(collectCountView, R.color.text_color_secondary);
             }
 
         }

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Gives typed access to the id-bearing views of dialog_common_list_select. The subclass supplies
  * them from its bindings array.
@@ -56,7 +55,7 @@ public abstract class DialogCommonListSelectBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonListSelectBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogCommonListSelectBinding)bind(component, view, R$layout.dialog_common_list_select);
+    return (DialogCommonListSelectBinding)bind(component, view, R.layout.dialog_common_list_select);
   }
 
   /**
@@ -67,7 +66,7 @@ public abstract class DialogCommonListSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommonListSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCommonListSelectBinding)inflateInternal(inflater, R$layout.dialog_common_list_select, root, attachToRoot, component);
+    return (DialogCommonListSelectBinding)inflateInternal(inflater, R.layout.dialog_common_list_select, root, attachToRoot, component);
   }
 
   /**
@@ -82,6 +81,6 @@ public abstract class DialogCommonListSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommonListSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogCommonListSelectBinding)inflateInternal(inflater, R$layout.dialog_common_list_select, null, false, component);
+    return (DialogCommonListSelectBinding)inflateInternal(inflater, R.layout.dialog_common_list_select, null, false, component);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no variables or expressions, so only the id views are captured and no pass writes
  * anything.
@@ -23,9 +22,9 @@ public class DialogCommonListSelectBindingImpl extends DialogCommonListSelectBin
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold the id views and slot 0 holds the root LinearLayout, hence an array of
         // 4 in mapBindings.
-        sViewsWithIds.put(R$id.text_title, 1);
-        sViewsWithIds.put(R$id.image_close, 2);
-        sViewsWithIds.put(R$id.list_data_rounds, 3);
+        sViewsWithIds.put(R.id.text_title, 1);
+        sViewsWithIds.put(R.id.image_close, 2);
+        sViewsWithIds.put(R.id.list_data_rounds, 3);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Gives typed access to the close, confirm and content text views of dialog_coupon_struck.
  */
@@ -52,7 +51,7 @@ public abstract class DialogCouponStruckBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCouponStruckBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCouponStruckBinding)bind(component, view, R$layout.dialog_coupon_struck);
+    return (DialogCouponStruckBinding)bind(component, view, R.layout.dialog_coupon_struck);
   }
 
   /**
@@ -63,7 +62,7 @@ public abstract class DialogCouponStruckBinding extends ViewDataBinding {
   @NonNull
   public static DialogCouponStruckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCouponStruckBinding)inflateInternal(inflater, R$layout.dialog_coupon_struck, root, attachToRoot, component);
+    return (DialogCouponStruckBinding)inflateInternal(inflater, R.layout.dialog_coupon_struck, root, attachToRoot, component);
   }
 
   /**
@@ -78,6 +77,6 @@ public abstract class DialogCouponStruckBinding extends ViewDataBinding {
   @NonNull
   public static DialogCouponStruckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogCouponStruckBinding)inflateInternal(inflater, R$layout.dialog_coupon_struck, null, false, component);
+    return (DialogCouponStruckBinding)inflateInternal(inflater, R.layout.dialog_coupon_struck, null, false, component);
   }
 }

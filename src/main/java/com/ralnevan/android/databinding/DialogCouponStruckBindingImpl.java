@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * No variables or expressions exist for this layout, so binding only captures the three text views
  * and the root.
@@ -23,9 +22,9 @@ public class DialogCouponStruckBindingImpl extends DialogCouponStruckBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout and slots 1 to 3 are these ids, which gives the array
         // size 4 in mapBindings.
-        sViewsWithIds.put(R$id.tv_content, 1);
-        sViewsWithIds.put(R$id.tv_confirm, 2);
-        sViewsWithIds.put(R$id.tv_close, 3);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
+        sViewsWithIds.put(R.id.tv_close, 3);
     }
     // views
     @NonNull

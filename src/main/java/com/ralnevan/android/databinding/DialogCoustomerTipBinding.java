@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Gives typed access to the content, negative and positive text views of dialog_coustomer_tip.
  */
@@ -56,14 +55,14 @@ public abstract class DialogCoustomerTipBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogCoustomerTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCoustomerTipBinding)bind(component, view, R$layout.dialog_coustomer_tip);
+    return (DialogCoustomerTipBinding)bind(component, view, R.layout.dialog_coustomer_tip);
   }
 
   @Deprecated
   @NonNull
   public static DialogCoustomerTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCoustomerTipBinding)inflateInternal(inflater, R$layout.dialog_coustomer_tip, root, attachToRoot, component);
+    return (DialogCoustomerTipBinding)inflateInternal(inflater, R.layout.dialog_coustomer_tip, root, attachToRoot, component);
   }
 
   /**
@@ -78,6 +77,6 @@ public abstract class DialogCoustomerTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogCoustomerTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogCoustomerTipBinding)inflateInternal(inflater, R$layout.dialog_coustomer_tip, null, false, component);
+    return (DialogCoustomerTipBinding)inflateInternal(inflater, R.layout.dialog_coustomer_tip, null, false, component);
   }
 }

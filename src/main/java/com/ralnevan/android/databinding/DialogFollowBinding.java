@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.ui.dialog.follow.FollowDialog;
 
 /**
@@ -59,7 +59,7 @@ public abstract class DialogFollowBinding extends ViewDataBinding {
     @Deprecated
     public static DialogFollowBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only because the layout id passed is dialog_follow.
-        return (DialogFollowBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_follow);
+        return (DialogFollowBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_follow);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class DialogFollowBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogFollowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
-        return (DialogFollowBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_follow, viewGroup, z10, obj);
+        return (DialogFollowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_follow, viewGroup, z10, obj);
     }
 
     @NonNull
@@ -87,6 +87,6 @@ public abstract class DialogFollowBinding extends ViewDataBinding {
     @NonNull
     public static DialogFollowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With a null parent and attach false, the root is returned unattached.
-        return (DialogFollowBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_follow, null, false, obj);
+        return (DialogFollowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_follow, null, false, obj);
     }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -26,9 +25,9 @@ public class DialogFollowBindingImpl extends DialogFollowBinding implements Clic
         // Views that have an id but no expression go to slots 3 to 5. Slots 0 to 2 are the root,
         // tvNextGroup and tvFollow. These indices must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_close, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.rv_list, 5);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.dialog.LiveGiftViewModel;
 
 /**
@@ -136,14 +136,14 @@ public abstract class DialogLiveRoomGiftsBinding extends ViewDataBinding {
     @NonNull
     public static DialogLiveRoomGiftsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogLiveRoomGiftsBinding>inflateInternal(inflater, R$layout.dialog_live_room_gifts, null, false, component);
+        return ViewDataBinding.<DialogLiveRoomGiftsBinding>inflateInternal(inflater, R.layout.dialog_live_room_gifts, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogLiveRoomGiftsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLiveRoomGiftsBinding>inflateInternal(inflater, R$layout.dialog_live_room_gifts, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLiveRoomGiftsBinding>inflateInternal(inflater, R.layout.dialog_live_room_gifts, root, attachToRoot, component);
     }
 
     /**
@@ -158,6 +158,6 @@ public abstract class DialogLiveRoomGiftsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogLiveRoomGiftsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogLiveRoomGiftsBinding)bind(component, view, R$layout.dialog_live_room_gifts);
+        return (DialogLiveRoomGiftsBinding)bind(component, view, R.layout.dialog_live_room_gifts);
     }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the live-room rule dialog layout. It has no variables, so it only exposes the close
  * icon and the title.
@@ -52,14 +51,14 @@ public abstract class DialogLiveRoomRuleBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Both component-taking overloads inflate dialog_live_room_rule. Without a parent, the
         // root gets no layout params from a container.
-        return ViewDataBinding.<DialogLiveRoomRuleBinding>inflateInternal(inflater, R$layout.dialog_live_room_rule, null, false, component);
+        return ViewDataBinding.<DialogLiveRoomRuleBinding>inflateInternal(inflater, R.layout.dialog_live_room_rule, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogLiveRoomRuleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLiveRoomRuleBinding>inflateInternal(inflater, R$layout.dialog_live_room_rule, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLiveRoomRuleBinding>inflateInternal(inflater, R.layout.dialog_live_room_rule, root, attachToRoot, component);
     }
 
     public static DialogLiveRoomRuleBinding bind(@NonNull View view) {
@@ -70,6 +69,6 @@ public abstract class DialogLiveRoomRuleBinding extends ViewDataBinding {
     public static DialogLiveRoomRuleBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from dialog_live_room_rule. A view from any other
         // layout fails here.
-        return (DialogLiveRoomRuleBinding)bind(component, view, R$layout.dialog_live_room_rule);
+        return (DialogLiveRoomRuleBinding)bind(component, view, R.layout.dialog_live_room_rule);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 import com.ralnevan.android.module.main.live.track.DataTrackViewModel;
 import com.ralnevan.android.ui.widget.APSTSViewPager;
@@ -71,7 +71,7 @@ public abstract class DialogMatchListDataTrackBinding extends ViewDataBinding {
     @Deprecated
     public static DialogMatchListDataTrackBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only because the layout id passed is dialog_match_list_data_track.
-        return (DialogMatchListDataTrackBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_match_list_data_track);
+        return (DialogMatchListDataTrackBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_match_list_data_track);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class DialogMatchListDataTrackBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogMatchListDataTrackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
-        return (DialogMatchListDataTrackBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_match_list_data_track, viewGroup, z10, obj);
+        return (DialogMatchListDataTrackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_match_list_data_track, viewGroup, z10, obj);
     }
 
     @NonNull
@@ -104,6 +104,6 @@ public abstract class DialogMatchListDataTrackBinding extends ViewDataBinding {
     @NonNull
     public static DialogMatchListDataTrackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With a null parent and attach false, the root is returned unattached.
-        return (DialogMatchListDataTrackBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_match_list_data_track, null, false, obj);
+        return (DialogMatchListDataTrackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_match_list_data_track, null, false, obj);
     }
 }

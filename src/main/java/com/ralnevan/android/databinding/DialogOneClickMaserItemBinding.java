@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.OneClickMasterBean;
 
 /**
@@ -59,7 +59,7 @@ public abstract class DialogOneClickMaserItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<DialogOneClickMaserItemBinding>inflateInternal(inflater, R$layout.dialog_one_click_maser_item, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOneClickMaserItemBinding>inflateInternal(inflater, R.layout.dialog_one_click_maser_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogOneClickMaserItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container until it is added
     // somewhere.
-    return ViewDataBinding.<DialogOneClickMaserItemBinding>inflateInternal(inflater, R$layout.dialog_one_click_maser_item, null, false, component);
+    return ViewDataBinding.<DialogOneClickMaserItemBinding>inflateInternal(inflater, R.layout.dialog_one_click_maser_item, null, false, component);
   }
 
   public static DialogOneClickMaserItemBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class DialogOneClickMaserItemBinding extends ViewDataBinding {
   public static DialogOneClickMaserItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout; the cast assumes the returned binding belongs to
     // it.
-    return (DialogOneClickMaserItemBinding)bind(component, view, R$layout.dialog_one_click_maser_item);
+    return (DialogOneClickMaserItemBinding)bind(component, view, R.layout.dialog_one_click_maser_item);
   }
 }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 /**
  * Flag 0x1 marks a new data bean and 0x2 a full refresh. executeBindings runs the same updates for
  * either, so any set bit refreshes all three views.
@@ -141,9 +140,9 @@ public class DialogOneClickMaserItemBindingImpl extends DialogOneClickMaserItemB
                 dataNlNumAndroidBaseTextViewComQiuku8AndroidDataBinder = (("最高")) + (dataNlNumNlNum) + ((("连红")));
 
                 // read androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPhoto.getContext(), R.drawable.icon_mine_default)
-                androidxAppcompatContentResResourcesGetDrawableIvPhotoContextDrawablePngIvPhotoContextDrawableIvMineDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPhoto.getContext(), R$drawable.icon_mine_default);
+                androidxAppcompatContentResResourcesGetDrawableIvPhotoContextDrawablePngIvPhotoContextDrawableIvMineDefault = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPhoto.getContext(), R.drawable.icon_mine_default);
                 // read androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPhoto.getContext(), R.drawable.icon_mine_default)
-                androidxAppcompatContentResResourcesGetDrawableIvPhotoContextDrawablePngIvPhotoContextDrawableIvMineDefault1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPhoto.getContext(), R$drawable.icon_mine_default);
+                androidxAppcompatContentResResourcesGetDrawableIvPhotoContextDrawablePngIvPhotoContextDrawableIvMineDefault1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPhoto.getContext(), R.drawable.icon_mine_default);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // icon_mine_default is passed in both drawable slots, so either fallback shows the

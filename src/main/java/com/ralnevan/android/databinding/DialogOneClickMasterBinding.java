@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * View references for the dialog_one_click_master layout. It declares no bindable variables, so it
  * only exposes the five views with ids.
@@ -61,7 +60,7 @@ public abstract class DialogOneClickMasterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<DialogOneClickMasterBinding>inflateInternal(inflater, R$layout.dialog_one_click_master, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOneClickMasterBinding>inflateInternal(inflater, R.layout.dialog_one_click_master, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +73,7 @@ public abstract class DialogOneClickMasterBinding extends ViewDataBinding {
   public static DialogOneClickMasterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
-    return ViewDataBinding.<DialogOneClickMasterBinding>inflateInternal(inflater, R$layout.dialog_one_click_master, null, false, component);
+    return ViewDataBinding.<DialogOneClickMasterBinding>inflateInternal(inflater, R.layout.dialog_one_click_master, null, false, component);
   }
 
   public static DialogOneClickMasterBinding bind(@NonNull View view) {
@@ -88,6 +87,6 @@ public abstract class DialogOneClickMasterBinding extends ViewDataBinding {
   public static DialogOneClickMasterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout; the cast assumes the returned binding belongs to
     // it.
-    return (DialogOneClickMasterBinding)bind(component, view, R$layout.dialog_one_click_master);
+    return (DialogOneClickMasterBinding)bind(component, view, R.layout.dialog_one_click_master);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The only dirty bit, 0x1, is a full refresh. executeBindings has no expressions to apply and just
  * clears it.
@@ -23,11 +22,11 @@ public class DialogOneClickMasterBindingImpl extends DialogOneClickMasterBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array and slot 0 is the root. The constructor
         // casts depend on these numbers: ivTop is slot 1, ivClose slot 2.
-        sViewsWithIds.put(R$id.iv_top, 1);
-        sViewsWithIds.put(R$id.iv_close, 2);
-        sViewsWithIds.put(R$id.ll_recent, 3);
-        sViewsWithIds.put(R$id.recycler, 4);
-        sViewsWithIds.put(R$id.tv_follows, 5);
+        sViewsWithIds.put(R.id.iv_top, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.ll_recent, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(R.id.tv_follows, 5);
     }
     // views
     @NonNull

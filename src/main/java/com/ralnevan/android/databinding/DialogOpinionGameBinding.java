@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrarix.base.ui.widget.MTabLayout2;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * View references for the dialog_opinion_game layout, plus a bindable title shown in tvTitle.
  */
@@ -78,7 +77,7 @@ public abstract class DialogOpinionGameBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<DialogOpinionGameBinding>inflateInternal(inflater, R$layout.dialog_opinion_game, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOpinionGameBinding>inflateInternal(inflater, R.layout.dialog_opinion_game, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +90,7 @@ public abstract class DialogOpinionGameBinding extends ViewDataBinding {
   public static DialogOpinionGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
-    return ViewDataBinding.<DialogOpinionGameBinding>inflateInternal(inflater, R$layout.dialog_opinion_game, null, false, component);
+    return ViewDataBinding.<DialogOpinionGameBinding>inflateInternal(inflater, R.layout.dialog_opinion_game, null, false, component);
   }
 
   public static DialogOpinionGameBinding bind(@NonNull View view) {
@@ -105,6 +104,6 @@ public abstract class DialogOpinionGameBinding extends ViewDataBinding {
   public static DialogOpinionGameBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout; the cast assumes the returned binding belongs to
     // it.
-    return (DialogOpinionGameBinding)bind(component, view, R$layout.dialog_opinion_game);
+    return (DialogOpinionGameBinding)bind(component, view, R.layout.dialog_opinion_game);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Flag 0x1 marks a new title and 0x2 a full refresh. Either bit re-applies the title to tvTitle.
  */
@@ -22,11 +21,11 @@ public class DialogOpinionGameBindingImpl extends DialogOpinionGameBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // tvTitle has no entry here. It sits in slot 1 and is located by its binding tag, which is
         // why its tag is cleared below.
-        sViewsWithIds.put(R$id.ll_top, 2);
-        sViewsWithIds.put(R$id.view_top, 3);
-        sViewsWithIds.put(R$id.tv_line, 4);
-        sViewsWithIds.put(R$id.tab_layout, 5);
-        sViewsWithIds.put(R$id.viewPager, 6);
+        sViewsWithIds.put(R.id.ll_top, 2);
+        sViewsWithIds.put(R.id.view_top, 3);
+        sViewsWithIds.put(R.id.tv_line, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
     }
     // views
     @NonNull

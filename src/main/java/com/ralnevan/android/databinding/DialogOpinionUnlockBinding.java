@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * View references for the dialog_opinion_unlock layout: a close image and three text views. It has
  * no bindable variables.
@@ -54,7 +53,7 @@ public abstract class DialogOpinionUnlockBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<DialogOpinionUnlockBinding>inflateInternal(inflater, R$layout.dialog_opinion_unlock, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOpinionUnlockBinding>inflateInternal(inflater, R.layout.dialog_opinion_unlock, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +66,7 @@ public abstract class DialogOpinionUnlockBinding extends ViewDataBinding {
   public static DialogOpinionUnlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container.
-    return ViewDataBinding.<DialogOpinionUnlockBinding>inflateInternal(inflater, R$layout.dialog_opinion_unlock, null, false, component);
+    return ViewDataBinding.<DialogOpinionUnlockBinding>inflateInternal(inflater, R.layout.dialog_opinion_unlock, null, false, component);
   }
 
   public static DialogOpinionUnlockBinding bind(@NonNull View view) {
@@ -81,6 +80,6 @@ public abstract class DialogOpinionUnlockBinding extends ViewDataBinding {
   public static DialogOpinionUnlockBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout; the cast assumes the returned binding belongs to
     // it.
-    return (DialogOpinionUnlockBinding)bind(component, view, R$layout.dialog_opinion_unlock);
+    return (DialogOpinionUnlockBinding)bind(component, view, R.layout.dialog_opinion_unlock);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The root is a LinearLayoutCompat in slot 0. The single dirty bit, 0x1, is a full refresh with
  * nothing to apply.
@@ -23,10 +22,10 @@ public class DialogOpinionUnlockBindingImpl extends DialogOpinionUnlockBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers must match the constructor casts: imageClose 1, tvContent 2, tvLock
         // 3, tvMember 4.
-        sViewsWithIds.put(R$id.image_close, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.tv_lock, 3);
-        sViewsWithIds.put(R$id.tv_member, 4);
+        sViewsWithIds.put(R.id.image_close, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_lock, 3);
+        sViewsWithIds.put(R.id.tv_member, 4);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class DialogSignAwardBindingImpl extends DialogSignAwardBinding {
 
     @Nullable
@@ -23,9 +22,9 @@ public class DialogSignAwardBindingImpl extends DialogSignAwardBinding {
         // Each id maps to its slot in the bindings array. Slot 0 is the root view, so the
         // numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_sign_succeed, 1);
-        sViewsWithIds.put(R$id.tv_award_accepted, 2);
-        sViewsWithIds.put(R$id.tv_accept, 3);
+        sViewsWithIds.put(R.id.tv_sign_succeed, 1);
+        sViewsWithIds.put(R.id.tv_award_accepted, 2);
+        sViewsWithIds.put(R.id.tv_accept, 3);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Keeps direct references to the views of dialog_sign_succeed. Every field is set once in the
  * constructor and never reassigned.
@@ -81,14 +80,14 @@ public abstract class DialogSignSucceedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the parent only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<DialogSignSucceedBinding>inflateInternal(inflater, R$layout.dialog_sign_succeed, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSignSucceedBinding>inflateInternal(inflater, R.layout.dialog_sign_succeed, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSignSucceedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the layout_ attributes on the root of dialog_sign_succeed are not applied.
-    return ViewDataBinding.<DialogSignSucceedBinding>inflateInternal(inflater, R$layout.dialog_sign_succeed, null, false, component);
+    return ViewDataBinding.<DialogSignSucceedBinding>inflateInternal(inflater, R.layout.dialog_sign_succeed, null, false, component);
   }
 
   public static DialogSignSucceedBinding bind(@NonNull View view) {
@@ -98,6 +97,6 @@ public abstract class DialogSignSucceedBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSignSucceedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_sign_succeed layout for this cast to hold.
-    return (DialogSignSucceedBinding)bind(component, view, R$layout.dialog_sign_succeed);
+    return (DialogSignSucceedBinding)bind(component, view, R.layout.dialog_sign_succeed);
   }
 }

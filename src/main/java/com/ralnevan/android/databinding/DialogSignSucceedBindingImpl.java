@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class DialogSignSucceedBindingImpl extends DialogSignSucceedBinding {
 
     @Nullable
@@ -24,13 +23,13 @@ public class DialogSignSucceedBindingImpl extends DialogSignSucceedBinding {
         sIncludes = null;
         // The slots run from 1 to 7. Slot 0 is the root, which is also the content field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ic_close, 1);
-        sViewsWithIds.put(R$id.tv_sign_succeed, 2);
-        sViewsWithIds.put(R$id.tv_award_accepted, 3);
-        sViewsWithIds.put(R$id.tv_accept, 4);
-        sViewsWithIds.put(R$id.sign_push_area, 5);
-        sViewsWithIds.put(R$id.check_box, 6);
-        sViewsWithIds.put(R$id.tv_tip, 7);
+        sViewsWithIds.put(R.id.ic_close, 1);
+        sViewsWithIds.put(R.id.tv_sign_succeed, 2);
+        sViewsWithIds.put(R.id.tv_award_accepted, 3);
+        sViewsWithIds.put(R.id.tv_accept, 4);
+        sViewsWithIds.put(R.id.sign_push_area, 5);
+        sViewsWithIds.put(R.id.check_box, 6);
+        sViewsWithIds.put(R.id.tv_tip, 7);
     }
 
     public DialogSignSucceedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Holds the views of dialog_speak_norm_layout. All fields are assigned once in the constructor.
  */
@@ -105,7 +104,7 @@ public abstract class DialogSpeakNormLayoutBinding extends ViewDataBinding {
   public static DialogSpeakNormLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, the parent is used only for layout params.
-    return ViewDataBinding.<DialogSpeakNormLayoutBinding>inflateInternal(inflater, R$layout.dialog_speak_norm_layout, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSpeakNormLayoutBinding>inflateInternal(inflater, R.layout.dialog_speak_norm_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +112,7 @@ public abstract class DialogSpeakNormLayoutBinding extends ViewDataBinding {
   public static DialogSpeakNormLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root's layout_ attributes from the XML are dropped.
-    return ViewDataBinding.<DialogSpeakNormLayoutBinding>inflateInternal(inflater, R$layout.dialog_speak_norm_layout, null, false, component);
+    return ViewDataBinding.<DialogSpeakNormLayoutBinding>inflateInternal(inflater, R.layout.dialog_speak_norm_layout, null, false, component);
   }
 
   public static DialogSpeakNormLayoutBinding bind(@NonNull View view) {
@@ -123,6 +122,6 @@ public abstract class DialogSpeakNormLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSpeakNormLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_speak_norm_layout for the cast to hold.
-    return (DialogSpeakNormLayoutBinding)bind(component, view, R$layout.dialog_speak_norm_layout);
+    return (DialogSpeakNormLayoutBinding)bind(component, view, R.layout.dialog_speak_norm_layout);
   }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class DialogSpeakNormLayoutBindingImpl extends DialogSpeakNormLayoutBinding {
 
     @Nullable
@@ -25,18 +24,18 @@ public class DialogSpeakNormLayoutBindingImpl extends DialogSpeakNormLayoutBindi
         // Slots follow the order of the views in sViewsWithIds. The dots and checkboxes alternate,
         // so dot1 is 3, checkbox1 is 4, dot2 is 5, and so on.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.iv_close, 2);
-        sViewsWithIds.put(R$id.dot1, 3);
-        sViewsWithIds.put(R$id.speak_norm_checkbox1, 4);
-        sViewsWithIds.put(R$id.dot2, 5);
-        sViewsWithIds.put(R$id.speak_norm_checkbox2, 6);
-        sViewsWithIds.put(R$id.dot3, 7);
-        sViewsWithIds.put(R$id.speak_norm_checkbox3, 8);
-        sViewsWithIds.put(R$id.dot4, 9);
-        sViewsWithIds.put(R$id.speak_norm_checkbox4, 10);
-        sViewsWithIds.put(R$id.speak_norm_checkbox5, 11);
-        sViewsWithIds.put(R$id.tv_submit, 12);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.dot1, 3);
+        sViewsWithIds.put(R.id.speak_norm_checkbox1, 4);
+        sViewsWithIds.put(R.id.dot2, 5);
+        sViewsWithIds.put(R.id.speak_norm_checkbox2, 6);
+        sViewsWithIds.put(R.id.dot3, 7);
+        sViewsWithIds.put(R.id.speak_norm_checkbox3, 8);
+        sViewsWithIds.put(R.id.dot4, 9);
+        sViewsWithIds.put(R.id.speak_norm_checkbox4, 10);
+        sViewsWithIds.put(R.id.speak_norm_checkbox5, 11);
+        sViewsWithIds.put(R.id.tv_submit, 12);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

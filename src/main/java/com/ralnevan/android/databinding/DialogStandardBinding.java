@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.skill.StandardDialogContentView;
 
 /**
@@ -54,7 +54,7 @@ public abstract class DialogStandardBinding extends ViewDataBinding {
   public static DialogStandardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the view is inflated but not added to the parent.
-    return ViewDataBinding.<DialogStandardBinding>inflateInternal(inflater, R$layout.dialog_standard, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStandardBinding>inflateInternal(inflater, R.layout.dialog_standard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogStandardBinding extends ViewDataBinding {
   public static DialogStandardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_ attributes are ignored.
-    return ViewDataBinding.<DialogStandardBinding>inflateInternal(inflater, R$layout.dialog_standard, null, false, component);
+    return ViewDataBinding.<DialogStandardBinding>inflateInternal(inflater, R.layout.dialog_standard, null, false, component);
   }
 
   public static DialogStandardBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DialogStandardBinding extends ViewDataBinding {
   @Deprecated
   public static DialogStandardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_standard layout for the cast to hold.
-    return (DialogStandardBinding)bind(component, view, R$layout.dialog_standard);
+    return (DialogStandardBinding)bind(component, view, R.layout.dialog_standard);
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.skill.StandardDialogContentView;
 
 public class DialogStandardBindingImpl extends DialogStandardBinding {
@@ -23,8 +23,8 @@ public class DialogStandardBindingImpl extends DialogStandardBinding {
         sIncludes = null;
         // containerView takes slot 1 and closeImage slot 2. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.containerView, 1);
-        sViewsWithIds.put(R$id.closeImage, 2);
+        sViewsWithIds.put(R.id.containerView, 1);
+        sViewsWithIds.put(R.id.closeImage, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

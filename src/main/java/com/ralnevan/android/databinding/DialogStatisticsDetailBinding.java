@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.auto.PageAutoLayout;
 
 /**
@@ -81,7 +81,7 @@ public abstract class DialogStatisticsDetailBinding extends ViewDataBinding {
   public static DialogStatisticsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, the parent only provides layout params.
-    return ViewDataBinding.<DialogStatisticsDetailBinding>inflateInternal(inflater, R$layout.dialog_statistics_detail, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStatisticsDetailBinding>inflateInternal(inflater, R.layout.dialog_statistics_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class DialogStatisticsDetailBinding extends ViewDataBinding {
   public static DialogStatisticsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the root's layout_ attributes are not applied.
-    return ViewDataBinding.<DialogStatisticsDetailBinding>inflateInternal(inflater, R$layout.dialog_statistics_detail, null, false, component);
+    return ViewDataBinding.<DialogStatisticsDetailBinding>inflateInternal(inflater, R.layout.dialog_statistics_detail, null, false, component);
   }
 
   public static DialogStatisticsDetailBinding bind(@NonNull View view) {
@@ -99,7 +99,7 @@ public abstract class DialogStatisticsDetailBinding extends ViewDataBinding {
   @Deprecated
   public static DialogStatisticsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_statistics_detail layout for the cast to hold.
-    return (DialogStatisticsDetailBinding)bind(component, view, R$layout.dialog_statistics_detail);
+    return (DialogStatisticsDetailBinding)bind(component, view, R.layout.dialog_statistics_detail);
   }
 
   /**

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the statistics-detail dialog. Only the title text is bound; the other views are just
  * located and exposed.
@@ -24,11 +23,11 @@ public class DialogStatisticsDetailBindingImpl extends DialogStatisticsDetailBin
         // Maps view ids to slots in the bindings array. Slot 0 (root) and slot 1 (tvTitle) are not
         // listed because they carry binding tags and are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_close, 2);
-        sViewsWithIds.put(R$id.tv_time_title, 3);
-        sViewsWithIds.put(R$id.tv_league_title, 4);
-        sViewsWithIds.put(R$id.load_view, 5);
-        sViewsWithIds.put(R$id.rv_detail, 6);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_time_title, 3);
+        sViewsWithIds.put(R.id.tv_league_title, 4);
+        sViewsWithIds.put(R.id.load_view, 5);
+        sViewsWithIds.put(R.id.rv_detail, 6);
     }
     // views
     @NonNull

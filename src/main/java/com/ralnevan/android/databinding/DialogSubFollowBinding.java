@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.match.main.SubFollowViewModel;
 
 /**
@@ -87,7 +87,7 @@ public abstract class DialogSubFollowBinding extends ViewDataBinding {
   @NonNull
   public static DialogSubFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSubFollowBinding>inflateInternal(inflater, R$layout.dialog_sub_follow, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSubFollowBinding>inflateInternal(inflater, R.layout.dialog_sub_follow, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class DialogSubFollowBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null root with attachToRoot false returns the view detached. No parent layout
     // params are applied.
-    return ViewDataBinding.<DialogSubFollowBinding>inflateInternal(inflater, R$layout.dialog_sub_follow, null, false, component);
+    return ViewDataBinding.<DialogSubFollowBinding>inflateInternal(inflater, R.layout.dialog_sub_follow, null, false, component);
   }
 
   public static DialogSubFollowBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class DialogSubFollowBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSubFollowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of a dialog_sub_follow inflation.
-    return (DialogSubFollowBinding)bind(component, view, R$layout.dialog_sub_follow);
+    return (DialogSubFollowBinding)bind(component, view, R.layout.dialog_sub_follow);
   }
 }

@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -27,10 +25,10 @@ public class DialogSubFollowBindingImpl extends DialogSubFollowBinding implement
         // Ids map to slots 5 to 8. Slots 0 to 4 are the tagged views (root, llNotice, mboundView2,
         // tvClose, tvFollow), found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_close, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
-        sViewsWithIds.put(R$id.tv_content, 7);
-        sViewsWithIds.put(R$id.ll_bottom, 8);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_content, 7);
+        sViewsWithIds.put(R.id.ll_bottom, 8);
     }
     // views
     @NonNull
@@ -182,7 +180,7 @@ public class DialogSubFollowBindingImpl extends DialogSubFollowBinding implement
                 }
 
                 // read vm.choiceSelected.get() ? com.ralnevan.android.R.drawable.icon_coupon_checked : com.ralnevan.android.R.drawable.icon_coupon_check
-                mboundView2Drawable = vmChoiceSelectedGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.icon_coupon_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.icon_coupon_check);
+                mboundView2Drawable = vmChoiceSelectedGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_coupon_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_coupon_check);
         }
         // Listeners are set only on a full rebind. The callbacks are final and read mVm at click
         // time, so a new vm needs no new listeners.

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for the dialog_tip layout. It has no variables and only exposes four text views.
  */
@@ -55,7 +54,7 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R$layout.dialog_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +63,7 @@ public abstract class DialogTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Detached inflation: null root and attachToRoot false, so no parent layout params are
     // applied.
-    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R$layout.dialog_tip, null, false, component);
+    return ViewDataBinding.<DialogTipBinding>inflateInternal(inflater, R.layout.dialog_tip, null, false, component);
   }
 
   public static DialogTipBinding bind(@NonNull View view) {
@@ -74,6 +73,6 @@ public abstract class DialogTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of a dialog_tip inflation.
-    return (DialogTipBinding)bind(component, view, R$layout.dialog_tip);
+    return (DialogTipBinding)bind(component, view, R.layout.dialog_tip);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding for dialog_tip that only locates views. Nothing is bound, so every flag change ends in a
  * no-op pass.
@@ -23,10 +22,10 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // All four text views are found by id in slots 1 to 4. Only the root, slot 0, is tagged.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.tv_negative, 3);
-        sViewsWithIds.put(R$id.tv_positive, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_negative, 3);
+        sViewsWithIds.put(R.id.tv_positive, 4);
     }
     // views
     @NonNull

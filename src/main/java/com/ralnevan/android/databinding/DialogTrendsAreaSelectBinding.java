@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrarix.base.ui.widget.MTabLayout2;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for the dialog_trends_area_select layout: a close icon, title, tab layout and
  * ViewPager2. It has no variables.
@@ -59,7 +58,7 @@ public abstract class DialogTrendsAreaSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogTrendsAreaSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTrendsAreaSelectBinding>inflateInternal(inflater, R$layout.dialog_trends_area_select, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTrendsAreaSelectBinding>inflateInternal(inflater, R.layout.dialog_trends_area_select, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +66,7 @@ public abstract class DialogTrendsAreaSelectBinding extends ViewDataBinding {
   public static DialogTrendsAreaSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and attachToRoot false return the view detached, without parent layout params.
-    return ViewDataBinding.<DialogTrendsAreaSelectBinding>inflateInternal(inflater, R$layout.dialog_trends_area_select, null, false, component);
+    return ViewDataBinding.<DialogTrendsAreaSelectBinding>inflateInternal(inflater, R.layout.dialog_trends_area_select, null, false, component);
   }
 
   public static DialogTrendsAreaSelectBinding bind(@NonNull View view) {
@@ -77,6 +76,6 @@ public abstract class DialogTrendsAreaSelectBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTrendsAreaSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of a dialog_trends_area_select inflation.
-    return (DialogTrendsAreaSelectBinding)bind(component, view, R$layout.dialog_trends_area_select);
+    return (DialogTrendsAreaSelectBinding)bind(component, view, R.layout.dialog_trends_area_select);
   }
 }

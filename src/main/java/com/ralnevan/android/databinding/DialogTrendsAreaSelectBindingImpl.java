@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding that only locates the four views. Tabs and pager content are set up by callers, not
  * here.
@@ -23,10 +22,10 @@ public class DialogTrendsAreaSelectBindingImpl extends DialogTrendsAreaSelectBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by id. Only the root, slot 0, carries a binding tag.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.iv_close, 2);
-        sViewsWithIds.put(R$id.tab_layout, 3);
-        sViewsWithIds.put(R$id.view_pager, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.ui.widget.wheel.WheelView;
 
 /**
@@ -48,7 +48,7 @@ public abstract class DialogTrendsVoteLimitBinding extends ViewDataBinding {
     @Deprecated
     public static DialogTrendsVoteLimitBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on view having been inflated from dialog_trends_vote_limit.
-        return (DialogTrendsVoteLimitBinding)bind(component, view, R$layout.dialog_trends_vote_limit);
+        return (DialogTrendsVoteLimitBinding)bind(component, view, R.layout.dialog_trends_vote_limit);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogTrendsVoteLimitBinding extends ViewDataBinding {
     @NonNull
     public static DialogTrendsVoteLimitBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogTrendsVoteLimitBinding)inflateInternal(inflater, R$layout.dialog_trends_vote_limit, root, attachToRoot, component);
+        return (DialogTrendsVoteLimitBinding)inflateInternal(inflater, R.layout.dialog_trends_vote_limit, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,6 +75,6 @@ public abstract class DialogTrendsVoteLimitBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and attachToRoot false, the returned root is detached, and the caller
         // adds it to the dialog.
-        return (DialogTrendsVoteLimitBinding)inflateInternal(inflater, R$layout.dialog_trends_vote_limit, null, false, component);
+        return (DialogTrendsVoteLimitBinding)inflateInternal(inflater, R.layout.dialog_trends_vote_limit, null, false, component);
     }
 }

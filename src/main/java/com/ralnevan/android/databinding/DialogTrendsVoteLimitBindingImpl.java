@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class DialogTrendsVoteLimitBindingImpl extends DialogTrendsVoteLimitBinding  {
 
     @Nullable
@@ -18,10 +17,10 @@ public class DialogTrendsVoteLimitBindingImpl extends DialogTrendsVoteLimitBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout,
         // which is why mapBindings is given a size of 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cancel_action, 1);
-        sViewsWithIds.put(R$id.confirm_action, 2);
-        sViewsWithIds.put(R$id.text_title, 3);
-        sViewsWithIds.put(R$id.wheel_view, 4);
+        sViewsWithIds.put(R.id.cancel_action, 1);
+        sViewsWithIds.put(R.id.confirm_action, 2);
+        sViewsWithIds.put(R.id.text_title, 3);
+        sViewsWithIds.put(R.id.wheel_view, 4);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.coupon.bean.CouponBean;
 import com.ralnevan.android.module.coupon.bean.CouponTabEnum;
 import com.ralnevan.android.ui.widget.APSTSViewPager;
@@ -133,7 +133,7 @@ public abstract class DialogUseCouponAssistantBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogUseCouponAssistantBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogUseCouponAssistantBinding)bind(component, view, R$layout.dialog_use_coupon_assistant);
+        return (DialogUseCouponAssistantBinding)bind(component, view, R.layout.dialog_use_coupon_assistant);
     }
 
     @NonNull
@@ -146,7 +146,7 @@ public abstract class DialogUseCouponAssistantBinding extends ViewDataBinding {
     @NonNull
     public static DialogUseCouponAssistantBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogUseCouponAssistantBinding)inflateInternal(inflater, R$layout.dialog_use_coupon_assistant, root, attachToRoot, component);
+        return (DialogUseCouponAssistantBinding)inflateInternal(inflater, R.layout.dialog_use_coupon_assistant, root, attachToRoot, component);
     }
 
     @NonNull
@@ -160,7 +160,7 @@ public abstract class DialogUseCouponAssistantBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates detached, the same as the three-argument form with a null root and attachToRoot
         // false.
-        return (DialogUseCouponAssistantBinding)inflateInternal(inflater, R$layout.dialog_use_coupon_assistant, null, false, component);
+        return (DialogUseCouponAssistantBinding)inflateInternal(inflater, R.layout.dialog_use_coupon_assistant, null, false, component);
     }
 
     /**

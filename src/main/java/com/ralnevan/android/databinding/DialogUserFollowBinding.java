@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.scheme.detail.dialog.UserFollowModel;
 
 /**
@@ -84,7 +84,7 @@ public abstract class DialogUserFollowBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserFollowBinding>inflateInternal(inflater, R$layout.dialog_user_follow, parent, attachToParent, component);
+    return ViewDataBinding.<DialogUserFollowBinding>inflateInternal(inflater, R.layout.dialog_user_follow, parent, attachToParent, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class DialogUserFollowBinding extends ViewDataBinding {
   public static DialogUserFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent, so the caller has to add the returned root itself.
-    return ViewDataBinding.<DialogUserFollowBinding>inflateInternal(inflater, R$layout.dialog_user_follow, null, false, component);
+    return ViewDataBinding.<DialogUserFollowBinding>inflateInternal(inflater, R.layout.dialog_user_follow, null, false, component);
   }
 
   public static DialogUserFollowBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class DialogUserFollowBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserFollowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_user_follow layout.
-    return (DialogUserFollowBinding)bind(component, view, R$layout.dialog_user_follow);
+    return (DialogUserFollowBinding)bind(component, view, R.layout.dialog_user_follow);
   }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -26,10 +24,10 @@ public class DialogUserFollowBindingImpl extends DialogUserFollowBinding impleme
         // Each value is a slot in the bindings array, and the constructor casts by these slots.
         // Slots 0 to 4 are the views with bound expressions, found through their tags. These ids
         // fill slots 5 to 8, so 9 slots in all.
-        sViewsWithIds.put(R$id.iv_close, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
-        sViewsWithIds.put(R$id.tv_content, 7);
-        sViewsWithIds.put(R$id.ll_bottom, 8);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_content, 7);
+        sViewsWithIds.put(R.id.ll_bottom, 8);
     }
     // views
     @NonNull
@@ -180,7 +178,7 @@ public class DialogUserFollowBindingImpl extends DialogUserFollowBinding impleme
 
 
             // read vm.choiceSelected.get() ? @drawable/icon_coupon_checked : @drawable/icon_coupon_check
-            vmChoiceSelectedMboundView2DrawableAndroidDrawableBoolD = ((vmChoiceSelectedGet) ? (R$drawable.icon_coupon_checked) : (R$drawable.icon_coupon_check));
+            vmChoiceSelectedMboundView2DrawableAndroidDrawableBoolD = ((vmChoiceSelectedGet) ? (R.drawable.icon_coupon_checked) : (R.drawable.icon_coupon_check));
 
             // load the chosen drawable for mboundView2
             vmChoiceSelectedMboundView2DrawableAndroidDrawableBoolCcom = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), vmChoiceSelectedMboundView2DrawableAndroidDrawableBoolD);

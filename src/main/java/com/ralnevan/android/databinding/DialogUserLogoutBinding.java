@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for dialog_user_logout. It declares no variables and only exposes the three views
  * that have ids.
@@ -48,7 +47,7 @@ public abstract class DialogUserLogoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserLogoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserLogoutBinding>inflateInternal(inflater, R$layout.dialog_user_logout, parent, attachToParent, component);
+    return ViewDataBinding.<DialogUserLogoutBinding>inflateInternal(inflater, R.layout.dialog_user_logout, parent, attachToParent, component);
   }
 
   @NonNull
@@ -61,7 +60,7 @@ public abstract class DialogUserLogoutBinding extends ViewDataBinding {
   public static DialogUserLogoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout params apply and the caller must add the root.
-    return ViewDataBinding.<DialogUserLogoutBinding>inflateInternal(inflater, R$layout.dialog_user_logout, null, false, component);
+    return ViewDataBinding.<DialogUserLogoutBinding>inflateInternal(inflater, R.layout.dialog_user_logout, null, false, component);
   }
 
   public static DialogUserLogoutBinding bind(@NonNull View view) {
@@ -71,6 +70,6 @@ public abstract class DialogUserLogoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserLogoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_user_logout layout.
-    return (DialogUserLogoutBinding)bind(component, view, R$layout.dialog_user_logout);
+    return (DialogUserLogoutBinding)bind(component, view, R.layout.dialog_user_logout);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Has no variables and no observables, so binding only marks the work as done. The views keep
  * whatever the layout and the caller set.
@@ -22,9 +21,9 @@ public class DialogUserLogoutBindingImpl extends DialogUserLogoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These slots match the casts in the constructor. Slot 0 is the root, which gives the 4
         // slots passed to mapBindings.
-        sViewsWithIds.put(R$id.check_box, 1);
-        sViewsWithIds.put(R$id.tv_logout, 2);
-        sViewsWithIds.put(R$id.tv_wait, 3);
+        sViewsWithIds.put(R.id.check_box, 1);
+        sViewsWithIds.put(R.id.tv_logout, 2);
+        sViewsWithIds.put(R.id.tv_wait, 3);
     }
     // views
     @NonNull

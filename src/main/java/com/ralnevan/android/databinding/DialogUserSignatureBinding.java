@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for dialog_user_signature. It declares no variables and only exposes the six views
  * that have ids.
@@ -65,7 +64,7 @@ public abstract class DialogUserSignatureBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserSignatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserSignatureBinding>inflateInternal(inflater, R$layout.dialog_user_signature, parent, attachToParent, component);
+    return ViewDataBinding.<DialogUserSignatureBinding>inflateInternal(inflater, R.layout.dialog_user_signature, parent, attachToParent, component);
   }
 
   @NonNull
@@ -78,7 +77,7 @@ public abstract class DialogUserSignatureBinding extends ViewDataBinding {
   public static DialogUserSignatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must add the root.
-    return ViewDataBinding.<DialogUserSignatureBinding>inflateInternal(inflater, R$layout.dialog_user_signature, null, false, component);
+    return ViewDataBinding.<DialogUserSignatureBinding>inflateInternal(inflater, R.layout.dialog_user_signature, null, false, component);
   }
 
   public static DialogUserSignatureBinding bind(@NonNull View view) {
@@ -88,6 +87,6 @@ public abstract class DialogUserSignatureBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserSignatureBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_user_signature layout.
-    return (DialogUserSignatureBinding)bind(component, view, R$layout.dialog_user_signature);
+    return (DialogUserSignatureBinding)bind(component, view, R.layout.dialog_user_signature);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Has no variables and no observables, so binding only clears the dirty flags.
  */
@@ -21,12 +20,12 @@ public class DialogUserSignatureBindingImpl extends DialogUserSignatureBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 are listed here and slot 0 is the root, which gives the 7 slots passed to
         // mapBindings.
-        sViewsWithIds.put(R$id.tv_title, 1);
-        sViewsWithIds.put(R$id.tv_content, 2);
-        sViewsWithIds.put(R$id.et_signature, 3);
-        sViewsWithIds.put(R$id.tv_letter_left, 4);
-        sViewsWithIds.put(R$id.tv_cancel, 5);
-        sViewsWithIds.put(R$id.tv_confirm, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.et_signature, 3);
+        sViewsWithIds.put(R.id.tv_letter_left, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
     }
     // views
     @NonNull

@@ -13,8 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for dialog_user_trends_comment_tip. It exposes five views and one dataMargin
  * variable.
@@ -77,7 +76,7 @@ public abstract class DialogUserTrendsCommentTipBinding extends ViewDataBinding 
   @Deprecated
   public static DialogUserTrendsCommentTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserTrendsCommentTipBinding>inflateInternal(inflater, R$layout.dialog_user_trends_comment_tip, parent, attachToParent, component);
+    return ViewDataBinding.<DialogUserTrendsCommentTipBinding>inflateInternal(inflater, R.layout.dialog_user_trends_comment_tip, parent, attachToParent, component);
   }
 
   @NonNull
@@ -90,7 +89,7 @@ public abstract class DialogUserTrendsCommentTipBinding extends ViewDataBinding 
   public static DialogUserTrendsCommentTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller must add the root.
-    return ViewDataBinding.<DialogUserTrendsCommentTipBinding>inflateInternal(inflater, R$layout.dialog_user_trends_comment_tip, null, false, component);
+    return ViewDataBinding.<DialogUserTrendsCommentTipBinding>inflateInternal(inflater, R.layout.dialog_user_trends_comment_tip, null, false, component);
   }
 
   public static DialogUserTrendsCommentTipBinding bind(@NonNull View view) {
@@ -101,6 +100,6 @@ public abstract class DialogUserTrendsCommentTipBinding extends ViewDataBinding 
   public static DialogUserTrendsCommentTipBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a dialog_user_trends_comment_tip layout.
-    return (DialogUserTrendsCommentTipBinding)bind(component, view, R$layout.dialog_user_trends_comment_tip);
+    return (DialogUserTrendsCommentTipBinding)bind(component, view, R.layout.dialog_user_trends_comment_tip);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.TableBean;
 
 /**
@@ -40,7 +40,7 @@ public abstract class EuroRouteViewBinding extends ViewDataBinding {
     @Deprecated
     public static EuroRouteViewBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only because the layout id passed is euro_route_view.
-        return (EuroRouteViewBinding) ViewDataBinding.bind(obj, view, R$layout.euro_route_view);
+        return (EuroRouteViewBinding) ViewDataBinding.bind(obj, view, R.layout.euro_route_view);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class EuroRouteViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static EuroRouteViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
-        return (EuroRouteViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.euro_route_view, viewGroup, z10, obj);
+        return (EuroRouteViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.euro_route_view, viewGroup, z10, obj);
     }
 
     @NonNull
@@ -68,6 +68,6 @@ public abstract class EuroRouteViewBinding extends ViewDataBinding {
     @NonNull
     public static EuroRouteViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With a null parent and attach false, the root is returned unattached.
-        return (EuroRouteViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.euro_route_view, null, false, obj);
+        return (EuroRouteViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.euro_route_view, null, false, obj);
     }
 }

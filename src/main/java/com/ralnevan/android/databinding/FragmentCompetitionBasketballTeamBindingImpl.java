@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class FragmentCompetitionBasketballTeamBindingImpl extends FragmentCompetitionBasketballTeamBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,8 +17,8 @@ public class FragmentCompetitionBasketballTeamBindingImpl extends FragmentCompet
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rv_event, 1);
-        sViewsWithIds.put(R$id.rv_rank, 2);
+        sViewsWithIds.put(R.id.rv_event, 1);
+        sViewsWithIds.put(R.id.rv_rank, 2);
     }
 
     public FragmentCompetitionBasketballTeamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionDataViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -91,7 +91,7 @@ public abstract class FragmentCompetitionDataBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompetitionDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompetitionDataBinding>inflateInternal(inflater, R$layout.fragment_competition_data, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCompetitionDataBinding>inflateInternal(inflater, R.layout.fragment_competition_data, root, attachToRoot, component);
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class FragmentCompetitionDataBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompetitionDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompetitionDataBinding>inflateInternal(inflater, R$layout.fragment_competition_data, null, false, component);
+    return ViewDataBinding.<FragmentCompetitionDataBinding>inflateInternal(inflater, R.layout.fragment_competition_data, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class FragmentCompetitionDataBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompetitionDataBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCompetitionDataBinding)bind(component, view, R$layout.fragment_competition_data);
+    return (FragmentCompetitionDataBinding)bind(component, view, R.layout.fragment_competition_data);
   }
 }

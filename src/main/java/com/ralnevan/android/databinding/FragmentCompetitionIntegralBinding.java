@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionIntegralViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -70,7 +70,7 @@ public abstract class FragmentCompetitionIntegralBinding extends ViewDataBinding
   @Deprecated
   public static FragmentCompetitionIntegralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompetitionIntegralBinding>inflateInternal(inflater, R$layout.fragment_competition_integral, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCompetitionIntegralBinding>inflateInternal(inflater, R.layout.fragment_competition_integral, root, attachToRoot, component);
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class FragmentCompetitionIntegralBinding extends ViewDataBinding
   @Deprecated
   public static FragmentCompetitionIntegralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompetitionIntegralBinding>inflateInternal(inflater, R$layout.fragment_competition_integral, null, false, component);
+    return ViewDataBinding.<FragmentCompetitionIntegralBinding>inflateInternal(inflater, R.layout.fragment_competition_integral, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class FragmentCompetitionIntegralBinding extends ViewDataBinding
   @Deprecated
   public static FragmentCompetitionIntegralBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCompetitionIntegralBinding)bind(component, view, R$layout.fragment_competition_integral);
+    return (FragmentCompetitionIntegralBinding)bind(component, view, R.layout.fragment_competition_integral);
   }
 }

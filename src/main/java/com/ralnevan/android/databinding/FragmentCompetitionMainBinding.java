@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionFragmentViewModel;
 import com.ralnevan.android.ui.widget.APSTSViewPager;
 
@@ -86,7 +86,7 @@ public abstract class FragmentCompetitionMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompetitionMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompetitionMainBinding>inflateInternal(inflater, R$layout.fragment_competition_main, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCompetitionMainBinding>inflateInternal(inflater, R.layout.fragment_competition_main, root, attachToRoot, component);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class FragmentCompetitionMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompetitionMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCompetitionMainBinding>inflateInternal(inflater, R$layout.fragment_competition_main, null, false, component);
+    return ViewDataBinding.<FragmentCompetitionMainBinding>inflateInternal(inflater, R.layout.fragment_competition_main, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class FragmentCompetitionMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCompetitionMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCompetitionMainBinding)bind(component, view, R$layout.fragment_competition_main);
+    return (FragmentCompetitionMainBinding)bind(component, view, R.layout.fragment_competition_main);
   }
 }

@@ -12,9 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.data.fifa.FIFARankViewModel;
 import com.ralnevan.android.module.data.fifa.bean.FIFAAreaBasketEnum;
 import com.ralnevan.android.module.data.fifa.bean.FIFAAreaEnum;
@@ -40,7 +38,7 @@ public class FragmentFifaCountryBindingImpl extends FragmentFifaCountryBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // rv_list has no binding expression, so it is located by id and stored at index 10, the
         // last of the 11 slots.
-        sViewsWithIds.put(R$id.rv_list, 10);
+        sViewsWithIds.put(R.id.rv_list, 10);
     }
     /**
      * All bits set until the constructor's invalidateAll replaces this with 0x100.
@@ -316,18 +314,18 @@ public class FragmentFifaCountryBindingImpl extends FragmentFifaCountryBinding i
                 }
 
                     // read vm.rankGender == 2 ? @drawable/bg_fifa_tab_unselect : @drawable/bg_transparent
-                    vmRankGenderGENDERWOMENTvRaceAndroidBgFifaTabUnselectTvRaceAndroidBgTransparent = (isWomen ? AppCompatResources.getDrawable(tvRace.getContext(), R$drawable.bg_fifa_tab_unselect) : AppCompatResources.getDrawable(tvRace.getContext(), R$drawable.bg_transparent));
+                    vmRankGenderGENDERWOMENTvRaceAndroidBgFifaTabUnselectTvRaceAndroidBgTransparent = (isWomen ? AppCompatResources.getDrawable(tvRace.getContext(), R.drawable.bg_fifa_tab_unselect) : AppCompatResources.getDrawable(tvRace.getContext(), R.drawable.bg_transparent));
                     // read vm.rankGender == 2 ? @color/color_e9274a : @color/color_666666
-                    vmRankGenderGENDERWOMENTvRaceAndroidColorColor_e9274aTvRaceAndroidColorColor_666666 = (isWomen ? getColorFromResource(tvRace, R$color.color_e9274a) : getColorFromResource(tvRace, R$color.color_666666));
+                    vmRankGenderGENDERWOMENTvRaceAndroidColorColor_e9274aTvRaceAndroidColorColor_666666 = (isWomen ? getColorFromResource(tvRace, R.color.color_e9274a) : getColorFromResource(tvRace, R.color.color_666666));
                     // A gender other than 1 or 2, including the 0 default when vm is null, hides
                     // both date rows and leaves both tabs with the transparent background and the
                     // 666666 color.
                     countryWomanDateVisibility = isWomen ? View.VISIBLE : View.GONE;
                     countryDateVisibility = isMen ? View.VISIBLE : View.GONE;
                     // read vm.rankGender == 1 ? @drawable/bg_fifa_tab_unselect : @drawable/bg_transparent
-                    vmRankGenderGENDERMENTvAllAndroidBgFifaTabUnselectTvAllAndroidBgTransparent = (isMen ? AppCompatResources.getDrawable(tvAll.getContext(), R$drawable.bg_fifa_tab_unselect) : AppCompatResources.getDrawable(tvAll.getContext(), R$drawable.bg_transparent));
+                    vmRankGenderGENDERMENTvAllAndroidBgFifaTabUnselectTvAllAndroidBgTransparent = (isMen ? AppCompatResources.getDrawable(tvAll.getContext(), R.drawable.bg_fifa_tab_unselect) : AppCompatResources.getDrawable(tvAll.getContext(), R.drawable.bg_transparent));
                     // read vm.rankGender == 1 ? @color/color_e9274a : @color/color_666666
-                    vmRankGenderGENDERMENTvAllAndroidColorColor_e9274aTvAllAndroidColorColor_666666 = (isMen ? getColorFromResource(tvAll, R$color.color_e9274a) : getColorFromResource(tvAll, R$color.color_666666));
+                    vmRankGenderGENDERMENTvAllAndroidColorColor_e9274aTvAllAndroidColorColor_666666 = (isMen ? getColorFromResource(tvAll, R.color.color_e9274a) : getColorFromResource(tvAll, R.color.color_666666));
             }
 
             // 0x1a5 = full | vm | mSportId | countryBasketArea | countryArea. Any of these can

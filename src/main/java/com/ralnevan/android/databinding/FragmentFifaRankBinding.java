@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for fragment_fifa_rank, exposing the tab layout and the view pager that the layout
  * holds.
@@ -55,20 +54,20 @@ public abstract class FragmentFifaRankBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFifaRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFifaRankBinding>inflateInternal(inflater, R$layout.fragment_fifa_rank, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFifaRankBinding>inflateInternal(inflater, R.layout.fragment_fifa_rank, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFifaRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFifaRankBinding>inflateInternal(inflater, R$layout.fragment_fifa_rank, null, false, component);
+    return ViewDataBinding.<FragmentFifaRankBinding>inflateInternal(inflater, R.layout.fragment_fifa_rank, null, false, component);
   }
 
   @Deprecated
   public static FragmentFifaRankBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already-inflated view. The cast assumes the view was inflated from
     // fragment_fifa_rank.
-    return (FragmentFifaRankBinding)bind(component, view, R$layout.fragment_fifa_rank);
+    return (FragmentFifaRankBinding)bind(component, view, R.layout.fragment_fifa_rank);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Layout with no variables or observable expressions. Only the root, the tab layout and the view
  * pager are held.
@@ -22,8 +21,8 @@ public class FragmentFifaRankBindingImpl extends FragmentFifaRankBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Both views have ids but no expressions, so they are found by id at slots 1 and 2. The
         // root sits at slot 0, giving 3 slots.
-        sViewsWithIds.put(R$id.tab_layout, 1);
-        sViewsWithIds.put(R$id.view_pager, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Holds the views of fragment_live_room_attitude_list. Both fields are final and set once in the
  * constructor.
@@ -51,13 +50,13 @@ public abstract class FragmentLiveRoomAttitudeListBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentLiveRoomAttitudeListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveRoomAttitudeListBinding) ViewDataBinding.bind(component, view, R$layout.fragment_live_room_attitude_list);
+        return (FragmentLiveRoomAttitudeListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_room_attitude_list);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveRoomAttitudeListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (FragmentLiveRoomAttitudeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_room_attitude_list, viewGroup, attachToParent, component);
+        return (FragmentLiveRoomAttitudeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_room_attitude_list, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -68,6 +67,6 @@ public abstract class FragmentLiveRoomAttitudeListBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static FragmentLiveRoomAttitudeListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (FragmentLiveRoomAttitudeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_room_attitude_list, null, false, component);
+        return (FragmentLiveRoomAttitudeListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_room_attitude_list, null, false, component);
     }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout declares no variables and observes nothing, so one dirty bit is enough to track
  * whether a rebind is pending.
@@ -30,7 +29,7 @@ public class FragmentLiveRoomAttitudeListBindingImpl extends FragmentLiveRoomAtt
         sViewsWithIds = sparseIntArray;
         // Only recycler_view is looked up by id, at index 1. The tagged root, refreshLayout,
         // always lands at index 0.
-        sparseIntArray.put(R$id.recycler_view, 1);
+        sparseIntArray.put(R.id.recycler_view, 1);
     }
 
     public FragmentLiveRoomAttitudeListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -22,7 +22,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.view.LiveLikeView;
 import com.ralnevan.android.module.main.match.liveroom.viewmodel.LiveRoomViewModel;
 
@@ -173,13 +173,13 @@ public abstract class FragmentLiveRoomBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentLiveRoomBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when fragment_live_room maps to a FragmentLiveRoomBinding.
-        return (FragmentLiveRoomBinding) ViewDataBinding.bind(component, view, R$layout.fragment_live_room);
+        return (FragmentLiveRoomBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_room);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveRoomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (FragmentLiveRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_room, viewGroup, attachToParent, component);
+        return (FragmentLiveRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_room, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -190,6 +190,6 @@ public abstract class FragmentLiveRoomBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLiveRoomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (FragmentLiveRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_room, null, false, component);
+        return (FragmentLiveRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_room, null, false, component);
     }
 }

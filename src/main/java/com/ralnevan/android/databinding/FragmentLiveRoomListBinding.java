@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Holds the views of fragment_live_room_list. It declares no variables.
  */
@@ -65,13 +64,13 @@ public abstract class FragmentLiveRoomListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLiveRoomListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveRoomListBinding) ViewDataBinding.bind(component, view, R$layout.fragment_live_room_list);
+        return (FragmentLiveRoomListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_room_list);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveRoomListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (FragmentLiveRoomListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_room_list, viewGroup, attachToParent, component);
+        return (FragmentLiveRoomListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_room_list, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -82,6 +81,6 @@ public abstract class FragmentLiveRoomListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLiveRoomListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (FragmentLiveRoomListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_room_list, null, false, component);
+        return (FragmentLiveRoomListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_room_list, null, false, component);
     }
 }

@@ -12,8 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no variables, so a single dirty bit marks a pending rebind.
  */
@@ -31,10 +30,10 @@ public class FragmentLiveRoomListBindingImpl extends FragmentLiveRoomListBinding
         sViewsWithIds = sparseIntArray;
         // These are binding-array indices: container 1, anchor list 2, touch view 3, group 4.
         // Index 0 is the root, loadLayout.
-        sparseIntArray.put(R$id.live_room_container, 1);
-        sViewsWithIds.put(R$id.recycle_view_anchor, 2);
-        sViewsWithIds.put(R$id.view_touch, 3);
-        sViewsWithIds.put(R$id.tab_group, 4);
+        sparseIntArray.put(R.id.live_room_container, 1);
+        sViewsWithIds.put(R.id.recycle_view_anchor, 2);
+        sViewsWithIds.put(R.id.view_touch, 3);
+        sViewsWithIds.put(R.id.tab_group, 4);
     }
 
     public FragmentLiveRoomListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.viewmodel.TextLiveViewModel;
 
 /**
@@ -65,13 +65,13 @@ public abstract class FragmentLiveRoomTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLiveRoomTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveRoomTextBinding) ViewDataBinding.bind(component, view, R$layout.fragment_live_room_text);
+        return (FragmentLiveRoomTextBinding) ViewDataBinding.bind(component, view, R.layout.fragment_live_room_text);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveRoomTextBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (FragmentLiveRoomTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_room_text, viewGroup, attachToParent, component);
+        return (FragmentLiveRoomTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_room_text, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -82,6 +82,6 @@ public abstract class FragmentLiveRoomTextBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLiveRoomTextBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (FragmentLiveRoomTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.fragment_live_room_text, null, false, component);
+        return (FragmentLiveRoomTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_live_room_text, null, false, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.scan.vm.DigitalColorViewModel;
 
 /**
@@ -76,14 +76,14 @@ public abstract class FragmentLotteryFootballBinding extends ViewDataBinding {
             @Nullable Object component) {
         // A null parent with attachToRoot false returns the root detached, with no layout params
         // from a container.
-        return ViewDataBinding.<FragmentLotteryFootballBinding>inflateInternal(inflater, R$layout.fragment_lottery_football, null, false, component);
+        return ViewDataBinding.<FragmentLotteryFootballBinding>inflateInternal(inflater, R.layout.fragment_lottery_football, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentLotteryFootballBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentLotteryFootballBinding>inflateInternal(inflater, R$layout.fragment_lottery_football, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentLotteryFootballBinding>inflateInternal(inflater, R.layout.fragment_lottery_football, root, attachToRoot, component);
     }
 
     public static FragmentLotteryFootballBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class FragmentLotteryFootballBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentLotteryFootballBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view must come from fragment_lottery_football.
-        return (FragmentLotteryFootballBinding)bind(component, view, R$layout.fragment_lottery_football);
+        return (FragmentLotteryFootballBinding)bind(component, view, R.layout.fragment_lottery_football);
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -24,9 +23,9 @@ public class FragmentLotteryFootballBindingImpl extends FragmentLotteryFootballB
         // Slots 0 (root) and 1 (tvGoCamera) are found by tag, so only views 2 to 4 are listed
         // here. The size 5 passed to mapBindings must cover every slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_top_bg, 2);
-        sViewsWithIds.put(R$id.tv_intro, 3);
-        sViewsWithIds.put(R$id.tv_tip, 4);
+        sViewsWithIds.put(R.id.iv_top_bg, 2);
+        sViewsWithIds.put(R.id.tv_intro, 3);
+        sViewsWithIds.put(R.id.tv_tip, 4);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -58,14 +58,14 @@ public abstract class FragmentMailBinding extends ViewDataBinding {
             @Nullable Object component) {
         // A null parent with attachToRoot false returns the root detached, without container
         // layout params.
-        return ViewDataBinding.<FragmentMailBinding>inflateInternal(inflater, R$layout.fragment_mail, null, false, component);
+        return ViewDataBinding.<FragmentMailBinding>inflateInternal(inflater, R.layout.fragment_mail, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMailBinding>inflateInternal(inflater, R$layout.fragment_mail, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMailBinding>inflateInternal(inflater, R.layout.fragment_mail, root, attachToRoot, component);
     }
 
     public static FragmentMailBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class FragmentMailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMailBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from fragment_mail.
-        return (FragmentMailBinding)bind(component, view, R$layout.fragment_mail);
+        return (FragmentMailBinding)bind(component, view, R.layout.fragment_mail);
     }
 }

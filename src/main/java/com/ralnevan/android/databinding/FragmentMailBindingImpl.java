@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout declares no variables or expressions, so this binding only captures views and
  * executeBindings never touches them.
@@ -22,9 +21,9 @@ public class FragmentMailBindingImpl extends FragmentMailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The root is slot 0. These three children fill slots 1 to 3 of the 4-slot array given to
         // mapBindings.
-        sViewsWithIds.put(R$id.layout_loading, 1);
-        sViewsWithIds.put(R$id.layout_refresh, 2);
-        sViewsWithIds.put(R$id.recycle_content, 3);
+        sViewsWithIds.put(R.id.layout_loading, 1);
+        sViewsWithIds.put(R.id.layout_refresh, 2);
+        sViewsWithIds.put(R.id.recycle_content, 3);
     }
     // views
     @NonNull

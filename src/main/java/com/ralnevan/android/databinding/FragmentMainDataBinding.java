@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * View holder for fragment_main_data with nine final view references and no bindable variables.
  * The included status bar binding is held only by the subclass.
@@ -84,14 +83,14 @@ public abstract class FragmentMainDataBinding extends ViewDataBinding {
     public static FragmentMainDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent and without attaching.
-        return ViewDataBinding.<FragmentMainDataBinding>inflateInternal(inflater, R$layout.fragment_main_data, null, false, component);
+        return ViewDataBinding.<FragmentMainDataBinding>inflateInternal(inflater, R.layout.fragment_main_data, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMainDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMainDataBinding>inflateInternal(inflater, R$layout.fragment_main_data, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMainDataBinding>inflateInternal(inflater, R.layout.fragment_main_data, root, attachToRoot, component);
     }
 
     public static FragmentMainDataBinding bind(@NonNull View view) {
@@ -102,6 +101,6 @@ public abstract class FragmentMainDataBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMainDataBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from fragment_main_data for the cast to hold.
-        return (FragmentMainDataBinding)bind(component, view, R$layout.fragment_main_data);
+        return (FragmentMainDataBinding)bind(component, view, R.layout.fragment_main_data);
     }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Forwards invalidation, pending checks, the lifecycle owner and execution to the included
  * home_status_bar binding.
@@ -27,17 +25,17 @@ public class FragmentMainDataBindingImpl extends FragmentMainDataBinding {
         sIncludes.setIncludes(1, 
             new String[] {"home_status_bar"},
             new int[] {2},
-            new int[] {R$layout.home_status_bar});
+            new int[] {R.layout.home_status_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.fl_tab_container, 3);
-        sViewsWithIds.put(R$id.image_search, 4);
-        sViewsWithIds.put(R$id.tab_layout, 5);
-        sViewsWithIds.put(R$id.fl_data_root, 6);
-        sViewsWithIds.put(R$id.layout_hot_mask, 7);
-        sViewsWithIds.put(R$id.layout_sort_mask, 8);
-        sViewsWithIds.put(R$id.layout_other_mask, 9);
-        sViewsWithIds.put(R$id.coordinatorLayout, 10);
-        sViewsWithIds.put(R$id.fl_data_main, 11);
+        sViewsWithIds.put(R.id.fl_tab_container, 3);
+        sViewsWithIds.put(R.id.image_search, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.fl_data_root, 6);
+        sViewsWithIds.put(R.id.layout_hot_mask, 7);
+        sViewsWithIds.put(R.id.layout_sort_mask, 8);
+        sViewsWithIds.put(R.id.layout_other_mask, 9);
+        sViewsWithIds.put(R.id.coordinatorLayout, 10);
+        sViewsWithIds.put(R.id.fl_data_main, 11);
     }
     // views
     @NonNull

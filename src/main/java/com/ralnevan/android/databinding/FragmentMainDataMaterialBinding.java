@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.viewmodel.MaterialDataViewModel;
 
 /**
@@ -72,14 +72,14 @@ public abstract class FragmentMainDataMaterialBinding extends ViewDataBinding {
     public static FragmentMainDataMaterialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and no attach, so the root comes back detached.
-        return ViewDataBinding.<FragmentMainDataMaterialBinding>inflateInternal(inflater, R$layout.fragment_main_data_material, null, false, component);
+        return ViewDataBinding.<FragmentMainDataMaterialBinding>inflateInternal(inflater, R.layout.fragment_main_data_material, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMainDataMaterialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMainDataMaterialBinding>inflateInternal(inflater, R$layout.fragment_main_data_material, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMainDataMaterialBinding>inflateInternal(inflater, R.layout.fragment_main_data_material, root, attachToRoot, component);
     }
 
     public static FragmentMainDataMaterialBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class FragmentMainDataMaterialBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMainDataMaterialBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires a view inflated from fragment_main_data_material.
-        return (FragmentMainDataMaterialBinding)bind(component, view, R$layout.fragment_main_data_material);
+        return (FragmentMainDataMaterialBinding)bind(component, view, R.layout.fragment_main_data_material);
     }
 }

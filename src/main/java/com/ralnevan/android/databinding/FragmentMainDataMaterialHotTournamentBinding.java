@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.widget.DataTabCategoryView2;
 import com.ralnevan.android.ui.widget.RequestParentDisInterceptDataFrameLayout;
 
@@ -59,7 +59,7 @@ public abstract class FragmentMainDataMaterialHotTournamentBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's XML layout params are not resolved,
     // and the caller must add the returned root view to a container itself.
-    return ViewDataBinding.<FragmentMainDataMaterialHotTournamentBinding>inflateInternal(inflater, R$layout.fragment_main_data_material_hot_tournament, null, false, component);
+    return ViewDataBinding.<FragmentMainDataMaterialHotTournamentBinding>inflateInternal(inflater, R.layout.fragment_main_data_material_hot_tournament, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentMainDataMaterialHotTournamentBinding extends ViewD
       @Nullable Object component) {
     // When attachToRoot is true and root is non-null, the inflated view is added to root
     // immediately.
-    return ViewDataBinding.<FragmentMainDataMaterialHotTournamentBinding>inflateInternal(inflater, R$layout.fragment_main_data_material_hot_tournament, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainDataMaterialHotTournamentBinding>inflateInternal(inflater, R.layout.fragment_main_data_material_hot_tournament, root, attachToRoot, component);
   }
 
   public static FragmentMainDataMaterialHotTournamentBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentMainDataMaterialHotTournamentBinding extends ViewD
   public static FragmentMainDataMaterialHotTournamentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this same layout, or the cast to this type does not hold.
-    return (FragmentMainDataMaterialHotTournamentBinding)bind(component, view, R$layout.fragment_main_data_material_hot_tournament);
+    return (FragmentMainDataMaterialHotTournamentBinding)bind(component, view, R.layout.fragment_main_data_material_hot_tournament);
   }
 }

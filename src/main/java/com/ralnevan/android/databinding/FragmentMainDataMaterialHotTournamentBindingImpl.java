@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * This layout has no variables, so a binding pass has nothing to assign and only clears the dirty
  * state.
@@ -22,9 +21,9 @@ public class FragmentMainDataMaterialHotTournamentBindingImpl extends FragmentMa
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is the root, which has no id, so four
         // slots are needed, matching the 4 passed to mapBindings.
-        sViewsWithIds.put(R$id.tabLayout, 1);
-        sViewsWithIds.put(R$id.fl_tournament_root, 2);
-        sViewsWithIds.put(R$id.image_tournament_list_close, 3);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.fl_tournament_root, 2);
+        sViewsWithIds.put(R.id.image_tournament_list_close, 3);
     }
 
     public FragmentMainDataMaterialHotTournamentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.viewmodel.ModelDataViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -62,7 +62,7 @@ public abstract class FragmentMainDataModelBinding extends ViewDataBinding {
   public static FragmentMainDataModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must attach the returned root view.
-    return ViewDataBinding.<FragmentMainDataModelBinding>inflateInternal(inflater, R$layout.fragment_main_data_model, null, false, component);
+    return ViewDataBinding.<FragmentMainDataModelBinding>inflateInternal(inflater, R.layout.fragment_main_data_model, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentMainDataModelBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainDataModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMainDataModelBinding>inflateInternal(inflater, R$layout.fragment_main_data_model, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainDataModelBinding>inflateInternal(inflater, R.layout.fragment_main_data_model, root, attachToRoot, component);
   }
 
   public static FragmentMainDataModelBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class FragmentMainDataModelBinding extends ViewDataBinding {
   public static FragmentMainDataModelBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_main_data_model, or the cast to this type does not
     // hold.
-    return (FragmentMainDataModelBinding)bind(component, view, R$layout.fragment_main_data_model);
+    return (FragmentMainDataModelBinding)bind(component, view, R.layout.fragment_main_data_model);
   }
 }

@@ -9,8 +9,7 @@ import app.binding.BindingAdapters;
 
 import callback.ReloadCallback;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Implements the reload listener so taps on the loading layout's reload action reach this binding,
  * which forwards them to vm.
@@ -26,8 +25,8 @@ public class FragmentMainDataModelBindingImpl extends FragmentMainDataModelBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root LoadingLayout, which has no id entry. Slots 1 and 2 match the casts
         // below, so the array size is 3.
-        sViewsWithIds.put(R$id.refreshLayout, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull

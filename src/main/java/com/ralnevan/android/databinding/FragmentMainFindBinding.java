@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MyCollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.MineEntranceView;
 
 /**
@@ -89,7 +89,7 @@ public abstract class FragmentMainFindBinding extends ViewDataBinding {
   public static FragmentMainFindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must attach the returned root view.
-    return ViewDataBinding.<FragmentMainFindBinding>inflateInternal(inflater, R$layout.fragment_main_find, null, false, component);
+    return ViewDataBinding.<FragmentMainFindBinding>inflateInternal(inflater, R.layout.fragment_main_find, null, false, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentMainFindBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true and root is non-null, the inflated view is added to root
     // immediately.
-    return ViewDataBinding.<FragmentMainFindBinding>inflateInternal(inflater, R$layout.fragment_main_find, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainFindBinding>inflateInternal(inflater, R.layout.fragment_main_find, root, attachToRoot, component);
   }
 
   public static FragmentMainFindBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class FragmentMainFindBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainFindBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_main_find, or the cast to this type does not hold.
-    return (FragmentMainFindBinding)bind(component, view, R$layout.fragment_main_find);
+    return (FragmentMainFindBinding)bind(component, view, R.layout.fragment_main_find);
   }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for fragment_main_master_ranking: a FrameLayout container and a bottom CommonTabLayout.
  * It has no bindable variables.
@@ -45,7 +44,7 @@ public abstract class FragmentMainMasterRankingBinding extends ViewDataBinding {
   public static FragmentMainMasterRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller must attach the returned root view.
-    return ViewDataBinding.<FragmentMainMasterRankingBinding>inflateInternal(inflater, R$layout.fragment_main_master_ranking, null, false, component);
+    return ViewDataBinding.<FragmentMainMasterRankingBinding>inflateInternal(inflater, R.layout.fragment_main_master_ranking, null, false, component);
   }
 
   @NonNull
@@ -60,7 +59,7 @@ public abstract class FragmentMainMasterRankingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true and root is non-null, the inflated view is added to root
     // immediately.
-    return ViewDataBinding.<FragmentMainMasterRankingBinding>inflateInternal(inflater, R$layout.fragment_main_master_ranking, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMainMasterRankingBinding>inflateInternal(inflater, R.layout.fragment_main_master_ranking, root, attachToRoot, component);
   }
 
   public static FragmentMainMasterRankingBinding bind(@NonNull View view) {
@@ -72,6 +71,6 @@ public abstract class FragmentMainMasterRankingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of fragment_main_master_ranking, or the cast to this type does not
     // hold.
-    return (FragmentMainMasterRankingBinding)bind(component, view, R$layout.fragment_main_master_ranking);
+    return (FragmentMainMasterRankingBinding)bind(component, view, R.layout.fragment_main_master_ranking);
   }
 }

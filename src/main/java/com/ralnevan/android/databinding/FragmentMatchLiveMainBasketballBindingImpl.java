@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ReloadCallback;
 
 /**
@@ -29,8 +27,8 @@ public class FragmentMatchLiveMainBasketballBindingImpl extends FragmentMatchLiv
         // view_pager fills slot 3 of the bindings array; slots 0 and 1 are the tagged
         // loadingLayout and ivTabSelect.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tab_layout, 2);
-        sViewsWithIds.put(R$id.view_pager, 3);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     @Nullable
     private final LoadingLayout.OnReloadListener mCallback401;
@@ -167,10 +165,10 @@ public class FragmentMatchLiveMainBasketballBindingImpl extends FragmentMatchLiv
             // A null vm or null observable leaves the value false, so the close-list icon shows;
             // true shows the expand-list icon.
             if(androidxDatabindingViewDataBindingSafeUnboxVmTabSelectDialogOpenGet) {
-                    vmTabSelectDialogOpenBooleanIvTabSelectAndroidxAppCompatContentResResAppCompatResourcesGetDrawableIvTabSelectContextIcDataExpandListIvTabSelectContextIcDataCloseList = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTabSelect.getContext(), R$drawable.ic_data_expand_list);
+                    vmTabSelectDialogOpenBooleanIvTabSelectAndroidxAppCompatContentResResAppCompatResourcesGetDrawableIvTabSelectContextIcDataExpandListIvTabSelectContextIcDataCloseList = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTabSelect.getContext(), R.drawable.ic_data_expand_list);
             }
             else {
-                    vmTabSelectDialogOpenBooleanIvTabSelectAndroidxAppCompatContentResResAppCompatResourcesGetDrawableIvTabSelectContextIcDataExpandListIvTabSelectContextIcDataCloseList = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTabSelect.getContext(), R$drawable.ic_data_close_list);
+                    vmTabSelectDialogOpenBooleanIvTabSelectAndroidxAppCompatContentResResAppCompatResourcesGetDrawableIvTabSelectContextIcDataExpandListIvTabSelectContextIcDataCloseList = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTabSelect.getContext(), R.drawable.ic_data_close_list);
             }
         }
         // 0xe = 0x2 | 0x4 | 0x8. A null vm or observable yields loading status 0.

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.match.football.MatchFootballViewModel;
 import com.ralnevan.android.module.main.live.track.DataTrackView;
 
@@ -75,7 +75,7 @@ public abstract class FragmentMatchLiveMainBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMatchLiveMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only while fragment_match_live_main maps to this binding type.
-        return (FragmentMatchLiveMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.fragment_match_live_main, parent, attachToParent, bindingComponent);
+        return (FragmentMatchLiveMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_live_main, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentMatchLiveMainBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentMatchLiveMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentMatchLiveMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.fragment_match_live_main, null, false, bindingComponent);
+        return (FragmentMatchLiveMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_live_main, null, false, bindingComponent);
     }
 
     public static FragmentMatchLiveMainBinding bind(@NonNull View view) {
@@ -97,7 +97,7 @@ public abstract class FragmentMatchLiveMainBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMatchLiveMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated fragment_match_live_main for the cast to hold.
-        return (FragmentMatchLiveMainBinding)bind(bindingComponent, view, R$layout.fragment_match_live_main);
+        return (FragmentMatchLiveMainBinding)bind(bindingComponent, view, R.layout.fragment_match_live_main);
     }
 
     /**

@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ReloadCallback;
 
 /**
@@ -28,9 +26,9 @@ public class FragmentMatchLiveMainBindingImpl extends FragmentMatchLiveMainBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views without expressions are located by id. tab_layout goes to slot 2, view_pager to 3
         // and dataTrackView to 4; slots 0 and 1 are the tagged loadingLayout and ivTabSelect.
-        sViewsWithIds.put(R$id.tab_layout, 2);
-        sViewsWithIds.put(R$id.view_pager, 3);
-        sViewsWithIds.put(R$id.dataTrackView, 4);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.dataTrackView, 4);
     }
     @Nullable
     private final LoadingLayout.OnReloadListener mCallback670;
@@ -167,10 +165,10 @@ public class FragmentMatchLiveMainBindingImpl extends FragmentMatchLiveMainBindi
             // A missing vm or observable gives false and the close-list icon; true gives the
             // expand-list icon.
             if(androidxDatabindingViewDataBindingSafeUnboxVmTabSelectDialogOpenGet) {
-                    vmTabSelectDialogOpenBooleanIvTabSelectAndroidxAppCompatContentResResAppCompatResourcesGetDrawableIvTabSelectContextIcDataExpandListIvTabSelectContextIcDataCloseList = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTabSelect.getContext(), R$drawable.ic_data_expand_list);
+                    vmTabSelectDialogOpenBooleanIvTabSelectAndroidxAppCompatContentResResAppCompatResourcesGetDrawableIvTabSelectContextIcDataExpandListIvTabSelectContextIcDataCloseList = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTabSelect.getContext(), R.drawable.ic_data_expand_list);
             }
             else {
-                    vmTabSelectDialogOpenBooleanIvTabSelectAndroidxAppCompatContentResResAppCompatResourcesGetDrawableIvTabSelectContextIcDataExpandListIvTabSelectContextIcDataCloseList = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTabSelect.getContext(), R$drawable.ic_data_close_list);
+                    vmTabSelectDialogOpenBooleanIvTabSelectAndroidxAppCompatContentResResAppCompatResourcesGetDrawableIvTabSelectContextIcDataExpandListIvTabSelectContextIcDataCloseList = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTabSelect.getContext(), R.drawable.ic_data_close_list);
             }
         }
         // 0xe = 0x2 | 0x4 | 0x8. A missing vm or observable sends loading status 0.

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.setting.fag.MatchSettingViewModel;
 
 /**
@@ -157,7 +157,7 @@ public abstract class FragmentMatchNoticeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMatchNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds only while fragment_match_notice maps to this binding type.
-        return (FragmentMatchNoticeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.fragment_match_notice, parent, attachToParent, bindingComponent);
+        return (FragmentMatchNoticeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_notice, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -170,7 +170,7 @@ public abstract class FragmentMatchNoticeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMatchNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Always inflated detached, since no parent is given.
-        return (FragmentMatchNoticeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.fragment_match_notice, null, false, bindingComponent);
+        return (FragmentMatchNoticeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_notice, null, false, bindingComponent);
     }
 
     public static FragmentMatchNoticeBinding bind(@NonNull View view) {
@@ -180,7 +180,7 @@ public abstract class FragmentMatchNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMatchNoticeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated fragment_match_notice for the cast to succeed.
-        return (FragmentMatchNoticeBinding)bind(bindingComponent, view, R$layout.fragment_match_notice);
+        return (FragmentMatchNoticeBinding)bind(bindingComponent, view, R.layout.fragment_match_notice);
     }
 
     /**

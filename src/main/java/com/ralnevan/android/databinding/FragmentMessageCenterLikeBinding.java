@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -58,14 +58,14 @@ public abstract class FragmentMessageCenterLikeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToParent false, the root comes back detached and the inflater
     // applies none of its layout_ params.
-    return ViewDataBinding.<FragmentMessageCenterLikeBinding>inflateInternal(inflater, R$layout.fragment_message_center_like, null, false, component);
+    return ViewDataBinding.<FragmentMessageCenterLikeBinding>inflateInternal(inflater, R.layout.fragment_message_center_like, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMessageCenterLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageCenterLikeBinding>inflateInternal(inflater, R$layout.fragment_message_center_like, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentMessageCenterLikeBinding>inflateInternal(inflater, R.layout.fragment_message_center_like, parent, attachToParent, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class FragmentMessageCenterLikeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageCenterLikeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageCenterLikeBinding)bind(component, view, R$layout.fragment_message_center_like);
+    return (FragmentMessageCenterLikeBinding)bind(component, view, R.layout.fragment_message_center_like);
   }
 }

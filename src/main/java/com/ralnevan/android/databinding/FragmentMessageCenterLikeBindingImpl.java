@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding with no variables and no expressions. executeBindings only clears the dirty flag, so no
  * view is ever updated from data.
@@ -24,9 +23,9 @@ public class FragmentMessageCenterLikeBindingImpl extends FragmentMessageCenterL
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so
         // numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_loading, 1);
-        sViewsWithIds.put(R$id.layout_refresh, 2);
-        sViewsWithIds.put(R$id.recycle_content, 3);
+        sViewsWithIds.put(R.id.layout_loading, 1);
+        sViewsWithIds.put(R.id.layout_refresh, 2);
+        sViewsWithIds.put(R.id.recycle_content, 3);
     }
     // views
     @NonNull

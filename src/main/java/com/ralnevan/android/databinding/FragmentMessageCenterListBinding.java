@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.message.MessageCenterListViewModel;
 
 /**
@@ -62,14 +62,14 @@ public abstract class FragmentMessageCenterListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToParent false returns a detached root whose layout_ params are not
     // applied.
-    return ViewDataBinding.<FragmentMessageCenterListBinding>inflateInternal(inflater, R$layout.fragment_message_center_list, null, false, component);
+    return ViewDataBinding.<FragmentMessageCenterListBinding>inflateInternal(inflater, R.layout.fragment_message_center_list, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMessageCenterListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMessageCenterListBinding>inflateInternal(inflater, R$layout.fragment_message_center_list, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentMessageCenterListBinding>inflateInternal(inflater, R.layout.fragment_message_center_list, parent, attachToParent, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class FragmentMessageCenterListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageCenterListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMessageCenterListBinding)bind(component, view, R$layout.fragment_message_center_list);
+    return (FragmentMessageCenterListBinding)bind(component, view, R.layout.fragment_message_center_list);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Accepts one variable, vm, but no view expression reads it. executeBindings only clears the dirty
  * flags.
@@ -22,7 +21,7 @@ public class FragmentMessageCenterListBindingImpl extends FragmentMessageCenterL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
     // views
     @NonNull

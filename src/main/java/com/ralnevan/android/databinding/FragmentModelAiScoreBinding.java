@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.auto.PageAutoLayout;
 
 /**
@@ -51,14 +51,14 @@ public abstract class FragmentModelAiScoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToParent false returns a detached root whose layout_ params are not
     // applied.
-    return ViewDataBinding.<FragmentModelAiScoreBinding>inflateInternal(inflater, R$layout.fragment_model_ai_score, null, false, component);
+    return ViewDataBinding.<FragmentModelAiScoreBinding>inflateInternal(inflater, R.layout.fragment_model_ai_score, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentModelAiScoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentModelAiScoreBinding>inflateInternal(inflater, R$layout.fragment_model_ai_score, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentModelAiScoreBinding>inflateInternal(inflater, R.layout.fragment_model_ai_score, parent, attachToParent, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class FragmentModelAiScoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentModelAiScoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentModelAiScoreBinding)bind(component, view, R$layout.fragment_model_ai_score);
+    return (FragmentModelAiScoreBinding)bind(component, view, R.layout.fragment_model_ai_score);
   }
 }

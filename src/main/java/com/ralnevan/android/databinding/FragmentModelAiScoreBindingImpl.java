@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * No variables and no expressions. executeBindings only clears the dirty flag.
  */
@@ -22,7 +21,7 @@ public class FragmentModelAiScoreBindingImpl extends FragmentModelAiScoreBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only rv_list needs an entry, since the root always lands in slot 0.
-        sViewsWithIds.put(R$id.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
 
     public FragmentModelAiScoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.auto.PageAutoLayout;
 
 /**
@@ -52,14 +52,14 @@ public abstract class FragmentModelMonthlySubscriptionBinding extends ViewDataBi
       @Nullable Object component) {
     // A null parent with attachToParent false returns a detached root whose layout_ params are not
     // applied.
-    return ViewDataBinding.<FragmentModelMonthlySubscriptionBinding>inflateInternal(inflater, R$layout.fragment_model_monthly_subscription, null, false, component);
+    return ViewDataBinding.<FragmentModelMonthlySubscriptionBinding>inflateInternal(inflater, R.layout.fragment_model_monthly_subscription, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentModelMonthlySubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentModelMonthlySubscriptionBinding>inflateInternal(inflater, R$layout.fragment_model_monthly_subscription, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentModelMonthlySubscriptionBinding>inflateInternal(inflater, R.layout.fragment_model_monthly_subscription, parent, attachToParent, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class FragmentModelMonthlySubscriptionBinding extends ViewDataBi
   @Deprecated
   public static FragmentModelMonthlySubscriptionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentModelMonthlySubscriptionBinding)bind(component, view, R$layout.fragment_model_monthly_subscription);
+    return (FragmentModelMonthlySubscriptionBinding)bind(component, view, R.layout.fragment_model_monthly_subscription);
   }
 }

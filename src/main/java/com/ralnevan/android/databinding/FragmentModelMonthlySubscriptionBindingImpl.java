@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * No variables and no expressions. executeBindings only resets the dirty flag.
  */
@@ -22,7 +21,7 @@ public class FragmentModelMonthlySubscriptionBindingImpl extends FragmentModelMo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The root always takes slot 0, so only rv_list is listed here.
-        sViewsWithIds.put(R$id.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
 
     public FragmentModelMonthlySubscriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.auto.PageAutoLayout;
 
 /**
@@ -52,14 +52,14 @@ public abstract class FragmentModelSmartSeletionBinding extends ViewDataBinding 
       @Nullable Object component) {
     // A null parent with attachToParent false returns a detached root whose layout_ params are not
     // applied.
-    return ViewDataBinding.<FragmentModelSmartSeletionBinding>inflateInternal(inflater, R$layout.fragment_model_smart_seletion, null, false, component);
+    return ViewDataBinding.<FragmentModelSmartSeletionBinding>inflateInternal(inflater, R.layout.fragment_model_smart_seletion, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentModelSmartSeletionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentModelSmartSeletionBinding>inflateInternal(inflater, R$layout.fragment_model_smart_seletion, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentModelSmartSeletionBinding>inflateInternal(inflater, R.layout.fragment_model_smart_seletion, parent, attachToParent, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class FragmentModelSmartSeletionBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentModelSmartSeletionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentModelSmartSeletionBinding)bind(component, view, R$layout.fragment_model_smart_seletion);
+    return (FragmentModelSmartSeletionBinding)bind(component, view, R.layout.fragment_model_smart_seletion);
   }
 }

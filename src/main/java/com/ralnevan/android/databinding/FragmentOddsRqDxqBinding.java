@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.NoTouchHorizontalScrollView;
 import com.ralnevan.android.module.main.match.odds.viewmodel.OddsRqDxqViewModel;
 
@@ -106,14 +106,14 @@ public abstract class FragmentOddsRqDxqBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOddsRqDxqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOddsRqDxqBinding>inflateInternal(inflater, R$layout.fragment_odds_rq_dxq, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOddsRqDxqBinding>inflateInternal(inflater, R.layout.fragment_odds_rq_dxq, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOddsRqDxqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOddsRqDxqBinding>inflateInternal(inflater, R$layout.fragment_odds_rq_dxq, null, false, component);
+    return ViewDataBinding.<FragmentOddsRqDxqBinding>inflateInternal(inflater, R.layout.fragment_odds_rq_dxq, null, false, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class FragmentOddsRqDxqBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOddsRqDxqBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOddsRqDxqBinding)bind(component, view, R$layout.fragment_odds_rq_dxq);
+    return (FragmentOddsRqDxqBinding)bind(component, view, R.layout.fragment_odds_rq_dxq);
   }
 }

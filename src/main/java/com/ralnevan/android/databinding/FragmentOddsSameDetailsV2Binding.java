@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.odds.viewmodel.OddsSameDetailsV2ViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -161,14 +161,14 @@ public abstract class FragmentOddsSameDetailsV2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentOddsSameDetailsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOddsSameDetailsV2Binding>inflateInternal(inflater, R$layout.fragment_odds_same_details_v2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOddsSameDetailsV2Binding>inflateInternal(inflater, R.layout.fragment_odds_same_details_v2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentOddsSameDetailsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOddsSameDetailsV2Binding>inflateInternal(inflater, R$layout.fragment_odds_same_details_v2, null, false, component);
+    return ViewDataBinding.<FragmentOddsSameDetailsV2Binding>inflateInternal(inflater, R.layout.fragment_odds_same_details_v2, null, false, component);
   }
 
   /**
@@ -180,6 +180,6 @@ public abstract class FragmentOddsSameDetailsV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOddsSameDetailsV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOddsSameDetailsV2Binding)bind(component, view, R$layout.fragment_odds_same_details_v2);
+    return (FragmentOddsSameDetailsV2Binding)bind(component, view, R.layout.fragment_odds_same_details_v2);
   }
 }

@@ -11,9 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public class FragmentOddsSpfBindingImpl extends FragmentOddsSpfBinding {
 
     @Nullable
@@ -27,10 +25,10 @@ public class FragmentOddsSpfBindingImpl extends FragmentOddsSpfBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_data_segment_tab2"},
             new int[] {2},
-            new int[] {R$layout.layout_data_segment_tab2});
+            new int[] {R.layout.layout_data_segment_tab2});
         sViewsWithIds = new SparseIntArray();
         // Slot 3 is the index the constructor casts to FrameLayout for the container.
-        sViewsWithIds.put(R$id.fl_spf_container, 3);
+        sViewsWithIds.put(R.id.fl_spf_container, 3);
     }
     // views
     @NonNull

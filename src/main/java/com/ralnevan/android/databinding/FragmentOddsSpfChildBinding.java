@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.NoTouchHorizontalScrollView;
 import com.ralnevan.android.module.main.match.odds.viewmodel.OddsSpfChildViewModel;
 
@@ -135,7 +135,7 @@ public abstract class FragmentOddsSpfChildBinding extends ViewDataBinding {
   public static FragmentOddsSpfChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overload that still accepts an explicit component as a plain Object.
-    return ViewDataBinding.<FragmentOddsSpfChildBinding>inflateInternal(inflater, R$layout.fragment_odds_spf_child, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOddsSpfChildBinding>inflateInternal(inflater, R.layout.fragment_odds_spf_child, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class FragmentOddsSpfChildBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent with attachToRoot false: the root view is returned unattached and gets no parent
     // layout params.
-    return ViewDataBinding.<FragmentOddsSpfChildBinding>inflateInternal(inflater, R$layout.fragment_odds_spf_child, null, false, component);
+    return ViewDataBinding.<FragmentOddsSpfChildBinding>inflateInternal(inflater, R.layout.fragment_odds_spf_child, null, false, component);
   }
 
   public static FragmentOddsSpfChildBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class FragmentOddsSpfChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOddsSpfChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_odds_spf_child; the result is cast to this type.
-    return (FragmentOddsSpfChildBinding)bind(component, view, R$layout.fragment_odds_spf_child);
+    return (FragmentOddsSpfChildBinding)bind(component, view, R.layout.fragment_odds_spf_child);
   }
 }

@@ -7,10 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.odds.viewmodel.OddsSpfChildViewModel;
 
 import callback.ClickCallback;
@@ -39,16 +36,16 @@ public class FragmentOddsSpfChildBindingImpl extends FragmentOddsSpfChildBinding
         sIncludes.setIncludes(1,
             new String[] {"item_odds_spf_statistics", "item_odds_spf_statistics", "item_odds_spf_statistics"},
             new int[] {9, 10, 11},
-            new int[] {R$layout.item_odds_spf_statistics, R$layout.item_odds_spf_statistics, R$layout.item_odds_spf_statistics});
+            new int[] {R.layout.item_odds_spf_statistics, R.layout.item_odds_spf_statistics, R.layout.item_odds_spf_statistics});
         // These views have an id but no expression. Each id maps to the slot its reference is read
         // from in the constructor; for example, rv_list maps to slot 17.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.scrollView, 12);
-        sViewsWithIds.put(R$id.text_statistics_title, 13);
-        sViewsWithIds.put(R$id.lottery_select_sta, 14);
-        sViewsWithIds.put(R$id.lottery_select, 15);
-        sViewsWithIds.put(R$id.horizontal_scroll_view, 16);
-        sViewsWithIds.put(R$id.rv_list, 17);
+        sViewsWithIds.put(R.id.scrollView, 12);
+        sViewsWithIds.put(R.id.text_statistics_title, 13);
+        sViewsWithIds.put(R.id.lottery_select_sta, 14);
+        sViewsWithIds.put(R.id.lottery_select, 15);
+        sViewsWithIds.put(R.id.horizontal_scroll_view, 16);
+        sViewsWithIds.put(R.id.rv_list, 17);
     }
     // views
     @NonNull
@@ -378,10 +375,10 @@ public class FragmentOddsSpfChildBindingImpl extends FragmentOddsSpfChildBinding
                 // read enlargeStatus.safeUnbox() ? @drawable/ic_odds_reduce : @drawable/ic_odds_enlarge
                 mboundView8AndroidxAppcompatContentResAppCompatResourcesGetDrawableMboundView8ContextEnlargeStatusTrueMipmapIconOddsZoomINMipmapIconOddsZoomOUT = null;
             if (enlargeStatusSafeUnboxEnlargeStatus) {
-                mboundView8AndroidxAppcompatContentResAppCompatResourcesGetDrawableMboundView8ContextEnlargeStatusTrueMipmapIconOddsZoomINMipmapIconOddsZoomOUT = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.ic_odds_reduce);
+                mboundView8AndroidxAppcompatContentResAppCompatResourcesGetDrawableMboundView8ContextEnlargeStatusTrueMipmapIconOddsZoomINMipmapIconOddsZoomOUT = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_odds_reduce);
             }
             else {
-                mboundView8AndroidxAppcompatContentResAppCompatResourcesGetDrawableMboundView8ContextEnlargeStatusTrueMipmapIconOddsZoomINMipmapIconOddsZoomOUT = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.ic_odds_enlarge);
+                mboundView8AndroidxAppcompatContentResAppCompatResourcesGetDrawableMboundView8ContextEnlargeStatusTrueMipmapIconOddsZoomINMipmapIconOddsZoomOUT = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_odds_enlarge);
             }
 
 
@@ -442,26 +439,26 @@ public class FragmentOddsSpfChildBindingImpl extends FragmentOddsSpfChildBinding
 
 
                 // read (vm.opSelectForSta.get()) == (0x1) ? @color/color_e9274a : @color/color_666666
-                vmOpSelectForStaTvBeidanStaColorColor666666Color666666ColorE9274a = vmOpSelectForStaStaLottery ? getColorFromResource(tvBeidanSta, R$color.color_e9274a) : getColorFromResource(tvBeidanSta, R$color.color_666666);
+                vmOpSelectForStaTvBeidanStaColorColor666666Color666666ColorE9274a = vmOpSelectForStaStaLottery ? getColorFromResource(tvBeidanSta, R.color.color_e9274a) : getColorFromResource(tvBeidanSta, R.color.color_666666);
 
 
                 // read (vm.opSelectForSta.get()) == (0x1) ? @drawable/bg_attr_lottery_selected : null
                 vmOpSelectForStaIntegerTvBeidanStaDrawableBgAttrLotterySelectedTvBeidanStaDrawableNull = null;
             // A null background clears any previous highlight on the view that is not selected.
             if (vmOpSelectForStaStaLottery) {
-                vmOpSelectForStaIntegerTvBeidanStaDrawableBgAttrLotterySelectedTvBeidanStaDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBeidanSta.getContext(), R$drawable.bg_attr_lottery_selected);
+                vmOpSelectForStaIntegerTvBeidanStaDrawableBgAttrLotterySelectedTvBeidanStaDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBeidanSta.getContext(), R.drawable.bg_attr_lottery_selected);
             }
 
 
                 // read (vm.opSelectForSta.get()) != (0x1) ? @drawable/bg_attr_lottery_selected : null
                 vmOpSelectForStaIntegerTvTootRacingStaDrawableBgAttrLotterySelectedTvTootRacingStaDrawableNull = null;
             if (vmOpSelectForStaStaLotteryVmOpSelectForStaGet0x1) {
-                vmOpSelectForStaIntegerTvTootRacingStaDrawableBgAttrLotterySelectedTvTootRacingStaDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTootRacingSta.getContext(), R$drawable.bg_attr_lottery_selected);
+                vmOpSelectForStaIntegerTvTootRacingStaDrawableBgAttrLotterySelectedTvTootRacingStaDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTootRacingSta.getContext(), R.drawable.bg_attr_lottery_selected);
             }
 
 
                 // read (vm.opSelectForSta.get()) != (0x1) ? @color/color_e9274a : @color/color_666666
-                vmOpSelectForStaTvTootRacingStaColorColor666666Color666666ColorE9274a = vmOpSelectForStaStaLotteryVmOpSelectForStaGet0x1 ? getColorFromResource(tvTootRacingSta, R$color.color_e9274a) : getColorFromResource(tvTootRacingSta, R$color.color_666666);
+                vmOpSelectForStaTvTootRacingStaColorColor666666Color666666ColorE9274a = vmOpSelectForStaStaLotteryVmOpSelectForStaGet0x1 ? getColorFromResource(tvTootRacingSta, R.color.color_e9274a) : getColorFromResource(tvTootRacingSta, R.color.color_666666);
         }
         // loadStatus defaults to 0 while vm or the field is null.
         if ((dirtyFlags & 0x290L) != 0) {
@@ -511,25 +508,25 @@ public class FragmentOddsSpfChildBindingImpl extends FragmentOddsSpfChildBinding
 
 
                 // read (vm.opSelect.get()) == (0x1) ? @color/color_e9274a : @color/color_666666
-                vmOpSelectTvBeidanColorColor666666Color666666ColorE9274a = vmOpSelectStaLottery ? getColorFromResource(tvBeidan, R$color.color_e9274a) : getColorFromResource(tvBeidan, R$color.color_666666);
+                vmOpSelectTvBeidanColorColor666666Color666666ColorE9274a = vmOpSelectStaLottery ? getColorFromResource(tvBeidan, R.color.color_e9274a) : getColorFromResource(tvBeidan, R.color.color_666666);
 
 
                 // read (vm.opSelect.get()) == (0x1) ? @drawable/bg_attr_lottery_selected : null
                 vmOpSelectIntegerTvBeidanDrawableBgAttrLotterySelectedTvBeidanDrawableNull = null;
             if (vmOpSelectStaLottery) {
-                vmOpSelectIntegerTvBeidanDrawableBgAttrLotterySelectedTvBeidanDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBeidan.getContext(), R$drawable.bg_attr_lottery_selected);
+                vmOpSelectIntegerTvBeidanDrawableBgAttrLotterySelectedTvBeidanDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBeidan.getContext(), R.drawable.bg_attr_lottery_selected);
             }
 
 
                 // read (vm.opSelect.get()) != (0x1) ? @drawable/bg_attr_lottery_selected : null
                 vmOpSelectIntegerTvTootRacingDrawableBgAttrLotterySelectedTvTootRacingDrawableNull = null;
             if (vmOpSelectStaLotteryVmOpSelectGet0x1) {
-                vmOpSelectIntegerTvTootRacingDrawableBgAttrLotterySelectedTvTootRacingDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTootRacing.getContext(), R$drawable.bg_attr_lottery_selected);
+                vmOpSelectIntegerTvTootRacingDrawableBgAttrLotterySelectedTvTootRacingDrawableNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTootRacing.getContext(), R.drawable.bg_attr_lottery_selected);
             }
 
 
                 // read (vm.opSelect.get()) != (0x1) ? @color/color_e9274a : @color/color_666666
-                vmOpSelectTvTootRacingColorColor666666Color666666ColorE9274a = vmOpSelectStaLotteryVmOpSelectGet0x1 ? getColorFromResource(tvTootRacing, R$color.color_e9274a) : getColorFromResource(tvTootRacing, R$color.color_666666);
+                vmOpSelectTvTootRacingColorColor666666Color666666ColorE9274a = vmOpSelectStaLotteryVmOpSelectGet0x1 ? getColorFromResource(tvTootRacing, R.color.color_e9274a) : getColorFromResource(tvTootRacing, R.color.color_666666);
         }
         // batch finished
         if ((dirtyFlags & 0x200L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.auto.PageAutoLayout;
 
 /**
@@ -48,7 +48,7 @@ public abstract class FragmentOpinionRecordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOpinionRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOpinionRecordBinding>inflateInternal(inflater, R$layout.fragment_opinion_record, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOpinionRecordBinding>inflateInternal(inflater, R.layout.fragment_opinion_record, root, attachToRoot, component);
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class FragmentOpinionRecordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOpinionRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOpinionRecordBinding>inflateInternal(inflater, R$layout.fragment_opinion_record, null, false, component);
+    return ViewDataBinding.<FragmentOpinionRecordBinding>inflateInternal(inflater, R.layout.fragment_opinion_record, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class FragmentOpinionRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOpinionRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentOpinionRecordBinding)bind(component, view, R$layout.fragment_opinion_record);
+    return (FragmentOpinionRecordBinding)bind(component, view, R.layout.fragment_opinion_record);
   }
 }

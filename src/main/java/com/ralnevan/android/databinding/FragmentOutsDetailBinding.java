@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.outs.OutsDetailViewModel;
 import com.ralnevan.android.module.main.match.web.MatchCartoonLiveView;
 
@@ -144,14 +144,14 @@ public abstract class FragmentOutsDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentOutsDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentOutsDetailBinding>inflateInternal(inflater, R$layout.fragment_outs_detail, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentOutsDetailBinding>inflateInternal(inflater, R.layout.fragment_outs_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentOutsDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentOutsDetailBinding>inflateInternal(inflater, R$layout.fragment_outs_detail, null, false, component);
+        return ViewDataBinding.<FragmentOutsDetailBinding>inflateInternal(inflater, R.layout.fragment_outs_detail, null, false, component);
     }
 
     /**
@@ -164,6 +164,6 @@ public abstract class FragmentOutsDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentOutsDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentOutsDetailBinding)bind(component, view, R$layout.fragment_outs_detail);
+        return (FragmentOutsDetailBinding)bind(component, view, R.layout.fragment_outs_detail);
     }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -28,9 +27,9 @@ public class FragmentRecordStatisticsBindingImpl extends FragmentRecordStatistic
         // Views with ids but no binding expression get the slots after the tagged views: 10, 11
         // and 12 of the 13 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_content, 10);
-        sViewsWithIds.put(R$id.loading_layout, 11);
-        sViewsWithIds.put(R$id.rv_list, 12);
+        sViewsWithIds.put(R.id.ll_content, 10);
+        sViewsWithIds.put(R.id.loading_layout, 11);
+        sViewsWithIds.put(R.id.rv_list, 12);
     }
     /**
      * All bits start set; the constructor's invalidateAll then replaces this with 0x400.

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Holds the root container and the bottom tab bar of fragment_saiku_referral_number. The static
  * methods inflate or bind that layout through the data binding library.
@@ -43,7 +42,7 @@ public abstract class FragmentSaikuReferralNumberBinding extends ViewDataBinding
   public static FragmentSaikuReferralNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A component passed here overrides the default one for this inflation.
-    return ViewDataBinding.<FragmentSaikuReferralNumberBinding>inflateInternal(inflater, R$layout.fragment_saiku_referral_number, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSaikuReferralNumberBinding>inflateInternal(inflater, R.layout.fragment_saiku_referral_number, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +55,7 @@ public abstract class FragmentSaikuReferralNumberBinding extends ViewDataBinding
   public static FragmentSaikuReferralNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root stays unattached.
-    return ViewDataBinding.<FragmentSaikuReferralNumberBinding>inflateInternal(inflater, R$layout.fragment_saiku_referral_number, null, false, component);
+    return ViewDataBinding.<FragmentSaikuReferralNumberBinding>inflateInternal(inflater, R.layout.fragment_saiku_referral_number, null, false, component);
   }
 
   public static FragmentSaikuReferralNumberBinding bind(@NonNull View view) {
@@ -67,6 +66,6 @@ public abstract class FragmentSaikuReferralNumberBinding extends ViewDataBinding
   public static FragmentSaikuReferralNumberBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_saiku_referral_number.
-    return (FragmentSaikuReferralNumberBinding)bind(component, view, R$layout.fragment_saiku_referral_number);
+    return (FragmentSaikuReferralNumberBinding)bind(component, view, R.layout.fragment_saiku_referral_number);
   }
 }

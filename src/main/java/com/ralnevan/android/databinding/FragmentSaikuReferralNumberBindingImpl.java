@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * This binding declares no variables and no observables. Its only work is to attach the binding to
  * the root and clear the pending flag.
@@ -22,8 +21,8 @@ public class FragmentSaikuReferralNumberBindingImpl extends FragmentSaikuReferra
     static {
         sViewsWithIds = new SparseIntArray();
         // Only these two views are exposed, in slots 1 and 2; the root is slot 0.
-        sViewsWithIds.put(R$id.fl_master_container, 1);
-        sViewsWithIds.put(R$id.tab_layout_bottom, 2);
+        sViewsWithIds.put(R.id.fl_master_container, 1);
+        sViewsWithIds.put(R.id.tab_layout_bottom, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the fragment_scan layout, exposing its tab strip and pager. Every factory here
  * resolves to that one layout id.
@@ -37,13 +36,13 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentScanBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentScanBinding)ViewDataBinding.bind(component, view, R$layout.fragment_scan);
+        return (FragmentScanBinding)ViewDataBinding.bind(component, view, R.layout.fragment_scan);
     }
 
     @Deprecated
     @NonNull
     public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentScanBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_scan, root, attachToRoot, component);
+        return (FragmentScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -51,7 +50,7 @@ public abstract class FragmentScanBinding extends ViewDataBinding {
     public static FragmentScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false means the root gets no layout params from a
         // container.
-        return (FragmentScanBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_scan, null, false, component);
+        return (FragmentScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan, null, false, component);
     }
 
     public static FragmentScanBinding bind(@NonNull View view) {

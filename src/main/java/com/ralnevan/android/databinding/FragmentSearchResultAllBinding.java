@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for fragment_search_result_all, holding the loading wrapper, the pull-to-refresh
  * container and the result list. All factories use that one layout id.
@@ -38,13 +37,13 @@ public abstract class FragmentSearchResultAllBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentSearchResultAllBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchResultAllBinding)ViewDataBinding.bind(component, view, R$layout.fragment_search_result_all);
+        return (FragmentSearchResultAllBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_result_all);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSearchResultAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSearchResultAllBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_search_result_all, root, attachToRoot, component);
+        return (FragmentSearchResultAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result_all, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -52,7 +51,7 @@ public abstract class FragmentSearchResultAllBinding extends ViewDataBinding {
     public static FragmentSearchResultAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, so no container layout params are
         // applied.
-        return (FragmentSearchResultAllBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_search_result_all, null, false, component);
+        return (FragmentSearchResultAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result_all, null, false, component);
     }
 
     /**

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for fragment_search_result_information, with the same three views as the other search
  * result layouts. It is a separate type because it binds a different layout id.
@@ -38,20 +37,20 @@ public abstract class FragmentSearchResultInformationBinding extends ViewDataBin
      */
     @Deprecated
     public static FragmentSearchResultInformationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchResultInformationBinding)ViewDataBinding.bind(component, view, R$layout.fragment_search_result_information);
+        return (FragmentSearchResultInformationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_result_information);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSearchResultInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSearchResultInformationBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_search_result_information, root, attachToRoot, component);
+        return (FragmentSearchResultInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result_information, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSearchResultInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and attachToRoot false: the root receives no layout params from a container.
-        return (FragmentSearchResultInformationBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_search_result_information, null, false, component);
+        return (FragmentSearchResultInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result_information, null, false, component);
     }
 
     /**

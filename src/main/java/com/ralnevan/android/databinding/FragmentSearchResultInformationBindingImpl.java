@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no variables or expressions, so this binding only finds views and keeps one dirty
  * bit.
@@ -24,9 +23,9 @@ public class FragmentSearchResultInformationBindingImpl extends FragmentSearchRe
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_loading, 1);
-        sViewsWithIds.put(R$id.layout_refresh, 2);
-        sViewsWithIds.put(R$id.recycle_search_result, 3);
+        sViewsWithIds.put(R.id.layout_loading, 1);
+        sViewsWithIds.put(R.id.layout_refresh, 2);
+        sViewsWithIds.put(R.id.recycle_search_result, 3);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for fragment_search_result_match, holding the loading wrapper, the refresh container and
  * the result list. Each factory binds that single layout id.
@@ -38,20 +37,20 @@ public abstract class FragmentSearchResultMatchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentSearchResultMatchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchResultMatchBinding)ViewDataBinding.bind(component, view, R$layout.fragment_search_result_match);
+        return (FragmentSearchResultMatchBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_result_match);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSearchResultMatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSearchResultMatchBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_search_result_match, root, attachToRoot, component);
+        return (FragmentSearchResultMatchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result_match, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSearchResultMatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attaching, so no container layout params reach the root.
-        return (FragmentSearchResultMatchBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_search_result_match, null, false, component);
+        return (FragmentSearchResultMatchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result_match, null, false, component);
     }
 
     /**

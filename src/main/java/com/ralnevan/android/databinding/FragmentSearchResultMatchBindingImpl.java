@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * No variables or expressions are declared, so this binding just resolves views and keeps one
  * dirty bit.
@@ -24,9 +23,9 @@ public class FragmentSearchResultMatchBindingImpl extends FragmentSearchResultMa
         sIncludes = null;
         // View ids map to slots in the bindings array. Slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_loading, 1);
-        sViewsWithIds.put(R$id.layout_refresh, 2);
-        sViewsWithIds.put(R$id.recycle_search_result, 3);
+        sViewsWithIds.put(R.id.layout_loading, 1);
+        sViewsWithIds.put(R.id.layout_refresh, 2);
+        sViewsWithIds.put(R.id.recycle_search_result, 3);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for fragment_search_result_player, exposing the loading wrapper, the refresh container
  * and the result list. All factories here target that one layout id.
@@ -38,20 +37,20 @@ public abstract class FragmentSearchResultPlayerBinding extends ViewDataBinding 
      */
     @Deprecated
     public static FragmentSearchResultPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchResultPlayerBinding)ViewDataBinding.bind(component, view, R$layout.fragment_search_result_player);
+        return (FragmentSearchResultPlayerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_result_player);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSearchResultPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSearchResultPlayerBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_search_result_player, root, attachToRoot, component);
+        return (FragmentSearchResultPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result_player, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSearchResultPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent with attachToRoot false, so the root gets no layout params from a container.
-        return (FragmentSearchResultPlayerBinding)ViewDataBinding.inflateInternal(inflater, R$layout.fragment_search_result_player, null, false, component);
+        return (FragmentSearchResultPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result_player, null, false, component);
     }
 
     /**

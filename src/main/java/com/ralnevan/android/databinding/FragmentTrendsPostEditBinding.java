@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.AreaSelectBean;
 import com.ralnevan.android.module.community.viewmodel.edit.TrendsPostEditViewModel;
 import com.ralnevan.android.module.community.widget.MatchCommonCardView;
@@ -160,14 +160,14 @@ public abstract class FragmentTrendsPostEditBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrendsPostEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrendsPostEditBinding>inflateInternal(inflater, R$layout.fragment_trends_post_edit, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrendsPostEditBinding>inflateInternal(inflater, R.layout.fragment_trends_post_edit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTrendsPostEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrendsPostEditBinding>inflateInternal(inflater, R$layout.fragment_trends_post_edit, null, false, component);
+    return ViewDataBinding.<FragmentTrendsPostEditBinding>inflateInternal(inflater, R.layout.fragment_trends_post_edit, null, false, component);
   }
 
   /**
@@ -180,6 +180,6 @@ public abstract class FragmentTrendsPostEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrendsPostEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrendsPostEditBinding)bind(component, view, R$layout.fragment_trends_post_edit);
+    return (FragmentTrendsPostEditBinding)bind(component, view, R.layout.fragment_trends_post_edit);
   }
 }

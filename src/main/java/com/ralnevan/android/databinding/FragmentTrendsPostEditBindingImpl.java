@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -30,16 +28,16 @@ public class FragmentTrendsPostEditBindingImpl extends FragmentTrendsPostEditBin
         // Maps view ids to slots in the 16-entry bindings array. Slots 0 to 5 are not listed here;
         // they are the tagged views whose tags are cleared below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.et_title, 7);
-        sViewsWithIds.put(R$id.view_diving, 8);
-        sViewsWithIds.put(R$id.layout_content, 9);
-        sViewsWithIds.put(R$id.et_content, 10);
-        sViewsWithIds.put(R$id.ll_pic, 11);
-        sViewsWithIds.put(R$id.rv_pic, 12);
-        sViewsWithIds.put(R$id.common_card, 13);
-        sViewsWithIds.put(R$id.layout_topic, 14);
-        sViewsWithIds.put(R$id.tv_area_title, 6);
-        sViewsWithIds.put(R$id.tv_topic_index, 15);
+        sViewsWithIds.put(R.id.et_title, 7);
+        sViewsWithIds.put(R.id.view_diving, 8);
+        sViewsWithIds.put(R.id.layout_content, 9);
+        sViewsWithIds.put(R.id.et_content, 10);
+        sViewsWithIds.put(R.id.ll_pic, 11);
+        sViewsWithIds.put(R.id.rv_pic, 12);
+        sViewsWithIds.put(R.id.common_card, 13);
+        sViewsWithIds.put(R.id.layout_topic, 14);
+        sViewsWithIds.put(R.id.tv_area_title, 6);
+        sViewsWithIds.put(R.id.tv_topic_index, 15);
     }
     // views
     @NonNull
@@ -206,11 +204,11 @@ public class FragmentTrendsPostEditBindingImpl extends FragmentTrendsPostEditBin
             }
 
                 // read publishStatus ? bg_e9274a_oval : bg_66e9274a_oval
-                tvSubmitAndroidBgE9274AOvalTvSubmitAndroidBgE9274AOval = publishStatusBoolean ? AppCompatResources.getDrawable(this.tvSubmit.getContext(), R$drawable.bg_e9274a_oval) : AppCompatResources.getDrawable(this.tvSubmit.getContext(), R$drawable.bg_66e9274a_oval);
+                tvSubmitAndroidBgE9274AOvalTvSubmitAndroidBgE9274AOval = publishStatusBoolean ? AppCompatResources.getDrawable(this.tvSubmit.getContext(), R.drawable.bg_e9274a_oval) : AppCompatResources.getDrawable(this.tvSubmit.getContext(), R.drawable.bg_66e9274a_oval);
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.loadImage(this.ivAvatar, areaBeanIconPicture, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R$drawable.ic_football_default), AppCompatResources.getDrawable(this.ivAvatar.getContext(), R$drawable.ic_football_default), false);
+            BindingAdapters.loadImage(this.ivAvatar, areaBeanIconPicture, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_football_default), AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_football_default), false);
         }
         // Listeners are attached only on full invalidation. They look up mVm at click time, so a
         // model change never requires re-attaching them.

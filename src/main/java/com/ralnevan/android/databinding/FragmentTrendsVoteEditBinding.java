@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.adapter.PicSelectItem;
 import com.ralnevan.android.module.community.bean.AreaSelectBean;
 import com.ralnevan.android.module.community.viewmodel.edit.TrendsVoteEditViewModel;
@@ -195,14 +195,14 @@ public abstract class FragmentTrendsVoteEditBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTrendsVoteEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrendsVoteEditBinding>inflateInternal(inflater, R$layout.fragment_trends_vote_edit, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrendsVoteEditBinding>inflateInternal(inflater, R.layout.fragment_trends_vote_edit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTrendsVoteEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrendsVoteEditBinding>inflateInternal(inflater, R$layout.fragment_trends_vote_edit, null, false, component);
+    return ViewDataBinding.<FragmentTrendsVoteEditBinding>inflateInternal(inflater, R.layout.fragment_trends_vote_edit, null, false, component);
   }
 
   /**
@@ -215,6 +215,6 @@ public abstract class FragmentTrendsVoteEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrendsVoteEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrendsVoteEditBinding)bind(component, view, R$layout.fragment_trends_vote_edit);
+    return (FragmentTrendsVoteEditBinding)bind(component, view, R.layout.fragment_trends_vote_edit);
   }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base type for the coupon-assistant layout. The Impl subclass fills these view references from
  * its bindings array.
@@ -45,7 +44,7 @@ abstract public class FragmentUseCouponAssistantBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentUseCouponAssistantBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUseCouponAssistantBinding)bind(component, view, R$layout.fragment_use_coupon_assistant);
+    return (FragmentUseCouponAssistantBinding)bind(component, view, R.layout.fragment_use_coupon_assistant);
   }
 
   @NonNull
@@ -67,13 +66,13 @@ abstract public class FragmentUseCouponAssistantBinding extends ViewDataBinding 
   @NonNull
   public static FragmentUseCouponAssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUseCouponAssistantBinding)inflateInternal(inflater, R$layout.fragment_use_coupon_assistant, root, attachToRoot, component);
+    return (FragmentUseCouponAssistantBinding)inflateInternal(inflater, R.layout.fragment_use_coupon_assistant, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUseCouponAssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return (FragmentUseCouponAssistantBinding)inflateInternal(inflater, R$layout.fragment_use_coupon_assistant, null, false, component);
+    return (FragmentUseCouponAssistantBinding)inflateInternal(inflater, R.layout.fragment_use_coupon_assistant, null, false, component);
   }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no expressions, so a rebind only clears the dirty flag.
  */
@@ -27,7 +26,7 @@ public class FragmentUseCouponAssistantBindingImpl extends FragmentUseCouponAssi
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so numbering starts at
         // 1 and must match the indices cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
 
     public FragmentUseCouponAssistantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

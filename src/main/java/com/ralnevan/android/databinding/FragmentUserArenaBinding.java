@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.auto.PageAutoLayout;
 import com.ralnevan.android.module.user.center.fragment.UserArenaViewModel;
 
@@ -70,7 +70,7 @@ abstract public class FragmentUserArenaBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentUserArenaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUserArenaBinding)bind(component, view, R$layout.fragment_user_arena);
+    return (FragmentUserArenaBinding)bind(component, view, R.layout.fragment_user_arena);
   }
 
   @NonNull
@@ -89,14 +89,14 @@ abstract public class FragmentUserArenaBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserArenaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUserArenaBinding)inflateInternal(inflater, R$layout.fragment_user_arena, root, attachToRoot, component);
+    return (FragmentUserArenaBinding)inflateInternal(inflater, R.layout.fragment_user_arena, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUserArenaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentUserArenaBinding)inflateInternal(inflater, R$layout.fragment_user_arena, null, false, component);
+    return (FragmentUserArenaBinding)inflateInternal(inflater, R.layout.fragment_user_arena, null, false, component);
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.auto.PageAutoLayout;
 import com.ralnevan.android.module.user.center.fragment.UserArenaViewModel;
 
@@ -32,11 +32,11 @@ public class FragmentUserArenaBindingImpl extends FragmentUserArenaBinding  {
         // Slot numbers must equal the indices cast in the private constructor. Slot 0 is the
         // FrameLayout root, so ll_loading, rv_list, back_list, iv_empty and tip take 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_loading, 1);
-        sViewsWithIds.put(R$id.rv_list, 2);
-        sViewsWithIds.put(R$id.back_list, 3);
-        sViewsWithIds.put(R$id.iv_empty, 4);
-        sViewsWithIds.put(R$id.tip, 5);
+        sViewsWithIds.put(R.id.ll_loading, 1);
+        sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.back_list, 3);
+        sViewsWithIds.put(R.id.iv_empty, 4);
+        sViewsWithIds.put(R.id.tip, 5);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base type for the nickname editor layout: a title bar, an input field with a delete icon, a
  * confirm button and a counter text.
@@ -74,7 +73,7 @@ abstract public class FragmentUserEditNickNameBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentUserEditNickNameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUserEditNickNameBinding)bind(component, view, R$layout.fragment_user_edit_nick_name);
+    return (FragmentUserEditNickNameBinding)bind(component, view, R.layout.fragment_user_edit_nick_name);
   }
 
   @NonNull
@@ -93,7 +92,7 @@ abstract public class FragmentUserEditNickNameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserEditNickNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUserEditNickNameBinding)inflateInternal(inflater, R$layout.fragment_user_edit_nick_name, root, attachToRoot, component);
+    return (FragmentUserEditNickNameBinding)inflateInternal(inflater, R.layout.fragment_user_edit_nick_name, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,6 +100,6 @@ abstract public class FragmentUserEditNickNameBinding extends ViewDataBinding {
   public static FragmentUserEditNickNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates detached, with no parent to size the root against.
-    return (FragmentUserEditNickNameBinding)inflateInternal(inflater, R$layout.fragment_user_edit_nick_name, null, false, component);
+    return (FragmentUserEditNickNameBinding)inflateInternal(inflater, R.layout.fragment_user_edit_nick_name, null, false, component);
   }
 }

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The nickname layout has no expressions, so a rebind only clears the dirty flag.
  */
@@ -31,13 +30,13 @@ public class FragmentUserEditNickNameBindingImpl extends FragmentUserEditNickNam
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 in registration order. Slot 0 is the ConstraintLayout root, so every index
         // here must match a cast in the private constructor.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.tv_confirm, 4);
-        sViewsWithIds.put(R$id.et_nick_name, 5);
-        sViewsWithIds.put(R$id.iv_input_delete, 6);
-        sViewsWithIds.put(R$id.tv_number, 7);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+        sViewsWithIds.put(R.id.et_nick_name, 5);
+        sViewsWithIds.put(R.id.iv_input_delete, 6);
+        sViewsWithIds.put(R.id.tv_number, 7);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

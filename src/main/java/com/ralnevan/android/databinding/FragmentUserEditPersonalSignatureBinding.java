@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base type for the signature editor layout: a title bar, a content area with an input field, a
  * delete icon and a length counter.
@@ -83,7 +82,7 @@ abstract public class FragmentUserEditPersonalSignatureBinding extends ViewDataB
   @Deprecated
   public static FragmentUserEditPersonalSignatureBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentUserEditPersonalSignatureBinding)bind(component, view, R$layout.fragment_user_edit_personal_signature);
+    return (FragmentUserEditPersonalSignatureBinding)bind(component, view, R.layout.fragment_user_edit_personal_signature);
   }
 
   @NonNull
@@ -102,7 +101,7 @@ abstract public class FragmentUserEditPersonalSignatureBinding extends ViewDataB
   @NonNull
   public static FragmentUserEditPersonalSignatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUserEditPersonalSignatureBinding)inflateInternal(inflater, R$layout.fragment_user_edit_personal_signature, root, attachToRoot, component);
+    return (FragmentUserEditPersonalSignatureBinding)inflateInternal(inflater, R.layout.fragment_user_edit_personal_signature, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -110,6 +109,6 @@ abstract public class FragmentUserEditPersonalSignatureBinding extends ViewDataB
   public static FragmentUserEditPersonalSignatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent for layout params.
-    return (FragmentUserEditPersonalSignatureBinding)inflateInternal(inflater, R$layout.fragment_user_edit_personal_signature, null, false, component);
+    return (FragmentUserEditPersonalSignatureBinding)inflateInternal(inflater, R.layout.fragment_user_edit_personal_signature, null, false, component);
   }
 }

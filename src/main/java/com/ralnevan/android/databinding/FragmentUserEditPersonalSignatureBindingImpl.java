@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * No expressions in this layout, so executeBindings only resets the flags.
  */
@@ -32,14 +31,14 @@ public class FragmentUserEditPersonalSignatureBindingImpl extends FragmentUserEd
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 in registration order, with slot 0 reserved for the ConstraintLayout root.
         // Each index must match a cast in the private constructor.
-        sViewsWithIds.put(R$id.title, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.tv_confirm, 4);
-        sViewsWithIds.put(R$id.rl_content, 5);
-        sViewsWithIds.put(R$id.iv_input_delete, 6);
-        sViewsWithIds.put(R$id.et_personal_signature, 7);
-        sViewsWithIds.put(R$id.tv_content_length, 8);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+        sViewsWithIds.put(R.id.rl_content, 5);
+        sViewsWithIds.put(R.id.iv_input_delete, 6);
+        sViewsWithIds.put(R.id.et_personal_signature, 7);
+        sViewsWithIds.put(R.id.tv_content_length, 8);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

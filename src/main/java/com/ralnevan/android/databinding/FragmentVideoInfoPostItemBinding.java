@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.like.LikeButton;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.InfoPost;
 import com.ralnevan.android.module.community.view.TrendsPostMatchView;
 import com.ralnevan.android.module.community.viewmodel.TrendsDetailViewModel;
@@ -149,7 +149,7 @@ public abstract class FragmentVideoInfoPostItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes are not resolved against a container, and
     // nothing is attached.
-    return ViewDataBinding.<FragmentVideoInfoPostItemBinding>inflateInternal(inflater, R$layout.fragment_video_info_post_item, null, false, component);
+    return ViewDataBinding.<FragmentVideoInfoPostItemBinding>inflateInternal(inflater, R.layout.fragment_video_info_post_item, null, false, component);
   }
 
   @Deprecated
@@ -157,7 +157,7 @@ public abstract class FragmentVideoInfoPostItemBinding extends ViewDataBinding {
   public static FragmentVideoInfoPostItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated layout is added to root.
-    return ViewDataBinding.<FragmentVideoInfoPostItemBinding>inflateInternal(inflater, R$layout.fragment_video_info_post_item, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoInfoPostItemBinding>inflateInternal(inflater, R.layout.fragment_video_info_post_item, root, attachToRoot, component);
   }
 
   public static FragmentVideoInfoPostItemBinding bind(@NonNull View view) {
@@ -168,6 +168,6 @@ public abstract class FragmentVideoInfoPostItemBinding extends ViewDataBinding {
   public static FragmentVideoInfoPostItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from fragment_video_info_post_item, since the result is
     // cast to this type.
-    return (FragmentVideoInfoPostItemBinding)bind(component, view, R$layout.fragment_video_info_post_item);
+    return (FragmentVideoInfoPostItemBinding)bind(component, view, R.layout.fragment_video_info_post_item);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.scheme.comment.CommentDetailViewModel;
 import com.ralnevan.android.module.scheme.comment.bean.CommentDetailBean;
@@ -86,7 +86,7 @@ public abstract class HeaderCommentDetailBinding extends ViewDataBinding {
     public static HeaderCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false the parent only supplies layout params, and the caller must add
         // the returned root itself.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.header_comment_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.header_comment_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class HeaderCommentDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HeaderCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.header_comment_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.header_comment_detail, null, false, component);
     }
 
     public static HeaderCommentDetailBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class HeaderCommentDetailBinding extends ViewDataBinding {
     @Deprecated
     public static HeaderCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a header_comment_detail layout for the cast to succeed.
-        return (HeaderCommentDetailBinding) ViewDataBinding.bind(component, view, R$layout.header_comment_detail);
+        return (HeaderCommentDetailBinding) ViewDataBinding.bind(component, view, R.layout.header_comment_detail);
     }
 }

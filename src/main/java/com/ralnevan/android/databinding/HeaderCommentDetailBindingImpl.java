@@ -13,9 +13,7 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds one comment's author name, avatar, level badge, text and time. A tap on the avatar opens
  * that author's user center through the view model.
@@ -30,7 +28,7 @@ public class HeaderCommentDetailBindingImpl extends HeaderCommentDetailBinding i
         sViewsWithIds = new SparseIntArray();
         // The divider has no binding expression of its own, so it is only found by id and lands in
         // slot 6.
-        sViewsWithIds.put(R$id.divider, 6);
+        sViewsWithIds.put(R.id.divider, 6);
     }
     // views
     @NonNull
@@ -256,7 +254,7 @@ public class HeaderCommentDetailBindingImpl extends HeaderCommentDetailBinding i
                 // val vipLhDynamicNameTextColorBoolean = bean.lhVipStatus == 1
                 vipLhDynamicNameTextColorBoolean = beanLhVipStatusEqualsLong1;
                 // val vipLhDynamicNameTextColor = if (vipLhDynamicNameTextColorBoolean) R.color.color_ef9730 else R.color.text_color_primary
-                vipLhDynamicNameTextColorBooleanColorColorEf9730ColorTextColorColorR_colorTextColorPrimary = vipLhDynamicNameTextColorBoolean ? R$color.color_ef9730 : R$color.text_color_primary;
+                vipLhDynamicNameTextColorBooleanColorColorEf9730ColorTextColorColorR_colorTextColorPrimary = vipLhDynamicNameTextColorBoolean ? R.color.color_ef9730 : R.color.text_color_primary;
 
                 // read ViewDataBinding.getColorFromResource(tvCommentUserName, vipLhDynamicNameTextColorBoolean ? R.color.color_ef9730 : R.color.text_color_primary)
                 androidViewViewGetColorFromResourceTvCommentUserNameVipLhDynamicNameTextColorBooleanColorEf9730TextColorColorTextColorPrimary = ViewDataBinding.getColorFromResource(tvCommentUserName, vipLhDynamicNameTextColorBooleanColorColorEf9730ColorTextColorColorR_colorTextColorPrimary);

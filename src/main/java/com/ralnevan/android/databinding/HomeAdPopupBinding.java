@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Views of the home ad popup: the ad image and its dismiss button. The layout declares no
  * variables, so callers set the image and click handling on these fields directly.
@@ -40,7 +39,7 @@ public abstract class HomeAdPopupBinding extends ViewDataBinding {
     public static HomeAdPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false the parent only provides layout params, and the caller must add
         // the returned root.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_ad_popup, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_ad_popup, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +50,7 @@ public abstract class HomeAdPopupBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeAdPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_ad_popup, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_ad_popup, null, false, component);
     }
 
     public static HomeAdPopupBinding bind(@NonNull View view) {
@@ -61,6 +60,6 @@ public abstract class HomeAdPopupBinding extends ViewDataBinding {
     @Deprecated
     public static HomeAdPopupBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a home_ad_popup layout.
-        return (HomeAdPopupBinding) ViewDataBinding.bind(component, view, R$layout.home_ad_popup);
+        return (HomeAdPopupBinding) ViewDataBinding.bind(component, view, R.layout.home_ad_popup);
     }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no binding expressions. This class only locates the views by id and keeps the
  * root.
@@ -22,9 +21,9 @@ public class HomeAdPopupBindingImpl extends HomeAdPopupBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.pop_dismiss_btn, 1);
+        sViewsWithIds.put(R.id.pop_dismiss_btn, 1);
         // Slot 0 belongs to the root, so the two ids take slots 1 and 2 of the three-slot array.
-        sViewsWithIds.put(R$id.ad_img, 2);
+        sViewsWithIds.put(R.id.ad_img, 2);
     }
     // views
     @NonNull

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * One match row with a data text and a team text. The layout declares no variables, so the caller
  * fills both views directly.
@@ -39,7 +38,7 @@ public abstract class HomeOpinionMatchItemViewBinding extends ViewDataBinding {
     public static HomeOpinionMatchItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false the parent only provides layout params, and the caller must add
         // the returned root.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_opinion_match_item_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_opinion_match_item_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -50,7 +49,7 @@ public abstract class HomeOpinionMatchItemViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeOpinionMatchItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_opinion_match_item_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_opinion_match_item_view, null, false, component);
     }
 
     public static HomeOpinionMatchItemViewBinding bind(@NonNull View view) {
@@ -60,6 +59,6 @@ public abstract class HomeOpinionMatchItemViewBinding extends ViewDataBinding {
     @Deprecated
     public static HomeOpinionMatchItemViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a home_opinion_match_item_view layout.
-        return (HomeOpinionMatchItemViewBinding) ViewDataBinding.bind(component, view, R$layout.home_opinion_match_item_view);
+        return (HomeOpinionMatchItemViewBinding) ViewDataBinding.bind(component, view, R.layout.home_opinion_match_item_view);
     }
 }

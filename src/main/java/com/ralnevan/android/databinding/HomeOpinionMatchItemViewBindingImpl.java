@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no binding expressions. This class only resolves the two text views and the root.
  */
@@ -21,9 +20,9 @@ public class HomeOpinionMatchItemViewBindingImpl extends HomeOpinionMatchItemVie
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_data, 1);
+        sViewsWithIds.put(R.id.tv_data, 1);
         // Slot 0 is the root, so tv_data takes slot 1 and tv_team takes slot 2.
-        sViewsWithIds.put(R$id.tv_team, 2);
+        sViewsWithIds.put(R.id.tv_team, 2);
     }
     // views
     @NonNull

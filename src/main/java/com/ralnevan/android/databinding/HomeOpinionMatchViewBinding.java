@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 
@@ -85,7 +85,7 @@ public abstract class HomeOpinionMatchViewBinding extends ViewDataBinding {
     public static HomeOpinionMatchViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false the parent only provides layout params, and the caller must add
         // the returned root.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_opinion_match_view, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_opinion_match_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class HomeOpinionMatchViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HomeOpinionMatchViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.home_opinion_match_view, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.home_opinion_match_view, null, false, component);
     }
 
     public static HomeOpinionMatchViewBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class HomeOpinionMatchViewBinding extends ViewDataBinding {
     @Deprecated
     public static HomeOpinionMatchViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a home_opinion_match_view layout for the cast to succeed.
-        return (HomeOpinionMatchViewBinding) ViewDataBinding.bind(component, view, R$layout.home_opinion_match_view);
+        return (HomeOpinionMatchViewBinding) ViewDataBinding.bind(component, view, R.layout.home_opinion_match_view);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 
@@ -35,11 +35,11 @@ public class HomeOpinionMatchViewBindingImpl extends HomeOpinionMatchViewBinding
     static {
         // Each entry maps a view id to its slot in the array that mapBindings fills. Slot 0 is the
         // root. These slots must match the indexes cast in the private constructor.
-        sViewsWithIds.put(R$id.ll_container, 1);
-        sViewsWithIds.put(R$id.tv_desc, 2);
-        sViewsWithIds.put(R$id.iv_price_icon, 3);
-        sViewsWithIds.put(R$id.tv_money, 4);
-        sViewsWithIds.put(R$id.iv_arrow, 5);
+        sViewsWithIds.put(R.id.ll_container, 1);
+        sViewsWithIds.put(R.id.tv_desc, 2);
+        sViewsWithIds.put(R.id.iv_price_icon, 3);
+        sViewsWithIds.put(R.id.tv_money, 4);
+        sViewsWithIds.put(R.id.iv_arrow, 5);
     }
 
     public HomeOpinionMatchViewBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

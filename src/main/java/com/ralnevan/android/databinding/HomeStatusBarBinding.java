@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for home_status_bar: a single placeholder view whose background and height are set by
  * the implementation.
@@ -56,7 +55,7 @@ public abstract class HomeStatusBarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HomeStatusBarBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (HomeStatusBarBinding) ViewDataBinding.bind(obj, view, R$layout.home_status_bar);
+        return (HomeStatusBarBinding) ViewDataBinding.bind(obj, view, R.layout.home_status_bar);
     }
 
     @Deprecated
@@ -64,7 +63,7 @@ public abstract class HomeStatusBarBinding extends ViewDataBinding {
     public static HomeStatusBarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // When attachToParent is false, viewGroup only supplies layout params and the root is not
         // added.
-        return (HomeStatusBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.home_status_bar, viewGroup, attachToParent, obj);
+        return (HomeStatusBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_status_bar, viewGroup, attachToParent, obj);
     }
 
     @NonNull
@@ -76,6 +75,6 @@ public abstract class HomeStatusBarBinding extends ViewDataBinding {
     @NonNull
     public static HomeStatusBarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is used, so the caller must attach the returned root itself.
-        return (HomeStatusBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.home_status_bar, null, false, obj);
+        return (HomeStatusBarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_status_bar, null, false, obj);
     }
 }

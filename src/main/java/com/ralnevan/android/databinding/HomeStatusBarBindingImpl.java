@@ -13,8 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.ralnevan.android.R$color;
-
+import com.ralnevan.android.R;
 public class HomeStatusBarBindingImpl extends HomeStatusBarBinding {
 
     @Nullable
@@ -70,7 +69,7 @@ public class HomeStatusBarBindingImpl extends HomeStatusBarBinding {
         long backgroundDirtyFlags = 3 & dirtyFlags;
         if (backgroundDirtyFlags != 0) {
             // Fall back to white when no status bar color is set
-            color = isColorNull ? ViewDataBinding.getColorFromResource(this.viewStatusBarPlaceHolder, R$color.white) : num.intValue();
+            color = isColorNull ? ViewDataBinding.getColorFromResource(this.viewStatusBarPlaceHolder, R.color.white) : num.intValue();
         }
         if (backgroundDirtyFlags != 0) {
             ViewBindingAdapter.setBackground(this.viewStatusBarPlaceHolder, Converters.convertColorToDrawable(color));

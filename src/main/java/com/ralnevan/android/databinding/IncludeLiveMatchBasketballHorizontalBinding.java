@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean;
 
@@ -150,13 +150,13 @@ public abstract class IncludeLiveMatchBasketballHorizontalBinding extends ViewDa
      */
     @Deprecated
     public static IncludeLiveMatchBasketballHorizontalBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (IncludeLiveMatchBasketballHorizontalBinding) ViewDataBinding.bind(obj, view, R$layout.include_live_match_basketball_horizontal);
+        return (IncludeLiveMatchBasketballHorizontalBinding) ViewDataBinding.bind(obj, view, R.layout.include_live_match_basketball_horizontal);
     }
 
     @Deprecated
     @NonNull
     public static IncludeLiveMatchBasketballHorizontalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (IncludeLiveMatchBasketballHorizontalBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.include_live_match_basketball_horizontal, viewGroup, attachToParent, obj);
+        return (IncludeLiveMatchBasketballHorizontalBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_live_match_basketball_horizontal, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -171,6 +171,6 @@ public abstract class IncludeLiveMatchBasketballHorizontalBinding extends ViewDa
     @NonNull
     public static IncludeLiveMatchBasketballHorizontalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // A null parent means the root gets no layout params from a container.
-        return (IncludeLiveMatchBasketballHorizontalBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.include_live_match_basketball_horizontal, null, false, obj);
+        return (IncludeLiveMatchBasketballHorizontalBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_live_match_basketball_horizontal, null, false, obj);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.MatchNoteBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean;
@@ -179,13 +179,13 @@ public abstract class IncludeLiveMatchBasketballVerticalBinding extends ViewData
      */
     @Deprecated
     public static IncludeLiveMatchBasketballVerticalBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (IncludeLiveMatchBasketballVerticalBinding) ViewDataBinding.bind(obj, view, R$layout.include_live_match_basketball_vertical);
+        return (IncludeLiveMatchBasketballVerticalBinding) ViewDataBinding.bind(obj, view, R.layout.include_live_match_basketball_vertical);
     }
 
     @Deprecated
     @NonNull
     public static IncludeLiveMatchBasketballVerticalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (IncludeLiveMatchBasketballVerticalBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.include_live_match_basketball_vertical, viewGroup, attachToParent, obj);
+        return (IncludeLiveMatchBasketballVerticalBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_live_match_basketball_vertical, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -200,6 +200,6 @@ public abstract class IncludeLiveMatchBasketballVerticalBinding extends ViewData
     @NonNull
     public static IncludeLiveMatchBasketballVerticalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // A null parent means the root gets no layout params from a container.
-        return (IncludeLiveMatchBasketballVerticalBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.include_live_match_basketball_vertical, null, false, obj);
+        return (IncludeLiveMatchBasketballVerticalBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_live_match_basketball_vertical, null, false, obj);
     }
 }

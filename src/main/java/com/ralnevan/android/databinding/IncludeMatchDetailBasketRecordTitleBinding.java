@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the include_match_detail_basket_record_title layout. It declares no variables and no
  * view fields, so it can only inflate the layout or attach to a view of it.
@@ -40,7 +39,7 @@ public abstract class IncludeMatchDetailBasketRecordTitleBinding extends ViewDat
   public static IncludeMatchDetailBasketRecordTitleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<IncludeMatchDetailBasketRecordTitleBinding>inflateInternal(inflater, R$layout.include_match_detail_basket_record_title, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeMatchDetailBasketRecordTitleBinding>inflateInternal(inflater, R.layout.include_match_detail_basket_record_title, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -49,7 +48,7 @@ public abstract class IncludeMatchDetailBasketRecordTitleBinding extends ViewDat
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the view is returned detached and its
     // layout params are not resolved against a container.
-    return ViewDataBinding.<IncludeMatchDetailBasketRecordTitleBinding>inflateInternal(inflater, R$layout.include_match_detail_basket_record_title, null, false, component);
+    return ViewDataBinding.<IncludeMatchDetailBasketRecordTitleBinding>inflateInternal(inflater, R.layout.include_match_detail_basket_record_title, null, false, component);
   }
 
   public static IncludeMatchDetailBasketRecordTitleBinding bind(@NonNull View view) {
@@ -60,6 +59,6 @@ public abstract class IncludeMatchDetailBasketRecordTitleBinding extends ViewDat
   @Deprecated
   public static IncludeMatchDetailBasketRecordTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (IncludeMatchDetailBasketRecordTitleBinding)bind(component, view, R$layout.include_match_detail_basket_record_title);
+    return (IncludeMatchDetailBasketRecordTitleBinding)bind(component, view, R.layout.include_match_detail_basket_record_title);
   }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_achievement_child_layout with three bindable values: a background drawable, a
  * label and an arrow-visibility flag.
@@ -72,7 +71,7 @@ public abstract class ItemAchievementChildLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ItemAchievementChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAchievementChildLayoutBinding>inflateInternal(inflater, R$layout.item_achievement_child_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAchievementChildLayoutBinding>inflateInternal(inflater, R.layout.item_achievement_child_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +80,7 @@ public abstract class ItemAchievementChildLayoutBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the view to a container
     // later.
-    return ViewDataBinding.<ItemAchievementChildLayoutBinding>inflateInternal(inflater, R$layout.item_achievement_child_layout, null, false, component);
+    return ViewDataBinding.<ItemAchievementChildLayoutBinding>inflateInternal(inflater, R.layout.item_achievement_child_layout, null, false, component);
   }
 
   public static ItemAchievementChildLayoutBinding bind(@NonNull View view) {
@@ -91,6 +90,6 @@ public abstract class ItemAchievementChildLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static ItemAchievementChildLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAchievementChildLayoutBinding)bind(component, view, R$layout.item_achievement_child_layout);
+    return (ItemAchievementChildLayoutBinding)bind(component, view, R.layout.item_achievement_child_layout);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.pay.recharge.tool.AiAnalysisMatchBean;
 
 /**
@@ -98,7 +98,7 @@ public abstract class ItemAiAnalysisMatchChildBinding extends ViewDataBinding {
   @NonNull
   public static ItemAiAnalysisMatchChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAiAnalysisMatchChildBinding>inflateInternal(inflater, R$layout.item_ai_analysis_match_child, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAiAnalysisMatchChildBinding>inflateInternal(inflater, R.layout.item_ai_analysis_match_child, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ItemAiAnalysisMatchChildBinding extends ViewDataBinding {
   public static ItemAiAnalysisMatchChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached view. The caller attaches it, for example as a list item.
-    return ViewDataBinding.<ItemAiAnalysisMatchChildBinding>inflateInternal(inflater, R$layout.item_ai_analysis_match_child, null, false, component);
+    return ViewDataBinding.<ItemAiAnalysisMatchChildBinding>inflateInternal(inflater, R.layout.item_ai_analysis_match_child, null, false, component);
   }
 
   public static ItemAiAnalysisMatchChildBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ItemAiAnalysisMatchChildBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAiAnalysisMatchChildBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAiAnalysisMatchChildBinding)bind(component, view, R$layout.item_ai_analysis_match_child);
+    return (ItemAiAnalysisMatchChildBinding)bind(component, view, R.layout.item_ai_analysis_match_child);
   }
 }

@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Dirty bits: 0x1 data, 0x2 full rebind. 0x4 and 0x8 record which tag-visibility branch was taken.
  */
@@ -24,7 +22,7 @@ public class ItemAiAnalysisMatchChildBindingImpl extends ItemAiAnalysisMatchChil
         sViewsWithIds = new android.util.SparseIntArray();
         // tvVS is the only view found by id rather than by binding tag. It fills slot 7 of the
         // 8-slot array.
-        sViewsWithIds.put(R$id.tvVS, 7);
+        sViewsWithIds.put(R.id.tvVS, 7);
     }
 
     public ItemAiAnalysisMatchChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -173,8 +171,8 @@ public class ItemAiAnalysisMatchChildBindingImpl extends ItemAiAnalysisMatchChil
         if ((dirtyFlags & 0x3L) != 0) {
             // Both icons pass the same default football drawable in both drawable arguments,
             // whatever the sport.
-            BindingAdapters.loadImage(this.ivTeamLeft, ivTeamLeftLeftTeamIconTagValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTeamLeft.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTeamLeft.getContext(), R$drawable.icon_football_default), false);
-            BindingAdapters.loadImage(this.ivTeamRight, ivTeamRightRightTeamIconTagValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTeamRight.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTeamRight.getContext(), R$drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivTeamLeft, ivTeamLeftLeftTeamIconTagValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTeamLeft.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTeamLeft.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivTeamRight, ivTeamRightRightTeamIconTagValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTeamRight.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivTeamRight.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTeamLeft, tagTeamLeftTagValue);
             // The left tag uses the same visibility value as the right tag, so the two always show
             // or hide together.

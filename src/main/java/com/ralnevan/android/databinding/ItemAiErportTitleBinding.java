@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.prediction.viewmodel.AIAttitudeViewModel;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ItemAiErportTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemAiErportTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAiErportTitleBinding>inflateInternal(inflater, R$layout.item_ai_erport_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAiErportTitleBinding>inflateInternal(inflater, R.layout.item_ai_erport_title, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemAiErportTitleBinding extends ViewDataBinding {
   public static ItemAiErportTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, using the given binding component.
-    return ViewDataBinding.<ItemAiErportTitleBinding>inflateInternal(inflater, R$layout.item_ai_erport_title, null, false, component);
+    return ViewDataBinding.<ItemAiErportTitleBinding>inflateInternal(inflater, R.layout.item_ai_erport_title, null, false, component);
   }
 
   public static ItemAiErportTitleBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemAiErportTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAiErportTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches to an existing view of item_ai_erport_title instead of inflating.
-    return (ItemAiErportTitleBinding)bind(component, view, R$layout.item_ai_erport_title);
+    return (ItemAiErportTitleBinding)bind(component, view, R.layout.item_ai_erport_title);
   }
 }

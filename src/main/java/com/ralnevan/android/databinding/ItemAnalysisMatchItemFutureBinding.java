@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.analysis.bean.FutureMatchesBean;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.MatchFutureViewModel;
 
@@ -141,14 +141,14 @@ public abstract class ItemAnalysisMatchItemFutureBinding extends ViewDataBinding
   @Deprecated
   public static ItemAnalysisMatchItemFutureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAnalysisMatchItemFutureBinding>inflateInternal(inflater, R$layout.item_analysis_match_item_future, null, false, component);
+    return ViewDataBinding.<ItemAnalysisMatchItemFutureBinding>inflateInternal(inflater, R.layout.item_analysis_match_item_future, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemAnalysisMatchItemFutureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAnalysisMatchItemFutureBinding>inflateInternal(inflater, R$layout.item_analysis_match_item_future, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAnalysisMatchItemFutureBinding>inflateInternal(inflater, R.layout.item_analysis_match_item_future, root, attachToRoot, component);
   }
 
   /**
@@ -161,6 +161,6 @@ public abstract class ItemAnalysisMatchItemFutureBinding extends ViewDataBinding
   @Deprecated
   public static ItemAnalysisMatchItemFutureBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAnalysisMatchItemFutureBinding)bind(component, view, R$layout.item_analysis_match_item_future);
+    return (ItemAnalysisMatchItemFutureBinding)bind(component, view, R.layout.item_analysis_match_item_future);
   }
 }

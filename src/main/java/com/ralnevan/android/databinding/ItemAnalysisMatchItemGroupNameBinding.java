@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.analysis.bean.PointsRankChildBean;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.PointsRanViewModel;
 
@@ -75,14 +75,14 @@ public abstract class ItemAnalysisMatchItemGroupNameBinding extends ViewDataBind
   @Deprecated
   public static ItemAnalysisMatchItemGroupNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAnalysisMatchItemGroupNameBinding>inflateInternal(inflater, R$layout.item_analysis_match_item_group_name, null, false, component);
+    return ViewDataBinding.<ItemAnalysisMatchItemGroupNameBinding>inflateInternal(inflater, R.layout.item_analysis_match_item_group_name, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemAnalysisMatchItemGroupNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAnalysisMatchItemGroupNameBinding>inflateInternal(inflater, R$layout.item_analysis_match_item_group_name, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAnalysisMatchItemGroupNameBinding>inflateInternal(inflater, R.layout.item_analysis_match_item_group_name, root, attachToRoot, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class ItemAnalysisMatchItemGroupNameBinding extends ViewDataBind
   @Deprecated
   public static ItemAnalysisMatchItemGroupNameBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAnalysisMatchItemGroupNameBinding)bind(component, view, R$layout.item_analysis_match_item_group_name);
+    return (ItemAnalysisMatchItemGroupNameBinding)bind(component, view, R.layout.item_analysis_match_item_group_name);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.analysis.bean.HistoryMatchesBean;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.BaseAnalysisViewModel;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.MatchDetailDataViewModel;
@@ -153,7 +153,7 @@ public abstract class ItemAnalysisMatchItemHistoryBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the row layout and returns the binding attached to its root. root and attachToRoot
     // follow the usual LayoutInflater rules.
-    return ViewDataBinding.<ItemAnalysisMatchItemHistoryBinding>inflateInternal(inflater, R$layout.item_analysis_match_item_history, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAnalysisMatchItemHistoryBinding>inflateInternal(inflater, R.layout.item_analysis_match_item_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,7 +162,7 @@ public abstract class ItemAnalysisMatchItemHistoryBinding extends ViewDataBindin
       @Nullable Object component) {
     // With a null root, the root view's layout params are not resolved against a parent. The
     // caller must attach the view and give it params.
-    return ViewDataBinding.<ItemAnalysisMatchItemHistoryBinding>inflateInternal(inflater, R$layout.item_analysis_match_item_history, null, false, component);
+    return ViewDataBinding.<ItemAnalysisMatchItemHistoryBinding>inflateInternal(inflater, R.layout.item_analysis_match_item_history, null, false, component);
   }
 
   public static ItemAnalysisMatchItemHistoryBinding bind(@NonNull View view) {
@@ -173,6 +173,6 @@ public abstract class ItemAnalysisMatchItemHistoryBinding extends ViewDataBindin
   public static ItemAnalysisMatchItemHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or the cast to this binding type fails.
-    return (ItemAnalysisMatchItemHistoryBinding)bind(component, view, R$layout.item_analysis_match_item_history);
+    return (ItemAnalysisMatchItemHistoryBinding)bind(component, view, R.layout.item_analysis_match_item_history);
   }
 }

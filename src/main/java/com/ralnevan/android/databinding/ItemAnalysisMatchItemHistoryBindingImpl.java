@@ -12,8 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.analysis.bean.HistoryMatchesBean;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.BaseAnalysisViewModel;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.MatchDetailDataViewModel;
@@ -35,9 +34,9 @@ public class ItemAnalysisMatchItemHistoryBindingImpl extends ItemAnalysisMatchIt
         // Views that have an id but no binding expression. Each value is the view's slot in the
         // bindings array: 9, 10 and 11 match the last three constructor arguments.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view_line_1, 9);
-        sViewsWithIds.put(R$id.ll_schedule_score, 10);
-        sViewsWithIds.put(R$id.view_line_2, 11);
+        sViewsWithIds.put(R.id.view_line_1, 9);
+        sViewsWithIds.put(R.id.ll_schedule_score, 10);
+        sViewsWithIds.put(R.id.view_line_2, 11);
     }
     // views
     @NonNull
@@ -332,8 +331,8 @@ public class ItemAnalysisMatchItemHistoryBindingImpl extends ItemAnalysisMatchIt
                 dirtyFlags |= 0x4000L;
             }
             positionBackgroundColor = positionEven
-                    ? ViewDataBinding.getColorFromResource(mboundView0, R$color.white)
-                    : ViewDataBinding.getColorFromResource(mboundView0, R$color.color_f6f9ff);
+                    ? ViewDataBinding.getColorFromResource(mboundView0, R.color.white)
+                    : ViewDataBinding.getColorFromResource(mboundView0, R.color.color_f6f9ff);
         }
 
         java.lang.String itemFirstResult2 = null;

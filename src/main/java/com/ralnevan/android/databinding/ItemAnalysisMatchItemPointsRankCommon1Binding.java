@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.analysis.bean.PointsRankChildBean;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.PointsRanViewModel;
 
@@ -107,7 +107,7 @@ public abstract class ItemAnalysisMatchItemPointsRankCommon1Binding extends View
       @Nullable Object component) {
     // Inflates the points-rank row layout and returns the binding attached to its root. root and
     // attachToRoot follow LayoutInflater rules.
-    return ViewDataBinding.<ItemAnalysisMatchItemPointsRankCommon1Binding>inflateInternal(inflater, R$layout.item_analysis_match_item_points_rank_common_1, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAnalysisMatchItemPointsRankCommon1Binding>inflateInternal(inflater, R.layout.item_analysis_match_item_points_rank_common_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ItemAnalysisMatchItemPointsRankCommon1Binding extends View
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null root, layout params are not resolved against a parent; the caller attaches the
     // view.
-    return ViewDataBinding.<ItemAnalysisMatchItemPointsRankCommon1Binding>inflateInternal(inflater, R$layout.item_analysis_match_item_points_rank_common_1, null, false, component);
+    return ViewDataBinding.<ItemAnalysisMatchItemPointsRankCommon1Binding>inflateInternal(inflater, R.layout.item_analysis_match_item_points_rank_common_1, null, false, component);
   }
 
   public static ItemAnalysisMatchItemPointsRankCommon1Binding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class ItemAnalysisMatchItemPointsRankCommon1Binding extends View
   public static ItemAnalysisMatchItemPointsRankCommon1Binding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (ItemAnalysisMatchItemPointsRankCommon1Binding)bind(component, view, R$layout.item_analysis_match_item_points_rank_common_1);
+    return (ItemAnalysisMatchItemPointsRankCommon1Binding)bind(component, view, R.layout.item_analysis_match_item_points_rank_common_1);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.viewmodel.ArenaPlanDetailViewModel;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ItemArenaPlanDetailUnlockBinding extends ViewDataBinding {
   public static ItemArenaPlanDetailUnlockBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout.
-    return (ItemArenaPlanDetailUnlockBinding) bind(component, view, R$layout.item_arena_plan_detail_unlock);
+    return (ItemArenaPlanDetailUnlockBinding) bind(component, view, R.layout.item_arena_plan_detail_unlock);
   }
 
   @NonNull
@@ -83,14 +83,14 @@ public abstract class ItemArenaPlanDetailUnlockBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload resolves to this one layout id, so the returned binding
     // always matches it.
-    return (ItemArenaPlanDetailUnlockBinding)inflateInternal(inflater, R$layout.item_arena_plan_detail_unlock, root, attachToRoot, component);
+    return (ItemArenaPlanDetailUnlockBinding)inflateInternal(inflater, R.layout.item_arena_plan_detail_unlock, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemArenaPlanDetailUnlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemArenaPlanDetailUnlockBinding)inflateInternal(inflater, R$layout.item_arena_plan_detail_unlock, null, false, component);
+    return (ItemArenaPlanDetailUnlockBinding)inflateInternal(inflater, R.layout.item_arena_plan_detail_unlock, null, false, component);
   }
 
   /**

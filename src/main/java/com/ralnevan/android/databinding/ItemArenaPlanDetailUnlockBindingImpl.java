@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds ArenaPlanDetailViewModel to the unlock item. Dirty bits: 0x1 minute, 0x2 second, 0x4
  * countDownData, 0x8 hour, 0x10 matchUnlockStatus, 0x20 vm, 0x40 full refresh. Bits 0x80 to 0x400
@@ -27,9 +26,9 @@ public class ItemArenaPlanDetailUnlockBindingImpl extends ItemArenaPlanDetailUnl
         // Slots 6 to 8 are found by id and slots 0 to 5 by binding tag. The size of 9 passed to
         // mapBindings must cover both.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_countdown_text, 6);
-        sViewsWithIds.put(R$id.image_game_status, 7);
-        sViewsWithIds.put(R$id.text_game_status, 8);
+        sViewsWithIds.put(R.id.tv_countdown_text, 6);
+        sViewsWithIds.put(R.id.image_game_status, 7);
+        sViewsWithIds.put(R.id.text_game_status, 8);
     }
     @NonNull
     private final android.widget.TextView mboundView2;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.operation.OperationCommonView;
 
 /**
@@ -123,14 +123,14 @@ public abstract class ItemArenaRankBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemArenaRankBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemArenaRankBinding) bind(component, view, R$layout.item_arena_rank);
+    return (ItemArenaRankBinding) bind(component, view, R.layout.item_arena_rank);
   }
 
   @Deprecated
   @NonNull
   public static ItemArenaRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, R$layout.item_arena_rank, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_arena_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,6 +144,6 @@ public abstract class ItemArenaRankBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false the view stays detached. Layout parameters on the
     // XML root element are dropped, and the caller must add the view to a parent.
-    return inflateInternal(inflater, R$layout.item_arena_rank, null, false, component);
+    return inflateInternal(inflater, R.layout.item_arena_rank, null, false, component);
   }
 }

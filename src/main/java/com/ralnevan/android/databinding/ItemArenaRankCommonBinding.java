@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.RankIngBean;
 import com.ralnevan.android.module.community.fragment.attitude.vm.ArenaRankingViewModel;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
@@ -113,14 +113,14 @@ public abstract class ItemArenaRankCommonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemArenaRankCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemArenaRankCommonBinding>inflateInternal(inflater, R$layout.item_arena_rank_common, root, attachToRoot, component);
+    return ViewDataBinding.<ItemArenaRankCommonBinding>inflateInternal(inflater, R.layout.item_arena_rank_common, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemArenaRankCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemArenaRankCommonBinding>inflateInternal(inflater, R$layout.item_arena_rank_common, null, false, component);
+    return ViewDataBinding.<ItemArenaRankCommonBinding>inflateInternal(inflater, R.layout.item_arena_rank_common, null, false, component);
   }
 
   /**
@@ -133,6 +133,6 @@ public abstract class ItemArenaRankCommonBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemArenaRankCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemArenaRankCommonBinding)bind(component, view, R$layout.item_arena_rank_common);
+    return (ItemArenaRankCommonBinding)bind(component, view, R.layout.item_arena_rank_common);
   }
 }

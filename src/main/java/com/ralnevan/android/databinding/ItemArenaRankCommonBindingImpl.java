@@ -14,9 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.RankIngBean;
 import com.ralnevan.android.module.community.bean.RankUserInfo;
 import com.ralnevan.android.module.community.fragment.attitude.vm.ArenaRankingViewModel;
@@ -44,8 +42,8 @@ public class ItemArenaRankCommonBindingImpl extends ItemArenaRankCommonBinding i
         // Indexes 10 and 11 are views with an id but no binding expression; they are still exposed
         // as public fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cl_number, 10);
-        sViewsWithIds.put(R$id.layoutData, 11);
+        sViewsWithIds.put(R.id.cl_number, 10);
+        sViewsWithIds.put(R.id.layoutData, 11);
     }
     // views
     @NonNull
@@ -266,9 +264,9 @@ public class ItemArenaRankCommonBindingImpl extends ItemArenaRankCommonBinding i
                 // read item.follow == 1 ? "已关注" : " + 关注 "
                 itemFollowText = itemFollowed ? "已关注" : " + 关注 ";
                 // read item.follow == 1 ? @drawable/bg_btn_rect_oval_gray : @drawable/bg_ffe6eb_radius_100
-                itemFollowBackground = AppCompatResources.getDrawable(tvFollow.getContext(), itemFollowed ? R$drawable.bg_btn_rect_oval_gray : R$drawable.bg_ffe6eb_radius_100);
+                itemFollowBackground = AppCompatResources.getDrawable(tvFollow.getContext(), itemFollowed ? R.drawable.bg_btn_rect_oval_gray : R.drawable.bg_ffe6eb_radius_100);
                 // read item.follow == 1 ? @color/color_999999 : @color/color_accent
-                itemFollowTextColor = ViewDataBinding.getColorFromResource(tvFollow, itemFollowed ? R$color.color_999999 : R$color.color_accent);
+                itemFollowTextColor = ViewDataBinding.getColorFromResource(tvFollow, itemFollowed ? R.color.color_999999 : R.color.color_accent);
             }
             if ((dirtyFlags & 0x13L) != 0) {
                 if (item != null) {

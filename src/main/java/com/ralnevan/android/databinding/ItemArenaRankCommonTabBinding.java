@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.RankIngBean;
 import com.ralnevan.android.module.community.fragment.attitude.vm.ArenaRankingViewModel;
 
@@ -86,14 +86,14 @@ public abstract class ItemArenaRankCommonTabBinding extends ViewDataBinding {
   @Deprecated
   public static ItemArenaRankCommonTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemArenaRankCommonTabBinding>inflateInternal(inflater, R$layout.item_arena_rank_common_tab, root, attachToRoot, component);
+    return ViewDataBinding.<ItemArenaRankCommonTabBinding>inflateInternal(inflater, R.layout.item_arena_rank_common_tab, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemArenaRankCommonTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemArenaRankCommonTabBinding>inflateInternal(inflater, R$layout.item_arena_rank_common_tab, null, false, component);
+    return ViewDataBinding.<ItemArenaRankCommonTabBinding>inflateInternal(inflater, R.layout.item_arena_rank_common_tab, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class ItemArenaRankCommonTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemArenaRankCommonTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemArenaRankCommonTabBinding)bind(component, view, R$layout.item_arena_rank_common_tab);
+    return (ItemArenaRankCommonTabBinding)bind(component, view, R.layout.item_arena_rank_common_tab);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the tab row. Its four text views carry ids only, so they keep whatever text the
  * layout or other code gives them.
@@ -21,10 +20,10 @@ public class ItemArenaRankCommonTabBindingImpl extends ItemArenaRankCommonTabBin
         sIncludes = null;
         // Indexes 1 to 4 are the id-only text views; index 0 is the root FrameLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvRank, 1);
-        sViewsWithIds.put(R$id.tvHead, 2);
-        sViewsWithIds.put(R$id.tvName2, 3);
-        sViewsWithIds.put(R$id.tvRecord, 4);
+        sViewsWithIds.put(R.id.tvRank, 1);
+        sViewsWithIds.put(R.id.tvHead, 2);
+        sViewsWithIds.put(R.id.tvName2, 3);
+        sViewsWithIds.put(R.id.tvRecord, 4);
     }
     // views
     @NonNull

@@ -9,10 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds a RecentDayStatistic and a type to the record item. Type 1 highlights tvTen, 2 highlights
  * tvFifteen and 3 highlights tvThirty, and the data fills the hit, hit-rate and streak texts.
@@ -28,10 +25,10 @@ public class ItemArenaRecordBindingImpl extends ItemArenaRecordBinding  {
         // The values are slots in the 11-entry bindings array. These views have ids but no
         // expressions, and the constructor casts them from slots 7–10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tip_recent_achievements, 7);
-        sViewsWithIds.put(R$id.iv_fitness, 8);
-        sViewsWithIds.put(R$id.tv_hit_return, 9);
-        sViewsWithIds.put(R$id.rv_list, 10);
+        sViewsWithIds.put(R.id.tip_recent_achievements, 7);
+        sViewsWithIds.put(R.id.iv_fitness, 8);
+        sViewsWithIds.put(R.id.tv_hit_return, 9);
+        sViewsWithIds.put(R.id.rv_list, 10);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -240,17 +237,17 @@ public class ItemArenaRecordBindingImpl extends ItemArenaRecordBinding  {
                 }
             }
                 // read type == 2 ? @color/color_e9274a : @color/color_666666
-                tvFifteenTextColor = typeEquals2 ? ViewDataBinding.getColorFromResource(tvFifteen, R$color.color_e9274a) : ViewDataBinding.getColorFromResource(tvFifteen, R$color.color_666666);
+                tvFifteenTextColor = typeEquals2 ? ViewDataBinding.getColorFromResource(tvFifteen, R.color.color_e9274a) : ViewDataBinding.getColorFromResource(tvFifteen, R.color.color_666666);
                 // read type == 2 ? @drawable/bg_attitude_selected : null
-                tvFifteenAndroidBackgroundBgAttitudeSelected = typeEquals2 ? AppCompatResources.getDrawable(tvFifteen.getContext(), R$drawable.bg_attitude_selected) : null;
+                tvFifteenAndroidBackgroundBgAttitudeSelected = typeEquals2 ? AppCompatResources.getDrawable(tvFifteen.getContext(), R.drawable.bg_attitude_selected) : null;
                 // read type == 3 ? @color/color_e9274a : @color/color_666666
-                tvThirtyTextColor = typeEquals3 ? ViewDataBinding.getColorFromResource(tvThirty, R$color.color_e9274a) : ViewDataBinding.getColorFromResource(tvThirty, R$color.color_666666);
+                tvThirtyTextColor = typeEquals3 ? ViewDataBinding.getColorFromResource(tvThirty, R.color.color_e9274a) : ViewDataBinding.getColorFromResource(tvThirty, R.color.color_666666);
                 // read type == 3 ? @drawable/bg_attitude_selected : null
-                tvThirtyAndroidBackgroundBgAttitudeSelected = typeEquals3 ? AppCompatResources.getDrawable(tvThirty.getContext(), R$drawable.bg_attitude_selected) : null;
+                tvThirtyAndroidBackgroundBgAttitudeSelected = typeEquals3 ? AppCompatResources.getDrawable(tvThirty.getContext(), R.drawable.bg_attitude_selected) : null;
                 // read type == 1 ? @color/color_e9274a : @color/color_666666
-                tvTenTextColor = typeEquals1 ? ViewDataBinding.getColorFromResource(tvTen, R$color.color_e9274a) : ViewDataBinding.getColorFromResource(tvTen, R$color.color_666666);
+                tvTenTextColor = typeEquals1 ? ViewDataBinding.getColorFromResource(tvTen, R.color.color_e9274a) : ViewDataBinding.getColorFromResource(tvTen, R.color.color_666666);
                 // read type == 1 ? @drawable/bg_attitude_selected : null
-                tvTenAndroidBackgroundBgAttitudeSelected = typeEquals1 ? AppCompatResources.getDrawable(tvTen.getContext(), R$drawable.bg_attitude_selected) : null;
+                tvTenAndroidBackgroundBgAttitudeSelected = typeEquals1 ? AppCompatResources.getDrawable(tvTen.getContext(), R.drawable.bg_attitude_selected) : null;
         }
         // A winPoint of 0 counts as non-negative and uses color_e9274a. Only negative values use
         // color_333333.
@@ -281,9 +278,9 @@ public class ItemArenaRecordBindingImpl extends ItemArenaRecordBinding  {
 
 
                 // read data.winPoint >= 0 ? @color/color_e9274a : @color/color_333333
-                tvHitTextColor = dataWinPointNonNegative ? ViewDataBinding.getColorFromResource(tvHit, R$color.color_e9274a) : ViewDataBinding.getColorFromResource(tvHit, R$color.color_333333);
+                tvHitTextColor = dataWinPointNonNegative ? ViewDataBinding.getColorFromResource(tvHit, R.color.color_e9274a) : ViewDataBinding.getColorFromResource(tvHit, R.color.color_333333);
                 // read TextUtils.isEmpty(data.hitDesc) ? @color/color_999999 : @color/color_e9274a
-                tvLianhongTextColor = dataLianhongHitDescIsEmpty ? ViewDataBinding.getColorFromResource(tvLianhong, R$color.color_999999) : ViewDataBinding.getColorFromResource(tvLianhong, R$color.color_e9274a);
+                tvLianhongTextColor = dataLianhongHitDescIsEmpty ? ViewDataBinding.getColorFromResource(tvLianhong, R.color.color_999999) : ViewDataBinding.getColorFromResource(tvLianhong, R.color.color_e9274a);
                 // read TextUtils.isEmpty(data.hitDesc) ? "-" : data.hitDesc
                 dataLianhong = dataLianhongHitDescIsEmpty ? "-" : dataLianhongHitDesc;
                 // read TextUtils.isEmpty(data.winPointStr()) ? "0" : data.winPointStr()

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.center.bean.RecentAttitude;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ItemArenaRecordChildBinding extends ViewDataBinding {
     ) {
         // Inflates with no parent and no attachment, so the layout params of the root element are
         // not applied.
-        return (ItemArenaRecordChildBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_arena_record_child, null, false, component);
+        return (ItemArenaRecordChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_arena_record_child, null, false, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemArenaRecordChildBinding extends ViewDataBinding {
         , @Nullable Object component
     ) {
         // With attachToRoot true, the root view is added to the given parent during inflation.
-        return (ItemArenaRecordChildBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_arena_record_child, root, attachToRoot, component);
+        return (ItemArenaRecordChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_arena_record_child, root, attachToRoot, component);
     }
 
     public static ItemArenaRecordChildBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemArenaRecordChildBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemArenaRecordChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemArenaRecordChildBinding)bind(component, view, R$layout.item_arena_record_child);
+        return (ItemArenaRecordChildBinding)bind(component, view, R.layout.item_arena_record_child);
     }
 }

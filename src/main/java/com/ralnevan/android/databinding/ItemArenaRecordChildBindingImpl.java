@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 /**
  * Draws one result dot for a RecentAttitude. isFirst gives the root a margin of 12 and hides the
  * image.
@@ -165,7 +164,7 @@ public class ItemArenaRecordChildBindingImpl extends ItemArenaRecordChildBinding
 
 
                 // read TextUtils.equals(data.getResult(), "0") ? @drawable/bg_dot_bebebe : @drawable/bg_dot_red
-                mboundView2Background = dataResultEquals0 ? AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.bg_dot_bebebe) : AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.bg_dot_red);
+                mboundView2Background = dataResultEquals0 ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_dot_bebebe) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_dot_red);
                 // read TextUtils.equals(data.getResult(), "0") ? "黑" : "红"
                 mboundView2Text = dataResultEquals0 ? "黑" : "红";
         }

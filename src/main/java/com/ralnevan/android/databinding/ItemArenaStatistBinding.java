@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for item_arena_statist. It exposes the recycler and the tip text view and declares
  * no bindable variables.
@@ -47,7 +46,7 @@ public abstract class ItemArenaStatistBinding extends ViewDataBinding {
     ) {
         // With no parent and attachToRoot false, the caller must add the returned root view
         // itself.
-        return (ItemArenaStatistBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_arena_statist, null, false, component);
+        return (ItemArenaStatistBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_arena_statist, null, false, component);
     }
 
     @NonNull
@@ -68,7 +67,7 @@ public abstract class ItemArenaStatistBinding extends ViewDataBinding {
         , @Nullable Object component
     ) {
         // With attachToRoot true, the root view is added to the given parent during inflation.
-        return (ItemArenaStatistBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_arena_statist, root, attachToRoot, component);
+        return (ItemArenaStatistBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_arena_statist, root, attachToRoot, component);
     }
 
     public static ItemArenaStatistBinding bind(@NonNull View view) {
@@ -78,6 +77,6 @@ public abstract class ItemArenaStatistBinding extends ViewDataBinding {
     @Deprecated
     public static ItemArenaStatistBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view already inflated from item_arena_statist instead of inflating a new one.
-        return (ItemArenaStatistBinding)bind(component, view, R$layout.item_arena_statist);
+        return (ItemArenaStatistBinding)bind(component, view, R.layout.item_arena_statist);
     }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * A binding with no expressions. It only maps the two id-only views to fields.
  */
@@ -22,8 +21,8 @@ public class ItemArenaStatistBindingImpl extends ItemArenaStatistBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slots in the 3-entry bindings array. The constructor reads the recycler
         // from 2 and the tip from 1.
-        sViewsWithIds.put(R$id.tip_recent_achievements, 1);
-        sViewsWithIds.put(R$id.recycler, 2);
+        sViewsWithIds.put(R.id.tip_recent_achievements, 1);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

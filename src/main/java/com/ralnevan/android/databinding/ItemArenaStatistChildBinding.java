@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.center.bean.CarinaUserTours;
 
 /**
@@ -75,7 +75,7 @@ public abstract class ItemArenaStatistChildBinding extends ViewDataBinding {
         @NonNull LayoutInflater inflater
         , @Nullable Object component
     ) {
-        return (ItemArenaStatistChildBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_arena_statist_child, null, false, component);
+        return (ItemArenaStatistChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_arena_statist_child, null, false, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemArenaStatistChildBinding extends ViewDataBinding {
         , @Nullable Object component
     ) {
         // With attachToRoot true, the root view is added to the given parent during inflation.
-        return (ItemArenaStatistChildBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_arena_statist_child, root, attachToRoot, component);
+        return (ItemArenaStatistChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_arena_statist_child, root, attachToRoot, component);
     }
 
     public static ItemArenaStatistChildBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ItemArenaStatistChildBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemArenaStatistChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemArenaStatistChildBinding)bind(component, view, R$layout.item_arena_statist_child);
+        return (ItemArenaStatistChildBinding)bind(component, view, R.layout.item_arena_statist_child);
     }
 }

@@ -9,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds one tour row: image, tour name, a "共N条" count, the hit value shown both as text and as
  * progress, and a view hidden on the last row.
@@ -26,7 +24,7 @@ public class ItemArenaStatistChildBindingImpl extends ItemArenaStatistChildBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_container, 7);
+        sViewsWithIds.put(R.id.ll_container, 7);
     }
     // views
     @NonNull
@@ -199,7 +197,7 @@ public class ItemArenaStatistChildBindingImpl extends ItemArenaStatistChildBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same default drawable is passed in both drawable arguments.
-            BindingAdapters.loadImage(this.ivImage, itemPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R$drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivImage, itemPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTourName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, attitudeCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemHitValueText);

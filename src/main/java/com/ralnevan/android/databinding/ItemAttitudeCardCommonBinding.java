@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.NoTouchRecyclerView;
 import com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean;
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
@@ -247,7 +247,7 @@ public abstract class ItemAttitudeCardCommonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step; the root is attached to the parent only when attachToRoot is
     // true.
-    return ViewDataBinding.<ItemAttitudeCardCommonBinding>inflateInternal(inflater, R$layout.item_attitude_card_common, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttitudeCardCommonBinding>inflateInternal(inflater, R.layout.item_attitude_card_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -261,7 +261,7 @@ public abstract class ItemAttitudeCardCommonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttitudeCardCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAttitudeCardCommonBinding>inflateInternal(inflater, R$layout.item_attitude_card_common, null, false, component);
+    return ViewDataBinding.<ItemAttitudeCardCommonBinding>inflateInternal(inflater, R.layout.item_attitude_card_common, null, false, component);
   }
 
   /**
@@ -274,6 +274,6 @@ public abstract class ItemAttitudeCardCommonBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttitudeCardCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttitudeCardCommonBinding)bind(component, view, R$layout.item_attitude_card_common);
+    return (ItemAttitudeCardCommonBinding)bind(component, view, R.layout.item_attitude_card_common);
   }
 }

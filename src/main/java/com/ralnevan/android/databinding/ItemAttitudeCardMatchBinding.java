@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.AttitudeRealTimeInfoLabel;
 
 /**
@@ -107,7 +107,7 @@ public abstract class ItemAttitudeCardMatchBinding extends ViewDataBinding {
   public static ItemAttitudeCardMatchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same as the three-argument inflate, but with an explicit component that may be null.
-    return ViewDataBinding.<ItemAttitudeCardMatchBinding>inflateInternal(inflater, R$layout.item_attitude_card_match, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttitudeCardMatchBinding>inflateInternal(inflater, R.layout.item_attitude_card_match, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ItemAttitudeCardMatchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent: the view is inflated unattached and its root params are not resolved against a
     // container.
-    return ViewDataBinding.<ItemAttitudeCardMatchBinding>inflateInternal(inflater, R$layout.item_attitude_card_match, null, false, component);
+    return ViewDataBinding.<ItemAttitudeCardMatchBinding>inflateInternal(inflater, R.layout.item_attitude_card_match, null, false, component);
   }
 
   public static ItemAttitudeCardMatchBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class ItemAttitudeCardMatchBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAttitudeCardMatchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_attitude_card_match layout.
-    return (ItemAttitudeCardMatchBinding)bind(component, view, R$layout.item_attitude_card_match);
+    return (ItemAttitudeCardMatchBinding)bind(component, view, R.layout.item_attitude_card_match);
   }
 }

@@ -16,8 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.attitude.bean.DataMarginBean;
 import com.ralnevan.android.module.main.match.attitude.bean.DiffAnalyseBean;
 import com.ralnevan.android.module.main.match.prediction.viewmodel.MarginPredictViewModel;
@@ -40,28 +39,28 @@ public class ItemAttitudeDifferenceBindingImpl extends ItemAttitudeDifferenceBin
         // Each value is a slot in the bindings array built by mapBindings. Slots 13 to 34 are
         // views that have an id but no expression. These slots must agree with the casts passed to
         // the super constructor.
-        sViewsWithIds.put(R$id.iv_title, 13);
-        sViewsWithIds.put(R$id.tv_title, 14);
-        sViewsWithIds.put(R$id.tv_describe, 15);
-        sViewsWithIds.put(R$id.iv_tobe_open_bg, 16);
-        sViewsWithIds.put(R$id.iv_lock, 17);
-        sViewsWithIds.put(R$id.tv_lock_describe, 18);
-        sViewsWithIds.put(R$id.iv_status, 19);
-        sViewsWithIds.put(R$id.ll_analyse_title, 20);
-        sViewsWithIds.put(R$id.layout_home_wine, 21);
-        sViewsWithIds.put(R$id.tv_home_win_rate_title, 22);
-        sViewsWithIds.put(R$id.iv_win_hit, 23);
-        sViewsWithIds.put(R$id.layout_draw, 24);
-        sViewsWithIds.put(R$id.tv_draw_rate_title, 25);
-        sViewsWithIds.put(R$id.iv_draw_hit, 26);
-        sViewsWithIds.put(R$id.layout_home_lose, 27);
-        sViewsWithIds.put(R$id.tv_home_lose_rate_title, 28);
-        sViewsWithIds.put(R$id.iv_lose_hit, 29);
-        sViewsWithIds.put(R$id.view_diving_horizontal, 30);
-        sViewsWithIds.put(R$id.view_diving_vertical, 31);
-        sViewsWithIds.put(R$id.tv_big_small_title, 32);
-        sViewsWithIds.put(R$id.tv_conner_title, 33);
-        sViewsWithIds.put(R$id.iv_status_lock, 34);
+        sViewsWithIds.put(R.id.iv_title, 13);
+        sViewsWithIds.put(R.id.tv_title, 14);
+        sViewsWithIds.put(R.id.tv_describe, 15);
+        sViewsWithIds.put(R.id.iv_tobe_open_bg, 16);
+        sViewsWithIds.put(R.id.iv_lock, 17);
+        sViewsWithIds.put(R.id.tv_lock_describe, 18);
+        sViewsWithIds.put(R.id.iv_status, 19);
+        sViewsWithIds.put(R.id.ll_analyse_title, 20);
+        sViewsWithIds.put(R.id.layout_home_wine, 21);
+        sViewsWithIds.put(R.id.tv_home_win_rate_title, 22);
+        sViewsWithIds.put(R.id.iv_win_hit, 23);
+        sViewsWithIds.put(R.id.layout_draw, 24);
+        sViewsWithIds.put(R.id.tv_draw_rate_title, 25);
+        sViewsWithIds.put(R.id.iv_draw_hit, 26);
+        sViewsWithIds.put(R.id.layout_home_lose, 27);
+        sViewsWithIds.put(R.id.tv_home_lose_rate_title, 28);
+        sViewsWithIds.put(R.id.iv_lose_hit, 29);
+        sViewsWithIds.put(R.id.view_diving_horizontal, 30);
+        sViewsWithIds.put(R.id.view_diving_vertical, 31);
+        sViewsWithIds.put(R.id.tv_big_small_title, 32);
+        sViewsWithIds.put(R.id.tv_conner_title, 33);
+        sViewsWithIds.put(R.id.iv_status_lock, 34);
     }
 
     @NonNull
@@ -287,8 +286,8 @@ public class ItemAttitudeDifferenceBindingImpl extends ItemAttitudeDifferenceBin
                 dirtyFlags = connerStatusShow ? dirtyFlags | 128 : dirtyFlags | 64;
             }
             // A status of "1" gets color_accent1; anything else gets text_color_secondary.
-            tlStatusColor = getColorFromResource(this.tvBigSmall, tlStatusShow ? R$color.color_accent1 : R$color.text_color_secondary);
-            connerStatusColor = getColorFromResource(this.tvConner, connerStatusShow ? R$color.color_accent1 : R$color.text_color_secondary);
+            tlStatusColor = getColorFromResource(this.tvBigSmall, tlStatusShow ? R.color.color_accent1 : R.color.text_color_secondary);
+            connerStatusColor = getColorFromResource(this.tvConner, connerStatusShow ? R.color.color_accent1 : R.color.text_color_secondary);
         } else {
             drawRate = null;
             loseRate = null;

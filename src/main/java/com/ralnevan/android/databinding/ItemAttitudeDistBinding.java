@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean;
 
 /**
@@ -92,14 +92,14 @@ public abstract class ItemAttitudeDistBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemAttitudeDistBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAttitudeDistBinding) ViewDataBinding.bind(component, view, R$layout.item_attitude_dist);
+        return (ItemAttitudeDistBinding) ViewDataBinding.bind(component, view, R.layout.item_attitude_dist);
     }
 
     @Deprecated
     @NonNull
     public static ItemAttitudeDistBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // Passing attachToParent true adds the inflated root to viewGroup.
-        return (ItemAttitudeDistBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_attitude_dist, viewGroup, attachToParent, component);
+        return (ItemAttitudeDistBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_attitude_dist, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -111,6 +111,6 @@ public abstract class ItemAttitudeDistBinding extends ViewDataBinding {
     @NonNull
     public static ItemAttitudeDistBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller must add the root itself.
-        return (ItemAttitudeDistBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_attitude_dist, null, false, component);
+        return (ItemAttitudeDistBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_attitude_dist, null, false, component);
     }
 }

@@ -13,8 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Abstract binding for the item_attitude_dist_child layout. Unlike the parent item's bean, its
  * bean variable is a plain String.
@@ -76,14 +75,14 @@ public abstract class ItemAttitudeDistChildBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemAttitudeDistChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAttitudeDistChildBinding) ViewDataBinding.bind(component, view, R$layout.item_attitude_dist_child);
+        return (ItemAttitudeDistChildBinding) ViewDataBinding.bind(component, view, R.layout.item_attitude_dist_child);
     }
 
     @Deprecated
     @NonNull
     public static ItemAttitudeDistChildBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // Passing attachToParent true adds the inflated root to viewGroup.
-        return (ItemAttitudeDistChildBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_attitude_dist_child, viewGroup, attachToParent, component);
+        return (ItemAttitudeDistChildBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_attitude_dist_child, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -95,6 +94,6 @@ public abstract class ItemAttitudeDistChildBinding extends ViewDataBinding {
     @NonNull
     public static ItemAttitudeDistChildBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // There is no parent and no attaching; the caller adds the returned root.
-        return (ItemAttitudeDistChildBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_attitude_dist_child, null, false, component);
+        return (ItemAttitudeDistChildBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_attitude_dist_child, null, false, component);
     }
 }

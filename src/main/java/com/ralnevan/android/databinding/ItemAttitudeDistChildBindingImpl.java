@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * No expressions are bound. All seven child views are reached only through their id slots.
  */
@@ -23,13 +22,13 @@ public class ItemAttitudeDistChildBindingImpl extends ItemAttitudeDistChildBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R$id.ll_attitude_info, 1);
-        sViewsWithIds.put(R$id.text_attitude_dist_name, 2);
-        sViewsWithIds.put(R$id.text_attitude_dist_num, 3);
-        sViewsWithIds.put(R$id.bar_attitude_dist_process, 4);
-        sViewsWithIds.put(R$id.view_space, 5);
-        sViewsWithIds.put(R$id.text_attitude_dot, 6);
-        sViewsWithIds.put(R$id.text_attitude_dist_percent, 7);
+        sViewsWithIds.put(R.id.ll_attitude_info, 1);
+        sViewsWithIds.put(R.id.text_attitude_dist_name, 2);
+        sViewsWithIds.put(R.id.text_attitude_dist_num, 3);
+        sViewsWithIds.put(R.id.bar_attitude_dist_process, 4);
+        sViewsWithIds.put(R.id.view_space, 5);
+        sViewsWithIds.put(R.id.text_attitude_dot, 6);
+        sViewsWithIds.put(R.id.text_attitude_dist_percent, 7);
     }
 
     @NonNull

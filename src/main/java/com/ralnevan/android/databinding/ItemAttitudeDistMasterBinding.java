@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ItemAttitudeDistMasterBinding extends androidx.databinding
 
     @Deprecated
     public static ItemAttitudeDistMasterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAttitudeDistMasterBinding)bind(component, view, R$layout.item_attitude_dist_master);
+        return (ItemAttitudeDistMasterBinding)bind(component, view, R.layout.item_attitude_dist_master);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemAttitudeDistMasterBinding extends androidx.databinding
     public static ItemAttitudeDistMasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's layout params have no parent to
         // resolve against. List items should use the overload that takes a parent.
-        return (ItemAttitudeDistMasterBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_attitude_dist_master, (ViewGroup)null, false, component);
+        return (ItemAttitudeDistMasterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attitude_dist_master, (ViewGroup)null, false, component);
     }
 
     @NonNull
@@ -74,6 +74,6 @@ public abstract class ItemAttitudeDistMasterBinding extends androidx.databinding
     @Deprecated
     @NonNull
     public static ItemAttitudeDistMasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAttitudeDistMasterBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_attitude_dist_master, root, attachToRoot, component);
+        return (ItemAttitudeDistMasterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attitude_dist_master, root, attachToRoot, component);
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import binder.AttitudeDistBinder;
 
 public class ItemAttitudeDistMasterBindingImpl extends ItemAttitudeDistMasterBinding {
@@ -20,7 +19,7 @@ public class ItemAttitudeDistMasterBindingImpl extends ItemAttitudeDistMasterBin
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_more has an id, so it gets slot 4. Slots 0 to 3 are filled from the layout's binding
         // tags.
-        sViewsWithIds.put(R$id.tv_more, 4);
+        sViewsWithIds.put(R.id.tv_more, 4);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.prediction.viewmodel.MatchPredictionBaseAttitudeViewModel;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ItemAttitudeEmptyBinding extends androidx.databinding.View
 
     @Deprecated
     public static ItemAttitudeEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAttitudeEmptyBinding)bind(component, view, R$layout.item_attitude_empty);
+        return (ItemAttitudeEmptyBinding)bind(component, view, R.layout.item_attitude_empty);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemAttitudeEmptyBinding extends androidx.databinding.View
     public static ItemAttitudeEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's layout params have no parent to
         // resolve against. Prefer the overload that takes a parent inside lists.
-        return (ItemAttitudeEmptyBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_attitude_empty, (ViewGroup)null, false, component);
+        return (ItemAttitudeEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attitude_empty, (ViewGroup)null, false, component);
     }
 
     @NonNull
@@ -74,6 +74,6 @@ public abstract class ItemAttitudeEmptyBinding extends androidx.databinding.View
     @Deprecated
     @NonNull
     public static ItemAttitudeEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAttitudeEmptyBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_attitude_empty, root, attachToRoot, component);
+        return (ItemAttitudeEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attitude_empty, root, attachToRoot, component);
     }
 }

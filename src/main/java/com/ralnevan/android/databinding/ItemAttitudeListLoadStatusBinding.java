@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_attitude_list_load_status with no variables; it only exposes loadingLayout.
  */
@@ -34,7 +33,7 @@ public abstract class ItemAttitudeListLoadStatusBinding extends androidx.databin
 
     @Deprecated
     public static ItemAttitudeListLoadStatusBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAttitudeListLoadStatusBinding)bind(component, view, R$layout.item_attitude_list_load_status);
+        return (ItemAttitudeListLoadStatusBinding)bind(component, view, R.layout.item_attitude_list_load_status);
     }
 
     @NonNull
@@ -47,7 +46,7 @@ public abstract class ItemAttitudeListLoadStatusBinding extends androidx.databin
     public static ItemAttitudeListLoadStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's layout params have no parent to
         // resolve against.
-        return (ItemAttitudeListLoadStatusBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_attitude_list_load_status, (ViewGroup)null, false, component);
+        return (ItemAttitudeListLoadStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attitude_list_load_status, (ViewGroup)null, false, component);
     }
 
     @NonNull
@@ -58,6 +57,6 @@ public abstract class ItemAttitudeListLoadStatusBinding extends androidx.databin
     @Deprecated
     @NonNull
     public static ItemAttitudeListLoadStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAttitudeListLoadStatusBinding)ViewDataBinding.inflateInternal(inflater, R$layout.item_attitude_list_load_status, root, attachToRoot, component);
+        return (ItemAttitudeListLoadStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_attitude_list_load_status, root, attachToRoot, component);
     }
 }

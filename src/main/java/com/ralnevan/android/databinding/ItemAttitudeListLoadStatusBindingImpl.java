@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ItemAttitudeListLoadStatusBindingImpl extends ItemAttitudeListLoadStatusBinding {
 
     @Nullable
@@ -17,7 +16,7 @@ public class ItemAttitudeListLoadStatusBindingImpl extends ItemAttitudeListLoadS
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // loading_layout has an id, so it takes slot 1; the root is slot 0.
-        sViewsWithIds.put(R$id.loading_layout, 1);
+        sViewsWithIds.put(R.id.loading_layout, 1);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.attitude.bean.AttitudeMarginResult;
 import com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel;
 
@@ -167,7 +167,7 @@ public abstract class ItemAttitudePredictionDataBinding extends ViewDataBinding 
      */
     @Deprecated
     public static ItemAttitudePredictionDataBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAttitudePredictionDataBinding)bind(component, view, R$layout.item_attitude_prediction_data);
+        return (ItemAttitudePredictionDataBinding)bind(component, view, R.layout.item_attitude_prediction_data);
     }
 
     /**
@@ -190,14 +190,14 @@ public abstract class ItemAttitudePredictionDataBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ItemAttitudePredictionDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAttitudePredictionDataBinding)inflateInternal(inflater, R$layout.item_attitude_prediction_data, root, attachToRoot, component);
+        return (ItemAttitudePredictionDataBinding)inflateInternal(inflater, R.layout.item_attitude_prediction_data, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemAttitudePredictionDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with false means no parent layout params are applied to the root view.
-        return (ItemAttitudePredictionDataBinding)inflateInternal(inflater, R$layout.item_attitude_prediction_data, (ViewGroup)null, false, component);
+        return (ItemAttitudePredictionDataBinding)inflateInternal(inflater, R.layout.item_attitude_prediction_data, (ViewGroup)null, false, component);
     }
 
     /**

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The only view this binding updates is ivStatus, whose visibility follows
  * bean.oddsKitHitStatus().
@@ -23,43 +22,43 @@ public class ItemAttitudePredictionDataBindingImpl extends ItemAttitudePredictio
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.layout_home_wine, 2);
-        sViewsWithIds.put(R$id.tv_home_win_rate_title, 3);
-        sViewsWithIds.put(R$id.iv_win_hit, 4);
-        sViewsWithIds.put(R$id.tv_first_win, 5);
-        sViewsWithIds.put(R$id.layout_draw, 6);
-        sViewsWithIds.put(R$id.tv_draw_rate_title, 7);
-        sViewsWithIds.put(R$id.iv_draw_hit, 8);
-        sViewsWithIds.put(R$id.tv_first_draw, 9);
-        sViewsWithIds.put(R$id.layout_home_lose, 10);
-        sViewsWithIds.put(R$id.tv_home_lose_rate_title, 11);
-        sViewsWithIds.put(R$id.iv_lose_hit, 12);
-        sViewsWithIds.put(R$id.tv_first_lose, 13);
-        sViewsWithIds.put(R$id.ll_rate_area, 14);
-        sViewsWithIds.put(R$id.layout_europe, 15);
-        sViewsWithIds.put(R$id.tv_europe_title, 16);
-        sViewsWithIds.put(R$id.progress_europe, 17);
-        sViewsWithIds.put(R$id.tv_europe_prediction_right, 18);
-        sViewsWithIds.put(R$id.tv_europe_prediction_left, 19);
-        sViewsWithIds.put(R$id.tv_europe_rate, 20);
-        sViewsWithIds.put(R$id.layout_asia, 21);
-        sViewsWithIds.put(R$id.tv_asia_title, 22);
-        sViewsWithIds.put(R$id.progress_asia, 23);
-        sViewsWithIds.put(R$id.tv_asia_prediction_right, 24);
-        sViewsWithIds.put(R$id.tv_asia_prediction_left, 25);
-        sViewsWithIds.put(R$id.tv_asia_rate, 26);
-        sViewsWithIds.put(R$id.layout_core_rate, 27);
-        sViewsWithIds.put(R$id.tv_core_title, 28);
-        sViewsWithIds.put(R$id.progress_core, 29);
-        sViewsWithIds.put(R$id.tv_core_prediction_right, 30);
-        sViewsWithIds.put(R$id.tv_core_prediction_left, 31);
-        sViewsWithIds.put(R$id.tv_core_rate, 32);
-        sViewsWithIds.put(R$id.layout_confidence, 33);
-        sViewsWithIds.put(R$id.tv_confidence_title, 34);
-        sViewsWithIds.put(R$id.progress_confidence, 35);
-        sViewsWithIds.put(R$id.tv_confidence_prediction_right, 36);
-        sViewsWithIds.put(R$id.tv_confidence_prediction_left, 37);
-        sViewsWithIds.put(R$id.tv_confidence_rate, 38);
+        sViewsWithIds.put(R.id.layout_home_wine, 2);
+        sViewsWithIds.put(R.id.tv_home_win_rate_title, 3);
+        sViewsWithIds.put(R.id.iv_win_hit, 4);
+        sViewsWithIds.put(R.id.tv_first_win, 5);
+        sViewsWithIds.put(R.id.layout_draw, 6);
+        sViewsWithIds.put(R.id.tv_draw_rate_title, 7);
+        sViewsWithIds.put(R.id.iv_draw_hit, 8);
+        sViewsWithIds.put(R.id.tv_first_draw, 9);
+        sViewsWithIds.put(R.id.layout_home_lose, 10);
+        sViewsWithIds.put(R.id.tv_home_lose_rate_title, 11);
+        sViewsWithIds.put(R.id.iv_lose_hit, 12);
+        sViewsWithIds.put(R.id.tv_first_lose, 13);
+        sViewsWithIds.put(R.id.ll_rate_area, 14);
+        sViewsWithIds.put(R.id.layout_europe, 15);
+        sViewsWithIds.put(R.id.tv_europe_title, 16);
+        sViewsWithIds.put(R.id.progress_europe, 17);
+        sViewsWithIds.put(R.id.tv_europe_prediction_right, 18);
+        sViewsWithIds.put(R.id.tv_europe_prediction_left, 19);
+        sViewsWithIds.put(R.id.tv_europe_rate, 20);
+        sViewsWithIds.put(R.id.layout_asia, 21);
+        sViewsWithIds.put(R.id.tv_asia_title, 22);
+        sViewsWithIds.put(R.id.progress_asia, 23);
+        sViewsWithIds.put(R.id.tv_asia_prediction_right, 24);
+        sViewsWithIds.put(R.id.tv_asia_prediction_left, 25);
+        sViewsWithIds.put(R.id.tv_asia_rate, 26);
+        sViewsWithIds.put(R.id.layout_core_rate, 27);
+        sViewsWithIds.put(R.id.tv_core_title, 28);
+        sViewsWithIds.put(R.id.progress_core, 29);
+        sViewsWithIds.put(R.id.tv_core_prediction_right, 30);
+        sViewsWithIds.put(R.id.tv_core_prediction_left, 31);
+        sViewsWithIds.put(R.id.tv_core_rate, 32);
+        sViewsWithIds.put(R.id.layout_confidence, 33);
+        sViewsWithIds.put(R.id.tv_confidence_title, 34);
+        sViewsWithIds.put(R.id.progress_confidence, 35);
+        sViewsWithIds.put(R.id.tv_confidence_prediction_right, 36);
+        sViewsWithIds.put(R.id.tv_confidence_prediction_left, 37);
+        sViewsWithIds.put(R.id.tv_confidence_rate, 38);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel;
 
 /**
@@ -44,7 +44,7 @@ public abstract class ItemAttitudePredictionNoDataBinding extends ViewDataBindin
 
     @Deprecated
     public static ItemAttitudePredictionNoDataBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAttitudePredictionNoDataBinding)bind(component, view, R$layout.item_attitude_prediction_no_data);
+        return (ItemAttitudePredictionNoDataBinding)bind(component, view, R.layout.item_attitude_prediction_no_data);
     }
 
     @NonNull
@@ -60,14 +60,14 @@ public abstract class ItemAttitudePredictionNoDataBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static ItemAttitudePredictionNoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAttitudePredictionNoDataBinding)inflateInternal(inflater, R$layout.item_attitude_prediction_no_data, root, attachToRoot, component);
+        return (ItemAttitudePredictionNoDataBinding)inflateInternal(inflater, R.layout.item_attitude_prediction_no_data, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemAttitudePredictionNoDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with false means the root view gets no layout params from a parent.
-        return (ItemAttitudePredictionNoDataBinding)inflateInternal(inflater, R$layout.item_attitude_prediction_no_data, (ViewGroup)null, false, component);
+        return (ItemAttitudePredictionNoDataBinding)inflateInternal(inflater, R.layout.item_attitude_prediction_no_data, (ViewGroup)null, false, component);
     }
 
     /**

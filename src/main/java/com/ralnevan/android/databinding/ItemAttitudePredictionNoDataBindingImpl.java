@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * A binding with no expressions; it only wires tvMore and the root view.
  */
@@ -20,7 +19,7 @@ public class ItemAttitudePredictionNoDataBindingImpl extends ItemAttitudePredict
     static {
         // Slot 1 holds tvMore and slot 0 is the root, so the count of 2 passed to mapBindings
         // covers both.
-        sViewsWithIds.put(R$id.tv_more, 1);
+        sViewsWithIds.put(R.id.tv_more, 1);
     }
     // views
     @NonNull

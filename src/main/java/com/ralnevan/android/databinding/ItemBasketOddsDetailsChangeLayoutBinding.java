@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.exponent.BasketBallOddsDetailsViewModel;
 import com.ralnevan.android.module.basket.exponent.bean.BasketExponentBean;
 
@@ -112,7 +112,7 @@ public abstract class ItemBasketOddsDetailsChangeLayoutBinding extends ViewDataB
     @NonNull
     public static ItemBasketOddsDetailsChangeLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemBasketOddsDetailsChangeLayoutBinding>inflateInternal(inflater, R$layout.item_basket_odds_details_change_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBasketOddsDetailsChangeLayoutBinding>inflateInternal(inflater, R.layout.item_basket_odds_details_change_layout, root, attachToRoot, component);
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class ItemBasketOddsDetailsChangeLayoutBinding extends ViewDataB
     @NonNull
     public static ItemBasketOddsDetailsChangeLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemBasketOddsDetailsChangeLayoutBinding>inflateInternal(inflater, R$layout.item_basket_odds_details_change_layout, null, false, component);
+        return ViewDataBinding.<ItemBasketOddsDetailsChangeLayoutBinding>inflateInternal(inflater, R.layout.item_basket_odds_details_change_layout, null, false, component);
     }
 
     /**
@@ -141,6 +141,6 @@ public abstract class ItemBasketOddsDetailsChangeLayoutBinding extends ViewDataB
 
     @Deprecated
     public static ItemBasketOddsDetailsChangeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBasketOddsDetailsChangeLayoutBinding)bind(component, view, R$layout.item_basket_odds_details_change_layout);
+        return (ItemBasketOddsDetailsChangeLayoutBinding)bind(component, view, R.layout.item_basket_odds_details_change_layout);
     }
 }

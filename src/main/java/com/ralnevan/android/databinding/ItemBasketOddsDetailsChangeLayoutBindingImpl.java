@@ -10,8 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.exponent.BasketBallOddsDetailsViewModel;
 import com.ralnevan.android.module.basket.exponent.bean.BasketExponentBean;
 
@@ -27,8 +26,8 @@ public class ItemBasketOddsDetailsChangeLayoutBindingImpl extends ItemBasketOdds
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_w, 9);
-        sViewsWithIds.put(R$id.ll_l, 10);
+        sViewsWithIds.put(R.id.ll_w, 9);
+        sViewsWithIds.put(R.id.ll_l, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -216,8 +215,8 @@ public class ItemBasketOddsDetailsChangeLayoutBindingImpl extends ItemBasketOdds
                 }
             }
 
-            ivStatusWDrawable = AppCompatResources.getDrawable(ivStatusW.getContext(), dataFirstShowHide ? R$drawable.icon_odds_up : R$drawable.icon_odds_down);
-            ivStatusLDrawable = dataLastShowHide ? AppCompatResources.getDrawable(ivStatusL.getContext(), R$drawable.icon_odds_up) : AppCompatResources.getDrawable(ivStatusL.getContext(), R$drawable.icon_odds_down);
+            ivStatusWDrawable = AppCompatResources.getDrawable(ivStatusW.getContext(), dataFirstShowHide ? R.drawable.icon_odds_up : R.drawable.icon_odds_down);
+            ivStatusLDrawable = dataLastShowHide ? AppCompatResources.getDrawable(ivStatusL.getContext(), R.drawable.icon_odds_up) : AppCompatResources.getDrawable(ivStatusL.getContext(), R.drawable.icon_odds_down);
             if ((dirtyFlags & 0x5L) != 0) {
                 // the draw column is hidden for type 5
                 llDVisibility = typeIsFive ? View.GONE : View.VISIBLE;
@@ -241,7 +240,7 @@ public class ItemBasketOddsDetailsChangeLayoutBindingImpl extends ItemBasketOdds
                             dirtyFlags |= 0x800L;
                     }
                 }
-                ivStatusDDrawable = AppCompatResources.getDrawable(ivStatusD.getContext(), dataCenterShowHide ? R$drawable.icon_odds_up : R$drawable.icon_odds_down);
+                ivStatusDDrawable = AppCompatResources.getDrawable(ivStatusD.getContext(), dataCenterShowHide ? R.drawable.icon_odds_up : R.drawable.icon_odds_down);
             }
         }
         // 0x2000 is set only when the type is not "5", so "6" is tested only then; type "5" is

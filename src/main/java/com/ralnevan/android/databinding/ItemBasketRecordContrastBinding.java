@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.NoTouchRecyclerView;
 import com.ralnevan.android.module.basket.record.BasketBallRecordViewModel;
 import com.ralnevan.android.module.basket.record.bean.BasketBallContrastBean;
@@ -86,7 +86,7 @@ public abstract class ItemBasketRecordContrastBinding extends ViewDataBinding {
     @NonNull
     public static ItemBasketRecordContrastBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemBasketRecordContrastBinding>inflateInternal(inflater, R$layout.item_basket_record_contrast, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBasketRecordContrastBinding>inflateInternal(inflater, R.layout.item_basket_record_contrast, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ItemBasketRecordContrastBinding extends ViewDataBinding {
     @NonNull
     public static ItemBasketRecordContrastBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemBasketRecordContrastBinding>inflateInternal(inflater, R$layout.item_basket_record_contrast, null, false, component);
+        return ViewDataBinding.<ItemBasketRecordContrastBinding>inflateInternal(inflater, R.layout.item_basket_record_contrast, null, false, component);
     }
 
     /**
@@ -111,6 +111,6 @@ public abstract class ItemBasketRecordContrastBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBasketRecordContrastBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBasketRecordContrastBinding)bind(component, view, R$layout.item_basket_record_contrast);
+        return (ItemBasketRecordContrastBinding)bind(component, view, R.layout.item_basket_record_contrast);
     }
 }

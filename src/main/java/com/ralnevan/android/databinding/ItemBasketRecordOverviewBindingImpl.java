@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.bean.BasketballGameInfo;
 import com.ralnevan.android.module.basket.record.BasketBallRecordViewModel;
 import com.ralnevan.android.module.basket.record.bean.BasketBallContrastBean;
@@ -351,8 +351,8 @@ public class ItemBasketRecordOverviewBindingImpl extends ItemBasketRecordOvervie
         if ((dirtyFlags & 0x5L) != 0) {
             // Both drawable arguments get the same default basketball icon, resolved through
             // AppCompatResources so vector drawables load on older API levels.
-            BindingAdapters.loadImage(this.ivAwayImg, vmGetBaseDataAwayTeamLogo, AppCompatResources.getDrawable(this.ivAwayImg.getContext(), R$drawable.icon_basketball_default), AppCompatResources.getDrawable(this.ivAwayImg.getContext(), R$drawable.icon_basketball_default), false);
-            BindingAdapters.loadImage(this.ivHomeImg, vmGetBaseDataHomeTeamLogo, AppCompatResources.getDrawable(this.ivHomeImg.getContext(), R$drawable.icon_basketball_default), AppCompatResources.getDrawable(this.ivHomeImg.getContext(), R$drawable.icon_basketball_default), false);
+            BindingAdapters.loadImage(this.ivAwayImg, vmGetBaseDataAwayTeamLogo, AppCompatResources.getDrawable(this.ivAwayImg.getContext(), R.drawable.icon_basketball_default), AppCompatResources.getDrawable(this.ivAwayImg.getContext(), R.drawable.icon_basketball_default), false);
+            BindingAdapters.loadImage(this.ivHomeImg, vmGetBaseDataHomeTeamLogo, AppCompatResources.getDrawable(this.ivHomeImg.getContext(), R.drawable.icon_basketball_default), AppCompatResources.getDrawable(this.ivHomeImg.getContext(), R.drawable.icon_basketball_default), false);
             TextViewBindingAdapter.setText(this.tvAwayName, vmGetBaseDataAwayTeamName);
             TextViewBindingAdapter.setText(this.tvHomeName, vmGetBaseDataHomeTeamName);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.widget.DataTabCategoryView2;
 
 /**
@@ -57,18 +57,18 @@ public abstract class ItemBasketScoreLineBinding extends ViewDataBinding {
   @NonNull
   public static ItemBasketScoreLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBasketScoreLineBinding>inflateInternal(inflater, R$layout.item_basket_score_line, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBasketScoreLineBinding>inflateInternal(inflater, R.layout.item_basket_score_line, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBasketScoreLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBasketScoreLineBinding>inflateInternal(inflater, R$layout.item_basket_score_line, null, false, component);
+    return ViewDataBinding.<ItemBasketScoreLineBinding>inflateInternal(inflater, R.layout.item_basket_score_line, null, false, component);
   }
 
   @Deprecated
   public static ItemBasketScoreLineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBasketScoreLineBinding)bind(component, view, R$layout.item_basket_score_line);
+    return (ItemBasketScoreLineBinding)bind(component, view, R.layout.item_basket_score_line);
   }
 }

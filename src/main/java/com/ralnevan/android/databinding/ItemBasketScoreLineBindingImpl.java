@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Only the root needs a field of its own. The two id views live in the base class, and no values
  * are bound.
@@ -23,8 +22,8 @@ public class ItemBasketScoreLineBindingImpl extends ItemBasketScoreLineBinding {
         // Both views are found by id: hor_scroll goes to slot 1 and attr_tab to slot 2, matching
         // the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.hor_scroll, 1);
-        sViewsWithIds.put(R$id.attr_tab, 2);
+        sViewsWithIds.put(R.id.hor_scroll, 1);
+        sViewsWithIds.put(R.id.attr_tab, 2);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.outs.bean.BasketGameEventBean;
 
 /**
@@ -94,14 +94,14 @@ public abstract class ItemBasketTextLiveStreamBinding extends ViewDataBinding {
   @NonNull
   public static ItemBasketTextLiveStreamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBasketTextLiveStreamBinding>inflateInternal(inflater, R$layout.item_basket_text_live_stream, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBasketTextLiveStreamBinding>inflateInternal(inflater, R.layout.item_basket_text_live_stream, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBasketTextLiveStreamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBasketTextLiveStreamBinding>inflateInternal(inflater, R$layout.item_basket_text_live_stream, null, false, component);
+    return ViewDataBinding.<ItemBasketTextLiveStreamBinding>inflateInternal(inflater, R.layout.item_basket_text_live_stream, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class ItemBasketTextLiveStreamBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemBasketTextLiveStreamBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBasketTextLiveStreamBinding)bind(component, view, R$layout.item_basket_text_live_stream);
+    return (ItemBasketTextLiveStreamBinding)bind(component, view, R.layout.item_basket_text_live_stream);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.basketball.bean.BasketballScheduleTableBean;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ItemBasketballCompetitionScheduleBinding extends ViewDataB
   public static ItemBasketballCompetitionScheduleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent, the root's layout_ attributes have no container to resolve against.
-    return (ItemBasketballCompetitionScheduleBinding)ViewDataBinding.<ItemBasketballCompetitionScheduleBinding>inflateInternal(inflater, R$layout.item_basketball_competition_schedule, null, false, component);
+    return (ItemBasketballCompetitionScheduleBinding)ViewDataBinding.<ItemBasketballCompetitionScheduleBinding>inflateInternal(inflater, R.layout.item_basketball_competition_schedule, null, false, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemBasketballCompetitionScheduleBinding extends ViewDataB
   public static ItemBasketballCompetitionScheduleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (ItemBasketballCompetitionScheduleBinding)ViewDataBinding.<ItemBasketballCompetitionScheduleBinding>inflateInternal(inflater, R$layout.item_basketball_competition_schedule, parent, attachToParent, component);
+    return (ItemBasketballCompetitionScheduleBinding)ViewDataBinding.<ItemBasketballCompetitionScheduleBinding>inflateInternal(inflater, R.layout.item_basketball_competition_schedule, parent, attachToParent, component);
   }
 
   public static ItemBasketballCompetitionScheduleBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemBasketballCompetitionScheduleBinding extends ViewDataB
   public static ItemBasketballCompetitionScheduleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated item_basketball_competition_schedule layout.
-    return (ItemBasketballCompetitionScheduleBinding)bind(component, view, R$layout.item_basketball_competition_schedule);
+    return (ItemBasketballCompetitionScheduleBinding)bind(component, view, R.layout.item_basketball_competition_schedule);
   }
 }

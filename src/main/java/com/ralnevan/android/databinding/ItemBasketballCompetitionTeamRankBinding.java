@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.basketball.bean.BasketballTeamTableBean;
 
 /**
@@ -53,7 +53,7 @@ public abstract class ItemBasketballCompetitionTeamRankBinding extends ViewDataB
   public static ItemBasketballCompetitionTeamRankBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent, the root's layout_ attributes have no container to resolve against.
-    return (ItemBasketballCompetitionTeamRankBinding)ViewDataBinding.<ItemBasketballCompetitionTeamRankBinding>inflateInternal(inflater, R$layout.item_basketball_competition_team_rank, null, false, component);
+    return (ItemBasketballCompetitionTeamRankBinding)ViewDataBinding.<ItemBasketballCompetitionTeamRankBinding>inflateInternal(inflater, R.layout.item_basketball_competition_team_rank, null, false, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemBasketballCompetitionTeamRankBinding extends ViewDataB
   public static ItemBasketballCompetitionTeamRankBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (ItemBasketballCompetitionTeamRankBinding)ViewDataBinding.<ItemBasketballCompetitionTeamRankBinding>inflateInternal(inflater, R$layout.item_basketball_competition_team_rank, parent, attachToParent, component);
+    return (ItemBasketballCompetitionTeamRankBinding)ViewDataBinding.<ItemBasketballCompetitionTeamRankBinding>inflateInternal(inflater, R.layout.item_basketball_competition_team_rank, parent, attachToParent, component);
   }
 
   public static ItemBasketballCompetitionTeamRankBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemBasketballCompetitionTeamRankBinding extends ViewDataB
   public static ItemBasketballCompetitionTeamRankBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated item_basketball_competition_team_rank layout.
-    return (ItemBasketballCompetitionTeamRankBinding)bind(component, view, R$layout.item_basketball_competition_team_rank);
+    return (ItemBasketballCompetitionTeamRankBinding)bind(component, view, R.layout.item_basketball_competition_team_rank);
   }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the item_basketball_data_integral_group layout. Its only variable is a String name.
  */
@@ -52,14 +51,14 @@ public abstract class ItemBasketballDataIntegralGroupBinding extends ViewDataBin
   public static ItemBasketballDataIntegralGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes have no container to resolve against.
-    return (ItemBasketballDataIntegralGroupBinding)ViewDataBinding.<ItemBasketballDataIntegralGroupBinding>inflateInternal(inflater, R$layout.item_basketball_data_integral_group, null, false, component);
+    return (ItemBasketballDataIntegralGroupBinding)ViewDataBinding.<ItemBasketballDataIntegralGroupBinding>inflateInternal(inflater, R.layout.item_basketball_data_integral_group, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemBasketballDataIntegralGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ItemBasketballDataIntegralGroupBinding)ViewDataBinding.<ItemBasketballDataIntegralGroupBinding>inflateInternal(inflater, R$layout.item_basketball_data_integral_group, parent, attachToParent, component);
+    return (ItemBasketballDataIntegralGroupBinding)ViewDataBinding.<ItemBasketballDataIntegralGroupBinding>inflateInternal(inflater, R.layout.item_basketball_data_integral_group, parent, attachToParent, component);
   }
 
   public static ItemBasketballDataIntegralGroupBinding bind(@NonNull View view) {
@@ -70,6 +69,6 @@ public abstract class ItemBasketballDataIntegralGroupBinding extends ViewDataBin
   public static ItemBasketballDataIntegralGroupBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated item_basketball_data_integral_group layout.
-    return (ItemBasketballDataIntegralGroupBinding)bind(component, view, R$layout.item_basketball_data_integral_group);
+    return (ItemBasketballDataIntegralGroupBinding)bind(component, view, R.layout.item_basketball_data_integral_group);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.bean.BasketballPlayerDataBean;
 
 /**
@@ -66,7 +66,7 @@ public abstract class ItemBasketballPlayerDataBinding extends ViewDataBinding {
     public static ItemBasketballPlayerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object appBindingComponent) {
         // The layout id is fixed to item_basketball_player_data, so every inflate overload yields
         // this binding type.
-        return ViewDataBinding.<ItemBasketballPlayerDataBinding>inflateInternal(inflater, R$layout.item_basketball_player_data, root, attachToRoot, appBindingComponent);
+        return ViewDataBinding.<ItemBasketballPlayerDataBinding>inflateInternal(inflater, R.layout.item_basketball_player_data, root, attachToRoot, appBindingComponent);
     }
     @NonNull
     public static ItemBasketballPlayerDataBinding inflate(@NonNull LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class ItemBasketballPlayerDataBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBasketballPlayerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object appBindingComponent) {
-        return ViewDataBinding.<ItemBasketballPlayerDataBinding>inflateInternal(inflater, R$layout.item_basketball_player_data, null, false, appBindingComponent);
+        return ViewDataBinding.<ItemBasketballPlayerDataBinding>inflateInternal(inflater, R.layout.item_basketball_player_data, null, false, appBindingComponent);
     }
     @NonNull
     public static ItemBasketballPlayerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -91,7 +91,7 @@ public abstract class ItemBasketballPlayerDataBinding extends ViewDataBinding {
     public static ItemBasketballPlayerDataBinding bind(@NonNull View view, @Nullable Object appBindingComponent) {
         // The view is bound against item_basketball_player_data, and the result is cast to this
         // type.
-        return (ItemBasketballPlayerDataBinding)bind(appBindingComponent, view, R$layout.item_basketball_player_data);
+        return (ItemBasketballPlayerDataBinding)bind(appBindingComponent, view, R.layout.item_basketball_player_data);
     }
 
     public static ItemBasketballPlayerDataBinding bind(@NonNull View view) {

@@ -11,8 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-
+import com.ralnevan.android.R;
 /**
  * Binds one season row, with ten TextViews under a LinearLayout whose background alternates by
  * position. Dirty bits are 0x1 for position, 0x2 for bean and 0x4 for a full rebind.
@@ -205,7 +204,7 @@ public class ItemBasketballPlayerDataBindingImpl extends ItemBasketballPlayerDat
                 }
 
                         // read safeUnbox(position) % 2   == 0 ? @color/color_f6f9ff : @color/white
-                        mboundView0Color = getColorFromResource(this.mboundView0, positionGetValueIntegerNullBoolSafeUnboxPosition ? R$color.color_f6f9ff : R$color.white);
+                        mboundView0Color = getColorFromResource(this.mboundView0, positionGetValueIntegerNullBoolSafeUnboxPosition ? R.color.color_f6f9ff : R.color.white);
         }
         // 0x6 is the bean bit or the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {

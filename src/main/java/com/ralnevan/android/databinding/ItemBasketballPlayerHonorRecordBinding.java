@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.bean.BasketballPlayerInfoBean;
 
 /**
@@ -67,7 +67,7 @@ public abstract class ItemBasketballPlayerHonorRecordBinding extends ViewDataBin
     public static ItemBasketballPlayerHonorRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object appBindingComponent) {
         // The layout id is fixed to item_basketball_player_honor_record, so every overload yields
         // this binding type.
-        return ViewDataBinding.<ItemBasketballPlayerHonorRecordBinding>inflateInternal(inflater, R$layout.item_basketball_player_honor_record, root, attachToRoot, appBindingComponent);
+        return ViewDataBinding.<ItemBasketballPlayerHonorRecordBinding>inflateInternal(inflater, R.layout.item_basketball_player_honor_record, root, attachToRoot, appBindingComponent);
     }
     @NonNull
     public static ItemBasketballPlayerHonorRecordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class ItemBasketballPlayerHonorRecordBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static ItemBasketballPlayerHonorRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object appBindingComponent) {
-        return ViewDataBinding.<ItemBasketballPlayerHonorRecordBinding>inflateInternal(inflater, R$layout.item_basketball_player_honor_record, null, false, appBindingComponent);
+        return ViewDataBinding.<ItemBasketballPlayerHonorRecordBinding>inflateInternal(inflater, R.layout.item_basketball_player_honor_record, null, false, appBindingComponent);
     }
     @NonNull
     public static ItemBasketballPlayerHonorRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -91,7 +91,7 @@ public abstract class ItemBasketballPlayerHonorRecordBinding extends ViewDataBin
     public static ItemBasketballPlayerHonorRecordBinding bind(@NonNull View view, @Nullable Object appBindingComponent) {
         // The view is bound against item_basketball_player_honor_record, and the result is cast to
         // this type.
-        return (ItemBasketballPlayerHonorRecordBinding)bind(appBindingComponent, view, R$layout.item_basketball_player_honor_record);
+        return (ItemBasketballPlayerHonorRecordBinding)bind(appBindingComponent, view, R.layout.item_basketball_player_honor_record);
     }
 
     public static ItemBasketballPlayerHonorRecordBinding bind(@NonNull View view) {

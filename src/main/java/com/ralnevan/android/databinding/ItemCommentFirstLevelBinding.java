@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.scheme.comment.CommentFirstLevelViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.CommentListBean;
@@ -118,14 +118,14 @@ public abstract class ItemCommentFirstLevelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommentFirstLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommentFirstLevelBinding>inflateInternal(inflater, R$layout.item_comment_first_level, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommentFirstLevelBinding>inflateInternal(inflater, R.layout.item_comment_first_level, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCommentFirstLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCommentFirstLevelBinding>inflateInternal(inflater, R$layout.item_comment_first_level, null, false, component);
+    return ViewDataBinding.<ItemCommentFirstLevelBinding>inflateInternal(inflater, R.layout.item_comment_first_level, null, false, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class ItemCommentFirstLevelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommentFirstLevelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommentFirstLevelBinding)bind(component, view, R$layout.item_comment_first_level);
+    return (ItemCommentFirstLevelBinding)bind(component, view, R.layout.item_comment_first_level);
   }
 }

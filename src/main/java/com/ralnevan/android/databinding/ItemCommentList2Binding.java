@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.comment.vm.BaseCommentViewModel;
 import com.ralnevan.android.module.community.bean.TrendsCommentBean;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
@@ -202,14 +202,14 @@ public abstract class ItemCommentList2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemCommentList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommentList2Binding>inflateInternal(inflater, R$layout.item_comment_list2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommentList2Binding>inflateInternal(inflater, R.layout.item_comment_list2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCommentList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCommentList2Binding>inflateInternal(inflater, R$layout.item_comment_list2, null, false, component);
+    return ViewDataBinding.<ItemCommentList2Binding>inflateInternal(inflater, R.layout.item_comment_list2, null, false, component);
   }
 
   /**
@@ -222,6 +222,6 @@ public abstract class ItemCommentList2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommentList2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommentList2Binding)bind(component, view, R$layout.item_comment_list2);
+    return (ItemCommentList2Binding)bind(component, view, R.layout.item_comment_list2);
   }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the item_comment_list2_bottom layout. It exposes one view, textMore, and declares no
  * variables, so there is nothing to set before showing it.
@@ -47,14 +46,14 @@ public abstract class ItemCommentList2BottomBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCommentList2BottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCommentList2BottomBinding>inflateInternal(inflater, R$layout.item_comment_list2_bottom, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCommentList2BottomBinding>inflateInternal(inflater, R.layout.item_comment_list2_bottom, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCommentList2BottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCommentList2BottomBinding>inflateInternal(inflater, R$layout.item_comment_list2_bottom, null, false, component);
+    return ViewDataBinding.<ItemCommentList2BottomBinding>inflateInternal(inflater, R.layout.item_comment_list2_bottom, null, false, component);
   }
 
   /**
@@ -66,6 +65,6 @@ public abstract class ItemCommentList2BottomBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCommentList2BottomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCommentList2BottomBinding)bind(component, view, R$layout.item_comment_list2_bottom);
+    return (ItemCommentList2BottomBinding)bind(component, view, R.layout.item_comment_list2_bottom);
   }
 }

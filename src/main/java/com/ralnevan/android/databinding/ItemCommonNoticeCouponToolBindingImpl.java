@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.dialog.CouponNoticeToolBean;
 
 /**
@@ -26,7 +25,7 @@ public class ItemCommonNoticeCouponToolBindingImpl extends ItemCommonNoticeCoupo
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_btn has an id but no binding expression, so it is found by id and given the spare
         // slot 6 after the tagged views 0 to 5.
-        sViewsWithIds.put(R$id.tv_btn, 6);
+        sViewsWithIds.put(R.id.tv_btn, 6);
     }
     // views
     @NonNull
@@ -202,7 +201,7 @@ public class ItemCommonNoticeCouponToolBindingImpl extends ItemCommonNoticeCoupo
 
             // The same default drawable is passed twice, once for while the image loads and once
             // for a failed load.
-            BindingAdapters.loadImage(this.ivImage, dataGetToolIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R$drawable.icon_community_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R$drawable.icon_community_default), false);
+            BindingAdapters.loadImage(this.ivImage, dataGetToolIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.icon_community_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), R.drawable.icon_community_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataStrTitle);
         }
         if ((dirtyFlags & 0x13L) != 0) {

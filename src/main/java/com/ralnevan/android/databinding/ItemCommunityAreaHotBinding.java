@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.HotSpecialArea;
 import com.ralnevan.android.ui.widget.CenterDrawableTextView;
 
@@ -76,7 +76,7 @@ public abstract class ItemCommunityAreaHotBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the view is not added
         // to it.
-        return ViewDataBinding.<ItemCommunityAreaHotBinding>inflateInternal(inflater, R$layout.item_community_area_hot, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCommunityAreaHotBinding>inflateInternal(inflater, R.layout.item_community_area_hot, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -85,11 +85,11 @@ public abstract class ItemCommunityAreaHotBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is given, so the root view's layout parameters are not resolved against a
         // container.
-        return ViewDataBinding.<ItemCommunityAreaHotBinding>inflateInternal(inflater, R$layout.item_community_area_hot, null, false, component);
+        return ViewDataBinding.<ItemCommunityAreaHotBinding>inflateInternal(inflater, R.layout.item_community_area_hot, null, false, component);
     }
 
     @Deprecated
     public static ItemCommunityAreaHotBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCommunityAreaHotBinding)bind(component, view, R$layout.item_community_area_hot);
+        return (ItemCommunityAreaHotBinding)bind(component, view, R.layout.item_community_area_hot);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.HotSpecialArea;
 
 /**
@@ -24,7 +24,7 @@ public class ItemCommunityAreaHotBindingImpl extends ItemCommunityAreaHotBinding
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // rvList is looked up by id only and takes slot 3; its content is not set here.
-        sViewsWithIds.put(R$id.rvList, 3);
+        sViewsWithIds.put(R.id.rvList, 3);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.HotSpecialAreaItem;
 
 /**
@@ -82,18 +82,18 @@ public abstract class ItemCommunityAreaHotItemBinding extends ViewDataBinding {
     public static ItemCommunityAreaHotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root is used only for layout parameters.
-        return ViewDataBinding.<ItemCommunityAreaHotItemBinding>inflateInternal(inflater, R$layout.item_community_area_hot_item, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCommunityAreaHotItemBinding>inflateInternal(inflater, R.layout.item_community_area_hot_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCommunityAreaHotItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemCommunityAreaHotItemBinding>inflateInternal(inflater, R$layout.item_community_area_hot_item, null, false, component);
+        return ViewDataBinding.<ItemCommunityAreaHotItemBinding>inflateInternal(inflater, R.layout.item_community_area_hot_item, null, false, component);
     }
 
     @Deprecated
     public static ItemCommunityAreaHotItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCommunityAreaHotItemBinding)bind(component, view, R$layout.item_community_area_hot_item);
+        return (ItemCommunityAreaHotItemBinding)bind(component, view, R.layout.item_community_area_hot_item);
     }
 }

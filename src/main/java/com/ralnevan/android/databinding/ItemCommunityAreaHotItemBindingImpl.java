@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.HotSpecialAreaItem;
 
 /**
@@ -25,7 +24,7 @@ public class ItemCommunityAreaHotItemBindingImpl extends ItemCommunityAreaHotIte
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // ll_pic is located by id only and takes slot 4; no expression sets it.
-        sViewsWithIds.put(R$id.ll_pic, 4);
+        sViewsWithIds.put(R.id.ll_pic, 4);
     }
     // views
     @NonNull
@@ -146,7 +145,7 @@ public class ItemCommunityAreaHotItemBindingImpl extends ItemCommunityAreaHotIte
             this.ivImg.setVisibility(boolVariableViewGONEViewVISIBLE);
             // The icon is loaded even when ivImg is hidden; img_default_48 is used as both
             // placeholder and error image.
-            BindingAdapters.loadImage(this.ivImg, itemIconPicture, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), R$drawable.img_default_48), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), R$drawable.img_default_48), false);
+            BindingAdapters.loadImage(this.ivImg, itemIconPicture, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), R.drawable.img_default_48), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), R.drawable.img_default_48), false);
             this.ivImgFile.setVisibility(boolVariableViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
         }

@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_community_arena_history_title; it holds no view references, only the name
  * variable.
@@ -62,18 +61,18 @@ public abstract class ItemCommunityArenaHistoryTitleBinding extends ViewDataBind
     public static ItemCommunityArenaHistoryTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only provides layout parameters.
-        return ViewDataBinding.<ItemCommunityArenaHistoryTitleBinding>inflateInternal(inflater, R$layout.item_community_arena_history_title, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCommunityArenaHistoryTitleBinding>inflateInternal(inflater, R.layout.item_community_arena_history_title, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemCommunityArenaHistoryTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemCommunityArenaHistoryTitleBinding>inflateInternal(inflater, R$layout.item_community_arena_history_title, null, false, component);
+        return ViewDataBinding.<ItemCommunityArenaHistoryTitleBinding>inflateInternal(inflater, R.layout.item_community_arena_history_title, null, false, component);
     }
 
     @Deprecated
     public static ItemCommunityArenaHistoryTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCommunityArenaHistoryTitleBinding)bind(component, view, R$layout.item_community_arena_history_title);
+        return (ItemCommunityArenaHistoryTitleBinding)bind(component, view, R.layout.item_community_arena_history_title);
     }
 }

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for the round item layout. It exposes no views, only the bindable name; the
  * subclass decides how the name reaches the screen.
@@ -48,7 +47,7 @@ public abstract class ItemCompetitionRoundBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCompetitionRoundBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemCompetitionRoundBinding)bind(bindingComponent, view, R$layout.item_competition_round);
+        return (ItemCompetitionRoundBinding)bind(bindingComponent, view, R.layout.item_competition_round);
     }
 
     @Deprecated
@@ -56,7 +55,7 @@ public abstract class ItemCompetitionRoundBinding extends ViewDataBinding {
     public static ItemCompetitionRoundBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
         @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemCompetitionRoundBinding)inflateInternal(inflater, R$layout.item_competition_round, root, attachToRoot, bindingComponent);
+        return (ItemCompetitionRoundBinding)inflateInternal(inflater, R.layout.item_competition_round, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -65,7 +64,7 @@ public abstract class ItemCompetitionRoundBinding extends ViewDataBinding {
         @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so no parent layout params are applied to
         // the root.
-        return (ItemCompetitionRoundBinding)inflateInternal(inflater, R$layout.item_competition_round, null, false, bindingComponent);
+        return (ItemCompetitionRoundBinding)inflateInternal(inflater, R.layout.item_competition_round, null, false, bindingComponent);
     }
 
     @androidx.annotation.NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.bean.ScheduleTableBean;
 
 /**
@@ -100,7 +100,7 @@ public abstract class ItemCompetitionScheduleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCompetitionScheduleBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemCompetitionScheduleBinding)bind(bindingComponent, view, R$layout.item_competition_schedule);
+        return (ItemCompetitionScheduleBinding)bind(bindingComponent, view, R.layout.item_competition_schedule);
     }
 
     @Deprecated
@@ -108,7 +108,7 @@ public abstract class ItemCompetitionScheduleBinding extends ViewDataBinding {
     public static ItemCompetitionScheduleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
         @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemCompetitionScheduleBinding)inflateInternal(inflater, R$layout.item_competition_schedule, root, attachToRoot, bindingComponent);
+        return (ItemCompetitionScheduleBinding)inflateInternal(inflater, R.layout.item_competition_schedule, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -116,7 +116,7 @@ public abstract class ItemCompetitionScheduleBinding extends ViewDataBinding {
     public static ItemCompetitionScheduleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object bindingComponent) {
         // No parent and no attach, so no parent layout params reach the root.
-        return (ItemCompetitionScheduleBinding)inflateInternal(inflater, R$layout.item_competition_schedule, null, false, bindingComponent);
+        return (ItemCompetitionScheduleBinding)inflateInternal(inflater, R.layout.item_competition_schedule, null, false, bindingComponent);
     }
 
     @androidx.annotation.NonNull

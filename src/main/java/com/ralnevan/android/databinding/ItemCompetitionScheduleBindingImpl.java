@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.bean.ScheduleTableBean;
 
 /**
@@ -25,12 +25,12 @@ public class ItemCompetitionScheduleBindingImpl extends ItemCompetitionScheduleB
         // Views that carry no binding expression are found by id. They take slots 8 to 13, after
         // the tagged slots 0 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view_line_1, 8);
-        sViewsWithIds.put(R$id.ll_schedule_score, 9);
-        sViewsWithIds.put(R$id.view_line_2, 10);
-        sViewsWithIds.put(R$id.text_schedule_trend, 11);
-        sViewsWithIds.put(R$id.text_schedule_goal, 12);
-        sViewsWithIds.put(R$id.text_schedule_corner_kick, 13);
+        sViewsWithIds.put(R.id.view_line_1, 8);
+        sViewsWithIds.put(R.id.ll_schedule_score, 9);
+        sViewsWithIds.put(R.id.view_line_2, 10);
+        sViewsWithIds.put(R.id.text_schedule_trend, 11);
+        sViewsWithIds.put(R.id.text_schedule_goal, 12);
+        sViewsWithIds.put(R.id.text_schedule_corner_kick, 13);
     }
     // views
     @NonNull

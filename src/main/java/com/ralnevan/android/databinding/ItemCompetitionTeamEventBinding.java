@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.bean.TeamTableBean;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ItemCompetitionTeamEventBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCompetitionTeamEventBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemCompetitionTeamEventBinding)bind(bindingComponent, view, R$layout.item_competition_team_event);
+        return (ItemCompetitionTeamEventBinding)bind(bindingComponent, view, R.layout.item_competition_team_event);
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemCompetitionTeamEventBinding extends ViewDataBinding {
     public static ItemCompetitionTeamEventBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
         @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemCompetitionTeamEventBinding)inflateInternal(inflater, R$layout.item_competition_team_event, root, attachToRoot, bindingComponent);
+        return (ItemCompetitionTeamEventBinding)inflateInternal(inflater, R.layout.item_competition_team_event, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemCompetitionTeamEventBinding extends ViewDataBinding {
     public static ItemCompetitionTeamEventBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object bindingComponent) {
         // No parent and no attach, so no parent layout params reach the root.
-        return (ItemCompetitionTeamEventBinding)inflateInternal(inflater, R$layout.item_competition_team_event, null, false, bindingComponent);
+        return (ItemCompetitionTeamEventBinding)inflateInternal(inflater, R.layout.item_competition_team_event, null, false, bindingComponent);
     }
 
     @androidx.annotation.NonNull

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds the bean name into textRankName. The indicator view has no expression and is never touched
  * here.
@@ -21,7 +20,7 @@ public class ItemCompetitionTeamEventBindingImpl extends ItemCompetitionTeamEven
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The indicator is found by id in slot 2. Slots 0 and 1 are found by binding tags.
-        sViewsWithIds.put(R$id.view_rank_indicator, 2);
+        sViewsWithIds.put(R.id.view_rank_indicator, 2);
     }
     // views
     @NonNull

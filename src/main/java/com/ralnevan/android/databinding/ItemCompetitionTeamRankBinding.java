@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.bean.TeamTableBean;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ItemCompetitionTeamRankBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCompetitionTeamRankBinding bind(@androidx.annotation.NonNull View view,
         @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemCompetitionTeamRankBinding)bind(bindingComponent, view, R$layout.item_competition_team_rank);
+        return (ItemCompetitionTeamRankBinding)bind(bindingComponent, view, R.layout.item_competition_team_rank);
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemCompetitionTeamRankBinding extends ViewDataBinding {
     public static ItemCompetitionTeamRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
         @androidx.annotation.Nullable Object bindingComponent) {
-        return (ItemCompetitionTeamRankBinding)inflateInternal(inflater, R$layout.item_competition_team_rank, root, attachToRoot, bindingComponent);
+        return (ItemCompetitionTeamRankBinding)inflateInternal(inflater, R.layout.item_competition_team_rank, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemCompetitionTeamRankBinding extends ViewDataBinding {
     public static ItemCompetitionTeamRankBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
         @androidx.annotation.Nullable Object bindingComponent) {
         // No parent and no attach, so no parent layout params reach the root.
-        return (ItemCompetitionTeamRankBinding)inflateInternal(inflater, R$layout.item_competition_team_rank, null, false, bindingComponent);
+        return (ItemCompetitionTeamRankBinding)inflateInternal(inflater, R.layout.item_competition_team_rank, null, false, bindingComponent);
     }
 
     @androidx.annotation.NonNull

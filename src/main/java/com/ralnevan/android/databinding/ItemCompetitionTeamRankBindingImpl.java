@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 /**
  * Binds one TeamInfo row: rank, team icon, name and total. Flag 0x1 marks a new bean and 0x2 a
  * full invalidation. Nothing is observed, so only setBean or invalidateAll cause a rebind.
@@ -167,7 +166,7 @@ public class ItemCompetitionTeamRankBindingImpl extends ItemCompetitionTeamRankB
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, beanRankJavaLangString);
             // The same default drawable is passed for both drawable arguments of loadImage.
-            BindingAdapters.loadImage(this.ivIcon, beanTeamIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivIcon.getContext(), R$drawable.icon_player_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivIcon.getContext(), R$drawable.icon_player_default), false);
+            BindingAdapters.loadImage(this.ivIcon, beanTeamIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.icon_player_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.icon_player_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, beanTotalString);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeMasterBean2;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 
@@ -51,12 +51,12 @@ return mItem;
     @Deprecated
     @NonNull
     public static ItemCompetitionTopMasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCompetitionTopMasterBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_competition_top_master, null, false, component);
+        return (ItemCompetitionTopMasterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_competition_top_master, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemCompetitionTopMasterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCompetitionTopMasterBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_competition_top_master, root, attachToRoot, component);
+        return (ItemCompetitionTopMasterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_competition_top_master, root, attachToRoot, component);
     }
     /**
      * Binds a view that was already inflated from item_competition_top_master.
@@ -66,6 +66,6 @@ return mItem;
     }
     @Deprecated
     public static ItemCompetitionTopMasterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCompetitionTopMasterBinding)bind(component, view, R$layout.item_competition_top_master);
+        return (ItemCompetitionTopMasterBinding)bind(component, view, R.layout.item_competition_top_master);
     }
 }

@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base for the item_connect_black layout. It exposes the attitude container, list, button and
  * title, and holds the isOrder flag that subclasses set through setIsOrder.
@@ -60,12 +59,12 @@ return mIsOrder;
     @Deprecated
     @NonNull
     public static ItemConnectBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemConnectBlackBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_connect_black, null, false, component);
+        return (ItemConnectBlackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_connect_black, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemConnectBlackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemConnectBlackBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_connect_black, root, attachToRoot, component);
+        return (ItemConnectBlackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_connect_black, root, attachToRoot, component);
     }
     /**
      * Binds a view that was already inflated from item_connect_black.
@@ -75,6 +74,6 @@ return mIsOrder;
     }
     @Deprecated
     public static ItemConnectBlackBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemConnectBlackBinding)bind(component, view, R$layout.item_connect_black);
+        return (ItemConnectBlackBinding)bind(component, view, R.layout.item_connect_black);
     }
 }

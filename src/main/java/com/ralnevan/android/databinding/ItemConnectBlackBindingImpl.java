@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Switches three backgrounds by isOrder. Flag 0x1 marks a new value and 0x2 a full invalidation.
  * Nothing is observed, so only setIsOrder or invalidateAll rebind.
@@ -25,9 +23,9 @@ public class ItemConnectBlackBindingImpl extends ItemConnectBlackBinding {
         // tvTitle, tvBtn and rvList have no bound expressions. These entries give them fixed slots
         // 3, 4 and 5 in the six-slot bindings array so they can be found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.tv_btn, 4);
-        sViewsWithIds.put(R$id.rv_list, 5);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_btn, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
     }
     // views
     @NonNull
@@ -141,13 +139,13 @@ public class ItemConnectBlackBindingImpl extends ItemConnectBlackBinding {
 
 
                 // read safeUnbox(isOrder) ? @drawable/bg_gray_radius_4 : @drawable/bg_white_radius_4
-                llAttituedAndroidBackgroundLinearLayoutCompatAndroidStringBgGrayRadius4LlAttituedAndroidStringBgWhiteRadius4 = ((safeUnboxIsOrder) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(llAttitued.getContext(), R$drawable.bg_gray_radius_4)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(llAttitued.getContext(), R$drawable.bg_white_radius_4)));
+                llAttituedAndroidBackgroundLinearLayoutCompatAndroidStringBgGrayRadius4LlAttituedAndroidStringBgWhiteRadius4 = ((safeUnboxIsOrder) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(llAttitued.getContext(), R.drawable.bg_gray_radius_4)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(llAttitued.getContext(), R.drawable.bg_white_radius_4)));
                 // read safeUnbox(isOrder) ? @drawable/bg_connect_triangle : @drawable/bg_connect_triangle_white
-                tvTriangleAndroidBackgroundTextViewAndroidStringBgConnectTrianglePointTvTriangleAndroidStringBgConnectTriangleWhite = ((safeUnboxIsOrder) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTriangle.getContext(), R$drawable.bg_connect_triangle)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTriangle.getContext(), R$drawable.bg_connect_triangle_white)));
+                tvTriangleAndroidBackgroundTextViewAndroidStringBgConnectTrianglePointTvTriangleAndroidStringBgConnectTriangleWhite = ((safeUnboxIsOrder) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTriangle.getContext(), R.drawable.bg_connect_triangle)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTriangle.getContext(), R.drawable.bg_connect_triangle_white)));
 
 
                 // read safeUnbox(isOrder) ? @drawable/bg_white_radius_8 : @drawable/bg_connect_black
-                clRootAndroidBackgroundConstraintLayoutAndroidStringBgWhiteRadius8ClRootAndroidStringBgConnectBlack = ((safeUnboxIsOrder) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(clRoot.getContext(), R$drawable.bg_white_radius_8)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(clRoot.getContext(), R$drawable.bg_connect_black)));
+                clRootAndroidBackgroundConstraintLayoutAndroidStringBgWhiteRadius8ClRootAndroidStringBgConnectBlack = ((safeUnboxIsOrder) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(clRoot.getContext(), R.drawable.bg_white_radius_8)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(clRoot.getContext(), R.drawable.bg_connect_black)));
         }
         // All three backgrounds are applied together. True gives gray radius 4, the plain triangle
         // and white radius 8.

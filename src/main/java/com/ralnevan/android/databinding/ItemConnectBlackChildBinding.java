@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_connect_black_child with no variables. Only tvHit is exposed, so callers set
  * its content directly.
@@ -38,12 +37,12 @@ public abstract class ItemConnectBlackChildBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemConnectBlackChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemConnectBlackChildBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_connect_black_child, null, false, component);
+        return (ItemConnectBlackChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_connect_black_child, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ItemConnectBlackChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemConnectBlackChildBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_connect_black_child, root, attachToRoot, component);
+        return (ItemConnectBlackChildBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_connect_black_child, root, attachToRoot, component);
     }
     /**
      * Binds a view that was already inflated from item_connect_black_child.
@@ -53,6 +52,6 @@ public abstract class ItemConnectBlackChildBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemConnectBlackChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemConnectBlackChildBinding)bind(component, view, R$layout.item_connect_black_child);
+        return (ItemConnectBlackChildBinding)bind(component, view, R.layout.item_connect_black_child);
     }
 }

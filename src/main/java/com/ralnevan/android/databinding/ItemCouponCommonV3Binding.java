@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.coupon.CouponViewModel;
 import com.ralnevan.android.module.coupon.bean.CouponBean;
 
@@ -98,7 +98,7 @@ public abstract class ItemCouponCommonV3Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is expected to be the root of item_coupon_common_v3, since the result is cast to
     // this type.
-    return (ItemCouponCommonV3Binding)bind(component, view, R$layout.item_coupon_common_v3);
+    return (ItemCouponCommonV3Binding)bind(component, view, R.layout.item_coupon_common_v3);
   }
 
   @NonNull
@@ -117,13 +117,13 @@ public static ItemCouponCommonV3Binding bind(@NonNull View view) {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params. With true, the inflated view is
     // added to root.
-    return (ItemCouponCommonV3Binding)inflateInternal(inflater, R$layout.item_coupon_common_v3, root, attachToRoot, component);
+    return (ItemCouponCommonV3Binding)inflateInternal(inflater, R.layout.item_coupon_common_v3, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCouponCommonV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCouponCommonV3Binding)inflateInternal(inflater, R$layout.item_coupon_common_v3, null, false, component);
+    return (ItemCouponCommonV3Binding)inflateInternal(inflater, R.layout.item_coupon_common_v3, null, false, component);
   }
 }

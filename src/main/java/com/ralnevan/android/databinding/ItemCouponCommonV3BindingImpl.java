@@ -12,9 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.coupon.CouponViewModel;
 import com.ralnevan.android.module.coupon.bean.CouponBean;
 
@@ -30,7 +28,7 @@ public class ItemCouponCommonV3BindingImpl extends ItemCouponCommonV3Binding imp
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ll_money, 11);
+        sViewsWithIds.put(R.id.ll_money, 11);
     }
     // views
     @NonNull
@@ -290,12 +288,12 @@ public class ItemCouponCommonV3BindingImpl extends ItemCouponCommonV3Binding imp
             }
                 // read item.status != 2 ? View.VISIBLE : View.INVISIBLE
                 itemStatusViewVISIBLEViewINVISIBLE = ((itemStatusNot2) ? (0x00000000) : (0x00000004));
-                tvUseTextColor = ((itemStatusInt1) ? (ViewDataBinding.getColorFromResource(tvUse, R$color.white)) : (ViewDataBinding.getColorFromResource(tvUse, R$color.color_999999)));
+                tvUseTextColor = ((itemStatusInt1) ? (ViewDataBinding.getColorFromResource(tvUse, R.color.white)) : (ViewDataBinding.getColorFromResource(tvUse, R.color.color_999999)));
                 if (itemStatusInt1) {
-                    tvUseBackground = AppCompatResources.getDrawable(tvUse.getContext(), R$drawable.bg_coupon_btn_shape);
+                    tvUseBackground = AppCompatResources.getDrawable(tvUse.getContext(), R.drawable.bg_coupon_btn_shape);
                 }
                 else {
-                    tvUseBackground = AppCompatResources.getDrawable(tvUse.getContext(), R$drawable.bg_coupon_btn_expire_shape);
+                    tvUseBackground = AppCompatResources.getDrawable(tvUse.getContext(), R.drawable.bg_coupon_btn_expire_shape);
                 }
             }
                 // Without a vm the text stays null, and the setText below then clears tvUse.
@@ -314,19 +312,19 @@ public class ItemCouponCommonV3BindingImpl extends ItemCouponCommonV3Binding imp
             else {
                     dirtyFlags |= 0x2002A8888L;
             }
-            mboundView5TextColor = ViewDataBinding.getColorFromResource(mboundView5, itemStatusActive ? R$color.color_accent1 : R$color.color_999999);
-            mboundView6TextColor = ViewDataBinding.getColorFromResource(mboundView6, itemStatusActive ? R$color.color_accent1 : R$color.color_999999);
+            mboundView5TextColor = ViewDataBinding.getColorFromResource(mboundView5, itemStatusActive ? R.color.color_accent1 : R.color.color_999999);
+            mboundView6TextColor = ViewDataBinding.getColorFromResource(mboundView6, itemStatusActive ? R.color.color_accent1 : R.color.color_999999);
             if (itemStatusActive) {
-                tvTypeNameBackground = AppCompatResources.getDrawable(tvTypeName.getContext(), R$drawable.icon_coupon_use);
+                tvTypeNameBackground = AppCompatResources.getDrawable(tvTypeName.getContext(), R.drawable.icon_coupon_use);
             }
             else {
-                tvTypeNameBackground = AppCompatResources.getDrawable(tvTypeName.getContext(), R$drawable.icon_coupon_used);
+                tvTypeNameBackground = AppCompatResources.getDrawable(tvTypeName.getContext(), R.drawable.icon_coupon_used);
             }
-            tvCouponTimeTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvCouponTime, R$color.color_666666) : ViewDataBinding.getColorFromResource(tvCouponTime, R$color.color_bdbdbd);
-            tvTimeTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvTime, R$color.color_999999) : ViewDataBinding.getColorFromResource(tvTime, R$color.color_bdbdbd);
-            tvNameTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvName, R$color.color_333333) : ViewDataBinding.getColorFromResource(tvName, R$color.color_999999);
-            tvTypeTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvType, R$color.color_accent1) : ViewDataBinding.getColorFromResource(tvType, R$color.color_999999);
-            tvMoneyTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvMoney, R$color.color_accent1) : ViewDataBinding.getColorFromResource(tvMoney, R$color.color_999999);
+            tvCouponTimeTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvCouponTime, R.color.color_666666) : ViewDataBinding.getColorFromResource(tvCouponTime, R.color.color_bdbdbd);
+            tvTimeTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvTime, R.color.color_999999) : ViewDataBinding.getColorFromResource(tvTime, R.color.color_bdbdbd);
+            tvNameTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvName, R.color.color_333333) : ViewDataBinding.getColorFromResource(tvName, R.color.color_999999);
+            tvTypeTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvType, R.color.color_accent1) : ViewDataBinding.getColorFromResource(tvType, R.color.color_999999);
+            tvMoneyTextColor = itemStatusActive ? ViewDataBinding.getColorFromResource(tvMoney, R.color.color_accent1) : ViewDataBinding.getColorFromResource(tvMoney, R.color.color_999999);
         }
 
         // read item.expireTime + "天后生效"

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.coupon.CouponViewModel;
 import com.ralnevan.android.module.coupon.bean.CouponBean;
 
@@ -94,7 +94,7 @@ public abstract class ItemCouponCommonV4Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is expected to be the root of item_coupon_common_v4, since the result is cast to
     // this type.
-    return (ItemCouponCommonV4Binding)bind(component, view, R$layout.item_coupon_common_v4);
+    return (ItemCouponCommonV4Binding)bind(component, view, R.layout.item_coupon_common_v4);
   }
 
   @NonNull
@@ -113,13 +113,13 @@ public static ItemCouponCommonV4Binding bind(@NonNull View view) {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params. With true, the inflated view is
     // added to root.
-    return (ItemCouponCommonV4Binding)inflateInternal(inflater, R$layout.item_coupon_common_v4, root, attachToRoot, component);
+    return (ItemCouponCommonV4Binding)inflateInternal(inflater, R.layout.item_coupon_common_v4, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCouponCommonV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCouponCommonV4Binding)inflateInternal(inflater, R$layout.item_coupon_common_v4, null, false, component);
+    return (ItemCouponCommonV4Binding)inflateInternal(inflater, R.layout.item_coupon_common_v4, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.feedback.viewmodel.FeedbackViewModel;
 
 import java.io.File;
@@ -88,7 +88,7 @@ public abstract class ItemFeedbackEditPicBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeedbackEditPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedbackEditPicBinding>inflateInternal(inflater, R$layout.item_feedback_edit_pic, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFeedbackEditPicBinding>inflateInternal(inflater, R.layout.item_feedback_edit_pic, root, attachToRoot, component);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ItemFeedbackEditPicBinding extends ViewDataBinding {
   @NonNull
   public static ItemFeedbackEditPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedbackEditPicBinding>inflateInternal(inflater, R$layout.item_feedback_edit_pic, null, false, component);
+    return ViewDataBinding.<ItemFeedbackEditPicBinding>inflateInternal(inflater, R.layout.item_feedback_edit_pic, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class ItemFeedbackEditPicBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFeedbackEditPicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedbackEditPicBinding)bind(component, view, R$layout.item_feedback_edit_pic);
+    return (ItemFeedbackEditPicBinding)bind(component, view, R.layout.item_feedback_edit_pic);
   }
 }

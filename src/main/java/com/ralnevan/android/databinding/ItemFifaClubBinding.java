@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.data.fifa.FIFARankViewModel;
 import com.ralnevan.android.module.data.fifa.bean.FIFABean;
 
@@ -69,7 +69,7 @@ public abstract class ItemFifaClubBinding extends ViewDataBinding {
   @NonNull
   public static ItemFifaClubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFifaClubBinding>inflateInternal(inflater, R$layout.item_fifa_club, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFifaClubBinding>inflateInternal(inflater, R.layout.item_fifa_club, root, attachToRoot, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ItemFifaClubBinding extends ViewDataBinding {
   @NonNull
   public static ItemFifaClubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFifaClubBinding>inflateInternal(inflater, R$layout.item_fifa_club, null, false, component);
+    return ViewDataBinding.<ItemFifaClubBinding>inflateInternal(inflater, R.layout.item_fifa_club, null, false, component);
   }
 
   public static ItemFifaClubBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ItemFifaClubBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemFifaClubBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFifaClubBinding)bind(component, view, R$layout.item_fifa_club);
+    return (ItemFifaClubBinding)bind(component, view, R.layout.item_fifa_club);
   }
 }

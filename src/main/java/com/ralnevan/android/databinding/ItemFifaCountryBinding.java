@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.data.fifa.FIFARankViewModel;
 import com.ralnevan.android.module.data.fifa.bean.FIFABean;
 
@@ -109,7 +109,7 @@ public abstract class ItemFifaCountryBinding extends ViewDataBinding {
   @NonNull
   public static ItemFifaCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFifaCountryBinding>inflateInternal(inflater, R$layout.item_fifa_country, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFifaCountryBinding>inflateInternal(inflater, R.layout.item_fifa_country, root, attachToRoot, component);
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class ItemFifaCountryBinding extends ViewDataBinding {
   @NonNull
   public static ItemFifaCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFifaCountryBinding>inflateInternal(inflater, R$layout.item_fifa_country, null, false, component);
+    return ViewDataBinding.<ItemFifaCountryBinding>inflateInternal(inflater, R.layout.item_fifa_country, null, false, component);
   }
 
   public static ItemFifaCountryBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class ItemFifaCountryBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemFifaCountryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFifaCountryBinding)bind(component, view, R$layout.item_fifa_country);
+    return (ItemFifaCountryBinding)bind(component, view, R.layout.item_fifa_country);
   }
 }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the item_football_switch_company layout. It exposes the root LinearLayout and the
  * company TextView and declares no bindable variables.
@@ -53,20 +52,20 @@ public abstract class ItemFootballSwitchCompanyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here decides which layout is inflated, so it must stay
     // item_football_switch_company for this type.
-    return ViewDataBinding.<ItemFootballSwitchCompanyBinding>inflateInternal(inflater, R$layout.item_football_switch_company, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFootballSwitchCompanyBinding>inflateInternal(inflater, R.layout.item_football_switch_company, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemFootballSwitchCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFootballSwitchCompanyBinding>inflateInternal(inflater, R$layout.item_football_switch_company, null, false, component);
+    return ViewDataBinding.<ItemFootballSwitchCompanyBinding>inflateInternal(inflater, R.layout.item_football_switch_company, null, false, component);
   }
 
   @Deprecated
   public static ItemFootballSwitchCompanyBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of an item_football_switch_company layout.
-    return (ItemFootballSwitchCompanyBinding)bind(component, view, R$layout.item_football_switch_company);
+    return (ItemFootballSwitchCompanyBinding)bind(component, view, R.layout.item_football_switch_company);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Concrete binding for a layout with no variables. Its only job is to locate the views once and
  * track the single rebind flag.
@@ -22,7 +21,7 @@ public class ItemFootballSwitchCompanyBindingImpl extends ItemFootballSwitchComp
         sViewsWithIds = new android.util.SparseIntArray();
         // text_company is looked up by id into slot 1. Slot 0 is the root, so mapBindings gets 2
         // slots.
-        sViewsWithIds.put(R$id.text_company, 1);
+        sViewsWithIds.put(R.id.text_company, 1);
     }
 
     public ItemFootballSwitchCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_footer_load. It exposes two text views and a Lottie animation and declares no
  * variables.
@@ -57,19 +56,19 @@ public abstract class ItemFooterLoadBinding extends ViewDataBinding {
   public static ItemFooterLoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must stay item_footer_load for the cast inside inflateInternal to hold.
-    return ViewDataBinding.<ItemFooterLoadBinding>inflateInternal(inflater, R$layout.item_footer_load, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFooterLoadBinding>inflateInternal(inflater, R.layout.item_footer_load, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemFooterLoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFooterLoadBinding>inflateInternal(inflater, R$layout.item_footer_load, null, false, component);
+    return ViewDataBinding.<ItemFooterLoadBinding>inflateInternal(inflater, R.layout.item_footer_load, null, false, component);
   }
 
   @Deprecated
   public static ItemFooterLoadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of an item_footer_load layout.
-    return (ItemFooterLoadBinding)bind(component, view, R$layout.item_footer_load);
+    return (ItemFooterLoadBinding)bind(component, view, R.layout.item_footer_load);
   }
 }

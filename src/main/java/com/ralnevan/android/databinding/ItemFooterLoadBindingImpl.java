@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ItemFooterLoadBindingImpl extends ItemFooterLoadBinding {
 
     @Nullable
@@ -18,9 +17,9 @@ public class ItemFooterLoadBindingImpl extends ItemFooterLoadBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1–3 hold the views found by id and slot 0 holds the root LinearLayout, so
         // mapBindings gets 4 slots.
-        sViewsWithIds.put(R$id.refresh_animation, 1);
-        sViewsWithIds.put(R$id.pull_to_load_text, 2);
-        sViewsWithIds.put(R$id.pull_to_load_last_time, 3);
+        sViewsWithIds.put(R.id.refresh_animation, 1);
+        sViewsWithIds.put(R.id.pull_to_load_text, 2);
+        sViewsWithIds.put(R.id.pull_to_load_last_time, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

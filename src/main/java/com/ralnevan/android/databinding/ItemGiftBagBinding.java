@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.point.bean.GiftBagBean;
 
 /**
@@ -73,19 +73,19 @@ public abstract class ItemGiftBagBinding extends ViewDataBinding {
   public static ItemGiftBagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must stay item_gift_bag for the cast inside inflateInternal to hold.
-    return ViewDataBinding.<ItemGiftBagBinding>inflateInternal(inflater, R$layout.item_gift_bag, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGiftBagBinding>inflateInternal(inflater, R.layout.item_gift_bag, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemGiftBagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGiftBagBinding>inflateInternal(inflater, R$layout.item_gift_bag, null, false, component);
+    return ViewDataBinding.<ItemGiftBagBinding>inflateInternal(inflater, R.layout.item_gift_bag, null, false, component);
   }
 
   @Deprecated
   public static ItemGiftBagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGiftBagBinding)bind(component, view, R$layout.item_gift_bag);
+    return (ItemGiftBagBinding)bind(component, view, R.layout.item_gift_bag);
   }
 
   /**

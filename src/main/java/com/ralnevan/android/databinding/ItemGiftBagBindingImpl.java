@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.point.bean.GiftBagBean;
 
 public class ItemGiftBagBindingImpl extends ItemGiftBagBinding {
@@ -22,7 +21,7 @@ public class ItemGiftBagBindingImpl extends ItemGiftBagBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only recycle_gift_info is found by id, at slot 5, and no expression writes to it. Slots
         // 0–4 are the bound views, so mapBindings gets 6 slots.
-        sViewsWithIds.put(R$id.recycle_gift_info, 5);
+        sViewsWithIds.put(R.id.recycle_gift_info, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -151,11 +150,11 @@ public class ItemGiftBagBindingImpl extends ItemGiftBagBinding {
             // read item.canReceived == 1 ? View.VISIBLE : View.GONE
             tvCurrentIndexAndroidViewVisibleTvCurrentIndexAndroidViewGoneTvCurrentIndexTypemGiftIsReceived1 = ((itemIsReceivedTypemGiftIsReceived1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read item.canReceived == 1 ? stroked background : plain background
-            mboundView0AndroidDrawableBgFfffffRadius8 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), itemIsReceivedTypemGiftIsReceived1 ? R$drawable.bg_ffffff_radius_8_stroke_ff804c : R$drawable.bg_ffffff_radius_8);
+            mboundView0AndroidDrawableBgFfffffRadius8 = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), itemIsReceivedTypemGiftIsReceived1 ? R.drawable.bg_ffffff_radius_8_stroke_ff804c : R.drawable.bg_ffffff_radius_8);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // giftImage may be null here. ic_gift_big is passed for both drawable arguments.
-            BindingAdapters.loadImage(this.ivGift, itemGiftImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGift.getContext(), R$drawable.ic_gift_big), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGift.getContext(), R$drawable.ic_gift_big), false);
+            BindingAdapters.loadImage(this.ivGift, itemGiftImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGift.getContext(), R.drawable.ic_gift_big), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivGift.getContext(), R.drawable.ic_gift_big), false);
             // canReceived == 1 selects the stroked background. Any other value, including a null
             // item, selects the plain one.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableBgFfffffRadius8);

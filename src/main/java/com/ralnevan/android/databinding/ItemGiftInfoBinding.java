@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.point.bean.SignAward;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ItemGiftInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemGiftInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGiftInfoBinding>inflateInternal(inflater, R$layout.item_gift_info, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGiftInfoBinding>inflateInternal(inflater, R.layout.item_gift_info, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,13 +65,13 @@ public abstract class ItemGiftInfoBinding extends ViewDataBinding {
   public static ItemGiftInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent and not attached.
-    return ViewDataBinding.<ItemGiftInfoBinding>inflateInternal(inflater, R$layout.item_gift_info, null, false, component);
+    return ViewDataBinding.<ItemGiftInfoBinding>inflateInternal(inflater, R.layout.item_gift_info, null, false, component);
   }
 
   @Deprecated
   public static ItemGiftInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of an item_gift_info layout.
-    return (ItemGiftInfoBinding)bind(component, view, R$layout.item_gift_info);
+    return (ItemGiftInfoBinding)bind(component, view, R.layout.item_gift_info);
   }
 
   @Nullable

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.god.bean.GodRankInfoBean;
 import com.ralnevan.android.module.main.god.vm.GodUserCenterViewModel;
 
@@ -117,7 +117,7 @@ public abstract class ItemGodHeaderLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGodHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGodHeaderLayoutBinding>inflateInternal(inflater, R$layout.item_god_header_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGodHeaderLayoutBinding>inflateInternal(inflater, R.layout.item_god_header_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ItemGodHeaderLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGodHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGodHeaderLayoutBinding>inflateInternal(inflater, R$layout.item_god_header_layout, null, false, component);
+    return ViewDataBinding.<ItemGodHeaderLayoutBinding>inflateInternal(inflater, R.layout.item_god_header_layout, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ItemGodHeaderLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGodHeaderLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGodHeaderLayoutBinding)bind(component, view, R$layout.item_god_header_layout);
+    return (ItemGodHeaderLayoutBinding)bind(component, view, R.layout.item_god_header_layout);
   }
 }

@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Applies vm and bean to the header views. Each setter marks one dirty bit, and executeBindings
  * recomputes only the groups whose bits are set.
@@ -28,9 +26,9 @@ public class ItemGodHeaderLayoutBindingImpl extends ItemGodHeaderLayoutBinding {
         // These views have an id but no bound expression. They take slots 8 to 10, after the bound
         // views in 0 to 7, which gives the 11 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tip_red_number, 8);
-        sViewsWithIds.put(R$id.tip_hit_number, 9);
-        sViewsWithIds.put(R$id.tip_return_rate, 10);
+        sViewsWithIds.put(R.id.tip_red_number, 8);
+        sViewsWithIds.put(R.id.tip_hit_number, 9);
+        sViewsWithIds.put(R.id.tip_return_rate, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -223,7 +221,7 @@ public class ItemGodHeaderLayoutBindingImpl extends ItemGodHeaderLayoutBinding {
 
             // vmHonorStrBeanOString holds bean.getFaceUrl(). The same default drawable is passed
             // for both image slots.
-            BindingAdapters.loadImage(this.ivUserHeader, vmHonorStrBeanOString, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivUserHeader.getContext(), R$drawable.icon_mine_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivUserHeader.getContext(), R$drawable.icon_mine_default), true);
+            BindingAdapters.loadImage(this.ivUserHeader, vmHonorStrBeanOString, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivUserHeader.getContext(), R.drawable.icon_mine_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivUserHeader.getContext(), R.drawable.icon_mine_default), true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetailDesc, beanPersonalProfile);
             this.tvDetailDesc.setVisibility(beanPersonalProfileBeanPersonalSkillTvTvGodDescAndroidVISIBLEGONE0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGodName, beanNickName);

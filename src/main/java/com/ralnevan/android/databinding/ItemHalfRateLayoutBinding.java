@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.ai.view.MagicPieView;
 
 /**
@@ -67,7 +67,7 @@ public abstract class ItemHalfRateLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHalfRateLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHalfRateLayoutBinding>inflateInternal(inflater, R$layout.item_half_rate_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHalfRateLayoutBinding>inflateInternal(inflater, R.layout.item_half_rate_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemHalfRateLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHalfRateLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHalfRateLayoutBinding>inflateInternal(inflater, R$layout.item_half_rate_layout, null, false, component);
+    return ViewDataBinding.<ItemHalfRateLayoutBinding>inflateInternal(inflater, R.layout.item_half_rate_layout, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class ItemHalfRateLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHalfRateLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHalfRateLayoutBinding)bind(component, view, R$layout.item_half_rate_layout);
+    return (ItemHalfRateLayoutBinding)bind(component, view, R.layout.item_half_rate_layout);
   }
 }

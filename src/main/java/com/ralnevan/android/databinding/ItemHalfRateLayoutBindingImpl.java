@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no binding expressions. This class only locates the six child views and keeps the
  * dirty-flag contract.
@@ -24,12 +23,12 @@ public class ItemHalfRateLayoutBindingImpl extends ItemHalfRateLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // All six children are found by id into slots 1 to 6. Slot 0 is the root, which gives the
         // 7 slots passed to mapBindings.
-        sViewsWithIds.put(R$id.fl_full_half, 1);
-        sViewsWithIds.put(R$id.line_full_half, 2);
-        sViewsWithIds.put(R$id.tv_full_rate, 3);
-        sViewsWithIds.put(R$id.tv_half_rate, 4);
-        sViewsWithIds.put(R$id.mpv_full_rate, 5);
-        sViewsWithIds.put(R$id.mpv_half_rate, 6);
+        sViewsWithIds.put(R.id.fl_full_half, 1);
+        sViewsWithIds.put(R.id.line_full_half, 2);
+        sViewsWithIds.put(R.id.tv_full_rate, 3);
+        sViewsWithIds.put(R.id.tv_half_rate, 4);
+        sViewsWithIds.put(R.id.mpv_full_rate, 5);
+        sViewsWithIds.put(R.id.mpv_half_rate, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

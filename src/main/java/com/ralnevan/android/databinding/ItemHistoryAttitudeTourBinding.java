@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.bean.HistoryAttitudeBean;
 import com.ralnevan.android.module.user.center.OpinionItemViewModel;
 
@@ -110,7 +110,7 @@ public abstract class ItemHistoryAttitudeTourBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHistoryAttitudeTourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHistoryAttitudeTourBinding>inflateInternal(inflater, R$layout.item_history_attitude_tour, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHistoryAttitudeTourBinding>inflateInternal(inflater, R.layout.item_history_attitude_tour, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ItemHistoryAttitudeTourBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHistoryAttitudeTourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHistoryAttitudeTourBinding>inflateInternal(inflater, R$layout.item_history_attitude_tour, null, false, component);
+    return ViewDataBinding.<ItemHistoryAttitudeTourBinding>inflateInternal(inflater, R.layout.item_history_attitude_tour, null, false, component);
   }
 
   /**
@@ -137,6 +137,6 @@ public abstract class ItemHistoryAttitudeTourBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHistoryAttitudeTourBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHistoryAttitudeTourBinding)bind(component, view, R$layout.item_history_attitude_tour);
+    return (ItemHistoryAttitudeTourBinding)bind(component, view, R.layout.item_history_attitude_tour);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.main.home.bean.net.TournamentNewsNetBean;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
@@ -104,14 +104,14 @@ public abstract class ItemHomeNewsItem3Binding extends ViewDataBinding {
   @NonNull
   public static ItemHomeNewsItem3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNewsItem3Binding>inflateInternal(inflater, R$layout.item_home_news_item_3, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeNewsItem3Binding>inflateInternal(inflater, R.layout.item_home_news_item_3, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeNewsItem3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNewsItem3Binding>inflateInternal(inflater, R$layout.item_home_news_item_3, null, false, component);
+    return ViewDataBinding.<ItemHomeNewsItem3Binding>inflateInternal(inflater, R.layout.item_home_news_item_3, null, false, component);
   }
 
   public static ItemHomeNewsItem3Binding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ItemHomeNewsItem3Binding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeNewsItem3Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is item_home_news_item_3.
-    return (ItemHomeNewsItem3Binding)bind(component, view, R$layout.item_home_news_item_3);
+    return (ItemHomeNewsItem3Binding)bind(component, view, R.layout.item_home_news_item_3);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.NoTouchRecyclerView;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.main.home.vm.NewsClickListener;
@@ -107,14 +107,14 @@ public abstract class ItemHomeNewsItem4BaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_home_news_item_4_base. With a null root, attachToRoot has no effect and the
     // view is returned unattached.
-    return ViewDataBinding.<ItemHomeNewsItem4BaseBinding>inflateInternal(inflater, R$layout.item_home_news_item_4_base, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeNewsItem4BaseBinding>inflateInternal(inflater, R.layout.item_home_news_item_4_base, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeNewsItem4BaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNewsItem4BaseBinding>inflateInternal(inflater, R$layout.item_home_news_item_4_base, null, false, component);
+    return ViewDataBinding.<ItemHomeNewsItem4BaseBinding>inflateInternal(inflater, R.layout.item_home_news_item_4_base, null, false, component);
   }
 
   public static ItemHomeNewsItem4BaseBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class ItemHomeNewsItem4BaseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeNewsItem4BaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is item_home_news_item_4_base.
-    return (ItemHomeNewsItem4BaseBinding)bind(component, view, R$layout.item_home_news_item_4_base);
+    return (ItemHomeNewsItem4BaseBinding)bind(component, view, R.layout.item_home_news_item_4_base);
   }
 }

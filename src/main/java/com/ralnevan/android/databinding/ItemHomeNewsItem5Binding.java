@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.main.home.vm.NewsClickListener;
 
@@ -102,14 +102,14 @@ public abstract class ItemHomeNewsItem5Binding extends ViewDataBinding {
   @NonNull
   public static ItemHomeNewsItem5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNewsItem5Binding>inflateInternal(inflater, R$layout.item_home_news_item_5, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeNewsItem5Binding>inflateInternal(inflater, R.layout.item_home_news_item_5, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeNewsItem5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNewsItem5Binding>inflateInternal(inflater, R$layout.item_home_news_item_5, null, false, component);
+    return ViewDataBinding.<ItemHomeNewsItem5Binding>inflateInternal(inflater, R.layout.item_home_news_item_5, null, false, component);
   }
 
   /**
@@ -121,6 +121,6 @@ public abstract class ItemHomeNewsItem5Binding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeNewsItem5Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeNewsItem5Binding)bind(component, view, R$layout.item_home_news_item_5);
+    return (ItemHomeNewsItem5Binding)bind(component, view, R.layout.item_home_news_item_5);
   }
 }

@@ -9,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -258,7 +256,7 @@ public class ItemHomeNewsItem5BindingImpl extends ItemHomeNewsItem5Binding imple
             // text_color_primary.
             if ((dirtyFlags & 0xdL) != 0) {
                 // read itemHasRead ? @color/text_color_third : @color/text_color_primary
-                tvTitleAndroidColorHomeNewsTitleNormal = ViewDataBinding.getColorFromResource(tvTitle, itemHasRead ? R$color.text_color_third : R$color.text_color_primary);
+                tvTitleAndroidColorHomeNewsTitleNormal = ViewDataBinding.getColorFromResource(tvTitle, itemHasRead ? R.color.text_color_third : R.color.text_color_primary);
             }
                 // The title depends on the item, its read state and both listener flags, so it is
                 // rebuilt for any dirty bit.
@@ -271,7 +269,7 @@ public class ItemHomeNewsItem5BindingImpl extends ItemHomeNewsItem5Binding imple
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The same default drawable is passed for both the placeholder and the error image.
-            BindingAdapters.loadAnyImage(this.ivImg, itemFirstCoverImgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImg.getContext(), R$drawable.img_news_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImg.getContext(), R$drawable.img_news_default), false, false);
+            BindingAdapters.loadAnyImage(this.ivImg, itemFirstCoverImgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImg.getContext(), R.drawable.img_news_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImg.getContext(), R.drawable.img_news_default), false, false);
             this.llHotTopic.setVisibility(llHotTopicVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemRelationTopicName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResource, itemShowDesc);

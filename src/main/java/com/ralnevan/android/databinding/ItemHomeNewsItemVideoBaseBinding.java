@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.main.home.vm.NewsClickListener;
 import com.ralnevan.android.ui.widget.SKCoverVideo;
@@ -112,14 +112,14 @@ public abstract class ItemHomeNewsItemVideoBaseBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeNewsItemVideoBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNewsItemVideoBaseBinding>inflateInternal(inflater, R$layout.item_home_news_item_video_base, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeNewsItemVideoBaseBinding>inflateInternal(inflater, R.layout.item_home_news_item_video_base, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeNewsItemVideoBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNewsItemVideoBaseBinding>inflateInternal(inflater, R$layout.item_home_news_item_video_base, null, false, component);
+    return ViewDataBinding.<ItemHomeNewsItemVideoBaseBinding>inflateInternal(inflater, R.layout.item_home_news_item_video_base, null, false, component);
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class ItemHomeNewsItemVideoBaseBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeNewsItemVideoBaseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemHomeNewsItemVideoBaseBinding)bind(component, view, R$layout.item_home_news_item_video_base);
+    return (ItemHomeNewsItemVideoBaseBinding)bind(component, view, R.layout.item_home_news_item_video_base);
   }
 }

@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -27,9 +25,9 @@ public class ItemHomeNewsItemVideoBaseBindingImpl extends ItemHomeNewsItemVideoB
         // These three views carry ids instead of binding tags. mapBindings finds them by id, and
         // they get no setTag(null) below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.videoPlayerOut, 6);
-        sViewsWithIds.put(R$id.videoPlayer, 7);
-        sViewsWithIds.put(R$id.ll_resource, 8);
+        sViewsWithIds.put(R.id.videoPlayerOut, 6);
+        sViewsWithIds.put(R.id.videoPlayer, 7);
+        sViewsWithIds.put(R.id.ll_resource, 8);
     }
     // views
     @NonNull
@@ -247,7 +245,7 @@ public class ItemHomeNewsItemVideoBaseBindingImpl extends ItemHomeNewsItemVideoB
             // text_color_primary.
             if ((dirtyFlags & 0xdL) != 0) {
                 // read itemHasRead ? @color/text_color_third : @color/text_color_primary
-                tvTitleAndroidColorHomeNewsTitleNormal = ViewDataBinding.getColorFromResource(tvTitle, itemHasRead ? R$color.text_color_third : R$color.text_color_primary);
+                tvTitleAndroidColorHomeNewsTitleNormal = ViewDataBinding.getColorFromResource(tvTitle, itemHasRead ? R.color.text_color_third : R.color.text_color_primary);
             }
                 // Rebuilt on any dirty bit because the title depends on the item, its read state
                 // and both listener flags.

@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public abstract class ItemHomeOpinionTabBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout lotterySelect;
@@ -96,7 +95,7 @@ public abstract class ItemHomeOpinionTabBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeOpinionTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeOpinionTabBinding>inflateInternal(inflater, R$layout.item_home_opinion_tab, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHomeOpinionTabBinding>inflateInternal(inflater, R.layout.item_home_opinion_tab, root, attachToRoot, component);
     }
 
     /**
@@ -111,7 +110,7 @@ public abstract class ItemHomeOpinionTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomeOpinionTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeOpinionTabBinding>inflateInternal(inflater, R$layout.item_home_opinion_tab, null, false, component);
+        return ViewDataBinding.<ItemHomeOpinionTabBinding>inflateInternal(inflater, R.layout.item_home_opinion_tab, null, false, component);
     }
 
     public static ItemHomeOpinionTabBinding bind(@NonNull View view) {
@@ -123,6 +122,6 @@ public abstract class ItemHomeOpinionTabBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemHomeOpinionTabBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemHomeOpinionTabBinding)bind(component, view, R$layout.item_home_opinion_tab);
+        return (ItemHomeOpinionTabBinding)bind(component, view, R.layout.item_home_opinion_tab);
     }
 }

@@ -16,10 +16,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Views are updated lazily. Each setter sets a dirty bit and requests a rebind, and
  * executeBindings applies only the changed parts. Bits: 0x1 isFootRacing, 0x2 bgColor, 0x4
@@ -38,7 +35,7 @@ public class ItemHomeOpinionTabBindingImpl extends ItemHomeOpinionTabBinding {
         sViewsWithIds = new SparseIntArray();
         // tab_layout is located by id into slot 4 of the 5 slots. Slots 0–3 are views the layout
         // tags for binding.
-        sViewsWithIds.put(R$id.tab_layout, 4);
+        sViewsWithIds.put(R.id.tab_layout, 4);
     }
 
     public ItemHomeOpinionTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -198,17 +195,17 @@ public class ItemHomeOpinionTabBindingImpl extends ItemHomeOpinionTabBinding {
 
             // the selected tab is highlighted; the other one keeps the default text color and no background
             tvTootRacingBackground = footRacing
-                    ? AppCompatResources.getDrawable(tvTootRacing.getContext(), R$drawable.bg_attr_lottery_selected)
+                    ? AppCompatResources.getDrawable(tvTootRacing.getContext(), R.drawable.bg_attr_lottery_selected)
                     : null;
             tvTootRacingTextColor = footRacing
-                    ? getColorFromResource(tvTootRacing, R$color.color_e9274a)
-                    : getColorFromResource(tvTootRacing, R$color.color_666666);
+                    ? getColorFromResource(tvTootRacing, R.color.color_e9274a)
+                    : getColorFromResource(tvTootRacing, R.color.color_666666);
             tvBeidanTextColor = getColorFromResource(tvBeidan,
-                    !footRacing ? R$color.color_e9274a : R$color.color_666666);
+                    !footRacing ? R.color.color_e9274a : R.color.color_666666);
             // The unselected tab gets a null background, which clears any highlight from an
             // earlier pass.
             if (!footRacing) {
-                tvBeidanBackground = AppCompatResources.getDrawable(tvBeidan.getContext(), R$drawable.bg_attr_lottery_selected);
+                tvBeidanBackground = AppCompatResources.getDrawable(tvBeidan.getContext(), R.drawable.bg_attr_lottery_selected);
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.vm.HomeNewsViewModel;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 
@@ -100,7 +100,7 @@ public abstract class ItemHomeSchedule2Binding extends ViewDataBinding {
     @NonNull
     public static ItemHomeSchedule2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeSchedule2Binding>inflateInternal(inflater, R$layout.item_home_schedule2, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHomeSchedule2Binding>inflateInternal(inflater, R.layout.item_home_schedule2, root, attachToRoot, component);
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class ItemHomeSchedule2Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomeSchedule2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeSchedule2Binding>inflateInternal(inflater, R$layout.item_home_schedule2, null, false, component);
+        return ViewDataBinding.<ItemHomeSchedule2Binding>inflateInternal(inflater, R.layout.item_home_schedule2, null, false, component);
     }
 
     public static ItemHomeSchedule2Binding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class ItemHomeSchedule2Binding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemHomeSchedule2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemHomeSchedule2Binding)bind(component, view, R$layout.item_home_schedule2);
+        return (ItemHomeSchedule2Binding)bind(component, view, R.layout.item_home_schedule2);
     }
 }

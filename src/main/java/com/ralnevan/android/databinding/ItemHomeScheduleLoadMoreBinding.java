@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base for the load-more row. It holds the five views that have ids and declares no variables.
  * Every inflate and bind overload resolves to item_home_schedule_load_more.
@@ -58,7 +57,7 @@ public abstract class ItemHomeScheduleLoadMoreBinding extends ViewDataBinding {
     @Deprecated @NonNull
     public static ItemHomeScheduleLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeScheduleLoadMoreBinding>inflateInternal(inflater, R$layout.item_home_schedule_load_more, parent, attachToParent, component);
+        return ViewDataBinding.<ItemHomeScheduleLoadMoreBinding>inflateInternal(inflater, R.layout.item_home_schedule_load_more, parent, attachToParent, component);
     }
 
     @Deprecated @NonNull
@@ -66,7 +65,7 @@ public abstract class ItemHomeScheduleLoadMoreBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // With no parent, the root's layout params are not generated for any container, and the
         // caller must attach the view.
-        return ViewDataBinding.<ItemHomeScheduleLoadMoreBinding>inflateInternal(inflater, R$layout.item_home_schedule_load_more, null, false, component);
+        return ViewDataBinding.<ItemHomeScheduleLoadMoreBinding>inflateInternal(inflater, R.layout.item_home_schedule_load_more, null, false, component);
     }
 
     /**
@@ -79,6 +78,6 @@ public abstract class ItemHomeScheduleLoadMoreBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHomeScheduleLoadMoreBinding bind(@NonNull View view,
                                                        @Nullable Object component) {
-        return (ItemHomeScheduleLoadMoreBinding)bind(component, view, R$layout.item_home_schedule_load_more);
+        return (ItemHomeScheduleLoadMoreBinding)bind(component, view, R.layout.item_home_schedule_load_more);
     }
 }

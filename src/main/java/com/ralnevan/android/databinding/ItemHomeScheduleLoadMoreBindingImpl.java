@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Holds only view references. There are no variables, observed fields or expressions, so
  * executeBindings only clears the flags.
@@ -22,11 +21,11 @@ public class ItemHomeScheduleLoadMoreBindingImpl extends ItemHomeScheduleLoadMor
         sViewsWithIds = new android.util.SparseIntArray();
         // All five views are located by id in slots 1 to 5. Slot 0 is the root, which gives the
         // array size of 6 below.
-        sViewsWithIds.put(R$id.view, 1);
-        sViewsWithIds.put(R$id.view2, 2);
-        sViewsWithIds.put(R$id.tv_hint, 3);
-        sViewsWithIds.put(R$id.view_index1, 4);
-        sViewsWithIds.put(R$id.view_index2, 5);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.view2, 2);
+        sViewsWithIds.put(R.id.tv_hint, 3);
+        sViewsWithIds.put(R.id.view_index1, 4);
+        sViewsWithIds.put(R.id.view_index2, 5);
     }
     // views
     @NonNull

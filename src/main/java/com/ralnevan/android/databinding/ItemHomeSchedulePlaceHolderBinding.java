@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base for a placeholder row. It has no id-bearing views and no variables, and only the root view
  * is bound.
@@ -39,7 +38,7 @@ public abstract class ItemHomeSchedulePlaceHolderBinding extends ViewDataBinding
                                                              @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Inflates item_home_schedule_place_holder. When attachToParent is true the root is added
         // to parent.
-        return ViewDataBinding.<ItemHomeSchedulePlaceHolderBinding>inflateInternal(inflater, R$layout.item_home_schedule_place_holder, parent, attachToParent, component);
+        return ViewDataBinding.<ItemHomeSchedulePlaceHolderBinding>inflateInternal(inflater, R.layout.item_home_schedule_place_holder, parent, attachToParent, component);
     }
 
     @Deprecated @NonNull
@@ -47,7 +46,7 @@ public abstract class ItemHomeSchedulePlaceHolderBinding extends ViewDataBinding
                                                              @Nullable Object component) {
         // No parent is given, so the root is neither attached nor given a container's layout
         // params.
-        return ViewDataBinding.<ItemHomeSchedulePlaceHolderBinding>inflateInternal(inflater, R$layout.item_home_schedule_place_holder, null, false, component);
+        return ViewDataBinding.<ItemHomeSchedulePlaceHolderBinding>inflateInternal(inflater, R.layout.item_home_schedule_place_holder, null, false, component);
     }
 
     /**
@@ -60,6 +59,6 @@ public abstract class ItemHomeSchedulePlaceHolderBinding extends ViewDataBinding
     @Deprecated
     public static ItemHomeSchedulePlaceHolderBinding bind(@NonNull View view,
                                                           @Nullable Object component) {
-        return (ItemHomeSchedulePlaceHolderBinding)bind(component, view, R$layout.item_home_schedule_place_holder);
+        return (ItemHomeSchedulePlaceHolderBinding)bind(component, view, R.layout.item_home_schedule_place_holder);
     }
 }

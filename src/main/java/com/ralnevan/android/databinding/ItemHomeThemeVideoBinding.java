@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 
 /**
@@ -63,14 +63,14 @@ public abstract class ItemHomeThemeVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the parent only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<ItemHomeThemeVideoBinding>inflateInternal(inflater, R$layout.item_home_theme_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeThemeVideoBinding>inflateInternal(inflater, R.layout.item_home_theme_video, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeThemeVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeThemeVideoBinding>inflateInternal(inflater, R$layout.item_home_theme_video, null, false, component);
+    return ViewDataBinding.<ItemHomeThemeVideoBinding>inflateInternal(inflater, R.layout.item_home_theme_video, null, false, component);
   }
 
   public static ItemHomeThemeVideoBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemHomeThemeVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeThemeVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_home_theme_video layout.
-    return (ItemHomeThemeVideoBinding)bind(component, view, R$layout.item_home_theme_video);
+    return (ItemHomeThemeVideoBinding)bind(component, view, R.layout.item_home_theme_video);
   }
 }

@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 /**
  * Shows a HomeNewsBean on a card: the cover in ivPic, the duration in the first text view and the
  * title in the second.
@@ -153,7 +152,7 @@ public class ItemHomeThemeVideoBindingImpl extends ItemHomeThemeVideoBinding {
 
       // The img_empty_hot_topic drawable is passed in both drawable slots. It is looked up again
       // on every bind.
-      BindingAdapters.loadAnyImage(this.ivPic, itemCoverByCovers, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPic.getContext(), R$drawable.img_empty_hot_topic), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPic.getContext(), R$drawable.img_empty_hot_topic), false, false);
+      BindingAdapters.loadAnyImage(this.ivPic, itemCoverByCovers, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPic.getContext(), R.drawable.img_empty_hot_topic), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPic.getContext(), R.drawable.img_empty_hot_topic), false, false);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDuration);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
     }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the item_home_title layout. It exposes only tvTitle and declares no variables, so
  * any text comes from code that holds tvTitle.
@@ -42,7 +41,7 @@ public abstract class ItemHomeTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeTitleBinding>inflateInternal(inflater, R$layout.item_home_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeTitleBinding>inflateInternal(inflater, R.layout.item_home_title, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,7 +50,7 @@ public abstract class ItemHomeTitleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not applied until something adds
     // the view to a parent.
-    return ViewDataBinding.<ItemHomeTitleBinding>inflateInternal(inflater, R$layout.item_home_title, null, false, component);
+    return ViewDataBinding.<ItemHomeTitleBinding>inflateInternal(inflater, R.layout.item_home_title, null, false, component);
   }
 
   public static ItemHomeTitleBinding bind(@NonNull View view) {
@@ -61,6 +60,6 @@ public abstract class ItemHomeTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_home_title layout.
-    return (ItemHomeTitleBinding)bind(component, view, R$layout.item_home_title);
+    return (ItemHomeTitleBinding)bind(component, view, R.layout.item_home_title);
   }
 }

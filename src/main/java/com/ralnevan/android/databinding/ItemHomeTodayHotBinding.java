@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.attitude.widget.AttitudeDistributionView;
 import com.ralnevan.android.module.main.home.bean.HomeHotMatchBean;
 import com.ralnevan.android.module.main.saiku.plugin.AttitudeMasterPlugin;
@@ -192,7 +192,7 @@ public abstract class ItemHomeTodayHotBinding extends ViewDataBinding {
   public static ItemHomeTodayHotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the parent only supplies layout params.
-    return ViewDataBinding.<ItemHomeTodayHotBinding>inflateInternal(inflater, R$layout.item_home_today_hot, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeTodayHotBinding>inflateInternal(inflater, R.layout.item_home_today_hot, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -200,7 +200,7 @@ public abstract class ItemHomeTodayHotBinding extends ViewDataBinding {
   public static ItemHomeTodayHotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so root layout params wait until the view is attached.
-    return ViewDataBinding.<ItemHomeTodayHotBinding>inflateInternal(inflater, R$layout.item_home_today_hot, null, false, component);
+    return ViewDataBinding.<ItemHomeTodayHotBinding>inflateInternal(inflater, R.layout.item_home_today_hot, null, false, component);
   }
 
   public static ItemHomeTodayHotBinding bind(@NonNull View view) {
@@ -210,6 +210,6 @@ public abstract class ItemHomeTodayHotBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeTodayHotBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_home_today_hot layout.
-    return (ItemHomeTodayHotBinding)bind(component, view, R$layout.item_home_today_hot);
+    return (ItemHomeTodayHotBinding)bind(component, view, R.layout.item_home_today_hot);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -43,7 +43,7 @@ public abstract class ItemHomeToolsMenuBinding extends ViewDataBinding {
   public static ItemHomeToolsMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the view is not added to the parent.
-    return ViewDataBinding.<ItemHomeToolsMenuBinding>inflateInternal(inflater, R$layout.item_home_tools_menu, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeToolsMenuBinding>inflateInternal(inflater, R.layout.item_home_tools_menu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemHomeToolsMenuBinding extends ViewDataBinding {
   public static ItemHomeToolsMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so root layout params wait until the view is attached.
-    return ViewDataBinding.<ItemHomeToolsMenuBinding>inflateInternal(inflater, R$layout.item_home_tools_menu, null, false, component);
+    return ViewDataBinding.<ItemHomeToolsMenuBinding>inflateInternal(inflater, R.layout.item_home_tools_menu, null, false, component);
   }
 
   public static ItemHomeToolsMenuBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemHomeToolsMenuBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeToolsMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_home_tools_menu layout.
-    return (ItemHomeToolsMenuBinding)bind(component, view, R$layout.item_home_tools_menu);
+    return (ItemHomeToolsMenuBinding)bind(component, view, R.layout.item_home_tools_menu);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeMenuBean;
 
 /**
@@ -69,7 +69,7 @@ public abstract class ItemHomeToolsMenuChildBinding extends ViewDataBinding {
   public static ItemHomeToolsMenuChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the parent only supplies layout params.
-    return ViewDataBinding.<ItemHomeToolsMenuChildBinding>inflateInternal(inflater, R$layout.item_home_tools_menu_child, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeToolsMenuChildBinding>inflateInternal(inflater, R.layout.item_home_tools_menu_child, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemHomeToolsMenuChildBinding extends ViewDataBinding {
   public static ItemHomeToolsMenuChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so root layout params wait until the view is attached.
-    return ViewDataBinding.<ItemHomeToolsMenuChildBinding>inflateInternal(inflater, R$layout.item_home_tools_menu_child, null, false, component);
+    return ViewDataBinding.<ItemHomeToolsMenuChildBinding>inflateInternal(inflater, R.layout.item_home_tools_menu_child, null, false, component);
   }
 
   public static ItemHomeToolsMenuChildBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemHomeToolsMenuChildBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeToolsMenuChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_home_tools_menu_child layout.
-    return (ItemHomeToolsMenuChildBinding)bind(component, view, R$layout.item_home_tools_menu_child);
+    return (ItemHomeToolsMenuChildBinding)bind(component, view, R.layout.item_home_tools_menu_child);
   }
 }

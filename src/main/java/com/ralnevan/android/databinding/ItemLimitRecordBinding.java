@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.tool.RoundStateConstraintLayout;
 import com.ralnevan.android.module.main.tool.limit.LimitRecordViewModel;
 import com.ralnevan.android.module.main.tool.limit.bean.LimitRecordBean;
@@ -87,7 +87,7 @@ public abstract class ItemLimitRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout is inflated. With attachToRoot false, root only supplies
     // layout parameters for the new view.
-    return ViewDataBinding.<ItemLimitRecordBinding>inflateInternal(inflater, R$layout.item_limit_record, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLimitRecordBinding>inflateInternal(inflater, R.layout.item_limit_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ItemLimitRecordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the layout parameters on the root element are not resolved against
     // any container.
-    return ViewDataBinding.<ItemLimitRecordBinding>inflateInternal(inflater, R$layout.item_limit_record, null, false, component);
+    return ViewDataBinding.<ItemLimitRecordBinding>inflateInternal(inflater, R.layout.item_limit_record, null, false, component);
   }
 
   public static ItemLimitRecordBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ItemLimitRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLimitRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of item_limit_record for the cast to match this type.
-    return (ItemLimitRecordBinding)bind(component, view, R$layout.item_limit_record);
+    return (ItemLimitRecordBinding)bind(component, view, R.layout.item_limit_record);
   }
 }

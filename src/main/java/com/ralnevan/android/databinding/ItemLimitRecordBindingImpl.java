@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.tool.RoundStateConstraintLayout;
 import com.ralnevan.android.module.main.tool.limit.LimitRecordViewModel;
 import com.ralnevan.android.module.main.tool.limit.bean.LimitRecordBean;
@@ -41,8 +41,8 @@ public class ItemLimitRecordBindingImpl extends ItemLimitRecordBinding implement
         // These views have no binding expressions and are found by id. The numbers are their slots
         // in the 13-entry bindings array that the constructor reads.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_line, 11);
-        sViewsWithIds.put(R$id.right_score, 12);
+        sViewsWithIds.put(R.id.view_line, 11);
+        sViewsWithIds.put(R.id.right_score, 12);
     }
     // views
     @NonNull

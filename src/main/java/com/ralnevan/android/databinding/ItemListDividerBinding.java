@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_list_divider. It exposes only the root view, named view, and has no variables.
  */
@@ -35,7 +34,7 @@ public abstract class ItemListDividerBinding extends ViewDataBinding {
   @NonNull
   public static ItemListDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemListDividerBinding>inflateInternal(inflater, R$layout.item_list_divider, root, attachToRoot, component);
+    return ViewDataBinding.<ItemListDividerBinding>inflateInternal(inflater, R.layout.item_list_divider, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +48,7 @@ public abstract class ItemListDividerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the layout parameters on the root element are not resolved against a
     // container.
-    return ViewDataBinding.<ItemListDividerBinding>inflateInternal(inflater, R$layout.item_list_divider, null, false, component);
+    return ViewDataBinding.<ItemListDividerBinding>inflateInternal(inflater, R.layout.item_list_divider, null, false, component);
   }
 
   public static ItemListDividerBinding bind(@NonNull View view) {
@@ -59,6 +58,6 @@ public abstract class ItemListDividerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemListDividerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of item_list_divider.
-    return (ItemListDividerBinding)bind(component, view, R$layout.item_list_divider);
+    return (ItemListDividerBinding)bind(component, view, R.layout.item_list_divider);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.operation.OperationCommonView;
 
 /**
@@ -37,7 +37,7 @@ public abstract class ItemListOperationBinding extends ViewDataBinding {
   @NonNull
   public static ItemListOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemListOperationBinding>inflateInternal(inflater, R$layout.item_list_operation, root, attachToRoot, component);
+    return ViewDataBinding.<ItemListOperationBinding>inflateInternal(inflater, R.layout.item_list_operation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemListOperationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so root layout parameters from the layout file are not resolved
     // against a container.
-    return ViewDataBinding.<ItemListOperationBinding>inflateInternal(inflater, R$layout.item_list_operation, null, false, component);
+    return ViewDataBinding.<ItemListOperationBinding>inflateInternal(inflater, R.layout.item_list_operation, null, false, component);
   }
 
   public static ItemListOperationBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemListOperationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemListOperationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of item_list_operation.
-    return (ItemListOperationBinding)bind(component, view, R$layout.item_list_operation);
+    return (ItemListOperationBinding)bind(component, view, R.layout.item_list_operation);
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_list_title_gap. No view in the layout has an id, so no view fields are exposed,
  * and there are no variables.
@@ -31,7 +30,7 @@ public abstract class ItemListTitleGapBinding extends ViewDataBinding {
   @NonNull
   public static ItemListTitleGapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemListTitleGapBinding>inflateInternal(inflater, R$layout.item_list_title_gap, root, attachToRoot, component);
+    return ViewDataBinding.<ItemListTitleGapBinding>inflateInternal(inflater, R.layout.item_list_title_gap, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +44,7 @@ public abstract class ItemListTitleGapBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent, so the root element's layout parameters are not resolved against a
     // container.
-    return ViewDataBinding.<ItemListTitleGapBinding>inflateInternal(inflater, R$layout.item_list_title_gap, null, false, component);
+    return ViewDataBinding.<ItemListTitleGapBinding>inflateInternal(inflater, R.layout.item_list_title_gap, null, false, component);
   }
 
   public static ItemListTitleGapBinding bind(@NonNull View view) {
@@ -56,6 +55,6 @@ public abstract class ItemListTitleGapBinding extends ViewDataBinding {
   public static ItemListTitleGapBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is expected to be the root of item_list_title_gap.
-    return (ItemListTitleGapBinding)bind(component, view, R$layout.item_list_title_gap);
+    return (ItemListTitleGapBinding)bind(component, view, R.layout.item_list_title_gap);
   }
 }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for the horizontal "best" row. It exposes the three views that have IDs and six
  * nullable string variables; the subclass supplies the setters.
@@ -101,7 +100,7 @@ public abstract class ItemLiveMatchBasketballHorizontalBestBinding
     @Deprecated
     public static ItemLiveMatchBasketballHorizontalBestBinding bind(@NonNull View root,
             @Nullable Object component) {
-        return (ItemLiveMatchBasketballHorizontalBestBinding)bind(component, root, R$layout.item_live_match_basketball_horizontal_best);
+        return (ItemLiveMatchBasketballHorizontalBestBinding)bind(component, root, R.layout.item_live_match_basketball_horizontal_best);
     }
 
     /**
@@ -119,7 +118,7 @@ public abstract class ItemLiveMatchBasketballHorizontalBestBinding
     @NonNull
     public static ItemLiveMatchBasketballHorizontalBestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemLiveMatchBasketballHorizontalBestBinding)inflateInternal(inflater, R$layout.item_live_match_basketball_horizontal_best, root, attachToRoot, component);
+        return (ItemLiveMatchBasketballHorizontalBestBinding)inflateInternal(inflater, R.layout.item_live_match_basketball_horizontal_best, root, attachToRoot, component);
     }
 
     @NonNull
@@ -134,7 +133,7 @@ public abstract class ItemLiveMatchBasketballHorizontalBestBinding
             @Nullable Object component) {
         // With no parent, the inflated root's layout_ attributes get no LayoutParams, so the
         // caller must add the view with its own params.
-        return (ItemLiveMatchBasketballHorizontalBestBinding)inflateInternal(inflater, R$layout.item_live_match_basketball_horizontal_best, null, false, component);
+        return (ItemLiveMatchBasketballHorizontalBestBinding)inflateInternal(inflater, R.layout.item_live_match_basketball_horizontal_best, null, false, component);
     }
 
     @NonNull

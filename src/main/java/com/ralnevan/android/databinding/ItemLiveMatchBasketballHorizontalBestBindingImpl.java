@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Keeps one dirty bit per variable. On the next executeBindings pass it writes only the strings
  * that changed into six TextViews.
@@ -22,9 +21,9 @@ public class ItemLiveMatchBasketballHorizontalBestBindingImpl extends ItemLiveMa
         // Views that have IDs but no binding expression take slots 7 to 9, after the root and the
         // bound views in slots 0 to 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.guideCenter, 7);
-        sViewsWithIds.put(R$id.layoutScoreLeft, 8);
-        sViewsWithIds.put(R$id.layoutScoreRight, 9);
+        sViewsWithIds.put(R.id.guideCenter, 7);
+        sViewsWithIds.put(R.id.layoutScoreLeft, 8);
+        sViewsWithIds.put(R.id.layoutScoreRight, 9);
     }
     // views
     @NonNull

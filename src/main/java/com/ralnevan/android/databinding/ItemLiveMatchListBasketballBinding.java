@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.MatchNoteBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean;
@@ -111,7 +111,7 @@ public abstract class ItemLiveMatchListBasketballBinding
     @Deprecated
     public static ItemLiveMatchListBasketballBinding bind(@NonNull View root,
             @Nullable Object component) {
-        return (ItemLiveMatchListBasketballBinding)bind(component, root, R$layout.item_live_match_list_basketball);
+        return (ItemLiveMatchListBasketballBinding)bind(component, root, R.layout.item_live_match_list_basketball);
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class ItemLiveMatchListBasketballBinding
     @NonNull
     public static ItemLiveMatchListBasketballBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemLiveMatchListBasketballBinding)inflateInternal(inflater, R$layout.item_live_match_list_basketball, root, attachToRoot, component);
+        return (ItemLiveMatchListBasketballBinding)inflateInternal(inflater, R.layout.item_live_match_list_basketball, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -144,7 +144,7 @@ public abstract class ItemLiveMatchListBasketballBinding
             @Nullable Object component) {
         // The view is inflated with no parent and not attached, so the root's layout_ attributes
         // are not turned into LayoutParams.
-        return (ItemLiveMatchListBasketballBinding)inflateInternal(inflater, R$layout.item_live_match_list_basketball, null, false, component);
+        return (ItemLiveMatchListBasketballBinding)inflateInternal(inflater, R.layout.item_live_match_list_basketball, null, false, component);
     }
 
     /**

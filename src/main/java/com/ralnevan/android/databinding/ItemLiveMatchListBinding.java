@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.live.bean.MatchNoteBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
@@ -363,14 +363,14 @@ public abstract class ItemLiveMatchListBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveMatchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLiveMatchListBinding)inflateInternal(inflater, R$layout.item_live_match_list, root, attachToRoot, component);
+    return (ItemLiveMatchListBinding)inflateInternal(inflater, R.layout.item_live_match_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLiveMatchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLiveMatchListBinding)inflateInternal(inflater, R$layout.item_live_match_list, null, false, component);
+    return (ItemLiveMatchListBinding)inflateInternal(inflater, R.layout.item_live_match_list, null, false, component);
   }
 
   /**
@@ -383,6 +383,6 @@ public abstract class ItemLiveMatchListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLiveMatchListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLiveMatchListBinding)bind(component, view, R$layout.item_live_match_list);
+    return (ItemLiveMatchListBinding)bind(component, view, R.layout.item_live_match_list);
   }
 }

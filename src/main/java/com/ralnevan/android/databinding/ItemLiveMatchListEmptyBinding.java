@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the empty-state row. It has a single LoadingLayout and no variables, so nothing
  * needs setting after inflating.
@@ -48,14 +47,14 @@ public abstract class ItemLiveMatchListEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveMatchListEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLiveMatchListEmptyBinding)inflateInternal(inflater, R$layout.item_live_match_list_empty, root, attachToRoot, component);
+    return (ItemLiveMatchListEmptyBinding)inflateInternal(inflater, R.layout.item_live_match_list_empty, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLiveMatchListEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLiveMatchListEmptyBinding)inflateInternal(inflater, R$layout.item_live_match_list_empty, null, false, component);
+    return (ItemLiveMatchListEmptyBinding)inflateInternal(inflater, R.layout.item_live_match_list_empty, null, false, component);
   }
 
   /**
@@ -68,6 +67,6 @@ public abstract class ItemLiveMatchListEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLiveMatchListEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLiveMatchListEmptyBinding)bind(component, view, R$layout.item_live_match_list_empty);
+    return (ItemLiveMatchListEmptyBinding)bind(component, view, R.layout.item_live_match_list_empty);
   }
 }

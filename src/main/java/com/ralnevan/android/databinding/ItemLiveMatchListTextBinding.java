@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for a plain text row in the live match list. It has one TextView and no bindable
  * variables, so callers write to tvContent directly.
@@ -48,14 +47,14 @@ public abstract class ItemLiveMatchListTextBinding extends ViewDataBinding {
   @NonNull
   public static ItemLiveMatchListTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLiveMatchListTextBinding)inflateInternal(inflater, R$layout.item_live_match_list_text, root, attachToRoot, component);
+    return (ItemLiveMatchListTextBinding)inflateInternal(inflater, R.layout.item_live_match_list_text, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLiveMatchListTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLiveMatchListTextBinding)inflateInternal(inflater, R$layout.item_live_match_list_text, null, false, component);
+    return (ItemLiveMatchListTextBinding)inflateInternal(inflater, R.layout.item_live_match_list_text, null, false, component);
   }
 
   /**
@@ -68,6 +67,6 @@ public abstract class ItemLiveMatchListTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLiveMatchListTextBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLiveMatchListTextBinding)bind(component, view, R$layout.item_live_match_list_text);
+    return (ItemLiveMatchListTextBinding)bind(component, view, R.layout.item_live_match_list_text);
   }
 }

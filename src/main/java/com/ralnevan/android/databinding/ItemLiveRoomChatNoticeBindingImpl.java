@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds a layout whose root is a LinearLayout with one id view, tv_notice. It declares no
  * variables and observes no fields.
@@ -22,7 +21,7 @@ public class ItemLiveRoomChatNoticeBindingImpl extends ItemLiveRoomChatNoticeBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_notice, 1);
+        sViewsWithIds.put(R.id.tv_notice, 1);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomArg;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomRecommendListBean;
 import com.ralnevan.android.module.main.match.liveroom.dialog.LiveRoomAttitudeListViewModel;
@@ -112,12 +112,12 @@ public abstract class ItemLiveRoomDialogAnchorBinding extends ViewDataBinding {
     @NonNull
     public static ItemLiveRoomDialogAnchorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates item_live_room_dialog_anchor with the given component, which may be null.
-        return ViewDataBinding.<ItemLiveRoomDialogAnchorBinding>inflateInternal(inflater, R$layout.item_live_room_dialog_anchor, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLiveRoomDialogAnchorBinding>inflateInternal(inflater, R.layout.item_live_room_dialog_anchor, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemLiveRoomDialogAnchorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemLiveRoomDialogAnchorBinding>inflateInternal(inflater, R$layout.item_live_room_dialog_anchor, null, false, component);
+        return ViewDataBinding.<ItemLiveRoomDialogAnchorBinding>inflateInternal(inflater, R.layout.item_live_room_dialog_anchor, null, false, component);
     }
     /**
      * The view must be the root of an item_live_room_dialog_anchor layout.
@@ -127,6 +127,6 @@ public abstract class ItemLiveRoomDialogAnchorBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemLiveRoomDialogAnchorBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemLiveRoomDialogAnchorBinding)bind(component, view, R$layout.item_live_room_dialog_anchor);
+        return (ItemLiveRoomDialogAnchorBinding)bind(component, view, R.layout.item_live_room_dialog_anchor);
     }
 }

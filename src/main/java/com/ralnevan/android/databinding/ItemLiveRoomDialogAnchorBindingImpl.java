@@ -12,10 +12,7 @@ import app.binding.ViewExtKt;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds one anchor row. item fills the tags and the lh count, vm drives the follow button and
  * follower count, and liveRoom fills the avatar and title. Clicks come back through
@@ -30,8 +27,8 @@ public class ItemLiveRoomDialogAnchorBindingImpl extends ItemLiveRoomDialogAncho
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.guide, 10);
-        sViewsWithIds.put(R$id.flow_tags, 11);
+        sViewsWithIds.put(R.id.guide, 10);
+        sViewsWithIds.put(R.id.flow_tags, 11);
     }
     // views
     @NonNull
@@ -313,9 +310,9 @@ public class ItemLiveRoomDialogAnchorBindingImpl extends ItemLiveRoomDialogAncho
 
 
                     // read vm.liveAuthInfo.getValue().followStatus == 1 ? @color/color_cccccc : @color/white
-                    vmLiveAuthInfoGetValueFollowStatusEq1TvFollowAndroidColorColor_cccccc = vmLiveAuthInfoGetValueFollowStatusEq1 ? getColorFromResource(tvFollow, R$color.color_cccccc) : getColorFromResource(tvFollow, R$color.white);
+                    vmLiveAuthInfoGetValueFollowStatusEq1TvFollowAndroidColorColor_cccccc = vmLiveAuthInfoGetValueFollowStatusEq1 ? getColorFromResource(tvFollow, R.color.color_cccccc) : getColorFromResource(tvFollow, R.color.white);
                     // read vm.liveAuthInfo.getValue().followStatus == 1 ? @drawable/bg_white_radius_16 : @drawable/bg_accent_radius_16
-                    tvFollowVmLiveAuthInfoGetValueFollowStatusEq1TvFollowAndroidInternalUseAppcompatGraphicsDrawableDrawableCompatTvFollowVmLiveAuthInfoGetValueFollowStatusEq1Tv = vmLiveAuthInfoGetValueFollowStatusEq1 ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvFollow.getContext(), R$drawable.bg_white_radius_16)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvFollow.getContext(), R$drawable.bg_accent_radius_16));
+                    tvFollowVmLiveAuthInfoGetValueFollowStatusEq1TvFollowAndroidInternalUseAppcompatGraphicsDrawableDrawableCompatTvFollowVmLiveAuthInfoGetValueFollowStatusEq1Tv = vmLiveAuthInfoGetValueFollowStatusEq1 ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvFollow.getContext(), R.drawable.bg_white_radius_16)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvFollow.getContext(), R.drawable.bg_accent_radius_16));
                     // read vm.liveAuthInfo.getValue().followStatus == 1 ? "已关注" : "+ 关注"
                     tvFollowVmLiveAuthInfoGetValueFollowStatusEq1TvFollowTextPowderFan = vmLiveAuthInfoGetValueFollowStatusEq1 ? "已关注" : "+ 关注";
                 }
@@ -364,7 +361,7 @@ public class ItemLiveRoomDialogAnchorBindingImpl extends ItemLiveRoomDialogAncho
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.loadImage(this.ivAvatar, liveRoomAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R$drawable.icon_mine_default), null, true);
+            BindingAdapters.loadImage(this.ivAvatar, liveRoomAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.icon_mine_default), null, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, liveRoomNick);
         }
         if ((dirtyFlags & 0x20L) != 0) {

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * View holder for item_live_room_dialog_attitude. cmdDicHint and item are its two bindable inputs,
  * written through the abstract setters below.
@@ -85,12 +84,12 @@ public abstract class ItemLiveRoomDialogAttitudeBinding extends ViewDataBinding 
     @NonNull
     public static ItemLiveRoomDialogAttitudeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates item_live_room_dialog_attitude with the given component, which may be null.
-        return ViewDataBinding.<ItemLiveRoomDialogAttitudeBinding>inflateInternal(inflater, R$layout.item_live_room_dialog_attitude, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLiveRoomDialogAttitudeBinding>inflateInternal(inflater, R.layout.item_live_room_dialog_attitude, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemLiveRoomDialogAttitudeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemLiveRoomDialogAttitudeBinding>inflateInternal(inflater, R$layout.item_live_room_dialog_attitude, null, false, component);
+        return ViewDataBinding.<ItemLiveRoomDialogAttitudeBinding>inflateInternal(inflater, R.layout.item_live_room_dialog_attitude, null, false, component);
     }
     /**
      * The view must be the root of an item_live_room_dialog_attitude layout.
@@ -100,6 +99,6 @@ public abstract class ItemLiveRoomDialogAttitudeBinding extends ViewDataBinding 
     }
     @Deprecated
     public static ItemLiveRoomDialogAttitudeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemLiveRoomDialogAttitudeBinding)bind(component, view, R$layout.item_live_room_dialog_attitude);
+        return (ItemLiveRoomDialogAttitudeBinding)bind(component, view, R.layout.item_live_room_dialog_attitude);
     }
 }

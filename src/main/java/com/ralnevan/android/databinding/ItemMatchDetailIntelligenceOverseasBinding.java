@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel;
 
 /**
@@ -158,14 +158,14 @@ public abstract class ItemMatchDetailIntelligenceOverseasBinding extends ViewDat
       @Nullable Object component) {
     // Always inflates item_match_detail_intelligence_overseas. The result is only this binding
     // type if that layout belongs to this class.
-    return ViewDataBinding.<ItemMatchDetailIntelligenceOverseasBinding>inflateInternal(inflater, R$layout.item_match_detail_intelligence_overseas, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchDetailIntelligenceOverseasBinding>inflateInternal(inflater, R.layout.item_match_detail_intelligence_overseas, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemMatchDetailIntelligenceOverseasBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMatchDetailIntelligenceOverseasBinding>inflateInternal(inflater, R$layout.item_match_detail_intelligence_overseas, null, false, component);
+    return ViewDataBinding.<ItemMatchDetailIntelligenceOverseasBinding>inflateInternal(inflater, R.layout.item_match_detail_intelligence_overseas, null, false, component);
   }
 
   /**
@@ -178,6 +178,6 @@ public abstract class ItemMatchDetailIntelligenceOverseasBinding extends ViewDat
   @Deprecated
   public static ItemMatchDetailIntelligenceOverseasBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemMatchDetailIntelligenceOverseasBinding)bind(component, view, R$layout.item_match_detail_intelligence_overseas);
+    return (ItemMatchDetailIntelligenceOverseasBinding)bind(component, view, R.layout.item_match_detail_intelligence_overseas);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel;
 
 /**
@@ -26,18 +25,18 @@ public class ItemMatchDetailIntelligenceOverseasBindingImpl extends ItemMatchDet
         // Assigns the id-bearing views to slots 6 to 17 of the bindings array. Slots 0 to 5 are
         // the root and the five bound views, which have no id entry and are located by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_title_home_team, 6);
-        sViewsWithIds.put(R$id.ll_container_home_news, 7);
-        sViewsWithIds.put(R$id.view_line_home_team, 8);
-        sViewsWithIds.put(R$id.ll_title_away_team, 9);
-        sViewsWithIds.put(R$id.ll_container_away_news, 10);
-        sViewsWithIds.put(R$id.view_line_away_team, 11);
-        sViewsWithIds.put(R$id.ll_title_match_data, 12);
-        sViewsWithIds.put(R$id.ll_container_match_data_news, 13);
-        sViewsWithIds.put(R$id.view_line_match_data, 14);
-        sViewsWithIds.put(R$id.ll_title_match_forecast, 15);
-        sViewsWithIds.put(R$id.ll_score_match_forecast, 16);
-        sViewsWithIds.put(R$id.ll_container_match_forecast_news, 17);
+        sViewsWithIds.put(R.id.ll_title_home_team, 6);
+        sViewsWithIds.put(R.id.ll_container_home_news, 7);
+        sViewsWithIds.put(R.id.view_line_home_team, 8);
+        sViewsWithIds.put(R.id.ll_title_away_team, 9);
+        sViewsWithIds.put(R.id.ll_container_away_news, 10);
+        sViewsWithIds.put(R.id.view_line_away_team, 11);
+        sViewsWithIds.put(R.id.ll_title_match_data, 12);
+        sViewsWithIds.put(R.id.ll_container_match_data_news, 13);
+        sViewsWithIds.put(R.id.view_line_match_data, 14);
+        sViewsWithIds.put(R.id.ll_title_match_forecast, 15);
+        sViewsWithIds.put(R.id.ll_score_match_forecast, 16);
+        sViewsWithIds.put(R.id.ll_container_match_forecast_news, 17);
     }
     // views
     @NonNull
@@ -231,13 +230,13 @@ public class ItemMatchDetailIntelligenceOverseasBindingImpl extends ItemMatchDet
         if ((dirtyFlags & 0x42L) != 0) {
             // Both drawable arguments are the same default football icon, fetched again from
             // resources each time this branch runs.
-            BindingAdapters.loadImage(this.mboundView2, homeTeamIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.mboundView2, homeTeamIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.icon_football_default), false);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, score);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.loadImage(this.mboundView4, awayTeamIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.mboundView4, awayTeamIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.icon_football_default), false);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, awayTeamName);

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.RoundTextView;
 import com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel;
 
@@ -161,7 +161,7 @@ public abstract class ItemMatchDetailIntelligenceSecretInfoBinding extends ViewD
       @Nullable Object component) {
     // Always inflates item_match_detail_intelligence_secret_info. The returned type only holds if
     // that layout belongs to this class.
-    return ViewDataBinding.<ItemMatchDetailIntelligenceSecretInfoBinding>inflateInternal(inflater, R$layout.item_match_detail_intelligence_secret_info, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMatchDetailIntelligenceSecretInfoBinding>inflateInternal(inflater, R.layout.item_match_detail_intelligence_secret_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -170,7 +170,7 @@ public abstract class ItemMatchDetailIntelligenceSecretInfoBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null parent and false for attach, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<ItemMatchDetailIntelligenceSecretInfoBinding>inflateInternal(inflater, R$layout.item_match_detail_intelligence_secret_info, null, false, component);
+    return ViewDataBinding.<ItemMatchDetailIntelligenceSecretInfoBinding>inflateInternal(inflater, R.layout.item_match_detail_intelligence_secret_info, null, false, component);
   }
 
   /**
@@ -183,6 +183,6 @@ public abstract class ItemMatchDetailIntelligenceSecretInfoBinding extends ViewD
   @Deprecated
   public static ItemMatchDetailIntelligenceSecretInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemMatchDetailIntelligenceSecretInfoBinding)bind(component, view, R$layout.item_match_detail_intelligence_secret_info);
+    return (ItemMatchDetailIntelligenceSecretInfoBinding)bind(component, view, R.layout.item_match_detail_intelligence_secret_info);
   }
 }

@@ -6,9 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -25,7 +23,7 @@ public class ItemMatchSuspensionBindingImpl extends ItemMatchSuspensionBinding i
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // rv_list is looked up by id and stored at slot 7, after the tagged views in slots 0–6.
-        sViewsWithIds.put(R$id.rv_list, 7);
+        sViewsWithIds.put(R.id.rv_list, 7);
     }
 
     // views
@@ -321,8 +319,8 @@ public class ItemMatchSuspensionBindingImpl extends ItemMatchSuspensionBinding i
                 }
                 // While moving, both panels use the same move drawable. Otherwise the start and
                 // end drawables differ.
-                mboundView3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), configMoveIng ? R$drawable.icon_float_move : R$drawable.icon_match_float_start);
-                mboundView5Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), configMoveIng ? R$drawable.icon_float_move : R$drawable.icon_match_float_end);
+                mboundView3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), configMoveIng ? R.drawable.icon_float_move : R.drawable.icon_match_float_start);
+                mboundView5Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), configMoveIng ? R.drawable.icon_float_move : R.drawable.icon_match_float_end);
             }
         }
         // Listeners are final, so they are attached only on a full invalidation.

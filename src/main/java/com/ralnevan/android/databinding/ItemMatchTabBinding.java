@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.topic.bean.AssociateList;
 
 /**
@@ -62,7 +62,7 @@ public abstract class ItemMatchTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMatchTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMatchTabBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_match_tab, root, attachToRoot, component);
+        return (ItemMatchTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_tab, root, attachToRoot, component);
     }
     @NonNull
     public static ItemMatchTabBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class ItemMatchTabBinding extends ViewDataBinding {
     public static ItemMatchTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, so the caller must add the root view
         // itself.
-        return (ItemMatchTabBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_match_tab, null, false, component);
+        return (ItemMatchTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_tab, null, false, component);
     }
     public static ItemMatchTabBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -81,6 +81,6 @@ public abstract class ItemMatchTabBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMatchTabBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_match_tab layout for the cast to hold.
-        return (ItemMatchTabBinding)bind(component, view, R$layout.item_match_tab);
+        return (ItemMatchTabBinding)bind(component, view, R.layout.item_match_tab);
     }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ItemMatchTabBindingImpl extends ItemMatchTabBinding  {
 
     @Nullable
@@ -19,7 +18,7 @@ public class ItemMatchTabBindingImpl extends ItemMatchTabBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // match_url is found by id at slot 2. Slots 0 and 1 are found by tag, giving 3 slots in
         // all.
-        sViewsWithIds.put(R$id.match_url, 2);
+        sViewsWithIds.put(R.id.match_url, 2);
     }
 
     public ItemMatchTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding base for item_match_video_count, with bindable config and isAnchor. Only ivCountBack is
  * exposed as a view.
@@ -57,7 +56,7 @@ public abstract class ItemMatchVideoCountBinding extends ViewDataBinding {
     public static ItemMatchVideoCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates item_match_video_count with the given component, optionally attaching it to
         // root.
-        return (ItemMatchVideoCountBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_match_video_count, root, attachToRoot, component);
+        return (ItemMatchVideoCountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_video_count, root, attachToRoot, component);
     }
     @NonNull
     public static ItemMatchVideoCountBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +67,7 @@ public abstract class ItemMatchVideoCountBinding extends ViewDataBinding {
     public static ItemMatchVideoCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
-        return (ItemMatchVideoCountBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_match_video_count, null, false, component);
+        return (ItemMatchVideoCountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_match_video_count, null, false, component);
     }
     public static ItemMatchVideoCountBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -76,6 +75,6 @@ public abstract class ItemMatchVideoCountBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMatchVideoCountBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_match_video_count layout for the cast to hold.
-        return (ItemMatchVideoCountBinding)bind(component, view, R$layout.item_match_video_count);
+        return (ItemMatchVideoCountBinding)bind(component, view, R.layout.item_match_video_count);
     }
 }

@@ -8,10 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binds a PointPrizeItemBean to the prize row: its image, special mark, title, point text and the
  * look of the exchange button. Bit 0x1 of mDirtyFlags means the item changed, and bit 0x2 means
@@ -28,7 +25,7 @@ public class ItemMissionPrizeBindingImpl extends ItemMissionPrizeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // iv_bi has an id but no expression. It takes slot 6, after the six tagged views at 0 to
         // 5, so mapBindings is sized 7.
-        sViewsWithIds.put(R$id.iv_bi, 6);
+        sViewsWithIds.put(R.id.iv_bi, 6);
     }
 
     @NonNull
@@ -166,11 +163,11 @@ public class ItemMissionPrizeBindingImpl extends ItemMissionPrizeBinding {
                 item_conditonInt0 = ((item_conditon==1)) ? (View.VISIBLE) : (View.GONE);
 
                 // read itemExchangeAbleBoolean1 ? @color/white : @color/color_999999
-                tvToExchangeTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvToExchange, itemExchangeAbleBoolean1 ? R$color.white : R$color.color_999999);
+                tvToExchangeTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvToExchange, itemExchangeAbleBoolean1 ? R.color.white : R.color.color_999999);
 
 
                 // read itemExchangeAbleBoolean1 ? @drawable/bg_ff804c_ff6a2d_radius_16 : @drawable/bg_f5f5f5_radius_16
-                tvToExchangeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvToExchange.getContext(), itemExchangeAbleBoolean1 ? R$drawable.bg_ff804c_ff6a2d_radius_16 : R$drawable.bg_f5f5f5_radius_16);
+                tvToExchangeBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvToExchange.getContext(), itemExchangeAbleBoolean1 ? R.drawable.bg_ff804c_ff6a2d_radius_16 : R.drawable.bg_f5f5f5_radius_16);
             if((dirtyFlags & 0x3L) != 0) {
                 if(((item_conditon==1))) {
                         dirtyFlags |= 0x8L;
@@ -181,7 +178,7 @@ public class ItemMissionPrizeBindingImpl extends ItemMissionPrizeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadAnyImage(this.ivPrize, itemImageUrl2, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPrize.getContext(), R$drawable.ic_point_exchange_prize), null, false, false);
+            BindingAdapters.loadAnyImage(this.ivPrize, itemImageUrl2, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPrize.getContext(), R.drawable.ic_point_exchange_prize), null, false, false);
             this.ivPrizeSpecial.setVisibility(item_conditonInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemPointDesc7);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrizeTitle, itemName4);

@@ -13,8 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for item_mission_sign_182. Every field is a view with an id in that layout, and
  * mItem is the bound sign item.
@@ -84,13 +83,13 @@ public abstract class ItemMissionSign182Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMissionSign182Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemMissionSign182Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_mission_sign_182, null, false, bindingComponent);
+        return (ItemMissionSign182Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_sign_182, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemMissionSign182Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemMissionSign182Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_mission_sign_182, root, attachToRoot, bindingComponent);
+        return (ItemMissionSign182Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_sign_182, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -103,7 +102,7 @@ public abstract class ItemMissionSign182Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMissionSign182Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMissionSign182Binding)bind(bindingComponent, view, R$layout.item_mission_sign_182
+        return (ItemMissionSign182Binding)bind(bindingComponent, view, R.layout.item_mission_sign_182
         );
     }
 }

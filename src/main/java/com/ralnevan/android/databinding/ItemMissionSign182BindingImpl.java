@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no expressions, so the item is kept only for getItem() and executeBindings has
  * nothing to write.
@@ -23,10 +22,10 @@ public class ItemMissionSign182BindingImpl extends ItemMissionSign182Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The four id views take slots 1 to 4 and the root takes slot 0, so mapBindings is sized
         // 5.
-        sViewsWithIds.put(R$id.tv_day_num, 1);
-        sViewsWithIds.put(R$id.iv_sign_tip, 2);
-        sViewsWithIds.put(R$id.iv_reward_type, 3);
-        sViewsWithIds.put(R$id.tv_award_info, 4);
+        sViewsWithIds.put(R.id.tv_day_num, 1);
+        sViewsWithIds.put(R.id.iv_sign_tip, 2);
+        sViewsWithIds.put(R.id.iv_reward_type, 3);
+        sViewsWithIds.put(R.id.tv_award_info, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -12,8 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for item_mission_sign. It exposes the three views with ids and the sign item whose
  * signStatus sets tvPoint's colour.
@@ -72,13 +71,13 @@ public abstract class ItemMissionSignBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMissionSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemMissionSignBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_mission_sign, null, false, bindingComponent);
+        return (ItemMissionSignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_sign, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemMissionSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemMissionSignBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_mission_sign, root, attachToRoot, bindingComponent);
+        return (ItemMissionSignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_sign, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -90,7 +89,7 @@ public abstract class ItemMissionSignBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMissionSignBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMissionSignBinding)bind(bindingComponent, view, R$layout.item_mission_sign
+        return (ItemMissionSignBinding)bind(bindingComponent, view, R.layout.item_mission_sign
         );
     }
 }

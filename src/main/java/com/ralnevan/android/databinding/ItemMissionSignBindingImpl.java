@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Colours tvPoint from the item's signStatus. The other views are only looked up by id.
  */
@@ -22,8 +20,8 @@ public class ItemMissionSignBindingImpl extends ItemMissionSignBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // tvPoint is tagged and takes slot 1. The id-only views follow at 2 and 3, so mapBindings
         // is sized 4.
-        sViewsWithIds.put(R$id.tv_day_num, 2);
-        sViewsWithIds.put(R$id.rl_sign, 3);
+        sViewsWithIds.put(R.id.tv_day_num, 2);
+        sViewsWithIds.put(R.id.rl_sign, 3);
     }
 
     @NonNull
@@ -136,7 +134,7 @@ public class ItemMissionSignBindingImpl extends ItemMissionSignBinding {
 
 
                 // read (item.signStatus) == (1) ? @color/color_666666 : @color/color_333333
-                tvPointTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvPoint, item_signStatusInt0Int0 ? R$color.color_666666 : R$color.color_333333);
+                tvPointTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvPoint, item_signStatusInt0Int0 ? R.color.color_666666 : R.color.color_333333);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

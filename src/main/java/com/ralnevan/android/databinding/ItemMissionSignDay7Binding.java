@@ -13,8 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for item_mission_sign_day7. It has the same views as item_mission_sign_182 plus
  * tvAwardDesc, and mItem is the bound sign item.
@@ -89,13 +88,13 @@ public abstract class ItemMissionSignDay7Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemMissionSignDay7Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemMissionSignDay7Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_mission_sign_day7, null, false, bindingComponent);
+        return (ItemMissionSignDay7Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_sign_day7, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemMissionSignDay7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemMissionSignDay7Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_mission_sign_day7, root, attachToRoot, bindingComponent);
+        return (ItemMissionSignDay7Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mission_sign_day7, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -108,7 +107,7 @@ public abstract class ItemMissionSignDay7Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMissionSignDay7Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemMissionSignDay7Binding)bind(bindingComponent, view, R$layout.item_mission_sign_day7
+        return (ItemMissionSignDay7Binding)bind(bindingComponent, view, R.layout.item_mission_sign_day7
         );
     }
 }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no expressions, so the item is kept only for getItem() and executeBindings has
  * nothing to write.
@@ -23,11 +22,11 @@ public class ItemMissionSignDay7BindingImpl extends ItemMissionSignDay7Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The five id views take slots 1 to 5 and the root takes slot 0, so mapBindings is sized
         // 6.
-        sViewsWithIds.put(R$id.tv_day_num, 1);
-        sViewsWithIds.put(R$id.iv_sign_tip, 2);
-        sViewsWithIds.put(R$id.tv_award_info, 3);
-        sViewsWithIds.put(R$id.tv_award_desc, 4);
-        sViewsWithIds.put(R$id.iv_reward_type, 5);
+        sViewsWithIds.put(R.id.tv_day_num, 1);
+        sViewsWithIds.put(R.id.iv_sign_tip, 2);
+        sViewsWithIds.put(R.id.tv_award_info, 3);
+        sViewsWithIds.put(R.id.tv_award_desc, 4);
+        sViewsWithIds.put(R.id.iv_reward_type, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ItemNoDataEmptyBindingImpl extends ItemNoDataEmptyBinding {
 
     @Nullable
@@ -15,7 +14,7 @@ public class ItemNoDataEmptyBindingImpl extends ItemNoDataEmptyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.empty_text, 1);
+        sViewsWithIds.put(R.id.empty_text, 1);
     }
     // views
     @NonNull

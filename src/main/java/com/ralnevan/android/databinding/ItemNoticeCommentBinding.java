@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.user.message.adapter.NoticeAdapter;
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
@@ -105,14 +105,14 @@ public abstract class ItemNoticeCommentBinding extends ViewDataBinding {
   @NonNull
   public static ItemNoticeCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNoticeCommentBinding>inflateInternal(inflater, R$layout.item_notice_comment, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNoticeCommentBinding>inflateInternal(inflater, R.layout.item_notice_comment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNoticeCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNoticeCommentBinding>inflateInternal(inflater, R$layout.item_notice_comment, null, false, component);
+    return ViewDataBinding.<ItemNoticeCommentBinding>inflateInternal(inflater, R.layout.item_notice_comment, null, false, component);
   }
 
   public static ItemNoticeCommentBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ItemNoticeCommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNoticeCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNoticeCommentBinding)bind(component, view, R$layout.item_notice_comment);
+    return (ItemNoticeCommentBinding)bind(component, view, R.layout.item_notice_comment);
   }
 }

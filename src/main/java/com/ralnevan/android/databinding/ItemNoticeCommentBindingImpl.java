@@ -11,8 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.CommunityUserLevelEnum;
 import com.ralnevan.android.module.community.bean.UserInfo;
 import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy;
@@ -33,7 +32,7 @@ public class ItemNoticeCommentBindingImpl extends ItemNoticeCommentBinding imple
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view_raw_index, 11);
+        sViewsWithIds.put(R.id.view_raw_index, 11);
     }
     // views
     @NonNull
@@ -323,7 +322,7 @@ public class ItemNoticeCommentBindingImpl extends ItemNoticeCommentBinding imple
             }
             if ((dirtyFlags & 0x2bL) != 0) {
                 nameColor = getColorFromResource(tvName,
-                        isVip ? R$color.color_ef9730 : R$color.text_color_primary);
+                        isVip ? R.color.color_ef9730 : R.color.text_color_primary);
             } else {
                 nameColor = 0;
             }

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public abstract class ItemNoticePopBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvList;
@@ -37,14 +36,14 @@ public abstract class ItemNoticePopBinding extends ViewDataBinding {
   @NonNull
   public static ItemNoticePopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNoticePopBinding>inflateInternal(inflater, R$layout.item_notice_pop, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNoticePopBinding>inflateInternal(inflater, R.layout.item_notice_pop, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNoticePopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNoticePopBinding>inflateInternal(inflater, R$layout.item_notice_pop, null, false, component);
+    return ViewDataBinding.<ItemNoticePopBinding>inflateInternal(inflater, R.layout.item_notice_pop, null, false, component);
   }
 
   public static ItemNoticePopBinding bind(@NonNull View view) {
@@ -53,6 +52,6 @@ public abstract class ItemNoticePopBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNoticePopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNoticePopBinding)bind(component, view, R$layout.item_notice_pop);
+    return (ItemNoticePopBinding)bind(component, view, R.layout.item_notice_pop);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ItemNoticePopBindingImpl extends ItemNoticePopBinding {
 
     @Nullable
@@ -15,7 +14,7 @@ public class ItemNoticePopBindingImpl extends ItemNoticePopBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rv_list, 1);
+        sViewsWithIds.put(R.id.rv_list, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.odds.bean.OddsPercentBean;
 import com.ralnevan.android.module.main.match.odds.viewmodel.OddsDetailsViewModel;
 
@@ -199,14 +199,14 @@ public abstract class ItemOddsDetailsHeadLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the returned root is not attached and has no layout params
     // from any parent.
-    return ViewDataBinding.<ItemOddsDetailsHeadLayoutBinding>inflateInternal(inflater, R$layout.item_odds_details_head_layout, null, false, component);
+    return ViewDataBinding.<ItemOddsDetailsHeadLayoutBinding>inflateInternal(inflater, R.layout.item_odds_details_head_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemOddsDetailsHeadLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOddsDetailsHeadLayoutBinding>inflateInternal(inflater, R$layout.item_odds_details_head_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOddsDetailsHeadLayoutBinding>inflateInternal(inflater, R.layout.item_odds_details_head_layout, root, attachToRoot, component);
   }
 
   /**
@@ -219,6 +219,6 @@ public abstract class ItemOddsDetailsHeadLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOddsDetailsHeadLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOddsDetailsHeadLayoutBinding)bind(component, view, R$layout.item_odds_details_head_layout);
+    return (ItemOddsDetailsHeadLayoutBinding)bind(component, view, R.layout.item_odds_details_head_layout);
   }
 }

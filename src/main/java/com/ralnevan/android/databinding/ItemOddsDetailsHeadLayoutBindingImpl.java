@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.odds.bean.OddsPercentBean;
 import com.ralnevan.android.module.main.match.odds.viewmodel.OddsDetailsViewModel;
 
@@ -23,11 +22,11 @@ public class ItemOddsDetailsHeadLayoutBindingImpl extends ItemOddsDetailsHeadLay
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bound expressions. Indices 23–27 follow the 0–22 slots used
         // by bound views, and the constructor reads them from those slots.
-        sViewsWithIds.put(R$id.tv_ls, 23);
-        sViewsWithIds.put(R$id.v_line, 24);
-        sViewsWithIds.put(R$id.tv_all, 25);
-        sViewsWithIds.put(R$id.tv_rate_time, 26);
-        sViewsWithIds.put(R$id.v_rate_line, 27);
+        sViewsWithIds.put(R.id.tv_ls, 23);
+        sViewsWithIds.put(R.id.v_line, 24);
+        sViewsWithIds.put(R.id.tv_all, 25);
+        sViewsWithIds.put(R.id.tv_rate_time, 26);
+        sViewsWithIds.put(R.id.v_rate_line, 27);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -369,14 +368,14 @@ public class ItemOddsDetailsHeadLayoutBindingImpl extends ItemOddsDetailsHeadLay
                 }
             }
                 // an empty win percent greys out all percent texts
-                tvWPercentColor = allDataWinPercentEmpty? getColorFromResource(tvWPercent, R$color.color_999999):getColorFromResource(tvWPercent, R$color.red);
+                tvWPercentColor = allDataWinPercentEmpty? getColorFromResource(tvWPercent, R.color.color_999999):getColorFromResource(tvWPercent, R.color.red);
                 // The current-data percent views (tvWCPercent, tvLCPercent, tvDCPercent) are also
                 // coloured by allData's win percent, not by currentData's.
-                tvWCPercentColor = allDataWinPercentEmpty? getColorFromResource(tvWCPercent, R$color.color_999999):getColorFromResource(tvWCPercent, R$color.color_accent1);
-                tvLCPercentColor = allDataWinPercentEmpty? getColorFromResource(tvLCPercent, R$color.color_999999):getColorFromResource(tvLCPercent, R$color.color_3775ff);
-                tvDPercentColor = allDataWinPercentEmpty? getColorFromResource(tvDPercent, R$color.color_999999):getColorFromResource(tvDPercent, R$color.color_06b588);
-                tvLPercentColor = allDataWinPercentEmpty? getColorFromResource(tvLPercent, R$color.color_999999):getColorFromResource(tvLPercent, R$color.color_3775ff);
-                tvDCPercentColor = allDataWinPercentEmpty? getColorFromResource(tvDCPercent, R$color.color_999999):getColorFromResource(tvDCPercent, R$color.color_06b588);
+                tvWCPercentColor = allDataWinPercentEmpty? getColorFromResource(tvWCPercent, R.color.color_999999):getColorFromResource(tvWCPercent, R.color.color_accent1);
+                tvLCPercentColor = allDataWinPercentEmpty? getColorFromResource(tvLCPercent, R.color.color_999999):getColorFromResource(tvLCPercent, R.color.color_3775ff);
+                tvDPercentColor = allDataWinPercentEmpty? getColorFromResource(tvDPercent, R.color.color_999999):getColorFromResource(tvDPercent, R.color.color_06b588);
+                tvLPercentColor = allDataWinPercentEmpty? getColorFromResource(tvLPercent, R.color.color_999999):getColorFromResource(tvLPercent, R.color.color_3775ff);
+                tvDCPercentColor = allDataWinPercentEmpty? getColorFromResource(tvDCPercent, R.color.color_999999):getColorFromResource(tvDCPercent, R.color.color_06b588);
         }
         }
         // The all-data texts are written only when vm or allData changed, or on a full invalidate.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.odds.PieView;
 
 /**
@@ -94,14 +94,14 @@ public abstract class ItemOddsDetailsV2ChartBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root is returned unattached and gets no layout params from
     // any parent.
-    return ViewDataBinding.<ItemOddsDetailsV2ChartBinding>inflateInternal(inflater, R$layout.item_odds_details_v2_chart, null, false, component);
+    return ViewDataBinding.<ItemOddsDetailsV2ChartBinding>inflateInternal(inflater, R.layout.item_odds_details_v2_chart, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemOddsDetailsV2ChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOddsDetailsV2ChartBinding>inflateInternal(inflater, R$layout.item_odds_details_v2_chart, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOddsDetailsV2ChartBinding>inflateInternal(inflater, R.layout.item_odds_details_v2_chart, root, attachToRoot, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class ItemOddsDetailsV2ChartBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOddsDetailsV2ChartBinding bind(@NonNull View view, @Nullable Object component) {
     // Passes the default component, so any binding adapters from that component are applied.
-    return (ItemOddsDetailsV2ChartBinding)bind(component, view, R$layout.item_odds_details_v2_chart);
+    return (ItemOddsDetailsV2ChartBinding)bind(component, view, R.layout.item_odds_details_v2_chart);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.operation.OperationCommonView;
 import com.ralnevan.android.module.scheme.detail.OptionViewModel;
 
@@ -107,14 +107,14 @@ public abstract class ItemOpinionCountDownBinding extends ViewDataBinding {
   @NonNull
   public static ItemOpinionCountDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOpinionCountDownBinding>inflateInternal(inflater, R$layout.item_opinion_count_down, null, false, component);
+    return ViewDataBinding.<ItemOpinionCountDownBinding>inflateInternal(inflater, R.layout.item_opinion_count_down, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOpinionCountDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOpinionCountDownBinding>inflateInternal(inflater, R$layout.item_opinion_count_down, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOpinionCountDownBinding>inflateInternal(inflater, R.layout.item_opinion_count_down, root, attachToRoot, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class ItemOpinionCountDownBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOpinionCountDownBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOpinionCountDownBinding)bind(component, view, R$layout.item_opinion_count_down);
+    return (ItemOpinionCountDownBinding)bind(component, view, R.layout.item_opinion_count_down);
   }
 }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ItemOpinionCountDownBindingImpl extends ItemOpinionCountDownBinding {
 
     @Nullable
@@ -20,12 +19,12 @@ public class ItemOpinionCountDownBindingImpl extends ItemOpinionCountDownBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_expert, 9);
-        sViewsWithIds.put(R$id.tv_countdown_text, 10);
-        sViewsWithIds.put(R$id.ll_upto, 11);
-        sViewsWithIds.put(R$id.ll_match, 12);
-        sViewsWithIds.put(R$id.ll_rich_text, 13);
-        sViewsWithIds.put(R$id.richText, 14);
+        sViewsWithIds.put(R.id.ll_expert, 9);
+        sViewsWithIds.put(R.id.tv_countdown_text, 10);
+        sViewsWithIds.put(R.id.ll_upto, 11);
+        sViewsWithIds.put(R.id.ll_match, 12);
+        sViewsWithIds.put(R.id.ll_rich_text, 13);
+        sViewsWithIds.put(R.id.richText, 14);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.scheme.detail.OptionViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailInfo;
@@ -116,14 +116,14 @@ public abstract class ItemOpinionCountryHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemOpinionCountryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOpinionCountryHeaderBinding>inflateInternal(inflater, R$layout.item_opinion_country_header, null, false, component);
+    return ViewDataBinding.<ItemOpinionCountryHeaderBinding>inflateInternal(inflater, R.layout.item_opinion_country_header, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOpinionCountryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOpinionCountryHeaderBinding>inflateInternal(inflater, R$layout.item_opinion_country_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOpinionCountryHeaderBinding>inflateInternal(inflater, R.layout.item_opinion_country_header, root, attachToRoot, component);
   }
 
   /**
@@ -136,6 +136,6 @@ public abstract class ItemOpinionCountryHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOpinionCountryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOpinionCountryHeaderBinding)bind(component, view, R$layout.item_opinion_country_header);
+    return (ItemOpinionCountryHeaderBinding)bind(component, view, R.layout.item_opinion_country_header);
   }
 }

@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 /**
  * Binds one match row: the period, colour and lottery-name flags decide which text views show and
  * which rounded background the root gets.
@@ -216,9 +215,9 @@ public class ItemOpinionMatchViewBindingImpl extends ItemOpinionMatchViewBinding
                 // A null colour flag counts as false and picks the plain bg_content_radius_4
                 // background.
                 if(androidxDatabindingViewDataBindingSafeUnboxIsColor) {
-                    isColor_boolean_drawableBgContentRadiusWihte4_drawableBgContentRadius4 = AppCompatResources.getDrawable(mRootLayout.getContext(), R$drawable.bg_content_radius_wihte_4);
+                    isColor_boolean_drawableBgContentRadiusWihte4_drawableBgContentRadius4 = AppCompatResources.getDrawable(mRootLayout.getContext(), R.drawable.bg_content_radius_wihte_4);
                 } else {
-                    isColor_boolean_drawableBgContentRadiusWihte4_drawableBgContentRadius4 = AppCompatResources.getDrawable(mRootLayout.getContext(), R$drawable.bg_content_radius_4);
+                    isColor_boolean_drawableBgContentRadiusWihte4_drawableBgContentRadius4 = AppCompatResources.getDrawable(mRootLayout.getContext(), R.drawable.bg_content_radius_4);
                 }
         }
         // the lottery name flag is only read when the period flag is off

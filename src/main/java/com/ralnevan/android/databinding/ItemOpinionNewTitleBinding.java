@@ -11,8 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_opinion_new_title: one text view plus a title variable.
  */
@@ -59,7 +58,7 @@ public abstract class ItemOpinionNewTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemOpinionNewTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the root gets no parent layout params.
-    return ViewDataBinding.<ItemOpinionNewTitleBinding>inflateInternal(inflater, R$layout.item_opinion_new_title, null, false, component);
+    return ViewDataBinding.<ItemOpinionNewTitleBinding>inflateInternal(inflater, R.layout.item_opinion_new_title, null, false, component);
   }
 
   /**
@@ -68,7 +67,7 @@ public abstract class ItemOpinionNewTitleBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemOpinionNewTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOpinionNewTitleBinding>inflateInternal(inflater, R$layout.item_opinion_new_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOpinionNewTitleBinding>inflateInternal(inflater, R.layout.item_opinion_new_title, root, attachToRoot, component);
   }
 
   /**
@@ -84,6 +83,6 @@ public abstract class ItemOpinionNewTitleBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemOpinionNewTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOpinionNewTitleBinding)bind(component, view, R$layout.item_opinion_new_title);
+    return (ItemOpinionNewTitleBinding)bind(component, view, R.layout.item_opinion_new_title);
   }
 }

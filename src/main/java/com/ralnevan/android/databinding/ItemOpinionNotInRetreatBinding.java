@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_opinion_not_in_retreat. It exposes one text view and has no layout variables.
  */
@@ -45,7 +44,7 @@ public abstract class ItemOpinionNotInRetreatBinding extends ViewDataBinding {
   @NonNull
   public static ItemOpinionNotInRetreatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root has no parent layout params.
-    return ViewDataBinding.<ItemOpinionNotInRetreatBinding>inflateInternal(inflater, R$layout.item_opinion_not_in_retreat, null, false, component);
+    return ViewDataBinding.<ItemOpinionNotInRetreatBinding>inflateInternal(inflater, R.layout.item_opinion_not_in_retreat, null, false, component);
   }
 
   /**
@@ -54,7 +53,7 @@ public abstract class ItemOpinionNotInRetreatBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemOpinionNotInRetreatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOpinionNotInRetreatBinding>inflateInternal(inflater, R$layout.item_opinion_not_in_retreat, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOpinionNotInRetreatBinding>inflateInternal(inflater, R.layout.item_opinion_not_in_retreat, root, attachToRoot, component);
   }
 
   /**
@@ -70,6 +69,6 @@ public abstract class ItemOpinionNotInRetreatBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemOpinionNotInRetreatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOpinionNotInRetreatBinding)bind(component, view, R$layout.item_opinion_not_in_retreat);
+    return (ItemOpinionNotInRetreatBinding)bind(component, view, R.layout.item_opinion_not_in_retreat);
   }
 }

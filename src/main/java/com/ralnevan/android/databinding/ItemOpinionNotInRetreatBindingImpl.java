@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no expressions, so this class only maps the views.
  */
@@ -25,7 +24,7 @@ public class ItemOpinionNotInRetreatBindingImpl extends ItemOpinionNotInRetreatB
         // The text view carries an id but no binding expression, so it is found by id and stored
         // at index 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_not_in_retreat, 1);
+        sViewsWithIds.put(R.id.tv_not_in_retreat, 1);
     }
     // views
     @NonNull

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for item_opinion_other_attitude: a name text view, a divider view and a nested
  * RecyclerView. There are no layout variables.
@@ -58,7 +57,7 @@ public abstract class ItemOpinionOtherAttitudeBinding extends ViewDataBinding {
   @NonNull
   public static ItemOpinionOtherAttitudeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root has no parent layout params.
-    return ViewDataBinding.<ItemOpinionOtherAttitudeBinding>inflateInternal(inflater, R$layout.item_opinion_other_attitude, null, false, component);
+    return ViewDataBinding.<ItemOpinionOtherAttitudeBinding>inflateInternal(inflater, R.layout.item_opinion_other_attitude, null, false, component);
   }
 
   /**
@@ -68,7 +67,7 @@ public abstract class ItemOpinionOtherAttitudeBinding extends ViewDataBinding {
   @NonNull
   public static ItemOpinionOtherAttitudeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOpinionOtherAttitudeBinding>inflateInternal(inflater, R$layout.item_opinion_other_attitude, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOpinionOtherAttitudeBinding>inflateInternal(inflater, R.layout.item_opinion_other_attitude, root, attachToRoot, component);
   }
 
   /**
@@ -84,6 +83,6 @@ public abstract class ItemOpinionOtherAttitudeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemOpinionOtherAttitudeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOpinionOtherAttitudeBinding)bind(component, view, R$layout.item_opinion_other_attitude);
+    return (ItemOpinionOtherAttitudeBinding)bind(component, view, R.layout.item_opinion_other_attitude);
   }
 }

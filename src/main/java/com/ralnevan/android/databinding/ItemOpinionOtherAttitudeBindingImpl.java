@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no expressions, so this class only maps the three child views and the root.
  */
@@ -26,9 +25,9 @@ public class ItemOpinionOtherAttitudeBindingImpl extends ItemOpinionOtherAttitud
         // Indices 1 to 3 must stay within the size of 4 given to mapBindings below. Index 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_other_name, 1);
-        sViewsWithIds.put(R$id.view_line, 2);
-        sViewsWithIds.put(R$id.other_recycler, 3);
+        sViewsWithIds.put(R.id.tv_other_name, 1);
+        sViewsWithIds.put(R.id.view_line, 2);
+        sViewsWithIds.put(R.id.other_recycler, 3);
     }
     // views
     @NonNull

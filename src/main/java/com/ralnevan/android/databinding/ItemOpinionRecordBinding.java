@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeAuthorBean;
 
 /**
@@ -76,7 +76,7 @@ public abstract class ItemOpinionRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemOpinionRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root has no parent layout params.
-    return ViewDataBinding.<ItemOpinionRecordBinding>inflateInternal(inflater, R$layout.item_opinion_record, null, false, component);
+    return ViewDataBinding.<ItemOpinionRecordBinding>inflateInternal(inflater, R.layout.item_opinion_record, null, false, component);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ItemOpinionRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemOpinionRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOpinionRecordBinding>inflateInternal(inflater, R$layout.item_opinion_record, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOpinionRecordBinding>inflateInternal(inflater, R.layout.item_opinion_record, root, attachToRoot, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class ItemOpinionRecordBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemOpinionRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOpinionRecordBinding)bind(component, view, R$layout.item_opinion_record);
+    return (ItemOpinionRecordBinding)bind(component, view, R.layout.item_opinion_record);
   }
 }

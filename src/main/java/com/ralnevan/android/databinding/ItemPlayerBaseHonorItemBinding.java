@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the item_player_base_honor_item layout. It holds one nullable String that the
  * concrete subclass writes into the view.
@@ -52,13 +51,13 @@ public abstract class ItemPlayerBaseHonorItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPlayerBaseHonorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemPlayerBaseHonorItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_player_base_honor_item, root, attachToRoot, component);
+        return (ItemPlayerBaseHonorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_player_base_honor_item, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemPlayerBaseHonorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemPlayerBaseHonorItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_player_base_honor_item, null, false, component);
+        return (ItemPlayerBaseHonorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_player_base_honor_item, null, false, component);
     }
 
     /**
@@ -71,7 +70,7 @@ public abstract class ItemPlayerBaseHonorItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemPlayerBaseHonorItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemPlayerBaseHonorItemBinding)bind(component, view, R$layout.item_player_base_honor_item);
+        return (ItemPlayerBaseHonorItemBinding)bind(component, view, R.layout.item_player_base_honor_item);
     }
 
 }

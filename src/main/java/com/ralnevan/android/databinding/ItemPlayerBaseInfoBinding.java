@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.player.football.bean.PlayerInfoBean;
 
 /**
@@ -53,13 +53,13 @@ public abstract class ItemPlayerBaseInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPlayerBaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemPlayerBaseInfoBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_player_base_info, root, attachToRoot, component);
+        return (ItemPlayerBaseInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_player_base_info, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemPlayerBaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemPlayerBaseInfoBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_player_base_info, null, false, component);
+        return (ItemPlayerBaseInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_player_base_info, null, false, component);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class ItemPlayerBaseInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemPlayerBaseInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemPlayerBaseInfoBinding)bind(component, view, R$layout.item_player_base_info);
+        return (ItemPlayerBaseInfoBinding)bind(component, view, R.layout.item_player_base_info);
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.player.football.bean.PlayerDataBean;
 
 /**
@@ -64,13 +64,13 @@ public abstract class ItemPlayerDataBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPlayerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemPlayerDataBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_player_data, root, attachToRoot, component);
+        return (ItemPlayerDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_player_data, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemPlayerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemPlayerDataBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_player_data, null, false, component);
+        return (ItemPlayerDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_player_data, null, false, component);
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class ItemPlayerDataBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemPlayerDataBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemPlayerDataBinding)bind(component, view, R$layout.item_player_data);
+        return (ItemPlayerDataBinding)bind(component, view, R.layout.item_player_data);
     }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.PopularityBean;
 import com.ralnevan.android.module.community.viewmodel.PopularityChartViewModel;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
@@ -109,14 +109,14 @@ public abstract class ItemPopularityChartBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout params unless attachToRoot is true, in which case the view is also
     // added to it.
-    return ViewDataBinding.<ItemPopularityChartBinding>inflateInternal(inflater, R$layout.item_popularity_chart, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPopularityChartBinding>inflateInternal(inflater, R.layout.item_popularity_chart, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPopularityChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPopularityChartBinding>inflateInternal(inflater, R$layout.item_popularity_chart, null, false, component);
+    return ViewDataBinding.<ItemPopularityChartBinding>inflateInternal(inflater, R.layout.item_popularity_chart, null, false, component);
   }
 
   public static ItemPopularityChartBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class ItemPopularityChartBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPopularityChartBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_popularity_chart.
-    return (ItemPopularityChartBinding)bind(component, view, R$layout.item_popularity_chart);
+    return (ItemPopularityChartBinding)bind(component, view, R.layout.item_popularity_chart);
   }
 }

@@ -12,9 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy;
 import com.ralnevan.android.module.interactivelive.bean.InteractiveLiveBean;
 
@@ -35,7 +33,7 @@ public class ItemPopularityChartBindingImpl extends ItemPopularityChartBinding i
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // cl_number has no binding expression, so it is looked up by id and stored at slot 7.
-        sViewsWithIds.put(R$id.cl_number, 7);
+        sViewsWithIds.put(R.id.cl_number, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -241,8 +239,8 @@ public class ItemPopularityChartBindingImpl extends ItemPopularityChartBinding i
                 }
 
 
-                followTextColor = ((followed) ? (getColorFromResource(tvFollow, R$color.color_999999)) : (getColorFromResource(tvFollow, R$color.color_accent)));
-                followBackground = ((followed) ? (AppCompatResources.getDrawable(tvFollow.getContext(), R$drawable.bg_btn_rect_oval_gray)) : (AppCompatResources.getDrawable(tvFollow.getContext(), R$drawable.bg_ffe6eb_radius_100)));
+                followTextColor = ((followed) ? (getColorFromResource(tvFollow, R.color.color_999999)) : (getColorFromResource(tvFollow, R.color.color_accent)));
+                followBackground = ((followed) ? (AppCompatResources.getDrawable(tvFollow.getContext(), R.drawable.bg_btn_rect_oval_gray)) : (AppCompatResources.getDrawable(tvFollow.getContext(), R.drawable.bg_ffe6eb_radius_100)));
                 followText = ((followed) ? ("已关注") : (" + 关注 "));
             }
             if ((dirtyFlags & 0x21L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean;
 
@@ -122,7 +122,7 @@ public abstract class ItemPostMatchSelectBasketballBinding extends ViewDataBindi
   public static ItemPostMatchSelectBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params. The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<ItemPostMatchSelectBasketballBinding>inflateInternal(inflater, R$layout.item_post_match_select_basketball, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPostMatchSelectBasketballBinding>inflateInternal(inflater, R.layout.item_post_match_select_basketball, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ItemPostMatchSelectBasketballBinding extends ViewDataBindi
       @Nullable Object component) {
     // This inflates with no parent, so the root view gets no layout params from a container and is
     // not attached.
-    return ViewDataBinding.<ItemPostMatchSelectBasketballBinding>inflateInternal(inflater, R$layout.item_post_match_select_basketball, null, false, component);
+    return ViewDataBinding.<ItemPostMatchSelectBasketballBinding>inflateInternal(inflater, R.layout.item_post_match_select_basketball, null, false, component);
   }
 
   public static ItemPostMatchSelectBasketballBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class ItemPostMatchSelectBasketballBinding extends ViewDataBindi
   public static ItemPostMatchSelectBasketballBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from item_post_match_select_basketball.
-    return (ItemPostMatchSelectBasketballBinding)bind(component, view, R$layout.item_post_match_select_basketball);
+    return (ItemPostMatchSelectBasketballBinding)bind(component, view, R.layout.item_post_match_select_basketball);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.bean.OperationBean;
 import com.ralnevan.android.module.main.match.attitude.MatchAttitudeViewModel;
 
@@ -44,7 +44,7 @@ public abstract class ItemRankOperationBinding extends ViewDataBinding {
   }
 
   /**
-   * Every inflate and bind variant targets R$layout.item_rank_operation. The overloads without a
+   * Every inflate and bind variant targets R.layout.item_rank_operation. The overloads without a
    * component argument pass DataBindingUtil's default component.
    */
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemRankOperationBinding extends ViewDataBinding {
   @NonNull
   public static ItemRankOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRankOperationBinding>inflateInternal(inflater, R$layout.item_rank_operation, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRankOperationBinding>inflateInternal(inflater, R.layout.item_rank_operation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemRankOperationBinding extends ViewDataBinding {
   public static ItemRankOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the returned root is not attached to any ViewGroup.
-    return ViewDataBinding.<ItemRankOperationBinding>inflateInternal(inflater, R$layout.item_rank_operation, null, false, component);
+    return ViewDataBinding.<ItemRankOperationBinding>inflateInternal(inflater, R.layout.item_rank_operation, null, false, component);
   }
 
   public static ItemRankOperationBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemRankOperationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRankOperationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_rank_operation.
-    return (ItemRankOperationBinding)bind(component, view, R$layout.item_rank_operation);
+    return (ItemRankOperationBinding)bind(component, view, R.layout.item_rank_operation);
   }
 }

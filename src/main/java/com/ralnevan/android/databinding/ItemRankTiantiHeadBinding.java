@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.bean.OperationBean;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.rank.RankListViewModel;
@@ -119,7 +119,7 @@ public abstract class ItemRankTiantiHeadBinding extends ViewDataBinding {
 
   /**
    * Same inflate and bind pattern as the other item bindings, all on
-   * R$layout.item_rank_tianti_head. The overloads without a component use the default one.
+   * R.layout.item_rank_tianti_head. The overloads without a component use the default one.
    */
   @NonNull
   public static ItemRankTiantiHeadBinding inflate(@NonNull LayoutInflater inflater,
@@ -131,7 +131,7 @@ public abstract class ItemRankTiantiHeadBinding extends ViewDataBinding {
   @NonNull
   public static ItemRankTiantiHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRankTiantiHeadBinding>inflateInternal(inflater, R$layout.item_rank_tianti_head, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRankTiantiHeadBinding>inflateInternal(inflater, R.layout.item_rank_tianti_head, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ItemRankTiantiHeadBinding extends ViewDataBinding {
   @NonNull
   public static ItemRankTiantiHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRankTiantiHeadBinding>inflateInternal(inflater, R$layout.item_rank_tianti_head, null, false, component);
+    return ViewDataBinding.<ItemRankTiantiHeadBinding>inflateInternal(inflater, R.layout.item_rank_tianti_head, null, false, component);
   }
 
   public static ItemRankTiantiHeadBinding bind(@NonNull View view) {
@@ -153,6 +153,6 @@ public abstract class ItemRankTiantiHeadBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRankTiantiHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_rank_tianti_head.
-    return (ItemRankTiantiHeadBinding)bind(component, view, R$layout.item_rank_tianti_head);
+    return (ItemRankTiantiHeadBinding)bind(component, view, R.layout.item_rank_tianti_head);
   }
 }

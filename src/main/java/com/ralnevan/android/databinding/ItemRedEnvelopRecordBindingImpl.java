@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 /**
  * Binds one RedPacketPrize to an image and two texts. Bit 0x1 marks a new bean and bit 0x2 a full
  * rebind; both bits trigger the same full update.
@@ -129,7 +128,7 @@ public class ItemRedEnvelopRecordBindingImpl extends ItemRedEnvelopRecordBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // The same default drawable is passed for both drawable arguments; with a null bean
             // the URL is null.
-            BindingAdapters.loadImage(this.ivImageOne, beanPrizeImgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImageOne.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImageOne.getContext(), R$drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivImageOne, beanPrizeImgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImageOne.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImageOne.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameOne, beanPrizeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumOne, beanAwardNumberJavaLangObjectJavaLangString);
         }

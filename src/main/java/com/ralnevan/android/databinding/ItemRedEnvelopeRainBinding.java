@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.common.giftrain.view.RedEnvelopeRainView;
 
 /**
@@ -70,14 +70,14 @@ public abstract class ItemRedEnvelopeRainBinding extends ViewDataBinding {
   public static ItemRedEnvelopeRainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates with the layout id fixed, so the returned object always matches this class's views.
-    return ViewDataBinding.<ItemRedEnvelopeRainBinding>inflateInternal(inflater, R$layout.item_red_envelope_rain, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRedEnvelopeRainBinding>inflateInternal(inflater, R.layout.item_red_envelope_rain, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemRedEnvelopeRainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRedEnvelopeRainBinding>inflateInternal(inflater, R$layout.item_red_envelope_rain, null, false, component);
+    return ViewDataBinding.<ItemRedEnvelopeRainBinding>inflateInternal(inflater, R.layout.item_red_envelope_rain, null, false, component);
   }
 
   public static ItemRedEnvelopeRainBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ItemRedEnvelopeRainBinding extends ViewDataBinding {
   public static ItemRedEnvelopeRainBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already-inflated view of this layout; the cast relies on the view coming from
     // item_red_envelope_rain.
-    return (ItemRedEnvelopeRainBinding)bind(component, view, R$layout.item_red_envelope_rain);
+    return (ItemRedEnvelopeRainBinding)bind(component, view, R.layout.item_red_envelope_rain);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Shows either the countdown or the start image, depending on view.running. Dirty bits: 0x1 means
  * running changed, 0x2 a new view, 0x4 a full rebind.
@@ -21,7 +20,7 @@ public class ItemRedEnvelopeRainBindingImpl extends ItemRedEnvelopeRainBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_time has no expression, so it is found by id rather than by binding tag; slot 3
         // matches the cast below.
-        sViewsWithIds.put(R$id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_time, 3);
     }
     // views
     @NonNull

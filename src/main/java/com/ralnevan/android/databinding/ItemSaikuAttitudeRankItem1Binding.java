@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 import com.ralnevan.android.module.main.saiku.plugin.AttitudeCommonPlugin;
 import com.ralnevan.android.module.rank.bean.LadderItem;
@@ -91,14 +91,14 @@ public abstract class ItemSaikuAttitudeRankItem1Binding extends ViewDataBinding 
   public static ItemSaikuAttitudeRankItem1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates with the layout id fixed, so the result always matches this class's views.
-    return ViewDataBinding.<ItemSaikuAttitudeRankItem1Binding>inflateInternal(inflater, R$layout.item_saiku_attitude_rank_item_1, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSaikuAttitudeRankItem1Binding>inflateInternal(inflater, R.layout.item_saiku_attitude_rank_item_1, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSaikuAttitudeRankItem1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSaikuAttitudeRankItem1Binding>inflateInternal(inflater, R$layout.item_saiku_attitude_rank_item_1, null, false, component);
+    return ViewDataBinding.<ItemSaikuAttitudeRankItem1Binding>inflateInternal(inflater, R.layout.item_saiku_attitude_rank_item_1, null, false, component);
   }
 
   public static ItemSaikuAttitudeRankItem1Binding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class ItemSaikuAttitudeRankItem1Binding extends ViewDataBinding 
   public static ItemSaikuAttitudeRankItem1Binding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already-inflated view; the cast relies on it coming from this layout.
-    return (ItemSaikuAttitudeRankItem1Binding)bind(component, view, R$layout.item_saiku_attitude_rank_item_1);
+    return (ItemSaikuAttitudeRankItem1Binding)bind(component, view, R.layout.item_saiku_attitude_rank_item_1);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -257,9 +256,9 @@ public class ItemSaikuAttitudeRankItem1BindingImpl extends ItemSaikuAttitudeRank
 
 
                 // read item.rank > 3 ? @color/text_color_third : @color/color_accent1
-                tvRankingTextColor = ((itemRankGreaterThan3) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvRanking, R$color.text_color_third)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvRanking, R$color.color_accent1)));
+                tvRankingTextColor = ((itemRankGreaterThan3) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tvRanking, R.color.text_color_third)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tvRanking, R.color.color_accent1)));
                 // read item.lhVipStatus == 1 ? @color/color_ef9730 : @color/text_color_primary
-                tvNameTextColor = itemLhVipStatus1 ? androidx.databinding.ViewDataBinding.getColorFromResource(tvName, R$color.color_ef9730) : androidx.databinding.ViewDataBinding.getColorFromResource(tvName, R$color.text_color_primary);
+                tvNameTextColor = itemLhVipStatus1 ? androidx.databinding.ViewDataBinding.getColorFromResource(tvName, R.color.color_ef9730) : androidx.databinding.ViewDataBinding.getColorFromResource(tvName, R.color.text_color_primary);
             }
 
                 // getRankItemBg is called even when item is null. With no plugin the background is

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.sales.mastercard.bean.SessionCardBean;
 import com.ralnevan.android.module.sales.mastercard.vm.MasterCardSaleViewModel;
 
@@ -107,7 +107,7 @@ public abstract class ItemSaleMasterCardServiceBinding extends ViewDataBinding {
     @NonNull
     public static ItemSaleMasterCardServiceBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemSaleMasterCardServiceBinding>inflateInternal(inflater, R$layout.item_sale_master_card_service, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSaleMasterCardServiceBinding>inflateInternal(inflater, R.layout.item_sale_master_card_service, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -116,11 +116,11 @@ public abstract class ItemSaleMasterCardServiceBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates with no parent and never attaches, so the caller must add the returned root to
         // a parent itself.
-        return ViewDataBinding.<ItemSaleMasterCardServiceBinding>inflateInternal(inflater, R$layout.item_sale_master_card_service, null, false, component);
+        return ViewDataBinding.<ItemSaleMasterCardServiceBinding>inflateInternal(inflater, R.layout.item_sale_master_card_service, null, false, component);
     }
 
     @Deprecated
     public static ItemSaleMasterCardServiceBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSaleMasterCardServiceBinding)bind(component, view, R$layout.item_sale_master_card_service);
+        return (ItemSaleMasterCardServiceBinding)bind(component, view, R.layout.item_sale_master_card_service);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.scan.bean.PassPriceBean;
 
 /**
@@ -83,7 +83,7 @@ public abstract class ItemScanCodeLotteryWinBinding extends ViewDataBinding {
     @NonNull
     public static ItemScanCodeLotteryWinBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemScanCodeLotteryWinBinding>inflateInternal(inflater, R$layout.item_scan_code_lottery_win, root, attachToRoot, component);
+        return ViewDataBinding.<ItemScanCodeLotteryWinBinding>inflateInternal(inflater, R.layout.item_scan_code_lottery_win, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -91,11 +91,11 @@ public abstract class ItemScanCodeLotteryWinBinding extends ViewDataBinding {
     public static ItemScanCodeLotteryWinBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Never attached to a parent; the caller adds the root itself.
-        return ViewDataBinding.<ItemScanCodeLotteryWinBinding>inflateInternal(inflater, R$layout.item_scan_code_lottery_win, null, false, component);
+        return ViewDataBinding.<ItemScanCodeLotteryWinBinding>inflateInternal(inflater, R.layout.item_scan_code_lottery_win, null, false, component);
     }
 
     @Deprecated
     public static ItemScanCodeLotteryWinBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemScanCodeLotteryWinBinding)bind(component, view, R$layout.item_scan_code_lottery_win);
+        return (ItemScanCodeLotteryWinBinding)bind(component, view, R.layout.item_scan_code_lottery_win);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.scan.bean.WinInfoBean;
 
 /**
@@ -63,18 +63,18 @@ public abstract class ItemScanResultWininfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemScanResultWininfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemScanResultWininfoBinding>inflateInternal(inflater, R$layout.item_scan_result_wininfo, root, attachToRoot, component);
+        return ViewDataBinding.<ItemScanResultWininfoBinding>inflateInternal(inflater, R.layout.item_scan_result_wininfo, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemScanResultWininfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemScanResultWininfoBinding>inflateInternal(inflater, R$layout.item_scan_result_wininfo, null, false, component);
+        return ViewDataBinding.<ItemScanResultWininfoBinding>inflateInternal(inflater, R.layout.item_scan_result_wininfo, null, false, component);
     }
 
     @Deprecated
     public static ItemScanResultWininfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemScanResultWininfoBinding)bind(component, view, R$layout.item_scan_result_wininfo);
+        return (ItemScanResultWininfoBinding)bind(component, view, R.layout.item_scan_result_wininfo);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.message.bean.LatestNoticeBean;
 
 /**
@@ -66,7 +66,7 @@ public abstract class ItemSysNoticeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the row is added to root; otherwise root only supplies layout
     // params.
-    return ViewDataBinding.<ItemSysNoticeBinding>inflateInternal(inflater, R$layout.item_sys_notice, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSysNoticeBinding>inflateInternal(inflater, R.layout.item_sys_notice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemSysNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSysNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSysNoticeBinding>inflateInternal(inflater, R$layout.item_sys_notice, null, false, component);
+    return ViewDataBinding.<ItemSysNoticeBinding>inflateInternal(inflater, R.layout.item_sys_notice, null, false, component);
   }
 
   public static ItemSysNoticeBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ItemSysNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSysNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_sys_notice layout; the cast relies on that.
-    return (ItemSysNoticeBinding)bind(component, view, R$layout.item_sys_notice);
+    return (ItemSysNoticeBinding)bind(component, view, R.layout.item_sys_notice);
   }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Fills the notice row from a LatestNoticeBean. Dirty bits: 0x1 means the data object was set or
  * changed as a whole, 0x2 means only its num changed, and 0x4 means full invalidation.
@@ -23,7 +21,7 @@ public class ItemSysNoticeBindingImpl extends ItemSysNoticeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // view_line has an id, so it is found at slot 6; slots 0 to 5 come from binding tags in
         // the layout.
-        sViewsWithIds.put(R$id.view_line, 6);
+        sViewsWithIds.put(R.id.view_line, 6);
     }
     // views
     @NonNull
@@ -221,7 +219,7 @@ public class ItemSysNoticeBindingImpl extends ItemSysNoticeBinding {
                 // read data.noticeType == 0 ? system notice title : violation notice title
                 dataTimeStrTitleBoundView4AndroidX24StringDataTvTitleAndroidStringViolatioinNoticeDataTvTitleAndroidStringSysNotice = ((dataNoticeTypeInt0) ? "系统通知" : "违规通知");
                 // read AppCompatResources.getDrawable(ivImage.getContext(), data.noticeType == 0 ? icon_sys_notice : icon_violatioin_notice)
-                dataTitleImageViewAndroidDrawableIconViolatioinNoticeTitleImageViewAndroidDrawableIconSysNotice = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), ((dataNoticeTypeInt0) ? R$drawable.icon_sys_notice : R$drawable.icon_violatioin_notice));
+                dataTitleImageViewAndroidDrawableIconViolatioinNoticeTitleImageViewAndroidDrawableIconSysNotice = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivImage.getContext(), ((dataNoticeTypeInt0) ? R.drawable.icon_sys_notice : R.drawable.icon_violatioin_notice));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

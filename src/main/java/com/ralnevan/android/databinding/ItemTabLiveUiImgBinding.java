@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.MatchTabBean;
 
 /**
@@ -51,7 +51,7 @@ public abstract class ItemTabLiveUiImgBinding extends ViewDataBinding {
   public static ItemTabLiveUiImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the row is not added to it.
-    return ViewDataBinding.<ItemTabLiveUiImgBinding>inflateInternal(inflater, R$layout.item_tab_live_ui_img, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTabLiveUiImgBinding>inflateInternal(inflater, R.layout.item_tab_live_ui_img, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemTabLiveUiImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTabLiveUiImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTabLiveUiImgBinding>inflateInternal(inflater, R$layout.item_tab_live_ui_img, null, false, component);
+    return ViewDataBinding.<ItemTabLiveUiImgBinding>inflateInternal(inflater, R.layout.item_tab_live_ui_img, null, false, component);
   }
 
   public static ItemTabLiveUiImgBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemTabLiveUiImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTabLiveUiImgBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_tab_live_ui_img layout; the cast relies on that.
-    return (ItemTabLiveUiImgBinding)bind(component, view, R$layout.item_tab_live_ui_img);
+    return (ItemTabLiveUiImgBinding)bind(component, view, R.layout.item_tab_live_ui_img);
   }
 }

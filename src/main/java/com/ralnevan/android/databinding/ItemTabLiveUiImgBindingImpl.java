@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Holds a MatchTabBean, but no view here reads it, so executeBindings has nothing to write.
  */
@@ -20,7 +19,7 @@ public class ItemTabLiveUiImgBindingImpl extends ItemTabLiveUiImgBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // iv_tab is found by its id at slot 1; slot 0 is the root.
-        sViewsWithIds.put(R$id.iv_tab, 1);
+        sViewsWithIds.put(R.id.iv_tab, 1);
     }
     // views
     @NonNull

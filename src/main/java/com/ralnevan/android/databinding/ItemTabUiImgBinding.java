@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.bean.TabBean;
 
 /**
@@ -46,7 +46,7 @@ public abstract class ItemTabUiImgBinding extends ViewDataBinding {
   public static ItemTabUiImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the row to root; false uses root only for layout params.
-    return ViewDataBinding.<ItemTabUiImgBinding>inflateInternal(inflater, R$layout.item_tab_ui_img, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTabUiImgBinding>inflateInternal(inflater, R.layout.item_tab_ui_img, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemTabUiImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTabUiImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTabUiImgBinding>inflateInternal(inflater, R$layout.item_tab_ui_img, null, false, component);
+    return ViewDataBinding.<ItemTabUiImgBinding>inflateInternal(inflater, R.layout.item_tab_ui_img, null, false, component);
   }
 
   public static ItemTabUiImgBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemTabUiImgBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTabUiImgBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_tab_ui_img layout; the cast relies on that.
-    return (ItemTabUiImgBinding)bind(component, view, R$layout.item_tab_ui_img);
+    return (ItemTabUiImgBinding)bind(component, view, R.layout.item_tab_ui_img);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemTabUiVipBinding extends ViewDataBinding {
   public static ItemTabUiVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the row is not added to it.
-    return ViewDataBinding.<ItemTabUiVipBinding>inflateInternal(inflater, R$layout.item_tab_ui_vip, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTabUiVipBinding>inflateInternal(inflater, R.layout.item_tab_ui_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemTabUiVipBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTabUiVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTabUiVipBinding>inflateInternal(inflater, R$layout.item_tab_ui_vip, null, false, component);
+    return ViewDataBinding.<ItemTabUiVipBinding>inflateInternal(inflater, R.layout.item_tab_ui_vip, null, false, component);
   }
 
   public static ItemTabUiVipBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemTabUiVipBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTabUiVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_tab_ui_vip layout; the cast relies on that.
-    return (ItemTabUiVipBinding)bind(component, view, R$layout.item_tab_ui_vip);
+    return (ItemTabUiVipBinding)bind(component, view, R.layout.item_tab_ui_vip);
   }
 }

@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-
+import com.ralnevan.android.R;
 /**
  * Binds one row of eight views to needBackground and bean. Dirty bits: 0x1 is needBackground, 0x2
  * is bean, and 0x4 is a full rebind from invalidateAll.
@@ -186,7 +185,7 @@ public class ItemTeamDataBallIndexBindingImpl extends ItemTeamDataBallIndexBindi
 
 
                 // read needBackground ? @color/color_f6f9ff : @color/white
-                needBackgroundColor = ((needBackground_boolean) ? (getColorFromResource(mboundView0, R$color.color_f6f9ff)) : (getColorFromResource(mboundView0, R$color.white)));
+                needBackgroundColor = ((needBackground_boolean) ? (getColorFromResource(mboundView0, R.color.color_f6f9ff)) : (getColorFromResource(mboundView0, R.color.white)));
         }
 
         // Runs when bean changes or on a full rebind. A null bean leaves every text null, which

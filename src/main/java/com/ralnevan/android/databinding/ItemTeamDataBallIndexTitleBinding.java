@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Typed binding for item_team_data_ball_index_title. The layout declares no variables, so callers
  * only inflate or bind it.
@@ -40,7 +39,7 @@ public abstract class ItemTeamDataBallIndexTitleBinding extends ViewDataBinding 
   @Deprecated
   public static ItemTeamDataBallIndexTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTeamDataBallIndexTitleBinding>inflateInternal(inflater, R$layout.item_team_data_ball_index_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTeamDataBallIndexTitleBinding>inflateInternal(inflater, R.layout.item_team_data_ball_index_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +48,7 @@ public abstract class ItemTeamDataBallIndexTitleBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view comes back detached and without
     // parent layout params.
-    return ViewDataBinding.<ItemTeamDataBallIndexTitleBinding>inflateInternal(inflater, R$layout.item_team_data_ball_index_title, null, false, component);
+    return ViewDataBinding.<ItemTeamDataBallIndexTitleBinding>inflateInternal(inflater, R.layout.item_team_data_ball_index_title, null, false, component);
   }
 
   public static ItemTeamDataBallIndexTitleBinding bind(@NonNull View view) {
@@ -60,6 +59,6 @@ public abstract class ItemTeamDataBallIndexTitleBinding extends ViewDataBinding 
   public static ItemTeamDataBallIndexTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from item_team_data_ball_index_title.
-    return (ItemTeamDataBallIndexTitleBinding)bind(component, view, R$layout.item_team_data_ball_index_title);
+    return (ItemTeamDataBallIndexTitleBinding)bind(component, view, R.layout.item_team_data_ball_index_title);
   }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public abstract class ItemTeamDataCornerDistributionBinding extends ViewDataBinding {
 
 
@@ -65,14 +64,14 @@ public abstract class ItemTeamDataCornerDistributionBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes the root through so it supplies layout params. The view is added to root only when
     // attachToRoot is true.
-    return ViewDataBinding.<ItemTeamDataCornerDistributionBinding>inflateInternal(inflater, R$layout.item_team_data_corner_distribution, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTeamDataCornerDistributionBinding>inflateInternal(inflater, R.layout.item_team_data_corner_distribution, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTeamDataCornerDistributionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTeamDataCornerDistributionBinding>inflateInternal(inflater, R$layout.item_team_data_corner_distribution, null, false, component);
+    return ViewDataBinding.<ItemTeamDataCornerDistributionBinding>inflateInternal(inflater, R.layout.item_team_data_corner_distribution, null, false, component);
   }
 
   public static ItemTeamDataCornerDistributionBinding bind(@NonNull View view) {
@@ -83,6 +82,6 @@ public abstract class ItemTeamDataCornerDistributionBinding extends ViewDataBind
   public static ItemTeamDataCornerDistributionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view comes from item_team_data_corner_distribution.
-    return (ItemTeamDataCornerDistributionBinding)bind(component, view, R$layout.item_team_data_corner_distribution);
+    return (ItemTeamDataCornerDistributionBinding)bind(component, view, R.layout.item_team_data_corner_distribution);
   }
 }

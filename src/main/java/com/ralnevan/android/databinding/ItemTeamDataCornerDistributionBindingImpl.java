@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-
+import com.ralnevan.android.R;
 /**
  * Renders one corner-distribution row: rowName, matchCount and seven value strings. Dirty bits:
  * 0x1 is needBackground, 0x2 is bean, and 0x4 is a full rebind.
@@ -181,7 +180,7 @@ public class ItemTeamDataCornerDistributionBindingImpl extends ItemTeamDataCorne
 
 
                 // read needBackground ? @color/color_f6f9ff : @color/white
-                needBackgroundColor = ((needBackground_boolean) ? (getColorFromResource(mboundView0, R$color.color_f6f9ff)) : (getColorFromResource(mboundView0, R$color.white)));
+                needBackgroundColor = ((needBackground_boolean) ? (getColorFromResource(mboundView0, R.color.color_f6f9ff)) : (getColorFromResource(mboundView0, R.color.white)));
         }
 
         // With a null bean every field stays null, so all nine TextViews are cleared rather than

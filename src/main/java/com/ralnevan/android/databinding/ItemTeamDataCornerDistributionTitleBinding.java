@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Typed binding for item_team_data_corner_distribution_title, a layout that has no variables.
  */
@@ -42,7 +41,7 @@ public abstract class ItemTeamDataCornerDistributionTitleBinding extends ViewDat
       @Nullable Object component) {
     // The component argument is passed on as given. The non-deprecated overloads always use
     // DataBindingUtil.getDefaultComponent().
-    return ViewDataBinding.<ItemTeamDataCornerDistributionTitleBinding>inflateInternal(inflater, R$layout.item_team_data_corner_distribution_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTeamDataCornerDistributionTitleBinding>inflateInternal(inflater, R.layout.item_team_data_corner_distribution_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +49,7 @@ public abstract class ItemTeamDataCornerDistributionTitleBinding extends ViewDat
   public static ItemTeamDataCornerDistributionTitleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the returned view is detached and has no parent layout params.
-    return ViewDataBinding.<ItemTeamDataCornerDistributionTitleBinding>inflateInternal(inflater, R$layout.item_team_data_corner_distribution_title, null, false, component);
+    return ViewDataBinding.<ItemTeamDataCornerDistributionTitleBinding>inflateInternal(inflater, R.layout.item_team_data_corner_distribution_title, null, false, component);
   }
 
   public static ItemTeamDataCornerDistributionTitleBinding bind(@NonNull View view) {
@@ -61,6 +60,6 @@ public abstract class ItemTeamDataCornerDistributionTitleBinding extends ViewDat
   public static ItemTeamDataCornerDistributionTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view being inflated from item_team_data_corner_distribution_title.
-    return (ItemTeamDataCornerDistributionTitleBinding)bind(component, view, R$layout.item_team_data_corner_distribution_title);
+    return (ItemTeamDataCornerDistributionTitleBinding)bind(component, view, R.layout.item_team_data_corner_distribution_title);
   }
 }

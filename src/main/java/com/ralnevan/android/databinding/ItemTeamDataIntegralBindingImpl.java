@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.team.football.bean.TeamDataBean;
 
 /**
@@ -200,7 +200,7 @@ public class ItemTeamDataIntegralBindingImpl extends ItemTeamDataIntegralBinding
 
 
                         // read needBackground ? @color/color_f6f9ff : @color/white
-                        mboundView0Drawable = androidxDatabindingViewDataBindingSafeUnboxNeedBackground ? getColorFromResource(mboundView0, R$color.color_f6f9ff) : getColorFromResource(mboundView0, R$color.white);
+                        mboundView0Drawable = androidxDatabindingViewDataBindingSafeUnboxNeedBackground ? getColorFromResource(mboundView0, R.color.color_f6f9ff) : getColorFromResource(mboundView0, R.color.white);
         }
         // 0x6 means bean changed or a full rebind. With a null bean every reading stays null, so
         // all eight cells are cleared.

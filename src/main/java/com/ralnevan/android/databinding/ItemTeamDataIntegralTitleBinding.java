@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.team.football.bean.TeamDataBean;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ItemTeamDataIntegralTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTeamDataIntegralTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemTeamDataIntegralTitleBinding>inflateInternal(inflater, R$layout.item_team_data_integral_title, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemTeamDataIntegralTitleBinding>inflateInternal(inflater, R.layout.item_team_data_integral_title, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -65,13 +65,13 @@ public abstract class ItemTeamDataIntegralTitleBinding extends ViewDataBinding {
   public static ItemTeamDataIntegralTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root's layout params are not resolved against a container.
-    return ViewDataBinding.<ItemTeamDataIntegralTitleBinding>inflateInternal(inflater, R$layout.item_team_data_integral_title, null, false, bindingComponent);
+    return ViewDataBinding.<ItemTeamDataIntegralTitleBinding>inflateInternal(inflater, R.layout.item_team_data_integral_title, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ItemTeamDataIntegralTitleBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemTeamDataIntegralTitleBinding)bind(bindingComponent, view, R$layout.item_team_data_integral_title);
+    return (ItemTeamDataIntegralTitleBinding)bind(bindingComponent, view, R.layout.item_team_data_integral_title);
   }
 
   @Bindable

@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Abstract binding for item_team_data_rank_title with two string variables, logo and name;
  * ItemTeamDataRankTitleBindingImpl holds the views.
@@ -60,21 +59,21 @@ public abstract class ItemTeamDataRankTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTeamDataRankTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemTeamDataRankTitleBinding>inflateInternal(inflater, R$layout.item_team_data_rank_title, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemTeamDataRankTitleBinding>inflateInternal(inflater, R.layout.item_team_data_rank_title, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ItemTeamDataRankTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemTeamDataRankTitleBinding>inflateInternal(inflater, R$layout.item_team_data_rank_title, null, false, bindingComponent);
+    return ViewDataBinding.<ItemTeamDataRankTitleBinding>inflateInternal(inflater, R.layout.item_team_data_rank_title, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ItemTeamDataRankTitleBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must have been inflated from item_team_data_rank_title.
-    return (ItemTeamDataRankTitleBinding)bind(bindingComponent, view, R$layout.item_team_data_rank_title);
+    return (ItemTeamDataRankTitleBinding)bind(bindingComponent, view, R.layout.item_team_data_rank_title);
   }
 
   @Bindable

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 /**
  * Binds a title row: the ImageView at index 1 loads from logo and the TextView at index 2 shows
  * name.
@@ -125,7 +124,7 @@ public class ItemTeamDataRankTitleBindingImpl extends ItemTeamDataRankTitleBindi
             // logo is passed as is, null included. The two drawables go to loadImage in this order
             // together with false. Both are resolved through AppCompatResources on every image
             // pass, even when logo is set.
-            BindingAdapters.loadImage(this.mboundView1, logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.ic_football_default), false);
+            BindingAdapters.loadImage(this.mboundView1, logo, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_football_default), false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

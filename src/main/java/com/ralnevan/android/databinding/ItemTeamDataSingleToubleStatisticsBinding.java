@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.team.football.bean.TeamDataBean;
 
 /**
@@ -64,7 +64,7 @@ public abstract class ItemTeamDataSingleToubleStatisticsBinding extends ViewData
   public static ItemTeamDataSingleToubleStatisticsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemTeamDataSingleToubleStatisticsBinding>inflateInternal(inflater, R$layout.item_team_data_single_touble_statistics, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemTeamDataSingleToubleStatisticsBinding>inflateInternal(inflater, R.layout.item_team_data_single_touble_statistics, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -72,13 +72,13 @@ public abstract class ItemTeamDataSingleToubleStatisticsBinding extends ViewData
   public static ItemTeamDataSingleToubleStatisticsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With no parent, the root's layout params are not resolved against a container.
-    return ViewDataBinding.<ItemTeamDataSingleToubleStatisticsBinding>inflateInternal(inflater, R$layout.item_team_data_single_touble_statistics, null, false, bindingComponent);
+    return ViewDataBinding.<ItemTeamDataSingleToubleStatisticsBinding>inflateInternal(inflater, R.layout.item_team_data_single_touble_statistics, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ItemTeamDataSingleToubleStatisticsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ItemTeamDataSingleToubleStatisticsBinding)bind(bindingComponent, view, R$layout.item_team_data_single_touble_statistics);
+    return (ItemTeamDataSingleToubleStatisticsBinding)bind(bindingComponent, view, R.layout.item_team_data_single_touble_statistics);
   }
 
   @Bindable

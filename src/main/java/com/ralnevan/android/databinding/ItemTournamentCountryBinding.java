@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 
 /**
@@ -89,20 +89,20 @@ public abstract class ItemTournamentCountryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root and attachToRoot false, the returned view is left unattached and the caller
     // must add it.
-    return ViewDataBinding.<ItemTournamentCountryBinding>inflateInternal(inflater, R$layout.item_tournament_country, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTournamentCountryBinding>inflateInternal(inflater, R.layout.item_tournament_country, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTournamentCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTournamentCountryBinding>inflateInternal(inflater, R$layout.item_tournament_country, null, false, component);
+    return ViewDataBinding.<ItemTournamentCountryBinding>inflateInternal(inflater, R.layout.item_tournament_country, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTournamentCountryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_tournament_country.
-    return (ItemTournamentCountryBinding)bind(component, view, R$layout.item_tournament_country);
+    return (ItemTournamentCountryBinding)bind(component, view, R.layout.item_tournament_country);
   }
 }

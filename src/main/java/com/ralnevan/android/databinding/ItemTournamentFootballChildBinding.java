@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 
 /**
@@ -71,20 +71,20 @@ public abstract class ItemTournamentFootballChildBinding extends ViewDataBinding
   public static ItemTournamentFootballChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must add the returned view itself.
-    return ViewDataBinding.<ItemTournamentFootballChildBinding>inflateInternal(inflater, R$layout.item_tournament_football_child, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTournamentFootballChildBinding>inflateInternal(inflater, R.layout.item_tournament_football_child, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTournamentFootballChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTournamentFootballChildBinding>inflateInternal(inflater, R$layout.item_tournament_football_child, null, false, component);
+    return ViewDataBinding.<ItemTournamentFootballChildBinding>inflateInternal(inflater, R.layout.item_tournament_football_child, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTournamentFootballChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_tournament_football_child.
-    return (ItemTournamentFootballChildBinding)bind(component, view, R$layout.item_tournament_football_child);
+    return (ItemTournamentFootballChildBinding)bind(component, view, R.layout.item_tournament_football_child);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 
 public class ItemTournamentFootballChildBindingImpl extends ItemTournamentFootballChildBinding {
@@ -149,14 +149,14 @@ public class ItemTournamentFootballChildBindingImpl extends ItemTournamentFootba
 
           // Both drawable arguments to loadImage resolve icon_football_default through the icon
           // view's context.
-          androidxAppcompatContentResResourcesGetDrawableIvIconGetContextCompatDrawableIconFootballDefaultTvContentGetContextCompatDrawableIconFootballDefault = AppCompatResources.getDrawable(ivIcon.getContext(), R$drawable.icon_football_default);
+          androidxAppcompatContentResResourcesGetDrawableIvIconGetContextCompatDrawableIconFootballDefaultTvContentGetContextCompatDrawableIconFootballDefault = AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.icon_football_default);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null bean passes a null icon string and a null name, so the row shows whatever loadImage
       // does with its default drawables.
-      BindingAdapters.loadImage(this.ivIcon, beanTournamentIconGetBean, AppCompatResources.getDrawable(ivIcon.getContext(), R$drawable.icon_football_default), androidxAppcompatContentResResourcesGetDrawableIvIconGetContextCompatDrawableIconFootballDefaultTvContentGetContextCompatDrawableIconFootballDefault, false);
+      BindingAdapters.loadImage(this.ivIcon, beanTournamentIconGetBean, AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.icon_football_default), androidxAppcompatContentResResourcesGetDrawableIvIconGetContextCompatDrawableIconFootballDefaultTvContentGetContextCompatDrawableIconFootballDefault, false);
       TextViewBindingAdapter.setText(this.mboundView2, beanTournamentNameGetBean);
     }
   }

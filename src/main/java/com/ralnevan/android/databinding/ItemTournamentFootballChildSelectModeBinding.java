@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 
 /**
@@ -74,14 +74,14 @@ public abstract class ItemTournamentFootballChildSelectModeBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the returned view is left unattached.
-    return ViewDataBinding.<ItemTournamentFootballChildSelectModeBinding>inflateInternal(inflater, R$layout.item_tournament_football_child_select_mode, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTournamentFootballChildSelectModeBinding>inflateInternal(inflater, R.layout.item_tournament_football_child_select_mode, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTournamentFootballChildSelectModeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemTournamentFootballChildSelectModeBinding>inflateInternal(inflater, R$layout.item_tournament_football_child_select_mode, null, false, component);
+    return ViewDataBinding.<ItemTournamentFootballChildSelectModeBinding>inflateInternal(inflater, R.layout.item_tournament_football_child_select_mode, null, false, component);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ItemTournamentFootballChildSelectModeBinding extends ViewD
   public static ItemTournamentFootballChildSelectModeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from item_tournament_football_child_select_mode.
-    return (ItemTournamentFootballChildSelectModeBinding)bind(component, view, R$layout.item_tournament_football_child_select_mode);
+    return (ItemTournamentFootballChildSelectModeBinding)bind(component, view, R.layout.item_tournament_football_child_select_mode);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 
 /**
@@ -66,14 +66,14 @@ public abstract class ItemTournamentFootballTitleChildBinding extends ViewDataBi
   public static ItemTournamentFootballTitleChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must attach the returned view.
-    return ViewDataBinding.<ItemTournamentFootballTitleChildBinding>inflateInternal(inflater, R$layout.item_tournament_football_title_child, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTournamentFootballTitleChildBinding>inflateInternal(inflater, R.layout.item_tournament_football_title_child, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTournamentFootballTitleChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTournamentFootballTitleChildBinding>inflateInternal(inflater, R$layout.item_tournament_football_title_child, null, false, component);
+    return ViewDataBinding.<ItemTournamentFootballTitleChildBinding>inflateInternal(inflater, R.layout.item_tournament_football_title_child, null, false, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class ItemTournamentFootballTitleChildBinding extends ViewDataBi
   public static ItemTournamentFootballTitleChildBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from item_tournament_football_title_child.
-    return (ItemTournamentFootballTitleChildBinding)bind(component, view, R$layout.item_tournament_football_title_child);
+    return (ItemTournamentFootballTitleChildBinding)bind(component, view, R.layout.item_tournament_football_title_child);
   }
 }

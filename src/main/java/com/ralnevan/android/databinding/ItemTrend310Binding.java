@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.data.trend310.Trend310ViewModel;
 import com.ralnevan.android.module.data.trend310.bean.Trend310MatchResultTrend;
 
@@ -96,7 +96,7 @@ public abstract class ItemTrend310Binding extends ViewDataBinding {
   public static ItemTrend310Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and never attaches. The caller must add the returned root view
     // itself.
-    return (ItemTrend310Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_trend_310, null, false, component);
+    return (ItemTrend310Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_310, null, false, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemTrend310Binding extends ViewDataBinding {
   public static ItemTrend310Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // root supplies layout params. It becomes the parent only when attachToRoot is true.
-    return (ItemTrend310Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_trend_310, root, attachToRoot, component);
+    return (ItemTrend310Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_310, root, attachToRoot, component);
   }
 
   public static ItemTrend310Binding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ItemTrend310Binding extends ViewDataBinding {
   @Deprecated
   public static ItemTrend310Binding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from item_trend_310 instead of inflating a new one.
-    return (ItemTrend310Binding) ViewDataBinding.bind(component, view, R$layout.item_trend_310);
+    return (ItemTrend310Binding) ViewDataBinding.bind(component, view, R.layout.item_trend_310);
   }
 }

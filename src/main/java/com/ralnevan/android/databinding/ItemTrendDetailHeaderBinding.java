@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.comment.vm.CommentUserViewModel;
 import com.ralnevan.android.module.community.bean.InfoPost;
 import com.ralnevan.android.module.community.view.TrendsPostAttitudeView;
@@ -122,7 +122,7 @@ public abstract class ItemTrendDetailHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller must put the returned root view into a
     // container.
-    return (ItemTrendDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_trend_detail_header, null, false, component);
+    return (ItemTrendDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_detail_header, null, false, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class ItemTrendDetailHeaderBinding extends ViewDataBinding {
   public static ItemTrendDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params. It becomes the parent only when attachToRoot is true.
-    return (ItemTrendDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_trend_detail_header, root, attachToRoot, component);
+    return (ItemTrendDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_detail_header, root, attachToRoot, component);
   }
 
   public static ItemTrendDetailHeaderBinding bind(@NonNull View view) {
@@ -140,6 +140,6 @@ public abstract class ItemTrendDetailHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrendDetailHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from item_trend_detail_header instead of inflating a new one.
-    return (ItemTrendDetailHeaderBinding) ViewDataBinding.bind(component, view, R$layout.item_trend_detail_header);
+    return (ItemTrendDetailHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_trend_detail_header);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean;
 
@@ -123,7 +123,7 @@ public abstract class ItemTrendFollowMatchBasketballBinding extends ViewDataBind
       @Nullable Object component) {
     // Inflates with no parent and never attaches. The caller adds the root view to its list or
     // container.
-    return (ItemTrendFollowMatchBasketballBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_trend_follow_match_basketball, null, false, component);
+    return (ItemTrendFollowMatchBasketballBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_follow_match_basketball, null, false, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ItemTrendFollowMatchBasketballBinding extends ViewDataBind
   public static ItemTrendFollowMatchBasketballBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root gives layout params. The view is added to it only when attachToRoot is true.
-    return (ItemTrendFollowMatchBasketballBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_trend_follow_match_basketball, root, attachToRoot, component);
+    return (ItemTrendFollowMatchBasketballBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trend_follow_match_basketball, root, attachToRoot, component);
   }
 
   public static ItemTrendFollowMatchBasketballBinding bind(@NonNull View view) {
@@ -143,6 +143,6 @@ public abstract class ItemTrendFollowMatchBasketballBinding extends ViewDataBind
       @Nullable Object component) {
     // Wraps a view already inflated from item_trend_follow_match_basketball rather than inflating
     // again.
-    return (ItemTrendFollowMatchBasketballBinding) ViewDataBinding.bind(component, view, R$layout.item_trend_follow_match_basketball);
+    return (ItemTrendFollowMatchBasketballBinding) ViewDataBinding.bind(component, view, R.layout.item_trend_follow_match_basketball);
   }
 }

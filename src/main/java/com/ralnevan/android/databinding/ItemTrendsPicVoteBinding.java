@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.adapter.PicSelectItem;
 import com.ralnevan.android.module.community.viewmodel.edit.TrendsVoteEditViewModel;
 import com.ralnevan.android.ui.widget.DLProgressView;
@@ -104,14 +104,14 @@ public abstract class ItemTrendsPicVoteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so no parent layout params are applied to the
     // root.
-    return ViewDataBinding.<ItemTrendsPicVoteBinding>inflateInternal(inflater, R$layout.item_trends_pic_vote, null, false, component);
+    return ViewDataBinding.<ItemTrendsPicVoteBinding>inflateInternal(inflater, R.layout.item_trends_pic_vote, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTrendsPicVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTrendsPicVoteBinding>inflateInternal(inflater, R$layout.item_trends_pic_vote, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTrendsPicVoteBinding>inflateInternal(inflater, R.layout.item_trends_pic_vote, root, attachToRoot, component);
   }
 
   public static ItemTrendsPicVoteBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ItemTrendsPicVoteBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrendsPicVoteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_trends_pic_vote, or the cast to this type fails.
-    return (ItemTrendsPicVoteBinding)bind(component, view, R$layout.item_trends_pic_vote);
+    return (ItemTrendsPicVoteBinding)bind(component, view, R.layout.item_trends_pic_vote);
   }
 }

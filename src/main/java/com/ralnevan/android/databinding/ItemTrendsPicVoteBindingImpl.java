@@ -11,9 +11,7 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Implements ClickCallback.Listener so that a click on the image comes back here through
  * _internalCallbackOnClick.
@@ -29,7 +27,7 @@ public class ItemTrendsPicVoteBindingImpl extends ItemTrendsPicVoteBinding imple
         // Only iv_cancel is found by id, into slot 7. The other views are found by their binding
         // tags, which the constructor then clears.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_cancel, 7);
+        sViewsWithIds.put(R.id.iv_cancel, 7);
     }
     /**
      * -1 marks every bit dirty until invalidateAll narrows it to the full-rebind bit.
@@ -291,7 +289,7 @@ public class ItemTrendsPicVoteBindingImpl extends ItemTrendsPicVoteBinding imple
         }
         if ((dirtyFlags & 0x89L) != 0) {
             // Runs when the display data or the whole item changes. A null item passes null data.
-            BindingAdapters.loadAnyImage(this.mboundView1, itemDisplayData, AppCompatResources.getDrawable(this.mboundView1.getContext(), R$drawable.img_default_rect), AppCompatResources.getDrawable(this.mboundView1.getContext(), R$drawable.img_default_rect), false, true);
+            BindingAdapters.loadAnyImage(this.mboundView1, itemDisplayData, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_rect), AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_rect), false, true);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             this.mboundView3.setVisibility(itemUploadStatus3Visibility);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the item_trends_post_attitude_dialog layout. It has no bindable variables, only
  * container, ivClose and tvTitle for direct access.
@@ -57,14 +56,14 @@ public abstract class ItemTrendsPostAttitudeDialogBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so no parent layout params are applied to the
     // root.
-    return ViewDataBinding.<ItemTrendsPostAttitudeDialogBinding>inflateInternal(inflater, R$layout.item_trends_post_attitude_dialog, null, false, component);
+    return ViewDataBinding.<ItemTrendsPostAttitudeDialogBinding>inflateInternal(inflater, R.layout.item_trends_post_attitude_dialog, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTrendsPostAttitudeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTrendsPostAttitudeDialogBinding>inflateInternal(inflater, R$layout.item_trends_post_attitude_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTrendsPostAttitudeDialogBinding>inflateInternal(inflater, R.layout.item_trends_post_attitude_dialog, root, attachToRoot, component);
   }
 
   public static ItemTrendsPostAttitudeDialogBinding bind(@NonNull View view) {
@@ -76,6 +75,6 @@ public abstract class ItemTrendsPostAttitudeDialogBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must be the root of item_trends_post_attitude_dialog, or the cast to this type
     // fails.
-    return (ItemTrendsPostAttitudeDialogBinding)bind(component, view, R$layout.item_trends_post_attitude_dialog);
+    return (ItemTrendsPostAttitudeDialogBinding)bind(component, view, R.layout.item_trends_post_attitude_dialog);
   }
 }

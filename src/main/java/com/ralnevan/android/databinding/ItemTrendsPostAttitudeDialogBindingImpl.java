@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ItemTrendsPostAttitudeDialogBindingImpl extends ItemTrendsPostAttitudeDialogBinding  {
 
     @Nullable
@@ -18,9 +17,9 @@ public class ItemTrendsPostAttitudeDialogBindingImpl extends ItemTrendsPostAttit
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // All three child views are found by id. Slot 0 is the root, found by its binding tag.
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.container, 2);
-        sViewsWithIds.put(R$id.ivClose, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
     }
     private long mDirtyFlags = -1L;
     // views

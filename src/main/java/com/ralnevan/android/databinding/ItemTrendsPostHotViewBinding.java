@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.TopContent;
 import com.ralnevan.android.ui.widget.CenterDrawableTextView;
 
@@ -63,14 +63,14 @@ public abstract class ItemTrendsPostHotViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so no parent layout params are applied to the
     // root.
-    return ViewDataBinding.<ItemTrendsPostHotViewBinding>inflateInternal(inflater, R$layout.item_trends_post_hot_view, null, false, component);
+    return ViewDataBinding.<ItemTrendsPostHotViewBinding>inflateInternal(inflater, R.layout.item_trends_post_hot_view, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTrendsPostHotViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTrendsPostHotViewBinding>inflateInternal(inflater, R$layout.item_trends_post_hot_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTrendsPostHotViewBinding>inflateInternal(inflater, R.layout.item_trends_post_hot_view, root, attachToRoot, component);
   }
 
   public static ItemTrendsPostHotViewBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemTrendsPostHotViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrendsPostHotViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_trends_post_hot_view, or the cast to this type fails.
-    return (ItemTrendsPostHotViewBinding)bind(component, view, R$layout.item_trends_post_hot_view);
+    return (ItemTrendsPostHotViewBinding)bind(component, view, R.layout.item_trends_post_hot_view);
   }
 }

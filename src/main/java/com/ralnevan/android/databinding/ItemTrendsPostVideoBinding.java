@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.TrendsVideos;
 import com.ralnevan.android.ui.widget.DLProgressView;
 
@@ -82,7 +82,7 @@ public abstract class ItemTrendsPostVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemTrendsPostVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTrendsPostVideoBinding>inflateInternal(inflater, R$layout.item_trends_post_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTrendsPostVideoBinding>inflateInternal(inflater, R.layout.item_trends_post_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemTrendsPostVideoBinding extends ViewDataBinding {
   public static ItemTrendsPostVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root gets no layout params from a container.
-    return ViewDataBinding.<ItemTrendsPostVideoBinding>inflateInternal(inflater, R$layout.item_trends_post_video, null, false, component);
+    return ViewDataBinding.<ItemTrendsPostVideoBinding>inflateInternal(inflater, R.layout.item_trends_post_video, null, false, component);
   }
 
   public static ItemTrendsPostVideoBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ItemTrendsPostVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrendsPostVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of an item_trends_post_video layout.
-    return (ItemTrendsPostVideoBinding)bind(component, view, R$layout.item_trends_post_video);
+    return (ItemTrendsPostVideoBinding)bind(component, view, R.layout.item_trends_post_video);
   }
 }

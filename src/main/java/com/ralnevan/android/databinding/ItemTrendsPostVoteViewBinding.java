@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.adapter.PicSelectItem;
 import com.ralnevan.android.module.community.viewmodel.edit.TrendsPostVoteViewModel;
 
@@ -148,7 +148,7 @@ public abstract class ItemTrendsPostVoteViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When a root is given with attachToRoot false, LayoutInflater uses it only to build layout
     // params and does not add the view.
-    return ViewDataBinding.<ItemTrendsPostVoteViewBinding>inflateInternal(inflater, R$layout.item_trends_post_vote_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTrendsPostVoteViewBinding>inflateInternal(inflater, R.layout.item_trends_post_vote_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class ItemTrendsPostVoteViewBinding extends ViewDataBinding {
   public static ItemTrendsPostVoteViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given here, so the root view gets no layout params from a container.
-    return ViewDataBinding.<ItemTrendsPostVoteViewBinding>inflateInternal(inflater, R$layout.item_trends_post_vote_view, null, false, component);
+    return ViewDataBinding.<ItemTrendsPostVoteViewBinding>inflateInternal(inflater, R.layout.item_trends_post_vote_view, null, false, component);
   }
 
   public static ItemTrendsPostVoteViewBinding bind(@NonNull View view) {
@@ -166,6 +166,6 @@ public abstract class ItemTrendsPostVoteViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrendsPostVoteViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of an item_trends_post_vote_view layout.
-    return (ItemTrendsPostVoteViewBinding)bind(component, view, R$layout.item_trends_post_vote_view);
+    return (ItemTrendsPostVoteViewBinding)bind(component, view, R.layout.item_trends_post_vote_view);
   }
 }

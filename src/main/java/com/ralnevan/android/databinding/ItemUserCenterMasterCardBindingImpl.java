@@ -16,9 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.sales.mastercard.bean.MasterCardForJavaBean;
 import com.ralnevan.android.module.user.center.bean.SessionCardConfigBean;
 import com.ralnevan.android.module.user.center.bean.UserInfoBean;
@@ -39,9 +37,9 @@ public class ItemUserCenterMasterCardBindingImpl extends ItemUserCenterMasterCar
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bound expressions. They take the slots after the bound views
         // (0–8), so the array needs 12 slots in all, which is the 12 passed to mapBindings.
-        sViewsWithIds.put(R$id.ll_master_un_lock, 9);
-        sViewsWithIds.put(R$id.cl_master_card, 10);
-        sViewsWithIds.put(R$id.iv_master, 11);
+        sViewsWithIds.put(R.id.ll_master_un_lock, 9);
+        sViewsWithIds.put(R.id.cl_master_card, 10);
+        sViewsWithIds.put(R.id.iv_master, 11);
     }
     // views
     @NonNull
@@ -222,14 +220,14 @@ public class ItemUserCenterMasterCardBindingImpl extends ItemUserCenterMasterCar
 
                 // Each pair below flips on expiry: text colours, lock background, button
                 // background and start icon.
-                tvUseTextColor = getColorFromResource(tvUse, modelIsExpire ? R$color.white : R$color.color_db8900);
-                tvNameTextColor = getColorFromResource(tvName, modelIsExpire ? R$color.color_666666 : R$color.white);
+                tvUseTextColor = getColorFromResource(tvUse, modelIsExpire ? R.color.white : R.color.color_db8900);
+                tvNameTextColor = getColorFromResource(tvName, modelIsExpire ? R.color.color_666666 : R.color.white);
                 llMasterLockBackground = AppCompatResources.getDrawable(llMasterLock.getContext(),
-                        modelIsExpire ? R$drawable.bg_my_master_card_gray : R$drawable.bg_my_master_card);
+                        modelIsExpire ? R.drawable.bg_my_master_card_gray : R.drawable.bg_my_master_card);
                 tvUseBackground = AppCompatResources.getDrawable(tvUse.getContext(),
-                        modelIsExpire ? R$drawable.bg_btn_master_use_red : R$drawable.bg_btn_master_use);
+                        modelIsExpire ? R.drawable.bg_btn_master_use_red : R.drawable.bg_btn_master_use);
                 ivStartImageDrawable = AppCompatResources.getDrawable(ivStartImage.getContext(),
-                        modelIsExpire ? R$drawable.icon_my_master_expire : R$drawable.icon_my_master_start);
+                        modelIsExpire ? R.drawable.icon_my_master_expire : R.drawable.icon_my_master_start);
             }
 
             // read model.getTotalCount()
@@ -261,8 +259,8 @@ public class ItemUserCenterMasterCardBindingImpl extends ItemUserCenterMasterCar
             // A null avatar URL falls back to icon_mine_default, which is passed as both the
             // placeholder and the error image.
             BindingAdapters.loadImage(this.ivImage, entityUserInfoDTOAvatar,
-                    AppCompatResources.getDrawable(this.ivImage.getContext(), R$drawable.icon_mine_default),
-                    AppCompatResources.getDrawable(this.ivImage.getContext(), R$drawable.icon_mine_default), false);
+                    AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.icon_mine_default),
+                    AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.icon_mine_default), false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivStartImage, ivStartImageDrawable);

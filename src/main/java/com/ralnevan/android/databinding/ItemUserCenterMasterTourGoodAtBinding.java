@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for the item_user_center_master_tour_good_at row. It has one String variable, item;
  * the subclass implements setItem.
@@ -30,7 +29,7 @@ public abstract class ItemUserCenterMasterTourGoodAtBinding extends ViewDataBind
       @Nullable Object component) {
     // The view must be the root of item_user_center_master_tour_good_at, because the result is
     // cast to this type.
-    return (ItemUserCenterMasterTourGoodAtBinding)bind(component, view, R$layout.item_user_center_master_tour_good_at);
+    return (ItemUserCenterMasterTourGoodAtBinding)bind(component, view, R.layout.item_user_center_master_tour_good_at);
   }
 
   public static ItemUserCenterMasterTourGoodAtBinding bind(@NonNull View view) {
@@ -41,7 +40,7 @@ public abstract class ItemUserCenterMasterTourGoodAtBinding extends ViewDataBind
   @NonNull
   public static ItemUserCenterMasterTourGoodAtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemUserCenterMasterTourGoodAtBinding)inflateInternal(inflater, R$layout.item_user_center_master_tour_good_at, root, attachToRoot, component);
+    return (ItemUserCenterMasterTourGoodAtBinding)inflateInternal(inflater, R.layout.item_user_center_master_tour_good_at, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +60,7 @@ public abstract class ItemUserCenterMasterTourGoodAtBinding extends ViewDataBind
   @NonNull
   public static ItemUserCenterMasterTourGoodAtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemUserCenterMasterTourGoodAtBinding)inflateInternal(inflater, R$layout.item_user_center_master_tour_good_at, null, false, component);
+    return (ItemUserCenterMasterTourGoodAtBinding)inflateInternal(inflater, R.layout.item_user_center_master_tour_good_at, null, false, component);
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean;
 import com.ralnevan.android.module.user.center.fragment.UserReplyViewModel;
@@ -92,7 +92,7 @@ public abstract class ItemUserCenterReplyBinding extends ViewDataBinding {
   public static ItemUserCenterReplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_user_center_reply, because the result is cast to this
     // type.
-    return (ItemUserCenterReplyBinding)bind(component, view, R$layout.item_user_center_reply);
+    return (ItemUserCenterReplyBinding)bind(component, view, R.layout.item_user_center_reply);
   }
 
   public static ItemUserCenterReplyBinding bind(@NonNull View view) {
@@ -103,7 +103,7 @@ public abstract class ItemUserCenterReplyBinding extends ViewDataBinding {
   @NonNull
   public static ItemUserCenterReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemUserCenterReplyBinding)inflateInternal(inflater, R$layout.item_user_center_reply, root, attachToRoot, component);
+    return (ItemUserCenterReplyBinding)inflateInternal(inflater, R.layout.item_user_center_reply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class ItemUserCenterReplyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The caller attaches the root, for example
     // inside a RecyclerView adapter.
-    return (ItemUserCenterReplyBinding)inflateInternal(inflater, R$layout.item_user_center_reply, null, false, component);
+    return (ItemUserCenterReplyBinding)inflateInternal(inflater, R.layout.item_user_center_reply, null, false, component);
   }
 
   /**

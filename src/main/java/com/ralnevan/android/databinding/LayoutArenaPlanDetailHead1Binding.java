@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Holds the binding for layout_arena_plan_detail_head1. It exposes only recyclerView and declares
  * no variables.
@@ -47,14 +46,14 @@ public abstract class LayoutArenaPlanDetailHead1Binding extends ViewDataBinding 
     @Deprecated
     public static LayoutArenaPlanDetailHead1Binding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (LayoutArenaPlanDetailHead1Binding)bind(bindingComponent, view, R$layout.layout_arena_plan_detail_head1);
+        return (LayoutArenaPlanDetailHead1Binding)bind(bindingComponent, view, R.layout.layout_arena_plan_detail_head1);
     }
 
     @NonNull
     @Deprecated
     public static LayoutArenaPlanDetailHead1Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutArenaPlanDetailHead1Binding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_arena_plan_detail_head1, root, attachToRoot, bindingComponent);
+        return (LayoutArenaPlanDetailHead1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_arena_plan_detail_head1, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -67,6 +66,6 @@ public abstract class LayoutArenaPlanDetailHead1Binding extends ViewDataBinding 
     public static LayoutArenaPlanDetailHead1Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // With no parent, no parent layout params are applied and the view is not attached.
-        return (LayoutArenaPlanDetailHead1Binding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_arena_plan_detail_head1, null, false, bindingComponent);
+        return (LayoutArenaPlanDetailHead1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_arena_plan_detail_head1, null, false, bindingComponent);
     }
 }

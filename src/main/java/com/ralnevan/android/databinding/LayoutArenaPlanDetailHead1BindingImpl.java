@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no expressions. Variables and field changes are not handled, and a binding pass
  * only clears the flags.
@@ -23,7 +22,7 @@ public class LayoutArenaPlanDetailHead1BindingImpl extends LayoutArenaPlanDetail
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // recyclerView is slot 1 and the root is slot 0, which is why the array size below is 2.
-        sViewsWithIds.put(R$id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
     // views
     @NonNull

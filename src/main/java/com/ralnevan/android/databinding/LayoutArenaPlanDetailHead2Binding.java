@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Holds the binding for layout_arena_plan_detail_head2. The root view is the AppBarLayout itself,
  * and recyclerView sits inside it.
@@ -53,14 +52,14 @@ public abstract class LayoutArenaPlanDetailHead2Binding extends ViewDataBinding 
     @Deprecated
     public static LayoutArenaPlanDetailHead2Binding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (LayoutArenaPlanDetailHead2Binding)bind(bindingComponent, view, R$layout.layout_arena_plan_detail_head2);
+        return (LayoutArenaPlanDetailHead2Binding)bind(bindingComponent, view, R.layout.layout_arena_plan_detail_head2);
     }
 
     @NonNull
     @Deprecated
     public static LayoutArenaPlanDetailHead2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutArenaPlanDetailHead2Binding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_arena_plan_detail_head2, root, attachToRoot, bindingComponent);
+        return (LayoutArenaPlanDetailHead2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_arena_plan_detail_head2, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -73,6 +72,6 @@ public abstract class LayoutArenaPlanDetailHead2Binding extends ViewDataBinding 
     public static LayoutArenaPlanDetailHead2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // No parent is given, so the returned root is detached and has no parent layout params.
-        return (LayoutArenaPlanDetailHead2Binding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_arena_plan_detail_head2, null, false, bindingComponent);
+        return (LayoutArenaPlanDetailHead2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_arena_plan_detail_head2, null, false, bindingComponent);
     }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no expressions, so a binding pass only clears the flags.
  */
@@ -22,7 +21,7 @@ public class LayoutArenaPlanDetailHead2BindingImpl extends LayoutArenaPlanDetail
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // recyclerView is slot 1. Slot 0 is the root, so the array size below is 2.
-        sViewsWithIds.put(R$id.recyclerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public LayoutArenaPlanDetailHead2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

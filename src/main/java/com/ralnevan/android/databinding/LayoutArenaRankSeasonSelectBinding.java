@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.fragment.attitude.bean.StageInfo;
 
 public abstract class LayoutArenaRankSeasonSelectBinding extends ViewDataBinding {
@@ -56,7 +56,7 @@ public abstract class LayoutArenaRankSeasonSelectBinding extends ViewDataBinding
     @Deprecated
     public static LayoutArenaRankSeasonSelectBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (LayoutArenaRankSeasonSelectBinding)bind(bindingComponent, view, R$layout.layout_arena_rank_season_select);
+        return (LayoutArenaRankSeasonSelectBinding)bind(bindingComponent, view, R.layout.layout_arena_rank_season_select);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class LayoutArenaRankSeasonSelectBinding extends ViewDataBinding
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Deprecated because it takes an untyped component. The overloads without one delegate
         // here.
-        return (LayoutArenaRankSeasonSelectBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_arena_rank_season_select, root, attachToRoot, bindingComponent);
+        return (LayoutArenaRankSeasonSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_arena_rank_season_select, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -78,6 +78,6 @@ public abstract class LayoutArenaRankSeasonSelectBinding extends ViewDataBinding
     public static LayoutArenaRankSeasonSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // No parent is given, so the root is neither attached nor given parent layout params.
-        return (LayoutArenaRankSeasonSelectBinding)ViewDataBinding.inflateInternal(inflater, R$layout.layout_arena_rank_season_select, null, false, bindingComponent);
+        return (LayoutArenaRankSeasonSelectBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_arena_rank_season_select, null, false, bindingComponent);
     }
 }

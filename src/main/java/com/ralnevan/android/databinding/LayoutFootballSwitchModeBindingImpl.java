@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding with no variables: it only exposes the nine views that have ids, and a rebind never
  * writes to them.
@@ -27,15 +26,15 @@ public class LayoutFootballSwitchModeBindingImpl extends LayoutFootballSwitchMod
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so mapBindings needs
         // 10 slots (root plus nine).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_container1, 1);
-        sViewsWithIds.put(R$id.ll_switch_socre, 2);
-        sViewsWithIds.put(R$id.text_socre, 3);
-        sViewsWithIds.put(R$id.ll_switch_odds, 4);
-        sViewsWithIds.put(R$id.text_odds, 5);
-        sViewsWithIds.put(R$id.text_odds_title, 6);
-        sViewsWithIds.put(R$id.list_company, 7);
-        sViewsWithIds.put(R$id.text_cancel, 8);
-        sViewsWithIds.put(R$id.text_confirm, 9);
+        sViewsWithIds.put(R.id.ll_container1, 1);
+        sViewsWithIds.put(R.id.ll_switch_socre, 2);
+        sViewsWithIds.put(R.id.text_socre, 3);
+        sViewsWithIds.put(R.id.ll_switch_odds, 4);
+        sViewsWithIds.put(R.id.text_odds, 5);
+        sViewsWithIds.put(R.id.text_odds_title, 6);
+        sViewsWithIds.put(R.id.list_company, 7);
+        sViewsWithIds.put(R.id.text_cancel, 8);
+        sViewsWithIds.put(R.id.text_confirm, 9);
     }
     // views
     @NonNull

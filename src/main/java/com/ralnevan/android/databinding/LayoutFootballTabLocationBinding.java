@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Holds the two views with ids in layout_football_tab_location. Both are non-null after binding.
  */
@@ -47,7 +46,7 @@ public abstract class LayoutFootballTabLocationBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFootballTabLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutFootballTabLocationBinding>inflateInternal(inflater, R$layout.layout_football_tab_location, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFootballTabLocationBinding>inflateInternal(inflater, R.layout.layout_football_tab_location, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,7 +55,7 @@ public abstract class LayoutFootballTabLocationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and false, the view is not attached, and no layout params are taken from
     // a parent.
-    return ViewDataBinding.<LayoutFootballTabLocationBinding>inflateInternal(inflater, R$layout.layout_football_tab_location, null, false, component);
+    return ViewDataBinding.<LayoutFootballTabLocationBinding>inflateInternal(inflater, R.layout.layout_football_tab_location, null, false, component);
   }
 
   public static LayoutFootballTabLocationBinding bind(@NonNull View view) {
@@ -67,6 +66,6 @@ public abstract class LayoutFootballTabLocationBinding extends ViewDataBinding {
   public static LayoutFootballTabLocationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of layout_football_tab_location for this cast to hold.
-    return (LayoutFootballTabLocationBinding)bind(component, view, R$layout.layout_football_tab_location);
+    return (LayoutFootballTabLocationBinding)bind(component, view, R.layout.layout_football_tab_location);
   }
 }

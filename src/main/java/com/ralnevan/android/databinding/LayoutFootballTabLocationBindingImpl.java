@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Binding with no variables: it only exposes the container and the RecyclerView.
  */
@@ -25,8 +24,8 @@ public class LayoutFootballTabLocationBindingImpl extends LayoutFootballTabLocat
         // Slot 0 is the root, 1 the container and 2 the RecyclerView, so mapBindings is given 3
         // slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_container1, 1);
-        sViewsWithIds.put(R$id.recyclerView, 2);
+        sViewsWithIds.put(R.id.ll_container1, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionMasterAttitudeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -82,7 +82,7 @@ public abstract class LayoutHomeMasterAttitudeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // component may be null. The root argument only supplies layout params unless attachToRoot is
     // true.
-    return ViewDataBinding.<LayoutHomeMasterAttitudeBinding>inflateInternal(inflater, R$layout.layout_home_master_attitude, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHomeMasterAttitudeBinding>inflateInternal(inflater, R.layout.layout_home_master_attitude, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class LayoutHomeMasterAttitudeBinding extends ViewDataBinding {
   public static LayoutHomeMasterAttitudeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent, so no parent layout params apply.
-    return ViewDataBinding.<LayoutHomeMasterAttitudeBinding>inflateInternal(inflater, R$layout.layout_home_master_attitude, null, false, component);
+    return ViewDataBinding.<LayoutHomeMasterAttitudeBinding>inflateInternal(inflater, R.layout.layout_home_master_attitude, null, false, component);
   }
 
   public static LayoutHomeMasterAttitudeBinding bind(@NonNull View view) {
@@ -100,7 +100,7 @@ public abstract class LayoutHomeMasterAttitudeBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutHomeMasterAttitudeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_home_master_attitude.
-    return (LayoutHomeMasterAttitudeBinding)bind(component, view, R$layout.layout_home_master_attitude);
+    return (LayoutHomeMasterAttitudeBinding)bind(component, view, R.layout.layout_home_master_attitude);
   }
 
   /**

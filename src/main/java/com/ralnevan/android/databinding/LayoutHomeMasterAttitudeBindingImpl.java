@@ -18,8 +18,7 @@ import app.binding.BindingAdapters;
 import callback.OnReloadListener;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionMasterAttitudeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -39,10 +38,10 @@ public class LayoutHomeMasterAttitudeBindingImpl extends LayoutHomeMasterAttitud
         sIncludes.setIncludes(2, 
             new String[] {"layout_master_attitude_rank"},
             new int[] {3},
-            new int[] {R$layout.layout_master_attitude_rank});
+            new int[] {R.layout.layout_master_attitude_rank});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.refresh_layout, 4);
-        sViewsWithIds.put(R$id.recycler_view, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     // views
     @NonNull

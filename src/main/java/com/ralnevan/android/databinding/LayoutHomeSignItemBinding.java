@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.point.bean.SignItemBean;
 
 /**
@@ -74,7 +74,7 @@ public abstract class LayoutHomeSignItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // component may be null. The root argument only supplies layout params unless attachToRoot is
     // true.
-    return ViewDataBinding.<LayoutHomeSignItemBinding>inflateInternal(inflater, R$layout.layout_home_sign_item, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutHomeSignItemBinding>inflateInternal(inflater, R.layout.layout_home_sign_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class LayoutHomeSignItemBinding extends ViewDataBinding {
   public static LayoutHomeSignItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent, so no parent layout params apply.
-    return ViewDataBinding.<LayoutHomeSignItemBinding>inflateInternal(inflater, R$layout.layout_home_sign_item, null, false, component);
+    return ViewDataBinding.<LayoutHomeSignItemBinding>inflateInternal(inflater, R.layout.layout_home_sign_item, null, false, component);
   }
 
   public static LayoutHomeSignItemBinding bind(@NonNull View view) {
@@ -92,7 +92,7 @@ public abstract class LayoutHomeSignItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutHomeSignItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout_home_sign_item.
-    return (LayoutHomeSignItemBinding)bind(component, view, R$layout.layout_home_sign_item);
+    return (LayoutHomeSignItemBinding)bind(component, view, R.layout.layout_home_sign_item);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.point.bean.SignItemBean;
 
 /**
@@ -28,12 +28,12 @@ public class LayoutHomeSignItemBindingImpl extends LayoutHomeSignItemBinding  {
         // Slot 0 is the ConstraintLayout root and slots 1 to 6 hold the views with ids, so
         // mapBindings needs 7 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.lr_sign_index, 1);
-        sViewsWithIds.put(R$id.tv_award_num, 2);
-        sViewsWithIds.put(R$id.iv_gift, 3);
-        sViewsWithIds.put(R$id.tv_sign_desc, 4);
-        sViewsWithIds.put(R$id.bt_sign, 5);
-        sViewsWithIds.put(R$id.view_index, 6);
+        sViewsWithIds.put(R.id.lr_sign_index, 1);
+        sViewsWithIds.put(R.id.tv_award_num, 2);
+        sViewsWithIds.put(R.id.iv_gift, 3);
+        sViewsWithIds.put(R.id.tv_sign_desc, 4);
+        sViewsWithIds.put(R.id.bt_sign, 5);
+        sViewsWithIds.put(R.id.view_index, 6);
     }
     // views
     @NonNull

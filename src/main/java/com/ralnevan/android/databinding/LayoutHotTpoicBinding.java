@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for layout_hot_tpoic that holds the title row and the topic list. Both views are final
  * and are set only in the constructor.
@@ -44,7 +43,7 @@ public abstract class LayoutHotTpoicBinding extends ViewDataBinding {
     @NonNull
     public static LayoutHotTpoicBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutHotTpoicBinding>inflateInternal(inflater, R$layout.layout_hot_tpoic, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutHotTpoicBinding>inflateInternal(inflater, R.layout.layout_hot_tpoic, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +57,7 @@ public abstract class LayoutHotTpoicBinding extends ViewDataBinding {
                                                 @Nullable Object component) {
         // Inflates with no parent, so the root layout params from the XML are not applied until
         // the caller adds the view somewhere.
-        return ViewDataBinding.<LayoutHotTpoicBinding>inflateInternal(inflater, R$layout.layout_hot_tpoic, null, false, component);
+        return ViewDataBinding.<LayoutHotTpoicBinding>inflateInternal(inflater, R.layout.layout_hot_tpoic, null, false, component);
     }
 
     public static LayoutHotTpoicBinding bind(@NonNull View view) {
@@ -69,7 +68,7 @@ public abstract class LayoutHotTpoicBinding extends ViewDataBinding {
     public static LayoutHotTpoicBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_hot_tpoic. Any other view cannot be bound as this
         // type.
-        return (LayoutHotTpoicBinding) bind(component, view, R$layout.layout_hot_tpoic);
+        return (LayoutHotTpoicBinding) bind(component, view, R.layout.layout_hot_tpoic);
     }
 
 }

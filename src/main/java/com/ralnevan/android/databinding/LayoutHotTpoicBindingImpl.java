@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class LayoutHotTpoicBindingImpl extends LayoutHotTpoicBinding {
 
     @Nullable
@@ -25,8 +24,8 @@ public class LayoutHotTpoicBindingImpl extends LayoutHotTpoicBinding {
         // Slot 0 is the root. The two views with ids go to slots 1 and 2, which match the casts in
         // the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_hot_topic_title, 1);
-        sViewsWithIds.put(R$id.recycler_hot_topic, 2);
+        sViewsWithIds.put(R.id.ll_hot_topic_title, 1);
+        sViewsWithIds.put(R.id.recycler_hot_topic, 2);
     }
 
     // views

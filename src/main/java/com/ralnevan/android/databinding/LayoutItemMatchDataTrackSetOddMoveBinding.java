@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 import com.ralnevan.android.module.main.live.track.bean.FilterOddMoveEnum;
 
@@ -82,7 +82,7 @@ public abstract class LayoutItemMatchDataTrackSetOddMoveBinding extends ViewData
     @Deprecated
     @NonNull
     public static LayoutItemMatchDataTrackSetOddMoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.layout_item_match_data_track_set_odd_move, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_match_data_track_set_odd_move, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class LayoutItemMatchDataTrackSetOddMoveBinding extends ViewData
     @NonNull
     public static LayoutItemMatchDataTrackSetOddMoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root layout params from the XML are not applied here.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.layout_item_match_data_track_set_odd_move, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_match_data_track_set_odd_move, null, false, component);
     }
 
     public static LayoutItemMatchDataTrackSetOddMoveBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class LayoutItemMatchDataTrackSetOddMoveBinding extends ViewData
     @Deprecated
     public static LayoutItemMatchDataTrackSetOddMoveBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_item_match_data_track_set_odd_move.
-        return (LayoutItemMatchDataTrackSetOddMoveBinding) bind(component, view, R$layout.layout_item_match_data_track_set_odd_move);
+        return (LayoutItemMatchDataTrackSetOddMoveBinding) bind(component, view, R.layout.layout_item_match_data_track_set_odd_move);
     }
 }

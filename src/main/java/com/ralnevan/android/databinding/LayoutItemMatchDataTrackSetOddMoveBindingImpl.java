@@ -13,7 +13,7 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 import com.ralnevan.android.module.main.live.track.bean.FilterOddMoveEnum;
 
@@ -30,7 +30,7 @@ public class LayoutItemMatchDataTrackSetOddMoveBindingImpl extends LayoutItemMat
         sIncludes.setIncludes(3
             , new String[] {"item_child_match_data_track_filter_select_move", "item_child_match_data_track_filter_select_move"}
             , new int[] {4, 5}
-            , new int[] {R$layout.item_child_match_data_track_filter_select_move, R$layout.item_child_match_data_track_filter_select_move});
+            , new int[] {R.layout.item_child_match_data_track_filter_select_move, R.layout.item_child_match_data_track_filter_select_move});
         sViewsWithIds = null;
     }
     // views

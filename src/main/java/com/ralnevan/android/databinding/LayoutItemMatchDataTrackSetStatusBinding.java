@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.filter.bean.FilterStatusEnum;
 import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 
@@ -90,7 +90,7 @@ public abstract class LayoutItemMatchDataTrackSetStatusBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static LayoutItemMatchDataTrackSetStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R$layout.layout_item_match_data_track_set_status, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_match_data_track_set_status, root, attachToRoot, component);
     }
 
     @NonNull
@@ -102,7 +102,7 @@ public abstract class LayoutItemMatchDataTrackSetStatusBinding extends ViewDataB
     @NonNull
     public static LayoutItemMatchDataTrackSetStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root layout params from the XML are not applied.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.layout_item_match_data_track_set_status, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_item_match_data_track_set_status, null, false, component);
     }
 
     public static LayoutItemMatchDataTrackSetStatusBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class LayoutItemMatchDataTrackSetStatusBinding extends ViewDataB
     public static LayoutItemMatchDataTrackSetStatusBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_item_match_data_track_set_status. Any other view
         // cannot be bound as this type.
-        return (LayoutItemMatchDataTrackSetStatusBinding) bind(component, view, R$layout.layout_item_match_data_track_set_status);
+        return (LayoutItemMatchDataTrackSetStatusBinding) bind(component, view, R.layout.layout_item_match_data_track_set_status);
     }
 }

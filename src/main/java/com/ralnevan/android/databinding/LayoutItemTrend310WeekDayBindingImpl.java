@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 /**
  * Binds one weekday entry. The icon shows selected when vm.weekDay equals the item's weekDay, the
  * text shows the item's text, and a click on the root goes to the view model.
@@ -202,7 +201,7 @@ public class LayoutItemTrend310WeekDayBindingImpl extends LayoutItemTrend310Week
             }
 
                 // read Vm.weekDay.get() == Item.weekDay ? @drawable/ic_prompt_selected : @drawable/ic_prompt_unselected
-        vmWeekDayGetValueItemWeekDayMboundView1AndroidDrawableIcPromptSelectedMboundView1AndroidDrawableIcPromptUnselected = ((androidxDatabindingViewDataBindingSafeUnboxVmWeekDayGetValueItemWeekDay) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.ic_prompt_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R$drawable.ic_prompt_unselected)));
+        vmWeekDayGetValueItemWeekDayMboundView1AndroidDrawableIcPromptSelectedMboundView1AndroidDrawableIcPromptUnselected = ((androidxDatabindingViewDataBindingSafeUnboxVmWeekDayGetValueItemWeekDay) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_prompt_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_prompt_unselected)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

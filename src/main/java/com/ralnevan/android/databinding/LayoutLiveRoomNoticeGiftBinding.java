@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.socket.message.LiveGiftMessage;
 
 /**
@@ -80,7 +80,7 @@ public abstract class LayoutLiveRoomNoticeGiftBinding extends ViewDataBinding {
         @Nullable Object component) {
         // With a null parent the root's layout parameters from the XML are not applied, and the
         // result is not attached.
-        return ViewDataBinding.<LayoutLiveRoomNoticeGiftBinding>inflateInternal(inflater, R$layout.layout_live_room_notice_gift, null, false, component);
+        return ViewDataBinding.<LayoutLiveRoomNoticeGiftBinding>inflateInternal(inflater, R.layout.layout_live_room_notice_gift, null, false, component);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class LayoutLiveRoomNoticeGiftBinding extends ViewDataBinding {
     @NonNull
     public static LayoutLiveRoomNoticeGiftBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutLiveRoomNoticeGiftBinding>inflateInternal(inflater, R$layout.layout_live_room_notice_gift, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutLiveRoomNoticeGiftBinding>inflateInternal(inflater, R.layout.layout_live_room_notice_gift, root, attachToRoot, component);
     }
 
     public static LayoutLiveRoomNoticeGiftBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class LayoutLiveRoomNoticeGiftBinding extends ViewDataBinding {
     public static LayoutLiveRoomNoticeGiftBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_live_room_notice_gift inflated with its binding
         // tags, or binding fails.
-        return (LayoutLiveRoomNoticeGiftBinding)bind(component, view, R$layout.layout_live_room_notice_gift);
+        return (LayoutLiveRoomNoticeGiftBinding)bind(component, view, R.layout.layout_live_room_notice_gift);
     }
 }

@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * 礼物发送通知
  */
@@ -27,8 +25,8 @@ public class LayoutLiveRoomNoticeGiftBindingImpl extends LayoutLiveRoomNoticeGif
         // barrier and tv_multiply carry ids but no expressions. They take indexes 6 and 7, so
         // mapBindings needs 8 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.barrier, 6);
-        sViewsWithIds.put(R$id.tv_multiply, 7);
+        sViewsWithIds.put(R.id.barrier, 6);
+        sViewsWithIds.put(R.id.tv_multiply, 7);
     }
     // views
     @NonNull
@@ -162,8 +160,8 @@ public class LayoutLiveRoomNoticeGiftBindingImpl extends LayoutLiveRoomNoticeGif
 
             // Both images pass icon_mine_default. The final flag is false for the gift image and
             // true for the user image.
-            BindingAdapters.loadImage(this.ivGift, dataGetGiftImg, AppCompatResources.getDrawable(ivGift.getContext(), R$drawable.icon_mine_default), null, false);
-            BindingAdapters.loadImage(this.ivUser, dataGetUserImg, AppCompatResources.getDrawable(ivUser.getContext(), R$drawable.icon_mine_default), null, true);
+            BindingAdapters.loadImage(this.ivGift, dataGetGiftImg, AppCompatResources.getDrawable(ivGift.getContext(), R.drawable.icon_mine_default), null, false);
+            BindingAdapters.loadImage(this.ivUser, dataGetUserImg, AppCompatResources.getDrawable(ivUser.getContext(), R.drawable.icon_mine_default), null, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataGetCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, concatDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataGetUserName);

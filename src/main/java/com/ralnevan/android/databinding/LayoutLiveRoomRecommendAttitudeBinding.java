@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.viewmodel.LiveRoomViewModel;
 
 /**
@@ -57,7 +57,7 @@ public abstract class LayoutLiveRoomRecommendAttitudeBinding extends ViewDataBin
     @NonNull
     public static LayoutLiveRoomRecommendAttitudeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<LayoutLiveRoomRecommendAttitudeBinding>inflateInternal(inflater, R$layout.layout_live_room_recommend_attitude, null, false, component);
+        return ViewDataBinding.<LayoutLiveRoomRecommendAttitudeBinding>inflateInternal(inflater, R.layout.layout_live_room_recommend_attitude, null, false, component);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class LayoutLiveRoomRecommendAttitudeBinding extends ViewDataBin
     @NonNull
     public static LayoutLiveRoomRecommendAttitudeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutLiveRoomRecommendAttitudeBinding>inflateInternal(inflater, R$layout.layout_live_room_recommend_attitude, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutLiveRoomRecommendAttitudeBinding>inflateInternal(inflater, R.layout.layout_live_room_recommend_attitude, root, attachToRoot, component);
     }
 
     public static LayoutLiveRoomRecommendAttitudeBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class LayoutLiveRoomRecommendAttitudeBinding extends ViewDataBin
     public static LayoutLiveRoomRecommendAttitudeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_live_room_recommend_attitude inflated with its
         // binding tags, or binding fails.
-        return (LayoutLiveRoomRecommendAttitudeBinding)bind(component, view, R$layout.layout_live_room_recommend_attitude);
+        return (LayoutLiveRoomRecommendAttitudeBinding)bind(component, view, R.layout.layout_live_room_recommend_attitude);
     }
 }

@@ -14,8 +14,7 @@ import app.ui.attitude.AttitudeViewBinder;
 import app.binding.BindingAdapters;
 import app.binding.ViewExtKt;
 
-import com.ralnevan.android.R$dimen;
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.AttitudeDTO;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomBean;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomRecommendBean;
@@ -461,14 +460,14 @@ public class LayoutLiveRoomRecommendAttitudeBindingImpl extends LayoutLiveRoomRe
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.loadImage(this.ivAvatar, vmLiveRoomInfoAvatar, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R$drawable.icon_mine_default), null, true);
+            BindingAdapters.loadImage(this.ivAvatar, vmLiveRoomInfoAvatar, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.icon_mine_default), null, true);
         }
         // Listeners and the arrow drawable depend on no data, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView1.setOnClickListener(mCallback375);
             this.mboundView7.setOnClickListener(mCallback377);
-            ViewExtKt.setDrawableBottom(this.mboundView8, AppCompatResources.getDrawable(this.mboundView8.getContext(), R$drawable.ic_live_room_recommend_arrow), this.mboundView8.getResources().getDimension(R$dimen.dp_8), this.mboundView8.getResources().getDimension(R$dimen.dp_8));
+            ViewExtKt.setDrawableBottom(this.mboundView8, AppCompatResources.getDrawable(this.mboundView8.getContext(), R.drawable.ic_live_room_recommend_arrow), this.mboundView8.getResources().getDimension(R.dimen.dp_8), this.mboundView8.getResources().getDimension(R.dimen.dp_8));
             this.ivClose.setOnClickListener(mCallback376);
         }
         if ((dirtyFlags & 0x38L) != 0) {

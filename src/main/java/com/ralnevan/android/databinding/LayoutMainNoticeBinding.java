@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for layout_main_notice holding its three id'd views; the Impl class fills them from
  * the inflated view tree.
@@ -53,7 +52,7 @@ public abstract class LayoutMainNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMainNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMainNoticeBinding>inflateInternal(inflater, R$layout.layout_main_notice, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMainNoticeBinding>inflateInternal(inflater, R.layout.layout_main_notice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +61,7 @@ public abstract class LayoutMainNoticeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is inflated detached, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.<LayoutMainNoticeBinding>inflateInternal(inflater, R$layout.layout_main_notice, null, false, component);
+    return ViewDataBinding.<LayoutMainNoticeBinding>inflateInternal(inflater, R.layout.layout_main_notice, null, false, component);
   }
 
   public static LayoutMainNoticeBinding bind(@NonNull View view) {
@@ -72,6 +71,6 @@ public abstract class LayoutMainNoticeBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMainNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from layout_main_notice.
-    return (LayoutMainNoticeBinding)bind(component, view, R$layout.layout_main_notice);
+    return (LayoutMainNoticeBinding)bind(component, view, R.layout.layout_main_notice);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Layout with no variables or observed data: only views are mapped and nothing is ever bound.
  */
@@ -21,9 +20,9 @@ public class LayoutMainNoticeBindingImpl extends LayoutMainNoticeBinding {
         // Maps view ids to binding slots 1–3 (ivClose, tvText, ivToNotice); slot 0 is the root,
         // giving the count of 4 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_close, 1);
-        sViewsWithIds.put(R$id.tv_text, 2);
-        sViewsWithIds.put(R$id.iv_to_notice, 3);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_text, 2);
+        sViewsWithIds.put(R.id.iv_to_notice, 3);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.forecast.BasketballForecastPlugin;
 
 /**
@@ -56,14 +56,14 @@ public abstract class LayoutMatchDetailBasketballForecastTopBinding extends View
 
     @Deprecated
     public static LayoutMatchDetailBasketballForecastTopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LayoutMatchDetailBasketballForecastTopBinding)bind(bindingComponent, view, R$layout.layout_match_detail_basketball_forecast_top);
+        return (LayoutMatchDetailBasketballForecastTopBinding)bind(bindingComponent, view, R.layout.layout_match_detail_basketball_forecast_top);
     }
 
     @NonNull
     @Deprecated
     public static LayoutMatchDetailBasketballForecastTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the layout id maps to this binding class.
-        return (LayoutMatchDetailBasketballForecastTopBinding)inflateInternal(inflater, R$layout.layout_match_detail_basketball_forecast_top, root, attachToRoot, bindingComponent);
+        return (LayoutMatchDetailBasketballForecastTopBinding)inflateInternal(inflater, R.layout.layout_match_detail_basketball_forecast_top, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -75,6 +75,6 @@ public abstract class LayoutMatchDetailBasketballForecastTopBinding extends View
     @Deprecated
     public static LayoutMatchDetailBasketballForecastTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and not attached; the caller adds the root to its container.
-        return (LayoutMatchDetailBasketballForecastTopBinding)inflateInternal(inflater, R$layout.layout_match_detail_basketball_forecast_top, null, false, bindingComponent);
+        return (LayoutMatchDetailBasketballForecastTopBinding)inflateInternal(inflater, R.layout.layout_match_detail_basketball_forecast_top, null, false, bindingComponent);
     }
 }

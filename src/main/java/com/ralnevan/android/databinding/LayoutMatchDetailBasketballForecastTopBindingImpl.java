@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.basket.forecast.BasketballForecastPlugin;
 
 import callback.ClickCallbackListener;
@@ -27,7 +27,7 @@ public class LayoutMatchDetailBasketballForecastTopBindingImpl extends LayoutMat
         sViewsWithIds = new SparseIntArray();
         // tv_more is found by its id and lands at index 2. Indexes 0 and 1 are the root and the
         // inner LinearLayoutCompat.
-        sViewsWithIds.put(R$id.tv_more, 2);
+        sViewsWithIds.put(R.id.tv_more, 2);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.live.bean.MatchNoteBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
@@ -249,14 +249,14 @@ public abstract class LayoutMatchListModeOddBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMatchListModeOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMatchListModeOddBinding>inflateInternal(inflater, R$layout.layout_match_list_mode_odd, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMatchListModeOddBinding>inflateInternal(inflater, R.layout.layout_match_list_mode_odd, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutMatchListModeOddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutMatchListModeOddBinding>inflateInternal(inflater, R$layout.layout_match_list_mode_odd, null, false, component);
+    return ViewDataBinding.<LayoutMatchListModeOddBinding>inflateInternal(inflater, R.layout.layout_match_list_mode_odd, null, false, component);
   }
 
   /**
@@ -269,6 +269,6 @@ public abstract class LayoutMatchListModeOddBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutMatchListModeOddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMatchListModeOddBinding)bind(component, view, R$layout.layout_match_list_mode_odd);
+    return (LayoutMatchListModeOddBinding)bind(component, view, R.layout.layout_match_list_mode_odd);
   }
 }

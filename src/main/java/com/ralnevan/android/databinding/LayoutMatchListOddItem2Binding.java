@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.OddsInfoDTOList;
 
 /**
@@ -69,14 +69,14 @@ public abstract class LayoutMatchListOddItem2Binding extends ViewDataBinding {
   @Deprecated
   public static LayoutMatchListOddItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMatchListOddItem2Binding>inflateInternal(inflater, R$layout.layout_match_list_odd_item2, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMatchListOddItem2Binding>inflateInternal(inflater, R.layout.layout_match_list_odd_item2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutMatchListOddItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutMatchListOddItem2Binding>inflateInternal(inflater, R$layout.layout_match_list_odd_item2, null, false, component);
+    return ViewDataBinding.<LayoutMatchListOddItem2Binding>inflateInternal(inflater, R.layout.layout_match_list_odd_item2, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class LayoutMatchListOddItem2Binding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutMatchListOddItem2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMatchListOddItem2Binding)bind(component, view, R$layout.layout_match_list_odd_item2);
+    return (LayoutMatchListOddItem2Binding)bind(component, view, R.layout.layout_match_list_odd_item2);
   }
 }

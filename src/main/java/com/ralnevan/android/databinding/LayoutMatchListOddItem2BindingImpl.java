@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.OddsInfoDTOList;
 
 /**
@@ -230,8 +229,8 @@ public class LayoutMatchListOddItem2BindingImpl extends LayoutMatchListOddItem2B
                 }
                 // read item == null ? bg_f2f3f5_radius_2 : bg_transparent
                 background = itemIsNull
-                        ? AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.bg_f2f3f5_radius_2)
-                        : AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.bg_transparent);
+                        ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_f2f3f5_radius_2)
+                        : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_transparent);
             }
             // With a null item the type code counts as 0, so the order is never reversed.
             if ((dirtyFlags & 0x87dL) != 0) {
@@ -311,7 +310,7 @@ public class LayoutMatchListOddItem2BindingImpl extends LayoutMatchListOddItem2B
             // null item the color stays 0.
             if (item != null) {
                 middleTextColor = item.getTextColor(middleUpDown,
-                        ViewDataBinding.getColorFromResource(mboundView2, R$color.color_333333));
+                        ViewDataBinding.getColorFromResource(mboundView2, R.color.color_333333));
             }
         }
 
@@ -323,9 +322,9 @@ public class LayoutMatchListOddItem2BindingImpl extends LayoutMatchListOddItem2B
             int leftUpDown = isOddsType7 ? odd3UpDown : odd1UpDown;
             if (item != null) {
                 rightTextColor = item.getTextColor(rightUpDown,
-                        ViewDataBinding.getColorFromResource(mboundView3, R$color.color_333333));
+                        ViewDataBinding.getColorFromResource(mboundView3, R.color.color_333333));
                 leftTextColor = item.getTextColor(leftUpDown,
-                        ViewDataBinding.getColorFromResource(mboundView1, R$color.color_333333));
+                        ViewDataBinding.getColorFromResource(mboundView1, R.color.color_333333));
             }
         }
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.OddsInfoDTOList;
 
 /**
@@ -55,14 +55,14 @@ public abstract class LayoutMatchListOddItemBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMatchListOddItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMatchListOddItemBinding>inflateInternal(inflater, R$layout.layout_match_list_odd_item, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMatchListOddItemBinding>inflateInternal(inflater, R.layout.layout_match_list_odd_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutMatchListOddItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutMatchListOddItemBinding>inflateInternal(inflater, R$layout.layout_match_list_odd_item, null, false, component);
+    return ViewDataBinding.<LayoutMatchListOddItemBinding>inflateInternal(inflater, R.layout.layout_match_list_odd_item, null, false, component);
   }
 
   public static LayoutMatchListOddItemBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class LayoutMatchListOddItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutMatchListOddItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMatchListOddItemBinding)bind(component, view, R$layout.layout_match_list_odd_item);
+    return (LayoutMatchListOddItemBinding)bind(component, view, R.layout.layout_match_list_odd_item);
   }
 }

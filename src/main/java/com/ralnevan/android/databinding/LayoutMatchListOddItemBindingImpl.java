@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$color;
-
+import com.ralnevan.android.R;
 /**
  * Binds one odds row of an OddsInfoDTOList. Three TextViews show odds1Show, handicapShow and
  * odds3Show. Each text is coloured through item.getTextColor using the matching up/down value.
@@ -182,7 +181,7 @@ public class LayoutMatchListOddItemBindingImpl extends LayoutMatchListOddItemBin
                     // read item.odd3UpDown
                     itemOdd3UpDownI = ((item) != null) ? item.getOdd3UpDown() : 0;
                     // read item.getTextColor(item.odd3UpDown)
-                    textColor5 = ((item) != null) ? item.getTextColor(itemOdd3UpDownI, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R$color.color_8b929e)) : 0;
+                    textColor5 = ((item) != null) ? item.getTextColor(itemOdd3UpDownI, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.color_8b929e)) : 0;
             }
                 if ((dirtyFlags & 0xa1L) != 0) {
                         // read item.odds3Show
@@ -200,7 +199,7 @@ public class LayoutMatchListOddItemBindingImpl extends LayoutMatchListOddItemBin
                         // read item.odd1UpDown
                         itemOdd1UpDownI = ((item) != null) ? item.getOdd1UpDown() : 0;
                         // read item.getTextColor(item.odd1UpDown)
-                        textColor1 = ((item) != null) ? item.getTextColor(itemOdd1UpDownI, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R$color.color_8b929e)) : 0;
+                        textColor1 = ((item) != null) ? item.getTextColor(itemOdd1UpDownI, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.color_8b929e)) : 0;
                 }
 
                 if ((dirtyFlags & 0x91L) != 0) {
@@ -208,7 +207,7 @@ public class LayoutMatchListOddItemBindingImpl extends LayoutMatchListOddItemBin
                         // read item.handicapUpDown
                         itemHandicapUpDownI = ((item) != null) ? item.getHandicapUpDown() : 0;
                         // read item.getTextColor(item.handicapUpDown)
-                        textColor3 = ((item) != null) ? item.getTextColor(itemHandicapUpDownI, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R$color.color_8b929e)) : 0;
+                        textColor3 = ((item) != null) ? item.getTextColor(itemHandicapUpDownI, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.color_8b929e)) : 0;
                 }
         }
         // Each view write uses the same mask as the value it reads. A view is only touched when

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean;
 import com.ralnevan.android.module.main.live.bean.MatchNoteBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
@@ -91,7 +91,7 @@ public abstract class LayoutMatchListWriteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes the component straight to inflateInternal, which inflates layout_match_list_write and
     // returns its binding.
-    return ViewDataBinding.<LayoutMatchListWriteBinding>inflateInternal(inflater, R$layout.layout_match_list_write, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMatchListWriteBinding>inflateInternal(inflater, R.layout.layout_match_list_write, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class LayoutMatchListWriteBinding extends ViewDataBinding {
   public static LayoutMatchListWriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view itself.
-    return ViewDataBinding.<LayoutMatchListWriteBinding>inflateInternal(inflater, R$layout.layout_match_list_write, null, false, component);
+    return ViewDataBinding.<LayoutMatchListWriteBinding>inflateInternal(inflater, R.layout.layout_match_list_write, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class LayoutMatchListWriteBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutMatchListWriteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMatchListWriteBinding)bind(component, view, R$layout.layout_match_list_write);
+    return (LayoutMatchListWriteBinding)bind(component, view, R.layout.layout_match_list_write);
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for layout_match_top_tip. Holds two included ItemCommonGuideTipsBinding instances,
  * layoutTipAnim and layoutTipMode, and no variables of its own.
@@ -45,7 +44,7 @@ public abstract class LayoutMatchTopTipBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutMatchTopTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMatchTopTipBinding>inflateInternal(inflater, R$layout.layout_match_top_tip, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutMatchTopTipBinding>inflateInternal(inflater, R.layout.layout_match_top_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +57,7 @@ public abstract class LayoutMatchTopTipBinding extends ViewDataBinding {
   public static LayoutMatchTopTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must add the root view.
-    return ViewDataBinding.<LayoutMatchTopTipBinding>inflateInternal(inflater, R$layout.layout_match_top_tip, null, false, component);
+    return ViewDataBinding.<LayoutMatchTopTipBinding>inflateInternal(inflater, R.layout.layout_match_top_tip, null, false, component);
   }
 
   /**
@@ -70,6 +69,6 @@ public abstract class LayoutMatchTopTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutMatchTopTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMatchTopTipBinding)bind(component, view, R$layout.layout_match_top_tip);
+    return (LayoutMatchTopTipBinding)bind(component, view, R.layout.layout_match_top_tip);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public class LayoutMatchTopTipBindingImpl extends LayoutMatchTopTipBinding {
 
     @Nullable
@@ -20,8 +19,8 @@ public class LayoutMatchTopTipBindingImpl extends LayoutMatchTopTipBinding {
         sIncludes.setIncludes(0, 
             new String[] {"item_common_guide_tips", "item_common_guide_tips"},
             new int[] {1, 2},
-            new int[] {R$layout.item_common_guide_tips,
-                R$layout.item_common_guide_tips});
+            new int[] {R.layout.item_common_guide_tips,
+                R.layout.item_common_guide_tips});
         sViewsWithIds = null;
     }
     // views

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for layout_stage_select: one container plus five stage rows (one to four, and all), each
  * with a title text and a sub text. Every field is final and set once in the constructor.
@@ -115,14 +114,14 @@ public abstract class LayoutStageSelectBinding extends ViewDataBinding {
   public static LayoutStageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Creates the view from layout_stage_select and builds its binding in one step.
-    return ViewDataBinding.<LayoutStageSelectBinding>inflateInternal(inflater, R$layout.layout_stage_select, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutStageSelectBinding>inflateInternal(inflater, R.layout.layout_stage_select, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutStageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutStageSelectBinding>inflateInternal(inflater, R$layout.layout_stage_select, null, false, component);
+    return ViewDataBinding.<LayoutStageSelectBinding>inflateInternal(inflater, R.layout.layout_stage_select, null, false, component);
   }
 
   public static LayoutStageSelectBinding bind(@NonNull View view) {
@@ -133,6 +132,6 @@ public abstract class LayoutStageSelectBinding extends ViewDataBinding {
   public static LayoutStageSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a layout_stage_select inflation. A view from another
     // layout does not yield this type.
-    return (LayoutStageSelectBinding)bind(component, view, R$layout.layout_stage_select);
+    return (LayoutStageSelectBinding)bind(component, view, R.layout.layout_stage_select);
   }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * Concrete binding with no variables. It only looks up views and tracks whether a rebind is
  * pending.
@@ -29,22 +28,22 @@ public class LayoutStageSelectBindingImpl extends LayoutStageSelectBinding {
     // Each id maps to its slot in the bindings array. Slot 0 is the root, so ids start at 1, and
     // the count given to mapBindings (17) is one more than the highest slot (16).
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.ll_container1, 1);
-    sViewsWithIds.put(R$id.ll_stage_one, 2);
-    sViewsWithIds.put(R$id.text_stage_one, 3);
-    sViewsWithIds.put(R$id.text_stage_one_sub, 4);
-    sViewsWithIds.put(R$id.ll_stage_two, 5);
-    sViewsWithIds.put(R$id.text_stage_two, 6);
-    sViewsWithIds.put(R$id.text_stage_two_sub, 7);
-    sViewsWithIds.put(R$id.ll_stage_three, 8);
-    sViewsWithIds.put(R$id.text_stage_three, 9);
-    sViewsWithIds.put(R$id.text_stage_three_sub, 10);
-    sViewsWithIds.put(R$id.ll_stage_four, 11);
-    sViewsWithIds.put(R$id.text_stage_four, 12);
-    sViewsWithIds.put(R$id.text_stage_four_sub, 13);
-    sViewsWithIds.put(R$id.ll_stage_all, 14);
-    sViewsWithIds.put(R$id.text_stage_all, 15);
-    sViewsWithIds.put(R$id.text_stage_all_sub, 16);
+    sViewsWithIds.put(R.id.ll_container1, 1);
+    sViewsWithIds.put(R.id.ll_stage_one, 2);
+    sViewsWithIds.put(R.id.text_stage_one, 3);
+    sViewsWithIds.put(R.id.text_stage_one_sub, 4);
+    sViewsWithIds.put(R.id.ll_stage_two, 5);
+    sViewsWithIds.put(R.id.text_stage_two, 6);
+    sViewsWithIds.put(R.id.text_stage_two_sub, 7);
+    sViewsWithIds.put(R.id.ll_stage_three, 8);
+    sViewsWithIds.put(R.id.text_stage_three, 9);
+    sViewsWithIds.put(R.id.text_stage_three_sub, 10);
+    sViewsWithIds.put(R.id.ll_stage_four, 11);
+    sViewsWithIds.put(R.id.text_stage_four, 12);
+    sViewsWithIds.put(R.id.text_stage_four_sub, 13);
+    sViewsWithIds.put(R.id.ll_stage_all, 14);
+    sViewsWithIds.put(R.id.text_stage_all, 15);
+    sViewsWithIds.put(R.id.text_stage_all_sub, 16);
   }
   // views
   @NonNull

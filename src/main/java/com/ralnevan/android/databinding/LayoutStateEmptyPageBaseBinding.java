@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for layout_state_empty_page_base: a root LinearLayout holding an image, a tip text and a
  * skip text.
@@ -62,14 +61,14 @@ public abstract class LayoutStateEmptyPageBaseBinding extends ViewDataBinding {
   public static LayoutStateEmptyPageBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return ViewDataBinding.<LayoutStateEmptyPageBaseBinding>inflateInternal(inflater, R$layout.layout_state_empty_page_base, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutStateEmptyPageBaseBinding>inflateInternal(inflater, R.layout.layout_state_empty_page_base, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutStateEmptyPageBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutStateEmptyPageBaseBinding>inflateInternal(inflater, R$layout.layout_state_empty_page_base, null, false, component);
+    return ViewDataBinding.<LayoutStateEmptyPageBaseBinding>inflateInternal(inflater, R.layout.layout_state_empty_page_base, null, false, component);
   }
 
   public static LayoutStateEmptyPageBaseBinding bind(@NonNull View view) {
@@ -79,6 +78,6 @@ public abstract class LayoutStateEmptyPageBaseBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutStateEmptyPageBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of layout_state_empty_page_base.
-    return (LayoutStateEmptyPageBaseBinding)bind(component, view, R$layout.layout_state_empty_page_base);
+    return (LayoutStateEmptyPageBaseBinding)bind(component, view, R.layout.layout_state_empty_page_base);
   }
 }

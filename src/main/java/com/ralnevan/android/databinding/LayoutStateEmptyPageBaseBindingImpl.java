@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class LayoutStateEmptyPageBaseBindingImpl extends LayoutStateEmptyPageBaseBinding  {
 
   @Nullable
@@ -26,9 +25,9 @@ public class LayoutStateEmptyPageBaseBindingImpl extends LayoutStateEmptyPageBas
     sViewsWithIds = new SparseIntArray();
     // The root takes slot 0 and is found as the root, so it is not listed. These three ids fill
     // slots 1 to 3, which is why mapBindings gets a count of 4.
-    sViewsWithIds.put(R$id.empty_img, 1);
-    sViewsWithIds.put(R$id.loading_empty_tip_text, 2);
-    sViewsWithIds.put(R$id.empty_btn_skip, 3);
+    sViewsWithIds.put(R.id.empty_img, 1);
+    sViewsWithIds.put(R.id.loading_empty_tip_text, 2);
+    sViewsWithIds.put(R.id.empty_btn_skip, 3);
   }
 
   public LayoutStateEmptyPageBaseBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.NoScrollableScrollview;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for layout_state_empty_page, whose root is a NoScrollableScrollview. The base empty page
  * is included inside it and held by the implementing class.
@@ -46,14 +45,14 @@ public abstract class LayoutStateEmptyPageBinding extends ViewDataBinding {
   public static LayoutStateEmptyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return ViewDataBinding.<LayoutStateEmptyPageBinding>inflateInternal(inflater, R$layout.layout_state_empty_page, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutStateEmptyPageBinding>inflateInternal(inflater, R.layout.layout_state_empty_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutStateEmptyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutStateEmptyPageBinding>inflateInternal(inflater, R$layout.layout_state_empty_page, null, false, component);
+    return ViewDataBinding.<LayoutStateEmptyPageBinding>inflateInternal(inflater, R.layout.layout_state_empty_page, null, false, component);
   }
 
   public static LayoutStateEmptyPageBinding bind(@NonNull View view) {
@@ -63,6 +62,6 @@ public abstract class LayoutStateEmptyPageBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutStateEmptyPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of layout_state_empty_page.
-    return (LayoutStateEmptyPageBinding)bind(component, view, R$layout.layout_state_empty_page);
+    return (LayoutStateEmptyPageBinding)bind(component, view, R.layout.layout_state_empty_page);
   }
 }

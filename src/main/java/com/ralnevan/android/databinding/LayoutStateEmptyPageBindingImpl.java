@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrarix.base.ui.widget.NoScrollableScrollview;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public class LayoutStateEmptyPageBindingImpl extends LayoutStateEmptyPageBinding  {
 
   @Nullable
@@ -29,7 +28,7 @@ public class LayoutStateEmptyPageBindingImpl extends LayoutStateEmptyPageBinding
     sIncludes.setIncludes(1, 
             new String[] {"layout_state_empty_page_base"},
             new int[] {2},
-            new int[] {R$layout.layout_state_empty_page_base});
+            new int[] {R.layout.layout_state_empty_page_base});
     // No ids are needed, because every slot is reached as the root, a tagged view or an include.
     sViewsWithIds = null;
   }

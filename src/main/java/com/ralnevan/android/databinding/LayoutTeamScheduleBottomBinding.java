@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for layout_team_schedule_bottom. It holds five bindable text values and exposes no view
  * fields.
@@ -61,14 +60,14 @@ public abstract class LayoutTeamScheduleBottomBinding extends ViewDataBinding {
   public static LayoutTeamScheduleBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only has an effect when root is non-null.
-    return ViewDataBinding.<LayoutTeamScheduleBottomBinding>inflateInternal(inflater, R$layout.layout_team_schedule_bottom, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutTeamScheduleBottomBinding>inflateInternal(inflater, R.layout.layout_team_schedule_bottom, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutTeamScheduleBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutTeamScheduleBottomBinding>inflateInternal(inflater, R$layout.layout_team_schedule_bottom, null, false, component);
+    return ViewDataBinding.<LayoutTeamScheduleBottomBinding>inflateInternal(inflater, R.layout.layout_team_schedule_bottom, null, false, component);
   }
 
   public static LayoutTeamScheduleBottomBinding bind(@NonNull View view) {
@@ -78,7 +77,7 @@ public abstract class LayoutTeamScheduleBottomBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTeamScheduleBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of layout_team_schedule_bottom.
-    return (LayoutTeamScheduleBottomBinding)bind(component, view, R$layout.layout_team_schedule_bottom);
+    return (LayoutTeamScheduleBottomBinding)bind(component, view, R.layout.layout_team_schedule_bottom);
   }
 
   /**

@@ -12,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.ArenaVoteInfo;
 import com.ralnevan.android.module.community.bean.InfoPost;
 
@@ -36,9 +34,9 @@ public class LayoutTrendsDetailTextVoteBindingImpl extends LayoutTrendsDetailTex
         // There are ten bound views. The three included option bindings sit at indices 6, 7 and 8
         // under the container at index 2, and the view with id text_to_detail is at index 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(2, new String[]{"item_trends_detail_text_vote_option", "item_trends_detail_text_vote_option", "item_trends_detail_text_vote_option"}, new int[]{6, 7, 8}, new int[]{R$layout.item_trends_detail_text_vote_option, R$layout.item_trends_detail_text_vote_option, R$layout.item_trends_detail_text_vote_option});
+        sIncludes.setIncludes(2, new String[]{"item_trends_detail_text_vote_option", "item_trends_detail_text_vote_option", "item_trends_detail_text_vote_option"}, new int[]{6, 7, 8}, new int[]{R.layout.item_trends_detail_text_vote_option, R.layout.item_trends_detail_text_vote_option, R.layout.item_trends_detail_text_vote_option});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.text_to_detail, 9);
+        sViewsWithIds.put(R.id.text_to_detail, 9);
     }
 
     @Nullable
@@ -273,7 +271,7 @@ public class LayoutTrendsDetailTextVoteBindingImpl extends LayoutTrendsDetailTex
             dirtyFlags |= enableVote ? 0x2000L : 0x1000L;
             // An enabled button gets white text and a disabled one text_color_third; clickability
             // below follows the same flag.
-            textVoteColor = getColorFromResource(textVote, enableVote ? R$color.white : R$color.text_color_third);
+            textVoteColor = getColorFromResource(textVote, enableVote ? R.color.white : R.color.text_color_third);
             if ((dirtyFlags & 0x9L) != 0 && bean != null) {
                 voteContentStr = bean.getVoteContentStr();
             } else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.image.ImgLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.community.bean.CommunityMoodItemConfig;
 import com.ralnevan.android.module.community.bean.InfoPost;
 import com.ralnevan.android.module.video.VideoContentReadMoreTextView;
@@ -79,7 +79,7 @@ public abstract class LayoutTrendsDetalPostBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutTrendsDetalPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<LayoutTrendsDetalPostBinding>inflateInternal(inflater, R$layout.layout_trends_detal_post, null, false, _bindingComponent);
+        return ViewDataBinding.<LayoutTrendsDetalPostBinding>inflateInternal(inflater, R.layout.layout_trends_detal_post, null, false, _bindingComponent);
     }
 
     /**
@@ -91,12 +91,12 @@ public abstract class LayoutTrendsDetalPostBinding extends ViewDataBinding {
 
     @Deprecated
     public static LayoutTrendsDetalPostBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (LayoutTrendsDetalPostBinding)bind(_bindingComponent, view, R$layout.layout_trends_detal_post);
+        return (LayoutTrendsDetalPostBinding)bind(_bindingComponent, view, R.layout.layout_trends_detal_post);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTrendsDetalPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<LayoutTrendsDetalPostBinding>inflateInternal(inflater, R$layout.layout_trends_detal_post, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<LayoutTrendsDetalPostBinding>inflateInternal(inflater, R.layout.layout_trends_detal_post, root, attachToRoot, _bindingComponent);
     }
 }

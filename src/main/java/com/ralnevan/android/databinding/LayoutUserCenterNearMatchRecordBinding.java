@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.Sport;
 
 /**
@@ -66,7 +66,7 @@ public abstract class LayoutUserCenterNearMatchRecordBinding extends ViewDataBin
     @Deprecated
     @NonNull
     public static LayoutUserCenterNearMatchRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<LayoutUserCenterNearMatchRecordBinding>inflateInternal(inflater, R$layout.layout_user_center_near_match_record, null, false, _bindingComponent);
+        return ViewDataBinding.<LayoutUserCenterNearMatchRecordBinding>inflateInternal(inflater, R.layout.layout_user_center_near_match_record, null, false, _bindingComponent);
     }
 
     public static LayoutUserCenterNearMatchRecordBinding bind(@NonNull View view) {
@@ -75,12 +75,12 @@ public abstract class LayoutUserCenterNearMatchRecordBinding extends ViewDataBin
 
     @Deprecated
     public static LayoutUserCenterNearMatchRecordBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-        return (LayoutUserCenterNearMatchRecordBinding)bind(_bindingComponent, view, R$layout.layout_user_center_near_match_record);
+        return (LayoutUserCenterNearMatchRecordBinding)bind(_bindingComponent, view, R.layout.layout_user_center_near_match_record);
     }
 
     @Deprecated
     @NonNull
     public static LayoutUserCenterNearMatchRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<LayoutUserCenterNearMatchRecordBinding>inflateInternal(inflater, R$layout.layout_user_center_near_match_record, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<LayoutUserCenterNearMatchRecordBinding>inflateInternal(inflater, R.layout.layout_user_center_near_match_record, root, attachToRoot, _bindingComponent);
     }
 }

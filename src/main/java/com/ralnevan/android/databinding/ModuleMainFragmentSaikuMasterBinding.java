@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the layout module_main_fragment_saiku_master. It holds the master container frame
  * and the bottom tab bar, and declares no bindable variables.
@@ -42,7 +41,7 @@ public abstract class ModuleMainFragmentSaikuMasterBinding extends ViewDataBindi
     // With a null parent and attachToRoot false, the inflated root is returned detached and its
     // layout_ attributes are not applied. The caller must add it to a parent.
     return ViewDataBinding.<ModuleMainFragmentSaikuMasterBinding>inflateInternal(inflater,
-        R$layout.module_main_fragment_saiku_master, null, false, component);
+        R.layout.module_main_fragment_saiku_master, null, false, component);
   }
 
   @NonNull
@@ -55,7 +54,7 @@ public abstract class ModuleMainFragmentSaikuMasterBinding extends ViewDataBindi
   @Deprecated
   public static ModuleMainFragmentSaikuMasterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ModuleMainFragmentSaikuMasterBinding>inflateInternal(inflater, R$layout.module_main_fragment_saiku_master, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleMainFragmentSaikuMasterBinding>inflateInternal(inflater, R.layout.module_main_fragment_saiku_master, root, attachToRoot, component);
   }
 
   public static ModuleMainFragmentSaikuMasterBinding bind(@NonNull View view) {
@@ -67,6 +66,6 @@ public abstract class ModuleMainFragmentSaikuMasterBinding extends ViewDataBindi
       @Nullable Object component) {
     // The view is expected to be the root inflated from this layout. The result is cast to this
     // type.
-    return (ModuleMainFragmentSaikuMasterBinding)bind(component, view, R$layout.module_main_fragment_saiku_master);
+    return (ModuleMainFragmentSaikuMasterBinding)bind(component, view, R.layout.module_main_fragment_saiku_master);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ModuleMainFragmentSaikuMasterBindingImpl extends ModuleMainFragmentSaikuMasterBinding  {
 
     @Nullable
@@ -21,8 +20,8 @@ public class ModuleMainFragmentSaikuMasterBindingImpl extends ModuleMainFragment
         // 1 is the container and 2 is the tab bar, which matches the slot count of 3 in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.fl_master_container, 1);
-        sViewsWithIds.put(R$id.tab_layout_bottom, 2);
+        sViewsWithIds.put(R.id.fl_master_container, 1);
+        sViewsWithIds.put(R.id.tab_layout_bottom, 2);
     }
     /**
      * All bits start set, so a binding pass is pending even before invalidateAll runs.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.RoundImageView;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.skill.SkillViewModel;
 import com.ralnevan.android.module.main.match.skill.bean.BattleArrayBean;
 
@@ -79,7 +79,7 @@ public abstract class ModuleMatchDetailBattlearrayItemPlayerBinding extends View
       @Nullable Object component) {
     // The root is returned detached from any parent.
     return ViewDataBinding.<ModuleMatchDetailBattlearrayItemPlayerBinding>inflateInternal(inflater,
-        R$layout.module_match_detail_battlearray_item_player, null, false, component);
+        R.layout.module_match_detail_battlearray_item_player, null, false, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ModuleMatchDetailBattlearrayItemPlayerBinding extends View
   @Deprecated
   public static ModuleMatchDetailBattlearrayItemPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ModuleMatchDetailBattlearrayItemPlayerBinding>inflateInternal(inflater, R$layout.module_match_detail_battlearray_item_player, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleMatchDetailBattlearrayItemPlayerBinding>inflateInternal(inflater, R.layout.module_match_detail_battlearray_item_player, root, attachToRoot, component);
   }
 
   public static ModuleMatchDetailBattlearrayItemPlayerBinding bind(@NonNull View view) {
@@ -103,7 +103,7 @@ public abstract class ModuleMatchDetailBattlearrayItemPlayerBinding extends View
   public static ModuleMatchDetailBattlearrayItemPlayerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout.
-    return (ModuleMatchDetailBattlearrayItemPlayerBinding)bind(component, view, R$layout.module_match_detail_battlearray_item_player);
+    return (ModuleMatchDetailBattlearrayItemPlayerBinding)bind(component, view, R.layout.module_match_detail_battlearray_item_player);
   }
 
   @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.RadarView;
 import com.ralnevan.android.customeView.RatioView;
 import com.ralnevan.android.module.main.match.statistics.bean.TechniqueAnalyzeBean;
@@ -124,7 +124,7 @@ public abstract class ModuleMatchDetailFragmentStatisticsBinding extends ViewDat
     // With a null parent, the root's layout_ attributes are not applied and the root is returned
     // detached.
     return ViewDataBinding.<ModuleMatchDetailFragmentStatisticsBinding>inflateInternal(inflater,
-        R$layout.module_match_detail_fragment_statistics, null, false, component);
+        R.layout.module_match_detail_fragment_statistics, null, false, component);
   }
 
   @NonNull
@@ -139,7 +139,7 @@ public abstract class ModuleMatchDetailFragmentStatisticsBinding extends ViewDat
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a parent and attachToRoot false, the parent only supplies layout params and the root is
     // not added to it.
-    return ViewDataBinding.<ModuleMatchDetailFragmentStatisticsBinding>inflateInternal(inflater, R$layout.module_match_detail_fragment_statistics, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleMatchDetailFragmentStatisticsBinding>inflateInternal(inflater, R.layout.module_match_detail_fragment_statistics, root, attachToRoot, component);
   }
 
   public static ModuleMatchDetailFragmentStatisticsBinding bind(@NonNull View view) {
@@ -151,7 +151,7 @@ public abstract class ModuleMatchDetailFragmentStatisticsBinding extends ViewDat
       @Nullable Object component) {
     // The view must be the root inflated from this layout, because the result is cast to this
     // type.
-    return (ModuleMatchDetailFragmentStatisticsBinding)bind(component, view, R$layout.module_match_detail_fragment_statistics);
+    return (ModuleMatchDetailFragmentStatisticsBinding)bind(component, view, R.layout.module_match_detail_fragment_statistics);
   }
 
   /**

@@ -13,8 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 import java.io.File;
 
 public abstract class ModulePhotoDialogBinding extends ViewDataBinding {
@@ -81,7 +80,7 @@ public abstract class ModulePhotoDialogBinding extends ViewDataBinding {
   @NonNull
   public static ModulePhotoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ModulePhotoDialogBinding>inflateInternal(inflater, R$layout.module_photo_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ModulePhotoDialogBinding>inflateInternal(inflater, R.layout.module_photo_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +91,7 @@ public abstract class ModulePhotoDialogBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ModulePhotoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ModulePhotoDialogBinding>inflateInternal(inflater, R$layout.module_photo_dialog, null, false, component);
+    return ViewDataBinding.<ModulePhotoDialogBinding>inflateInternal(inflater, R.layout.module_photo_dialog, null, false, component);
   }
 
   public static ModulePhotoDialogBinding bind(@NonNull View view) {
@@ -101,6 +100,6 @@ public abstract class ModulePhotoDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ModulePhotoDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ModulePhotoDialogBinding)bind(component, view, R$layout.module_photo_dialog);
+    return (ModulePhotoDialogBinding)bind(component, view, R.layout.module_photo_dialog);
   }
 }

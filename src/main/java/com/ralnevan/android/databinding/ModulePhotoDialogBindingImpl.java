@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import java.io.File;
 
 public class ModulePhotoDialogBindingImpl extends ModulePhotoDialogBinding  {
@@ -19,8 +18,8 @@ public class ModulePhotoDialogBindingImpl extends ModulePhotoDialogBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_dialog_select_photo, 1);
-        sViewsWithIds.put(R$id.tv_dialog_take_photo, 2);
+        sViewsWithIds.put(R.id.tv_dialog_select_photo, 1);
+        sViewsWithIds.put(R.id.tv_dialog_take_photo, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.CountTimeProgressView;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public abstract class ModuleStartupActivityV2Binding extends ViewDataBinding {
   @NonNull
   public final CountTimeProgressView countTimeProgressView;
@@ -37,7 +36,7 @@ public abstract class ModuleStartupActivityV2Binding extends ViewDataBinding {
   @NonNull
   public static ModuleStartupActivityV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ModuleStartupActivityV2Binding>inflateInternal(inflater, R$layout.module_startup_activity_v2, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleStartupActivityV2Binding>inflateInternal(inflater, R.layout.module_startup_activity_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +48,7 @@ public abstract class ModuleStartupActivityV2Binding extends ViewDataBinding {
   @NonNull
   public static ModuleStartupActivityV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ModuleStartupActivityV2Binding>inflateInternal(inflater, R$layout.module_startup_activity_v2, null, false, component);
+    return ViewDataBinding.<ModuleStartupActivityV2Binding>inflateInternal(inflater, R.layout.module_startup_activity_v2, null, false, component);
   }
 
   public static ModuleStartupActivityV2Binding bind(@NonNull View view) {
@@ -58,6 +57,6 @@ public abstract class ModuleStartupActivityV2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ModuleStartupActivityV2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ModuleStartupActivityV2Binding)bind(component, view, R$layout.module_startup_activity_v2);
+    return (ModuleStartupActivityV2Binding)bind(component, view, R.layout.module_startup_activity_v2);
   }
 }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ModuleStartupActivityV2BindingImpl extends ModuleStartupActivityV2Binding  {
 
     @Nullable
@@ -18,8 +17,8 @@ public class ModuleStartupActivityV2BindingImpl extends ModuleStartupActivityV2B
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.img_recommend, 1);
-        sViewsWithIds.put(R$id.countTimeProgressView, 2);
+        sViewsWithIds.put(R.id.img_recommend, 1);
+        sViewsWithIds.put(R.id.countTimeProgressView, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

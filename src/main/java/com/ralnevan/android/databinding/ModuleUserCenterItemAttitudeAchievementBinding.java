@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 public abstract class ModuleUserCenterItemAttitudeAchievementBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvList;
@@ -67,7 +66,7 @@ public abstract class ModuleUserCenterItemAttitudeAchievementBinding extends Vie
   @NonNull
   public static ModuleUserCenterItemAttitudeAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ModuleUserCenterItemAttitudeAchievementBinding>inflateInternal(inflater, R$layout.module_user_center_item_attitude_achievement, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleUserCenterItemAttitudeAchievementBinding>inflateInternal(inflater, R.layout.module_user_center_item_attitude_achievement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +78,7 @@ public abstract class ModuleUserCenterItemAttitudeAchievementBinding extends Vie
   @NonNull
   public static ModuleUserCenterItemAttitudeAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ModuleUserCenterItemAttitudeAchievementBinding>inflateInternal(inflater, R$layout.module_user_center_item_attitude_achievement, null, false, component);
+    return ViewDataBinding.<ModuleUserCenterItemAttitudeAchievementBinding>inflateInternal(inflater, R.layout.module_user_center_item_attitude_achievement, null, false, component);
   }
 
   public static ModuleUserCenterItemAttitudeAchievementBinding bind(@NonNull View view) {
@@ -89,6 +88,6 @@ public abstract class ModuleUserCenterItemAttitudeAchievementBinding extends Vie
   @Deprecated
   public static ModuleUserCenterItemAttitudeAchievementBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ModuleUserCenterItemAttitudeAchievementBinding)bind(component, view, R$layout.module_user_center_item_attitude_achievement);
+    return (ModuleUserCenterItemAttitudeAchievementBinding)bind(component, view, R.layout.module_user_center_item_attitude_achievement);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ModuleUserCenterItemAttitudeAchievementBindingImpl extends ModuleUserCenterItemAttitudeAchievementBinding  {
 
     @Nullable
@@ -17,15 +16,15 @@ public class ModuleUserCenterItemAttitudeAchievementBindingImpl extends ModuleUs
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tip_recent_achievements, 1);
-        sViewsWithIds.put(R$id.tv_ten, 2);
-        sViewsWithIds.put(R$id.tv_fifteen, 3);
-        sViewsWithIds.put(R$id.tv_thirty, 4);
-        sViewsWithIds.put(R$id.rv_list, 5);
-        sViewsWithIds.put(R$id.tv_hit, 6);
-        sViewsWithIds.put(R$id.tv_Lianhong, 7);
-        sViewsWithIds.put(R$id.tv_hit_rate, 8);
-        sViewsWithIds.put(R$id.tv_hit_return, 9);
+        sViewsWithIds.put(R.id.tip_recent_achievements, 1);
+        sViewsWithIds.put(R.id.tv_ten, 2);
+        sViewsWithIds.put(R.id.tv_fifteen, 3);
+        sViewsWithIds.put(R.id.tv_thirty, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
+        sViewsWithIds.put(R.id.tv_hit, 6);
+        sViewsWithIds.put(R.id.tv_Lianhong, 7);
+        sViewsWithIds.put(R.id.tv_hit_rate, 8);
+        sViewsWithIds.put(R.id.tv_hit_return, 9);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

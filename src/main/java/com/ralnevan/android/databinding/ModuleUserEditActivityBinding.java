@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.bean.AccountBean;
 import com.ralnevan.android.module.user.edit.UserInfoEditViewModel;
 
@@ -121,7 +121,7 @@ public abstract class ModuleUserEditActivityBinding extends ViewDataBinding {
   @NonNull
   public static ModuleUserEditActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ModuleUserEditActivityBinding>inflateInternal(inflater, R$layout.module_user_edit_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleUserEditActivityBinding>inflateInternal(inflater, R.layout.module_user_edit_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class ModuleUserEditActivityBinding extends ViewDataBinding {
   @NonNull
   public static ModuleUserEditActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ModuleUserEditActivityBinding>inflateInternal(inflater, R$layout.module_user_edit_activity, null, false, component);
+    return ViewDataBinding.<ModuleUserEditActivityBinding>inflateInternal(inflater, R.layout.module_user_edit_activity, null, false, component);
   }
 
   public static ModuleUserEditActivityBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class ModuleUserEditActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ModuleUserEditActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ModuleUserEditActivityBinding)bind(component, view, R$layout.module_user_edit_activity);
+    return (ModuleUserEditActivityBinding)bind(component, view, R.layout.module_user_edit_activity);
   }
 }

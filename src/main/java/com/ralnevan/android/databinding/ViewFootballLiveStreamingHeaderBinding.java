@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.football.FootBallMatchDetailViewModel;
 
 /**
@@ -86,7 +86,7 @@ public abstract class ViewFootballLiveStreamingHeaderBinding extends ViewDataBin
     @NonNull
     public static ViewFootballLiveStreamingHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewFootballLiveStreamingHeaderBinding>inflateInternal(inflater, R$layout.view_football_live_streaming_header, root, attachToRoot, component);
+        return ViewDataBinding.<ViewFootballLiveStreamingHeaderBinding>inflateInternal(inflater, R.layout.view_football_live_streaming_header, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -95,12 +95,12 @@ public abstract class ViewFootballLiveStreamingHeaderBinding extends ViewDataBin
             @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout params until it is added
         // somewhere.
-        return ViewDataBinding.<ViewFootballLiveStreamingHeaderBinding>inflateInternal(inflater, R$layout.view_football_live_streaming_header, null, false, component);
+        return ViewDataBinding.<ViewFootballLiveStreamingHeaderBinding>inflateInternal(inflater, R.layout.view_football_live_streaming_header, null, false, component);
     }
 
     @Deprecated
     public static ViewFootballLiveStreamingHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from view_football_live_streaming_header.
-        return (ViewFootballLiveStreamingHeaderBinding)bind(component, view, R$layout.view_football_live_streaming_header);
+        return (ViewFootballLiveStreamingHeaderBinding)bind(component, view, R.layout.view_football_live_streaming_header);
     }
 }

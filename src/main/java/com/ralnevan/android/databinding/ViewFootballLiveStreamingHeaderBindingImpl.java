@@ -12,8 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead;
 import com.ralnevan.android.module.main.match.football.FootBallMatchDetailViewModel;
@@ -30,9 +29,9 @@ public class ViewFootballLiveStreamingHeaderBindingImpl extends ViewFootballLive
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_back_video_header, 4);
-        sViewsWithIds.put(R$id.tv_title, 5);
-        sViewsWithIds.put(R$id.ivAnimTopShare, 6);
+        sViewsWithIds.put(R.id.iv_back_video_header, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.ivAnimTopShare, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -332,7 +331,7 @@ public class ViewFootballLiveStreamingHeaderBindingImpl extends ViewFootballLive
 
                 // With no vm, no field value or no bean, isSelect stays false and the "not_stoke"
                 // icon is shown.
-                vmMMatchInfoGetIsSelectDrawable = ((vmMMatchInfoGetIsSelect) ? (AppCompatResources.getDrawable(ivFav.getContext(), R$drawable.ic_match_detail_head_care)) : (AppCompatResources.getDrawable(ivFav.getContext(), R$drawable.ic_match_detail_head_care_not_stoke)));
+                vmMMatchInfoGetIsSelectDrawable = ((vmMMatchInfoGetIsSelect) ? (AppCompatResources.getDrawable(ivFav.getContext(), R.drawable.ic_match_detail_head_care)) : (AppCompatResources.getDrawable(ivFav.getContext(), R.drawable.ic_match_detail_head_care_not_stoke)));
             }
 
             // 0x6d0 is the head bean, its property 353, the mMatchHeadData field, vm or a full

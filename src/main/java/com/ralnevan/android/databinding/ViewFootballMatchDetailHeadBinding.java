@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.football.FootBallMatchDetailViewModel;
 import com.ralnevan.android.widget.ExcludeFontPaddingTextView;
 
@@ -183,7 +183,7 @@ public abstract class ViewFootballMatchDetailHeadBinding extends ViewDataBinding
     @NonNull
     public static ViewFootballMatchDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewFootballMatchDetailHeadBinding>inflateInternal(inflater, R$layout.view_football_match_detail_head, root, attachToRoot, component);
+        return ViewDataBinding.<ViewFootballMatchDetailHeadBinding>inflateInternal(inflater, R.layout.view_football_match_detail_head, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -192,12 +192,12 @@ public abstract class ViewFootballMatchDetailHeadBinding extends ViewDataBinding
             @Nullable Object component) {
         // Inflates without a parent, so the root view has no layout params until it is added
         // somewhere.
-        return ViewDataBinding.<ViewFootballMatchDetailHeadBinding>inflateInternal(inflater, R$layout.view_football_match_detail_head, null, false, component);
+        return ViewDataBinding.<ViewFootballMatchDetailHeadBinding>inflateInternal(inflater, R.layout.view_football_match_detail_head, null, false, component);
     }
 
     @Deprecated
     public static ViewFootballMatchDetailHeadBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from view_football_match_detail_head.
-        return (ViewFootballMatchDetailHeadBinding)bind(component, view, R$layout.view_football_match_detail_head);
+        return (ViewFootballMatchDetailHeadBinding)bind(component, view, R.layout.view_football_match_detail_head);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.match.MatchDetailViewModel;
 import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead;
@@ -166,7 +166,7 @@ public abstract class ViewFootballMatchDetailHeaderBinding extends ViewDataBindi
       @Nullable Object component) {
     // The cast assumes the binding found for this layout id is of this type, so the view must be
     // the root of that layout.
-    return (ViewFootballMatchDetailHeaderBinding)ViewDataBinding.bind(component, view, R$layout.view_football_match_detail_header);
+    return (ViewFootballMatchDetailHeaderBinding)ViewDataBinding.bind(component, view, R.layout.view_football_match_detail_header);
   }
 
   public static ViewFootballMatchDetailHeaderBinding bind(@NonNull View view) {
@@ -178,7 +178,7 @@ public abstract class ViewFootballMatchDetailHeaderBinding extends ViewDataBindi
   public static ViewFootballMatchDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ViewFootballMatchDetailHeaderBinding)inflateInternal(inflater, R$layout.view_football_match_detail_header, root, attachToRoot, component);
+    return (ViewFootballMatchDetailHeaderBinding)inflateInternal(inflater, R.layout.view_football_match_detail_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -199,7 +199,7 @@ public abstract class ViewFootballMatchDetailHeaderBinding extends ViewDataBindi
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is detached and gets no layout
     // params from a container. The caller must add it to a parent.
-    return (ViewFootballMatchDetailHeaderBinding)inflateInternal(inflater, R$layout.view_football_match_detail_header, null, false, component);
+    return (ViewFootballMatchDetailHeaderBinding)inflateInternal(inflater, R.layout.view_football_match_detail_header, null, false, component);
   }
 
   /**

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Holds the views of view_login_loading: the root LinearLayout and the message TextView. This
  * layout declares no bindable variables.
@@ -33,7 +32,7 @@ public abstract class ViewLoginLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLoginLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLoginLoadingBinding)ViewDataBinding.bind(component, view, R$layout.view_login_loading);
+    return (ViewLoginLoadingBinding)ViewDataBinding.bind(component, view, R.layout.view_login_loading);
   }
 
   public static ViewLoginLoadingBinding bind(@NonNull View view) {
@@ -46,7 +45,7 @@ public abstract class ViewLoginLoadingBinding extends ViewDataBinding {
   @NonNull
   public static ViewLoginLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewLoginLoadingBinding)inflateInternal(inflater, R$layout.view_login_loading, root, attachToRoot, component);
+    return (ViewLoginLoadingBinding)inflateInternal(inflater, R.layout.view_login_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +65,6 @@ public abstract class ViewLoginLoadingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The returned root is detached and has no parent layout params. The caller must attach it
     // before it shows.
-    return (ViewLoginLoadingBinding)inflateInternal(inflater, R$layout.view_login_loading, null, false, component);
+    return (ViewLoginLoadingBinding)inflateInternal(inflater, R.layout.view_login_loading, null, false, component);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ViewLoginLoadingBindingImpl extends ViewLoginLoadingBinding {
 
     @Nullable
@@ -19,7 +18,7 @@ public class ViewLoginLoadingBindingImpl extends ViewLoginLoadingBinding {
         // The message view takes slot 1 and the root always takes slot 0, so mapBindings below
         // needs an array of 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_message, 1);
+        sViewsWithIds.put(R.id.tv_message, 1);
     }
 
     public ViewLoginLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

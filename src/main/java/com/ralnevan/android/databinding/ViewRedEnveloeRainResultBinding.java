@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Abstract binding for the view_red_enveloe_rain_result layout. Every view field is final and set
  * once in the constructor. A subclass must supply setISnagging and the lookup of the views.
@@ -98,7 +97,7 @@ public abstract class ViewRedEnveloeRainResultBinding extends ViewDataBinding {
   public static ViewRedEnveloeRainResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewRedEnveloeRainResultBinding>inflateInternal(inflater, R$layout.view_red_enveloe_rain_result, root, attachToRoot, component);
+    return ViewDataBinding.<ViewRedEnveloeRainResultBinding>inflateInternal(inflater, R.layout.view_red_enveloe_rain_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +112,7 @@ public abstract class ViewRedEnveloeRainResultBinding extends ViewDataBinding {
   public static ViewRedEnveloeRainResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.<ViewRedEnveloeRainResultBinding>inflateInternal(inflater, R$layout.view_red_enveloe_rain_result, null, false, component);
+    return ViewDataBinding.<ViewRedEnveloeRainResultBinding>inflateInternal(inflater, R.layout.view_red_enveloe_rain_result, null, false, component);
   }
 
   @NonNull
@@ -130,7 +129,7 @@ public abstract class ViewRedEnveloeRainResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of view_red_enveloe_rain_result, because the result is cast to
     // this type.
-    return (ViewRedEnveloeRainResultBinding)bind(component, view, R$layout.view_red_enveloe_rain_result);
+    return (ViewRedEnveloeRainResultBinding)bind(component, view, R.layout.view_red_enveloe_rain_result);
   }
 
   public static ViewRedEnveloeRainResultBinding bind(@NonNull View view) {

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class ViewRedEnveloeRainResultBindingImpl extends ViewRedEnveloeRainResultBinding  {
 
     @Nullable
@@ -19,11 +17,11 @@ public class ViewRedEnveloeRainResultBindingImpl extends ViewRedEnveloeRainResul
         // Maps ids to slots in the bindings array for views that have ids but no expressions. Slot
         // 0 is the root and slots 1 to 4 hold ivTop, tvRole, tvResult and tvIntro.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.motion, 5);
-        sViewsWithIds.put(R$id.ivBg, 6);
-        sViewsWithIds.put(R$id.layoutCard, 7);
-        sViewsWithIds.put(R$id.load_view, 8);
-        sViewsWithIds.put(R$id.rv_list, 9);
+        sViewsWithIds.put(R.id.motion, 5);
+        sViewsWithIds.put(R.id.ivBg, 6);
+        sViewsWithIds.put(R.id.layoutCard, 7);
+        sViewsWithIds.put(R.id.load_view, 8);
+        sViewsWithIds.put(R.id.rv_list, 9);
     }
     // views
     @NonNull
@@ -142,7 +140,7 @@ public class ViewRedEnveloeRainResultBindingImpl extends ViewRedEnveloeRainResul
 
                 introText = ((snagging) ? ("红包奖励可在“我的-卡券”和“我的-体能”中查看") : ("在游戏中拆开红包越多，获得奖励概率越大！"));
                 resultText = ((snagging) ? ("收下奖励") : ("收下"));
-                topDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTop.getContext(), snagging ? R$drawable.bg_red_envelop_result_top : R$drawable.bg_red_envelop_not_result_top);
+                topDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTop.getContext(), snagging ? R.drawable.bg_red_envelop_result_top : R.drawable.bg_red_envelop_not_result_top);
             // tvRole shows only when not snagging, which includes a null ISnagging.
             roleVisibility = ((snagging) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

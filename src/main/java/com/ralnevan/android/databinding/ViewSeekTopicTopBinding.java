@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.topic.bean.TopicListBean;
 
 /**
@@ -106,7 +106,7 @@ public abstract class ViewSeekTopicTopBinding extends ViewDataBinding {
   @NonNull
   public static ViewSeekTopicTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewSeekTopicTopBinding>inflateInternal(inflater, R$layout.view_seek_topic_top, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSeekTopicTopBinding>inflateInternal(inflater, R.layout.view_seek_topic_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ViewSeekTopicTopBinding extends ViewDataBinding {
   public static ViewSeekTopicTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view.
-    return ViewDataBinding.<ViewSeekTopicTopBinding>inflateInternal(inflater, R$layout.view_seek_topic_top, null, false, component);
+    return ViewDataBinding.<ViewSeekTopicTopBinding>inflateInternal(inflater, R.layout.view_seek_topic_top, null, false, component);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class ViewSeekTopicTopBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSeekTopicTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_seek_topic_top, because the result is cast to this type.
-    return (ViewSeekTopicTopBinding)bind(component, view, R$layout.view_seek_topic_top);
+    return (ViewSeekTopicTopBinding)bind(component, view, R.layout.view_seek_topic_top);
   }
 
   public static ViewSeekTopicTopBinding bind(@NonNull View view) {

@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.topic.bean.TopicListBean;
 
 public class ViewSeekTopicTopBindingImpl extends ViewSeekTopicTopBinding  {
@@ -23,11 +21,11 @@ public class ViewSeekTopicTopBindingImpl extends ViewSeekTopicTopBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps ids to slots 6 to 10 for views with no expressions. Slots 0 to 5 belong to clTop
         // and the bound views.
-        sViewsWithIds.put(R$id.view_status_bar, 6);
-        sViewsWithIds.put(R$id.iv_toolbar_back, 7);
-        sViewsWithIds.put(R$id.iv_read, 8);
-        sViewsWithIds.put(R$id.ll_bottom, 9);
-        sViewsWithIds.put(R$id.recycler, 10);
+        sViewsWithIds.put(R.id.view_status_bar, 6);
+        sViewsWithIds.put(R.id.iv_toolbar_back, 7);
+        sViewsWithIds.put(R.id.iv_read, 8);
+        sViewsWithIds.put(R.id.ll_bottom, 9);
+        sViewsWithIds.put(R.id.recycler, 10);
     }
 
     public ViewSeekTopicTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -189,7 +187,7 @@ public class ViewSeekTopicTopBindingImpl extends ViewSeekTopicTopBinding  {
                 // read (TopicListBean.title != null) ? (TopicListBean.title.length()) : (0)
                 int titleLength = ((title != null) ? (title.length()) : (0));
                 // read TextUtils.isEmpty(TopicListBean.brief) ? null : @drawable/bg_33ffffff_radius_8
-                introductionBackground = ((briefEmpty) ? (null) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvIntroduction.getContext(), R$drawable.bg_33ffffff_radius_8)));
+                introductionBackground = ((briefEmpty) ? (null) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvIntroduction.getContext(), R.drawable.bg_33ffffff_radius_8)));
                 // Length counts UTF-16 chars. A 20-char title becomes its first 18 chars plus
                 // "...", which is 21 chars. A title of exactly 18 chars is shown in full.
                 titleTooLong = titleLength > 18;
@@ -216,10 +214,10 @@ public class ViewSeekTopicTopBindingImpl extends ViewSeekTopicTopBinding  {
 
                 // Followed uses white text on bg_topic_has_follow. Not followed uses color_333333
                 // on bg_white_radius_8.
-                followTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvFollow, focused ? R$color.white : R$color.color_333333);
+                followTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvFollow, focused ? R.color.white : R.color.color_333333);
                 followText = ((focused) ? ("已关注") : ("+ 关注"));
                 // read TopicListBean.focus == 1 ? @drawable/bg_topic_has_follow : @drawable/bg_white_radius_8
-                followBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvFollow.getContext(), focused ? R$drawable.bg_topic_has_follow : R$drawable.bg_white_radius_8);
+                followBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvFollow.getContext(), focused ? R.drawable.bg_topic_has_follow : R.drawable.bg_white_radius_8);
         }
 
         // read ((TopicListBean.title).substring(0, 18)) + ("...")

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.center.bean.LiveDetailVO;
 import com.ralnevan.android.module.user.center.fragment.UserVideoLiveViewModel;
 
@@ -85,7 +85,7 @@ public abstract class ViewVideoLiveStatusBinding extends ViewDataBinding {
   @NonNull
   public static ViewVideoLiveStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewVideoLiveStatusBinding>inflateInternal(inflater, R$layout.view_video_live_status, root, attachToRoot, component);
+    return ViewDataBinding.<ViewVideoLiveStatusBinding>inflateInternal(inflater, R.layout.view_video_live_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ViewVideoLiveStatusBinding extends ViewDataBinding {
   public static ViewVideoLiveStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view.
-    return ViewDataBinding.<ViewVideoLiveStatusBinding>inflateInternal(inflater, R$layout.view_video_live_status, null, false, component);
+    return ViewDataBinding.<ViewVideoLiveStatusBinding>inflateInternal(inflater, R.layout.view_video_live_status, null, false, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ViewVideoLiveStatusBinding extends ViewDataBinding {
   public static ViewVideoLiveStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of view_video_live_status, because the result is cast to this
     // type.
-    return (ViewVideoLiveStatusBinding)bind(component, view, R$layout.view_video_live_status);
+    return (ViewVideoLiveStatusBinding)bind(component, view, R.layout.view_video_live_status);
   }
 
   public static ViewVideoLiveStatusBinding bind(@NonNull View view) {

@@ -7,10 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -26,7 +23,7 @@ public class ViewVideoLiveStatusBindingImpl extends ViewVideoLiveStatusBinding i
     static {
         // iv_living has an id but no expressions, so it is found by id and put into slot 12 rather
         // than found by layout tag.
-        sViewsWithIds.put(R$id.iv_living, 12);
+        sViewsWithIds.put(R.id.iv_living, 12);
     }
     // views
     @NonNull
@@ -347,11 +344,11 @@ public class ViewVideoLiveStatusBindingImpl extends ViewVideoLiveStatusBinding i
             // read item.ifFocus==1?"已订阅":"开播提醒"
             labelText = ((androidxDatabindingViewDataBindingSafeUnboxItemIfFocusInt1) ? ("已订阅") : ("开播提醒"));
             // read getTvRemind().getContext()
-            tvRemindAndroidBackgroundContextGetDrawableLabelDrawableResId = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvRemind.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxItemIfFocusInt1) ? (R$drawable.bg_shape_black_22) : (R$drawable.bg_shape_accent_22)));
+            tvRemindAndroidBackgroundContextGetDrawableLabelDrawableResId = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvRemind.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxItemIfFocusInt1) ? (R.drawable.bg_shape_black_22) : (R.drawable.bg_shape_accent_22)));
             // ifFocus == 1 gives "已订阅" on bg_shape_black_22 with color_999999 text. Any other
             // value, null included, gives "开播提醒" on bg_shape_accent_22 with white text. Both
             // resources resolve through tvRemind's context.
-            labelTextColorStrId999999StrIdColorWhiteStrId999999StrIdColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(tvRemind, ((androidxDatabindingViewDataBindingSafeUnboxItemIfFocusInt1) ? (R$color.color_999999) : (R$color.white)));
+            labelTextColorStrId999999StrIdColorWhiteStrId999999StrIdColorWhite = androidx.databinding.ViewDataBinding.getColorFromResource(tvRemind, ((androidxDatabindingViewDataBindingSafeUnboxItemIfFocusInt1) ? (R.color.color_999999) : (R.color.white)));
         }
                 if ((dirtyFlags & 0x9L) != 0) {
 
@@ -369,7 +366,7 @@ public class ViewVideoLiveStatusBindingImpl extends ViewVideoLiveStatusBinding i
                     this.mboundView3.setVisibility(alsoBoolean4View2GONE);
                     this.mboundView6.setVisibility(boolean3VISIBLEBooleanItemGoodsDiscountInt0VISIBLE1INVISIBLE);
                     this.mboundView7.setVisibility(alsoBoolean7View2GONE);
-                    BindingAdapters.loadAnyImage(this.mboundView8, stringFormatItemCoverCommonUrlItemCoverDEFAULT, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.bg_video_live_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.bg_video_live_default), false, false);
+                    BindingAdapters.loadAnyImage(this.mboundView8, stringFormatItemCoverCommonUrlItemCoverDEFAULT, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.bg_video_live_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.bg_video_live_default), false, false);
                     this.tvLiving.setVisibility(boolean1VISIBLEBooleanItemLiveStatusInt1VISIBLE2INVISIBLE);
                     // tvLiving and tvRemind share one visibility: both are shown only for
                     // liveStatus 0.

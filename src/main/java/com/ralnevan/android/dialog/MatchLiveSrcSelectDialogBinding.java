@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Base binding for dialog_match_live_src_select. It exposes the two views that carry ids and
  * declares no variables.
@@ -58,18 +57,18 @@ public abstract class MatchLiveSrcSelectDialogBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	public static MatchLiveSrcSelectDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MatchLiveSrcSelectDialogBinding)bind(bindingComponent, view, R$layout.dialog_match_live_src_select);
+        return (MatchLiveSrcSelectDialogBinding)bind(bindingComponent, view, R.layout.dialog_match_live_src_select);
     }
 
 	@Deprecated
 	@NonNull
 	public static MatchLiveSrcSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MatchLiveSrcSelectDialogBinding)inflateInternal(inflater, R$layout.dialog_match_live_src_select, root, attachToRoot, bindingComponent);
+        return (MatchLiveSrcSelectDialogBinding)inflateInternal(inflater, R.layout.dialog_match_live_src_select, root, attachToRoot, bindingComponent);
     }
 
 	@Deprecated
 	@NonNull
 	public static MatchLiveSrcSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MatchLiveSrcSelectDialogBinding)inflateInternal(inflater, R$layout.dialog_match_live_src_select, null, false, bindingComponent);
+        return (MatchLiveSrcSelectDialogBinding)inflateInternal(inflater, R.layout.dialog_match_live_src_select, null, false, bindingComponent);
 	}
 }

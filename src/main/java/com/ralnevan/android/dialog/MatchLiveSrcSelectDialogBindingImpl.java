@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 /**
  * The layout has no variables, so binding only maps views and never writes to them.
  */
@@ -19,8 +18,8 @@ public class MatchLiveSrcSelectDialogBindingImpl extends MatchLiveSrcSelectDialo
     static {
         // recycler_view and tv_cancel are found by id into slots 1 and 2. Slot 0 is the root
         // LinearLayout.
-        sViewsWithIds.put(R$id.recycler_view, 1);
-        sViewsWithIds.put(R$id.tv_cancel, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
     }
     // views
     @NonNull

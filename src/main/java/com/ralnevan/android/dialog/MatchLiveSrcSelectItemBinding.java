@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.bean.MatchLiveBean;
 
 /**
@@ -52,19 +52,19 @@ public abstract class MatchLiveSrcSelectItemBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static MatchLiveSrcSelectItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MatchLiveSrcSelectItemBinding)bind(bindingComponent, view, R$layout.dialog_match_live_src_select_item);
+        return (MatchLiveSrcSelectItemBinding)bind(bindingComponent, view, R.layout.dialog_match_live_src_select_item);
     }
 
 	@Deprecated
 	@NonNull
 	public static MatchLiveSrcSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MatchLiveSrcSelectItemBinding)inflateInternal(inflater, R$layout.dialog_match_live_src_select_item, root, attachToRoot, bindingComponent);
+        return (MatchLiveSrcSelectItemBinding)inflateInternal(inflater, R.layout.dialog_match_live_src_select_item, root, attachToRoot, bindingComponent);
     }
 
 	@Deprecated
 	@NonNull
 	public static MatchLiveSrcSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MatchLiveSrcSelectItemBinding)inflateInternal(inflater, R$layout.dialog_match_live_src_select_item, null, false, bindingComponent);
+        return (MatchLiveSrcSelectItemBinding)inflateInternal(inflater, R.layout.dialog_match_live_src_select_item, null, false, bindingComponent);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.ui.base.BaseActivity;
 
 public class AboutUsActivity extends BaseActivity {
@@ -28,7 +28,7 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (AboutUsActivityBinding) setContentViewBinding(R$layout.moudle_about_us_activity);
+        mBinding = (AboutUsActivityBinding) setContentViewBinding(R.layout.moudle_about_us_activity);
         mViewModel = ViewModelProviders.of(this).get(AboutUsViewModel.class);
         initView();
         // Must run after both the binding and the view model exist, because it hands the view

@@ -12,8 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the about-us layout. Exposes the views that have ids and holds the vm variable that
  * the subclass binds into the layout.
@@ -68,13 +67,13 @@ public abstract class AboutUsActivityBinding extends ViewDataBinding {
   public static AboutUsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast only holds when the layout inflated is moudle_about_us_activity.
-    return (AboutUsActivityBinding)ViewDataBinding.inflateInternal(inflater, R$layout.moudle_about_us_activity, root, attachToRoot, component);
+    return (AboutUsActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.moudle_about_us_activity, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AboutUsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AboutUsActivityBinding)ViewDataBinding.inflateInternal(inflater, R$layout.moudle_about_us_activity, null, false, component);
+    return (AboutUsActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.moudle_about_us_activity, null, false, component);
   }
 
   /**
@@ -86,6 +85,6 @@ public abstract class AboutUsActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static AboutUsActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AboutUsActivityBinding)bind(component, view, R$layout.moudle_about_us_activity);
+    return (AboutUsActivityBinding)bind(component, view, R.layout.moudle_about_us_activity);
   }
 }

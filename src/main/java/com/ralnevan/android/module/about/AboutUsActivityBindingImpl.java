@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 import callback.LongClickCallback;
 
@@ -23,10 +22,10 @@ public class AboutUsActivityBindingImpl extends AboutUsActivityBinding implement
     static {
         // Views with ids but no binding expressions take slots 3 to 6. Slots 0 to 2 are the root
         // and the two bound views, so 7 slots in all.
-        sViewsWithIds.put(R$id.toolbar, 3);
-        sViewsWithIds.put(R$id.iv_bg, 4);
-        sViewsWithIds.put(R$id.iv_icon, 5);
-        sViewsWithIds.put(R$id.tv_app_name, 6);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.iv_bg, 4);
+        sViewsWithIds.put(R.id.iv_icon, 5);
+        sViewsWithIds.put(R.id.tv_app_name, 6);
     }
     // views
     @NonNull

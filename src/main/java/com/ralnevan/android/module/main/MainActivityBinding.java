@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.ui.widget.APSTSViewPager;
 import com.ralnevan.android.ui.widget.AdvancedPagerSlidingTabStrip;
 import com.ralnevan.android.ui.widget.CenterDrawableTextView;
@@ -79,7 +79,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainActivityBinding)ViewDataBinding.bind(component, view, R$layout.activity_main);
+    return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 
   public static MainActivityBinding bind(@NonNull View view) {
@@ -90,7 +90,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MainActivityBinding)inflateInternal(inflater, R$layout.activity_main, root, attachToRoot, component);
+    return (MainActivityBinding)inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so the root has no container layout params until
     // the caller adds it.
-    return (MainActivityBinding)inflateInternal(inflater, R$layout.activity_main, null, false, component);
+    return (MainActivityBinding)inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   @Nullable

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$id;
-
+import com.ralnevan.android.R;
 public class MainActivityBindingImpl extends MainActivityBinding  {
 
     @Nullable
@@ -19,14 +18,14 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         // The ids fill slots 1 to 8 and the root fills slot 0, which is why mapBindings below gets
         // 9. A new id needs a new slot here and a larger count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.viewpager, 1);
-        sViewsWithIds.put(R$id.nav_bottom, 2);
-        sViewsWithIds.put(R$id.line, 3);
-        sViewsWithIds.put(R$id.cl_notice, 4);
-        sViewsWithIds.put(R$id.iv_close, 5);
-        sViewsWithIds.put(R$id.tv_text, 6);
-        sViewsWithIds.put(R$id.iv_to_notice, 7);
-        sViewsWithIds.put(R$id.tvScreenBack, 8);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.nav_bottom, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.cl_notice, 4);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.tv_text, 6);
+        sViewsWithIds.put(R.id.iv_to_notice, 7);
+        sViewsWithIds.put(R.id.tvScreenBack, 8);
     }
 
     public MainActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.pay.bean.PayWayBean;
 import com.ralnevan.android.module.pay.payway.PayWayViewModel;
 
@@ -76,18 +76,18 @@ public abstract class ListItemPayWayBinding extends ViewDataBinding {
   @NonNull
   public static ListItemPayWayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
       // The deprecated overloads take an explicit binding component instead of the default one.
-      return (ListItemPayWayBinding) ViewDataBinding.inflateInternal(inflater, R$layout.module_pay_list_item_pay_way, null, false, component);
+      return (ListItemPayWayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.module_pay_list_item_pay_way, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemPayWayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (ListItemPayWayBinding) ViewDataBinding.inflateInternal(inflater, R$layout.module_pay_list_item_pay_way, root, attachToRoot, component);
+      return (ListItemPayWayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.module_pay_list_item_pay_way, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ListItemPayWayBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-      return (ListItemPayWayBinding) ViewDataBinding.bind(component, view, R$layout.module_pay_list_item_pay_way);
+      return (ListItemPayWayBinding) ViewDataBinding.bind(component, view, R.layout.module_pay_list_item_pay_way);
   }
 
     /**

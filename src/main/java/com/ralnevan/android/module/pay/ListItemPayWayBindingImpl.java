@@ -12,9 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 import callback.ClickCallback;
 
 /**
@@ -199,7 +197,7 @@ public class ListItemPayWayBindingImpl extends ListItemPayWayBinding  implements
                 else {
                         dirtyFlags |= 0x4100L;
                 }
-                payNameTextColor = getColorFromResource(this.payname, dataIsUsable ? R$color.text_color_primary : R$color.text_color_third);
+                payNameTextColor = getColorFromResource(this.payname, dataIsUsable ? R.color.text_color_primary : R.color.text_color_third);
                 payTipVisibility = dataIsUsable ? View.GONE : View.VISIBLE;
                 // payLimit 1 shows the limit tag and switches the checkbox background to
                 // icon_can_not_checked.
@@ -218,7 +216,7 @@ public class ListItemPayWayBindingImpl extends ListItemPayWayBinding  implements
                         dirtyFlags |= 0x40L;
                 }
                 limitTagVisibility = limitTagShown ? View.VISIBLE : View.GONE;
-                checkBackground = AppCompatResources.getDrawable(this.check.getContext(), payLimited ? R$drawable.icon_can_not_checked : R$drawable.icon_checkbox_pay_way);
+                checkBackground = AppCompatResources.getDrawable(this.check.getContext(), payLimited ? R.drawable.icon_can_not_checked : R.drawable.icon_checkbox_pay_way);
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 if (vm != null) {
@@ -272,7 +270,7 @@ public class ListItemPayWayBindingImpl extends ListItemPayWayBinding  implements
 
             ViewBindingAdapter.setBackground(this.check, checkBackground);
             this.limitTagView.setVisibility(limitTagVisibility);
-            BindingAdapters.loadImage(this.payIcon, dataPayPic, AppCompatResources.getDrawable(this.payIcon.getContext(), R$drawable.img_list_pic), AppCompatResources.getDrawable(this.payIcon.getContext(), R$drawable.img_list_pic), false);
+            BindingAdapters.loadImage(this.payIcon, dataPayPic, AppCompatResources.getDrawable(this.payIcon.getContext(), R.drawable.img_list_pic), AppCompatResources.getDrawable(this.payIcon.getContext(), R.drawable.img_list_pic), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payname, dataFunName);
             this.payname.setTextColor(payNameTextColor);
             this.paytip.setVisibility(payTipVisibility);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.wap.LollipopFixedWebView;
 import com.ralnevan.android.widget.ProgressView;
 
@@ -42,7 +42,7 @@ public abstract class WebPageCleanActivityBinding extends ViewDataBinding {
                                                    @Nullable Object component) {
         // The layout id is passed so the returned binding matches module_web_activity_clean; the
         // cast relies on that.
-        return (WebPageCleanActivityBinding)bind(component, view, R$layout.module_web_activity_clean);
+        return (WebPageCleanActivityBinding)bind(component, view, R.layout.module_web_activity_clean);
     }
 
 
@@ -63,7 +63,7 @@ public abstract class WebPageCleanActivityBinding extends ViewDataBinding {
     @NonNull
     public static WebPageCleanActivityBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (WebPageCleanActivityBinding)inflateInternal(inflater, R$layout.module_web_activity_clean, root, attachToRoot, component);
+        return (WebPageCleanActivityBinding)inflateInternal(inflater, R.layout.module_web_activity_clean, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -72,6 +72,6 @@ public abstract class WebPageCleanActivityBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller must add the returned root
         // view itself.
-        return (WebPageCleanActivityBinding)inflateInternal(inflater, R$layout.module_web_activity_clean, null, false, component);
+        return (WebPageCleanActivityBinding)inflateInternal(inflater, R.layout.module_web_activity_clean, null, false, component);
     }
 }

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ToolbarLayoutBinding;
 import com.ralnevan.android.wap.LollipopFixedWebView;
 import com.ralnevan.android.widget.ProgressView;
@@ -24,10 +23,10 @@ public class WebPageCleanActivityBindingImpl extends WebPageCleanActivityBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         // The root in slot 0 includes toolbar_layout, and its binding is stored in slot 1.
-        sIncludes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {1}, new int[] {R$layout.toolbar_layout});
+        sIncludes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {1}, new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.web_view, 2);
-        sViewsWithIds.put(R$id.load_progress_view, 3);
+        sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(R.id.load_progress_view, 3);
     }
     @Nullable
     private final ToolbarLayoutBinding mboundView0;

@@ -10,8 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for dialog_photo_select. Three enable flags decide which options are shown, and three
  * listeners handle clicks on them.
@@ -104,7 +103,7 @@ public abstract class PhotoSelectDialogBinding extends ViewDataBinding {
     @Deprecated
     public static PhotoSelectDialogBinding bind(@NonNull View view,
                                                 @Nullable Object component) {
-        return (PhotoSelectDialogBinding)bind(component, view, R$layout.dialog_photo_select);
+        return (PhotoSelectDialogBinding)bind(component, view, R.layout.dialog_photo_select);
     }
 
 
@@ -126,7 +125,7 @@ public abstract class PhotoSelectDialogBinding extends ViewDataBinding {
     @NonNull
     public static PhotoSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PhotoSelectDialogBinding)inflateInternal(inflater, R$layout.dialog_photo_select, root, attachToRoot, component);
+        return (PhotoSelectDialogBinding)inflateInternal(inflater, R.layout.dialog_photo_select, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -134,6 +133,6 @@ public abstract class PhotoSelectDialogBinding extends ViewDataBinding {
     public static PhotoSelectDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
         // Inflates without a parent; the caller attaches the returned root view.
-        return (PhotoSelectDialogBinding)inflateInternal(inflater, R$layout.dialog_photo_select, null, false, component);
+        return (PhotoSelectDialogBinding)inflateInternal(inflater, R.layout.dialog_photo_select, null, false, component);
     }
 }

@@ -14,8 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.ralnevan.android.R$style;
-
+import com.ralnevan.android.R;
 /**
  * Base for bottom sheets whose content comes from a data-binding layout given by getLayout().
  * Repeated show calls are ignored while the sheet is already added.
@@ -37,7 +36,7 @@ public abstract class BaseNativeBottomSheetDialogFragment<T extends ViewDataBind
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is created, or it has no effect.
-        setStyle(STYLE_NORMAL, R$style.BottomDialog);
+        setStyle(STYLE_NORMAL, R.style.BottomDialog);
     }
 
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemDialogCategoryBinding;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class CommonTitlePopUpAdapter extends RecyclerView.Adapter<CommonTitlePop
     @NonNull
     @Override
     public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CategoryViewHolder(DataBindingUtil.inflate(mLayoutInflater, R$layout.item_dialog_category, parent, false));
+        return new CategoryViewHolder(DataBindingUtil.inflate(mLayoutInflater, R.layout.item_dialog_category, parent, false));
     }
 
     @Override

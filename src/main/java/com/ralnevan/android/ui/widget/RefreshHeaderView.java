@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lcodecore.tkrefreshlayout.IHeaderView;
 import com.lcodecore.tkrefreshlayout.OnAnimEndListener;
-import com.lcodecore.tkrefreshlayout.R$layout;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 
 /**
  * Pull-to-refresh header. One TextView cycles through the three labels below while a Lottie
@@ -50,10 +49,10 @@ public class RefreshHeaderView extends FrameLayout implements IHeaderView {
      */
     public final void initView(Context context){
         setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT));
-        View inflate = View.inflate(context, R$layout.pull_to_refresh_header,null);
-        animationView = inflate.findViewById(R$id.refresh_animation);
-        pullText = (TextView) inflate.findViewById(com.lcodecore.tkrefreshlayout.R$id.pull_to_refresh_text);
-        lastTimeText = (TextView) inflate.findViewById(com.lcodecore.tkrefreshlayout.R$id.pull_to_refresh_lasttime);
+        View inflate = View.inflate(context, com.lcodecore.tkrefreshlayout.R.layout.pull_to_refresh_header,null);
+        animationView = inflate.findViewById(R.id.refresh_animation);
+        pullText = (TextView) inflate.findViewById(com.lcodecore.tkrefreshlayout.R.id.pull_to_refresh_text);
+        lastTimeText = (TextView) inflate.findViewById(com.lcodecore.tkrefreshlayout.R.id.pull_to_refresh_lasttime);
         animationView.setAnimation("footballloading.json");
         this.addView(inflate);
     }

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.shuyu.gsyvideoplayer.a_2;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
@@ -184,16 +182,16 @@ public class SKCoverVideo extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return R$layout.video_layout_cover;
+        return R.layout.video_layout_cover;
     }
 
     @Override
     public void init(Context context) {
         // The lookups come after super.init because the views come from the layout it inflates.
         super.init(context);
-        coverImage = findViewById(R$id.thumbImage);
-        startIcon = findViewById(R$id.iv_start);
-        tv_time = findViewById(R$id.tv_time);
+        coverImage = findViewById(R.id.thumbImage);
+        startIcon = findViewById(R.id.iv_start);
+        tv_time = findViewById(R.id.tv_time);
 
         if (mThumbImageViewLayout != null) {
             // The cover stays visible while nothing has played yet or after an error.
@@ -202,7 +200,7 @@ public class SKCoverVideo extends StandardGSYVideoPlayer {
             }
         }
 
-        muteIcon = findViewById(R$id.ivMuteStatus);
+        muteIcon = findViewById(R.id.ivMuteStatus);
         // The icon is set from the same negated flag that is written back, so the two stay in
         // step.
         muteIcon.setOnClickListener(view -> {
@@ -222,7 +220,7 @@ public class SKCoverVideo extends StandardGSYVideoPlayer {
     }
 
     public void setMuteStatusUi(Boolean mute) {
-        muteIcon.setImageResource(mute ? R$drawable.icon_news_video_mute_open : R$drawable.icon_news_video_mute_close);
+        muteIcon.setImageResource(mute ? R.drawable.icon_news_video_mute_open : R.drawable.icon_news_video_mute_close);
     }
 
     @Override

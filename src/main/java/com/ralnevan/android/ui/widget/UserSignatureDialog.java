@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.ralnevan.android.App;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.DialogUserSignatureBinding;
 import com.ralnevan.android.utils.ScreenUtils;
 
@@ -65,7 +65,7 @@ public class UserSignatureDialog extends DialogFragment{
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R$layout.dialog_user_signature,container,false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_user_signature,container,false);
         return mBinding.getRoot();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemBasketBallOddsDetailsHeadLayoutBinding;
 import com.ralnevan.android.databinding.ItemBasketOddsDetailsChangeLayoutBinding;
 import com.ralnevan.android.module.basket.exponent.BasketBallOddsDetailsViewModel;
@@ -68,7 +68,7 @@ public class BasketBallOddsDetailsChangeAdapter extends RecyclerView.Adapter<Bas
             ItemBasketBallOddsDetailsHeadLayoutBinding binding =
                     DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()),
-                            R$layout.item_basket_ball_odds_details_head_layout,
+                            R.layout.item_basket_ball_odds_details_head_layout,
                             parent,
                             false);
             return new BasketBallOddsDetailsHeadViewHolder(binding);
@@ -76,7 +76,7 @@ public class BasketBallOddsDetailsChangeAdapter extends RecyclerView.Adapter<Bas
             ItemBasketOddsDetailsChangeLayoutBinding binding =
                     DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()),
-                            R$layout.item_basket_odds_details_change_layout,
+                            R.layout.item_basket_odds_details_change_layout,
                             parent,
                             false);
             return new BasketBallOddsDetailsChangeViewHolder(binding);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemBasketBallOddsDetailsCompanyLayoutBinding;
 import com.ralnevan.android.module.basket.exponent.BasketBallOddsDetailsViewModel;
 import com.ralnevan.android.module.basket.exponent.bean.BasketExponentBean;
@@ -51,7 +51,7 @@ public class BasketBallOddsDetailsCompanyAdapter extends RecyclerView.Adapter<Ba
         ItemBasketBallOddsDetailsCompanyLayoutBinding binding =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                        R$layout.item_basket_ball_odds_details_company_layout,
+                        R.layout.item_basket_ball_odds_details_company_layout,
                         parent,
                         false);
         return new BasketBallOddsDetailsCompanyViewHolder(binding);

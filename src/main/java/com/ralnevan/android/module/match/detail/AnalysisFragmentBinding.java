@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.AnalysisViewModel;
 
 /**
@@ -78,7 +78,7 @@ public abstract class AnalysisFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AnalysisFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AnalysisFragmentBinding>inflateInternal(inflater, R$layout.module_match_detail_fragment_analysis, root, attachToRoot, component);
+    return ViewDataBinding.<AnalysisFragmentBinding>inflateInternal(inflater, R.layout.module_match_detail_fragment_analysis, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class AnalysisFragmentBinding extends ViewDataBinding {
   public static AnalysisFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent the inflated root is not attached and gets no parent layout params.
-    return ViewDataBinding.<AnalysisFragmentBinding>inflateInternal(inflater, R$layout.module_match_detail_fragment_analysis, null, false, component);
+    return ViewDataBinding.<AnalysisFragmentBinding>inflateInternal(inflater, R.layout.module_match_detail_fragment_analysis, null, false, component);
   }
 
   public static AnalysisFragmentBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class AnalysisFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AnalysisFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout. Otherwise the cast or the binding lookup fails.
-    return (AnalysisFragmentBinding)bind(component, view, R$layout.module_match_detail_fragment_analysis);
+    return (AnalysisFragmentBinding)bind(component, view, R.layout.module_match_detail_fragment_analysis);
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.analysis.viewmodel.AnalysisViewModel;
 
 public class AnalysisFragmentBindingImpl extends AnalysisFragmentBinding {
@@ -27,10 +27,10 @@ public class AnalysisFragmentBindingImpl extends AnalysisFragmentBinding {
         // count of 5 passed to mapBindings is the root plus these four ids. Adding an id here
         // means raising that count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layoutContent, 1);
-        sViewsWithIds.put(R$id.rvList, 2);
-        sViewsWithIds.put(R$id.card_tab_bottom, 3);
-        sViewsWithIds.put(R$id.tab_layout_bottom, 4);
+        sViewsWithIds.put(R.id.layoutContent, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
+        sViewsWithIds.put(R.id.card_tab_bottom, 3);
+        sViewsWithIds.put(R.id.tab_layout_bottom, 4);
     }
 
     public AnalysisFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.chatroom.ChatRoomViewModel;
 import com.ralnevan.android.module.main.match.web.MatchCartoonLiveView;
 
@@ -115,7 +115,7 @@ public abstract class ChatRoomFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The type argument is inferred from the return type, unlike the explicit form used for the
     // analysis binding.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.module_match_detail_fragment_chatroom, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.module_match_detail_fragment_chatroom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ChatRoomFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent and attachToRoot false: the root is not attached and gets no parent layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.module_match_detail_fragment_chatroom, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.module_match_detail_fragment_chatroom, null, false, component);
   }
 
   public static ChatRoomFragmentBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class ChatRoomFragmentBinding extends ViewDataBinding {
   public static ChatRoomFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from the chat room layout. A view from any other layout
     // fails the cast or the binding lookup.
-    return (ChatRoomFragmentBinding)bind(component, view, R$layout.module_match_detail_fragment_chatroom);
+    return (ChatRoomFragmentBinding)bind(component, view, R.layout.module_match_detail_fragment_chatroom);
   }
 }

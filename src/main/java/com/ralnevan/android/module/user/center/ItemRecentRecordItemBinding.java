@@ -11,8 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
-
+import com.ralnevan.android.R;
 /**
  * Binding for the recent-record item layout. It exposes the circle text view and one int variable,
  * hit, which decides how that circle looks.
@@ -57,14 +56,14 @@ public abstract class ItemRecentRecordItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params even when attachToRoot is false, so pass the real parent
     // where there is one.
-    return ViewDataBinding.<ItemRecentRecordItemBinding>inflateInternal(inflater, R$layout.module_user_center_item_recent_record_item, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecentRecordItemBinding>inflateInternal(inflater, R.layout.module_user_center_item_recent_record_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemRecentRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRecentRecordItemBinding>inflateInternal(inflater, R$layout.module_user_center_item_recent_record_item, null, false, component);
+    return ViewDataBinding.<ItemRecentRecordItemBinding>inflateInternal(inflater, R.layout.module_user_center_item_recent_record_item, null, false, component);
   }
 
   public static ItemRecentRecordItemBinding bind(@NonNull View view) {
@@ -74,6 +73,6 @@ public abstract class ItemRecentRecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecentRecordItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of module_user_center_item_recent_record_item.
-    return (ItemRecentRecordItemBinding)bind(component, view, R$layout.module_user_center_item_recent_record_item);
+    return (ItemRecentRecordItemBinding)bind(component, view, R.layout.module_user_center_item_recent_record_item);
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$drawable;
-
+import com.ralnevan.android.R;
 public class ItemRecentRecordItemBindingImpl extends ItemRecentRecordItemBinding {
 
     @Nullable
@@ -136,7 +135,7 @@ public class ItemRecentRecordItemBindingImpl extends ItemRecentRecordItemBinding
 
 
                 // read bindingBooleanHit ? @drawable/bg_dot_red : @drawable/bg_dot_bebebe
-                bindingBooleanHitTvCircleAndroidDrawableBgDotRedTvCircleAndroidDrawableBgDotBebebe = AppCompatResources.getDrawable(tvCircle.getContext(), bindingBooleanHit ? R$drawable.bg_dot_red : R$drawable.bg_dot_bebebe);
+                bindingBooleanHitTvCircleAndroidDrawableBgDotRedTvCircleAndroidDrawableBgDotBebebe = AppCompatResources.getDrawable(tvCircle.getContext(), bindingBooleanHit ? R.drawable.bg_dot_red : R.drawable.bg_dot_bebebe);
                 // read bindingBooleanHit ? "红" : "黑"
                 bindingBooleanHitTvCircleAndroidStringRed = ((bindingBooleanHit) ? ("红") : ("黑"));
                 // read bindingBooleanHit ? Gravity.TOP : Gravity.BOTTOM

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.center.bean.UserCenterTitleItemBean;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
   public static ItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params even when attachToRoot is false.
-    return ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, R$layout.module_user_center_item_title, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, R.layout.module_user_center_item_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
   public static ItemTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root gets no layout params from a
     // parent.
-    return ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, R$layout.module_user_center_item_title, null, false, component);
+    return ViewDataBinding.<ItemTitleBinding>inflateInternal(inflater, R.layout.module_user_center_item_title, null, false, component);
   }
 
   public static ItemTitleBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of module_user_center_item_title.
-    return (ItemTitleBinding)bind(component, view, R$layout.module_user_center_item_title);
+    return (ItemTitleBinding)bind(component, view, R.layout.module_user_center_item_title);
   }
 }

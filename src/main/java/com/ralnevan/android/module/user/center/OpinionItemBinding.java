@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.NoTouchRecyclerView;
 import com.ralnevan.android.module.user.center.bean.OpinionItemBean;
 
@@ -139,7 +139,7 @@ public abstract class OpinionItemBinding extends ViewDataBinding {
   public static OpinionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params even when attachToRoot is false.
-    return ViewDataBinding.<OpinionItemBinding>inflateInternal(inflater, R$layout.module_user_center_item_opinion, root, attachToRoot, component);
+    return ViewDataBinding.<OpinionItemBinding>inflateInternal(inflater, R.layout.module_user_center_item_opinion, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class OpinionItemBinding extends ViewDataBinding {
   public static OpinionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<OpinionItemBinding>inflateInternal(inflater, R$layout.module_user_center_item_opinion, null, false, component);
+    return ViewDataBinding.<OpinionItemBinding>inflateInternal(inflater, R.layout.module_user_center_item_opinion, null, false, component);
   }
 
   public static OpinionItemBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class OpinionItemBinding extends ViewDataBinding {
   @Deprecated
   public static OpinionItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of module_user_center_item_opinion.
-    return (OpinionItemBinding)bind(component, view, R$layout.module_user_center_item_opinion);
+    return (OpinionItemBinding)bind(component, view, R.layout.module_user_center_item_opinion);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.NoTouchRecyclerView;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.user.record.bean.FootPrintOpinionItemBean;
@@ -168,7 +168,7 @@ public abstract class FootprintOpinionItemBinding extends ViewDataBinding {
     public static FootprintOpinionItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id maps to a subclass of this binding.
-        return (FootprintOpinionItemBinding) ViewDataBinding.<FootprintOpinionItemBinding>inflateInternal(inflater, R$layout.module_user_footprint_item_opinion, root, attachToRoot, component);
+        return (FootprintOpinionItemBinding) ViewDataBinding.<FootprintOpinionItemBinding>inflateInternal(inflater, R.layout.module_user_footprint_item_opinion, root, attachToRoot, component);
     }
 
     @NonNull
@@ -182,7 +182,7 @@ public abstract class FootprintOpinionItemBinding extends ViewDataBinding {
     @NonNull
     public static FootprintOpinionItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FootprintOpinionItemBinding) ViewDataBinding.<FootprintOpinionItemBinding>inflateInternal(inflater, R$layout.module_user_footprint_item_opinion, null, false, component);
+        return (FootprintOpinionItemBinding) ViewDataBinding.<FootprintOpinionItemBinding>inflateInternal(inflater, R.layout.module_user_footprint_item_opinion, null, false, component);
     }
 
     /**
@@ -195,6 +195,6 @@ public abstract class FootprintOpinionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static FootprintOpinionItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FootprintOpinionItemBinding) bind(component, view, R$layout.module_user_footprint_item_opinion);
+        return (FootprintOpinionItemBinding) bind(component, view, R.layout.module_user_footprint_item_opinion);
     }
 }

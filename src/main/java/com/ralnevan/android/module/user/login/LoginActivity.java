@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.navigator.NavigatorRouter;
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.module_user_login_activity);
+        setContentView(R.layout.module_user_login_activity);
         // An already logged-in user finishes before initData runs, so mNavAfterLoginSuccess is
         // still null and no follow-up navigation happens.
         if (AccountProxy.getInstance().isLoggedIn()) {

@@ -23,11 +23,7 @@ import cn.jiguang.verifysdk.api.PrivacyBean;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.ralnevan.android.App;
-import com.ralnevan.android.R$anim;
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$dimen;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.event.EventUploader;
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.module.login.JVerifyLoginActivityBinding;
@@ -69,7 +65,7 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
 
     @Override
     public int getLayout() {
-        return R$layout.module_user_login_activity_jverify;
+        return R.layout.module_user_login_activity_jverify;
     }
 
     @Override
@@ -165,7 +161,7 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
             Intent intent = new Intent(activity, LoginByJVerifyActivity.class);
             intent.putExtra(LoginActivity.EXTRA_LOGIN_FLAG, loginFlag);
             activity.startActivityForResult(intent, resultCode);
-            activity.overridePendingTransition(R$anim.alpha_in, R$anim.alpha_out);
+            activity.overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
         });
     }
 
@@ -174,7 +170,7 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
     public void finish() {
         super.finish();
         // The same fade as when the page is opened.
-        overridePendingTransition(R$anim.alpha_in, R$anim.alpha_out);
+        overridePendingTransition(R.anim.alpha_in, R.anim.alpha_out);
     }
 
     private void startLogin() {
@@ -256,48 +252,48 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
         // native views use pixel sizes from getDimensPx.
         final LoginByJVerifyActivity activity = LoginByJVerifyActivity.this;
         // logo默认尺寸
-        int logoWidthDef = getDimensSrcVal(R$dimen.dp_56);
+        int logoWidthDef = getDimensSrcVal(R.dimen.dp_56);
         // logo距离顶部默认距离
-        int logoDistance = getDimensSrcVal(R$dimen.dp_48);
+        int logoDistance = getDimensSrcVal(R.dimen.dp_48);
         // 掩码默认尺寸
-        int numberSize = getDimensSrcVal(R$dimen.sp_24);
+        int numberSize = getDimensSrcVal(R.dimen.sp_24);
         // 掩码距离顶部距离
-        int numberDistance = getDimensSrcVal(R$dimen.dp_144);
+        int numberDistance = getDimensSrcVal(R.dimen.dp_144);
         // 标语默认距离顶部距离
-        int applyDistance = getDimensSrcVal(R$dimen.dp_180);
+        int applyDistance = getDimensSrcVal(R.dimen.dp_180);
         // 一键登录按钮字号尺寸
-        int buttonTextNumber = getDimensSrcVal(R$dimen.sp_16);
+        int buttonTextNumber = getDimensSrcVal(R.dimen.sp_16);
         // 一键登录按钮宽度
-        int buttonWidthDef = getDimensSrcVal(R$dimen.dp_327);
+        int buttonWidthDef = getDimensSrcVal(R.dimen.dp_327);
         // 一键登录按钮高度
-        int buttonHeightDef = getDimensSrcVal(R$dimen.dp_48);
+        int buttonHeightDef = getDimensSrcVal(R.dimen.dp_48);
         // 一键登录按钮距离底部距离
-        int buttonMarginBottom = getDimensSrcVal(R$dimen.dp_61);
+        int buttonMarginBottom = getDimensSrcVal(R.dimen.dp_61);
         // 协议文字字号
-        int privacyTextNumber = getDimensSrcVal(R$dimen.sp_12);
+        int privacyTextNumber = getDimensSrcVal(R.dimen.sp_12);
         // 协议文字左右边距
-        int privacyMarginLR = getDimensSrcVal(R$dimen.dp_24);
+        int privacyMarginLR = getDimensSrcVal(R.dimen.dp_24);
         // 协议文字距离底部距离
-        int privacyMarginBottom = getDimensSrcVal(R$dimen.dp_58);
+        int privacyMarginBottom = getDimensSrcVal(R.dimen.dp_58);
 
         TextView otherWayLogin = new TextView(this);
         otherWayLogin.setText("其他方式登录");
         // privacyTextNumber already includes the font scale, so it is applied as DIP rather than
         // SP to avoid scaling twice.
         otherWayLogin.setTextSize(TypedValue.COMPLEX_UNIT_DIP, privacyTextNumber);
-        otherWayLogin.setTextColor(ColorUtils.getColor(R$color.text_color_secondary));
+        otherWayLogin.setTextColor(ColorUtils.getColor(R.color.text_color_secondary));
         otherWayLogin.setGravity(Gravity.CENTER);
         RelativeLayout.LayoutParams otherWayParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         otherWayParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
-        otherWayParams.setMargins(0, 0, 0, getDimensPx(R$dimen.dp_24));
+        otherWayParams.setMargins(0, 0, 0, getDimensPx(R.dimen.dp_24));
         otherWayParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         otherWayLogin.setLayoutParams(otherWayParams);
 
         ImageView closeImageView = new ImageView(this);
-        closeImageView.setPadding(getDimensPx(R$dimen.dp_12), getDimensPx(R$dimen.dp_12), getDimensPx(R$dimen.dp_12), getDimensPx(R$dimen.dp_12));
-        closeImageView.setImageResource(R$drawable.ic_close_hot_topic);
+        closeImageView.setPadding(getDimensPx(R.dimen.dp_12), getDimensPx(R.dimen.dp_12), getDimensPx(R.dimen.dp_12), getDimensPx(R.dimen.dp_12));
+        closeImageView.setImageResource(R.drawable.ic_close_hot_topic);
         // A 44dp box with 12dp padding on each side leaves a 20dp icon.
-        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(getDimensPx(R$dimen.dp_44), getDimensPx(R$dimen.dp_44));
+        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(getDimensPx(R.dimen.dp_44), getDimensPx(R.dimen.dp_44));
         closeParams.setMargins(0, 0, 0, 0);
         closeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         closeParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
@@ -305,13 +301,13 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
 
         ImageView backImageView = new ImageView(this);
         // A 40dp box with 8dp padding leaves a 24dp icon.
-        RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(getDimensPx(R$dimen.dp_40), getDimensPx(R$dimen.dp_40));
+        RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(getDimensPx(R.dimen.dp_40), getDimensPx(R.dimen.dp_40));
         backParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         backParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
-        backParams.setMargins(getDimensPx(R$dimen.dp_8), 0, 0, 0);
-        backImageView.setBackgroundResource(R$drawable.bg_clickable_view_40dp);
-        backImageView.setImageResource(R$drawable.icon_toolbar_back_dark);
-        backImageView.setPadding(getDimensPx(R$dimen.dp_8), getDimensPx(R$dimen.dp_8), getDimensPx(R$dimen.dp_8), getDimensPx(R$dimen.dp_8));
+        backParams.setMargins(getDimensPx(R.dimen.dp_8), 0, 0, 0);
+        backImageView.setBackgroundResource(R.drawable.bg_clickable_view_40dp);
+        backImageView.setImageResource(R.drawable.icon_toolbar_back_dark);
+        backImageView.setPadding(getDimensPx(R.dimen.dp_8), getDimensPx(R.dimen.dp_8), getDimensPx(R.dimen.dp_8), getDimensPx(R.dimen.dp_8));
         backImageView.setLayoutParams(backParams);
 
         List<PrivacyBean> privacyList = new ArrayList<>();
@@ -324,34 +320,34 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
         }
         // The dialog is raised by the nav bar height so its content stays above it. Example: 422 +
         // 48 = 470 dp.
-        int dialogHeightDp = getDimensSrcVal(R$dimen.dp_422);
+        int dialogHeightDp = getDimensSrcVal(R.dimen.dp_422);
         Log.e("asd", "navBarHeightDp:" + navBarHeightDp + "，windowHeight:" + (dialogHeightDp + navBarHeightDp));
 
         // 配置内容
         return new JVerifyUIConfig.Builder()
                 // 导航栏背景色
-                .setNavColor(ColorUtils.getColor(R$color.white))
+                .setNavColor(ColorUtils.getColor(R.color.white))
                 .setLogoWidth(logoWidthDef)
                 .setLogoHeight(logoWidthDef)
                 .setLogoOffsetY(logoDistance)
                 .setLogoImgPath("ic_app_launcher")
                 .setLogoHidden(false)
-                .setNumberColor(ColorUtils.getColor(R$color.text_color_primary))
+                .setNumberColor(ColorUtils.getColor(R.color.text_color_primary))
                 .setNumberSize(numberSize)
                 .setNumberTextBold(true)
                 .setNumFieldOffsetY(numberDistance)
-                .setSloganTextColor(ColorUtils.getColor(R$color.text_color_third))
+                .setSloganTextColor(ColorUtils.getColor(R.color.text_color_third))
                 .setSloganOffsetY(applyDistance)
-                .setSloganTextSize(getDimensSrcVal(R$dimen.sp_10))
+                .setSloganTextSize(getDimensSrcVal(R.dimen.sp_10))
                 .setLogBtnText("本机号码一键登录")
-                .setLogBtnTextColor(ColorUtils.getColor(R$color.white))
+                .setLogBtnTextColor(ColorUtils.getColor(R.color.white))
                 .setLogBtnTextBold(true)
                 .setLogBtnTextSize(buttonTextNumber)
                 .setLogBtnWidth(buttonWidthDef)
                 .setLogBtnHeight(buttonHeightDef)
                 .setLogBtnImgPath("bg_btn_rect_oval_accent")
                 .setLogBtnBottomOffsetY(buttonMarginBottom)
-                .setAppPrivacyColor(ColorUtils.getColor(R$color.text_color_secondary), ColorUtils.getColor(R$color.color_3775ff))
+                .setAppPrivacyColor(ColorUtils.getColor(R.color.text_color_secondary), ColorUtils.getColor(R.color.color_3775ff))
                 .setPrivacyText("使用手机号登录并同意", "")
                 .setPrivacyMarginL(privacyMarginLR)
                 .setPrivacyMarginR(privacyMarginLR)
@@ -364,19 +360,19 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
                 .setUncheckedImgPath("icon_sign_un_checked")
                 .setPrivacyState(false)
                 .enableHintToast(true, Toast.makeText(App.getInstance(), "请仔细阅读并勾选同意示例应用《隐私协议》和《运营商认证服务条款》", Toast.LENGTH_SHORT))
-                .setPrivacyCheckboxSize(getDimensSrcVal(R$dimen.dp_20))
+                .setPrivacyCheckboxSize(getDimensSrcVal(R.dimen.dp_20))
                 // 隐私协议弹出页面导航栏颜色
-                .setPrivacyNavColor(ColorUtils.getColor(R$color.white))
+                .setPrivacyNavColor(ColorUtils.getColor(R.color.white))
                 // 设置隐私协议弹出页面title文字颜色
-                .setPrivacyNavTitleTextColor(ColorUtils.getColor(R$color.text_color_primary))
-                .setPrivacyNavTitleTextSize(getDimensSrcVal(R$dimen.sp_18))
+                .setPrivacyNavTitleTextColor(ColorUtils.getColor(R.color.text_color_primary))
+                .setPrivacyNavTitleTextSize(getDimensSrcVal(R.dimen.sp_18))
                 .setPrivacyNavTitleTextBold(true)
                 .setPrivacyNavReturnBtn(backImageView)
                 .setPrivacyStatusBarColorWithNav(true)
                 .setPrivacyStatusBarDarkMode(true)
                 .setDialogTheme(-1, dialogHeightDp + navBarHeightDp, 0, 0, true)
                 // 登录页背景的滑入滑出动画效果
-                .overridePendingTransition(R$anim.slide_bottom_in, R$anim.slide_bottom_out)
+                .overridePendingTransition(R.anim.slide_bottom_in, R.anim.slide_bottom_out)
                 // 关闭按钮
                 .addCustomView(closeImageView, false, (context, view) -> {
                     // Closes without setting a result, so LoginActivity finishes instead of
@@ -399,6 +395,6 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
 
     @Override
     public int statusBarColor() {
-        return ColorUtils.getColor(R$color.black_alpha_12);
+        return ColorUtils.getColor(R.color.black_alpha_12);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.user.message.notice.item.NoticeListItemBean;
 
 public abstract class ItemNoticeBinding extends ViewDataBinding {
@@ -56,7 +56,7 @@ public abstract class ItemNoticeBinding extends ViewDataBinding {
     @NonNull
     public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R$layout.module_user_message_notice_item, root, attachToRoot, component);
+        return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.module_user_message_notice_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemNoticeBinding extends ViewDataBinding {
     @NonNull
     public static ItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R$layout.module_user_message_notice_item, null, false, component);
+        return ViewDataBinding.<ItemNoticeBinding>inflateInternal(inflater, R.layout.module_user_message_notice_item, null, false, component);
     }
 
     public static ItemNoticeBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNoticeBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ItemNoticeBinding)bind(component, view, R$layout.module_user_message_notice_item);
+        return (ItemNoticeBinding)bind(component, view, R.layout.module_user_message_notice_item);
     }
 }

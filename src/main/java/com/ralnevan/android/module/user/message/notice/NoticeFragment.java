@@ -13,9 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralrarix.base.ui.widget.CommonItemDecoration;
-import com.ralnevan.android.R$dimen;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.common.adapter.MAdapter;
 import com.ralnevan.android.module.user.message.notice.vh.NoticeItemVH;
 import com.ralnevan.android.ui.base.BaseActivity;
@@ -40,7 +38,7 @@ public class NoticeFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        mBinding = DataBindingUtil.inflate(inflater, R$layout.module_user_message_notice_fragment, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.module_user_message_notice_fragment, container, false);
         mViewModel = ViewModelProviders.of(this).get(NoticeViewModel.class);
         getLifecycle().addObserver(mViewModel);
 
@@ -70,13 +68,13 @@ public class NoticeFragment extends BaseFragment {
         });
 
         mAdapter = new MAdapter()
-                .add(R$id.recycler_item_user_message_notice, NoticeItemVH.class, viewHolder -> {
+                .add(R.id.recycler_item_user_message_notice, NoticeItemVH.class, viewHolder -> {
                     NoticeItemVH vh = (NoticeItemVH) viewHolder;
                     vh.setup(mViewModel);
                 });
 
         CommonItemDecoration itemDecoration = new CommonItemDecoration(0, 0,0,0);
-        itemDecoration.setFirstItemOffset(0, getDimensPx(R$dimen.dp_10),0,0);
+        itemDecoration.setFirstItemOffset(0, getDimensPx(R.dimen.dp_10),0,0);
         mBinding.recyclerView.addItemDecoration(itemDecoration);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mBinding.recyclerView.setAdapter(mAdapter);

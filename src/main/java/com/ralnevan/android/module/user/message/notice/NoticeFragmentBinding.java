@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class NoticeFragmentBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static NoticeFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<NoticeFragmentBinding>inflateInternal(inflater, R$layout.module_user_message_notice_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<NoticeFragmentBinding>inflateInternal(inflater, R.layout.module_user_message_notice_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static NoticeFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<NoticeFragmentBinding>inflateInternal(inflater, R$layout.module_user_message_notice_fragment, null, false, component);
+        return ViewDataBinding.<NoticeFragmentBinding>inflateInternal(inflater, R.layout.module_user_message_notice_fragment, null, false, component);
     }
 
     public static NoticeFragmentBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static NoticeFragmentBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (NoticeFragmentBinding)bind(component, view, R$layout.module_user_message_notice_fragment);
+        return (NoticeFragmentBinding)bind(component, view, R.layout.module_user_message_notice_fragment);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemAttitudeCardCommonBinding;
 import com.ralnevan.android.databinding.ItemAttitudeEmptyBinding;
 import com.ralnevan.android.databinding.ItemMatchAttitudeDistributionBinding;
@@ -161,28 +161,28 @@ public class PredictionCommonMatchAttitudeAdapter extends RecyclerView.Adapter<B
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_ATTITUDE_DIST_COMMON) {
-            ItemMatchMyAttitudeBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.item_match_my_attitude, parent, false);
+            ItemMatchMyAttitudeBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_match_my_attitude, parent, false);
             return new MyAttitudeViewHolder(binding);
         } else if (viewType == TYPE_ATTITUDE_LIST_TITLE) {
-            ItemMatchAttitudeListTitleBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.item_match_attitude_list_title, parent, false);
+            ItemMatchAttitudeListTitleBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_match_attitude_list_title, parent, false);
             return new AttitudeListTitleViewHolder(binding);
         } else if (viewType == TYPE_ATTITUDE_DIST_COMMON_ITEM) {
-            ItemMatchAttitudeDistributionBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.item_match_attitude_distribution, parent, false);
+            ItemMatchAttitudeDistributionBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_match_attitude_distribution, parent, false);
             return new AttitudeDistributionViewHolder(binding);
         } else if (viewType == TYPE_ATTITUDE_EMPTY) {
-            ItemAttitudeEmptyBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.item_attitude_empty, parent, false);
+            ItemAttitudeEmptyBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_attitude_empty, parent, false);
             return new AttitudeEmptyViewHolder(binding);
         } else if (viewType == TYPE_HIGH_LADDER) {
-            ItemRankOperationBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.item_rank_operation, parent, false);
+            ItemRankOperationBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_rank_operation, parent, false);
             return new RankOperationViewHolder(binding);
         } else if (viewType == TYPE_ATTITUDE_LIST_TITLE_GAP) {
-            ItemMatchAttitudeListTitleGapBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.item_match_attitude_list_title_gap, parent, false);
+            ItemMatchAttitudeListTitleGapBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_match_attitude_list_title_gap, parent, false);
             return new AttitudeListTitleGapViewHolder(binding);
         } else if (viewType == TYPE_ATTITUDE_LIST) {
-            ItemAttitudeCardCommonBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.item_attitude_card_common, parent, false);
+            ItemAttitudeCardCommonBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_attitude_card_common, parent, false);
             return new ItemAttitudeViewHolder(binding);
         } else {
-            ItemAttitudeCardCommonBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.item_attitude_card_common, parent, false);
+            ItemAttitudeCardCommonBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_attitude_card_common, parent, false);
             return new ItemAttitudeViewHolder(binding);
         }
 

@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.App;
-import com.ralnevan.android.R$dimen;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.base.BaseBindingDialog;
 import com.ralnevan.android.databinding.DialogChooseCouponsBinding;
 import com.ralnevan.android.module.main.home.item.CustomDivider;
@@ -111,7 +109,7 @@ public class ChooseCouponsDialog extends BaseBindingDialog<DialogChooseCouponsBi
 
     @Override
     public int getLayout() {
-        return R$layout.dialog_choose_coupons;
+        return R.layout.dialog_choose_coupons;
     }
 
 
@@ -121,7 +119,7 @@ public class ChooseCouponsDialog extends BaseBindingDialog<DialogChooseCouponsBi
         CommonUtils.expandClickAreaUniform(mBinding.ivClose, 30);
         adapter = new ChooseCouponsListAdapter(getContext(), viewModel);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.rvList.addItemDecoration(new CustomDivider((int) App.getInstance().getResources().getDimension(R$dimen.dp_8)));
+        mBinding.rvList.addItemDecoration(new CustomDivider((int) App.getInstance().getResources().getDimension(R.dimen.dp_8)));
         mBinding.rvList.setAdapter(adapter);
 
         // The list must be non-null, because handleData calls addAll on it.
@@ -139,7 +137,7 @@ public class ChooseCouponsDialog extends BaseBindingDialog<DialogChooseCouponsBi
         super.onStart();
         if (getDialog() != null && getDialog().getWindow() != null) {
             Window window = getDialog().getWindow();
-            getDialog().getWindow().setBackgroundDrawableResource(R$drawable.shape_white_radius15);
+            getDialog().getWindow().setBackgroundDrawableResource(R.drawable.shape_white_radius15);
 
             //宽度充满全屏
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, dialogHeight);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemCouponsChooseLayoutV2Binding;
 import com.ralnevan.android.ui.base.BaseViewHolder;
 
@@ -42,7 +42,7 @@ public class ChooseCouponsListAdapter extends RecyclerView.Adapter<ChooseCoupons
     @NonNull
     @Override
     public CouponsItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CouponsItemViewHolder(DataBindingUtil.inflate(layoutInflater, R$layout.item_coupons_choose_layout_v2, parent, false));
+        return new CouponsItemViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_coupons_choose_layout_v2, parent, false));
     }
 
     public static class CouponsItemViewHolder extends BaseViewHolder<ItemCouponsChooseLayoutV2Binding> {
