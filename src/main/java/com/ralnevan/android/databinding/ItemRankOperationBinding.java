@@ -44,7 +44,7 @@ public abstract class ItemRankOperationBinding extends ViewDataBinding {
   }
 
   /**
-   * Every inflate and bind variant targets R$layout.item_rank_operation. The overloads without a
+   * Every inflate and bind variant targets R.layout.item_rank_operation. The overloads without a
    * component argument pass DataBindingUtil's default component.
    */
   @NonNull

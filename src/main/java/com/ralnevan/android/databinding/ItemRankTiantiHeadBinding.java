@@ -119,7 +119,7 @@ public abstract class ItemRankTiantiHeadBinding extends ViewDataBinding {
 
   /**
    * Same inflate and bind pattern as the other item bindings, all on
-   * R$layout.item_rank_tianti_head. The overloads without a component use the default one.
+   * R.layout.item_rank_tianti_head. The overloads without a component use the default one.
    */
   @NonNull
   public static ItemRankTiantiHeadBinding inflate(@NonNull LayoutInflater inflater,

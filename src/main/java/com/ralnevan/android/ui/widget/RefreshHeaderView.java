@@ -51,8 +51,8 @@ public class RefreshHeaderView extends FrameLayout implements IHeaderView {
         setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT));
         View inflate = View.inflate(context, com.lcodecore.tkrefreshlayout.R.layout.pull_to_refresh_header,null);
         animationView = inflate.findViewById(com.ralnevan.android.R.id.refresh_animation);
-        pullText = (TextView) inflate.findViewById(com.lcodecore.tkrefreshlayout.R$id.pull_to_refresh_text);
-        lastTimeText = (TextView) inflate.findViewById(com.lcodecore.tkrefreshlayout.R$id.pull_to_refresh_lasttime);
+        pullText = (TextView) inflate.findViewById(com.lcodecore.tkrefreshlayout.R.id.pull_to_refresh_text);
+        lastTimeText = (TextView) inflate.findViewById(com.lcodecore.tkrefreshlayout.R.id.pull_to_refresh_lasttime);
         animationView.setAnimation("footballloading.json");
         this.addView(inflate);
     }
