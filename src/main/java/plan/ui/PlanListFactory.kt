@@ -28,7 +28,7 @@ import com.ralnevan.android.module.user.center.bean.MatchList
 import com.ralnevan.android.module.user.center.bean.PlanBean
 import com.ralnevan.android.module.user.center.bean.StagesBean
 import com.ralnevan.android.module.user.login.LoginActivity
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import community.zone.SpacerDataItem
 import java.util.Date
 

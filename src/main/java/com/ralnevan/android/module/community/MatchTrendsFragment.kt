@@ -34,7 +34,7 @@ import com.ralnevan.android.module.community.viewmodel.MatchTrendsViewModel
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import java.util.concurrent.CancellationException
 import com.drake.net.NetConfig
 import netoption.RequestOptions2

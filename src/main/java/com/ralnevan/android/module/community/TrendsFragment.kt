@@ -25,7 +25,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.BaseFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import task.ViewReliedTask
 
 /**

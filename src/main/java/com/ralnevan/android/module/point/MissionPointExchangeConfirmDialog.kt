@@ -9,7 +9,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.DialogMissionPointExchangeConfirmBinding
 import com.ralnevan.android.ui.base.BaseBottomDialogFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * Bottom dialog asking the user to confirm spending points on a card. Build it through
@@ -51,10 +51,10 @@ class MissionPointExchangeConfirmDialog :
         val spanUtils = SpanUtils()
         // The text is built from three pieces, each with its own colour: 将消耗, the count, then 体能.
         // For example, 500 reads "将消耗500体能" with the count in the accent colour.
-        spanUtils.a("将消耗").r(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
-        spanUtils.a(pointConsume.toString()).r(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
-        spanUtils.a("体能").r(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
-        val str = spanUtils.k()
+        spanUtils.append("将消耗").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
+        spanUtils.append(pointConsume.toString()).setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
+        spanUtils.append("体能").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
+        val str = spanUtils.create()
         binding.tvPointAccepted.text = str
 
         // With no listener set, tapping confirm does nothing.

@@ -14,7 +14,7 @@ import com.ralnevan.android.module.point.bean.AwardSucceedBean
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorBeanFactory
 import com.ralnevan.android.navigator.NavigatorRouter
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * Shows the reward result passed in through newInstance; tapping accept opens the award's target
@@ -75,7 +75,7 @@ class SignAwardDialog : AppCompatDialogFragment() {
         }
         awardStringBuilder.append("快去使用吧！")
             .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
-        binding.tvAwardAccepted.text = awardStringBuilder.build()
+        binding.tvAwardAccepted.text = awardStringBuilder.create()
 
         binding.tvAccept.setOnClickListener {
             // A missing actionId is passed on as 0.

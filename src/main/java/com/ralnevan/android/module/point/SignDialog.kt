@@ -8,7 +8,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.databinding.DialogSignSucceedBinding
 import com.ralnevan.android.module.point.bean.SignResultBean
 import com.ralnevan.android.ui.base.BaseBottomDialogFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * Shown after a successful sign-in. It reports the push choice, accept and dismissal to listener.

@@ -10,7 +10,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.DialogSignSucceedBinding
 import com.ralnevan.android.module.point.bean.SignResultBean
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 class SignSucceedDialog : AppCompatDialogFragment() {
     private var _binding: DialogSignSucceedBinding? = null

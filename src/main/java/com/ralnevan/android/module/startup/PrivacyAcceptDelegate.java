@@ -18,7 +18,7 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.PrefsHelper;
 import com.ralnevan.android.network.ApiUrls;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.ralnevan.android.wap.WebPageCleanActivity;
 
 import app.dialog.TipDialogs;
@@ -92,11 +92,11 @@ public class PrivacyAcceptDelegate implements LifecycleObserver {
                 .append("6、您可以查询、更正、删除您的个人信息。")
                 .append("\n\n").append("您可以查看完整版")
                 .append("《用户协议》")
-                .appendClickable(color, false, v ->
+                .setClickSpan(color, false, v ->
                         WebPageCleanActivity.open(activity, "用户协议", ApiUrls.userProtocol))
                 .append("及")
                 .append("《隐私协议》")
-                .appendClickable(color, false, v ->
+                .setClickSpan(color, false, v ->
                         WebPageCleanActivity.open(activity, "隐私协议", ApiUrls.privacyProtocol))
                 .append("了解详细内容")
                 .create();

@@ -32,7 +32,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ScreenUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.common.utils.DurationTracker
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import kotlinx.coroutines.launch
@@ -303,7 +303,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         if (!post?.specialAreaName.isNullOrEmpty()) {
             extra.append("@" + post?.specialAreaName + "  ")
                 .markClickable()
-                .clickable(ColorUtils.getColor(R.color.white), false) {
+                .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     viewModel.toTrendsArea(context, post)
                 }
         }
@@ -311,13 +311,13 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         topics.forEach { topic ->
             extra.append("#" + topic.title + "  ")
                 .markClickable()
-                .clickable(ColorUtils.getColor(R.color.white), false) {
+                .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     context?.let { ctx ->
                         TopicRepository.openTopic(ctx, topic, "P_SQ0069")
                     }
                 }
         }
-        val extraText = extra.build()
+        val extraText = extra.create()
         // LinkMovementMethod lets the clickable spans receive taps. The transparent highlight
         // keeps pressed spans from being tinted.
         binding.tvExtra.movementMethod = LinkMovementMethod.getInstance()

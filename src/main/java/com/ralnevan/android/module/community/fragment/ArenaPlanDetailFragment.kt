@@ -37,7 +37,7 @@ import com.ralnevan.android.module.scheme.detail.OpinionMatchCardItemConfig
 import com.ralnevan.android.module.scheme.detail.OptionViewModel
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.widget.SpanClickTextView
 import runner.DelayedRunner
 

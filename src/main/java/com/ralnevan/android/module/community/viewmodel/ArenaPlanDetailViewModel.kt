@@ -34,7 +34,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.CommonRepository
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.tencent.mmkv.MMKV
 import app.dialog.TipDialogs
 import org.greenrobot.eventbus.EventBus

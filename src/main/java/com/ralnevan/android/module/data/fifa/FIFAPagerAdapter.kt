@@ -10,7 +10,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.common.ShowHideFragmentPagerAdapter
 import com.ralnevan.android.common.utils.DrawableCenterSpan
 import com.ralnevan.android.module.main.live.bean.Sport
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * The type decides which tab gets teamId: 2 for the club tab, 1 for football national teams, 3 for

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.match.MatchDetailNavigator
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import error.ApiError
 
 /**

@@ -18,7 +18,7 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.ActivityUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import holder.ValueHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ArithmeticUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import task.ViewReliedTask
 import error.ApiError
 import java.util.ArrayList

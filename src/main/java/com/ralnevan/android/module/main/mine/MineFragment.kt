@@ -32,7 +32,7 @@ import com.ralnevan.android.navigator.NavigatorBeanFactory
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.utils.ViewImageUtils
 import task.ViewReliedTask
 

@@ -22,7 +22,7 @@ import com.ralnevan.android.navigator.NavigatorBeanFactory
 import com.ralnevan.android.navigator.NavigatorRouter as NavigatorManager
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseAsyncBindingFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 open class MineFragmentV2 : BaseAsyncBindingFragment<ModuleMainFragmentMineV2Binding>(), ImageLoaderInterface<View> {
     companion object {
@@ -54,12 +54,12 @@ open class MineFragmentV2 : BaseAsyncBindingFragment<ModuleMainFragmentMineV2Bin
                             // "50体能" becomes "50" plus "体能". Without that ending, the whole suffix
                             // is drawn at 12sp.
                             suffixSpan.append(bean.suffix?.substring(0, (bean.suffix?.length ?: 2) - 2) ?: "")
-                                    .bold().setFontSize(20, true)
+                                    .setBold().setFontSize(20, true)
                                     .append("体能").setFontSize(12, true)
                         } else {
                             suffixSpan.append(bean.suffix ?: "").setFontSize(12, true)
                         }
-                        viewBinding.textMinePhysicalFitnessNum.text = suffixSpan.build()
+                        viewBinding.textMinePhysicalFitnessNum.text = suffixSpan.create()
                         if (bean.classify == 1) {
                             viewBinding.textMinePhysicalFitnessExplain.visibility = View.VISIBLE
                             viewBinding.textMinePhysicalFitnessProcess.visibility = View.VISIBLE

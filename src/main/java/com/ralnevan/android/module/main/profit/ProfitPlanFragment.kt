@@ -40,7 +40,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import runner.DelayedRunner
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -216,10 +216,10 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
                     // The price is drawn at 20 sp and the 酷币 unit at 12 sp.
                     SpanUtils.with(binding.tvToeb)
                         .append(planBean.price.toString())
-                        .style().size(20, true)
+                        .style().setFontSize(20, true)
                         .append("酷币")
-                        .style().size(12, true)
-                        .build()
+                        .style().setFontSize(12, true)
+                        .create()
                 }
 
                 // Tabs 0 and 1 (已购, 关注) use a different endpoint from 连红 and 盈利. For those two the
@@ -275,10 +275,10 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
         binding.llLoading.showLoading()
         SpanUtils.with(binding.tvStage)
             .append("4")
-            .style().size(20, true)
+            .style().setFontSize(20, true)
             .append("阶段")
-            .style().size(12, true)
-            .build()
+            .style().setFontSize(12, true)
+            .create()
     }
 
     override fun initViews() {

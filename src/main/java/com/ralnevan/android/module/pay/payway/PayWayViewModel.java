@@ -17,7 +17,7 @@ import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.pay.bean.PayWayBean;
 import com.ralnevan.android.ui.base.BaseViewModel;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import error.ApiError;
 import cache.DomainCache;
 import callback.ResultCallback;

@@ -46,7 +46,7 @@ import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel2;
 import com.ralnevan.android.utils.ActivityUtils;
 import com.ralnevan.android.utils.MessageUtils;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.ralnevan.android.wap.WebPageCleanActivity;
 import com.ralnevan.android.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;

@@ -30,7 +30,7 @@ import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.ui.base.BaseActivity;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.ralnevan.android.wap.WebPageCleanActivity;
 
 import java.util.ArrayList;

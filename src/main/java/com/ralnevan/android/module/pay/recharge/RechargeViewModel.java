@@ -38,7 +38,7 @@ import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.bean.UserInfoBean;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import error.ApiError;
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 @Keep
 class MissionItemBean {

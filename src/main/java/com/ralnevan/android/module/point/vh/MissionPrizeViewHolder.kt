@@ -9,7 +9,7 @@ import com.ralnevan.android.module.point.adapter.PointHomeAdapter
 import com.ralnevan.android.module.point.adapter.PointPrizeAdapter
 import com.ralnevan.android.module.point.bean.PointHomeItem
 import com.ralnevan.android.module.point.bean.PrizeMissionBean
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 class MissionPrizeViewHolder(var binding: LayoutMissionPrizeBinding) : BasePointViewHolder(binding) {
 
@@ -27,7 +27,7 @@ class MissionPrizeViewHolder(var binding: LayoutMissionPrizeBinding) : BasePoint
 
             // Only the "兑换记录" part is clickable and coloured; it calls onSignClick, the same
             // handler as the sign record entry.
-            SpanUtils.of(binding.tvDailyMissionTip)
+            SpanUtils.with(binding.tvDailyMissionTip)
                     .append("兑换结果可在 ")
                     .append("兑换记录").setClickSpan(ColorUtils.getColor(R.color.color_3775ff), true) {
                         clickListener?.onSignClick()

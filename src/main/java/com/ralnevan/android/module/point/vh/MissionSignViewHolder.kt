@@ -15,7 +15,7 @@ import com.ralnevan.android.databinding.LayoutMissionSignBinding
 import com.ralnevan.android.module.point.adapter.PointHomeAdapter
 import com.ralnevan.android.module.point.bean.PointHomeItem
 import com.ralnevan.android.module.point.bean.SignMissionBean
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * 签到

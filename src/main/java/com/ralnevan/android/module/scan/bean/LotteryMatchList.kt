@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import kotlinx.serialization.Serializable
 
 /**

@@ -15,7 +15,7 @@ import com.ralnevan.android.module.scan.bean.LotteryResult
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 class ScanCodeLotteryViewModel(application: Application) : BaseViewModel2(application) {
 

@@ -32,7 +32,7 @@ import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.module.user.login.widget.RealNameDialog;
 import com.ralnevan.android.module.user.safety.RealNameVerifyActivity;
 import com.ralnevan.android.ui.base.BaseActivity;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.ralnevan.android.utils.MessageUtils;
 import com.ralnevan.android.utils.ActivityUtils;
 import com.ralnevan.android.utils.LoadingDialogManager;

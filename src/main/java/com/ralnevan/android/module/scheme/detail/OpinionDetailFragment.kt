@@ -44,7 +44,7 @@ import com.ralnevan.android.module.user.center.dialog.UserCenterHitDialog
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebActivity
 import com.ralnevan.android.widget.RecyclerStyler
 import com.ralnevan.android.widget.SpanClickTextView

@@ -68,7 +68,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.LoadingUtils
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.utils.OperationRequests
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.utils.ToastHelper
 import com.ralnevan.android.utils.ViewUtils
 import comment.CommentHelper
@@ -845,7 +845,7 @@ class OpinionDetailViewModel(application: Application) :
             .append("查看态度：")
             .append(if (detailBean == null) "" else CommonUtils.formatPrice(detailBean.price))
             .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.px_40))
-            .setSpaceCount(2)
+            .appendSpace(2)
             .append("酷币")
             .create()
     }
@@ -974,7 +974,7 @@ class OpinionDetailViewModel(application: Application) :
 
         var isEmpty = true
         if (!TextUtils.isEmpty(tag)) {
-            builder.appendSpan(TextSpanItem(tag), 2)
+            builder.appendImage(TextSpanItem(tag), 2)
             isEmpty = false
         }
 
@@ -985,7 +985,7 @@ class OpinionDetailViewModel(application: Application) :
         }
 
         if (!TextUtils.isEmpty(schemeBean.labelDTO.rankTag)) {
-            builder.appendSpan(
+            builder.appendImage(
                 TextSpanItem(
                     schemeBean.labelDTO.rankTag,
                     ContextCompat.getColor(App.getInstance(), R.color.desc_red)
@@ -996,21 +996,21 @@ class OpinionDetailViewModel(application: Application) :
 
         if (!TextUtils.isEmpty(schemeBean.labelDTO.hitDesc)) {
             if (!isEmpty) {
-                builder.setMarginLeft(
+                builder.appendSpace(
                     App.getInstance().resources.getDimensionPixelSize(R.dimen.scheme_list_label_margin)
                 )
             }
-            builder.appendSpan(TextSpanItem(schemeBean.labelDTO.hitDesc), 2)
+            builder.appendImage(TextSpanItem(schemeBean.labelDTO.hitDesc), 2)
             isEmpty = false
         }
 
         if (!TextUtils.isEmpty(schemeBean.labelDTO.lhDesc)) {
             if (!isEmpty) {
-                builder.setMarginLeft(
+                builder.appendSpace(
                     App.getInstance().resources.getDimensionPixelSize(R.dimen.scheme_list_label_margin)
                 )
             }
-            builder.appendSpan(TextSpanItem(schemeBean.labelDTO.lhDesc), 2)
+            builder.appendImage(TextSpanItem(schemeBean.labelDTO.lhDesc), 2)
         }
         return builder.create()
     }
@@ -1041,7 +1041,7 @@ class OpinionDetailViewModel(application: Application) :
 
         var isEmpty = true
         if (!TextUtils.isEmpty(schemeBean.labelDTO.rankTag)) {
-            builder.appendSpan(
+            builder.appendImage(
                 TextSpanItem(
                     schemeBean.labelDTO.rankTag,
                     ContextCompat.getColor(App.getInstance(), R.color.desc_red)
@@ -1052,21 +1052,21 @@ class OpinionDetailViewModel(application: Application) :
 
         if (!TextUtils.isEmpty(schemeBean.labelDTO.hitDesc)) {
             if (!isEmpty) {
-                builder.setMarginLeft(
+                builder.appendSpace(
                     App.getInstance().resources.getDimensionPixelSize(R.dimen.scheme_list_label_margin)
                 )
             }
-            builder.appendSpan(TextSpanItem(schemeBean.labelDTO.hitDesc), 2)
+            builder.appendImage(TextSpanItem(schemeBean.labelDTO.hitDesc), 2)
             isEmpty = false
         }
 
         if (!TextUtils.isEmpty(schemeBean.labelDTO.lhDesc)) {
             if (!isEmpty) {
-                builder.setMarginLeft(
+                builder.appendSpace(
                     App.getInstance().resources.getDimensionPixelSize(R.dimen.scheme_list_label_margin)
                 )
             }
-            builder.appendSpan(TextSpanItem(schemeBean.labelDTO.lhDesc), 2)
+            builder.appendImage(TextSpanItem(schemeBean.labelDTO.lhDesc), 2)
         }
 
         return builder.create()
@@ -1149,7 +1149,7 @@ class OpinionDetailViewModel(application: Application) :
                     .append("本态度您享有")
                     .append(" 首单不中退特权 ")
                     .setForegroundColor(ColorUtils.getColor(R.color.text_red))
-                    .bold()
+                    .setBold()
                     .append("，若赛果与推荐不符，将退还等额无门槛券。")
                     .create()
             )

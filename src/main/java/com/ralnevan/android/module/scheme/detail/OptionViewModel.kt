@@ -52,7 +52,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ArithmeticUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import config.RequestConfig
 import app.dialog.TipDialogs
 import task.ViewReliedTask

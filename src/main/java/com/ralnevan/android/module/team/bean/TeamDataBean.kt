@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.team.bean
 
 import com.blankj.utilcode.util.ColorUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import java.text.DecimalFormat
 
 class TeamDataBean {
@@ -54,16 +54,16 @@ class TeamDataBean {
                     // Separate ifs, not else-if, but the codes are distinct, so each token adds at
                     // most one character, in input order.
                     if (it == "3") {
-                        spanUtils.a(SpanUtils().a("赢").p(ColorUtils.getColor(2131099756)).j())
+                        spanUtils.append(SpanUtils().append("赢").setForegroundColor(ColorUtils.getColor(2131099756)).create())
                     }
                     if (it == "1") {
-                        spanUtils.a(SpanUtils().a("走").p(ColorUtils.getColor(2131099747)).j())
+                        spanUtils.append(SpanUtils().append("走").setForegroundColor(ColorUtils.getColor(2131099747)).create())
                     }
                     if (it == "0") {
-                        spanUtils.a(SpanUtils().a("输").p(ColorUtils.getColor(2131099727)).j())
+                        spanUtils.append(SpanUtils().append("输").setForegroundColor(ColorUtils.getColor(2131099727)).create())
                     }
                 }
-                return spanUtils.j()
+                return spanUtils.create()
             }
 
         val bigSmallResult: CharSequence
@@ -73,16 +73,16 @@ class TeamDataBean {
                 results?.forEach {
                     // The codes and color ids match winLossResult: 3, 1 and 0 map to 大, 走 and 小.
                     if (it == "3") {
-                        spanUtils.a(SpanUtils().a("大").p(ColorUtils.getColor(2131099756)).j())
+                        spanUtils.append(SpanUtils().append("大").setForegroundColor(ColorUtils.getColor(2131099756)).create())
                     }
                     if (it == "1") {
-                        spanUtils.a(SpanUtils().a("走").p(ColorUtils.getColor(2131099747)).j())
+                        spanUtils.append(SpanUtils().append("走").setForegroundColor(ColorUtils.getColor(2131099747)).create())
                     }
                     if (it == "0") {
-                        spanUtils.a(SpanUtils().a("小").p(ColorUtils.getColor(2131099727)).j())
+                        spanUtils.append(SpanUtils().append("小").setForegroundColor(ColorUtils.getColor(2131099727)).create())
                     }
                 }
-                return spanUtils.j()
+                return spanUtils.create()
             }
 
         val singleDoubleResult: CharSequence
@@ -93,12 +93,12 @@ class TeamDataBean {
                     // This uses different codes from the other two getters. Here 1 means 单, not 走,
                     // and 2 means 双, so 3 and 0 are ignored.
                     if (it == "1") {
-                        spanUtils.a(SpanUtils().a("单").p(ColorUtils.getColor(2131099756)).j())
+                        spanUtils.append(SpanUtils().append("单").setForegroundColor(ColorUtils.getColor(2131099756)).create())
                     } else if (it == "2") {
-                        spanUtils.a(SpanUtils().a("双").p(ColorUtils.getColor(2131099727)).j())
+                        spanUtils.append(SpanUtils().append("双").setForegroundColor(ColorUtils.getColor(2131099727)).create())
                     }
                 }
-                return spanUtils.j()
+                return spanUtils.create()
             }
 
         /**

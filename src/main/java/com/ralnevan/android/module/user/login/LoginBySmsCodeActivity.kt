@@ -12,7 +12,7 @@ import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.eventbus.CountEvent
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebPageCleanActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

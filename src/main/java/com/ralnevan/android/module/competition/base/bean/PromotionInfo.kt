@@ -3,7 +3,7 @@ package com.ralnevan.android.module.competition.base.bean
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.network.ApiUrls
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import java.io.Serializable
 
 class PromotionInfo : Serializable {
@@ -75,7 +75,7 @@ class PromotionInfo : Serializable {
                 if (firstScore?.size != 2) "--" else firstScore[0]
             }
             return SpanUtils().append(score)
-                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).bold()
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).setBold()
                 .append("(主)").setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)).setVerticalAlign(2)
                 .create()
         }
@@ -101,7 +101,7 @@ class PromotionInfo : Serializable {
                 if (firstScore?.size != 2) "--" else firstScore[1]
             }
             return SpanUtils().append(score)
-                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).bold()
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).setBold()
                 .create()
         }
 
@@ -139,7 +139,7 @@ class PromotionInfo : Serializable {
                 if (secondScore?.size != 2) "--" else secondScore[0]
             }
             return SpanUtils().append(score)
-                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).bold()
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).setBold()
                 .create()
         }
 
@@ -155,7 +155,7 @@ class PromotionInfo : Serializable {
             // Here "(主)" follows the away score of the second game. In the first game it follows
             // the home score.
             return SpanUtils().append(score)
-                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).bold()
+                .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_20)).setBold()
                 .append("(主)").setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)).setVerticalAlign(2)
                 .create()
         }

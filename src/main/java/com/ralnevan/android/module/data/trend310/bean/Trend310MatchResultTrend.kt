@@ -2,7 +2,7 @@ package com.ralnevan.android.module.data.trend310.bean
 
 import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 data class Trend310MatchResultTrend(
     val fullScore: String?,

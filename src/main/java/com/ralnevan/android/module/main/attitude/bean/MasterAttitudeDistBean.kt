@@ -13,7 +13,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.module.main.saiku.bean.LotteryType
 import com.ralnevan.android.network.ApiUrls
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import java.io.Serializable
 
 @Keep

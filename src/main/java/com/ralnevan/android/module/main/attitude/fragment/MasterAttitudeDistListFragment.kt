@@ -17,7 +17,7 @@ import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean
 import com.ralnevan.android.module.main.attitude.viewmodel.MasterAttitudeDistListViewModel
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebActivity
 import task.ViewReliedTask
 

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.annotation.JSONField
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.LabelDTOBean
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 class MasterRankingBean : BaseObservable() {
     var currentAttitudeNum: Int? = null

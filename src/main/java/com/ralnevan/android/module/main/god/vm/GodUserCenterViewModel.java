@@ -21,7 +21,7 @@ import com.ralnevan.android.module.main.god.bean.RecomInfoBean;
 import com.ralnevan.android.module.main.home.bean.HomeMatchBean;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity;
 import com.ralnevan.android.utils.ActivityUtils;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.util.ArrayList;
 

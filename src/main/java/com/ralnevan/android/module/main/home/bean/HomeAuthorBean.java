@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class HomeAuthorBean {
         // The spaces on both sides of the count keep it apart from the tag and from the suffix.
         // The color call is chained right after the count's append. Keep it there when adding
         // segments, or the color may land on a different segment.
-        utils.append(" " + fanCount + " ").foregroundColor(HtmlColorUtils.getColorCompat(App.getInstance(), R.color.color_accent1))
+        utils.append(" " + fanCount + " ").setForegroundColor(HtmlColorUtils.getColorCompat(App.getInstance(), R.color.color_accent1))
                 .append("人关注");
         return utils.create();
     }
@@ -67,19 +67,19 @@ public class HomeAuthorBean {
         SpanUtils utils = new SpanUtils();
         if (label != null) {
             if (!TextUtils.isEmpty(label.rankTag)) {
-                utils.appendSpan(new BadgeDrawable(label.rankTag, HtmlColorUtils.getColorCompat(App.getInstance(), R.color.color_6b97eb)), 2);
+                utils.appendImage(new BadgeDrawable(label.rankTag, HtmlColorUtils.getColorCompat(App.getInstance(), R.color.color_6b97eb)), 2);
                 // The 6dp gap goes after a badge, not before the next one. If rankTag is set and
                 // the other two are empty, the text ends with this gap.
                 utils.appendSpace(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_6));
             }
             if (!TextUtils.isEmpty(label.hitDesc)) {
-                utils.appendSpan(new BadgeDrawable(label.hitDesc), 2);
+                utils.appendImage(new BadgeDrawable(label.hitDesc), 2);
                 // No gap follows the lhDesc badge. Any new badge added after it needs a gap
                 // inserted here first.
                 utils.appendSpace(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_6));
             }
             if (!TextUtils.isEmpty(label.lhDesc)) {
-                utils.appendSpan(new BadgeDrawable(label.lhDesc), 2);
+                utils.appendImage(new BadgeDrawable(label.lhDesc), 2);
             }
         }
         return utils.create();

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean;
 import com.ralnevan.android.network.ApiUrls;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
  * Hot match card data. getAttitudeCountDescribe builds the "态度(N)" label, and the icon getters
@@ -37,22 +37,22 @@ public class HomeHotMatchBean {
      */
     public CharSequence getAttitudeCountDescribe() {
         SpanUtils utils = new SpanUtils();
-        utils.append("态度(").foregroundColor(ColorUtils.getColor(R.color.white_alpha_80));
+        utils.append("态度(").setForegroundColor(ColorUtils.getColor(R.color.white_alpha_80));
         if (masterAttitudeDistributionDTO != null) {
             String totalCount = masterAttitudeDistributionDTO.getAttitudeCount();
             // A null, empty or exactly "0" DTO count falls back to the local count. A value such
             // as "00" does not match and is shown as is.
             if (!TextUtils.isEmpty(totalCount) && !"0".equals(totalCount)) {
-                utils.append(masterAttitudeDistributionDTO.getAttitudeCount() + "").foregroundColor(ColorUtils.getColor(R.color.color_accent));
+                utils.append(masterAttitudeDistributionDTO.getAttitudeCount() + "").setForegroundColor(ColorUtils.getColor(R.color.color_accent));
             } else {
                 String localCount = getAttitudeCount() + "";
-                utils.append(localCount).foregroundColor(ColorUtils.getColor(R.color.color_accent));
+                utils.append(localCount).setForegroundColor(ColorUtils.getColor(R.color.color_accent));
             }
         } else {
             String localCount = getAttitudeCount() + "";
-            utils.append(localCount).foregroundColor(ColorUtils.getColor(R.color.color_accent));
+            utils.append(localCount).setForegroundColor(ColorUtils.getColor(R.color.color_accent));
         }
-        utils.append(")").foregroundColor(ColorUtils.getColor(R.color.white_alpha_80));
+        utils.append(")").setForegroundColor(ColorUtils.getColor(R.color.white_alpha_80));
         return utils.create();
     }
 

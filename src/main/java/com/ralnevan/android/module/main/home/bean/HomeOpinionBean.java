@@ -14,7 +14,7 @@ import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.saiku.bean.AttitudeCardSourceEnum;
 import com.ralnevan.android.module.user.AccountProxy;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.math.BigDecimal;
 import java.text.ParseException;

@@ -4,7 +4,7 @@ import com.ralrarix.base.utils.DateUtils;
 import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.util.List;
 

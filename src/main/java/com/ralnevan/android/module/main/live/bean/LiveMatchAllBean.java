@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.live.filter.MatchFilterHelper;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 import com.ralnevan.android.module.main.match.bean.FootballRankInfoBean;
 import com.ralnevan.android.network.ApiUrls;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.ralnevan.android.websocket.bean.GameState;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
  * Observes the activity lifecycle. promptConfig stays null until ON_CREATE, so every handler

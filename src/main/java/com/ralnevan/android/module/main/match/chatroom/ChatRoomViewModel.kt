@@ -35,7 +35,7 @@ import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralrarix.base.utils.CommonUtils
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus

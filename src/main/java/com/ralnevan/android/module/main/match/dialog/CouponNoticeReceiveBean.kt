@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import com.blankj.utilcode.util.ColorUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * Holds one coupon for the notice dialog. Only hour, minute, second and countDownEnd notify

@@ -27,7 +27,7 @@ import com.ralnevan.android.module.main.mine.order.bean.OrderListTemp;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity;
 import com.ralnevan.android.module.user.center.UserCenterActivity;
 import com.ralnevan.android.ui.base.BaseActivity;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import shared.app.main.module.content.option.OptionTextFormatter;
 import shared.app.main.module.content.order.repository.OrderRepository;

@@ -15,7 +15,7 @@ import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.opinion.select.AttitudeSelectMatchAdapter;
 import com.ralnevan.android.module.main.opinion.send.SendOpinionActivity;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
  * Shows search results for key, with pull-to-refresh and paging. The delete button hides this

@@ -29,7 +29,7 @@ import com.ralnevan.android.module.main.opinion.bean.MatchSearchBean;
 import com.ralnevan.android.module.main.opinion.send.SendOpinionActivity;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.utils.ActivityUtils;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -38,7 +38,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.CommonRepository
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import app.config.SettingsManager
 import app.dialog.TipDialogs
 import error.ApiError

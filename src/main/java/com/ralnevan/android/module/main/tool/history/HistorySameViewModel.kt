@@ -16,7 +16,7 @@ import com.ralnevan.android.module.main.match.odds.ui.OddsDetailsActivity
 import com.ralnevan.android.module.main.tool.history.bean.HistorySameBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.utils.ActivityUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import error.ApiError
 
 class HistorySameViewModel(application: Application) : BaseSimpleListViewModel<List<HistorySameBean>, HistorySameBean>(application) {
@@ -68,19 +68,19 @@ class HistorySameViewModel(application: Application) : BaseSimpleListViewModel<L
         item.homeTeamName?.let {
             builder.append(SpanUtils().append(it)
                 .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_17))
-                .setColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
-                .bold().create())
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+                .setBold().create())
         }
         // The separator is always added, even when one or both team names are null.
         builder.append(SpanUtils().append("  VS  ")
             .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12))
-            .setColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_secondary))
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_secondary))
             .create())
         item.awayTeamName?.let {
             builder.append(SpanUtils().append(it)
                 .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_17))
-                .setColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
-                .bold().create())
+                .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_primary))
+                .setBold().create())
         }
         return builder
     }

@@ -8,7 +8,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.sales.mastercard.bean.MasterCardBean
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import kotlinx.serialization.Serializable
 
 @Keep

@@ -33,7 +33,7 @@ import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseNativeBottomSheetDialogFragment;
 import com.ralnevan.android.utils.ArithUtils;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.ralnevan.android.utils.ToastUtils;
 
 import java.lang.ref.WeakReference;

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.team.football.bean
 
 import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import java.text.DecimalFormat
 
 /**
@@ -91,8 +91,8 @@ class TeamDataBean{
             val list = resultsJoint?.split(",")
             val spanUtils = SpanUtils()
             list?.forEach {
-                if(it == "1")spanUtils.append(SpanUtils().append("单").foregroundColor(ColorUtils.getColor(R.color.color_e9274a)).create())
-                if(it == "2")spanUtils.append(SpanUtils().append("双").foregroundColor(ColorUtils.getColor(R.color.color_3775ff)).create())
+                if(it == "1")spanUtils.append(SpanUtils().append("单").setForegroundColor(ColorUtils.getColor(R.color.color_e9274a)).create())
+                if(it == "2")spanUtils.append(SpanUtils().append("双").setForegroundColor(ColorUtils.getColor(R.color.color_3775ff)).create())
 
             }
             return spanUtils.create()
@@ -103,9 +103,9 @@ class TeamDataBean{
             list?.forEach {
                 // The codes are "3" for 大, "1" for 走 and "0" for 小, kept in input order. For
                 // example, "3,0" shows 大小. Unknown codes add nothing.
-                if(it == "3")spanUtils.append(SpanUtils().append("大").foregroundColor(ColorUtils.getColor(R.color.color_e9274a)).create())
-                if(it == "1")spanUtils.append(SpanUtils().append("走").foregroundColor(ColorUtils.getColor(R.color.color_06B488)).create())
-                if(it == "0")spanUtils.append(SpanUtils().append("小").foregroundColor(ColorUtils.getColor(R.color.color_3775ff)).create())
+                if(it == "3")spanUtils.append(SpanUtils().append("大").setForegroundColor(ColorUtils.getColor(R.color.color_e9274a)).create())
+                if(it == "1")spanUtils.append(SpanUtils().append("走").setForegroundColor(ColorUtils.getColor(R.color.color_06B488)).create())
+                if(it == "0")spanUtils.append(SpanUtils().append("小").setForegroundColor(ColorUtils.getColor(R.color.color_3775ff)).create())
             }
             return spanUtils.create()
         }
@@ -115,9 +115,9 @@ class TeamDataBean{
             list?.forEach {
                 // This uses the same codes and colors as getBigSmallResult, with "3" for 赢, "1"
                 // for 走 and "0" for 输. A null resultsJoint yields empty text.
-                if(it == "3")spanUtils.append(SpanUtils().append("赢").foregroundColor(ColorUtils.getColor(R.color.color_e9274a)).create())
-                if(it == "1")spanUtils.append(SpanUtils().append("走").foregroundColor(ColorUtils.getColor(R.color.color_06B488)).create())
-                if(it == "0")spanUtils.append(SpanUtils().append("输").foregroundColor(ColorUtils.getColor(R.color.color_3775ff)).create())
+                if(it == "3")spanUtils.append(SpanUtils().append("赢").setForegroundColor(ColorUtils.getColor(R.color.color_e9274a)).create())
+                if(it == "1")spanUtils.append(SpanUtils().append("走").setForegroundColor(ColorUtils.getColor(R.color.color_06B488)).create())
+                if(it == "0")spanUtils.append(SpanUtils().append("输").setForegroundColor(ColorUtils.getColor(R.color.color_3775ff)).create())
             }
             return spanUtils.create()
         }

@@ -26,7 +26,7 @@ import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.User;
 import com.ralnevan.android.module.user.center.bean.AttitudeItemBean;
 import com.ralnevan.android.ui.base.BaseViewModel;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import error.ApiError;
 
@@ -182,12 +182,12 @@ public class AttitudeFragmentVm extends BaseViewModel implements LifecycleObserv
         // only when public status is 1 and scheme content is non-empty; if not, a luck icon
         // replaces it. Only the first match item counts.
         if (data.getPassStatus() == 1) {
-            return new SpanUtils().append(showContent).foregroundColor(getColor(R.color.color_accent1)).create();
+            return new SpanUtils().append(showContent).setForegroundColor(getColor(R.color.color_accent1)).create();
         } else if (data.getPassStatus() == 2) {
-            return new SpanUtils().append(showContent).foregroundColor(getColor(R.color.text_color_secondary)).create();
+            return new SpanUtils().append(showContent).setForegroundColor(getColor(R.color.text_color_secondary)).create();
         } else {
             if (data.getPublicStatus() == 1 && !TextUtils.isEmpty(data.getSchemeContent())) {
-                return new SpanUtils().append(showContent).foregroundColor(getColor(R.color.color_accent1)).create();
+                return new SpanUtils().append(showContent).setForegroundColor(getColor(R.color.color_accent1)).create();
             } else {
                 return new SpanUtils().appendImage(R.drawable.ic_attitude_luck).create();
             }
@@ -226,10 +226,10 @@ public class AttitudeFragmentVm extends BaseViewModel implements LifecycleObserv
         // An empty result shows "vs"; a score like "2:1" becomes "2 : 1".
         String matchResult = data == null || TextUtils.isEmpty(data.getMatchResult()) ? "" : data.getMatchResult();
         if (TextUtils.isEmpty(matchResult)) {
-            return new SpanUtils().append("vs").foregroundColor(getColor(R.color.text_color_third)).create();
+            return new SpanUtils().append("vs").setForegroundColor(getColor(R.color.text_color_third)).create();
         }
         return new SpanUtils().append(matchResult.replace(":", " : "))
-                .foregroundColor(getColor(R.color.color_accent1))
+                .setForegroundColor(getColor(R.color.color_accent1))
                 .create();
     }
 

@@ -21,7 +21,7 @@ import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity;
 import com.ralnevan.android.module.user.center.bean.OpinionItemBean;
 import com.ralnevan.android.ui.base.BaseViewModel;
 import com.ralnevan.android.utils.ActivityUtils;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
  * Row ViewModel shared by all attitude list holders. It turns an OpinionItemBean into title,
@@ -122,10 +122,10 @@ public class AttitudeItemVm extends BaseViewModel {
         String matchResult = data.getMatchList() != null && data.getMatchList().size() > 0 ?
                 data.getMatchList().get(0).getFullScore() : "";
         if (TextUtils.isEmpty(matchResult)) {
-            return new SpanUtils().append("vs").foregroundColor(getColor(R.color.text_color_third)).create();
+            return new SpanUtils().append("vs").setForegroundColor(getColor(R.color.text_color_third)).create();
         }
         return new SpanUtils().append(matchResult.replace(":", " : "))
-                .foregroundColor(getColor(R.color.color_accent1))
+                .setForegroundColor(getColor(R.color.color_accent1))
                 .create();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable
 import com.blankj.utilcode.util.ColorUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 import kotlinx.serialization.Serializable
 

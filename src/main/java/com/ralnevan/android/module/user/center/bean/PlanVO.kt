@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -38,7 +38,7 @@ class PlanVO {
     fun hitTextStr( detail:ProfitPlanDetail?): SpannableStringBuilder {
         val spanUtil = SpanUtils()
         if (passStatus == 0){
-            return spanUtil.build()
+            return spanUtil.create()
         } else if (passStatus == 1){// 命中
             // 计算阶段文案
             var stageText = ""
@@ -70,7 +70,7 @@ class PlanVO {
             spanUtil.append("本期未命中").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
         }
 
-        return spanUtil.build()
+        return spanUtil.create()
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.blankj.utilcode.util.ColorUtils
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 @Keep
 class SessionCardConfigBean {

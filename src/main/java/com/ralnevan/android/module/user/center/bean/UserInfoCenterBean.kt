@@ -13,7 +13,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.bean.LadderBean
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.sales.mastercard.bean.MasterCardForJavaBean
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 @Keep
 class UserInfoCenterBean : BaseObservable() {

@@ -33,7 +33,7 @@ import com.ralnevan.android.module.user.center.bean.UserCenterTitleItemBean;
 import com.ralnevan.android.module.user.center.bean.UserRecentAchievementInfoBean;
 import com.ralnevan.android.ui.base.BaseViewModel;
 import com.ralnevan.android.utils.ActivityUtils;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import widget.SpaceItem;
 import adapter.ListItem;

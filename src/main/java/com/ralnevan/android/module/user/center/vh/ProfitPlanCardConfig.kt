@@ -28,7 +28,7 @@ import com.ralnevan.android.module.user.center.bean.MatchList
 import com.ralnevan.android.module.user.center.bean.PlanBean
 import com.ralnevan.android.module.user.center.bean.StagesBean
 import com.ralnevan.android.module.user.login.LoginActivity
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import items.SpacerItem
 import java.util.Date
 
@@ -242,10 +242,10 @@ class ProfitPlanCardConfig {
         fun buildStatusText(): SpannableStringBuilder {
             val builder = SpanUtils()
             return if (pending) {
-                builder.append("等待发布").foregroundColor(ColorUtils.getColor(R.color.color_f84848)).create()
+                builder.append("等待发布").setForegroundColor(ColorUtils.getColor(R.color.color_f84848)).create()
             } else {
-                builder.append("本阶段回报率不低于").foregroundColor(ColorUtils.getColor(R.color.color_f84848))
-                    .append("${stageBean.winNum}%").foregroundColor(ColorUtils.getColor(R.color.color_f84848)).create()
+                builder.append("本阶段回报率不低于").setForegroundColor(ColorUtils.getColor(R.color.color_f84848))
+                    .append("${stageBean.winNum}%").setForegroundColor(ColorUtils.getColor(R.color.color_f84848)).create()
             }
         }
 
@@ -324,21 +324,21 @@ class ProfitPlanCardConfig {
                         // The label takes its rate from the first stage only, e.g. "二阶段回报率" +
                         // stages[0].winNum + "% ".
                         builder.append(stageName)
-                            .foregroundColor(ColorUtils.getColor(R.color.color_333333))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                             .append("${plan.stages[0].winNum}% ")
-                            .foregroundColor(ColorUtils.getColor(R.color.color_f84848))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color_f84848))
                     }
                     builder.append("本期综合回报率")
-                        .foregroundColor(ColorUtils.getColor(R.color.color_333333))
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                         .append("${plan.winNum}%")
-                        .foregroundColor(ColorUtils.getColor(R.color.color_f84848))
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_f84848))
 
                     return builder.create()
                 }
                 // passStatus 0 yields empty text.
                 0 -> {}
                 else -> {
-                    builder.append("本期未命中").foregroundColor(ColorUtils.getColor(R.color.color_333333))
+                    builder.append("本期未命中").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                 }
             }
             return builder.create()
@@ -412,14 +412,14 @@ class ProfitPlanCardConfig {
             val builder = SpanUtils()
             matchList.optionList.forEachIndexed { index, it ->
                 if (it.hit == 1) {
-                    builder.append(it.optionName).foregroundColor(ColorUtils.getColor(R.color.color_f84848))
+                    builder.append(it.optionName).setForegroundColor(ColorUtils.getColor(R.color.color_f84848))
                 } else {
-                    builder.append(it.optionName).foregroundColor(ColorUtils.getColor(R.color.color_333333))
+                    builder.append(it.optionName).setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                 }
                 // The separator goes between options only, e.g. three options give "A、B、C" with no
                 // trailing mark.
                 if (index != matchList.optionList.size - 1) {
-                    builder.append("、").foregroundColor(ColorUtils.getColor(R.color.color_333333))
+                    builder.append("、").setForegroundColor(ColorUtils.getColor(R.color.color_333333))
                 }
             }
             return builder.create()

@@ -44,7 +44,7 @@ import com.ralnevan.android.module.user.center.bean.OpinionConfigBean
 import com.ralnevan.android.module.user.center.bean.RecentAttitudeStandings
 import com.ralnevan.android.module.user.center.bean.UserInfoBean
 import com.ralnevan.android.network.ApiUrls
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.utils.setSafeClickListener
 import com.ralnevan.android.wap.WebActivity
 

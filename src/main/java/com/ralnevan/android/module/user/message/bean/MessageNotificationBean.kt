@@ -14,7 +14,7 @@ import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.comment.CommentDetailActivity
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -127,12 +127,12 @@ class MessageNotificationBean : BaseObservable() {
             temp.clear()
         }
         //添加点击事件
-        val spanUtils = SpanUtils.create(view)
+        val spanUtils = SpanUtils.with(view)
         types.forEach {
             if (it.type == 0) {
                 spanUtils.append(it.content)
             } else {
-                spanUtils.append(it.content).appendClickable(
+                spanUtils.append(it.content).setClickSpan(
                     ColorUtils.getColor(
                         R.color.color_3775ff
                     ), false

@@ -18,7 +18,7 @@ import com.ralnevan.android.bean.UserInfoDtoBean;
 import com.ralnevan.android.module.main.home.bean.FavoriteTourInfo;
 import com.ralnevan.android.module.main.home.bean.HomeMatchBean;
 import com.ralnevan.android.module.main.saiku.bean.LotteryType;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -399,15 +399,15 @@ public class FootPrintOpinionItemBean implements ListItem {
         SpanUtils ssb = new SpanUtils();
         if (label != null) {
             if (!TextUtils.isEmpty(label.rankTag)) {
-                ssb.appendSpan(new BadgeDrawable(label.rankTag, HtmlColorUtils.getColorCompat(App.getInstance(), R.color.color_6b97eb)), 2);
-                ssb.setSpacing(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_6));
+                ssb.appendImage(new BadgeDrawable(label.rankTag, HtmlColorUtils.getColorCompat(App.getInstance(), R.color.color_6b97eb)), 2);
+                ssb.appendSpace(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_6));
             }
             if (!TextUtils.isEmpty(label.hitDesc)) {
-                ssb.appendSpan(new BadgeDrawable(label.hitDesc), 2);
-                ssb.setSpacing(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_6));
+                ssb.appendImage(new BadgeDrawable(label.hitDesc), 2);
+                ssb.appendSpace(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_6));
             }
             if (!TextUtils.isEmpty(label.lhDesc)) {
-                ssb.appendSpan(new BadgeDrawable(label.lhDesc), 2);
+                ssb.appendImage(new BadgeDrawable(label.lhDesc), 2);
             }
         }
 
@@ -591,12 +591,12 @@ public class FootPrintOpinionItemBean implements ListItem {
     public SpannableStringBuilder matchStartTime() {
         SpanUtils spannableStringBuilder = new SpanUtils();
         if (endTime != null) {
-            spannableStringBuilder.appendText(DateUtils.formatDeadlineLabel(endTime, true, new Date(currentTimestamp))).setForegroundColor(ColorUtils.getColor(R.color.color_999999));
+            spannableStringBuilder.append(DateUtils.formatDeadlineLabel(endTime, true, new Date(currentTimestamp))).setForegroundColor(ColorUtils.getColor(R.color.color_999999));
         }
         if (purchasableMatchNum < matchList.size() && purchasableMatchNum > 0 && passStatus == STATUS_WAIT_OPEN) {
-            spannableStringBuilder.appendText("(剩余").setForegroundColor(ColorUtils.getColor(R.color.color_999999));
-            spannableStringBuilder.appendText(purchasableMatchNum + "").setForegroundColor(ColorUtils.getColor(R.color.color_3775ff));
-            spannableStringBuilder.appendText("场可查看)").setForegroundColor(ColorUtils.getColor(R.color.color_999999));
+            spannableStringBuilder.append("(剩余").setForegroundColor(ColorUtils.getColor(R.color.color_999999));
+            spannableStringBuilder.append(purchasableMatchNum + "").setForegroundColor(ColorUtils.getColor(R.color.color_3775ff));
+            spannableStringBuilder.append("场可查看)").setForegroundColor(ColorUtils.getColor(R.color.color_999999));
         }
         return spannableStringBuilder.create();
     }

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.live.bean.MatchTabBean
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.utils.MessageUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.tencent.mmkv.MMKV
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.util.List;
 
@@ -66,15 +66,15 @@ public class MatchPlayBean extends BaseObservable {
         // Rebuilt from the current count on every call, with the count in its own colour.
         // Color.parseColor throws IllegalArgumentException on a malformed colour string.
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a("全民态度分布")
-                .a("（")
-                .r(Color.parseColor("#4C4C4C"))
-                .a(String.valueOf(attitudeMatchCount))
-                .r(Color.parseColor("#FFA16C"))
-                .a("条态度）")
-                .r(Color.parseColor("#4C4C4C"));
+        spanUtils.append("全民态度分布")
+                .append("（")
+                .setForegroundColor(Color.parseColor("#4C4C4C"))
+                .append(String.valueOf(attitudeMatchCount))
+                .setForegroundColor(Color.parseColor("#FFA16C"))
+                .append("条态度）")
+                .setForegroundColor(Color.parseColor("#4C4C4C"));
 
-        this.matchAttitudeLabel = spanUtils.k();
+        this.matchAttitudeLabel = spanUtils.create();
         // Tells bound views that the label changed so they redraw the new count.
         notifyPropertyChanged(214);
     }

@@ -8,7 +8,7 @@ import com.ralnevan.android.module.main.home.HomeItem
 import com.ralnevan.android.module.main.home.vh.BaseHomeViewHolder
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.module.main.match.attitude.bean.AttitudeMarginResult
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebActivity
 
 class AiBasketSelectLockViewTitleHolder(val mBinding: ItemAiSelectLockTitleBinding) :

@@ -8,7 +8,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemAttitudeMarginTitleBinding
 import com.ralnevan.android.module.main.god.holder.BaseViewHolder
 import com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebActivity
 
 /**

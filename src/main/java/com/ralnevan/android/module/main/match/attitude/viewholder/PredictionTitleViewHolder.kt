@@ -9,7 +9,7 @@ import com.ralnevan.android.databinding.ItemAttitudePredictionTitleBinding
 import com.ralnevan.android.module.main.god.holder.BaseViewHolder
 import com.ralnevan.android.module.main.match.attitude.bean.AttitudeMarginResult
 import com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebActivity
 
 class PredictionTitleViewHolder(binding: ItemAttitudePredictionTitleBinding) : BaseViewHolder<ItemAttitudePredictionTitleBinding>(binding){

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.math.BigDecimal;
 import java.util.Objects;

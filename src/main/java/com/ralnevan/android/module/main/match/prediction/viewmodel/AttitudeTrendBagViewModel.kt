@@ -12,7 +12,7 @@ import com.ralnevan.android.module.main.match.attitude.bean.DataMarginBean
 import com.ralnevan.android.module.pay.recharge.tool.ToolPayConformActivity
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebActivity
 
 @Suppress("DEPRECATION")
@@ -336,16 +336,16 @@ class AttitudeTrendBagViewModel {
         // color_999999. With oddsKitNearSevenHitNum 5 and oddsKitNearSevenHitShooting 62, the
         // pieces are 近7日命中, 5, 场，命中率 and 62%.
         val spanUtils = SpanUtils()
-        spanUtils.a("近7日命中")
-            .r(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
+        spanUtils.append("近7日命中")
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
         // Concatenating with "" turns the number into text.
-        spanUtils.a("" + data.oddsKitNearSevenHitNum)
-            .r(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
-        spanUtils.a("场，命中率").r(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
-        spanUtils.a("" + data.oddsKitNearSevenHitShooting + '%')
-            .r(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
+        spanUtils.append("" + data.oddsKitNearSevenHitNum)
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
+        spanUtils.append("场，命中率").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
+        spanUtils.append("" + data.oddsKitNearSevenHitShooting + '%')
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
 
-        binding.tvDescribe.text = spanUtils.k()
+        binding.tvDescribe.text = spanUtils.create()
 
         // Only an explicit 0 counts as no data; null goes on to the checks below. This return
         // leaves hitState at -1 and skips bindPredictionViews, so the prediction views keep

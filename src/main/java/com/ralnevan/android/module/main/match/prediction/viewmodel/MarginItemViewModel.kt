@@ -12,7 +12,7 @@ import com.ralnevan.android.module.main.match.attitude.bean.DataMarginBean
 import com.ralnevan.android.module.pay.recharge.tool.ToolPayConformActivity
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebActivity
 
 /**

@@ -15,7 +15,7 @@ import com.ralnevan.android.module.main.match.attitude.bean.DataMarginBean
 import com.ralnevan.android.module.pay.recharge.tool.ToolPayConformActivity
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.wap.WebActivity
 
 /**
@@ -31,19 +31,19 @@ class MarginPredictViewModel {
         // The hit-rate line is built before the early return, so tvDescribe is filled even when
         // predictState ends up as -1.
         val span = SpanUtils()
-        span.a("近7日命中率胜平负")
-            .r(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
+        span.append("近7日命中率胜平负")
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
         // A null rate renders as the text "null" followed by %, because Kotlin string templates
         // print null literally.
-        span.a("${dataMargin?.diffAnalysisNearSevenWinEvenLoseHitShooting}%")
-            .r(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
-        span.a("、大小球").r(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
-        span.a("${dataMargin?.diffAnalysisNearSevenBigSmallHitShooting}%")
-            .r(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
-        span.a("、角球").r(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
-        span.a("${dataMargin?.diffAnalysisNearSevenCornerKickHitShooting}%")
-            .r(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
-        binding.tvDescribe.text = span.k()
+        span.append("${dataMargin?.diffAnalysisNearSevenWinEvenLoseHitShooting}%")
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
+        span.append("、大小球").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
+        span.append("${dataMargin?.diffAnalysisNearSevenBigSmallHitShooting}%")
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
+        span.append("、角球").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
+        span.append("${dataMargin?.diffAnalysisNearSevenCornerKickHitShooting}%")
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
+        binding.tvDescribe.text = span.create()
 
         // 1. 是否有差异分析数据 0:否，1:是
         if (dataMargin?.haveDiffAnalysisData == 0) {

@@ -26,7 +26,7 @@ import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import error.ApiError
 import callback.ResultCallback
 import task.ViewReliedTask
@@ -250,9 +250,9 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
         val spanUtils = SpanUtils()
         // Percent followed by the count in brackets. For example, countPercent 35 and count 12
         // give "35%(12)".
-        spanUtils.a(item.countPercent.toString() + "%").a("(" + item.count + ")")
-            .r(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
-        return spanUtils.k()
+        spanUtils.append(item.countPercent.toString() + "%").append("(" + item.count + ")")
+            .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+        return spanUtils.create()
     }
 
     // 副玩法文字颜色
@@ -277,21 +277,21 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
     open fun playCurrentSelectStatus(item: MatchPlayBean.Option?): Spannable {
         val spanUtils = SpanUtils()
         if (item == null) {
-            return spanUtils.k()
+            return spanUtils.create()
         }
-        spanUtils.a(item.playTypeName).a(" 共").a(item.totalCount.toString()).r(Color.parseColor("#FF804C"))
-            .a("条")
-        return spanUtils.k()
+        spanUtils.append(item.playTypeName).append(" 共").append(item.totalCount.toString()).setForegroundColor(Color.parseColor("#FF804C"))
+            .append("条")
+        return spanUtils.create()
     }
 
     // 作者近10条态度的命中描述
     open fun subtitleText(authorInfoBean: HomeAuthorBean?): Spannable {
         val spanUtils = SpanUtils()
         if (authorInfoBean == null || authorInfoBean.getLabel() == null) {
-            return spanUtils.k()
+            return spanUtils.create()
         }
-        spanUtils.a("近").a("10").a("条态度 ").a(authorInfoBean.getLabel().getTdNearHitDesc()).r(Color.parseColor("#FF804C"))
-        return spanUtils.k()
+        spanUtils.append("近").append("10").append("条态度 ").append(authorInfoBean.getLabel().getTdNearHitDesc()).setForegroundColor(Color.parseColor("#FF804C"))
+        return spanUtils.create()
     }
 
 

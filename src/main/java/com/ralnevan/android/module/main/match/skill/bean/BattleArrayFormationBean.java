@@ -7,7 +7,7 @@ import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.network.ApiUrls;
-import com.ralnevan.android.utils.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity
 import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralrarix.base.utils.CommonUtils as ContextUtils
 import status.UiStatus
 import api.OrderApi

@@ -20,7 +20,7 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.live.match.main.MatchCareCache
 import com.ralnevan.android.module.main.match.bean.FootballRankInfoBean
 import com.ralnevan.android.network.ApiUrls
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.websocket.bean.GameState
 import java.util.concurrent.CopyOnWriteArrayList
 
