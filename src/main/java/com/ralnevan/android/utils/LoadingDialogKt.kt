@@ -39,5 +39,5 @@ fun View.dismissLoading(): Boolean {
 }
 
 fun Fragment.dismissLoading(): Boolean {
-    return lifecycleActivity?.dismissLoading() == true
+    return activity?.dismissLoading() == true
 }

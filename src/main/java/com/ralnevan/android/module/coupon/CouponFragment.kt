@@ -116,7 +116,7 @@ class CouponFragment : BaseBindingFragment<FragmentCouponBinding>() {
             if (it) (context as? CouponActivity)?.setStuckDotShow(true)
         }
         viewModel.mNum.observe(viewLifecycleOwner) {
-            if (it != null) if (lifecycleActivity is CouponActivity) (lifecycleActivity as? CouponActivity)?.supportFragmentManager?.fragments?.forEach { fragment ->
+            if (it != null) if (activity is CouponActivity) (activity as? CouponActivity)?.supportFragmentManager?.fragments?.forEach { fragment ->
                 if (fragment is CouponStuckFragment) {
                     // Passes this page's own type so the receiving fragment knows which tab the
                     // count belongs to.

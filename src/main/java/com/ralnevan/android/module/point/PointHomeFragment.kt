@@ -146,12 +146,12 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
                 }
                 status.apiError?.also { apiError ->
                     //处理网络错误码中如果特殊处理的
-                    if (lifecycleActivity == null || lifecycleActivity!!.isDestroyed) {
+                    if (activity == null || activity!!.isDestroyed) {
                         // No dialog is built once the activity is null or destroyed, because the
                         // builder needs a live activity.
                         return@also
                     }
-                    val dialogBuilder = TipDialogs.TipDialogBuilder(lifecycleActivity)
+                    val dialogBuilder = TipDialogs.TipDialogBuilder(activity)
                     apiError.errorMessage?.let { message ->
                         dialogBuilder.setContent(message)
                     }
@@ -162,7 +162,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
                         dialogBuilder.setNegativeButton("稍后认证") { dialog, _ ->
                             dialog.dismiss()
                         }.setPositiveButton("立刻认证") { dialog, _ ->
-                            RealNameVerifyActivity.start(lifecycleActivity)
+                            RealNameVerifyActivity.start(activity)
                             dialog.dismiss()
                         }
                     } else {
@@ -283,7 +283,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
         })
 
         //向上滑动的时候，顶部的导航栏出现，向下滑动的时候，顶部导航栏消失，根据顶部的背景图高度，渐变显示
-        val headHeight = 0.32f * CommonUtils.getScreenSize(lifecycleActivity).x
+        val headHeight = 0.32f * CommonUtils.getScreenSize(activity).x
         val onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -324,7 +324,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
     private fun setupToolbarAlpha(headHeight: Float, scrolledY: Float, lastY: Int) {
         // This cast requires the fragment to be hosted by PointHomeActivity. Any other host throws
         // ClassCastException, as does the cast used for the loading dialog.
-        val activity = lifecycleActivity as PointHomeActivity
+        val activity = activity as PointHomeActivity
         val binding = activity.binding
         // This guard keeps the division below from running with a zero or negative header height.
         if (headHeight <= 0) {
@@ -343,10 +343,10 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
         // scroll event.
         val isScrollUp = lastY > 0
         if (isScrollUp && alpha >= 1f && !curStatusBarLight) {
-            StatusBarUtils.setDarkStatusBar((lifecycleActivity as BaseActivity).window, 0)
+            StatusBarUtils.setDarkStatusBar((activity as BaseActivity).window, 0)
             curStatusBarLight = true
         } else if (!isScrollUp && alpha < 0.5 && curStatusBarLight) {
-            StatusBarUtils.setLightStatusBar((lifecycleActivity as BaseActivity).window, 0)
+            StatusBarUtils.setLightStatusBar((activity as BaseActivity).window, 0)
             curStatusBarLight = false
         }
     }
@@ -369,7 +369,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
 
             // The page refresh above still runs, but the account update and the dialog are skipped
             // once the activity is gone.
-            if (lifecycleActivity == null || lifecycleActivity!!.isDestroyed) {
+            if (activity == null || activity!!.isDestroyed) {
                 return@finally
             }
 
@@ -411,7 +411,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
                 }.getOrNull()
 
                 if (sameDay != true) {
-                    val dialogBuilder = TipDialogs.TipDialogBuilder(lifecycleActivity)
+                    val dialogBuilder = TipDialogs.TipDialogBuilder(activity)
                         .setContent("体能商城可兑换好礼")
                         .setNegativeButton("下次再去") { dialog, _ ->
                             dialog.dismiss()

@@ -35,7 +35,7 @@ class VideoPostFragment : BaseBindingFragment<FragmentVideoInfoPostBinding>() {
 
     override fun initDatas(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        (lifecycleActivity)?.run {
+        (activity)?.run {
             BarUtils.setStatusBarLightMode(this, false)
             if (BarUtils.isNavBarVisible(this)) {
                 BarUtils.setNavBarColor(this, ColorUtils.getColor(R.color.black))

@@ -79,12 +79,12 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
                     if (it.height > 0) {
                         binding.videoPlayer.setUiHidden(true)
                         binding.isHideUi = true
-                        lifecycleActivity?.findViewById<ImageView>(R.id.image_close)?.visibility =
+                        activity?.findViewById<ImageView>(R.id.image_close)?.visibility =
                             View.INVISIBLE
                     } else {
                         binding.videoPlayer.setUiHidden(false)
                         binding.isHideUi = false
-                        lifecycleActivity?.findViewById<ImageView>(R.id.image_close)?.visibility =
+                        activity?.findViewById<ImageView>(R.id.image_close)?.visibility =
                             View.VISIBLE
                     }
                     // Only the first show animates the height. Later updates cancel any running

@@ -30,7 +30,7 @@ abstract class BaseAsyncBindingFragment<T : ViewDataBinding> : BaseFragment() {
     abstract fun getMainLayoutId(): Int
 
     private val baseActivity: BaseActivity?
-        get() = lifecycleActivity as? BaseActivity
+        get() = activity as? BaseActivity
 
     open fun onMainViewCreated(mainView: View, savedInstanceState: Bundle?) = Unit
 

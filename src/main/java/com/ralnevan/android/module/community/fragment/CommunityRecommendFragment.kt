@@ -543,8 +543,8 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
         // Needs a valid BaseActivity, a resumed fragment and a focused window. Without focus
         // nothing is shown, not even the resume dialog. Any earlier grade request is cancelled
         // first.
-        if(!HomePageUtils.isActivityValid(lifecycleActivity))return
-        val mActivity = lifecycleActivity as? BaseActivity
+        if(!HomePageUtils.isActivityValid(activity))return
+        val mActivity = activity as? BaseActivity
         if(mActivity==null || !isResumed)return
         dialogScope?.cancel()
         if(mActivity.isWindowHasFocus){
@@ -616,8 +616,8 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
      * 逻辑判断如何显示
      */
     private fun showResumeDialog() {
-        if(!HomePageUtils.isActivityValid(lifecycleActivity))return
-        val mActivity = lifecycleActivity as? BaseActivity
+        if(!HomePageUtils.isActivityValid(activity))return
+        val mActivity = activity as? BaseActivity
         if(mActivity==null || !isResumed)return
         // Retries every 500 ms until the window has focus. The retries stop once the activity is
         // invalid or the fragment is no longer resumed.

@@ -24,7 +24,7 @@ class AreaSelectDialog : AppCompatDialogFragment() {
      * dimension.
      */
     private fun dialogHeight(): Int {
-        val hostActivity = lifecycleActivity
+        val hostActivity = activity
         return when (hostActivity) {
             is BaseBottomDialogFragment.DialogHeightProvider -> {
                 hostActivity.dialogHeight()

@@ -30,7 +30,7 @@ class TopicSelectDialog : BaseBottomDialogFragment<DialogTrendsTopicSelectBindin
     }
 
     override fun dialogHeight(): Int {
-        (lifecycleActivity as? BaseBottomDialogFragment.DialogHeightProvider)?.let {
+        (activity as? BaseBottomDialogFragment.DialogHeightProvider)?.let {
             return it.dialogHeight()
         }
         return resources.getDimensionPixelOffset(R.dimen.dp_720)

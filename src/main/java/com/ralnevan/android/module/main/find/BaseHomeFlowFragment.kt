@@ -364,7 +364,7 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         vm.listSource().observe(this) {
             when(it){
                 is Result2.Success -> {
-                    (lifecycleActivity as? BaseActivity)?.dismissLoadingDialog()
+                    (activity as? BaseActivity)?.dismissLoadingDialog()
                     // The footer is cleared before new models are set, so an empty-state
                     // placeholder from an earlier empty result does not stay under real items.
                     binding.recyclerView.bindingAdapter.clearFooter()
@@ -384,21 +384,21 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
                     }
                 }
                 is Result2.Error ->{
-                    (lifecycleActivity as? BaseActivity)?.dismissLoadingDialog()
+                    (activity as? BaseActivity)?.dismissLoadingDialog()
                     // A failed page is not marked as no more data, so paging can be tried again.
                     binding.refreshLayout.finishLoadMore(100, false, false)
                     NetConfig.errorHandler.onError(it.exception)
                 }
                 Result2.Loading -> {
-                    (lifecycleActivity as? BaseActivity)?.showLoadingDialog()
+                    (activity as? BaseActivity)?.showLoadingDialog()
                 }
             }
         }
         vm.viewReliedTask().observe(this) {
             // Tasks that need an activity run only when it is a BaseActivity; otherwise they are
             // dropped.
-            if (lifecycleActivity is BaseActivity) {
-                it.execute(lifecycleActivity as BaseActivity)
+            if (activity is BaseActivity) {
+                it.execute(activity as BaseActivity)
             }
         }
 
@@ -584,6 +584,6 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         // The tab state is only changed while this fragment is resumed. onResume calls this again
         // so a hidden page catches up.
         if (isResumed.not()) return
-        HomePageUtils.switchTab(lifecycleActivity, HomePage.Find, isShowUp)
+        HomePageUtils.switchTab(activity, HomePage.Find, isShowUp)
     }
 }

@@ -86,7 +86,7 @@ class HomeFragment : BaseBindingFragment<ModuleMainFragmentHomeBinding>(),
         // A task needs an activity. If the fragment has none, the task is dropped without running.
         mViewModel.viewReliedTask.observe(this) { task ->
             task?.let {
-                lifecycleActivity?.let { activity ->
+                activity?.let { activity ->
                     task.execute(activity)
                 }
             }
@@ -181,12 +181,12 @@ class HomeFragment : BaseBindingFragment<ModuleMainFragmentHomeBinding>(),
     override fun onResume() {
         super.onResume()
         showResumeDialog()
-        lifecycleActivity?.window?.let { StatusBarUtils.setStatusBarTheme(it) }
+        activity?.window?.let { StatusBarUtils.setStatusBarTheme(it) }
     }
 
     private fun showResumeDialog() {
-        if (HomePageUtils.isHomeActivity(lifecycleActivity)) {
-            val activity = lifecycleActivity as? BaseActivity
+        if (HomePageUtils.isHomeActivity(activity)) {
+            val activity = activity as? BaseActivity
             // Retries every 500 ms while the window lacks focus. Retrying stops once the fragment
             // is no longer resumed.
             if (activity != null && isResumed) {

@@ -203,7 +203,7 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
         if (!this.isResumed) {
             return
         }
-        HomePageUtils.switchTab(lifecycleActivity, HomePage.Find, isShowUp)
+        HomePageUtils.switchTab(activity, HomePage.Find, isShowUp)
     }
 
     override fun scroll2Top() {

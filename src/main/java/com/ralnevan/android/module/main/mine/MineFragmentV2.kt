@@ -117,7 +117,7 @@ open class MineFragmentV2 : BaseAsyncBindingFragment<ModuleMainFragmentMineV2Bin
             // A task runs only when the host activity is a BaseActivity. Otherwise the emission is
             // dropped.
             viewModel.viewReliedTask.observe(this) { task ->
-                val activity = lifecycleActivity as? BaseActivity ?: return@observe
+                val activity = activity as? BaseActivity ?: return@observe
                 task.execute(activity)
             }
 
@@ -217,7 +217,7 @@ open class MineFragmentV2 : BaseAsyncBindingFragment<ModuleMainFragmentMineV2Bin
         // viewModel is shared through the activity, so it is detached from the activity lifecycle
         // and receives lifecycle callbacks only through this fragment.
         lifecycle.addObserver(viewModel)
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             activity.lifecycle.removeObserver(viewModel)
         }
         // The observers and click handlers depend on binding. If binding is null here, none of

@@ -436,7 +436,7 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
         // Only the resumed page may change the home tab's arrow state. onResume calls this again
         // to sync it.
         if (!isResumed) return
-        val activity = lifecycleActivity ?: return
+        val activity = activity ?: return
         HomePageUtils.switchTab(activity, HomePage.Find, isShowUp)
     }
 

@@ -205,7 +205,7 @@ class MainFindFragment : BaseBindingFragment<FragmentMainFindBinding>(), ScrollT
 
     private fun refreshStatusBarLightMode() {
         // No window is available when the fragment is detached from its activity.
-        val window = lifecycleActivity?.window ?: return
+        val window = activity?.window ?: return
         StatusBarUtils.setLightMode(window)
     }
 

@@ -209,7 +209,7 @@ class SaikuFragment : BaseBindingFragment<ModuleMainFragmentSaikuBinding>(), Scr
      */
     private fun showResumeDialog() {
         lifecycleScope.launch {
-            val lifecycleActivity = lifecycleActivity
+            val lifecycleActivity = activity
             val activity = lifecycleActivity as? BaseActivity ?: return@launch
             if (!isResumed) return@launch
             if (activity.isWindowHasFocus) {

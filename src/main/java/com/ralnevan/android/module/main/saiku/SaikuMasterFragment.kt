@@ -153,7 +153,7 @@ class SaikuMasterFragment : BaseBindingFragment<ModuleMainFragmentSaikuMasterBin
                     if (tags.isEmpty() || tags.contains(item.message)) {
                         val operationTabIndex: Int = item.value as Int
                         // Events arriving without a BaseActivity are skipped.
-                        val activity = CommonUtils.findActivity(lifecycleActivity) as? BaseActivity ?: continue
+                        val activity = CommonUtils.findActivity(activity) as? BaseActivity ?: continue
                         OperationDropDownHelper.dismissPopup()
                         DelayedRunner.postDelayed({
                             // Shows the popup only if still resumed 800 ms later, and at most once

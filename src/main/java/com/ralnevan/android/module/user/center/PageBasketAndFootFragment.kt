@@ -139,9 +139,9 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
                 }
                 val fragmentList = pageAdapter?.getFragmentList()
                 if (fragmentList != null && position == fragmentList.indexOf(opinionNewFragment ?: "")) {
-                    (lifecycleActivity as? UserCenterActivity)?.updateMasterCard(true)
+                    (activity as? UserCenterActivity)?.updateMasterCard(true)
                 } else {
-                    (lifecycleActivity as? UserCenterActivity)?.updateMasterCard(false)
+                    (activity as? UserCenterActivity)?.updateMasterCard(false)
                 }
                 // 检查视频/直播Tab是否可见，并控制视频直播视图的显示/隐藏
                 checkVideoLiveVisible()
@@ -171,7 +171,7 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
                 // All three tab labels report under the same event id; only "tabName" tells them
                 // apart.
                 EventUploader.reportEventWithDetail("A_SKTY0074000272", json.toJSONString())
-                (lifecycleActivity as? UserCenterActivity)?.updateMasterCard(true)
+                (activity as? UserCenterActivity)?.updateMasterCard(true)
             } else if ("大师态度".contains(title)) {
                 val json = JSONObject()
                 json["tabName"] = title
@@ -181,14 +181,14 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
                 } else {
                     mViewModel.getmIShowBasketNumberDot().value = false
                 }
-                (lifecycleActivity as? UserCenterActivity)?.updateMasterCard(true)
+                (activity as? UserCenterActivity)?.updateMasterCard(true)
             } else if ("文章资讯".contains(title)) {
                 val json = JSONObject()
                 json["tabName"] = title
                 EventUploader.reportEventWithDetail("A_SKTY0074000272", json.toJSONString())
-                (lifecycleActivity as? UserCenterActivity)?.updateMasterCard(false)
+                (activity as? UserCenterActivity)?.updateMasterCard(false)
             } else {
-                (lifecycleActivity as? UserCenterActivity)?.updateMasterCard(false)
+                (activity as? UserCenterActivity)?.updateMasterCard(false)
             }
             return@setTabClickInterceptor false
         }
@@ -263,9 +263,9 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
         if (pageAdapter != null && pageAdapter!!.getFragmentList() != null && mBinding.viewPager.currentItem == pageAdapter!!
                 .getFragmentList().indexOf( opinionNewFragment ?: "")
         ) {
-            (lifecycleActivity as? UserCenterActivity)?.updateMasterCard(true)
+            (activity as? UserCenterActivity)?.updateMasterCard(true)
         } else {
-            (lifecycleActivity as? UserCenterActivity)?.updateMasterCard(false)
+            (activity as? UserCenterActivity)?.updateMasterCard(false)
         }
         // 初始化检查视频/直播Tab是否可见，并控制视频直播视图的显示/隐藏
         checkVideoLiveVisible()
@@ -321,10 +321,10 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
             
             if (isVideoLiveTabVisible) {
                 // 视频/直播Tab可见时，显示视频直播视图
-                (lifecycleActivity as? UserCenterActivity)?.onVideoLive(true)
+                (activity as? UserCenterActivity)?.onVideoLive(true)
             } else {
                 // 视频/直播Tab不可见时，隐藏视频直播视图
-                (lifecycleActivity as? UserCenterActivity)?.onVideoLive(false)
+                (activity as? UserCenterActivity)?.onVideoLive(false)
             }
         }
     }

@@ -44,7 +44,7 @@ class CalculatorRecordSelectDlg : BaseBottomDialogFragment<DialogCalculatorRecor
     override fun dialogHeight(): Int {
         // A host activity implementing DialogHeightProvider sets the height; otherwise it falls
         // back to dp_720.
-        return (lifecycleActivity as? BaseBottomDialogFragment.DialogHeightProvider)?.dialogHeight()
+        return (activity as? BaseBottomDialogFragment.DialogHeightProvider)?.dialogHeight()
             ?: resources.getDimensionPixelOffset(R.dimen.dp_720)
     }
 

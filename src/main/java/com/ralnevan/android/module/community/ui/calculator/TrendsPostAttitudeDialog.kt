@@ -76,7 +76,7 @@ class TrendsPostAttitudeDialog : BaseBottomDialogFragment<ItemTrendsPostAttitude
 
     override fun dialogHeight(): Int {
         // Falls back to dp_720 when the host activity provides no height.
-        return (lifecycleActivity as? BaseBottomDialogFragment.DialogHeightProvider)?.dialogHeight() ?: resources.getDimensionPixelOffset(R.dimen.dp_720)
+        return (activity as? BaseBottomDialogFragment.DialogHeightProvider)?.dialogHeight() ?: resources.getDimensionPixelOffset(R.dimen.dp_720)
     }
 
     override fun initDatas(savedInstanceState: Bundle?) {

@@ -163,7 +163,7 @@ class BasketballCompetitionIntegralFragment :
     override fun initViews() {
         super.initViews()
         adapter = BasketballDataIntegralAdapter(1)
-        mBinding.rvList.layoutManager = LinearLayoutManager(lifecycleActivity)
+        mBinding.rvList.layoutManager = LinearLayoutManager(activity)
         mBinding.rvList.adapter = adapter
     }
 

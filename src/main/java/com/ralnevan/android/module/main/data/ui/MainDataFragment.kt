@@ -390,15 +390,15 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
         showResumeDialog()
         EventUploader.reportEvent("P_SKZLK0021")
 
-        lifecycleActivity?.window?.let { StatusBarUtils.initStatusBar(it) }
+        activity?.window?.let { StatusBarUtils.initStatusBar(it) }
     }
 
     private fun showResumeDialog() {
         // The dialog is only shown while the fragment is resumed and the window has focus.
         // Otherwise the check is retried every 500 ms until the dialog can be shown, the fragment
         // is no longer resumed, or canShowDialog returns false.
-        if (HomePageUtils.canShowDialog(lifecycleActivity)) {
-            val activity = lifecycleActivity as? BaseActivity ?: return
+        if (HomePageUtils.canShowDialog(activity)) {
+            val activity = activity as? BaseActivity ?: return
             if (!isResumed) return
             if (activity.isWindowHasFocus) {
                 OperationDropDownHelper.currentTab.set(2)

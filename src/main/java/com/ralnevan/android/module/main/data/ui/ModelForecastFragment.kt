@@ -87,11 +87,11 @@ class ModelForecastFragment : BaseBindingFragment<FragmentMainDataModelBinding>(
 
     private fun showResumeDialog() {
         if (HomePageUtils.isHomeActivity(
-                lifecycleActivity
+                activity
             ).not()
         ) return
 
-        val lifecycleActivity = (lifecycleActivity as? BaseActivity) ?: return
+        val lifecycleActivity = (activity as? BaseActivity) ?: return
         // When the fragment is no longer resumed, the focus retry loop stops here.
         if (isResumed) {
             if (lifecycleActivity.isWindowHasFocus()){
@@ -126,7 +126,7 @@ class ModelForecastFragment : BaseBindingFragment<FragmentMainDataModelBinding>(
         if (!isResumed) {
             return
         }
-        HomePageUtils.switchTab(lifecycleActivity, HomePage.Find, isShowUp)
+        HomePageUtils.switchTab(activity, HomePage.Find, isShowUp)
     }
 
     companion object {

@@ -172,7 +172,7 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
         // Tabs are switched only while this fragment is resumed, so a hidden page cannot change
         // the arrow.
         if (isResumed) {
-            lifecycleActivity?.let {
+            activity?.let {
                 HomePageUtils.switchTab(
                     it,
                     HomePage.Find,

@@ -402,7 +402,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
     override fun onResume() {
         super.onResume()
         binding.layoutOperation.loadOperation(149)
-        lifecycleActivity?.window?.let { StatusBarUtils.setupStatusBar(it) }
+        activity?.window?.let { StatusBarUtils.setupStatusBar(it) }
         // Runs only while resumed, one second after resuming. The flag stops a second popup
         // request while one is in progress and is cleared in the popup's callback.
         lifecycleScope.launchWhenResumed {

@@ -50,7 +50,7 @@ class LineupFragment : BaseBindingFragment<FragmentMatchDetailLineupBinding>() {
         // Null tasks are skipped. A task runs only when the host activity is a BaseActivity.
         mViewModel.mViewReliedTask.observe(viewLifecycleOwner) {
             it ?: return@observe
-            val activity = lifecycleActivity as? BaseActivity ?: return@observe
+            val activity = activity as? BaseActivity ?: return@observe
             it.execute(activity)
         }
         mViewModel.scrollToTop.observe(this) {

@@ -74,7 +74,7 @@ class HistorySameFragment : BaseBindingFragment<FragmentHistorySameBinding>() {
         }
 
         binding.rvList.layoutManager =
-            LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+            LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.rvList.adapter = mAdapter
         initObserve()
         // Only this initial request passes true as the second argument. Observers are attached

@@ -104,7 +104,7 @@ class LimitRecordFragment : BaseBindingFragment<FragmentLimitRecordBinding>() {
         }
 
         binding.rvList.apply {
-            layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             adapter = mAdapter
         }
         initObserve()

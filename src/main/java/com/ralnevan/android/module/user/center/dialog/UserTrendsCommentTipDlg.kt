@@ -108,8 +108,8 @@ class UserTrendsCommentTipDlg: BaseNativeBottomSheetDialogFragment<DialogUserTre
             // If this check fails, the login screen opens and no result is sent, so neither
             // callback runs.
             if (!AccountProxy.g().i()) {
-                val intent = Intent(lifecycleActivity, LoginActivity::class.java)
-                lifecycleActivity?.startActivity(intent)
+                val intent = Intent(activity, LoginActivity::class.java)
+                activity?.startActivity(intent)
                 return@setOnClickListener
             }
             // Bundle.EMPTY has no ARG_TYPE key, so dispatchResult calls callBackReport.
@@ -119,8 +119,8 @@ class UserTrendsCommentTipDlg: BaseNativeBottomSheetDialogFragment<DialogUserTre
             if (ClickUtils.isFastClick(it)) return@setOnClickListener
             dismiss()
             if (!AccountProxy.g().i()) {
-                val intent = Intent(lifecycleActivity, LoginActivity::class.java)
-                lifecycleActivity?.startActivity(intent)
+                val intent = Intent(activity, LoginActivity::class.java)
+                activity?.startActivity(intent)
                 return@setOnClickListener
             }
             val bundle = Bundle(1)
@@ -133,8 +133,8 @@ class UserTrendsCommentTipDlg: BaseNativeBottomSheetDialogFragment<DialogUserTre
             if (ClickUtils.isFastClick(it)) return@setOnClickListener
             dismiss()
             if (!AccountProxy.g().i()) {
-                val intent = Intent(lifecycleActivity, LoginActivity::class.java)
-                lifecycleActivity?.startActivity(intent)
+                val intent = Intent(activity, LoginActivity::class.java)
+                activity?.startActivity(intent)
                 return@setOnClickListener
             }
             val bundle = Bundle(1)

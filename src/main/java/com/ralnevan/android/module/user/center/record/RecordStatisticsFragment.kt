@@ -64,7 +64,7 @@ class RecordStatisticsFragment : BaseBindingFragment<FragmentRecordStatisticsBin
             e ?: return@observe
             // The task runs only on a host that is still alive and is a UserCenterActivity. Under
             // any other host it is dropped.
-            val activity = lifecycleActivity
+            val activity = activity
             if ((activity?.isFinishing == true) || (activity?.isDestroyed == true)) return@observe
             if (activity is UserCenterActivity) {
                 e.bind(activity)

@@ -113,7 +113,7 @@ class MasterFragment : BaseBindingFragment<FragmentFollowBinding>() {
         })
 
         viewModel.mViewReliedTask.observe(viewLifecycleOwner, Observer { binder: ViewBinder ->
-            val activity = lifecycleActivity
+            val activity = activity
             // The binder is dropped when the host is not a BaseActivity.
             if (activity is BaseActivity) {
                 binder.bind(activity)

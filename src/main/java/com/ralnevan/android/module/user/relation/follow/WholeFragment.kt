@@ -101,7 +101,7 @@ class WholeFragment : BaseBindingFragment<FragmentFansBinding>() {
             it.bindTo(mBinding.refreshLayout)
         }
         viewModel.mViewReliedTask.observe(viewLifecycleOwner) {
-            (lifecycleActivity as? BaseActivity)?.let { its -> it.bindTo(its) }
+            (activity as? BaseActivity)?.let { its -> it.bindTo(its) }
         }
     }
 

@@ -93,7 +93,7 @@ class AttentionMainFragment : BaseBindingFragment<FragmentMatchLiveAttentionMain
                 vm.requestData(2)
                 // Every sport other than football uses -21.
                 val tabType = if (sportId == Sport.FOOTBALL.sportId) -11 else -21
-                MatchDataManager.instance.refreshForTab(lifecycleActivity, tabType)
+                MatchDataManager.instance.refreshForTab(activity, tabType)
             }
         }
         initObserve()
@@ -156,7 +156,7 @@ class AttentionMainFragment : BaseBindingFragment<FragmentMatchLiveAttentionMain
 
     private fun updatePageIcon() {
         if (!isResumed) return
-        lifecycleActivity?.let { HomePageUtils.switchTab(it, HomePage.Match, false) }
+        activity?.let { HomePageUtils.switchTab(it, HomePage.Match, false) }
     }
 
     override fun onResume() {

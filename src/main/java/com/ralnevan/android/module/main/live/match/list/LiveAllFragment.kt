@@ -295,7 +295,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
         if (!isResumed) {
             return
         }
-        val context = lifecycleActivity
+        val context = activity
         if (context != null) {
             HomePageUtils.switchTab(context, HomePage.Match, showBottomRefresh)
         }

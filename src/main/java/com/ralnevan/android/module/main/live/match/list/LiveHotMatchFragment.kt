@@ -413,7 +413,7 @@ class LiveHotMatchFragment :
 
     fun updatePageIcon2() {
         if (!isResumed) return
-        val activity = lifecycleActivity ?: return
+        val activity = activity ?: return
         HomeTabIconHelper.updateIcon(activity, HomePage.Match, showBottomRefresh)
     }
 

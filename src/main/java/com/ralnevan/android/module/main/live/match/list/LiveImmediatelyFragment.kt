@@ -414,7 +414,7 @@ class LiveImmediatelyFragment :
     fun updatePageIcon2() {
         // Only the resumed fragment may change the bottom tab icon.
         if (!isResumed) return
-        lifecycleActivity?.let { activity ->
+        activity?.let { activity ->
             HomePageUtils.switchTab(activity, HomePage.Match, showBottomRefresh)
         }
     }

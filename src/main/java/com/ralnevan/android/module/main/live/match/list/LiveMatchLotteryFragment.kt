@@ -155,7 +155,7 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
             viewModel.filterMatchesNative()
         }
         binding.refreshLayout.setOnRefreshListener {
-            MatchDataManager.refreshForTab(lifecycleActivity, viewModel.page.get())
+            MatchDataManager.refreshForTab(activity, viewModel.page.get())
             viewModel.requestData(BaseLiveViewModel.RequestType.REFRESH)
         }
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -452,10 +452,10 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                 // Under any other parent nothing happens, and nothing happens before initViews
                 // sets the layout manager.
                 if ((parentFragment as MatchFootballFragment).adapter.currentPrimaryItem !== this) return
-                HomePageUtils.switchTab(lifecycleActivity, HomePage.Match, showBottomRefresh)
+                HomePageUtils.switchTab(activity, HomePage.Match, showBottomRefresh)
             } else if (parentFragment is MatchBasketballFragment) {
                 if ((parentFragment as MatchBasketballFragment).adapter.currentPrimaryItem !== this) return
-                HomePageUtils.switchTab(lifecycleActivity, HomePage.Match, showBottomRefresh)
+                HomePageUtils.switchTab(activity, HomePage.Match, showBottomRefresh)
             }
         }
     }

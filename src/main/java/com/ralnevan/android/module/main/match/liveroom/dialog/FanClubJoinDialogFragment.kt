@@ -35,7 +35,7 @@ class FanClubJoinDialogFragment :
             dismissAllowingStateLoss()
         }
         binding.tvNumbers.setSafeClickListener {
-            val activity = lifecycleActivity ?: return@setSafeClickListener
+            val activity = activity ?: return@setSafeClickListener
             val mgr = activity.supportFragmentManager ?: return@setSafeClickListener
             val title = binding.tvTitle.text.toString()
             FansAllListDialogFragment.show(mgr, title, viewModel.liveRoomArg ?: return@setSafeClickListener)
@@ -45,7 +45,7 @@ class FanClubJoinDialogFragment :
             // childFragmentManager, since a child of this dialog would be removed along with it.
             dismissAllowingStateLoss()
             val liveRoomArg = viewModel.liveRoomArg ?: return@setSafeClickListener
-            val activity = lifecycleActivity ?: return@setSafeClickListener
+            val activity = activity ?: return@setSafeClickListener
             val manager = activity.supportFragmentManager ?: return@setSafeClickListener
             // Join and light both open the "fans" gift dialog with the same extra label; send
             // opens it without one.
@@ -58,14 +58,14 @@ class FanClubJoinDialogFragment :
         binding.btnLight.setSafeClickListener {
             dismissAllowingStateLoss()
             val liveRoomArg = viewModel.liveRoomArg ?: return@setSafeClickListener
-            val activity = lifecycleActivity ?: return@setSafeClickListener
+            val activity = activity ?: return@setSafeClickListener
             val manager = activity.supportFragmentManager ?: return@setSafeClickListener
             LiveGiftDialogFragment.show(manager, liveRoomArg, "fans", "粉丝灯牌")
         }
         binding.btnSend.setSafeClickListener {
             dismissAllowingStateLoss()
             val liveRoomArg = viewModel.liveRoomArg ?: return@setSafeClickListener
-            val activity = lifecycleActivity ?: return@setSafeClickListener
+            val activity = activity ?: return@setSafeClickListener
             val manager = activity.supportFragmentManager ?: return@setSafeClickListener
             LiveGiftDialogFragment.show(manager, liveRoomArg, "fans")
         }
@@ -75,14 +75,14 @@ class FanClubJoinDialogFragment :
         binding.btnShare.setSafeClickListener {
             dismissAllowingStateLoss()
             val arg = viewModel.liveRoomArg ?: return@setSafeClickListener
-            val activity = lifecycleActivity ?: return@setSafeClickListener
+            val activity = activity ?: return@setSafeClickListener
             LiveRoomUtils.shareLive(activity, arg.title, arg.liveId, arg.matchId)
         }
         binding.btnConsumption.setSafeClickListener {
             dismissAllowingStateLoss()
         }
         binding.ivRule.setSafeClickListener {
-            val activity = lifecycleActivity ?: return@setSafeClickListener
+            val activity = activity ?: return@setSafeClickListener
             val manager = activity.supportFragmentManager ?: return@setSafeClickListener
             LiveRoomRuleDialogFragment.showRuleDialog(manager)
         }

@@ -92,7 +92,7 @@ class FansRankingListDialogFragment : BaseBottomDialogFragment<DialogLiveRoomFan
         }
         binding.btnReward.setSafeClickListener {
             dismissAllowingStateLoss()
-            lifecycleActivity?.supportFragmentManager?.run {
+            activity?.supportFragmentManager?.run {
                 // A null liveRoomArg ends the run block, so the gift dialog is skipped even though
                 // this dialog is already dismissed.
                 LiveGiftDialogFragment.show(this, viewModel.liveRoomArg ?: return@run, "liveRoom")

@@ -82,7 +82,7 @@ class LiveRoomCommonDialog : BaseBottomDialogFragment<DialogLiveRoomCommonsBindi
      * the fixed dp_500 value.
      */
     override fun dialogHeight(): Int {
-        return (lifecycleActivity as? BaseBottomDialogFragment.DialogHeightProvider)?.dialogHeight()
+        return (activity as? BaseBottomDialogFragment.DialogHeightProvider)?.dialogHeight()
             ?: resources.getDimensionPixelOffset(R.dimen.dp_500)
     }
 

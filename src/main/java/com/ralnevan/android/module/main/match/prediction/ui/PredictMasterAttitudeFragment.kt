@@ -312,7 +312,7 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
                     !list.isNullOrEmpty() && list.size >= LIMIT
                 })
             }.catch {
-                (lifecycleActivity as? BaseActivity)?.dismissLoadingDialog()
+                (activity as? BaseActivity)?.dismissLoadingDialog()
 
             }
         }
