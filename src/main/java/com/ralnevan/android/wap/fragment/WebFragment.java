@@ -261,7 +261,7 @@ public class WebFragment extends BaseBindingFragment<WebFragmentBinding> impleme
 
     @Override
     public void initViews() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
@@ -363,7 +363,7 @@ public class WebFragment extends BaseBindingFragment<WebFragmentBinding> impleme
     }
 
     public void showOrHideUpArrow() {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         HomePageUtils.switchTab(activity, HomePage.Find, false);
         HomePageUtils.switchTab(activity, HomePage.Match, false);
     }

@@ -548,7 +548,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                             json.put("matches", binding.trendsMatch.getListParams())
                         }
                         val postJson = json.toJSONString()
-                        (getLifecycleActivity() as? BaseActivity)?.let {
+                        (activity as? BaseActivity)?.let {
                             // The request is sent only when the hosting activity is a
                             // BaseActivity. Otherwise commitPost does nothing at all.
                             viewModel.submitRequest(postJson, 2, it)
@@ -583,7 +583,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                                 json.put("themeJson", Gson().toJson(binding.trendsTopic.topicBean))
                             }
                             val postJson = json.toJSONString()
-                            (getLifecycleActivity() as? BaseActivity)?.let {
+                            (activity as? BaseActivity)?.let {
                                 viewModel.submitRequest(postJson, 4, it)
                             }
                         }
@@ -631,7 +631,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                             json.put("themeJson", Gson().toJson(binding.trendsTopic.topicBean))
                         }
                         val postJson = json.toJSONString()
-                        (getLifecycleActivity() as? BaseActivity)?.let {
+                        (activity as? BaseActivity)?.let {
                             viewModel.submitRequest(postJson, 5, it)
                         }
                     }
@@ -668,7 +668,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                         if (binding.trendsTopic.topicBean.size > 0) {
                             json.put("themeJson", Gson().toJson(binding.trendsTopic.topicBean))
                         }
-                        (getLifecycleActivity() as? BaseActivity)?.let {
+                        (activity as? BaseActivity)?.let {
                             viewModel.submitRequest(
                                 json.toJSONString(),
                                 6,
@@ -709,7 +709,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                         if (binding.trendsTopic.topicBean.size > 0) {
                             json.put("themeJson", Gson().toJson(binding.trendsTopic.topicBean))
                         }
-                        (getLifecycleActivity() as? BaseActivity)?.let {
+                        (activity as? BaseActivity)?.let {
                             viewModel.submitRequest(
                                 json.toJSONString(),
                                 7,
@@ -750,7 +750,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                         if (binding.trendsTopic.topicBean.size > 0) {
                             json.put("themeJson", Gson().toJson(binding.trendsTopic.topicBean))
                         }
-                        (getLifecycleActivity() as? BaseActivity)?.let {
+                        (activity as? BaseActivity)?.let {
                             viewModel.submitRequest(
                                 json.toJSONString(),
                                 1,
@@ -935,7 +935,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
         if (binding.trendsZone.areaBean.value == null) {
             result = false
         }
-        (getLifecycleActivity() as? TrendsEditActivity)?.checkPublishStatus?.invoke(result)
+        (activity as? TrendsEditActivity)?.checkPublishStatus?.invoke(result)
     }
 
     /**

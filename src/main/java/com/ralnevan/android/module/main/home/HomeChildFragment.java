@@ -107,7 +107,7 @@ public class HomeChildFragment extends BaseBindingFragment<HomeFragmentBinding> 
         mViewModel.getViewReliedTask().observe(this, new Observer<ViewReliedTask>() {
             @Override
             public void onChanged(ViewReliedTask viewReliedTask) {
-                FragmentActivity holdingActivity = getLifecycleActivity();
+                FragmentActivity holdingActivity = getActivity();
                 // Tasks run only when the host is a BaseActivity; otherwise they are dropped.
                 if (holdingActivity instanceof BaseActivity) {
                     BaseActivity a = (BaseActivity) holdingActivity;
@@ -131,7 +131,7 @@ public class HomeChildFragment extends BaseBindingFragment<HomeFragmentBinding> 
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> mViewModel.startRequest(101));
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> mViewModel.startRequest(102));
         mAdapter = new HomeChildAdapter(getHoldingActivity(), mViewModel, getAdapterConfig());
-        layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.setAdapter(mAdapter);
         mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -399,7 +399,7 @@ public class HomeChildFragment extends BaseBindingFragment<HomeFragmentBinding> 
             return;
         }
 
-        HomePageUtils.switchTab(getLifecycleActivity(), HomePage.Find, isShowUp);
+        HomePageUtils.switchTab(getActivity(), HomePage.Find, isShowUp);
     }
 
     private void showFlowingOperation() {

@@ -67,7 +67,7 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
         // default.
         binding.iconBack.visibility = if (arguments?.getBoolean(KEY_SHOW_BACK) == true) View.VISIBLE else View.GONE
         ViewImageUtils.setOnClick(binding.iconBack) {
-            getLifecycleActivity()?.finish()
+            activity?.finish()
         }
         val fragment = this@MineFragment
         viewModel.mission.observe(fragment, Observer { mission: MissionItemBean? ->
@@ -157,7 +157,7 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
 
         // 观察 viewModel 的 viewReliedTask
         viewModel.viewReliedTask.observe(fragment, Observer { task ->
-            getLifecycleActivity()?.takeIf { it is BaseActivity }?.let {
+            activity?.takeIf { it is BaseActivity }?.let {
                 // 拿到 BaseActivity 后执行 ViewReliedTask
                 task.execute(it as BaseActivity)
             }
@@ -322,7 +322,7 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
         lifecycle.addObserver(viewModel)
         // The viewModel follows only this fragment's lifecycle, so it is removed from the host
         // activity's lifecycle.
-        getLifecycleActivity()?.takeIf { it.lifecycle != null }?.let {
+        activity?.takeIf { it.lifecycle != null }?.let {
             it.lifecycle!!.removeObserver(viewModel)
         }
     }

@@ -45,7 +45,7 @@ public class PayWayFragment extends Fragment {
         // The view model's ON_DESTROY handler cancels pending retry tasks, and it only fires while
         // this observer is registered.
         getLifecycle().addObserver(mViewModel);
-        mPayWayAdapter = new PayWayAdapter(getLifecycleActivity(), mViewModel);
+        mPayWayAdapter = new PayWayAdapter(getActivity(), mViewModel);
         binding.payList.setAdapter(mPayWayAdapter);
         subscribeUi(binding, mViewModel);
         return binding.getRoot();

@@ -69,7 +69,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
 
     @Override
     public void initViews() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             dismiss();
         }

@@ -49,7 +49,7 @@ public class IntegralFragment extends BaseDataFragment<ModuleDataIntegralFragmen
     @Override
     public void initViews() {
         mAdapter = new IntegralAdapter();
-        mBinding.rvTable.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        mBinding.rvTable.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.rvTable.setAdapter(mAdapter);
     }
 

@@ -61,16 +61,16 @@ public class ChatRoomFragment extends BaseBindingFragment<ChatRoomFragmentBindin
         mViewModel = new ViewModelProvider(this).get(ChatRoomViewModel.class);
         getLifecycle().addObserver(mViewModel);
 
-        mBinding.setActivity(getLifecycleActivity());
+        mBinding.setActivity(getActivity());
         mBinding.setVm(mViewModel);
 
         mChatRecyclerView = mBinding.chatRecycler;
 
 
         softKeyBoardListener = new KeyboardVisibilityHelper(requireActivity());
-        chatAdapter = new ChatAdapter(getLifecycleActivity(), mViewModel);
+        chatAdapter = new ChatAdapter(getActivity(), mViewModel);
         chatAdapter.setShowHeaderView(true);
-        layoutManager = new ScrollSpeedLinearLayoutManger(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        layoutManager = new ScrollSpeedLinearLayoutManger(getActivity(), LinearLayoutManager.VERTICAL, false);
         mChatRecyclerView.setLayoutManager(layoutManager);
         mChatRecyclerView.setAdapter(chatAdapter);
 
@@ -181,7 +181,7 @@ public class ChatRoomFragment extends BaseBindingFragment<ChatRoomFragmentBindin
     }
 
     private void hideKeyBoardAndClearFocus() {
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             //隐藏键盘
             imm.hideSoftInputFromWindow(mBinding.chatEditText.getWindowToken(), 0);

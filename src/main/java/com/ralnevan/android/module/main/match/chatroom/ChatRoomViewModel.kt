@@ -338,7 +338,7 @@ class ChatRoomViewModel(application: Application) : BaseViewModel2(application),
     override fun onResume(owner: LifecycleOwner) {
         pageResumeTime = System.currentTimeMillis()
         if (owner is ChatRoomFragment) {
-            val activity = owner.getLifecycleActivity()
+            val activity = owner.activity
             if (activity is BasketBallMatchDetailActivity) {
                 val pageInitOver = activity.pageInitOver
                 // Connects only after the host activity reports its page initialised, and only

@@ -141,7 +141,7 @@ public class SkillFragment extends BaseBindingFragment<FragmentMatchDetailSkillB
                 return;
             }
 
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             if (!(activity instanceof BaseActivity)) {
                 return;
             }

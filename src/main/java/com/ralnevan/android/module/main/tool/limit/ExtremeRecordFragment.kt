@@ -270,7 +270,7 @@ class ExtremeRecordFragment : BaseBindingFragment<FragmentExtremeRecordBinding>(
             refreshData()
         }
         // The dialog is shown only while the fragment is attached to an activity.
-        getLifecycleActivity()?.supportFragmentManager?.let {
+        activity?.supportFragmentManager?.let {
             dialog.show(
                 it, "selectLotteryId"
             )

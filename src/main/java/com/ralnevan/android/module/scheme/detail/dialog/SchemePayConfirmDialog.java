@@ -345,7 +345,7 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
 
         mBinding.tvConfirm.setOnClickListener(v -> {
             if (!AccountProxy.getInstance().isLoggedIn()) {
-                LoginActivity.open(self.getLifecycleActivity());
+                LoginActivity.open(self.getActivity());
                 return;
             }
 
@@ -355,7 +355,7 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
             }
 
             if (self.mBinding.layoutMasterCard.getSelect()) {
-                self.requestMasterCardPay(self.getLifecycleActivity());
+                self.requestMasterCardPay(self.getActivity());
             } else {
                 /**
                  * 判断余额情况 余额不足
@@ -371,12 +371,12 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
                     double payMoney = price - (self.mCurrentCoupons == null ? 0d : CommonUtils.parseDoubleOrZero(self.mCurrentCoupons.getRealReduceMoney()));
 
                     if (accountBalance < payMoney) {
-                        self.goJMJF(self.getLifecycleActivity());
+                        self.goJMJF(self.getActivity());
                         self.dismiss();
                         return;
                     }
                 }
-                self.requestPay(self.getLifecycleActivity());
+                self.requestPay(self.getActivity());
             }
             // Reached after either pay request has been sent, but not after the login, agreement
             // or short-balance returns above.

@@ -188,7 +188,7 @@ public class RecordFragment extends BaseFragment implements ScrollToTopTarget, O
                 return;
             }
 
-            Activity activity = getLifecycleActivity();
+            Activity activity = getActivity();
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }

@@ -106,7 +106,7 @@ public class NoticeFragment extends BaseFragment {
             if (task == null) {
                 return;
             }
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             if (!(activity instanceof BaseActivity)) {
                 return;
             }

@@ -107,7 +107,7 @@ public class FansFragment extends BaseFragment {
         mViewModel.getViewReliedTask().observe(this, task -> {
             // A task needs a BaseActivity. When the fragment is detached or hosted elsewhere, the
             // task is dropped.
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             if (activity instanceof BaseActivity && task != null) {
                 task.run((BaseActivity) activity);
             }

@@ -97,7 +97,7 @@ public class FollowFragment extends BaseFragment {
         // host is not a BaseActivity.
         mViewModel.getViewReliedTask().observe(this,
                 reliedTask -> {
-                    FragmentActivity activity = getLifecycleActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity instanceof BaseActivity && reliedTask != null)
                         reliedTask.run((BaseActivity) activity);
                 });

@@ -543,7 +543,7 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
         showGuideAndPopup()
         binding.layoutOperation.loadOperation(149)
 
-        getLifecycleActivity()?.window?.let {
+        activity?.window?.let {
             StatusBarUtils.applyStyle(it)
         }
     }

@@ -200,7 +200,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
         return when (owner) {
 
             is Fragment -> {
-                owner.getLifecycleActivity()
+                owner.activity
             }
 
             is Activity -> {

@@ -43,7 +43,7 @@ object LiveWatchUtils{
     private val watchers = ArrayMap<ComponentActivity, LiveWatcher>()
 
 
-    fun getWatcherForFragment(fragment: Fragment?) = getWatcher(fragment?.getLifecycleActivity())
+    fun getWatcherForFragment(fragment: Fragment?) = getWatcher(fragment?.activity)
 
     fun getWatcher(activity: ComponentActivity?): LiveWatcher? {
         // Gives null when the activity is null, fails the a_2.g check, or no user is logged in.

@@ -64,8 +64,8 @@ public class OddsOPFragment extends BaseBindingFragment<FragmentMatchDetailOddsO
     @Override
     public void initViews() {
         // mViewModel comes from initDatas and must exist before the adapter is built.
-        adapter = new OddsOPAdaper(mViewModel, getLifecycleActivity());
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false));
+        adapter = new OddsOPAdaper(mViewModel, getActivity());
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         getBinding().recyclerView.setHasFixedSize(true);
         getBinding().recyclerView.setAdapter(adapter);
         // Observers are attached before the first request is sent.

@@ -230,8 +230,8 @@ public class FootBallMatchAttitudeFragment extends BaseBindingFragment<FragmentF
      * never show it.
      */
     private void showResumeDialog() {
-        if (getLifecycleActivity() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) getLifecycleActivity();
+        if (getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) getActivity();
             if (isResumed()) {
                 if (activity != null && activity.isWindowHasFocus()) {
                     OperationDropDownHelper.instance.getTabState().set(3);
