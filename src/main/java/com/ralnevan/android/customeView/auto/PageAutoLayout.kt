@@ -8,7 +8,7 @@ import androidx.annotation.IdRes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ColorUtils
@@ -282,7 +282,7 @@ class PageAutoLayout @JvmOverloads constructor(
         if (observeInit) return
         // Registration waits until the view tree has a lifecycle owner and is retried on the next
         // refresh. An observer added later still receives ON_CREATE, so EventBus is registered.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.let {
+        this.findViewTreeLifecycleOwner()?.lifecycle?.let {
             observeInit = true
             it.addObserver(object : LifecycleEventObserver {
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

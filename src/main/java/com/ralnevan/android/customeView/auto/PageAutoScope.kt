@@ -2,7 +2,7 @@ package com.ralnevan.android.customeView.auto
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.net.scope.NetCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import com.drake.net.NetConfig
@@ -14,7 +14,7 @@ internal class PageAutoScope(
 
     init {
         // 自动解绑生命周期
-        val lifecycle = ViewTreeLifecycleOwner.get(page)?.lifecycle
+        val lifecycle = page.findViewTreeLifecycleOwner()?.lifecycle
         // If the page has no lifecycle owner yet, no observer is added and the scope is not
         // cancelled on destroy.
         lifecycle?.addObserver(LifecycleEventObserver { _, event ->

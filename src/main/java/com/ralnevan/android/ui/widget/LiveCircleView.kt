@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -169,7 +169,7 @@ class LiveCircleView @JvmOverloads constructor(
     /** Starts the pulse only if attached and the lifecycle is at least RESUMED. */
     fun startPulseIfResumed() {
         // Without a lifecycle owner, or while detached, the pulse never starts.
-        val owner = ViewTreeLifecycleOwner.get(this) ?: return
+        val owner = this.findViewTreeLifecycleOwner() ?: return
         if (!isAttachedToWindow) return
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             startPulse()
@@ -198,12 +198,12 @@ class LiveCircleView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(lifecycleObserver)
+        this.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(lifecycleObserver)
+        this.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
         // Stops the animator so it no longer drives invalidate on a detached view.
         stopPulse()
     }

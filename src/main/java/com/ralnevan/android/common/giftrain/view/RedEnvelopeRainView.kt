@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.exception.ConvertException
@@ -100,7 +100,7 @@ class RedEnvelopeRainView @JvmOverloads constructor(
         this.autoRain = autoRain
         // If the view has no lifecycle owner yet, the observer is not added and onDestroy will not
         // cancel the timer.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
+        this.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.fastjson.JSONObject
@@ -128,7 +128,7 @@ class HomeBannerItem(private val page: Int, itemData: List<BannerBean?>?) :
                 val isResumed = runCatching {
                     // Any exception, or a missing owner or lifecycle, yields null, and null is
                     // treated as not resumed.
-                    ViewTreeLifecycleOwner.get(binding.banner)?.lifecycle?.currentState?.isAtLeast(
+                    binding.banner.findViewTreeLifecycleOwner()?.lifecycle?.currentState?.isAtLeast(
                         Lifecycle.State.RESUMED
                     )
                 }.getOrNull() == true

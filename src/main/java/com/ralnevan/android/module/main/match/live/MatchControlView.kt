@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.ralrarix.base.utils.AppLogger
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
@@ -177,13 +177,13 @@ class MatchControlView @JvmOverloads constructor(
         AppLogger.debug(TAG, "onAttachedToWindow")
         // Lifecycle callbacks reach the proxy only while the view is attached; the observer is
         // removed on detach.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
+        this.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         AppLogger.debug(TAG, "onDetachedFromWindow")
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+        this.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {

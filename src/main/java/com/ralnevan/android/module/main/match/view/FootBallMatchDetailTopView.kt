@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.ralrarix.base.utils.DateUtils
@@ -92,7 +92,7 @@ class FootBallMatchDetailTopView : BaseBindView<ViewFootballMatchDetailHeadBindi
         refreshJob?.cancel()
         // With no lifecycle owner attached to the view tree yet, no loop starts and refreshJob
         // becomes null; otherwise the loop ends with that lifecycle's scope.
-        refreshJob = ViewTreeLifecycleOwner.get(this@FootBallMatchDetailTopView)?.lifecycleScope?.launch(Dispatchers.Main) {
+        refreshJob = this@FootBallMatchDetailTopView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
             refreshUi()
         }
 

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.main.match.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -75,7 +75,7 @@ class MatchDetailBasketballTopView @JvmOverloads constructor(
         // The proxy is created only once, and a proxy assigned from outside is kept. Without a
         // lifecycle owner it stays null, so care clicks do nothing.
         if (careProxy == null) {
-            careProxy = ViewTreeLifecycleOwner.get(this)?.let { MatchCareProxy(it) }
+            careProxy = this.findViewTreeLifecycleOwner()?.let { MatchCareProxy(it) }
         }
         mBinding?.lyCare?.setOnClickListener { view -> careProxy?.onCareClick(view, data) }
 
@@ -84,7 +84,7 @@ class MatchDetailBasketballTopView @JvmOverloads constructor(
         refreshJob?.cancel()
         // If the view has no lifecycle owner yet, no loop is started. Otherwise the loop stops
         // when that owner's lifecycleScope is cancelled.
-        refreshJob = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.Main) {
+        refreshJob = this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
             refreshUi()
         }
     }
@@ -97,7 +97,7 @@ class MatchDetailBasketballTopView @JvmOverloads constructor(
         val localBinding = mBinding ?: return
         // The live click listener is already set, but without a binding or owner no icon observers
         // are registered.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val lifecycleOwner = this.findViewTreeLifecycleOwner() ?: return
         mViewModel.getAwayIcon().observe(lifecycleOwner) { url ->
             if (url.isNullOrBlank()) return@observe
             GlideImageLoader.loadUrlResource(

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -96,7 +96,7 @@ class HomeBannerVHProxy(private val provider: FindPage) :
                     val rv = vh.itemView.parent as? RecyclerView ?: return
                     // Report exposure only while resumed and the banner is near the top of the list
                     val needReport =
-                        ViewTreeLifecycleOwner.get(vh.itemView)?.lifecycle?.currentState?.isAtLeast(
+                        vh.itemView.findViewTreeLifecycleOwner()?.lifecycle?.currentState?.isAtLeast(
                             Lifecycle.State.RESUMED
                         ) == true && (rv.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()!! <= 4
                     // getOrNull ignores pages beyond the bound list.

@@ -5,14 +5,14 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.net.utils.l
 import kotlinx.coroutines.delay
 
 object SaikuTipUtils {
     fun fadeIn(view: View) {
         // Does nothing when the view has no lifecycle owner in its tree.
-        ViewTreeLifecycleOwner.get(view)?.l {
+        view.findViewTreeLifecycleOwner()?.l {
             // An already visible tip is left alone, so repeated calls never restart the fade or
             // add another auto-hide.
             if (view.isVisible) {
@@ -44,7 +44,7 @@ object SaikuTipUtils {
     }
 
     fun fadeOut(view: View) {
-        ViewTreeLifecycleOwner.get(view)?.l {
+        view.findViewTreeLifecycleOwner()?.l {
             // Already hidden: no animation, and the view is not disabled.
             if (!view.isVisible) {
                 return@l
