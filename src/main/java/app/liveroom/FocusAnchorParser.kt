@@ -8,7 +8,7 @@ import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveChatNotice
-import json.JsonCodecHolder
+import codec.JsonCodecHolder
 
 abstract class FocusAnchorParser : MessageParser() {
     override fun getKeys(): List<String> {

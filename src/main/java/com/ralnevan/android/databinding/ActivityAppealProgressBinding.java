@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralnevan.android.R;
+
 /**
- * Binding for R.layout.activity_appeal_progress; the two fields are the views in that layout that
+ * Binding for R$layout.activity_appeal_progress; the two fields are the views in that layout that
  * carry ids.
  */
 public abstract class ActivityAppealProgressBinding extends ViewDataBinding {

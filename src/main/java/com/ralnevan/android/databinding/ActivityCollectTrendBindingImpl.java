@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * The layout has no variables and no observables. Bit 0x1 is the only dirty flag, and a rebind
  * just clears it.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for activity_community_arena. The layout root itself is the FrameLayout exposed as
  * container.

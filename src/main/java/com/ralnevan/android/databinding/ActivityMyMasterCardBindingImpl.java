@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds the root LinearLayout, the page layout and the list. The layout has no variables, so the
  * dirty flag is the only state kept here.

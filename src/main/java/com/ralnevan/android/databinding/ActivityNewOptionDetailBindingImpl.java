@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Holds model and vm but binds no expressions to them. executeBindings only clears the dirty flag.
  */

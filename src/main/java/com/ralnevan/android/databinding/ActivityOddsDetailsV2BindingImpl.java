@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * This layout has no variables, so the dirty flag is the only state, and executeBindings just
  * clears it.

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Base type for the same-odds details screen. It has only the tab bar and pager and no bindable
  * variables.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 import callback.ClickCallback;
 import callback.ReloadCallback;
 

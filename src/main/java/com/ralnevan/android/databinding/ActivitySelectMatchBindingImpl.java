@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds the select-match screen. Only etInput takes a variable: it is two-way bound to
  * vm.inputText, the one observed field.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Binding for the activity_team_transfer layout, which exposes a tab strip and a list and declares
  * no bindable variables.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding with no variables: it only exposes the tab and the list, so a rebind just clears the
  * dirty flag.

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Base binding for activity_topic_list with no variables. It only exposes the tab layout, the
  * toolbar and the view pager.

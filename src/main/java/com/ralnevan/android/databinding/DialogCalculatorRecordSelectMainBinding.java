@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 public abstract class DialogCalculatorRecordSelectMainBinding extends ViewDataBinding {
 
     @NonNull

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 import callback.ClickCallback;
 
 /**

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Gives typed access to the id-bearing views of dialog_common_list_select. The subclass supplies
  * them from its bindings array.

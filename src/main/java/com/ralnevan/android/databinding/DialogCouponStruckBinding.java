@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Gives typed access to the close, confirm and content text views of dialog_coupon_struck.
  */

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Flag 0x1 marks a new data bean and 0x2 a full refresh. executeBindings runs the same updates for
  * either, so any set bit refreshes all three views.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * View references for the dialog_one_click_master layout. It declares no bindable variables, so it
  * only exposes the five views with ids.

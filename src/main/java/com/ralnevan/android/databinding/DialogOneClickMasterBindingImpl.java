@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * The only dirty bit, 0x1, is a full refresh. executeBindings has no expressions to apply and just
  * clears it.

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrarix.base.ui.widget.MTabLayout2;
 import com.ralnevan.android.R;
+
 /**
  * View references for the dialog_opinion_game layout, plus a bindable title shown in tvTitle.
  */

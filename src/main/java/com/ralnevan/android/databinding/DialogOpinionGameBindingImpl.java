@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Flag 0x1 marks a new title and 0x2 a full refresh. Either bit re-applies the title to tvTitle.
  */

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * View references for the dialog_opinion_unlock layout: a close image and three text views. It has
  * no bindable variables.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * The root is a LinearLayoutCompat in slot 0. The single dirty bit, 0x1, is a full refresh with
  * nothing to apply.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public class DialogSignAwardBindingImpl extends DialogSignAwardBinding {
 
     @Nullable

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Keeps direct references to the views of dialog_sign_succeed. Every field is set once in the
  * constructor and never reassigned.

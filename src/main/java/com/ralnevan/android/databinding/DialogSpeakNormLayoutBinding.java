@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Holds the views of dialog_speak_norm_layout. All fields are assigned once in the constructor.
  */

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public class DialogSpeakNormLayoutBindingImpl extends DialogSpeakNormLayoutBinding {
 
     @Nullable

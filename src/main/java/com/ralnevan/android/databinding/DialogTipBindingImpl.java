@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for dialog_tip that only locates views. Nothing is bound, so every flag change ends in a
  * no-op pass.

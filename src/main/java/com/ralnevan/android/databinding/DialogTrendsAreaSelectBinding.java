@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralrarix.base.ui.widget.MTabLayout2;
 import com.ralnevan.android.R;
+
 /**
  * Base binding for the dialog_trends_area_select layout: a close icon, title, tab layout and
  * ViewPager2. It has no variables.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Has no variables and no observables, so binding only marks the work as done. The views keep
  * whatever the layout and the caller set.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public class FragmentCompetitionBasketballTeamBindingImpl extends FragmentCompetitionBasketballTeamBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

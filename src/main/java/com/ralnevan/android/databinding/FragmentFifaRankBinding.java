@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Base binding for fragment_fifa_rank, exposing the tab layout and the view pager that the layout
  * holds.

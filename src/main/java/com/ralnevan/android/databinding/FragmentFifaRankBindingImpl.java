@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Layout with no variables or observable expressions. Only the root, the tab layout and the view
  * pager are held.

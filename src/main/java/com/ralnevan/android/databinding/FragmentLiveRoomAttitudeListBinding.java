@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.ralnevan.android.R;
+
 /**
  * Holds the views of fragment_live_room_attitude_list. Both fields are final and set once in the
  * constructor.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.ralnevan.android.R;
+
 /**
  * The layout declares no variables and observes nothing, so one dirty bit is enough to track
  * whether a rebind is pending.

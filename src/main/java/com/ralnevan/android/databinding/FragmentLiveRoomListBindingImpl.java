@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.R;
+
 /**
  * The layout has no variables, so a single dirty bit marks a pending rebind.
  */

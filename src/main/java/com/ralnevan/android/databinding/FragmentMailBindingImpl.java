@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * The layout declares no variables or expressions, so this binding only captures views and
  * executeBindings never touches them.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * View holder for fragment_main_data with nine final view references and no bindable variables.
  * The included status bar binding is held only by the subclass.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Forwards invalidation, pending checks, the lifecycle owner and execution to the included
  * home_status_bar binding.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * This layout has no variables, so a binding pass has nothing to assign and only clears the dirty
  * state.

@@ -10,6 +10,7 @@ import app.binding.BindingAdapters;
 import callback.ReloadCallback;
 
 import com.ralnevan.android.R;
+
 /**
  * Implements the reload listener so taps on the loading layout's reload action reach this binding,
  * which forwards them to vm.

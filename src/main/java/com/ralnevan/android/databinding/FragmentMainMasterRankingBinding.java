@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Binding for fragment_main_master_ranking: a FrameLayout container and a bottom CommonTabLayout.
  * It has no bindable variables.

@@ -9,6 +9,7 @@ import app.binding.BindingAdapters;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.R;
+
 import callback.ReloadCallback;
 
 /**

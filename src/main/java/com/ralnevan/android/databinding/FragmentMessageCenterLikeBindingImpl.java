@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding with no variables and no expressions. executeBindings only clears the dirty flag, so no
  * view is ever updated from data.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Accepts one variable, vm, but no view expression reads it. executeBindings only clears the dirty
  * flags.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnevan.android.R;
+
 public class FragmentOddsSpfBindingImpl extends FragmentOddsSpfBinding {
 
     @Nullable

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Holds the root container and the bottom tab bar of fragment_saiku_referral_number. The static
  * methods inflate or bind that layout through the data binding library.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * This binding declares no variables and no observables. Its only work is to attach the binding to
  * the root and clear the pending flag.

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Binding for the fragment_scan layout, exposing its tab strip and pager. Every factory here
  * resolves to that one layout id.

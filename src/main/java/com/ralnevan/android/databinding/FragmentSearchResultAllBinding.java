@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for fragment_search_result_all, holding the loading wrapper, the pull-to-refresh
  * container and the result list. All factories use that one layout id.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * No variables or expressions are declared, so this binding only resolves views and keeps one
  * dirty bit.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for fragment_search_result_information, with the same three views as the other search
  * result layouts. It is a separate type because it binds a different layout id.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for fragment_search_result_player, exposing the loading wrapper, the refresh container
  * and the result list. All factories here target that one layout id.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.ralnevan.android.R;
+
 /**
  * Base type for the coupon-assistant layout. The Impl subclass fills these view references from
  * its bindings array.

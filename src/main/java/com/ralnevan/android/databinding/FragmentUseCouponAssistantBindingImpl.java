@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.ralnevan.android.R;
+
 /**
  * The layout has no expressions, so a rebind only clears the dirty flag.
  */

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base type for the nickname editor layout: a title bar, an input field with a delete icon, a
  * confirm button and a counter text.

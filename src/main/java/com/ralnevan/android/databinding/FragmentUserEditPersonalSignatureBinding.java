@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base type for the signature editor layout: a title bar, a content area with an input field, a
  * delete icon and a length counter.

@@ -14,6 +14,7 @@ import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one comment's author name, avatar, level badge, text and time. A tap on the avatar opens
  * that author's user center through the view model.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Views of the home ad popup: the ad image and its dismiss button. The layout declares no
  * variables, so callers set the image and click handling on these fields directly.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * One match row with a data text and a team text. The layout declares no variables, so the caller
  * fills both views directly.

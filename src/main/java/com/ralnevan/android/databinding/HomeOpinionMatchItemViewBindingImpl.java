@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.ralnevan.android.R;
+
 /**
  * The layout has no binding expressions. This class only resolves the two text views and the root.
  */

@@ -14,6 +14,7 @@ import app.binding.BindingAdapters;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.ralnevan.android.R;
+
 public class HomeStatusBarBindingImpl extends HomeStatusBarBinding {
 
     @Nullable

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the include_match_detail_basket_record_title layout. It declares no variables and no
  * view fields, so it can only inflate the layout or attach to a view of it.

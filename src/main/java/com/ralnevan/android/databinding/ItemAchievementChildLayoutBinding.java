@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for item_achievement_child_layout with three bindable values: a background drawable, a
  * label and an arrow-visibility flag.

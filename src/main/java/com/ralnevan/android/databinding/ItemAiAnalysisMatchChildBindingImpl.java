@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Dirty bits: 0x1 data, 0x2 full rebind. 0x4 and 0x8 record which tag-visibility branch was taken.
  */

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds ArenaPlanDetailViewModel to the unlock item. Dirty bits: 0x1 minute, 0x2 second, 0x4
  * countDownData, 0x8 hour, 0x10 matchUnlockStatus, 0x20 vm, 0x40 full refresh. Bits 0x80 to 0x400

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the tab row. Its four text views carry ids only, so they keep whatever text the
  * layout or other code gives them.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds a RecentDayStatistic and a type to the record item. Type 1 highlights tvTen, 2 highlights
  * tvFifteen and 3 highlights tvThirty, and the data fills the hit, hit-rate and streak texts.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Draws one result dot for a RecentAttitude. isFirst gives the root a margin of 12 and hides the
  * image.

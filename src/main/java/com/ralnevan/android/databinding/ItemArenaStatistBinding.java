@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for item_arena_statist. It exposes the recycler and the tip text view and declares
  * no bindable variables.

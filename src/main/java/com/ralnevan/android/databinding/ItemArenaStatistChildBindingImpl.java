@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one tour row: image, tour name, a "共N条" count, the hit value shown both as text and as
  * progress, and a view hidden on the last row.

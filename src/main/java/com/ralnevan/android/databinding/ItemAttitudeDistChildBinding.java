@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Abstract binding for the item_attitude_dist_child layout. Unlike the parent item's bean, its
  * bean variable is a plain String.

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.ralnevan.android.R;
+
 /**
  * No expressions are bound. All seven child views are reached only through their id slots.
  */

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for item_attitude_list_load_status with no variables; it only exposes loadingLayout.
  */

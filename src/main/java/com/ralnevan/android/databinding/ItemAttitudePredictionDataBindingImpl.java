@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * The only view this binding updates is ivStatus, whose visibility follows
  * bean.oddsKitHitStatus().

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one season row, with ten TextViews under a LinearLayout whose background alternates by
  * position. Dirty bits are 0x1 for position, 0x2 for bean and 0x4 for a full rebind.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the item_comment_list2_bottom layout. It exposes one view, textMore, and declares no
  * variables, so there is nothing to set before showing it.

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for the round item layout. It exposes no views, only the bindable name; the
  * subclass decides how the name reaches the screen.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds the bean name into textRankName. The indicator view has no expression and is never touched
  * here.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one TeamInfo row: rank, team icon, name and total. Flag 0x1 marks a new bean and 0x2 a
  * full invalidation. Nothing is observed, so only setBean or invalidateAll cause a rebind.

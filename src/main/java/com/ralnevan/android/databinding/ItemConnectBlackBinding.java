@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Base for the item_connect_black layout. It exposes the attitude container, list, button and
  * title, and holds the isOrder flag that subclasses set through setIsOrder.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Switches three backgrounds by isOrder. Flag 0x1 marks a new value and 0x2 a full invalidation.
  * Nothing is observed, so only setIsOrder or invalidateAll rebind.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the item_football_switch_company layout. It exposes the root LinearLayout and the
  * company TextView and declares no bindable variables.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Concrete binding for a layout with no variables. Its only job is to locate the views once and
  * track the single rebind flag.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralnevan.android.R;
+
 /**
  * Binding for item_footer_load. It exposes two text views and a Lottie animation and declares no
  * variables.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Applies vm and bean to the header views. Each setter marks one dirty bit, and executeBindings
  * recomputes only the groups whose bits are set.

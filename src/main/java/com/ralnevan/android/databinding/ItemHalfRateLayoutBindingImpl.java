@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * The layout has no binding expressions. This class only locates the six child views and keeps the
  * dirty-flag contract.

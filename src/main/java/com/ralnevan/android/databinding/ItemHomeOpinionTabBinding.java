@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 public abstract class ItemHomeOpinionTabBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout lotterySelect;

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Views are updated lazily. Each setter sets a dirty bit and requests a rebind, and
  * executeBindings applies only the changed parts. Bits: 0x1 isFootRacing, 0x2 bgColor, 0x4

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base for the load-more row. It holds the five views that have ids and declares no variables.
  * Every inflate and bind overload resolves to item_home_schedule_load_more.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Holds only view references. There are no variables, observed fields or expressions, so
  * executeBindings only clears the flags.

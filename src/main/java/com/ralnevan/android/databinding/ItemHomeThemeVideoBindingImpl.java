@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Shows a HomeNewsBean on a card: the cover in ivPic, the duration in the first text view and the
  * title in the second.

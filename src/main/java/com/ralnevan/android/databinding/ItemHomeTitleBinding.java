@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the item_home_title layout. It exposes only tvTitle and declares no variables, so
  * any text comes from code that holds tvTitle.

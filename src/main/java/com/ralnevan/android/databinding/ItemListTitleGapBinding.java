@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for item_list_title_gap. No view in the layout has an id, so no view fields are exposed,
  * and there are no variables.

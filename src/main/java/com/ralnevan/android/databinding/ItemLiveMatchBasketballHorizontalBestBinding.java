@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for the horizontal "best" row. It exposes the three views that have IDs and six
  * nullable string variables; the subclass supplies the setters.

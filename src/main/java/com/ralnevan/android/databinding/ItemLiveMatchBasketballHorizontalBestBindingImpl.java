@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Keeps one dirty bit per variable. On the next executeBindings pass it writes only the strings
  * that changed into six TextViews.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.R;
+
 /**
  * Binding for the empty-state row. It has a single LoadingLayout and no variables, so nothing
  * needs setting after inflating.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for a plain text row in the live match list. It has one TextView and no bindable
  * variables, so callers write to tvContent directly.

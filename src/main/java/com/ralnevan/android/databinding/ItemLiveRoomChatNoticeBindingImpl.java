@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds a layout whose root is a LinearLayout with one id view, tv_notice. It declares no
  * variables and observes no fields.

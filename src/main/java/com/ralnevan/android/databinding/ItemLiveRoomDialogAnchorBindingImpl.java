@@ -13,6 +13,7 @@ import app.binding.ViewExtKt;
 import callback.ClickCallback;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one anchor row. item fills the tags and the lh count, vm drives the follow button and
  * follower count, and liveRoom fills the avatar and title. Clicks come back through

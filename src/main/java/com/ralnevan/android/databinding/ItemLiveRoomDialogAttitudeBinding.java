@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * View holder for item_live_room_dialog_attitude. cmdDicHint and item are its two bindable inputs,
  * written through the abstract setters below.

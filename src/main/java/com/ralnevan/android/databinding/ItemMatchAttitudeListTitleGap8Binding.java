@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for item_match_attitude_list_title_gap_8. It has no views or variables of its own, so it
  * only gives access to the root view.

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding base for item_match_video_count, with bindable config and isAnchor. Only ivCountBack is
  * exposed as a view.

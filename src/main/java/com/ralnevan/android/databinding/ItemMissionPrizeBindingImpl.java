@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds a PointPrizeItemBean to the prize row: its image, special mark, title, point text and the
  * look of the exchange button. Bit 0x1 of mDirtyFlags means the item changed, and bit 0x2 means

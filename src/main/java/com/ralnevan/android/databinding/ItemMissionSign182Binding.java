@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for item_mission_sign_182. Every field is a view with an id in that layout, and
  * mItem is the bound sign item.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * The layout has no expressions, so the item is kept only for getItem() and executeBindings has
  * nothing to write.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for item_mission_sign. It exposes the three views with ids and the sign item whose
  * signStatus sets tvPoint's colour.

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for item_mission_sign_day7. It has the same views as item_mission_sign_182 plus
  * tvAwardDesc, and mItem is the bound sign item.

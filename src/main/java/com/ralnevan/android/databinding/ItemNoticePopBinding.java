@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 public abstract class ItemNoticePopBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvList;

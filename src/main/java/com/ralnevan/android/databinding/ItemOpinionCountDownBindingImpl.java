@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 public class ItemOpinionCountDownBindingImpl extends ItemOpinionCountDownBinding {
 
     @Nullable

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one match row: the period, colour and lottery-name flags decide which text views show and
  * which rounded background the root gets.

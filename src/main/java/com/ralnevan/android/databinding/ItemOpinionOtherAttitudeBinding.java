@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for item_opinion_other_attitude: a name text view, a divider view and a nested
  * RecyclerView. There are no layout variables.

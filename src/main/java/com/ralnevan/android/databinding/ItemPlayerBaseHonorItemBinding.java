@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the item_player_base_honor_item layout. It holds one nullable String that the
  * concrete subclass writes into the view.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one RedPacketPrize to an image and two texts. Bit 0x1 marks a new bean and bit 0x2 a full
  * rebind; both bits trigger the same full update.

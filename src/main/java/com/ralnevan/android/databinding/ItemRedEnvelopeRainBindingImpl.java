@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Shows either the countdown or the start image, depending on view.running. Dirty bits: 0x1 means
  * running changed, 0x2 a new view, 0x4 a full rebind.

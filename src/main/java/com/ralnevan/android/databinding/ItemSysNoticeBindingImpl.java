@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Fills the notice row from a LatestNoticeBean. Dirty bits: 0x1 means the data object was set or
  * changed as a whole, 0x2 means only its num changed, and 0x4 means full invalidation.

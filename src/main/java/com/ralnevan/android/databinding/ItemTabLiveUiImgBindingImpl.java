@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Holds a MatchTabBean, but no view here reads it, so executeBindings has nothing to write.
  */

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one row of eight views to needBackground and bean. Dirty bits: 0x1 is needBackground, 0x2
  * is bean, and 0x4 is a full rebind from invalidateAll.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Typed binding for item_team_data_ball_index_title. The layout declares no variables, so callers
  * only inflate or bind it.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public abstract class ItemTeamDataCornerDistributionBinding extends ViewDataBinding {
 
 

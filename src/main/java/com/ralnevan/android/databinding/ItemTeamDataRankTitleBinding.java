@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Abstract binding for item_team_data_rank_title with two string variables, logo and name;
  * ItemTeamDataRankTitleBindingImpl holds the views.

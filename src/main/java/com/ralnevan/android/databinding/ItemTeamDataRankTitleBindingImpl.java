@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds a title row: the ImageView at index 1 loads from logo and the TextView at index 2 shows
  * name.

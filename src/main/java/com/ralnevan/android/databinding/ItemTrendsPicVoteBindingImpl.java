@@ -12,6 +12,7 @@ import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import com.ralnevan.android.R;
+
 /**
  * Implements ClickCallback.Listener so that a click on the image comes back here through
  * _internalCallbackOnClick.

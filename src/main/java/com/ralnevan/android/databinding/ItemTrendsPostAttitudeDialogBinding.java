@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the item_trends_post_attitude_dialog layout. It has no bindable variables, only
  * container, ivClose and tvTitle for direct access.

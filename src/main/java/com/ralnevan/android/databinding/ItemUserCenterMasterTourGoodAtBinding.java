@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for the item_user_center_master_tour_good_at row. It has one String variable, item;
  * the subclass implements setItem.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Holds the binding for layout_arena_plan_detail_head1. It exposes only recyclerView and declares
  * no variables.

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * The layout has no expressions. Variables and field changes are not handled, and a binding pass
  * only clears the flags.

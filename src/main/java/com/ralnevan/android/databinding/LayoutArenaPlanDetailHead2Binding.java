@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralnevan.android.R;
+
 /**
  * Holds the binding for layout_arena_plan_detail_head2. The root view is the AppBarLayout itself,
  * and recyclerView sits inside it.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Holds the two views with ids in layout_football_tab_location. Both are non-null after binding.
  */

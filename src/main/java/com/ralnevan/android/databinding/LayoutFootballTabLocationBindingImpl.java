@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding with no variables: it only exposes the container and the RecyclerView.
  */

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for layout_hot_tpoic that holds the title row and the topic list. Both views are final
  * and are set only in the constructor.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 public class LayoutHotTpoicBindingImpl extends LayoutHotTpoicBinding {
 
     @Nullable

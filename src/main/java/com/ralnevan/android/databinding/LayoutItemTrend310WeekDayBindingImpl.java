@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickCallback;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one weekday entry. The icon shows selected when vm.weekDay equals the item's weekDay, the
  * text shows the item's text, and a click on the root goes to the view model.

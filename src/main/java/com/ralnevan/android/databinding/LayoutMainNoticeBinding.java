@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for layout_main_notice holding its three id'd views; the Impl class fills them from
  * the inflated view tree.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Layout with no variables or observed data: only views are mapped and nothing is ever bound.
  */

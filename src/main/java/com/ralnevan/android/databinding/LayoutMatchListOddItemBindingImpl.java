@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
+
 /**
  * Binds one odds row of an OddsInfoDTOList. Three TextViews show odds1Show, handicapShow and
  * odds3Show. Each text is coloured through item.getTextColor using the matching up/down value.

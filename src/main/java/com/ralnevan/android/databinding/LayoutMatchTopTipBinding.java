@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for layout_match_top_tip. Holds two included ItemCommonGuideTipsBinding instances,
  * layoutTipAnim and layoutTipMode, and no variables of its own.

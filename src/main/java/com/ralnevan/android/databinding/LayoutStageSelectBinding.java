@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for layout_stage_select: one container plus five stage rows (one to four, and all), each
  * with a title text and a sub text. Every field is final and set once in the constructor.

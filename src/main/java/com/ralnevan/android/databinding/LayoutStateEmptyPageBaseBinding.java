@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for layout_state_empty_page_base: a root LinearLayout holding an image, a tip text and a
  * skip text.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public class LayoutStateEmptyPageBaseBindingImpl extends LayoutStateEmptyPageBaseBinding  {
 
   @Nullable

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.NoScrollableScrollview;
 import com.ralnevan.android.R;
+
 /**
  * Binding for layout_state_empty_page, whose root is a NoScrollableScrollview. The base empty page
  * is included inside it and held by the implementing class.

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralrarix.base.ui.widget.NoScrollableScrollview;
 import com.ralnevan.android.R;
+
 public class LayoutStateEmptyPageBindingImpl extends LayoutStateEmptyPageBinding  {
 
   @Nullable

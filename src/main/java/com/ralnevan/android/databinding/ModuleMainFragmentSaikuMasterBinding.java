@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralnevan.android.R;
+
 /**
  * Binding for the layout module_main_fragment_saiku_master. It holds the master container frame
  * and the bottom tab bar, and declares no bindable variables.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public class ModuleMainFragmentSaikuMasterBindingImpl extends ModuleMainFragmentSaikuMasterBinding  {
 
     @Nullable

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 import java.io.File;
 
 public abstract class ModulePhotoDialogBinding extends ViewDataBinding {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.CountTimeProgressView;
 import com.ralnevan.android.R;
+
 public abstract class ModuleStartupActivityV2Binding extends ViewDataBinding {
   @NonNull
   public final CountTimeProgressView countTimeProgressView;

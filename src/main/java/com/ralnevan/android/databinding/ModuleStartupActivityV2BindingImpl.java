@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public class ModuleStartupActivityV2BindingImpl extends ModuleStartupActivityV2Binding  {
 
     @Nullable

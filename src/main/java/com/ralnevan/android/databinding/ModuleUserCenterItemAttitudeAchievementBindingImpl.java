@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public class ModuleUserCenterItemAttitudeAchievementBindingImpl extends ModuleUserCenterItemAttitudeAchievementBinding  {
 
     @Nullable

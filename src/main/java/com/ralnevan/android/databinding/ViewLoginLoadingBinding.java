@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Holds the views of view_login_loading: the root LinearLayout and the message TextView. This
  * layout declares no bindable variables.

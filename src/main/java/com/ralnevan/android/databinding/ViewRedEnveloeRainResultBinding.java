@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.R;
+
 /**
  * Abstract binding for the view_red_enveloe_rain_result layout. Every view field is final and set
  * once in the constructor. A subclass must supply setISnagging and the lookup of the views.

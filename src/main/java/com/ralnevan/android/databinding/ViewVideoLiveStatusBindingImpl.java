@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 import callback.ClickCallback;
 
 /**

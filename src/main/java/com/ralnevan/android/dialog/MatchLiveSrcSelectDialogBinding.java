@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
+
 /**
  * Base binding for dialog_match_live_src_select. It exposes the two views that carry ids and
  * declares no variables.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the about-us layout. Exposes the views that have ids and holds the vm variable that
  * the subclass binds into the layout.

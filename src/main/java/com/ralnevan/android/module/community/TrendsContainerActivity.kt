@@ -26,7 +26,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.utils.ActivityUtils
 import ext.setMargins2
-import json.JsonParser
+import codec.JsonCodecHolder as JsonParser
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull

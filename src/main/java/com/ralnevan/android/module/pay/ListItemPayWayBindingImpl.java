@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
+
 import callback.ClickCallback;
 
 /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for dialog_photo_select. Three enable flags decide which options are shown, and three
  * listeners handle clicks on them.

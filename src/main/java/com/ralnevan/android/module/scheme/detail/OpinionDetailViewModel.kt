@@ -26,7 +26,7 @@ import api.FollowParams
 import callback.DialogResult
 import callback.ResultCallback as RequestCallback
 import callback.ResultCallback
-import callback.ViewTask
+import task.ViewTask
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
@@ -65,7 +65,7 @@ import com.ralnevan.android.module.user.login.widget.RealNameDialog
 import com.ralnevan.android.network.CommonBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.utils.LoadingUtils
+import com.ralnevan.android.utils.LoadingDialogManager as LoadingUtils
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.utils.OperationRequests
 import com.blankj.utilcode.util.SpanUtils
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import repository.CommentRepository
-import router.NavigatorHelper
+import com.ralnevan.android.navigator.NavigatorRouter as NavigatorHelper
 import span.TextSpanItem
 import java.util.ArrayList
 
@@ -132,7 +132,7 @@ class OpinionDetailViewModel(application: Application) :
     var currentCoupon: CouponsBean? = null // 选中的优惠券
     var matchClick: Int = 0
 
-    val viewReliedTask: MutableLiveData<ViewTask<BaseActivity>?> = MutableLiveData()
+    val viewReliedTask: MutableLiveData<ViewTask<BaseActivity>> = MutableLiveData()
 
     private val firstUnHitBackGet = ObservableBoolean(false)  //首单是否领取
     private val firstUnHitBackTip = ObservableField<CharSequence?>("")

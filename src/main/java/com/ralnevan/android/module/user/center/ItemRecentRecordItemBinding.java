@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 /**
  * Binding for the recent-record item layout. It exposes the circle text view and one int variable,
  * hit, which decides how that circle looks.

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
+
 public class ItemRecentRecordItemBindingImpl extends ItemRecentRecordItemBinding {
 
     @Nullable

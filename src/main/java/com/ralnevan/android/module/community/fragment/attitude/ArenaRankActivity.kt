@@ -29,7 +29,7 @@ import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
-import k8.JsonCodecHolder
+import codec.JsonCodecHolder
 import runner.DelayedRunner
 import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest

@@ -27,7 +27,7 @@ import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.event.EventTracker;
 import shared.app.core.ui.scroll.ScrollToTopTarget;
-import shared.base.core.ActivityTask;
+import task.ActivityTask;
 import shared.base.core.utils.os.handler.DelayedHandler;
 
 
