@@ -302,7 +302,6 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         val extra = SpanUtils()
         if (!post?.specialAreaName.isNullOrEmpty()) {
             extra.append("@" + post?.specialAreaName + "  ")
-                .markClickable()
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     viewModel.toTrendsArea(context, post)
                 }
@@ -310,7 +309,6 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         val topics = TopicRepository.parseTopics(post?.themeJson, post?.themeId, post?.themeName)
         topics.forEach { topic ->
             extra.append("#" + topic.title + "  ")
-                .markClickable()
                 .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     context?.let { ctx ->
                         TopicRepository.openTopic(ctx, topic, "P_SQ0069")

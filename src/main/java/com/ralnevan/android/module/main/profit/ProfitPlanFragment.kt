@@ -216,9 +216,9 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
                     // The price is drawn at 20 sp and the 酷币 unit at 12 sp.
                     SpanUtils.with(binding.tvToeb)
                         .append(planBean.price.toString())
-                        .style().setFontSize(20, true)
+                        .setFontSize(20, true)
                         .append("酷币")
-                        .style().setFontSize(12, true)
+                        .setFontSize(12, true)
                         .create()
                 }
 
@@ -275,9 +275,9 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
         binding.llLoading.showLoading()
         SpanUtils.with(binding.tvStage)
             .append("4")
-            .style().setFontSize(20, true)
+            .setFontSize(20, true)
             .append("阶段")
-            .style().setFontSize(12, true)
+            .setFontSize(12, true)
             .create()
     }
 
