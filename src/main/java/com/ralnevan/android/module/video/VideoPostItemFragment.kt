@@ -32,7 +32,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ScreenUtils
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.common.utils.DurationTracker
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import kotlinx.coroutines.launch
@@ -79,12 +79,12 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
                     if (it.height > 0) {
                         binding.videoPlayer.setUiHidden(true)
                         binding.isHideUi = true
-                        lifecycleActivity?.findViewById<ImageView>(R.id.image_close)?.visibility =
+                        activity?.findViewById<ImageView>(R.id.image_close)?.visibility =
                             View.INVISIBLE
                     } else {
                         binding.videoPlayer.setUiHidden(false)
                         binding.isHideUi = false
-                        lifecycleActivity?.findViewById<ImageView>(R.id.image_close)?.visibility =
+                        activity?.findViewById<ImageView>(R.id.image_close)?.visibility =
                             View.VISIBLE
                     }
                     // Only the first show animates the height. Later updates cancel any running
@@ -302,22 +302,20 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         val extra = SpanUtils()
         if (!post?.specialAreaName.isNullOrEmpty()) {
             extra.append("@" + post?.specialAreaName + "  ")
-                .markClickable()
-                .clickable(ColorUtils.getColor(R.color.white), false) {
+                .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     viewModel.toTrendsArea(context, post)
                 }
         }
         val topics = TopicRepository.parseTopics(post?.themeJson, post?.themeId, post?.themeName)
         topics.forEach { topic ->
             extra.append("#" + topic.title + "  ")
-                .markClickable()
-                .clickable(ColorUtils.getColor(R.color.white), false) {
+                .setClickSpan(ColorUtils.getColor(R.color.white), false) {
                     context?.let { ctx ->
                         TopicRepository.openTopic(ctx, topic, "P_SQ0069")
                     }
                 }
         }
-        val extraText = extra.build()
+        val extraText = extra.create()
         // LinkMovementMethod lets the clickable spans receive taps. The transparent highlight
         // keeps pressed spans from being tinted.
         binding.tvExtra.movementMethod = LinkMovementMethod.getInstance()

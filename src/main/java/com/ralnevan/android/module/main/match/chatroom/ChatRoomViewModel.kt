@@ -35,7 +35,7 @@ import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.ralrarix.base.utils.CommonUtils
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
@@ -338,7 +338,7 @@ class ChatRoomViewModel(application: Application) : BaseViewModel2(application),
     override fun onResume(owner: LifecycleOwner) {
         pageResumeTime = System.currentTimeMillis()
         if (owner is ChatRoomFragment) {
-            val activity = owner.getLifecycleActivity()
+            val activity = owner.activity
             if (activity is BasketBallMatchDetailActivity) {
                 val pageInitOver = activity.pageInitOver
                 // Connects only after the host activity reports its page initialised, and only
