@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralrarix.base.utils.TimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 import com.ralnevan.android.module.main.live.bean.Sport;
@@ -26,7 +26,7 @@ import com.ralnevan.android.module.main.match.bean.AiToolsMatchList;
 
 import callback.ClickCallbackListener;
 
-import adapter.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binding for an unlock item showing an AI tool and one match. It is driven by item, which holds
@@ -309,7 +309,7 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
                     gameTime = null;
                     week = null;
                 }
-                matchStartTime = TimeUtils.formatTime(gameTime, true);
+                matchStartTime = DateUtils.formatTime(gameTime, true);
                 boolean weekEmpty = TextUtils.isEmpty(week);
                 issueMatchNoText = week + issueNum;
                 boolean issueMatchNoEmpty = weekEmpty & TextUtils.isEmpty(issueNum);
@@ -531,8 +531,8 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
         // a skipped group are never applied.
         if ((dirtyFlags & 0xdL) != 0) {
             // Both team icons use the same drawable for the placeholder and for the error image.
-            ImageBindingAdapter.loadImage(this.ivUpHomeIcon, homeTeamUrl, AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), false);
-            ImageBindingAdapter.loadImage(this.ivUpVisIcon, visTeamUrl, AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivUpHomeIcon, homeTeamUrl, AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivUpVisIcon, visTeamUrl, AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default), false);
             TextViewBindingAdapter.setText(this.tvLh, tournamentNameStandings);
             TextViewBindingAdapter.setText(this.tvUpHomeName, tvUpHomeNameText);
             this.tvUpStatus.setVisibility(matchStatusVisibility);

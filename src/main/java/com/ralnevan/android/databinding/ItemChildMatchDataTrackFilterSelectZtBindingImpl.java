@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * This binds item_child_match_data_track_filter_select_zt, whose only view is a root TextView. Its
@@ -291,8 +291,8 @@ public class ItemChildMatchDataTrackFilterSelectZtBindingImpl extends ItemChildM
             textColor = 0;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            BindingAdapters.setSelectedState(this.tvName, selected);
-            BindingAdapters.setSelectedTextStyle(this.tvName, selected);
+            BindingAdapters.setSelected(this.tvName, selected);
+            BindingAdapters.setBoldText(this.tvName, selected);
             ViewBindingAdapter.setBackground(this.tvName, background);
             this.tvName.setTextColor(textColor);
         }

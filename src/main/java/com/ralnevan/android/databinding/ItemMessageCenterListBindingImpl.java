@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +13,12 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralrarix.base.utils.StringUtils;
-import com.ralrarix.base.utils.TimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.main.home.view.HomeOpinionMatchView;
 import com.ralnevan.android.module.user.message.bean.AttitudeBean;
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 
-import adapter.BindingAdapters;
 import callback.CallbackListener;
 
 public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBinding implements CallbackListener.Listener {
@@ -250,8 +250,8 @@ public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBindi
                         itemInfoModelIsNull = (itemInfoModel) == (null);
                         // read item.sktyAttitudeListDTO == null
                         itemSktyAttitudeListDTOIsNull = (itemSktyAttitudeListDTO) == (null);
-                        // read TimeUtils.formatTime(item.createTime)
-                        formattedCreateTime = TimeUtils.formatTime(itemCreateTime);
+                        // read DateUtils.formatTime(item.createTime)
+                        formattedCreateTime = DateUtils.formatTime(itemCreateTime);
                         // read TextUtils.isEmpty(item.replyComment)
                         boolean itemReplyCommentIsEmpty = TextUtils.isEmpty(itemReplyComment);
                         // read TextUtils.isEmpty(item.replyContent)

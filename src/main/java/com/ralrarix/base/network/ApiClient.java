@@ -39,9 +39,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.WebSocket;
 
-import common.ApiResult;
-import common.CommonCallback;
-import executor.DelayedRunner;
+import result.ApiResult;
+import callback.CommonCallback;
+import runner.DelayedRunner;
 
 public abstract class ApiClient {
 
@@ -215,6 +215,21 @@ public abstract class ApiClient {
             }
         }
         return false;
+    }
+
+    /**
+     * The names other callers use for postSync.
+     */
+    public static ApiResult request(String url, String action, String param) {
+        return postSync(url, action, param);
+    }
+
+    public static ApiResult requestSync(String url, String action, String param) {
+        return postSync(url, action, param);
+    }
+
+    public static ApiResult post(String url, String action, String param) {
+        return postSync(url, action, param);
     }
 
     public static ApiResult postSync(String url, String action, String param) {

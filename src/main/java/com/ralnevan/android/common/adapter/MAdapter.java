@@ -1,8 +1,8 @@
 package com.ralnevan.android.common.adapter;
 
-import adapteritem.ItemViewType;
+import adapter.ItemViewType;
 import adapteritem.LayoutRegistry;
-import adapteritem.ListItem;
+import adapter.ListItem;
 
 import android.annotation.SuppressLint;
 import android.util.SparseArray;

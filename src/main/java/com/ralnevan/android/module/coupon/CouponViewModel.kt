@@ -26,7 +26,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.wap.WebActivity
-import core.ViewReliedTask
+import task.ViewReliedTask
 import dialog.CouponExchangeDialog
 import error.ErrorMessages
 import java.lang.reflect.ParameterizedType
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CouponViewModel(application: Application) : BaseViewModel2(application) {
-    val refresh: MutableLiveData<ViewReliedTask> = MutableLiveData()
+    val refresh: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData()
     val stuckDotShow: MutableLiveData<Boolean> = MutableLiveData()
     var mNum = MutableLiveData<Long>()
     val state = ObservableInt(1)

@@ -12,18 +12,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.core.api.HomeApi;
 import com.app.core.manager.AppManager;
-import com.app.core.stat.event.EventReporter;
+import com.ralnevan.android.event.EventTracker;
 import com.app.core.storage.SpHelper;
 import com.app.core.task.TaskManager;
 import com.app.core.ui.home.ActivityHomeBinding;
-import com.app.core.ui.home.HomePagerAdapter;
 import com.app.core.ui.setting.upgrade.UpgradeHelper;
 import com.app.core.widget.HomeNoticeDialog;
 import com.app.core.widget.PrivacyTipsDialog;
 import com.common.lib.util.MatchTimeFormatter;
 import com.ralnevan.android.App;
 import com.ralnevan.android.base.BaseActivity;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.bean.HomeDialogData;
 import com.ralnevan.android.bean.UpdateData;
 import com.ralnevan.android.navigator.NavigatorBean;
@@ -196,7 +195,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     default:
                         return;
                 }
-                EventReporter.report(itemId, "");
+                EventTracker.report(itemId, "");
             }
 
             @Override

@@ -36,9 +36,9 @@ import app.basket.items.StatisticsHomeTitleItem
 import app.basket.items.StatisticsTitleItem
 import app.basket.items.TeamTitleItem
 import app.basket.items.TitleItem
-import c2.b_2
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import error.ApiError
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -274,18 +274,18 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
             val shot = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stops before building the request if the coroutine was already cancelled.
                 coroutineContext.ensureActive()
-                val request = b_2()
+                val request = BodyRequest()
                 request.m(path)
                 request.l(Method.POST)
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 paramsConfigurer.invoke(request)
-                v1.b_2.a.i()
-                d_2.e(request.f(), typeOf<PlayerGameShotBean?>())
+                com.drake.net.NetConfig.requestInterceptor
+                request.f().setKType(typeOf<PlayerGameShotBean?>())
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()
                 try {
-                    e_2.a(response.request).a<PlayerGameShotBean?>(typeOf<PlayerGameShotBean?>().javaType, response)
+                    response.request.converter().convert(typeOf<PlayerGameShotBean?>().javaType, response)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.customeView.auto.PageAutoLayout
 import com.ralnevan.android.module.community.TrendsEditActivity
@@ -14,7 +14,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 
 class MatchTrendsViewModel(application: Application) : BaseViewModel2(application) {
 
-    val refresh = MutableLiveData<ViewReliedTask>()
+    val refresh = MutableLiveData<ViewReliedTask<Any?>>()
     val matchId = ObservableField<String>()
     val sportId = ObservableField<String>()
     val state = ObservableInt(1)

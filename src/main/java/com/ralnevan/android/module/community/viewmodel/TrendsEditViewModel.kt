@@ -34,14 +34,14 @@ import com.ralnevan.android.module.community.bean.TrendsEditUiStatus
 import com.ralnevan.android.module.community.bean.TrendsSubmitResult
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import errors.ApiError
+import error.ApiError
 import java.io.File
 import kotlinx.coroutines.launch
 import network.showErrorToast
 import preview.PicturePreviewDialog
 import task.ViewTask
 import upload.UploadRepository
-import urls.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 
 class TrendsEditViewModel(application: Application) : BaseViewModel2(application) {
 

@@ -1,5 +1,10 @@
 package com.ralnevan.android.module.main.match;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -19,11 +24,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.q_2;
 import com.ralrarix.base.utils.ClickUtils;
 import com.ralrarix.base.utils.CollectionUtils;
 import com.ralnevan.android.App;
@@ -36,8 +36,8 @@ import com.ralnevan.android.common.share.SharePlatform;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.common.widget.CommonListSelectDialog;
-import com.ralnevan.android.event.AnalyticsTracker;
-import com.ralnevan.android.eventbus.MatchCollectEvent;
+import com.ralnevan.android.event.EventTracker;
+import com.ralnevan.android.eventbus.SportEvent;
 import com.ralnevan.android.module.community.TrendsEditActivity;
 import com.ralnevan.android.module.community.bean.TrendsEditParam;
 import com.ralnevan.android.module.community.bean.TrendsMatchInfo;
@@ -64,7 +64,7 @@ import com.ralnevan.android.module.team.football.TeamMainActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.navigator.NavigatorBean;
-import com.ralnevan.android.navigator.NavigatorManager;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel2;
@@ -104,11 +104,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.PopupLoadListener;
+import callback.ResultCallback;
 import callback.PopupResultListener;
 import callback.ViewTask;
-import config.AppPrefs;
-import net.ResponseError;
+import common.app.main.config.ConfigManager;
+import error.ApiError;
 import share.ShareCallback;
 
 public class MatchDetailViewModel extends BaseViewModel2 {
@@ -341,7 +341,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         // The owner must be an Activity. Its navigator parameter supplies matchId, and if the
         // parameter is missing or does not parse, mMatchId stays null for every request below.
         Intent intent = ((Activity) owner).getIntent();
-        NavigatorBean navigatorBean = NavigatorManager.getInstance().getNavigatorBean(intent);
+        NavigatorBean navigatorBean = NavigatorRouter.getInstance().getNavigatorBean(intent);
         if (navigatorBean != null) {
             try {
                 JSONObject jsonObject = JSON.parseObject(navigatorBean.getParam());
@@ -354,8 +354,8 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         }
         // The cached switch value is used at once. The remote fetch refreshes the live icon only
         // when its value differs.
-        mIsLiveSwitchOpen = AppPrefs.INSTANCE.isLiveSwitchOpen();
-        AppPrefs.INSTANCE.fetchLiveSwitch(new PopupLoadListener<Boolean>() {
+        mIsLiveSwitchOpen = ConfigManager.INSTANCE.isLiveSwitchOpen();
+        ConfigManager.INSTANCE.fetchLiveSwitch(new ResultCallback<Boolean, ApiError>() {
             @Override
             public void handleSuccess(Boolean data) {
                 if (mIsLiveSwitchOpen != data) {
@@ -365,7 +365,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void handleFailure(ResponseError error) {
+            public void handleFailure(ApiError error) {
             }
         });
 
@@ -379,7 +379,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 // The list is cleared first so a repeated response never duplicates rooms. When
                 // live rooms are disabled in preferences, the list stays empty.
                 mLiveRoomList.clear();
-                if (!AppPrefs.INSTANCE.isLiveRoomDisabled() && footBallRoomListBean.getLiveList() != null) {//有多方式直播
+                if (!ConfigManager.INSTANCE.isLiveRoomDisabled() && footBallRoomListBean.getLiveList() != null) {//有多方式直播
                     mLiveRoomList.addAll(footBallRoomListBean.getLiveList());
                 }
                 //刷新直播标识
@@ -387,7 +387,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void failure(ResponseError error) {
+            public void failure(ApiError error) {
 
             }
 
@@ -408,7 +408,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void failure(ResponseError error) {
+            public void failure(ApiError error) {
 
             }
 
@@ -450,7 +450,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         if (event != null && mMatchBaseInfoBean != null) {
             // The collected state is read again from MatchCollectManager rather than from the
             // event, so any collect event refreshes the flag.
@@ -558,7 +558,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("liveName", "动画直播");
-            AnalyticsTracker.trackEvent("A_SKBS0028000172", jsonObject.toJSONString());
+            EventTracker.trackEvent("A_SKBS0028000172", jsonObject.toJSONString());
         });
 
     }
@@ -613,7 +613,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("matchID", mMatchId);
-        AnalyticsTracker.trackEvent("A_ZB0130000321", jsonObject.toJSONString());
+        EventTracker.trackEvent("A_ZB0130000321", jsonObject.toJSONString());
     }
 
 
@@ -688,7 +688,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         // The loading dialog is dismissed on both the success and the failure path.
         activity.showLoadingDialog();
 
-        CommonRepository.getShareContent(20, params.toJSONString(), "11102", new PopupLoadListener<ShareContentBean>() {
+        CommonRepository.getShareContent(20, params.toJSONString(), "11102", new ResultCallback<ShareContentBean, ApiError>() {
             @Override
             public void handleSuccess(ShareContentBean data) {
                 activity.dismissLoadingDialog();
@@ -699,17 +699,17 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 StringBuilder title = new StringBuilder();
 
                 if (mMatchBaseInfoBean != null) {
-                    title.append(c0_2.f(mMatchBaseInfoBean.getTournamentName()));
+                    title.append(StringUtils.null2Length0(mMatchBaseInfoBean.getTournamentName()));
                     title.append(" ");
-                    title.append(c0_2.f(mMatchBaseInfoBean.getHomeTeamName()));
+                    title.append(StringUtils.null2Length0(mMatchBaseInfoBean.getHomeTeamName()));
                     title.append(" VS ");
-                    title.append(c0_2.f(mMatchBaseInfoBean.getAwayTeamName()));
+                    title.append(StringUtils.null2Length0(mMatchBaseInfoBean.getAwayTeamName()));
                     title.append(" ");
 
                     String matchTimeDesc = "";
                     // If time formatting throws, the title is kept without the time.
                     try {
-                        matchTimeDesc = d0_2.p(mMatchBaseInfoBean.getGameTime(), "MM-dd HH:mm");
+                        matchTimeDesc = TimeUtils.millis2String(mMatchBaseInfoBean.getGameTime(), "MM-dd HH:mm");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -729,7 +729,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void handleFailure(ResponseError error) {
+            public void handleFailure(ApiError error) {
                 activity.dismissLoadingDialog();
                 ToastHelper.show(error.getErrorMessage());
             }
@@ -755,11 +755,11 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                     // The button is hidden while the decor view is captured so it does not appear
                     // in the screenshot. finally restores it even if the capture fails.
                     view.setVisibility(View.GONE);
-                    String dir = q_2.b() + "/match/screenshot";
-                    k_2.o(dir);
+                    String dir = PathUtils.getExternalAppCachePath() + "/match/screenshot";
+                    FileUtils.createOrExistsDir(dir);
                     String fileName = "shot_" + System.currentTimeMillis() + ".jpg";
                     String filePath = dir + "/" + fileName;
-                    l_2.l(l_2.r(activity.getWindow().getDecorView()), filePath, Bitmap.CompressFormat.JPEG);
+                    ImageUtils.save(ImageUtils.view2Bitmap(activity.getWindow().getDecorView()), filePath, Bitmap.CompressFormat.JPEG);
                     param.setLocalPath(filePath);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -776,7 +776,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 matchInfo.setMatchId(mMatchId);
                 matchInfo.setTournamentId(mMatchBaseInfoBean.getTournamentId());
                 matchInfo.setTournamentName(mMatchBaseInfoBean.getTournamentName());
-                matchInfo.setMatchStartTime(d0_2.o(mMatchBaseInfoBean.getGameTime()));
+                matchInfo.setMatchStartTime(TimeUtils.millis2String(mMatchBaseInfoBean.getGameTime()));
                 matchInfo.setHostTeamId(mMatchBaseInfoBean.getHomeTeamId());
                 matchInfo.setHostTeam(mMatchBaseInfoBean.getHomeTeamName());
                 matchInfo.setVisitTeamId(mMatchBaseInfoBean.getAwayTeamId());
@@ -794,13 +794,13 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             // A null local path means no screenshot was attached, either because none was asked
             // for or because the capture failed. This picks the tracking event for that case.
             if (param.getLocalPath() == null) {
-                AnalyticsTracker.trackEvent("A_SQ0028000425");
+                EventTracker.trackEvent("A_SQ0028000425");
             } else {
-                AnalyticsTracker.trackEvent("A_SQ0028000424");
+                EventTracker.trackEvent("A_SQ0028000424");
             }
         } else {
             postTrendOpen(view);
-            AnalyticsTracker.trackEvent("A_SQ0028000423");
+            EventTracker.trackEvent("A_SQ0028000423");
         }
 
     }
@@ -933,7 +933,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
             // The attitude tab needs the preference to allow it and at least one "jczq" or "bjdc"
             // id in the type's invalid match list.
-            boolean showAttitudeTab = !AppPrefs.INSTANCE.isAttitudeDisabled() && CollectionUtils.any(mMatchType.getInvalidMatchs(), id -> isJczqOrBjdc((String) id));
+            boolean showAttitudeTab = !ConfigManager.INSTANCE.isAttitudeDisabled() && CollectionUtils.any(mMatchType.getInvalidMatchs(), id -> isJczqOrBjdc((String) id));
             if (mMatchBaseInfoBean != null) {
                 mMatchBaseInfoBean.init();
                 mMatchBaseInfoBean.setShowAttitudeTab(showAttitudeTab);
@@ -966,7 +966,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
     public static class MatchInitResult {
         public LiveMatchAllBean matchBean;
         public MatchTypeBean matchType;
-        public ResponseError error;
+        public ApiError error;
 
         public MatchInitResult(LiveMatchAllBean matchBean, MatchTypeBean matchType) {
             this.matchBean = matchBean;
@@ -999,7 +999,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             return matchInitResult.hasNoError();
         }
 
-        public static ResponseError setError(MatchInitResult matchInitResult, ResponseError error) {
+        public static ApiError setError(MatchInitResult matchInitResult, ApiError error) {
             matchInitResult.error = error;
             return error;
         }
@@ -1028,7 +1028,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
         // 设置类型
         if (MatchInitResult.getMatchType(result) == null) {
-            mRepository.requestMatchType(mMatchId, new PopupLoadListener<MatchTypeBean>() {
+            mRepository.requestMatchType(mMatchId, new ResultCallback<MatchTypeBean, ApiError>() {
                 @Override
                 public void handleSuccess(MatchTypeBean data) {
                     // A null body is treated like a failure, so matchType is never null after this
@@ -1043,7 +1043,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 }
 
                 @Override
-                public void handleFailure(ResponseError error) {
+                public void handleFailure(ApiError error) {
                     // A failed type request is replaced by an empty MatchTypeBean and still
                     // counted. The type request alone therefore never blocks the result or causes
                     // a retry.
@@ -1093,7 +1093,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 }
 
                 @Override
-                public void failure(ResponseError error) {
+                public void failure(ApiError error) {
                     // This is the only place an error is recorded. A failed schedule request makes
                     // isSuccessful false, and applyInitResult then retries after 3 seconds.
                     MatchInitResult.setError(result, error);
@@ -1114,9 +1114,9 @@ public class MatchDetailViewModel extends BaseViewModel2 {
      * 2.刷新比赛状态文字+比赛分钟场上状态等
      */
     private void updateData(GameEventRootBean ev) {
-        ThreadUtils.f(new ThreadUtils.d_2<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void b() {
+            public Void doInBackground() {
                 if (changeData(ev)) {
                     refreshHeadData();
                     refreshTitleByCurrentStatus();
@@ -1125,7 +1125,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void f(@Nullable Void unused) {
+            public void onSuccess(@Nullable Void unused) {
             }
         });
     }

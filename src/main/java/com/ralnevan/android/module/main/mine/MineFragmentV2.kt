@@ -12,14 +12,14 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.ui.widget.banner.ImageLoaderInterface
 import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.ImageLoadUtils
-import com.ralrarix.base.utils.ResUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ModuleMainFragmentMineV2Binding
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.bean.UserInfoBean
 import com.ralnevan.android.navigator.NavigatorBeanFactory
-import com.ralnevan.android.navigator.NavigatorManager
+import com.ralnevan.android.navigator.NavigatorRouter as NavigatorManager
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseAsyncBindingFragment
 import com.ralnevan.android.utils.SpanUtils

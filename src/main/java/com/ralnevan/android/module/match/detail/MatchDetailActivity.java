@@ -32,9 +32,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralrarix.base.utils.ColorUtils;
-import com.ralrarix.base.utils.DimenUtils;
-import com.ralrarix.base.utils.Logger;
+import com.ralrarix.base.utils.HtmlColorUtils;
+import com.ralrarix.base.utils.CommonUtils;
+import com.ralrarix.base.utils.AppLogger;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 import com.ralnevan.android.R;
@@ -43,7 +43,6 @@ import com.ralnevan.android.common.TabContent;
 import com.ralnevan.android.config.VideoConfigManager;
 import com.ralnevan.android.feature.match.detail.MatchDetailBinding;
 import com.ralnevan.android.feature.match.detail.PlayerData;
-import com.ralnevan.android.feature.match.detail.TabPagerAdapter;
 import com.ralnevan.android.feature.match.detail.analysis.page.AnalysisTab;
 import com.ralnevan.android.feature.match.detail.attitude.AttitudeTab;
 import com.ralnevan.android.feature.match.detail.chat.ChatTab;
@@ -52,7 +51,7 @@ import com.ralnevan.android.feature.match.detail.news.NewsTab;
 import com.ralnevan.android.feature.match.detail.odds.page.OddsTab;
 import com.ralnevan.android.feature.match.detail.score.ScoreTab;
 import com.ralnevan.android.navigator.NavigatorBean;
-import com.ralnevan.android.router.NavigatorManager;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.video.VideoPlayer;
 import com.ralnevan.android.video.cover.ControllerCover;
 import com.ralnevan.android.video.cover.ErrorCover;
@@ -109,14 +108,14 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
         // Params travel as a JSON string; initData reads the same keys back.
         bean.setId(10002);
         bean.setParam(json.toJSONString());
-        NavigatorManager.getInstance().navigate(context, bean);
+        NavigatorRouter.getInstance().navigate(context, bean);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
         // Parse failures are only logged and leave matchId and page null; a null page later opens
         // analysis.
-        final NavigatorBean bean = NavigatorManager.getInstance().getNavigatorBean(getIntent());
+        final NavigatorBean bean = NavigatorRouter.getInstance().getNavigatorBean(getIntent());
         if (bean != null) {
             try {
                 final JSONObject json = JSON.parseObject(bean.getParam());
@@ -179,7 +178,7 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
 
-                Logger.d("MatchDetail", url);
+                AppLogger.d("MatchDetail", url);
                 //打开页面中的资源之后调用
             }
 
@@ -198,7 +197,7 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 view.loadUrl(url);
-                Logger.d("MatchDetail", url);
+                AppLogger.d("MatchDetail", url);
 
                 return true;
             }
@@ -326,10 +325,10 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
         configureWebView(mBinding.webView);
 
         //状态栏占位高度设为状态栏高度
-        int statusBarHeight = DimenUtils.getStatusBarHeight(this);
+        int statusBarHeight = CommonUtils.getStatusBarHeight(this);
         //取值为0时使用默认高度
         if (statusBarHeight == 0) {
-            statusBarHeight = DimenUtils.dp2px(this, 26.0f);
+            statusBarHeight = CommonUtils.dp2px(this, 26.0f);
         }
         mBinding.statusBarView.getLayoutParams().height = statusBarHeight;
 
@@ -361,9 +360,9 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
         MTabLayout tabLayout = getBinding().tabLayout;
         tabLayout.setupWithViewPager(getBinding().viewPager);
 
-        final int tColor = ColorUtils.getColor(this, R.color.colorAccent);
-        final int rectHeight = DimenUtils.dp2px(this, 12.0f);
-        final int rectWidth = DimenUtils.dp2px(this, 1.0f);
+        final int tColor = HtmlColorUtils.getColor(this, R.color.colorAccent);
+        final int rectHeight = CommonUtils.dp2px(this, 12.0f);
+        final int rectWidth = CommonUtils.dp2px(this, 1.0f);
         tabLayout.setTabOnDrawListener(new MTabLayout.OnTabDrawListener() {
             // Reused on every draw so drawing allocates nothing.
             public RectF rectF = new RectF();
@@ -718,7 +717,7 @@ public class MatchDetailActivity extends BaseActivity<MatchDetailBinding> {
      * 切换横竖屏
      */
     public final void exitFullscreen() {
-        DimenUtils.hideSoftInput(this, mBinding.getRoot());
+        CommonUtils.hideSoftInput(this, mBinding.getRoot());
         // Toggles orientation; onConfigurationChanged then moves the player. Keyboard is hidden
         // first.
         this.setRequestedOrientation(isLandscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

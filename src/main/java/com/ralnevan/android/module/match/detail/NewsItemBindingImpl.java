@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.match.detail;
 
+import app.binding.BindingAdapters;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,8 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ralnevan.android.module.main.match.news.NewsViewModel;
 import com.ralnevan.android.module.main.match.news.bean.NewsBean;
 
-import app.common.base.image.adapter.BindingAdapters;
-import app.common.base.binding.callback.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Implements ClickCallback.Handler so the row root's click comes back into

@@ -59,8 +59,8 @@ import app.pay.PayHelper;
 import app.pay.UrlParamParser;
 import error.ApiError;
 import callback.ResultCallback;
-import callback.ViewReliedTask;
-import executor.DelayedRunner;
+import task.ViewReliedTask;
+import runner.DelayedRunner;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;

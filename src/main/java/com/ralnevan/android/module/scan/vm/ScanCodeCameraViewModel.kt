@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -12,8 +17,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.q_2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.PermissionHelperBase
 import com.ralrarix.base.utils.StringUtils
@@ -37,19 +40,17 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.zhihu.matisse.MimeType
 import converter.JsonCodecHolder
 import java.io.File
-import kc.e0_2
-import kc.i_2
 import task.ViewReliedTask
 
 class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(application) {
-    val filePath: String = q_2.d() + "/.cameraPicture.jpeg"
+    val filePath: String = PathUtils.getInternalAppCachePath() + "/.cameraPicture.jpeg"
     val scanType: ObservableField<String> = ObservableField("lottery")
     val tipShow: ObservableBoolean = ObservableBoolean(false)
     val closeScanAnim: MutableLiveData<Boolean> = MutableLiveData()
     val flashLampOpen: ObservableBoolean = ObservableBoolean(false)
     val mPreViewImageFile: MutableLiveData<File> = MutableLiveData()
     val mPhotoLoading: ObservableBoolean = ObservableBoolean(false)
-    val mContext: MutableLiveData<ViewReliedTask?> = MutableLiveData()
+    val mContext: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData()
     val mCameraOpen: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * Cleared while an upload runs and set again on every outcome.
@@ -171,8 +172,8 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
         mCameraOpen.value = false
         needOpenCamera = false
         mPhotoLoading.set(true)
-        val bitmap = l_2.h(originFile)
-        val fileSize = FileUtils.w(originFile)
+        val bitmap = ImageUtils.getBitmap(originFile)
+        val fileSize = FileUtils.getLength(originFile)
         // Larger source files get a lower JPEG quality
         val qualities = intArrayOf(100, 60, 40, 30, 20, 15, 10, 7, 5)
         // Thresholds in bytes, matched to qualities by index; qualities has one more entry, used
@@ -188,10 +189,10 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
         }
         // Every branch leaves the upload in filePath, so it is overwritten on each call.
         if (quality < 100) {
-            l_2.l(l_2.b(l_2.c(bitmap, quality)), filePath, Bitmap.CompressFormat.JPEG)
+            ImageUtils.save(ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bitmap, quality)), filePath, Bitmap.CompressFormat.JPEG)
         } else if (originFile.absolutePath != filePath) {
-            FileUtils.i(filePath)
-            FileUtils.c(originFile.absolutePath, filePath)
+            FileUtils.delete(filePath)
+            FileUtils.copy(originFile.absolutePath, filePath)
         }
         val finalFile: File = FileUtils.getFileByPath(filePath)
         uploadLotteryPic(finalFile, originFile, delete)
@@ -204,10 +205,10 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                     if (scanType.get() == "lottery") {
                         scopeNetLife {
                             val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-                            val params = e0_2()
-                            i_2.b(params, "ticketUrl", data)
-                            i_2.b(params, "lotteryId", "90")
-                            val body = params.a().toString()
+                            val params = JsonObjectBuilder()
+                            params.put("ticketUrl", data)
+                            params.put("lotteryId", "90")
+                            val body = params.build().toString()
                             val extension = with(NetApiProvider) {
                                 jddPostAsync<LotteryResult>(url, "20701", body)
                             }
@@ -226,17 +227,17 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                             closeScanAnim.value = true
                             needOpenCamera = true
                             if (isFromPhoto) {
-                                FileUtils.l(originFile)
+                                FileUtils.delete(originFile)
                             }
                         }
                     } else {
                         scopeNetLife {
                             val url = ApiUrls.URL_PATH_UNCT
-                            val params = e0_2()
-                            i_2.b(params, "lotteryId", "39")
-                            i_2.a(params, "isQueue", 1)
-                            i_2.b(params, "picPath", data)
-                            val body = params.a().toString()
+                            val params = JsonObjectBuilder()
+                            params.put("lotteryId", "39")
+                            params.put("isQueue", 1)
+                            params.put("picPath", data)
+                            val body = params.build().toString()
                             val extension = with(NetApiProvider) {
                                 jddPostAsync<String>(url, "70007", body) {
                                     // The raw body is kept and decoded below as
@@ -248,7 +249,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                             }
                             val bodyResult = extension.await()
                             val result = bodyResult?.let {
-                                JsonCodecHolder.json.a(BaseNetResult.serializer(ScanResultBean.serializer()), it)
+                                JsonCodecHolder.json.decodeFromString(BaseNetResult.serializer(ScanResultBean.serializer()), it)
                             }
 
                             // 429 only shows the busy notice. 10004 opens the digital result
@@ -299,7 +300,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                             closeScanAnim.value = true
                             needOpenCamera = true
                             if (isFromPhoto) {
-                                FileUtils.l(originFile)
+                                FileUtils.delete(originFile)
                             }
                         }
                     }
@@ -311,7 +312,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                     mCameraOpen.value = true
                     needOpenCamera = true
                     if (isFromPhoto) {
-                        FileUtils.l(originFile)
+                        FileUtils.delete(originFile)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.CommonUtils
@@ -54,7 +54,7 @@ class CommentFirstLevelViewModel(application: Application) : BaseViewModel(appli
      */
     val loadingStatus = MutableLiveData(4)
     val showMenu = ObservableBoolean(false)
-    val viewReliedTask  =  MutableLiveData<ViewReliedTask>()
+    val viewReliedTask  =  MutableLiveData<ViewReliedTask<Any?>>()
     val commentStatus  =  MutableLiveData<Boolean>()
     val mIsFollow = ObservableBoolean(false)
     val mIsSelf = ObservableBoolean(false)

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.scheme.detail
 
-import account.UserManager
+import com.ralnevan.android.module.user.AccountProxy as UserManager
 import adapter.DisplayItem
 import android.app.Activity
 import android.app.Application
@@ -21,25 +21,25 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import api.FollowParams
 import callback.DialogResult
-import callback.RequestCallback
+import callback.ResultCallback as RequestCallback
 import callback.ResultCallback
 import callback.ViewTask
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.TimeUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralrarix.base.utils.ValueUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.CommonCountDownBean
 import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.utils.startHttp
-import com.ralnevan.android.databinding.SchemeDetailActivityBinding
+import com.ralnevan.android.module.scheme.detail.SchemeDetailActivityBinding
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.eventbus.CommentReplyEvent
 import com.ralnevan.android.module.main.home.bean.FavoriteTourInfo
@@ -66,19 +66,19 @@ import com.ralnevan.android.network.CommonBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.LoadingUtils
-import com.ralnevan.android.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.utils.OperationRequests
 import com.ralnevan.android.utils.SpanUtils
 import com.ralnevan.android.utils.ToastHelper
 import com.ralnevan.android.utils.ViewUtils
 import comment.CommentHelper
-import common.CountDownManager
+import com.ralnevan.android.common.CountDownManager
 import common.FollowService
 import dialog.AlertDialogHelper
 import error.ApiError
-import events.LoginEvent
-import events.LogoutEvent
-import http.HttpResult
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import kotlinx.coroutines.launch
 import navigator.BasketballNavigator
 import org.greenrobot.eventbus.EventBus
@@ -648,7 +648,7 @@ class OpinionDetailViewModel(application: Application) :
     @JvmOverloads
     fun requestData(
         load: Boolean = true,
-        callback: ResultCallback<Unit>? = null
+        callback: ResultCallback<Unit, ApiError>? = null
     ) {
         viewModelScope.launch {
             val balanceResult = requestBalance()
@@ -915,7 +915,7 @@ class OpinionDetailViewModel(application: Application) :
         }
 
         // When g_2.a returns true for favoriteTour, there is no skill data to show.
-        if (g_2.a(schemeBean.labelDTO.favoriteTour)) {
+        if (ObjectUtils.isEmpty(schemeBean.labelDTO.favoriteTour)) {
             return false
         }
         return true

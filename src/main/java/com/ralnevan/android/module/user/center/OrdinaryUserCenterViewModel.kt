@@ -32,18 +32,18 @@ import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.utils.LoadingDialogManager
 import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.wap.WebActivity
-import core.ResultCallback
-import core.ViewReliedTask
+import callback.ResultCallback
+import task.ViewReliedTask
 import app.dialog.TipDialogs
-import errors.ApiError
-import errors.ErrorMessages
+import error.ApiError
+import error.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(application) {
     private val mCollapsed = ObservableBoolean(false)
-    private val mViewReliedTask = MutableLiveData<ViewReliedTask?>()
+    private val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     private val userInfoBean = ObservableField<UserInfoCenterBean?>()
     private val refreshBean: MutableLiveData<UserInfoCenterBean?> = MutableLiveData()
     private val commentHelper: CommentHelper by lazy {
@@ -230,7 +230,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
         return mCollapsed
     }
 
-    fun getMViewReliedTask(): MutableLiveData<ViewReliedTask?> {
+    fun getMViewReliedTask(): MutableLiveData<ViewReliedTask<Any?>> {
         return mViewReliedTask
     }
 

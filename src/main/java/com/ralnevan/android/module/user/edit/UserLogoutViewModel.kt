@@ -14,8 +14,8 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ApiError
 import callback.ResultCallback
-import callback.ViewReliedTask
-import executor.DelayedRunner
+import task.ViewReliedTask
+import runner.DelayedRunner
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -30,7 +30,7 @@ class UserLogoutViewModel constructor(application: Application) : BaseViewModel(
     private var mCountDownTask: CountDownTask? = null
     val phone = ObservableField("")
     val phoneShow = ObservableField("")
-    val mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     private fun requestSmsCode() {
         mViewReliedTask.setValue {
@@ -38,7 +38,7 @@ class UserLogoutViewModel constructor(application: Application) : BaseViewModel(
         }
         // The countdown starts only on success. After an error the send button can be tapped again
         // at once.
-        AccountProxy.getInstance().fetchAgreement(object : ResultCallback<String> {
+        AccountProxy.getInstance().fetchAgreement(object : ResultCallback<String, ApiError> {
             override fun onSuccess(iAccount: String) {
                 showToast(iAccount)
                 mViewReliedTask.setValue {
@@ -104,7 +104,7 @@ class UserLogoutViewModel constructor(application: Application) : BaseViewModel(
         }
         AccountProxy.getInstance().deactivateAccount(
             code,
-            object : ResultCallback<String> {
+            object : ResultCallback<String, ApiError> {
                 override fun onSuccess(iAccount: String) {
                     mViewReliedTask.setValue {
                         (it as BaseActivity).apply {

@@ -23,9 +23,7 @@ import java.util.List;
 import error.ApiError2;
 
 import callback.ResultCallback;
-
-import json.JsonBody;
-
+import error.ApiError;
 public abstract class RecordRepository {
 
     public static void refreshHomeNewsTypes(List<HomeNewsBean> list) {
@@ -110,7 +108,7 @@ public abstract class RecordRepository {
      * successful load.
      */
     public static void loadNewsRecords(String type,int page, int limit, RecordViewModel viewModel) {
-        JsonBody params = new JsonBody();
+        org.json.JSONObject params = new org.json.JSONObject();
         try {
             // A failed put is only logged, and the request is still sent with the keys added so
             // far.
@@ -215,7 +213,7 @@ public abstract class RecordRepository {
      * and marked with markFootPrintTypes.
      */
     public static void loadAttitudeRecords(String type,int page, int limit, RecordViewModel viewModel) {
-        JsonBody params = new JsonBody();
+        org.json.JSONObject params = new org.json.JSONObject();
         try {
             params.put("action", "100002");
             params.put("type", type);
@@ -308,7 +306,7 @@ public abstract class RecordRepository {
      * @param limit    每页条数
      * @param callback 回调
      */
-    public static void loadFootprintPage(int page, int limit, ResultCallback<List<FootPrintOpinionItemBean>> callback) {
+    public static void loadFootprintPage(int page, int limit, ResultCallback<List<FootPrintOpinionItemBean>, ApiError> callback) {
         // Unlike the two loaders above, this request sends no "action" key and uses a fixed type
         // "410". Results go to the callback without touching a view model, and no run marking is
         // applied.

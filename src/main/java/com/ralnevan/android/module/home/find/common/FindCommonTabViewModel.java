@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.module.home.find.bean.FindBannerBean;
@@ -23,16 +23,15 @@ import com.ralnevan.android.module.home.find.bean.FindOperationBean;
 import com.ralnevan.android.module.home.find.bean.FindSaiKuPostBean;
 import com.ralnevan.android.navigator.NavigatorBean;
 
-import app.base.core.RequestCallback;
-import app.base.core.net.RequestError;
+import callback.ResultCallback;
+import error.ApiError;
 import app.base.core.util.CollectionUtils;
-import app.base.core.util.DimenUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import app.main.core.base.BaseViewModel;
 import app.main.core.module.home.find.FindRepository;
 import app.main.core.module.home.find.item.FindChannelHeaderItem;
 import app.main.core.module.home.find.item.FindItem;
-import app.main.core.navigator.NavigatorManager;
-
+import com.ralnevan.android.navigator.NavigatorRouter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -55,13 +54,13 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
     // 状态
     public AtomicBoolean loading = new AtomicBoolean(false);
     // 状态LiveData
-    public o<Integer> statusLiveData = new o<>();
+    public MutableLiveData<Integer> statusLiveData = new MutableLiveData<>();
     // 刷新加载LiveData
-    public o<Boolean> refreshLoadingLiveData = new o<>();
+    public MutableLiveData<Boolean> refreshLoadingLiveData = new MutableLiveData<>();
     //加载更多LiveData
-    public o<Boolean> loadMoreLoadingLiveData = new o<>();
+    public MutableLiveData<Boolean> loadMoreLoadingLiveData = new MutableLiveData<>();
     // 列表LiveData
-    public o<List<FindItem>> itemsLiveData = new o<>();
+    public MutableLiveData<List<FindItem>> itemsLiveData = new MutableLiveData<>();
 
     public FindRepository repository;
 
@@ -78,7 +77,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
         // The list already held by itemsLiveData is reused and cleared. A rebuild therefore
         // replaces the previous items in place instead of adding to them.
-        List<FindItem> items = itemsLiveData.a();
+        List<FindItem> items = itemsLiveData.getValue();
         if (items == null) {
             items = new ArrayList<>();
         } else {
@@ -183,25 +182,25 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
         // without doing anything.
         if (loading.getAndSet(true)) return;
 
-        statusLiveData.b(4);
+        statusLiveData.setValue(4);
 
-        repository.loadFindList(channelId, lotteryId, new RequestCallback<FindListBean, RequestError>() {
+        repository.loadFindList(channelId, lotteryId, new ResultCallback<FindListBean, ApiError>() {
             @Override
             public void onSuccess(FindListBean bean) {
 
                 List<FindItem> items = buildItemList(bean);
                 boolean hasData = items != null && !items.isEmpty();
                 // An empty list after the rebuild gives status 1 instead of 0.
-                statusLiveData.b(hasData ? 0 : 1);
+                statusLiveData.setValue(hasData ? 0 : 1);
 
-                itemsLiveData.b(items);
+                itemsLiveData.setValue(items);
                 loading.set(false);
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
-                statusLiveData.b(2);
+                statusLiveData.setValue(2);
                 loading.set(false);
             }
         });
@@ -222,22 +221,22 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
 
         //若时间戳为空，则无更多数据
         if (TextUtils.isEmpty(lastTimeStamp)) {
-            loadMoreLoadingLiveData.b(false);
+            loadMoreLoadingLiveData.setValue(false);
             return;
         }
 
         // Checked again atomically, because another request may have started since the get above.
         if (loading.getAndSet(true)) return;
 
-        loadMoreLoadingLiveData.b(true);
+        loadMoreLoadingLiveData.setValue(true);
         // Asks for 10 news items, keyed by the timestamp of the last news item loaded so far.
-        repository.loadMoreNews(10, channelId, lotteryId, lastTimeStamp, new RequestCallback<List<FindNewsBean>, RequestError>() {
+        repository.loadMoreNews(10, channelId, lotteryId, lastTimeStamp, new ResultCallback<List<FindNewsBean>, ApiError>() {
             @Override
             public void onSuccess(List<FindNewsBean> itemList) {
 
                 // Both flags are cleared before the empty check, so an empty page still ends the
                 // loading state.
-                loadMoreLoadingLiveData.b(false);
+                loadMoreLoadingLiveData.setValue(false);
                 loading.set(false);
 
                 if (itemList == null || itemList.isEmpty()) {
@@ -245,7 +244,7 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
                     return;
                 }
 
-                List<FindItem> items = itemsLiveData.a();
+                List<FindItem> items = itemsLiveData.getValue();
                 if (items == null) {
                     items = new ArrayList<>();
                 }
@@ -254,13 +253,13 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
                 // them in the list.
                 newsList.addAll(itemList);
                 items.addAll(itemList);
-                itemsLiveData.b(items);
+                itemsLiveData.setValue(items);
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
-                loadMoreLoadingLiveData.b(false);
+                loadMoreLoadingLiveData.setValue(false);
                 loading.set(false);
                 showToast(exception.getMessage());
             }
@@ -275,29 +274,29 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
         // When another request is already running, the refresh indicator is switched off at once
         // so it does not stay on with no request behind it.
         if (loading.getAndSet(true)) {
-            refreshLoadingLiveData.b(false);
+            refreshLoadingLiveData.setValue(false);
             return;
         }
 
-        refreshLoadingLiveData.b(true);
-        repository.loadFindList(channelId, lotteryId, new RequestCallback<FindListBean, RequestError>() {
+        refreshLoadingLiveData.setValue(true);
+        repository.loadFindList(channelId, lotteryId, new ResultCallback<FindListBean, ApiError>() {
             @Override
             public void onSuccess(FindListBean bean) {
 
                 List<FindItem> items = buildItemList(bean);
                 boolean hasData = items != null && !items.isEmpty();
-                statusLiveData.b(hasData ? 0 : 1);
+                statusLiveData.setValue(hasData ? 0 : 1);
 
-                itemsLiveData.b(items);
-                refreshLoadingLiveData.b(false);
+                itemsLiveData.setValue(items);
+                refreshLoadingLiveData.setValue(false);
                 loading.set(false);
             }
 
             @Override
-            public void onFailure(RequestError exception) {
+            public void onFailure(ApiError exception) {
 
                 // On failure the status and the current items are left unchanged.
-                refreshLoadingLiveData.b(false);
+                refreshLoadingLiveData.setValue(false);
                 loading.set(false);
             }
         });
@@ -308,12 +307,12 @@ public class FindCommonTabViewModel extends BaseViewModel implements LifecycleOb
      */
     public void onBannerClick(View view, FindBannerBean.Item item) {
         // Rapid repeated clicks are ignored so one tap navigates only once.
-        if (DimenUtils.isFastDoubleClick(view)) return;
+        if (CommonUtils.isFastDoubleClick(view)) return;
         try {
             // actionParams is parsed as JSON into a NavigatorBean. Any parse or navigation
             // exception is swallowed, so a malformed banner entry does nothing on click.
             NavigatorBean navigator = JSON.parseObject(item.getActionParams(), NavigatorBean.class);
-            NavigatorManager.getInstance().navigate(navigator);
+            NavigatorRouter.getInstance().navigate(navigator);
         } catch (Exception e) {
         }
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.home.item
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,24 +13,23 @@ import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.main.home.vm.PointUiStatus
-import json.JsonParams
-import json.ParamUtils
+import com.ralnevan.android.module.main.home.vm.NewsClickListener
 
 /**
  * 视频
  */
 class TopicVideoItem(
     val context: Context,
-    val newsListener: PointUiStatus,
+    val newsListener: NewsClickListener,
     val itemData: HomeNewsBean,
     val topicName: String?
 ) : HiBindDataItem2(itemData) {
 
     private fun onItemClick(view: View) {
         newsListener.onNewsItemClick(view, itemData)
-        val params = JsonParams()
-        ParamUtils.put(params, "id", itemData.id)
-        ParamUtils.put(params, "topicname", topicName)
+        val params = JsonObjectBuilder()
+        params.put("id", itemData.id)
+        params.put("topicname", topicName)
         // Same event id as TopicPicItem; the detail is the JSON of id and topicname, which alone
         // tell these clicks apart.
         EventUploader.reportEventWithDetail("A_SKTY0024000387", params.build().toString())

@@ -36,24 +36,24 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 import com.tencent.mmkv.MMKV;
 
 import lib.base.core.utils.DateUtils;
-import lib.base.core.utils.ResourceUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import lib.framework.core.ActivityTask;
-import lib.framework.core.error.ErrorInfo;
+import error.ApiError;
 import lib.framework.core.utils.CommaJoiner;
-import lib.framework.core.utils.CommonUtils;
-import lib.framework.core.utils.GameTimeUtils;
-import lib.app.core.api.ApiUrls;
+import com.ralrarix.base.utils.CommonUtils;
+
+import com.ralnevan.android.network.ApiUrls;
 import lib.app.core.api.MatchCareParams;
 import lib.app.core.dialog.CareDialogHelper;
-import lib.app.core.manager.CountDownManager;
+import com.ralnevan.android.common.CountDownManager;
 import lib.app.core.manager.MatchCareApi;
 import lib.app.core.manager.data.repository.MatchRepository;
 import lib.app.core.manager.data.repository.RequestCallback;
-import lib.app.core.stats.StatisticsTracker;
-import lib.app.core.account.LoginEvent;
-import lib.app.core.account.LogoutEvent;
+import com.ralnevan.android.event.EventTracker;
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
 import lib.app.core.feature.main.live.event.LiveDataCareChangeEvent;
-import lib.app.core.feature.main.live.event.LiveDataUpdateEvent;
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 import lib.app.core.feature.prompt.PromptEventPoster;
 import lib.app.core.feature.user.LoginManager;
 
@@ -216,16 +216,16 @@ public class LiveMatchListViewModel extends BaseViewModel {
             if (matchId != null && mLiveAttitudeMap.containsKey(matchId)) {
                 LiveAttitudeBean liveAttitudeBean = mLiveAttitudeMap.get(matchId);
                 if (liveAttitudeBean != null) {
-                    spanUtils.a(liveAttitudeBean.getAttitudeCount() + "条");
-                    spanUtils.i(ResourceUtils.getColor(2131099851));
-                    spanUtils.a("态度");
+                    spanUtils.append(liveAttitudeBean.getAttitudeCount() + "条");
+                    spanUtils.setForegroundColor(HtmlColorUtils.getColor(2131099851));
+                    spanUtils.append("态度");
                     // Also marks the item as self when the stored attitudeId is positive. Items
                     // without an entry leave that flag unchanged.
                     item.setSelf(liveAttitudeBean.getAttitudeId() > 0L);
                 }
             }
         }
-        return spanUtils.g();
+        return spanUtils.create();
     }
 
     public void updateListData() {
@@ -488,7 +488,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo info) {
+            public void onError(ApiError info) {
                 //出错
                 if (type == RequestType.LOAD) {
                     // Only the initial LOAD switches to status 2. Other types keep the current
@@ -763,7 +763,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
         if (mItem == null) return;
         if (TextUtils.isEmpty(mItem.getId())) return;
         String date = mItem.getDate();
-        String gameTime = GameTimeUtils.formatGameTime(mItem.getGameTime());
+        String gameTime = com.ralrarix.base.utils.DateUtils.formatGameTime(mItem.getGameTime());
         String attention = "1";
         if (mItem.isSelect()) {
             attention = "0";
@@ -795,7 +795,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
                 } else {
                     MatchCareBean bean = new MatchCareBean();
                     bean.setMatchId(mItem.getId());
-                    bean.setMatchTime(GameTimeUtils.toMatchTime(mItem.getGameTime()));
+                    bean.setMatchTime(com.ralrarix.base.utils.DateUtils.toMatchTime(mItem.getGameTime()));
                     beans.add(bean);
                 }
                 // Writes back the whole list as a JSON array. Page 1001 builds its gameIds request
@@ -833,7 +833,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
             JSONObject o = new JSONObject();
             o.put("matchID", mItem.getId());
             o.put("team", mItem.getHomeTeamName() + "VS" + mItem.getAwayTeamName());
-            StatisticsTracker.track("A_SKBS0013000021", o.toJSONString());
+            EventTracker.track("A_SKBS0013000021", o.toJSONString());
         }
     }
 
@@ -850,7 +850,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
         JSONObject o = new JSONObject();
         o.put("matchID", mItem.getId());
         o.put("team", mItem.getHomeTeamName() + "VS" + mItem.getAwayTeamName());
-        StatisticsTracker.track("A_SKBS0013000020", o.toJSONString());
+        EventTracker.track("A_SKBS0013000020", o.toJSONString());
     }
 
     /**
@@ -913,7 +913,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent event) {
+    public void onEventLogout(EventBusHolder event) {
         // Clears the stored follows so page 1001 shows its empty state after logout.
         MMKV.defaultMMKV().putString("shared_key_live_care_match", "");
         updateListData();
@@ -921,7 +921,7 @@ public class LiveMatchListViewModel extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         if (event.getRequestId() == mCareLoginId) {
             // Retries the pending follow through the view task, so careMatch receives an Activity
             // context for its dialog.

@@ -31,7 +31,7 @@ import com.ralnevan.android.utils.SpanUtils;
 import java.util.List;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 import error.ApiError;
 
 /**
@@ -64,7 +64,7 @@ public class SendOpinionViewModel extends AndroidViewModel {
     public void getMatchScoreInfo() {
         JSONObject object = new JSONObject();
         object.put("matchId", mMatchId);
-        OpinionRepository.fetchPlayTypeInfo(object.toJSONString(), new ResultCallback<AgainstPlayTypeInfoBean>() {
+        OpinionRepository.fetchPlayTypeInfo(object.toJSONString(), new ResultCallback<AgainstPlayTypeInfoBean, ApiError>() {
             @Override
             public void onSuccess(AgainstPlayTypeInfoBean data) {
                 // A null or empty play list counts as no data (loading status 1), and the

@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialogFragment
-import com.ralrarix.base.utils.ResUtils
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.DialogProfitPlanBinding
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import density.DensityUtils
-
+import com.ralrarix.base.utils.CommonUtils as DensityUtils
 /**
  * Non-cancelable dialog that pages through four fixed intro banners; the close icon is the only
  * way to dismiss it.

@@ -16,7 +16,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.startHttp2
-import com.ralnevan.android.common.utils.toast
+import com.ralnevan.android.common.utils.showToast as toast
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.eventbus.CountEvent
 import com.ralnevan.android.eventbus.EventBusHolder
@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import support.ViewReliedTask
+import task.ViewReliedTask
 
 /**
  * Base plugin for the attitude tabs of the home page. It pages attitude lists, can continue into a

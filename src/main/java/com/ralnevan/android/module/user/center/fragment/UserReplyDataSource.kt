@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableInt
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiUrls
+import com.ralnevan.android.network.ApiUrls
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.TextConvertUtils
@@ -13,10 +13,9 @@ import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import message.ErrorMessages
-import net.HttpClient
-import result.HttpResult
-
+import error.ErrorMessages
+import com.ralrarix.base.network.ApiClient as HttpClient
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 class UserReplyDataSource(
     val userId: Long,
     val loadingStatus: ObservableInt

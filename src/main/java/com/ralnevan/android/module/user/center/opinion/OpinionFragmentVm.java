@@ -32,17 +32,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q3.RequestCallback;
+import callback.ResultCallback;
 import q3.ViewTask;
 
 import rc.OpinionRepository;
 
-import z5.LoginEvent;
-import z5.PayEvent;
-
-import kc.UserManager;
-
-import s3.ApiError;
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.CommunityDraft;
+import com.ralnevan.android.module.user.AccountProxy;
+import error.ApiError;
 
 /**
  * Holds one user's opinion page: a latest section and a paged history section for each tab. Tab
@@ -112,7 +110,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         mLoadingStatus.setValue(4);
         // Always asks for page 1. Status 4 marks a request in flight, so repeated calls from
         // login, pay and resume make only one request.
-        mRepository.requestUserInfo(mTenantCode, mUserId, 1, PAGE_SIZE, mSportId, new RequestCallback<UserInfoBean, ApiError>() {
+        mRepository.requestUserInfo(mTenantCode, mUserId, 1, PAGE_SIZE, mSportId, new ResultCallback<UserInfoBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 mPage = 1;
@@ -143,7 +141,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         if (mRefreshing.getValue() != null && mRefreshing.getValue()) {
             return;
         }
-        mRepository.requestUserInfo(mTenantCode, mUserId, 1, PAGE_SIZE, mSportId, new RequestCallback<UserInfoBean, ApiError>() {
+        mRepository.requestUserInfo(mTenantCode, mUserId, 1, PAGE_SIZE, mSportId, new ResultCallback<UserInfoBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 mPage = 1;
@@ -208,7 +206,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         // The page number is captured now but stored only on success, so a failed request retries
         // the same page.
         final int nextPage = mPage + 1;
-        mRepository.requestUserInfo(mTenantCode, mUserId, nextPage, PAGE_SIZE, mSportId, new RequestCallback<UserInfoBean, ApiError>() {
+        mRepository.requestUserInfo(mTenantCode, mUserId, nextPage, PAGE_SIZE, mSportId, new ResultCallback<UserInfoBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
                 // isFirst is false, so the new page is appended to the lists already held.
@@ -246,7 +244,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         letTheBall.set(0);
         bigAndSmallBalls.set(0);
         currentTab.setValue(-1);
-        final User user = UserManager.getInstance().getUser();
+        final User user = AccountProxy.getInstance().getUser();
         // If the arguments lack these keys, the logged-in user and football are used.
         mUserId = arguments.getLong("userId", user.getId());
         mSportId = arguments.getLong("sportId", Sport.FOOTBALL.getSportId());
@@ -260,12 +258,12 @@ public class OpinionFragmentVm extends BaseViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
         load();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPay(PayEvent event) {
+    public void onEventPay(CommunityDraft event) {
         // Reloads only for a vip payment reported as paid. A null paid flag is treated as not
         // paid.
         if (Objects.equals(event.getPayType(), "vip")) {

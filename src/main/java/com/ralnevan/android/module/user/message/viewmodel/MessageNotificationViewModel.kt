@@ -11,12 +11,12 @@ import com.ralrarix.base.utils.ClickGuard
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.ToastUtils
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.startHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpResult
 import com.ralnevan.android.module.user.message.bean.MessageNotificationBean
 import com.ralnevan.android.module.user.message.bean.MessageNotificationUiStatus
 import com.ralnevan.android.network.ApiPaths
 import com.ralnevan.android.ui.base.BaseViewModel2
-import errors.ErrorMessages
+import error.ErrorMessages
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

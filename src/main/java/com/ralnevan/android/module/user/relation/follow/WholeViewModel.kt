@@ -22,14 +22,14 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import base.ResultCallback
-import base.ViewReliedTask
+import callback.ResultCallback
+import task.ViewReliedTask
 import error.ApiError
 import error.ErrorMessages
-import refresh.f
-import h9.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.lang.reflect.ParameterizedType
-import json.JsonBody
+import org.json.JSONObject as JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,13 +44,13 @@ class WholeViewModel(application: Application) : BaseViewModel(application), Lif
     private var hasFirstLoad: Boolean = false
 
     //视图刷新
-    var mViewRealRefresh = MutableLiveData<ViewReliedTask>()
+    var mViewRealRefresh = MutableLiveData<ViewReliedTask<Any?>>()
 
     //适配器视图任务
-    var mViewRealAdapter = MutableLiveData<ViewReliedTask>()
+    var mViewRealAdapter = MutableLiveData<ViewReliedTask<Any?>>()
 
     //页面任务（加载框、弹窗）
-    var mViewReliedTask = MutableLiveData<ViewReliedTask>()
+    var mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     //页面加载状态
     val uiState = ObservableInt()
@@ -104,14 +104,14 @@ class WholeViewModel(application: Application) : BaseViewModel(application), Lif
     }
 
     //刷新监听
-    val refreshLoad = object : h_2 {
-        override fun onLoadMore(refreshLayout: f) {
+    val refreshLoad = object : OnRefreshLoadMoreListener {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // page is raised before the request and is not lowered again if the request fails.
             page += 1
             getData(false)
         }
 
-        override fun onRefresh(refreshLayout: f) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             page = 1
             getData(false)
         }

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.football;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -16,8 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
@@ -41,10 +41,8 @@ import java.util.List;
 
 import provider.LayoutProvider;
 
-import account.UserManager;
-
-import thread.ThreadHelper;
-
+import com.ralnevan.android.module.user.AccountProxy;
+import runner.DelayedRunner;
 import refresh.RefreshableParent;
 
 /**
@@ -281,7 +279,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
                 if (status == 1) {
                     if (mViewModel.getPage().get() == PAGE_MY_FOLLOW) {
                         mBinding.loading.setStatus(1);
-                        if (!UserManager.getInstance().isLogin()) {
+                        if (!AccountProxy.getInstance().isLogin()) {
                             mBinding.loading.setEmptyText("您还没有登录，点击进行登录");
                             mBinding.loading.setEmptyBtnText("登录");
                             mBinding.loading.getEmptyBtn().setVisibility(View.VISIBLE);
@@ -311,7 +309,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
         mViewModel.getShowList().observe(this, list -> {
             mAdapter.setData(list);
             // Posted so the floating header is computed after the new data is laid out.
-            ThreadHelper.post(() -> {
+            DelayedRunner.post(() -> {
                 setFloatView();
             });
         });
@@ -479,27 +477,27 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
 
         initObserve();
         // Paired with d.c(appListener) in onDestroy.
-        d.b(appListener);
+        AppUtils.registerAppStatusChangedListener(appListener);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d.c(appListener);
+        AppUtils.unregisterAppStatusChangedListener(appListener);
     }
 
-    public c0_2.c_2 appListener = new c0_2.c_2() {
+    public Utils.OnAppStatusChangedListener appListener = new Utils.OnAppStatusChangedListener() {
 
         // When called with the holding activity, this sets firstLoad so the next onResume reloads.
         @Override
-        public void a(Activity activity) {
+        public void onForeground(Activity activity) {
             if (activity != null && activity == getHoldingActivity()) {
                 firstLoad = true;
             }
         }
 
         @Override
-        public void b(Activity activity) {
+        public void onBackground(Activity activity) {
 
         }
     };

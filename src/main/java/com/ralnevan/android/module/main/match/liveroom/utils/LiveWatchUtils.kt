@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match.liveroom.utils
 
+import com.blankj.utilcode.util.ActivityUtils
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -12,7 +13,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.a_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
@@ -32,6 +32,8 @@ import java.util.concurrent.CancellationException
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 object LiveWatchUtils{
 
@@ -46,7 +48,7 @@ object LiveWatchUtils{
     fun getWatcher(activity: ComponentActivity?): LiveWatcher? {
         // Gives null when the activity is null, fails the a_2.g check, or no user is logged in.
         // Otherwise it reuses or creates the activity's watcher.
-        return if (activity == null || !a_2.g(activity)) null else if (!AccountProxy.instance.isLoggedIn) null else watchers.getOrPut(activity) { LiveWatcher(activity) }
+        return if (activity == null || !ActivityUtils.isActivityAlive(activity)) null else if (!AccountProxy.instance.isLoggedIn) null else watchers.getOrPut(activity) { LiveWatcher(activity) }
     }
 
     class LiveWatcher(val lifecycleOwner: LifecycleOwner) : LifecycleEventObserver {
@@ -111,19 +113,19 @@ object LiveWatchUtils{
                     val block = NetApiProvider.ParamsBlock("2011", params, null)
                     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         coroutineContext.ensureActive()
-                        val request = c2.b_2()
+                        val request = com.drake.net.request.BodyRequest()
                         request.m(path)
                         request.l(Method.POST)
                         request.j(coroutineContext[CoroutineExceptionHandler])
                         request.n(null)
                         block.invoke(request)
-                        v1.b_2.a.i()
-                        c2.d_2.e(request.f(), typeOf<String?>())
+                        com.drake.net.NetConfig.requestInterceptor
+                        request.f().setKType(typeOf<String?>())
                         val response = request.e().newCall(request.a()).execute()
                         // Cancellation and network errors pass through unchanged. Any other
                         // converter failure is wrapped in ConvertException.
                         try {
-                            c2.e_2.a(response.request).a(typeOf<String?>().javaType, response) as String?
+                            response.request.converter().convert(typeOf<String?>().javaType, response) as String?
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: NetException) {

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import c2.d_2
-import c2.e_2
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -21,11 +21,11 @@ import kotlinx.coroutines.ensureActive
  * Builds and executes a POST request on [path] and converts the response to [LiveRoomRecommendBean].
  */
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.requestRecommendInfoPost(path: String, tag: Any?, block: (c2.b_2.() -> Unit)?): LiveRoomRecommendBean {
+private suspend fun CoroutineScope.requestRecommendInfoPost(path: String, tag: Any?, block: (com.drake.net.request.BodyRequest.() -> Unit)?): LiveRoomRecommendBean {
     // Cancellation is checked once here, before the request is built.
     coroutineContext.ensureActive()
 
-    val builder = c2.b_2()
+    val builder = com.drake.net.request.BodyRequest()
     builder.m(path)
     builder.l(Method.POST)
     // This is null unless the scope's context carries a CoroutineExceptionHandler.
@@ -34,15 +34,15 @@ private suspend fun CoroutineScope.requestRecommendInfoPost(path: String, tag: A
 
     block?.invoke(builder)
 
-    v1.b_2.a.i()
+    com.drake.net.NetConfig.requestInterceptor
 
-    d_2.e(builder.f(), typeOf<LiveRoomRecommendBean>())
+    builder.f().setKType(typeOf<LiveRoomRecommendBean>())
 
     val request = builder.a()
     val response = builder.e().newCall(request).execute()
     return try {
-        e_2.a(response.request)
-            .a(typeOf<LiveRoomRecommendBean>().javaType, response) as LiveRoomRecommendBean
+        response.request.converter()
+            .convert(typeOf<LiveRoomRecommendBean>().javaType, response) as LiveRoomRecommendBean
     } catch (e: CancellationException) {
         // This catch precedes the generic catch, so cancellation is never wrapped as
         // ConvertException.

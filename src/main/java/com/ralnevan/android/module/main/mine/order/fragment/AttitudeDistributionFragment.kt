@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
@@ -12,7 +15,7 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.databinding.FragmentAttitudeDistributionBinding
 import com.ralnevan.android.databinding.ItemOrderAttitudeDistBinding
 import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean
@@ -22,13 +25,11 @@ import com.ralnevan.android.module.main.mine.order.bean.MultipleOrderListBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import config.NetConfig
-import json.JsonParams
-import json.ParamUtils
+import com.drake.net.NetConfig
 import options.RequestOptions2
-import request.RequestBuilder2
-import request.RequestHelper
-import request.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -59,42 +60,42 @@ class AttitudeDistributionFragment : BaseBindingFragment<FragmentAttitudeDistrib
             onRefresh {
                 scope {
                     val url = ApiUrls.URL_RED_SCHEME_CT
-                    val params = JsonParams()
-                    ParamUtils.putParam(params, "limit", 20)
+                    val params = JsonObjectBuilder()
+                    params.put("limit", 20)
                     // The page number comes from the loading layout's own index, 20 rows per page.
-                    ParamUtils.putParam(params, "page", index)
-                    ParamUtils.putParam(params, "type", 6)
+                    params.put("page", index)
+                    params.put("type", 6)
                     val data = params.build().toString()
                     val requestConfig = NetApiProvider.RequestConfig(
                         "30014",
                         data,
-                        { builder: RequestBuilder2 -> builder.setRequestOptions(RequestOptions2()) }
+                        { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }
                     )
                     // POST request executed on IO, the body converted into MultipleOrderListBean
                     val bean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         // If the scope is already cancelled, this stops before any network call is
                         // made.
                         coroutineContext.ensureActive()
-                        val request = RequestBuilder2()
+                        val request = BodyRequest()
                         request.setPath(url)
-                        request.setMethod(Method.POST)
+                        request.method = Method.POST
                         // Passes the scope's CoroutineExceptionHandler, if there is one, as the
                         // request group.
                         request.setGroup(coroutineContext[CoroutineExceptionHandler])
                         request.setTag(null)
                         requestConfig.invoke(request)
-                        NetConfig.checkInitialized()
+                        NetConfig.requestInterceptor
                         // The target type is set on the request before it is built, so the
                         // converter knows to produce a MultipleOrderListBean.
-                        RequestHelper.setKType(request.okHttpRequest(), typeOf<MultipleOrderListBean>())
+                        request.okHttpRequest.setKType(typeOf<MultipleOrderListBean>())
                         val okHttpRequest = request.buildRequest()
                         // This is a blocking call, which is why the block runs on Dispatchers.IO.
-                        val response = request.okHttpClient().newCall(okHttpRequest).execute()
+                        val response = request.okHttpClient.newCall(okHttpRequest).execute()
                         // Cancellation and NetException are rethrown unchanged. Any other
                         // converter failure is wrapped in a ConvertException that carries the
                         // response.
                         try {
-                            ResponseConverter.forRequest(response.request)
+                            response.request.converter()
                                 .convert(typeOf<MultipleOrderListBean>().javaType, response) as MultipleOrderListBean
                         } catch (e: CancellationException) {
                             throw e

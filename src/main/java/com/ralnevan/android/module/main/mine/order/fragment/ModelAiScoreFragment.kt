@@ -1,13 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -18,7 +21,7 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.databinding.FragmentModelAiScoreBinding
 import com.ralnevan.android.databinding.ItemAiMatchOrderScoreInfoBinding
 import com.ralnevan.android.databinding.ItemOrderAiManyAnalysisBinding
@@ -30,14 +33,12 @@ import com.ralnevan.android.module.pay.recharge.tool.OrderAiAnalysisBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import kc.JsonParams
-import kc.ParamUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import v1.NetSettings
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -56,33 +57,33 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
         mBinding.llLoading.onRefresh {
             scope {
                 val path = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val params = JsonParams()
-                ParamUtils.put(params, "limit", 20)
+                val params = JsonObjectBuilder()
+                params.put("limit", 20)
                 // index is the page counter kept by the loading layout, and each request asks for
                 // at most 20 orders.
-                ParamUtils.put(params, "page", index)
+                params.put("page", index)
                 val configurer = PostParamsConfigurer("22283", params.build().toString(), null)
                 // POST the page request off the main thread and convert the body to the order list
                 val list = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     // Stops before building the request if the refresh scope was already
                     // cancelled.
                     coroutineContext.ensureActive()
-                    val request = RequestBuilder2()
+                    val request = BodyRequest()
                     request.setPath(path)
-                    request.setMethod(Method.POST)
+                    request.method = Method.POST
                     // Errors raised by the request go to the handler of the calling coroutine, if
                     // it has one.
-                    request.setExceptionHandler(coroutineContext[CoroutineExceptionHandler])
+                    request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     configurer.invoke(request)
-                    NetSettings.interceptor()
+                    NetConfig.requestInterceptor
                     // The type registered on the request builder must match the type passed to the
                     // converter below, or the converted list may not match
                     // ArrayList<OrderAiAnalysisBean>.
-                    RequestHelper.setKType(request.okHttpRequestBuilder(), typeOf<ArrayList<OrderAiAnalysisBean>>())
-                    val response = request.okHttpClient().newCall(request.buildRequest()).execute()
+                    request.okHttpRequest.setKType(typeOf<ArrayList<OrderAiAnalysisBean>>())
+                    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                     try {
-                        ResponseConverter.converterOf(response.request)
+                        response.request.converter()
                             .convert(typeOf<ArrayList<OrderAiAnalysisBean>>().javaType, response) as ArrayList<OrderAiAnalysisBean>
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown unchanged so a cancelled load is not reported

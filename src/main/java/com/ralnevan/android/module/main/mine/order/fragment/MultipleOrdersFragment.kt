@@ -14,11 +14,11 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralrarix.base.ui.widget.CommonItemDecoration
 import com.ralrarix.base.utils.ClickUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
 import com.ralnevan.android.common.utils.ExposureReporter
-import com.ralnevan.android.customeView.auto.scope
+import com.ralnevan.android.customeView.auto.launchPageScope as scope
 import com.ralnevan.android.databinding.FragmentMultipleOrdersBinding
 import com.ralnevan.android.databinding.ItemAiMatchOrderInfoBinding
 import com.ralnevan.android.databinding.ItemHomeNewsItem1WithBuyDateBinding

@@ -21,11 +21,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import api.ApiUrls
-import errors.ErrorMessages
-import network.HttpClient
-import result.HttpResult
-
+import com.ralnevan.android.network.ApiUrls
+import error.ErrorMessages
+import com.ralrarix.base.network.ApiClient as HttpClient
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBasketballViewModel(application) {
     /**
      * 计算运营位插入坑位（下标）
