@@ -5,7 +5,7 @@ set -eu
 cd "$(dirname "$0")/../.."
 W=target/resgen
 mkdir -p $W
-cat target/aar/*/R.txt | awk '{print $2" "$3}' | sort -u > $W/aarnames.txt
+python3 build/resgen/aarnames.py > $W/aarnames.txt
 python3 build/resgen/scan.py > /dev/null
 python3 build/resgen/given.py > /dev/null
 python3 build/resgen/reads.py > /dev/null

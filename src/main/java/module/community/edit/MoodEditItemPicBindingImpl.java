@@ -313,7 +313,7 @@ public class MoodEditItemPicBindingImpl extends MoodEditItemPicBinding implement
         if ((dirtyFlags & 0x45L) != 0) {
             // A null item passes null display data. The same drawable id is used for both drawable
             // arguments.
-            BindingAdapters.loadAnyImage(this.picView, itemDisplayData, AppCompatResources.getDrawable(picView.getContext(), 2131166362), AppCompatResources.getDrawable(picView.getContext(), 2131166362), false, true);
+            BindingAdapters.loadAnyImage(this.picView, itemDisplayData, AppCompatResources.getDrawable(picView.getContext(), com.ralnevan.android.R.drawable.bg_mood_edit_item_pic_1), AppCompatResources.getDrawable(picView.getContext(), com.ralnevan.android.R.drawable.bg_mood_edit_item_pic_1), false, true);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             this.progressLayout.setVisibility(progressLayoutVISIBLE);

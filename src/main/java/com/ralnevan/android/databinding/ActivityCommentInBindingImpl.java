@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.comment.vm.BaseCommentViewModel;
 import com.ralnevan.android.module.community.bean.TrendsCommentBean;
 
@@ -35,11 +34,11 @@ public class ActivityCommentInBindingImpl extends ActivityCommentInBinding imple
         sIncludes.setIncludes(2, 
             new String[] {"item_comment_list2"},
             new int[] {4},
-            new int[] {R$layout.item_comment_list2});
+            new int[] {R.layout.item_comment_list2});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.coordinatorLayout, 5);
-        sViewsWithIds.put(R$id.app_bar_layout, 6);
-        sViewsWithIds.put(R$id.fl_comment_detail_container, 7);
+        sViewsWithIds.put(R.id.coordinatorLayout, 5);
+        sViewsWithIds.put(R.id.app_bar_layout, 6);
+        sViewsWithIds.put(R.id.fl_comment_detail_container, 7);
     }
     // views
     @NonNull

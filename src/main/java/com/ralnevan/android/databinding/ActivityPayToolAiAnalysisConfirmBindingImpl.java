@@ -11,9 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 
 import callback.ClickCallback;
 
@@ -34,11 +32,11 @@ public class ActivityPayToolAiAnalysisConfirmBindingImpl extends ActivityPayTool
         sIncludes.setIncludes(1, 
             new String[] {"layout_pay_confirm_common"},
             new int[] {9},
-            new int[] {R$layout.layout_pay_confirm_common});
+            new int[] {R.layout.layout_pay_confirm_common});
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions take the last indices, 10 and 11.
-        sViewsWithIds.put(R$id.layoutGame, 10);
-        sViewsWithIds.put(R$id.result_recycler, 11);
+        sViewsWithIds.put(R.id.layoutGame, 10);
+        sViewsWithIds.put(R.id.result_recycler, 11);
     }
     // views
     @NonNull
@@ -399,7 +397,7 @@ public class ActivityPayToolAiAnalysisConfirmBindingImpl extends ActivityPayTool
 
 
                     // read proxy.getAiType().get() == 1 ? @drawable/icon_ai_score : @drawable/img_ai_analysis
-                    proxyAiTypeGetEquals1IvToolDrawable = AppCompatResources.getDrawable(this.ivTool.getContext(), ((proxyAiTypeGetEquals1) ? (R$drawable.icon_ai_score) : (R$drawable.img_ai_analysis)));
+                    proxyAiTypeGetEquals1IvToolDrawable = AppCompatResources.getDrawable(this.ivTool.getContext(), ((proxyAiTypeGetEquals1) ? (R.drawable.icon_ai_score) : (R.drawable.img_ai_analysis)));
                     // read proxy.getAiType().get() == 1 ? "AI比分大师" : "AI智选精析"
                     proxyAiTypeGetEquals1StringToolName = ((proxyAiTypeGetEquals1) ? ("AI比分大师") : ("AI智选精析"));
             }

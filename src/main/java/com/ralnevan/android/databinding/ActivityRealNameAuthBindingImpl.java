@@ -10,7 +10,7 @@ import app.binding.BindingAdapters;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$color;
+import com.ralnevan.android.R;
 
 /**
  * Binds the real-name auth screen to RealNameAuthViewModel. Bits in mDirtyFlags: 0x1 phoneNo, 0x2
@@ -356,7 +356,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
 
 
                         // read TextUtils.isEmpty(vm.phoneNo.get()) ? @color/color_999999 : @color/color_333333
-                        vmPhoneNoGetIsEmptyMboundView7AndroidColorColor333333MboundView7AndroidColorColor999999 = ((vmPhoneNoGetIsEmpty) ? (getColorFromResource(mboundView7, R$color.color_999999)) : (getColorFromResource(mboundView7, R$color.color_333333)));
+                        vmPhoneNoGetIsEmptyMboundView7AndroidColorColor333333MboundView7AndroidColorColor999999 = ((vmPhoneNoGetIsEmpty) ? (getColorFromResource(mboundView7, R.color.color_999999)) : (getColorFromResource(mboundView7, R.color.color_333333)));
                 }
 
                 if ((dirtyFlags & 0x7dL) != 0) {
@@ -382,7 +382,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
 
 
                         // read TextUtils.isEmpty(vm.idCardNo.get()) ? @color/color_999999 : @color/color_333333
-                        vmIdCardNoGetIsEmptyMboundView5AndroidColorColor333333MboundView5AndroidColorColor999999 = ((vmIdCardNoGetIsEmpty) ? (getColorFromResource(mboundView5, R$color.color_999999)) : (getColorFromResource(mboundView5, R$color.color_333333)));
+                        vmIdCardNoGetIsEmptyMboundView5AndroidColorColor333333MboundView5AndroidColorColor999999 = ((vmIdCardNoGetIsEmpty) ? (getColorFromResource(mboundView5, R.color.color_999999)) : (getColorFromResource(mboundView5, R.color.color_333333)));
                 }
                 // 0x68 = bankCardNo, vm or full rebind.
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -401,7 +401,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
 
 
                         // read TextUtils.isEmpty(vm.bankCardNo.get()) ? @color/color_999999 : @color/color_333333
-                        vmBankCardNoGetIsEmptyMboundView9AndroidColorColor333333MboundView9AndroidColorColor999999 = ((vmBankCardNoGetIsEmpty) ? (getColorFromResource(mboundView9, R$color.color_999999)) : (getColorFromResource(mboundView9, R$color.color_333333)));
+                        vmBankCardNoGetIsEmptyMboundView9AndroidColorColor333333MboundView9AndroidColorColor999999 = ((vmBankCardNoGetIsEmpty) ? (getColorFromResource(mboundView9, R.color.color_999999)) : (getColorFromResource(mboundView9, R.color.color_333333)));
                 }
 
                 // 0x70 = realName, vm or full rebind.
@@ -421,7 +421,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
 
 
                         // read TextUtils.isEmpty(vm.realName.get()) ? @color/color_999999 : @color/color_333333
-                        vmRealNameGetIsEmptyMboundView3AndroidColorColor333333MboundView3AndroidColorColor999999 = ((vmRealNameGetIsEmpty) ? (getColorFromResource(mboundView3, R$color.color_999999)) : (getColorFromResource(mboundView3, R$color.color_333333)));
+                        vmRealNameGetIsEmptyMboundView3AndroidColorColor333333MboundView3AndroidColorColor999999 = ((vmRealNameGetIsEmpty) ? (getColorFromResource(mboundView3, R.color.color_999999)) : (getColorFromResource(mboundView3, R.color.color_333333)));
                 }
                 }
                 // 0x62 = loadingStatus, vm or full rebind. This check sits outside the 0x7d block

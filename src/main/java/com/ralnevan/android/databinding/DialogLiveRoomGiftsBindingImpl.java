@@ -24,7 +24,7 @@ import callback.ClickCallback;
 import callback.ReloadCallback;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveGiftItem;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomArg;
 import com.ralnevan.android.module.main.match.liveroom.dialog.LiveGiftViewModel;
@@ -44,11 +44,11 @@ public class DialogLiveRoomGiftsBindingImpl extends DialogLiveRoomGiftsBinding i
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.tv_title, 11);
-        sViewsWithIds.put(R$id.tv_desc, 12);
-        sViewsWithIds.put(R$id.tab_layout, 13);
-        sViewsWithIds.put(R$id.recycler_view, 14);
-        sViewsWithIds.put(R$id.tv_num_label, 15);
+        sViewsWithIds.put(R.id.tv_title, 11);
+        sViewsWithIds.put(R.id.tv_desc, 12);
+        sViewsWithIds.put(R.id.tab_layout, 13);
+        sViewsWithIds.put(R.id.recycler_view, 14);
+        sViewsWithIds.put(R.id.tv_num_label, 15);
     }
     // views
     @NonNull

@@ -13,9 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 import com.ralnevan.android.module.main.live.track.DataTrackViewModel;
 
@@ -39,9 +37,9 @@ public class DialogMatchListDataTrackBindingImpl extends DialogMatchListDataTrac
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 6 hold views with an id but no expression. Slots 0 to 3 are the root,
         // tvAbnormalMove, tvStatus and tvReset.
-        sViewsWithIds.put(R$id.layoutSelect, 4);
-        sViewsWithIds.put(R$id.ivSet, 5);
-        sViewsWithIds.put(R$id.viewPager, 6);
+        sViewsWithIds.put(R.id.layoutSelect, 4);
+        sViewsWithIds.put(R.id.ivSet, 5);
+        sViewsWithIds.put(R.id.viewPager, 6);
     }
     // views
     @NonNull
@@ -272,8 +270,8 @@ public class DialogMatchListDataTrackBindingImpl extends DialogMatchListDataTrac
                     // When true, tvAbnormalMove gets bg_attr_lottery_selected and color_e9274a,
                     // and tvStatus gets a null background and color_666666. When false, the styles
                     // swap.
-                    tvAbnormalMoveBackground = vmTypeAbnormalMoveGet ? AppCompatResources.getDrawable(tvAbnormalMove.getContext(), R$drawable.bg_attr_lottery_selected) : null;
-                    tvAbnormalMoveTextColor = ViewDataBinding.getColorFromResource(tvAbnormalMove, vmTypeAbnormalMoveGet ? R$color.color_e9274a : R$color.color_666666);
+                    tvAbnormalMoveBackground = vmTypeAbnormalMoveGet ? AppCompatResources.getDrawable(tvAbnormalMove.getContext(), R.drawable.bg_attr_lottery_selected) : null;
+                    tvAbnormalMoveTextColor = ViewDataBinding.getColorFromResource(tvAbnormalMove, vmTypeAbnormalMoveGet ? R.color.color_e9274a : R.color.color_666666);
                 if(notVmTypeAbnormalMoveGet) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x4000L;
@@ -282,8 +280,8 @@ public class DialogMatchListDataTrackBindingImpl extends DialogMatchListDataTrac
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x2000L;
                 }
-                    tvStatusBackground = notVmTypeAbnormalMoveGet ? AppCompatResources.getDrawable(tvStatus.getContext(), R$drawable.bg_attr_lottery_selected) : null;
-                    tvStatusTextColor = notVmTypeAbnormalMoveGet ? ViewDataBinding.getColorFromResource(tvStatus, R$color.color_e9274a) : ViewDataBinding.getColorFromResource(tvStatus, R$color.color_666666);
+                    tvStatusBackground = notVmTypeAbnormalMoveGet ? AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.bg_attr_lottery_selected) : null;
+                    tvStatusTextColor = notVmTypeAbnormalMoveGet ? ViewDataBinding.getColorFromResource(tvStatus, R.color.color_e9274a) : ViewDataBinding.getColorFromResource(tvStatus, R.color.color_666666);
             }
                 // If config is null, matchesFilter stays false and tvReset is GONE. Null
                 // observables pass null lists and false to matchesFilter.

@@ -9,8 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingAdapters;
 import callback.ReloadCallback;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 
 public class FragmentCompetitionDataBindingImpl extends FragmentCompetitionDataBinding implements ReloadCallback.ReloadListener {
 
@@ -24,12 +23,12 @@ public class FragmentCompetitionDataBindingImpl extends FragmentCompetitionDataB
         sIncludes.setIncludes(1, 
             new String[] {"layout_data_segment_tab2"},
             new int[] {2},
-            new int[] {R$layout.layout_data_segment_tab2});
+            new int[] {R.layout.layout_data_segment_tab2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.refresh_layout, 3);
-        sViewsWithIds.put(R$id.child_loading_layout, 4);
-        sViewsWithIds.put(R$id.list_event, 5);
-        sViewsWithIds.put(R$id.list_data, 6);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.child_loading_layout, 4);
+        sViewsWithIds.put(R.id.list_event, 5);
+        sViewsWithIds.put(R.id.list_data, 6);
     }
     // views
     @NonNull

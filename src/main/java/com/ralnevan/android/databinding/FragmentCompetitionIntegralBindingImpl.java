@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import callback.ReloadCallback;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 
 public class FragmentCompetitionIntegralBindingImpl extends FragmentCompetitionIntegralBinding implements ReloadCallback.ReloadListener {
 
@@ -17,8 +17,8 @@ public class FragmentCompetitionIntegralBindingImpl extends FragmentCompetitionI
     static {
         // The root LoadingLayout takes slot 0, refresh_layout slot 1 and rv_list slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.refresh_layout, 1);
-        sViewsWithIds.put(R$id.rv_list, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.rv_list, 2);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.liveroom.viewmodel.TextLiveViewModel;
 
 import app.binding.BindingAdapters;
@@ -39,7 +39,7 @@ public class FragmentLiveRoomTextBindingImpl extends FragmentLiveRoomTextBinding
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.recycler_view, 1);
+        sparseIntArray.put(R.id.recycler_view, 1);
     }
 
     public FragmentLiveRoomTextBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 
 public class FragmentMainFindBindingImpl extends FragmentMainFindBinding  {
 
@@ -27,15 +25,15 @@ public class FragmentMainFindBindingImpl extends FragmentMainFindBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"home_status_bar"},
             new int[] {3},
-            new int[] {R$layout.home_status_bar});
+            new int[] {R.layout.home_status_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.app_bar_layout, 4);
-        sViewsWithIds.put(R$id.collapsing_toolbar_layout, 5);
-        sViewsWithIds.put(R$id.bg_view, 6);
-        sViewsWithIds.put(R$id.tab_layout, 7);
-        sViewsWithIds.put(R$id.mine_view, 8);
-        sViewsWithIds.put(R$id.scroll_bottom, 9);
-        sViewsWithIds.put(R$id.view_pager, 10);
+        sViewsWithIds.put(R.id.app_bar_layout, 4);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 5);
+        sViewsWithIds.put(R.id.bg_view, 6);
+        sViewsWithIds.put(R.id.tab_layout, 7);
+        sViewsWithIds.put(R.id.mine_view, 8);
+        sViewsWithIds.put(R.id.scroll_bottom, 9);
+        sViewsWithIds.put(R.id.view_pager, 10);
     }
     // views
     @NonNull
@@ -140,7 +138,7 @@ public class FragmentMainFindBindingImpl extends FragmentMainFindBinding  {
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            layoutStatus.setStatusBarColor(getColorFromResource(getRoot(), R$color.transparent));
+            layoutStatus.setStatusBarColor(getColorFromResource(getRoot(), R.color.transparent));
             BindingAdapters.setSizeOrWrap(this.toolbar, 0f, BarUtils.getStatusBarHeight());
         }
         // Comes after setStatusBarColor, so the include applies the new color in this same pass.

@@ -9,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 
 import callback.ClickCallback;
 import callback.ReloadCallback;
@@ -53,9 +51,9 @@ public class FragmentOddsRqDxqBindingImpl extends FragmentOddsRqDxqBinding imple
         // These views have ids but no expressions. They take slots 6 to 8 of the nine-slot
         // bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.lottery_select, 6);
-        sViewsWithIds.put(R$id.horizontal_scroll_view, 7);
-        sViewsWithIds.put(R$id.rv_list, 8);
+        sViewsWithIds.put(R.id.lottery_select, 6);
+        sViewsWithIds.put(R.id.horizontal_scroll_view, 7);
+        sViewsWithIds.put(R.id.rv_list, 8);
     }
     // views
     @NonNull
@@ -303,10 +301,10 @@ public class FragmentOddsRqDxqBindingImpl extends FragmentOddsRqDxqBinding imple
                 // Exactly one tab is highlighted. For handicapSelect 1, tvTootRacing gets
                 // color_e9274a and bg_attr_lottery_selected, while tvBeidan gets color_666666 and
                 // no background. Any other value reverses this.
-                handicapSelectInt1Int0TvBeidanAndroidColorColor666666TvBeidanAndroidColorColorE9274a = ((handicapSelectInt1Int0) ? (getColorFromResource(tvBeidan, R$color.color_e9274a)) : (getColorFromResource(tvBeidan, R$color.color_666666)));
-                handicapSelectInt1Int0TvBeidanAndroidDrawableBgAttrLotterySelectedTvBeidanEmptyDrawableNull = ((handicapSelectInt1Int0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBeidan.getContext(), R$drawable.bg_attr_lottery_selected)) : (null));
-                handicapSelectInt1Int0TvTootRacingAndroidColorColor666666TvTootRacingAndroidColorColorE9274a = ((handicapSelectInt1Int1) ? (getColorFromResource(tvTootRacing, R$color.color_e9274a)) : (getColorFromResource(tvTootRacing, R$color.color_666666)));
-                handicapSelectInt1Int0TvTootRacingAndroidDrawableBgAttrLotterySelectedTvTootRacingEmptyDrawableNull = ((handicapSelectInt1Int1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTootRacing.getContext(), R$drawable.bg_attr_lottery_selected)) : (null));
+                handicapSelectInt1Int0TvBeidanAndroidColorColor666666TvBeidanAndroidColorColorE9274a = ((handicapSelectInt1Int0) ? (getColorFromResource(tvBeidan, R.color.color_e9274a)) : (getColorFromResource(tvBeidan, R.color.color_666666)));
+                handicapSelectInt1Int0TvBeidanAndroidDrawableBgAttrLotterySelectedTvBeidanEmptyDrawableNull = ((handicapSelectInt1Int0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBeidan.getContext(), R.drawable.bg_attr_lottery_selected)) : (null));
+                handicapSelectInt1Int0TvTootRacingAndroidColorColor666666TvTootRacingAndroidColorColorE9274a = ((handicapSelectInt1Int1) ? (getColorFromResource(tvTootRacing, R.color.color_e9274a)) : (getColorFromResource(tvTootRacing, R.color.color_666666)));
+                handicapSelectInt1Int0TvTootRacingAndroidDrawableBgAttrLotterySelectedTvTootRacingEmptyDrawableNull = ((handicapSelectInt1Int1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTootRacing.getContext(), R.drawable.bg_attr_lottery_selected)) : (null));
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -324,7 +322,7 @@ public class FragmentOddsRqDxqBindingImpl extends FragmentOddsRqDxqBinding imple
                 }
 
 
-                enlargeStatusInt0BoundViews5AndroidDrawableIcOddsReduceBoundViews5AndroidDrawableIcOddsEnlarge = ((enlargeStatusInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R$drawable.ic_odds_reduce)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R$drawable.ic_odds_enlarge)));
+                enlargeStatusInt0BoundViews5AndroidDrawableIcOddsReduceBoundViews5AndroidDrawableIcOddsEnlarge = ((enlargeStatusInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_odds_reduce)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_odds_enlarge)));
                 enlargeStatusInt0BoundViews5AndroidStringStrZoomOutBoundViews5AndroidStringStrZoomIn = ((enlargeStatusInt0) ? ("缩小") : ("放大"));
         }
         // Listeners are attached only on a full rebind, since the callback objects never change.

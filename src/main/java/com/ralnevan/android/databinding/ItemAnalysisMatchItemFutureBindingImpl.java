@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 
 import callback.ClickCallback;
 
@@ -27,8 +26,8 @@ public class ItemAnalysisMatchItemFutureBindingImpl extends ItemAnalysisMatchIte
         // These views have ids but no binding expression. They take slots 7 and 8 of the bindings
         // array, after the root and the six bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view_line_1, 7);
-        sViewsWithIds.put(R$id.view_line_2, 8);
+        sViewsWithIds.put(R.id.view_line_1, 7);
+        sViewsWithIds.put(R.id.view_line_2, 8);
     }
     // views
     @NonNull
@@ -312,11 +311,11 @@ public class ItemAnalysisMatchItemFutureBindingImpl extends ItemAnalysisMatchIte
                 }
                 if (isEvenPosition) {
                     // read @color/white
-                    backgroundColor = getColorFromResource(mboundView0, R$color.white);
+                    backgroundColor = getColorFromResource(mboundView0, R.color.white);
                 }
                 else {
                     // read @color/color_f6f9ff
-                    backgroundColor = getColorFromResource(mboundView0, R$color.color_f6f9ff);
+                    backgroundColor = getColorFromResource(mboundView0, R.color.color_f6f9ff);
                 }
             }
         }

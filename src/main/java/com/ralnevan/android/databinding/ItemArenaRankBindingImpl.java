@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.operation.OperationCommonViewUtil;
 
 /**
@@ -28,22 +28,22 @@ public class ItemArenaRankBindingImpl extends ItemArenaRankBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 18 are found by id; slots 0 to 2 (the root, mboundView1 and layoutOperation)
         // by binding tag. mapBindings gets 19 so the highest slot fits.
-        sViewsWithIds.put(R$id.iv_top, 3);
-        sViewsWithIds.put(R$id.ll_tab, 4);
-        sViewsWithIds.put(R$id.cl_strength, 5);
-        sViewsWithIds.put(R$id.iv_strength, 6);
-        sViewsWithIds.put(R$id.iv_strength_view, 7);
-        sViewsWithIds.put(R$id.cl_hit, 8);
-        sViewsWithIds.put(R$id.tv_hit_rate, 9);
-        sViewsWithIds.put(R$id.iv_hit, 10);
-        sViewsWithIds.put(R$id.cl_return, 11);
-        sViewsWithIds.put(R$id.tv_rate_return, 12);
-        sViewsWithIds.put(R$id.iv_return, 13);
-        sViewsWithIds.put(R$id.iv_intro, 14);
-        sViewsWithIds.put(R$id.tv_user_center, 15);
-        sViewsWithIds.put(R$id.rv_rank, 16);
-        sViewsWithIds.put(R$id.ll_no_data, 17);
-        sViewsWithIds.put(R$id.tv_arean_rank, 18);
+        sViewsWithIds.put(R.id.iv_top, 3);
+        sViewsWithIds.put(R.id.ll_tab, 4);
+        sViewsWithIds.put(R.id.cl_strength, 5);
+        sViewsWithIds.put(R.id.iv_strength, 6);
+        sViewsWithIds.put(R.id.iv_strength_view, 7);
+        sViewsWithIds.put(R.id.cl_hit, 8);
+        sViewsWithIds.put(R.id.tv_hit_rate, 9);
+        sViewsWithIds.put(R.id.iv_hit, 10);
+        sViewsWithIds.put(R.id.cl_return, 11);
+        sViewsWithIds.put(R.id.tv_rate_return, 12);
+        sViewsWithIds.put(R.id.iv_return, 13);
+        sViewsWithIds.put(R.id.iv_intro, 14);
+        sViewsWithIds.put(R.id.tv_user_center, 15);
+        sViewsWithIds.put(R.id.rv_rank, 16);
+        sViewsWithIds.put(R.id.ll_no_data, 17);
+        sViewsWithIds.put(R.id.tv_arean_rank, 18);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.basketball.bean.BasketballScheduleTableBean;
 
 /**
@@ -318,7 +318,7 @@ public class ItemBasketballCompetitionScheduleBindingImpl extends ItemBasketball
 
 
                 // read white ? @color/white : @color/color_f6f9ff
-                positionIntegerViewWhiteViewCOLOR_FF6F9FF = ((positionWhite) ? (getColorFromResource(mboundView0, R$color.white)) : (getColorFromResource(mboundView0, R$color.color_f6f9ff)));
+                positionIntegerViewWhiteViewCOLOR_FF6F9FF = ((positionWhite) ? (getColorFromResource(mboundView0, R.color.white)) : (getColorFromResource(mboundView0, R.color.color_f6f9ff)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The colour is wrapped in a drawable and replaces any background the layout declared.

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.competition.basketball.bean.BasketballTeamTableBean;
 
 /**
@@ -154,8 +154,8 @@ public class ItemBasketballCompetitionTeamRankBindingImpl extends ItemBasketball
             TextViewBindingAdapter.setText(this.mboundView1, beanRankToString);
             // Both drawables are looked up from the ImageView's context on every bean change.
             BindingAdapters.loadImage(this.mboundView2, beanTeamIconUrl,
-                    AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.icon_player_default),
-                    AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.icon_player_default),
+                    AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_player_default),
+                    AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_player_default),
                     false);
             TextViewBindingAdapter.setText(this.mboundView3, beanTeamName);
             TextViewBindingAdapter.setText(this.mboundView4, beanAverage);

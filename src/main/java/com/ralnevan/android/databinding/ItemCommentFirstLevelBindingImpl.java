@@ -14,8 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.bean.AttitudeLadder;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.scheme.comment.CommentFirstLevelViewModel;
@@ -37,7 +36,7 @@ public class ItemCommentFirstLevelBindingImpl extends ItemCommentFirstLevelBindi
         // The divider in slot 9 has an id but no bound expression, so it is found by id rather
         // than by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.divider, 9);
+        sViewsWithIds.put(R.id.divider, 9);
     }
     // views
     @NonNull
@@ -288,7 +287,7 @@ public class ItemCommentFirstLevelBindingImpl extends ItemCommentFirstLevelBindi
                     moreVisibility = beanMyselfEquals1 ? View.GONE : View.VISIBLE;
                     // Only lhVipStatus == 1 gets color_ef9730; any other value uses the primary
                     // text colour.
-                    userNameTextColor = getColorFromResource(tvCommentUserName, beanLhVipStatusEquals1 ? R$color.color_ef9730 : R$color.text_color_primary);
+                    userNameTextColor = getColorFromResource(tvCommentUserName, beanLhVipStatusEquals1 ? R.color.color_ef9730 : R.color.text_color_primary);
             }
             if ((dirtyFlags & 0x49L) != 0) {
 

@@ -336,7 +336,7 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding implement
         // that computed their values.
         if ((dirtyFlags & 0x41L) != 0) {
             // the same drawable serves as placeholder and error image
-            BindingAdapters.loadImage(this.ivAvatar, beanAvatar, AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131165924), AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131165924), true);
+            BindingAdapters.loadImage(this.ivAvatar, beanAvatar, AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_item_comment_list_1), AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.bg_item_comment_list_1), true);
             BindingAdapters.setRankBackground(this.ivLevel, false, false, beanMainLevel, beanSubLevel, false);
             this.mboundView2.setVisibility(authorFlagVisibility);
             TextViewBindingAdapter.setText(this.tvCommentContent, beanContent);

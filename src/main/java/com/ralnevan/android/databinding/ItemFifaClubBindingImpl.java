@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 
 import callback.ClickCallback;
 
@@ -195,7 +194,7 @@ public class ItemFifaClubBindingImpl extends ItemFifaClubBinding implements Clic
             }
 
                 // read item.select ? @color/color_ffe6eb : @color/white
-                myBackgroundAndroidxDatabindingViewDataBindingSafeUnboxItemGetSelectViewColorFfe6ebViewColorWhiteAndroidColorTransparent = ((itemGetSelect) ? (getColorFromResource(mboundView1, R$color.color_ffe6eb)) : (getColorFromResource(mboundView1, R$color.white)));
+                myBackgroundAndroidxDatabindingViewDataBindingSafeUnboxItemGetSelectViewColorFfe6ebViewColorWhiteAndroidColorTransparent = ((itemGetSelect) ? (getColorFromResource(mboundView1, R.color.color_ffe6eb)) : (getColorFromResource(mboundView1, R.color.white)));
                 // read CommonUtils.formatPlainDecimal(item.points)
                 itemPointsDecimalString = com.ralrarix.base.utils.CommonUtils.formatPlainDecimal(itemPointsString);
                 // read CommonUtils.formatWanYi(item.marketValue)
@@ -208,7 +207,7 @@ public class ItemFifaClubBindingImpl extends ItemFifaClubBinding implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemRank);
             // The same default football drawable is passed for both drawable arguments of
             // loadImage.
-            BindingAdapters.loadImage(this.mboundView3, itemTeamUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(),R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(),R$drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.mboundView3, itemTeamUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(),R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(),R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPointsDecimalString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, myTextItemMarketValueAndroidxDatabindin);

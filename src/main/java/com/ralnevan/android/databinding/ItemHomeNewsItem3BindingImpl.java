@@ -10,8 +10,7 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$string;
+import com.ralnevan.android.R;
 
 /**
  * Click source ids: 1 is tvMore, 2 is the item1 row (mboundView3), 3 is the item2 row
@@ -353,7 +352,7 @@ public class ItemHomeNewsItem3BindingImpl extends ItemHomeNewsItem3Binding imple
                 itemDesc = item3.getHotMatchNewsDesc(hotMatchChannelName);
             }
             if ((dirtyFlags & 0x30L) != 0) {
-                channelTitle = hotMatchChannelName + mboundView1.getResources().getString(R$string.sudi);
+                channelTitle = hotMatchChannelName + mboundView1.getResources().getString(R.string.sudi);
             }
             // 0x32 combines invalidate, bean and item1. item1's description follows both its own
             // changes and a new channel name.
@@ -383,7 +382,7 @@ public class ItemHomeNewsItem3BindingImpl extends ItemHomeNewsItem3Binding imple
             this.mboundView11.setVisibility(itemGoneVisible);
             // The same drawable is passed for both image placeholders. A null URL, which occurs
             // when item3 is missing, leaves that drawable in place.
-            BindingAdapters.loadAnyImage(this.mboundView12, itemCoverUrl3, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R$drawable.img_empty_news), false, false);
+            BindingAdapters.loadAnyImage(this.mboundView12, itemCoverUrl3, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.img_empty_news), false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, title2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -391,7 +390,7 @@ public class ItemHomeNewsItem3BindingImpl extends ItemHomeNewsItem3Binding imple
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.mboundView3.setVisibility(itemGoneVisible3);
-            BindingAdapters.loadAnyImage(this.mboundView4, itemCoverUrl1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.img_empty_news), false, false);
+            BindingAdapters.loadAnyImage(this.mboundView4, itemCoverUrl1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_empty_news), false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, title1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -399,7 +398,7 @@ public class ItemHomeNewsItem3BindingImpl extends ItemHomeNewsItem3Binding imple
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.mboundView7.setVisibility(itemGoneVisible2);
-            BindingAdapters.loadAnyImage(this.mboundView8, itemCoverUrl2, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R$drawable.img_empty_news), false, false);
+            BindingAdapters.loadAnyImage(this.mboundView8, itemCoverUrl2, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.img_empty_news), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.img_empty_news), false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, title);
         }
     }

@@ -29,9 +29,9 @@ public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implement
         // Views with an id but no bound expression, each mapped to its slot in the bindings array
         // (14 to 16).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232618, 14);
-        sViewsWithIds.put(2131231490, 15);
-        sViewsWithIds.put(2131232564, 16);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_percent, 14);
+        sViewsWithIds.put(com.ralnevan.android.R.id.llGame, 15);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_match, 16);
     }
     // views
     @NonNull
@@ -302,7 +302,7 @@ public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implement
                 lotteryNameVisibility = itemAttitudeLotteryNameEmpty ? View.INVISIBLE : View.VISIBLE;
                 // The pass-status image always comes from one of two drawables; status 1 picks the
                 // first, and any other value picks the second.
-                passStatusDrawable = AppCompatResources.getDrawable(mboundView10.getContext(), itemAttitudePassed ? 2131165827 : 2131165830);
+                passStatusDrawable = AppCompatResources.getDrawable(mboundView10.getContext(), itemAttitudePassed ? com.ralnevan.android.R.drawable.bg_item_home_opinion_2 : com.ralnevan.android.R.drawable.bg_item_home_opinion_3);
             }
 
             // With a null vm, the price text is null, the colour is 0 and the icon is GONE.
@@ -351,7 +351,7 @@ public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implement
             BindingAdapters.setFontByName(this.tvWinRate, "number-bold");
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.ivHead, itemAuthorInfoUserInfoDTOFaceUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165773), AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165773), true);
+            BindingAdapters.loadImage(this.ivHead, itemAuthorInfoUserInfoDTOFaceUrl, AppCompatResources.getDrawable(this.ivHead.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_1), AppCompatResources.getDrawable(this.ivHead.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_1), true);
             BindingAdapters.setRankBackground(this.ivLevel, false, false, itemAuthorInfoLabelAttitudeLadderMainLevel, itemAuthorInfoLabelAttitudeLadderSubLevel, false);
             this.llWinRate.setVisibility(winRateVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView10, passStatusDrawable);

@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 
 import callback.ClickCallback;
 
@@ -28,7 +26,7 @@ public class ItemHomeScheduleBasketball2BindingImpl extends ItemHomeScheduleBask
         sViewsWithIds = new android.util.SparseIntArray();
         // Only view_center is located by id, and it goes into slot 14, which the super call casts
         // to LinearLayout. The other numbered slots are filled from tagged views.
-        sViewsWithIds.put(R$id.view_center, 14);
+        sViewsWithIds.put(R.id.view_center, 14);
     }
     // views
     @NonNull
@@ -305,7 +303,7 @@ public class ItemHomeScheduleBasketball2BindingImpl extends ItemHomeScheduleBask
                     // read item.nativeGameStatus == 1 ? View.GONE : View.VISIBLE
                     itemNativeGameStatusViewVISIBLEViewGONE = ((itemIsNativeGameStatus1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read item.nativeGameStatus == 3 ? @color/color_ff8b56 : @color/text_color_secondary
-                    itemIsNativeGameStatus3Color = ((itemIsNativeGameStatus3) ? (getColorFromResource(this.tvStatus, R$color.color_ff8b56)) : (getColorFromResource(this.tvStatus, R$color.text_color_secondary)));
+                    itemIsNativeGameStatus3Color = ((itemIsNativeGameStatus3) ? (getColorFromResource(this.tvStatus, R.color.color_ff8b56)) : (getColorFromResource(this.tvStatus, R.color.text_color_secondary)));
                     // read item.isHomeScheduleScoreShow(item.nativeGameStatus) ? View.VISIBLE : View.GONE
                     itemIsHomeScheduleScoreShowViewGONEViewVISIBLE = ((itemIsHomeScheduleScoreShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read item.isHomeScheduleScoreShow(
@@ -400,8 +398,8 @@ public class ItemHomeScheduleBasketball2BindingImpl extends ItemHomeScheduleBask
             // ivFirst shows the away team and ivSecond the home team, matching tvFirstName and
             // tvSecondName. The same football default drawable is passed for both drawable
             // arguments.
-            BindingAdapters.loadImage(this.ivFirst, itemAwayIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), R$drawable.icon_football_default), false);
-            BindingAdapters.loadImage(this.ivSecond, itemHomeIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), R$drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivFirst, itemAwayIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), R.drawable.icon_football_default), false);
+            BindingAdapters.loadImage(this.ivSecond, itemHomeIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, itemHomeScheduleShowDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstName, itemAwayTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondName, itemHomeTeamName);

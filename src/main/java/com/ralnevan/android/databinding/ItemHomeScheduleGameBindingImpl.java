@@ -331,12 +331,12 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
                     }
 
                     statusVisibility = ((isLiveStatus) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    secondScoreColor = ((isLiveStatus) ? (getColorFromResource(mboundView12, 2131034319)) : (getColorFromResource(mboundView12, 2131034196)));
+                    secondScoreColor = ((isLiveStatus) ? (getColorFromResource(mboundView12, com.ralnevan.android.R.color.color_d39336)) : (getColorFromResource(mboundView12, com.ralnevan.android.R.color.color_06b588)));
                     timeVisibility = ((isLiveStatus) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    firstScoreColor = ((isLiveStatus) ? (getColorFromResource(mboundView11, 2131034319)) : (getColorFromResource(mboundView11, 2131034196)));
+                    firstScoreColor = ((isLiveStatus) ? (getColorFromResource(mboundView11, com.ralnevan.android.R.color.color_d39336)) : (getColorFromResource(mboundView11, com.ralnevan.android.R.color.color_06b588)));
                     // Background depends on liveStatus == 1, independent of the "L" game status
                     // used for colors and visibility.
-                    liveHeadBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), isLiveStatusOne ? 2131165414 : 2131165415);
+                    liveHeadBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), isLiveStatusOne ? com.ralnevan.android.R.drawable.bg_item_home_schedule_game_1 : com.ralnevan.android.R.drawable.bg_item_home_schedule_game_2);
                 }
         }
         // 0x31 = item, field 182 or full rebind: the inputs of the selected state.
@@ -377,10 +377,10 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
         if ((dirtyFlags & 0x21L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageLiveHead, liveHeadBackground);
             this.imageLiveHead.setVisibility(hasLiveVisibility);
-            BindingAdapters.loadImage(this.imageLiveHead, faceUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), 2131165908), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), 2131165908), true);
+            BindingAdapters.loadImage(this.imageLiveHead, faceUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_3), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_3), true);
             this.ivCare.setVisibility(needCareVisibility);
-            BindingAdapters.loadImage(this.ivFirst, homeUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), 2131166171), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), 2131166171), true);
-            BindingAdapters.loadImage(this.ivSecond, awayUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), 2131166171), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), 2131166171), true);
+            BindingAdapters.loadImage(this.ivFirst, homeUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_4), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFirst.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_4), true);
+            BindingAdapters.loadImage(this.ivSecond, awayUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_4), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSecond.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_4), true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, firstScoreText);
             this.mboundView11.setTextColor(firstScoreColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, secondScoreText);
@@ -405,7 +405,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
             this.mboundView0.setOnClickListener(mCallback289);
             // Width = (v_2.c() minus the dimension, truncated to int) / 2 with integer division.
             // For example, 1080 and 40 give 520, and 1081 and 40 also give 520.
-            bindingadapter.LoadingLayoutBindingAdapter.setWidthAndRadius(this.mboundView0, (ScreenUtils.getScreenWidth() - (int) mboundView0.getResources().getDimension(2131100073)) / 2, mboundView0.getResources().getDimension(2131099811));
+            bindingadapter.LoadingLayoutBindingAdapter.setWidthAndRadius(this.mboundView0, (ScreenUtils.getScreenWidth() - (int) mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_341)) / 2, mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_11));
             BindingAdapters.setFontByName(this.mboundView11, "number-bold");
             BindingAdapters.setFontByName(this.mboundView12, "number-bold");
         }

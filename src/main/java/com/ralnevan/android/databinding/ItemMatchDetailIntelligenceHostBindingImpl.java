@@ -181,7 +181,7 @@ public class ItemMatchDetailIntelligenceHostBindingImpl extends ItemMatchDetailI
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The same drawable resource id is passed in both drawable positions.
-            BindingAdapters.loadImage(this.ivHead, url, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), 2131166386), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), 2131166386), false);
+            BindingAdapters.loadImage(this.ivHead, url, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), com.ralnevan.android.R.drawable.bg_item_match_detail_intelligence_host_1), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), com.ralnevan.android.R.drawable.bg_item_match_detail_intelligence_host_1), false);
         }
         // Setting the url alone never reaches this block.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -44,11 +44,11 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
         // Views with an id but no bound expression, mapped to slots 28 to 32 of the bindings array
         // so they can still be handed to the base class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231077, 28);
-        sViewsWithIds.put(2131233226, 29);
-        sViewsWithIds.put(2131232074, 30);
-        sViewsWithIds.put(2131231052, 31);
-        sViewsWithIds.put(2131231203, 32);
+        sViewsWithIds.put(com.ralnevan.android.R.id.diving, 28);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_user_label_lh, 29);
+        sViewsWithIds.put(com.ralnevan.android.R.id.recycle_match, 30);
+        sViewsWithIds.put(com.ralnevan.android.R.id.desc_bottom, 31);
+        sViewsWithIds.put(com.ralnevan.android.R.id.guide, 32);
     }
 
     @NonNull
@@ -489,7 +489,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
             // read item.passStatus == 0 ? View.GONE : View.VISIBLE
             itemPassStatusEqual0ViewGONEViewVISIBLE = ((itemPassStatusEqual0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // the status icon depends on whether item.passStatus == 1
-            mboundView27PassStatusDrawable = AppCompatResources.getDrawable(mboundView27.getContext(), ((itemPassStatusEqual1) ? (2131165976) : (2131165981)));
+            mboundView27PassStatusDrawable = AppCompatResources.getDrawable(mboundView27.getContext(), ((itemPassStatusEqual1) ? (com.ralnevan.android.R.drawable.bg_item_order_layout_1) : (com.ralnevan.android.R.drawable.bg_item_order_layout_2)));
             // read TextUtils.isEmpty(item.lotteryName) ? View.GONE : View.VISIBLE
             itemLotteryNameEmptyViewGONEViewVISIBLE = ((itemLotteryNameEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read !safeUnbox(item.isHitCountVis)
@@ -546,7 +546,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
         }
         // Every view below is rewritten on each item change, even if that field did not change.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.loadImage(this.ivHead, itemAuthorIcon, AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165908), AppCompatResources.getDrawable(this.ivHead.getContext(), 2131165908), true);
+            BindingAdapters.loadImage(this.ivHead, itemAuthorIcon, AppCompatResources.getDrawable(this.ivHead.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_3), AppCompatResources.getDrawable(this.ivHead.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_3), true);
             this.ivPriceIcon.setVisibility(itemNeedShowPriceIconViewVISIBLEViewGONE);
             // Shown only when labelDTO.lh is above 2. For example, lh 2 hides the row and lh 3
             // shows it.

@@ -18,9 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.bean.OperationBean;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.rank.RankListViewModel;
@@ -44,10 +42,10 @@ public class ItemRankTiantiHeadBindingImpl extends ItemRankTiantiHeadBinding imp
         // These four views carry ids but no bindings. They fill slots 9 to 12 so the base class
         // can expose them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_rank, 9);
-        sViewsWithIds.put(R$id.tv_rank_title, 10);
-        sViewsWithIds.put(R$id.layout_score, 11);
-        sViewsWithIds.put(R$id.tv_score_title, 12);
+        sViewsWithIds.put(R.id.layout_rank, 9);
+        sViewsWithIds.put(R.id.tv_rank_title, 10);
+        sViewsWithIds.put(R.id.layout_score, 11);
+        sViewsWithIds.put(R.id.tv_score_title, 12);
     }
     // views
     @NonNull
@@ -240,11 +238,11 @@ public class ItemRankTiantiHeadBindingImpl extends ItemRankTiantiHeadBinding imp
                 }
                 rankUpVisibility = rankUnchanged ? View.GONE : View.VISIBLE;
                 rankArrowDrawable = AppCompatResources.getDrawable(ivRankArrow.getContext(),
-                        rankUp ? R$drawable.ic_level_up : R$drawable.ic_level_down);
+                        rankUp ? R.drawable.ic_level_up : R.drawable.ic_level_down);
                 rankUpLevelColor = getColorFromResource(tvRankUpLevel,
-                        rankUp ? R$color.red : R$color.color_48c72f);
+                        rankUp ? R.color.red : R.color.color_48c72f);
                 nameColor = getColorFromResource(tvName,
-                        isVip ? R$color.color_ef9730 : R$color.text_color_primary);
+                        isVip ? R.color.color_ef9730 : R.color.text_color_primary);
             }
             else {
                 isVip = false;
@@ -347,12 +345,12 @@ public class ItemRankTiantiHeadBindingImpl extends ItemRankTiantiHeadBinding imp
                     dirtyFlags |= pointIsDash ? 8224L : 4112L;
             }
             rankColor = getColorFromResource(tvRank,
-                    rankIsDash ? R$color.text_color_third : R$color.text_color_primary);
+                    rankIsDash ? R.color.text_color_third : R.color.text_color_primary);
             if (pointIsDash) {
-                scoreColor = getColorFromResource(tvScore, R$color.text_color_third);
+                scoreColor = getColorFromResource(tvScore, R.color.text_color_third);
             }
             else {
-                scoreColor = getColorFromResource(tvScore, R$color.color_accent1);
+                scoreColor = getColorFromResource(tvScore, R.color.color_accent1);
             }
             scoreIsDash = pointIsDash;
         }

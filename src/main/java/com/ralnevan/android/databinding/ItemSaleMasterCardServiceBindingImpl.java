@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralnevan.android.R$color;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.sales.mastercard.bean.SessionCardBean;
 import com.ralnevan.android.module.sales.mastercard.vm.MasterCardSaleViewModel;
 
@@ -271,7 +271,7 @@ public class ItemSaleMasterCardServiceBindingImpl extends ItemSaleMasterCardServ
             }
             // Selected rows use color_905011 for tvName, and all others use text_color_secondary.
             tvNameTextColor = ViewDataBinding.getColorFromResource(tvName,
-                    vmCurSessionGetItem ? R$color.color_905011 : R$color.text_color_secondary);
+                    vmCurSessionGetItem ? R.color.color_905011 : R.color.text_color_secondary);
         }
 
         if ((dirtyFlags & 0xfL) != 0) {

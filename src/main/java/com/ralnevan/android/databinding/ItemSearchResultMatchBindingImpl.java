@@ -143,8 +143,8 @@ public class ItemSearchResultMatchBindingImpl extends ItemSearchResultMatchBindi
                 url = (beanSportIdJavaLangObjectNull1) ? (beanIdSportOneUrl) : (beanIdOtherSportUrl);
             android.widget.ImageView ivProtrait = this.ivProtrait;
             // The same drawable resource is passed for both drawable arguments.
-            BindingAdapters.loadImage(ivProtrait, url, AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386),
-                    AppCompatResources.getDrawable(this.ivProtrait.getContext(), 2131166386), false);
+            BindingAdapters.loadImage(ivProtrait, url, AppCompatResources.getDrawable(ivProtrait.getContext(), com.ralnevan.android.R.drawable.bg_item_match_detail_intelligence_host_1),
+                    AppCompatResources.getDrawable(this.ivProtrait.getContext(), com.ralnevan.android.R.drawable.bg_item_match_detail_intelligence_host_1), false);
         }
     }
 

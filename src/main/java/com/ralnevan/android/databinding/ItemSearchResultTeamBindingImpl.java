@@ -25,8 +25,8 @@ public class ItemSearchResultTeamBindingImpl extends ItemSearchResultTeamBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131233350, 3);
-        sViewsWithIds.put(2131233701, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tv_name, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.view_diving, 4);
     }
     // views
     @NonNull
@@ -188,7 +188,7 @@ public class ItemSearchResultTeamBindingImpl extends ItemSearchResultTeamBinding
                 imageUrl = ((beanSportIdEquals1) ? (formattedTeamImageUrlSport1) : (formattedTeamImageUrl));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.ivProtrait, imageUrl, AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386), AppCompatResources.getDrawable(ivProtrait.getContext(), 2131166386), false);
+            BindingAdapters.loadImage(this.ivProtrait, imageUrl, AppCompatResources.getDrawable(ivProtrait.getContext(), com.ralnevan.android.R.drawable.bg_item_match_detail_intelligence_host_1), AppCompatResources.getDrawable(ivProtrait.getContext(), com.ralnevan.android.R.drawable.bg_item_match_detail_intelligence_host_1), false);
             TextViewBindingAdapter.setText(this.tvDescribe, beanDescribe);
             // GONE for a null or empty description, so the row gives up that space.
             this.tvDescribe.setVisibility(beanDescribeIsEmptyViewGONEViewVISIBLE);

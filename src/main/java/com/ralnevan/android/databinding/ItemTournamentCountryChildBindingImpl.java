@@ -158,7 +158,7 @@ public class ItemTournamentCountryChildBindingImpl extends ItemTournamentCountry
 
         // The same drawable is passed twice to loadImage.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.ivIcon, beanTournamentIcon, AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131166171), AppCompatResources.getDrawable(this.ivIcon.getContext(), 2131166171), false);
+            BindingAdapters.loadImage(this.ivIcon, beanTournamentIcon, AppCompatResources.getDrawable(this.ivIcon.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_4), AppCompatResources.getDrawable(this.ivIcon.getContext(), com.ralnevan.android.R.drawable.bg_item_home_schedule_game_4), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTournamentName);
         }
     }

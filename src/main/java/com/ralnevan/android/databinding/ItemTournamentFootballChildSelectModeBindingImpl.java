@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 
 public class ItemTournamentFootballChildSelectModeBindingImpl extends ItemTournamentFootballChildSelectModeBinding {
@@ -169,7 +169,7 @@ public class ItemTournamentFootballChildSelectModeBindingImpl extends ItemTourna
           }
         }
         // read AppCompatResources.getDrawable(mboundView4.getContext(), select ? R.drawable.ic_match_attention_default_select : R.drawable.ic_match_attention_default_not_select)
-        beanSelectIcMatchAttentionDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), beanSelect ? R$drawable.ic_match_attention_default_select : R$drawable.ic_match_attention_default_not_select);
+        beanSelectIcMatchAttentionDrawable = AppCompatResources.getDrawable(mboundView4.getContext(), beanSelect ? R.drawable.ic_match_attention_default_select : R.drawable.ic_match_attention_default_not_select);
 
         // Logo and name depend only on the bean bit (0x1) or a full refresh (0x4). A select-only
         // change (0x2) leaves them as they are.
@@ -187,7 +187,7 @@ public class ItemTournamentFootballChildSelectModeBindingImpl extends ItemTourna
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      BindingAdapters.loadImage(this.ivLogo, beanTournamentIconGetBean, AppCompatResources.getDrawable(ivLogo.getContext(), R$drawable.icon_football_default), AppCompatResources.getDrawable(this.ivLogo.getContext(), R$drawable.icon_football_default), false);
+      BindingAdapters.loadImage(this.ivLogo, beanTournamentIconGetBean, AppCompatResources.getDrawable(ivLogo.getContext(), R.drawable.icon_football_default), AppCompatResources.getDrawable(this.ivLogo.getContext(), R.drawable.icon_football_default), false);
       TextViewBindingAdapter.setText(this.mboundView3, beanTournamentNameGetBean);
     }
     if ((dirtyFlags & 0x7L) != 0) {

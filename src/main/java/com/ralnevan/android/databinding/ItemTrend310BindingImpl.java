@@ -9,7 +9,7 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 
 /**
  * Acting as ClickCallback.Listener lets the row click come back here by source id, and the click
@@ -25,7 +25,7 @@ public class ItemTrend310BindingImpl extends ItemTrend310Binding implements Clic
         sIncludes = null;
         // tv_vs has no binding expression, so it is found by its id and put in slot 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_vs, 9);
+        sViewsWithIds.put(R.id.tv_vs, 9);
     }
     // views
     @NonNull

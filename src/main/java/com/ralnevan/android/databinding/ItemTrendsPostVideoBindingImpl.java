@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 
 /**
  * Dirty bits: 0x1 means the bean was replaced or fully changed, 0x2 means bean field 390 changed,
@@ -28,9 +27,9 @@ public class ItemTrendsPostVideoBindingImpl extends ItemTrendsPostVideoBinding  
         // Maps view ids to slots in the bindings array. Slots 0 to 3 belong to views without these
         // ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_duration, 4);
-        sViewsWithIds.put(R$id.tv_size, 5);
-        sViewsWithIds.put(R$id.iv_del, 6);
+        sViewsWithIds.put(R.id.tv_duration, 4);
+        sViewsWithIds.put(R.id.tv_size, 5);
+        sViewsWithIds.put(R.id.iv_del, 6);
     }
     // views
     @NonNull
@@ -203,7 +202,7 @@ public class ItemTrendsPostVideoBindingImpl extends ItemTrendsPostVideoBinding  
         if ((dirtyFlags & 0x5L) != 0) {
             // The same img_default_rect drawable is passed in both drawable arguments. A null
             // cover is passed through as is.
-            BindingAdapters.loadAnyImage(this.videoImage, beanCover, AppCompatResources.getDrawable(this.videoImage.getContext(), R$drawable.img_default_rect), AppCompatResources.getDrawable(this.videoImage.getContext(), R$drawable.img_default_rect), false, false);
+            BindingAdapters.loadAnyImage(this.videoImage, beanCover, AppCompatResources.getDrawable(this.videoImage.getContext(), R.drawable.img_default_rect), AppCompatResources.getDrawable(this.videoImage.getContext(), R.drawable.img_default_rect), false, false);
         }
     }
 }

@@ -12,9 +12,7 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.ralnevan.android.R$color;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$id;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 
 /**
@@ -33,9 +31,9 @@ public class LayooutDataTrackBindingImpl extends LayooutDataTrackBinding impleme
         // Views with ids but no expressions take slots 3 to 5. Slot 0 is the root and slots 1 and
         // 2 are the two text views, so the array size passed below is 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layoutSelect, 3);
-        sViewsWithIds.put(R$id.marquee, 4);
-        sViewsWithIds.put(R$id.ivExpend, 5);
+        sViewsWithIds.put(R.id.layoutSelect, 3);
+        sViewsWithIds.put(R.id.marquee, 4);
+        sViewsWithIds.put(R.id.ivExpend, 5);
     }
     // views
     @NonNull
@@ -198,13 +196,13 @@ public class LayooutDataTrackBindingImpl extends LayooutDataTrackBinding impleme
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(trackConfig.typeAbnormalMove.get()) ? @color/color_e9274a : @color/color_666666
-            tvAbnormalMoveTextColor = ViewDataBinding.getColorFromResource(tvAbnormalMove, trackConfigTypeAbnormalMoveGet ? R$color.color_e9274a : R$color.color_666666);
+            tvAbnormalMoveTextColor = ViewDataBinding.getColorFromResource(tvAbnormalMove, trackConfigTypeAbnormalMoveGet ? R.color.color_e9274a : R.color.color_666666);
             // read androidx.databinding.ViewDataBinding.safeUnbox(trackConfig.typeAbnormalMove.get()) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvAbnormalMove.getContext(), R.drawable.bg_attr_lottery_selected) : null
-            tvAbnormalMoveBackground = trackConfigTypeAbnormalMoveGet ? AppCompatResources.getDrawable(tvAbnormalMove.getContext(), R$drawable.bg_attr_lottery_selected) : null;
+            tvAbnormalMoveBackground = trackConfigTypeAbnormalMoveGet ? AppCompatResources.getDrawable(tvAbnormalMove.getContext(), R.drawable.bg_attr_lottery_selected) : null;
             // read !androidx.databinding.ViewDataBinding.safeUnbox(trackConfig.typeAbnormalMove.get()) ? @color/color_e9274a : @color/color_666666
-            tvStatusTextColor = ViewDataBinding.getColorFromResource(tvStatus, androidxDatabindingViewDataBindingSafeUnboxTrackConfigTypeAbnormalMove ? R$color.color_e9274a : R$color.color_666666);
+            tvStatusTextColor = ViewDataBinding.getColorFromResource(tvStatus, androidxDatabindingViewDataBindingSafeUnboxTrackConfigTypeAbnormalMove ? R.color.color_e9274a : R.color.color_666666);
             // read !androidx.databinding.ViewDataBinding.safeUnbox(trackConfig.typeAbnormalMove.get()) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.bg_attr_lottery_selected) : null
-            tvStatusBackground = androidxDatabindingViewDataBindingSafeUnboxTrackConfigTypeAbnormalMove ? AppCompatResources.getDrawable(tvStatus.getContext(), R$drawable.bg_attr_lottery_selected) : null;
+            tvStatusBackground = androidxDatabindingViewDataBindingSafeUnboxTrackConfigTypeAbnormalMove ? AppCompatResources.getDrawable(tvStatus.getContext(), R.drawable.bg_attr_lottery_selected) : null;
         }
         // Listeners never change, so they are set only on the full pass.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralnevan.android.R$drawable;
+import com.ralnevan.android.R;
 import com.ralnevan.android.network.ApiUrls;
 
 public class ModuleMatchDetailBattlearrayItemPlayerBindingImpl extends ModuleMatchDetailBattlearrayItemPlayerBinding implements callback.ClickCallback.Listener {
@@ -219,12 +219,12 @@ public class ModuleMatchDetailBattlearrayItemPlayerBindingImpl extends ModuleMat
 
                 // When isHome is true the background is bg_c31d3b_radius_4. False or null gives
                 // bg_46619c_radius_4.
-                androidJavaLangObjectRawSafeUnboxIsHomeAndroidDrawableBgC31d3bRadius4AndroidDrawableBg46619cRadius4 = ((isHome_safeUnbox) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPlayer.getContext(), R$drawable.bg_c31d3b_radius_4)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPlayer.getContext(), R$drawable.bg_46619c_radius_4)));
+                androidJavaLangObjectRawSafeUnboxIsHomeAndroidDrawableBgC31d3bRadius4AndroidDrawableBg46619cRadius4 = ((isHome_safeUnbox) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPlayer.getContext(), R.drawable.bg_c31d3b_radius_4)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPlayer.getContext(), R.drawable.bg_46619c_radius_4)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The same default icon is used for both drawable arguments.
-            app.binding.BindingAdapters.loadImage(this.ivHead, PlayerIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), R$drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), R$drawable.icon_football_default), false);
+            app.binding.BindingAdapters.loadImage(this.ivHead, PlayerIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.icon_football_default), false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, player_shirtNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerInfo, player_injury);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerName, player_playerName);

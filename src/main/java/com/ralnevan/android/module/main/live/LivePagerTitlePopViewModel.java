@@ -23,12 +23,12 @@ public class LivePagerTitlePopViewModel extends BaseTitlePopViewModel<TabBean> {
         if (isEditedState) {
             if (position == 0) {
                 if (data != null && data.getFixation() == 0) {
-                    drawable = HtmlColorUtils.getDrawable(App.getInstance(), 2131166135);
+                    drawable = HtmlColorUtils.getDrawable(App.getInstance(), com.ralnevan.android.R.drawable.bg_live_pager_title_pop_2);
                 } else {
                     drawable = null;
                 }
             } else if (position == 1) {
-                drawable = HtmlColorUtils.getDrawable(App.getInstance(), 2131166134);
+                drawable = HtmlColorUtils.getDrawable(App.getInstance(), com.ralnevan.android.R.drawable.bg_live_pager_title_pop_1);
             }
         }
         return drawable;

@@ -19,9 +19,7 @@ import androidx.databinding.ObservableField;
 
 import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralnevan.android.R$drawable;
-import com.ralnevan.android.R$layout;
-import com.ralnevan.android.R$style;
+import com.ralnevan.android.R;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import com.ralnevan.android.eventbus.StatusEvent;
@@ -110,7 +108,7 @@ public class CommentDialog extends AppCompatDialog {
      * before the dialog can be shown.
      */
     public CommentDialog(BaseActivity activity) {
-        super(activity, R$style.CommentDialog);
+        super(activity, R.style.CommentDialog);
         this.mActivity = activity;
         initView(activity);
         setCanceledOnTouchOutside(true);
@@ -119,7 +117,7 @@ public class CommentDialog extends AppCompatDialog {
     }
 
     private void initView(BaseActivity activity) {
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R$layout.dialog_comment, null, false);
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_comment, null, false);
         mBinding.etInput.setFocusable(true);
         mBinding.etInput.requestFocus();
         mBinding.setDialog(this);
@@ -177,7 +175,7 @@ public class CommentDialog extends AppCompatDialog {
             if (isExpand) {
                 mBinding.etInput.setMaxLines(10);
                 initWindow(false);
-                mBinding.ivExpand.setImageDrawable(HtmlColorUtils.getDrawableSafe(getContext(), R$drawable.icon_expand));
+                mBinding.ivExpand.setImageDrawable(HtmlColorUtils.getDrawableSafe(getContext(), R.drawable.icon_expand));
                 if (mBinding.etInput.getLineCount() < 3) {
                     mBinding.ivExpand.setVisibility(View.GONE);
                 }
@@ -185,7 +183,7 @@ public class CommentDialog extends AppCompatDialog {
             } else {
                 mBinding.etInput.setMaxLines(100);
                 initWindow(true);
-                mBinding.ivExpand.setImageDrawable(HtmlColorUtils.getDrawableSafe(getContext(), R$drawable.icon_retract));
+                mBinding.ivExpand.setImageDrawable(HtmlColorUtils.getDrawableSafe(getContext(), R.drawable.icon_retract));
 
 
             }

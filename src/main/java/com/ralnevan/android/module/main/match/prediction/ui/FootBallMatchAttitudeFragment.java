@@ -10,8 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralnevan.android.R$id;
-import com.ralnevan.android.R$layout;
+import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.FragmentFootballMatchAttitudeBinding;
 import com.ralnevan.android.event.EventUploader;
 import com.ralnevan.android.eventbus.CountEvent;
@@ -79,7 +78,7 @@ public class FootBallMatchAttitudeFragment extends BaseBindingFragment<FragmentF
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         if (!f.isAdded()) { // 先判断是否被add过
-            transaction.add(R$id.fragment_container, f, tag); // 未add过则add到容器中
+            transaction.add(R.id.fragment_container, f, tag); // 未add过则add到容器中
         } else {
             transaction.show(f); // 已add过则直接显示
         }
@@ -101,7 +100,7 @@ public class FootBallMatchAttitudeFragment extends BaseBindingFragment<FragmentF
 
     @Override
     public int getLayout() {
-        return R$layout.fragment_football_match_attitude;
+        return R.layout.fragment_football_match_attitude;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MatchPointsRankViewModel extends AndroidViewModel implements Lifecy
      */
     public Drawable getWinDrawable(ScoreStatusBean bean, int itemType, int status, boolean isFull, boolean isHalf) {
         int color = 200;
-        int color2 = 2131034213;
+        int color2 = com.ralnevan.android.R.color.color_379fff;
         ScoreStatusWinBean winBean = null;
         // A null bean leaves winBean null, so the bar is drawn at 0.
         if (bean == null) {
@@ -56,7 +56,7 @@ public class MatchPointsRankViewModel extends AndroidViewModel implements Lifecy
             } else if (status == 2000) {
                 winBean = bean.getAwayWinStats();
                 color = 100;
-                color2 = 2131034185;
+                color2 = com.ralnevan.android.R.color.color_match_points_rank_1;
             }
         } else if (isHalf) {
             if (status == 1000) {
@@ -64,7 +64,7 @@ public class MatchPointsRankViewModel extends AndroidViewModel implements Lifecy
             } else if (status == 2000) {
                 winBean = bean.getAwayAWinStats();
                 color = 100;
-                color2 = 2131034185;
+                color2 = com.ralnevan.android.R.color.color_match_points_rank_1;
             }
         }
 
@@ -198,11 +198,11 @@ public class MatchPointsRankViewModel extends AndroidViewModel implements Lifecy
      * percent.
      */
     public final void initBarDrawables() {
-        barOneDrawable.set(new PercentBarDrawable(1, HtmlColorUtils.getColor(App.getInstance(), 2131034247), 200));
-        barTwoDrawable.set(new PercentBarDrawable(2, HtmlColorUtils.getColor(App.getInstance(), 2131034185), 100));
-        barTwentyDrawable.set(new PercentBarDrawable(20,HtmlColorUtils.getColor(App.getInstance(), 2131034247), 200));
-        barEightyDrawable.set(new PercentBarDrawable(80, HtmlColorUtils.getColor(App.getInstance(), 2131034185), 100));
-        barHundredDrawable.set(new PercentBarDrawable(100, HtmlColorUtils.getColor(App.getInstance(), 2131034247), 200));
-        barZeroDrawable.set(new PercentBarDrawable(0, HtmlColorUtils.getColor(App.getInstance(), 2131034185), 100));
+        barOneDrawable.set(new PercentBarDrawable(1, HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_712D07), 200));
+        barTwoDrawable.set(new PercentBarDrawable(2, HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_match_points_rank_1), 100));
+        barTwentyDrawable.set(new PercentBarDrawable(20,HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_712D07), 200));
+        barEightyDrawable.set(new PercentBarDrawable(80, HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_match_points_rank_1), 100));
+        barHundredDrawable.set(new PercentBarDrawable(100, HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_712D07), 200));
+        barZeroDrawable.set(new PercentBarDrawable(0, HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_match_points_rank_1), 100));
     }
 }

@@ -54,11 +54,11 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     public int getTeamColor(PointsRankChildBean pointsRankChildBean) {
         // A team matching neither id keeps the default color, and a null teamId never matches. If
         // both ids are equal, the home color wins because it is checked first.
-        int color = HtmlColorUtils.getColor(App.getInstance(), 2131034184);
+        int color = HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_points_ran_1);
         if (pointsRankChildBean.getTeamId() != null && pointsRankChildBean.getTeamId().equals(homeTeamId)) {
-            color = HtmlColorUtils.getColor(App.getInstance(), 2131034247);
+            color = HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_712D07);
         } else if (pointsRankChildBean.getTeamId() != null && pointsRankChildBean.getTeamId().equals(guestTeamId)) {
-            color = HtmlColorUtils.getColor(App.getInstance(), 2131034185);
+            color = HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_match_points_rank_1);
         }
         return color;
     }
@@ -75,7 +75,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
         PointsRankSub1BoBean sub1Bo = rankBean.getSub1Bo();
         if (sub1Bo != null && sub1Bo.getRankingBoList() != null && sub1Bo.getRankingBoList().size() > 0) {
             String groupName = "";
-            addGroupHeader(items, 2131427435, groupName);
+            addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_1, groupName);
             items.addAll(sub1Bo.getRankingBoList());
             addColorLegend(items, sub1Bo.getColorList());
         }
@@ -84,7 +84,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
         PointsRankGroupBean sub2Bo = rankBean.getSub2Bo();
         if (sub2Bo != null && sub2Bo.getRankingBoList() != null && sub2Bo.getRankingBoList().size() > 0) {
             String groupName = sub2Bo.getGroupName();
-            addGroupHeader(items, 2131427435, groupName);
+            addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_1, groupName);
             items.addAll(sub2Bo.getRankingBoList());
             addColorLegend(items, sub2Bo.getColorList());
         }
@@ -96,13 +96,13 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
             PointsRankGroupBean homeRanking = sub3Bo.getHomeRankingBo();
             if (homeRanking != null && homeRanking.getRankingBoList() != null && homeRanking.getRankingBoList().size() > 0) {
                 String groupName = homeRanking.getGroupName();
-                addGroupHeader(items, 2131427435, groupName);
+                addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_1, groupName);
                 items.addAll(homeRanking.getRankingBoList());
             }
             PointsRankGroupBean awayRanking = sub3Bo.getAwayRankingBo();
             if (awayRanking != null && awayRanking.getRankingBoList() != null && awayRanking.getRankingBoList().size() > 0) {
                 String groupName = awayRanking.getGroupName();
-                addGroupHeader(items, 2131427435, groupName);
+                addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_1, groupName);
                 items.addAll(awayRanking.getRankingBoList());
             }
             if (sub3Bo.getColorList() != null && sub3Bo.getColorList().size() > 0) {
@@ -116,10 +116,10 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
             for (PointsRankChildBean pointsRankChildBean : sub4Bo.getFifaBoList()) {
                 // Overwrites the item type on the shared FIFA row objects in place. Rows in the
                 // other sections keep the item type they arrived with.
-                pointsRankChildBean.setItemType(2131427434);
+                pointsRankChildBean.setItemType(com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_common_2);
             }
             String groupName2 = "";
-            addGroupHeader(items, 2131427436, groupName2);
+            addGroupHeader(items, com.ralnevan.android.R.layout.item_analysis_match_item_points_rank_head_2, groupName2);
             items.addAll(sub4Bo.getFifaBoList());
         }
 
@@ -139,7 +139,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     public final void addColorLegend(List<PointsRankChildBean> items, List<PointsRankColorBean> colorList) {
         if (colorList != null && colorList.size() > 0) {
             PointsRankChildBean colors = new PointsRankChildBean();
-            colors.setItemType(2131427432);
+            colors.setItemType(com.ralnevan.android.R.layout.item_analysis_match_item_score_color);
             colors.setColorList(colorList);
             items.add(colors);
         }
@@ -150,7 +150,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
      * parses.
      */
     public int parseColorOrDefault(String colorStr) {
-        int defaultColor = HtmlColorUtils.getColor(App.getInstance(), 2131034389);
+        int defaultColor = HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_f4f8fc);
         if (!TextUtils.isEmpty(colorStr)) {
             try {
                 return Color.parseColor(colorStr);
@@ -167,8 +167,8 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
     }
 
     public int getFallbackColor(String colorStr) {
-        int defaultColor = HtmlColorUtils.getColor(App.getInstance(), 2131034184);
-        int highlightColor = HtmlColorUtils.getColor(App.getInstance(), 2131034389);
+        int defaultColor = HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_points_ran_1);
+        int highlightColor = HtmlColorUtils.getColor(App.getInstance(), com.ralnevan.android.R.color.color_f4f8fc);
         // Returns whichever of the two colors differs from the parsed one. An empty or invalid
         // string parses to the highlight color, so it yields the default color.
         return parseColorOrDefault(colorStr) == highlightColor ? defaultColor : highlightColor;
