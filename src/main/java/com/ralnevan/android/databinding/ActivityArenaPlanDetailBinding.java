@@ -21,7 +21,7 @@ import com.ralnevan.android.module.community.bean.InfoPost;
 import com.ralnevan.android.module.community.viewmodel.ArenaPlanDetailViewModel;
 
 /**
- * Binding for R$layout.activity_arena_plan_detail: the final fields are its id'd views, and bean,
+ * Binding for R.layout.activity_arena_plan_detail: the final fields are its id'd views, and bean,
  * mySelf and vm are the bindable variables.
  */
 public abstract class ActivityArenaPlanDetailBinding extends ViewDataBinding {

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
-
 import callback.ClickCallback;
 
 /**

@@ -11,7 +11,6 @@ import callback.ClickCallback;
 import callback.ReloadCallback;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.R;
-
 /**
  * Binds the real-name auth screen to RealNameAuthViewModel. Bits in mDirtyFlags: 0x1 phoneNo, 0x2
  * loadingStatus, 0x4 idCardNo, 0x8 bankCardNo, 0x10 realName, 0x20 vm replaced, 0x40 full rebind.

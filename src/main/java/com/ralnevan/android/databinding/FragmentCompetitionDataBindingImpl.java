@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.BindingAdapters;
 import callback.ReloadCallback;
 import com.ralnevan.android.R;
-
 public class FragmentCompetitionDataBindingImpl extends FragmentCompetitionDataBinding implements ReloadCallback.ReloadListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import callback.ReloadCallback;
 import com.ralnevan.android.R;
-
 public class FragmentCompetitionIntegralBindingImpl extends FragmentCompetitionIntegralBinding implements ReloadCallback.ReloadListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
-
 public class FragmentMainFindBindingImpl extends FragmentMainFindBinding  {
 
     @Nullable

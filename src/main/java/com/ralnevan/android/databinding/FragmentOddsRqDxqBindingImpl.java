@@ -10,7 +10,6 @@ import app.binding.BindingAdapters;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.R;
-
 import callback.ClickCallback;
 import callback.ReloadCallback;
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
-
 import callback.ClickCallback;
 
 /**

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
-
 import callback.ClickCallback;
 
 /**

@@ -11,7 +11,6 @@ import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import com.ralnevan.android.R;
-
 /**
  * Click source ids: 1 is tvMore, 2 is the item1 row (mboundView3), 3 is the item2 row
  * (mboundView7) and 4 is the item3 row (mboundView11).

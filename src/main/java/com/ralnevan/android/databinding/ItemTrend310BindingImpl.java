@@ -10,7 +10,6 @@ import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 import com.ralnevan.android.R;
-
 /**
  * Acting as ClickCallback.Listener lets the row click come back here by source id, and the click
  * then reads the current vm and item.

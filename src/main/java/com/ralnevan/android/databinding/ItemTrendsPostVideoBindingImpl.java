@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
-
 /**
  * Dirty bits: 0x1 means the bean was replaced or fully changed, 0x2 means bean field 390 changed,
  * and 0x4 means everything is invalid. The bits 0x8 to 0x40 live only inside executeBindings and

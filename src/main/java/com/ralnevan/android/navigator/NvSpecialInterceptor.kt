@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
-import com.ralnevan.android.common.utils.ExposureReporter
+import com.ralnevan.android.common.utils.HomeNewsUtils as ExposureReporter
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.network.converter.SerializationConverter

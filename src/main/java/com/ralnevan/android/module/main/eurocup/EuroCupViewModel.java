@@ -46,12 +46,12 @@ import com.ralnevan.android.utils.ParamUtils;
 import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.wap.WebActivity;
 
-import f8.NetworkClient;
+import com.ralrarix.base.network.ApiClient;
 import com.ralnevan.android.module.user.AccountProxy;
 import callback.NetCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
 import callback.ResultCallback;
-import q3.ViewTask;
+import task.ViewTask;
 import q8.EuroCupItem;
 import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
@@ -406,7 +406,7 @@ public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickList
      */
     private void requestChampionData() {
         mRequest2LoadSuccess.set(false);
-        NetworkClient.request(ParamUtils.build("1", "58428", "", ""), new ResultCallback<ArrayList<TableData>, ApiError>() {
+        ApiClient.request(ParamUtils.build("1", "58428", "", ""), new ResultCallback<ArrayList<TableData>, ApiError>() {
             @Override
             public void onSuccess(ArrayList<TableData> data) {
                 // Copied into a fresh list. The error branch leaves mTableList as it was, so a

@@ -27,7 +27,7 @@ import java.util.List;
 
 import api.RankingApi;
 import callback.ResultCallback;
-import callback.ViewTask;
+import task.ViewTask;
 import error.ApiError;
 
 /**

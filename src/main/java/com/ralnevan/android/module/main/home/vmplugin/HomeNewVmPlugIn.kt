@@ -21,7 +21,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.ToastUtils
+import com.ralnevan.android.utils.ToastUtils
 import com.ralnevan.android.common.utils.TrackUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.event.EventTracker
@@ -55,7 +55,7 @@ import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.websocket.BasketballEventHandler
-import com.ralnevan.android.websocket.LiveEventHandler
+import com.ralnevan.android.websocket.LiveEventApplier as LiveEventHandler
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.tencent.mm.opensdk.utils.Log
 import callback.ResultCallback as RequestCallback

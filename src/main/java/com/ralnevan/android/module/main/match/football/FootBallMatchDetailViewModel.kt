@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.football
 
+import com.ralnevan.android.common.share.ShareHelper
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.FileUtils

@@ -21,7 +21,7 @@ import com.ralnevan.android.module.main.match.news.bean.NewsBean;
 import com.ralnevan.android.wap.WebPageActivity;
 
 import callback.ResultCallback;
-import shared.base.core.ActivityTask;
+import task.ActivityTask;
 import error.ApiError;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.DateUtils;

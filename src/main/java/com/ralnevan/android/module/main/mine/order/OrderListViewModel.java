@@ -33,7 +33,7 @@ import shared.app.main.module.content.option.OptionTextFormatter;
 import shared.app.main.module.content.order.repository.OrderRepository;
 import com.ralnevan.android.utils.ViewContextUtils;
 import shared.app.main.widget.popup.list.DropDownPopup;
-import shared.base.core.ActivityTask;
+import task.ActivityTask;
 import callback.ResultCallback;
 import error.ApiError;
 import com.ralrarix.base.utils.CommonUtils;

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import callback.ResultCallback;
-import q3.ViewTask;
+import task.ViewTask;
 
 import rc.OpinionRepository;
 
