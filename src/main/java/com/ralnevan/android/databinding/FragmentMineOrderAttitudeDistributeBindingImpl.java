@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.ReloadCallback;
 
-import adapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 public class FragmentMineOrderAttitudeDistributeBindingImpl extends FragmentMineOrderAttitudeDistributeBinding implements ReloadCallback.ReloadListener {
 
@@ -20,8 +20,8 @@ public class FragmentMineOrderAttitudeDistributeBindingImpl extends FragmentMine
         sViewsWithIds = new android.util.SparseIntArray();
         // The two views with ids get binding slots 1 and 2. The root is slot 0 and has no entry
         // here. These slots must match the casts in the private constructor.
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131231614, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.list_attitude, 2);
     }
     @Nullable
     private final com.ralrarix.base.ui.widget.LoadingLayout.OnReloadListener mCallback1;
@@ -135,12 +135,12 @@ public class FragmentMineOrderAttitudeDistributeBindingImpl extends FragmentMine
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            LoadingLayoutBindingAdapter.setReloadCallback(this.loadingLayout, this.mCallback1);
+            BindingAdapters.setLoadingListener(this.loadingLayout, this.mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // When vm or its mLoadingStatus is null, status 0 is bound.
-            LoadingLayoutBindingAdapter.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
+            BindingAdapters.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
         }
     }
     // callback impls

@@ -12,7 +12,7 @@ import com.ralnevan.android.common.simple.vm.BaseSimpleListViewModel;
 
 import callback.ReloadCallback;
 
-import adapter.LoadingLayoutBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the view model's loading status and reload click to the LoadingLayout. Dirty bits: 0x1
@@ -28,8 +28,8 @@ public class FragmentOrderVipBindingImpl extends FragmentOrderVipBinding impleme
         // Slot 0 of the bindings array is the root. These two ids fill slots 1 and 2, so
         // mapBindings is asked for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131232139, 1);
-        sViewsWithIds.put(2131232196, 2);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 1);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 2);
     }
     /**
      * Starts fully dirty. The constructor narrows this to 0x4 through invalidateAll.
@@ -156,12 +156,12 @@ public class FragmentOrderVipBindingImpl extends FragmentOrderVipBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no vm or no status field, status 0 is passed.
-            LoadingLayoutBindingAdapter.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
+            BindingAdapters.setLoadingStatus(this.loadingLayout, vmMLoadingStatusGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Set only on a full rebind because the callback instance never changes.
-            LoadingLayoutBindingAdapter.setOnReloadListener(this.loadingLayout, mCallback94);
+            BindingAdapters.setLoadingListener(this.loadingLayout, mCallback94);
         }
     }
 

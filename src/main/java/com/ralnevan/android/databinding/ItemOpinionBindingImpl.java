@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 
 import callback.BindingClickCallback;
 
-import adapter.LoadingBindingAdapter;
 
 import listener.OpinionItemListener;
 
@@ -417,7 +417,7 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
                 boolean itemAuthorLabelLhAboveTwo = itemAuthorLabelLh > 2;
                 boolean winDescEmpty = TextUtils.isEmpty(itemAuthorLabelWinDesc);
                 boolean hitDescEmpty = TextUtils.isEmpty(itemAuthorLabelHitDesc);
-                tvNameColor = ViewDataBinding.getColorFromResource(tvName, isLhVip ? 2131034314 : 2131035028);
+                tvNameColor = ViewDataBinding.getColorFromResource(tvName, isLhVip ? R.color.color_cdcdcd : R.color.color_item_community_mood_common_1);
                 if ((dirtyFlags & 0xaL) != 0) {
                     if(itemAuthorLabelLhAboveTwo) {
                             dirtyFlags |= 0x2000000000000L;
@@ -591,8 +591,8 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
                 }
             }
 
-            vipFreeStatusDrawable = AppCompatResources.getDrawable(ivVipFreeStatus.getContext(), isVipFree ? 2131166301 : 2131166602);
-            tvMoneyColor = ViewDataBinding.getColorFromResource(tvMoney, isVipFree ? 2131035029 : 2131034284);
+            vipFreeStatusDrawable = AppCompatResources.getDrawable(ivVipFreeStatus.getContext(), isVipFree ? R.drawable.bg_item_opinion_3 : R.drawable.bg_item_opinion_4);
+            tvMoneyColor = ViewDataBinding.getColorFromResource(tvMoney, isVipFree ? R.color.color_item_community_mood_common_2 : R.color.color_aaaaaa);
             // read TextUtils.isEmpty(item.attitude.title) ? View.GONE : View.VISIBLE
             tvContentVisibility = titleEmpty ? View.GONE : View.VISIBLE;
             // read TextUtils.isEmpty(item.attitude.lotteryName) ? View.GONE : View.VISIBLE
@@ -603,7 +603,7 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
             // attitude type 3 with pass status 0.
             boolean typeThreeNotPassed = itemAttitudeTypeIsThree & passStatusIsZero;
             // read item.attitude.passStatus == 1 ? first drawable : second drawable
-            passStatusDrawable = AppCompatResources.getDrawable(mboundView28.getContext(), passStatusIsOne ? 2131166147 : 2131166157);
+            passStatusDrawable = AppCompatResources.getDrawable(mboundView28.getContext(), passStatusIsOne ? R.drawable.bg_item_opinion_1 : R.drawable.bg_item_opinion_2);
             // read item.attitude.hitCountVis.value ? View.VISIBLE : View.GONE
             hitCountVisibility = hitCountVisValue ? View.VISIBLE : View.GONE;
             // read !item.attitude.hitCountVis.value
@@ -711,15 +711,15 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivHead.setOnClickListener(mCallback601);
             this.mboundView0.setOnClickListener(mCallback600);
-            LoadingBindingAdapter.titleTypeface(this.tvPercentActual, "number-bold");
-            LoadingBindingAdapter.strikeThroughHorizontalLineUpNumber(this.tvRawPrice, true);
+            BindingAdapters.setFontByName(this.tvPercentActual, "number-bold");
+            BindingAdapters.setStrikeThrough(this.tvRawPrice, true);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // With no item, the avatar is loaded with a null URL, and every author-based view uses
             // its empty or hidden default.
-            LoadingBindingAdapter.loadAvatar(this.ivHead, faceUrl, isLhVip, false, false);
+            BindingAdapters.setVipHead(this.ivHead, faceUrl, isLhVip, false, false, false, 0, null, 0);
             this.ivLevel.setVisibility(ivLevelVisibility);
-            LoadingBindingAdapter.loadPredLevelIcon(this.ivLevel, false, true, ladderMainLevel, ladderSubLevel, false);
+            BindingAdapters.setRankBackground(this.ivLevel, false, true, ladderMainLevel, ladderSubLevel, false);
             this.layoutUserLabelLh.setVisibility(layoutUserLabelLhVisibility);
             this.llLabelAndSkill.setVisibility(llLabelAndSkillVisibility);
             this.mboundView11.setVisibility(userHitVisibility);
@@ -755,7 +755,7 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
             this.tvLotteryDiv.setVisibility(lotteryVisibility);
             TextViewBindingAdapter.setText(this.tvLotteryType, itemAttitudeLotteryName);
             this.tvLotteryType.setVisibility(lotteryVisibility);
-            LoadingBindingAdapter.strikeThroughHorizontalLineUpNumber(this.tvMoney, isVipFree);
+            BindingAdapters.setStrikeThrough(this.tvMoney, isVipFree);
             this.tvMoney.setTextColor(tvMoneyColor);
             TextViewBindingAdapter.setText(this.tvMoney, itemAttitudeRealPayPrice);
             this.tvMoney.setVisibility(priceVisibility);

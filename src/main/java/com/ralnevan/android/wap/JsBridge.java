@@ -1,5 +1,9 @@
 package com.ralnevan.android.wap;
 
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,9 +21,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.l_2;
 import com.ralrarix.base.ui.widget.image.ImagePreviewActivity;
 import com.ralrarix.base.ui.widget.image.ImagePreviewInfo;
 import com.ralrarix.base.utils.CollectionUtils;
@@ -42,10 +43,9 @@ import com.ralnevan.android.utils.NoticeDialogUtils;
 
 import app.config.SettingsManager;
 import app.startup.AppInfo;
-import thread.DelayedRunner;
-import json.JsonBody;
-import json.JsonTokener;
+import runner.DelayedRunner;
 
+import org.json.JSONTokener;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class JsBridge {
     @JavascriptInterface
     public String checkPushNoticeAuth() {
         try {
-            JsonBody jsonBody = new JsonBody();
+            org.json.JSONObject jsonBody = new org.json.JSONObject();
             if (NoticeDialogUtils.isNotificationEnabled()) {
                 jsonBody.put("notice", 1);
             } else {
@@ -143,7 +143,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public String getProductData() {
-        JsonBody jsonBody = new JsonBody();
+        org.json.JSONObject jsonBody = new org.json.JSONObject();
         try {
             String platformVersion = android.os.Build.VERSION.RELEASE;
             String appVersion = AppInfo.getInstance().getVersionName();
@@ -191,7 +191,7 @@ public class JsBridge {
         int cmdId = AppInfo.getInstance().getChannelCode();
         String cmdName = AppInfo.getInstance().getChannel();
         try {
-            JsonBody jsonBody = new JsonBody();
+            org.json.JSONObject jsonBody = new org.json.JSONObject();
             jsonBody.put("uuid", deviceUniCode);
             jsonBody.put("platformCode", platformCode);
             jsonBody.put("platformVersion", osVersion);
@@ -232,7 +232,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return com.blankj.utilcode.util.f.c();
+        return BarUtils.getStatusBarHeight();
     }
 
     /**
@@ -243,7 +243,7 @@ public class JsBridge {
         User user = AccountProxy.getInstance().getUser();
         String data = "";
         try {
-            JsonBody jsonObject = new JsonBody();
+            org.json.JSONObject jsonObject = new org.json.JSONObject();
             jsonObject.put("userId", user.getId());
             jsonObject.put("brand", "qkdata");
             jsonObject.put("userToken", user.getToken());
@@ -276,7 +276,7 @@ public class JsBridge {
     public boolean h5StorageSetObject(String objects) {
         boolean result = false;
         try {
-            JsonBody jsonBody = new JsonBody(objects);
+            org.json.JSONObject jsonBody = new org.json.JSONObject(objects);
             Iterator keySet = jsonBody.keys();
             while (keySet.hasNext()) {
                 String key = (String) keySet.next();
@@ -351,8 +351,8 @@ public class JsBridge {
             String title, content, url, ways, picUrl;
             String imageBase64;
             try {
-                JsonTokener json = new JsonTokener(paramDataJsonObj);
-                JsonBody object = (JsonBody) json.nextValue();
+                JSONTokener json = new JSONTokener(paramDataJsonObj);
+                org.json.JSONObject object = (org.json.JSONObject) json.nextValue();
                 title = object.optString("title", "");
                 content = object.optString("content", "");
                 url = object.optString("url", "");
@@ -394,12 +394,12 @@ public class JsBridge {
                 JSONObject jsonObject = JSON.parseObject(paramDataJsonObj);
                 String imageBase64 = jsonObject.getString("imageBase64");
                 if (TextUtils.isEmpty(imageBase64)) {
-                    ToastUtils.v("图片不存在");
+                    ToastUtils.showShort("图片不存在");
                     return;
                 }
-                Bitmap bitmap = l_2.b(i_2.a(imageBase64));
+                Bitmap bitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(imageBase64));
                 if (bitmap == null) {
-                    ToastUtils.v("图片解析错误");
+                    ToastUtils.showShort("图片解析错误");
                     return;
                 }
                 DelayedRunner.runOnMainThread(() -> {
@@ -418,15 +418,15 @@ public class JsBridge {
         }
         DelayedRunner.runOnMainThread(() -> {
             try {
-                JsonTokener json = new JsonTokener(paramDataJsonObj);
-                JsonBody object = (JsonBody) json.nextValue();
+                JSONTokener json = new JSONTokener(paramDataJsonObj);
+                org.json.JSONObject object = (org.json.JSONObject) json.nextValue();
                 DelimitedJoiner joiner = new DelimitedJoiner(",");
                 joiner.add(SharePlatform.WE_CHART.getCode());
                 joiner.add(SharePlatform.WE_CHART_FRIEND.getCode());
                 joiner.add(SharePlatform.DOWNLOAD.getCode());
                 String ways = joiner.toString();
 
-                JsonBody jsonBody = new JsonBody();
+                org.json.JSONObject jsonBody = new org.json.JSONObject();
                 jsonBody.putOpt("title", object.optString("title", ""));
                 jsonBody.putOpt("content", object.optString("content", ""));
                 jsonBody.putOpt("url", object.optString("url", ""));
@@ -442,9 +442,9 @@ public class JsBridge {
     }
 
     public final Bitmap decodeAndSaveBitmap(String imageBase64) {
-        k_2.i(shareImagePath);
-        Bitmap decodeFile = l_2.b(i_2.a(imageBase64));
-        l_2.l(decodeFile, shareImagePath, Bitmap.CompressFormat.PNG);
+        FileUtils.delete(shareImagePath);
+        Bitmap decodeFile = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(imageBase64));
+        ImageUtils.save(decodeFile, shareImagePath, Bitmap.CompressFormat.PNG);
         return decodeFile;
     }
 
@@ -476,8 +476,8 @@ public class JsBridge {
             String title, content, url, ways, picUrl;
             String imageBase64;
             try {
-                JsonTokener json = new JsonTokener(paramJsonObj);
-                JsonBody object = (JsonBody) json.nextValue();
+                JSONTokener json = new JSONTokener(paramJsonObj);
+                org.json.JSONObject object = (org.json.JSONObject) json.nextValue();
                 title = object.optString("title", "");
                 content = object.optString("content", "");
                 url = object.optString("url", "");

@@ -1,7 +1,6 @@
 package com.ralnevan.android.common.utils
 
-import http.HttpResult
-
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import cc.quicklogin.sdk.open.LoginAuthActivity
 
 import cn.jiguang.verifysdk.CtLoginActivity
@@ -11,11 +10,9 @@ import com.ralnevan.android.module.startup.StartupActivity
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.module.user.login.LoginBySmsCodeActivity
 
-import account.AccountManager
-
-import executor.TaskExecutor
-
-suspend fun handleHttpResult(url: String?, action: String?, data: HttpResult) {
+import com.ralnevan.android.module.user.AccountProxy as AccountManager
+import runner.DelayedRunner as TaskExecutor
+suspend fun handleHttpResult(url: String?, action: String?, data: HttpResult<*>) {
 
     try {
         // Codes -2, -90, -91, -96 and -97 are treated as an expired login. -9 posts the real-name

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -33,8 +36,6 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.SpanUtils
 import java.util.concurrent.CancellationException
-import jsonparams.JsonParams
-import jsonparams.put
 import com.drake.net.NetConfig
 import netoption.RequestOptions2
 import com.drake.net.request.BodyRequest
@@ -71,10 +72,8 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
         }
     }
 
-    override val title: CharSequence
-        get() = "动态"
-    override val layout: Int
-        get() = R.layout.fragment_match_trends
+    override fun getTitle(): CharSequence = "动态"
+    override fun getLayout(): Int = R.layout.fragment_match_trends
     val viewModel: MatchTrendsViewModel by viewModels()
     var matchId: String? = null
     var mThemeBean: AreaAndTopicBean? = null
@@ -151,7 +150,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                 // without it.
                 if (mThemeBean == null) {
                     try {
-                        val themeParams = JsonParams()
+                        val themeParams = JsonObjectBuilder()
                         themeParams.put("matchId", matchId)
                         themeParams.put("sportId", viewModel.sportId.get())
                         val themeBlock = NetApiProvider.PostBlock(

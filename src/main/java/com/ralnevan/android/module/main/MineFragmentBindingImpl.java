@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main;
 
+import app.binding.BindingAdapters;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,8 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.ralnevan.android.binding.callback.ClickCallback;
-import com.ralnevan.android.common.binding.BindingAdapters;
+import callback.ClickCallback;
 import com.ralnevan.android.module.main.mine.MineViewModel;
 
 /**
@@ -37,14 +37,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements Clic
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry pairs a view key with its slot in bindings. Changing a value without changing
         // the matching constructor cast gives the wrong view, or a ClassCastException.
-        sViewsWithIds.put(2131297150, 34);
+        sViewsWithIds.put(com.ralnevan.android.R.id.scroll_view_mine, 34);
         sViewsWithIds.put(2131296703, 35);
         sViewsWithIds.put(2131296814, 36);
         sViewsWithIds.put(2131296642, 37);
         sViewsWithIds.put(2131296687, 38);
         sViewsWithIds.put(2131297477, 39);
         sViewsWithIds.put(2131297436, 40);
-        sViewsWithIds.put(2131297606, 41);
+        sViewsWithIds.put(com.ralnevan.android.R.id.view_background, 41);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -765,7 +765,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements Clic
             this.ivLevel.setVisibility(vmLevelVisibility);
             // This always receives both levels, even when only one changed, because the shared
             // block refreshed both.
-            BindingAdapters.setLevelImage(this.ivLevel, false, vmMainLevelGet, vmSubLevelGet);
+            BindingAdapters.setRankBackground(this.ivLevel, false, false, vmMainLevelGet, vmSubLevelGet, false);
         }
         // Listeners are attached only on a full invalidation. setVm does not need to reattach
         // them, because each callback reads mVm when clicked.

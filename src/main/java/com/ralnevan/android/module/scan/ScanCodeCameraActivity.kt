@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -36,8 +39,6 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import f4.ResolutionUtils
 import java.io.File
-import kc.JsonParams
-import kc.ParamUtils
 import pl.droidsonroids.gif.GifDrawable
 
 class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding>() {
@@ -221,8 +222,8 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
      * 相机相关事件监听：打开、关闭、出错、拍摄，回调图片文件
      */
     inner class CameraEventListener : CameraListener() {
-        override fun c() {
-            super.c()
+        override fun onCameraClosed() {
+            super.onCameraClosed()
         }
 
         /**
@@ -269,7 +270,7 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
             mBinding.ivScanLine.startAnimation(mScanAnimation)
 
             val mFilePath = FileUtils.getFileByPath(viewModel.filePath)
-            FileUtils.h(mFilePath)
+            FileUtils.delete(mFilePath)
             // The file is written asynchronously; rotation and upload run in the callback only
             // once the file exists.
             result.toFile(mFilePath) {
@@ -283,13 +284,13 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
             file: File
         ) {
             var bitmap: Bitmap? = ImageUtils.getBitmap(file)
-            val orientation: Int = result.b()
+            val orientation: Int = result.rotation
             // Only a decoded bitmap with a positive orientation is rotated and rewritten as JPEG
             // at filePath, so the upload reads the upright image. Otherwise the file is uploaded
             // as the camera wrote it.
             if (bitmap != null && orientation > 0) {
                 bitmap = MediaPicker.rotateBitmap(bitmap, orientation)
-                FileUtils.i(activity.viewModel.filePath)
+                FileUtils.delete(activity.viewModel.filePath)
                 ImageUtils.save(bitmap, activity.viewModel.filePath, Bitmap.CompressFormat.JPEG)
             }
             // If decoding failed, bitmap is null here: the result view is cleared, but the upload
@@ -334,8 +335,8 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
         fun launch(context: Context?, scanType: String) {
             val mNavigatorBean = NavigatorBean()
             mNavigatorBean.id = -30085
-            val mJsonParams = JsonParams()
-            ParamUtils.put(mJsonParams, "scanType", scanType)
+            val mJsonParams = JsonObjectBuilder()
+            mJsonParams.put("scanType", scanType)
             mNavigatorBean.param = mJsonParams.build().toString()
             // A null context makes launch do nothing. The scanType put here is what initDatas
             // reads back.

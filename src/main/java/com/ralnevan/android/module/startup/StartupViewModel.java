@@ -50,9 +50,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import cache.DomainCache;
 
 import callback.ResultCallback;
-import callback.ViewReliedTask;
+import task.ViewReliedTask;
 
-import executor.DelayedRunner;
+import runner.DelayedRunner;
 
 import permission.PermissionRequester;
 

@@ -17,7 +17,7 @@ import com.ralnevan.android.module.topic.bean.ContentList
 import com.ralnevan.android.module.topic.bean.TopicListBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
-import async.ViewReliedTask
+import task.ViewReliedTask
 import uistate.LoadMoreUiStatus
 
 /**
@@ -37,7 +37,7 @@ class TopicListViewModel(app: Application) : BaseViewModel(app) {
     /**
      * View work is sent as tasks, so this class only gets the RecyclerView as a task argument.
      */
-    val obserRecyclerTask = MutableLiveData<ViewReliedTask<*>>()
+    val obserRecyclerTask = MutableLiveData<ViewReliedTask<RecyclerView>>()
 
     var topicId: String? = null
 

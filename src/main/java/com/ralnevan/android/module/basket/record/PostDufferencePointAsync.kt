@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.basket.record
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -12,8 +14,6 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 import com.drake.net.NetConfig
 
 /**
@@ -25,11 +25,11 @@ suspend inline fun CoroutineScope.postDufferencePointAsync(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): BaseNetResult<DufferencePointBean>? {
-    r1_2.g(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        setGroup(coroutineContext[e0_2.y0])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         block?.invoke(this)
     }

@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.community.fragment
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -8,8 +10,6 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -23,7 +23,7 @@ suspend inline fun <reified T> CoroutineScope.postBannerList(path: String, tag: 
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(this.coroutineContext[e0_2.y0])
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     // Runs after the defaults above, so the block can override path, method, group or tag.
     block?.invoke(request)

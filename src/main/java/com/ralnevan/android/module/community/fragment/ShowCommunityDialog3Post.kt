@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.community.fragment
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.ensureActive
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -15,8 +17,6 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.r1_2
 
 import com.drake.net.NetConfig
 
@@ -31,7 +31,7 @@ private class ShowCommunityDialog3Post(
         val builder = BodyRequest().apply {
             path(path)
             method = Method.POST
-            group(scope.coroutineContext[e0_2.y0])
+            group(scope.coroutineContext[CoroutineExceptionHandler])
             setTag(tag)
             // Runs after the defaults above, so the caller's block can override path, method,
             // group or tag.

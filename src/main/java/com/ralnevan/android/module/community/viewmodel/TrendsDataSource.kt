@@ -15,10 +15,10 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r5.HttpResult
-import u3.ErrorMessages
-import v3.HttpClient
-import xd.ApiUrls
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
+import error.ErrorMessages
+import com.ralrarix.base.network.ApiClient as HttpClient
+import com.ralnevan.android.network.ApiUrls
 
 /**
  * 圈子动态

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import login.LoginEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.TextConvertUtils
@@ -24,10 +24,10 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import http.HttpResult
-import network.HttpClient
-import errors.ErrorMessages
-import api.ApiUrls
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
+import com.ralrarix.base.network.ApiClient as HttpClient
+import error.ErrorMessages
+import com.ralnevan.android.network.ApiUrls
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

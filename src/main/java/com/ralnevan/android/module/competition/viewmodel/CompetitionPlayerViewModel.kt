@@ -8,14 +8,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.module.competition.bean.PlayerTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import api.ApiConstants
-import repository.SimpleRepository
-import result.HttpResult
-import errors.ErrorMessages
-import http.HttpClient
+import com.ralnevan.android.network.ApiUrls as ApiConstants
+import com.ralnevan.android.common.simple.net.SimpleRepository
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
+import error.ErrorMessages
+import com.ralrarix.base.network.ApiClient as HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

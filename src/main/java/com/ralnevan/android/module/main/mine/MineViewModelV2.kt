@@ -16,18 +16,18 @@ import com.alibaba.fastjson.JSONObject
 import com.drake.net.utils.j
 import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.CoinFormatter
-import com.ralrarix.base.utils.TimeFormatHelper
+import com.ralrarix.base.utils.DateUtils as TimeFormatHelper
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.ShareContentBean
 import com.ralnevan.android.common.Repository
 import com.ralnevan.android.common.share.SharePlatform
 import com.ralnevan.android.common.share.ShareHelper
-import com.ralnevan.android.common.utils.toast
+import com.ralnevan.android.common.utils.showToast as toast
 import com.ralnevan.android.customeView.richDialog.CommonExplainBottomDialog
 import com.ralnevan.android.event.EventTracker
-import com.ralnevan.android.eventbus.LoginEvent
-import com.ralnevan.android.eventbus.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import com.ralnevan.android.module.community.TrendsEditActivity
 import com.ralnevan.android.module.community.bean.TrendsEditParam
 import com.ralnevan.android.module.coupon.CouponActivity
@@ -50,7 +50,7 @@ import com.ralnevan.android.module.user.record.RecordActivity
 import com.ralnevan.android.module.user.relation.FollowActivity
 import com.ralnevan.android.module.user.relation.FollowAndFansActivity
 import com.ralnevan.android.navigator.NavigatorBeanFactory
-import com.ralnevan.android.navigator.NavigatorManager
+import com.ralnevan.android.navigator.NavigatorRouter as NavigatorManager
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.RequestParams
@@ -64,7 +64,7 @@ import com.ralnevan.android.wap.cs.CSWebActivity
 import share.ShareCallback
 import customer.CustomerServiceHelper
 import callback.ApiCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -123,7 +123,7 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
     val mission = MutableLiveData<MissionItemBean>()
 
     /** 需要交给 Activity 执行的操作 */
-    val viewReliedTask = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
 
     val signDataLive = MutableLiveData<SignDataBean>()
     val lhVipStatus = ObservableInt(0)

@@ -12,7 +12,7 @@ import com.ralnevan.android.databinding.ModuleUserLoginSms2ActivityBinding
 import com.ralnevan.android.module.user.login.widget.ExitLoginDialog
 import com.ralnevan.android.module.user.login.widget.SeparatedEditText
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import executor.DelayedRunner
+import runner.DelayedRunner
 
 class LoginBySmsCode2Activity : BaseBindingActivity<ModuleUserLoginSms2ActivityBinding>() {
 
@@ -53,7 +53,7 @@ class LoginBySmsCode2Activity : BaseBindingActivity<ModuleUserLoginSms2ActivityB
         }
         binding.textNum.text =
             SpanUtils().append("已发送至 ").setForegroundColor(ColorUtils.getColor(R.color.text_color_third))
-                .append(showPhone).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).j().create()
+                .append(showPhone).setForegroundColor(ColorUtils.getColor(R.color.text_color_primary)).setBold().create()
         binding.viewInput.setTextChangedListener(object :
             SeparatedEditText.TextChangedListener {
             override fun beforeTextChanged(charSequence: CharSequence?) {

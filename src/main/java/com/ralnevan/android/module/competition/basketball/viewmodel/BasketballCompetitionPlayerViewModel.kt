@@ -13,9 +13,9 @@ import com.ralrarix.base.utils.ConvertUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.module.competition.basketball.bean.BasketballPlayerTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import errors.ErrorMessage
-import http.HttpResult
-import net.HttpClient
+import error.ErrorMessages as ErrorMessage
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
+import com.ralrarix.base.network.ApiClient as HttpClient
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers

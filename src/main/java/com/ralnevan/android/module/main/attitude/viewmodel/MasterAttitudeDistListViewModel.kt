@@ -16,13 +16,13 @@ import error.ApiError
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import core.ViewReliedTask
+import task.ViewReliedTask
 
 class MasterAttitudeDistListViewModel(application: Application) :
     BaseSimpleListViewModel<MasterAttitudeDateListBean, ViewItemTypeBean>(application) {
     private var page = 1
     private var lastMatchDate: String? = ""
-    val viewReliedTask: MutableLiveData<ViewReliedTask?> = MutableLiveData()
+    val viewReliedTask: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData()
     val hasPayAttitudeList = ArrayList<MasterAttitudeDistBean>()
     val vipType = MutableLiveData<Int?>()
 

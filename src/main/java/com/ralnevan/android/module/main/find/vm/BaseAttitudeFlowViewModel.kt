@@ -18,6 +18,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
+import com.ralnevan.android.ui.base.BaseActivity
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.bean.OperationBean
@@ -50,7 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import q2.ViewReliedTask
+import task.ViewReliedTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,10 +84,10 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
 
     val flowingOperation = MutableLiveData<OperationBean?>()
 
-    val mViewReliedTask = MutableLiveData<ViewReliedTask?>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>>()
     private var mFlowingOperationClosed = false
 
-    fun viewReliedTask(): LiveData<ViewReliedTask?> = mViewReliedTask
+    fun viewReliedTask(): LiveData<ViewReliedTask<BaseActivity>> = mViewReliedTask
     private var pageNo = 0
 
     private var requesting = AtomicBoolean(false)

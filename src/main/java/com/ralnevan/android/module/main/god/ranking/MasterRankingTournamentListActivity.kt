@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import java.lang.reflect.ParameterizedType
 
 class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRankingTournamentListBinding>() {
@@ -103,8 +103,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
         var adapter: MasterRankingListTournamentItemAdapter? = null
         val viewModel by viewModels<MasterRankingListTournamentViewModel>()
 
-        override val layout: Int
-            get() = R.layout.fragment_master_ranking_list_child_tournament
+        override fun getLayout(): Int = R.layout.fragment_master_ranking_list_child_tournament
 
         companion object {
             @JvmStatic
@@ -178,7 +177,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
             viewModel.refreshItem.observe(this) { index: Int ->
                 adapter?.notifyItemChanged(index)
             }
-            viewModel.viewReliedTask.observe(this) { task: ViewReliedTask ->
+            viewModel.viewReliedTask.observe(this) { task ->
                 task.execute(holdingActivity)
             }
         }
@@ -189,7 +188,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
         var requestParam: ParamBean = ParamBean()
         val pageSize = 20
         var page = 1
-        val viewReliedTask = MutableLiveData<ViewReliedTask>()
+        val viewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>>()
         val loadingStatus = ObservableInt()
         var refreshItem = MutableLiveData<Int>()
         private val originList = ArrayList<MasterRankingBean>()

@@ -15,7 +15,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.notifyHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as notifyHttpResult
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.eventbus.CountEvent
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import callback.ResultCallback
-import callback.ViewReliedTask
+import task.ViewReliedTask
 import java.lang.reflect.ParameterizedType
 
 class MasterRankingListViewModel(application: Application) : BaseViewModel2(application) {
@@ -58,7 +58,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
 
     val pageSize = 20
     var page = 1
-    val viewReliedTask = MutableLiveData<ViewReliedTask>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>>()
     val loadingStatus = ObservableInt()
     private val originList = ArrayList<MasterRankingBean>()
     val list = MutableLiveData<ArrayList<MasterRankingBean>>()

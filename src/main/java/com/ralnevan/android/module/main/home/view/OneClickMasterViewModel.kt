@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
-import uitask.ViewReliedTask
+import task.ViewReliedTask
 import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -34,7 +34,7 @@ import kotlin.reflect.typeOf
 class OneClickMasterViewModel(application: Application) : BaseViewModel2(application) {
 
     //通知使用当前ui，来关闭当前弹窗
-    val dialogFragment = MutableLiveData<ViewReliedTask>()
+    val dialogFragment = MutableLiveData<ViewReliedTask<Any?>>()
 
     fun oneClickMaster(list: List<OneClickMasterBean>, activity: BaseActivity) {
         val userList = mutableListOf<Map<String, Any?>>()

@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.main.home.vmplugin;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.Utils;
 import android.app.Activity;
 import android.view.View;
 
@@ -11,9 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.ralrarix.base.utils.ListUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean;
@@ -43,12 +44,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import g9.ApiConstants;
-
-import k9.UserManager;
-
-import m3.PlayerCallback;
-import m3.SimpleRepository;
+import com.ralnevan.android.network.ApiUrls;
+import com.ralnevan.android.module.user.AccountProxy;
+import callback.NetCallback;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,14 +59,13 @@ import s5.HomeItem;
 
 import t9.MatchEventHelper;
 
-import w1.ApiError;
+import error.ApiError;
 
-import y3.LoginEvent;
-import y3.LogoutEvent;
-import y3.MatchCollectEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
+import com.ralnevan.android.eventbus.SportEvent;
 import y5.CareChangeEvent;
-import y5.LiveDataUpdateEvent;
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 
 /**
  * Home feed plug-in: builds the header sections, the paged news list and the hot match list, and
@@ -177,13 +175,13 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
             });
         }
 
-        if (!UserManager.getInstance().isLogin()) {
+        if (!AccountProxy.getInstance().isLogin()) {
             if (mHotAttitudeList != null && mHotAttitudeList.size() > 0) {
                 list.add(new HomeItem(20, mHotAttitudeList));
             }
         }
 
-        if (!f_2.a(mInfoChannelList)) {
+        if (!ObjectUtils.isEmpty(mInfoChannelList)) {
             list.add(new HomeItem(11, null));
             list.add(new HomeItem(4, null));
         }
@@ -211,7 +209,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     public void init(HomeChildViewModel homeChildViewModel) {
         super.init(homeChildViewModel);
         //初始化Tablayout
-        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(g_2.a(2131099755),
+        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(ColorUtils.getColor(2131099755),
                 App.getInstance().getResources().getDimensionPixelSize(2131165446),
                 App.getInstance().getResources().getDimensionPixelSize(2131165633),
                 App.getInstance().getResources().getDimensionPixelSize(2131165445));
@@ -282,7 +280,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         mMatchCareProxy = new MatchCareProxy(owner);
         EventBus.getDefault().register(this);
 
-        com.blankj.utilcode.util.d_2.b(appListener);
+        AppUtils.registerAppStatusChangedListener(appListener);
         Log.v("Home171VmPlugIn", "EventBus register " + hashCode());
     }
 
@@ -305,7 +303,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         EventBus.getDefault().unregister(this);
         // Must stay paired with the registrations in onCreate, otherwise EventBus and the app
         // listener keep a reference to this plug-in after destroy.
-        com.blankj.utilcode.util.d_2.c(appListener);
+        AppUtils.unregisterAppStatusChangedListener(appListener);
         Log.v("Home171VmPlugIn", "EventBus onDestroy " + hashCode());
     }
 
@@ -325,7 +323,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
      * 监听赛事关注操作
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         mNeedRefreshMatchListCare.setValue(true);
         Log.v("Home171VmPlugIn", "EventMatchCollect " + hashCode());
     }
@@ -339,11 +337,11 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent event) {
+    public void onEventLogin(CountEvent event) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent event) {
+    public void onEventLogout(EventBusHolder event) {
     }
 
     private void changeData(GameEventRootBean rootBean) {
@@ -379,15 +377,15 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         if (rootBean == null) {
             return;
         }
-        ThreadUtils.f(new ThreadUtils.d_2<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void d() {
+            public Void doInBackground() {
                 changeData(rootBean);
                 return null;
             }
 
             @Override
-            public void i(Void result) {
+            public void onSuccess(Void result) {
             //ignore
             }
         });
@@ -396,7 +394,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     public void onSubTabSelect(int mOldPosition) {
         // The parameter is used as the index of the newly selected channel. The size check skips
         // indexes past the current channel list.
-        if (!f_2.a(mInfoChannelList)
+        if (!ObjectUtils.isEmpty(mInfoChannelList)
                 && mInfoChannelList.size() > mOldPosition) {
             isTabChanged = true;
             infoChannelId = mInfoChannelList.get(mOldPosition).getId();
@@ -420,7 +418,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     /**
      * 应用状态监听，当前页面回到前台时标记需要刷新比赛
      */
-    public u_2.c_2 appListener = new u_2.c_2() {
+    public Utils.OnAppStatusChangedListener appListener = new Utils.OnAppStatusChangedListener() {
 
         private void markNeedRefresh(Activity top, BaseActivity current) {
             if (current != null && current == top) {
@@ -429,12 +427,12 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         }
 
         @Override
-        public void a(Activity top) {
+        public void onForeground(Activity top) {
             mViewReliedTask.setValue(current -> markNeedRefresh(top, current));
         }
 
         @Override
-        public void b(Activity top) {
+        public void onBackground(Activity top) {
         //ignore
         }
     };
@@ -482,7 +480,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         if (infoChannelId != -1) {
             paramObj.put("infoChannelId", infoChannelId);
         }
-        mSimpleRepository.fetch(ApiConstants.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
+        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 formatAndDisplayData(style);
@@ -555,7 +553,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
                 }
                 formatAndDisplayData(style);
                 //判断几个频道以及当前选中位置
-                if (!f_2.a(mInfoChannelList) && (lastRequestStyle == 100 || lastRequestStyle == 101)) {
+                if (!ObjectUtils.isEmpty(mInfoChannelList) && (lastRequestStyle == 100 || lastRequestStyle == 101)) {
                     List<String> nameList = new ArrayList<>();
                     int position = 0;
                     for (int i = 0; i < mInfoChannelList.size(); i++) {
@@ -608,7 +606,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         paramObj.put("size", 30);
         paramObj.put("timeStamp", "");
         isLoadBack = true;
-        mSimpleRepository.fetch(ApiConstants.HOME_171_URL, "12131", paramObj, new PlayerCallback<Home171NetBean>() {
+        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 isLoadBack = false;

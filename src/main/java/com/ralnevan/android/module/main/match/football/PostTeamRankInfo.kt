@@ -1,12 +1,12 @@
 package com.ralnevan.android.module.main.match.football
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.ralnevan.android.module.main.match.bean.FootballRankInfoBean
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.postTeamRankInfo(
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(this.coroutineContext[e0_2.y0])
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
     NetConfig.requestInterceptor

@@ -11,9 +11,8 @@ import com.ralnevan.android.ui.base.BaseActivity
 
 import task.ActivityTask
 import callback.NetCallback
-import network.ApiError
-import api.ApiEndpoints
-
+import error.ApiError
+import com.ralnevan.android.network.ApiUrls as ApiEndpoints
 class OrderAttitudeDistributeViewHolder(application: Application) :
     BaseSimpleListViewModel<MultipleOrderListBean, ViewItemTypeBean>(application) {
 

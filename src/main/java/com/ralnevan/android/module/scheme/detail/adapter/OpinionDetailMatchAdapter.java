@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o_2;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -29,12 +28,10 @@ import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean;
 import com.ralnevan.android.module.scheme.detail.bean.OptionBean;
-import com.ralnevan.android.utils.NumberUtils;
-
+import com.ralrarix.base.utils.CommonUtils;
 import bindingitem.BindingItemConfig;
 import bindingitem.ItemEventListener;
-import settings.AppSettings;
-
+import common.app.main.config.ConfigManager;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -234,14 +231,14 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
                     // 3.5. f is about 0.0067. The shares are 0.4286 − f, which floors to 0.42, and
                     // 0.2857 − f, which floors to 0.27. They sum to 0.96, leaving slack for
                     // SPACE_BETWEEN.
-                    double f = NumberUtils.divide(0.02, column);
+                    double f = CommonUtils.divide(0.02, column);
                     ListUtils.forEachWithIndex(list, (listSize, position, optionBean) -> {
                         if (optionBean.getOptionIs() == 0) {
-                            optionBean.setFlexBasisPercent(roundDownFloat(NumberUtils.subtract(
-                                    NumberUtils.divide(1.5, tmpW.get()), f), 2));
+                            optionBean.setFlexBasisPercent(roundDownFloat(CommonUtils.subtract(
+                                    CommonUtils.divide(1.5, tmpW.get()), f), 2));
                         } else {
-                            optionBean.setFlexBasisPercent(roundDownFloat(NumberUtils.subtract(
-                                    NumberUtils.divide(1f, tmpW.get()), f), 2));
+                            optionBean.setFlexBasisPercent(roundDownFloat(CommonUtils.subtract(
+                                    CommonUtils.divide(1f, tmpW.get()), f), 2));
                         }
                     });
                 }
@@ -254,7 +251,7 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
 
             binding.setItem(playBean);
 
-            if (AppSettings.getInstance().isHandicapHidden()) {
+            if (ConfigManager.getInstance().isHandicapHidden()) {
                 binding.rlHandicapName.setVisibility(View.GONE);
             }
 
@@ -303,7 +300,7 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
             // 0 is returned if formatting or parsing throws.
             float returnValue = 0;
             try {
-                DecimalFormat df = o_2.e();
+                DecimalFormat df = com.blankj.utilcode.util.NumberUtils.getSafeDecimalFormat();
                 df.setGroupingUsed(false);
                 // FLOOR rounds toward negative infinity. For example, 0.279 becomes "0.27" and
                 // −0.001 becomes "−0.01".

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.team.basketball.viewmodel
 
+import com.blankj.utilcode.util.AppUtils
 import android.app.Application
 import android.text.TextUtils
 import android.view.View
@@ -12,13 +13,12 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.d_2
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.CountDownManager
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.deliverResult
+import com.ralnevan.android.common.utils.handleHttpResult as deliverResult
 import com.ralnevan.android.eventbus.EventBusHolder
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.bean.Sport
@@ -60,7 +60,7 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
     var teamMatchBean: MutableLiveData<BasketballMatchBean> = MutableLiveData()
     var nearGame: BasketballMatchBean? = null
 
-    val mViewReliedTask = MutableLiveData<ViewReliedTask?>()
+    val mViewReliedTask = MutableLiveData<ViewReliedTask<Any?>>()
     /**
      * A null value is posted only as a refresh signal. Observers should not read data from it.
      */
@@ -99,13 +99,13 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
         if (g == null) {
             return
         }
-        ThreadUtils.f(object : ThreadUtils.d_2<Void?>() {
-            public override fun d(): Void? {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Void?>() {
+            public override fun doInBackground(): Void? {
                 changeWebSocketData(g)
                 return null
             }
 
-            public override fun i(v: Void?) {}
+            public override fun onSuccess(v: Void?) {}
         })
     }
 
@@ -277,7 +277,7 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
         if (owner is Fragment) {
             val fragment = (owner as Fragment)
             val context = fragment.context
-            d_2.d(ActivityLoadListener(context, this@BasketballTeamHomePageViewModel))
+            AppUtils.registerAppStatusChangedListener(ActivityLoadListener(context, this@BasketballTeamHomePageViewModel))
         }
     }
 

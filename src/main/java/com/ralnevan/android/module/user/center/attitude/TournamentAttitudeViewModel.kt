@@ -17,7 +17,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.notifyStartHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as notifyStartHttpResult
 import com.ralnevan.android.eventbus.CommunityDraft
 import com.ralnevan.android.eventbus.CountEvent
 import com.ralnevan.android.module.user.bean.HistoryAttitudeBean
@@ -34,7 +34,7 @@ import adapter.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import message.ErrorMessages
+import error.ErrorMessages
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -65,7 +65,7 @@ class TournamentAttitudeViewModel(application: Application) : BaseViewModel(appl
     val numberLiveData = MutableLiveData<AttitudeSaleBean?>()
 
     val dataList = MutableLiveData<MutableList<ListItem>>()
-    val viewReliedTask = MutableLiveData<ViewReliedTask<*>?>()
+    val viewReliedTask = MutableLiveData<ViewReliedTask<Any?>?>()
 
 
     val netData = MutableLiveData<TournamentAttitudeBean?>()

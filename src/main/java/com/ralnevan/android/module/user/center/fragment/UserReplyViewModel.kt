@@ -13,7 +13,7 @@ import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
-import q2.ViewReliedTask
+import task.ViewReliedTask
 
 class UserReplyViewModel(app: Application) :
     BaseViewModel2(app) {
@@ -21,7 +21,7 @@ class UserReplyViewModel(app: Application) :
     var userId: Long = 0
     var page = 1
     val pageSize = 10
-    val refresh = MutableLiveData<ViewReliedTask>()
+    val refresh = MutableLiveData<ViewReliedTask<Any?>>()
 
     /**
      * Ignores repeated clicks, resets loadingStatus to 4, then posts a task for observers to run;

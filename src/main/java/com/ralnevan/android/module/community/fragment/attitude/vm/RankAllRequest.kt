@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.community.fragment.attitude.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import client.RestClient
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -7,7 +8,6 @@ import com.drake.net.request.Method
 import com.ralnevan.android.module.community.bean.RankAllNetBean
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
@@ -28,7 +28,7 @@ internal class RankAllRequest(
         val builder = BodyRequest()
         builder.setPath(path)
         builder.method = Method.POST
-        builder.setGroup(scope.coroutineContext[e0_2.y0])
+        builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         builder.setTag(tag)
         block?.invoke(builder)
         RestClient.trackingMode

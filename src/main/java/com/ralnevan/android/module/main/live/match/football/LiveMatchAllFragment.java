@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ralrarix.base.utils.ResUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.CommonFragmentStateAdapter;
@@ -19,7 +19,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import wa.UserManager;
+import common.app.main.config.ConfigManager;
 import ya.ScrollToTop;
 
 public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchAllBinding> implements ScrollToTop {
@@ -78,7 +78,7 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
 
     @Override
     public void initEvents() {
-        if (UserManager.getInstance().isFilterHidden()) {
+        if (ConfigManager.getInstance().isFilterHidden()) {
             mBinding.ivFilter.setVisibility(View.GONE);
         } else {
             mBinding.ivFilter.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
 
         int verticalHeight = App.r().getResources().getDimensionPixelSize(R.dimen.y30);
         Paint paint = new Paint();
-        paint.setColor(ResUtils.getColor(App.r(), R.color.c10));
+        paint.setColor(HtmlColorUtils.getColor(App.r(), R.color.c10));
         paint.setStrokeWidth(App.r().getResources().getDimensionPixelSize(R.dimen.y1));
         paint.setAntiAlias(true);
         // vertical divider at the right edge of each tab, centered on the tab's height

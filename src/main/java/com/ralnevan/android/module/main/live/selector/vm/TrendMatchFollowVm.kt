@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.selector.vm
 
+import kotlinx.serialization.json.JsonObjectBuilder
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +30,6 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
 import options.RequestOptions2
-import params.JsonParams
 
 class TrendMatchFollowVm(application: Application) : BaseViewModel2(application) {
 

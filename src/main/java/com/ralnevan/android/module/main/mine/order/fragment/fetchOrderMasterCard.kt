@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
+import kotlinx.coroutines.ensureActive
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -17,7 +18,6 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
-import na.s1_2
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.fetchOrderMasterCard(

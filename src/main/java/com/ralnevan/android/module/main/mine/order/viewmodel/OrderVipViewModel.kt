@@ -6,11 +6,10 @@ import com.ralnevan.android.common.simple.vm.BaseSimpleListViewModel
 import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataBean
 import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataResp
 
-import netcallback.NetCallback
+import callback.NetCallback
 
-import api.ApiEndpoints
-
-import neterror.ApiError
+import com.ralnevan.android.network.ApiUrls as ApiEndpoints
+import error.ApiError
 
 class OrderVipViewModel(application: Application) : BaseSimpleListViewModel<OrderMonthDataResp, OrderMonthDataBean>(application) {
     /**

@@ -1,9 +1,10 @@
 package com.ralnevan.android.module.main.live.match.list.vm
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
-import com.drake.net.NetConfig
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -16,7 +17,6 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.postDefaultDate(
     val builder = BodyRequest()
     builder.setPath(url)
     builder.method(Method.POST)
-    builder.setGroup(coroutineContext[e0_2.y0])
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.addTag(tag)
     setup?.invoke(builder)
     NetConfig.requestInterceptor
