@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import manager.AppManager;
+import com.app.core.manager.AppManager;
 import app.startup.StartupInitializer;
 
 /**

@@ -62,7 +62,7 @@ object AppBootstrap {
 
     fun initNetwork() {
         // When no current DNS is available, its init is skipped and setup continues.
-        AppDns.current()?.init()
+        AppDns.getInstance()?.init()
 
         val config = NetConfig(App.getInstance())
             .setEnabled(false)
@@ -242,7 +242,7 @@ object AppBootstrap {
             put("userId", id)
             put("token", token)
             put("userType", type)
-            put("abGroup", AbTestHelper.strategyReportJson)
+            put("abGroup", AbTestHelper.getStrategyReportJson())
             put("oaId", AppInfo.getInstance().oaid)
             put("androidId", CommonUtils.getAndroidId(App.getInstance()))
         }

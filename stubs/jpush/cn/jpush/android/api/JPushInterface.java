@@ -4,6 +4,7 @@ package cn.jpush.android.api;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Set;
 import java.util.UUID;
 
 public class JPushInterface {
@@ -19,6 +20,15 @@ public class JPushInterface {
 
     public static void init(Context context) {
         getRegistrationID(context);
+    }
+
+    public static void addTags(Context context, int sequence, Set<String> tags) {
+    }
+
+    public static void setTags(Context context, int sequence, Set<String> tags) {
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
     }
 
     /**

@@ -104,7 +104,7 @@ public class MainViewModel extends BaseViewModel2 {
         EventBus.getDefault().register(this);
         // The same listener instance must be passed to d_2.e in onDestroy.
         AppUtils.registerAppStatusChangedListener(appListener);
-        AppBootstrap.INSTANCE.postUserAgent(null);
+        AppBootstrap.INSTANCE.uploadUserAgent(null);
         NewsUtilsKt.loadReadIdsAsync();
         notice();
         InteractiveLiveProxy.registerProxy(App.getInstance());
