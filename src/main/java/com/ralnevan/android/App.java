@@ -40,7 +40,7 @@ public class App extends Application {
     public static volatile App instance;
 
     /** 当前正在显示的 Activity 弱引用 */
-    public WeakReference currentActivityRef;
+    public WeakReference<Activity> currentActivityRef;
 
     /** 前后台切换监听器列表 */
     public final List listeners;
@@ -170,7 +170,7 @@ public class App extends Application {
      *
      * @return Activity 弱引用
      */
-    public WeakReference getCurrentActivityRef() {
+    public WeakReference<Activity> getCurrentActivityRef() {
         return currentActivityRef;
     }
 

@@ -56,13 +56,13 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
             // the 32 or 64 checks or the final proceed. callback.proceed runs only inside the
             // coroutine, after the check request.
             MainScope().launch {
-                var activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                var activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                // While the current activity is invalid, wait 500 ms once and read it again, since
                // another screen may still be coming up. If it is still invalid, the route is
                // dropped without proceeding.
                if (ActivityUtils.isActivityInvalid(activity)) {
                     delay(500)
-                    activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                    activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 }
 
                 if (ActivityUtils.isActivityInvalid(activity)) {
@@ -126,10 +126,10 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
         // 检查是否启用动态权限
         if (RouteFlags.hasFlag(routeItem, 32)) {
             MainScope().launch {
-                var activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                var activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 if (ActivityUtils.isActivityInvalid(activity)) {
                     delay(500)
-                    activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                    activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 }
 
                 if (ActivityUtils.isActivityInvalid(activity)) {
@@ -167,10 +167,10 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
         // 如果有保存路由参数的标识位
         if (RouteFlags.hasFlag(routeItem, 64)) {
             MainScope().launch {
-                var activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                var activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 if (ActivityUtils.isActivityInvalid(activity)) {
                     delay(500)
-                    activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                    activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 }
 
                 if (ActivityUtils.isActivityInvalid(activity)) {

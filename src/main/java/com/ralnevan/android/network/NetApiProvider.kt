@@ -15,10 +15,10 @@ import com.drake.net.okhttp.setDialogFactory
 import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.UrlRequest
-import com.ralrarix.base.network.ApiConfig
+import com.ralrarix.base.network.NetConfig as ApiConfig
 import com.ralrarix.base.utils.CryptoUtils
 import com.ralnevan.android.App
-import com.ralnevan.android.customeView.auto.AppErrorHandler
+import com.ralnevan.android.customeView.auto.NetErrorHandler as AppErrorHandler
 import com.ralnevan.android.network.converter.SerializationConverter as JsonCodecHolder
 import app.dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope

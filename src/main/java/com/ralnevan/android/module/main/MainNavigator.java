@@ -10,10 +10,10 @@ import android.content.Intent;
 public abstract class MainNavigator {
     static {
         // 触发 HomeTabHost 的类初始化
-        HomeTabHost.Companion companion = HomeTabHost.Companion;
+        HomeTabHost.MainIntentFactory companion = HomeTabHost.MainIntentFactory;
     }
 
     public static Intent createIntent(Context context) {
-        return HomeTabHost.Companion.createIntent(context);
+        return HomeTabHost.MainIntentFactory.createIntent(context);
     }
 }
