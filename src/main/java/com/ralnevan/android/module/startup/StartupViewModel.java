@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.utils.CollectionUtils;
 import com.ralrarix.base.utils.CommonUtil2;
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralrarix.base.utils.EncodeUtils;
+import com.ralrarix.base.utils.Base64Util;
 import com.ralrarix.base.utils.FileDownloader;
 import com.ralrarix.base.utils.Md5Util;
 import com.ralnevan.android.App;
@@ -289,7 +289,7 @@ public class StartupViewModel extends BaseViewModel2 {
 
             // "action" holds a NavigatorBean as JSON, encoded with EncodeUtils. Any decoding or
             // parsing failure yields null.
-            String actionJson = new String(EncodeUtils.decode(action), "UTF-8");
+            String actionJson = new String(Base64Util.decode(action), "UTF-8");
             return JSON.parseObject(actionJson, NavigatorBean.class);
         } catch (Exception e) {
             e.printStackTrace();
