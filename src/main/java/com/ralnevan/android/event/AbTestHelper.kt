@@ -93,7 +93,7 @@ object AbTestHelper {
 
     fun updateUserId() {
         ensureInitialized()
-        AbTestManager.getInstance().uid =   AccountProxy.getInstance().getUser().id.toString()
+        AbTestManager.getInstance().setUid(AccountProxy.getInstance().getUser().id.toString())
     }
 
     fun trackEvent(eventName: String, eventContent: String) {

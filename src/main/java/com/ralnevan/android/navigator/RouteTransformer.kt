@@ -119,7 +119,7 @@ class RouteTransformer : RouterReplaceInterceptor() {
 
 
     private fun transformVideo(item: RouteItem?): RouteItem? {
-        if (!HomeNewsUtils.instance.videoSupported) {
+        if (!HomeNewsUtils.videoSupported) {
             "当前设备不支持播放视频，请升级设备".showToast()
             return null
         }

@@ -405,7 +405,7 @@ public abstract class ApiUrls {
         return hostList;
     }
 
-    public static ArrayList getUsualHosts() {
+    public static ArrayList<String> getUsualHosts() {
         return getHostList();
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.drake.brv.BindingAdapter
@@ -24,7 +24,7 @@ import com.drake.brv.listener.OnBindViewHolderListener
  */
 fun LottieAnimationView.configLoadingLottie() {
     // 生命周期绑定：宿主 onDestroy 时停止动画
-    ViewTreeLifecycleOwner.get(this)?.lifecycle?.let { lifecycle ->
+    findViewTreeLifecycleOwner()?.lifecycle?.let { lifecycle ->
         var observer = this.tag as? DefaultLifecycleObserver
         if (observer == null) {
             observer = object : DefaultLifecycleObserver {

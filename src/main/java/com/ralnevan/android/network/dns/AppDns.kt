@@ -424,7 +424,7 @@ class AppDns {
             }
 
             override fun onFailure(error: ApiError?) {
-                AppLogger.verbose("App.HttpDns", "error => " + error?.errorMessage())
+                AppLogger.verbose("App.HttpDns", "error => " + error?.errorMessage)
             }
         })
     }
