@@ -84,10 +84,10 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                 // shows the server message and stops the route.
                 if (convertedResponse.code != 0 && convertedResponse.code != -9) {
                     val dialog = TipDialogs.createBuilder(activity as Activity?)
-                        .title("温馨提示")
-                        .message(convertedResponse.message)
-                        .positiveButton("确定") { di: DialogInterface?, i: Int -> dismissDialog(di, i) }
-                        .cancelable(true)
+                        .setTitle("温馨提示")
+                        .setContent(convertedResponse.message)
+                        .setPositiveButton("确定") { di: DialogInterface?, i: Int -> dismissDialog(di, i) }
+                        .setCancelable2(true)
                         .create()
                     dialog.show()
                     return@launch
@@ -106,7 +106,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                         // The dialog is shown only while the fragment manager state is not saved,
                         // because showing it after onSaveInstanceState throws. Otherwise nothing
                         // is shown and the route does not proceed.
-                        if (activity is FragmentActivity && com.ralnevan.android.utils.ActivityUtils.isActivityAlive(activity) && !activity.supportFragmentManager.isStateSaved) {
+                        if (activity is FragmentActivity && !com.ralnevan.android.utils.ActivityUtils.isActivityInvalid(activity) && !activity.supportFragmentManager.isStateSaved) {
                             val realNameDialog = RealNameDialog.newInstance()
                             realNameDialog.setConfirmListener {
                                 openRealNameVerify()
@@ -153,11 +153,11 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                 PermissionHelperBase.requestPermissions(
                     permissions,
                     title, showTip, gotoPermission
-                ) { given: Boolean ->
+                ) { given: Any? ->
                     onPermissionResult(
                         callback,
                         routeItem,
-                        given
+                        given as Boolean
                     )
                 }
             }
@@ -211,12 +211,11 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                         val params = JsonObjectBuilder()
                         params.put("sourceId", sourceId.element)
                         params.put("sourceType", sourceType.element)
-                        NetApiProvider.postSync<String?>(
-                            this,
+                        NetApiProvider.run { jddPostAsync<String>(
                             ApiUrls.URL_INFO_PATH_CT,
                             "60125",
                             params.build().toString()
-                        ).await()
+                        ) }.await()
                         callback.onContinue(routeItem)
                     }?.catch { e -> showErrorToast(this, e) }
                 }
@@ -255,7 +254,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
     }
 
     private fun openRealNameVerify() {
-        RealNameVerifyActivity.navigateToVerify()
+        RealNameVerifyActivity.open()
     }
 
     private fun onPermissionResult(

@@ -112,7 +112,7 @@ suspend inline fun <reified T> startHttp(url: String, action: String, jsonParam:
                 || data.code == -97
             ) {
                 AccountProxy.instance.logout()
-                val activity = App.instance.getCurrentActivity()?.get() as Activity?
+                val activity = App.instance.getCurrentActivityRef()?.get() as Activity?
                 val clz = activity?.javaClass
                 // If the current screen is already a login or startup page, no second login page
                 // opens. With no current activity, clz is null and login opens.
@@ -127,9 +127,9 @@ suspend inline fun <reified T> startHttp(url: String, action: String, jsonParam:
                 }
             } else if (data.code == -9) {
                 // Actions held by ExcludedIdsHolder never trigger the automatic verification page.
-                if (!ExcludedIdsHolder.getInstance().contains(action)) {
+                if (!ExcludedIdsHolder.instance.getExcludedIds().contains(action)) {
                     DelayedRunner.post {
-                        RealNameVerifyActivity.navigateToVerify(App.instance)
+                        RealNameVerifyActivity.open(App.instance)
                     }
                 }
             }
