@@ -94,7 +94,7 @@ class LoginBySmsCode2ViewModel(app: Application) :
         if (CommonUtils.isRepeatedClick(v)) return
         val activity = ActivityUtils.getContextFromView(v) as? BaseActivity
         activity?.showLoadingDialog("正在请求...")
-        AccountProxy.getInstance().sendSmsCode(phoneNum, "", object : ResultCallback<String, ApiError> {
+        AccountProxy.getInstance().requestSmsCode(phoneNum, "", object : ResultCallback<String, ApiError> {
             override fun onSuccess(data: String?) {
                 showToast(data)
                 activity?.dismissLoadingDialog()
@@ -103,7 +103,7 @@ class LoginBySmsCode2ViewModel(app: Application) :
             }
 
             override fun onError(error: ApiError?) {
-                showToast(error?.message())
+                showToast(error?.message)
                 activity?.dismissLoadingDialog()
             }
         })
@@ -114,14 +114,14 @@ class LoginBySmsCode2ViewModel(app: Application) :
      */
     fun onLoginClick(smsCode:String) {
         // The result is reported through logSuc: true on success, false on error plus a toast.
-        AccountProxy.getInstance().loginBySmsCode(loginFlag,phoneNum, smsCode, object : ResultCallback<User, ApiError> {
+        AccountProxy.getInstance().loginWithSms(loginFlag,phoneNum, smsCode, object : ResultCallback<User, ApiError> {
             override fun onSuccess(data: User) {
                 logSuc.value=true
             }
 
             override fun onError(error: ApiError) {
                 logSuc.value=false
-                showToast(error.message())
+                showToast(error.message)
             }
         })
     }

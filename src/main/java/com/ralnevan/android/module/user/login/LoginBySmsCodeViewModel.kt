@@ -85,7 +85,7 @@ class LoginBySmsCodeViewModel(application: Application) : BaseViewModel2(applica
             return
         }
         activity?.showLoadingDialog("正在请求...")
-        AccountProxy.getInstance().sendSmsCode(phoneNum, "", object : ResultCallback<String, ApiError> {
+        AccountProxy.getInstance().requestSmsCode(phoneNum, "", object : ResultCallback<String, ApiError> {
             override fun onSuccess(data: String?) {
                 showToast(data)
                 activity?.dismissLoadingDialog()
@@ -94,7 +94,7 @@ class LoginBySmsCodeViewModel(application: Application) : BaseViewModel2(applica
             }
 
             override fun onError(error: ApiError?) {
-                showToast(error?.message())
+                showToast(error?.message)
                 activity?.dismissLoadingDialog()
             }
         })

@@ -54,7 +54,7 @@ class RealNameVerifyActivity : BaseBindingActivity<ActivityRealNameVerificationB
         // The view model observes this lifecycle, and the layout binds to it through vm.
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
-        viewModel.getUiStatusLiveData().observe(this) {
+        viewModel.uiStatusLiveData.observe(this) {
             // Account data is written before finish, so the safety center, which refreshes in
             // onResume, shows the verified state.
             if (it.result == true) {
@@ -80,7 +80,7 @@ class RealNameVerifyActivity : BaseBindingActivity<ActivityRealNameVerificationB
         }
 
         // A null or empty number shows as blank.
-        val mobileNumberText = AccountProxy.g().f().mobileNumberText
+        val mobileNumberText = AccountProxy.getInstance().getUser().mobileNumberText
         if (!mobileNumberText.isNullOrEmpty()) {
             mBinding.tvMobile.text = mobileNumberText
         } else {
@@ -90,7 +90,7 @@ class RealNameVerifyActivity : BaseBindingActivity<ActivityRealNameVerificationB
         // Each watcher copies the text into the matching view model field after every change.
         binding.etName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.getNameTextStr().set(s.toString())
+                viewModel.nameTextStr.set(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -103,7 +103,7 @@ class RealNameVerifyActivity : BaseBindingActivity<ActivityRealNameVerificationB
         })
         binding.etSmsCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.getSmsCodeText().set(s.toString())
+                viewModel.smsCodeText.set(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -114,7 +114,7 @@ class RealNameVerifyActivity : BaseBindingActivity<ActivityRealNameVerificationB
         })
         binding.etIdCard.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                viewModel.getIdCardNoText().set(s.toString())
+                viewModel.idCardNoText.set(s.toString())
                 // Birthday and gender are derived only at exactly 18 characters, which covers the
                 // indices the substrings read. Any other length hides both rows.
                 if (s.toString().length == 18) {
@@ -180,11 +180,11 @@ class RealNameVerifyActivity : BaseBindingActivity<ActivityRealNameVerificationB
         val realName = mBinding.etName.text.toString()
         val idCardNo = mBinding.etIdCard.text.toString()
 
-        AccountProxy.g().f().setRealNameStatus(2)
-        AccountProxy.g().f().setRealName(encryptName(realName))
-        AccountProxy.g().f().setIdCardNo(encryptIdCard(idCardNo))
-        AccountProxy.g().f().setBirthday(builderBirthday(idCardNo))
-        AccountProxy.g().f().setSex(builderGender(idCardNo))
+        AccountProxy.getInstance().getUser().setRealNameStatus(2)
+        AccountProxy.getInstance().getUser().setRealName(encryptName(realName))
+        AccountProxy.getInstance().getUser().setIdCardNo(encryptIdCard(idCardNo))
+        AccountProxy.getInstance().getUser().setBirthday(builderBirthday(idCardNo))
+        AccountProxy.getInstance().getUser().setSex(builderGender(idCardNo))
     }
 
     /**
