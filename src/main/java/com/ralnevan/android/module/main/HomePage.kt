@@ -17,6 +17,15 @@ enum class HomePage(val key: String) {
             return key
         }
     },
+    Live("live") {
+        override fun title(): String {
+            return StringUtils.getString(R.string.home_nav_bar_title_match)
+        }
+
+        override fun toString(): String {
+            return key
+        }
+    },
     Community("community") {
         override fun title(): String {
             return StringUtils.getString(R.string.home_nav_bar_title_match)
@@ -59,5 +68,8 @@ enum class HomePage(val key: String) {
      */
     abstract fun title(): String
 
-    companion object
+    companion object {
+        /** The page at that position of the declared order, or null past the end. */
+        fun fromIndex(index: Int): HomePage? = entries.getOrNull(index)
+    }
 }

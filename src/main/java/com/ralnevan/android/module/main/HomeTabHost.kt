@@ -11,6 +11,8 @@ interface HomeTabHost {
 
     fun refreshTab(page: HomePage, extra: TabExtra)
 
+    fun refreshPage(page: HomePage)
+
     /**
      * The companion is named, so Java callers reach it as HomeTabHost.MainIntentFactory.
      */

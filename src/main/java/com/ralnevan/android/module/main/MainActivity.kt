@@ -47,7 +47,7 @@ class MainActivity : BaseActivity(), HomeTabHost {
     private var isClose = false
     private val navigationHandle by lazy {
         MainNavigation().also { nav ->
-            nav.setBackActionHandler(this::initScreenBack)
+            nav.backActionHandler = this::initScreenBack
         }
     }
 
@@ -107,7 +107,7 @@ class MainActivity : BaseActivity(), HomeTabHost {
     }
 
     private fun initView() {
-        mAdapter.setList(MainBottomMenuManager.bottomMenus)
+        mAdapter.setList(MainBottomMenuManager.getBottomMenus())
 
         MainBottomMenuManager.scheduleFetchOnIdle()
 
@@ -283,7 +283,7 @@ class MainActivity : BaseActivity(), HomeTabHost {
     }
 
     override fun currentPage(): HomePage {
-        return mAdapter.getItem(mBinding.viewpager.currentItem).tab
+        return mAdapter.getItem(mBinding.viewpager.currentItem).tab!!
     }
 
     internal fun switchPage(page: HomePage, argBundle: Bundle? = null) {
@@ -298,7 +298,7 @@ class MainActivity : BaseActivity(), HomeTabHost {
                     argBundle
                 )
             }
-            MineEntranceView.onPageSwitched(this, page)
+            MineEntranceView.showGuideOnce(this, page)
         }
     }
 

@@ -101,7 +101,7 @@ object MainBottomMenuManager {
      *
      * @return 返回底部菜单列表，如果验证失败返回 null
      */
-    fun getBottomMenus(): List<HomeBottomMenuBean?>? {
+    fun getBottomMenus(): List<HomeBottomMenuBean>? {
         // 缓存失效机制：记录的版本号与当前版本号不一致时，清除旧缓存
         val appVersionCode = MMKV.defaultMMKV().getInt("home_bottom_menu_app_code", 0)
         // Any stored value other than 2020500, including the default 0 on first run, clears both

@@ -141,7 +141,7 @@ class MainFragmentAdapter(val context: MainActivity) : FragmentStateAdapter(cont
         }
 
         // tv_tab_dot is not null-checked and must exist in the layout.
-        customView.findViewById<TextView>(R.id.tv_tab_dot).let { view ->
+        customView.findViewById<TextView>(R.id.tv_tab_dot)!!.let { view ->
             if (extra.dot > 0) {
                 view.visibility = View.VISIBLE
                 // 5 shows "5", 150 shows "99+"; zero or negative hides the dot.
@@ -228,6 +228,11 @@ class MainFragmentAdapter(val context: MainActivity) : FragmentStateAdapter(cont
         HomePage.Data -> when (state) {
             1, 2 -> R.drawable.icon_nav_bar_data_select
             else -> R.drawable.icon_nav_bar_data_unselect
+        }
+
+        HomePage.Mine -> when (state) {
+            1, 2 -> R.drawable.icon_nav_bar_mine_select
+            else -> R.drawable.icon_nav_bar_mine_unselect
         }
 
     }
