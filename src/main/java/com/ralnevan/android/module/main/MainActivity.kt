@@ -235,7 +235,7 @@ class MainActivity : BaseActivity(), HomeTabHost {
                 showOrHideNotice(false)
             }
         }
-        MatchSubPensionManager.init()
+        MatchSubPensionManager.bindPensionService()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

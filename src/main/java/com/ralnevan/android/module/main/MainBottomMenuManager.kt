@@ -202,9 +202,9 @@ object MainBottomMenuManager {
     fun buildImageFileName(prefix: String, url: String): String {
         val list: List<String> = url.split(".")
         return if (list.isNotEmpty()) {
-            "${prefix}${Md5Util.md5HexOfString(url)}.${list[list.size - 1]}"
+            "${prefix}${Md5Util.md5(url)}.${list[list.size - 1]}"
         } else {
-            "${prefix}${Md5Util.md5HexOfString(url)}.jpg"
+            "${prefix}${Md5Util.md5(url)}.jpg"
         }
     }
 

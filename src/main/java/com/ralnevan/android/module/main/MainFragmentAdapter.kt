@@ -79,7 +79,7 @@ class MainFragmentAdapter(val context: MainActivity) : FragmentStateAdapter(cont
         HomePage.Match -> MatchFragment()
         HomePage.Live -> MainLiveFragment.newInstance()
         HomePage.Find -> MainFindFragment.newInstance()
-        HomePage.Community -> CommunityHomeFragment.newInstance()
+        HomePage.Community -> CommunityHomeFragment.create()
         HomePage.Data -> MainDataFragment.newInstance()
         else -> MineFragment.create()
     }

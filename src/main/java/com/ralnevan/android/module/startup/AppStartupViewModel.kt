@@ -182,7 +182,7 @@ class AppStartupViewModel : ViewModel() {
                         if (startupCacheDir != null && startupCacheDir.isDirectory) {
                             // The file name is the MD5 of the URL, so the same URL reuses its
                             // cached file.
-                            val fileName = Md5Util.md5HexOfString(listBean.imgUrl)
+                            val fileName = Md5Util.md5(listBean.imgUrl)
                             if (!fileName.isNullOrBlank()) {
                                 //删除旧的缓存文件
                                 deleteOldCacheFile(startupCacheDir, fileName)
