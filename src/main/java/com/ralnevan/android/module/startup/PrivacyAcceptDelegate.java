@@ -100,12 +100,12 @@ public class PrivacyAcceptDelegate implements LifecycleObserver {
                         WebPageCleanActivity.open(activity, "隐私协议", ApiUrls.privacyProtocol))
                 .append("了解详细内容")
                 .create();
-        mPrivacyDialog = TipDialogs.builder(activity)
+        mPrivacyDialog = TipDialogs.createBuilder(activity)
                 .setTitle("温馨提示")
-                .setMessage(spanned)
-                .setGravity(Gravity.START)
-                .setCancelable(true)
-                .setCanceledOnTouchOutside(false)
+                .setContent(spanned)
+                .setContentGravity(Gravity.START)
+                .setCancelable2(true)
+                .setCanceledOnTouchOutside2(false)
                 .setNegativeButton("不同意", (dialog, which) -> {
                     dialog.dismiss();
                     showPrivacyReq1Dialog();
@@ -136,10 +136,10 @@ public class PrivacyAcceptDelegate implements LifecycleObserver {
             return;
 
 
-        mPrivacyReq1Dialog = TipDialogs.builder(activity)
+        mPrivacyReq1Dialog = TipDialogs.createBuilder(activity)
                 .setTitle("您需要同意隐私政策才可继续使用" + HtmlColorUtils.getStringSafe(activity, R.string.app_name))
-                .setMessage("若您不同意隐私政策，很遗憾我们将无法为您提供服务")
-                .setCanceledOnTouchOutside(false)
+                .setContent("若您不同意隐私政策，很遗憾我们将无法为您提供服务")
+                .setCanceledOnTouchOutside2(false)
                 .setNegativeButton("仍不同意", (dialog, which) -> {
                     dialog.dismiss();
                     showPrivacyReq2Dialog();
@@ -169,10 +169,10 @@ public class PrivacyAcceptDelegate implements LifecycleObserver {
         if (mPrivacyReq2Dialog != null && mPrivacyReq2Dialog.isShowing())
             return;
 
-        mPrivacyReq2Dialog = TipDialogs.builder(activity)
+        mPrivacyReq2Dialog = TipDialogs.createBuilder(activity)
                 .setTitle("亲，要不要再想想？")
-                .setMessage("若您不同意隐私政策，很遗憾我们将无法为您提供服务")
-                .setCanceledOnTouchOutside(false)
+                .setContent("若您不同意隐私政策，很遗憾我们将无法为您提供服务")
+                .setCanceledOnTouchOutside2(false)
                 .setNegativeButton("退出应用", (dialog, which) -> {
                     dialog.dismiss();
                     activity.finish();
