@@ -56,13 +56,13 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
             // the 32 or 64 checks or the final proceed. callback.proceed runs only inside the
             // coroutine, after the check request.
             MainScope().launch {
-                var activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                var activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                // While the current activity is invalid, wait 500 ms once and read it again, since
                // another screen may still be coming up. If it is still invalid, the route is
                // dropped without proceeding.
                if (ActivityUtils.isActivityInvalid(activity)) {
                     delay(500)
-                    activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                    activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 }
 
                 if (ActivityUtils.isActivityInvalid(activity)) {
@@ -84,10 +84,10 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                 // shows the server message and stops the route.
                 if (convertedResponse.code != 0 && convertedResponse.code != -9) {
                     val dialog = TipDialogs.createBuilder(activity as Activity?)
-                        .title("温馨提示")
-                        .message(convertedResponse.message)
-                        .positiveButton("确定") { di: DialogInterface?, i: Int -> dismissDialog(di, i) }
-                        .cancelable(true)
+                        .setTitle("温馨提示")
+                        .setContent(convertedResponse.message)
+                        .setPositiveButton("确定") { di: DialogInterface?, i: Int -> dismissDialog(di, i) }
+                        .setCancelable2(true)
                         .create()
                     dialog.show()
                     return@launch
@@ -106,7 +106,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                         // The dialog is shown only while the fragment manager state is not saved,
                         // because showing it after onSaveInstanceState throws. Otherwise nothing
                         // is shown and the route does not proceed.
-                        if (activity is FragmentActivity && com.ralnevan.android.utils.ActivityUtils.isActivityAlive(activity) && !activity.supportFragmentManager.isStateSaved) {
+                        if (activity is FragmentActivity && !com.ralnevan.android.utils.ActivityUtils.isActivityInvalid(activity) && !activity.supportFragmentManager.isStateSaved) {
                             val realNameDialog = RealNameDialog.newInstance()
                             realNameDialog.setConfirmListener {
                                 openRealNameVerify()
@@ -126,10 +126,10 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
         // 检查是否启用动态权限
         if (RouteFlags.hasFlag(routeItem, 32)) {
             MainScope().launch {
-                var activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                var activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 if (ActivityUtils.isActivityInvalid(activity)) {
                     delay(500)
-                    activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                    activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 }
 
                 if (ActivityUtils.isActivityInvalid(activity)) {
@@ -153,11 +153,11 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                 PermissionHelperBase.requestPermissions(
                     permissions,
                     title, showTip, gotoPermission
-                ) { given: Boolean ->
+                ) { given: Any? ->
                     onPermissionResult(
                         callback,
                         routeItem,
-                        given
+                        given as Boolean
                     )
                 }
             }
@@ -167,10 +167,10 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
         // 如果有保存路由参数的标识位
         if (RouteFlags.hasFlag(routeItem, 64)) {
             MainScope().launch {
-                var activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                var activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 if (ActivityUtils.isActivityInvalid(activity)) {
                     delay(500)
-                    activity = App.getInstance().currentActivity?.get() as? BaseActivity
+                    activity = App.getInstance().currentActivityRef?.get() as? BaseActivity
                 }
 
                 if (ActivityUtils.isActivityInvalid(activity)) {
@@ -211,12 +211,11 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                         val params = JsonObjectBuilder()
                         params.put("sourceId", sourceId.element)
                         params.put("sourceType", sourceType.element)
-                        NetApiProvider.postSync<String?>(
-                            this,
+                        NetApiProvider.run { jddPostAsync<String>(
                             ApiUrls.URL_INFO_PATH_CT,
                             "60125",
                             params.build().toString()
-                        ).await()
+                        ) }.await()
                         callback.onContinue(routeItem)
                     }?.catch { e -> showErrorToast(this, e) }
                 }
@@ -255,7 +254,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
     }
 
     private fun openRealNameVerify() {
-        RealNameVerifyActivity.navigateToVerify()
+        RealNameVerifyActivity.open()
     }
 
     private fun onPermissionResult(

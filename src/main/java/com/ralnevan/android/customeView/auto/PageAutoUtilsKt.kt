@@ -24,7 +24,7 @@ import com.drake.brv.listener.OnBindViewHolderListener
  */
 fun LottieAnimationView.configLoadingLottie() {
     // 生命周期绑定：宿主 onDestroy 时停止动画
-    this.findViewTreeLifecycleOwner()?.lifecycle?.let { lifecycle ->
+    findViewTreeLifecycleOwner()?.lifecycle?.let { lifecycle ->
         var observer = this.tag as? DefaultLifecycleObserver
         if (observer == null) {
             observer = object : DefaultLifecycleObserver {
