@@ -2,8 +2,8 @@ package task
 
 /**
  * Work a ViewModel hands (usually through LiveData) to the view that observes it, to be run on
- * that view: an activity, a fragment or a widget. run, attach and attachTo are other names for
- * execute.
+ * that view: an activity, a fragment or a widget. run, attach, attachTo and show are other names
+ * for execute.
  */
 fun interface ViewReliedTask<in T> {
 
@@ -14,4 +14,6 @@ fun interface ViewReliedTask<in T> {
     fun attach(target: T) = execute(target)
 
     fun attachTo(target: T) = execute(target)
+
+    fun show(target: T) = execute(target)
 }

@@ -1,9 +1,6 @@
 package task
 
 /**
- * A ViewReliedTask under the name some pages use; show is another name for execute.
+ * A ViewReliedTask under the name some pages use.
  */
-fun interface ViewTask<in T> : ViewReliedTask<T> {
-
-    fun show(target: T) = execute(target)
-}
+fun interface ViewTask<in T> : ViewReliedTask<T>

@@ -42,7 +42,7 @@ class CalculatorRecordChildFragment : BaseBindingFragment<FragmentCalculatorReco
 
     override fun initViews() {
         // 状态Tab
-        binding.rvTabList.setTabs(vm.tabs) {
+        binding.rvTabList.setTabs(vm.getTabs()) {
             vm.onStatusTabClick(this)
         }
         binding.rvList.linear()

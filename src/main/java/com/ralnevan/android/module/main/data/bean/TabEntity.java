@@ -26,6 +26,10 @@ public class TabEntity implements CustomTabEntity {
         return title;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     @Override
     public int getTabSelectedIcon() {
         return selectedIcon;

@@ -60,7 +60,7 @@ import liveevent.BasketballDataEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import task.ViewTask
+import task.ViewReliedTask
 import appconfig.AppPrefs
 import dialogs.DialogBuilder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -116,7 +116,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
      * The default status value is 4.
      */
     val loadLayoutStatus = MutableLiveData(4)
-    val viewReliedTask = MutableLiveData<ViewTask<BaseActivity>>()  // 依赖布局变化任务任务
+    val viewReliedTask = MutableLiveData<ViewReliedTask<BaseActivity>>()  // 依赖布局变化任务任务
 
     val showList = MutableLiveData<CopyOnWriteArrayList<LiveBaseBean>>()
 
