@@ -1,21 +1,21 @@
 package com.ralnevan.android
 
+import com.blankj.utilcode.util.AppUtils
 import android.content.Context
 import android.os.Build
-import app.callback.RequestCallback
+import callback.ResultCallback as RequestCallback
 import app.push.PushHelper
 import app.push.PushOperationManager
 import app.startup.AppInfo
-import app.thread.DelayedRunner
+import runner.DelayedRunner
 import cn.jiguang.verifysdk.CtLoginActivity
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jpush.android.api.JPushInterface
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.d_2
 import com.cmic.gen.sdk.view.GenLoginAuthActivity
-import com.drake.statelayout.b_2
+import com.drake.statelayout.StateConfig
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.network.NetConfig
 import com.ralrarix.base.network.RequestInfo
@@ -155,12 +155,12 @@ object AppBootstrap {
             .setReloadButtonText(HtmlColorUtils.getStringSafe(App.getInstance(), R.string.loading_reload_button_text))
             .setPageBackgroundColor(R.color.window_background)
 
-        b_2.l(R.layout.layout_state_empty_page)
-        b_2.n(R.layout.layout_state_loading_page)
-        b_2.m(R.layout.layout_state_error_page)
-        b_2.o(R.id.error_reload_btn)
+        StateConfig.emptyLayout = R.layout.layout_state_empty_page
+        StateConfig.loadingLayout = R.layout.layout_state_loading_page
+        StateConfig.errorLayout = R.layout.layout_state_error_page
+        StateConfig.setRetryIds(R.id.error_reload_btn)
         // Runs on each loading view; the safe call skips views without gifLoading.
-        b_2.k {
+        StateConfig.onLoading {
             findViewById<LottieAnimationView>(R.id.gifLoading)?.configLoadingLottie()
         }
     }
@@ -172,7 +172,7 @@ object AppBootstrap {
         strategy.setAppChannel(AppInfo.getInstance().channel)
         // Gives "2.2.5", or "2.2.5-debug" when d_2.b() returns true. Keep this in step with
         // appVersion in buildCommonParams.
-        strategy.setAppVersion("2.2.5" + if (d_2.b()) "-debug" else "")
+        strategy.setAppVersion("2.2.5" + if (AppUtils.isAppDebug()) "-debug" else "")
         CrashReport.initCrashReport(App.getInstance(), "YOUR_BUGLY_APP_ID", false, strategy)
     }
 
@@ -187,7 +187,7 @@ object AppBootstrap {
         QbSdk.initX5Environment(App.getInstance(), X5PreInitCallback())
     }
 
-    fun uploadUserAgent(callback: RequestCallback?) {
+    fun uploadUserAgent(callback: RequestCallback<Any?, Any?>?) {
         val params = JSONObject()
         try {
             // A missing property or a thrown exception leaves ua null or absent, and the request

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.ralrarix.base.utils.TimeUtils;
-
+import com.ralrarix.base.utils.DateUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -80,7 +79,7 @@ public class RecordAttutideBean {
     public String getFormatTime() {
         String time = "";
         try {
-            time = TimeUtils.formatCreateTime(getCreateTime());
+            time = DateUtils.formatCreateTime(getCreateTime());
         } catch (Exception e) {
 
         }
@@ -218,7 +217,7 @@ public class RecordAttutideBean {
     public String tournamentNameAndTime() {
         String time = "";
         try {
-            time = TimeUtils.formatMatchStartTime(getMatchStartTime(), true);
+            time = DateUtils.formatMatchStartTime(getMatchStartTime(), true);
         } catch (Exception exception) {
 
 
@@ -288,9 +287,9 @@ public class RecordAttutideBean {
             Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(publishDateTime);
 
             if (currentTime == 0) {
-                return TimeUtils.formatDateTime(date.getTime());
+                return DateUtils.formatDateTime(date.getTime());
             } else {
-                return TimeUtils.formatRelativeTime(date.getTime(), currentTime);
+                return DateUtils.formatRelativeTime(date.getTime(), currentTime);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -337,13 +336,13 @@ public class RecordAttutideBean {
     // drawable resource ids for the picked option
     public int getResourceId() {
         // Default id for "1" and any other code; option must be non-null.
-        int id = 2131165729;
+        int id = com.ralnevan.android.R.drawable.bg_match_attutide_2;
         switch (option) {
             case "3":
-                id = 2131165726;
+                id = com.ralnevan.android.R.drawable.bg_match_attutide_1;
                 break;
             case "0":
-                id = 2131165731;
+                id = com.ralnevan.android.R.drawable.bg_match_attutide_3;
                 break;
             default:
                 break;

@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 
-import click.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Each bit of mDirtyFlags marks one input: 0x1 vm.replyNumber, 0x2 vm.commentDetailBean, 0x4
@@ -266,7 +266,7 @@ public class DialogCommentDetailBindingImpl extends DialogCommentDetailBinding i
             }
 
             if ((dirtyFlags & 0x5aL) != 0) {
-                BindingAdapters.setSelectedState(this.mboundView5, vmCommentDetailBeanLikeStatusJavaLangIntegerIsTips3);
+                BindingAdapters.setSelected(this.mboundView5, vmCommentDetailBeanLikeStatusJavaLangIntegerIsTips3);
             }
 
             if ((dirtyFlags & 0x6aL) != 0) {

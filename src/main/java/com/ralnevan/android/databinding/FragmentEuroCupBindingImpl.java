@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 import callback.ReloadCallback;
 
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 
 /**
  * Implements both callback listener interfaces, so clicks and reloads route back here and are
@@ -27,8 +27,8 @@ public class FragmentEuroCupBindingImpl extends FragmentEuroCupBinding implement
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 3 and 4. Slots 0 to 2 are the root, the TextView and the LoadingLayout,
         // so the array size is 5.
-        sViewsWithIds.put(2131232174, 3);
-        sViewsWithIds.put(2131232169, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.recyclerView, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
@@ -160,7 +160,7 @@ public class FragmentEuroCupBindingImpl extends FragmentEuroCupBinding implement
         // Listeners are attached only on a full invalidate. The callbacks read mVm when fired, so
         // a vm change needs no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setReloadListener(this.loadingLayout, mCallback425);
+            BindingAdapters.setLoadingListener(this.loadingLayout, mCallback425);
             this.mboundView1.setOnClickListener(mCallback424);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.BindingClickCallback;
 import callback.ReloadCallback;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Wires the filter icon to a click callback and the loading view to a reload callback, both
@@ -26,14 +26,14 @@ public class FragmentMatchLiveAllBasketballBindingImpl extends FragmentMatchLive
         // indices cast in the constructor, e.g. slot 7 becomes cardTabBottom and slot 4 becomes
         // tabLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231830, 3);
-        sViewsWithIds.put(2131232547, 4);
-        sViewsWithIds.put(2131232343, 5);
-        sViewsWithIds.put(2131232402, 6);
-        sViewsWithIds.put(2131230945, 7);
-        sViewsWithIds.put(2131232549, 8);
-        sViewsWithIds.put(2131231195, 9);
-        sViewsWithIds.put(2131231583, 10);
+        sViewsWithIds.put(com.ralnevan.android.R.id.llDateList, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tabLayout, 4);
+        sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 5);
+        sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 6);
+        sViewsWithIds.put(com.ralnevan.android.R.id.card_tab_bottom, 7);
+        sViewsWithIds.put(com.ralnevan.android.R.id.tab_layout_bottom, 8);
+        sViewsWithIds.put(com.ralnevan.android.R.id.fl_bottom_right, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.iv_tab_icon, 10);
     }
     // variables
     @Nullable
@@ -139,7 +139,7 @@ public class FragmentMatchLiveAllBasketballBindingImpl extends FragmentMatchLive
             // Runs only after invalidateAll, so the listeners are attached once per full
             // invalidation.
             this.ivFilter.setOnClickListener(mCallback29);
-            LoadingBindingAdapter.setOnReloadListener(this.loading, mCallback30);
+            BindingAdapters.setLoadingListener(this.loading, mCallback30);
         }
     }
     // callback impls

@@ -20,14 +20,14 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.ralrarix.base.utils.TimeUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.main.match.bean.AiToolsBean;
 import com.ralnevan.android.module.main.match.bean.AiToolsMatchInfo;
 import com.ralnevan.android.module.main.match.bean.AiToolsMatchList;
 
-import binding.ImageBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binds an AiToolsBean (item) and an AiToolsMatchList (data) onto one row. Item changes touch only
@@ -296,7 +296,7 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
             boolean weekEmpty = TextUtils.isEmpty(week);
             boolean issueNumEmpty = TextUtils.isEmpty(issueNum);
             issueMatchNo = week + issueNum;
-            matchStartTime = TimeUtils.formatTime(gameTime, true);
+            matchStartTime = DateUtils.formatTime(gameTime, true);
             dirtyFlags |= isHit ? (0x40L | 0x10000L) : (0x20L | 0x8000L);
             dirtyFlags |= tournamentNameEmpty ? 0x100L : 0x80L;
             dirtyFlags |= statusNameEmpty ? 0x1000000L : 0x800000L;
@@ -352,11 +352,11 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
             String upHomeName = isFootball ? homeText : awayText;
 
             // The same default drawable serves as both the placeholder and the fallback image.
-            ImageBindingAdapter.loadImage(this.ivUpHomeIcon, homeIconUrl,
+            BindingAdapters.loadImage(this.ivUpHomeIcon, homeIconUrl,
                     AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivUpHomeIcon.getContext(), R.drawable.icon_football_default),
                     false);
-            ImageBindingAdapter.loadImage(this.ivUpVisIcon, visIconUrl,
+            BindingAdapters.loadImage(this.ivUpVisIcon, visIconUrl,
                     AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default),
                     AppCompatResources.getDrawable(this.ivUpVisIcon.getContext(), R.drawable.icon_football_default),
                     false);

@@ -1,11 +1,12 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.core.binding.callback.ClickCallback;
+import callback.ClickCallback;
 import com.ralnevan.android.module.main.home.vm.NewsItemListener;
 import app.binding.BindingAdapters;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 import opinion.OpinionItemListener;
 
@@ -30,7 +30,7 @@ public class ItemMatchAttitudeBindingImpl extends ItemMatchAttitudeBinding {
         // Slot 0 is clRoot and slot 1 is the included item_opinion binding.
         IncludedLayouts includedLayouts = new IncludedLayouts(2);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"item_opinion"}, new int[]{1}, new int[]{2131428066});
+        includedLayouts.setIncludes(0, new String[]{"item_opinion"}, new int[]{1}, new int[]{com.ralnevan.android.R.layout.item_opinion});
         sViewsWithIds = null;
     }
 
@@ -79,7 +79,7 @@ public class ItemMatchAttitudeBindingImpl extends ItemMatchAttitudeBinding {
         }
 
         if (dirtyFlagsForMargin != 0L) {
-            LoadingBindingAdapter.setMargins(this.clRoot, 0.0F, marginInt, 0.0F, 0.0F);
+            BindingAdapters.setMargins2(this.clRoot, 0.0F, marginInt, 0.0F, 0.0F);
         }
 
         if (dirtyFlagsForItem != 0L) {

@@ -1,5 +1,6 @@
 package com.ralnevan.android.databinding;
 
+import app.binding.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ObservableInt;
 
 import com.ralnevan.android.module.main.saiku.vm.AttitudeViewModel;
 
-import app.binding.BindingAdapters;
 import callback.CallbackListener;
 
 public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBinding implements CallbackListener.Listener {
@@ -25,7 +25,7 @@ public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232875, 3);
+        sViewsWithIds.put(com.ralnevan.android.R.id.viewPager, 3);
     }
     // views
     @NonNull
@@ -185,14 +185,14 @@ public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBin
                         }
                     }
                             // the selected tab gets a different background than the other one
-                            mboundView1Background = (vmCurrentTabGetInt0) ? AppCompatResources.getDrawable(mboundView1.getContext(), 2131165347) : AppCompatResources.getDrawable(mboundView1.getContext(), 2131165464);
-                            mboundView2Background = (vmCurrentTabGetInt1) ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131165347) : AppCompatResources.getDrawable(mboundView2.getContext(), 2131165464);
+                            mboundView1Background = (vmCurrentTabGetInt0) ? AppCompatResources.getDrawable(mboundView1.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_master_item_1) : AppCompatResources.getDrawable(mboundView1.getContext(), com.ralnevan.android.R.drawable.bg_module_attitude_fragment_1);
+                            mboundView2Background = (vmCurrentTabGetInt1) ? AppCompatResources.getDrawable(mboundView2.getContext(), com.ralnevan.android.R.drawable.bg_item_home_opinion_master_item_1) : AppCompatResources.getDrawable(mboundView2.getContext(), com.ralnevan.android.R.drawable.bg_module_attitude_fragment_1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setSelectedState(this.mboundView1, vmCurrentTabGetInt0);
+            BindingAdapters.setSelected(this.mboundView1, vmCurrentTabGetInt0);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
-            BindingAdapters.setSelectedState(this.mboundView2, vmCurrentTabGetInt1);
+            BindingAdapters.setSelected(this.mboundView2, vmCurrentTabGetInt1);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
         }
         // Listeners are attached once; they read mVm at click time, so a later setVm needs no

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.LoadingBindingAdapter;
+import app.binding.BindingAdapters;
 
 import callback.BindingClickCallback;
 import callback.ReloadCallback;
@@ -32,7 +32,7 @@ public class ModuleLiveMatchAllItemFragmentBindingImpl extends ModuleLiveMatchAl
             new int[] {com.ralnevan.android.R.layout.item_live_match_list_basketball_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralnevan.android.R.id.tabLayout, 8);
-        sViewsWithIds.put(2131231787, 9);
+        sViewsWithIds.put(com.ralnevan.android.R.id.llTool, 9);
         sViewsWithIds.put(com.ralnevan.android.R.id.refreshLayout, 10);
         sViewsWithIds.put(com.ralnevan.android.R.id.rvList, 11);
         sViewsWithIds.put(com.ralnevan.android.R.id.card_tab_bottom, 12);
@@ -248,7 +248,7 @@ public class ModuleLiveMatchAllItemFragmentBindingImpl extends ModuleLiveMatchAl
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.ivFilter.setOnClickListener(mCallback36);
-            LoadingBindingAdapter.bindOnReloadListener(this.loading, mCallback37);
+            BindingAdapters.setLoadingListener(this.loading, mCallback37);
             this.tv310.setOnClickListener(mCallback39);
             this.tvJzsw.setOnClickListener(mCallback38);
         }

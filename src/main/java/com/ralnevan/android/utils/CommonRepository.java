@@ -8,7 +8,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
-import com.ralnevan.android.bean.CommonBean;
+import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.bean.OperationBean;
 import com.ralnevan.android.bean.ShareContentBean;
 import com.ralnevan.android.eventbus.PlayerStateEvent;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 import error.ApiError2;
 import error.ErrorMessages;
 

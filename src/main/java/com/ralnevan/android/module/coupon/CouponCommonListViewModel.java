@@ -13,10 +13,9 @@ import com.ralnevan.android.module.coupon.bean.CouponBean;
 import com.ralnevan.android.module.coupon.bean.CouponNetBean;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.ui.base.BaseActivity;
-import com.ralnevan.android.utils.ContextUtils;
-
+import com.ralrarix.base.utils.CommonUtils;
 import callback.NetCallback;
-import api.ApiEndpoints;
+import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
 
 import java.util.List;
@@ -40,7 +39,7 @@ public class CouponCommonListViewModel extends BaseSimpleListViewModel<CouponNet
 
     @Override
     public void setNetParams(boolean reloadData, boolean isFirst, boolean isOver) {
-        setUrl(ApiEndpoints.API_URL);
+        setUrl(ApiUrls.API_URL);
         setAction("1000001");
         // Server status codes, worked from the switch below: 200 gives 2, 300 gives 3, 400 gives
         // 0; 100 and any unknown type give 1.
@@ -104,7 +103,7 @@ public class CouponCommonListViewModel extends BaseSimpleListViewModel<CouponNet
      * MainActivity on "saiku" with tab 0, still using the finished activity as its context.
      */
     public void onGoUseClick(View view) {
-        Context context = ContextUtils.getContext(view);
+        Context context = CommonUtils.getContext(view);
         if (!(context instanceof BaseActivity)) {
             return;
         }

@@ -9,8 +9,8 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.ralrarix.base.persistence.database.CommonDatabase;
 import com.ralrarix.base.persistence.entity.KeyValue;
 import com.ralrarix.base.utils.CollectionUtil;
-import com.ralrarix.base.utils.DateUtil;
-import com.ralrarix.base.utils.LogUtil;
+import com.ralrarix.base.utils.DateUtils;
+import com.ralrarix.base.utils.AppLogger;
 import com.ralrarix.base.utils.ObjectUtil;
 import com.ralnevan.android.App;
 import com.ralnevan.android.bean.PopupListBean;
@@ -20,8 +20,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import executor.AppExecutors;
-
+import runner.DelayedRunner;
 @Keep
 class HomePopupPickHelper {
 
@@ -44,7 +43,7 @@ class HomePopupPickHelper {
                 return null;
             }
             String jsonStr = keyValue.getValue();
-            LogUtil.d(TAG, "弹框-" + id + "上一次显示记录: " + jsonStr);
+            AppLogger.d(TAG, "弹框-" + id + "上一次显示记录: " + jsonStr);
             return JSON.parseObject(jsonStr, PopRecord.class);
         } catch (Throwable throwable) {
             return null;
@@ -73,7 +72,7 @@ class HomePopupPickHelper {
         }
         // 不影响原始顺序
         final List<PopupListBean> dupList = new ArrayList<>(list);
-        AppExecutors.background().execute(() -> {
+        DelayedRunner.background().execute(() -> {
             // Nulls are dropped before sorting so neither the comparator nor the filter ever sees
             // one.
             CollectionUtil.removeIf(dupList, ObjectUtil::isNull);
@@ -90,7 +89,7 @@ class HomePopupPickHelper {
                     return false;
                 }
                 // 不在有效期
-                if (!DateUtil.isNowBetween(popupListBean.getStartTime(), popupListBean.getEndTime())) {
+                if (!DateUtils.isNowBetween(popupListBean.getStartTime(), popupListBean.getEndTime())) {
                     return false;
                 }
                 PopRecord popRecord = getLastPopRecord(popupListBean.getId());
@@ -138,7 +137,7 @@ class HomePopupPickHelper {
                         return false;
                 }
             });
-            AppExecutors.runOnMain(() -> callback.onPicked(bean));
+            DelayedRunner.runOnMain(() -> callback.onPicked(bean));
         });
     }
 
@@ -148,7 +147,7 @@ class HomePopupPickHelper {
         }
         final long id = listBean.getId();
         // Stores the current time as the last display; open types 1 to 3 read it on the next pick.
-        AppExecutors.diskIo().execute(() -> {
+        DelayedRunner.diskIo().execute(() -> {
             PopRecord popRecord = new PopRecord();
             popRecord.setLastPopTime(System.currentTimeMillis());
             setLastPopRecord(id, popRecord);

@@ -1,13 +1,14 @@
 package com.ralnevan.android.module.operation
 
+import com.blankj.utilcode.util.ActivityUtils
 import androidx.lifecycle.lifecycleScope
 import com.ralnevan.android.bean.PopupListBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.dialog.HomAdDialog
-import listener.PopupLoadListener
+import callback.ResultCallback as PopupLoadListener
 import listener.PopupResultListener
-import network.ResponseError
-import prefs.AppPrefs
+import error.ApiError as ResponseError
+import common.app.main.config.ConfigManager as AppPrefs
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -134,7 +135,7 @@ object OperationPopupHelper {
             return
         }
         OperationDropDownHelper.dismissDropDown()
-        if (com.blankj.utilcode.util.a_2.g(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             // Showing a DialogFragment after state is saved makes FragmentManager throw
             // IllegalStateException.
             if (!activity.supportFragmentManager.isStateSaved) {

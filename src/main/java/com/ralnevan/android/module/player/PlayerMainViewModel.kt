@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.module.player.bean.PlayerInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import config.ApiConstants
-import request.PlayerCallback
-import request.SimpleRepository
-import apierror.ApiError
+import com.ralnevan.android.network.ApiUrls as ApiConstants
+import callback.NetCallback as PlayerCallback
+import com.ralnevan.android.common.simple.net.SimpleRepository
+import error.ApiError
 import java.util.HashMap
 
 class PlayerMainViewModel(application: Application) : BaseViewModel(application) {

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.view
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import android.content.Context
 import android.util.AttributeSet
 import com.alibaba.fastjson.JSONObject
@@ -19,17 +25,12 @@ import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.wap.WebActivity
-import c2.RequestBuilder2
-import c2.RequestHelper
-import c2.ResponseConverter
-import kc.JsonParams
-import kc.ParamUtils
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kotlinx.coroutines.async
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.l2_2
-import kotlinx.coroutines.t0_2
-import v1.b_2
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -93,25 +94,25 @@ class TrendsPostLiveView @JvmOverloads constructor(context: Context, attrs: Attr
     fun loadLiveInfo(liveId: String) {
         t {
             val path = ApiUrls.URL_INFO_PATH_UNCT
-            val params = JsonParams()
-            ParamUtils.putParam(params, "liveId", liveId)
+            val params = JsonObjectBuilder()
+            params.put("liveId", liveId)
             val block = PostParamsConfigurer("60201", params.build().toString(), null)
-            val responseBody = NetDeferred(async(t0_2.b() + l2_2.b(null)) {
+            val responseBody = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Checked before building the request so that a cancelled scope never starts the
                 // HTTP call.
                 coroutineContext.ensureActive()
-                val request = RequestBuilder2()
+                val request = BodyRequest()
                 request.setPath(path)
-                request.setMethod(Method.POST)
-                request.setContextElement(coroutineContext[e0_2.y0])
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 block.invoke(request)
-                b_2.a.i()
+                NetConfig.requestInterceptor
                 // The result type is nullable, so an empty result reaches bindData as null.
-                RequestHelper.setResultType(request.getRequestBuilder(), typeOf<LiveInfo?>())
-                val response = request.getOkHttpClient().newCall(request.buildRequest()).execute()
+                request.okHttpRequest.setKType(typeOf<LiveInfo?>())
+                val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                 try {
-                    ResponseConverter.forRequest(response.request)
+                    response.request.converter()
                         .convert(typeOf<LiveInfo?>().javaType, response) as LiveInfo?
                 } catch (e: CancellationException) {
                     // Cancellation and NetException are rethrown as they are, so only unexpected

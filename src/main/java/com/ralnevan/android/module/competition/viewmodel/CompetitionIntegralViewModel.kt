@@ -9,8 +9,8 @@ import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.module.competition.bean.IntegralTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import api.ApiConstants
-import repository.SimpleRepository
+import com.ralnevan.android.network.ApiUrls as ApiConstants
+import com.ralnevan.android.common.simple.net.SimpleRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.match;
 
+import com.blankj.utilcode.util.TimeUtils;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -28,7 +29,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.d0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
@@ -38,7 +38,7 @@ import com.kk.taurus.playerbase.entity.DataSource;
 import com.ralnevan.android.R;
 import com.ralnevan.android.channel.ChannelKt;
 import com.ralnevan.android.common.TrendPrefs;
-import com.ralnevan.android.event.AnalyticsTracker;
+import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.community.MatchTrendsTabFragment;
 import com.ralnevan.android.module.community.bean.TrendTabBean;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
@@ -60,7 +60,7 @@ import com.ralnevan.android.module.main.match.view.MatchDetailPageContainerBehav
 import com.ralnevan.android.module.main.match.web.BaseMatchLiveView;
 import com.ralnevan.android.module.match.detail.MatchDetailActivityBinding;
 import com.ralnevan.android.navigator.NavigatorBean;
-import com.ralnevan.android.navigator.NavigatorManager;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.player.VideoPlayerManager;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 import com.ralnevan.android.ui.base.BaseFragment;
@@ -79,10 +79,8 @@ import videocover.ControllerCover;
 import videocover.ErrorCover;
 import videocover.LoadingCover;
 
-import thread.ThreadHelper;
-
-import prefs.AppPrefs;
-
+import runner.DelayedRunner;
+import common.app.main.config.ConfigManager;
 /**
  * description: 赛事详情页
  */
@@ -165,7 +163,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     }
 
     /**
-     * All arguments travel as one JSON string through NavigatorManager with navigator id 2010.
+     * All arguments travel as one JSON string through NavigatorRouter with navigator id 2010.
      * initDatas reads them back by the same keys.
      */
     public static void open(Context ctx, String lotteryId, String matchId, String page, boolean beforeOpinion, boolean openLive, int autoRain) {
@@ -181,7 +179,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         bean.setId(2010);
         bean.setParam(p.toJSONString());
 
-        NavigatorManager.getInstance().navigate(ctx, bean);
+        NavigatorRouter.getInstance().navigate(ctx, bean);
     }
 
     public String getCurrentMatchId() {
@@ -196,7 +194,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     @Override
     public void initDatas(Bundle savedInstanceState) {
 
-        NavigatorBean bean = NavigatorManager.getInstance().parseBean(getIntent());
+        NavigatorBean bean = NavigatorRouter.getInstance().parseBean(getIntent());
         if (bean != null) {
             // A missing or unparsable param is swallowed, leaving the match id and default page
             // null. getIntValue gives 0 when autoRain is absent.
@@ -342,21 +340,21 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             }
 
             if (title.contains("预测")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000694");
+                EventTracker.trackEvent("A_SKTY0117000694");
             } else if (title.contains("分析")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000690");
+                EventTracker.trackEvent("A_SKTY0117000690");
             } else if (title.contains("阵容")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000692");
+                EventTracker.trackEvent("A_SKTY0117000692");
             } else if (title.contains("战绩")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000691");
+                EventTracker.trackEvent("A_SKTY0117000691");
             } else if (title.contains("资讯")) {
-                AnalyticsTracker.trackEvent("A_SKTY0117000693");
+                EventTracker.trackEvent("A_SKTY0117000693");
             } else if (title.contains("指数")) {
-                AnalyticsTracker.trackEvent("A_SKBS0117000027");
+                EventTracker.trackEvent("A_SKBS0117000027");
             } else if (title.contains("情报")) {
-                AnalyticsTracker.trackEvent("A_SKBS0028000214");
+                EventTracker.trackEvent("A_SKBS0028000214");
             } else if (title.contains("动态")) {
-                AnalyticsTracker.trackEvent("A_SKTY0028000479");
+                EventTracker.trackEvent("A_SKTY0028000479");
             }
 
 
@@ -574,7 +572,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         Fragment intelligenceFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 8);
         // The intelligence and odds pages are not built in pure mode. The trends and attitude
         // pages are not built in limited mode.
-        if (!AppPrefs.INSTANCE.isPureMode() && bean.isShowIntelligence()) {
+        if (!ConfigManager.INSTANCE.isPureMode() && bean.isShowIntelligence()) {
             if (intelligenceFragment == null) {
                 mIntelligenceFragment = IntelligenceFragment.newInstance(bean.getId(), bean.getHomeTeamId(), bean.getAwayTeamId()
                         , bean.getHomeTeamName(), bean.getAwayTeamName(), bean.isGameTrait());
@@ -585,7 +583,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         }
 
         Fragment oddsFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 4);
-        if (!AppPrefs.INSTANCE.isPureMode()) {
+        if (!ConfigManager.INSTANCE.isPureMode()) {
             if (oddsFragment == null) {
                 mOddsFragment = OddsFragment.newInstance(mMatchId, mLotteryId, bean);
             } else {
@@ -594,7 +592,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             mOddsFragment.setFragmentId(4);
         }
         Fragment trendFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 10);
-        if (!AppPrefs.INSTANCE.isLimitedMode()) {
+        if (!ConfigManager.INSTANCE.isLimitedMode()) {
             if (trendFragment == null) {
                 TrendTabBean bean1 = new TrendTabBean();
                 bean1.setMatchId(bean.getId());
@@ -621,9 +619,9 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         }
 
         Fragment attitudeFrag = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 6);
-        if (bean.isShowAttitudeTab() && !AppPrefs.INSTANCE.isLimitedMode()) {
+        if (bean.isShowAttitudeTab() && !ConfigManager.INSTANCE.isLimitedMode()) {
             if (attitudeFrag == null) {
-                mAttitudeFragment = FootBallMatchAttitudeFragment.instance(mLotteryId, bean.getId(), d0_2.o(bean.getGameTime()));
+                mAttitudeFragment = FootBallMatchAttitudeFragment.instance(mLotteryId, bean.getId(), TimeUtils.millis2String(bean.getGameTime()));
             } else {
                 mAttitudeFragment = (FootBallMatchAttitudeFragment) attitudeFrag;
             }
@@ -638,7 +636,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         // mPageInitOver gates setPostTrendsLayout, so page-selected events fired while the pages
         // are being set up are ignored. The post-trend button is laid out here, for the item that
         // setOpenFirstPage selected.
-        ThreadHelper.runOnMainThread(() -> {
+        DelayedRunner.runOnMainThread(() -> {
             mPageInitOver = true;
             setPostTrendsLayout(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getCurrentItem());
         });
@@ -849,7 +847,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     @Override
     public void onPageOpen() {
         super.onPageOpen();
-        AnalyticsTracker.trackEvent("P_SKBS0028");
+        EventTracker.trackEvent("P_SKBS0028");
     }
 
     @Override
@@ -1073,7 +1071,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             return;
         }
         // Limited mode never shows the post-trend button.
-        if (AppPrefs.INSTANCE.isLimitedMode()) {
+        if (ConfigManager.INSTANCE.isLimitedMode()) {
             mBinding.layoutPostTrend.setTag(null);
             mBinding.layoutPostTrend.setVisibility(View.GONE);
             return;

@@ -13,7 +13,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.reportHttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as reportHttpResult
 import com.ralnevan.android.module.pay.bean.PayWayBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ArithmeticUtils
@@ -22,7 +22,7 @@ import error.ErrorMessages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import task.ResultCallback
+import callback.ResultCallback
 import task.ViewReliedTask
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
@@ -289,7 +289,7 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
         private val model: ConfirmViewModel,
         private val actRef: WeakReference<Activity>,
         private val payWay: PayWayBean
-    ) : ResultCallback {
+    ) : ResultCallback<Any?, Any?> {
         /**
          * The callback must deliver a JSONObject on success and an ApiError on failure. Any other
          * type throws ClassCastException.

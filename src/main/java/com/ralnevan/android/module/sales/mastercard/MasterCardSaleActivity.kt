@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.sales.mastercard
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import com.blankj.utilcode.util.BarUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Paint
@@ -9,7 +13,6 @@ import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.Observable
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.f
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -33,8 +36,6 @@ import com.ralnevan.android.module.user.center.bean.OpinionItemBean
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import json.JsonParams
-import json.put
 
 class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding>() {
 
@@ -70,7 +71,7 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
         mBinding.ivToolbarBack.setOnClickListener { finish() }
         mBinding.ivToolbarBackLight.setOnClickListener { finish() }
         mBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val totalScrollRange = f.c() + resources.getDimension(R.dimen.dp_44) + resources.getDimension(R.dimen.dp_50)
+            val totalScrollRange = BarUtils.getStatusBarHeight() + resources.getDimension(R.dimen.dp_44) + resources.getDimension(R.dimen.dp_50)
             setupToolbarAlpha(totalScrollRange, v.scrollY.toFloat())
         })
         mBinding.rvTourGoodAt.layoutManager = FlexboxLayoutManager(
@@ -300,7 +301,7 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
         fun launchAuthorPage(context: Context, authorId: String) {
             val bean = NavigatorBean()
             bean.id = 2065
-            val params = JsonParams()
+            val params = JsonObjectBuilder()
             params.put("authorId", authorId)
             // The authorId travels as a JSON string in param.
             bean.param = params.build().toString()

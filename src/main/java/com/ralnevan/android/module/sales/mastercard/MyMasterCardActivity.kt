@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.sales.mastercard
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -24,17 +29,13 @@ import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import request.RequestBuilder2
-import request.converter
-import request.setKType
-import config.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.drake.net.NetConfig
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.t0_2
-import json.JsonParams
-import json.put
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -84,27 +85,27 @@ class MyMasterCardActivity : BaseBindingActivity<ActivityMyMasterCardBinding>() 
             autoPage.onRefresh {
                 loadPage {
                     val path = ApiUrls.URL_CT_PUBLIC_SKTY
-                    val params = JsonParams().apply {
+                    val params = JsonObjectBuilder().apply {
                         put("page", index)
                         put("limit", 20)
                     }.build().toString()
                     val block = NetApiProvider.PostParamsBlock("22114", params, null)
                     // With SupervisorJob in the context, a failed request does not cancel the
                     // calling scope; the error is rethrown from await().
-                    val response = NetDeferred(async(t0_2.b() + SupervisorJob()) {
+                    val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         // Checks for cancellation before the blocking execute() call, so a
                         // cancelled load never sends the request.
                         coroutineContext.ensureActive()
-                        val request = RequestBuilder2()
+                        val request = BodyRequest()
                         request.setPath(path)
-                        request.setMethod(Method.POST)
-                        request.setContextElement(coroutineContext[e0_2.y0])
+                        request.method = Method.POST
+                        request.setGroup(coroutineContext[CoroutineExceptionHandler])
                         request.setTag(null)
                         block.invoke(request)
                         NetConfig.requestInterceptor
-                        request.requestBuilder().setKType(typeOf<MasterCardData>())
+                        request.okHttpRequest.setKType(typeOf<MasterCardData>())
                         val okHttpRequest = request.buildRequest()
-                        val httpResponse = request.okHttpClient().newCall(okHttpRequest).execute()
+                        val httpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
                         // Cancellation and NetException propagate unchanged; any other converter
                         // failure is wrapped in ConvertException together with the response.
                         try {

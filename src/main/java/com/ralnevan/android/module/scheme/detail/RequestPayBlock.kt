@@ -1,23 +1,22 @@
 package com.ralnevan.android.module.scheme.detail
 
+import kotlinx.coroutines.Dispatchers
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.ralrarix.base.utils.ParseUtils
-import com.ralnevan.android.common.utils.startHttpCallback
+import com.ralrarix.base.utils.CommonUtils as ParseUtils
+import com.ralnevan.android.common.utils.handleHttpResult as startHttpCallback
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ToastUtils
 import task.ViewTask
-import errors.ErrorMessages
-import events.PayEvent
-import http.HttpResult
-import ih.a1_2
+import error.ErrorMessages
+import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
+import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import request.HttpClient
-
+import com.ralrarix.base.network.ApiClient as HttpClient
 /**
  * 支付接口
  */
@@ -28,13 +27,13 @@ internal suspend fun CoroutineScope.requestPayBlock(
     viewModel: OpinionDetailViewModel
 ) {
     // The request runs under a1_2.b() and its callback under a1_2.c().
-    val result = withContext(a1_2.b()) {
+    val result = withContext(Dispatchers.IO) {
         startHttpUnit(
             path, action, reqParams.toJSONString(),
         )
     }
 
-    withContext(a1_2.c()) {
+    withContext(Dispatchers.Main) {
         startHttpCallback(
             path, action, result
         )

@@ -6,10 +6,10 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.module.team.bean.TeamDataBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import g9.ApiConstants
-import m3.PlayerCallback
-import m3.SimpleRepository
-import w1.ApiError
+import com.ralnevan.android.network.ApiUrls as ApiConstants
+import callback.NetCallback as PlayerCallback
+import com.ralnevan.android.common.simple.net.SimpleRepository
+import error.ApiError
 
 /**
  * Loads one team's data for a team id and season ids, and exposes the result and a loading status

@@ -6,12 +6,12 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.network.CommonResponse
 import com.ralrarix.base.network.RequestInfo
 import com.ralnevan.android.network.ApiUrls
-import q2.ResultCallback
-import s2.ApiError2
+import callback.ResultCallback
+import error.ApiError2
 
 class RealNameVerifyRepository {
 
-    fun realNameVerify(name: String, idCardNo: String, smsCode: String, callback: ResultCallback) {
+    fun realNameVerify(name: String, idCardNo: String, smsCode: String, callback: ResultCallback<Any?, Any?>) {
 
         val map = JSONObject().apply {
             put("idCardNo", idCardNo)

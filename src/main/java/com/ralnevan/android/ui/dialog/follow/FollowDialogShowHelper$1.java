@@ -3,16 +3,14 @@ package com.ralnevan.android.ui.dialog.follow;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
 import com.ralnevan.android.module.main.home.bean.net.AttitudeNetBean;
 
-import callback.PopupLoadListener;
-
-import response.ErrorInfo;
-import response.ResponseError;
-
+import callback.ResultCallback;
+import error.ApiError;
+import error.ApiError;
 /**
  * 大师态度数据请求回调
  */
 class FollowDialogShowHelper$1 extends BaseHttpCallback<AttitudeNetBean> {
-    public PopupLoadListener listener;
+    public ResultCallback listener;
 
     @Override
     public void success(AttitudeNetBean bean, String msg) {
@@ -36,11 +34,11 @@ class FollowDialogShowHelper$1 extends BaseHttpCallback<AttitudeNetBean> {
         // The loading flag is cleared on every outcome.
         FollowDialogShowHelper.getLoading(null).set(false);
         // The listener gets error code 0 with a no-data message.
-        listener.onLoadFailed(new ErrorInfo(0, "无数据"));
+        listener.onLoadFailed(new ApiError(0, "无数据"));
     }
 
     @Override
-    public void failure(ResponseError error) {
+    public void failure(ApiError error) {
         FollowDialogShowHelper.getLoading(null).set(false);
         listener.onLoadFailed(error);
     }

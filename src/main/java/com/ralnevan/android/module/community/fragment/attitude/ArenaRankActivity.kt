@@ -1,5 +1,8 @@
 package com.ralnevan.android.module.community.fragment.attitude
 
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -24,15 +27,12 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import c2.NetRequest
-import c2.converter
-import c2.setKType
-import kc.asJsonObject
-import kc.asJsonValue
-import kc.stringValueOrNull
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import k8.JsonCodecHolder
-import r2.DelayedRunner
-import v1.NetConfig
+import runner.DelayedRunner
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -81,10 +81,10 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
         val bean = NavigatorRouter.getInstance3().getBeanFromIntent(intent)
         bean?.param?.let { paramStr ->
             try {
-                val json = JsonCodecHolder.getInstance().parseToJsonNode(paramStr).asJsonObject()
+                val json = JsonCodecHolder.getInstance().parseToJsonNode(paramStr).jsonObject
                 // A missing or non-string value keeps the default.
-                json["tab"]?.asJsonValue()?.stringValueOrNull()?.let { tab = it }
-                json["subTab"]?.asJsonValue()?.stringValueOrNull()?.let { subTab = it }
+                json["tab"]?.jsonPrimitive?.contentOrNull?.let { tab = it }
+                json["subTab"]?.jsonPrimitive?.contentOrNull?.let { subTab = it }
             } catch (t: Throwable) {
                 // 参数解析失败时保留默认值
             }
@@ -203,13 +203,13 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
             stageList = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stops before building the request if the scope was already cancelled.
                 coroutineContext.ensureActive()
-                val request = NetRequest()
+                val request = BodyRequest()
                 request.setPath(ApiUrls.URL_UNCT_PUBLIC_SKTY)
                 request.method = Method.POST
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 postParams.invoke(request)
-                NetConfig.checkInit()
+                NetConfig.requestInterceptor
                 request.okHttpRequest.setKType(typeOf<MutableList<StageInfo>?>())
                 // This is a blocking call, which is why the block runs on Dispatchers.IO.
                 val response = request.okHttpClient.newCall(request.buildRequest()).execute()

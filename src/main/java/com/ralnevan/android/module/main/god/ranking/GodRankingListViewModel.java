@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ralrarix.base.utils.JddUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.customeView.popup.date.DateChoicePopup;
 import com.ralnevan.android.event.EventTracker;
@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.RankingApi;
-import callback.RequestCallback;
+import callback.ResultCallback;
 import task.ViewTask;
-import network.ApiError;
+import error.ApiError;
 
 /**
  * Holds the sort type, date window and ranking rows. Work needing an activity is posted through
@@ -96,7 +96,7 @@ public class GodRankingListViewModel extends BaseViewModel {
              type=2;
         }
         params.put("dateType", type);
-        RankingApi.requestRankingLists(params.toJSONString(),new RequestCallback<ArrayList<GodRankingBean>, ApiError>() {
+        RankingApi.requestRankingLists(params.toJSONString(),new ResultCallback<ArrayList<GodRankingBean>, ApiError>() {
             @Override
             public void onSuccess(ArrayList<GodRankingBean> data) {
                 // Cleared before the null/empty check, so an empty result leaves no stale rows.
@@ -141,7 +141,7 @@ public class GodRankingListViewModel extends BaseViewModel {
 
     public void onDateChoiceClick(View view) {
         // Ignores rapid repeat taps on the same view.
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return;
         }
         Context context = ViewUtils.getActivity(view);
@@ -168,12 +168,12 @@ public class GodRankingListViewModel extends BaseViewModel {
     }
 
     public void onOpenUserCenter(View v,String id, String nickName) {
-        if (JddUtils.isFastClick(v)) {
+        if (CommonUtils.isFastClick(v)) {
             return;
         }
 
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(nickName)) {
-            mTask.setValue(a -> UserCenterActivity.Companion.start(a, JddUtils.parseInt(id,0), nickName));
+            mTask.setValue(a -> UserCenterActivity.Companion.start(a, CommonUtils.parseInt(id,0), nickName));
         }
     }
 

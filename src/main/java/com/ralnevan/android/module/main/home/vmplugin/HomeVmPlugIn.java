@@ -1,5 +1,10 @@
 package com.ralnevan.android.module.main.home.vmplugin;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.Utils;
 import android.app.Activity;
 import android.view.View;
 
@@ -13,10 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.z_2;
 import com.ralrarix.base.utils.ListUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
@@ -64,8 +65,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import network.NetCallback;
-import network.SimpleRepository;
+import callback.NetCallback;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,8 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import news.HomeNewsClickHandler;
 
-import callback.RequestCallback;
-
+import callback.ResultCallback;
 import com.ralnevan.android.module.main.home.EventPayload;
 
 import resource.ResourceCleaner;
@@ -83,16 +83,15 @@ import video.VideoHelper;
 
 import track.PageId;
 
-import user.UserManager;
-import api.ApiUrls;
+import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
-import settings.AppSettings;
+import common.app.main.config.ConfigManager;
 import live.LiveDataWsGetHelp;
-import events.LoginEvent;
-import events.LogoutEvent;
-import events.MatchCollectEvent;
-import events.PayEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
+import com.ralnevan.android.eventbus.SportEvent;
+import com.ralnevan.android.eventbus.CommunityDraft;
 @PageId(page = 40001)
 public class HomeVmPlugIn extends MainHomeVmPlugIn {
 
@@ -149,7 +148,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     /*
      *  应用状态变化时，若当前页面所在Activity即为该Activity，则标记需要刷新数据
      * */
-    public z_2.c_2 appListener = new z_2.c_2() {
+    public Utils.OnAppStatusChangedListener appListener = new Utils.OnAppStatusChangedListener() {
         // A refresh is marked only when the activity reported is the one currently hosting this
         // page.
         private void refreshIfSameActivity(Activity activity, BaseActivity baseActivity) {
@@ -159,7 +158,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         }
 
         @Override
-        public void a(Activity activity) {
+        public void onForeground(Activity activity) {
             // With no view task attached, the app-state change is ignored.
             if (mViewReliedTask != null) {
                 mViewReliedTask.setValue(current -> refreshIfSameActivity(activity, current));
@@ -167,7 +166,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         }
 
         @Override
-        public void b(Activity activity) {
+        public void onBackground(Activity activity) {
         }
     };
     private long infoChannelId = -1;
@@ -196,7 +195,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     public void init(HomeChildViewModel viewModel) {
         super.init(viewModel);
 
-        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(h_2.a(R.color.colorPrimary),
+        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(ColorUtils.getColor(R.color.colorPrimary),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_1),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_5),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_0p5));
@@ -305,7 +304,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         super.onCreate(owner);
         mMatchCareProxy = new MatchCareProxy(owner);
         EventBus.getDefault().register(this);
-        com.blankj.utilcode.util.d.b(appListener);
+        AppUtils.registerAppStatusChangedListener(appListener);
 
         requestFlowingOperationInfo();
     }
@@ -343,7 +342,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         super.onDestroy(owner);
         // Counterpart of the EventBus registration in onCreate.
         EventBus.getDefault().unregister(this);
-        com.blankj.utilcode.util.d.c(appListener);
+        AppUtils.unregisterAppStatusChangedListener(appListener);
 
         ResourceCleaner.release();
     }
@@ -391,7 +390,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     }
 
     public void onSubTabSelect(int index) {
-        if (g_2.a(this.mInfoChannelList)) {
+        if (ObjectUtils.isEmpty(this.mInfoChannelList)) {
             return;
         }
 
@@ -413,8 +412,8 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
 
     private void requestSignStatus(int requestStyle) {
         SignRepository signRepository = new SignRepository();
-        if (UserManager.getInstance().isLogin()) {//登录状态
-            signRepository.requestSignData(new RequestCallback<SignDataBean, ApiError>() {
+        if (AccountProxy.getInstance().isLogin()) {//登录状态
+            signRepository.requestSignData(new ResultCallback<SignDataBean, ApiError>() {
                 @Override
                 public void onFail(ApiError apiError) {
                     formatAndDisplayData(requestStyle, false);
@@ -427,7 +426,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                 }
             });
         } else {//非登录状态
-            signRepository.requestSignCalendar(new RequestCallback<List<SignItemBean>, ApiError>() {
+            signRepository.requestSignCalendar(new ResultCallback<List<SignItemBean>, ApiError>() {
                 @Override
                 public void onFail(ApiError apiError) {
                     formatAndDisplayData(requestStyle, false);
@@ -592,9 +591,9 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                     // Hot-match news is placed first, but only when no channel is chosen (-1) or
                     // the chosen channel is the first one in the list.
                     mNewsList.clear();
-                    if (g_2.b(mHotMatchNewsList)) {
+                    if (ObjectUtils.isNotEmpty(mHotMatchNewsList)) {
                         long tabId = -1;
-                        if (g_2.b(mInfoChannelList)) {
+                        if (ObjectUtils.isNotEmpty(mInfoChannelList)) {
                             tabId = mInfoChannelList.get(0).getId();
                         }
 
@@ -622,7 +621,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                 }
                 ListUtils.forEach(newList, (i, total, item) -> item.setRelations(null));
                 // 资讯模块
-                if (!g_2.a(mInfoChannelList)
+                if (!ObjectUtils.isEmpty(mInfoChannelList)
                         && (lastRequestStyle == 100 || lastRequestStyle == 101)) {
                     List<HomeTabLayoutBean> tabList = new ArrayList<>();
                     int selectTabPosition = 0;
@@ -633,7 +632,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                         }
 
                         HomeTabLayoutBean tabBean = new HomeTabLayoutBean();
-                        tabBean.setName(w_2.b(infoChannelBean.getName()));
+                        tabBean.setName(StringUtils.null2Length0(infoChannelBean.getName()));
                         tabList.add(tabBean);
 
                         if (mInfoChannelList.get(i).getId() == infoChannelId) {
@@ -734,18 +733,18 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         }
 
         // Hot guesses are never shown in audit mode.
-        if (!AppSettings.getInstance().isAuditMode()) {
+        if (!ConfigManager.getInstance().isAuditMode()) {
             if (mHotAttitudeList != null && mHotAttitudeList.size() > 0) {
                 list.add(new EventPayload(20, mHotAttitudeList));
             }
         }
 
-        if (!g_2.a(mInfoChannelList)) {
+        if (!ObjectUtils.isEmpty(mInfoChannelList)) {
             list.add(new EventPayload(11, null));
             list.add(new EventPayload(4, null));
         }
 
-        if (!g_2.a(mThemeNewList)) {
+        if (!ObjectUtils.isEmpty(mThemeNewList)) {
             list.add(new EventPayload(27, mThemeTitle));
             list.add(new EventPayload(28, mThemeNewList));
             list.add(new EventPayload(11, null));
@@ -848,15 +847,15 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             return;
         }
 
-        ThreadUtils.f(new ThreadUtils.d<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void d() {
+            public Void doInBackground() {
                 changeData(gameEventRootBean);
                 return null;
             }
 
             @Override
-            public void i(Void result) {
+            public void onSuccess(Void result) {
 
             }
         });
@@ -881,23 +880,23 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent event) {
+    public void onEventMatchCollect(SportEvent event) {
         mNeedRefreshMatchListCare.setValue(true);
         Log.v(TAG, "EventMatchCollect " + this.hashCode());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent ignoredEvent) {
+    public void onEventLogin(CountEvent ignoredEvent) {
         needRefresh = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent ignoredEvent) {
+    public void onEventLogout(EventBusHolder ignoredEvent) {
         needRefresh = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventPay(PayEvent event) {
+    public void onEventPay(CommunityDraft event) {
         // Only a vip payment with success explicitly true triggers a refresh. A null success is
         // ignored.
         if (Objects.equals(event.getType(), "vip") && event.getSuccess() != null && event.getSuccess()) {
@@ -921,8 +920,8 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     private void requestSignStatusIfNeeded() {
         if (db.SignConfig.isSignOpen(App.getInstance())) {
             SignRepository signRepository = new SignRepository();
-            if (UserManager.getInstance().isLogin()) {//登录状态
-                signRepository.requestSignData(new RequestCallback<SignDataBean, ApiError>() {
+            if (AccountProxy.getInstance().isLogin()) {//登录状态
+                signRepository.requestSignData(new ResultCallback<SignDataBean, ApiError>() {
                     @Override
                     public void onSuccess(SignDataBean signDataBean) {
                         mSignDataBean = signDataBean;
@@ -935,7 +934,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                     }
                 });
             } else {
-                signRepository.requestSignCalendar(new RequestCallback<List<SignItemBean>, ApiError>() {
+                signRepository.requestSignCalendar(new ResultCallback<List<SignItemBean>, ApiError>() {
                     @Override
                     public void onSuccess(List<SignItemBean> signItemBeans) {
                         mSignDataBean = new SignDataBean();
@@ -964,7 +963,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             return;
         }
 
-        OperationHelper.requestOperation(19, new RequestCallback<List<OperationBean>, ApiError>() {
+        OperationHelper.requestOperation(19, new ResultCallback<List<OperationBean>, ApiError>() {
             @Override
             public void onSuccess(List<OperationBean> operationBeans) {
                 OperationBean item = null;

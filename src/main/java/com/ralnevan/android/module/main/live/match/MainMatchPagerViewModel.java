@@ -26,18 +26,18 @@ import com.tencent.mmkv.MMKV;
 
 import common.date.core.util.DateUtils;
 import task.ActivityTask;
-import common.framework.base.ResultCallback;
-import common.framework.base.error.ErrorInfo;
-import common.framework.base.utils.CommonUtils;
-import common.app.main.api.ApiUrls;
+import callback.ResultCallback;
+import error.ApiError;
+import com.ralrarix.base.utils.CommonUtils;
+import com.ralnevan.android.network.ApiUrls;
 import common.app.main.config.ConfigManager;
 import com.ralnevan.android.utils.ViewContextUtils;
-import common.app.main.service.CountDownManager;
+import com.ralnevan.android.common.CountDownManager;
 import common.app.main.service.MatchService;
 import common.app.main.service.data.repository.MatchRepository;
 import common.app.main.service.data.repository.RequestCallback;
-import common.app.main.stats.StatisticsTracker;
-import common.app.main.module.live.match.event.LiveDataUpdateEvent;
+import com.ralnevan.android.event.EventTracker;
+import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 import common.app.main.module.prompt.PromptEventPoster;
 import common.app.main.module.account.LoginManager;
 
@@ -88,7 +88,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner owner){
-        StatisticsTracker.onEvent("P_SKTY0125");
+        EventTracker.onEvent("P_SKTY0125");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -189,14 +189,14 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo e) {
+            public void onError(ApiError e) {
                 isLoadingLiveData = false;
             }
         });
     }
 
     public void requestMatchAttitudeLists() {
-        MatchService.fetchAttitudeList(new ResultCallback<String, ErrorInfo>() {
+        MatchService.fetchAttitudeList(new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String data) {
                 // Cached in MMKV as well as published, under its own key.
@@ -205,7 +205,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo errorInfo) {
+            public void onError(ApiError errorInfo) {
             }
         });
     }
@@ -226,7 +226,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo e) {
+            public void onError(ApiError e) {
             }
 
             @Override
@@ -283,7 +283,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(ErrorInfo e) {
+            public void onError(ApiError e) {
                 if(!isHasData){
                     loadingStatus.set(2);
                     showToast(e.getMessage());
@@ -500,6 +500,6 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             return;
         }
         PromptSettingActivity.open(context);
-        StatisticsTracker.onEvent("A_SKBS0013000024");
+        EventTracker.onEvent("A_SKBS0013000024");
     }
 }

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.ParseUtils
-import com.ralrarix.base.utils.TimeUtils
+import com.ralrarix.base.utils.CommonUtils as ParseUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
@@ -29,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 import task.ActivityTask
 import callback.LoadCallback
-import net.ApiError
+import error.ApiError
 import state.OrderListUiState
 import repository.OrderRepository
 

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.widget
 
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import com.blankj.utilcode.util.ResourceUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.x_2
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -27,8 +30,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import app.dialog.TipDialogs
-import params.JsonParams
-import params.ParamUtils
 
 class ConnectBlackView @JvmOverloads constructor(
     context: Context,
@@ -108,14 +109,14 @@ class ConnectBlackView @JvmOverloads constructor(
         when(data.attitudeResult) {
             1 -> {
                 //中
-                bind.tvHit.background = x_2.a(R.drawable.bg_connect_red)
+                bind.tvHit.background = ResourceUtils.getDrawable(R.drawable.bg_connect_red)
             }
             2 -> {
                 //黑
-                bind.tvHit.background = x_2.a(R.drawable.bg_connects_black)
+                bind.tvHit.background = ResourceUtils.getDrawable(R.drawable.bg_connects_black)
             }
             else -> {
-                bind.tvHit.background = x_2.a(R.drawable.bg_connect_white)
+                bind.tvHit.background = ResourceUtils.getDrawable(R.drawable.bg_connect_white)
             }
         }
     }
@@ -124,7 +125,7 @@ class ConnectBlackView @JvmOverloads constructor(
         mBinding?.isOrder = isOrder
         t {
             val connectBean = with(NetApiProvider) {
-                jddPostAsync<ConnectBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", JsonParams().build().toString())
+                jddPostAsync<ConnectBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", JsonObjectBuilder().build().toString())
             }.await()
             // A null result does not equal 0, so the view becomes visible, but showConnectData is
             // skipped and nothing is bound.
@@ -134,9 +135,9 @@ class ConnectBlackView @JvmOverloads constructor(
                 visibility = View.VISIBLE
                 // 埋点
                 if (isOrder) {
-                    val params = JsonParams()
-                    ParamUtils.put(params, "actName", "连黑补贴")
-                    ParamUtils.put(params, "page", "我的订单")
+                    val params = JsonObjectBuilder()
+                    params.put("actName", "连黑补贴")
+                    params.put("page", "我的订单")
                     EventUploader.reportEventWithDetail("A_SKWD0032000493", params.build().toString())
                 }
                 connectBean?.let {
@@ -157,7 +158,7 @@ class ConnectBlackView @JvmOverloads constructor(
         }
         t {
             with(NetApiProvider) {
-                jddPostAsync<String>(ApiUrls.URL_CT_PUBLIC_SKTY, "22143", JsonParams().build().toString())
+                jddPostAsync<String>(ApiUrls.URL_CT_PUBLIC_SKTY, "22143", JsonObjectBuilder().build().toString())
             }.await()
             // The dialog is shown only while the host activity is still alive.
             if (!activity.isDestroyed && !activity.isFinishing) {

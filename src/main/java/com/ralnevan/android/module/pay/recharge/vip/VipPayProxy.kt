@@ -54,7 +54,7 @@ class VipPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
                     put("serviceId", serviceId)
                 }.toJSONString()
             ) {
-                setOptions(RequestOptions2())
+                tagOf(RequestOptions2())
             }.await()
             confirmData.set(bean)
             // This must be set before updateConfirmModel, because the amount to pay subtracts it.
@@ -172,9 +172,9 @@ class VipPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
 
     fun buildNoticeText(): CharSequence {
         return SpanUtils()
-            .d("1. 开通成功后，连红会员权益立即生效，附赠礼包立即发放至账户中，有效期从开通之日起计算；")
-            .d("2. 月度及以上会员可享全部9项会员权益，月度以下会员可享7项会员权益，详情可查看权益介绍页面；")
-            .d("3. 连红会员业务为试运营阶段，售价及使用规则可能随实际情况不定时调整，最终解释权归蓝鲸文娱所有。")
+            .appendLine("1. 开通成功后，连红会员权益立即生效，附赠礼包立即发放至账户中，有效期从开通之日起计算；")
+            .appendLine("2. 月度及以上会员可享全部9项会员权益，月度以下会员可享7项会员权益，详情可查看权益介绍页面；")
+            .appendLine("3. 连红会员业务为试运营阶段，售价及使用规则可能随实际情况不定时调整，最终解释权归蓝鲸文娱所有。")
             .create()
     }
 }

@@ -19,8 +19,8 @@ import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.channel.receiveTag
 import com.ralnevan.android.common.CountDownManager
-import com.ralnevan.android.event.AnalyticsTracker
-import com.ralnevan.android.eventbus.MatchCollectEvent
+import com.ralnevan.android.event.EventTracker as AnalyticsTracker
+import com.ralnevan.android.eventbus.SportEvent as MatchCollectEvent
 import com.ralnevan.android.module.main.live.bean.BasketballBestBean
 import com.ralnevan.android.module.main.live.bean.LiveAndIntelligenceBean
 import com.ralnevan.android.module.main.live.bean.LiveAttitudeBean
@@ -60,8 +60,9 @@ import liveevent.BasketballDataEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import viewtask.ViewTask
+import common.app.main.config.ConfigManager as AppPrefs
 import task.ViewReliedTask
-import appconfig.AppPrefs
 import dialogs.DialogBuilder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -381,12 +382,12 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         if (!pageConfig.allowSubscribe) return
         if (rootBean == null) return
 
-        ThreadUtils.f(object : ThreadUtils.d_2<Unit>() {
-            override fun b() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Unit>() {
+            override fun doInBackground() {
                 changeWsData(rootBean, eventSport)
             }
 
-            override fun f(result: Unit?) {
+            override fun onSuccess(result: Unit?) {
             }
         })
     }
@@ -678,7 +679,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                         val liveAttitudeBean = this[bean.id]
                         liveAttitudeBean?.let {
                             bean.attitudeCount = it.attitudeCount.toString()
-                            builderNum.a("${it.attitudeCount}" + "态度")
+                            builderNum.append("${it.attitudeCount}" + "态度")
                             // isSelf is true only when attitudeId is above 0.
                             bean.isSelf = it.attitudeId > 0
                         }
@@ -691,7 +692,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                         val liveAttitudeBean = this[bean.id]
                         liveAttitudeBean?.let {
                             bean.attitudeCount = it.attitudeCount
-                            builderNum.a("${it.attitudeCount}" + "态度")
+                            builderNum.append("${it.attitudeCount}" + "态度")
                             bean.isSelf = it.attitudeId > 0
                         }
                     }
@@ -699,7 +700,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
             }
         }
 
-        return builderNum.i()
+        return builderNum.create()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.live.match.football;
 
+import com.blankj.utilcode.util.StringUtils;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -13,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiUrls;
+import com.ralnevan.android.network.ApiUrls;
 
 import care.CareCache;
 
@@ -22,10 +23,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.w_2;
 import com.ralrarix.base.utils.CareUtils;
 import com.ralrarix.base.utils.DateRangeUtils;
-import com.ralrarix.base.utils.JddUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.JoinBuilder;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.main.home.bean.BannerBean;
@@ -58,14 +58,13 @@ import com.ralnevan.android.websocket.bean.PeriodEventBean;
 import com.ralnevan.android.websocket.bean.SubstituteEventBean;
 import com.tencent.mmkv.MMKV;
 
-import countdown.CountDownManager;
+import com.ralnevan.android.common.CountDownManager;
 
 import dialog.DialogHelper;
 
-import event.LoginEvent;
-import event.LogoutEvent;
-import event.MatchCollectEvent;
-
+import com.ralnevan.android.eventbus.CountEvent;
+import com.ralnevan.android.eventbus.EventBusHolder;
+import com.ralnevan.android.eventbus.SportEvent;
 import executor.ExecutorHolder;
 
 import java.text.DateFormat;
@@ -84,21 +83,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import liveevent.LiveEventMatcher;
 
-import network.ApiError;
+import error.ApiError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import repository.NetCallback;
-import repository.SimpleRepository;
+import callback.NetCallback;
+import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import task.ViewTask;
 
 import tracker.ClickTracker;
 
-import user.UserManager;
-
+import com.ralnevan.android.module.user.AccountProxy;
 /**
  * The ViewModel for the football match list. Page codes select the tab (1001 关注, 1101 即时, 1102 赛程,
  * 1103 赛果, 1002 重要, see onResume), and page 1003 pages through dates.
@@ -442,15 +440,15 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             return;
         }
 
-        ThreadUtils.f(new ThreadUtils.d<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
-            public Void d() {
+            public Void doInBackground() {
                 changeData(bean);
                 return null;
             }
 
             @Override
-            public void i(Void result) {
+            public void onSuccess(Void result) {
 
             }
         });
@@ -495,13 +493,13 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             if (matchId != null && mLiveAttitudeMap.containsKey(matchId)) {
                 liveAttitudeBean = mLiveAttitudeMap.get(matchId);
                 if (liveAttitudeBean != null) {
-                    spanUtils.a("态度:" + liveAttitudeBean.getAttitudeCount());
+                    spanUtils.append("态度:" + liveAttitudeBean.getAttitudeCount());
                     bean.setSelf(liveAttitudeBean.getAttitudeId() > 0);
                 }
             }
 
         }
-        return spanUtils.i();
+        return spanUtils.create();
     }
 
     /**
@@ -527,7 +525,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
         int filterRfDxqType = MatchFilterHelper.getDefault(1, getPage().get()).getCurrentFilterBean().filterType;
         if (filterRfDxqType == 105) {
             // 让分
-            double rfValue = JddUtils.parseDouble(bean.getHandicap(), -9999);
+            double rfValue = CommonUtils.parseDouble(bean.getHandicap(), -9999);
             if (rfValue != -9999) {
                 rfDxqText = rfValue > 0 ? "受" + bean.getHandicap() : "让" + bean.getHandicap().replaceAll("-", "");
             }
@@ -572,21 +570,21 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
 
         // Only the requested side is parsed; the other side's counts stay 0 and are never read.
         if (isLeft) {
-            homeWin = JddUtils.parseInt(bean.getHomeWin());
-            homeDraw = JddUtils.parseInt(bean.getHomeDraw());
-            homeLoss = JddUtils.parseInt(bean.getHomeLoss());
-            homeBig = JddUtils.parseInt(bean.getHomeBig());
-            homeSmall = JddUtils.parseInt(bean.getHomeSmall());
-            homeOddsWin = JddUtils.parseInt(bean.getHomeOddsWin());
-            homeOddsLoss = JddUtils.parseInt(bean.getHomeOddsLoss());
+            homeWin = CommonUtils.parseInt(bean.getHomeWin());
+            homeDraw = CommonUtils.parseInt(bean.getHomeDraw());
+            homeLoss = CommonUtils.parseInt(bean.getHomeLoss());
+            homeBig = CommonUtils.parseInt(bean.getHomeBig());
+            homeSmall = CommonUtils.parseInt(bean.getHomeSmall());
+            homeOddsWin = CommonUtils.parseInt(bean.getHomeOddsWin());
+            homeOddsLoss = CommonUtils.parseInt(bean.getHomeOddsLoss());
         } else {
-            awayWin = JddUtils.parseInt(bean.getAwayWin());
-            awayDraw = JddUtils.parseInt(bean.getAwayDraw());
-            awayLoss = JddUtils.parseInt(bean.getAwayLoss());
-            awayBig = JddUtils.parseInt(bean.getAwayBig());
-            awaySmall = JddUtils.parseInt(bean.getAwaySmall());
-            awayOddsWin = JddUtils.parseInt(bean.getAwayOddsWin());
-            awayOddsLoss = JddUtils.parseInt(bean.getAwayOddsLoss());
+            awayWin = CommonUtils.parseInt(bean.getAwayWin());
+            awayDraw = CommonUtils.parseInt(bean.getAwayDraw());
+            awayLoss = CommonUtils.parseInt(bean.getAwayLoss());
+            awayBig = CommonUtils.parseInt(bean.getAwayBig());
+            awaySmall = CommonUtils.parseInt(bean.getAwaySmall());
+            awayOddsWin = CommonUtils.parseInt(bean.getAwayOddsWin());
+            awayOddsLoss = CommonUtils.parseInt(bean.getAwayOddsLoss());
         }
 
 
@@ -1038,7 +1036,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             return;
         }
 
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return;
         }
 
@@ -1144,7 +1142,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
         jsonObject.put("matchID", bean.getId());
         jsonObject.put("tournamentID", bean.getTournamentId());
         jsonObject.put("tournamentName", bean.getTournamentName());
-        jsonObject.put("againstTeam", w_2.b(bean.getHomeTeamName()) + "VS" + w_2.b(bean.getAwayTeamName()));
+        jsonObject.put("againstTeam", StringUtils.null2Length0(bean.getHomeTeamName()) + "VS" + StringUtils.null2Length0(bean.getAwayTeamName()));
         EventTracker.track("A_SKBS0013000020", jsonObject.toJSONString());
     }
 
@@ -1169,12 +1167,12 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogin(LoginEvent loginEvent) {
+    public void onEventLogin(CountEvent loginEvent) {
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLogout(LogoutEvent logoutEvent) {
+    public void onEventLogout(EventBusHolder logoutEvent) {
 
     }
 
@@ -1183,7 +1181,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
      * other pages go through updateListData's change check.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMatchCollect(MatchCollectEvent mEvent) {
+    public void onEventMatchCollect(SportEvent mEvent) {
         if (mEvent.getPage() == mPage.get() || mPage.get() == 1103) {
             if (mPage.get() == 1001) {
                 updateListData();
@@ -1200,7 +1198,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
      * offers the cancel-care dialog, and only for selected matches.
      */
     public boolean onItemLongClick(View view, LiveMatchAllBean bean) {
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return true;
         }
 
@@ -1237,7 +1235,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
     }
 
     public void onLiveClick(View view, LiveMatchAllBean bean) {
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return;
         }
 
@@ -1252,7 +1250,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
 
     // 点击失败-重新加载
     public void onReloadClick(View view) {
-        if (JddUtils.isFastClick(view)) {
+        if (CommonUtils.isFastClick(view)) {
             return;
         }
 
@@ -1317,7 +1315,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
         // request as finished, without a network call.
         if (mPage.get() == 1001) {
             // 关注列表
-            if (!UserManager.getInstance().isLogin()) {
+            if (!AccountProxy.getInstance().isLogin()) {
                 mCurrentCareIds.clear();
                 mShowDateList.clear();
                 mShowList.setValue(null);
@@ -1637,7 +1635,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             boolean isRequestData = false;
             // 当前界面的数据源与界面需要展示的赛事信息不符合时，需要刷新数据
             List<MatchCareBean> mainGroup = (List) CareCache.Companion.getCareMap().get(Sport.FOOTBALL.getSportId());
-            if (!UserManager.getInstance().isLogin() || mainGroup == null || mainGroup.isEmpty()) {
+            if (!AccountProxy.getInstance().isLogin() || mainGroup == null || mainGroup.isEmpty()) {
                 // 未登录或关注为空，需要刷新数据
                 isRequestData = true;
             }

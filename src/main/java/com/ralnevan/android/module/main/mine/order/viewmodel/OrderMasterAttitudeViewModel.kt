@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.TimeUtils
-import com.ralrarix.base.utils.NumberUtils
+import com.ralrarix.base.utils.DateUtils as TimeUtils
+import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
@@ -24,12 +24,12 @@ import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.SpanUtils
-import com.ralnevan.android.utils.ContextUtils
+import com.ralrarix.base.utils.CommonUtils as ContextUtils
 import status.UiStatus
 import api.OrderApi
 import task.ViewReliedTask
-import callback.RequestCallback
-import errors.ApiError
+import callback.ResultCallback as RequestCallback
+import error.ApiError
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -182,8 +182,8 @@ class OrderMasterAttitudeViewModel(app: Application) : BaseViewModel(app) {
         return if (bean == null) null else {
             // Only passStatus 1 and 2 have an icon; other values and a null bean give none.
             when (bean.passStatus) {
-                1 -> ContextCompat.getDrawable(ctx, 2131165976)
-                2 -> ContextCompat.getDrawable(ctx, 2131165981)
+                1 -> ContextCompat.getDrawable(ctx, R.drawable.bg_item_order_layout_1)
+                2 -> ContextCompat.getDrawable(ctx, R.drawable.bg_item_order_layout_2)
                 else -> null
             }
         }

@@ -9,14 +9,14 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel.RequestType
 import com.ralnevan.android.module.main.live.match.basketball.base.BaseLiveBasketballViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
-import event.LoginEvent
-import event.LogoutEvent
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import care.CareCache
 import repository.LiveMatchRepository
 import repository.RequestCallback
-import account.UserManager
-import network.ApiError
-import api.ApiUrls
+import com.ralnevan.android.module.user.AccountProxy as UserManager
+import error.ApiError
+import com.ralnevan.android.network.ApiUrls
 import java.util.concurrent.CopyOnWriteArrayList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
