@@ -267,6 +267,30 @@ def sync_tree(src, dest, excluded, strip_first=False):
     os.makedirs(dest, exist_ok=True)
 
 
+def filter_mapper(src_build):
+    """The app's mapper names every binding Impl; its build copy creates only the Impls that are in
+    the build (the others answer null, as for a layout the mapper does not know)."""
+    path = os.path.join(src_build, "main", "com", "ralnevan", "android", "DataBinderMapperImpl.java")
+    if not os.path.exists(path):
+        return
+    roots = [os.path.join(src_build, d) for d in ("main", "stubs")]
+
+    def built(fq):
+        rel = fq.replace(".", os.sep)
+        return any(os.path.exists(os.path.join(r, rel + ext)) for r in roots for ext in (".java", ".kt"))
+    text = open(path, encoding="utf-8").read()
+    pkg = "com.ralnevan.android.databinding."
+    imports = dict((m.group(2), m.group(1) + m.group(2))
+                   for m in re.finditer(r"^import ((?:\w+\.)+)(\w+BindingImpl);$", text, re.M))
+    named = set(re.findall(r"return new ((?:[a-z]\w*\.)*\w+BindingImpl)\(", text))
+    missing = {n for n in named if not built(imports.get(n, n if "." in n else pkg + n))}
+    text = re.sub(r"^import (?:\w+\.)+(\w+BindingImpl);\n",
+                  lambda m: "" if m.group(1) in missing else m.group(0), text, flags=re.M)
+    text = re.sub(r"return new ((?:[a-z]\w*\.)*\w+BindingImpl)\((\w+), (?:views?|new View\[\]\{view\})\);",
+                  lambda m: "return null;" if m.group(1) in missing else m.group(0), text)
+    open(path, "w", encoding="utf-8").write(text)
+
+
 def main():
     os.makedirs(TARGET, exist_ok=True)
     compile_cp = read_classpath("classpath-compile.txt")
@@ -349,6 +373,7 @@ def main():
     src_build = os.path.join(TARGET, "src-build")
     sync_tree(os.path.join(BASE, "src", "main", "java"), os.path.join(src_build, "main"), excluded)
     sync_tree(os.path.join(BASE, "stubs"), os.path.join(src_build, "stubs"), excluded, True)
+    filter_mapper(src_build)
 
 
 if __name__ == "__main__":

@@ -1,0 +1,36 @@
+package com.ralnevan.android.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnevan.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** DataBindingUtil finds the app's mapper, which creates a layout's Impl and binds its variables. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataBinderMapperTest {
+
+    @Test
+    public void inflatesImplAndBindsVariable() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_topic_content, null, false);
+        assertTrue(binding instanceof ItemTopicContentBindingImpl);
+
+        ((ItemTopicContentBinding) binding).setTitle("Derby week");
+        binding.executePendingBindings();
+        assertEquals("Derby week", ((TextView) binding.getRoot()).getText().toString());
+    }
+}
