@@ -15,10 +15,10 @@ import com.ralnevan.android.module.user.login.LoginBySmsCode2Activity
 import com.ralnevan.android.module.user.login.LoginBySmsCodeActivity
 import com.ralnevan.android.module.user.safety.RealNameVerifyActivity
 import com.ralnevan.android.network.ExcludedIdsHolder
-import httputil.CleanupTask
-import httputil.ResponseConverter
+import app.net.convert.ResponseConverter
 import java.io.IOException
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import runner.DelayedRunner
@@ -91,7 +91,7 @@ class LoginInterceptor : Interceptor {
 
             val body = resp
                 .toJSONString()
-                .toResponseBody(CleanupTask.jsonMediaType())
+                .toResponseBody("application/json; charset=utf-8".toMediaType())
 
             return originalResponse.newBuilder().body(body).build()
         }
@@ -103,7 +103,7 @@ class LoginInterceptor : Interceptor {
         }
 
         private fun navigateToRealNameVerify() {
-            RealNameVerifyActivity.start(App.getInstance())
+            RealNameVerifyActivity.open(App.getInstance())
         }
     }
 }

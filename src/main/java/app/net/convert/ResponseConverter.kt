@@ -9,6 +9,7 @@ import java.io.IOException
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
 
+import okhttp3.Request
 import okhttp3.Response
 
 import okio.ByteString
@@ -49,5 +50,12 @@ interface ResponseConverter {
 
     companion object {
         val DEFAULT = DefaultResponseConverter
+
+        /**
+         * A parameter the request carries: its header, else its URL query parameter.
+         */
+        @JvmStatic
+        fun getRequestParam(request: Request, name: String): String? =
+            request.header(name) ?: request.url.queryParameter(name)
     }
 }

@@ -1,6 +1,6 @@
 package com.ralnevan.android.common;
 
-import callback.DataCallback;
+import callback.ResultCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.network.CommonResponse;
@@ -15,7 +15,7 @@ class Repository$3 extends CommonResponse<String> {
      * parsed into.
      */
     public Class dataClass;
-    public DataCallback callback;
+    public ResultCallback callback;
 
     @Override
     public void onFail(int i, String str) {

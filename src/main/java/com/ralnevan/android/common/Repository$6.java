@@ -1,6 +1,6 @@
 package com.ralnevan.android.common;
 
-import callback.DataCallback;
+import callback.ResultCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.network.CommonResponse;
@@ -13,7 +13,7 @@ class Repository$6 extends CommonResponse<String> {
     /**
      * callback must be set before the response arrives, because it is called without a null check.
      */
-    public DataCallback callback;
+    public ResultCallback callback;
 
     @Override
     public void onFail(int i, String str) {

@@ -2,7 +2,6 @@ package com.ralnevan.android.common;
 
 import androidx.lifecycle.MutableLiveData;
 
-import callback.DataCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.network.ApiClient;
@@ -128,7 +127,7 @@ public abstract class Repository {
    * subjectId under the key id.
    */
   public static void fetchCommentDetail(
-      int page, int limit, String subjectId, DataCallback callback) {
+      int page, int limit, String subjectId, callback.ResultCallback callback) {
     JSONObject jsonObject = new JSONObject(1);
     jsonObject.put("page", page);
     jsonObject.put("limit", limit);

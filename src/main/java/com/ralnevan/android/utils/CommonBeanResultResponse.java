@@ -3,14 +3,14 @@ package com.ralnevan.android.utils;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
 import com.ralnevan.android.network.CommonBean;
-import com.ralnevan.android.network.CommonBeanCallback;
+import com.ralnevan.android.network.ResultCallback;
 
 /**
  * Always reports through onResult with a CommonBean, never through an error method. A missing body
  * becomes code -1. A transport failure becomes -2.
  */
 class CommonBeanResultResponse extends CommonResponse<CommonBean<String>> {
-    public CommonBeanCallback callback;
+    public ResultCallback callback;
 
     @Override
     public void onSuccess(RequestInfo requestInfo, CommonBean<String> result) {

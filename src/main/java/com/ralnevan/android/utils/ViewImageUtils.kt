@@ -134,7 +134,7 @@ fun dispatchClickIfNotFast(
     function.invoke(it)
 }
 
-inline fun View.setSafeClickListener(crossinline listener: (view: View) -> Unit) {
+inline fun View.setSafeClickListener(noinline listener: (view: View) -> Unit) {
     setOnClickListener {
         dispatchClickIfNotFast(listener, it)
     }

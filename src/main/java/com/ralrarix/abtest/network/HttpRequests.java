@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
-import errors.SimpleLiveRoomSerializer;
+import error.ErrorMessages;
 
 import com.ralrarix.abtest.AbTestManager;
 
@@ -84,7 +84,7 @@ public abstract class HttpRequests {
             public void onFailure(Call call, IOException e) {
                 // Transport errors, unreadable or empty bodies and non-2xx statuses all report
                 // code 10002 with its looked-up message.
-                responseWrapper.onFail(10002, SimpleLiveRoomSerializer.getErrorMessage(10002));
+                responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
             }
 
             @Override
@@ -95,18 +95,18 @@ public abstract class HttpRequests {
                         // string() consumes and closes the body, so it can be read only once.
                         responseMessage = response.body().string();
                     } catch (Exception exception) {
-                        responseWrapper.onFail(10002, SimpleLiveRoomSerializer.getErrorMessage(10002));
+                        responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
                         return;
                     }
                     // A null or empty body counts as failure, so onSuccess always receives
                     // non-empty text.
                     if (TextUtils.isEmpty(responseMessage)) {
-                        responseWrapper.onFail(10002, SimpleLiveRoomSerializer.getErrorMessage(10002));
+                        responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
                         return;
                     }
                     responseWrapper.onSuccess(requestParams, responseMessage);
                 } else {
-                    responseWrapper.onFail(10002, SimpleLiveRoomSerializer.getErrorMessage(10002));
+                    responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
                 }
             }
         });
@@ -146,7 +146,7 @@ public abstract class HttpRequests {
         cbuilder.build().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                responseWrapper.onFail(10002, SimpleLiveRoomSerializer.getErrorMessage(10002));
+                responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
             }
 
             @Override
@@ -156,16 +156,16 @@ public abstract class HttpRequests {
                     try {
                         responseMessage = response.body().string();
                     } catch (Exception exception) {
-                        responseWrapper.onFail(10002, SimpleLiveRoomSerializer.getErrorMessage(10002));
+                        responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
                         return;
                     }
                     if (TextUtils.isEmpty(responseMessage)) {
-                        responseWrapper.onFail(10002, SimpleLiveRoomSerializer.getErrorMessage(10002));
+                        responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
                         return;
                     }
                     responseWrapper.onSuccess(requestParams, responseMessage);
                 } else {
-                    responseWrapper.onFail(10002, SimpleLiveRoomSerializer.getErrorMessage(10002));
+                    responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
                 }
             }
         });

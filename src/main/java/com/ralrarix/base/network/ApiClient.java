@@ -126,7 +126,7 @@ public abstract class ApiClient {
             public void run() {
                 NetCache netCache;
                 try {
-                    netCache = CommonDatabase.getInstance(context).netCacheDao().query(action, param);
+                    netCache = CommonDatabase.getInstance(context).netCacheDao().find(action, param);
                 } catch (Exception e) {
                     e.printStackTrace();
                     netCache = null;
@@ -529,7 +529,7 @@ public abstract class ApiClient {
         try {
             RequestBody requestBody = builder.build();
             if (progressListener != null) {
-                requestBody = new ProgressRequestBody(requestBody, progressListener);
+                requestBody = new ProgressRequestBody((MultipartBody) requestBody, progressListener);
             }
 
             final RequestInfo requestInfo = new RequestInfo().setUrl(url).setAction(action).setParam(requestParam);

@@ -22,8 +22,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Properties;
 
-import device.DeviceIdCache;
-import executor.SysExecutor;
+import cache.DeviceIdCache;
+import runner.DelayedRunner;
 
 /**
  * 系统信息工具
@@ -249,7 +249,7 @@ public class FitUtils {
         // Cached name and version are filled in at once. initRomInfo on the executor later
         // overwrites and saves them. Any throwable there is swallowed, leaving the cached values.
         loadVersionInfo();
-        SysExecutor.getExecutor().execute(() -> {
+        DelayedRunner.getExecutor().execute(() -> {
             try {
                 initRomInfo();
                 DeviceIdCache.saveRomName(romName);

@@ -1,5 +1,6 @@
 package com.ralrarix.base.utils
 
+import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import android.os.Build
 import android.view.View
 import android.view.Window

@@ -17,7 +17,7 @@ suspend fun handleHttpResult(url: String?, action: String?, data: HttpResult<*>)
     try {
         // Codes -2, -90, -91, -96 and -97 are treated as an expired login. -9 posts the real-name
         // verification screen. Other codes do nothing.
-        when (data.getCode()) {
+        when (data.code) {
             -2, -90, -91, -96, -97 -> {
                 // 登录失效处理
                 AccountManager.getInstance().clearLoginInfo()

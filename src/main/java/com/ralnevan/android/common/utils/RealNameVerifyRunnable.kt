@@ -5,7 +5,7 @@ import com.ralnevan.android.module.user.safety.RealNameVerifyActivity
 
 class RealNameVerifyRunnable : Runnable {
     override fun run() {
-        RealNameVerifyActivity.start(App.getInstance())
+        RealNameVerifyActivity.open(App.getInstance())
     }
 
     companion object {

@@ -38,7 +38,7 @@ class HomePopupPickHelper {
     private PopRecord getLastPopRecord(long id) {
         try {
             String key = generatePopRecordKey(id);
-            KeyValue keyValue = CommonDatabase.getInstance(App.getInstance()).keyValueDao().getByKey(key);
+            KeyValue keyValue = CommonDatabase.getInstance(App.getInstance()).keyValueDao().findByKey(key);
             if (keyValue == null) {
                 return null;
             }

@@ -198,7 +198,7 @@ public class OperationPopupPickHelper {
         try {
             final String key = generatePopRecordKey(id, url);
             final KeyValue keyValue = CommonDatabase.getInstance(App.getInstance())
-                    .keyValueDao().getByKey(key);
+                    .keyValueDao().findByKey(key);
             if (keyValue == null) {
                 return null;
             } else {

@@ -162,7 +162,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
                         dialogBuilder.setNegativeButton("稍后认证") { dialog, _ ->
                             dialog.dismiss()
                         }.setPositiveButton("立刻认证") { dialog, _ ->
-                            RealNameVerifyActivity.start(activity)
+                            RealNameVerifyActivity.open(activity)
                             dialog.dismiss()
                         }
                     } else {

@@ -439,7 +439,7 @@ public class AccountProxy {
      */
     public void fetchUserOperations(final ResultCallback callback) {
         JSONObject json = new JSONObject();
-        ApiClient.postWithCache(ApiUrls.operationUrl, "12153", json.toJSONString(),
+        ApiClient.postWithCache(ApiUrls.carinaSktyCtUrl, "12153", json.toJSONString(),
                 new CommonResponse<String>() {
                     @Override
                     public void onFail(int code, String msg) {
@@ -490,7 +490,7 @@ public class AccountProxy {
         // After posting 11008, this also starts 10015 through fetchProfileDetail. The two replies
         // are handled independently and may arrive in either order.
         JSONObject json = new JSONObject();
-        ApiClient.postWithCache(ApiUrls.personalCenterUrl, "11008", json.toJSONString(), new CommonResponse<String>() {
+        ApiClient.postWithCache(ApiUrls.carinaSktyCtUrl, "11008", json.toJSONString(), new CommonResponse<String>() {
             @Override
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);

@@ -34,13 +34,12 @@ class SerializationConverter(
          * Shared decoder, also used for navigation params.
          */
         val jsonDecoder = Json {
-            g(true)
-            h(true)
-            g(true)
-            e(true)
-            f(true)
-            d(true)
-            c(true)
+            ignoreUnknownKeys = true
+            coerceInputValues = true
+            isLenient = true
+            encodeDefaults = true
+            allowSpecialFloatingPointValues = true
+            allowStructuredMapKeys = true
         }
     }
 

@@ -38,7 +38,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.zhihu.matisse.MimeType
-import converter.JsonCodecHolder
+import com.ralnevan.android.network.converter.SerializationConverter
 import java.io.File
 import task.ViewReliedTask
 
@@ -244,12 +244,12 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                                     // BaseNetResult<ScanResultBean>. A null body leaves result
                                     // null, which ends in the last branch: no toast, camera
                                     // reopened.
-                                    h(JsonCodecHolder(returnRawBody = true))
+                                    setConverter(SerializationConverter(rawStringResponse = true))
                                 }
                             }
                             val bodyResult = extension.await()
                             val result = bodyResult?.let {
-                                JsonCodecHolder.json.decodeFromString(BaseNetResult.serializer(ScanResultBean.serializer()), it)
+                                SerializationConverter.jsonDecoder.decodeFromString(BaseNetResult.serializer(ScanResultBean.serializer()), it)
                             }
 
                             // 429 only shows the busy notice. 10004 opens the digital result

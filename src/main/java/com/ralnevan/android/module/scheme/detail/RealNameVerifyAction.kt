@@ -10,6 +10,6 @@ internal class RealNameVerifyAction(
     private val act: Activity
 ) : () -> Unit {
     override fun invoke() {
-        RealNameVerifyActivity.start(act)
+        RealNameVerifyActivity.open(act)
     }
 }

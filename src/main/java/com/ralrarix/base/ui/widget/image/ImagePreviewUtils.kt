@@ -20,7 +20,7 @@ object ImagePreviewUtils {
     /**
      * show preview
      */
-    fun showPreview(context: Context, index: Int, urlList: List<Any?>, observer: Observer<Any?>) {
+    fun showPreview(context: Context, index: Int, urlList: List<ImgPreviewItem>, observer: Observer<Any?>) {
         // Clearing the value first means a new observer receives null instead of the previous
         // preview's result.
         ImagePreviewUtils.liveData.value = null

@@ -82,7 +82,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.KeyboardVisibilityHelper
 import com.ralnevan.android.utils.clickNoRepeat
 import com.ralnevan.android.utils.hideLoading
-import converter.ResponseConverter
+import com.ralnevan.android.network.converter.SerializationConverter as ResponseConverter
 import io.socket.client.IO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

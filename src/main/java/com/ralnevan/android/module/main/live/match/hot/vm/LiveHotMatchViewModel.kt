@@ -26,7 +26,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMat
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
 import com.ralnevan.android.network.NetApiProvider
-import converter.ResponseConverter
+import com.ralnevan.android.network.converter.SerializationConverter as ResponseConverter
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
