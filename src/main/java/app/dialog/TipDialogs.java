@@ -63,6 +63,10 @@ public abstract class TipDialogs {
             return this;
         }
 
+        public TipDialogBuilder setCancelable(boolean cancelable) {
+            return setCancelable2(cancelable);
+        }
+
         /**
          * A null argument throws NullPointerException when it is unboxed into the primitive field.
          */
@@ -81,6 +85,10 @@ public abstract class TipDialogs {
             return this;
         }
 
+        public TipDialogBuilder setMessage(CharSequence message) {
+            return setContent(message);
+        }
+
         public TipDialogBuilder setContentLinkable(boolean b) {
             this.contentLinkable = b;
             return this;
@@ -94,6 +102,14 @@ public abstract class TipDialogs {
         public TipDialogBuilder setContentSize(int size) {
             this.contentSize = size;
             return this;
+        }
+
+        public TipDialogBuilder setMessageGravity(int gravity) {
+            return setContentGravity(gravity);
+        }
+
+        public TipDialogBuilder setMessageTextSize(int size) {
+            return setContentSize(size);
         }
 
         public TipDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
@@ -114,6 +130,10 @@ public abstract class TipDialogs {
          */
         public Dialog create() {
             return new TipDialog(this);
+        }
+
+        public Dialog build() {
+            return create();
         }
     }
 

@@ -13,7 +13,7 @@ object TimedTaskManager {
     val taskViews: MutableList<TakeTimedTaskView> = ArrayList()
 
     fun showTask(activity: BaseActivity, oldView: TakeTimedTaskView?, taskId: String, callBack: () -> Unit) {
-        val group = activity.findViewById<FrameLayout>(android.R.id.content)
+        val group = activity.findViewById<FrameLayout>(android.R.id.content)!!
         val lp = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
@@ -61,7 +61,7 @@ object TimedTaskManager {
         taskViews.forEachIndexed { index, timedTaskView ->
             if (timedTaskView.mTaskId != null && timedTaskView.mTaskId == taskId) {
                 timedTaskView.reset()
-                activity.findViewById<FrameLayout>(android.R.id.content).removeView(timedTaskView)
+                activity.findViewById<FrameLayout>(android.R.id.content)!!.removeView(timedTaskView)
                 removeTaskView = index
             }
         }
@@ -81,7 +81,7 @@ object TimedTaskManager {
         if (removeTaskView != -1) {
             val taskView = taskViews[removeTaskView]
             taskView.stopTask()
-            activity.findViewById<FrameLayout>(android.R.id.content).removeView(taskView)
+            activity.findViewById<FrameLayout>(android.R.id.content)!!.removeView(taskView)
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import t7.DialogBuilder
+import app.dialog.TipDialogs
 
 @Interceptor(priority = 1)
 class NvInterceptor : IInterceptor {
@@ -95,7 +95,7 @@ class NvInterceptor : IInterceptor {
                 // Only codes 0 and -9 get past here. Any other code shows the server message and
                 // stops the route.
                 if (result.code != 0 && result.code != -9) {
-                    DialogBuilder.with(baseActivity)
+                    TipDialogs.createBuilder(baseActivity)
                         .setTitle("温馨提示")
                         .setMessage(result.message)
                         .setPositiveButton("确定") { dialog, which -> dialog.dismiss() }
@@ -110,8 +110,8 @@ class NvInterceptor : IInterceptor {
                 // This check runs before the result code is looked at. The dialog's callback
                 // navigates again from the stored bean, because this postcard's callback is used
                 // up by the onInterrupt below.
-                if (!ProhibitionRulesUtils.isPassed(baseActivity)) {
-                    ProhibitionRulesUtils.showRulesDialog(baseActivity) {
+                if (!ProhibitionRulesUtils.isSpeakNormAccepted(baseActivity)) {
+                    ProhibitionRulesUtils.showSpeakNormDialog(baseActivity) {
                         navigateToTarget(postcard, baseActivity)
                     }
 
@@ -148,8 +148,8 @@ class NvInterceptor : IInterceptor {
                 } else {
                     val permissions = arrayOf(Manifest.permission.CAMERA)
                     val permissionName =
-                        "读取相机、${PermissionHelperBase.getPermissionLabel(baseActivity)}"
-                    val saveName = PermissionHelperBase.getSettingsName(baseActivity)
+                        "读取相机、${PermissionHelperBase.getStorageName(baseActivity)}"
+                    val saveName = PermissionHelperBase.getPermissionTitle(baseActivity)
                     val title = "${permissionName}权限说明"
                     val content =
                         "示例应用-拍照上传功能需要${permissionName}权限，为方便您的快速拍照，将打开摄像头进行拍照并上传"
@@ -160,11 +160,11 @@ class NvInterceptor : IInterceptor {
                  """.trimIndent()
                     PermissionHelperBase.requestPermissions(
                         permissions, title, content, desc
-                    ) { isSuccess: Boolean ->
+                    ) { isSuccess: Any? ->
                         handlePermissionResult(
                             callback,
                             postcard,
-                            isSuccess
+                            isSuccess as Boolean
                         )
                     }
                 }
@@ -199,7 +199,7 @@ class NvInterceptor : IInterceptor {
 
                     baseActivity?.v {
                         with(NetApiProvider) {
-                            jddPostAsync<String?>(
+                            jddPostAsync<String>(
                                 ApiUrls.URL_INFO_PATH_CT,
                                 "60125",
                                 buildJsonObject {

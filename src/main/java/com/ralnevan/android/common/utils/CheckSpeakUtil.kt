@@ -51,8 +51,8 @@ object CheckSpeakUtil {
                 builder.show()
                 return@launch
             }
-            if (!ProhibitionRulesUtils.isAgreed(context)) {
-                ProhibitionRulesUtils.showRulesDialog(context) {
+            if (!ProhibitionRulesUtils.isSpeakNormAccepted(context)) {
+                ProhibitionRulesUtils.showSpeakNormDialog(context) {
                     // After the user agrees, the whole check runs again, including a new request.
                     checkSpeak(context, scope, type, replyUserId, block)
                 }
@@ -62,7 +62,7 @@ object CheckSpeakUtil {
             // excluded.
             if (dataX.code == -9) {
                 RealNameDialog.newInstance().apply {
-                    setConfirmListener { RealNameVerifyActivity.navigateToVerify() }
+                    setConfirmListener { RealNameVerifyActivity.open() }
                 }.show(context.supportFragmentManager, "RealNameDialog")
                 return@launch
             } else if (dataX.code == -10) {

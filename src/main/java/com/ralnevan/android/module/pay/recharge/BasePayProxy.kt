@@ -193,9 +193,9 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
                     // 支付失败
                     val errorMsg = if (TextUtils.isEmpty(tReal.message)) "支付失败" else tReal.message
                     TipDialogs.createBuilder(act)
-                        .title("温馨提示")
-                        .message(errorMsg)
-                        .positiveButton("确定") { di, _ ->
+                        .setTitle("温馨提示")
+                        .setMessage(errorMsg)
+                        .setPositiveButton("确定") { di, _ ->
                             di.dismiss()
                         }
                         .create()
@@ -207,9 +207,9 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
                     viewModel.payEventBusPost()
                     // 支付成功
                     TipDialogs.createBuilder(act)
-                        .title("温馨提示")
-                        .message("恭喜您支付成功！")
-                        .positiveButton("确定") { di, _ ->
+                        .setTitle("温馨提示")
+                        .setMessage("恭喜您支付成功！")
+                        .setPositiveButton("确定") { di, _ ->
                             di.dismiss()
                             // The dialog cannot be cancelled, so RESULT_OK and finish happen only
                             // when the button is pressed, and only if the activity is still held.
@@ -218,7 +218,7 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
                                 finish()
                             }
                         }
-                        .cancelable(false)
+                        .setCancelable(false)
                         .create()
                         .show()
                 }

@@ -321,7 +321,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
         // follow and 0 for unfollow.
         if (this.mFollow.get() == true) {
             this.viewReliedTask.value = ViewReliedTask {
-                TipDialogs.with(it).setTitle("温馨提示").setMessage("是否取消关注？")
+                TipDialogs.createBuilder(it).setTitle("温馨提示").setMessage("是否取消关注？")
                     .setNegativeButton("取消") { dialog, _ ->
                         dialog.dismiss()
                     }

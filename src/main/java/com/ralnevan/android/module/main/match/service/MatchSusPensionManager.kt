@@ -13,7 +13,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.network.converter.SerializationConverter
 import com.tencent.mmkv.MMKV
-import dialog.DialogBuilder
+import app.dialog.TipDialogs
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
@@ -28,7 +28,7 @@ object MatchSusPensionManager {
         // canDrawOverlays exists from API 23; earlier versions grant the permission at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(App.getInstance())) {
-                DialogBuilder.create(activity)
+                TipDialogs.createBuilder(activity)
                     .setMessage("您的手机没有授权示例应用浮窗权限，需开启后比赛浮窗可正常使用")
                     .setTitle("")
                     .setNegativeButton("暂不开启") { di, i ->
@@ -65,7 +65,7 @@ object MatchSusPensionManager {
         // without a result; the dialog appears only in the foreground.
         if (!showLimitDialog && dataList.size >= 5) {
             if (!inBackground) {
-                DialogBuilder.create(activity)
+                TipDialogs.createBuilder(activity)
                     .setMessage("浮窗已满，清理后可继续新增")
                     .setTitle("")
                     .setPositiveButton("知道了") { di, i ->

@@ -92,7 +92,7 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
         // The request is sent only after the user confirms. The loading dialog is shown only then,
         // so cancelling leaves no spinner open.
         mViewReliedTask.setValue(ViewReliedTask { o: Any ->
-            TipDialogs.build(o as BaseActivity)
+            TipDialogs.createBuilder(o as BaseActivity)
                 .setTitle("温馨提示")
                 .setMessage("是否取消关注？")
                 .setNegativeButton("取消") { dialog: DialogInterface, _: Int -> dialog.dismiss() }

@@ -71,10 +71,10 @@ class ArenaRankingViewModel(app: Application) : BaseViewModel2(app) {
             // following does not.
             if (bean.follow == 1) {
                 TipDialogs.createBuilder(activity)
-                    .title("温馨提示")
-                    .message("是否取消关注？")
-                    .negativeButton("取消") { dialog, _ -> dialog.dismiss() }
-                    .positiveButton("确定") { dialog, _ ->
+                    .setTitle("温馨提示")
+                    .setMessage("是否取消关注？")
+                    .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
+                    .setPositiveButton("确定") { dialog, _ ->
                         dialog.dismiss()
                         cancelFollow(activity, bean)
                     }

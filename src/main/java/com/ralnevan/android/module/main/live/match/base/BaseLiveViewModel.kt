@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode
 import viewtask.ViewTask
 import common.app.main.config.ConfigManager as AppPrefs
 import task.ViewReliedTask
-import dialogs.DialogBuilder
+import app.dialog.TipDialogs
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -446,7 +446,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         if (bean is BasketballMatchBean && !bean.follow) return true
         if (bean !is LiveMatchAllBean && bean !is BasketballMatchBean) return true
         val activity = (ViewUtils.getActivityContext(view) as? BaseActivity) ?: return true
-        DialogBuilder.create(activity)
+        TipDialogs.createBuilder(activity)
             .setContent("取消关注该场比赛")
             .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
             .setPositiveButton("确定") { dialog, _ ->
