@@ -38,6 +38,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     val onBindViewHolders = mutableListOf<OnBindViewHolderListener>()
 
+    /** Adapter positions of the checked models. */
+    val checkedPosition = mutableListOf<Int>()
+
     /** Drags models that are ItemDrag in the directions they allow (swapping them in the models). */
     var itemTouchHelper: ItemTouchHelper? = ItemTouchHelper(object : ItemTouchHelper.Callback() {
         override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {

@@ -12,7 +12,7 @@ import com.airbnb.lottie.h_2;
 import com.ralnevan.android.common.adapter.MViewHolder;
 import com.ralnevan.android.module.common.ItemEmptyTipBinding;
 
-import itemmodel.EmptyTipItem;
+import empty.EmptyTipItem;
 
 @ItemViewType(101)
 public class ItemEmptyTipVH extends MViewHolder {

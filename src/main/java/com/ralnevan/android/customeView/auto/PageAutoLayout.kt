@@ -29,8 +29,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import listener.OnBindViewHolderListener
-import listener.OnMultiStateListener
+import com.drake.brv.listener.OnBindViewHolderListener
+import com.scwang.smart.refresh.layout.listener.OnMultiListener as OnMultiStateListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -256,16 +256,16 @@ class PageAutoLayout @JvmOverloads constructor(
         }
         // 100 加载失败，101 加载中，102 没有更多
         if (!realEnableLoadMore && showNoMoreText) {
-            autoLoadBean.setType(102)
+            autoLoadBean.type = 102
         } else if (success) {
             if (hasMore) {
-                autoLoadBean.setType(101)
+                autoLoadBean.type = 101
             } else {
-                autoLoadBean.setType(102)
+                autoLoadBean.type = 102
             }
         } else {
             if (state != RefreshState.Refreshing) {
-                autoLoadBean.setType(100)
+                autoLoadBean.type = 100
             }
         }
         // The current refresh state decides whether the refresh or the load more is finished.
@@ -274,7 +274,7 @@ class PageAutoLayout @JvmOverloads constructor(
         } else {
             finishLoadMore(success)
         }
-        autoLoadBean.setRequest(false)
+        autoLoadBean.isRequest = false
         notifyLastItem(adapter)
     }
 
@@ -325,7 +325,7 @@ class PageAutoLayout @JvmOverloads constructor(
             // Mode 1 uses the shared default layouts and ignores this view's own layout
             // attributes.
             if (stateLayoutMode == 1) {
-                applyDefaultStateLayouts(this)
+                applyDefaultStateLayouts()
             } else {
                 this.emptyLayout = this@PageAutoLayout.emptyLayout
                 this.errorLayout = this@PageAutoLayout.errorLayout
@@ -337,12 +337,12 @@ class PageAutoLayout @JvmOverloads constructor(
                 notifyStateChanged(RefreshState.Refreshing)
                 refreshInternal(true)
             }
-            configEmptyState(this, requestNeedLogin, onStateEmpty)
+            configEmptyState(requestNeedLogin, onStateEmpty)
         }
     }
 
     private fun refreshEmptyState() {
-        stateLayout?.let { configEmptyState(it, emptyWithLogin, onStateEmpty) }
+        stateLayout?.configEmptyState(emptyWithLogin, onStateEmpty)
     }
 
     private fun refreshInternal(force: Boolean = false) {
@@ -355,11 +355,11 @@ class PageAutoLayout @JvmOverloads constructor(
         }
         // A non-forced refresh is dropped while a request is in flight. The retry callback and
         // refresh() pass force to override this.
-        if (!force && autoLoadBean.isRequest()) {
+        if (!force && autoLoadBean.isRequest) {
             finishRefresh(false)
             return
         }
-        autoLoadBean.setRequest(true)
+        autoLoadBean.isRequest = true
         // Load more stays blocked from here until addData stores the real hasMore result for the
         // first page.
         footerNoMoreData = true // 重置标记
@@ -372,10 +372,10 @@ class PageAutoLayout @JvmOverloads constructor(
     fun loadMoreInternal(force: Boolean = false) {
         if (realEnableLoadMore && !footerNoMoreData && preloadIndex != -1
             // -1代表关闭了自动加载更多
-            && !autoLoadBean.isRequest() && (force || autoLoadBean.getType() != 100) // 只有手动触发才处理ERROR
+            && !autoLoadBean.isRequest && (force || autoLoadBean.type != 100) // 只有手动触发才处理ERROR
         ) {
-            autoLoadBean.setRequest(true)
-            autoLoadBean.setType(101)
+            autoLoadBean.isRequest = true
+            autoLoadBean.type = 101
             notifyLastItem()
             // With no onLoadMore set, onRefresh runs instead. It still fetches the next page
             // because addData has already advanced index.
@@ -408,7 +408,7 @@ class PageAutoLayout @JvmOverloads constructor(
     }
 
     fun onLoading(block: (View, Any?) -> Unit): PageAutoLayout {
-        stateLayout?.let { configLoadingState(it, block) }
+        stateLayout?.configLoadingState(block)
         return this
     }
 
@@ -484,7 +484,7 @@ class PageAutoLayout @JvmOverloads constructor(
 
         // 548 使用StateLayout的底部布局，其余使用默认底部布局
         adp.addType<AutoLoadBean> {
-            if (getItemType() == 548) {
+            if (itemType == 548) {
                 R.layout.item_load_more_state
             } else {
                 com.lcodecore.tkrefreshlayout.R.layout.pull_to_refresh_footer
@@ -516,7 +516,7 @@ class PageAutoLayout @JvmOverloads constructor(
         } else adp.addModels(data)
 
         // Type 548 selects the StateLayout footer layout, and 552 selects the default footer.
-        autoLoadBean.setItemType(if (adp.useFooterStateLayout()) 548 else 552)
+        autoLoadBean.itemType = if (adp.useFooterStateLayout()) 548 else 552
 
         // The footer is added only once per adapter.
         if ((realEnableLoadMore || showNoMoreText) && !adp.footers.contains(autoLoadBean)) {
@@ -633,7 +633,7 @@ class PageAutoLayout @JvmOverloads constructor(
                 binding.run {
                     pullToLoadText.setTextColor(ColorUtils.getColor(R.color.color_666666))
                     // 100 加载失败，101 加载中，102 没有更多，103 点击加载更多
-                    when (layout.autoLoadBean.getType()) {
+                    when (layout.autoLoadBean.type) {
                         100 -> layout.errorView(this)
                         101 -> layout.loadingView(this)
                         102 -> layout.noMoreDataView(this)
@@ -642,7 +642,7 @@ class PageAutoLayout @JvmOverloads constructor(
                 }
             } else if (binding is ItemLoadMoreStateBinding) {
                 val stateLayout: StateLayout = binding.stateLayout
-                applyDefaultStateLayouts(stateLayout)
+                stateLayout.applyDefaultStateLayouts()
                 stateLayout.setRetryIds()
                 stateLayout.onError {
                     // 错误布局刷新按钮
@@ -652,7 +652,7 @@ class PageAutoLayout @JvmOverloads constructor(
                     }
                 }
                 layout.onFooterStateLayoutBind?.invoke(binding, layout.autoLoadBean)
-                when (layout.autoLoadBean.getType()) {
+                when (layout.autoLoadBean.type) {
                     100 -> {
                         stateLayout.showError()
                     }

@@ -7,7 +7,7 @@ import com.drake.net.scope.NetCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import com.drake.net.NetConfig
 
-internal class PageAutoScope(
+class PageAutoScope(
     val page: PageAutoLayout,
     dispatcher: CoroutineDispatcher
 ) : NetCoroutineScope(dispatcher = dispatcher) {

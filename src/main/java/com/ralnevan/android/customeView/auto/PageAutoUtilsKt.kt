@@ -120,7 +120,7 @@ fun PageAutoLayout.launchPageScope(
     block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit
 ): PageAutoScope {
     return PageAutoScope(
-        layout = this,
+        page = this,
         dispatcher = dispatcher
     ).apply {
         // The block is launched before the scope is returned, so callers get a scope that is
@@ -175,3 +175,37 @@ fun StateLayout.applyDefaultStateLayouts() {
     setLoadingLayout(R.layout.layout_state_loading_page_base)
     setErrorLayout(R.layout.layout_state_error_page_base)
 }
+
+/** The names other callers use for [launchPageScope]. */
+fun PageAutoLayout.loadPage(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.loadPageData(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.launchRefresh(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.fetchPage(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.launchPage(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.launchPageLoad(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.launchScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.loadData(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.loadPageAutoData(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.pageScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.refreshPage(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun PageAutoLayout.requestPage(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchPageScope(block = block)
+
+fun launchAutoPage(page: PageAutoLayout, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = page.launchPageScope(block = block)
+
+/** The names other callers use for [bindHeaderFooterHolders]. */
+fun BindingAdapter.useAutoPageItem(onCreated: BindingAdapter.BindingViewHolder.(Int) -> Unit) = bindHeaderFooterHolders(onCreated)
+
+fun BindingAdapter.configAutoAdapter() = bindHeaderFooterHolders()
+
+fun BindingAdapter.setupPageAutoAdapter() = bindHeaderFooterHolders()

@@ -29,7 +29,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import spacing.SpaceItem
+import itemmodel.SpaceItem
 import adapter.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -35,7 +35,7 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 import com.ralnevan.android.utils.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 
-import widget.SpaceItem;
+import itemmodel.SpaceItem;
 import adapter.ListItem;
 import error.ApiError;
 import callback.ResultCallback;

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Receives the selection of the common title popup.
+ */
+public interface CategorySelectListener {
+}
