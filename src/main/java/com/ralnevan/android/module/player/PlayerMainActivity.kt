@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.ralrarix.base.utils.ImageLoadUtils
+import com.ralrarix.base.utils.GlideImageLoader
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ActivityPlayerMainBinding
 import com.ralnevan.android.event.EventTracker
@@ -41,7 +41,7 @@ class PlayerMainActivity : BaseBindingActivity<ActivityPlayerMainBinding>() {
 
     private fun initObserver() {
         viewModel.playerInfoBean.observe(this) { infoBean: PlayerInfoBean ->
-            ImageLoadUtils.loadImage(
+            GlideImageLoader.loadUrlRounded(
                 binding.imagePlayer, infoBean.avatar, ContextCompat.getDrawable(
                     this, R.drawable.player_default
                 ), ContextCompat.getDrawable(this, R.drawable.player_default), 0

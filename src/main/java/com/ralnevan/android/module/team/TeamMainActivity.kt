@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.ralrarix.base.utils.ImageLoadUtils
+import com.ralrarix.base.utils.GlideImageLoader
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ActivityTeamMainBinding
 import com.ralnevan.android.event.EventTracker
@@ -114,7 +114,7 @@ class TeamMainActivity : BaseBindingActivity<ActivityTeamMainBinding>() {
     }
 
     override fun initViews() {
-        ImageLoadUtils.loadImage(binding.imageTeam, String.format(ApiConstants.DATA_TEAM_ICON_FORMAT, teamId), ContextCompat.getDrawable(this, R.drawable.ic_cpl_default), ContextCompat.getDrawable(this, R.drawable.ic_cpl_default), 0)
+        GlideImageLoader.loadUrlRounded(binding.imageTeam, String.format(ApiConstants.DATA_TEAM_ICON_FORMAT, teamId), ContextCompat.getDrawable(this, R.drawable.ic_cpl_default), ContextCompat.getDrawable(this, R.drawable.ic_cpl_default), 0)
         binding.textTeam.text = teamName
         viewModel.loadData(teamId ?: "")
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.ui.widget.banner.ImageLoaderInterface
 import com.ralrarix.base.utils.ClickUtils
-import com.ralrarix.base.utils.ImageLoadUtils
+import com.ralrarix.base.utils.GlideImageLoader
 import com.ralrarix.base.utils.HtmlColorUtils as ResUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ModuleMainFragmentMineV2Binding
@@ -246,7 +246,7 @@ open class MineFragmentV2 : BaseAsyncBindingFragment<ModuleMainFragmentMineV2Bin
         // Only OperationPositionBean entries, as passed to setImages, load an image. Any other
         // path leaves the view untouched.
         if (ivContent != null && path is UserInfoBean.OperationPositionBean) {
-            ImageLoadUtils.loadImage(ivContent, path.imgUrl, 0, 0, false)
+            GlideImageLoader.loadUrl(ivContent, path.imgUrl, 0, 0, false)
         }
     }
 }

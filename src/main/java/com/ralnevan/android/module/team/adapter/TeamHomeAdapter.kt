@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ralrarix.base.utils.ImageLoadUtils
+import com.ralrarix.base.utils.GlideImageLoader
 import com.ralnevan.android.utils.ViewUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
@@ -78,7 +78,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
         for (index in 0 until size1) {
             var imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(context.resources.getDimensionPixelSize(R.dimen.dp_14), LinearLayout.LayoutParams.WRAP_CONTENT)
-            ImageLoadUtils.load(imageView, item.transferInAvatarList?.get(index), ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), 0).apply {
+            GlideImageLoader.loadUrlRounded(imageView, item.transferInAvatarList?.get(index), ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), 0).apply {
                 holder.binding.llTransferInContainer.addView(imageView)
             }
         }
@@ -96,7 +96,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
         for (index in 0 until size2) {
             var imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(context.resources.getDimensionPixelSize(R.dimen.dp_14), LinearLayout.LayoutParams.WRAP_CONTENT)
-            ImageLoadUtils.load(imageView, item.transferOutAvatarList?.get(index), ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), 0).apply {
+            GlideImageLoader.loadUrlRounded(imageView, item.transferOutAvatarList?.get(index), ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), 0).apply {
                 holder.binding.llTransferOutContainer.addView(imageView)
             }
         }
@@ -112,7 +112,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
     private fun onBindHonor(holder: ItemHonorHolder, position: Int) {
         val context = holder.binding.root.context
         val item = dataList[position].obj as TeamHomeBean.HonorInfo
-        ImageLoadUtils.load(
+        GlideImageLoader.loadUrlRounded(
             holder.binding.imageTeamHonor, item.honorLogo,
             ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo),
             ContextCompat.getDrawable(context, R.drawable.ic_home_team_default_logo), 0

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrarix.base.utils.ImageLoadUtils;
+import com.ralrarix.base.utils.GlideImageLoader;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemDataToolsBinding;
 import com.ralnevan.android.module.main.home.bean.HomeMenuBean;
@@ -48,7 +48,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ItemViewHold
         HomeMenuBean bean = mDataList.get(position);
         holder.binding.tvLabel.setText(bean.getName());
         // The same placeholder image is used while loading and when loading fails.
-        ImageLoadUtils.loadImage(holder.binding.imageLabel, bean.getImgUrl(), ContextCompat.getDrawable(holder.binding.getRoot().getContext(), R.drawable.img_market_replace), ContextCompat.getDrawable(holder.binding.getRoot().getContext(), R.drawable.img_market_replace), 0);
+        GlideImageLoader.loadUrlRounded(holder.binding.imageLabel, bean.getImgUrl(), ContextCompat.getDrawable(holder.binding.getRoot().getContext(), R.drawable.img_market_replace), ContextCompat.getDrawable(holder.binding.getRoot().getContext(), R.drawable.img_market_replace), 0);
 
         // Set on every bind because holders are recycled. The lambda captures this position's
         // bean, so a reused row never opens the previous item's target.

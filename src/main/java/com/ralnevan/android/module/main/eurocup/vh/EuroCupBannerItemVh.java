@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.ralrarix.base.ui.widget.banner.ImageLoaderInterface;
 import com.ralrarix.base.utils.ClickUtils;
-import com.ralrarix.base.utils.ImageLoadUtils;
+import com.ralrarix.base.utils.GlideImageLoader;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemHomeBannerBinding;
 import com.ralnevan.android.module.main.eurocup.EuroCupViewModel;
@@ -92,7 +92,7 @@ public class EuroCupBannerItemVh extends BaseEuroCupViewHolder {
             // Only BannerImage entries are loaded. Any other path leaves the view unchanged. The
             // same drawable is passed for both drawable arguments.
             if (path instanceof BannerImage) {
-                ImageLoadUtils.loadImage(view, ((BannerImage) path).getImgUrl(), R.drawable.default_default_view_bg, R.drawable.default_default_view_bg, false);
+                GlideImageLoader.loadUrl(view, ((BannerImage) path).getImgUrl(), R.drawable.default_default_view_bg, R.drawable.default_default_view_bg, false);
             }
         }
     };

@@ -19,7 +19,7 @@ import selection.MatchSelectionManager;
 
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.DateUtils;
-import com.ralrarix.base.utils.ImageLoadUtils;
+import com.ralrarix.base.utils.GlideImageLoader;
 import com.ralrarix.base.utils.ListUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemListOperationBinding;
@@ -412,7 +412,7 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     && !ConfigManager.getInstance().isLiveHidden();
             if (isOpenLiveDetail) {
                 binding.liveCircleView.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadImage(binding.imageLiveFace, liveAndIntelligenceBean.getFaceUrl(),
+                GlideImageLoader.loadUrlRounded(binding.imageLiveFace, liveAndIntelligenceBean.getFaceUrl(),
                         ContextCompat.getDrawable(context, R.drawable.player_default), ContextCompat.getDrawable(context, R.drawable.player_default), 0);
                 // Only statuses 1 and 0 reach here. 1 runs the ring animation, and 0 stops it so a
                 // recycled holder does not keep animating.
