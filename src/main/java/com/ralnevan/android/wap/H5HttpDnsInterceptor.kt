@@ -56,7 +56,8 @@ class H5HttpDnsInterceptor(val config: WebHost?, val request: WebRequest?) {
         val url = reqUrl.toString()
         val reqSchema = reqUrl.scheme?.trim()?.toString() ?: ""
         val method = request.method ?: ""
-        val reqHeaders = request.requestHeaders ?: mapOf()
+        @Suppress("UNCHECKED_CAST")
+        val reqHeaders = request.requestHeaders as Map<String, String>? ?: mapOf()
         logDebug("http dns start, $method,$url")
         // Only GET over http or https is intercepted; anything else goes through the default
         // WebView request.

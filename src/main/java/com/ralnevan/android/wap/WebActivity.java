@@ -719,7 +719,7 @@ public class WebActivity extends BaseActivity {
 
             WebResourceResponseData res = null;
             try {
-                res = new WebHttpDnsInterceptor(view, request, null).intercept();
+                res = new WebHttpDnsInterceptor(view, request, null).fetchResponse();
             } catch (Exception ignored) {}
 
             if (res != null) return res;

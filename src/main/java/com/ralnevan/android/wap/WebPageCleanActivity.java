@@ -205,7 +205,7 @@ public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivi
 
             WebResourceResponseData response = null;
             try {
-                response = new WebHttpDnsInterceptor(new SysWebViewWrapper(view), new SystemWebRequest(request), null).intercept();
+                response = new WebHttpDnsInterceptor(new SysWebViewWrapper(view), new SystemWebRequest(request), null).fetchResponse();
             } catch (Exception e) {
                 // 拦截器出现异常，默认回调系统
             }

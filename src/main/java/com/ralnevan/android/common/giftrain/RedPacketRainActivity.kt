@@ -69,14 +69,14 @@ class RedPacketRainActivity : BaseBindingActivity<ActivityRedPacketRainBinding>(
         binding.ivClose.setOnClickListener {
             finish()
         }
-        binding.viewStart.setGoRainCallback { rainReady() }
-        binding.viewReady.setCountDownEndCallback { startRain() }
+        binding.viewStart.goRainCallback = { rainReady() }
+        binding.viewReady.countDownEndCallback = { startRain() }
         binding.viewEnd.setAcceptRecordCallback { finish() }
         // jumpStart skips the start view and goes straight to the ready countdown.
         if (jumpStart) {
             rainReady()
         } else {
-            binding.viewStart.show(redPacketRainId)
+            binding.viewStart.show(redPacketRainId!!)
         }
     }
 

@@ -48,9 +48,9 @@ class RedPacketRainHelper(
         owner.s {
             val params = JsonObjectBuilder()
             params.put("matchId", matchId)
-            val result = jddPostAsync<BaseNetResult<RedPacketConfigBean>?>(
+            val result = jddPostAsync<BaseNetResult<RedPacketConfigBean>>(
                 ApiUrls.URL_UNCT_PUBLIC_SKTY,
-                block = NetApiProvider.ServiceBlock("20410", params.build().toString(), null)
+                block = NetApiProvider.PostParamsConfigurer("20410", params.build().toString(), null)
             ).await()
             configBean = result?.data
             // The server timestamp replaces the local clock. The local value is kept when the
@@ -164,7 +164,7 @@ class RedPacketRainHelper(
                 params.put("redPacketRainId", configBean?.id)
                 val result = jddPostAsync<BaseNetResult<RainCountDownVerityBean>>(
                     ApiUrls.URL_UNCT_PUBLIC_SKTY,
-                    block = NetApiProvider.ServiceBlock("20411", params.build().toString(), null)
+                    block = NetApiProvider.PostParamsConfigurer("20411", params.build().toString(), null)
                 ).await()
                 isCountDownVerify = false
                 val data = result.data
@@ -173,7 +173,7 @@ class RedPacketRainHelper(
                 // Otherwise it retries every 2 seconds.
                 if (data == null) {
                     if (firstVerify) {
-                        rainView?.start(curTime, firstVerify = true)
+                        rainView?.start(curTime, firstDo = true)
                     } else {
                         requestRainCountDownVerify(2000, requestCount + 1)
                     }

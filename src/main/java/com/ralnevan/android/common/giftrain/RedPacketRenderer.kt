@@ -190,8 +190,8 @@ class RedPacketRenderer(private val packetCount: Int) :
             for (index in 0..<packetCount * 3) {
                 val y = startY - height * index / 10 - random.nextInt(100)
                 packets.add(RedPacket((width * random.nextFloat()).toInt(), y).also {
-                    it.setImageRes(GiftRainResources.randomFlowIcon())
-                    it.setType(12)
+                    it.imageRes = GiftRainResources.INSTANCE.randomFlowIcon()
+                    it.type = 12
                 })
             }
         }
@@ -229,8 +229,8 @@ class RedPacketRenderer(private val packetCount: Int) :
                 }
             }
             redPacket?.let {
-                it.setImageRes(GiftRainResources.randomNormalIcon())
-                it.setIndex(index)
+                it.imageRes = GiftRainResources.INSTANCE.randomNormalIcon()
+                it.index = index
                 packets.add(it)
             }
         }
@@ -266,7 +266,7 @@ class RedPacketRenderer(private val packetCount: Int) :
                 packets.forEach { packet ->
                     var y = packet.nextY(count)
                     val x = packet.nextX(0)
-                    if (packet.getType() == 12) {
+                    if (packet.type == 12) {
                         y = packet.nextY(-(count * 0.5f).toInt())
                     }
                     if (y < viewHeight) {
@@ -276,29 +276,28 @@ class RedPacketRenderer(private val packetCount: Int) :
                         val boomIndex = packetIndex / (fps / 25) //25：爆炸动画播放帧率
                         // Type 2 is set by a click. Once every boom image has been shown it
                         // becomes type 3 and keeps the opened image.
-                        if (packet.getType() == 2) {
+                        if (packet.type == 2) {
                             if (boomIndex > GiftRainResources.boomIcons.size - 1) {
                                 //爆炸结束
-                                packet.setType(3)
-                                packet.setShowBoom(false)
+                                packet.type = 3
+                                packet.showBoom = false
                             } else {
-                                packet.setShowBoom(true)
+                                packet.showBoom = true
                             }
-                            packet.setImageRes(
+                            packet.imageRes =
                                 GiftRainResources.openIcon
-                            )
-                        } else if (packet.getType() == 3) {
+                        } else if (packet.type == 3) {
                             //爆炸结束
-                            packet.setImageRes(GiftRainResources.openIcon)
+                            packet.imageRes = GiftRainResources.openIcon
                         }
                         canvas.drawBitmap(
-                            loadBitmap(packet.getImageRes(), packet.getType()),
+                            loadBitmap(packet.imageRes, packet.type),
                             x.toFloat(),
                             y.toFloat(), paint
                         )
-                        if (packet.getShowBoom()) {
+                        if (packet.showBoom) {
                             val boom = GiftRainResources.boomIcons[boomIndex % GiftRainResources.boomIcons.size]
-                            val bitmap = loadBitmap(boom, packet.getType(), true)
+                            val bitmap = loadBitmap(boom, packet.type, true)
                             canvas.drawBitmap(
                                 bitmap,
                                 (x - (bitmap.width - packetWidth) / 2).toFloat(),
@@ -306,7 +305,7 @@ class RedPacketRenderer(private val packetCount: Int) :
                                 paint
                             )
                         }
-                        if (packet.getType() != 12) {
+                        if (packet.type != 12) {
                             hasPacket = true
                         }
                     }
@@ -348,7 +347,7 @@ class RedPacketRenderer(private val packetCount: Int) :
         if (!stopped && packets.isNotEmpty()) {
             //只有可点击的红包才能触发点击事件
             val tempPacket =  packets.firstOrNull { red ->
-                red.isClickable() && red.isInArea(
+                red.isClickable && red.isInArea(
                     rawX,
                     rawY,
                     packetWidth,
@@ -358,10 +357,10 @@ class RedPacketRenderer(private val packetCount: Int) :
             }
             tempPacket?.run {
                 // Type 2 makes the render loop start the boom animation for this packet.
-                setType(2)
+                type = 2
                 //通知红包被点击
                 listener?.onClick()
-                return getIndex()
+                return index
             }
         }
         // -1 means no packet was hit, the rain was stopped, or there are no packets.

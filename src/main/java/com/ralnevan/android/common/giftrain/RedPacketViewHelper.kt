@@ -62,8 +62,8 @@ class RedPacketViewHelper {
         val d = decorView as? ViewGroup
         if (d != null) {
             rainRunner = RedPacketRenderer(packetCount).apply {
-                setDurationMillis(durationMillis)
-                setListener(
+                setDuration(durationMillis)
+                listener = (
                     object : RedPacketRenderer.RenderListener {
 
                         override fun onRenderStop() {

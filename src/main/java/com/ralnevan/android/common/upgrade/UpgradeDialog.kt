@@ -108,7 +108,7 @@ class UpgradeDialog(
             }
             // 包含指定的权限，则执行
             // 执行业务回调
-            callback.onCallback(Unit)
+            callback.onResult(Unit)
         }
 
         /**
@@ -121,7 +121,7 @@ class UpgradeDialog(
             // 包含限制申请的权限，则跳转到设置页面
             if (deniedForever.contains(mPermission)) {
                 // 提示用户
-                ("需要打开" + PermissionTextUtils.getPermissionName(App.instance, mPermission) + "才能下载安装包")
+                ("需要打开" + PermissionTextUtils.getPermissionDescription(App.instance, mPermission) + "才能下载安装包")
                     .showToast(duration = 1)
                 // 跳转到应用详情设置页面
                 PermissionUtils.launchAppDetailsSettings()

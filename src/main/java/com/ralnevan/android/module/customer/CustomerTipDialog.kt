@@ -42,7 +42,7 @@ class CustomerTipDialog : BaseBindingDialog<DialogCoustomerTipBinding>() {
                     req.corpId = "YOUR_WX_CORP_ID"
                     // The chat URL is read from settings on each click, not when the dialog is
                     // created.
-                    req.url = SettingsManager.getCustomerServiceUrl()
+                    req.url = SettingsManager.customerServiceUrl
                     api.sendReq(req)
                 }
             }

@@ -21,7 +21,7 @@ class BannerImageLoader : ImageLoaderInterface<View> {
     }
 
     override fun displayImage(context: Context, bean: Any, view: View) {
-        val imageView = view.findViewById<ImageView>(R.id.iv_image)
+        val imageView = view.findViewById<ImageView>(R.id.iv_image)!!
         // Items that are not BannerBean get no image load.
         if (bean is BannerBean) {
             ViewImageUtils.loadImage(imageView, bean.imgUrl)

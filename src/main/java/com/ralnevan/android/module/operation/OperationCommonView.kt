@@ -56,7 +56,7 @@ class OperationCommonView @JvmOverloads constructor(context: Context, attrs: Att
      *
      */
     var myRadius: Int =
-        App.instance().resources.getDimensionPixelSize(R.dimen.dp_8)
+        App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_8)
 
     /**
      * Within this class this only gates the page-selected exposure report for types 18 and 20.
@@ -89,9 +89,9 @@ class OperationCommonView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * margin
      */
-    private var opViewMarginH = App.instance().resources.getDimensionPixelSize(R.dimen.dp_12)
-    private var opViewMarginTop = App.instance().resources.getDimensionPixelSize(R.dimen.dp_3)
-    private var opViewMarginBottom = App.instance().resources.getDimensionPixelSize(R.dimen.dp_3)
+    private var opViewMarginH = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_12)
+    private var opViewMarginTop = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_3)
+    private var opViewMarginBottom = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_3)
 
     /**
      * This is non-null only when the context is an AppCompatActivity; otherwise requestData does

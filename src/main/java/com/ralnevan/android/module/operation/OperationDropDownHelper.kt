@@ -16,7 +16,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import kotlinx.coroutines.Deferred
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import options.RequestOptions2
+import k8.RequestOptions2
 
 /**
  * Only one popup is tracked at a time. Both the drop-down and the coupon flow check and replace
@@ -53,7 +53,7 @@ object OperationDropDownHelper {
         activity: BaseActivity,
         thenCoupon: () -> Unit,
         type: Int,
-        recordData: OperationPopupHelper.SimpleLiveRoomSerializer,
+        recordData: OperationPopupHelper.PopupState,
         helper: OperationPopupPickHelper,
         dropDownData: PopupListBean?,
     ) {
@@ -90,7 +90,7 @@ object OperationDropDownHelper {
      */
     private fun pickAndShowPopup(
         activity: BaseActivity,
-        recordData: OperationPopupHelper.SimpleLiveRoomSerializer,
+        recordData: OperationPopupHelper.PopupState,
         type: Int,
         thenCoupon: () -> Unit,
     ) {
@@ -106,7 +106,7 @@ object OperationDropDownHelper {
 
         try {
             val helper = OperationPopupPickHelper()
-            helper.pickPopup(recordData.items) { bean ->
+            helper.pickPopup(recordData.beans) { bean ->
                 onPopupPicked(activity, thenCoupon, type, recordData, helper, bean)
             }
         } catch (_: Exception) {
@@ -134,7 +134,7 @@ object OperationDropDownHelper {
 
         activity.s {
             val couponExpireResponse = with(NetApiProvider) {
-                jddPostAsync<CouponExpireBean?>(
+                jddPostAsync<CouponExpireBean>(
                     ApiUrls.URL_CT_PUBLIC_SKTY,
                     "22144",
                     buildJsonObject { }.toString()
@@ -212,9 +212,9 @@ object OperationDropDownHelper {
         // Reuse the existing record for this type, create it if missing
         val recordManager = OperationPopupHelper
         // Records persist per type, so a loaded list is reused and the request is not repeated.
-        val existingRecord = recordManager.records[type] ?: run {
-            val newRecord = OperationPopupHelper.SimpleLiveRoomSerializer()
-            recordManager.records[type] = newRecord
+        val existingRecord = recordManager.popupStates[type] ?: run {
+            val newRecord = OperationPopupHelper.PopupState()
+            recordManager.popupStates[type] = newRecord
             newRecord
         }
         
@@ -230,7 +230,7 @@ object OperationDropDownHelper {
 
         activity.s {
             deferredRequest = with(NetApiProvider) {
-                jddPostAsync<List<PopupListBean>?>(
+                jddPostAsync<List<PopupListBean>>(
                     ApiUrls.URL_ADMIN_PATH_UNCT,
                     "21002",
                     buildJsonObject {
@@ -246,8 +246,8 @@ object OperationDropDownHelper {
             if ((list?.size ?: 0) > 0) {
                 // Only a non-empty response marks the record loaded. An empty or null result
                 // leaves it unloaded, so the next show() requests again.
-                recordData.items.clear()
-                list?.let { recordData.items.addAll(it) }
+                recordData.beans.clear()
+                list?.let { recordData.beans.addAll(it) }
                 recordData.loaded.set(true)
                 pickAndShowPopup(activity, recordData, type) {
                     handleCoupon(activity, type)

@@ -6,7 +6,7 @@ import com.ralnevan.android.bean.PopupListBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.dialog.HomAdDialog
 import callback.ResultCallback as PopupLoadListener
-import listener.PopupResultListener
+import callback.PopupResultListener
 import error.ApiError as ResponseError
 import common.app.main.config.ConfigManager as AppPrefs
 import java.lang.ref.WeakReference
@@ -79,7 +79,7 @@ object OperationPopupHelper {
             return
         }
         val scope = activity.lifecycleScope
-        OperationRequestHelper.requestPopupList(type, scope, PopupLoadCallback(state, listener, type, activity))
+        OperationRequestHelper.launchOperationForDialog(type, scope, PopupLoadCallback(state, listener, type, activity))
     }
 
     private fun tryShowPopup(type: Int, activity: BaseActivity, state: PopupState, listener: PopupResultListener?) {
@@ -134,7 +134,7 @@ object OperationPopupHelper {
             listener?.onResult(PopupResult.NO_DATA)
             return
         }
-        OperationDropDownHelper.dismissDropDown()
+        OperationDropDownHelper.dismissPopup()
         if (ActivityUtils.isActivityAlive(activity)) {
             // Showing a DialogFragment after state is saved makes FragmentManager throw
             // IllegalStateException.

@@ -42,7 +42,7 @@ object OperationRequestHelper {
     suspend fun requestOperation(commonType: Int, fromTool: Boolean = false): KtNetResult<List<BannerBean>> {
         // Only an explicit false skips the request. A type missing from the map is still
         // requested. This path returns status 1 with null data and leaves dataCache untouched.
-        if (OperationCommonView.getClosedMap()[commonType] == false) {
+        if (OperationCommonView.closedMap[commonType] == false) {
             val netResult = KtNetResult<List<BannerBean>>().apply {
                 code = 0
                 status = 1
@@ -116,7 +116,7 @@ object OperationRequestHelper {
                 }
                 String::class.java -> {
                     netResult.status = 0
-                    netResult.setData(data as List<BannerBean>)
+                    netResult.data = data as List<BannerBean>
                     netResult
                 }
                 else -> {
@@ -141,7 +141,7 @@ object OperationRequestHelper {
                         // 2002 message.
                         val dataResult = JSON.parseObject<Any?>(data, type) as List<BannerBean>
                         netResult.status = 0
-                        netResult.setData(dataResult)
+                        netResult.data = dataResult
                     } catch (e: Exception) {
                         e.printStackTrace()
                         netResult.status = -1
@@ -160,7 +160,7 @@ object OperationRequestHelper {
         }
 
         // This runs after the IO block, in the caller's context.
-        dataCache[commonType] = result.getData()
+        dataCache[commonType] = result.data
         return result
     }
 
@@ -168,11 +168,11 @@ object OperationRequestHelper {
     fun launchOperation(commonType: Int, vm: AndroidViewModel, callback: CommonCallback<Any?>) {
         vm.viewModelScope.launch {
             val result = requestOperation(commonType)
-            when (result.getStatus()) {
+            when (result.status) {
                 // Status -1 is dropped without any callback. Status 1 passes null data. The launch
                 // is cancelled with the ViewModel.
                 0, 1 -> {
-                    callback.onSuccess(result.getData())
+                    callback.onResult(result.data)
                 }
             }
         }
@@ -237,7 +237,7 @@ object OperationRequestHelper {
                 }
                 String::class.java -> {
                     netResult.status = 0
-                    netResult.setData(data as List<PopupListBean>)
+                    netResult.data = data as List<PopupListBean>
                     netResult
                 }
                 else -> {
@@ -255,7 +255,7 @@ object OperationRequestHelper {
                     try {
                         val dataResult = JSON.parseObject<Any?>(data, type) as List<PopupListBean>
                         netResult.status = 0
-                        netResult.setData(dataResult)
+                        netResult.data = dataResult
                     } catch (e: Exception) {
                         e.printStackTrace()
                         netResult.status = -1
@@ -278,22 +278,22 @@ object OperationRequestHelper {
     fun launchOperationForDialog(
         commonType: Int,
         coroutineScope: CoroutineScope?,
-        callback: ResultCallback<Any?, Any?>
+        callback: ResultCallback<in List<PopupListBean>?, in ApiError2>
     ) {
         // With no scope, nothing is sent and neither callback fires.
         if (coroutineScope == null) return
         coroutineScope.launch {
             val result = requestOperationForDialog(commonType)
-            when (result.getStatus()) {
+            when (result.status) {
                 0, 1 -> {
-                    callback.onSuccess(result.getData())
+                    callback.onSuccess(result.data)
                 }
                 -1 -> {
                     // Every failure reaches the caller as 1002, whatever the server code was. Only
                     // the message is carried over.
                     callback.onError(ApiError2(
                         1002,
-                        result.getMessage()
+                        result.message
                     ))
                 }
             }
@@ -304,9 +304,8 @@ object OperationRequestHelper {
     fun requestOperationDeferred(scope: CoroutineScope, commonType: Int, fromTool: Boolean = false): Deferred<List<BannerBean>>? {
         // Returning null means the type is closed and no request is made. Callers must handle null
         // before awaiting.
-        if (OperationCommonView.getClosedMap()[commonType] == false) return null
-        return NetApiProvider.jddPostAsync<List<BannerBean>>(
-            scope,
+        if (OperationCommonView.closedMap[commonType] == false) return null
+        return with(NetApiProvider) { scope.jddPostAsync<List<BannerBean>>(
             ApiUrls.URL_ADMIN_PATH_UNCT,
             if (fromTool) "31002" else "12001",
             JSONObject()
@@ -315,7 +314,6 @@ object OperationRequestHelper {
                     if (!fromTool) put("limit", 1)
                 }
                 .toJSONString(),
-            configure = { it.options = RequestOptions2() }
-        )
+        ) { tagOf(RequestOptions2()) } }
     }
 }

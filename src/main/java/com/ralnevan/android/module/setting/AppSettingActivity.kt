@@ -166,7 +166,7 @@ class AppSettingActivity : BaseBindingActivity<ActivityAppSettingBinding>() {
             LoginActivity.open(this)
             return@OnClickListener
         }
-        SafetyCenterActivity.open(this)
+        SafetyCenterActivity.start(this)
     }
 
     val userProtocolClick = View.OnClickListener { v ->

@@ -71,7 +71,7 @@ class AppSettingViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun checkingVersion() {
-        UpgradeUtils.checkVersion(object : ResultCallback<Any?, Any?> {
+        UpgradeUtils.requestUpgradeInfo(object : ResultCallback<Any?, Any?> {
             override fun onSuccess(result: Any?) {
                 handleSuccess(result as UpgradeBean?)
             }
@@ -88,7 +88,7 @@ class AppSettingViewModel(application: Application) : BaseViewModel(application)
                     // 2020501 with upgradeType 2 opens the upgrade flow, while 2020500, or any
                     // code with upgradeType 3, shows the latest-version toast.
                     if (upgradeBean.versionCode > 2020500 && upgradeBean.upgradeType != 3) {
-                        UpgradeUtils.handleUpgrade(App.getInstance(), false, upgradeBean)
+                        UpgradeUtils.showUpgradeDialog(App.getInstance(), false, upgradeBean)
                     } else {
                         showToast("当前是最新版本了！")
                     }

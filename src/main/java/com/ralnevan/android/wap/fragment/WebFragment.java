@@ -156,7 +156,7 @@ public class WebFragment extends BaseBindingFragment<WebFragmentBinding> impleme
 
             WebResourceResponseData response = null;
             try {
-                response = new WebHttpDnsInterceptor(view, request, null).a();
+                response = new WebHttpDnsInterceptor(view, request, null).fetchResponse();
             } catch (Exception e) {
             }
 

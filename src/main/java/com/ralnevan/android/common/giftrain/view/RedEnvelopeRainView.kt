@@ -133,7 +133,7 @@ class RedEnvelopeRainView @JvmOverloads constructor(
                     if (mRedPacketRainId == null) return@launchWhenResumed
                     if (AccountProxy.getInstance().isLoggedIn) {
                         requestVerify {
-                            RedPacketRainActivity.Companion.launch(
+                            RedPacketRainActivity.Companion.open(
                                 context, mRedPacketRainId!!, jumpStart
                             )
                         }

@@ -47,7 +47,7 @@ class NickNameSetFragment : BaseBindingFragment<FragmentUserEditNickNameBinding>
             CommonUtils.showToast(context, it.msg)
             (requireActivity() as UserInfoEditModifyActivity).dismissLoadingDialog()
 
-            if (it.succeeded) {
+            if (it.isSucceed) {
                 requireActivity().finish()
             }
         }

@@ -33,7 +33,7 @@ class LoginBySmsCode2Activity : BaseBindingActivity<ModuleUserLoginSms2ActivityB
     override fun initViews() {
         // Toolbar back only closes the screen after the exit dialog is confirmed.
         setToolbarAsBack("手机号快捷登录") {
-            ExitLoginDialog.newInstance().apply {
+            ExitLoginDialog.create().apply {
                 setConfirmListener {
                     finish()
                 }
@@ -91,7 +91,7 @@ class LoginBySmsCode2Activity : BaseBindingActivity<ModuleUserLoginSms2ActivityB
      * System back also goes through the exit dialog and calls super only on confirm.
      */
     override fun onBackPressed() {
-        ExitLoginDialog.newInstance().apply {
+        ExitLoginDialog.create().apply {
             setConfirmListener {
                 super.onBackPressed()
             }

@@ -30,12 +30,12 @@ class RealNameInfoActivity : BaseBindingActivity<ActivityRealNameInfoBinding>() 
 
         // encryptName reads the first character, so a null or empty name is skipped and the view
         // keeps its layout text.
-        if (!AccountProxy.g().f().realName.isNullOrEmpty()) {
-            binding.textName.text = RealNameVerifyActivity.encryptName(AccountProxy.g().f().realName)
+        if (!AccountProxy.getInstance().user.realName.isNullOrEmpty()) {
+            binding.textName.text = RealNameVerifyActivity.encryptName(AccountProxy.getInstance().user.realName)
         }
 
         // Shown as stored; this app stores the number already masked by encryptIdCard after
         // verification.
-        binding.textIdCard.text = AccountProxy.g().f().idCardNo
+        binding.textIdCard.text = AccountProxy.getInstance().user.idCardNo
     }
 }

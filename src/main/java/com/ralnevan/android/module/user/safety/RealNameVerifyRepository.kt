@@ -11,7 +11,7 @@ import error.ApiError2
 
 class RealNameVerifyRepository {
 
-    fun realNameVerify(name: String, idCardNo: String, smsCode: String, callback: ResultCallback<Any?, Any?>) {
+    fun realNameVerify(name: String, idCardNo: String, smsCode: String, callback: ResultCallback<in String, in ApiError2>) {
 
         val map = JSONObject().apply {
             put("idCardNo", idCardNo)
@@ -27,7 +27,7 @@ class RealNameVerifyRepository {
                 // Request failures pass their code and message straight to the callback.
                 override fun onFail(errorCode: Int, errorMsg: String?) {
                     super.onFail(errorCode, errorMsg)
-                    callback.fail(ApiError2(errorCode, errorMsg))
+                    callback.onFail(ApiError2(errorCode, errorMsg))
                 }
 
                 // A delivered response still fails unless its body has code 0. For any other code,
@@ -38,12 +38,12 @@ class RealNameVerifyRepository {
                         val obj = JSON.parseObject(response)
                         val code = obj.getIntValue("code")
                         if (code == 0) {
-                            callback.success("实名认证成功")
+                            callback.onSuccess("实名认证成功")
                         } else {
-                            callback.fail(ApiError2(code, obj.getString("msg")))
+                            callback.onFail(ApiError2(code, obj.getString("msg")))
                         }
                     } catch (e: Exception) {
-                        callback.fail(ApiError2(2002, "数据异常"))
+                        callback.onFail(ApiError2(2002, "数据异常"))
                     }
                 }
 

@@ -47,7 +47,7 @@ class SafetyCenterActivity : BaseBindingActivity<ActivitySafetyCenterBinding>() 
     override fun onResume() {
         super.onResume()
 
-        if (AccountProxy.g().f().realNameStatus == 2) {
+        if (AccountProxy.getInstance().user.realNameStatus == 2) {
             binding.verifyStatus = "已认证"
             binding.verifyStatusColor = ColorUtils.getColor(R.color.text_color_secondary)
         } else {
@@ -55,8 +55,8 @@ class SafetyCenterActivity : BaseBindingActivity<ActivitySafetyCenterBinding>() 
             binding.verifyStatusColor = ColorUtils.getColor(R.color.color_f84848)
         }
 
-        if (AccountProxy.g().f().bindPhone == 1) {
-            binding.bindPhoneStr = AccountProxy.g().f().mobileNumberText
+        if (AccountProxy.getInstance().user.bindPhone == 1) {
+            binding.bindPhoneStr = AccountProxy.getInstance().user.mobileNumberText
             binding.bindPhoneStrColor = ColorUtils.getColor(R.color.text_color_secondary)
         } else {
             binding.bindPhoneStr = "未绑定"
@@ -71,7 +71,7 @@ class SafetyCenterActivity : BaseBindingActivity<ActivitySafetyCenterBinding>() 
         }
 
         // Users who are not logged in go to login first; the same check guards each entry below.
-        if (!AccountProxy.g().i()) {
+        if (!AccountProxy.getInstance().isLoggedIn()) {
             LoginActivity.open(this@SafetyCenterActivity)
             return@OnClickListener
         } else {
@@ -86,9 +86,9 @@ class SafetyCenterActivity : BaseBindingActivity<ActivitySafetyCenterBinding>() 
         }
 
         // Verified accounts see the stored details; others go to verification.
-        if (!AccountProxy.g().i()) {
+        if (!AccountProxy.getInstance().isLoggedIn()) {
             LoginActivity.open(this@SafetyCenterActivity)
-        } else if (AccountProxy.g().f().realNameStatus == 2) {
+        } else if (AccountProxy.getInstance().user.realNameStatus == 2) {
             RealNameInfoActivity.start(this@SafetyCenterActivity)
         } else {
             RealNameVerifyActivity.open(this@SafetyCenterActivity)
@@ -101,9 +101,9 @@ class SafetyCenterActivity : BaseBindingActivity<ActivitySafetyCenterBinding>() 
         }
 
         // Only a bound phone opens BindPhoneActivity; otherwise a logged-in tap does nothing.
-        if (!AccountProxy.g().i()) {
+        if (!AccountProxy.getInstance().isLoggedIn()) {
             LoginActivity.open(this@SafetyCenterActivity)
-        } else if (AccountProxy.g().f().bindPhone == 1) {
+        } else if (AccountProxy.getInstance().user.bindPhone == 1) {
             BindPhoneActivity.start(this@SafetyCenterActivity)
         }
     }

@@ -92,7 +92,7 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
         }
         // The loading dialog is dismissed on both success and error.
         activity?.showLoadingDialog()
-        repository.verifyRealName(name, idCard, smsCode, object : ResultCallback<String, ApiError?> {
+        repository.realNameVerify(name, idCard, smsCode, object : ResultCallback<String, ApiError?> {
             override fun onSuccess(t: String?) {
                 handleSuccess(t)
             }
