@@ -52,7 +52,7 @@ public abstract class PushHelper {
         try {
             JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(message);
             String msgId = jsonObject.getJSONObject("content").getString("msgId");
-            CommonRepository.ackMessage(msgId);
+            CommonRepository.reportPushMessage(msgId);
         } catch (Exception e) {
         }
 
@@ -125,12 +125,12 @@ public abstract class PushHelper {
             AppLogger.debug("PushMessageReceiver", registrationId);
             CommonRepository.registerPush(registrationId, deviceId, new ResultCallback<String, ApiError>() {
                 @Override
-                public void onReportSuccess(String obj) {
+                public void onSuccess(String obj) {
                     AppLogger.verbose("Push", "report cid success");
                 }
 
                 @Override
-                public void onReportFail(ApiError error) {
+                public void onFail(ApiError error) {
                     AppLogger.verbose("Push", "report cid fail,err=" + error.getErrorMessage());
                 }
             });

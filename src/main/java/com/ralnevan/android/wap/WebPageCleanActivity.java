@@ -13,7 +13,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import app.startup.AppInfo;
-import webview.SysWebViewWrapper;
+import app.webview.SysWebView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.utils.HtmlColorUtils;
@@ -205,7 +205,7 @@ public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivi
 
             WebResourceResponseData response = null;
             try {
-                response = new WebHttpDnsInterceptor(new SysWebViewWrapper(view), new SystemWebRequest(request), null).fetchResponse();
+                response = new WebHttpDnsInterceptor(new SysWebView(view), new SystemWebRequest(request), null).fetchResponse();
             } catch (Exception e) {
                 // 拦截器出现异常，默认回调系统
             }

@@ -48,7 +48,7 @@ public abstract class UpgradeUtils {
                     if (upgradeBean == null) {
                         callback.onError(new ApiError2(code, "已经是最新版本"));
                     } else {
-                        callback.onResult(upgradeBean);
+                        callback.onSuccess(upgradeBean);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

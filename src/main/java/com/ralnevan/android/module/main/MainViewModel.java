@@ -116,7 +116,7 @@ public class MainViewModel extends BaseViewModel2 {
         super.onDestroy(owner);
         // The helper is a shared instance that outlives this model, so its popup is dismissed
         // here.
-        OperationDropDownHelper.instance.dismissPopup();
+        OperationDropDownHelper.INSTANCE.dismissPopup();
         EventBus.getDefault().unregister(this);
         AppUtils.unregisterAppStatusChangedListener(appListener);
     }
@@ -125,7 +125,7 @@ public class MainViewModel extends BaseViewModel2 {
      * 检查新版本
      */
     private void checkUpgrade() {
-        UpgradeUtils.checkUpgrade(new ResultCallback() {
+        UpgradeUtils.requestUpgradeInfo(new ResultCallback() {
             @Override
             public void onSuccess(Object resBean) {
                 handleUpgradeResult((UpgradeBean) resBean);
@@ -153,7 +153,7 @@ public class MainViewModel extends BaseViewModel2 {
                 // example, 2020501 with type 1 shows the prompt, while 2020500 does not.
                 if (newVersionCode > 2020500 && resBean.getUpgradeType() != 3) {
                     //当版本号大于2020500时，展示升级信息
-                    UpgradeUtils.showUpgrade(MainViewModel.this.getApplication(), false, resBean);
+                    UpgradeUtils.showUpgradeDialog(MainViewModel.this.getApplication(), false, resBean);
                 }
             }
         });
@@ -167,11 +167,11 @@ public class MainViewModel extends BaseViewModel2 {
             BaseActivity activity = (BaseActivity) v;
             // Popup type id is 27 when logged in and 31 otherwise.
             int typeId = AccountProxy.getInstance().isLoggedIn() ? 27 : 31;
-            OperationPopupHelper.instance.showPopup(activity, typeId, (result) -> {
+            OperationPopupHelper.INSTANCE.requestPopup(activity, typeId, (result) -> {
                 // An already-shown popup and missing popup data both report drop-down id 35; other
                 // results report nothing.
                 if (result == OperationPopupHelper.PopupResult.POPUP_ALREADY || result == OperationPopupHelper.PopupResult.NO_DATA) {
-                    OperationDropDownHelper.instance.reportDropDownShown(35);
+                    OperationDropDownHelper.INSTANCE.reportDropDownShown(35);
                 }
             });
         });
@@ -238,7 +238,7 @@ public class MainViewModel extends BaseViewModel2 {
         }
 
         // Skipped when data tools are enabled, as well as when logged out.
-        if (SettingsManager.INSTANCE.isDataToolsEnabled()) {
+        if (SettingsManager.INSTANCE.getDataToolsEnabled()) {
             return;
         }
 
@@ -265,7 +265,7 @@ public class MainViewModel extends BaseViewModel2 {
         super.onResume(owner);
         // Runs on every resume, in addition to every CountEvent.
         receiveCoupons();
-        AbTestHelper.instance.registerDataCallback();
+        AbTestHelper.INSTANCE.registerDataCallback();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -163,7 +163,7 @@ public class StartupActivity extends BaseActivity {
             if (TextUtils.isEmpty(data.getImageFilePath())) {
 
                 // No cached file, so load straight from the URL.
-                GlideImageLoader.loadUrlCircle(mBinding.imgRecommend, data.getImgUrl(), null, null, false);
+                GlideImageLoader.loadUrlWithCircle(mBinding.imgRecommend, data.getImgUrl(), null, null, false);
             } else {
                 File file = new File(data.getImageFilePath());
                 // The listener deletes the cached file if Glide cannot load it.

@@ -66,7 +66,7 @@ class StartupNewActivity : BaseSwipeBackActivity() {
             val file = File(imageFilePath)
             GlideImageLoader.loadFileWithListener(imgRecommend, file, null, null, false, AdvertImageLoadListener(file))
         } else {
-            GlideImageLoader.loadUrlCircle(imgRecommend, bean.imgUrl, null, null, false)
+            GlideImageLoader.loadUrlWithCircle(imgRecommend, bean.imgUrl, null, null, false)
         }
 
         val animation = AnimationUtils.loadAnimation(this, R.anim.startup)

@@ -425,7 +425,7 @@ public class StartupViewModel extends BaseViewModel2 {
                     // 开启下载
                     if (new FileDownloader().download(data.getImgUrl(), destFile.getAbsolutePath(), (readed, total, isCompleted) -> {
                         // 不理会下载过程
-                    }).isSuccess()) {
+                    }).isSuccessful()) {
                         // 下载完成
                         data.setImageFilePath(destFile.getAbsolutePath());
                     } else {

@@ -26,8 +26,8 @@ import app.webview.X5ChromeClient;
 import app.webview.X5WebViewClient;
 import app.webview.SysChromeClient;
 import app.webview.SysWebViewClient;
-import webview.SysWebViewWrapper;
-import webview.X5WebViewWrapper;
+import app.webview.SysWebView;
+import app.webview.X5WebViewAdapter;
 
 import com.ralrarix.base.utils.CollectionUtils;
 import com.ralrarix.base.utils.CommonUtils;
@@ -43,6 +43,8 @@ import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.network.dns.AppDns;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 import com.ralnevan.android.ui.base.ScrollToTopTarget;
+import com.ralnevan.android.wap.LollipopFixedWebView;
+import com.tencent.smtt.sdk.WebView;
 import com.ralnevan.android.wap.WebHttpDnsInterceptor;
 import com.ralnevan.android.wap.WebRequest;
 import com.ralnevan.android.wap.WebResourceResponseData;
@@ -274,22 +276,22 @@ public class WebFragment extends BaseBindingFragment<WebFragmentBinding> impleme
                 , HtmlColorUtils.getColorCompat(App.getInstance(), R.color.progress_color_accent));
 
         if (KERNEL_X5.equals(mKernel)) {
-            WebViewForFragX5 webView = new WebViewForFragX5(activity);
+            WebView webView = new WebView(activity);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             webView.setLayoutParams(layoutParams);
 
-            mWebView = new X5WebViewWrapper(webView);
+            mWebView = new X5WebViewAdapter(webView);
             mWebViewClient = new FragmentWebViewClient(new X5WebViewClient());
             mWebChromeClient = new FragmentWebChromeClient(new X5ChromeClient());
         } else {
-            WebViewForFrag webView = new WebViewForFrag(activity);
+            LollipopFixedWebView webView = new LollipopFixedWebView(activity);
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             webView.setLayoutParams(layoutParams);
 
-            mWebView = new SysWebViewWrapper(webView);
+            mWebView = new SysWebView(webView);
             mWebViewClient = new FragmentWebViewClient(new SysWebViewClient());
             mWebChromeClient = new FragmentWebChromeClient(new SysChromeClient());
         }

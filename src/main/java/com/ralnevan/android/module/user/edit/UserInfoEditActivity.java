@@ -127,7 +127,7 @@ public class UserInfoEditActivity extends BaseBindingActivity<ModuleUserEditActi
 
     public void showGenderDialog() {
         GenderSelectDialog dialog = GenderSelectDialog.Companion.newInstance();
-        dialog.setClickListener(new GenderSelectDialog.OnGenderSelectedListener() {
+        dialog.setClickListener(new GenderSelectDialog.OnGenderSelectListener() {
             @Override
             public void onGenderSelected(int selectedSex) {
                 // The dialog closes only after the change has been handed to the view model.

@@ -170,7 +170,7 @@ public class UserInfoEditViewModel extends BaseViewModel {
 		if (AccountProxy.getInstance().getUser().getRealNameStatus() == 2) {
 			RealNameInfoActivity.Companion.start(context);
 		} else {
-			RealNameVerifyActivity.Companion.start(context);
+			RealNameVerifyActivity.Companion.open(context);
 		}
 	}
 
@@ -181,7 +181,7 @@ public class UserInfoEditViewModel extends BaseViewModel {
 			UserSignatureDialog dialog = UserSignatureDialog.newInstance(signature);
 			dialog.setListener(s -> {
 				mViewReliedTask.setValue(activity -> ((BaseActivity) activity).showLoadingDialog());
-				Repository.requestCode10019(RequestBodyBuilder.buildSignatureParams(s), response -> {
+				Repository.requestCode10019(RequestBodyBuilder.buildSignatureBody(s), response -> {
 					CommonBean commonBean = (CommonBean) response;
 					// The server message is shown whether the update succeeded or failed.
 					CommonUtils.showToast(context, commonBean.getMsg());
@@ -209,7 +209,7 @@ public class UserInfoEditViewModel extends BaseViewModel {
 		mViewReliedTask.setValue(activity1 -> ((BaseActivity) activity1).showLoadingDialog());
 		// The list position is shifted by one, so position 0 sends and stores sex 1. The same
 		// value is used for both the request and the cache.
-		Repository.requestCode10017(RequestBodyBuilder.buildSexParams(positon + 1), response -> {
+		Repository.requestCode10017(RequestBodyBuilder.buildSexBody(positon + 1), response -> {
 			CommonBean commonBean = (CommonBean) response;
 			CommonUtils.showToast(activity, commonBean.getMsg());
 			mViewReliedTask.setValue(activity1 -> ((BaseActivity) activity1).dismissLoadingDialog());
@@ -242,7 +242,7 @@ public class UserInfoEditViewModel extends BaseViewModel {
 		new TimePickerBuilder(context, (date1, v) -> {
 			String newbirthday = DateUtils.formatDateWithPattern(date1, "yyyy-MM-dd");
 			mViewReliedTask.setValue(activity -> ((BaseActivity) activity).showLoadingDialog());
-			Repository.requestCode10018(RequestBodyBuilder.buildBirthdayParams(newbirthday), response -> {
+			Repository.requestCode10018(RequestBodyBuilder.buildBirthdayBody(newbirthday), response -> {
 				CommonBean commonBean = (CommonBean) response;
 				CommonUtils.showToast(context, commonBean.getMsg());
 				mViewReliedTask.setValue(activity -> ((BaseActivity) activity).dismissLoadingDialog());
@@ -282,7 +282,7 @@ public class UserInfoEditViewModel extends BaseViewModel {
 		DialogManager.getInstance().showInputDialog(context, maxLen, "请输入需要修改的昵称",
 				"请输入2-" + maxLen + "个字", "立即修改", "取消", (dialog, input) -> {
 					mViewReliedTask.setValue(activity -> ((BaseActivity) activity).showLoadingDialog());
-					Repository.requestCode10005(RequestBodyBuilder.buildNicknameParams(input), response -> {
+					Repository.requestCode10005(RequestBodyBuilder.buildNickNameBody(input), response -> {
 						CommonBean commonBean = (CommonBean) response;
 						CommonUtils.showToast(context, commonBean.getMsg());
 						mViewReliedTask.setValue(activity -> ((BaseActivity) activity).dismissLoadingDialog());
