@@ -47,6 +47,11 @@ public abstract class AbstractWebViewClient implements WebClientHandler {
     }
 
     @Override
+    public void onReceivedSslError(WebHost view, SslProceedCallback handler, SslWarning error) {
+        // Not proceeded by default, so the page with the certificate error does not load.
+    }
+
+    @Override
     public void onReceivedError(WebHost view, int errorCode, String description, String failingUrl) {
         // Shows the bundled 404 page in place of the failed one, with failingUrl as the base URL.
         view.loadDataWithBaseURL(failingUrl, CommonUtils.readAssetText(App.getInstance(), "404.html"), "text/html", "UTF-8", "");

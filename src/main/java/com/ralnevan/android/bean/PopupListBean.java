@@ -18,6 +18,7 @@ public class PopupListBean {
     private String actionParams;
     private String actionUrl;
     private String imageFilePath;
+    private int order;
 
     public long getId() {
         return id;
@@ -113,5 +114,13 @@ public class PopupListBean {
 
     public void setImageFilePath(String imageFilePath) {
         this.imageFilePath = imageFilePath;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
     }
 }

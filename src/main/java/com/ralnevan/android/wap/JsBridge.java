@@ -320,7 +320,7 @@ public class JsBridge {
                 return;
             }
             // 过滤为空或不是http开头的图片地址
-            CollectionUtils.removeMatching(list, s -> TextUtils.isEmpty(s) || !s.startsWith("http"));
+            CollectionUtils.removeMatching(list, s -> TextUtils.isEmpty((String) s) || !((String) s).startsWith("http"));
             if (list.isEmpty()) {
                 return;
             }
@@ -507,7 +507,7 @@ public class JsBridge {
                 if (!TextUtils.isEmpty(ways)) {
                     List<SharePlatform> sharePlatformList = new ArrayList<>();
                     CollectionUtils.forEachIndexedArray(ways.split(","), (index, count, s) -> {
-                        SharePlatform sharePlatform = SharePlatform.valueByCode(s);
+                        SharePlatform sharePlatform = SharePlatform.valueByCode((String) s);
                         if (sharePlatform != null) {
                             sharePlatformList.add(sharePlatform);
                         }

@@ -112,11 +112,13 @@ public class NativeJsBridge extends JsBridge {
         if (activity == null) return;
 
         //将menusStyle的点击回调注入
-        CollectionUtils.forEachIndexed(style.getMenus(), (i1, i2, menu) -> {
+        CollectionUtils.forEachIndexed(style.getMenus(), (i1, i2, item) -> {
+            WebStyle.Menu menu = (WebStyle.Menu) item;
             if (!TextUtils.isEmpty(menu.getClickMethod())) {
                 menu.setClickRunnable(() -> runJsMethod(menu.getClickMethod()));
             }
-            CollectionUtils.forEachIndexed(menu.getChildMenu(), (i3, i4, childMenu) -> {
+            CollectionUtils.forEachIndexed(menu.getChildMenu(), (i3, i4, childItem) -> {
+                WebStyle.Menu childMenu = (WebStyle.Menu) childItem;
                 if (!TextUtils.isEmpty(childMenu.getClickMethod())) {
                     childMenu.setClickRunnable(() -> runJsMethod(childMenu.getClickMethod()));
                 }
@@ -253,7 +255,7 @@ public class NativeJsBridge extends JsBridge {
             if (!TextUtils.isEmpty(ways)) {
                 List<SharePlatform> wayList = new ArrayList<>();
                 CollectionUtils.forEachIndexedArray(ways.split(","), (i1, i2, code) -> {
-                    SharePlatform sp = SharePlatform.valueByCode(code);
+                    SharePlatform sp = SharePlatform.valueByCode((String) code);
                     if (sp != null) {
                         wayList.add(sp);
                     }

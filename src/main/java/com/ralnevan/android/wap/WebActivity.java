@@ -43,6 +43,7 @@ import com.ralnevan.android.network.dns.AppDns;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.tencent.smtt.sdk.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -59,6 +60,7 @@ import app.webview.WebChromeHandler;
 import app.webview.WebClientHandler;
 import app.webview.WebHost;
 import app.webview.X5ChromeClient;
+import app.webview.X5WebViewAdapter;
 import app.webview.X5WebViewClient;
 
 @SuppressWarnings("unused")
@@ -144,7 +146,7 @@ public class WebActivity extends BaseActivity {
 
         // 关闭打开了同一链接的其他网页页面
         CollectionUtils.forEachIndexed(App.getInstance().getActivities(), (i, k, v) -> {
-            @Nullable Activity act = v.get();
+            @Nullable Activity act = (Activity) ((WeakReference<?>) v).get();
             if (
                 act instanceof WebActivity &&
                     act != this &&
@@ -250,7 +252,7 @@ public class WebActivity extends BaseActivity {
         try {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
-            return CollectionUtils.anyMatch(hostLists, ignore -> String.valueOf(host).contains(ignore));
+            return CollectionUtils.anyMatch(hostLists, ignore -> String.valueOf(host).contains((String) ignore));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -476,11 +478,11 @@ public class WebActivity extends BaseActivity {
                     return;
                 }
                 ToolbarPopupMenu popupMenu = new ToolbarPopupMenu(WebActivity.this);
-                CollectionUtils.forEachIndexed(childMenu, (i, v1, menu1) -> popupMenu.addItem(v1, 0, menu1.getText()));
+                CollectionUtils.forEachIndexed(childMenu, (i, v1, menu1) -> popupMenu.addItem(v1, 0, ((WebStyle.Menu) menu1).getText()));
                 popupMenu.setItemClickListener((popup, which) -> {
                     popup.dismiss();
-                    if (childMenu.size() > which.getPosition()) {
-                        Runnable action = childMenu.get(which.getPosition()).getClickRunnable();
+                    if (childMenu.size() > which.getId()) {
+                        Runnable action = childMenu.get(which.getId()).getClickRunnable();
                         if (action != null) action.run();
                     }
                 });

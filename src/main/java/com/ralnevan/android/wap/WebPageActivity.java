@@ -221,7 +221,7 @@ public class WebPageActivity extends BaseActivity {
         );
         try {
             String host = Uri.parse(url).getHost();
-            return CollectionUtils.anyMatch(allServerHost, item -> String.valueOf(host).contains(item));
+            return CollectionUtils.anyMatch(allServerHost, item -> String.valueOf(host).contains((String) item));
         } catch (Exception e) {
             e.printStackTrace();
         }

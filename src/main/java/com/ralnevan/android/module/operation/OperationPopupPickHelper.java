@@ -68,7 +68,7 @@ public class OperationPopupPickHelper {
                 return 0;
             });
             //3.选择一个符合条件的弹框
-            PopupListBean pick = CollectionUtils.findFirst(tempList, this::isPopupEligible);
+            PopupListBean pick = (PopupListBean) CollectionUtils.findFirst(tempList, item -> isPopupEligible((PopupListBean) item));
             DelayedRunner.mainThread(() -> callback.onPicked(pick));
         });
     }

@@ -93,7 +93,7 @@ public class WebFragment extends BaseBindingFragment<WebFragmentBinding> impleme
         List<String> ourServerHosts = Arrays.asList(ApiUrls.getDomain(), "site-a.example", "site-b.example", "site-c.example", "site-d.example", "site-e.example");
         try {
             String host = Uri.parse(url).getHost();
-            return CollectionUtils.anyMatch(ourServerHosts, itemHost -> String.valueOf(host).contains(itemHost));
+            return CollectionUtils.anyMatch(ourServerHosts, itemHost -> String.valueOf(host).contains((String) itemHost));
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,7 +122,7 @@ public class PromptActivity extends BaseBindingActivity<ActivityPromptBinding> {
         // reverseLayout is true, so position 0 sits at the bottom: items added at index 0 appear
         // at the bottom and the oldest sits at the top.
         rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, true));
-        HiDefaultAnim itemAnimator = new HiDefaultAnim();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         itemAnimator.setAddDuration(ANIMATOR_DURATION);
         itemAnimator.setMoveDuration(ANIMATOR_DURATION);
         itemAnimator.setRemoveDuration(ANIMATOR_DURATION);

@@ -42,8 +42,8 @@ public class BlackListViewModel extends BaseViewModel implements LifecycleObserv
     private final BaseLoadDelegate mLoadDelegate = new BaseLoadDelegate(15) {
 
         @Override
-        public void fetchPage(final int page, int pageSize,
-                              final ResultCallback<List, ApiError> callback) {
+        public void requestPage(final int page, int pageSize,
+                              final ResultCallback callback) {
 
             // Adapts the typed repository callback to the delegate's untyped List callback.
             mRepository.fetchBlacklist(page, pageSize, new ResultCallback<List<BlackListItemBean>, ApiError>() {
@@ -57,19 +57,19 @@ public class BlackListViewModel extends BaseViewModel implements LifecycleObserv
                     handleFailure(error);
                 }
 
-                private void handleFailure(ApiError error) {
+                public void handleFailure(ApiError error) {
                     callback.onFail(error);
                 }
 
-                private void handleSuccess(List<BlackListItemBean> data) {
+                public void handleSuccess(List<BlackListItemBean> data) {
                     callback.onSuccess(data);
                 }
             });
         }
 
         @Override
-        public void onResult(RequestType requestType, final List data, final ApiError error) {
-            super.onResult(requestType, data, error);
+        public void onRequestResult(RequestType requestType, final List data, final ApiError error) {
+            super.onRequestResult(requestType, data, error);
 
             // On failure only a toast is shown; the current rows stay unchanged.
             if (error != null) {
@@ -154,7 +154,7 @@ public class BlackListViewModel extends BaseViewModel implements LifecycleObserv
         mViewReliedTask.setValue(activity -> {
             ((BaseActivity) activity).showLoadingDialog();
         });
-        CommonRepository.blockUser(item.getTenantId(), item.getUserId(), new ResultCallback<String, ApiError>() {
+        CommonRepository.addBlacklist(item.getTenantId(), item.getUserId(), new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String data) {
                 handleRemoveSuccess(data);

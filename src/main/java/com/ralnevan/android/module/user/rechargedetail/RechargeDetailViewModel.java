@@ -50,8 +50,8 @@ public class RechargeDetailViewModel extends BaseViewModel2 {
         }
 
         @Override
-        public void onLoadFinished(RequestType requestType, List datas, ApiError error) {
-            super.onLoadFinished(requestType, datas, error);
+        public void onRequestResult(RequestType requestType, List datas, ApiError error) {
+            super.onRequestResult(requestType, datas, error);
             // On error the list keeps its previous value and only a toast is shown.
             if (error != null) {
                 showToast(error.getErrorMessage());
@@ -78,9 +78,9 @@ public class RechargeDetailViewModel extends BaseViewModel2 {
         int type = data.getFundType();
         String money;
         if (type == 1) {
-            money = "+" + DecimalFormatUtil.formatString(data.getMoney());
+            money = "+" + DecimalFormatUtil.trimTrailingZeros(data.getMoney());
         } else {
-            money = "-" + DecimalFormatUtil.formatString(data.getMoney());
+            money = "-" + DecimalFormatUtil.trimTrailingZeros(data.getMoney());
         }
         return money;
     }
@@ -92,7 +92,7 @@ public class RechargeDetailViewModel extends BaseViewModel2 {
         if (data == null) {
             return "";
         }
-        return "余额 " + DecimalFormatUtil.formatString(data.getBalance());
+        return "余额 " + DecimalFormatUtil.trimTrailingZeros(data.getBalance());
     }
 
     public ObservableField<CharSequence> getBalance() {
@@ -142,7 +142,7 @@ public class RechargeDetailViewModel extends BaseViewModel2 {
         EventBus.getDefault().register(this);
         /* 设置默认的余额展示*/
         double balance = AccountProxy.getInstance().getUser().getCoinBalance();
-        mBalance.set(DecimalFormatUtil.formatDouble(balance));
+        mBalance.set(DecimalFormatUtil.formatTwoDecimals(balance));
         load();
     }
 
@@ -197,7 +197,7 @@ public class RechargeDetailViewModel extends BaseViewModel2 {
             public void onUserInfoLoaded(UserInfoBean userInfoBean) {
                 // The balance is re-read from AccountProxy rather than from userInfoBean.
                 double balance = AccountProxy.getInstance().getUser().getCoinBalance();
-                mBalance.set(DecimalFormatUtil.formatDouble(balance));
+                mBalance.set(DecimalFormatUtil.formatTwoDecimals(balance));
             }
         });
     }
