@@ -103,7 +103,7 @@ public class RealNameAuthViewModel extends BaseViewModel {
         if (!checkAuthSubmit()) return;
 
         String url = ApiUrls.carinaSktyCtUrl;
-        Map<String, String> params = new HashMap<>(4);
+        Map<String, Object> params = new HashMap<>(4);
         String realName = this.realName.get();
         if (realName != null)
             params.put("bankUserName", realName);
