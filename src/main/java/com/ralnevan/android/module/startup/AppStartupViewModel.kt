@@ -60,7 +60,8 @@ class AppStartupViewModel : ViewModel() {
             // stays.
             CollectionUtils.forEachIndexedArray(
                 cacheDir.listFiles()
-            ) { _: Int, _, oldFile ->
+            ) { _: Int, _, item ->
+                val oldFile = item as File
                 if (oldFile.exists() && !CommonUtil2.isEqual(oldFile.name, exceptFileName)) {
                     //缓存保留7天
                     if (oldFile.lastModified() < System.currentTimeMillis() - TimeUnit.DAYS.toMillis(
@@ -195,7 +196,7 @@ class AppStartupViewModel : ViewModel() {
                                         imageFile.absolutePath,
                                         DownloadProgressListener
                                     )
-                                    if (download.isSuccess) {
+                                    if (download.isSuccessful) {
                                         listBean.imageFilePath = imageFile.absolutePath
                                     } else {
                                         // After a failed download imageFilePath stays unset; the
