@@ -38,7 +38,7 @@ public class ShareDialogFragment extends BaseBottomDialogFragment<ShareDialogBin
 
     @Override
     public int getLayout() {
-        return R.layout.share_dialog;
+        return R.layout.layout_dialog_share;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ShareDialogFragment extends BaseBottomDialogFragment<ShareDialogBin
         @Override
         public PlatformViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
             ShareDialogItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext())
-                    , R.layout.share_dialog_item, viewGroup, false);
+                    , R.layout.layout_dialog_share_item, viewGroup, false);
             return new PlatformViewHolder(binding);
         }
 

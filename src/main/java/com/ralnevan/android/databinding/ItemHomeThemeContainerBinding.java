@@ -1,0 +1,46 @@
+package com.ralnevan.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnevan.android.R;
+
+public abstract class ItemHomeThemeContainerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+
+    protected ItemHomeThemeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
+    }
+
+    @NonNull
+    public static ItemHomeThemeContainerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemHomeThemeContainerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemHomeThemeContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_theme_container, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemHomeThemeContainerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemHomeThemeContainerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ItemHomeThemeContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_theme_container, null, false, component);
+    }
+    public static ItemHomeThemeContainerBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemHomeThemeContainerBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ItemHomeThemeContainerBinding)bind(component, view, R.layout.item_home_theme_container);
+    }
+}

@@ -1,0 +1,42 @@
+package com.ralnevan.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnevan.android.R;
+
+public abstract class ItemOddsSameDetaisTitleBinding extends ViewDataBinding {
+
+    protected ItemOddsSameDetaisTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemOddsSameDetaisTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemOddsSameDetaisTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemOddsSameDetaisTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_odds_same_detais_title, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemOddsSameDetaisTitleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemOddsSameDetaisTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ItemOddsSameDetaisTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_odds_same_detais_title, null, false, component);
+    }
+    public static ItemOddsSameDetaisTitleBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemOddsSameDetaisTitleBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ItemOddsSameDetaisTitleBinding)bind(component, view, R.layout.item_odds_same_detais_title);
+    }
+}
