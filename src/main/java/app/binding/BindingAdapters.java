@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.graphics.Outline;
 import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -55,6 +57,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMat
 import com.ralnevan.android.module.main.match.bean.FootballRankInfoBean;
 import com.ralnevan.android.module.main.match.statistics.widget.MatchStatisticsLineView;
 import com.ralnevan.android.module.main.match.statistics.widget.MatchStatisticsPieView;
+import com.ralnevan.android.module.main.home.view.HomeOpinionMatchView;
 import com.ralnevan.android.module.main.match.view.FootballProgressEventView;
 import com.ralnevan.android.module.main.match.view.FootballProgressTimeView;
 import com.ralnevan.android.module.main.eurocup.view.ChampionAgainstItemView;
@@ -64,6 +67,8 @@ import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.main.tool.RoundStateConstraintLayout;
 import com.ralnevan.android.module.scan.singleRowBall.SingleRowBallView;
+import com.ralnevan.android.module.user.message.bean.AttitudeBean;
+import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 import com.ralnevan.android.module.scan.view.PredictNumView;
 import com.ralnevan.android.ui.widget.CenterDrawableTextView;
 import com.ralnevan.android.ui.widget.LiveCircleView;
@@ -842,5 +847,44 @@ public abstract class BindingAdapters {
 
     public static void setTextFormatted(TextView textView, String data) {
         textView.setText(HtmlColorUtils.fromHtml(data));
+    }
+
+    public static void setLayoutMargins(View v, float marginStart, float marginTop) {
+        ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
+        if (!(layoutParams instanceof ViewGroup.MarginLayoutParams)) {
+            return;
+        }
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
+        setMargins2(v, marginStart, marginTop, params.rightMargin, params.bottomMargin);
+    }
+
+    public static void setWidthAndRadius(View v, int width, float radius) {
+        ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
+        if (null != layoutParams) {
+            layoutParams.width = width;
+            v.setLayoutParams(layoutParams);
+        }
+        v.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        v.setClipToOutline(true);
+    }
+
+    public static void setTextArrow(TextView textView, boolean showArrow) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, showArrow ? R.drawable.ic_arrow_right_gray : 0, 0);
+    }
+
+    public static void bindReplyResult(HomeOpinionMatchView view, NoticeDetailBean item) {
+        AttitudeBean attitude = item == null ? null : item.getSktyAttitudeListDTO();
+        if (attitude != null) {
+            view.updateMatches(attitude.getMatchList(), attitude.getPrice(), attitude.getPassStatus());
+        }
+    }
+
+    public static void setStatus(ImageView view, int status) {
+        view.setSelected(status == 1);
     }
 }

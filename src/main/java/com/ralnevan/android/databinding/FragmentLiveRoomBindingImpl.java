@@ -28,7 +28,6 @@ import com.ralnevan.android.module.main.match.liveroom.viewmodel.SubscribeState;
 import callback.CallbackClickHandler;
 import callback.LoadingListener;
 
-import adapter.ImageBindingAdapter;
 import app.binding.BindingAdapters;
 
 import java.util.Objects;
@@ -1438,7 +1437,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
             ViewExtKt.setVisible(this.btnSubscribe, subscribeBtnShown);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            ImageBindingAdapter.setStatus(this.btnSubscribe, subscribeStatus);
+            BindingAdapters.setStatus(this.btnSubscribe, subscribeStatus);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
             this.etLiveInput.setEnabled(inputEnabled);

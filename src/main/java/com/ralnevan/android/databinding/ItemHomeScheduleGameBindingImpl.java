@@ -405,7 +405,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
             this.mboundView0.setOnClickListener(mCallback289);
             // Width = (v_2.c() minus the dimension, truncated to int) / 2 with integer division.
             // For example, 1080 and 40 give 520, and 1081 and 40 also give 520.
-            bindingadapter.LoadingLayoutBindingAdapter.setWidthAndRadius(this.mboundView0, (ScreenUtils.getScreenWidth() - (int) mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_341)) / 2, mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_11));
+            BindingAdapters.setWidthAndRadius(this.mboundView0, (ScreenUtils.getScreenWidth() - (int) mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_341)) / 2, mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_11));
             BindingAdapters.setFontByName(this.mboundView11, "number-bold");
             BindingAdapters.setFontByName(this.mboundView12, "number-bold");
         }
