@@ -31,9 +31,6 @@ import com.ralnevan.android.module.user.center.OrdinaryUserCenterViewModel;
  */
 public abstract class ActivityOrdinaryUserCenterBinding extends ViewDataBinding {
   @NonNull
-  public final View aboveTab;
-
-  @NonNull
   public final AppBarLayout appBarLayout;
 
   @NonNull
@@ -44,9 +41,6 @@ public abstract class ActivityOrdinaryUserCenterBinding extends ViewDataBinding 
 
   @NonNull
   public final ImageView iconBack;
-
-  @NonNull
-  public final View ivAbovePhoto;
 
   @NonNull
   public final VipHeadView ivAvatar;
@@ -94,6 +88,9 @@ public abstract class ActivityOrdinaryUserCenterBinding extends ViewDataBinding 
   public final TextView tvFollow;
 
   @NonNull
+  public final TextView tvMyFollow;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
@@ -120,21 +117,19 @@ public abstract class ActivityOrdinaryUserCenterBinding extends ViewDataBinding 
    * views.
    */
   public ActivityOrdinaryUserCenterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View aboveTab, AppBarLayout appBarLayout,
+      int _localFieldCount, AppBarLayout appBarLayout,
       MyCollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinator,
-      ImageView iconBack, View ivAbovePhoto, VipHeadView ivAvatar, ImageView ivLevel,
+      ImageView iconBack, VipHeadView ivAvatar, ImageView ivLevel,
       ImageView ivLive, ImageView ivMore, VipHeadView ivPhoto, ImageView ivUserLevel,
       LinearLayoutCompat llContainer, LinearLayoutCompat llContent, LinearLayout llExpert,
       ConstraintLayout lyHeadInfo, ConstraintLayout lyMatchBaseInfo, LinearLayout scrollBottom,
-      MTabLayout tabLayout, Toolbar toolbar, TextView tvFollow, TextView tvName,
+      MTabLayout tabLayout, Toolbar toolbar, TextView tvFollow, TextView tvMyFollow, TextView tvName,
       TextView tvUserName, ViewPager viewPager, View viewStatusBarPlaceHolder, View waterMark) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.aboveTab = aboveTab;
     this.appBarLayout = appBarLayout;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.coordinator = coordinator;
     this.iconBack = iconBack;
-    this.ivAbovePhoto = ivAbovePhoto;
     this.ivAvatar = ivAvatar;
     this.ivLevel = ivLevel;
     this.ivLive = ivLive;
@@ -150,6 +145,7 @@ public abstract class ActivityOrdinaryUserCenterBinding extends ViewDataBinding 
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.tvFollow = tvFollow;
+    this.tvMyFollow = tvMyFollow;
     this.tvName = tvName;
     this.tvUserName = tvUserName;
     this.viewPager = viewPager;

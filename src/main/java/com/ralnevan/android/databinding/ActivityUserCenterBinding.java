@@ -117,6 +117,9 @@ public abstract class ActivityUserCenterBinding extends ViewDataBinding {
   public final TextView tvAttatude;
 
   @NonNull
+  public final TextView tvEdit;
+
+  @NonNull
   public final TextView tvExpert;
 
   @NonNull
@@ -124,6 +127,9 @@ public abstract class ActivityUserCenterBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvFollow;
+
+  @NonNull
+  public final TextView tvFollowEdit;
 
   @NonNull
   public final TextView tvFollowTop;
@@ -192,8 +198,8 @@ public abstract class ActivityUserCenterBinding extends ViewDataBinding {
       LinearLayout llHistoryLh, LinearLayout llNearMatch, LinearLayoutCompat llPush,
       LinearLayout llRankingMatch, LinearLayoutCompat llTop, ConstraintLayout lyHeadInfo,
       RecyclerView recycler, RelativeLayout root, LinearLayout scrollBottom, Toolbar toolbar,
-      TextView tvArticle, TextView tvAttatude, TextView tvExpert, TextView tvFans,
-      TextView tvFollow, TextView tvFollowTop, TextView tvHistoryLh, TextView tvNearLh,
+      TextView tvArticle, TextView tvAttatude, TextView tvEdit, TextView tvExpert, TextView tvFans,
+      TextView tvFollow, TextView tvFollowEdit, TextView tvFollowTop, TextView tvHistoryLh, TextView tvNearLh,
       TextView tvNearhit, TextView tvPersonalSignature, TextView tvPush, TextView tvRankTitle,
       TextView tvReport, ImageView tvTabRight, TextView tvUserName, TextView tvUserNameTop,
       View viewArticleLines, View viewFansLines, View viewStatusBarPlaceHolder, View viewTag,
@@ -225,9 +231,11 @@ public abstract class ActivityUserCenterBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tvArticle = tvArticle;
     this.tvAttatude = tvAttatude;
+    this.tvEdit = tvEdit;
     this.tvExpert = tvExpert;
     this.tvFans = tvFans;
     this.tvFollow = tvFollow;
+    this.tvFollowEdit = tvFollowEdit;
     this.tvFollowTop = tvFollowTop;
     this.tvHistoryLh = tvHistoryLh;
     this.tvNearLh = tvNearLh;
