@@ -453,19 +453,19 @@ public class ActivityBasketballTeamMainBindingImpl extends ActivityBasketballTea
         // re-attach.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            adapter.BindingAdapterKt.setLoadingListener(this.mboundView0, mCallback315);
+            app.binding.BindingAdapters.setLoadingListener(this.mboundView0, mCallback315);
             this.mboundView1.setStatusBarColor(getColorFromResource(getRoot(), com.ralnevan.android.R.color.transparent));
             this.mboundView12.setOnClickListener(mCallback318);
             this.mboundView5.setOnClickListener(mCallback317);
 
             // The top margin comes from f.c(); the other three margins are 0.
-            adapter.BindingAdapterKt.setMargins(this.toolbar, 0f, BarUtils.getStatusBarHeight(), 0f, 0f);
+            app.binding.BindingAdapters.setMargins2(this.toolbar, 0f, BarUtils.getStatusBarHeight(), 0f, 0f);
             this.tvBottomTop1.setOnClickListener(mCallback316);
         }
         // The root LoadingLayout state follows loadingStatus and is 0 when vm is null.
         if ((dirtyFlags & 0x29L) != 0) {
 
-            adapter.BindingAdapterKt.setLoadingStatus(this.mboundView0, vmLoadingStatusInt);
+            app.binding.BindingAdapters.setLoadingStatus(this.mboundView0, vmLoadingStatusInt);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

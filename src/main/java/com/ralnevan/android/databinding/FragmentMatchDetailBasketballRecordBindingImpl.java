@@ -327,11 +327,11 @@ public class FragmentMatchDetailBasketballRecordBindingImpl extends FragmentMatc
                 // 1, host gets 0.
                 this.layoutFutureGuest.setType(1);
                 this.layoutFutureHost.setType(0);
-                adapter.BaseBindingAdapter.setOnReloadListener(this.loadingLayout, mCallback1);
+                app.binding.BindingAdapters.setLoadingListener(this.loadingLayout, mCallback1);
                 com.ralnevan.android.module.operation.OperationCommonViewUtil.applyType(this.mboundView1, 114);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            adapter.BaseBindingAdapter.setLoadingStatus(this.loadingLayout, loadingStatusGet);
+            app.binding.BindingAdapters.setLoadingStatus(this.loadingLayout, loadingStatusGet);
         }
         // Includes are bound after the parent has handed them vm, so their own bindings see the
         // current model.
