@@ -59,7 +59,7 @@ public abstract class PlayerItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PlayerItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, 2131493197);
+        return (PlayerItemBinding) bind(component, view, 2131493197);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class PlayerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493197, root, attachToRoot, component);
+        return (PlayerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493197, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class PlayerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493197, null, false, component);
+        return (PlayerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493197, null, false, component);
     }
 
     /**
