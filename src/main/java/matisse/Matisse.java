@@ -6,6 +6,8 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.zhihu.matisse.SelectionCreator;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Set;

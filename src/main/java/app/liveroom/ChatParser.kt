@@ -3,7 +3,7 @@ package app.liveroom
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveChatItem
 import codec.JsonCodecHolder
 
-abstract class ChatParser : MessageParser() {
+abstract class ChatParser : MessageParser<LiveChatItem>() {
     override fun getKeys(): List<String> {
         return listOf("chat")
     }

@@ -3,7 +3,7 @@ package app.liveroom
 import com.ralnevan.android.module.main.match.liveroom.socket.message.FanLevelMessage
 import codec.JsonCodecHolder
 
-abstract class FanLevelParser : MessageParser() {
+abstract class FanLevelParser : MessageParser<FanLevelMessage>() {
     override fun getKeys(): List<String> {
         return listOf("live_fan_level")
     }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveChatNotice
 import codec.JsonCodecHolder
 
-abstract class FocusAnchorParser : MessageParser() {
+abstract class FocusAnchorParser : MessageParser<LiveChatNotice>() {
     override fun getKeys(): List<String> {
         return listOf("focus_anchor")
     }

@@ -3,7 +3,7 @@ package app.liveroom
 import com.ralnevan.android.module.main.match.liveroom.socket.message.LiveGiftMessage
 import codec.JsonCodecHolder
 
-abstract class GiftParser : MessageParser() {
+abstract class GiftParser : MessageParser<LiveGiftMessage>() {
     override fun getKeys(): List<String> {
         return listOf("live_gift")
     }

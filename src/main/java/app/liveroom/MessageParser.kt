@@ -1,11 +1,11 @@
 package app.liveroom
 
-abstract class MessageParser {
+abstract class MessageParser<T : Any> {
 
     abstract fun getKeys(): List<String>
-    abstract fun parse(key: String, message: Any): Any?
+    abstract fun parse(key: String, message: Any): T?
 
-    open fun onParsed(data: Any) {
+    open fun onParsed(data: T) {
         //pass
     }
 

@@ -1,6 +1,6 @@
 package app.liveroom
 
-abstract class OpenProductParser : MessageParser() {
+abstract class OpenProductParser : MessageParser<String>() {
     override fun getKeys(): List<String> {
         return listOf("live_push_open_product")
     }

@@ -16,7 +16,7 @@ class SocketClient(builder: Builder) {
      * A builder without a URL yields the text "null" here instead of failing.
      */
     private val url = builder.getUrl().toString()
-    private val parsers = mutableMapOf<String, MessageParser>()
+    private val parsers = mutableMapOf<String, MessageParser<*>>()
     /**
      * Falls back to default options when none were supplied; the same object serves every
      * connect().
@@ -39,7 +39,7 @@ class SocketClient(builder: Builder) {
                 .readTimeout(3, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
                 .sslSocketFactory(
-                    socketFactory.sSLSocketFactory,
+                    socketFactory.socketFactory,
                     socketFactory.trustManager
                 )
                 .build()
@@ -105,7 +105,7 @@ class SocketClient(builder: Builder) {
         Log.d(tag, "disconnect ")
     }
 
-    fun addParser(parser: MessageParser) {
+    fun addParser(parser: MessageParser<*>) {
         // A key that is already taken is reassigned to the newest parser.
         parser.getKeys().forEach { key ->
             parsers[key] = parser

@@ -18,6 +18,12 @@ public final class SelectionCreator {
         mActivity = activity;
     }
 
+    /** The app's matisse.Matisse starts a selection here with its types. */
+    public SelectionCreator(matisse.Matisse matisse, Set<MimeType> mimeTypes, boolean showSingleMediaType) {
+        mActivity = matisse.getActivity();
+        mMimeTypes = mimeTypes;
+    }
+
     /** choose */
     public SelectionCreator a(Set<MimeType> mimeTypes) {
         mMimeTypes = mimeTypes;

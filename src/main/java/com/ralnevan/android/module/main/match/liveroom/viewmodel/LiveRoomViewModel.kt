@@ -101,7 +101,7 @@ import livemessage.RecommendUpdateParser
 import app.liveroom.ChatParser
 import app.liveroom.FanLevelParser
 import app.liveroom.GiftParser
-import app.liveroom.MessageParser
+import app.liveroom.FocusAnchorParser
 import app.liveroom.OpenProductParser
 import app.liveroom.SocketClient
 import org.greenrobot.eventbus.EventBus
@@ -525,7 +525,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             }
             client.addParser(chat)
             //系统消息，各种通知
-            val notice = object : MessageParser() {
+            val notice = object : FocusAnchorParser() {
 
                 override fun onParsed(o: LiveChatNotice) {
                     super.onParsed(o)
