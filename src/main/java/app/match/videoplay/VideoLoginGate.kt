@@ -66,21 +66,21 @@ fun BaseVideoView.applyScreenMode(type: Int) {
             setDrawProgress(false)
             setFastForWord(false)
             setFull(true)
-            useFullscreenContainer()
+            resolveFullscreenContainer()
         }
 
         4 -> {
             setDrawProgress(false)
             setFastForWord(false)
             setFull(false)
-            useFullscreenContainer()
+            resolveFullscreenContainer()
         }
 
         5 -> {
             setDrawProgress(true)
             setFastForWord(true)
             setFull(true)
-            useFullscreenContainer()
+            resolveFullscreenContainer()
         }
     }
 }

@@ -25,11 +25,11 @@ class ChatMenuActions(
      * menuPopup stays true from show until dismiss.
      */
     override fun onShow() {
-        bean.menuPopup = true
+        bean.isMenuPopup = true
     }
 
     override fun onDismiss() {
-        bean.menuPopup = false
+        bean.isMenuPopup = false
     }
 
 }

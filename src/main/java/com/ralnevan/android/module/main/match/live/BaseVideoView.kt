@@ -25,7 +25,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.match.videoplay.VideoLoginGate
+import app.match.videoplay.reportMissingUrl
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.HomeNewsUtils
@@ -132,7 +132,7 @@ abstract class BaseVideoView @JvmOverloads constructor(
         // An empty URL is handed to VideoLoginGate and nothing else happens, whatever the player
         // state.
         if (TextUtils.isEmpty(mUrl)) {
-            VideoLoginGate.reportMissingUrl(this, mUrl)
+            reportMissingUrl(mUrl)
             return
         }
         if (currentPlayer.currentState == CURRENT_STATE_NORMAL || currentPlayer.currentState == CURRENT_STATE_ERROR) {

@@ -57,7 +57,7 @@ class CountDownLiveProxy(private val context: Context, type: Int) : BaseLiveProx
                     anchorListener?.invoke(type == 7)
                     // clickListener is read at click time, so a listener set after the view is
                     // created still receives back clicks.
-                    setCountDownBack { clickListener?.onBackClick() }
+                    countDownBack = { clickListener?.onBackClick() }
                 }
             }
             return countDownView

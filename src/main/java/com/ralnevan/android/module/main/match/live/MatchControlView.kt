@@ -21,14 +21,14 @@ class MatchControlView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    BaseBindView<ItemMatchControlViewBinding?>(context, attrs, defStyleAttr),
+    BaseBindView<ItemMatchControlViewBinding>(context, attrs, defStyleAttr),
     DefaultLifecycleObserver {
     /**
      * One proxy per type, created on first use and reused on later switches; every entry gets
      * onDestroy.
      */
-    private val controlProxyList = ArrayList<IControlProxy>()
-    private var mIControlProxy: IControlProxy? = null
+    private val controlProxyList = ArrayList<LiveProxy>()
+    private var mIControlProxy: LiveProxy? = null
 
     var mDisplayHeight = 0
 
@@ -39,14 +39,14 @@ class MatchControlView @JvmOverloads constructor(
         initHeight(displayHeight, true)
     }
 
-    private fun findControl(newType: Int): IControlProxy? {
+    private fun findControl(newType: Int): LiveProxy? {
         // The current proxy is returned at once when its type already matches, skipping the list
         // scan.
-        if (mIControlProxy != null && mIControlProxy!!.getType() == newType) return mIControlProxy
+        if (mIControlProxy != null && mIControlProxy!!.type == newType) return mIControlProxy
 
-        var control: IControlProxy? = null
+        var control: LiveProxy? = null
         for (controlProxy in controlProxyList) {
-            if (controlProxy.getType() == newType) {
+            if (controlProxy.type == newType) {
                 control = controlProxy
                 break
             }
@@ -137,22 +137,22 @@ class MatchControlView @JvmOverloads constructor(
 
     private fun updateView(newType: Int) {
         // Same type: nothing changes, so the visibility pass below is skipped.
-        if (null != mIControlProxy && mIControlProxy!!.getType() == newType) return
+        if (null != mIControlProxy && mIControlProxy!!.type == newType) return
         mIControlProxy = findControl(newType)
-        if (null == mIControlProxy || null == mIControlProxy!!.getView()) {
+        if (null == mIControlProxy || null == mIControlProxy!!.view) {
             return
         }
         // Each proxy view is added once and stays in the container; later switches only toggle
         // visibility.
-        if (null == mIControlProxy?.getView()?.parent) {
-            mBinding?.container?.addView(mIControlProxy?.getView())
+        if (null == mIControlProxy?.view?.parent) {
+            mBinding?.container?.addView(mIControlProxy?.view)
         }
         val childCount = mBinding?.container?.childCount ?: 0
         // Only the current proxy's view is shown; every other child is GONE.
         for (i in 0 until childCount) {
             val childAt = mBinding?.container?.getChildAt(i)
             childAt?.visibility =
-                if (childAt == mIControlProxy?.getView()) VISIBLE else GONE
+                if (childAt == mIControlProxy?.view) VISIBLE else GONE
         }
     }
 
@@ -161,9 +161,9 @@ class MatchControlView @JvmOverloads constructor(
     }
 
     val view: View?
-        get() = mIControlProxy?.getView()
+        get() = mIControlProxy?.view
 
-    val control: IControlProxy?
+    val control: LiveProxy?
         get() = mIControlProxy
 
     /**
@@ -247,7 +247,7 @@ class MatchControlView @JvmOverloads constructor(
         visibility = VISIBLE
     }
 
-    fun setPlay(url: String, config: ProxySwitchConfig, listener: IControlProxy.ClickListener) {
+    fun setPlay(url: String, config: ProxySwitchConfig, listener: LiveProxy.ClickListener) {
         setPlay(url, config)
         // The listener goes to the proxy that setPlay selected for config.type.
         if (null != mIControlProxy) {
@@ -266,7 +266,7 @@ class MatchControlView @JvmOverloads constructor(
         }
     }
 
-    fun setWillCaptureImage(willCapture: Boolean, listener: IControlProxy.FinishListener?) {
+    fun setWillCaptureImage(willCapture: Boolean, listener: LiveProxy.FinishListener?) {
         if (null != mIControlProxy) mIControlProxy!!.requestFinish(willCapture, listener)
     }
 

@@ -8,7 +8,7 @@ import com.ralnevan.android.databinding.ItemMatchVideoCountBinding
 
 class MatchVideoCountDownView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : BaseBindView<ItemMatchVideoCountBinding?>(context, attrs, defStyleAttr) {
+) : BaseBindView<ItemMatchVideoCountBinding>(context, attrs, defStyleAttr) {
 
     /**
      * This is declared above init, so it is already set when the init block binds it.

@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import android.widget.ImageView
-import app.match.videoplay.VideoLoginGate
+import app.match.videoplay.applyScreenMode
+import app.match.videoplay.checkPlayPermission
+import app.match.videoplay.hideUnLoginView
+import app.match.videoplay.reportMissingUrl
+import app.match.videoplay.showUnLoginView
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.t
 import com.ralrarix.base.utils.AppLogger
@@ -42,18 +46,18 @@ class VideoProxy(
         // a BaseActivity context. Otherwise orientationUtils stays null.
         val activity = context as? BaseActivity
         if (activity != null) {
-            orientationUtils = OrientationUtils(activity, getView(), getOrientationOption()).apply {
+            orientationUtils = OrientationUtils(activity, view, getOrientationOption()).apply {
                 // Automatic and system rotation are off. Rotation happens only through
                 // resolveByClick in enterFullscreen.
                 isEnable = false
             }
             orientationUtils?.rotateWithSystem = false
             orientationUtils?.isLand = 0
-            getView()?.setStartFull {
+            view?.setStartFull {
                 enterFullscreen()
             }
-            getView()?.currentPlayer?.setShowPauseCover(true)
-            getView()?.setOnPlayStopListener {
+            view?.currentPlayer?.setShowPauseCover(true)
+            view?.setOnPlayStopListener {
                 dispatchPlayStateChange(it)
             }
         }
@@ -62,12 +66,12 @@ class VideoProxy(
     private fun bindUnLoginListener() {
         // When the gate shows its own not-logged-in view, no play listener is bound. Otherwise the
         // listener only reacts to stop events by pausing.
-        if (getView()?.let { VideoLoginGate.showUnLoginView(it, url) { clickListener?.onBackClick() } } == true) {
+        if (view?.let { it.showUnLoginView(url) { clickListener?.onBackClick() } } == true) {
             return
         }
-        getView()?.mUnLoginView?.setPlayListener { isPlay, url ->
+        view?.mUnLoginView?.setPlayListener { isPlay, url ->
             if (!isPlay) {
-                getView()?.currentPlayer?.onVideoPause()
+                view?.currentPlayer?.onVideoPause()
             }
         }
     }
@@ -114,7 +118,7 @@ class VideoProxy(
         if (orientationUtils?.isLand != 1) {
             orientationUtils?.resolveByClick()
         }
-        getView()?.startWindowFullscreen(context, true, true)
+        view?.startWindowFullscreen(context, true, true)
     }
 
     private fun dispatchPlayStateChange(isPlay: Boolean) {
@@ -129,7 +133,8 @@ class VideoProxy(
         playing = isPlay
     }
 
-    override fun getView(): BaseVideoView? {
+    override val view: BaseVideoView?
+        get() {
         if (videoView == null) {
             // Only types 4, 3 and 5 produce a view. For any other type videoView stays null, and
             // every call re-runs this selection and returns null.
@@ -146,10 +151,24 @@ class VideoProxy(
         return videoView
     }
 
-    override fun getType(): Int = playType
+    override val type: Int get() = playType
 
-    override fun isFullScreen(): Boolean {
-        return getView()?.currentPlayer?.gsyVideoManager?.isPlaying() == true
+    override var isFullScreen: Boolean
+        get() {
+        return view?.currentPlayer?.gsyVideoManager?.isPlaying() == true
+    }
+        set(isFull) {
+        // Remembers the fullscreen pause, so if preparation finishes later, onPrepared still
+        // pauses (setFullScreen(true) before onPrepared gives a paused start).
+        pendingPause = isFull
+        if (isFull) {
+            view?.currentPlayer?.onVideoPause()
+        } else {
+            // Resumes only when the manager explicitly reports not playing.
+            if (view?.currentPlayer?.gsyVideoManager?.isPlaying() == false) {
+                view?.onStartClick()
+            }
+        }
     }
 
     override fun onBackPressed() {
@@ -159,7 +178,7 @@ class VideoProxy(
                 bindUnLoginListener()
                 return
             }
-            getView()?.let { VideoLoginGate.hideUnLoginView(it) }
+            view?.let { it.hideUnLoginView() }
         } else {
             // Uses the field directly, so the error reaches only an already created view.
             videoView?.onError(10010, 0)
@@ -176,41 +195,27 @@ class VideoProxy(
         // Clears a pause left over from an earlier fullscreen request, so the new stream is not
         // paused when it prepares.
         pendingPause = false
-        getView()?.let { VideoLoginGate.applyScreenMode(it, getType()) }
+        view?.let { it.applyScreenMode(type) }
         switchConfig = config
         this.url = url
-        getView()?.currentPlayer?.release()
-        getView()?.setMute(true)
+        view?.currentPlayer?.release()
+        view?.setMute(true)
         getVideoBuilder()
             ?.setUrl(buildQualityUrl(false))
             ?.setPlayTag(System.currentTimeMillis().toString())
-            ?.build(getView())
+            ?.build(view)
         // Playback starts only if the gate grants permission, one second after the player is
         // built.
-        if (getView()?.let { VideoLoginGate.checkPlayPermission(it, url) { clickListener?.onBackClick() } } == true) {
-            getView()?.postDelayed({
-                getView()?.startPlayLogic()
-                getView()?.let { VideoLoginGate.reportMissingUrl(it, url) }
+        if (view?.let { it.checkPlayPermission(url) { clickListener?.onBackClick() } } == true) {
+            view?.postDelayed({
+                view?.startPlayLogic()
+                view?.let { it.reportMissingUrl(url) }
             }, 1000)
         }
     }
 
-    override fun setFullScreen(isFull: Boolean) {
-        // Remembers the fullscreen pause, so if preparation finishes later, onPrepared still
-        // pauses (setFullScreen(true) before onPrepared gives a paused start).
-        pendingPause = isFull
-        if (isFull) {
-            getView()?.currentPlayer?.onVideoPause()
-        } else {
-            // Resumes only when the manager explicitly reports not playing.
-            if (getView()?.currentPlayer?.gsyVideoManager?.isPlaying() == false) {
-                getView()?.onStartClick()
-            }
-        }
-    }
-
     override fun attachView(targetView: View) {
-        getView()?.attachToTopContainer(targetView)
+        view?.attachToTopContainer(targetView)
     }
 
     override fun setStartStopListener(listener: LiveProxy.StartStopListener) {
@@ -231,7 +236,7 @@ class VideoProxy(
     }
 
     override fun requestFinish(block: Boolean, finishListener: LiveProxy.FinishListener?) {
-        val currentView = getView()
+        val currentView = view
         if (currentView == null) {
             finishListener?.onFinish()
             return
@@ -281,25 +286,25 @@ class VideoProxy(
         }
         // The whole switch is deferred 500 ms and playback starts after another 500 ms, so it
         // begins about one second after the call, like load.
-        getView()?.currentPlayer?.postDelayed({
+        view?.currentPlayer?.postDelayed({
             pendingPause = false
             // Screen mode comes from the new config's type here, while load uses this proxy's
             // fixed playType.
-            getView()?.let { VideoLoginGate.applyScreenMode(it, config.type) }
+            view?.let { it.applyScreenMode(config.type) }
             val finalUrl = url
             this.url = finalUrl
             switchConfig = config
-            getView()?.currentPlayer?.release()
-            getView()?.setMute(true)
+            view?.currentPlayer?.release()
+            view?.setMute(true)
             AppLogger.debug("BaseVideoLiveView","upDateUrl====url=$finalUrl")
             getVideoBuilder()
                 ?.setUrl(buildQualityUrl(true))
-                ?.build(getView()?.currentPlayer)
-            getView()?.let { view ->
-                if (VideoLoginGate.checkPlayPermission(view, finalUrl) { clickListener?.onBackClick() }) {
-                    getView()?.currentPlayer?.postDelayed({ 
-                        getView()?.currentPlayer?.startPlayLogic()
-                        VideoLoginGate.reportMissingUrl(view, finalUrl)
+                ?.build(view?.currentPlayer)
+            view?.let { view ->
+                if (view.checkPlayPermission(finalUrl) { clickListener?.onBackClick() }) {
+                    view?.currentPlayer?.postDelayed({ 
+                        view?.currentPlayer?.startPlayLogic()
+                        view.reportMissingUrl(finalUrl)
                     }, 500)
                 }
             } 
@@ -356,17 +361,17 @@ class VideoProxy(
     }
 
     override fun onComplete(s: String?, vararg objects: Any?) {
-        AppLogger.debug("BaseVideoLiveView","${getView()?.currentPlayer?.gsyVideoManager?.isPlaying()}=$paused=onComplete${getView()?.currentPlayer?.currentState}")
+        AppLogger.debug("BaseVideoLiveView","${view?.currentPlayer?.gsyVideoManager?.isPlaying()}=$paused=onComplete${view?.currentPlayer?.currentState}")
         // Cancels any earlier retry so at most one delayed restart is pending. The finally block
         // clears the slot however the coroutine ends.
         scope?.cancel()
 
-        scope = getView()?.t {
+        scope = view?.t {
             delay(1000)
             // After one second the stream is restarted only if the manager reports it is not
             // playing. A null manager means no restart.
-            if (getView()?.currentPlayer?.gsyVideoManager?.isPlaying() == false) {
-                getView()?.onStartClick()
+            if (view?.currentPlayer?.gsyVideoManager?.isPlaying() == false) {
+                view?.onStartClick()
             }
         }?.finally {
             scope?.close()
@@ -384,10 +389,10 @@ class VideoProxy(
     }
 
     override fun onDestroy() {
-        getView()?.currentPlayer?.release()
+        view?.currentPlayer?.release()
         orientationUtils?.releaseListener()
-        getView()?.mUnLoginView?.release()
-        getView()?.releaseAudioFocus()
+        view?.mUnLoginView?.release()
+        view?.releaseAudioFocus()
         // Stop is reported even if playback never started. The listener is then dropped so later
         // callbacks reach no one.
         playStateListener?.onStop(switchConfig)
@@ -403,10 +408,10 @@ class VideoProxy(
         clickListener?.onPlayStateChange(true)
         // Rebuilds only when the view's url differs. buildQualityUrl returns the plain url, so
         // this compares against that.
-        if (getView()?.isSameUrl(buildQualityUrl(true)) == false) {
-            getView()?.currentPlayer?.release()
-            getVideoBuilder()?.setUrl(buildQualityUrl(true))?.build(getView()?.currentPlayer)
-            getView()?.currentPlayer?.postDelayed({ getView()?.currentPlayer?.startPlayLogic() }, 1000)
+        if (view?.isSameUrl(buildQualityUrl(true)) == false) {
+            view?.currentPlayer?.release()
+            getVideoBuilder()?.setUrl(buildQualityUrl(true))?.build(view?.currentPlayer)
+            view?.currentPlayer?.postDelayed({ view?.currentPlayer?.startPlayLogic() }, 1000)
         }
     }
 
@@ -417,8 +422,8 @@ class VideoProxy(
     override fun onPause() {
 
         if (HomeNewsUtils.videoSupported) {
-            getView()?.currentPlayer?.onVideoPause()
-            getView()?.mUnLoginView?.pauseCountDown()
+            view?.currentPlayer?.onVideoPause()
+            view?.mUnLoginView?.pauseCountDown()
         } else {
             videoView?.onError(10010, 0)
             return
@@ -444,15 +449,15 @@ class VideoProxy(
             throw NullPointerException("initVideo() or initVideoBuilderMode() first")
         }
         prepared = true
-        if (getView()?.isMuted == true) {
+        if (view?.isMuted == true) {
             // Applies the mute set in load to the underlying player once it exists.
-            getView()?.currentPlayer?.gsyVideoManager?.player?.setVolume(0f, 0f)
+            view?.currentPlayer?.gsyVideoManager?.player?.setVolume(0f, 0f)
         }
-        getView()?.showNetWorkTips()
+        view?.showNetWorkTips()
         bindUnLoginListener()
         // Honors a fullscreen pause that arrived before preparation finished.
         if (pendingPause) {
-            getView()?.currentPlayer?.onVideoPause()
+            view?.currentPlayer?.onVideoPause()
         }
     }
 
@@ -460,11 +465,11 @@ class VideoProxy(
         orientationUtils?.backToProtVideo()
         AppLogger.debug("BaseVideoLiveView","onQuitFullscreen")
         clickListener?.onPlayStateChange(false)
-        if (getView()?.isSameUrl(buildQualityUrl(false)) == false) {
-            getView()?.currentPlayer?.release()
+        if (view?.isSameUrl(buildQualityUrl(false)) == false) {
+            view?.currentPlayer?.release()
             // This flag stays on the shared builder and applies to every later build.
-            getVideoBuilder()?.setFullHideStatusBar(false)?.setUrl(buildQualityUrl(false))?.build(getView()?.currentPlayer)
-            getView()?.currentPlayer?.postDelayed({ getView()?.currentPlayer?.startPlayLogic() }, 1000)
+            getVideoBuilder()?.setFullHideStatusBar(false)?.setUrl(buildQualityUrl(false))?.build(view?.currentPlayer)
+            view?.currentPlayer?.postDelayed({ view?.currentPlayer?.startPlayLogic() }, 1000)
         }
     }
 
@@ -475,16 +480,16 @@ class VideoProxy(
     override fun onResume() {
 
         if (HomeNewsUtils.videoSupported) {
-            AppLogger.debug("BaseVideoLiveView","onResume+position===${getView()?.currentPlayer?.gsyVideoManager?.currentPosition}")
+            AppLogger.debug("BaseVideoLiveView","onResume+position===${view?.currentPlayer?.gsyVideoManager?.currentPosition}")
             // Always rebuilds and restarts from the source. The current position is only logged,
             // not restored.
-            getView()?.currentPlayer?.release()
-            getVideoBuilder()?.setUrl(buildQualityUrl(true))?.build(getView()?.currentPlayer)
-            getView()?.currentPlayer?.postDelayed({
-                getView()?.currentPlayer?.startPlayLogic()
-                getView()?.let { VideoLoginGate.reportMissingUrl(it, url) }
+            view?.currentPlayer?.release()
+            getVideoBuilder()?.setUrl(buildQualityUrl(true))?.build(view?.currentPlayer)
+            view?.currentPlayer?.postDelayed({
+                view?.currentPlayer?.startPlayLogic()
+                view?.let { it.reportMissingUrl(url) }
             }, 1000)
-            getView()?.mUnLoginView?.restoreCountDown()
+            view?.mUnLoginView?.restoreCountDown()
         } else {
             videoView?.onError(10010, 0)
             return
@@ -509,8 +514,8 @@ class VideoProxy(
     }
 
     override fun upDateInitHeight(height: Int) {
-        val layoutParams = getView()?.layoutParams
+        val layoutParams = view?.layoutParams
         layoutParams?.height = height
-        getView()?.layoutParams = layoutParams
+        view?.layoutParams = layoutParams
     }
 }

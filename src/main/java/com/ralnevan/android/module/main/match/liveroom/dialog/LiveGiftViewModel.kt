@@ -15,11 +15,12 @@ import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveGiftBean
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveGiftItem
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomArg
 import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils
+import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.runIfLoggedIn
 import com.ralnevan.android.navigator.NavigatorLauncher
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.utils.dismissLoadingFromFragment
+import com.ralnevan.android.utils.dismissLoading
 import task.ViewReliedTask
 
 class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
@@ -43,7 +44,7 @@ class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
 
     val loadingStatus = MutableLiveData(4)
 
-    val effectStatus: LiveData<Boolean> = LiveRoomUtils.getGiftEffectLiveData()
+    val effectStatus: LiveData<Boolean> = LiveRoomUtils.giftEffectEnabled()
 
     val inputNum = MutableLiveData("")
     /**
@@ -58,9 +59,9 @@ class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
     val viewReliedTask = MutableLiveData<ViewReliedTask<Any>>()
 
     fun onClickReward(v: View) {
-        LiveRoomUtils.instance.debounceWithLogin(v) {
-            val liveRoomArg = liveRoomArg ?: return@debounceWithLogin
-            val giftItem = selectedItem.value ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val liveRoomArg = liveRoomArg ?: return@runIfLoggedIn
+            val giftItem = selectedItem.value ?: return@runIfLoggedIn
             val selected = numSelected.value ?: 1
             // A selection of zero or less means the typed amount is used; text that does not parse
             // becomes -1 and fails the 1..99 check.
@@ -72,7 +73,7 @@ class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
                 // 0.0.
                 val payMoney = CommonUtils.formatMaxTwoDecimals((giftNum * discountPrice).toString())
                 viewReliedTask.value = ViewReliedTask {
-                    (it as DialogFragment).dismissLoadingFromFragment()
+                    (it as DialogFragment).dismissLoading()
                 }
 
                 scopeNetLife {
@@ -127,7 +128,7 @@ class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
                         }
 
                         // The dialog closes after every outcome, success or failure.
-                        it.dismissLoadingFromFragment()
+                        it.dismissLoading()
                         it.dismissAllowingStateLoss()
                     }
                 }
@@ -206,7 +207,7 @@ class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
     }
 
     fun onSwitchEffect() {
-        LiveRoomUtils.instance.toggleGiftEffect()
+        LiveRoomUtils.setGiftEffectEnabled()
     }
 
 

@@ -190,7 +190,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
         if (roomInfo != null) {
             // Passes true, meaning follow, whenever the status is anything other than 1
             // (followed).
-            roomUtils.followLiveRoom(v, roomInfo, authInfo.followStatus != 1)
+            with(roomUtils) { v.followLiveRoom(roomInfo, authInfo.followStatus != 1) }
         }
     }
 

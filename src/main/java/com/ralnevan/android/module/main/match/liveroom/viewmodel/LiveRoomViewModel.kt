@@ -63,8 +63,8 @@ import com.ralnevan.android.module.main.match.liveroom.socket.message.ForbidUser
 import com.ralnevan.android.module.main.match.liveroom.socket.message.LiveGiftMessage
 import com.ralnevan.android.module.main.match.liveroom.utils.EventLiveRoomFollow
 import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils
-import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.debounceWithLogin
-import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.followAnchor
+import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.runIfLoggedIn
+import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.followLiveRoom
 import com.ralnevan.android.module.main.match.liveroom.utils.LiveWatchUtils
 import com.ralnevan.android.module.main.match.liveroom.view.LiveLikeView
 import com.ralnevan.android.module.user.AccountProxy
@@ -80,8 +80,8 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.KeyboardVisibilityHelper
-import com.ralnevan.android.utils.clickNoRepeat
-import com.ralnevan.android.utils.hideLoading
+import com.ralnevan.android.utils.setSafeClickListener
+import com.ralnevan.android.utils.dismissLoading
 import converter.ResponseConverter
 import io.socket.client.IO
 import kotlinx.coroutines.CoroutineScope
@@ -107,7 +107,7 @@ import app.liveroom.SocketClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resource.dimen
+import app.dimens.DimenUtils
 import app.state.ResultState
 import task.ViewReliedTask
 
@@ -367,11 +367,11 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             )
         }
         input.setOnClickListener { view: View ->
-            view.debounceWithLogin {
+            view.runIfLoggedIn {
                 // A tap while the keyboard is already up does nothing, so listeners are not
                 // stacked.
                 if ((softInputHeight.value ?: 0) > 0) {
-                    return@debounceWithLogin
+                    return@runIfLoggedIn
                 }
                 showSoftInput(view)
             }
@@ -770,9 +770,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             AlertDialog.Builder(fragment.requireActivity()).setCancelable(false).create()
         val view = LayoutInflater.from(fragment.requireActivity())
             .inflate(R.layout.dialog_live_room_kick, null, false)
-        val w = R.dimen.dp_48.dimen()
+        val w = DimenUtils.getPixelOffset(R.dimen.dp_48)
         alertDialog.setView(view, w, 0, w, 0)
-        view.findViewById<View>(R.id.tv_confirm)?.clickNoRepeat {
+        view.findViewById<View>(R.id.tv_confirm)?.setSafeClickListener {
             model.needRefresh.value = 2
             alertDialog.dismiss()
         }
@@ -1248,7 +1248,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         scopeNetLife {
             model.sendMessageBody(v, bean, s2)
         }.finally {
-            v.hideLoading()
+            v.dismissLoading()
         }
     }
 
@@ -1314,10 +1314,10 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
                         mStartTime ?: "", DateUtils.DEFAULT_FORMAT
                     )
                 // For example, a start time 90 000 ms ahead gives delay 90000, which is formatted
-                // by formatCountDown, and another update is queued.
+                // by formatDuration, and another update is queued.
                 val delay = startTimeStamp - System.currentTimeMillis()
                 if (delay > 0) {
-                    inputState.value = Pair("距离开播${LiveRoomUtils.formatCountDown(delay)}", false)
+                    inputState.value = Pair("距离开播${LiveRoomUtils.formatDuration(delay)}", false)
                     // Queues message 0, so updateInput runs again and the countdown keeps
                     // refreshing while delay is positive. onPause removes the message.
                     countDownHandler.sendEmptyMessage(0)
@@ -1335,7 +1335,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             // A null nextLiveTime counts as 0, giving a negative delay and "00:00:00".
             val delay = (startTimeStamp ?: 0L) - System.currentTimeMillis()
             if (delay > 0) {
-                inputState.value = Pair("距离开播${LiveRoomUtils.formatCountDown(delay)}", false)
+                inputState.value = Pair("距离开播${LiveRoomUtils.formatDuration(delay)}", false)
                 countDownHandler.sendEmptyMessage(0)
                 return
             }
@@ -1428,10 +1428,10 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickCart(v: View) {
-        v.debounceWithLogin {
+        v.runIfLoggedIn {
             // Dialogs are posted as view-relied tasks because they need the fragment's manager. A
             // null arg means the room or auth data is not loaded yet.
-            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@debounceWithLogin
+            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@runIfLoggedIn
             mViewReliedTask.value = ViewReliedTask { fragment: LiveRoomFragment ->
                 val fm = fragment.requireActivity().supportFragmentManager
                 LiveRoomCommonDialog.showCart(fm, arg)
@@ -1440,8 +1440,8 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickFanClub(v: View) {
-        v.debounceWithLogin {
-            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@runIfLoggedIn
             mViewReliedTask.value = ViewReliedTask { fragment: LiveRoomFragment ->
                 val fm = fragment.requireActivity().supportFragmentManager
                 FanClubJoinDialogFragment.show(fm, arg)
@@ -1450,18 +1450,18 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickFollow(v: View) {
-        v.debounceWithLogin {
-            val room = liveRoomInfo.value ?: return@debounceWithLogin
-            val authInfo = liveAuthInfo.value ?: return@debounceWithLogin
-            val arg = LiveRoomArg.build(room, authInfo) ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val room = liveRoomInfo.value ?: return@runIfLoggedIn
+            val authInfo = liveAuthInfo.value ?: return@runIfLoggedIn
+            val arg = LiveRoomArg.build(room, authInfo) ?: return@runIfLoggedIn
             // Toggles: a followStatus other than 1 sends a follow, and 1 sends an unfollow.
-            this.followAnchor(arg, authInfo.followStatus != 1)
+            this.followLiveRoom(arg, authInfo.followStatus != 1)
         }
     }
 
     fun onClickGift(v: View) {
-        v.debounceWithLogin {
-            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@runIfLoggedIn
             mViewReliedTask.value = ViewReliedTask { fragment: LiveRoomFragment ->
                 val fm = fragment.requireActivity().supportFragmentManager
                 LiveGiftDialogFragment.show(fm, arg)
@@ -1470,9 +1470,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickInto(v: View) {
-        v.debounceWithLogin {
-            val roomId = liveRoomInfo.value?.roomId ?: return@debounceWithLogin
-            val anchorId = liveRoomInfo.value?.anchorId ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val roomId = liveRoomInfo.value?.roomId ?: return@runIfLoggedIn
+            val anchorId = liveRoomInfo.value?.anchorId ?: return@runIfLoggedIn
             LiveRoomUtils.openLiveRoom(roomId, anchorId)
         }
     }
@@ -1495,7 +1495,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickLogin(v: View) {
-        v.debounceWithLogin { }
+        v.runIfLoggedIn { }
     }
 
     fun onClickRecommendCardExpend(v: View, expand: Boolean) {
@@ -1506,14 +1506,14 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickSend(v: View) {
-        v.debounceWithLogin {
+        v.runIfLoggedIn {
             sendMessage(v)
         }
     }
 
     fun onClickSubscribe(v: View) {
-        v.debounceWithLogin {
-            val room = liveRoomInfo.value ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val room = liveRoomInfo.value ?: return@runIfLoggedIn
             (v.context as? BaseActivity)?.showLoadingDialog()
             val isFocus = ifFocus.value
             this.scopeNetLife {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import config.TrackingConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 
 /**
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.postSendMessageAsync(
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    TrackingConfig.getDecoder()
+    NetConfig.requestInterceptor
     // This is nullable, so a null converter result is returned as null rather than failing the
     // cast.
     request.okHttpRequest.setKType(typeOf<String?>())

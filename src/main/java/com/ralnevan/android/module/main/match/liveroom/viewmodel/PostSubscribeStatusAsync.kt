@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import config.TrackingConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 
 /**
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.postSubscribeStatusAsync(
     // The caller's block runs after these defaults, so it can override path, method, handler or
     // tag.
     block?.invoke(request)
-    TrackingConfig.getDecoder()
+    NetConfig.requestInterceptor
     request.okHttpRequest.setKType(typeOf<LiveSubscribeStatus>())
     // execute() blocks the current thread until the response arrives.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import config.TrackingConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 
 @OptIn(ExperimentalStdlibApi::class)
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.postWeekAndMonthCardAsync(
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    TrackingConfig.getDecoder()
+    NetConfig.requestInterceptor
     // This type must match the one passed to convert below, or the request and the converter
     // disagree.
     request.okHttpRequest.setKType(typeOf<List<BannerBean>>())

@@ -9,7 +9,7 @@ import com.ralnevan.android.module.main.match.liveroom.LiveRoomFragment
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.utils.showLoadingFromView
+import com.ralnevan.android.utils.showLoading
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.sendMessageInternal(
     word: String
 ) {
     // The loading indicator is shown before the request starts.
-    showLoadingFromView(view)
+    view.showLoading()
     val path = ApiUrls.URL_LIVE_PATH_CT
     val params = JsonObjectBuilder()
     params.put("liveId", liveRoom.liveId)

@@ -3,6 +3,7 @@ package com.ralnevan.android.module.main.match.liveroom.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 直播间数据
@@ -51,7 +52,7 @@ data class LiveRoomBean(
       parcel.readString(),
       if (parcel.readInt() == 0) null else parcel.readLong(),
       parcel.readString(),
-      if (parcel.readInt() == 0) null else PullUrl.CREATOR.createFromParcel(parcel),
+      if (parcel.readInt() == 0) null else parcelableCreator<PullUrl>().createFromParcel(parcel),
       parcel.readInt(),
       parcel.readInt(),
       parcel.readString()!!,
