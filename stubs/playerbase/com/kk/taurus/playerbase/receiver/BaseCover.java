@@ -2,6 +2,7 @@
 package com.kk.taurus.playerbase.receiver;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 public abstract class BaseCover implements IReceiver {
@@ -29,6 +30,13 @@ public abstract class BaseCover implements IReceiver {
 
     protected final ReceiverGroup getGroup() {
         return mReceiverGroup;
+    }
+
+    /** Sends an event to the player that holds this cover's group. */
+    protected final void notifyReceiverEvent(int eventCode, Bundle bundle) {
+        if (mReceiverGroup != null) {
+            mReceiverGroup.dispatchReceiverEvent(eventCode, bundle);
+        }
     }
 
     @Override

@@ -5,4 +5,8 @@ public interface IReceiver {
     String getKey();
 
     void bindGroup(ReceiverGroup receiverGroup, String key);
+
+    /** A value of the group changed. */
+    default void onGroupValueUpdate(String key, Object value) {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for PlayerBase com.kk.taurus.playerbase.receiver.ReceiverGroup: the covers of a player, by key.
+// Stand-in for PlayerBase com.kk.taurus.playerbase.receiver.ReceiverGroup: the covers of a player, by key, with the values they share and the events they send.
 package com.kk.taurus.playerbase.receiver;
+
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -8,6 +10,24 @@ import java.util.Map;
 
 public class ReceiverGroup {
     private final Map<String, IReceiver> mReceivers = new LinkedHashMap<>();
+    private OnReceiverEventListener mEventListener;
+
+    /** Tells every receiver of a shared value. */
+    public void putValue(String key, Object value) {
+        for (IReceiver receiver : getReceivers()) {
+            receiver.onGroupValueUpdate(key, value);
+        }
+    }
+
+    public void setOnReceiverEventListener(OnReceiverEventListener listener) {
+        mEventListener = listener;
+    }
+
+    void dispatchReceiverEvent(int eventCode, Bundle bundle) {
+        if (mEventListener != null) {
+            mEventListener.onReceiverEvent(eventCode, bundle);
+        }
+    }
 
     public void addReceiver(String key, IReceiver receiver) {
         receiver.bindGroup(this, key);
