@@ -17,8 +17,8 @@ import com.ralnevan.android.utils.setSafeClickListener
 class FanClubJoinDialogFragment :
     BaseBottomDialogFragment<DialogLiveRoomFanClubJoinBinding>() {
 
-    override val layout: Int
-        get() = R.layout.dialog_live_room_fan_club_join
+    override fun getLayout(): Int =
+        R.layout.dialog_live_room_fan_club_join
 
     private val viewModel: FanClubJoinViewModel by viewModels()
 

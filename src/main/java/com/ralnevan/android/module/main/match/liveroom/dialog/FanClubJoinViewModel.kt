@@ -53,7 +53,7 @@ class FanClubJoinViewModel(app: Application) : BaseViewModel2(app) {
 
     fun onReloadClick(v: View) {
         // Taps within 500 ms of the last are ignored, so a burst starts one request.
-        if (CommonUtils.isFastClick(v, 500L)) return
+        if (CommonUtils.isRepeatedWithin(v, 500L)) return
         loadData()
     }
 }

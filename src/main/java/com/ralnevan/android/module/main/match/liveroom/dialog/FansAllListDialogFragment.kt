@@ -15,6 +15,7 @@ import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomArg
 import com.ralnevan.android.ui.base.BaseBottomDialogFragment
 import com.ralnevan.android.utils.setSafeClickListener
 import app.state.ResultState
+import app.state.ResultState.Companion.render
 
 class FansAllListDialogFragment : BaseBottomDialogFragment<DialogLiveRoomFansAllListBinding>() {
 
@@ -78,9 +79,7 @@ class FansAllListDialogFragment : BaseBottomDialogFragment<DialogLiveRoomFansAll
             // Observing with the view lifecycle drops the observer with the view, so a recreated
             // view never gets duplicate renders.
             dataList.observe(viewLifecycleOwner) {
-                ResultState.render(
-                    it,
-                    binding.refreshLayout,
+                it.render(binding.refreshLayout,
                     binding.recyclerView.bindingAdapter,
                 )
             }

@@ -6,6 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import app.state.ResultState
+import app.state.ResultState.Companion.postError
+import app.state.ResultState.Companion.setLoadingIf
+import app.state.ResultState.Companion.updateData
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveFanAllBean
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveFanItem
@@ -32,7 +35,7 @@ class FansAllViewModel(app: Application) : BaseViewModel2(app) {
         liveRoomArg?.let { arg ->
             scopeNetLife {
                 // Show the loading state only while nothing is listed yet
-                ResultState.showLoadingIf(dataList) { current -> current.isNullOrEmpty() }
+                dataList.setLoadingIf { current -> (current as List<*>?).isNullOrEmpty() }
                 val page = if (refresh) 1 else nextPage
                 val req = with(NetApiProvider) {
                     val url = ApiUrls.URL_LIVE_PATH_CT
@@ -51,8 +54,8 @@ class FansAllViewModel(app: Application) : BaseViewModel2(app) {
                 // more request that comes back empty.
                 val isEnd = dataListItem.size < 20
 
-                ResultState.updateData(dataList, isEnd) { current: MutableList<LiveFanItem>? ->
-                    val target = current ?: arrayListOf()
+                dataList.updateData(isEnd) { current ->
+                    val target = current as MutableList<LiveFanItem>? ?: arrayListOf()
                     // Page 1 replaces the list, so a refresh drops earlier pages instead of
                     // appending duplicates.
                     if (page == 1) {
@@ -67,7 +70,7 @@ class FansAllViewModel(app: Application) : BaseViewModel2(app) {
                 // same number, e.g. refresh loads 1, then 2.
                 nextPage = page + 1
             }.catch {
-                ResultState.postError(dataList, it)
+                dataList.postError(it)
             }
         }
     }

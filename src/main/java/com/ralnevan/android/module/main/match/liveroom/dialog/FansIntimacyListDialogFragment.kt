@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.state.ResultState
+import app.state.ResultState.Companion.render
 import com.drake.brv.utils.f
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -85,7 +86,7 @@ class FansIntimacyListDialogFragment : BaseBottomDialogFragment<DialogLiveRoomFa
             // Pages load only when the user pulls up, never automatically and never by
             // pull-to-refresh; onRefresh asks for the first page, onLoadMore for the next.
             setEnableLoadMore(true)
-            setStateEnabled(true)
+            stateEnabled = true
             stateLayout?.applyDefaultStateLayouts()
             onRefresh {
                 viewModel.loadData(true)
@@ -98,7 +99,7 @@ class FansIntimacyListDialogFragment : BaseBottomDialogFragment<DialogLiveRoomFa
         viewModel.dataList.observe(viewLifecycleOwner) {
             // A null value throws here; render sets the refresh layout's state and the list items
             // from the result.
-            ResultState.render(it!!, binding.refreshLayout, f(binding.recyclerView))
+            it!!.render(binding.refreshLayout, f(binding.recyclerView))
         }
     }
 

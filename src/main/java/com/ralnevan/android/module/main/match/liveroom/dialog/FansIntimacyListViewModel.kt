@@ -14,10 +14,13 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 import app.state.ResultState
+import app.state.ResultState.Companion.postError
+import app.state.ResultState.Companion.setLoadingIf
+import app.state.ResultState.Companion.updateData
 import java.util.ArrayList
 
 class FansIntimacyListViewModel(app: Application) : BaseViewModel2(app) {
-    val dataList = MutableLiveData<ResultState>(ResultState.LoadingState)
+    val dataList = MutableLiveData<ResultState>(ResultState.Loading)
 
     private var nextPage = 1
     private var liveRoomArg: LiveRoomArg? = null
@@ -26,7 +29,7 @@ class FansIntimacyListViewModel(app: Application) : BaseViewModel2(app) {
         // Without a LiveRoomArg nothing loads and dataList stays in its loading state.
         val arg = liveRoomArg ?: return
         scopeNetLife {
-            ResultState.setLoadingIf(dataList) { it.isNullOrEmpty() }
+            dataList.setLoadingIf { (it as List<*>?).isNullOrEmpty() }
 
             val page = if (refresh) 1 else nextPage
             val responseData = with(NetApiProvider) {
@@ -44,14 +47,14 @@ class FansIntimacyListViewModel(app: Application) : BaseViewModel2(app) {
             val monthList = responseData.monthVOList ?: emptyList()
 
             // A page shorter than the pageSize of 20 is treated as the last page.
-            ResultState.updateData(dataList, detailList.size < 20) {
-                buildDisplayList(page, responseData, detailList, monthList, it)
+            dataList.updateData(detailList.size < 20) {
+                buildDisplayList(page, responseData, detailList, monthList, it as MutableList<Any>?)
             }
 
             // This runs only after a successful response. A failed request leaves nextPage
             // unchanged, so the next load retries the same page.
             nextPage = page + 1
-        }.catch { ResultState.postError(dataList, it) }
+        }.catch { dataList.postError(it) }
     }
 
     private fun buildDisplayList(

@@ -23,6 +23,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ViewImageUtils
 import com.ralnevan.android.wap.WebActivity
 import app.state.ResultState
+import app.state.ResultState.Companion.render
 
 class LiveRoomAttitudeListFragment : BaseBindingFragment<FragmentLiveRoomAttitudeListBinding>() {
 
@@ -54,7 +55,7 @@ class LiveRoomAttitudeListFragment : BaseBindingFragment<FragmentLiveRoomAttitud
             setEnableLoadMore(false)
             setEnableRefresh(false)
             setEnableAutoLoadMore(false)
-            setStateEnabled(true)
+            stateEnabled = true
             stateLayout?.applyDefaultStateLayouts()
         }
         binding.refreshLayout.onRefresh {
@@ -137,7 +138,7 @@ class LiveRoomAttitudeListFragment : BaseBindingFragment<FragmentLiveRoomAttitud
         viewModel.listSource().observe(viewLifecycleOwner) {
             // One result drives both the state layout (loading, empty, error) and the adapter's
             // models.
-            ResultState.render(it, binding.refreshLayout, binding.recyclerView.bindingAdapter)
+            it.render(binding.refreshLayout, binding.recyclerView.bindingAdapter)
         }
     }
 }

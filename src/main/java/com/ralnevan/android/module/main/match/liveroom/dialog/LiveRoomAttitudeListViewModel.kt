@@ -42,9 +42,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.state.ResultState
+import app.state.ResultState.Companion.postError
+import app.state.ResultState.Companion.postSuccess
 
 class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(application) {
-    private val listSource = MutableLiveData<ResultState>(ResultState.LoadingState)
+    private val listSource = MutableLiveData<ResultState>(ResultState.Loading)
     fun listSource(): LiveData<ResultState> = listSource
     val liveAuthInfo: MutableLiveData<LiveAuthBean> = MutableLiveData()
     val followNum = MutableLiveData<Int?>()
@@ -60,7 +62,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             if (liveRoom == null) {
                 // Without room arguments no request is sent and the list goes straight to the
                 // error state.
-                ResultState.error(listSource, IllegalArgumentException("liveRoom == null"))
+                listSource.postError(IllegalArgumentException("liveRoom == null"))
                 return@scopeNetLife
             }
 
@@ -155,8 +157,8 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             liveAuthInfo.value = liveAuthBean
             followNum.value = recommendBean.followNum
 
-            ResultState.success(listSource, dataList, true)
-        }.catch { ResultState.error(listSource, it) }
+            listSource.postSuccess(dataList, true)
+        }.catch { listSource.postError(it) }
     }
 
 

@@ -109,6 +109,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dimens.DimenUtils
 import app.state.ResultState
+import app.state.ResultState.Companion.postError
+import app.state.ResultState.Companion.postSuccess
+import app.state.ResultState.Companion.setState
 import task.ViewReliedTask
 
 class LiveRoomViewModel(application: Application) : BaseViewModel2(application), SocketClient.ConnectionListener {
@@ -138,17 +141,17 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private var liveStop = false
 
     // 实时消息相关数据
-    private var messageLoading: Boolean = false
+    internal var messageLoading: Boolean = false
     private var chatMessageJob: AndroidScope? = null
-    private val newMessageCache: MutableList<LiveChatItem> = ArrayList()
-    private val newMessages: MutableLiveData<MutableList<Any>> =
+    internal val newMessageCache: MutableList<LiveChatItem> = ArrayList()
+    internal val newMessages: MutableLiveData<MutableList<Any>> =
         MutableLiveData(ArrayList())
     private val clearMessages: MutableLiveData<MutableList<String>> = MutableLiveData()
-    private val chatNextPage: MutableLiveData<ResultState<List<Any>>> = MutableLiveData()
-    private val chatInitPage: MutableLiveData<ResultState<List<Any>>> = MutableLiveData()
-    private var chatListPage: Int = 1
-    private var chatLastId: Long = 0
-    private var chatNewestId: Long = 0
+    internal val chatNextPage: MutableLiveData<ResultState> = MutableLiveData()
+    internal val chatInitPage: MutableLiveData<ResultState> = MutableLiveData()
+    internal var chatListPage: Int = 1
+    internal var chatLastId: Long = 0
+    internal var chatNewestId: Long = 0
 
     // 粉丝榜
     private val fansFirst: MutableLiveData<RankItem?> = MutableLiveData()
@@ -166,7 +169,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         AccountProxy.getInstance().isLogin()
     )
     private val kickStatus: MutableLiveData<Int> = MutableLiveData(KICK_NONE)
-    private val ifFocus: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val ifFocus: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val needRefresh: MutableLiveData<Int> =
         MutableLiveData(Int.MAX_VALUE)
 
@@ -213,11 +216,11 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         return cartBtnState
     }
 
-    fun getChatInitPage(): MutableLiveData<ResultState<List<Any>>> {
+    fun getChatInitPage(): MutableLiveData<ResultState> {
         return chatInitPage
     }
 
-    fun getChatNextPage(): MutableLiveData<ResultState<List<Any>>> {
+    fun getChatNextPage(): MutableLiveData<ResultState> {
         return chatNextPage
     }
 
@@ -408,7 +411,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         newMessages.value = tempMessages
     }
 
-    private fun buildInitPage(liveRoom: LiveRoomBean): List<Any> {
+    internal fun buildInitPage(liveRoom: LiveRoomBean): List<Any> {
         val messages: MutableList<Any> =
             ArrayList<Any>()
         val notice = SpannableStringBuilder()
@@ -829,9 +832,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             if (refresh) {
                 // A failed first page still shows the welcome and announcement notices alongside
                 // the error.
-                ResultState.setState(chatInitPage, ResultState.Error(buildInitPage(liveRoom), it))
+                chatInitPage.setState(ResultState.ErrorState(buildInitPage(liveRoom), it))
             } else {
-                ResultState.setError(chatNextPage, it)
+                chatNextPage.postError(it)
             }
         }.finally {
             // Only a first-page load owns the page loader, so a failed next page leaves
@@ -1181,12 +1184,12 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private fun resetLiveRoom(empty: Boolean = false) {
         if (empty) {
             // An empty first page is used for logged-out users, who get no welcome notice either.
-            ResultState.setSuccess(this.chatInitPage, emptyList(), true)
+            this.chatInitPage.postSuccess(emptyList(), true)
         } else {
             // With no room loaded this returns before resetting chatNewestId and chatListPage, so
             // the paging state stays as it was.
             val room = this@LiveRoomViewModel.liveRoomInfo.value ?: return
-            ResultState.setSuccess(this.chatInitPage, buildInitPage(room), true)
+            this.chatInitPage.postSuccess(buildInitPage(room), true)
         }
         chatNewestId = 0L
         chatListPage = 1
@@ -1197,7 +1200,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         time: Int,
         fragment: LiveRoomFragment
     ) {
-        val watcher = LiveWatchUtils.getWatcher(fragment)
+        val watcher = LiveWatchUtils.getWatcherForFragment(fragment)
         watcher?.update(model.mLiveId, false, time)
     }
 
@@ -1406,7 +1409,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     private fun updateLiveWatchClear(model: LiveRoomViewModel, fragment: LiveRoomFragment) {
-        val watcher = LiveWatchUtils.getWatcher(fragment)
+        val watcher = LiveWatchUtils.getWatcherForFragment(fragment)
         watcher?.update(model.mLiveId, true)
     }
 

@@ -7,6 +7,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
 import app.state.ResultState
+import app.state.ResultState.Companion.postSuccess
 
 internal suspend fun CoroutineScope.completeChatMessages(
     newestMsgId: Long,
@@ -72,7 +73,7 @@ internal suspend fun CoroutineScope.completeChatMessages(
         val r = viewModel.chatInitPage
         val newList = viewModel.buildInitPage(liveRoom)
         newList.addAll(0, filteredMessages)
-        ResultState.postSuccess(r, newList, filteredMessages.size < 50)
+        r.postSuccess(newList, filteredMessages.size < 50)
 
         viewModel.chatListPage = 1
     }

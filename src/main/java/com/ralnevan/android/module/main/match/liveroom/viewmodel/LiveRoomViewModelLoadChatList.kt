@@ -7,6 +7,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
 import app.state.ResultState
+import app.state.ResultState.Companion.postSuccess
 
 internal suspend fun CoroutineScope.loadChatList(
     refresh: Boolean,
@@ -16,7 +17,7 @@ internal suspend fun CoroutineScope.loadChatList(
 ) {
     if (refresh) {
         // Post an empty list first so the old messages are cleared before the request returns.
-        ResultState.postSuccess(viewModel.chatInitPage, emptyList<LiveChatItem>(), true)
+        viewModel.chatInitPage.postSuccess(emptyList<LiveChatItem>(), true)
     }
 
     val params = JSONObject().apply {
@@ -37,7 +38,7 @@ internal suspend fun CoroutineScope.loadChatList(
         val list = viewModel.buildInitPage(liveRoom)
         list.addAll(r)
         // Fewer than 50 results means there are no more pages.
-        ResultState.postSuccess(viewModel.chatInitPage, list, r.size < 50)
+        viewModel.chatInitPage.postSuccess(list, r.size < 50)
     } else {
         var list = r
         // Only the first page can overlap with newMessageCache.
@@ -53,7 +54,7 @@ internal suspend fun CoroutineScope.loadChatList(
         viewModel.messageLoading = false
 
         // The end check uses the unfiltered count so de-duplication cannot end paging early.
-        ResultState.postSuccess(viewModel.chatNextPage, list, r.size < 50)
+        viewModel.chatNextPage.postSuccess(list, r.size < 50)
     }
 
     // An empty result leaves the page number and cursors unchanged.

@@ -15,6 +15,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 
 import app.state.ResultState
+import app.state.ResultState.Companion.postError
+import app.state.ResultState.Companion.postSuccess
+import app.state.ResultState.Companion.setLoadingIf
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -124,8 +127,8 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
 
             // Loading shows only while there is no data, so poll refreshes keep the current list
             // visible.
-            ResultState.setLoadingIf(source) {
-                it.isNullOrEmpty()
+            source.setLoadingIf {
+                (it as List<*>?).isNullOrEmpty()
             }
 
             val path: String = ApiUrls.DATA_API_SOCCER_OUTS_DETAIL
@@ -167,7 +170,7 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
 
             val gameEventDTOS = bean.gameEventDTOS
             // A null event list is published as empty.
-            ResultState.updateData(source, gameEventDTOS ?: emptyList())
+            source.postSuccess(gameEventDTOS ?: emptyList())
 
             val isLoop = isLoopCallback?.invoke() ?: false
 
@@ -178,7 +181,7 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
             }
 
         }.catch {
-            ResultState.postError(source, it)
+            source.postError(it)
         }
     }
 }
