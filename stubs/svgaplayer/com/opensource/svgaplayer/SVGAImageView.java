@@ -63,6 +63,14 @@ public class SVGAImageView extends ImageView {
         postDelayed(mLoopEnd, LOOP_MILLIS);
     }
 
+    /** stopAnimation: stops at once; with clear, the animation is dropped too. */
+    public void v(boolean clear) {
+        removeCallbacks(mLoopEnd);
+        if (clear) {
+            mVideoItem = null;
+        }
+    }
+
     /** clear: stops and drops the animation. */
     public void h() {
         removeCallbacks(mLoopEnd);

@@ -74,4 +74,6 @@ open class AndroidScope(
     open fun cancel(cause: kotlinx.coroutines.CancellationException? = null) {
         (this as CoroutineScope).cancel(cause)
     }
+
+    open fun close() = cancel()
 }

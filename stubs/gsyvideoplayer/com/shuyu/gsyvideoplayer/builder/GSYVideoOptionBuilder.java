@@ -35,6 +35,7 @@ public class GSYVideoOptionBuilder {
     protected String mVideoTitle = "";
     protected LiveVideoController mVideoAllCallBack;
     protected LockClickListener mLockClickListener;
+    protected boolean mFullHideStatusBar = true;
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean value) {
         mIsTouchWiget = value;
@@ -161,6 +162,11 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    public GSYVideoOptionBuilder setFullHideStatusBar(boolean value) {
+        mFullHideStatusBar = value;
+        return this;
+    }
+
     public GSYVideoOptionBuilder setLockClickListener(LockClickListener value) {
         mLockClickListener = value;
         return this;
@@ -177,6 +183,7 @@ public class GSYVideoOptionBuilder {
                 mThumbPlay, mShowFullAnimation, mNeedLockFull, mLockLand, mAutoFullWithSize, mShrinkImageRes,
                 mEnlargeImageRes);
         gsyVideoPlayer.setRotateWithSystem(mRotateWithSystem);
+        gsyVideoPlayer.setFullHideStatusBar(mFullHideStatusBar);
         gsyVideoPlayer.setDismissControlTime(mDismissControlTime);
         gsyVideoPlayer.setStartAfterPrepared(mStartAfterPrepared);
         gsyVideoPlayer.setLooping(mLooping);

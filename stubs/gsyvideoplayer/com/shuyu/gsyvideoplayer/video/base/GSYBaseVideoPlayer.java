@@ -46,6 +46,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView
     protected boolean mLockCurScreen;
     protected boolean mNeedLockFull;
     protected boolean mHideKey = true;
+    protected boolean mFullHideStatusBar = true;
     protected boolean mThumbPlay;
     protected boolean mSurfaceErrorPlay = true;
     protected boolean mChangePosition;
@@ -510,7 +511,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView
         if (activity == null || mIfCurrentIsFullscreen || !(getParent() instanceof ViewGroup)) {
             return this;
         }
-        CommonUtil.hideSupportActionBar(context, actionBar, statusBar);
+        CommonUtil.hideSupportActionBar(context, actionBar, statusBar && mFullHideStatusBar);
         FrameLayout content = activity.findViewById(android.R.id.content);
         mNormalParent = (ViewGroup) getParent();
         mNormalIndex = mNormalParent.indexOfChild(this);
@@ -611,6 +612,10 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView
     }
 
     /** Takes the options of a GSYVideoOptionBuilder. */
+    public void setFullHideStatusBar(boolean fullHideStatusBar) {
+        mFullHideStatusBar = fullHideStatusBar;
+    }
+
     public void applyOptions(boolean isTouchWiget, boolean isTouchWigetFull, boolean hideKey, boolean needShowWifiTip,
                              boolean surfaceErrorPlay, boolean thumbPlay, boolean showFullAnimation, boolean needLockFull,
                              boolean lockLand, boolean autoFullWithSize, int shrinkImageRes, int enlargeImageRes) {

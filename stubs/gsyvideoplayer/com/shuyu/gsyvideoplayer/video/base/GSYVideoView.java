@@ -17,6 +17,12 @@ import java.util.Map;
 import player.callback.LiveVideoController;
 
 public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayerListener {
+    private final com.shuyu.gsyvideoplayer.render.GSYRenderView mRenderProxy = new com.shuyu.gsyvideoplayer.render.GSYRenderView();
+
+    public com.shuyu.gsyvideoplayer.render.GSYRenderView getRenderProxy() {
+        return mRenderProxy;
+    }
+
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPAREING = 1;
     public static final int CURRENT_STATE_PLAYING = 2;

@@ -53,11 +53,11 @@ class VideoProxy(
             }
             orientationUtils?.rotateWithSystem = false
             orientationUtils?.isLand = 0
-            view?.setStartFull {
+            view?.startFull = {
                 enterFullscreen()
             }
             view?.currentPlayer?.setShowPauseCover(true)
-            view?.setOnPlayStopListener {
+            view?.onPlayStopListener = {
                 dispatchPlayStateChange(it)
             }
         }
@@ -69,7 +69,7 @@ class VideoProxy(
         if (view?.let { it.showUnLoginView(url) { clickListener?.onBackClick() } } == true) {
             return
         }
-        view?.mUnLoginView?.setPlayListener { isPlay, url ->
+        view?.mUnLoginView?.playListener = { isPlay, url ->
             if (!isPlay) {
                 view?.currentPlayer?.onVideoPause()
             }
@@ -144,7 +144,7 @@ class VideoProxy(
                 5 -> MatchPlayBackView(context)
                 else -> null
             }
-            videoView?.setVideoBack {
+            videoView?.videoBack = {
                 clickListener?.onBackClick()
             }
         }
@@ -449,7 +449,7 @@ class VideoProxy(
             throw NullPointerException("initVideo() or initVideoBuilderMode() first")
         }
         prepared = true
-        if (view?.isMuted == true) {
+        if (view?.isMute() == true) {
             // Applies the mute set in load to the underlying player once it exists.
             view?.currentPlayer?.gsyVideoManager?.player?.setVolume(0f, 0f)
         }
