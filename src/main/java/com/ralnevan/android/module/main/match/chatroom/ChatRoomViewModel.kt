@@ -348,7 +348,7 @@ class ChatRoomViewModel(application: Application) : BaseViewModel2(application),
                     connect()
                 }
             } else if (activity is FootBallMatchDetailActivity) {
-                val pageInitOver = activity.isPageInitOver
+                val pageInitOver = activity.isPageInitOver()
                 if (pageInitOver && mConnectionStatus == null) {
                     connect()
                 }
@@ -407,7 +407,7 @@ class ChatRoomViewModel(application: Application) : BaseViewModel2(application),
 
             // The input is cleared only on a successful send. A failed send is treated as a lost
             // connection, which shows the reconnect option.
-            val success = serverConnection.sendMessage(msg)
+            val success = serverConnection.sendMessage2(msg)
             if (success) {
                 chatInputText.set("")
             } else {
