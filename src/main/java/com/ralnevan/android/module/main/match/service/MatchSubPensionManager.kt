@@ -28,7 +28,7 @@ object MatchSubPensionManager {
             val canUse = Settings.canDrawOverlays(App.getInstance())
             if (!canUse) {
                 TipDialogs.createBuilder(activity)
-                    .setMessage("您的手机没有授权示例应用浮窗权限，需开启后比赛浮窗可正常使用")
+                    .setContent("您的手机没有授权示例应用浮窗权限，需开启后比赛浮窗可正常使用")
                     .setTitle("")
                     .setNegativeButton("暂不开启") { dialog, which -> onLaterClicked(dialog, which) }
                     .setPositiveButton("现在去开启") { dialog, i -> openOverlaySettings(activity, dialog, i) }
@@ -119,7 +119,7 @@ object MatchSubPensionManager {
                 //最多只能5个
                 if (!silent) {
                     TipDialogs.createBuilder(activity)
-                        .setMessage("浮窗已满，清理后可继续新增")
+                        .setContent("浮窗已满，清理后可继续新增")
                         .setTitle("")
                         .setPositiveButton("知道了") { dialog, which -> onAcknowledgedClicked(dialog, which) }
                         .create()

@@ -279,7 +279,7 @@ object LiveRoomUtils {
         if (needCheck && !isFollow) {
             TipDialogs.createBuilder(activity)
                 .setTitle("温馨提示")
-                .setMessage("是否取消关注？")
+                .setContent("是否取消关注？")
                 .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
                 .setPositiveButton("确定") { dialog, _ ->
                     dialog.dismiss()
