@@ -115,7 +115,7 @@ class LiveLikeView(
         return false
     }
 
-    private fun emitLike() {
+    fun emitLike() {
         spawnHeart()
         if (pressed && !likeRunning) {
             likeRunning = true

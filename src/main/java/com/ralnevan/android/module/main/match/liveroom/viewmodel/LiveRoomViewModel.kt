@@ -192,9 +192,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private val mViewReliedTask: MutableLiveData<ViewReliedTask<LiveRoomFragment>> = MutableLiveData()
 
     // 开奖、礼物通知
-    private val openProductNotice = MutableLiveData<BoundedQueue<Any>>(BoundedQueue(5))
-    private val giftNotice = MutableLiveData<BoundedQueue<Any>>(BoundedQueue(5))
-    private val giftEffectNotice = MutableLiveData<BoundedQueue<Any>>(BoundedQueue(1))
+    private val openProductNotice = MutableLiveData<BoundedQueue>(BoundedQueue(5))
+    private val giftNotice = MutableLiveData<BoundedQueue>(BoundedQueue(5))
+    private val giftEffectNotice = MutableLiveData<BoundedQueue>(BoundedQueue(1))
 
     fun getAnchorDesc(): MutableLiveData<String> {
         return anchorDesc
@@ -244,11 +244,11 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         return fansThird
     }
 
-    fun getGiftEffectNotice(): MutableLiveData<BoundedQueue<Any>> {
+    fun getGiftEffectNotice(): MutableLiveData<BoundedQueue> {
         return giftEffectNotice
     }
 
-    fun getGiftNotice(): MutableLiveData<BoundedQueue<Any>> {
+    fun getGiftNotice(): MutableLiveData<BoundedQueue> {
         return giftNotice
     }
 
@@ -313,7 +313,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         return newMessages
     }
 
-    fun getOpenProductNotice(): MutableLiveData<BoundedQueue<Any>> {
+    fun getOpenProductNotice(): MutableLiveData<BoundedQueue> {
         return openProductNotice
     }
 
@@ -338,7 +338,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun gotoAttitudeDetail(v: View) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         val attitudeId = recommendInfo.value?.attitudeDTO?.attitudeId ?: return
@@ -351,7 +351,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
 
     private fun showAttitudeDetail(attitudeId: String, fragment: LiveRoomFragment) {
         val fm = fragment.requireActivity().supportFragmentManager
-        LiveRoomCommonDialog.showAttitude(fm, attitudeId, mLiveId)
+        LiveRoomCommonDialog.showAttitudeDialog(fm, attitudeId, mLiveId)
     }
 
     fun initInput(input: EditText) {
@@ -428,7 +428,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         )
         messages.add(
             LiveChatNotice(
-                null,
+                "",
                 SpannedString(notice),
                 0
             )
@@ -460,7 +460,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         messages.add(
             0,
             LiveChatNotice(
-                null,
+                "",
                 SpannedString(host),
                 1
             )
@@ -862,7 +862,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         // collected in newMessageCache by addNewestMessage.
         messageLoading = true
         newMessageCache.clear()
-        if (chatInitPage.value?.getOrNull().isNullOrEmpty()) {
+        if ((chatInitPage.value?.value as List<*>?).isNullOrEmpty()) {
             resetLiveRoom(false)
         }
         // A room that is not live (status 0) skips history unless forced. The forbid-room handler
@@ -1184,7 +1184,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private fun resetLiveRoom(empty: Boolean = false) {
         if (empty) {
             // An empty first page is used for logged-out users, who get no welcome notice either.
-            this.chatInitPage.postSuccess(emptyList(), true)
+            this.chatInitPage.postSuccess(emptyList<Any>(), true)
         } else {
             // With no room loaded this returns before resetting chatNewestId and chatListPage, so
             // the paging state stays as it was.
@@ -1261,13 +1261,13 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private fun showSoftInput(view1: View) {
         // A new listener is added on each show and removes itself when the keyboard hides.
         // softInputHeight above 0 therefore means the keyboard is up.
-        softKeyBoardListener?.addListener(object : KeyboardVisibilityHelper.KeyboardListener {
-            override fun keyBoardHide(height: Int) {
+        softKeyBoardListener?.registerListener(object : KeyboardVisibilityHelper.KeyboardListener {
+            override fun onKeyboardHidden(height: Int) {
                 softKeyBoardListener?.removeListener(this)
                 softInputHeight.value = 0
             }
 
-            override fun keyBoardShow(height: Int) {
+            override fun onKeyboardShown(height: Int) {
                 softInputHeight.value = height
             }
         })
@@ -1418,7 +1418,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickAnchorHead(v: View) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         val value = liveRoomInfo.value
@@ -1437,7 +1437,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@runIfLoggedIn
             mViewReliedTask.value = ViewReliedTask { fragment: LiveRoomFragment ->
                 val fm = fragment.requireActivity().supportFragmentManager
-                LiveRoomCommonDialog.showCart(fm, arg)
+                LiveRoomCommonDialog.showLiveRoomDialog(fm, arg)
             }
         }
     }
@@ -1489,7 +1489,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         // Liking needs both a loaded room and a LiveLikeView. The animation starts before the
         // request.
         if (room != null && v is LiveLikeView) {
-            v.startLikeAnimation()
+            v.emitLike()
             scopeNetLife { likeBody(room) }
         }
     }
@@ -1502,7 +1502,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickRecommendCardExpend(v: View, expand: Boolean) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         recommendCardStatus.value = expand
@@ -1533,7 +1533,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickWeekOrMonthCard(v: View, isWeek: Boolean) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         val card = (if (isWeek) cardWeek else cardMonth).value ?: return
@@ -1563,7 +1563,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
 
     private fun showWebCard(title: String?, url: String, fragment: LiveRoomFragment) {
         val fm = fragment.requireActivity().supportFragmentManager
-        LiveRoomCommonDialog.showWebPage(fm, title, url, mLiveId)
+        LiveRoomCommonDialog.showUrlDialog(fm, title, url, mLiveId)
     }
 
     override fun onConnectError(t: Throwable) {
@@ -1641,7 +1641,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onFansRanking(v: View) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return
@@ -1666,7 +1666,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         // Stops the countdown while paused. onResume restarts it through updateInputHint.
         countDownHandler.removeMessages(0)
         if (owner is Fragment) {
-            val watcher = LiveWatchUtils.getWatcher(owner)
+            val watcher = LiveWatchUtils.getWatcherForFragment(owner)
             // Closed on every pause and reopened in onResume only when not kicked.
             watcher?.close(mLiveId, false)
         }
@@ -1677,7 +1677,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onReloadClick(v: View) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         loadRefresh()
@@ -1697,7 +1697,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             updateInputHint()
 
             if (owner is Fragment) {
-                val watcher = LiveWatchUtils.getWatcher(owner)
+                val watcher = LiveWatchUtils.getWatcherForFragment(owner)
                 watcher?.open(mLiveId, false)
             }
         }
