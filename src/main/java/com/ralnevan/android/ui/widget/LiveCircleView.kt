@@ -176,7 +176,7 @@ class LiveCircleView @JvmOverloads constructor(
         }
     }
 
-    private fun stopPulse() {
+    fun stopPulse() {
         animator?.cancel()
         animator?.removeAllUpdateListeners()
         animator?.removeAllListeners()

@@ -76,14 +76,14 @@ class LiveRoomListFragment : BaseBindingFragment<FragmentLiveRoomListBinding>() 
                             when (val liveStatus = item.liveStatus) {
                                 1 -> {
                                     viewBinding.liveCircleView.setIsLive(true)
-                                    viewBinding.liveCircleView.startLiveAnim()
+                                    viewBinding.liveCircleView.startPulseIfResumed()
                                     viewBinding.textLiveStatus.text = "直播中"
                                     viewBinding.textLiveStatus.setTextColor(ColorUtils.getColor(R.color.white))
                                     viewBinding.textLiveStatus.background = ResourceUtils.getDrawable(R.drawable.bg_match_list_live)
                                 }
                                 else -> {
                                     viewBinding.liveCircleView.setIsLive(false)
-                                    viewBinding.liveCircleView.stopLiveAnim()
+                                    viewBinding.liveCircleView.stopPulse()
                                     viewBinding.textLiveStatus.text = "待直播"
                                     viewBinding.textLiveStatus.setTextColor(ColorUtils.getColor(R.color.text_color_third))
                                     viewBinding.textLiveStatus.background = ResourceUtils.getDrawable(R.drawable.bg_match_list_un_live)
