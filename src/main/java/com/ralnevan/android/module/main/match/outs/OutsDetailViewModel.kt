@@ -169,16 +169,16 @@ class OutsDetailViewModel(application: Application) : BaseViewModel2(application
                 }
             }
             val eventList = mutableListOf<Any>().apply {
-                add(TitleBean(id = R.drawable.icon_match_start_end))
+                add(TitleBean(img = R.drawable.icon_match_start_end))
                 addItems(matchEventInfosGoal, this)
                 if (gameStartEnd) {
-                    add(TitleBean(id = R.drawable.icon_match_start_end))
+                    add(TitleBean(img = R.drawable.icon_match_start_end))
                 }
             }
             this.eventList.value = eventList
         } else {
             val eventList = mutableListOf<Any>().apply {
-                add(TitleBean(id = R.drawable.icon_match_start_end))
+                add(TitleBean(img = R.drawable.icon_match_start_end))
                 if (state != null && state.second) {
                     addItems(matchEventInfos, this)
                 } else {
@@ -193,7 +193,7 @@ class OutsDetailViewModel(application: Application) : BaseViewModel2(application
                 }
 
                 if (gameStartEnd) {
-                    add(TitleBean(id = R.drawable.icon_match_start_end))
+                    add(TitleBean(img = R.drawable.icon_match_start_end))
                 }
             }
             this.eventList.value = eventList
@@ -348,7 +348,7 @@ class OutsDetailViewModel(application: Application) : BaseViewModel2(application
     fun requestData() {
         // 4 marks loading, 0 success and 2 failure.
         mLoadingStatus.setValue(4)
-        OutsDetailRepository.instance.requestOutsData(mMatchId, mLotteryId, object :
+        OutsDetailRepository.requestOutsData(mMatchId, mLotteryId, object :
                 ResultCallback<OutsNetBean, ApiError?>() {
                 public override fun onSuccess(bean: OutsNetBean) {
                     mLoadingStatus.setValue(0)
