@@ -63,8 +63,8 @@ import com.ralnevan.android.module.main.match.liveroom.socket.message.ForbidUser
 import com.ralnevan.android.module.main.match.liveroom.socket.message.LiveGiftMessage
 import com.ralnevan.android.module.main.match.liveroom.utils.EventLiveRoomFollow
 import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils
-import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.debounceWithLogin
-import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.followAnchor
+import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.runIfLoggedIn
+import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.followLiveRoom
 import com.ralnevan.android.module.main.match.liveroom.utils.LiveWatchUtils
 import com.ralnevan.android.module.main.match.liveroom.view.LiveLikeView
 import com.ralnevan.android.module.user.AccountProxy
@@ -80,9 +80,9 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.KeyboardVisibilityHelper
-import com.ralnevan.android.utils.clickNoRepeat
-import com.ralnevan.android.utils.hideLoading
 import com.ralnevan.android.network.converter.SerializationConverter as ResponseConverter
+import com.ralnevan.android.utils.setSafeClickListener
+import com.ralnevan.android.utils.dismissLoading
 import io.socket.client.IO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -101,14 +101,17 @@ import livemessage.RecommendUpdateParser
 import app.liveroom.ChatParser
 import app.liveroom.FanLevelParser
 import app.liveroom.GiftParser
-import app.liveroom.MessageParser
+import app.liveroom.FocusAnchorParser
 import app.liveroom.OpenProductParser
 import app.liveroom.SocketClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resource.dimen
+import app.dimens.DimenUtils
 import app.state.ResultState
+import app.state.ResultState.Companion.postError
+import app.state.ResultState.Companion.postSuccess
+import app.state.ResultState.Companion.setState
 import task.ViewReliedTask
 
 class LiveRoomViewModel(application: Application) : BaseViewModel2(application), SocketClient.ConnectionListener {
@@ -138,17 +141,17 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private var liveStop = false
 
     // 实时消息相关数据
-    private var messageLoading: Boolean = false
+    internal var messageLoading: Boolean = false
     private var chatMessageJob: AndroidScope? = null
-    private val newMessageCache: MutableList<LiveChatItem> = ArrayList()
-    private val newMessages: MutableLiveData<MutableList<Any>> =
+    internal val newMessageCache: MutableList<LiveChatItem> = ArrayList()
+    internal val newMessages: MutableLiveData<MutableList<Any>> =
         MutableLiveData(ArrayList())
     private val clearMessages: MutableLiveData<MutableList<String>> = MutableLiveData()
-    private val chatNextPage: MutableLiveData<ResultState<List<Any>>> = MutableLiveData()
-    private val chatInitPage: MutableLiveData<ResultState<List<Any>>> = MutableLiveData()
-    private var chatListPage: Int = 1
-    private var chatLastId: Long = 0
-    private var chatNewestId: Long = 0
+    internal val chatNextPage: MutableLiveData<ResultState> = MutableLiveData()
+    internal val chatInitPage: MutableLiveData<ResultState> = MutableLiveData()
+    internal var chatListPage: Int = 1
+    internal var chatLastId: Long = 0
+    internal var chatNewestId: Long = 0
 
     // 粉丝榜
     private val fansFirst: MutableLiveData<RankItem?> = MutableLiveData()
@@ -166,7 +169,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         AccountProxy.getInstance().isLogin()
     )
     private val kickStatus: MutableLiveData<Int> = MutableLiveData(KICK_NONE)
-    private val ifFocus: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val ifFocus: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val needRefresh: MutableLiveData<Int> =
         MutableLiveData(Int.MAX_VALUE)
 
@@ -189,9 +192,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private val mViewReliedTask: MutableLiveData<ViewReliedTask<LiveRoomFragment>> = MutableLiveData()
 
     // 开奖、礼物通知
-    private val openProductNotice = MutableLiveData<BoundedQueue<Any>>(BoundedQueue(5))
-    private val giftNotice = MutableLiveData<BoundedQueue<Any>>(BoundedQueue(5))
-    private val giftEffectNotice = MutableLiveData<BoundedQueue<Any>>(BoundedQueue(1))
+    private val openProductNotice = MutableLiveData<BoundedQueue>(BoundedQueue(5))
+    private val giftNotice = MutableLiveData<BoundedQueue>(BoundedQueue(5))
+    private val giftEffectNotice = MutableLiveData<BoundedQueue>(BoundedQueue(1))
 
     fun getAnchorDesc(): MutableLiveData<String> {
         return anchorDesc
@@ -213,11 +216,11 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         return cartBtnState
     }
 
-    fun getChatInitPage(): MutableLiveData<ResultState<List<Any>>> {
+    fun getChatInitPage(): MutableLiveData<ResultState> {
         return chatInitPage
     }
 
-    fun getChatNextPage(): MutableLiveData<ResultState<List<Any>>> {
+    fun getChatNextPage(): MutableLiveData<ResultState> {
         return chatNextPage
     }
 
@@ -241,11 +244,11 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         return fansThird
     }
 
-    fun getGiftEffectNotice(): MutableLiveData<BoundedQueue<Any>> {
+    fun getGiftEffectNotice(): MutableLiveData<BoundedQueue> {
         return giftEffectNotice
     }
 
-    fun getGiftNotice(): MutableLiveData<BoundedQueue<Any>> {
+    fun getGiftNotice(): MutableLiveData<BoundedQueue> {
         return giftNotice
     }
 
@@ -310,7 +313,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         return newMessages
     }
 
-    fun getOpenProductNotice(): MutableLiveData<BoundedQueue<Any>> {
+    fun getOpenProductNotice(): MutableLiveData<BoundedQueue> {
         return openProductNotice
     }
 
@@ -335,7 +338,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun gotoAttitudeDetail(v: View) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         val attitudeId = recommendInfo.value?.attitudeDTO?.attitudeId ?: return
@@ -348,7 +351,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
 
     private fun showAttitudeDetail(attitudeId: String, fragment: LiveRoomFragment) {
         val fm = fragment.requireActivity().supportFragmentManager
-        LiveRoomCommonDialog.showAttitude(fm, attitudeId, mLiveId)
+        LiveRoomCommonDialog.showAttitudeDialog(fm, attitudeId, mLiveId)
     }
 
     fun initInput(input: EditText) {
@@ -367,11 +370,11 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             )
         }
         input.setOnClickListener { view: View ->
-            view.debounceWithLogin {
+            view.runIfLoggedIn {
                 // A tap while the keyboard is already up does nothing, so listeners are not
                 // stacked.
                 if ((softInputHeight.value ?: 0) > 0) {
-                    return@debounceWithLogin
+                    return@runIfLoggedIn
                 }
                 showSoftInput(view)
             }
@@ -408,7 +411,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         newMessages.value = tempMessages
     }
 
-    private fun buildInitPage(liveRoom: LiveRoomBean): List<Any> {
+    internal fun buildInitPage(liveRoom: LiveRoomBean): List<Any> {
         val messages: MutableList<Any> =
             ArrayList<Any>()
         val notice = SpannableStringBuilder()
@@ -425,7 +428,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         )
         messages.add(
             LiveChatNotice(
-                null,
+                "",
                 SpannedString(notice),
                 0
             )
@@ -457,7 +460,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         messages.add(
             0,
             LiveChatNotice(
-                null,
+                "",
                 SpannedString(host),
                 1
             )
@@ -525,7 +528,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             }
             client.addParser(chat)
             //系统消息，各种通知
-            val notice = object : MessageParser() {
+            val notice = object : FocusAnchorParser() {
 
                 override fun onParsed(o: LiveChatNotice) {
                     super.onParsed(o)
@@ -770,9 +773,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             AlertDialog.Builder(fragment.requireActivity()).setCancelable(false).create()
         val view = LayoutInflater.from(fragment.requireActivity())
             .inflate(R.layout.dialog_live_room_kick, null, false)
-        val w = R.dimen.dp_48.dimen()
+        val w = DimenUtils.getPixelOffset(R.dimen.dp_48)
         alertDialog.setView(view, w, 0, w, 0)
-        view.findViewById<View>(R.id.tv_confirm)?.clickNoRepeat {
+        view.findViewById<View>(R.id.tv_confirm)?.setSafeClickListener {
             model.needRefresh.value = 2
             alertDialog.dismiss()
         }
@@ -829,9 +832,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             if (refresh) {
                 // A failed first page still shows the welcome and announcement notices alongside
                 // the error.
-                ResultState.setState(chatInitPage, ResultState.Error(buildInitPage(liveRoom), it))
+                chatInitPage.setState(ResultState.ErrorState(buildInitPage(liveRoom), it))
             } else {
-                ResultState.setError(chatNextPage, it)
+                chatNextPage.postError(it)
             }
         }.finally {
             // Only a first-page load owns the page loader, so a failed next page leaves
@@ -859,7 +862,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         // collected in newMessageCache by addNewestMessage.
         messageLoading = true
         newMessageCache.clear()
-        if (chatInitPage.value?.getOrNull().isNullOrEmpty()) {
+        if ((chatInitPage.value?.value as List<*>?).isNullOrEmpty()) {
             resetLiveRoom(false)
         }
         // A room that is not live (status 0) skips history unless forced. The forbid-room handler
@@ -1181,12 +1184,12 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private fun resetLiveRoom(empty: Boolean = false) {
         if (empty) {
             // An empty first page is used for logged-out users, who get no welcome notice either.
-            ResultState.setSuccess(this.chatInitPage, emptyList(), true)
+            this.chatInitPage.postSuccess(emptyList<Any>(), true)
         } else {
             // With no room loaded this returns before resetting chatNewestId and chatListPage, so
             // the paging state stays as it was.
             val room = this@LiveRoomViewModel.liveRoomInfo.value ?: return
-            ResultState.setSuccess(this.chatInitPage, buildInitPage(room), true)
+            this.chatInitPage.postSuccess(buildInitPage(room), true)
         }
         chatNewestId = 0L
         chatListPage = 1
@@ -1197,7 +1200,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         time: Int,
         fragment: LiveRoomFragment
     ) {
-        val watcher = LiveWatchUtils.getWatcher(fragment)
+        val watcher = LiveWatchUtils.getWatcherForFragment(fragment)
         watcher?.update(model.mLiveId, false, time)
     }
 
@@ -1248,7 +1251,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         scopeNetLife {
             model.sendMessageBody(v, bean, s2)
         }.finally {
-            v.hideLoading()
+            v.dismissLoading()
         }
     }
 
@@ -1258,13 +1261,13 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private fun showSoftInput(view1: View) {
         // A new listener is added on each show and removes itself when the keyboard hides.
         // softInputHeight above 0 therefore means the keyboard is up.
-        softKeyBoardListener?.addListener(object : KeyboardVisibilityHelper.KeyboardListener {
-            override fun keyBoardHide(height: Int) {
+        softKeyBoardListener?.registerListener(object : KeyboardVisibilityHelper.KeyboardListener {
+            override fun onKeyboardHidden(height: Int) {
                 softKeyBoardListener?.removeListener(this)
                 softInputHeight.value = 0
             }
 
-            override fun keyBoardShow(height: Int) {
+            override fun onKeyboardShown(height: Int) {
                 softInputHeight.value = height
             }
         })
@@ -1314,10 +1317,10 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
                         mStartTime ?: "", DateUtils.DEFAULT_FORMAT
                     )
                 // For example, a start time 90 000 ms ahead gives delay 90000, which is formatted
-                // by formatCountDown, and another update is queued.
+                // by formatDuration, and another update is queued.
                 val delay = startTimeStamp - System.currentTimeMillis()
                 if (delay > 0) {
-                    inputState.value = Pair("距离开播${LiveRoomUtils.formatCountDown(delay)}", false)
+                    inputState.value = Pair("距离开播${LiveRoomUtils.formatDuration(delay)}", false)
                     // Queues message 0, so updateInput runs again and the countdown keeps
                     // refreshing while delay is positive. onPause removes the message.
                     countDownHandler.sendEmptyMessage(0)
@@ -1335,7 +1338,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             // A null nextLiveTime counts as 0, giving a negative delay and "00:00:00".
             val delay = (startTimeStamp ?: 0L) - System.currentTimeMillis()
             if (delay > 0) {
-                inputState.value = Pair("距离开播${LiveRoomUtils.formatCountDown(delay)}", false)
+                inputState.value = Pair("距离开播${LiveRoomUtils.formatDuration(delay)}", false)
                 countDownHandler.sendEmptyMessage(0)
                 return
             }
@@ -1406,7 +1409,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     private fun updateLiveWatchClear(model: LiveRoomViewModel, fragment: LiveRoomFragment) {
-        val watcher = LiveWatchUtils.getWatcher(fragment)
+        val watcher = LiveWatchUtils.getWatcherForFragment(fragment)
         watcher?.update(model.mLiveId, true)
     }
 
@@ -1415,7 +1418,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickAnchorHead(v: View) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         val value = liveRoomInfo.value
@@ -1428,20 +1431,20 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickCart(v: View) {
-        v.debounceWithLogin {
+        v.runIfLoggedIn {
             // Dialogs are posted as view-relied tasks because they need the fragment's manager. A
             // null arg means the room or auth data is not loaded yet.
-            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@debounceWithLogin
+            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@runIfLoggedIn
             mViewReliedTask.value = ViewReliedTask { fragment: LiveRoomFragment ->
                 val fm = fragment.requireActivity().supportFragmentManager
-                LiveRoomCommonDialog.showCart(fm, arg)
+                LiveRoomCommonDialog.showLiveRoomDialog(fm, arg)
             }
         }
     }
 
     fun onClickFanClub(v: View) {
-        v.debounceWithLogin {
-            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@runIfLoggedIn
             mViewReliedTask.value = ViewReliedTask { fragment: LiveRoomFragment ->
                 val fm = fragment.requireActivity().supportFragmentManager
                 FanClubJoinDialogFragment.show(fm, arg)
@@ -1450,18 +1453,18 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickFollow(v: View) {
-        v.debounceWithLogin {
-            val room = liveRoomInfo.value ?: return@debounceWithLogin
-            val authInfo = liveAuthInfo.value ?: return@debounceWithLogin
-            val arg = LiveRoomArg.build(room, authInfo) ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val room = liveRoomInfo.value ?: return@runIfLoggedIn
+            val authInfo = liveAuthInfo.value ?: return@runIfLoggedIn
+            val arg = LiveRoomArg.build(room, authInfo) ?: return@runIfLoggedIn
             // Toggles: a followStatus other than 1 sends a follow, and 1 sends an unfollow.
-            this.followAnchor(arg, authInfo.followStatus != 1)
+            this.followLiveRoom(arg, authInfo.followStatus != 1)
         }
     }
 
     fun onClickGift(v: View) {
-        v.debounceWithLogin {
-            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return@runIfLoggedIn
             mViewReliedTask.value = ViewReliedTask { fragment: LiveRoomFragment ->
                 val fm = fragment.requireActivity().supportFragmentManager
                 LiveGiftDialogFragment.show(fm, arg)
@@ -1470,9 +1473,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickInto(v: View) {
-        v.debounceWithLogin {
-            val roomId = liveRoomInfo.value?.roomId ?: return@debounceWithLogin
-            val anchorId = liveRoomInfo.value?.anchorId ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val roomId = liveRoomInfo.value?.roomId ?: return@runIfLoggedIn
+            val anchorId = liveRoomInfo.value?.anchorId ?: return@runIfLoggedIn
             LiveRoomUtils.openLiveRoom(roomId, anchorId)
         }
     }
@@ -1486,7 +1489,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         // Liking needs both a loaded room and a LiveLikeView. The animation starts before the
         // request.
         if (room != null && v is LiveLikeView) {
-            v.startLikeAnimation()
+            v.emitLike()
             scopeNetLife { likeBody(room) }
         }
     }
@@ -1495,25 +1498,25 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickLogin(v: View) {
-        v.debounceWithLogin { }
+        v.runIfLoggedIn { }
     }
 
     fun onClickRecommendCardExpend(v: View, expand: Boolean) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         recommendCardStatus.value = expand
     }
 
     fun onClickSend(v: View) {
-        v.debounceWithLogin {
+        v.runIfLoggedIn {
             sendMessage(v)
         }
     }
 
     fun onClickSubscribe(v: View) {
-        v.debounceWithLogin {
-            val room = liveRoomInfo.value ?: return@debounceWithLogin
+        v.runIfLoggedIn {
+            val room = liveRoomInfo.value ?: return@runIfLoggedIn
             (v.context as? BaseActivity)?.showLoadingDialog()
             val isFocus = ifFocus.value
             this.scopeNetLife {
@@ -1530,7 +1533,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onClickWeekOrMonthCard(v: View, isWeek: Boolean) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         val card = (if (isWeek) cardWeek else cardMonth).value ?: return
@@ -1560,7 +1563,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
 
     private fun showWebCard(title: String?, url: String, fragment: LiveRoomFragment) {
         val fm = fragment.requireActivity().supportFragmentManager
-        LiveRoomCommonDialog.showWebPage(fm, title, url, mLiveId)
+        LiveRoomCommonDialog.showUrlDialog(fm, title, url, mLiveId)
     }
 
     override fun onConnectError(t: Throwable) {
@@ -1638,7 +1641,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onFansRanking(v: View) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         val arg = LiveRoomArg.build(liveRoomInfo.value, liveAuthInfo.value) ?: return
@@ -1663,7 +1666,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         // Stops the countdown while paused. onResume restarts it through updateInputHint.
         countDownHandler.removeMessages(0)
         if (owner is Fragment) {
-            val watcher = LiveWatchUtils.getWatcher(owner)
+            val watcher = LiveWatchUtils.getWatcherForFragment(owner)
             // Closed on every pause and reopened in onResume only when not kicked.
             watcher?.close(mLiveId, false)
         }
@@ -1674,7 +1677,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     fun onReloadClick(v: View) {
-        if (CommonUtils.isFastClick(v, 500L)) {
+        if (CommonUtils.isRepeatedWithin(v, 500L)) {
             return
         }
         loadRefresh()
@@ -1694,7 +1697,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             updateInputHint()
 
             if (owner is Fragment) {
-                val watcher = LiveWatchUtils.getWatcher(owner)
+                val watcher = LiveWatchUtils.getWatcherForFragment(owner)
                 watcher?.open(mLiveId, false)
             }
         }
