@@ -1,3 +1,5 @@
+@file:JvmName("OkHttpClientBuilderKt")
+
 package net.garrobex
 
 import app.net.DialogFactory

@@ -181,8 +181,8 @@ public class LiveEventApplier {
         // Both sides are parsed with 0.0 as the default. A rise sets the flag at the given
         // position to 1 and a fall sets it to 2. Equal values leave the flag as it was, for
         // example "1.85" to "1.90" gives 1.
-        double oddsValue = CommonUtils.parseDouble(odds, 0.0);
-        double newOddsValue = CommonUtils.parseDouble(newOdds, 0.0);
+        double oddsValue = CommonUtils.parseDoubleOr(odds, 0.0);
+        double newOddsValue = CommonUtils.parseDoubleOr(newOdds, 0.0);
         //新赔率大于旧赔率
         if (newOddsValue > oddsValue) {
             if (position == 0) {
@@ -276,7 +276,7 @@ public class LiveEventApplier {
      */
     private void applyCornerEvent(List<CornerDetailDTOS> corners, TextLiveEventBean textLiveEvent, CommonCallback<Boolean> callback) {
         // Entries with an empty corner id never match.
-        CornerDetailDTOS corner = CollectionUtils.findFirst(corners, (r) -> {
+        CornerDetailDTOS corner = (CornerDetailDTOS) CollectionUtils.findFirst(corners, (r) -> {
             CornerDetailDTOS corner1 = (CornerDetailDTOS) r;
             if (corner1 != null && !TextUtils.isEmpty(corner1.getCornerId())) {
                 return Objects.equals(corner1.getCornerId(), textLiveEvent.getId());
@@ -309,7 +309,7 @@ public class LiveEventApplier {
      */
     private void applyRedCardEvent(List<RedYellowCardBean> cards, FoulEventBean foulEvent, CommonCallback<Boolean> callback) {
         // Used for both red and yellow lists; the match is on the foul id.
-        RedYellowCardBean temp = CollectionUtils.findFirst(cards, (r) -> {
+        RedYellowCardBean temp = (RedYellowCardBean) CollectionUtils.findFirst(cards, (r) -> {
             RedYellowCardBean temp1 = (RedYellowCardBean) r;
             if (temp1 != null && !TextUtils.isEmpty(temp1.getFoulId())) {
                 return Objects.equals(temp1.getFoulId(), foulEvent.getId());
@@ -470,7 +470,7 @@ public class LiveEventApplier {
             gameGoals = new ArrayList<>();
             last.setGameGoals(gameGoals);
         }
-        LiveGameGoalsBean o = CollectionUtils.findFirst(gameGoals, (s) -> {
+        LiveGameGoalsBean o = (LiveGameGoalsBean) CollectionUtils.findFirst(gameGoals, (s) -> {
             LiveGameGoalsBean bean = (LiveGameGoalsBean) s;
             if (bean != null && !TextUtils.isEmpty(bean.getGoalId())) {
                 return bean.getGoalId().equals(goal.getId());
@@ -520,7 +520,7 @@ public class LiveEventApplier {
         }
         CopyOnWriteArrayList<OddsInfoDTOList> oddsInfoDTOLists = last.getOddsList();
         // An entry matches on the event's bId and on its pType compared with the odds type code.
-        OddsInfoDTOList oddsInfo = CollectionUtils.findFirst(oddsInfoDTOLists, (r) -> {
+        OddsInfoDTOList oddsInfo = (OddsInfoDTOList) CollectionUtils.findFirst(oddsInfoDTOLists, (r) -> {
             OddsInfoDTOList oddsInfoDTOList = (OddsInfoDTOList) r;
             if (oddsInfoDTOList != null
                     && Objects.equals(oddsInfoDTOList.getBid(), oddEvent.getbId())) {
@@ -592,7 +592,7 @@ public class LiveEventApplier {
         // When either side is empty, the processed id string is returned unchanged.
         if (!TextUtils.isEmpty(r_id) && !TextUtils.isEmpty(r_ids)) {
             String[] split = r_ids.split(",");
-            List<String> strings = kotlin.collections.ArraysKt.minus(split, r_id);
+            List<String> strings = kotlin.collections.CollectionsKt.minus(java.util.Arrays.asList(split), r_id);
             return kotlin.collections.CollectionsKt.joinToString(strings, ",", "", "", -1, "...", null);
         }
         return r_ids;

@@ -210,11 +210,11 @@ public class WebSocketHelper {
                             // An empty payload goes to onEmptyMessage; a null message is dropped.
                             if (TextUtils.isEmpty(payload)) {
                                 CollectionUtils.forEachIndexed(list,
-                                    (index, total, listener) -> listener
+                                    (index, total, listener) -> ((TopicListener) listener)
                                                     .onEmptyMessage());
                             } else {
                                 CollectionUtils.forEachIndexed(list,
-                                    (index, total, listener) -> listener
+                                    (index, total, listener) -> ((TopicListener) listener)
                                                     .onMessage(payload));
                             }
                         }

@@ -59,4 +59,46 @@ public final class LiveMatchRefreshState {
         // While the exponent setting is on, this is always false.
         return autoRefresh && !SettingsManager.INSTANCE.isExponentEnabled();
     }
+    /**
+     * Header icons of the match tab, read by fragment_match's binding.
+     */
+    public boolean showIvFilter;
+    public boolean showIvMode;
+    public boolean showIvAnim;
+    public boolean showIvDelete;
+    public boolean showIvSet = true;
+
+    public final boolean isShowIvFilter() {
+        return showIvFilter;
+    }
+
+    public final boolean isShowIvMode() {
+        return showIvMode;
+    }
+
+    public final boolean isShowIvAnim() {
+        return showIvAnim;
+    }
+
+    public final boolean isShowIvDelete() {
+        return showIvDelete;
+    }
+
+    public final boolean isShowIvSet() {
+        return showIvSet;
+    }
+
+    /**
+     * The mode tip points at the mode icon, so it shows only with that icon.
+     */
+    public final boolean showModeTip() {
+        return showIvMode;
+    }
+
+    /**
+     * The animation tip points at the animation icon, so it shows only with that icon.
+     */
+    public final boolean showAnimTip() {
+        return showIvAnim;
+    }
 }

@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.StatusBarUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.channel.observeChannelEvents
-import com.ralnevan.android.channel.postChannelEvent
+import com.ralnevan.android.channel.receiveTag
+import com.ralnevan.android.channel.sendTag
 import com.ralnevan.android.databinding.FragmentMatchBinding
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.eventbus.CountEvent
@@ -29,6 +29,7 @@ import com.ralnevan.android.module.main.HomePage
 import com.ralnevan.android.module.main.live.match.basketball.MatchBasketballFragment
 import com.ralnevan.android.module.main.live.match.football.MatchFootballFragment
 import com.ralnevan.android.module.main.live.match.football.widget.FootballSwitchModeWindow
+import com.ralnevan.android.module.main.live.match.main.MainMatchPagerAdapter
 import com.ralnevan.android.module.main.live.match.main.OnFilterOpenListener
 import com.ralnevan.android.module.main.live.setting.MatchSettingActivity
 import com.ralnevan.android.module.main.live.setting.PromptConfig
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTarget {
     private val viewModel: MatchViewModel by activityViewModels()
 
-    private var adapter: MatchPagerAdapter? = null
+    private var adapter: MainMatchPagerAdapter? = null
     private val isDoingOperationDialog = AtomicBoolean(false)
 
     private var navigationArgs: Bundle? = null
@@ -184,7 +185,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
     }
 
     override fun initViews() {
-        adapter = MatchPagerAdapter(childFragmentManager)
+        adapter = MainMatchPagerAdapter(childFragmentManager)
 
         binding.vm = viewModel
         binding.config = PromptConfig.getDefault()
@@ -261,10 +262,10 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
 
     override fun initEvents() {
         binding.ivSearch.setOnClickListener { GameSearchActivity.launch(holdingActivity) }
-        binding.ivDelete.setOnClickListener { postChannelEvent("match_follow_un_useful_delete") }
+        binding.ivDelete.setOnClickListener { sendTag("match_follow_un_useful_delete") }
         binding.ivSet.setOnClickListener {
             MatchSettingActivity.start(holdingActivity)
-            EventUploader.uploadEvent("A_SKBS0013000024")
+            EventUploader.reportEvent("A_SKBS0013000024")
         }
         binding.ivFilter.setOnClickListener {
             val child = adapter?.currentPrimaryItem
@@ -273,14 +274,14 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
         binding.ivAnim.setOnClickListener {
             PromptConfig.getDefault()
                     .setAnimEnable(!PromptConfig.getDefault().isAnimEnable())
-            postChannelEvent("match_anim_change")
+            sendTag("match_anim_change")
             // One tap dismisses the animation tip for good; the topUi observer reads this flag.
             MMKV.defaultMMKV().putBoolean("share_key_match_mode_anim_need_show", false)
             handleTopTip(1, false)
             val obj = JSONObject()
             // Read after the toggle, so 0 means animation was just enabled.
             obj.put("type", if (PromptConfig.getDefault().isAnimEnable()) 0 else 1)
-            EventUploader.uploadEventWithParams("A_SKBS0013000354", obj.toJSONString())
+            EventUploader.reportEventWithDetail("A_SKBS0013000354", obj.toJSONString())
         }
         binding.ivMode.setOnClickListener {
             if (CommonUtils.isFastClick(it)) {
@@ -300,7 +301,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
                 } else {
                     obj.put("type", 1)
                 }
-                EventUploader.uploadEventWithParams("A_SKBS0013000353", obj.toJSONString())
+                EventUploader.reportEventWithDetail("A_SKBS0013000353", obj.toJSONString())
                 val anchor = child.binding?.tabLayout
                 if (anchor != null) {
                     val window =
@@ -308,7 +309,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
                                     holdingActivity,
                                     child.viewModel.bookmakerList
                             )
-                    window.setOnSelectListener { _, _ -> postChannelEvent("match_match_setting") }
+                    window.setOnSelectListener { _, _ -> sendTag("match_match_setting") }
                     window.showAsDropDown(anchor, 0, 0, Gravity.TOP or Gravity.START)
                 }
             }
@@ -318,7 +319,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
         }
         // A tip is shown only when the state asks for it and the user has not dismissed it. A
         // missing flag counts as not dismissed.
-        viewModel.topUi.observe(this) { state: MatchLiveMatchRefreshState ->
+        viewModel.topUi.observe(this) { state: LiveMatchRefreshState ->
             handleTopTip(
                     0,
                     state.showModeTip() &&
@@ -336,12 +337,12 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
                 viewLifecycleOwner,
                 FragmentResultListener { _, result -> navigation(result) }
         )
-        observeChannelEvents(this, arrayOf("match_data_track_open")) {
+        receiveTag(arrayOf("match_data_track_open")) {
             val behavior =
                     (binding.bottomFragment.layoutParams as? CoordinatorLayout.LayoutParams)
                             ?.behavior
                             as? BottomSheetBehavior<*>
-                            ?: return@observeChannelEvents
+                            ?: return@receiveTag
             // Expand first, then put the content under the shared tag so the collapse callback can
             // find and remove it.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -373,7 +374,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
                     }
                 }
         // Covers a child created later. The direct call below covers a child that already exists.
-        adapter?.setFragmentInitCallback { pos, child ->
+        adapter?.fragmentInitCallback = { pos, child ->
             if (navigationIndex == pos) {
                 childFragmentNavigation(child)
             }
@@ -401,8 +402,8 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
 
     override fun onResume() {
         super.onResume()
-        binding.layoutOperation.loadOperation(149)
-        activity?.window?.let { StatusBarUtils.setupStatusBar(it) }
+        binding.layoutOperation.setTypeAndRefresh(149)
+        activity?.window?.let { StatusBarUtils.setDarkStatusBar(it) }
         // Runs only while resumed, one second after resuming. The flag stops a second popup
         // request while one is in progress and is cleared in the popup's callback.
         lifecycleScope.launchWhenResumed {
@@ -418,7 +419,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
     override fun scroll2Top() {
         (adapter?.currentPrimaryItem as? ScrollToTopTarget)?.scroll2Top()
         // Besides scrolling the current page, this forces a refresh.
-        viewModel.refresh(isForce = true)
+        viewModel.refresh(force = true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -38,7 +38,7 @@ class MatchBasketballPagerAdapter(fm: FragmentManager) :
 
             -22 -> LiveAllFragment.newInstance2(page, tabBean)
             -21 -> AttentionMainFragment.newInstance(Sport.BASKETBALL.sportId, tabBean)
-            else -> LiveHotMatchFragment.newInstanceWithTournament(
+            else -> LiveHotMatchFragment.newInstance(
                 page,
                 tabBean,
                 data[position].tournamentId

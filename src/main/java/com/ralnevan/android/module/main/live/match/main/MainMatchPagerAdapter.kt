@@ -19,7 +19,7 @@ class MainMatchPagerAdapter(fm: FragmentManager) :
 
     override fun getItem(position: Int): Fragment {
         val fragment = when (position) {
-            0 -> LiveHotMatchFragment.newInstanceWithTournament(-10, MatchTabBean(-10, "热门"))
+            0 -> LiveHotMatchFragment.newInstance(-10, MatchTabBean(-10, "热门"))
             1 -> MatchFootballFragment.newInstance()
             2 -> MatchBasketballFragment.newInstance()
             else -> MatchFootballFragment.newInstance()
