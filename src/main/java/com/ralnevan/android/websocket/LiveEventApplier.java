@@ -95,7 +95,7 @@ public class LiveEventApplier {
         return applyEvents(last, gameEventRootBean);
     }
 
-    public boolean updateGoalEvent(LiveMatchAllBean last, GoalEventBean goal, boolean remove, CommonCallback callback) {
+    public boolean updateGoalEvent(LiveMatchAllBean last, GoalEventBean goal, boolean remove, CommonCallback<Boolean> callback) {
         return applyGoalEvent(last, goal, remove, callback);
     }
 
@@ -455,7 +455,7 @@ public class LiveEventApplier {
         return changed.get();
     }
 
-    public boolean applyGoalEvent(LiveMatchAllBean last, GoalEventBean goal, boolean remove, CommonCallback callback) {
+    public boolean applyGoalEvent(LiveMatchAllBean last, GoalEventBean goal, boolean remove, CommonCallback<Boolean> callback) {
         if (last == null || goal == null) {
             return false;
         }

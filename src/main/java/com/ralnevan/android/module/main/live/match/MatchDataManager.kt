@@ -119,7 +119,7 @@ object MatchDataManager {
                     // Only football clears and refills this map. Other sports leave it untouched.
                     liveIntelligenceMap.clear()
                     liveList?.forEach {
-                        liveIntelligenceMap[it.matchId] = it
+                        liveIntelligenceMap[it.matchId ?: return@forEach] = it
                     }
                 }
 
@@ -152,10 +152,10 @@ object MatchDataManager {
      */
     fun hasAi(liveBaseBean: LiveBaseBean): Boolean {
         if (liveBaseBean is LiveMatchAllBean) {
-            return danAiMap[Sport.FOOTBALL]?.get(liveBaseBean.id)?.ai == 1
+            return danAiMap[Sport.FOOTBALL]?.get(liveBaseBean.id)?.aI == 1
         }
         if (liveBaseBean is BasketballMatchBean) {
-            return danAiMap[Sport.BASKETBALL]?.get(liveBaseBean.id)?.ai == 1
+            return danAiMap[Sport.BASKETBALL]?.get(liveBaseBean.id)?.aI == 1
         }
         return false
     }
@@ -188,7 +188,7 @@ object MatchDataManager {
         }
         // Any failure while getting the view model or refreshing is swallowed.
         runCatching {
-            val viewModel = ViewModelProvider(activity).get(MatchViewModel::class)
+            val viewModel = ViewModelProvider(activity).get(MatchViewModel::class.java)
             viewModel.refresh(sport, true)
         }
     }

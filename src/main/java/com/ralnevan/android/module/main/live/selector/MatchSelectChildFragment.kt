@@ -261,7 +261,7 @@ class MatchSelectChildFragment : BaseBindingFragment<FragmentLiveAllMatchSelectB
     }
 
     private fun enableScrollListener(target: MatchSelectChildFragment) {
-        target.viewModel.setScrollListenerStart(true)
+        target.viewModel.scrollListenerStart = true
     }
 
     fun onFilterOpenClick() {

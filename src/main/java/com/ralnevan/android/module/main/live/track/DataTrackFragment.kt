@@ -94,9 +94,9 @@ class DataTrackFragment:BaseBindingFragment<FragmentMatchDataTrackBinding>() {
         override fun getItem(position: Int): Fragment {
             // Page index and list type match (0 and 1), in line with how curType selects the page.
             return if (position==1){
-                DataTrackListFragment.newInstance(1)
+                DataTrackListFragment.createInstance(1)
             }else{
-                DataTrackListFragment.newInstance(0)
+                DataTrackListFragment.createInstance(0)
             }
         }
 

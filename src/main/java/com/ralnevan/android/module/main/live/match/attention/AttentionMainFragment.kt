@@ -58,13 +58,13 @@ class AttentionMainFragment : BaseBindingFragment<FragmentMatchLiveAttentionMain
         // getInt yields 0 when the key is missing, so the football fallback only applies when
         // arguments is null.
         sportId = arguments?.getInt("sport_id") ?: Sport.FOOTBALL.sportId
-        vm.setSportId(sportId)
+        vm.sportId = sportId
         binding.vm = vm
         lifecycle.addObserver(vm)
     }
 
     override fun initEvents() {
-        receiveTag("match_follow_un_useful_delete") { _ ->
+        receiveTag(arrayOf("match_follow_un_useful_delete")) { _ ->
             if (!isResumed) return@receiveTag
             TipDialogs.createBuilder(requireActivity())
                 .setContent("是否把已结束的比赛\n移除出关注列表")
@@ -93,14 +93,14 @@ class AttentionMainFragment : BaseBindingFragment<FragmentMatchLiveAttentionMain
                 vm.requestData(2)
                 // Every sport other than football uses -21.
                 val tabType = if (sportId == Sport.FOOTBALL.sportId) -11 else -21
-                MatchDataManager.instance.refreshForTab(activity, tabType)
+                MatchDataManager.refreshForTab(activity, tabType)
             }
         }
         initObserve()
     }
 
     private fun initObserve() {
-        vm.getLoadingStatus().observe(this) { status ->
+        vm.loadingStatus.observe(this) { status ->
             val loadingLayout = binding.loadingLayout
             // Throws if a null status is posted.
             loadingLayout.setStatus(status!!)
@@ -117,14 +117,14 @@ class AttentionMainFragment : BaseBindingFragment<FragmentMatchLiveAttentionMain
                 loadingLayout.getEmptyBtn().setVisibility(View.GONE)
             }
         }
-        vm.getRequestFinish().observe(this) { success ->
+        vm.requestFinish.observe(this) { success ->
             binding.refreshLayout.finishRefresh()
             if (success != true) return@observe
-            val collectList = vm.getMatchCollectData()?.collect
+            val collectList = vm.matchCollectData?.collect
             val hasCurrentSport = collectList?.any { it?.sportId == sportId } == true
             // Default page only when no collected entry has this sportId and all match data is
             // empty; either one present shows the list.
-            val showDefault = !hasCurrentSport && (vm.getAllMatchData().isEmpty() == true)
+            val showDefault = !hasCurrentSport && (vm.allMatchData.isEmpty() == true)
             if (showDefault) {
                 // Looked up by tag first, so repeated refreshes reuse the existing child instead
                 // of adding a duplicate.

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject
 import app.event.SportItem
 import com.ralrarix.base.utils.DelimitedJoiner
 import com.ralnevan.android.common.utils.KtNetResult
-import com.ralnevan.android.common.utils.showError
+import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.event.UnusedMarker
 import com.ralnevan.android.module.main.data.bean.FocusTeamBean
@@ -70,7 +70,7 @@ class AttentionTournamentViewModel(app: Application) : BaseViewModel2(app) {
         // An empty selection returns before the loading dialog is shown, so no dialog is left
         // open.
         if (selectedList.isNullOrEmpty()) {
-            "请选择联赛或球队".showError()
+            "请选择联赛或球队".showToast()
             return
         }
         // 请求提交关注
@@ -133,7 +133,7 @@ class AttentionTournamentViewModel(app: Application) : BaseViewModel2(app) {
                     }
                 }
 
-                -1 -> netResult.message.showError()
+                -1 -> netResult.message.showToast()
             }
         }
     }

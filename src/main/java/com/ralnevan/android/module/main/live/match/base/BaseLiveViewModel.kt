@@ -88,7 +88,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     var scrollListenerStart = false
 
     val pageConfig = PageConfig()
-    private val footBallConfig = FootballConfig()
+    val footBallConfig = FootballConfig()
 
     var curTime = System.currentTimeMillis()
 
@@ -102,15 +102,15 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
 
     private val countDownListener = CountDownManager.CountDownListener { countDownTick() }
 
-    private val originRealData = CopyOnWriteArrayList<LiveMatchForAllNetBean>()
+    val originRealData = CopyOnWriteArrayList<LiveMatchForAllNetBean>()
 
-    private val showDateList = CopyOnWriteArrayList<String>()
+    val showDateList = CopyOnWriteArrayList<String>()
 
-    private val allDataMap = LinkedHashMap<String, LiveMatchForAllNetBean>()
+    val allDataMap = LinkedHashMap<String, LiveMatchForAllNetBean>()
 
-    private val webCloseMatchIds = LinkedHashMap<Sport, MutableList<String>>()
+    val webCloseMatchIds = LinkedHashMap<Sport, MutableList<String>>()
 
-    private val basketballBestMap = LinkedHashMap<String, BasketballBestBean>()
+    val basketballBestMap = LinkedHashMap<String, BasketballBestBean>()
 
     val page = ObservableInt()
     /**
@@ -623,7 +623,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                 needRefreshList.postValue(true)
             }
         }
-        owner.receiveTag("match_match_setting") {
+        owner.receiveTag(arrayOf("match_match_setting")) {
             needRefreshOnResume = true
         }
     }

@@ -46,7 +46,7 @@ class MatchBasketballFragment : BaseBindingFragment<FragmentMatchLiveMainBasketb
             // Stops a quick double tap from opening two popups.
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             val pos = mBinding.tabLayout.selectedTabPosition
-            val list = viewModel.tabs.value
+            val list = viewModel.tabs.value ?: return@setOnClickListener
             val popupWindow = FootballTabLocationWindow(holdingActivity, pos, list)
             popupWindow.setSelectListener { position ->
                 mBinding.tabLayout.selectTab(mBinding.tabLayout.getTabAt(position))
@@ -112,12 +112,12 @@ class MatchBasketballFragment : BaseBindingFragment<FragmentMatchLiveMainBasketb
                 // Tabs are rebuilt from scratch on every emission, so the order always matches the
                 // list.
                 removeAllTabs()
-                list.forEach {
+                list?.forEach {
                     addTab(getTabView(mBinding.tabLayout, it))//重新赋值初始化tab
                 }
             }
 
-            adapter.tabs = list
+            adapter.setTabs(list)
             
             if (mBinding.tabLayout.subScriptView != null) {
                 if (mBinding.tabLayout.tabs.size > 0) {
@@ -130,7 +130,7 @@ class MatchBasketballFragment : BaseBindingFragment<FragmentMatchLiveMainBasketb
                         layoutParams.marginStart = rightPadding + App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_28)
                         mBinding.tabLayout.subScriptView.layoutParams = layoutParams
                     }
-                    InteractiveLiveProxy.getRecommendLiveData().observe(viewLifecycleOwner) {list ->
+                    InteractiveLiveProxy.recommendLiveData.observe(viewLifecycleOwner) {list ->
                         var isShowLive = false
                         list?.forEach {
                             // A null liveStatus counts as 0, i.e. not live.
@@ -219,7 +219,7 @@ class MatchBasketballFragment : BaseBindingFragment<FragmentMatchLiveMainBasketb
         fragment.scroll2Top()
     }
 
-    override fun onRefresh(page: Int) {
+    fun onRefresh(page: Int) {
 
     }
 

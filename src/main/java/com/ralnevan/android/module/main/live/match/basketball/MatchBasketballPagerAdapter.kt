@@ -31,12 +31,12 @@ class MatchBasketballPagerAdapter(fm: FragmentManager) :
                 tabBean
             )
 
-            -23 -> LiveImmediatelyFragment.newInstance4(
+            -23 -> LiveImmediatelyFragment.newInstance(
                 page,
                 tabBean
             )
 
-            -22 -> LiveAllFragment.newInstance2(page, tabBean)
+            -22 -> LiveAllFragment.newInstance(page, tabBean)
             -21 -> AttentionMainFragment.newInstance(Sport.BASKETBALL.sportId, tabBean)
             else -> LiveHotMatchFragment.newInstance(
                 page,

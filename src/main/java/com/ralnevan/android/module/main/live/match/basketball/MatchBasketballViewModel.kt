@@ -32,6 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import com.ralnevan.android.common.utils.handleHttpResult as reportResult
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -390,7 +391,7 @@ class MatchBasketballViewModel(application: Application) : BaseViewModel2(applic
             eventStart(json)
         }
 
-        override fun onClosed() {
+        override fun onEmptyMessage() {
         }
     }
     private val socketMessageOddListener = object : WebSocketHelper.TopicListener {
@@ -398,7 +399,7 @@ class MatchBasketballViewModel(application: Application) : BaseViewModel2(applic
             eventStart(json)
         }
 
-        override fun onClosed() {
+        override fun onEmptyMessage() {
         }
     }
 

@@ -631,7 +631,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
             }
         }
         isLoading = true
-        setScrollListenerStart(false)
+        scrollListenerStart = false
 
         mRepository.request(
             url,

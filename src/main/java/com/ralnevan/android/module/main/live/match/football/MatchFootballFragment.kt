@@ -94,7 +94,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
                 return@setOnClickListener
             }
             val position = binding.tabLayout.selectedTabPosition
-            val tabs = viewModel.tabs.value
+            val tabs = viewModel.tabs.value ?: return@setOnClickListener
             val dialog = FootballTabLocationWindow(holdingActivity, position, tabs)
             dialog.setSelectListener { index ->
                 val tab = binding.tabLayout.getTabAt(index)
@@ -148,7 +148,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
                 }
                 // The dot shows if any recommended anchor has liveStatus 1. A null or empty list
                 // hides it.
-                InteractiveLiveProxy.getRecommendLiveData().observe(viewLifecycleOwner) { recommendLives: List<AnchorLiveBean>? ->
+                InteractiveLiveProxy.recommendLiveData.observe(viewLifecycleOwner) { recommendLives: List<AnchorLiveBean>? ->
                     var isLiving = false
                     if (recommendLives != null) {
                         for (anchor in recommendLives) {
@@ -164,7 +164,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
             refreshTopUi()
         }
 
-        DataTrackConfig.getDataTrackVisible().observe(this) { isShow ->
+        DataTrackConfig.dataTrackVisible.observe(this) { isShow ->
             binding.dataTrackView.visibility =  if (isShow) {
                 View.VISIBLE
             } else {
@@ -271,7 +271,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
             viewModel.eventStart(message)
         }
 
-        override fun onClose() {
+        override fun onEmptyMessage() {
         }
     }
     private val socketMessageOddListener = object : WebSocketHelper.TopicListener {
@@ -279,7 +279,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
             viewModel.eventStart(message)
         }
 
-        override fun onClose() {
+        override fun onEmptyMessage() {
         }
     }
 

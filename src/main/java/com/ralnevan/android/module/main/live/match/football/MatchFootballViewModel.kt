@@ -16,6 +16,7 @@ import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.common.CountDownManager
 import com.ralnevan.android.common.DataLoadEnum
 import com.ralnevan.android.common.utils.KtNetResult
+import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.module.data.search.GameSearchActivity
 import com.ralnevan.android.module.main.HomePage
@@ -73,7 +74,7 @@ class MatchFootballViewModel(application: Application) : BaseViewModel2(applicat
     var secondCount = 0
 
     // 每满 7200 次计时后台刷新一次数据
-    private val countDownListener = CountDownManager.ICountDownListener {
+    private val countDownListener = CountDownManager.CountDownListener {
         // The listener runs once per tick. The first refresh comes on the 7201st tick; after the
         // reset the counter is raised to 1, so later refreshes come every 7200 ticks. These
         // refreshes pass true and keep the current page on screen.
@@ -126,8 +127,8 @@ class MatchFootballViewModel(application: Application) : BaseViewModel2(applicat
             val result = requestOriginData()
             //显示主页面
             loadingStatus.set(DataLoadEnum.LOADED.ordinal)
-            if (!result.isSuccess) {
-                if (loadingStatus.get() != DataLoadEnum.LOADING.ordinal) result.showError()
+            if (result.status == KtNetResult.FAILURE) {
+                if (loadingStatus.get() != DataLoadEnum.LOADING.ordinal) result.message.showToast()
                 return@launch
             }
             // Only a successful result replaces the list; a failure keeps the previous data.

@@ -32,7 +32,7 @@ import com.ralnevan.android.module.main.live.track.DataTrackConfig
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
 import kotlinx.coroutines.delay
-import popup.CalendarPopupWindow
+import com.ralnevan.android.module.main.live.match.list.view.CalendarPop
 import runner.DelayedRunner
 
 /**
@@ -112,7 +112,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
         binding.ivFilter.setOnClickListener {
             k {
                 if (holdingActivity != null && !holdingActivity.isFinishing && !holdingActivity.isDestroyed) {
-                    CalendarPopupWindow(holdingActivity, viewModel.defaultDate, viewModel.currentDate.value
+                    CalendarPop(holdingActivity, viewModel.defaultDate, viewModel.currentDate.value
                         ?: viewModel.defaultDate) { y, m, d ->
                         viewModel.onCalendarDateSelect(y, m, d)
                     }.showAsDropDown(binding.llDateList)
@@ -284,7 +284,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
                         }
 
                         //延时开启view滚动监听
-                        viewModel.setScrollListenerStart(true)
+                        viewModel.scrollListenerStart = true
                     }
                 }
             }
@@ -345,7 +345,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
         // re-enables it.
         k {
             delay(500)
-            viewModel.setScrollListenerStart(true)
+            viewModel.scrollListenerStart = true
         }
     }
 

@@ -139,7 +139,7 @@ class LiveHotMatchFragment :
             // Resets the filter for this tab to select all, with filter type 0 and no ids, saves
             // it, and then re-filters locally.
             MatchFilterHelper.getDefault(tabType, page).setSelectedAll(true).setFilterType(0)
-                .setIds(arrayListOf<Long>())
+                .setIds(arrayListOf())
             MatchFilterHelper.getDefault(tabType, page).save()
             viewModel.filterMatchesNative()
         }
@@ -180,7 +180,7 @@ class LiveHotMatchFragment :
             }
         }
         viewModel.titleClickListener.observe(this) { data ->
-            adapter.setData(viewModel.showList.value as List<LiveBaseBean?>?)
+            adapter.setData(viewModel.showList.value as List<LiveBaseBean>?)
             DelayedRunner.post { setFloatView() }
         }
         viewModel.requestFinish.observe(this) {
@@ -189,11 +189,11 @@ class LiveHotMatchFragment :
                 // Resetting to null makes the tip fade in once per no-data filter result.
                 viewModel.filterFinishNoData.value = null
                 val rootView = binding.layoutSaikuTip.root
-                SaikuTipUtils.instance.fadeIn(rootView)
+                SaikuTipUtils.fadeIn(rootView)
             }
             when (it) {
                 BaseLiveViewModel.RequestType.LOAD -> {
-                    adapter.setData(viewModel.showList.value as List<LiveBaseBean?>?)
+                    adapter.setData(viewModel.showList.value as List<LiveBaseBean>?)
                     scrollToPosition()
                 }
                 BaseLiveViewModel.RequestType.LOAD_AFTER -> {
@@ -201,7 +201,7 @@ class LiveHotMatchFragment :
                     adapter.insetAfterData(viewModel.curDateInsertAfter)
                 }
                 BaseLiveViewModel.RequestType.LOAD_BACK -> {
-                    adapter.setData(viewModel.showList.value as List<LiveBaseBean?>?)
+                    adapter.setData(viewModel.showList.value as List<LiveBaseBean>?)
                 }
                 BaseLiveViewModel.RequestType.LOAD_BEFORE -> {
                     binding.refreshLayout.finishRefresh(0)
@@ -223,7 +223,7 @@ class LiveHotMatchFragment :
             val noBeforeData = viewModel.noMoreDataBefore.value
             when (val header = binding.refreshLayout.refreshHeader) {
                 is MatchListRefreshHeader -> {
-                    header.setNoMoreData(noBeforeData == true)
+                    header.noMoreData = noBeforeData == true
                 }
             }
             val noAfterData = viewModel.noMoreDataAfter.value

@@ -244,7 +244,7 @@ class LiveImmediatelyFragment :
         })
 
         // This refilters only while resumed and only when tab value 1 is selected.
-        receiveTag("match_match_setting") {
+        receiveTag(arrayOf("match_match_setting")) {
             if (isResumed()) {
                 val value = viewModel.curStrongTeamBehindBottomTab?.value
                 if (value != null && value == 1) {

@@ -112,7 +112,7 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
     }
 
     override fun initDatas(savedInstanceState: Bundle?) {
-        App.Companion.instance.addListener(appFrontBackCallback)
+        App.getInstance().addListener(appFrontBackCallback)
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
         // Missing arguments fall back to page -15. Only page -16 runs in mode 1; every other page
@@ -163,7 +163,7 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                 super.onScrollStateChanged(recyclerView, newState)
                 // isUserMove is true while dragging or settling; startTabPos follows the list with
                 // the date tabs only while it is set.
-                viewModel.setUserMove(newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING)
+                viewModel.isUserMove = newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING
             }
 
             @SuppressLint("NotifyDataSetChanged")
@@ -211,7 +211,7 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                     // show currentDate as is, labelled "期".
                     if (viewModel.page.get() == -15 || viewModel.page.get() == -24) {
                         viewBinding.text1.text =
-                            DateUtils.reformatWithPatterns(model.currentDate, DateUtils.ISO_DATE_PATTERN, DateUtils.MONTH_DAY_PATTERN)
+                            DateUtils.reformatWithPatterns(model.currentDate, DateUtils.DEFAULT_FORMAT, "MM-dd")
                         viewBinding.text2.text = model.dateAlias
                     } else {
                         viewBinding.text1.text = model.currentDate
@@ -221,14 +221,14 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                     // Highlighting depends only on currentSelectDateIndex, so every change to it
                     // has to be followed by notifyDataSetChanged on the tab adapter.
                     if (viewModel.currentSelectDateIndex == modelPosition) {
-                        viewBinding.text1.setTextColor(ContextCompat.getColor(App.Companion.instance, R.color.color_accent))
-                        viewBinding.text2.setTextColor(ContextCompat.getColor(App.Companion.instance, R.color.color_accent))
+                        viewBinding.text1.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
+                        viewBinding.text2.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
                         viewBinding.text1.typeface = Typeface.DEFAULT_BOLD
                         viewBinding.text1.typeface = Typeface.DEFAULT_BOLD
                         viewBinding.root.setBackgroundResource(R.drawable.bg_ffe6eb_stroke_e9274a_radius_4)
                     } else {
-                        viewBinding.text1.setTextColor(ContextCompat.getColor(App.Companion.instance, R.color.text_color_third))
-                        viewBinding.text2.setTextColor(ContextCompat.getColor(App.Companion.instance, R.color.text_color_third))
+                        viewBinding.text1.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
+                        viewBinding.text2.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
                         viewBinding.text1.typeface = Typeface.DEFAULT
                         viewBinding.text1.typeface = Typeface.DEFAULT
                         viewBinding.root.setBackgroundResource(R.color.white)
@@ -354,7 +354,7 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
             binding?.rvList?.stopScroll()
             var altitude = 0
             if (viewModel.page.get() == -15) {
-                altitude = -App.Companion.instance.resources.getDimensionPixelOffset(R.dimen.dp_4)
+                altitude = -App.getInstance().resources.getDimensionPixelOffset(R.dimen.dp_4)
             }
             // A negative index is clamped to 0. On page -15 the negative dp_4 offset places the
             // target item 4dp above the top edge.
@@ -465,7 +465,7 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
         super.onDestroyView()
         // This removes the listener added in initDatas, so a destroyed view does not keep
         // receiving foreground changes.
-        App.Companion.instance.removeListener(appFrontBackCallback)
+        App.getInstance().removeListener(appFrontBackCallback)
     }
 
     override fun onFilterOpenClick() {

@@ -106,7 +106,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
             )
         ) {
 
-            it?.let {
+            (it as? com.ralnevan.android.network.CommonBean<*>)?.let {
 
                 if (it.code == 0) {
 

@@ -43,7 +43,7 @@ class SubFollowDialog : BaseBottomDialogFragment<DialogSubFollowBinding>() {
 
         // Tied to the view lifecycle, so a dismiss event cannot reach a destroyed view.
         viewModel.dialogFragment.observe(viewLifecycleOwner) {
-            it.dismiss(this@SubFollowDialog)
+            it.execute(this@SubFollowDialog)
         }
 
         viewModel.observableType.set(type)

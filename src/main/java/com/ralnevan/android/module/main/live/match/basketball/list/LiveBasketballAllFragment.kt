@@ -136,7 +136,7 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
             // Scroll tracking is turned on only 200 ms after a request finishes, so the jump to
             // the top made above can settle before onScrolled starts reacting and showing the
             // reset button.
-            binding.rvList.postDelayed({ viewModel.setScrollListenerStart(true) }, 200)
+            binding.rvList.postDelayed({ viewModel.scrollListenerStart = true }, 200)
             holdingActivity.dismissLoadingDialog()
             tabBottomProxy?.setTabs()
         }

@@ -44,7 +44,7 @@ class LiveBasketballAllViewModel(application: Application) :
     }
 
     override fun requestData(requestType: RequestType) {
-        setScrollListenerStart(false)
+        scrollListenerStart = false
         if (requestType == RequestType.LOAD) {
             if (checkTabType) {
                 viewReliedTask.value = ReliedTaskHandler<BaseActivity> { activity ->

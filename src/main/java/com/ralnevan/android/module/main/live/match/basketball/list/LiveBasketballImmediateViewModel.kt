@@ -49,7 +49,7 @@ class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBaske
     }
 
     override fun requestData(requestType: RequestType) {
-        setScrollListenerStart(false)
+        scrollListenerStart = false
         if (requestType == RequestType.LOAD) {
             loadLayoutStatus.value = 4
         }
