@@ -143,12 +143,12 @@ object BasketballEventUpdater {
     /** 应用赔率事件：更新指定 bId/pType 的赔率数据 */
     fun applyOddEvent(bean: BasketballMatchBean?, oddEvent: OddEventBean?): Boolean {
         if (bean == null || oddEvent == null) return false
-        if (TextUtils.isEmpty(bean.id) || TextUtils.isEmpty(oddEvent.gId)) return false
-        if (bean.id != oddEvent.gId) return false
+        if (TextUtils.isEmpty(bean.id) || TextUtils.isEmpty(oddEvent.getgId())) return false
+        if (bean.id != oddEvent.getgId()) return false
 
         var oddsInfoList = bean.oddsList
         val oddsInfoDTOList: OddsInfoDTOList? =
-            CollectionUtils.findFirst(oddsInfoList) { obj -> matchesOdds(oddEvent, obj) }
+            CollectionUtils.findFirst(oddsInfoList) { obj -> matchesOdds(oddEvent, obj as OddsInfoDTOList?) } as OddsInfoDTOList?
 
         val target: OddsInfoDTOList
         // When no row matches bId/pType, a new row is appended. It gets no up/down marks because
@@ -164,23 +164,23 @@ object BasketballEventUpdater {
         } else {
             target = oddsInfoDTOList
             updateUpDown(target.handicap, oddEvent.hdp, target, 0)
-            updateUpDown(target.odds1, oddEvent.oL, target, 1)
-            updateUpDown(target.odds2, oddEvent.oM, target, 2)
-            updateUpDown(target.odds3, oddEvent.oR, target, 3)
+            updateUpDown(target.odds1, oddEvent.getoL(), target, 1)
+            updateUpDown(target.odds2, oddEvent.getoM(), target, 2)
+            updateUpDown(target.odds3, oddEvent.getoR(), target, 3)
         }
         target.handicap = oddEvent.hdp
-        target.odds1 = oddEvent.oL
-        target.odds2 = oddEvent.oM
-        target.odds3 = oddEvent.oR
+        target.odds1 = oddEvent.getoL()
+        target.odds2 = oddEvent.getoM()
+        target.odds3 = oddEvent.getoR()
 
         return true
     }
 
     private fun matchesOdds(oddEvent: OddEventBean, obj: OddsInfoDTOList?): Boolean {
         if (obj == null) return false
-        if (obj.bid != oddEvent.bId) return false
+        if (obj.bid != oddEvent.getbId()) return false
         val oddsTypeCode = obj.oddsTypeCode
-        val pType = oddEvent.pType
+        val pType = oddEvent.getpType()
         // A null pType never matches, even if oddsTypeCode is null.
         return pType != null && oddsTypeCode == pType
     }
@@ -188,8 +188,8 @@ object BasketballEventUpdater {
     /** 比较新旧赔率，标记升降：1 为升，2 为降；position 0 为盘口，1~3 为三项赔率 */
     fun updateUpDown(oldOdd: String?, newOdd: String?, data: OddsInfoDTOList, position: Int) {
         // Unparsable odds compare as 0.0. Equal values leave the existing mark unchanged.
-        val oldValue = CommonUtils.parseDoubleOrDefault(oldOdd, 0.0)
-        val newValue = CommonUtils.parseDoubleOrDefault(newOdd, 0.0)
+        val oldValue = CommonUtils.parseDoubleOr(oldOdd, 0.0)
+        val newValue = CommonUtils.parseDoubleOr(newOdd, 0.0)
         if (newValue > oldValue) {
             when (position) {
                 0 -> data.handicapUpDown = 1

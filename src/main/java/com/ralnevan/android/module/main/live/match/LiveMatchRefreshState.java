@@ -52,12 +52,12 @@ public final class LiveMatchRefreshState {
 
     public final boolean shouldPoll() {
         // While audit mode is on, this is always false, whatever the flag says.
-        return polling && !SettingsManager.INSTANCE.isAuditEnabled();
+        return polling && !SettingsManager.INSTANCE.getAuditEnabled();
     }
 
     public final boolean canAutoRefresh() {
         // While the exponent setting is on, this is always false.
-        return autoRefresh && !SettingsManager.INSTANCE.isExponentEnabled();
+        return autoRefresh && !SettingsManager.INSTANCE.getExponentEnabled();
     }
     /**
      * Header icons of the match tab, read by fragment_match's binding.

@@ -42,7 +42,7 @@ class MatchSelectDlg : BaseBottomDialogFragment<DialogMatchSelectMainBinding>() 
         lifecycleScope.launchWhenResumed {
             childFragmentManager.fragments.forEach {
                 if (it is MatchSelectChildFragment) {
-                    it.setSelectResult(fragmentCallback)
+                    it.selectResult = fragmentCallback
                 }
             }
         }
@@ -75,7 +75,7 @@ class MatchSelectDlg : BaseBottomDialogFragment<DialogMatchSelectMainBinding>() 
 
     private fun initChildFragment(fragment: Fragment) {
         if (fragment is MatchSelectChildFragment) {
-            fragment.setSelectResult(fragmentCallback)
+            fragment.selectResult = fragmentCallback
         }
     }
 
@@ -95,7 +95,7 @@ class MatchSelectDlg : BaseBottomDialogFragment<DialogMatchSelectMainBinding>() 
                         // dropping the selection.
                         matchStartTime =
                             try {
-                                TimeUtils.millis2String(any.getGameTime())
+                                TimeUtils.millis2String(any.gameTime)
                             } catch (e: Throwable) {
                                 null
                             }
@@ -113,7 +113,7 @@ class MatchSelectDlg : BaseBottomDialogFragment<DialogMatchSelectMainBinding>() 
                         matchId = any.id
                         matchStartTime =
                             try {
-                                TimeUtils.millis2String(any.getGameTime())
+                                TimeUtils.millis2String(any.gameTime)
                             } catch (e: Throwable) {
                                 null
                             }
@@ -137,7 +137,7 @@ class MatchSelectDlg : BaseBottomDialogFragment<DialogMatchSelectMainBinding>() 
         override fun getItem(position: Int): Fragment {
             val fragment =
                 when (position) {
-                    0 -> TrendMatchFollowFragment.newInstance()
+                    0 -> TrendMatchFollowFragment.create()
                     1 -> MatchSelectChildFragment.newInstance(-41)
                     2 -> MatchSelectChildFragment.newInstance(-42)
                     else -> MatchSelectChildFragment.newInstance(-41)

@@ -39,7 +39,7 @@ object DataTrackConfig {
     /**
      * Read once when the object is first initialised; later settings changes do not affect it.
      */
-    private val isProFlag: Boolean = SettingsManager.isAbnormalFunctionEnabled()
+    private val isProFlag: Boolean = SettingsManager.abnormalFunctionEnabled
 
     val isPro: Boolean
         get() = isProFlag
@@ -77,7 +77,7 @@ object DataTrackConfig {
      */
     fun setEnabled(enabled: Boolean = DataTrackConfig.enabled) {
         DataTrackConfig.enabled =enabled
-        dataTrackVisible.value = !SettingsManager.isMatchDataTrackEnabled() &&
+        dataTrackVisible.value = !SettingsManager.matchDataTrackEnabled &&
                 PromptConfig.getDefault().isMatchDataTrackEnable() &&
                 DataTrackConfig.enabled
     }
@@ -249,9 +249,9 @@ object DataTrackConfig {
         // Lottery codes -17, -16 and -15 keep only items flagged for that code. Any other code
         // keeps everything.
         val matchLottery = when (lotteryType) {
-            -17 -> vo.isZc() == 1
-            -16 -> vo.isBd() == 1
-            -15 -> vo.isJc() == 1
+            -17 -> vo.isZc == 1
+            -16 -> vo.isBd == 1
+            -15 -> vo.isJc == 1
             else -> true
         }
         if (!matchLottery) return
@@ -396,12 +396,12 @@ object DataTrackConfig {
 
         out.add(
             DataTrackStatusBean(
-                matchId = match.id,
-                isHome = isHome,
-                homeTeam = match.homeTeamName,
-                awayTeam = match.awayTeamName,
-                content = contentWithTeam,
-                barColor = barColor,
+                gameId = match.id,
+                home = isHome,
+                homeTeamName = match.homeTeamName,
+                awayTeamName = match.awayTeamName,
+                statusStr = contentWithTeam,
+                statusColor = barColor,
             )
         )
     }

@@ -55,7 +55,7 @@ class AttentionSortActivity : BaseBindingActivity<ActivityAttentionSortBinding>(
         // When extras exist but lack "sport_id", getInt returns 0, not the football id. The
         // fallback only applies when there are no extras.
         sportId = intent?.extras?.getInt("sport_id") ?: Sport.FOOTBALL.sportId
-        viewModel.setSportId(sportId)
+        viewModel.sportId = sportId
     }
     private fun initObserver() {
         viewModel.refreshList.observe(this) {

@@ -102,7 +102,7 @@ class MatchBasketballViewModel(application: Application) : BaseViewModel2(applic
                 this.add(MatchTabBean(-22,"全部"))
                 this.add(MatchTabBean(-23,"即时"))
                 //开关控制是否显示竞篮tab
-                if (!SettingsManager.isAuditEnabled()) {
+                if (!SettingsManager.auditEnabled) {
                     this.add(MatchTabBean(-24, "竞篮"))
                 }
                 // Every tournament tab shares the id -25 and is told apart by its tournamentId;

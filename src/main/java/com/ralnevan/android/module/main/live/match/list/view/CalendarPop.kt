@@ -16,8 +16,8 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Popup calendar limited to the span from DateUtils.dateBefore(defDate, 30) to
- * DateUtils.dateAfter(defDate, 30). It opens on curSelectDate and hands the picked date to
+ * Popup calendar limited to the span from DateUtils.subtractDays(defDate, 30) to
+ * DateUtils.addDays(defDate, 30). It opens on curSelectDate and hands the picked date to
  * onDateSelected with a zero-based month.
  */
 class CalendarPop(
@@ -64,9 +64,9 @@ class CalendarPop(
         // Calendar.MONTH is zero-based. Every value passed on or compared uses MONTH + 1, so a
         // date in March gives 2 + 1 = 3.
         val minTime = Calendar.getInstance()
-        minTime.time = DateUtils.dateBefore(defDate, 30)
+        minTime.time = DateUtils.subtractDays(defDate, 30)
         val maxTime = Calendar.getInstance()
-        maxTime.time = DateUtils.dateAfter(defDate, 30)
+        maxTime.time = DateUtils.addDays(defDate, 30)
 
         calendarView.s(
             minTime[Calendar.YEAR],
