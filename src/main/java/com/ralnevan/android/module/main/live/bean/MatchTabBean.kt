@@ -17,6 +17,16 @@ class MatchTabBean(
     val id: Long
         get() = page.toLong()
 
+    /**
+     * The sport of the tab's page; null for a page of neither sport, such as hot (-10).
+     */
+    val sportId: Sport?
+        get() = when {
+            footballTabFix(page) -> Sport.FOOTBALL
+            basketballTabFix(page) -> Sport.BASKETBALL
+            else -> null
+        }
+
     companion object {
         /**
          * True for the football tabs (-18 to -11).

@@ -40,7 +40,6 @@ import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
-import com.ralnevan.android.module.main.live.match.main.MatchNoteHelper
 import com.ralnevan.android.module.operation.OperationCommonView
 import com.ralnevan.android.module.operation.OperationRequestHelper
 import com.ralnevan.android.module.prompt.ui.PromptEvent
@@ -51,19 +50,19 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ViewUtils
 import com.ralnevan.android.wap.WebActivity
-import com.ralnevan.android.websocket.BasketballWsHelper
+import com.ralnevan.android.websocket.BasketballEventUpdater as BasketballWsHelper
 import com.ralnevan.android.websocket.LiveEventApplier as LiveWsUpdater
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import liveevent.BasketballDataEvent
+import app.event.GameEventHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import viewtask.ViewTask
 import common.app.main.config.ConfigManager as AppPrefs
 import task.ViewReliedTask
-import dialogs.DialogBuilder
+import app.dialog.TipDialogs
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -367,8 +366,8 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventLiveBasketDataUpdate(eventBean: BasketballDataEvent) {
-        updateWsData(eventBean.data, Sport.BASKETBALL)
+    fun onEventLiveBasketDataUpdate(eventBean: GameEventHolder) {
+        updateWsData(eventBean.event, Sport.BASKETBALL)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -446,7 +445,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         if (bean is BasketballMatchBean && !bean.follow) return true
         if (bean !is LiveMatchAllBean && bean !is BasketballMatchBean) return true
         val activity = (ViewUtils.getActivityContext(view) as? BaseActivity) ?: return true
-        DialogBuilder.create(activity)
+        TipDialogs.createBuilder(activity)
             .setContent("取消关注该场比赛")
             .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
             .setPositiveButton("确定") { dialog, _ ->
@@ -459,7 +458,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                 )
                 dialog.dismiss()
             }
-            .build()
+            .create()
             .show()
         return true
     }
@@ -468,14 +467,14 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
      * 点击订阅
      */
     fun onSubscribeClick(view: View?, bean: LiveBaseBean?) {
-        matchCareProxy?.onSubscribeClick(view, bean, page = page.get(), params = pageConfig.subscribeParams)
+        matchCareProxy?.onSubscribeClick(view, bean, pageID = page.get(), config = pageConfig.subscribeParams)
     }
 
     /**
      * 点击关注
      */
     fun onCareClick(view: View, bean: LiveBaseBean?) {
-        matchCareProxy?.onCareClick(view, bean, page = page.get(), params = pageConfig.careParams)
+        matchCareProxy?.onCareClick(view, bean, pageID = page.get(), config = pageConfig.careParams)
     }
 
     /**
@@ -821,7 +820,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                 tipDanAiMap[Sport.FOOTBALL]?.run {
                     val data = this[bean.id]
                     if (data != null) {
-                        return data.ai != null && data.ai == 1
+                        return data.aI != null && data.aI == 1
                     }
                 }
             }
@@ -829,7 +828,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                 tipDanAiMap[Sport.BASKETBALL]?.run {
                     val data = this[bean.id]
                     if (data != null) {
-                        return data.ai != null && data.ai == 1
+                        return data.aI != null && data.aI == 1
                     }
                 }
             }
@@ -908,7 +907,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         val noteBean = if (matchBean is LiveMatchAllBean) {
             (note ?: MatchNoteBean(
                 sportId = Sport.FOOTBALL.sportId,
-                matchId = matchBean.id
+                gameId = matchBean.id
             )).apply {
                 homeTeam = matchBean.homeTeamName
                 awayTeam = matchBean.awayTeamName
@@ -916,7 +915,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         } else if (matchBean is BasketballMatchBean) {
             (note ?: MatchNoteBean(
                 sportId = Sport.BASKETBALL.sportId,
-                matchId = matchBean.id ?: ""
+                gameId = matchBean.id ?: ""
             )).apply {
                 homeTeam = matchBean.homeTeamName ?: ""
                 awayTeam = matchBean.awayTeamName ?: ""
@@ -927,7 +926,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         noteBean?.let {
             // The editor opens only once the activity is resumed.
             activity.lifecycleScope.launchWhenResumed {
-                MatchNoteHelper.showWriteNote(activity, it)
+                showAttentionNoteDialog(activity, it)
             }
         }
     }
@@ -1038,8 +1037,8 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var autoScroll = true
         var layoutType: Int = 1 // 显示Item布局
         var defaultTitle: String? = BaseConstants.DEFAULT_TEXT
-        var careParams = MatchCareProxy.CareConfig()
-        val subscribeParams = MatchCareProxy.CareConfig()
+        var careParams = MatchCareProxy.TipConfig()
+        val subscribeParams = MatchCareProxy.TipConfig()
         var onUpdateList: ((Sport?) -> Unit)? = null // 关注订阅
         var listTransformer: ((List<LiveBaseBean>, MutableList<LiveBaseBean>) -> Unit)? = null
         var onDetailClick: ((View?, LiveBaseBean?) -> Unit)? = null
