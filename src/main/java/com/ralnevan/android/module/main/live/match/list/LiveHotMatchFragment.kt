@@ -19,7 +19,7 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ModuleLiveHotMatchListFragmentBinding
 import com.ralnevan.android.module.main.HomePage
-import com.ralnevan.android.module.main.HomeTabIconHelper
+import com.ralnevan.android.module.main.HomePageUtils
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.bean.LiveIssueBean
 import com.ralnevan.android.module.main.live.bean.MatchTabBean
@@ -414,7 +414,7 @@ class LiveHotMatchFragment :
     fun updatePageIcon2() {
         if (!isResumed) return
         val activity = activity ?: return
-        HomeTabIconHelper.updateIcon(activity, HomePage.Match, showBottomRefresh)
+        HomePageUtils.switchTab(activity, HomePage.Match, showBottomRefresh)
     }
 
     companion object {
