@@ -145,9 +145,9 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
                 // select-all or empty list selects every group, and any other type starts all
                 // selected.
                 if (instance.currentFilterBean.filterType == currentFilterType) {
-                    filterMap[text]!!.isSelect = instance.currentFilterBean.isSelectedAll || instance.currentFilterBean.selectRfDxqList.isNullOrEmpty() || instance.currentFilterBean.selectRfDxqList.contains(text)
+                    filterMap[text]!!.select = instance.currentFilterBean.isSelectedAll || instance.currentFilterBean.selectRfDxqList.isNullOrEmpty() || instance.currentFilterBean.selectRfDxqList.contains(text)
                 } else {
-                    filterMap[text]!!.isSelect = true
+                    filterMap[text]!!.select = true
                 }
             }
         }
@@ -165,7 +165,7 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
         // For example, with three groups and two selected, the two contents are saved and
         // isSelectedAll becomes false.
         for (bean in showList) {
-            if (bean.isSelect) {
+            if (bean.select) {
                 currentFilterBean.selectRfDxqList.add(bean.content)
             } else {
                 currentFilterBean.isSelectedAll = false
@@ -190,14 +190,14 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun onItemClick(item: FilterRfDxqBean) {
-        item.isSelect = !item.isSelect
+        item.select = !item.select
         setCurrentSelectMatchNumStr()
     }
 
     fun onReverseSelectClick(v: View?) {
         if (CommonUtils.isRepeatedClick(v)) return
         for (bean in showList) {
-            bean.isSelect = !bean.isSelect
+            bean.select = !bean.select
         }
         setCurrentSelectMatchNumStr()
     }
@@ -205,7 +205,7 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
     fun onSelectAllClick(v: View?) {
         if (CommonUtils.isRepeatedClick(v)) return
         for (bean in showList) {
-            bean.isSelect = true
+            bean.select = true
         }
         setCurrentSelectMatchNumStr()
     }
@@ -216,7 +216,7 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
     fun setCurrentSelectMatchNumStr() {
         var count = 0
         for (item in showList) {
-            if (item.isSelect) {
+            if (item.select) {
                 count += item.matchList.size
             }
         }

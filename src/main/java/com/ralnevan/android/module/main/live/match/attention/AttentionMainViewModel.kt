@@ -218,7 +218,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                         if (hubMatchList.isNotEmpty()) {
                             // Defaults are applied only when the library produced at least one
                             // item.
-                            collect.setDefaultCollect(hubMatchList)
+                            collect.defaultCollect = hubMatchList
                         }
                     }
                 }

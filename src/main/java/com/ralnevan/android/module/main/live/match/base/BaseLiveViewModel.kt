@@ -59,7 +59,6 @@ import app.event.GameEventHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewtask.ViewTask
 import common.app.main.config.ConfigManager as AppPrefs
 import task.ViewReliedTask
 import app.dialog.TipDialogs

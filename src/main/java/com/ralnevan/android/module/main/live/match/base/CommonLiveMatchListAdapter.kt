@@ -509,7 +509,7 @@ class CommonLiveMatchListAdapter(
             // A live room counts only with a detail url and a liveStatus of 1 or 0. When it
             // counts, the play icon is hidden and the room group is shown instead.
             val existLive: Boolean =
-                existLiveBean != null && !TextUtils.isEmpty(existLiveBean.liveDetailUrl) && (liveStatus == 1 || liveStatus == 0) && !SettingsManager.isLiveEnabled()
+                existLiveBean != null && !TextUtils.isEmpty(existLiveBean.liveDetailUrl) && (liveStatus == 1 || liveStatus == 0) && !SettingsManager.liveEnabled
             showLivePlayIcon(binding.ivLivePlay, bean, existLive)
             showLivePlayIcon(binding.layoutModeOdd.ivLivePlay, bean, existLive)
 
@@ -787,7 +787,7 @@ class CommonLiveMatchListAdapter(
                 val cache = MatchCareCache.findCareMatch(bean.id, bean.sportId)
                 // Any cache entry counts as followed. subscribe falls back to 0 when the match is
                 // not cached.
-                bean.isFollow = cache != null
+                bean.follow = cache != null
                 bean.subscribe = cache?.remindStatus ?: 0
 
                 bean.countDownSet()
@@ -887,11 +887,11 @@ class CommonLiveMatchListAdapter(
             // or the delete handler are set.
             when (viewModel.page.get()) {
                 -23 -> {
-                    binding.layoutOperation.setType(106)
+                    binding.layoutOperation.type = 106
                 }
 
                 -14 -> {
-                    binding.layoutOperation.setType(103)
+                    binding.layoutOperation.type = 103
                 }
 
                 else -> {
@@ -902,7 +902,7 @@ class CommonLiveMatchListAdapter(
             binding.layoutOperation.setOperationData(bean?.data)
             // Delete calls closeOperation, removes the bean from the adapter's own list, then
             // redraws all rows because every later position shifts.
-            binding.layoutOperation.setOnDeleteClick {
+            binding.layoutOperation.onDeleteClick = {
                 if (bean != null) {
                     viewModel.closeOperation(bean)
                     data.remove(bean)
