@@ -181,8 +181,8 @@ public class LiveEventApplier {
         // Both sides are parsed with 0.0 as the default. A rise sets the flag at the given
         // position to 1 and a fall sets it to 2. Equal values leave the flag as it was, for
         // example "1.85" to "1.90" gives 1.
-        double oddsValue = CommonUtils.parseDoubleOr(odds, 0.0);
-        double newOddsValue = CommonUtils.parseDoubleOr(newOdds, 0.0);
+        double oddsValue = CommonUtils.parseDouble(odds, 0.0);
+        double newOddsValue = CommonUtils.parseDouble(newOdds, 0.0);
         //新赔率大于旧赔率
         if (newOddsValue > oddsValue) {
             if (position == 0) {

@@ -40,6 +40,7 @@ import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
+import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.module.operation.OperationCommonView
 import com.ralnevan.android.module.operation.OperationRequestHelper
 import com.ralnevan.android.module.prompt.ui.PromptEvent
@@ -981,11 +982,11 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
             else -> null
         }
         pageCode ?: return
-        // Only an explicit false in showStateMap suppresses the item. A missing entry does not.
-        if (OperationCommonView.showStateMap[pageCode] == false)
+        // Only an explicit false in closedMap suppresses the item. A missing entry does not.
+        if (OperationCommonView.closedMap[pageCode] == false)
             return
-        val value = OperationRequestHelper.operationDataMap
-        val data = value[pageCode]
+        val value = OperationRequestHelper.dataCache
+        val data = value[pageCode] as? List<BannerBean>
         if (data.isNullOrEmpty()) return
         list.add(getOperationInsertPosition(list), LiveOperationBean(data))
     }

@@ -376,19 +376,19 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
                 // before, the default, 2 after). "1 until 3" adds only days 1 and 2.
                 if (page.get() == -13) {
                     for (i in 3 downTo 1) {
-                        add(DateUtils.getDateBefore(defaultDate, i))
+                        add(DateUtils.subtractDays(defaultDate, i))
                     }
                     add(defaultDate)
                     for (i in 1 until 3) {
-                        add(DateUtils.getDateAfter(defaultDate, i))
+                        add(DateUtils.addDays(defaultDate, i))
                     }
                 } else {
                     for (i in 7 downTo 1) {
-                        add(DateUtils.getDateBefore(defaultDate, i))
+                        add(DateUtils.subtractDays(defaultDate, i))
                     }
                     add(defaultDate)
                     for (i in 1 until 3) {
-                        add(DateUtils.getDateAfter(defaultDate, i))
+                        add(DateUtils.addDays(defaultDate, i))
                     }
                 }
             }

@@ -477,7 +477,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             val operationBody =
                 if (operationId != null && (requestType == RequestType.REFRESH || requestType == RequestType.LOAD)) {
                     kotlin.runCatching {
-                        OperationRequestHelper.instance.requestOperationDeferred(
+                        OperationRequestHelper.requestOperationDeferred(
                             this,
                             operationId
                         )
@@ -500,7 +500,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             }
 
             if (operationBody != null && operationId != null) {
-                OperationRequestHelper.instance.dataCache.put(
+                OperationRequestHelper.dataCache.put(
                     operationId,
                     operationBody.await()
                 )
@@ -667,20 +667,20 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             if (page.get() == -13) {
                 //前3天至后2天
                 for (i in 3 downTo 1) {
-                    date.add(DateUtils.getDateBefore(defaultDate, i))
+                    date.add(DateUtils.subtractDays(defaultDate, i))
                 }
                 date.add(defaultDate)
                 for (i in 1..2) {
-                    date.add(DateUtils.getDateAfter(defaultDate, i))
+                    date.add(DateUtils.addDays(defaultDate, i))
                 }
             } else {
                 //前7天至后2天
                 for (i in 7 downTo 1) {
-                    date.add(DateUtils.getDateBefore(defaultDate, i))
+                    date.add(DateUtils.subtractDays(defaultDate, i))
                 }
                 date.add(defaultDate)
                 for (i in 1..2) {
-                    date.add(DateUtils.getDateAfter(defaultDate, i))
+                    date.add(DateUtils.addDays(defaultDate, i))
                 }
             }
             timeList.value = date
@@ -773,9 +773,9 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                     it.bid == bookmakerId && it.oddsTypeCode == 2
                 } ?: return@filter false
 
-                val handicap = CommonUtils.parseDouble(odds.handicap)
-                val odds1 = CommonUtils.parseDouble(odds.odds1)
-                val odds3 = CommonUtils.parseDouble(odds.odds3)
+                val handicap = CommonUtils.parseDoubleOrZero(odds.handicap)
+                val odds1 = CommonUtils.parseDoubleOrZero(odds.odds1)
+                val odds3 = CommonUtils.parseDoubleOrZero(odds.odds3)
                 // finalScore is read as "home:away"; a missing or bad part counts as 0. E.g. "1:2"
                 // gives 1 and 2, and "" gives 0 and 0.
                 val scores = StringUtils.null2Length0(finalScore)!!.split(":").toTypedArray()
