@@ -40,7 +40,7 @@ import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
-import com.ralnevan.android.module.main.live.match.main.MatchNoteHelper
+import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.module.operation.OperationCommonView
 import com.ralnevan.android.module.operation.OperationRequestHelper
 import com.ralnevan.android.module.prompt.ui.PromptEvent
@@ -51,16 +51,15 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ViewUtils
 import com.ralnevan.android.wap.WebActivity
-import com.ralnevan.android.websocket.BasketballWsHelper
+import com.ralnevan.android.websocket.BasketballEventUpdater as BasketballWsHelper
 import com.ralnevan.android.websocket.LiveEventApplier as LiveWsUpdater
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import liveevent.BasketballDataEvent
+import app.event.GameEventHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewtask.ViewTask
 import common.app.main.config.ConfigManager as AppPrefs
 import task.ViewReliedTask
 import app.dialog.TipDialogs
@@ -88,7 +87,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     var scrollListenerStart = false
 
     val pageConfig = PageConfig()
-    private val footBallConfig = FootballConfig()
+    val footBallConfig = FootballConfig()
 
     var curTime = System.currentTimeMillis()
 
@@ -102,15 +101,15 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
 
     private val countDownListener = CountDownManager.CountDownListener { countDownTick() }
 
-    private val originRealData = CopyOnWriteArrayList<LiveMatchForAllNetBean>()
+    val originRealData = CopyOnWriteArrayList<LiveMatchForAllNetBean>()
 
-    private val showDateList = CopyOnWriteArrayList<String>()
+    val showDateList = CopyOnWriteArrayList<String>()
 
-    private val allDataMap = LinkedHashMap<String, LiveMatchForAllNetBean>()
+    val allDataMap = LinkedHashMap<String, LiveMatchForAllNetBean>()
 
-    private val webCloseMatchIds = LinkedHashMap<Sport, MutableList<String>>()
+    val webCloseMatchIds = LinkedHashMap<Sport, MutableList<String>>()
 
-    private val basketballBestMap = LinkedHashMap<String, BasketballBestBean>()
+    val basketballBestMap = LinkedHashMap<String, BasketballBestBean>()
 
     val page = ObservableInt()
     /**
@@ -367,8 +366,8 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventLiveBasketDataUpdate(eventBean: BasketballDataEvent) {
-        updateWsData(eventBean.data, Sport.BASKETBALL)
+    fun onEventLiveBasketDataUpdate(eventBean: GameEventHolder) {
+        updateWsData(eventBean.event, Sport.BASKETBALL)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -459,7 +458,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                 )
                 dialog.dismiss()
             }
-            .build()
+            .create()
             .show()
         return true
     }
@@ -468,14 +467,14 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
      * 点击订阅
      */
     fun onSubscribeClick(view: View?, bean: LiveBaseBean?) {
-        matchCareProxy?.onSubscribeClick(view, bean, page = page.get(), params = pageConfig.subscribeParams)
+        matchCareProxy?.onSubscribeClick(view, bean, pageID = page.get(), config = pageConfig.subscribeParams)
     }
 
     /**
      * 点击关注
      */
     fun onCareClick(view: View, bean: LiveBaseBean?) {
-        matchCareProxy?.onCareClick(view, bean, page = page.get(), params = pageConfig.careParams)
+        matchCareProxy?.onCareClick(view, bean, pageID = page.get(), config = pageConfig.careParams)
     }
 
     /**
@@ -623,7 +622,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                 needRefreshList.postValue(true)
             }
         }
-        owner.receiveTag("match_match_setting") {
+        owner.receiveTag(arrayOf("match_match_setting")) {
             needRefreshOnResume = true
         }
     }
@@ -821,7 +820,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                 tipDanAiMap[Sport.FOOTBALL]?.run {
                     val data = this[bean.id]
                     if (data != null) {
-                        return data.ai != null && data.ai == 1
+                        return data.aI != null && data.aI == 1
                     }
                 }
             }
@@ -829,7 +828,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
                 tipDanAiMap[Sport.BASKETBALL]?.run {
                     val data = this[bean.id]
                     if (data != null) {
-                        return data.ai != null && data.ai == 1
+                        return data.aI != null && data.aI == 1
                     }
                 }
             }
@@ -908,7 +907,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         val noteBean = if (matchBean is LiveMatchAllBean) {
             (note ?: MatchNoteBean(
                 sportId = Sport.FOOTBALL.sportId,
-                matchId = matchBean.id
+                gameId = matchBean.id
             )).apply {
                 homeTeam = matchBean.homeTeamName
                 awayTeam = matchBean.awayTeamName
@@ -916,7 +915,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         } else if (matchBean is BasketballMatchBean) {
             (note ?: MatchNoteBean(
                 sportId = Sport.BASKETBALL.sportId,
-                matchId = matchBean.id ?: ""
+                gameId = matchBean.id ?: ""
             )).apply {
                 homeTeam = matchBean.homeTeamName ?: ""
                 awayTeam = matchBean.awayTeamName ?: ""
@@ -927,7 +926,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         noteBean?.let {
             // The editor opens only once the activity is resumed.
             activity.lifecycleScope.launchWhenResumed {
-                MatchNoteHelper.showWriteNote(activity, it)
+                showAttentionNoteDialog(activity, it)
             }
         }
     }
@@ -983,11 +982,11 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
             else -> null
         }
         pageCode ?: return
-        // Only an explicit false in showStateMap suppresses the item. A missing entry does not.
-        if (OperationCommonView.showStateMap[pageCode] == false)
+        // Only an explicit false in closedMap suppresses the item. A missing entry does not.
+        if (OperationCommonView.closedMap[pageCode] == false)
             return
-        val value = OperationRequestHelper.operationDataMap
-        val data = value[pageCode]
+        val value = OperationRequestHelper.dataCache
+        val data = value[pageCode] as? List<BannerBean>
         if (data.isNullOrEmpty()) return
         list.add(getOperationInsertPosition(list), LiveOperationBean(data))
     }
@@ -1038,8 +1037,8 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var autoScroll = true
         var layoutType: Int = 1 // 显示Item布局
         var defaultTitle: String? = BaseConstants.DEFAULT_TEXT
-        var careParams = MatchCareProxy.CareConfig()
-        val subscribeParams = MatchCareProxy.CareConfig()
+        var careParams = MatchCareProxy.TipConfig()
+        val subscribeParams = MatchCareProxy.TipConfig()
         var onUpdateList: ((Sport?) -> Unit)? = null // 关注订阅
         var listTransformer: ((List<LiveBaseBean>, MutableList<LiveBaseBean>) -> Unit)? = null
         var onDetailClick: ((View?, LiveBaseBean?) -> Unit)? = null

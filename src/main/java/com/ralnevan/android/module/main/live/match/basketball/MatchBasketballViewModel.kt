@@ -32,6 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import com.ralnevan.android.common.utils.handleHttpResult as reportResult
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -101,7 +102,7 @@ class MatchBasketballViewModel(application: Application) : BaseViewModel2(applic
                 this.add(MatchTabBean(-22,"全部"))
                 this.add(MatchTabBean(-23,"即时"))
                 //开关控制是否显示竞篮tab
-                if (!SettingsManager.isAuditEnabled()) {
+                if (!SettingsManager.auditEnabled) {
                     this.add(MatchTabBean(-24, "竞篮"))
                 }
                 // Every tournament tab shares the id -25 and is told apart by its tournamentId;
@@ -390,7 +391,7 @@ class MatchBasketballViewModel(application: Application) : BaseViewModel2(applic
             eventStart(json)
         }
 
-        override fun onClosed() {
+        override fun onEmptyMessage() {
         }
     }
     private val socketMessageOddListener = object : WebSocketHelper.TopicListener {
@@ -398,7 +399,7 @@ class MatchBasketballViewModel(application: Application) : BaseViewModel2(applic
             eventStart(json)
         }
 
-        override fun onClosed() {
+        override fun onEmptyMessage() {
         }
     }
 
