@@ -19,6 +19,15 @@ public class TabBean implements Parcelable {
     private int channelId;
     private String imgUrl;
     private int uiType;
+    private int id;
+    private String name;
+    private int nameType;
+    private String remark;
+    private String tournamentName;
+    private int infoChannelId;
+    private int channelType;
+    private String h5url;
+    private int sportId;
 
 
     public int getChannelId() {
@@ -94,6 +103,78 @@ public class TabBean implements Parcelable {
     }
 
 
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getNameType() {
+        return nameType;
+    }
+
+    public void setNameType(int nameType) {
+        this.nameType = nameType;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getTournamentName() {
+        return tournamentName;
+    }
+
+    public void setTournamentName(String tournamentName) {
+        this.tournamentName = tournamentName;
+    }
+
+    public int getInfoChannelId() {
+        return infoChannelId;
+    }
+
+    public void setInfoChannelId(int infoChannelId) {
+        this.infoChannelId = infoChannelId;
+    }
+
+    public int getChannelType() {
+        return channelType;
+    }
+
+    public void setChannelType(int channelType) {
+        this.channelType = channelType;
+    }
+
+    public String getH5url() {
+        return h5url;
+    }
+
+    public void setH5url(String h5url) {
+        this.h5url = h5url;
+    }
+
+    public int getSportId() {
+        return sportId;
+    }
+
+    public void setSportId(int sportId) {
+        this.sportId = sportId;
+    }
+
     /**
      * Returns 0 because no file descriptors are written.
      */
@@ -118,6 +199,15 @@ public class TabBean implements Parcelable {
         dest.writeInt(this.channelId);
         dest.writeString(this.imgUrl);
         dest.writeInt(this.uiType);
+        dest.writeInt(this.id);
+        dest.writeString(this.name);
+        dest.writeInt(this.nameType);
+        dest.writeString(this.remark);
+        dest.writeString(this.tournamentName);
+        dest.writeInt(this.infoChannelId);
+        dest.writeInt(this.channelType);
+        dest.writeString(this.h5url);
+        dest.writeInt(this.sportId);
     }
 
     public TabBean() {
@@ -137,6 +227,15 @@ public class TabBean implements Parcelable {
         this.channelId = in.readInt();
         this.imgUrl = in.readString();
         this.uiType = in.readInt();
+        this.id = in.readInt();
+        this.name = in.readString();
+        this.nameType = in.readInt();
+        this.remark = in.readString();
+        this.tournamentName = in.readString();
+        this.infoChannelId = in.readInt();
+        this.channelType = in.readInt();
+        this.h5url = in.readString();
+        this.sportId = in.readInt();
     }
 
     /**

@@ -29,7 +29,7 @@ object HomeNewsUtils {
             return
         }
         val item = dataList[position]
-        if (item is BindableItem && item.itemData is HomeNewsBean) {
+        if (item is BindableItem<*, *> && item.itemData is HomeNewsBean) {
             reportNewsExposure(millis, item.itemData as HomeNewsBean, eventPage, eventKey, params)
             return
         }

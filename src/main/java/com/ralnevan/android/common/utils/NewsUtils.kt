@@ -118,7 +118,7 @@ private fun replaceReadIds(ids: List<String>) {
 /**
  * 设置通用的 RecyclerView Adapter 配置，支持 Model 绑定与特定 ViewHolder 逻辑
  */
-fun BindingAdapter.autoPageNews(
+fun BindingAdapter.setupNewsAdapter(
     isArticle: Boolean = true,
     listener: NewsClickListener? = TopicNewsClickHandler(),
     videoHelper: InformationVideoHelper? = null
@@ -179,7 +179,7 @@ fun BindingAdapter.autoPageNews(
 /**
  * 为 4 图布局的内部 RecyclerView 配置 Item 类型和绑定
  */
-fun BindingAdapter.BindingViewHolder.autoPageNewsOnCreate() {
+fun BindingAdapter.BindingViewHolder.setupImageListHolder() {
     // This configures the inner image list once per holder. Binding later only swaps its models.
     val binding = getBinding<ViewBinding>()
     if (binding is ItemHomeNewsItem4Binding) {

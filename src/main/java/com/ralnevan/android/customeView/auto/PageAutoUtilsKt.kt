@@ -149,16 +149,16 @@ fun BindingAdapter.bindHeaderFooterHolders(
             when {
                 isHeader(position) -> {
                     // 获取寄存在头部的模型
-                    (headers[position] as? BindableItem)?.bind(holder)
+                    (headers[position] as? BindableItem<*, *>)?.bind(holder)
                 }
                 isFooter(position) -> {
                     // 获取寄存在脚部的模型
-                    (footers[position - headerCount - modelCount] as? BindableItem)?.bind(
+                    (footers[position - headerCount - modelCount] as? BindableItem<*, *>)?.bind(
                         holder
                     )
                 }
                 else -> {
-                    (models?.getOrNull(position - headerCount) as? BindableItem)?.bind(holder)
+                    (models?.getOrNull(position - headerCount) as? BindableItem<*, *>)?.bind(holder)
                 }
             }
         }

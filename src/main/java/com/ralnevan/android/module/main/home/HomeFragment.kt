@@ -181,7 +181,7 @@ class HomeFragment : BaseBindingFragment<ModuleMainFragmentHomeBinding>(),
     override fun onResume() {
         super.onResume()
         showResumeDialog()
-        activity?.window?.let { StatusBarUtils.setStatusBarTheme(it) }
+        activity?.window?.let { StatusBarUtils.setLightStatusBar(it, null) }
     }
 
     private fun showResumeDialog() {
@@ -198,7 +198,7 @@ class HomeFragment : BaseBindingFragment<ModuleMainFragmentHomeBinding>(),
                     } else {
                         30
                     }
-                    OperationPopupHelper.showPopup(holdingActivity, param) { result ->
+                    OperationPopupHelper.requestPopup(holdingActivity, param) { result ->
                         if (result == OperationPopupHelper.PopupResult.POPUP_ALREADY
                                 || result == OperationPopupHelper.PopupResult.NO_DATA) {
                             // The drop-down only shows when no popup is shown this time, so the

@@ -84,9 +84,9 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
             addType<HomeCompetitionMasterItem>(R.layout.item_home_competition_master)
             addType<HomeThemeItem>(R.layout.item_home_theme_container)
             useAutoPageItem {
-                setupImageListHolder(this)
+                setupImageListHolder()
             }
-            setupNewsAdapter(this, false, newsListener, videoHelper)
+            setupNewsAdapter(false, newsListener, videoHelper)
         }
         // 可见时间上报
         RecyclerViewTrack(binding.rvList).start(lifecycle, object : RecyclerViewTrack.VisibilityListener {

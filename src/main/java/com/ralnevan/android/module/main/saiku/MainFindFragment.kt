@@ -176,7 +176,7 @@ class MainFindFragment : BaseBindingFragment<FragmentMainFindBinding>(), ScrollT
         val index = max(pagerAdapter.fragmentIdList.indexOf(defaultTab), 0)
         // Covers a child page that does not exist yet. It receives the args when the adapter
         // creates it at the target position.
-        pagerAdapter.setFragmentInitCallback { position: Int, fragment: Fragment ->
+        pagerAdapter.fragmentInitCallback = { position: Int, fragment: Fragment ->
             if (index == position) {
                 childFragmentNavigation(fragment)
             }
@@ -206,7 +206,7 @@ class MainFindFragment : BaseBindingFragment<FragmentMainFindBinding>(), ScrollT
     private fun refreshStatusBarLightMode() {
         // No window is available when the fragment is detached from its activity.
         val window = activity?.window ?: return
-        StatusBarUtils.setLightMode(window)
+        StatusBarUtils.setLightStatusBar(window, null)
     }
 
     override fun onResume() {

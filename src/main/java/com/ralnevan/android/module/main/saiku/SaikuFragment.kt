@@ -170,7 +170,7 @@ class SaikuFragment : BaseBindingFragment<ModuleMainFragmentSaikuBinding>(), Scr
         // stored, and initViews() applies them later.
         if (binding == null) return
         if (navigationArgs == null) {
-            navigationArgs = SettingsManager.getDefaultTabArgs()
+            navigationArgs = SettingsManager.defaultTabArgs
         }
         // The stored value is a tab id, not a pager position. A missing key or missing args both
         // fall back to defaultTab.
@@ -181,7 +181,7 @@ class SaikuFragment : BaseBindingFragment<ModuleMainFragmentSaikuBinding>(), Scr
 
         // The callback covers a target page whose fragment has not been created yet. The next line
         // covers one that already exists.
-        mPagerAdapter.setFragmentInitCallback { position, fragment ->
+        mPagerAdapter.fragmentInitCallback = { position, fragment ->
             if (tab == position) {
                 childFragmentNavigation(fragment)
             }
@@ -217,7 +217,7 @@ class SaikuFragment : BaseBindingFragment<ModuleMainFragmentSaikuBinding>(), Scr
                     if (AccountProxy.getInstance().isLoggedIn) 27
                     else 31
                 OperationPopupHelper
-                    .showPopup(activity, operationType) { }
+                    .requestPopup(activity, operationType) { }
             } else {
                 delay(500)
                 showResumeDialog()
@@ -234,12 +234,11 @@ class SaikuFragment : BaseBindingFragment<ModuleMainFragmentSaikuBinding>(), Scr
 
     companion object {
 
-        const val defaultTab = TAB_ATTITUDE_MASTER
-
         const val NAV_ARG_TAB = "tab"
         const val NAV_ARG_SUB_TAB = "subTab"
 
         const val TAB_ATTITUDE_MASTER = 0 // 态度大神
+        const val defaultTab = TAB_ATTITUDE_MASTER
         const val TAB_ATTITUDE_COMMON = 1 // 态度后排
         const val TAB_AI_EXPERT = 4 // AI专家
         const val TAB_REFERRAL_NUMBER = 6 // 引流号

@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
  * 首页item绑定
  * @property itemData 绑定的数据
  */
-abstract class BindableItem(val itemData: Any?) {
+abstract class BindableItem<T, VB : ViewBinding>(val itemData: T) {
 
     val config = ItemConfig()
     private var recordItem: Any? = null
@@ -25,7 +25,7 @@ abstract class BindableItem(val itemData: Any?) {
         }
     }
 
-    open fun onBind(binding: ViewBinding, holder: BindingAdapter.BindingViewHolder) {
+    open fun onBind(binding: VB, holder: BindingAdapter.BindingViewHolder) {
 
     }
 
@@ -56,7 +56,8 @@ abstract class BindableItem(val itemData: Any?) {
 
         // Data binding changes are flushed right after onBind so views update now rather than on
         // the next frame.
-        onBind(binding, holder)
+        @Suppress("UNCHECKED_CAST")
+        onBind(binding as VB, holder)
         (binding as? ViewDataBinding)?.executePendingBindings()
     }
 
@@ -64,10 +65,14 @@ abstract class BindableItem(val itemData: Any?) {
         var condition: () -> Boolean = {
             true
         }
+
+        fun setHiddenCondition(condition: () -> Boolean) {
+            this.condition = condition
+        }
     }
 
     companion object {
-        fun hasItemData(item: BindableItem): Boolean {
+        fun hasItemData(item: BindableItem<*, *>): Boolean {
             return item.itemData != null
         }
     }

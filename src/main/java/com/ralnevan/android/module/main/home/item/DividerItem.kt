@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.ralnevan.android.databinding.ItemListDividerBinding
 import com.ralnevan.android.module.main.home.bean.DividerBean
 
-class DividerItem(divider: DividerBean) : BindableItem(divider) {
+class DividerItem(divider: DividerBean) : BindableItem<DividerBean, ViewBinding>(divider) {
 
     init {
         // Never skip: a divider is rebound on every call, even with an equal bean.

@@ -31,7 +31,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
  * exposure and click events are reported.
  */
 class HomeBannerItem(private val page: Int, itemData: List<BannerBean?>?) :
-    BindableItem<List<BannerBean?>, ItemHomeBannerBinding>(itemData) {
+    BindableItem<List<BannerBean?>?, ItemHomeBannerBinding>(itemData) {
 
     /**
      * Non-null copy of itemData. The image list, the exposure listener and the click handler all

@@ -21,8 +21,8 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class HomeThemeItem(data: MutableList<HomeChannelThemeBean>, private val newsListener: NewsClickListener) : BindableItem<HomeChannelThemeBean>(
-    data = data
+class HomeThemeItem(data: MutableList<HomeChannelThemeBean>, private val newsListener: NewsClickListener) : BindableItem<MutableList<HomeChannelThemeBean>, ViewBinding>(
+    data
 ) {
 
     private fun bindThemeAdapter(holder: BindingAdapter.BindingViewHolder, item: HomeThemeItem, setup: BindingAdapter, it: RecyclerView) {
