@@ -150,7 +150,7 @@ class InformationVideoHelper {
     }
 
 
-    private fun scheduleDefault() {
+    fun scheduleDefault() {
         schedule(100)
     }
 

@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.HomePageUtils
 import com.ralnevan.android.module.main.find.bean.MasterModelBean
 import com.ralnevan.android.module.main.find.vh.proxy.AttitudeCardVHProxy
 import com.ralnevan.android.module.main.find.vh.proxy.AttitudeTabState
-import com.ralnevan.android.module.main.find.vh.proxy.DividerItem
+import com.ralnevan.android.module.main.find.vh.proxy.FindProxySingleton
 import com.ralnevan.android.module.main.find.vh.proxy.DividerItemBinder
 import com.ralnevan.android.module.main.find.vh.proxy.FindProxyPlaceholder
 import com.ralnevan.android.module.main.find.vh.proxy.HomeBannerVHProxy
@@ -30,11 +30,11 @@ import com.ralnevan.android.module.main.find.vh.proxy.HomeFocusMatchVHProxy
 import com.ralnevan.android.module.main.find.vh.proxy.HomeMasterListVHProxy
 import com.ralnevan.android.module.main.find.vh.proxy.HomeMasterModelsVHProxy
 import com.ralnevan.android.module.main.find.vh.proxy.HomeMenuVHProxy
-import com.ralnevan.android.module.main.find.vh.proxy.OperationListItem
+import com.ralnevan.android.module.main.find.vh.proxy.HomeRecommendItem
 import com.ralnevan.android.module.main.find.vh.proxy.OperationListProxy
 import com.ralnevan.android.module.main.find.vh.proxy.OpinionEmptyStateProxy
 import com.ralnevan.android.module.main.find.vh.proxy.OpinionTabProxy
-import com.ralnevan.android.module.main.find.vh.proxy.TitleItem
+import com.ralnevan.android.module.main.find.vh.proxy.HeaderItem
 import com.ralnevan.android.module.main.find.vh.proxy.TitleProxy
 import com.ralnevan.android.module.main.find.vm.BaseAttitudeFlowViewModel
 import com.ralnevan.android.module.main.find.vm.Result2
@@ -152,24 +152,24 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
      */
     open fun addTypes(block: RecyclerCallbackHolder) {
         // Each proxy is registered as item type and kept in the view_holder_proxy tag under its item view id
-        val dividerProxy: ViewHolderProxy = DividerItemBinder
+        val dividerProxy: ViewHolderProxy<*, *> = DividerItemBinder
         val dividerAdapter = block.recyclerView.bindingAdapter
         val dividerViewId = dividerProxy.itemViewId
-        if (Modifier.isInterface(DividerItem::class.java.modifiers)) {
-            dividerAdapter.interfacePool[typeOf<DividerItem>()] = { dividerViewId }
+        if (Modifier.isInterface(FindProxySingleton::class.java.modifiers)) {
+            dividerAdapter.interfacePool[typeOf<FindProxySingleton>()] = { dividerViewId }
         } else {
-            dividerAdapter.typePool[typeOf<DividerItem>()] = { dividerViewId }
+            dividerAdapter.typePool[typeOf<FindProxySingleton>()] = { dividerViewId }
         }
         // The array is created only by the first block that finds none. Every later block reuses
         // and fills the same instance.
-        var dividerProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var dividerProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (dividerProxies == null) {
             dividerProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, dividerProxies)
         }
         dividerProxies.put(dividerProxy.itemViewId, dividerProxy)
 
-        val bannerProxy: ViewHolderProxy = HomeBannerVHProxy(vm)
+        val bannerProxy: ViewHolderProxy<*, *> = HomeBannerVHProxy(vm)
         val bannerAdapter = block.recyclerView.bindingAdapter
         val bannerViewId = bannerProxy.itemViewId
         if (Modifier.isInterface(TypeList::class.java.modifiers)) {
@@ -177,14 +177,14 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         } else {
             bannerAdapter.typePool[typeOf<TypeList<BannerBean>>()] = { bannerViewId }
         }
-        var bannerProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var bannerProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (bannerProxies == null) {
             bannerProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, bannerProxies)
         }
         bannerProxies.put(bannerProxy.itemViewId, bannerProxy)
 
-        val menuProxy: ViewHolderProxy = HomeMenuVHProxy(vm)
+        val menuProxy: ViewHolderProxy<*, *> = HomeMenuVHProxy(vm)
         val menuAdapter = block.recyclerView.bindingAdapter
         val menuViewId = menuProxy.itemViewId
         if (Modifier.isInterface(TypeList::class.java.modifiers)) {
@@ -192,14 +192,14 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         } else {
             menuAdapter.typePool[typeOf<TypeList<HomeMenuBean>>()] = { menuViewId }
         }
-        var menuProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var menuProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (menuProxies == null) {
             menuProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, menuProxies)
         }
         menuProxies.put(menuProxy.itemViewId, menuProxy)
 
-        val focusMatchProxy: ViewHolderProxy = HomeFocusMatchVHProxy(vm)
+        val focusMatchProxy: ViewHolderProxy<*, *> = HomeFocusMatchVHProxy(vm)
         val focusMatchAdapter = block.recyclerView.bindingAdapter
         val focusMatchViewId = focusMatchProxy.itemViewId
         if (Modifier.isInterface(TypeList::class.java.modifiers)) {
@@ -207,7 +207,7 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         } else {
             focusMatchAdapter.typePool[typeOf<TypeList<SelectMatchBeanChild>>()] = { focusMatchViewId }
         }
-        var focusMatchProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var focusMatchProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (focusMatchProxies == null) {
             focusMatchProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, focusMatchProxies)
@@ -215,7 +215,7 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         focusMatchProxies.put(focusMatchProxy.itemViewId, focusMatchProxy)
 
         // Order matters: the selector below picks index 0 (models) or 1 (list) by position.
-        val masterProxies = arrayOf<ViewHolderProxy>(
+        val masterProxies = arrayOf<ViewHolderProxy<*, *>>(
             HomeMasterModelsVHProxy(
                 vm,
                 binding.recyclerView,
@@ -233,7 +233,7 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         } else {
             masterAdapter.typePool[typeOf<MasterModelBean>()] = masterViewIdSelector
         }
-        var masterProxyArray = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var masterProxyArray = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (masterProxyArray == null) {
             masterProxyArray = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, masterProxyArray)
@@ -242,15 +242,15 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
             masterProxyArray.put(masterProxy.itemViewId, masterProxy)
         }
 
-        val operationProxy: ViewHolderProxy = OperationListProxy(vm)
+        val operationProxy: ViewHolderProxy<*, *> = OperationListProxy(vm)
         val operationAdapter = block.recyclerView.bindingAdapter
         val operationViewId = operationProxy.itemViewId
-        if (Modifier.isInterface(OperationListItem::class.java.modifiers)) {
-            operationAdapter.interfacePool[typeOf<OperationListItem>()] = { operationViewId }
+        if (Modifier.isInterface(HomeRecommendItem::class.java.modifiers)) {
+            operationAdapter.interfacePool[typeOf<HomeRecommendItem>()] = { operationViewId }
         } else {
-            operationAdapter.typePool[typeOf<OperationListItem>()] = { operationViewId }
+            operationAdapter.typePool[typeOf<HomeRecommendItem>()] = { operationViewId }
         }
-        var operationProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var operationProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (operationProxies == null) {
             operationProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, operationProxies)
@@ -260,7 +260,7 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         // On a tab change the first page is reloaded. If the tab is pinned at the top, the list
         // scrolls back to it so new items start under the tab. The follow request gets the value
         // the proxy passes in.
-        val opinionTabProxy: ViewHolderProxy = OpinionTabProxy(vm) {
+        val opinionTabProxy: ViewHolderProxy<*, *> = OpinionTabProxy(vm) {
             vm.loadPageList(true, true)
             if (hasHover) {
                 navToAttitudeTab()
@@ -274,29 +274,29 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         } else {
             opinionTabAdapter.typePool[typeOf<AttitudeTabState>()] = { opinionTabViewId }
         }
-        var opinionTabProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var opinionTabProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (opinionTabProxies == null) {
             opinionTabProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, opinionTabProxies)
         }
         opinionTabProxies.put(opinionTabProxy.itemViewId, opinionTabProxy)
 
-        val titleProxy: ViewHolderProxy = TitleProxy()
+        val titleProxy: ViewHolderProxy<*, *> = TitleProxy()
         val titleAdapter = block.recyclerView.bindingAdapter
         val titleViewId = titleProxy.itemViewId
-        if (Modifier.isInterface(TitleItem::class.java.modifiers)) {
-            titleAdapter.interfacePool[typeOf<TitleItem>()] = { titleViewId }
+        if (Modifier.isInterface(HeaderItem::class.java.modifiers)) {
+            titleAdapter.interfacePool[typeOf<HeaderItem>()] = { titleViewId }
         } else {
-            titleAdapter.typePool[typeOf<TitleItem>()] = { titleViewId }
+            titleAdapter.typePool[typeOf<HeaderItem>()] = { titleViewId }
         }
-        var titleProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var titleProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (titleProxies == null) {
             titleProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, titleProxies)
         }
         titleProxies.put(titleProxy.itemViewId, titleProxy)
 
-        val attitudeProxy: ViewHolderProxy = AttitudeCardVHProxy(vm)
+        val attitudeProxy: ViewHolderProxy<*, *> = AttitudeCardVHProxy(vm)
         val attitudeAdapter = block.recyclerView.bindingAdapter
         val attitudeViewId = attitudeProxy.itemViewId
         if (Modifier.isInterface(HomeAttitudeNetBean::class.java.modifiers)) {
@@ -304,14 +304,14 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         } else {
             attitudeAdapter.typePool[typeOf<HomeAttitudeNetBean>()] = { attitudeViewId }
         }
-        var attitudeProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var attitudeProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (attitudeProxies == null) {
             attitudeProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, attitudeProxies)
         }
         attitudeProxies.put(attitudeProxy.itemViewId, attitudeProxy)
 
-        val emptyStateProxy: ViewHolderProxy = OpinionEmptyStateProxy(vm)
+        val emptyStateProxy: ViewHolderProxy<*, *> = OpinionEmptyStateProxy(vm)
         val emptyStateAdapter = block.recyclerView.bindingAdapter
         val emptyStateViewId = emptyStateProxy.itemViewId
         if (Modifier.isInterface(FindProxyPlaceholder::class.java.modifiers)) {
@@ -319,7 +319,7 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         } else {
             emptyStateAdapter.typePool[typeOf<FindProxyPlaceholder>()] = { emptyStateViewId }
         }
-        var emptyStateProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy>
+        var emptyStateProxies = block.recyclerView.getTag(RefreshR.id.view_holder_proxy) as? SparseArray<ViewHolderProxy<*, *>>
         if (emptyStateProxies == null) {
             emptyStateProxies = SparseArray()
             block.recyclerView.setTag(RefreshR.id.view_holder_proxy, emptyStateProxies)

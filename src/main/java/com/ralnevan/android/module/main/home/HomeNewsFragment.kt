@@ -239,11 +239,11 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
 
     private fun onPageResume() {
         // Video playback is allowed only between onResume and onPause.
-        videoHelper.playing = true
+        videoHelper.setPlaying(true)
     }
 
     private fun onPagePause() {
-        videoHelper.playing = false
+        videoHelper.setPlaying(false)
     }
 
     fun playVideoIfNeeded() {
@@ -255,10 +255,10 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
     }
 
     fun setVisibleItemScope(firstVisibleItemPosition: Int, lastVisibleItemPosition: Int) {
-        videoHelper.visibleRange(firstVisibleItemPosition, lastVisibleItemPosition)
+        videoHelper.setVisibleRange(firstVisibleItemPosition, lastVisibleItemPosition)
     }
 
-    private val newsListener: TopicNewsClickHandler = object : TopicNewsClickHandler {
+    private val newsListener: TopicNewsClickHandler = object : TopicNewsClickHandler() {
 
         override fun showTop(): Boolean {
             return true
@@ -267,7 +267,7 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
         override fun onNewsItemClick(view: View, bean: HomeNewsBean?) {
             // The bean is marked read before the click is handled, so the row shows as read when
             // it is rebound.
-            bean?.hasRead = true
+            bean?.isHasRead = true
             HomeNewsUtils.handleNewsClick(
                 view,
                 bean,

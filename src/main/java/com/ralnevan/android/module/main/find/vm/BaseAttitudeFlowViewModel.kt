@@ -187,7 +187,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
             val isWinRateTab =
                 attitudeTabs.defaultTabLive.value?.type == 106
             attitudeList.forEach {
-                it.needShowWinRate = isWinRateTab
+                it.isNeedShowWinRate = isWinRateTab
                 dataList.add(it)
             }
 
@@ -211,7 +211,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
                     dataList.add(HeaderItem("历史态度"))
                 }
                 attitudeList.forEach {
-                    it.needShowWinRate = isWinRateTab
+                    it.isNeedShowWinRate = isWinRateTab
                     dataList.add(it)
                 }
                 pageNo++

@@ -150,12 +150,12 @@ class ReferralBasketballFlowViewModel(application: Application) :
             // Null entries are dropped, and the section is skipped when nothing is left. Each
             // section is preceded by the divider marker.
             netBean.bannerList?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
-                list.add(FindProxySingleton)
+                list.add(FindProxySingleton.INSTANCE)
                 list.add(TypeList(typeOf<TypeList<BannerBean>>(), it))
             }
 
             netBean.operationList?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
-                list.add(FindProxySingleton)
+                list.add(FindProxySingleton.INSTANCE)
                 list.add(TypeList(typeOf<TypeList<HomeMenuBean>>(), it))
             }
             // Shown if any of the three lists has data; missing lists become empty tabs, so the
@@ -166,7 +166,7 @@ class ReferralBasketballFlowViewModel(application: Application) :
                     MasterTab.MZ to (netBean.hitList ?: emptyList()),
                     MasterTab.HB to (netBean.winList ?: emptyList())
                 )
-                list.add(FindProxySingleton)
+                list.add(FindProxySingleton.INSTANCE)
                 // 数据开关打开时只展示榜单
                 if (SettingsManager.isDataToolsEnabled()) {
                     list.add(MasterModelBean(masterModelBean))
@@ -179,7 +179,7 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 }
             }
             // The attitude tabs row is always added, even when every other section is empty.
-            list.add(FindProxySingleton)
+            list.add(FindProxySingleton.INSTANCE)
             list.add(attitudeTabs)
 
             // Published first, so the page list only starts after both requests succeed.

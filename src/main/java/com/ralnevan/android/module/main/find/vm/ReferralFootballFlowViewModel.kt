@@ -23,7 +23,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import app.config.SettingsManager
 import k8.a_2
 import kotlin.reflect.typeOf
-import task.ActivityReliedTask
+import task.ViewReliedTask
 
 class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlowViewModel(application) {
     override val attitudeTabs: AttitudeTabState by lazy {
@@ -40,7 +40,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
     override fun loadData(isFirstLoad: Boolean) {
         super.loadData(isFirstLoad)
         if (isFirstLoad) {
-            mViewReliedTask.setValue(ActivityReliedTask { activity: BaseActivity ->
+            mViewReliedTask.setValue(ViewReliedTask { activity: BaseActivity ->
                 val helper = OperationDropDownHelper
                 // The tab state is reset to 0 before showing, so it does not carry over from an
                 // earlier display.
@@ -86,19 +86,19 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
             // Each section is preceded by FindProxySingleton, and a null or empty list skips the
             // section entirely.
             attitude.bannerList?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
-                head.add(FindProxySingleton)
+                head.add(FindProxySingleton.INSTANCE)
                 head.add(TypeList(typeOf<TypeList<BannerBean>>(), it))
             }
             attitude.operationList?.filterNotNull()?.takeIf {
                 it.isNotEmpty()
             }?.let {
-                head.add(FindProxySingleton)
+                head.add(FindProxySingleton.INSTANCE)
                 head.add(TypeList(typeOf<TypeList<HomeMenuBean>>(), it))
             }
             attitude.selectMatchDTO?.rqMatchList?.filterNotNull()?.takeIf {
                 it.isNotEmpty()
             }?.let {
-                head.add(FindProxySingleton)
+                head.add(FindProxySingleton.INSTANCE)
                 head.add(TypeList(typeOf<TypeList<SelectMatchBeanChild>>(), it))
             }
             // The master block is added when at least one of the three lists has items; a null
@@ -109,7 +109,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                     MasterTab.MZ to (attitude.hitList ?: emptyList()),
                     MasterTab.HB to (attitude.winList ?: emptyList())
                 )
-                head.add(FindProxySingleton)
+                head.add(FindProxySingleton.INSTANCE)
                 if (SettingsManager.isDataToolsEnabled()) {
                     head.add(MasterModelBean(masterList = masterList))
                 } else {
@@ -127,15 +127,15 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                 }
             }
             // 态度榜数据
-            head.add(FindProxySingleton)
+            head.add(FindProxySingleton.INSTANCE)
             // The attitude tabs always end the header, even when every section above is skipped.
             head.add(attitudeTabs)
-            mHeaderSource.setValue(LoadState.Success(head))
+            mHeaderSource.setValue(Result2.Success(head))
 
             // The page list is requested only after the header has been published.
             loadPageList(true)
         }.catch {
-            mHeaderSource.setValue(LoadState.Error(it))
+            mHeaderSource.setValue(Result2.Error(it))
         }
     }
 

@@ -21,8 +21,8 @@ import com.ralnevan.android.network.ApiUrls.URL_CARINA_SKTY_PATH_UNCT
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import app.config.SettingsManager
-import com.ralnevan.android.module.main.find.vm.Error
-import com.ralnevan.android.module.main.find.vm.Success
+import com.ralnevan.android.module.main.find.vm.Result2.Error
+import com.ralnevan.android.module.main.find.vm.Result2.Success
 import task.ViewReliedTask
 import kotlinx.coroutines.async
 import kotlin.reflect.typeOf
@@ -86,12 +86,12 @@ class SaikuBasketballFlowViewModel(application: Application) : BaseAttitudeFlowV
                 // Each section is added only when it has non-null items, and each is preceded by
                 // its own FindProxySingleton entry.
                 response.bannerList?.filterNotNull()?.takeIf { m -> m.isNotEmpty() }?.let { m ->
-                    list.add(FindProxySingleton)
+                    list.add(FindProxySingleton.INSTANCE)
                     list.add(TypeList(typeOf<TypeList<BannerBean>>(), m))
                 }
 
                 response.operationList?.filterNotNull()?.takeIf { m -> m.isNotEmpty() }?.let { m ->
-                    list.add(FindProxySingleton)
+                    list.add(FindProxySingleton.INSTANCE)
                     list.add(TypeList(typeOf<TypeList<HomeMenuBean>>(), m))
                 }
 
@@ -106,7 +106,7 @@ class SaikuBasketballFlowViewModel(application: Application) : BaseAttitudeFlowV
                         MasterTab.MZ to (response.hitList ?: emptyList()),
                         MasterTab.HB to (response.winList ?: emptyList())
                     )
-                    list.add(FindProxySingleton)
+                    list.add(FindProxySingleton.INSTANCE)
                     // With data tools enabled, the LIVE tab and dataModels are left out.
                     if (SettingsManager.isDataToolsEnabled) {
                         list.add(MasterModelBean(modelList))
@@ -120,7 +120,7 @@ class SaikuBasketballFlowViewModel(application: Application) : BaseAttitudeFlowV
 
                 // This entry and attitudeTabs are always added, even without recommend data, so
                 // the tabs are always the last header item.
-                list.add(FindProxySingleton)
+                list.add(FindProxySingleton.INSTANCE)
                 responseOp.data?.takeIf { it.isNotEmpty() }?.let {
                     list.add(HomeRecommendItem(it))
                 }

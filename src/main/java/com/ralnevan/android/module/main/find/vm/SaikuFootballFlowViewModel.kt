@@ -88,7 +88,7 @@ class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowVie
                     JSONObject().toJSONString(),
                 ) { applyOptions(RequestOptions2()) }
             }
-            val opAsync = async { OperationRequestHelper.getFixedOperation(115) }
+            val opAsync = async { OperationRequestHelper.requestOperation(115) }
 
             // All three requests are already running before the first await. Any failure skips to
             // catch, so the header becomes Error and the page list is not loaded.
@@ -98,15 +98,15 @@ class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowVie
 
             val results = ArrayList<Any>()
             bean.bannerList?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
-                results.add(FindProxySingleton)
+                results.add(FindProxySingleton.INSTANCE)
                 results.add(TypeList(typeOf<TypeList<BannerBean>>(), it))
             }
             bean.operationList?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
-                results.add(FindProxySingleton)
+                results.add(FindProxySingleton.INSTANCE)
                 results.add(TypeList(typeOf<TypeList<HomeMenuBean>>(), it))
             }
             bean.selectMatchDTO?.jzMatchList?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
-                results.add(FindProxySingleton)
+                results.add(FindProxySingleton.INSTANCE)
                 results.add(TypeList(typeOf<TypeList<SelectMatchBeanChild>>(), it))
             }
             // The master block is shown if any one of the three lists has items; the empty ones
@@ -117,7 +117,7 @@ class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowVie
                     MasterTab.MZ to (bean.hitList ?: emptyList()),
                     MasterTab.HB to (bean.winList ?: emptyList()),
                 )
-                results.add(FindProxySingleton)
+                results.add(FindProxySingleton.INSTANCE)
                 // Lite mode leaves out the live tab and dataModels.
                 if (SettingsManager.isLiteMode()) {
                     results.add(MasterModelBean(masterTabs))
@@ -130,7 +130,7 @@ class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowVie
             }
             // This separator is always added, even when there is no recommend item; attitudeTabs
             // is always the last header entry.
-            results.add(FindProxySingleton)
+            results.add(FindProxySingleton.INSTANCE)
             operationResult.data?.takeIf { it.isNotEmpty() }?.let {
                 results.add(HomeRecommendItem(it))
             }

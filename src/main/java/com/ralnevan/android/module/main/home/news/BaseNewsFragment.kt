@@ -115,7 +115,7 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
     abstract val page: Int
 
     override fun onNewsItemClick(view : View?, item: HomeNewsBean?) {
-        item?.hasRead = true
+        item?.isHasRead = true
         HomeNewsUtils.openNewsItem( view, item )
     }
 

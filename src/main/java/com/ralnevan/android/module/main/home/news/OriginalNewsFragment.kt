@@ -78,7 +78,7 @@ class OriginalNewsFragment : BaseNewsFragment() {
         // The item is flagged as read before the click is handled, so handleNewsClick sees it
         // already read. A null item skips the flag but is still passed on.
         item?.let {
-            it.hasRead = true
+            it.isHasRead = true
         }
         HomeNewsUtils.handleNewsClick(
             view = view,

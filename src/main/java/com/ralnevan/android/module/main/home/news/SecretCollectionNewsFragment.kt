@@ -82,7 +82,7 @@ class SecretCollectionNewsFragment : BaseNewsFragment() {
         // The item is flagged as read before the click is handled. A null item skips the flag but
         // is still passed on.
         item?.let {
-            it.hasRead = true
+            it.isHasRead = true
         }
         HomeNewsUtils.handleNewsClick(
             view = view,

@@ -313,7 +313,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
                 items.add(HomeThemeItem(it, object :
                     TopicNewsClickHandler() {
                     override fun onNewsItemClick(v: View?, bean: HomeNewsBean?) {
-                        bean?.hasRead = true
+                        bean?.isHasRead = true
                         HomeNewsUtils.handleNewsClick(v, bean)
                     }
 

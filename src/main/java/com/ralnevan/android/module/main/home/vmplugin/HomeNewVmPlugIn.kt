@@ -504,7 +504,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
     }
 
     override fun onNewsItemClick(view: View, item: HomeNewsBean) {
-        item.hasRead = true
+        item.isHasRead = true
         TrackUtils.onNewsClick(
             view, item, EVENT_PAGE_ID, EVENT_KEY_ID,
             LinkedHashMap<String, String?>().apply {

@@ -187,14 +187,14 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
             mAttitudeList.forEach {
                 // The flag is reassigned on every format, so leaving tab 106 clears it on the next
                 // pass.
-                it.needShowWinRate =  mViewModel.currentTabBean?.type == 106
+                it.isNeedShowWinRate =  mViewModel.currentTabBean?.type == 106
                 currentList.add(EventPayload(1, it))
             }
         }
         if (mAttitudeHistoryList.size > 0) {
             currentList.add(EventPayload(0, "历史态度"))
             mAttitudeHistoryList.forEach {
-                it.needShowWinRate =  mViewModel.currentTabBean?.type == 106
+                it.isNeedShowWinRate =  mViewModel.currentTabBean?.type == 106
                 currentList.add(EventPayload(1, it))
             }
         }

@@ -98,7 +98,7 @@ class ReferralNumberBasketBallPlugin : BaseAttitudePlugin() {
                 val currentTabBean = mViewModel.currentTabBean
                 // Win rate is shown only on tab type 106 and is recomputed for every bean on each
                 // rebuild.
-                bean.needShowWinRate = currentTabBean != null && currentTabBean.type == 106
+                bean.isNeedShowWinRate = currentTabBean != null && currentTabBean.type == 106
                 currentList.add(EventPayload(1, bean))
             }
         }
@@ -106,7 +106,7 @@ class ReferralNumberBasketBallPlugin : BaseAttitudePlugin() {
             currentList.add(EventPayload(0, "历史态度"))
             for (bean in mAttitudeHistoryList) {
                 val currentTabBean = mViewModel.currentTabBean
-                bean.needShowWinRate = currentTabBean != null && currentTabBean.type == 106
+                bean.isNeedShowWinRate = currentTabBean != null && currentTabBean.type == 106
                 currentList.add(EventPayload(1, bean))
             }
         }

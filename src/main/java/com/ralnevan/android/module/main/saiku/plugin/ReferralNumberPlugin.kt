@@ -182,7 +182,7 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
         if (mAttitudeList.isNotEmpty()) {
             mAttitudeList.forEach {
                 // Win rate is shown only on tab type 106, for both current and history items.
-                it.needShowWinRate =
+                it.isNeedShowWinRate =
                     mViewModel.currentTabBean?.type == 106
                 currentList.add(EventPayload(1, it))
             }
@@ -190,7 +190,7 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
         if (mAttitudeHistoryList.isNotEmpty()) {
             currentList.add(EventPayload(0, "历史态度"))
             mAttitudeHistoryList.forEach {
-                it.needShowWinRate =
+                it.isNeedShowWinRate =
                     mViewModel.currentTabBean?.type == 106
                 currentList.add(EventPayload(1, it))
             }

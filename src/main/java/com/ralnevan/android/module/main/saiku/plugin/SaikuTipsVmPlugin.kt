@@ -43,7 +43,7 @@ class SaikuTipsVmPlugin : BaseSaikuNewsVmPlugin() {
     override fun onNewsItemClick(view: View?, item: HomeNewsBean?) {
         // The item is marked read before the click is handled, so the flag is already set on the
         // item passed on.
-        item?.hasRead = true
+        item?.isHasRead = true
         HomeNewsUtils.handleNewsClick(view, item, EVENT_PAGE_ID, EVENT_KEY_ID)
     }
 

@@ -13,7 +13,7 @@ import com.ralnevan.android.module.main.saiku.bean.LotteryType
 import com.syviZo.ViewHolderProxy
 
 class AttitudeCardVHProxy(private val provider: FindProxy) :
-    ViewHolderProxy(R.layout.item_attitude_card_common) {
+    ViewHolderProxy<ViewBinding, Any?>(R.layout.item_attitude_card_common) {
     fun bindAttitudeCard(
         vh: BindingAdapter.BindingViewHolder,
         viewBinding: ItemAttitudeCardCommonBinding,

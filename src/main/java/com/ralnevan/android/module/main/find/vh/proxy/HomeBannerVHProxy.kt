@@ -31,7 +31,7 @@ import com.ralnevan.android.utils.PerformanceUtils
 import com.syviZo.ViewHolderProxy
 
 class HomeBannerVHProxy(private val provider: FindPage) :
-    ViewHolderProxy(R.layout.item_home_banner) {
+    ViewHolderProxy<ViewBinding, Any?>(R.layout.item_home_banner) {
 
     /**
      * One list per proxy, cleared and refilled on every bind; the banner receives this same list

@@ -30,7 +30,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.syviZo.ViewHolderProxy
 
 class HomeFocusMatchVHProxy(private val provider: FindPage) :
-    ViewHolderProxy(R.layout.item_focus_competition2) {
+    ViewHolderProxy<ViewBinding, Any?>(R.layout.item_focus_competition2) {
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(

@@ -55,7 +55,7 @@ class HomeMasterModelsVHProxy(
     private val pageProvider: FindPage,
     private val recyclerView: RecyclerView,
     private val lifecycleOwner: LifecycleOwner
-) : ViewHolderProxy(R.layout.item_home_attitude_models),
+) : ViewHolderProxy<ViewBinding, Any?>(R.layout.item_home_attitude_models),
     DefaultLifecycleObserver,
     Observer<List<AnchorLiveBean>> {
 

@@ -25,7 +25,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.syviZo.ViewHolderProxy
 
 class HomeMenuVHProxy(private val provider: FindPage) :
-    ViewHolderProxy(R.layout.item_home_tools_menus_pager){
+    ViewHolderProxy<ViewBinding, Any?>(R.layout.item_home_tools_menus_pager){
 
     companion object
 

@@ -15,7 +15,7 @@ import com.syviZo.ViewHolderProxy
  * - 渲染运营位 `item_list_operation`
  * - 执行删除逻辑（通过 adapter 移除 header）
  */
-class OperationListProxy(private val provider: FindPage) : ViewHolderProxy(R.layout.item_list_operation) {
+class OperationListProxy(private val provider: FindPage) : ViewHolderProxy<ViewBinding, Any?>(R.layout.item_list_operation) {
 
     override fun onCreateViewHolder(
         holder: BindingAdapter.BindingViewHolder,

@@ -29,7 +29,7 @@ import viewext.setMargins2
  */
 class OpinionEmptyStateProxy(
     private val provider: AttitudeTabProvider,
-) : ViewHolderProxy(R.layout.item_load_more_loading) {
+) : ViewHolderProxy<ViewBinding, Any?>(R.layout.item_load_more_loading) {
 
     override fun onCreateViewHolder(
         holder: BindingAdapter.BindingViewHolder,

@@ -31,7 +31,7 @@ import com.syviZo.ViewHolderProxy
 class OpinionTabProxy(
     private val provider: FindPage,
     private val tabSelectListener: (showAnim: Boolean) -> Unit
-) : ViewHolderProxy(R.layout.item_home_opinion_tab) {
+) : ViewHolderProxy<ViewBinding, Any?>(R.layout.item_home_opinion_tab) {
 
     /**
     * ViewHolder 被回收时移除保存在 tabLayout.tag / lotterySelect.tag 里的 Observer。

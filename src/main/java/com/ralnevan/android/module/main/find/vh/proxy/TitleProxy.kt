@@ -12,7 +12,7 @@ import com.syviZo.ViewHolderProxy
  * 责任：
  * - 在列表中渲染一个纯标题 UI
  */
-class TitleProxy : ViewHolderProxy(R.layout.item_home_title) {
+class TitleProxy : ViewHolderProxy<ViewBinding, Any?>(R.layout.item_home_title) {
 
     override fun onBindViewHolder(
         holder: BindingAdapter.BindingViewHolder,
