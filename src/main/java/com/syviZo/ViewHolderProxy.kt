@@ -23,7 +23,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
     open fun onBindViewHolder(
         vh: BindingAdapter.BindingViewHolder,
         viewBinding: VB,
-        model: M?,
+        model: M,
         payloads: MutableList<Any>
     ) {
 
@@ -115,8 +115,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
         } else {
             vh.viewBinding!!
         }
-        // Unlike the three-argument bind, the model may be null here.
-        onBindViewHolder(vh, viewBinding as VB, vh.model as M?, payloads)
+        onBindViewHolder(vh, viewBinding as VB, vh.model as M, payloads)
     }
     /**
      * Identity comparison by default; override to treat equal copies as already bound.

@@ -4,9 +4,9 @@ import android.view.View
 import com.ralnevan.android.common.utils.HomeNewsUtils as StatsReporter
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.topic.TopicActivity
-import clicklistener.HomeNewsClickListener
+import com.ralnevan.android.module.main.home.vm.NewsClickListener
 
-class DefaultClickListener : HomeNewsClickListener {
+class DefaultClickListener : NewsClickListener {
     /**
      * Requires a non-null item and view. A news item without relationTopic does nothing.
      */

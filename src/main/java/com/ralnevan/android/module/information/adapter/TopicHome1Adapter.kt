@@ -15,7 +15,7 @@ import com.ralnevan.android.module.information.viewholder.Information4PicViewHol
 import com.ralnevan.android.module.information.viewholder.InformationHotTopicViewHolder
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import listitem.HomeListItem
-import clicklistener.HomeNewsClickListener
+import com.ralnevan.android.module.main.home.vm.NewsClickListener
 
 /**
  * Each row's HomeListItem supplies both its view type (itemType) and the payload that gets bound
@@ -25,9 +25,9 @@ class TopicHome1Adapter : RecyclerView.Adapter<BaseLoadMoreViewHolder>() {
 
     private val dataList: MutableList<HomeListItem> = mutableListOf()
 
-    var onItemClickListener: HomeNewsClickListener? = null
+    var onItemClickListener: NewsClickListener? = null
 
-    var defaultListener: HomeNewsClickListener = DefaultClickListener()
+    var defaultListener: NewsClickListener = DefaultClickListener()
 
     /**
      * Empties the list and refreshes every row, so no recycled row keeps showing old data.

@@ -24,12 +24,12 @@ import com.ralnevan.android.network.ApiUrls;
 
 import error.ApiError;
 
-import listener.HomeNewsClickListener;
+import com.ralnevan.android.module.main.home.vm.NewsClickListener;
 
 /**
  * 欧洲杯-资讯列表
  */
-public class EuroCupNewsNewsViewModel extends BaseSimpleListViewModel<List<HomeNewsBean>, HomeNewsBean> implements HomeNewsClickListener {
+public class EuroCupNewsNewsViewModel extends BaseSimpleListViewModel<List<HomeNewsBean>, HomeNewsBean> implements NewsClickListener {
     /**
      * Paging cursor: the timestamp of the last item loaded. It is sent as "timeStamp", and the
      * empty string is what gets sent after a reset.

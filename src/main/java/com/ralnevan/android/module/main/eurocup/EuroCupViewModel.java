@@ -69,10 +69,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import p5.HomeNewsClickHandler;
 
-import t8.HomeNewsClickListener;
+import com.ralnevan.android.module.main.home.vm.NewsClickListener;
 
 import com.ralnevan.android.eventbus.CountEvent;
-public class EuroCupViewModel extends BaseViewModel implements HomeNewsClickListener {
+public class EuroCupViewModel extends BaseViewModel implements NewsClickListener {
 
     public static final int REQUEST_TYPE_LOAD = 100;            //初次加载
     public static final int REQUEST_TYPE_REFRESH = 200;         //手动刷新

@@ -8,14 +8,14 @@ import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 
 import q8.EuroCupItem;
 
-import t8.HomeNewsClickListener;
+import com.ralnevan.android.module.main.home.vm.NewsClickListener;
 
 public class EuroCupNewsItem1Vh extends BaseEuroCupViewHolder {
 
     private final ItemHomeNewsItem1Binding mBinding;
     private HomeNewsBean mData;
 
-    public EuroCupNewsItem1Vh(Context context, HomeNewsClickListener clickListener, ItemHomeNewsItem1Binding binding) {
+    public EuroCupNewsItem1Vh(Context context, NewsClickListener clickListener, ItemHomeNewsItem1Binding binding) {
         super(binding);
         mBinding = binding;
         mBinding.setListener(clickListener);

@@ -3,7 +3,7 @@ package com.ralnevan.android.module.main.find.bean
 import com.ralnevan.android.module.main.home.bean.net.HomeDataModelBean
 
 data class MasterModelBean(
-    val dataMasters: List<Pair<MasterTab, List<*>?>>,
+    val dataMasters: MutableList<Pair<MasterTab, List<Any>>>,
     val dataModels: List<HomeDataModelBean>? = null
 ) {
     /**

@@ -72,13 +72,13 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
     /**
      * Starts as Loading, so the header shows a loading state before the first load.
      */
-    val mHeaderSource = MutableLiveData<Result2?>(Result2.Loading)
+    val mHeaderSource = MutableLiveData<Result2>(Result2.Loading)
 
-    open val mListSource = MutableLiveData<Result2?>()
+    open val mListSource = MutableLiveData<Result2>()
 
-    fun headerSource(): LiveData<Result2?> = mHeaderSource
+    fun headerSource(): LiveData<Result2> = mHeaderSource
 
-    fun listSource(): LiveData<Result2?> = mListSource
+    fun listSource(): LiveData<Result2> = mListSource
 
     val dataList: MutableList<Any> = ArrayList()
 

@@ -111,7 +111,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                 )
                 head.add(FindProxySingleton.INSTANCE)
                 if (SettingsManager.isDataToolsEnabled()) {
-                    head.add(MasterModelBean(masterList = masterList))
+                    head.add(MasterModelBean(dataMasters = masterList))
                 } else {
                     // The live tab is appended, and dataModels passed, only when data tools are
                     // disabled; an empty live list adds no tab.
@@ -120,7 +120,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                     }
                     head.add(
                         MasterModelBean(
-                            masterList = masterList,
+                            dataMasters = masterList,
                             dataModels = attitude.dataModels ?: emptyList()
                         )
                     )

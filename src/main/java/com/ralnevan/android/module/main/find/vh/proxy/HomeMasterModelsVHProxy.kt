@@ -55,7 +55,7 @@ class HomeMasterModelsVHProxy(
     private val pageProvider: FindPage,
     private val recyclerView: RecyclerView,
     private val lifecycleOwner: LifecycleOwner
-) : ViewHolderProxy<ViewBinding, Any?>(R.layout.item_home_attitude_models),
+) : ViewHolderProxy<ItemHomeAttitudeModelsBinding, MasterModelBean>(R.layout.item_home_attitude_models),
     DefaultLifecycleObserver,
     Observer<List<AnchorLiveBean>> {
 
@@ -130,7 +130,7 @@ class HomeMasterModelsVHProxy(
         }
     }
 
-    fun onBindViewHolder(
+    override fun onBindViewHolder(
         vh: BindingAdapter.BindingViewHolder,
         viewBinding: ItemHomeAttitudeModelsBinding,
         model: MasterModelBean
