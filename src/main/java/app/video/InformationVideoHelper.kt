@@ -176,7 +176,7 @@ class InformationVideoHelper {
         findVideo(holder)?.let { video ->
             if (CommonUtil.isWifiConnected(App.getInstance())) {
                 video.startOnWifi()
-                video.findViewById<ImageView>(R.id.iv_start).visibility = View.GONE
+                video.findViewById<ImageView>(R.id.iv_start)?.visibility = View.GONE
             } else {
                 // Off wifi the video is paused instead of started.
                 prepareVideo(holder)

@@ -23,7 +23,7 @@ object HomeNewsUtils {
     val videoSupported: Boolean = CommonUtils.hasFfmpegLibs(App.getInstance())
 
     @JvmStatic
-    fun reportListExposure(position: Int, millis: Long, dataList: List<Any>?, eventPage: String?, eventKey: String?, params: Map<String, *>? = null) {
+    fun reportListExposure(position: Int, millis: Long, dataList: List<Any?>?, eventPage: String?, eventKey: String?, params: Map<String, String?>? = null) {
         // A null list, an empty list or an out-of-range position reports nothing.
         if (dataList.isNullOrEmpty() || dataList.size <= position) {
             return
@@ -41,13 +41,13 @@ object HomeNewsUtils {
     }
 
     @JvmStatic
-    fun reportItemExposure(position: Int, millis: Long, dataList: List<HomeNewsBean?>?, eventPage: String?, eventKey: String?, params: Map<String, *>? = null) {
+    fun reportItemExposure(position: Int, millis: Long, dataList: List<HomeNewsBean?>?, eventPage: String?, eventKey: String?, params: Map<String, String?>? = null) {
         if (dataList.isNullOrEmpty() || dataList.size <= position) return
         reportNewsExposure(millis, dataList[position], eventPage, eventKey, params)
     }
 
     @JvmStatic
-    fun reportNewsExposure(millis: Long, bean: HomeNewsBean?, eventPage: String?, eventKey: String?, params: Map<String, *>? = null) {
+    fun reportNewsExposure(millis: Long, bean: HomeNewsBean?, eventPage: String?, eventKey: String?, params: Map<String, String?>? = null) {
         if (eventKey.isNullOrEmpty()) {
             return
         }
@@ -170,17 +170,17 @@ object HomeNewsUtils {
     }
 
     @JvmStatic
-    fun handleNewsClick(view: View?, bean: HomeNewsBean?, eventPage: String? = "", eventKey: String? = "", params: Map<String, *>? = null) {
+    fun handleNewsClick(view: View?, bean: HomeNewsBean?, eventPage: String? = "", eventKey: String? = "", params: Map<String, String?>? = null) {
         // Repeated taps are ignored before anything else happens.
         if (CommonUtils.isRepeatedClick(view)) {
             return
         }
         bean ?: return
-        val context = ActivityUtils.getActivityContext(view) ?: return
+        val context = ActivityUtils.getContextFromView(view) ?: return
         if (bean.contenLayout == 2 && videoSupported) {
             val playingPosition = bean.playingPosition
             // The video path casts the context to Activity.
-            VideoNewsActivity.launch(context as Activity, bean.id, playingPosition)
+            VideoNewsActivity.open(context as Activity, bean.id, playingPosition)
         } else {
             openNewsPage(context, bean, eventPage, eventKey)
         }

@@ -41,8 +41,8 @@ val readNewsIds = mutableListOf<String>()
 fun handleNewsClick(item: HomeNewsBean?, onNewsItemClickListener: NewsClickListener?, view: View, player: SKCoverVideo, videoHelper: InformationVideoHelper?) {
     // Playback is stopped before the position is read, so the saved position is where it stopped.
     // Both happen before the listener is notified.
-    videoHelper?.stop()
-    item?.videoPlayingPosition = player.playbackPosition
+    videoHelper?.releaseAll()
+    item?.setVideoPlayingPosition(player.playbackPosition)
     onNewsItemClickListener?.onNewsItemClick(view, item)
 }
 
@@ -219,7 +219,7 @@ private fun bindVideoItem(
         override fun onAutoComplete(url: String?, vararg objects: Any) {
             super.onAutoComplete(url, *objects)
             // 切换出图标
-            videoPlayer.findViewById<ImageView>(R.id.iv_start).visibility = View.VISIBLE
+            videoPlayer.findViewById<ImageView>(R.id.iv_start)?.visibility = View.VISIBLE
             // 切换静音图标为静音
             videoPlayer.setMuteStatusUi(true)
         }
@@ -236,10 +236,10 @@ private fun bindVideoItem(
     binding.content.setOnClickListener { view -> handleNewsClick(item, listener, view, videoPlayer, videoHelper) }
     // Every player surface uses the same handler, which stops playback and saves the position.
     videoPlayer.thumbImageView?.setOnClickListener { view -> handleNewsClick(item, listener, view, videoPlayer, videoHelper) }
-    videoPlayer.findViewById<ImageView>(R.id.thumbImage).setOnClickListener { view -> handleNewsClick(item, listener, view, videoPlayer, videoHelper) }
+    videoPlayer.findViewById<ImageView>(R.id.thumbImage)?.setOnClickListener { view -> handleNewsClick(item, listener, view, videoPlayer, videoHelper) }
     videoPlayer.startButton.setOnClickListener { view -> handleNewsClick(item, listener, view, videoPlayer, videoHelper) }
     videoPlayer.setOnClickListener { view -> handleNewsClick(item, listener, view, videoPlayer, videoHelper) }
-    videoPlayer.findViewById<FrameLayout>(R.id.surface_container).setOnClickListener { view -> handleNewsClick(item, listener, view, videoPlayer, videoHelper) }
+    videoPlayer.findViewById<FrameLayout>(R.id.surface_container)?.setOnClickListener { view -> handleNewsClick(item, listener, view, videoPlayer, videoHelper) }
     // The colour is set in both branches because a recycled view keeps the previous item's colour.
     if (item?.isHasRead == true) {
         binding.layoutInner.tvTitle.setTextColor(ColorUtils.getColor(R.color.text_color_secondary))

@@ -79,7 +79,7 @@ class EventExposureBean {
         info_id = infoId
     }
 
-    fun eventClickForNews(pageId: String?, newsBean: HomeNewsBean?, other:Map<String,String>? = null) {
+    fun eventClickForNews(pageId: String?, newsBean: HomeNewsBean?, other: Map<String, String?>? = null) {
         reset()
         click_time = 1
         exposure_times = click_time
@@ -96,7 +96,7 @@ class EventExposureBean {
         context.pageno = other?.get(OTHER_PAGE_NO)
     }
 
-    fun eventExposureForNews(pageId: String?, newsBean: HomeNewsBean?, other: Map<String,String>? = null) {
+    fun eventExposureForNews(pageId: String?, newsBean: HomeNewsBean?, other: Map<String, String?>? = null) {
         reset()
         // An exposure reports zero clicks and one exposure. type is 0 only for contenLayout 2, so
         // a null bean gives 1.

@@ -80,7 +80,7 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
         }.setup {
             addType<HomeBannerItem>(R.layout.item_home_banner)
             addType<HomeScheduleItem>(R.layout.item_home_near_schedule2)
-            addType<HomeMenuItem>(R.layout.item_home_tools_menus_two)
+            addType<HomeMenuItem<*>>(R.layout.item_home_tools_menus_two)
             addType<HomeCompetitionMasterItem>(R.layout.item_home_competition_master)
             addType<HomeThemeItem>(R.layout.item_home_theme_container)
             useAutoPageItem {

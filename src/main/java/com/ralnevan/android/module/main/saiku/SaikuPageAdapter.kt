@@ -63,10 +63,10 @@ class SaikuPageAdapter(fm: FragmentManager) : ShowHideFragmentPagerAdapter(fm, B
         tabs.add(SaikuTabBean(4,getPageTitleWithPageId(4)))
 
         //隐藏Tab
-        val attitudeEnabled = SettingsManager.isAttitudeEnabled()
-        val dataToolsEnabled = SettingsManager.isDataToolsEnabled()
-        val tuijieEnabled = SettingsManager.isTuijieEnabled()
-        val yingliEnabled = SettingsManager.isYingliEnabled()
+        val attitudeEnabled = SettingsManager.attitudeEnabled
+        val dataToolsEnabled = SettingsManager.dataToolsEnabled
+        val tuijieEnabled = SettingsManager.tuijieEnabled
+        val yingliEnabled = SettingsManager.yingliEnabled
         // Each block drops the page from both lists together, so a tab's index still matches its
         // pager position. Here remove takes the value, not the index.
         if(tuijieEnabled){

@@ -168,7 +168,7 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 )
                 list.add(FindProxySingleton.INSTANCE)
                 // 数据开关打开时只展示榜单
-                if (SettingsManager.isDataToolsEnabled()) {
+                if (SettingsManager.dataToolsEnabled) {
                     list.add(MasterModelBean(masterModelBean))
                 } else {
                     // The live tab is added last, and only when the anchor list is not empty.

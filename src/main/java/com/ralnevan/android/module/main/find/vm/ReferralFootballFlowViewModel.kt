@@ -110,7 +110,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                     MasterTab.HB to (attitude.winList ?: emptyList())
                 )
                 head.add(FindProxySingleton.INSTANCE)
-                if (SettingsManager.isDataToolsEnabled()) {
+                if (SettingsManager.dataToolsEnabled) {
                     head.add(MasterModelBean(dataMasters = masterList))
                 } else {
                     // The live tab is appended, and dataModels passed, only when data tools are

@@ -108,7 +108,7 @@ class SaikuBasketballFlowViewModel(application: Application) : BaseAttitudeFlowV
                     )
                     list.add(FindProxySingleton.INSTANCE)
                     // With data tools enabled, the LIVE tab and dataModels are left out.
-                    if (SettingsManager.isDataToolsEnabled) {
+                    if (SettingsManager.dataToolsEnabled) {
                         list.add(MasterModelBean(modelList))
                     } else {
                         if (response70.isNotEmpty()) {

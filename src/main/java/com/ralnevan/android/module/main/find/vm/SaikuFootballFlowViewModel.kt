@@ -51,7 +51,7 @@ class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowVie
 
     override fun pageId(): Int = 1000
 
-    override fun getLotteryId(): String {
+    override val lotteryId: String get() {
         val tab = attitudeTabs.defaultTabLive.value ?: return ""
         // The follow tab sends an empty lottery id whatever lottery type is selected.
         if (HomeTabLayoutBean.isFollowTab(tab.type)) return ""

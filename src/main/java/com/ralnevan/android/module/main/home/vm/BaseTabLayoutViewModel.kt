@@ -32,7 +32,7 @@ open class BaseTabLayoutViewModel(application: Application) : BaseViewModel2(app
     /**
      * 获取当前tab的bean
      */
-    fun getCurrentTabBean(): HomeTabLayoutBean? {
+    val currentTabBean: HomeTabLayoutBean? get() {
         return currentSelectTabPosition.value?.let { position ->
             tabData.value?.let {
                 if (it.size > position) {

@@ -340,7 +340,7 @@ class AttitudeCommonPlugin : BaseAttitudePlugin() {
      * Tab types 200 to 203 map to 1 to 4. A missing tab or any other type falls back to 1.
      */
     override fun getParamType(): Int {
-        val bean = mViewModel.getCurrentTabBean()
+        val bean = mViewModel.currentTabBean
         return when (bean?.type) {
             200 -> 1
             201 -> 2
@@ -461,7 +461,7 @@ class AttitudeCommonPlugin : BaseAttitudePlugin() {
      * With no current tab, or on a follow tab, history is never requested.
      */
     override fun needHistoryData(): Boolean {
-        val tabBean = mViewModel.getCurrentTabBean() ?: return false
+        val tabBean = mViewModel.currentTabBean ?: return false
         return !HomeTabLayoutBean.isFollowTab(tabBean.type)
     }
 }

@@ -168,7 +168,7 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
                 currentList.add(EventPayload(11, null))
                 // The data-tools setting chooses between entry 5 and entry 44 for the same
                 // section.
-                if (SettingsManager.isDataToolsEnabled()) {
+                if (SettingsManager.dataToolsEnabled) {
                     currentList.add(EventPayload(5, null))
                 } else {
                     currentList.add(EventPayload(44, null))

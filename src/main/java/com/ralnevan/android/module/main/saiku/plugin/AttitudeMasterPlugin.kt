@@ -249,7 +249,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
 
             if (!netBean.lhList.isNullOrEmpty() || !netBean.threeList.isNullOrEmpty() || !netBean.sevenList.isNullOrEmpty()) {
                 currentList.add(EventPayload(11, null))
-                if (SettingsManager.isDataToolsEnabled()) {
+                if (SettingsManager.dataToolsEnabled) {
                     currentList.add(EventPayload(5, null))
                 } else {
 

@@ -71,8 +71,8 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
         const val PAGE_SIZE = 15
     }
 
-    abstract val paramType: Int
-    abstract val lotteryId: String
+    abstract fun getParamType(): Int
+    abstract fun getLotteryId(): String
 
     //region  request data 请求数据相关
     private var mPageNo = 1
@@ -256,8 +256,8 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
         // After a reset this is null. On a load-more that switches to history, it still holds the
         // id of the last non-history item.
         param["lastId"] = mLastId
-        param["type"] = paramType
-        param["lotteryId"] = lotteryId
+        param["type"] = getParamType()
+        param["lotteryId"] = getLotteryId()
         param["isHistory"] = if (mIsHistory.get()) 1 else 0
         param["pageType"] = when (page) {
             40002 -> {
@@ -291,7 +291,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
         val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
         val api = when (page) {
             40002 -> {
-                if (paramType == 1) {"12158"}else{"12167"}
+                if (getParamType() == 1) {"12158"}else{"12167"}
             }
 
             40003 -> {

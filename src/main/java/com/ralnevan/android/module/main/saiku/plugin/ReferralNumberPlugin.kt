@@ -164,7 +164,7 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
             // data tools setting, not on which list is filled.
             if (!lhList.isNullOrEmpty() || !sanList.isNullOrEmpty() || !samList.isNullOrEmpty()) {
                 currentList.add(EventPayload(11, null))
-                if (SettingsManager.isDataToolsEnabled) {
+                if (SettingsManager.dataToolsEnabled) {
                     currentList.add(EventPayload(5, null))
                 } else {
                     currentList.add(EventPayload(44, null))
