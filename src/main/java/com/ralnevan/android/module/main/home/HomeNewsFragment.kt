@@ -89,7 +89,7 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
             setupNewsAdapter(false, newsListener, videoHelper)
         }
         // 可见时间上报
-        RecyclerViewTrack(binding.rvList).start(lifecycle, object : RecyclerViewTrack.VisibilityListener {
+        RecyclerViewTrack(binding.rvList).startTrack(lifecycle, object : RecyclerViewTrack.VisibilityListener {
             override fun onItemVisible(position: Int) {
             }
 

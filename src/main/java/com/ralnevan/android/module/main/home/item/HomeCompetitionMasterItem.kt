@@ -42,10 +42,10 @@ class HomeCompetitionMasterItem(
         super.onBind(binding, holder)
         // With no current tab, this falls back to an empty id and name, football and an empty
         // remark. The handlers below capture these values at bind time.
-        val tournamentId: String = viewModel.getCurrentTab()?.tournamentId ?: ""
-        val tournamentName: String = viewModel.getCurrentTab()?.tournamentName ?: ""
-        val sport = viewModel.getCurrentTab()?.sportId ?: Sport.FOOTBALL.sportId
-        val remake = viewModel.getCurrentTab()?.remark ?: ""
+        val tournamentId: String = viewModel.currentTab?.tournamentId ?: ""
+        val tournamentName: String = viewModel.currentTab?.tournamentName ?: ""
+        val sport = viewModel.currentTab?.sportId ?: Sport.FOOTBALL.sportId
+        val remake = viewModel.currentTab?.remark ?: ""
         binding.tournamentName = tournamentName
         // The total comes from the first element's masterCount. An empty list or a null count
         // shows 0.

@@ -53,19 +53,19 @@ class SecretCollectionNewsFragment : BaseNewsFragment() {
     override fun initEvents() {
         super.initEvents()
         // Reports item exposure of the news list while the fragment is alive
-        RecyclerViewTrack(binding.rvList).track(lifecycle, object : RecyclerViewTrack.OnTrackListener {
+        RecyclerViewTrack(binding.rvList).startTrack(lifecycle, object : RecyclerViewTrack.VisibilityListener {
             override fun onItemVisible(position: Int) {
             }
 
-            override fun onItemExposure(position: Int, id: Long) {
+            override fun onItemInvisible(position: Int, id: Long) {
                 // No exposure is reported while the adapter or its models are null.
                 adapter?.models?.let {
                     HomeNewsUtils.reportListExposure(
                         position = position,
-                        id = id,
-                        items = it,
-                        pageKey = EVENT_PAGE_ID,
-                        eventId = EVENT_KEY_ID
+                        millis = id,
+                        dataList = it,
+                        eventPage = EVENT_PAGE_ID,
+                        eventKey = EVENT_KEY_ID
                     )
                 }
             }

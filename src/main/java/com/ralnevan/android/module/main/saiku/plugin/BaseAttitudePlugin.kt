@@ -15,7 +15,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.startHttp2
+import com.ralnevan.android.common.utils.handleHttpResult as startHttp2
 import com.ralnevan.android.common.utils.showToast as toast
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.eventbus.CountEvent

@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
  * 盘路Banners
  */
 internal suspend fun CoroutineScope.requestBanners(plugin: AttitudeMasterPlugin): KtNetResult<List<BannerBean>> =
-    OperationRequestHelper.requestOperationBanners(plugin.opType)
+    OperationRequestHelper.requestOperation(plugin.opType)

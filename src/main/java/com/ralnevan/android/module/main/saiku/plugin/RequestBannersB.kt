@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
  * 盘路Banners
  */
 internal suspend fun CoroutineScope.requestBannersB(plugin: AttitudeMasterPlugin): KtNetResult<List<BannerBean>> =
-    kotlin.run { OperationRequestHelper.requestOperationBanners(plugin.opType) }
+    kotlin.run { OperationRequestHelper.requestOperation(plugin.opType) }

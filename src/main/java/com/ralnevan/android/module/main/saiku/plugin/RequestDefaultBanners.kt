@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
  * 默认Banners
  */
 internal suspend fun CoroutineScope.requestDefaultBanners(): KtNetResult<List<BannerBean>> =
-    OperationRequestHelper.requestOperationBanners(134)
+    OperationRequestHelper.requestOperation(134)

@@ -10,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun CoroutineScope.requestDefaultBannersB(): KtNetResult<List<BannerBean>> = kotlin.run {
     // Uses the fixed operation type 134, unlike requestBannersB, which passes plugin.opType.
-    OperationRequestHelper.requestOperationBanners(134)
+    OperationRequestHelper.requestOperation(134)
 }
