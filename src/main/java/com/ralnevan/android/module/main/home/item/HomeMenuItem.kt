@@ -28,7 +28,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
  * Menu grid shown as a horizontal pager of pages; type decides the card style and the page id sent
  * with click events.
  */
-class HomeMenuItem<T>(val type: Int, data: MutableList<T>) : BindableItem<MutableList<T>, ViewBinding>(data) {
+class HomeMenuItem<T>(val type: Int, data: List<T>) : BindableItem<List<T>, ViewBinding>(data) {
 
     inner class MyPagerAdapter(
         private val data: List<ParentMenuV2Data>

@@ -14,7 +14,7 @@ import com.ralnevan.android.module.main.live.bean.LiveBaseBean
  * Home row with the hot matches in a horizontal list; its load-more cell opens the match tab.
  */
 class HomeScheduleItem(
-    owner: LifecycleOwner,
+    owner: LifecycleOwner?,
     private val viewModel: HomeNewsViewModel,
     matchList: List<LiveBaseBean>
 ) : BindableItem<List<LiveBaseBean>, ItemHomeNearSchedule2Binding>(matchList) {

@@ -21,7 +21,7 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class HomeThemeItem(data: MutableList<HomeChannelThemeBean>, private val newsListener: NewsClickListener) : BindableItem<MutableList<HomeChannelThemeBean>, ViewBinding>(
+class HomeThemeItem(data: List<HomeChannelThemeBean>, private val newsListener: NewsClickListener) : BindableItem<List<HomeChannelThemeBean>, ViewBinding>(
     data
 ) {
 

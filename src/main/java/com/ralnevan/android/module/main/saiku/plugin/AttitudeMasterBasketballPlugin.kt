@@ -59,7 +59,7 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
         mList.add(HomeTabLayoutBean.newInstance(106))
         mList.add(HomeTabLayoutBean.newInstance(107))
         mViewModel.setTabData(mList)
-        InteractiveLiveProxy.getRecommendLiveData().observe(lifecycleOwner) {
+        InteractiveLiveProxy.recommendLiveData.observe(lifecycleOwner) {
             this.mLives = it
             // mLives is always updated, but the displayed live data is pushed only while 20004 is
             // the current tab.

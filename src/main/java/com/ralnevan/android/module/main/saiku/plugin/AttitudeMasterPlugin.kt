@@ -70,7 +70,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
         tabName.add(HomeTabLayoutBean.newInstance(102))
         tabName.add(HomeTabLayoutBean.newInstance(106))
         tabName.add(HomeTabLayoutBean.newInstance(107))
-        mViewModel.tabData = tabName
+        mViewModel.setTabData(tabName)
 
 
         mViewModel.lotteryIdSelectorShow.value = true
@@ -95,7 +95,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
 
         // mLiveData is pushed only while 20004 is the current tab; mLives is always kept so a
         // later switch can use it.
-        InteractiveLiveProxy.getRecommendLiveData().observe(lifecycleOwner) {
+        InteractiveLiveProxy.recommendLiveData.observe(lifecycleOwner) {
             mLives = it
             if (mCurrentMasterTabType.get() == 20004) {
                 mLiveData.value = it
@@ -280,7 +280,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
             CollectionUtils.forEachIndexed(mAttitudeList) { _, _, t ->
 
                 if (t != null) {
-                    t.needShowWinRate = mViewModel.currentTabBean?.type == 106
+                    t.isNeedShowWinRate = mViewModel.currentTabBean?.type == 106
                 }
                 currentList.add(EventPayload(1, t))
             }
@@ -300,7 +300,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
             currentList.add(EventPayload(0, "历史态度"))
             CollectionUtils.forEachIndexed(mAttitudeHistoryList) { _, _, t ->
                 if (t != null) {
-                    t.needShowWinRate = mViewModel.currentTabBean?.type == 106
+                    t.isNeedShowWinRate = mViewModel.currentTabBean?.type == 106
                 }
                 currentList.add(EventPayload(1, t))
             }
@@ -404,7 +404,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
     }
 
     override fun onNewsItemClick(view: View, item: HomeNewsBean) {
-        HomeNewsUtils.onNewsItemClick(view, item, EVENT_PAGE_ID, EVENT_KEY_ID)
+        HomeNewsUtils.handleNewsClick(view, item, EVENT_PAGE_ID, EVENT_KEY_ID)
     }
 
     private fun addFollow(bean: HomeMasterBean) {
@@ -538,12 +538,12 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
     /**
      * The header is reloaded after the base handling so it reflects the new login state.
      */
-    override fun onEventLogin(event: CountEvent?) {
+    override fun onEventLogin(event: CountEvent) {
         super.onEventLogin(event)
         requestDataBack()
     }
 
-    override fun onEventLogout(event: EventBusHolder?) {
+    override fun onEventLogout(event: EventBusHolder) {
         super.onEventLogout(event)
         requestDataBack()
     }
