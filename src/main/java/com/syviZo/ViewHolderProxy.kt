@@ -30,7 +30,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
     }
 
     fun onBindViewHolder(vh: BindingAdapter.BindingViewHolder) {
-        val model = vh.model
+        val model = vh._data
         // The bound model is stored as a view tag, and a bind with the same model (as judged by
         // equals) returns early.
         if (onlyOne()) {
@@ -115,7 +115,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
         } else {
             vh.viewBinding!!
         }
-        onBindViewHolder(vh, viewBinding as VB, vh.model as M, payloads)
+        onBindViewHolder(vh, viewBinding as VB, vh._data as M, payloads)
     }
     /**
      * Identity comparison by default; override to treat equal copies as already bound.
