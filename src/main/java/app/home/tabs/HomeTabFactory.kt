@@ -5,6 +5,7 @@ import com.ralnevan.android.bean.TabBean
 import com.ralnevan.android.module.data.news.NewsPlugin
 import com.ralnevan.android.module.main.home.HomeChildFragment
 import com.ralnevan.android.module.main.home.vmplugin.EmptyVmPlugIn
+import com.ralnevan.android.module.main.home.vmplugin.MainHomeVmPlugIn
 import com.ralnevan.android.module.main.match.news.MatchDetailNewsPlugin
 import com.ralnevan.android.module.main.saiku.plugin.AiExpertVmPlugIn
 import com.ralnevan.android.module.main.saiku.plugin.AttitudeCommonPlugin
@@ -41,7 +42,8 @@ object HomeTabFactory {
     }
 
     // 插件注册列表
-    val plugins: List<Class<*>> = mutableListOf(
+    @JvmField
+    val plugins: List<Class<out MainHomeVmPlugIn>> = mutableListOf(
         EmptyVmPlugIn::class.java,
         AttitudeMasterPlugin::class.java,
         AttitudeMasterBasketballPlugin::class.java,

@@ -23,7 +23,7 @@ class VideoCommonAdapter(
         when (list[position].code) {
             // video news item
             25 -> {
-                return VideoNewsItemFragment.newInstance(
+                return VideoNewsItemFragment.getNewInstance(
                     list[position].getDataAs(VideoNewsBean::class.java)!!,
                     position,
                     firstItemPlayPosition
@@ -43,7 +43,7 @@ class VideoCommonAdapter(
         }
         // Codes other than 25 and 45 also get a video page, starting at 0; the payload must
         // convert to VideoNewsBean or the !! throws.
-        return VideoNewsItemFragment.newInstance(
+        return VideoNewsItemFragment.getNewInstance(
             list[position].getDataAs(VideoNewsBean::class.java)!!,
             position,
             0L
@@ -54,5 +54,5 @@ class VideoCommonAdapter(
      * Returns 0 when no page-0 video fragment is held.
      */
     val firstVideoPlayPosition: Long
-        get() = firstItemFragment?.currentPlayingPosition ?: 0L
+        get() = firstItemFragment?.getCurrentPlayingPosition() ?: 0L
 }

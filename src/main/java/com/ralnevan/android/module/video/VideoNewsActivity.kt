@@ -78,7 +78,7 @@ class VideoNewsActivity : BaseBindingActivity<ActivityVideoNewsBinding>() {
                     // A malformed param is ignored, and the first video id is then never set.
                     val paramObj = JSON.parseObject(param)
                     val id = paramObj.getString(EXTRA_NEWS_ID)
-                    viewModel.setFirstVideoId(id)
+                    viewModel.firstVideoId = id
                 } catch (e: Exception) {
                 }
             }
