@@ -12,7 +12,7 @@ import com.ralnevan.android.module.topic.TopicActivity
  */
 class DefaultInformationClickListener : NewsClickListener {
     override fun onNewsItemClick(view: View?, bean: HomeNewsBean?) {
-        HomeNewsUtils.reportItemClick(view, bean, "P_SKWD0032", "A_ZX0032000078")
+        HomeNewsUtils.handleNewsClick(view, bean, "P_SKWD0032", "A_ZX0032000078")
     }
 
     override fun onNewsTopicClick(view: View?, bean: HomeNewsBean?) {

@@ -12,7 +12,7 @@ import com.ralnevan.android.module.topic.TopicActivity
  */
 class DefaultInformationNewClickListener : NewsClickListener {
     override fun onNewsItemClick(view: View?, bean: HomeNewsBean?) {
-        HomeNewsUtils.reportItemClick(view, bean, "P_SKTY0033", "A_ZX0033000079")
+        HomeNewsUtils.handleNewsClick(view, bean, "P_SKTY0033", "A_ZX0033000079")
     }
 
     override fun onNewsTopicClick(view: View?, bean: HomeNewsBean?) {

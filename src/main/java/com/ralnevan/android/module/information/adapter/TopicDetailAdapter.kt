@@ -101,7 +101,7 @@ class TopicDetailAdapter(adapterConfig: BaseLoadMoreAdapter.LoadMoreConfig) :
         override fun onNewsItemClick(view: View?, item: HomeNewsBean?) {
             // Clicks here report under the detail page's codes. TopicHomeAdapter reports under its
             // own.
-            HomeNewsUtils.reportItemClick(view, item, "P_ZX0026", "A_ZX0026000068")
+            HomeNewsUtils.handleNewsClick(view, item, "P_ZX0026", "A_ZX0026000068")
         }
 
         override fun onNewsTopicClick(view: View?, item: HomeNewsBean?) {

@@ -98,7 +98,7 @@ class TopicHomeAdapter(adapterConfig: BaseLoadMoreAdapter.LoadMoreConfig) :
     class HomeNewsListener : NewsClickListener {
         override fun onNewsItemClick(view: View?, item: HomeNewsBean?) {
             // Clicks here report under the home page's codes, unlike TopicDetailAdapter.
-            HomeNewsUtils.reportItemClick(view, item, "P_ZX0025", "A_ZX0025000067")
+            HomeNewsUtils.handleNewsClick(view, item, "P_ZX0025", "A_ZX0025000067")
         }
 
         override fun onNewsTopicClick(view: View?, item: HomeNewsBean?) {

@@ -38,7 +38,7 @@ class InformationVideoViewHolder(
      */
     private fun onVideoItemClick(homeNewsBean: HomeNewsBean, viewModel: HomeChildViewModel?, view: View) {
         stopPlayMuteVideo()
-        homeNewsBean.videoPlayingPosition = videoPlayer.getPlaybackPosition()
+        homeNewsBean.setVideoPlayingPosition(videoPlayer.getPlaybackPosition())
         viewModel?.onNewsItemClick(view, homeNewsBean)
     }
 
@@ -64,7 +64,7 @@ class InformationVideoViewHolder(
 
             override fun onAutoComplete(url: String?, vararg objects: Any?) {
                 super.onAutoComplete(url, *objects)
-                videoPlayer.findViewById<ImageView>(R.id.iv_start).visibility = View.VISIBLE
+                videoPlayer.findViewById<ImageView>(R.id.iv_start)?.visibility = View.VISIBLE
                 videoPlayer.setMuteStatusUi(true)
             }
         })
@@ -74,10 +74,10 @@ class InformationVideoViewHolder(
         // surface or start button opens the item instead of toggling playback.
         mBinding.content.setOnClickListener { view -> onVideoItemClick(homeNewsBean, viewModel, view) }
         videoPlayer.getThumbImageView()?.setOnClickListener { view -> onVideoItemClick(homeNewsBean, viewModel, view) }
-        videoPlayer.findViewById<ImageView>(R.id.thumbImage).setOnClickListener { view -> onVideoItemClick(homeNewsBean, viewModel, view) }
+        videoPlayer.findViewById<ImageView>(R.id.thumbImage)?.setOnClickListener { view -> onVideoItemClick(homeNewsBean, viewModel, view) }
         videoPlayer.getStartButton().setOnClickListener { view -> onVideoItemClick(homeNewsBean, viewModel, view) }
         videoPlayer.setOnClickListener { view -> onVideoItemClick(homeNewsBean, viewModel, view) }
-        videoPlayer.findViewById<FrameLayout>(R.id.surface_container).setOnClickListener { view -> onVideoItemClick(homeNewsBean, viewModel, view) }
+        videoPlayer.findViewById<FrameLayout>(R.id.surface_container)?.setOnClickListener { view -> onVideoItemClick(homeNewsBean, viewModel, view) }
 
         Log.v(TAG, "bind ${homeNewsBean.title} ${homeNewsBean.isHasRead}")
         // Only an explicit false uses the primary colour. True or null both show as read.
@@ -102,7 +102,7 @@ class InformationVideoViewHolder(
             // Off Wi-Fi the preview stays paused rather than autoplaying.
             if (CommonUtil.isWifiConnected(context)) {
                 videoPlayer.startOnWifi()
-                videoPlayer.findViewById<ImageView>(R.id.iv_start).setVisibility(View.GONE)
+                videoPlayer.findViewById<ImageView>(R.id.iv_start)?.setVisibility(View.GONE)
             } else {
                 stopPlayMuteVideo()
             }

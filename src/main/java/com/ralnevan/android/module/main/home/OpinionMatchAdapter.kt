@@ -16,7 +16,7 @@ import com.ralnevan.android.module.main.live.bean.Sport
  */
 class OpinionMatchAdapter(
     var matchList: List<HomeMatchBean>?,
-    var sportId: Int = Sport.FOOTBALL.getSportId(),
+    var sportId: Int = Sport.FOOTBALL.sportId,
     var lotteryId: Int,
 ) :
     RecyclerView.Adapter<OpinionMatchAdapter.MatchViewHolder>() {
@@ -80,7 +80,7 @@ class OpinionMatchAdapter(
             binding.tvMatchName.setText(match.tournamentName)
             // For basketball the visiting team goes in the first (home) slot and the host in the
             // second.
-            if (sportId == Sport.BASKETBALL.getSportId()) {
+            if (sportId == Sport.BASKETBALL.sportId) {
                 binding.tvTeamHome.setText(ClickUtils.formatTeamName(match.visitTeam))
                 binding.tvTeamAway.setText(ClickUtils.formatTeamName(match.hostTeam))
             } else {

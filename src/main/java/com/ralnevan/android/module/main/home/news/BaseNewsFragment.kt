@@ -116,7 +116,7 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
 
     override fun onNewsItemClick(view : View?, item: HomeNewsBean?) {
         item?.isHasRead = true
-        HomeNewsUtils.openNewsItem( view, item )
+        HomeNewsUtils.handleNewsClick( view, item )
     }
 
     override fun onNewsTopicClick(view: View?, item: HomeNewsBean?) {
@@ -124,7 +124,7 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
         if ( mContext is Context ) {
             val relationTopic = item?.relationTopic
             if ( relationTopic != null ) {
-                TopicActivity.startWithDefaults(mContext, relationTopic.themeId, relationTopic.themeTitle)
+                TopicActivity.start(mContext, relationTopic.themeId, relationTopic.themeTitle)
             }
         }
     }

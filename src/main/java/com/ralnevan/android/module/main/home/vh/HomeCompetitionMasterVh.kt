@@ -126,7 +126,7 @@ class HomeCompetitionMasterVh(var mBinding:ItemHomeCompetitionMasterBinding): Ba
         val tournamentName = viewModel?.mCurrentTab?.tournamentName ?: ""
         // Without a current tab, ids and names fall back to empty strings and the sport falls back
         // to football.
-        val sportId = viewModel?.mCurrentTab?.sportId ?: Sport.FOOTBALL.getSportId()
+        val sportId = viewModel?.mCurrentTab?.sportId ?: Sport.FOOTBALL.sportId
         var remarkName = viewModel?.mCurrentTab?.remark ?: ""
         //获取用户人数
         val masterCount = if (!data.isNullOrEmpty()) data[0].masterCount ?: 0 else 0
@@ -164,10 +164,10 @@ class HomeCompetitionMasterVh(var mBinding:ItemHomeCompetitionMasterBinding): Ba
                 EventUploader.reportEventWithDetail("A_SKTY0123000234", jsonObject.toJSONString())
                 // Basketball opens its own competition screen. Every other sport id goes to the
                 // football competition screen.
-                if (sportId == Sport.BASKETBALL.getSportId()) {
-                    BasketballCompetitionMainActivity.launchWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_INTEGRAL.getPage())
+                if (sportId == Sport.BASKETBALL.sportId) {
+                    BasketballCompetitionMainActivity.launchWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_INTEGRAL.page)
                 } else {
-                    CompetitionMainActivity.startWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_INTEGRAL.getPage())
+                    CompetitionMainActivity.startWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_INTEGRAL.page)
                 }
             }
             UiHelper.setPressAlpha(mBinding.layoutPlayer).setOnClickListener{
@@ -176,10 +176,10 @@ class HomeCompetitionMasterVh(var mBinding:ItemHomeCompetitionMasterBinding): Ba
                 val jsonObject = JSONObject()
                 jsonObject.put("tabName", remarkName)
                 EventUploader.reportEventWithDetail("A_SKTY0123000235", jsonObject.toJSONString())
-                if (sportId == Sport.BASKETBALL.getSportId()) {
-                    BasketballCompetitionMainActivity.launchWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_RANK.getPage())
+                if (sportId == Sport.BASKETBALL.sportId) {
+                    BasketballCompetitionMainActivity.launchWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_RANK.page)
                 } else {
-                    CompetitionMainActivity.startWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_RANK.getPage())
+                    CompetitionMainActivity.startWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_RANK.page)
                 }
             }
         }

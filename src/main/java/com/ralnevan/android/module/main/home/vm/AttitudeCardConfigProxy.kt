@@ -106,7 +106,7 @@ class AttitudeCardConfigProxy(
             // A null bean or lotteryId becomes the text "null", not an empty value.
             val lotteryId = "${bean?.attitude?.lotteryId}"
             // Falls back to football only when there is no bean at all.
-            val sportId = if (bean != null) bean.sportId else Sport.FOOTBALL.getSportId()
+            val sportId = if (bean != null) bean.sportId else Sport.FOOTBALL.sportId
             val authorId = bean?.authorId
             commentHelper.commentAttitude(isBaiChuan, id, lotteryId, sportId, authorId, object : CommentHelper.CommentCallback() {
                 override fun onSuccess(s: String?) {
