@@ -80,16 +80,16 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
         }.setup {
             addType<HomeBannerItem>(R.layout.item_home_banner)
             addType<HomeScheduleItem>(R.layout.item_home_near_schedule2)
-            addType<HomeMenuItem>(R.layout.item_home_tools_menus_two)
+            addType<HomeMenuItem<*>>(R.layout.item_home_tools_menus_two)
             addType<HomeCompetitionMasterItem>(R.layout.item_home_competition_master)
             addType<HomeThemeItem>(R.layout.item_home_theme_container)
             useAutoPageItem {
-                setupImageListHolder(this)
+                setupImageListHolder()
             }
-            setupNewsAdapter(this, false, newsListener, videoHelper)
+            setupNewsAdapter(false, newsListener, videoHelper)
         }
         // 可见时间上报
-        RecyclerViewTrack(binding.rvList).start(lifecycle, object : RecyclerViewTrack.VisibilityListener {
+        RecyclerViewTrack(binding.rvList).startTrack(lifecycle, object : RecyclerViewTrack.VisibilityListener {
             override fun onItemVisible(position: Int) {
             }
 
@@ -239,11 +239,11 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
 
     private fun onPageResume() {
         // Video playback is allowed only between onResume and onPause.
-        videoHelper.playing = true
+        videoHelper.setPlaying(true)
     }
 
     private fun onPagePause() {
-        videoHelper.playing = false
+        videoHelper.setPlaying(false)
     }
 
     fun playVideoIfNeeded() {
@@ -255,10 +255,10 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
     }
 
     fun setVisibleItemScope(firstVisibleItemPosition: Int, lastVisibleItemPosition: Int) {
-        videoHelper.visibleRange(firstVisibleItemPosition, lastVisibleItemPosition)
+        videoHelper.setVisibleRange(firstVisibleItemPosition, lastVisibleItemPosition)
     }
 
-    private val newsListener: TopicNewsClickHandler = object : TopicNewsClickHandler {
+    private val newsListener: TopicNewsClickHandler = object : TopicNewsClickHandler() {
 
         override fun showTop(): Boolean {
             return true
@@ -267,7 +267,7 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
         override fun onNewsItemClick(view: View, bean: HomeNewsBean?) {
             // The bean is marked read before the click is handled, so the row shows as read when
             // it is rebound.
-            bean?.hasRead = true
+            bean?.isHasRead = true
             HomeNewsUtils.handleNewsClick(
                 view,
                 bean,

@@ -72,13 +72,13 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
     /**
      * Starts as Loading, so the header shows a loading state before the first load.
      */
-    val mHeaderSource = MutableLiveData<Result2?>(Result2.Loading)
+    val mHeaderSource = MutableLiveData<Result2>(Result2.Loading)
 
-    open val mListSource = MutableLiveData<Result2?>()
+    open val mListSource = MutableLiveData<Result2>()
 
-    fun headerSource(): LiveData<Result2?> = mHeaderSource
+    fun headerSource(): LiveData<Result2> = mHeaderSource
 
-    fun listSource(): LiveData<Result2?> = mListSource
+    fun listSource(): LiveData<Result2> = mListSource
 
     val dataList: MutableList<Any> = ArrayList()
 
@@ -187,7 +187,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
             val isWinRateTab =
                 attitudeTabs.defaultTabLive.value?.type == 106
             attitudeList.forEach {
-                it.needShowWinRate = isWinRateTab
+                it.isNeedShowWinRate = isWinRateTab
                 dataList.add(it)
             }
 
@@ -211,7 +211,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
                     dataList.add(HeaderItem("历史态度"))
                 }
                 attitudeList.forEach {
-                    it.needShowWinRate = isWinRateTab
+                    it.isNeedShowWinRate = isWinRateTab
                     dataList.add(it)
                 }
                 pageNo++

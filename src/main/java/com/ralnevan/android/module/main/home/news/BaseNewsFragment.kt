@@ -115,8 +115,8 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
     abstract val page: Int
 
     override fun onNewsItemClick(view : View?, item: HomeNewsBean?) {
-        item?.hasRead = true
-        HomeNewsUtils.openNewsItem( view, item )
+        item?.isHasRead = true
+        HomeNewsUtils.handleNewsClick( view, item )
     }
 
     override fun onNewsTopicClick(view: View?, item: HomeNewsBean?) {
@@ -124,7 +124,7 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
         if ( mContext is Context ) {
             val relationTopic = item?.relationTopic
             if ( relationTopic != null ) {
-                TopicActivity.startWithDefaults(mContext, relationTopic.themeId, relationTopic.themeTitle)
+                TopicActivity.start(mContext, relationTopic.themeId, relationTopic.themeTitle)
             }
         }
     }

@@ -59,7 +59,7 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
         mList.add(HomeTabLayoutBean.newInstance(106))
         mList.add(HomeTabLayoutBean.newInstance(107))
         mViewModel.setTabData(mList)
-        InteractiveLiveProxy.getRecommendLiveData().observe(lifecycleOwner) {
+        InteractiveLiveProxy.recommendLiveData.observe(lifecycleOwner) {
             this.mLives = it
             // mLives is always updated, but the displayed live data is pushed only while 20004 is
             // the current tab.
@@ -168,7 +168,7 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
                 currentList.add(EventPayload(11, null))
                 // The data-tools setting chooses between entry 5 and entry 44 for the same
                 // section.
-                if (SettingsManager.isDataToolsEnabled()) {
+                if (SettingsManager.dataToolsEnabled) {
                     currentList.add(EventPayload(5, null))
                 } else {
                     currentList.add(EventPayload(44, null))
@@ -187,14 +187,14 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
             mAttitudeList.forEach {
                 // The flag is reassigned on every format, so leaving tab 106 clears it on the next
                 // pass.
-                it.needShowWinRate =  mViewModel.currentTabBean?.type == 106
+                it.isNeedShowWinRate =  mViewModel.currentTabBean?.type == 106
                 currentList.add(EventPayload(1, it))
             }
         }
         if (mAttitudeHistoryList.size > 0) {
             currentList.add(EventPayload(0, "历史态度"))
             mAttitudeHistoryList.forEach {
-                it.needShowWinRate =  mViewModel.currentTabBean?.type == 106
+                it.isNeedShowWinRate =  mViewModel.currentTabBean?.type == 106
                 currentList.add(EventPayload(1, it))
             }
         }
