@@ -23,7 +23,7 @@ fun RecyclerView.BrvAdapter(viewModel: TrendsPostEditViewModel): BindingAdapter 
                     val item = getModelOrNull<PicSelectItem>()
                     // Set on every bind so progress reaches the view currently showing this item,
                     // not a recycled row's old binding.
-                    item?.setListener { progress ->
+                    item?.listener = { progress ->
                         binding.progressView.progress = progress
                     }
                     binding.vm = viewModel

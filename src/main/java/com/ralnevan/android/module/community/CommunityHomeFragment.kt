@@ -103,7 +103,7 @@ class CommunityHomeFragment : BaseBindingFragment<FragmentCommunityHomeBinding>(
         val tab = args.getInt("tab", 0)
         // The callback covers a child created later, and the direct call covers one that already
         // exists. Both match the raw tab, not the swapped page index.
-        adapter?.setFragmentInitCallback { position, fragment ->
+        adapter?.fragmentInitCallback = { position, fragment ->
             if (tab == position) {
                 childFragmentNavigation(fragment)
             }

@@ -18,7 +18,7 @@ class TrendTopicSelectPageAdapter1(
      * Both pages are built once with the adapter, so getItem and getMineTopicFragment always
      * return these same instances.
      */
-    private var hotFragment = TopicSelectHotFragment.newInstance(listener)
+    private var hotFragment = TopicSelectHotFragment.create(listener)
     private var mineFragment = TopicSelectMineFragment.newInstance(listener)
 
     override fun getItem(position: Int): Fragment {

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.community.bean
 
 import kotlinx.serialization.json.JsonObject
-import a5.a_2
+import adapter.ListItem
 import android.text.TextUtils
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-class InfoPost : BaseObservable(), a_2 {
+class InfoPost : BaseObservable(), ListItem {
 
     /** 资讯归属 */
     var onSource : String? = null
@@ -159,11 +159,10 @@ class InfoPost : BaseObservable(), a_2 {
      */
     var matches : List<TrendsMatchInfo>? = null
 
-    override val itemType: Int
-        get() {
-            // Every post reports this one item type, whatever its type field holds.
-            return R.id.recycler_item_trends_attitude
-        }
+    override fun getItemType(): Int {
+        // Every post reports this one item type, whatever its type field holds.
+        return R.id.recycler_item_trends_attitude
+    }
 
     /** 是否展示投票结果 */
     fun needShowVoteResult(like : Int?, dislike:Int?) : Boolean {

@@ -276,7 +276,7 @@ class CommunityFellowFragment : BaseBindingFragment<FragmentCommunityFellowBindi
             }
         }
 
-        mRecommendProxy.setSecondaryCallback {
+        mRecommendProxy.secondaryCallback = {
             removeAtHeader()
         }
     }

@@ -163,7 +163,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             // when nothing is left, as long as themeListData is non-null.
             list.add(CommunityThemeBean().apply {
                 this.themeList =
-                    it.filterNotNull().filter { theme -> !theme.name.isNullOrEmpty() }
+                    it.filterNotNull().filter { theme -> !theme.name.isNullOrEmpty() }.toMutableList()
             })
         }
 
@@ -180,7 +180,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             // stays empty.
             list.add(CommunityDivider())
         }
-        adapter?.setHeaders(list)
+        adapter?.headers = list
     }
 
     override fun getLayout(): Int {
@@ -468,7 +468,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             }
         }
         // 回调
-        mRecommendProxy.setPrimaryCallback {
+        mRecommendProxy.primaryCallback = {
             // Restores the normal margin before the notice header is removed, so both change
             // together.
             this@CommunityRecommendFragment.mCommunityNotice?.setUseLargerMargin(false)
@@ -484,9 +484,9 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
         dialogScope?.close()
         dialogScope = null
         OperationDropDownHelper.dismissPopup()
-        val mHandler = mRecommendProxy.getHandler()
+        val mHandler = mRecommendProxy.handler
         mHandler?.removeCallbacksAndMessages(null)
-        mRecommendProxy.setHandler(null)
+        mRecommendProxy.handler = null
     }
 
     /**
@@ -660,7 +660,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     list.add(it)
                 }
             }
-            adapter?.setHeaders(list)
+            adapter?.headers = list
         }
     }
 

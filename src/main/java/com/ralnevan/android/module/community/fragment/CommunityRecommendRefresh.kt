@@ -110,10 +110,10 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
     val result = deferred.await()
     if (pageLayout.index == 1) {
         // Restart the delayed message 100 of the recommend proxy
-        mRecommendProxy.getHandler()?.removeMessages(100)
+        mRecommendProxy.handler?.removeMessages(100)
         // Removing first keeps a single pending message 100, so each page-1 reload restarts the
         // 3000 ms delay.
-        mRecommendProxy.getHandler()?.sendEmptyMessageDelayed(100, 3000L)
+        mRecommendProxy.handler?.sendEmptyMessageDelayed(100, 3000L)
         themeListData = result?.data?.themeList
         hotSpecialAreaData = result?.data?.hotSpecialArea
         operationNoticeData = everydayBonusDeferred?.await()

@@ -19,7 +19,7 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified T> CoroutineScope.postBannerList(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): List<T?>? {
-    r1_2.g(this.coroutineContext)
+    this.coroutineContext.ensureActive()
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST

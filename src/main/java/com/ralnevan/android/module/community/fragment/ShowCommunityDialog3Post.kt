@@ -27,11 +27,11 @@ private class ShowCommunityDialog3Post(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun post(scope: CoroutineScope): GradeBean? {
-        r1_2.g(scope.coroutineContext)
+        scope.coroutineContext.ensureActive()
         val builder = BodyRequest().apply {
-            path(path)
+            setPath(path)
             method = Method.POST
-            group(scope.coroutineContext[CoroutineExceptionHandler])
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
             setTag(tag)
             // Runs after the defaults above, so the caller's block can override path, method,
             // group or tag.

@@ -45,8 +45,8 @@ class AreaSelectAllFragment : BaseBindingFragment<FragmentAreaSelectAllBinding>(
 
         // Set before the adapter is attached, so the first bind already marks the preselected
         // area.
-        mAdapter.setSelectedId(arguments?.getString(EXTRA_PARAM_AREA_ID))
-        mAdapter.setListener(listener)
+        mAdapter.selectedId = arguments?.getString(EXTRA_PARAM_AREA_ID)
+        mAdapter.listener = listener
         binding.recycleContent.layoutManager = LinearLayoutManager(requireActivity())
         binding.recycleContent.adapter = mAdapter
 

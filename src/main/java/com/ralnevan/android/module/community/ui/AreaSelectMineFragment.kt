@@ -35,7 +35,7 @@ class AreaSelectMineFragment : BaseBindingFragment<FragmentAreaSelectMineBinding
 
             // Reapplied on every emission and before resetData, so the rows rebuilt from the new
             // list keep the area id passed in arguments as the selection.
-            mAdapter.setSelectedId(arguments?.getString(EXTRA_PARAM_AREA_ID))
+            mAdapter.selectedId = arguments?.getString(EXTRA_PARAM_AREA_ID)
             status.topicList?.let {
                 mAdapter.resetData(it)
             }
@@ -56,7 +56,7 @@ class AreaSelectMineFragment : BaseBindingFragment<FragmentAreaSelectMineBinding
 
         // The field is read once here. A listener assigned after initViews does not reach the
         // adapter.
-        mAdapter.setListener(listener)
+        mAdapter.listener = listener
         binding.recycleContent.run {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = mAdapter

@@ -42,7 +42,7 @@ class TopicSelectHotFragment : BaseBindingFragment<FragmentTopicSelectHotBinding
             // A false second flag asks for the next page rather than the first.
             viewModel.fetchTopicList(false, false)
         }
-        mAdapter.setListener(listener)
+        mAdapter.listener = listener
         binding.recycleContent.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = mAdapter

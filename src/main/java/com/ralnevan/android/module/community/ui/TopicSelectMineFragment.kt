@@ -110,7 +110,7 @@ class TopicSelectMineFragment : BaseBindingFragment<FragmentTopicSelectMineBindi
         binding.layoutRefresh.setOnLoadMoreListener { viewModel.fetchTopicList(false, needGetFollow = false) }
         // The listener is copied into the adapter here, so it must be set before initViews.
         // Setting it later does not reach the adapter.
-        mAdapter.setListener(listener)
+        mAdapter.listener = listener
         binding.recycleContent.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = mAdapter

@@ -12,7 +12,7 @@ import com.ralnevan.android.module.community.adapter.PicSelectItem
 import com.ralnevan.android.module.community.bean.Picture
 import com.ralnevan.android.module.community.viewmodel.edit.TrendsPostEditViewModel
 import app.config.SettingsManager
-import app.trends.edit.PicSelectAdapters
+import app.trends.edit.BrvAdapter
 
 class TrendsPostPictureView @JvmOverloads constructor(
     context: Context,
@@ -80,7 +80,7 @@ class TrendsPostPictureView @JvmOverloads constructor(
             binding.enableMosaic =
                 !viewModel.whitelistedUser && SettingsManager.isPicMosaicEnabled()
             // Reuses an adapter already on the list, so binding again does not set it up twice.
-            picAdapter = binding.rvPic.adapter as? BindingAdapter ?: PicSelectAdapters.setupPicAdapter(binding.rvPic, viewModel)
+            picAdapter = binding.rvPic.adapter as? BindingAdapter ?: binding.rvPic.BrvAdapter(viewModel)
         }
         viewModel.mPicDisplayList.observe(lifecycleOwner) { updatePics(it!!) }
         viewModel.refreshPic()

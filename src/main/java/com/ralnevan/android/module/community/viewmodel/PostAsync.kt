@@ -38,7 +38,7 @@ internal inline fun <reified T> CoroutineScope.jddPostAsync(
     block?.invoke(builder)
     NetConfig.requestInterceptor
     // Attaches T's full type, generic arguments included, to the request.
-    builder.getOkHttpRequest().setKType(typeOf<T>())
+    builder.okHttpRequest.setKType(typeOf<T>())
     val request = builder.buildRequest()
     // Blocking execute, kept off the caller's thread by Dispatchers.IO.
     val response = builder.okHttpClient.newCall(request).execute()

@@ -100,7 +100,7 @@ class CommunityRecommendProxy {
      * Runs on the main looper. Message 100 invokes primaryCallback and 101 invokes
      * secondaryCallback. A null callback or any other code does nothing.
      */
-    var handler = object : Handler(Looper.getMainLooper()) {
+    var handler: Handler? = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {
