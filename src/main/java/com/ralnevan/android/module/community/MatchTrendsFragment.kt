@@ -235,8 +235,8 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
             // on the channel are ignored.
             val tags = arrayOf("community_trend_publish_success")
             for (bus in getEventChannel().openSubscription()) {
-                if (bus.event is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.tag))) {
-                    val mood = bus.event as EventTrendsMood
+                if (bus.value is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.message))) {
+                    val mood = bus.value as EventTrendsMood
                     if (mood.sourceType == 104) {
                         // Reloading goes through showLoading, the same way setSelect and onResume
                         // start a load.
@@ -276,10 +276,10 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
             }
 
             else -> {
-                config.setAttitude(false)
+                config.isAttitude = false
             }
         }
-        config.setOnSource(8)
+        config.onSource = 8
         binding.config = config
         binding.item = data
         config.bindData(data, binding)

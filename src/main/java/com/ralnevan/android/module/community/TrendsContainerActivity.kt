@@ -44,7 +44,7 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
          * @param fromPageId 来源页面
          */
         @JvmStatic
-        fun open(context: Context, sourceId: Long, fromPageId: String = "") {
+        fun openPage(context: Context, sourceId: Long, fromPageId: String = "") {
             // The param keys "id" and "fromPage" must match those read back in initDatas.
             val navigatorBean = NavigatorBeanFactory.createFromParam(
                 2060, JsonObjectBuilder().apply {

@@ -301,7 +301,7 @@ class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() 
 
     companion object {
         @JvmStatic
-        fun open(context: Context, sourceId: Int, fromPageId: String = "") {
+        fun start(context: Context, sourceId: Int, fromPageId: String = "") {
             val intent = Intent(context, TrendsDetailActivity::class.java)
             val bundle = Bundle()
             bundle.putInt("id", sourceId)

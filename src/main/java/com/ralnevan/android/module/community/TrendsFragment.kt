@@ -228,7 +228,7 @@ class TrendsFragment : BaseBindingFragment<FragmentTrendsBinding>() {
                         )
                     }
             } else {
-                this.setAttitude(false)
+                this.isAttitude = false
             }
 
         }

@@ -26,7 +26,7 @@ class TrendsPublishStatusActivity : BaseBindingActivity<ActivityTrendsPublishSta
         private const val PARAM_STATUS = "PARAM_STATUS"
 
         @JvmStatic
-        fun open(activity: Activity, postId: Long, status: Int) {
+        fun start(activity: Activity, postId: Long, status: Int) {
             val mIntent = Intent(activity, TrendsPublishStatusActivity::class.java)
             val mBundle = Bundle().apply {
                 putLong(PARAM_ID, postId)

@@ -58,7 +58,7 @@ class ZoneActivity : BaseBindingActivity<ActivityZoneBinding>() {
     }
 
     companion object {
-        fun start(context: Context?){
+        fun open(context: Context?){
             val jsonParams: JSON = JSONObject()
             val intent= NavigatorBean()
             intent.id = -2102

@@ -62,9 +62,9 @@ class ZoneDetailActivity : BaseBindingActivity<ActivityZoneDetailBinding>() {
     val trendsEditParamData: TrendsEditParam
         get() {
             val param = TrendsEditParam()
-            param.areaIcon = viewModel.getCurrentIconPic()
-            param.areaId = viewModel.getContentId().get().toString()
-            param.areaName = viewModel.getCurrentTitle()
+            param.areaIcon = viewModel.currentIconPic
+            param.areaId = viewModel.contentId.get().toString()
+            param.areaName = viewModel.currentTitle
             return param
         }
 
@@ -79,7 +79,7 @@ class ZoneDetailActivity : BaseBindingActivity<ActivityZoneDetailBinding>() {
                 // getString also accepts the Long stored by launch().
                 mContentId = params.getString("contentId")
                 mTab = params.getIntValue("tab")
-                viewModel.getContentId().set(mContentId)
+                viewModel.contentId.set(mContentId)
             } catch (e: Exception) {
             }
         }
@@ -158,10 +158,10 @@ class ZoneDetailActivity : BaseBindingActivity<ActivityZoneDetailBinding>() {
                     // was sent.
                     if (mBinding.bean?.focusState == 0) {
                         showToast("加入成功")
-                        mBinding.bean?.setFocusState(1)
+                        mBinding.bean?.focusState = 1
                     } else {
                         showToast("退出成功")
-                        mBinding.bean?.setFocusState(0)
+                        mBinding.bean?.focusState = 0
                     }
                 }
             }

@@ -34,7 +34,7 @@ class TrendsAdapter<BIND : ViewDataBinding>(
          * applied only when given.
          */
         val config = CommunityMoodItemConfig(tag ?: "", owner)
-        onSource?.let { config.setOnSource(it) }
+        onSource?.let { config.onSource = it }
 
         // Posts of type 3 show their match options
         if (item != null && item.type == 3) {
@@ -49,7 +49,7 @@ class TrendsAdapter<BIND : ViewDataBinding>(
             // from it.
             item.commonAttitude = attitude
         } else {
-            config.setAttitude(false)
+            config.isAttitude = false
         }
 
         /**

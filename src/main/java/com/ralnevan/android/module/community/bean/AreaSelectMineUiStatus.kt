@@ -7,7 +7,7 @@ class AreaSelectMineUiStatus : UiStatus() {
     /**
      * Holds only AreaSelectBean rows, with no title entries.
      */
-    var topicList: MutableList<AreaSelectBean>? = null
+    var topicList: List<AreaSelectBean>? = null
 
 
 }

@@ -97,7 +97,7 @@ class CommunityMoodItemConfig(
                     val mood = bus.value
                     // tags is never empty, so only events tagged "community_detail_notify" that
                     // carry an EventCommunityMood are handled.
-                    if (mood is EventCommunityMood && (tags.isEmpty() || tags.contains(bus.tag))) {
+                    if (mood is EventCommunityMood && (tags.isEmpty() || tags.contains(bus.message))) {
                         when (mood.type) {
                             103 -> {
                                 //方案点赞同步处理
@@ -165,8 +165,8 @@ class CommunityMoodItemConfig(
                                 }
                                 //判断id是否相同
                                 if (null != mood.id && null != commonAttitude?.id && mood.id == commonAttitude.id) {
-                                    // mood.ISLock true is written as unlocked = 1, false as 0.
-                                    commonAttitude.unlocked = if (mood.ISLock) 1 else 0
+                                    // mood.iSLock true is written as unlocked = 1, false as 0.
+                                    commonAttitude.unlocked = if (mood.iSLock) 1 else 0
                                 }
                             }
 
@@ -180,7 +180,7 @@ class CommunityMoodItemConfig(
                                         if (mInfoPost?.vote != null) {
                                             mInfoPost?.vote?.options?.let {
                                                 for (vote in it) {
-                                                    vote.choice = false
+                                                    vote.setChoice(false)
                                                 }
                                             }
                                         }
@@ -518,7 +518,7 @@ class CommunityMoodItemConfig(
                             mVatoView?.visibility = View.VISIBLE
                             mPicView?.visibility = View.GONE
                             mVatoView?.bind(info, true) { view -> onJumpDetailClick(view, info) }
-                            mVatoView?.setHandlerPointClick {
+                            mVatoView?.handlerPointClick = {
                                 configProxy.trackEntryClick(onSource, info.id ?: "", 2)
                             }
                         }
@@ -530,7 +530,7 @@ class CommunityMoodItemConfig(
                             mPicView?.visibility = View.VISIBLE
                             mVatoView?.visibility = View.GONE
                             mPicView?.setData(info, true)
-                            mPicView?.setHandlerPointClick {
+                            mPicView?.handlerPointClick = {
                                 configProxy.trackEntryClick(onSource, info.id ?: "", 2)
                             }
                         }
@@ -559,7 +559,7 @@ class CommunityMoodItemConfig(
             }
         }
         if (item != null && item.type == 4) {
-            binding.matchCommonCard.setHandlerPointClick {
+            binding.matchCommonCard.handlerPointClick = {
                 configProxy.trackEntryClick(onSource, item.id ?: "", 2)
             }
         }

@@ -82,7 +82,7 @@ class CommunityFellowFragment : BaseBindingFragment<FragmentCommunityFellowBindi
             }
 
             else -> {
-                config.attitude = false
+                config.isAttitude = false
             }
         }
         config.bindData(data, viewBinding)

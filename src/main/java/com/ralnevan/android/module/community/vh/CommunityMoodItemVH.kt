@@ -45,7 +45,7 @@ class CommunityMoodItemVH(
                 )
                 data.commonAttitude = attitude
             } else {
-                config.setAttitude(false)
+                config.isAttitude = false
             }
             // The config is bound after onSource and the attitude are set, and before it is given
             // to the layout.

@@ -156,19 +156,19 @@ class AreaSelectAllViewModel(application: Application) : BaseViewModel2(applicat
                     if (isRefresh) {
                         //下拉刷新
                         uiStatus.loadingStatus = 2
-                        uiStatus.refreshing = false
+                        uiStatus.isRefreshing = false
                         result.message.showToast()
                     } else {
                         //上拉加载
                         uiStatus.loadingStatus = 0
-                        uiStatus.refreshing = false
+                        uiStatus.isRefreshing = false
                         result.message.showToast()
                     }
                     uiStatusLiveData.postValue(uiStatus)
                 }
                 0 -> {
                     var uiStatus = AreaSelectAllUiStatus()
-                    uiStatus.refreshing = false
+                    uiStatus.isRefreshing = false
 
                     // Flattened layout: two areas A with a1, a2 and B with no items give [TitleA,
                     // a1, a2, Gap, TitleB, Gap]. The trailing Gap is dropped, leaving [TitleA, a1,
@@ -221,7 +221,7 @@ class AreaSelectAllViewModel(application: Application) : BaseViewModel2(applicat
                 1 -> {
                     var uiStatus = AreaSelectAllUiStatus()
                     uiStatus.loadingStatus = 1
-                    uiStatus.refreshing = false
+                    uiStatus.isRefreshing = false
                     uiStatusLiveData.postValue(uiStatus)
                 }
                 else -> {}

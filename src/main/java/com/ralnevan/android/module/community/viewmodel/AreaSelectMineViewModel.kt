@@ -134,7 +134,7 @@ class AreaSelectMineViewModel(application: Application) : BaseViewModel2(applica
                 // success
                 0 -> {
                     val uiStatus = AreaSelectMineUiStatus()
-                    uiStatus.refreshing = false
+                    uiStatus.isRefreshing = false
                     if (isRefresh) { //刷新
                         // On refresh, an empty list gets state 1, the same as the no-data case.
                         // Loading more always gets 0.
@@ -151,7 +151,7 @@ class AreaSelectMineViewModel(application: Application) : BaseViewModel2(applica
                 1 -> {
                     val uiStatus = AreaSelectMineUiStatus()
                     uiStatus.loadingStatus = 1
-                    uiStatus.refreshing = false
+                    uiStatus.isRefreshing = false
                     uiStatusLiveData.postValue(uiStatus)
                 }
                 // error
@@ -159,7 +159,7 @@ class AreaSelectMineViewModel(application: Application) : BaseViewModel2(applica
                     val errorUiStatus = AreaSelectMineUiStatus()
                     if (isRefresh) { //刷新
                         errorUiStatus.loadingStatus = 2
-                        errorUiStatus.refreshing = false
+                        errorUiStatus.isRefreshing = false
                         // Code -2 suppresses the toast, but the error state is still posted.
                         if (result.code != -2) {
                             result.message.showToast()
@@ -167,7 +167,7 @@ class AreaSelectMineViewModel(application: Application) : BaseViewModel2(applica
                     } else {
                         // A failed load-more posts state 0 rather than the refresh error state 2.
                         errorUiStatus.loadingStatus = 0
-                        errorUiStatus.refreshing = false
+                        errorUiStatus.isRefreshing = false
                         if (result.code != -2) {
                             result.message.showToast()
                         }

@@ -30,7 +30,7 @@ class FollowCallback(
 
     private fun handleFollowError(error: ApiError) {
         activity.dismissLoadingDialog()
-        error.message().showToast()
+        error.message.showToast()
     }
 
 

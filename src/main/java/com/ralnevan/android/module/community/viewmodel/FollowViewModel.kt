@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
+import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.module.topic.bean.TopicListBean
 import com.ralnevan.android.network.ApiUrls
@@ -46,7 +47,7 @@ class FollowViewModel(application: Application) : BaseViewModel2(application) {
 
                 // An empty body gets a different error text from the parse failure below, so the
                 // two cases can be told apart.
-                if (TextUtils.isEmpty(result.content)) {
+                if (TextUtils.isEmpty(result.body)) {
                     return@withContext KtNetResult<String?>().apply {
                         this.status = -1
                         message = ErrorMessages.messageText(1002)
@@ -54,7 +55,7 @@ class FollowViewModel(application: Application) : BaseViewModel2(application) {
                 }
 
                 val jo = try {
-                    JSON.parseObject(result.content)
+                    JSON.parseObject(result.body)
                 } catch (e: Exception) {
                     return@withContext KtNetResult<String?>().apply {
                         this.status = -1
@@ -159,7 +160,7 @@ class FollowViewModel(application: Application) : BaseViewModel2(application) {
             val netResult = withContext(Dispatchers.IO) {
                 val result = ApiClient.postSync(url, action, json)
 
-                if (TextUtils.isEmpty(result.content)) {
+                if (TextUtils.isEmpty(result.body)) {
                     return@withContext KtNetResult<TopicListBean?>().apply {
                         status = -1
                         message = ErrorMessages.messageText(1002)
@@ -167,7 +168,7 @@ class FollowViewModel(application: Application) : BaseViewModel2(application) {
                 }
 
                 val jo = try {
-                    JSON.parseObject(result.content)
+                    JSON.parseObject(result.body)
                 } catch (e: Exception) {
                     return@withContext KtNetResult<TopicListBean?>().apply {
                         status = -1

@@ -61,23 +61,23 @@ class MatchTrendsDataSource(
             val prevKey = if (pageIndex > 1) pageIndex - 1 else null
             // Paging stops once a response fails or returns an empty list. For example, an empty
             // page 4 gets nextKey null.
-            val nextKey = if (result.getStatus() == 0 && result.getData()?.isNotEmpty() == true) pageIndex + 1 else null
+            val nextKey = if (result.status == 0 && result.data?.isNotEmpty() == true) pageIndex + 1 else null
             if (pageIndex == 1) {
                 // A successful but empty first page sets loadingStatus to 1. Empty later pages go
                 // through applyLoadingStatus instead.
-                if (result.getStatus() == 0 && (result.getData()?.size ?: 0) == 0) {
+                if (result.status == 0 && (result.data?.size ?: 0) == 0) {
                     loadingStatus.set(1)
                 }else{
-                    result.applyLoadingStatus(loadingStatus)
+                    result.setLoadingStatus(loadingStatus)
                 }
             } else {
-                result.applyLoadingStatus(loadingStatus)
+                result.setLoadingStatus(loadingStatus)
             }
             // Only status -1 becomes an error. Status 1 (no data) yields an empty page.
-            if (result.getStatus() == -1) {
+            if (result.status == -1) {
                 LoadResult.Error(Exception("异常"))
             } else {
-                val data = result.getData() as? List<InfoPost> ?: emptyList()
+                val data = result.data as? List<InfoPost> ?: emptyList()
                 LoadResult.Page(
                     data = data,
                     prevKey = prevKey,
@@ -102,17 +102,17 @@ class MatchTrendsDataSource(
         val requestTextResult = result.getBody() as? String
         // A missing, empty or non-string body is treated as a network failure.
         if (TextUtils.isEmpty(requestTextResult)) {
-            info.setStatus(-1)
+            info.status = -1
             // 1002: network failure
-            info.setMessage(ErrorMessages.messageText(1002))
+            info.message = ErrorMessages.messageText(1002)
             return info
         }
         val resultJson: JSONObject? = try {
             com.alibaba.fastjson.JSON.parseObject(requestTextResult)
         } catch (e: Exception) {
-            info.setStatus(-1)
+            info.status = -1
             // 2002: data parse failed
-            info.setMessage(ErrorMessages.messageText(2002))
+            info.message = ErrorMessages.messageText(2002)
             return info
         }
 
@@ -121,21 +121,21 @@ class MatchTrendsDataSource(
         var message = resultJson?.getString("msg")
         val dataJson = resultJson?.getString("data")
         val stamp = resultJson?.getString("stamp") ?: ""
-        info.setCode(code)
+        info.code = code
         // "msg" takes precedence, then "message", then an empty string.
         if (message == null) {
             message = resultJson?.getString("message") ?: ""
         }
-        info.setMessage(message)
-        info.setStamp(TextConvertUtils.parseLong(stamp))
+        info.message = message
+        info.stampTime = TextConvertUtils.parseLong(stamp)
 
         if(code != 0) {
-            info.setStatus(-1)
+            info.status = -1
             return info
         }
         // Code 0 with an absent or empty "data" field gives status 1, not a failure.
         if (dataJson == null || dataJson.isEmpty()) {
-            info.setStatus(1)
+            info.status = 1
             return info
         }
         // Class of the expected result data
@@ -143,12 +143,12 @@ class MatchTrendsDataSource(
         if (type === Void::class.java
             || type === Unit::class.java
         ) {
-            info.setStatus(0)
+            info.status = 0
             return info
         }
         if (type == String::class.java) {
-            info.setStatus(0)
-            info.setData(dataJson as List<InfoPost>)
+            info.status = 0
+            info.data = dataJson as List<InfoPost>
             return info
         }
 
@@ -173,12 +173,12 @@ class MatchTrendsDataSource(
             ) as List<InfoPost>
         } catch (e: Exception) {
             e.printStackTrace()
-            info.setStatus(-1)
-            info.setMessage(ErrorMessages.messageText(2002))
+            info.status = -1
+            info.message = ErrorMessages.messageText(2002)
             return info
         }
-        info.setStatus(0)
-        info.setData(resultList)
+        info.status = 0
+        info.data = resultList
         return info
     }
 }

@@ -86,7 +86,7 @@ private suspend fun CoroutineScope.toPayLockDetail(
     sendEvent(EventCommunityMood().apply {
         id = viewModel.schemeDetailBean?.attitudeId?.toString()
         type = 101
-        ISLock = true
+        iSLock = true
     }, "community_detail_notify")
     // Reload the detail so the screen shows the unlocked content.
     viewModel.requestDetailData(true, null)

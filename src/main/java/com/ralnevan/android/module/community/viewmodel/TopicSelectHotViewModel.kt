@@ -52,11 +52,11 @@ class TopicSelectHotViewModel(application: Application) : BaseViewModel2(applica
                     TopicSelectHotUiStatus().apply {
                         if (isRefresh) {
                             loadingStatus = 2
-                            refreshing = false
+                            isRefreshing = false
                             result.message.showToast()
                         } else {
                             loadingStatus = 0
-                            refreshing = false
+                            isRefreshing = false
                             result.message.showToast()
                         }
                         uiStatusLiveData.postValue(this)
@@ -66,7 +66,7 @@ class TopicSelectHotViewModel(application: Application) : BaseViewModel2(applica
                 0 -> {//success
                     TopicSelectHotUiStatus().apply {
                         this.topicList = result.data?.hotThemeVOS
-                        this.firstPageData = isRefresh
+                        this.isFirstPageData = isRefresh
                         // A null data object leaves noMoreData false.
                         this.noMoreData = result.data?.haveData == 0
 
@@ -81,7 +81,7 @@ class TopicSelectHotViewModel(application: Application) : BaseViewModel2(applica
                         } else {
                             loadingStatus = 0
                         }
-                        refreshing = false
+                        isRefreshing = false
                         uiStatusLiveData.postValue(this)
                         pageNo++
                     }
@@ -91,11 +91,11 @@ class TopicSelectHotViewModel(application: Application) : BaseViewModel2(applica
                     val kselUiStatus = TopicSelectHotUiStatus()
                     if (isRefresh) {
                         kselUiStatus.loadingStatus = 1
-                        kselUiStatus.refreshing = false
+                        kselUiStatus.isRefreshing = false
                     } else {//设置没有更多
                         // A load-more that returns nothing only marks that there is no more data.
                         kselUiStatus.loadingStatus = 0
-                        kselUiStatus.refreshing = false
+                        kselUiStatus.isRefreshing = false
                         kselUiStatus.noMoreData = true
                     }
                     uiStatusLiveData.postValue(kselUiStatus)

@@ -131,7 +131,7 @@ class TopicSelectMineViewModel(application: Application) : BaseViewModel2(applic
                 0 -> {
                     val status = TopicSelectMineUiStatus()
                     status.topicList = result.data?.hotThemeVOS
-                    status.firstPageData = isRefresh
+                    status.isFirstPageData = isRefresh
                     // If data is null, null == 0 is false, so noMoreData stays false.
                     status.noMoreData = result.data?.haveData == 0
                     if (isRefresh) {
@@ -142,7 +142,7 @@ class TopicSelectMineViewModel(application: Application) : BaseViewModel2(applic
                     } else {
                         status.loadingStatus = 0
                     }
-                    status.refreshing = false
+                    status.isRefreshing = false
                     uiStatusLiveData.postValue(status)
                     // Incremented only here, after posting, so the next load-more asks for the
                     // following page.
@@ -153,12 +153,12 @@ class TopicSelectMineViewModel(application: Application) : BaseViewModel2(applic
                     val status = TopicSelectMineUiStatus()
                     if (isRefresh) {
                         status.loadingStatus = 2
-                        status.refreshing = false
+                        status.isRefreshing = false
                         // Results with code -2 show no toast.
                         if (result.code != -2) result.message.showToast()
                     } else {
                         status.loadingStatus = 0
-                        status.refreshing = false
+                        status.isRefreshing = false
                         if (result.code != -2) result.message.showToast()
                     }
                     uiStatusLiveData.postValue(status)
@@ -168,10 +168,10 @@ class TopicSelectMineViewModel(application: Application) : BaseViewModel2(applic
                     val status = TopicSelectMineUiStatus()
                     if (isRefresh) {
                         status.loadingStatus = 1
-                        status.refreshing = false
+                        status.isRefreshing = false
                     } else {
                         status.loadingStatus = 0
-                        status.refreshing = false
+                        status.isRefreshing = false
                         // An empty load-more marks the end of the list.
                         status.noMoreData = true
                     }

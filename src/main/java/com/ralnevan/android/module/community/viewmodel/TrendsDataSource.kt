@@ -60,7 +60,7 @@ class TrendsDataSource(
                 // 数据处理
                 val result = HttpResult<List<InfoPost>>()
                 // An empty body is reported as status -1 with message 1002 and is never parsed.
-                if (TextUtils.isEmpty(request.body())) {
+                if (TextUtils.isEmpty(request.body)) {
                     // 服务端数据异常
                     result.status = -1
                     result.message = ErrorMessages.messageText(1002)
@@ -69,7 +69,7 @@ class TrendsDataSource(
                 // 请求成功
                 var obj: JSONObject? = null
                 try {
-                    obj = JSON.parseObject(request.body())
+                    obj = JSON.parseObject(request.body)
                 } catch (e: Exception) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(2002)
@@ -86,7 +86,7 @@ class TrendsDataSource(
                 result.code = code
                 // The "msg" field wins, then "message", then an empty string.
                 result.message = message ?: (obj?.getString("message") ?: "")
-                result.stamp = TextConvertUtils.toTimestamp(stamp)
+                result.stampTime = TextConvertUtils.toTimestamp(stamp)
                 if (code != 0) {
                     // 服务端请求错误
                     result.status = -1
@@ -166,7 +166,7 @@ class TrendsDataSource(
             if (p == 1 && o.status == 0 && (o.data?.size ?: 0) == 0) {
                 loadingStatus.set(1)
             } else {
-                o.bindLoadingStatus(loadingStatus)
+                o.setLoadingStatus(loadingStatus)
             }
             // Status -1 becomes a paging error. Status 1 falls through as an empty page.
             if (o.status == -1) {

@@ -279,7 +279,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
             list.addAll(newDataList)
             commentsList.value = (list)
             if (loading || showNetLoading) {
-                result.bindLoadingStatus(loadingStatus)
+                result.setLoadingStatus(loadingStatus)
             }
             // A successful refresh that parsed an empty list overrides the status set by
             // bindLoadingStatus. An empty data string instead comes back as status 1 from

@@ -53,7 +53,7 @@ class TrendsViewModel(application: Application) : BaseViewModel2(application) {
                 val topicActivity = view.context as? TopicActivity
                 // If the context is not a TopicActivity or has no topicBean, the area fields stay
                 // unset.
-                topicActivity?.topicBean?.let { it1 ->
+                topicActivity?.getTopicBean()?.let { it1 ->
                     areaId = "${it1.specialAreaId}"
                     areaName = it1.spacialAreaName
                     areaIcon = it1.specialIconPicture

@@ -30,7 +30,7 @@ class UnfollowCallback(
 
     private fun handleUnfollowError(error: ApiError){
         activity.dismissLoadingDialog()
-        error.message().showToast()
+        error.message.showToast()
     }
 
 }

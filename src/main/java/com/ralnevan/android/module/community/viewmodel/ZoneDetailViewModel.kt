@@ -28,7 +28,7 @@ class ZoneDetailViewModel(application: Application) : BaseViewModel2(application
     var currentTitle: String = ""
     var currentIconPic: String = ""
 
-    fun loadData(contentId: String): LiveData<ZoneDetailBean> {
+    fun loadData(contentId: String?): LiveData<ZoneDetailBean> {
         // Each call starts its own request and returns a fresh LiveData, so callers must observe
         // the returned instance.
         val result = MutableLiveData<ZoneDetailBean>()

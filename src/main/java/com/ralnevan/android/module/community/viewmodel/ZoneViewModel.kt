@@ -36,7 +36,7 @@ class ZoneViewModel(application: Application) : BaseViewModel2(application) {
                 startHttpCallback(url, action, rst)
             }
 
-            rst.loadingStatus = mLoadingStatus
+            rst.setLoadingStatus(mLoadingStatus)
 
             // A null or empty list sets status 1; an empty list is still posted to mData below.
             if (rst.data?.lists == null || rst.data?.lists?.isEmpty() == true) {

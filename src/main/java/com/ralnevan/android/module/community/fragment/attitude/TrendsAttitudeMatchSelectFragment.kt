@@ -38,8 +38,8 @@ class TrendsAttitudeMatchSelectFragment : BaseBindingFragment<FragmentTrendsAtti
             for (bus in eventChannel().openSubscription()) {
                 // tags is never empty, so only events tagged "community_trend_publish_success"
                 // pass.
-                if (bus.event is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.tag))) {
-                    val _type = bus.event as EventTrendsMood
+                if (bus.value is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.message))) {
+                    val _type = bus.value as EventTrendsMood
                     // Only mood type 1004 closes the host activity; other types keep the picker
                     // open.
                     if (_type.tendsType == 1004) {

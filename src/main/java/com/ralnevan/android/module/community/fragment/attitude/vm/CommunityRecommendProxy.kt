@@ -291,9 +291,9 @@ class CommunityRecommendProxy {
         )
         // The detail screen passes source 7 and every other caller passes 5.
         if (fromDetail) {
-            config.setOnSource(7)
+            config.onSource = 7
         } else {
-            config.setOnSource(5)
+            config.onSource = 5
         }
         when (data.type) {
             // For type 3, the attitude is copied and its match options are bound. The copy is then
@@ -312,7 +312,7 @@ class CommunityRecommendProxy {
 
             else -> {
                 // Any other type binds without attitude content.
-                config.setAttitude(false)
+                config.isAttitude = false
             }
         }
 
