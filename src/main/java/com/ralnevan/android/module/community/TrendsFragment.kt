@@ -70,7 +70,7 @@ class TrendsFragment : BaseBindingFragment<FragmentTrendsBinding>() {
             }
         }
 
-        viewModel.isTopic().set(isTopic)
+        viewModel.isTopic.set(isTopic)
         viewModel.contentId.set(contentId)
         viewModel.title.set(arguments?.getString("title"))
     }
@@ -176,7 +176,7 @@ class TrendsFragment : BaseBindingFragment<FragmentTrendsBinding>() {
                     jsonObject.put("sortType", if (viewModel.state.get() == POPULAR) 1 else 2)
                     // The same contentId is sent as themeId for topics and as specialAreaId
                     // otherwise.
-                    if (viewModel.isTopic().get()) {
+                    if (viewModel.isTopic.get()) {
                         jsonObject.put("themeId", viewModel.contentId.get())
                     } else {
                         jsonObject.put("specialAreaId", viewModel.contentId.get())
@@ -211,7 +211,7 @@ class TrendsFragment : BaseBindingFragment<FragmentTrendsBinding>() {
     private fun ItemCommunityMoodCommonBinding.onBindMood(data: InfoPost) {
         val config = CommunityMoodItemConfig(EVENT_PAGE_ID, viewLifecycleOwner).apply {
             // isOnSource is 1 for topics and 2 otherwise; themeId is set only in topic mode.
-            this.isOnSource = if (isTopic) 1 else 2
+            this.onSource = if (isTopic) 1 else 2
             if (isTopic) {
                 this.themeId = (viewModel.contentId.get() as String?)
             }

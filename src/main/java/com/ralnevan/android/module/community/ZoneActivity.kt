@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import items.ListFooterItem
-import items.ZoneMenuItem
+import community.zone.SpacerDataItem
+import community.zone.ZoneListItem
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.R
@@ -44,13 +44,13 @@ class ZoneActivity : BaseBindingActivity<ActivityZoneBinding>() {
                 for (mRecommendBean in list!!){
                     val items = mRecommendBean.items
                     if (items!=null){
-                        mViewDataList.add(ZoneMenuItem(items,mRecommendBean.name?:""))
+                        mViewDataList.add(ZoneListItem(items,mRecommendBean.name?:""))
                     }
                 }
                 // Each emission replaces the whole list. The footer is always appended last, even
                 // when no group survives.
                 getAdapter().clearItems()
-                mViewDataList.add(ListFooterItem())
+                mViewDataList.add(SpacerDataItem())
                 getAdapter().addItems(mViewDataList,true)
             }
         )

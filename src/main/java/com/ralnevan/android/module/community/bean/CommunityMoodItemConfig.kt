@@ -613,7 +613,7 @@ class CommunityMoodItemConfig(
     /**
      * 大神详情更多优质内容数据处理
      */
-    private fun initMoreAttitude(list: MutableList<CommonAttitude>) {
+    private fun initMoreAttitude(list: List<CommonAttitude>) {
         // Storing the list on the current attitude makes isVisMoreAttitude return false, so the
         // "load more" entry disappears once loaded.
         currentItemBean?.childItems = list

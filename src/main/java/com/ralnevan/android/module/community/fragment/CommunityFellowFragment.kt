@@ -176,7 +176,7 @@ class CommunityFellowFragment : BaseBindingFragment<FragmentCommunityFellowBindi
 
         // Together with onEmpty, a logged-out user sees a login prompt instead of a plain empty
         // state.
-        mBinding.llLoading.setRequestNeedLogin(true)
+        mBinding.llLoading.requestNeedLogin = true
 
         /* 网络请求 */
         mBinding.llLoading.onRefresh {
@@ -187,7 +187,7 @@ class CommunityFellowFragment : BaseBindingFragment<FragmentCommunityFellowBindi
 
                 val list = jddPostAsync<List<InfoPost?>?>(
                     ApiUrls.URL_INFO_PATH_UNCT,
-                    block = NetApiProvider.BizParams(
+                    block = NetApiProvider.PostParamsConfigurer(
                         "60003",
                         JSONObject().apply {
                             put("limit", 20)

@@ -561,7 +561,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     return
                 }
                 dialogScope = r {
-                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, param = NetApiProvider.RequestParams("60131", JsonObjectBuilder().build().toString(), null)).await()
+                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", JsonObjectBuilder().build().toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
                     }
@@ -577,7 +577,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     return
                 }
                 dialogScope = r {
-                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, param = NetApiProvider.RequestParams("60131", JsonObjectBuilder().build().toString(), null)).await()
+                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", JsonObjectBuilder().build().toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
                     }

@@ -6,7 +6,11 @@ import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
 import com.ralnevan.android.customeView.auto.PageAutoLayout
 import com.ralnevan.android.module.community.bean.CommunityHomeBean
+import com.ralnevan.android.module.community.fragment.attitude.bean.OperationNoticeBean
+import com.ralnevan.android.module.community.fragment.attitude.bean.RecommendTopicBean
 import com.ralnevan.android.module.community.fragment.attitude.bean.RecommendTopicParentBean
+import com.ralnevan.android.module.main.home.bean.BannerBean
+import com.ralnevan.android.module.main.home.bean.net.AnchorLiveBean
 import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy
 import com.ralnevan.android.module.operation.OperationCommonView
 import com.ralnevan.android.module.operation.OperationDropDownHelper
@@ -37,7 +41,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         val param = params.toJSONString()
         val configurer = NetApiProvider.PostParamsConfigurer("13001", param, null)
         with(NetApiProvider) {
-            coroutineScope.jddPostAsync<List<Any?>?>(ApiUrls.URL_UNCT_PUBLIC, null, configurer)
+            coroutineScope.jddPostAsync<List<OperationNoticeBean>>(ApiUrls.URL_UNCT_PUBLIC, null, configurer)
         }
     } else {
         null
@@ -54,7 +58,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
             it.tagOf(RequestOptions2())
         }
         with(NetApiProvider) {
-            coroutineScope.jddPostAsync<List<Any?>?>(ApiUrls.URL_ADMIN_PATH_UNCT, null, configurer)
+            coroutineScope.jddPostAsync<List<BannerBean>>(ApiUrls.URL_ADMIN_PATH_UNCT, null, configurer)
         }
     }
 
@@ -64,7 +68,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
             it.tagOf(RequestOptions2())
         }
         with(NetApiProvider) {
-            coroutineScope.jddPostAsync<List<Any?>?>(url, null, configurer)
+            coroutineScope.jddPostAsync<List<AnchorLiveBean>>(url, null, configurer)
         }
     } else {
         null
@@ -85,7 +89,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
     }
 
     val hotTopicDeferred = with(NetApiProvider) {
-        coroutineScope.jddPostAsync<List<Any?>?>(
+        coroutineScope.jddPostAsync<List<RecommendTopicBean>>(
             ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
             null,
             NetApiProvider.PostParamsConfigurer("20905", JsonObjectBuilder().build().toString(), null)
@@ -102,7 +106,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
     }
 
     val deferred = with(NetApiProvider) {
-        coroutineScope.jddPostAsync<BaseNetResult<CommunityHomeBean>?>(
+        coroutineScope.jddPostAsync<BaseNetResult<CommunityHomeBean>>(
             ApiUrls.URL_INFO_PATH_UNCT, null, NetApiProvider.PostParamsConfigurer("60002",
                 param.toJSONString(), null))
     }
@@ -154,7 +158,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         // The hot topics go in front of the sixth post of the first page
         if (pageLayout.index == 1 && index == 5 && !topicHotData.isNullOrEmpty()) {
             val topic = RecommendTopicParentBean()
-            topic.setData(topicHotData)
+            topic.data = topicHotData?.toMutableList()
             data.add(topic)
         }
         data.add(infoPost)

@@ -43,15 +43,15 @@ class AreaSelectMineFragment : BaseBindingFragment<FragmentAreaSelectMineBinding
     }
 
     override fun initViews() {
-        binding.layoutLoading.x {
-            viewModel.fetchAreaList(refresh = true, loading = true)
+        binding.layoutLoading.setRetryClickListener {
+            viewModel.fetchAreaList(true, true)
         }
 
         binding.layoutRefresh.setEnableRefresh(true)
         // Only pull-to-refresh triggers a reload; load-more stays off.
         binding.layoutRefresh.setEnableLoadMore(false)
         binding.layoutRefresh.setOnRefreshListener {
-            viewModel.fetchAreaList(refresh = false, loading = true)
+            viewModel.fetchAreaList(false, true)
         }
 
         // The field is read once here. A listener assigned after initViews does not reach the
@@ -62,7 +62,7 @@ class AreaSelectMineFragment : BaseBindingFragment<FragmentAreaSelectMineBinding
             adapter = mAdapter
         }
 
-        viewModel.fetchAreaList(refresh = true, loading = true)
+        viewModel.fetchAreaList(true, true)
     }
 
     override fun initEvents() {

@@ -82,7 +82,7 @@ class TopicSelectMineFragment : BaseBindingFragment<FragmentTopicSelectMineBindi
                 LoginActivity.open(requireActivity())
             } else {
                 if (isVisible && !hasData){
-                    viewModel.fetchTopicList(true, needGetFollow = true)
+                    viewModel.fetchTopicList(true, true)
                 }
             }
         }
@@ -100,14 +100,14 @@ class TopicSelectMineFragment : BaseBindingFragment<FragmentTopicSelectMineBindi
 
     override fun initViews() {
         binding.layoutLoading.setOnRetryClickListener {
-            viewModel.fetchTopicList(true, needGetFollow = true)
+            viewModel.fetchTopicList(true, true)
         }
 
         binding.layoutRefresh.setEnableRefresh(true)
         binding.layoutRefresh.setEnableLoadMore(true)
         // Pull-to-refresh asks for the follow data again; load-more does not.
-        binding.layoutRefresh.setOnRefreshListener { viewModel.fetchTopicList(false, needGetFollow = true) }
-        binding.layoutRefresh.setOnLoadMoreListener { viewModel.fetchTopicList(false, needGetFollow = false) }
+        binding.layoutRefresh.setOnRefreshListener { viewModel.fetchTopicList(false, true) }
+        binding.layoutRefresh.setOnLoadMoreListener { viewModel.fetchTopicList(false, false) }
         // The listener is copied into the adapter here, so it must be set before initViews.
         // Setting it later does not reach the adapter.
         mAdapter.listener = listener
@@ -118,7 +118,7 @@ class TopicSelectMineFragment : BaseBindingFragment<FragmentTopicSelectMineBindi
 
         // The first load happens only if the fragment is visible now. Later loads are left to
         // checkStatusIfNeeded once isFirstEntrance is false.
-        if (isVisible) viewModel.fetchTopicList(true, needGetFollow = true)
+        if (isVisible) viewModel.fetchTopicList(true, true)
         isFirstEntrance = false
     }
 
@@ -136,7 +136,7 @@ class TopicSelectMineFragment : BaseBindingFragment<FragmentTopicSelectMineBindi
     fun onEventLogin(event: CountEvent) {
         // Any CountEvent triggers this, but it reloads only when the user is logged in.
         if (AccountProxy.getInstance().isLoggedIn){
-            viewModel.fetchTopicList(true, needGetFollow = true)
+            viewModel.fetchTopicList(true, true)
         }
     }
 

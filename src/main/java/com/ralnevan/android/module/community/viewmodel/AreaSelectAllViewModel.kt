@@ -61,14 +61,14 @@ class AreaSelectAllViewModel(application: Application) : BaseViewModel2(applicat
                 val response = ApiClient.postSync(url, method, reqParams)
                 val result = KtNetResult<List<AreaSelectAllBean>>()
                 // An empty body fails before JSON parsing and uses its own message.
-                if (TextUtils.isEmpty(response.body())) {
+                if (TextUtils.isEmpty(response.body)) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(1002)
                     return@withContext result
                 }
 
                 val jsonObject: JSONObject? = try {
-                    JSON.parseObject(response.body())
+                    JSON.parseObject(response.body)
                 } catch (e: Exception) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(2002)

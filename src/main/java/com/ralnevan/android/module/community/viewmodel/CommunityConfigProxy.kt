@@ -32,7 +32,7 @@ import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.NetApiProvider.ParamsConfigurer
+import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
 import error.ApiError
@@ -259,7 +259,7 @@ class CommunityConfigProxy(var pageId:String, val resultCallback: (List<CommonAt
                     with(NetApiProvider) {
                         jddPostAsync<BaseNetResult<Unit?>>(
                             ApiUrls.URL_INFO_PATH_CT,
-                            block = ParamsConfigurer("20101", array.toJSONString(), null)
+                            block = PostParamsConfigurer("20101", array.toJSONString(), null)
                         )
                     }.await()
                     // Runs only after await returns. A failed request skips the event and the
@@ -363,7 +363,7 @@ class CommunityConfigProxy(var pageId:String, val resultCallback: (List<CommonAt
         var sportId: Int,
         var lotteryId: String,
         var isColor: Boolean,
-        private val clickCallback: (View?) -> Unit
+        private val clickCallback: (View) -> Unit
     ) : HiBindDataItem2(
         data = match
     ) {

@@ -39,7 +39,7 @@ private suspend fun CoroutineScope.toPayLockDetail(
     val params = JSONObject().apply {
         this["attitudeId"] = viewModel.schemeDetailBean?.attitudeId
     }.toJSONString()
-    val block = NetApiProvider.RequestParams("20311", params, null)
+    val block = NetApiProvider.PostParamsConfigurer("20311", params, null)
     // POST request executed on the IO dispatcher, response converted to BaseNetResult<Unit>
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         // Bail out before building the request if the caller was already cancelled, so no call is

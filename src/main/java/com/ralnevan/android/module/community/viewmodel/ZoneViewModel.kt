@@ -20,7 +20,7 @@ class ZoneViewModel(application: Application) : BaseViewModel2(application) {
 
     var mLoadingStatus: ObservableInt = ObservableInt(4)
 
-    val mData: MutableLiveData<List<ZoneBean?>?> = MutableLiveData()
+    val mData: MutableLiveData<List<ZoneBean>> = MutableLiveData()
 
     fun loadData() {
         viewModelScope.launch {
