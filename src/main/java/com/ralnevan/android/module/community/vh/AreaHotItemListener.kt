@@ -8,7 +8,7 @@ import com.ralnevan.android.databinding.ItemCommunityAreaHotItemBinding
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.community.CommunityArenaActivity
 import com.ralnevan.android.module.community.ZoneDetailActivity
-import com.ralnevan.android.utils.getContextFromView
+import com.ralnevan.android.utils.ActivityUtils
 import recycler.ItemBindCallback
 
 class AreaHotItemListener : ItemBindCallback {
@@ -32,7 +32,7 @@ class AreaHotItemListener : ItemBindCallback {
          */
         fun onItemClick(binding: ItemCommunityAreaHotItemBinding, view: View) {
             if (CommonUtils.isRepeatedClick(view)) return
-            val context = view.getContextFromView() ?: return
+            val context = ActivityUtils.getContextFromView(view) ?: return
             // Attitude areas open the arena screen and report no event.
             if (binding.item?.isAttitude == 1) {
                 CommunityArenaActivity.open(context)

@@ -13,7 +13,7 @@ import com.ralnevan.android.module.community.bean.HotSpecialAreaItem
 import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.vh.BaseHomeViewHolder
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
-import com.ralnevan.android.utils.getContextFromView
+import com.ralnevan.android.utils.ActivityUtils
 import recycler.RecyclerItemBinding
 
 class CommunityAreaHotVH(val mBinding: ItemCommunityAreaHotBinding) :
@@ -54,7 +54,7 @@ class CommunityAreaHotVH(val mBinding: ItemCommunityAreaHotBinding) :
             mBinding.tvMore.setOnClickListener {
                 // Taps that CommonUtils reports as repeated are ignored.
                 if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
-                it.getContextFromView()?.let {
+                ActivityUtils.getContextFromView(it)?.let {
                     ZoneActivity.open(it)
                     // The event is reported only when a context was found and the zone screen
                     // opened.
