@@ -37,7 +37,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.blankj.utilcode.util.SpanUtils
 import java.util.concurrent.CancellationException
 import com.drake.net.NetConfig
-import netoption.RequestOptions2
+import k8.RequestOptions2
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
 import com.drake.net.request.setKType

@@ -126,7 +126,7 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
             when (it?.type) {
                 3 -> {
                     ArenaPlanDetailFragment
-                        .newInstance(sourceId = viewModel.sourceId)
+                        .newInstance(viewModel.sourceId)
                         .apply {
                             setMainData(it, viewModel.otherAttitudeBean)
                         }.let { target ->
@@ -178,7 +178,7 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
                             }
                     } else {
                         TrendsDetailFragment
-                            .newInstance(sourceId = viewModel.sourceId, fromPageId = viewModel.fromPageId)
+                            .newInstance(viewModel.sourceId, viewModel.fromPageId)
                             .apply {
                                 setMainData(it)
                             }.let { target ->
@@ -190,7 +190,7 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
                 }
                 else -> {
                     TrendsDetailFragment
-                        .newInstance(sourceId = viewModel.sourceId, fromPageId = viewModel.fromPageId)
+                        .newInstance(viewModel.sourceId, viewModel.fromPageId)
                         .apply {
                             setMainData(it)
                         }.let { target ->
@@ -231,7 +231,7 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
         // This collector is tied to ON_DESTROY, so it stops receiving events when the activity is
         // destroyed.
         ChannelScope(this@TrendsContainerActivity, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in getEventChannel().l()) {
+            for (event in getEventChannel().openSubscription()) {
                 when (val obj = event.value) {
                     is EventTrendsMood -> {
                         // availableEvent is never empty here, so only events whose message is in

@@ -13,7 +13,7 @@ import kotlin.math.max
  * Clips the image to a shape chosen by `type`. The clip path is only rebuilt in onMeasure, so any
  * shape change needs a new layout pass before it shows.
  */
-class RoundImageView @JvmOverloads constructor(
+open class RoundImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {

@@ -52,7 +52,7 @@ class VoteInfo {
             result = false
         } else {
             if (!expireTime.isNullOrEmpty()) {
-                val expireTimeDate = DateUtils.parseDate(expireTime, DateUtils.DATE_FORMAT)
+                val expireTimeDate = DateUtils.parseWithPatternOrNull(expireTime, DateUtils.dateTimePattern)
                 result = !Date().after(expireTimeDate)
             }
         }

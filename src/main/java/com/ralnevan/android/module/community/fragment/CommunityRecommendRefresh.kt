@@ -19,7 +19,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
-import netoption.RequestOptions2
+import k8.RequestOptions2
 
 /**
  * True when the page produced at least one item; only the list's size decides.

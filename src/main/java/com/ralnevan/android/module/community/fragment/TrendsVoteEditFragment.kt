@@ -392,7 +392,7 @@ class TrendsVoteEditFragment : BaseBindingFragment<FragmentTrendsVoteEditBinding
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -22,7 +22,7 @@ class CommunitySingleImageView @JvmOverloads constructor(
         maxWAH = obtainStyledAttributes.getDimension(R.styleable.CommunitySingleImageView_CSImgMaxWAH, maxWAH)
         obtainStyledAttributes.recycle()
         scaleType = ScaleType.CENTER_CROP
-        setType(0)
+        type = 0
         radius = resources.getDimension(R.dimen.dp_4)
     }
 

@@ -153,7 +153,7 @@ class TrendsPostMatchView @JvmOverloads constructor(
             }
 
             if (info.sportId != null && info.sportId == Sport.BASKETBALL.sportId) {
-                BasketBallMatchDetailActivity.launch(
+                BasketBallMatchDetailActivity.open(
                     context,
                     info.matchId.orEmpty(),
                     "forecast",

@@ -236,25 +236,25 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
             mVideoData?.uploadStatus = 1
 
-            val video = NetApiProvider.jddPostAsync<String>(
+            val video = with(NetApiProvider) { jddPostAsync<String>(
                 ApiUrls.URL_CARINA_SKTY_PATH_CT,
                 null, NetApiProvider.PostParamsConfigurer("20002", null) {
                     it.addFile("file", File(mVideoData?.video ?: ""))
                     it.addUploadListener(UploadProgressListener(this@TrendsPostVideoView))
                 }
-            ).await()
+            ) }.await()
 
             val videoCover = mVideoData?.videoCover ?: ""
             val fileWrapper = File(videoCover)
             // The cover is uploaded only when a local cover file exists. Its URL then replaces the
             // local path.
             if (fileWrapper.exists()) {
-                val coverUrl = NetApiProvider.jddPostAsync<String>(
+                val coverUrl = with(NetApiProvider) { jddPostAsync<String>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     null, NetApiProvider.PostParamsConfigurer("20001", null) {
                         it.addFiles("file", listOf(fileWrapper))
                     }
-                ).await()
+                ) }.await()
                 FileUtils.delete(File(mVideoData?.videoCover ?: ""))
                 mVideoData?.videoCover = coverUrl
             }

@@ -39,12 +39,12 @@ class TrendsPostZoneView @JvmOverloads constructor(
 
             // Passes the current id, or null when nothing is selected.
             val dialog = AreaSelectDialog.newInstance(areaBean.value?.id)
-            dialog.setListener(object : AreaSelectAdapter.OnAreaSelectListener {
+            dialog.listener = object : AreaSelectAdapter.OnAreaSelectListener {
                 override fun onAreaSelected(bean: AreaSelectBean) {
                     dialog.dismiss()
                     setSpecialArea(bean.id, bean.name, bean.iconPicture)
                 }
-            })
+            }
             dialog.show(activity.supportFragmentManager, "AreaSelectDialog")
         }
 

@@ -28,24 +28,22 @@ class TrendsContainerViewModel(app: Application) : BaseViewModel2(app) {
     fun requestMainData() {
         scopeNetLife {
             loadingStatus.set(4)
-            val post = NetApiProvider.jddPostAsync<InfoPost>(
-                this,
+            val post = with(NetApiProvider) { jddPostAsync<InfoPost>(
                 ApiUrls.URL_INFO_PATH_UNCT,
                 "60101",
                 JSONObject().apply { put("id", sourceId) }.toJSONString(),
-            ).await()
+            ) }.await()
             //情感分析数组
             val otherAttitudeBeanTmp = if (post.type == 3 && post.commonAttitude?.matchList?.isNotEmpty() == true) {
                 // Only a type 3 post with at least one match triggers this request, and only the
                 // first match's id is sent.
-                NetApiProvider.jddPostAsync<ArrayList<HomeAttitudeNetBean>>(
-                    this,
+                with(NetApiProvider) { jddPostAsync<ArrayList<HomeAttitudeNetBean>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "12316",
                     JSONObject().apply {
                         put("matchId", post.commonAttitude?.matchList?.get(0)?.matchId)
                     }.toJSONString(),
-                ) { tagOf(RequestOptions2()) }
+                ) { tagOf(RequestOptions2()) } }
             } else {
                 null
             }?.await()

@@ -52,7 +52,7 @@ class TrendsPostViewModel(application: Application) : BaseViewModel2(application
             return
         }
         scopeNetLife {
-            val rText = NetApiProvider.jddPostAsync<Int?>(ApiUrls.URL_INFO_PATH_CT, null, NetApiProvider.PostParamsConfigurer("20701",null,null)).await()
+            val rText = with(NetApiProvider) { jddPostAsync<Int?>(ApiUrls.URL_INFO_PATH_CT, null, NetApiProvider.PostParamsConfigurer("20701",null,null)) }.await()
             // Only a result of exactly 1 marks the user as whitelisted. Null or any other value
             // gives false.
             whitelistedUser.value = rText == 1
@@ -68,7 +68,7 @@ class TrendsPostViewModel(application: Application) : BaseViewModel2(application
             val param = JSONObject()
             param["id"] = id
             val jsonParam = param.toJSONString()
-            val rText = NetApiProvider.jddPostAsync<InfoPost>(ApiUrls.URL_INFO_PATH_UNCT, null, NetApiProvider.PostParamsConfigurer("60101",jsonParam,null)).await()
+            val rText = with(NetApiProvider) { jddPostAsync<InfoPost>(ApiUrls.URL_INFO_PATH_UNCT, null, NetApiProvider.PostParamsConfigurer("60101",jsonParam,null)) }.await()
             mInfoPost.value = rText
         }.finally {
             activity.dismissLoadingDialog()
@@ -128,7 +128,7 @@ class TrendsPostViewModel(application: Application) : BaseViewModel2(application
     fun submitRequest(params: String, type: Int, activity: BaseActivity) {
         scopeNetLife {
             activity.showLoadingDialog()
-            val result = NetApiProvider.jddPostAsync<TrendsPostSubmitResult>(ApiUrls.URL_INFO_PATH_CT, null, NetApiProvider.PostParamsConfigurer("60004", params,null)).await()
+            val result = with(NetApiProvider) { jddPostAsync<TrendsPostSubmitResult>(ApiUrls.URL_INFO_PATH_CT, null, NetApiProvider.PostParamsConfigurer("60004", params,null)) }.await()
             // Dismissed before navigating away. The finally block dismisses again, so the dialog
             // also closes when the request fails or is cancelled.
             activity.dismissLoadingDialog()
@@ -150,8 +150,8 @@ class TrendsPostViewModel(application: Application) : BaseViewModel2(application
             sendEvent("success",
                 "saiku_appeal")
             // The stored search keywords are cleared before the activity finishes.
-            SearchKeywordHolder.setSearchKeyword("")
-            SearchKeywordHolder.setLastSearchKeyword("")
+            SearchKeywordHolder.searchKeyword = ""
+            SearchKeywordHolder.lastSearchKeyword = ""
             activity.finish()
         }.finally {
             activity.dismissLoadingDialog()
@@ -278,7 +278,7 @@ class TrendsPostViewModel(application: Application) : BaseViewModel2(application
             return
         }
         scopeNetLife {
-            val bean = NetApiProvider.jddPostAsync<TrendPostDefaultAreaTopicBean?>(ApiUrls.URL_INFO_PATH_CT, null, NetApiProvider.PostParamsConfigurer("60122",null,null)).await()
+            val bean = with(NetApiProvider) { jddPostAsync<TrendPostDefaultAreaTopicBean?>(ApiUrls.URL_INFO_PATH_CT, null, NetApiProvider.PostParamsConfigurer("60122",null,null)) }.await()
             // A null result keeps the previous default. Errors are swallowed, so the field may
             // stay null.
             if (bean != null) {
@@ -297,7 +297,7 @@ class TrendsPostViewModel(application: Application) : BaseViewModel2(application
             param["userId"] = AccountProxy.getInstance().user.id
             val jsonParam = param.toJSONString()
             val rInt =
-                NetApiProvider.jddPostAsync<Int?>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.PostParamsConfigurer("12018",jsonParam,null))
+                with(NetApiProvider) { jddPostAsync<Int?>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.PostParamsConfigurer("12018",jsonParam,null)) }
                     .await()
             // Stays false unless the server returns exactly 1.
             trendPostSelfAttitude.value = rInt == 1
@@ -320,14 +320,14 @@ class TrendsPostViewModel(application: Application) : BaseViewModel2(application
         val response =  ApiClient.postSync(url, action, jsonParam)
 
         val responseResult = KtNetResult<T>()
-        if (TextUtils.isEmpty(response.body())) {
+        if (TextUtils.isEmpty(response.body)) {
             responseResult.status = -1
             responseResult.message = ErrorMessages.messageText(1002)
             return@withContext responseResult
         }
         val jsonObject: JSONObject?
         try {
-            jsonObject = JSON.parseObject(response.body())
+            jsonObject = JSON.parseObject(response.body)
         } catch (e: Exception) {
             responseResult.status = -1
             responseResult.message = ErrorMessages.messageText(2002)
