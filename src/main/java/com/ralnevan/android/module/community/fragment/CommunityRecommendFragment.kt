@@ -163,7 +163,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             // when nothing is left, as long as themeListData is non-null.
             list.add(CommunityThemeBean().apply {
                 this.themeList =
-                    it.filterNotNull().filter { theme -> !theme.name.isNullOrEmpty() }
+                    it.filterNotNull().filter { theme -> !theme.name.isNullOrEmpty() }.toMutableList()
             })
         }
 
@@ -180,7 +180,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             // stays empty.
             list.add(CommunityDivider())
         }
-        adapter?.setHeaders(list)
+        adapter?.headers = list
     }
 
     override fun getLayout(): Int {
@@ -468,7 +468,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             }
         }
         // 回调
-        mRecommendProxy.setPrimaryCallback {
+        mRecommendProxy.primaryCallback = {
             // Restores the normal margin before the notice header is removed, so both change
             // together.
             this@CommunityRecommendFragment.mCommunityNotice?.setUseLargerMargin(false)
@@ -484,9 +484,9 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
         dialogScope?.close()
         dialogScope = null
         OperationDropDownHelper.dismissPopup()
-        val mHandler = mRecommendProxy.getHandler()
+        val mHandler = mRecommendProxy.handler
         mHandler?.removeCallbacksAndMessages(null)
-        mRecommendProxy.setHandler(null)
+        mRecommendProxy.handler = null
     }
 
     /**
@@ -561,7 +561,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     return
                 }
                 dialogScope = r {
-                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, param = NetApiProvider.RequestParams("60131", JsonObjectBuilder().build().toString(), null)).await()
+                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", JsonObjectBuilder().build().toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
                     }
@@ -577,7 +577,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     return
                 }
                 dialogScope = r {
-                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, param = NetApiProvider.RequestParams("60131", JsonObjectBuilder().build().toString(), null)).await()
+                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", JsonObjectBuilder().build().toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
                     }
@@ -660,7 +660,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     list.add(it)
                 }
             }
-            adapter?.setHeaders(list)
+            adapter?.headers = list
         }
     }
 

@@ -35,7 +35,7 @@ class AreaSelectMineFragment : BaseBindingFragment<FragmentAreaSelectMineBinding
 
             // Reapplied on every emission and before resetData, so the rows rebuilt from the new
             // list keep the area id passed in arguments as the selection.
-            mAdapter.setSelectedId(arguments?.getString(EXTRA_PARAM_AREA_ID))
+            mAdapter.selectedId = arguments?.getString(EXTRA_PARAM_AREA_ID)
             status.topicList?.let {
                 mAdapter.resetData(it)
             }
@@ -43,26 +43,26 @@ class AreaSelectMineFragment : BaseBindingFragment<FragmentAreaSelectMineBinding
     }
 
     override fun initViews() {
-        binding.layoutLoading.x {
-            viewModel.fetchAreaList(refresh = true, loading = true)
+        binding.layoutLoading.setRetryClickListener {
+            viewModel.fetchAreaList(true, true)
         }
 
         binding.layoutRefresh.setEnableRefresh(true)
         // Only pull-to-refresh triggers a reload; load-more stays off.
         binding.layoutRefresh.setEnableLoadMore(false)
         binding.layoutRefresh.setOnRefreshListener {
-            viewModel.fetchAreaList(refresh = false, loading = true)
+            viewModel.fetchAreaList(false, true)
         }
 
         // The field is read once here. A listener assigned after initViews does not reach the
         // adapter.
-        mAdapter.setListener(listener)
+        mAdapter.listener = listener
         binding.recycleContent.run {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = mAdapter
         }
 
-        viewModel.fetchAreaList(refresh = true, loading = true)
+        viewModel.fetchAreaList(true, true)
     }
 
     override fun initEvents() {

@@ -61,14 +61,14 @@ class AreaSelectAllViewModel(application: Application) : BaseViewModel2(applicat
                 val response = ApiClient.postSync(url, method, reqParams)
                 val result = KtNetResult<List<AreaSelectAllBean>>()
                 // An empty body fails before JSON parsing and uses its own message.
-                if (TextUtils.isEmpty(response.body())) {
+                if (TextUtils.isEmpty(response.body)) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(1002)
                     return@withContext result
                 }
 
                 val jsonObject: JSONObject? = try {
-                    JSON.parseObject(response.body())
+                    JSON.parseObject(response.body)
                 } catch (e: Exception) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(2002)
@@ -156,19 +156,19 @@ class AreaSelectAllViewModel(application: Application) : BaseViewModel2(applicat
                     if (isRefresh) {
                         //下拉刷新
                         uiStatus.loadingStatus = 2
-                        uiStatus.refreshing = false
+                        uiStatus.isRefreshing = false
                         result.message.showToast()
                     } else {
                         //上拉加载
                         uiStatus.loadingStatus = 0
-                        uiStatus.refreshing = false
+                        uiStatus.isRefreshing = false
                         result.message.showToast()
                     }
                     uiStatusLiveData.postValue(uiStatus)
                 }
                 0 -> {
                     var uiStatus = AreaSelectAllUiStatus()
-                    uiStatus.refreshing = false
+                    uiStatus.isRefreshing = false
 
                     // Flattened layout: two areas A with a1, a2 and B with no items give [TitleA,
                     // a1, a2, Gap, TitleB, Gap]. The trailing Gap is dropped, leaving [TitleA, a1,
@@ -221,7 +221,7 @@ class AreaSelectAllViewModel(application: Application) : BaseViewModel2(applicat
                 1 -> {
                     var uiStatus = AreaSelectAllUiStatus()
                     uiStatus.loadingStatus = 1
-                    uiStatus.refreshing = false
+                    uiStatus.isRefreshing = false
                     uiStatusLiveData.postValue(uiStatus)
                 }
                 else -> {}
