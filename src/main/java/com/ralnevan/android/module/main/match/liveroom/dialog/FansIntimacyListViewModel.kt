@@ -84,7 +84,7 @@ class FansIntimacyListViewModel(app: Application) : BaseViewModel2(app) {
                 monthList.find { it.month == item.monthText }?.let {
                     newList.add(it)
                     // 标记为分组第一项
-                    item.first = true
+                    item.isFirst = true
                 }
             }
             newList.add(item)

@@ -55,7 +55,7 @@ suspend fun CoroutineScope.postLike(path: String, tag: Any?, block: (BodyRequest
     try {
         // Cancellation and network exceptions pass through unchanged. Anything else the converter
         // throws is wrapped with the response.
-        return response.request.converter().onConvert<String?>(typeOf<String?>().javaType, response) as String?
+        return response.request.converter().convert(typeOf<String?>().javaType, response) as String?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -73,7 +73,7 @@ suspend fun CoroutineScope.postSubscribe(path: String, tag: Any?, block: (BodyRe
     val okRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(okRequest).execute()
     try {
-        return response.request.converter().onConvert<String?>(typeOf<String?>().javaType, response) as String?
+        return response.request.converter().convert(typeOf<String?>().javaType, response) as String?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

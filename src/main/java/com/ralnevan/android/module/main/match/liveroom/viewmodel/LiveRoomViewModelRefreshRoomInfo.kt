@@ -34,7 +34,7 @@ suspend fun CoroutineScope.postRoomInfo(path: String, tag: Any?, block: (BodyReq
     try {
         // If the converter yields null, the non-null cast throws. The Throwable branch below then
         // turns that into a ConvertException carrying the response.
-        return response.request.converter().onConvert<LiveRoomBean>(typeOf<LiveRoomBean>().javaType, response) as LiveRoomBean
+        return response.request.converter().convert(typeOf<LiveRoomBean>().javaType, response) as LiveRoomBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

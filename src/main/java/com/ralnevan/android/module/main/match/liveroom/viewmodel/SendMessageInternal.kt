@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.sendMessageInternal(
 
     // These lines run only when the send succeeds. A failure throws from await() first and leaves
     // the typed text in place.
-    viewModel.inputText.setValue("")
+    viewModel.getInputText().value = ""
     // The task casts its argument to LiveRoomFragment.
     viewModel.mViewReliedTask.value = ViewReliedTask {
         (it as LiveRoomFragment).scrollChatBottom()
