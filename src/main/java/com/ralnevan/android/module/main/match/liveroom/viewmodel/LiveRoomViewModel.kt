@@ -1458,7 +1458,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             val authInfo = liveAuthInfo.value ?: return@runIfLoggedIn
             val arg = LiveRoomArg.build(room, authInfo) ?: return@runIfLoggedIn
             // Toggles: a followStatus other than 1 sends a follow, and 1 sends an unfollow.
-            this.followLiveRoom(arg, authInfo.followStatus != 1)
+            v.followLiveRoom(arg, authInfo.followStatus != 1)
         }
     }
 
