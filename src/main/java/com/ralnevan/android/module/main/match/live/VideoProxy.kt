@@ -126,9 +126,9 @@ class VideoProxy(
         // and the flag is updated after the callback.
         if (playing == isPlay) return
         if (isPlay) {
-            playStateListener?.onStart(switchConfig)
+            switchConfig?.let { playStateListener?.onStart(it) }
         } else {
-            playStateListener?.onStop(switchConfig)
+            switchConfig?.let { playStateListener?.onStop(it) }
         }
         playing = isPlay
     }
@@ -395,7 +395,7 @@ class VideoProxy(
         view?.releaseAudioFocus()
         // Stop is reported even if playback never started. The listener is then dropped so later
         // callbacks reach no one.
-        playStateListener?.onStop(switchConfig)
+        switchConfig?.let { playStateListener?.onStop(it) }
         playStateListener = null
         scope?.close()
         scope = null
@@ -433,7 +433,7 @@ class VideoProxy(
         paused = true
         // Reports stop straight to the listener, without the transition check in
         // dispatchPlayStateChange.
-        playStateListener?.onStop(switchConfig)
+        switchConfig?.let { playStateListener?.onStop(it) }
         scope?.close()
         scope = null
     }

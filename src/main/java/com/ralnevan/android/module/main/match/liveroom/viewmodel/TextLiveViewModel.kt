@@ -170,7 +170,7 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
 
             val gameEventDTOS = bean.gameEventDTOS
             // A null event list is published as empty.
-            source.postSuccess(gameEventDTOS ?: emptyList())
+            source.postSuccess(gameEventDTOS ?: emptyList<Any>())
 
             val isLoop = isLoopCallback?.invoke() ?: false
 
