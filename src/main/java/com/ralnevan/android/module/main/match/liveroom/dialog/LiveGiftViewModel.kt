@@ -110,18 +110,18 @@ class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
                             if (message != null && message.contains("余额")) {
                                 val context = it.context
                                 context?.let {
-                                    NavigatorLauncher.navigate(it, 2053) {
-                                        addProperty("roomId", liveRoomArg.roomId)
-                                        addProperty("liveId", liveRoomArg.liveId)
-                                        addProperty("anchorId", liveRoomArg.anchorId)
-                                        addProperty("anchorName", liveRoomArg.nick)
-                                        addProperty("giftId", giftItem.id)
+                                    NavigatorLauncher.navigateWithBuilder(it, 2053) {
+                                        it.addProperty("roomId", liveRoomArg.roomId)
+                                        it.addProperty("liveId", liveRoomArg.liveId)
+                                        it.addProperty("anchorId", liveRoomArg.anchorId)
+                                        it.addProperty("anchorName", liveRoomArg.nick)
+                                        it.addProperty("giftId", giftItem.id)
                                         // Sent as a string here, while the request body sends
                                         // giftCnt as an int.
-                                        addProperty("giftCnt", giftNum.toString())
-                                        addProperty("giftPrice", giftItem.discountPrice)
-                                        addProperty("giftName", giftItem.giftName)
-                                        addProperty("payMoney", payMoney)
+                                        it.addProperty("giftCnt", giftNum.toString())
+                                        it.addProperty("giftPrice", giftItem.discountPrice)
+                                        it.addProperty("giftName", giftItem.giftName)
+                                        it.addProperty("payMoney", payMoney)
                                     }
                                 }
                             }
