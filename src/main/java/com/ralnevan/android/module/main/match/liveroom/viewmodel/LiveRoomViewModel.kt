@@ -411,7 +411,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         newMessages.value = tempMessages
     }
 
-    internal fun buildInitPage(liveRoom: LiveRoomBean): List<Any> {
+    internal fun buildInitPage(liveRoom: LiveRoomBean): MutableList<Any> {
         val messages: MutableList<Any> =
             ArrayList<Any>()
         val notice = SpannableStringBuilder()
