@@ -33,6 +33,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
+import com.ralrarix.base.utils.NetworkUtil
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.CheckSpeakUtil
@@ -1242,7 +1243,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         bean: LiveRoomBean,
         s2: String
     ) {
-        if (!CommonUtils.isNetworkAvailable(activity)) {
+        if (!NetworkUtil.isNetworkAvailable(activity)) {
             "请检查网络".showToast()
             return
         }
@@ -1539,7 +1540,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         val card = (if (isWeek) cardWeek else cardMonth).value ?: return
         // Web actions with parameters open inside the room as a dialog. An unparsable JSON body or
         // a blank url shows nothing and does not fall back to the router.
-        if (NavigatorBeanFactory.isWebAction(card.actionId)) {
+        if (NavigatorBeanFactory.isWebViewType(card.actionId)) {
             val actionParams = card.actionParams
             if (!actionParams.isNullOrBlank()) {
                 runCatching {
