@@ -33,6 +33,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
+import com.ralrarix.base.utils.NetworkUtil
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.CheckSpeakUtil
@@ -411,7 +412,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         newMessages.value = tempMessages
     }
 
-    internal fun buildInitPage(liveRoom: LiveRoomBean): List<Any> {
+    internal fun buildInitPage(liveRoom: LiveRoomBean): MutableList<Any> {
         val messages: MutableList<Any> =
             ArrayList<Any>()
         val notice = SpannableStringBuilder()
@@ -1242,7 +1243,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         bean: LiveRoomBean,
         s2: String
     ) {
-        if (!CommonUtils.isNetworkAvailable(activity)) {
+        if (!NetworkUtil.isNetworkAvailable(activity)) {
             "请检查网络".showToast()
             return
         }
@@ -1458,7 +1459,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             val authInfo = liveAuthInfo.value ?: return@runIfLoggedIn
             val arg = LiveRoomArg.build(room, authInfo) ?: return@runIfLoggedIn
             // Toggles: a followStatus other than 1 sends a follow, and 1 sends an unfollow.
-            this.followLiveRoom(arg, authInfo.followStatus != 1)
+            v.followLiveRoom(arg, authInfo.followStatus != 1)
         }
     }
 
@@ -1539,7 +1540,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         val card = (if (isWeek) cardWeek else cardMonth).value ?: return
         // Web actions with parameters open inside the room as a dialog. An unparsable JSON body or
         // a blank url shows nothing and does not fall back to the router.
-        if (NavigatorBeanFactory.isWebAction(card.actionId)) {
+        if (NavigatorBeanFactory.isWebViewType(card.actionId)) {
             val actionParams = card.actionParams
             if (!actionParams.isNullOrBlank()) {
                 runCatching {
