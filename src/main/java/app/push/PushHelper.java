@@ -52,7 +52,7 @@ public abstract class PushHelper {
         try {
             JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(message);
             String msgId = jsonObject.getJSONObject("content").getString("msgId");
-            CommonRepository.ackMessage(msgId);
+            CommonRepository.reportPushMessage(msgId);
         } catch (Exception e) {
         }
 

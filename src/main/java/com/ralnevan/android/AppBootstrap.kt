@@ -196,7 +196,7 @@ object AppBootstrap {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        CommonRepository.postUserAgent(params, callback)
+        CommonRepository.updateSettings(params, callback)
     }
 
     // ==================== 事件回调 ====================

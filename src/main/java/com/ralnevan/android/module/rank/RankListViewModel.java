@@ -82,7 +82,7 @@ public class RankListViewModel extends AndroidViewModel {
     public void getRankOperationInfo() {
         // Only the first operation is shown. The first list load runs after this call either way,
         // so a failed banner never blocks the page.
-        CommonRepository.getOperations(27, new ResultCallback<List<OperationBean>, ApiError>() {
+        CommonRepository.getOperation(27, new ResultCallback<List<OperationBean>, ApiError>() {
             @Override
             public void onSuccess(List<OperationBean> operationBeans) {
                 if (operationBeans != null && operationBeans.size() > 0) {

@@ -70,7 +70,7 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
     private fun addFollow(activity: BaseActivity) {
         activity.showLoadingDialog()
         // A missing author id is sent as 0.
-        CommonRepository.subscribe(
+        CommonRepository.follow(
             mVideoBean?.authorId?.toLong() ?: 0L,
             "qkdata",
             object : ResultCallback<String, ApiError> {
@@ -90,7 +90,7 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
     //取关
     private fun cancelFollow(activity: BaseActivity) {
         activity.showLoadingDialog()
-        CommonRepository.unsubscribe(
+        CommonRepository.unfollow(
             mVideoBean?.authorId?.toLong() ?: 0L,
             "qkdata",
             object : ResultCallback<String, ApiError> {

@@ -35,7 +35,7 @@ class CommentUserViewModel {
      */
     fun follow(activity: BaseActivity) {
         activity.showLoadingDialog()
-        CommonRepository.followUser(
+        CommonRepository.follow(
             postInfo.get()?.userInfo?.userId ?: 0L,
             postInfo.get()?.userInfo?.tenantCode,
             FollowCallback(activity, this)
@@ -47,7 +47,7 @@ class CommentUserViewModel {
      */
     fun unfollow(activity: BaseActivity) {
         activity.showLoadingDialog()
-        CommonRepository.unfollowUser(
+        CommonRepository.unfollow(
             postInfo.get()?.userInfo?.userId ?: 0L,
             postInfo.get()?.userInfo?.tenantCode,
             UnfollowCallback(activity, this)

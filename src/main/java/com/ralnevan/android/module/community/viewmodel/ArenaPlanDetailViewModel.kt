@@ -334,7 +334,7 @@ class ArenaPlanDetailViewModel(app: Application) : BaseCommentViewModel(app) {
     private fun addFollow(activity: BaseActivity) {
         activity.showLoadingDialog()
         // A missing userId is sent as 0L.
-        CommonRepository.subscribe(
+        CommonRepository.follow(
             schemeDetailBean?.userInfo?.userId ?: 0L,
             schemeDetailBean?.userInfo?.tenantCode,
             LoadingDismissCallback(activity, this)
@@ -343,7 +343,7 @@ class ArenaPlanDetailViewModel(app: Application) : BaseCommentViewModel(app) {
 
     private fun cancelFollow(activity: BaseActivity) {
         activity.showLoadingDialog()
-        CommonRepository.unsubscribe(
+        CommonRepository.unfollow(
             schemeDetailBean?.userInfo?.userId ?: 0L,
             schemeDetailBean?.userInfo?.tenantCode,
             LoadingDismissToastCallback(

@@ -45,7 +45,7 @@ class PopularityChartViewModel(application: Application) : BaseViewModel2(applic
         activity.showLoadingDialog()
         // A missing or non-numeric userId is sent as 0.
         val longId = bean.userId?.toLongOrNull() ?: 0L
-        CommonRepository.subscribe(longId, "qkdata", FollowCallback(bean, activity))
+        CommonRepository.follow(longId, "qkdata", FollowCallback(bean, activity))
     }
 
     /**
@@ -54,6 +54,6 @@ class PopularityChartViewModel(application: Application) : BaseViewModel2(applic
     private fun cancelFollow(activity: BaseActivity, bean: PopularityBean) {
         activity.showLoadingDialog()
         val longId = bean.userId?.toLongOrNull() ?: 0L
-        CommonRepository.unsubscribe(longId, "qkdata", UnfollowCallback(bean, activity))
+        CommonRepository.unfollow(longId, "qkdata", UnfollowCallback(bean, activity))
     }
 }

@@ -198,12 +198,12 @@ open class TrendsDetailViewModel(
     private fun addFollow(activity: BaseActivity) {
         activity.showLoadingDialog()
         // When the post is not loaded, the user id falls back to 0.
-        CommonRepository.subscribe(postInfo.value?.userInfo?.userId ?: 0, postInfo.value?.userInfo?.tenantCode, FollowCallback(activity, this))
+        CommonRepository.follow(postInfo.value?.userInfo?.userId ?: 0, postInfo.value?.userInfo?.tenantCode, FollowCallback(activity, this))
     }
 
     private fun cancelFollow(activity: BaseActivity) {
         activity.showLoadingDialog()
-        CommonRepository.unsubscribe(postInfo.value?.userInfo?.userId ?: 0, postInfo.value?.userInfo?.tenantCode, UnfollowCallback(activity, this))
+        CommonRepository.unfollow(postInfo.value?.userInfo?.userId ?: 0, postInfo.value?.userInfo?.tenantCode, UnfollowCallback(activity, this))
     }
 
     fun onFollowClick(v: View?) {

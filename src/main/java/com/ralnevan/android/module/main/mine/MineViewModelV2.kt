@@ -540,7 +540,7 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
         viewReliedTask.value = ViewReliedTask { activity ->
             (activity as BaseActivity).showLoadingDialog("")
         }
-        CommonRepository.requestShareContent(1, object : ApiCallback<ShareContentBean, ApiError> {
+        CommonRepository.getShareContentByType(1, object : ApiCallback<ShareContentBean, ApiError> {
             override fun onSuccess(bean: ShareContentBean?) {
                 viewReliedTask.value = ViewReliedTask { activity ->
                     (activity as BaseActivity).dismissLoadingDialog()

@@ -42,7 +42,7 @@ class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
         activity?.showLoadingDialog()
         // A missing or non-numeric userId is sent as 0, and a missing tenantCode as an empty
         // string. Both error and failure dismiss the dialog before the message is toasted.
-        CommonRepository.subscribeWithType(
+        CommonRepository.followWithType(
             bean.userInfo?.userId?.toLongOrNull() ?: 0L,
             bean.userInfo?.tenantCode ?: "",
             4,
@@ -70,7 +70,7 @@ class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
     private fun cancelFollow(activity: BaseActivity?, bean: ProfitPlanItemBean) {
         activity?.showLoadingDialog()
         // Same argument fallbacks and error handling as addFollow.
-        CommonRepository.unsubscribeWithType(
+        CommonRepository.unfollowWithType(
             bean.userInfo?.userId?.toLongOrNull() ?: 0L,
             bean.userInfo?.tenantCode ?: "",
             4,

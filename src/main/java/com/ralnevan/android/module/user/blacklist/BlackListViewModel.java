@@ -154,7 +154,7 @@ public class BlackListViewModel extends BaseViewModel implements LifecycleObserv
         mViewReliedTask.setValue(activity -> {
             ((BaseActivity) activity).showLoadingDialog();
         });
-        CommonRepository.blockUser(item.getTenantId(), item.getUserId(), new ResultCallback<String, ApiError>() {
+        CommonRepository.addBlacklist(item.getTenantId(), item.getUserId(), new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String data) {
                 handleRemoveSuccess(data);

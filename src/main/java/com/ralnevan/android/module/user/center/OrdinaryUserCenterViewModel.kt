@@ -58,7 +58,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
             baseActivity.showLoadingDialog()
         }
         // With no bean loaded, this sends user id 0 and an empty tenant code.
-        CommonRepository.subscribe(
+        CommonRepository.follow(
             userInfoBean.get()?.userInfoDTO?.userId ?: 0L,
             userInfoBean.get()?.userInfoDTO?.tenantCode ?: "",
             object : ResultCallback<String, ApiError> {
@@ -90,7 +90,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
             val baseActivity: BaseActivity = it as BaseActivity
             baseActivity.showLoadingDialog()
         }
-        CommonRepository.unsubscribe(
+        CommonRepository.unfollow(
             userInfoBean.get()?.userInfoDTO?.userId ?: 0L,
             userInfoBean.get()?.userInfoDTO?.tenantCode ?: "",
             object : ResultCallback<String, ApiError> {

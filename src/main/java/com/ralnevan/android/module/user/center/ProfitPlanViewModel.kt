@@ -75,7 +75,7 @@ class ProfitPlanViewModel(application: Application) : BaseViewModel2(application
         val userId = userInfoDTO?.userId ?: 0L
         val tenantCode = userInfoDTO?.tenantCode.orEmpty()
 
-        CommonRepository.subscribeWithType(userId, tenantCode, 4, object : ResultCallback<String, ApiError> {
+        CommonRepository.followWithType(userId, tenantCode, 4, object : ResultCallback<String, ApiError> {
             override fun onSuccess(s: String) {
                 mViewReliedTask.value = ViewReliedTask<BaseActivity> { obj -> obj.dismissLoadingDialog() }
                 showToast(s)
@@ -97,7 +97,7 @@ class ProfitPlanViewModel(application: Application) : BaseViewModel2(application
         val userId = userInfoDTO?.userId ?: 0L
         val tenantCode = userInfoDTO?.tenantCode.orEmpty()
 
-        CommonRepository.unsubscribeWithType(userId, tenantCode, 4, object : ResultCallback<String, ApiError> {
+        CommonRepository.unfollowWithType(userId, tenantCode, 4, object : ResultCallback<String, ApiError> {
             override fun onSuccess(s: String) {
                 mViewReliedTask.value = ViewReliedTask<BaseActivity> { obj -> obj.dismissLoadingDialog() }
                 showToast(s)

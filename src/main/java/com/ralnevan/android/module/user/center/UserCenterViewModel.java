@@ -427,7 +427,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
     private void addFollow() {
         mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).showLoadingDialog());
-        CommonRepository.followUser(mUserId, mTenantCode, new ResultCallback<String, ApiError>() {
+        CommonRepository.follow(mUserId, mTenantCode, new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String str) {
                 mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
@@ -447,7 +447,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
     private void cancelFollow() {
         mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).showLoadingDialog());
-        CommonRepository.unfollowUser(mUserId, mTenantCode, new ResultCallback<String, ApiError>() {
+        CommonRepository.unfollow(mUserId, mTenantCode, new ResultCallback<String, ApiError>() {
             @Override
             public void onSuccess(String str) {
                 mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());

@@ -234,7 +234,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
             }
             viewReliedTask.value = ViewReliedTask { obj: BaseActivity -> obj.showLoadingDialog() }
             // A null userId is sent as 0.
-            CommonRepository.subscribe(item.userId?.toLong() ?: 0L, "", object : ResultCallback<String?, ApiError?> {
+            CommonRepository.follow(item.userId?.toLong() ?: 0L, "", object : ResultCallback<String?, ApiError?> {
                 override fun onSuccess(o: String?) {
                     viewReliedTask.value = ViewReliedTask { obj: BaseActivity -> obj.dismissLoadingDialog() }
                 }
@@ -252,7 +252,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
                 return
             }
             viewReliedTask.value = ViewReliedTask { obj: BaseActivity -> obj.showLoadingDialog() }
-            CommonRepository.unsubscribe(listBean.userId?.toLong() ?: 0L, "", object : ResultCallback<String?, ApiError?> {
+            CommonRepository.unfollow(listBean.userId?.toLong() ?: 0L, "", object : ResultCallback<String?, ApiError?> {
                 override fun onSuccess(o: String?) {
                     viewReliedTask.value = ViewReliedTask { obj: BaseActivity -> obj.dismissLoadingDialog() }
                 }

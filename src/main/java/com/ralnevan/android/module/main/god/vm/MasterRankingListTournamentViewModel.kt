@@ -93,7 +93,7 @@ class MasterRankingListTournamentViewModel(application: Application) : BaseViewM
         viewReliedTask.setValue(ViewReliedTask { activity: BaseActivity ->
             activity.showLoadingDialog()
         })
-        CommonRepository.subscribe(
+        CommonRepository.follow(
             bean.userId?.toLong() ?: 0L, "",
             object : ResultCallback<String, ApiError> {
                 override fun handleSuccess(respData: String?) {
@@ -154,7 +154,7 @@ class MasterRankingListTournamentViewModel(application: Application) : BaseViewM
         viewReliedTask.setValue(ViewReliedTask { activity: BaseActivity ->
             activity.showLoadingDialog()
         })
-        CommonRepository.updatePushStatus(
+        CommonRepository.setPushStatus(
             !bean.push,
             bean.userId?.toLong() ?: 0L,
             object : ResultCallback<String, ApiError> {
@@ -231,7 +231,7 @@ class MasterRankingListTournamentViewModel(application: Application) : BaseViewM
         viewReliedTask.setValue(ViewReliedTask { activity: BaseActivity ->
             activity.showLoadingDialog()
         })
-        CommonRepository.updatePushStatus(
+        CommonRepository.setPushStatus(
             !bean.push,
             bean.userId?.toLong() ?: 0L,
             object : ResultCallback<String, ApiError> {

@@ -94,7 +94,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
         }
         viewReliedTask.value = ViewReliedTask { (it as BaseActivity).showLoadingDialog() }
         // A null userId is sent as 0.
-        CommonRepository.subscribe(bean.userId?.toLong()?:0L, "", object : ResultCallback<String, ApiError> {
+        CommonRepository.follow(bean.userId?.toLong()?:0L, "", object : ResultCallback<String, ApiError> {
             // Both callbacks dismiss the loading dialog shown above.
             override fun onError(error: ApiError?) {
                 viewReliedTask.value = ViewReliedTask { (it as BaseActivity).dismissLoadingDialog() }
@@ -210,7 +210,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
 
         // The requested state is the opposite of the row's current push flag.
         val switchOn = !bean.push
-        CommonRepository.updatePushStatus(switchOn, bean.userId?.toLong()?:0L, object : ResultCallback<String, ApiError> {
+        CommonRepository.setPushStatus(switchOn, bean.userId?.toLong()?:0L, object : ResultCallback<String, ApiError> {
             override fun onError(error: ApiError?) {
                 viewReliedTask.value = ViewReliedTask { (it as BaseActivity).dismissLoadingDialog() }
 
@@ -506,7 +506,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
         viewReliedTask.value = ViewReliedTask { (it as BaseActivity).showLoadingDialog() }
 
         val switchOn = !bean.push
-        CommonRepository.updatePushStatus(switchOn, bean.userId?.toLong()?:0L, object : ResultCallback<String, ApiError> {
+        CommonRepository.setPushStatus(switchOn, bean.userId?.toLong()?:0L, object : ResultCallback<String, ApiError> {
             override fun onError(error: ApiError?) {
                 viewReliedTask.value = ViewReliedTask { (it as BaseActivity).dismissLoadingDialog() }
 

@@ -67,7 +67,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
         }
 
         // 请求操作位
-        CommonRepository.getOperations(
+        CommonRepository.getOperation(
             19,
             object : ResultCallback<List<OperationBean>, ApiError>() {
                 override fun onSuccess(data: List<OperationBean>?) {

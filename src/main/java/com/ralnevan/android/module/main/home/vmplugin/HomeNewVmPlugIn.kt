@@ -729,7 +729,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
     private fun requestFlowingOperationInfo() {
         if (mFlowingOperationClosed) return
 
-        CommonRepository.requestOperation(19, object : RequestCallback<List<OperationBean>, RequestError> {
+        CommonRepository.getOperation(19, object : RequestCallback<List<OperationBean>, RequestError> {
             override fun onFailure(error: RequestError) {
 
             }

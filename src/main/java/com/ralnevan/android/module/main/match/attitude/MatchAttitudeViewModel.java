@@ -53,7 +53,7 @@ public class MatchAttitudeViewModel extends AndroidViewModel {
     public void getRankOperationInfo() {
         // Only the first returned operation is used. An empty result or a failure leaves the
         // previous value in place, so an old entry can stay visible.
-        CommonRepository.getOperations(25, new ResultCallback<List<OperationBean>, ApiError>() {
+        CommonRepository.getOperation(25, new ResultCallback<List<OperationBean>, ApiError>() {
             @Override
             public void onSuccess(List<OperationBean> result) {
                 if (result != null && result.size() > 0) {

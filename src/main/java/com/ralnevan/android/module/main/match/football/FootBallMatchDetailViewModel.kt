@@ -1070,7 +1070,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             activity.showLoadingDialog()
             val data = JsonObjectBuilder()
             data.put("matchId", mMatchId)
-            CommonRepository.getShareInfo(
+            CommonRepository.getShareContent(
                 20,
                 data.build().toString(),
                 "11102",

@@ -411,7 +411,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
         // The loading dialog is dismissed in both callbacks. The follow flag changes only on
         // success, so a failed call leaves the button state untouched.
         mViewReliedTask.value = ViewReliedTask { activity -> activity.showLoadingDialog() }
-        CommonRepository.subscribe(bean.userId.toLong(), bean.tenantCode, object : ResultCallback<Any?, Any?> {
+        CommonRepository.follow(bean.userId.toLong(), bean.tenantCode, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 // Success data must be a String and error data an ApiError; anything else fails
                 // the cast.
@@ -436,7 +436,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
 
     private fun cancelFollow(bean: HomeMasterBean) {
         mViewReliedTask.value = ViewReliedTask { activity -> activity.showLoadingDialog() }
-        CommonRepository.unsubscribe(bean.userId.toLong(), bean.tenantCode, object : ResultCallback<Any?, Any?> {
+        CommonRepository.unfollow(bean.userId.toLong(), bean.tenantCode, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as String)
             }

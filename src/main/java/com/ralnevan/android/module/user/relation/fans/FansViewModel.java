@@ -147,7 +147,7 @@ public class FansViewModel extends BaseViewModel implements LifecycleObserver {
      */
     private void addFollow(FansItemBean fansItemBean) {
         mViewReliedTask.setValue(baseActivity -> baseActivity.showLoadingDialog());
-        CommonRepository.subscribe(fansItemBean.getUserId(), fansItemBean.getTenantCode(), new ResultCallback<String, ApiError>() {
+        CommonRepository.follow(fansItemBean.getUserId(), fansItemBean.getTenantCode(), new ResultCallback<String, ApiError>() {
             @Override
             public void onFailure(ApiError error) {
                 mViewReliedTask.setValue(baseActivity -> baseActivity.dismissLoadingDialog());
@@ -164,7 +164,7 @@ public class FansViewModel extends BaseViewModel implements LifecycleObserver {
 
     private void cancelFollow(FansItemBean fansItemBean) {
         mViewReliedTask.setValue(baseActivity -> baseActivity.showLoadingDialog());
-        CommonRepository.unsubscribe(fansItemBean.getUserId(), fansItemBean.getTenantCode(), new ResultCallback<String, ApiError>() {
+        CommonRepository.unfollow(fansItemBean.getUserId(), fansItemBean.getTenantCode(), new ResultCallback<String, ApiError>() {
             @Override
             public void onFailure(ApiError error) {
                 mViewReliedTask.setValue(baseActivity -> baseActivity.dismissLoadingDialog());

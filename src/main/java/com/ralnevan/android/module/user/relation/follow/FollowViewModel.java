@@ -230,7 +230,7 @@ public class FollowViewModel extends BaseViewModel implements LifecycleObserver 
         // LiveData delivers only the latest value to an inactive observer. If show and dismiss are
         // both posted while the fragment is stopped, only the dismiss runs.
         mViewReliedTask.setValue(context -> ((BaseActivity) context).showLoadingDialog());
-        CommonRepository.subscribe(item.getUserId(), item.getTenantCode(), new ResultCallback<String, ApiError>() {
+        CommonRepository.follow(item.getUserId(), item.getTenantCode(), new ResultCallback<String, ApiError>() {
 
             @Override
             public void onFail(ApiError error) {
@@ -250,7 +250,7 @@ public class FollowViewModel extends BaseViewModel implements LifecycleObserver 
 
     private void cancelFollow(FollowItemBean item) {
         mViewReliedTask.setValue(context -> ((BaseActivity) context).showLoadingDialog());
-        CommonRepository.unsubscribe(item.getUserId(), item.getTenantCode(), new ResultCallback<String, ApiError>() {
+        CommonRepository.unfollow(item.getUserId(), item.getTenantCode(), new ResultCallback<String, ApiError>() {
 
             @Override
             public void onFail(ApiError error) {

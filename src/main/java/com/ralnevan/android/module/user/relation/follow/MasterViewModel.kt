@@ -76,7 +76,7 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
     fun addFollow(userList: UserList, callBack: () -> Unit) {
         // User type 4 is passed through as 4; every other type sends null.
         mViewReliedTask.setValue(ViewReliedTask { o: Any -> (o as BaseActivity).showLoadingDialog() })
-        CommonRepository.updateSubscription(
+        CommonRepository.changeFollow(
             true,
             userList.userId,
             userList.tenantCode,
@@ -101,7 +101,7 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
                     mViewReliedTask.setValue(ViewReliedTask { o: Any ->
                         (o as BaseActivity).showLoadingDialog()
                     })
-                    CommonRepository.updateSubscription(
+                    CommonRepository.changeFollow(
                         false,
                         userList.userId,
                         userList.tenantCode,

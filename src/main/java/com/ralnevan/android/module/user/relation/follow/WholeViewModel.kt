@@ -73,7 +73,7 @@ class WholeViewModel(application: Application) : BaseViewModel(application), Lif
         mViewReliedTask.value = ViewReliedTask {
             (it as BaseActivity).showLoadingDialog()
         }
-        CommonRepository.subscribe(
+        CommonRepository.follow(
             userList.userId,
             userList.tenantCode,
             WholeViewModelCallback(this, callBack)
@@ -95,7 +95,7 @@ class WholeViewModel(application: Application) : BaseViewModel(application), Lif
                     mViewReliedTask.value = ViewReliedTask {
                         (it as BaseActivity).showLoadingDialog()
                     }
-                    CommonRepository.unsubscribe(
+                    CommonRepository.unfollow(
                         userList.userId,
                         userList.tenantCode,
                         WholeViewModelCallback(this, callBack)

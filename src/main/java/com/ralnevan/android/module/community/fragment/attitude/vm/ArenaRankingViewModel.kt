@@ -89,7 +89,7 @@ class ArenaRankingViewModel(app: Application) : BaseViewModel2(app) {
         activity.showLoadingDialog()
         // A missing or non-numeric userId is sent as 0.
         val userId = bean.userInfo?.userId?.toLongOrNull() ?: 0L
-        CommonRepository.subscribe(
+        CommonRepository.follow(
             userId,
             bean.userInfo?.tenantCode,
             FollowCallback(bean, activity, this)
@@ -99,7 +99,7 @@ class ArenaRankingViewModel(app: Application) : BaseViewModel2(app) {
     private fun cancelFollow(activity: BaseActivity, bean: RankIngBean) {
         activity.showLoadingDialog()
         val userId = bean.userInfo?.userId?.toLongOrNull() ?: 0L
-        CommonRepository.unsubscribe(
+        CommonRepository.unfollow(
             userId,
             bean.userInfo?.tenantCode,
             UnfollowCallback(bean, activity, this)
