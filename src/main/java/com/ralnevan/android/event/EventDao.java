@@ -26,6 +26,21 @@ public interface EventDao {
     List<EventEntity> queryByEventIdAndMenu(String eventId, String menu);
 
     /**
+     * Events not yet being uploaded (status 0) with this id and content.
+     */
+    @Query("select * from event where status = 0 and event_id = :eventId and event_content = :content")
+    List<EventEntity> queryPendingByContent(String eventId, String content);
+
+    /**
+     * At most limit events not yet being uploaded, oldest first.
+     */
+    @Query("select * from event where status = 0 order by _id limit :limit")
+    List<EventEntity> queryPending(int limit);
+
+    @Query("select * from event where status = 0 and event_id = :eventId order by _id limit :limit")
+    List<EventEntity> queryPendingByEvent(int limit, String eventId);
+
+    /**
      * REPLACE overwrites any row with the same _id. Entities whose id is 0 get new ids.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

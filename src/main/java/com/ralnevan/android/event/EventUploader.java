@@ -131,7 +131,7 @@ public class EventUploader {
             try {
                 boolean alreadyExists = false;
                 if (checkDeduplication) {
-                    List<EventEntity> list = EventDatabase.getInstance().eventDao().h(eventName, eventDetail);
+                    List<EventEntity> list = EventDatabase.getInstance().eventDao().queryPendingByContent(eventName, eventDetail);
                     if (list != null && list.size() > 0) {
                         alreadyExists = true;//本地存在待上传的事件，不再重复上传
                     }
@@ -141,7 +141,7 @@ public class EventUploader {
                 }
                 DelayedRunner.post(() -> notifyLog(TextUtils.isEmpty(eventDetail) ? eventName : (eventName + " OTHER:" + eventDetail)));
                 AppLogger.verbose("EventService", "[INSERT] " + eventName + " " + eventDetail);
-                EventDatabase.getInstance().eventDao().d(new EventEntity(eventName, eventDetail));//存入本地数据库
+                EventDatabase.getInstance().eventDao().insert(new EventEntity(eventName, eventDetail));//存入本地数据库
                 synchronized (lock) {
                     pendingCount++;
                 }
@@ -188,12 +188,12 @@ public class EventUploader {
                 try {
                     List<EventEntity> list;
                     if (removalMode) {
-                        EventDatabase.getInstance().eventDao().e();
-                        list = EventDatabase.getInstance().eventDao().b();
+                        EventDatabase.getInstance().eventDao().clearAll();
+                        list = EventDatabase.getInstance().eventDao().queryAll();
                     } else if (TextUtils.isEmpty(targetEvent)) {
-                        list = EventDatabase.getInstance().eventDao().c(20);
+                        list = EventDatabase.getInstance().eventDao().queryPending(20);
                     } else {
-                        list = EventDatabase.getInstance().eventDao().g(20,targetEvent);
+                        list = EventDatabase.getInstance().eventDao().queryPendingByEvent(20,targetEvent);
                     }
                     if (!list.isEmpty()) {
                         //标记为上传中
@@ -201,7 +201,7 @@ public class EventUploader {
                             EventEntity logData = (EventEntity) it;
                             logData.setStatus(1);
                         });
-                        EventDatabase.getInstance().eventDao().a(list);
+                        EventDatabase.getInstance().eventDao().insertAll(list);
                         // 非 removalMode 时扣除待上传数量
                         if (!removalMode) {
                             pendingCount -= list.size();
@@ -219,7 +219,7 @@ public class EventUploader {
                                         EventEntity logData = (EventEntity) it;
                                         logData.setStatus(0);
                                     });
-                                    EventDatabase.getInstance().eventDao().a(list);
+                                    EventDatabase.getInstance().eventDao().insertAll(list);
                                     pendingCount += list.size();
                                 }
                                 notifyLog("上传失败..");
@@ -227,7 +227,7 @@ public class EventUploader {
                             } else {
                                 // Only a successful upload resets the 5-minute timer.
                                 lastUploadTime.set(System.currentTimeMillis());
-                                EventDatabase.getInstance().eventDao().f(list);
+                                EventDatabase.getInstance().eventDao().deleteAll(list);
                                 AppLogger.verbose("EventService", "[REPORT-SUCCESS] " + pendingCount + " " + message);
                                 notifyLog("上传成功..");
                             }
