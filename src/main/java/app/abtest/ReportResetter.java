@@ -31,7 +31,7 @@ public abstract class ReportResetter {
                         for (int i = 0; i < list.size(); i++) {
                             ReportStrategyBean.AbDataBean bean = list.get(i);
                             bean.setReporting(false);
-                            AbTestDatabaseHolder.getDatabase().strategyDao().update(bean);
+                            AbTestDatabaseHolder.getDatabase().strategyDao().updateBeans(bean);
                         }
                     }
 

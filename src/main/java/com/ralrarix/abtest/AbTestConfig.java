@@ -123,4 +123,28 @@ public class AbTestConfig {
     public void setChannel(String channel) {
         this.channel = channel;
     }
+
+    /**
+     * Extra JSON the app passes through with every report (AbTestManager.setPassthrough).
+     */
+    public String passthrough;
+
+    public String getPassthrough() {
+        return passthrough;
+    }
+
+    /**
+     * The platform fields of a report, as the app's own event reports give them.
+     */
+    public String getPlateform() {
+        return "android";
+    }
+
+    public String getSubplateform() {
+        return "android";
+    }
+
+    public String getUseragent() {
+        return System.getProperty("http.agent");
+    }
 }

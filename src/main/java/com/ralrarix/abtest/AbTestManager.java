@@ -66,9 +66,9 @@ public class AbTestManager {
         if (config == null) {
             throw new NullPointerException("AbTestConfig cannot be empty");
         }
-        NetProxy.getStrategy(context, config, new ResponseHandler<List<StrategyBean>>() {
+        NetProxy.getStrategy(context, config, new ResponseHandler() {
             @Override
-            public void onSuccess(List<StrategyBean> data) {
+            public void onSuccess(Object data) {
                 // A fresh strategy list starts a new cycle, so each strategy may be reported once
                 // more.
                 reportedStrategies.clear();
@@ -78,7 +78,7 @@ public class AbTestManager {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure(Object error) {
                 if (callback != null) {
                     callback.onFailure(error);
                 }
@@ -199,7 +199,7 @@ public class AbTestManager {
         log.setReporting(false);
         BackgroundExecutor.getInstance().execute(() -> {
             try {
-                AbTestDatabaseHolder.getDatabase().strategyDao().insert(log);
+                AbTestDatabaseHolder.getDatabase().strategyDao().insertBeans(log);
                 reportStrategies();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -301,7 +301,7 @@ public class AbTestManager {
                         // 防止多线程进来重复上报，只有reporting为false，这条数据才允许被上报
                         if (!strategy.isReporting()) {
                             strategy.setReporting(true);
-                            AbTestDatabaseHolder.getDatabase().strategyDao().update(strategy);
+                            AbTestDatabaseHolder.getDatabase().strategyDao().updateBeans(strategy);
                             reportList.add(strategy);
                         }
                     }
