@@ -28,9 +28,9 @@ class LoadMoreHelper private constructor(internal val recyclerView: RecyclerView
                 val sparseArray =
                     when (val holderProxy = getTag(R.id.view_holder_proxy)) {
                         is SparseArray<*> ->
-                            holderProxy as? SparseArray<ViewHolderProxy>
+                            holderProxy as? SparseArray<ViewHolderProxy<*, *>>
                         else -> null
-                    } ?: SparseArray<ViewHolderProxy>().also {
+                    } ?: SparseArray<ViewHolderProxy<*, *>>().also {
                         setTag(R.id.view_holder_proxy, it)
                     }
                 sparseArray.put(loadMoreFooterProxy.itemViewId, loadMoreFooterProxy)

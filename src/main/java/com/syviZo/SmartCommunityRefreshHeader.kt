@@ -78,7 +78,7 @@ open class SmartCommunityRefreshHeader @JvmOverloads constructor(
         height: Int,
         maxDragHeight: Int
     ) {
-        kernel.c(this, Color.parseColor("#E9274A"))
+        kernel.requestDrawBackgroundFor(this, Color.parseColor("#E9274A"))
     }
 
     override fun getView() = this

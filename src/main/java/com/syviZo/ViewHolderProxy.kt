@@ -30,7 +30,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
     }
 
     fun onBindViewHolder(vh: BindingAdapter.BindingViewHolder) {
-        val model = vh.model
+        val model = vh._data
         // The bound model is stored as a view tag, and a bind with the same model (as judged by
         // equals) returns early.
         if (onlyOne()) {
@@ -116,7 +116,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
             vh.viewBinding!!
         }
         // Unlike the three-argument bind, the model may be null here.
-        onBindViewHolder(vh, viewBinding as VB, vh.model as M?, payloads)
+        onBindViewHolder(vh, viewBinding as VB, vh._data as M?, payloads)
     }
     /**
      * Identity comparison by default; override to treat equal copies as already bound.
