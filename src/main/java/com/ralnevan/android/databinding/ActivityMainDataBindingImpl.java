@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.CleanupTask;
+import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 
@@ -88,7 +88,7 @@ public class ActivityMainDataBindingImpl extends ActivityMainDataBinding {
         if((dirtyFlags & 0x1L) != 0) {
             // f.c() is read only when this pass runs, so a later change in its value is not
             // applied until invalidateAll is called again. The other three values are always 0.
-            CleanupTask.setMargins2(this.ivBack, 0.0f, BarUtils.getStatusBarHeight(), 0.0f, 0.0f);
+            BindingAdapters.setMargins2(this.ivBack, 0.0f, BarUtils.getStatusBarHeight(), 0.0f, 0.0f);
         }
     }
 }

@@ -29,7 +29,8 @@ import okhttp3.OkHttpClient;
 
 import stomp.SysWebViewClientImpl;
 
-import timing.CleanupTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import ua.naiksoftware.stomp.Stomp;
 
@@ -41,7 +42,7 @@ public class WebSocketHelper {
     private SysWebViewClientImpl stompClient;
     private String endpoint;
     private CompositeDisposable compositeDisposable;
-    private final CleanupTask scheduler = new CleanupTask();
+    private final Handler scheduler = new Handler(Looper.getMainLooper());
     private boolean connected = false;
 
     /**

@@ -30,7 +30,7 @@ import com.ralnevan.android.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 import com.ralnevan.android.module.user.AccountProxy as UserManager
 import r5.ToastUtils2
-import vb.CommentHelper
+import com.ralnevan.android.module.scheme.common.CommentHelper
 import kotlin.math.max
 
 /**
@@ -128,7 +128,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
 
         // The request asks for the opposite of the current state. The bean itself is updated only
         // in LikeCallback.onSuccess.
-        commentHelper.like(
+        commentHelper.likeComment(
             view,
             LikeBean()
                 .setLike(commentBean.likeStatus == null || commentBean.likeStatus != 1)
@@ -159,7 +159,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                 .setToUserId(comment.userInfo?.userId.toString())
                 .setContent(comment.content)
             // Comment reports use type 1. Trend reports below use type 3.
-            commentHelper.report(
+            commentHelper.reportComment(
                 commentPublishBean, 1, activity,
                 CommentPublishCallback(this)
             )
@@ -365,7 +365,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                 .setTenantId(data?.userInfo?.tenantId.toString())
                 .setToUserId(data?.userInfo?.userId.toString())
                 .setContent(data?.content)
-            commentHelper.report(
+            commentHelper.reportComment(
                 commentPublishBean, 3, activity,
                 TrendPublishCallback(this)
             )

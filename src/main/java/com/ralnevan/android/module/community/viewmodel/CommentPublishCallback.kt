@@ -3,12 +3,12 @@ package com.ralnevan.android.module.community.viewmodel
 import com.ralnevan.android.utils.LoadingDialogManager as LoadingHelper
 import r5.ToastUtils2
 import error.ApiError
-import vb.CommentHelper
+import com.ralnevan.android.module.scheme.common.CommentHelper
 
 /**
  * Result handler for comment reports.
  */
-class CommentPublishCallback(private val model: BaseTrendsViewModel): CommentHelper.CommentCallback() {
+class CommentPublishCallback(private val model: BaseTrendsViewModel): CommentHelper.ResultCallback() {
 
     override fun onError(iError: ApiError?) {
         ToastUtils2.showToast(iError?.getErrorMessage())
@@ -19,8 +19,8 @@ class CommentPublishCallback(private val model: BaseTrendsViewModel): CommentHel
      * A server message takes precedence. TIP_SEND_SUCCESS is shown only when the message is null
      * or empty.
      */
-    override fun onSuccess(s: String?) {
-        super.onSuccess(s)
+    override fun onData(s: String?) {
+        super.onData(s)
         if (s.isNullOrEmpty()) {
             ToastUtils2.showToast(model.TIP_SEND_SUCCESS)
         } else {

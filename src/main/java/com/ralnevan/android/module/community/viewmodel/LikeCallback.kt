@@ -6,7 +6,7 @@ import com.ralnevan.android.utils.LoadingDialogManager as LoadingHelper
 import org.greenrobot.eventbus.EventBus
 import r5.ToastUtils2
 import error.ApiError
-import vb.CommentHelper
+import com.ralnevan.android.module.scheme.common.CommentHelper
 
 /**
  * Updates the liked comment after the like request finishes. Only level-1 likes are broadcast.
@@ -15,7 +15,7 @@ class LikeCallback(
     private val bean: TrendsCommentBean,
     private val commentLevel: Int,
     private val model: BaseTrendsViewModel
-) : CommentHelper.CommentCallback() {
+) : CommentHelper.ResultCallback() {
 
     /**
      * On failure the bean is left unchanged, so the displayed like state stays as it was.
@@ -25,7 +25,7 @@ class LikeCallback(
         ToastUtils2.showToast(iError.getErrorMessage())
     }
 
-    override fun onSuccess() {
+    override fun onSuccess2() {
         // The count must be computed before likeStatus flips, because both lines read the old
         // status. For example, status 0 and count 5 become status 1 and count 6.
         bean.likeCount = if (bean.likeStatus == null || bean.likeStatus != 1) bean.likeCount + 1 else bean.likeCount - 1

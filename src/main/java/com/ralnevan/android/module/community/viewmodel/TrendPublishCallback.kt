@@ -3,12 +3,12 @@ package com.ralnevan.android.module.community.viewmodel
 import com.ralnevan.android.utils.LoadingDialogManager as LoadingHelper
 import r5.ToastUtils2
 import error.ApiError
-import vb.CommentHelper
+import com.ralnevan.android.module.scheme.common.CommentHelper
 
 /**
  * Result handler for trend reports.
  */
-class TrendPublishCallback(private val model: BaseTrendsViewModel): CommentHelper.CommentCallback() {
+class TrendPublishCallback(private val model: BaseTrendsViewModel): CommentHelper.ResultCallback() {
 
     override fun onError(iError: ApiError?) {
         ToastUtils2.showToast(iError?.getErrorMessage())
@@ -18,8 +18,8 @@ class TrendPublishCallback(private val model: BaseTrendsViewModel): CommentHelpe
     /**
      * The server text is shown when present. Otherwise TIP_SEND_SUCCESS is shown.
      */
-    override fun onSuccess(s: String?) {
-        super.onSuccess(s)
+    override fun onData(s: String?) {
+        super.onData(s)
         if (s.isNullOrEmpty()) {
             ToastUtils2.showToast(model.TIP_SEND_SUCCESS)
         } else {

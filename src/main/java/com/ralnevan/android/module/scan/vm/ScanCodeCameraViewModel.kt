@@ -19,7 +19,7 @@ import androidx.lifecycle.scopeNetLife
 import com.blankj.utilcode.util.FileUtils
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.PermissionHelperBase
-import com.ralrarix.base.utils.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Flash
 import com.otaliastudios.cameraview.controls.Preview

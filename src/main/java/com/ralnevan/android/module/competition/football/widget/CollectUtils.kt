@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
-import http.HttpResponse
+import result.ApiResult
 
 abstract class CollectUtils {
     companion object {
@@ -144,7 +144,7 @@ abstract class CollectUtils {
          * Maps a raw response to a result whose status is -1 on failure, 1 when code is 0 but data
          * is empty, and 0 when code is 0 and data is present.
          */
-        private fun parseCollectResponse(response: HttpResponse<String>): KtNetResult<Unit> {
+        private fun parseCollectResponse(response: ApiResult): KtNetResult<Unit> {
             val result = KtNetResult<Unit>()
             // An empty body leaves code at its default and sets only status and message.
             if (TextUtils.isEmpty(response.body)) {
