@@ -9,7 +9,6 @@ import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 
-import attitude.AttitudeDistBinder;
 
 /**
  * The bean drives the team names, icons, scores, issue number, play-type badge and distribution
@@ -293,7 +292,7 @@ public class ItemAttitudeDistContentBindingImpl extends ItemAttitudeDistContentB
             // An empty play-type name removes the badge with GONE, unlike the score views.
             this.tvHit.setVisibility(beanPalyTypeNameGetEmptyViewGONEViewVISIBLE);
             // Receives the bean even when it is null.
-            AttitudeDistBinder.bindData(this.viewAttitudeDist, bean, "1");
+            BindingAdapters.bindAttitudeDist(this.viewAttitudeDist, bean, "1");
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

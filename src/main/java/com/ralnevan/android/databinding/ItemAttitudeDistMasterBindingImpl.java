@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.android.R;
 
-import binder.AttitudeDistBinder;
+import app.binding.BindingAdapters;
 
 public class ItemAttitudeDistMasterBindingImpl extends ItemAttitudeDistMasterBinding {
 
@@ -171,7 +171,7 @@ public class ItemAttitudeDistMasterBindingImpl extends ItemAttitudeDistMasterBin
             // vipType 2 shows it and vipType 1 hides it.
             this.mboundView2.setVisibility(((androidxDatabindingViewDataBindingSafeUnboxBeanVipTypeBoolean1) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             // Called with the bean even when it is null, so the binder receives null in that case.
-            AttitudeDistBinder.bind(this.mboundView3, bean, ("2"));
+            BindingAdapters.bindAttitudeDist(this.mboundView3, bean, ("2"));
         }
     }
 }

@@ -18,7 +18,6 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean;
 import com.ralnevan.android.module.main.home.bean.HomeHotMatchBean;
 
-import attitude.AttitudeDistBinder;
 
 import callback.ClickCallback;
 
@@ -548,7 +547,7 @@ public class ItemHomeTodayHotBindingImpl extends ItemHomeTodayHotBinding impleme
             TextViewBindingAdapter.setText(this.priceView, priceText);
             TextViewBindingAdapter.setText(this.titleView, masterNumberText);
             TextViewBindingAdapter.setText(this.textLockTitleNum, masterNumberText);
-            AttitudeDistBinder.setDistribution(this.viewDist, beanMasterAttitudeDistributionDTO, "-1");
+            BindingAdapters.bindAttitudeDist(this.viewDist, beanMasterAttitudeDistributionDTO, "-1");
         }
         if ((dirtyFlags & 0x69L) != 0) {
             this.priceBg.setVisibility(priceBgVisibility);
