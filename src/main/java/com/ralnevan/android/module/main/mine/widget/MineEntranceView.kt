@@ -159,7 +159,7 @@ class MineEntranceView @JvmOverloads constructor(
             isVisible = false
             return
         }
-        val signViewModel = ViewModelProvider(activity).get(SignViewModel::class)
+        val signViewModel = ViewModelProvider(activity).get(SignViewModel::class.java)
         findViewTreeLifecycleOwner()?.let {
             signViewModel.refreshFace.observe(it) {
                 if (AccountProxy.getInstance().isLoggedIn) {
