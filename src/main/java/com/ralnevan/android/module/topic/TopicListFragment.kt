@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
-import helper.ToastHelper
+import com.ralnevan.android.utils.ToastUtils as ToastHelper
 import helper.TrackingHelper
 import com.blankj.utilcode.util.StringUtils
 import com.ralnevan.android.utils.ScreenUtils

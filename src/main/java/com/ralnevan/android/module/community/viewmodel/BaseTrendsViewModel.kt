@@ -29,7 +29,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
 import com.ralnevan.android.module.user.AccountProxy as UserManager
-import r5.ToastUtils2
+import com.ralnevan.android.utils.ToastUtils as ToastUtils2
 import vb.CommentHelper
 import kotlin.math.max
 

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.community.viewmodel
 
 import com.ralnevan.android.utils.LoadingDialogManager as LoadingHelper
-import r5.ToastUtils2
+import com.ralnevan.android.utils.ToastUtils as ToastUtils2
 import error.ApiError
 import vb.CommentHelper
 

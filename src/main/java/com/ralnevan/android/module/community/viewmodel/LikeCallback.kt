@@ -4,7 +4,7 @@ import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.event.EventCommentLike
 import com.ralnevan.android.utils.LoadingDialogManager as LoadingHelper
 import org.greenrobot.eventbus.EventBus
-import r5.ToastUtils2
+import com.ralnevan.android.utils.ToastUtils as ToastUtils2
 import error.ApiError
 import vb.CommentHelper
 

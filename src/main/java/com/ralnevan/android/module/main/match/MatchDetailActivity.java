@@ -64,7 +64,7 @@ import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.player.VideoPlayerManager;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 import com.ralnevan.android.ui.base.BaseFragment;
-import com.ralnevan.android.ui.base.ScrollToTop;
+import com.ralnevan.android.ui.base.ScrollToTopTarget;
 import com.ralnevan.android.utils.BackgroundLoader;
 import com.ralnevan.android.utils.ViewUtils;
 
@@ -386,8 +386,8 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
                         appBarLayoutBehavior.setTopAndBottomOffset(0);
                     }
                 }
-                if (item instanceof ScrollToTop) {
-                    ((ScrollToTop) item).scroll2Top();
+                if (item instanceof ScrollToTopTarget) {
+                    ((ScrollToTopTarget) item).scroll2Top();
                 }
             }
         }));

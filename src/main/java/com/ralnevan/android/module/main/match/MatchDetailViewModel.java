@@ -69,7 +69,7 @@ import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel2;
 import com.ralnevan.android.utils.CommonRepository;
-import com.ralnevan.android.utils.ToastHelper;
+import com.ralnevan.android.utils.ToastUtils;
 import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.wap.WebActivity;
 import com.ralnevan.android.websocket.LiveEventApplier;
@@ -731,7 +731,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             @Override
             public void handleFailure(ApiError error) {
                 activity.dismissLoadingDialog();
-                ToastHelper.show(error.getErrorMessage());
+                ToastUtils.show(error.getErrorMessage());
             }
         });
 

@@ -8,7 +8,7 @@ import com.ralnevan.android.databinding.ModuleAttitudeFragmentBinding
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.module.main.saiku.vm.AttitudeViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import scroll.ScrollToTop
+import com.ralnevan.android.ui.base.ScrollToTopTarget as ScrollToTop
 
 /**
  * Hosts two pages in a ViewPager. TAB_MASTER and TAB_COMMON are both tab ids and page positions.

@@ -69,7 +69,7 @@ import com.ralnevan.android.utils.LoadingDialogManager as LoadingUtils
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.utils.OperationRequests
 import com.blankj.utilcode.util.SpanUtils
-import com.ralnevan.android.utils.ToastHelper
+import com.ralnevan.android.utils.ToastUtils as ToastHelper
 import com.ralnevan.android.utils.ViewUtils
 import comment.CommentHelper
 import com.ralnevan.android.common.CountDownManager

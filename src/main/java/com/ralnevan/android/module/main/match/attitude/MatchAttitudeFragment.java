@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import scroll.ScrollToTop;
+import com.ralnevan.android.ui.base.ScrollToTopTarget;
 
 /**
  * Match detail tab for attitudes. It reloads after login, a successful VIP payment or a publish
  * event, and supports scroll-to-top.
  */
-public class MatchAttitudeFragment extends BaseBindingFragment<FragmentMatchAttitudeBinding> implements ScrollToTop {
+public class MatchAttitudeFragment extends BaseBindingFragment<FragmentMatchAttitudeBinding> implements ScrollToTopTarget {
     public String matchStartTime;
     public static final String TITLE = "态度";
     public MatchAttitudeViewModel viewModel;

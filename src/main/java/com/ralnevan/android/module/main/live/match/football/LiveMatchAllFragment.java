@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.app.main.config.ConfigManager;
-import ya.ScrollToTop;
+import com.ralnevan.android.ui.base.ScrollToTopTarget;
 
-public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchAllBinding> implements ScrollToTop {
+public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchAllBinding> implements ScrollToTopTarget {
     private CommonFragmentStateAdapter mAdapter;
     private String[] titles;
     private List<Fragment> fragmentList;
@@ -160,8 +160,8 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
             int currentItem = mBinding.viewPager.getCurrentItem();
             // The pager index maps directly to the list that backs the adapter.
             Fragment fragment = fragmentList.get(currentItem);
-            if (fragment instanceof ScrollToTop) {
-                ((ScrollToTop) fragment).scroll2Top();
+            if (fragment instanceof ScrollToTopTarget) {
+                ((ScrollToTopTarget) fragment).scroll2Top();
             }
         }
     }

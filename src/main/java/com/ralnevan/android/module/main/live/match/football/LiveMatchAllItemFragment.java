@@ -35,7 +35,7 @@ import com.ralnevan.android.module.main.live.match.base.CommonLiveMatchListAdapt
 import com.ralnevan.android.module.main.live.match.main.AllLabelAdapter;
 import com.ralnevan.android.module.main.live.match.main.MainMatchPagerFragment;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
-import com.ralnevan.android.utils.ToastUtils2;
+import com.ralnevan.android.utils.ToastUtils;
 
 import callback.MatchListCallback;
 
@@ -312,7 +312,7 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         // Tab changes are refused while a request is running.
         labelAdapter.setOnLabelClickListener(position -> {
             if (mViewModel.isLoading()) {
-                ToastUtils2.show("网络请求中，请稍后...");
+                ToastUtils.show("网络请求中，请稍后...");
                 return;
             }
             mViewModel.setCheckTabType(true);
