@@ -23,7 +23,7 @@ import com.ralnevan.android.network.ApiUrls
  */
 class MatchTabItem(
     val associateList: AssociateList
-) : HiBindDataItem2(associateList) {
+) : HiBindDataItem2<Any>(associateList) {
 
     override fun getItemLayoutRes(): Int = R.layout.item_match_tab
 

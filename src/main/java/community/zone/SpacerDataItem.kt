@@ -13,7 +13,7 @@ import com.ralnevan.android.module.basket.adapter.HiViewHolder
  * The height is in dp and defaults to 10. A color of 0 is fully transparent.
  */
 class SpacerDataItem(private val height: Int = 10, private val color: Int = 0) : HiDataItem<Any, HiViewHolder>(null) {
-    override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindData(holder: HiViewHolder, position: Int) {
         bindItem(holder as HiViewHolder, position)
     }
 

@@ -14,7 +14,7 @@ import com.ralnevan.android.module.community.ZoneDetailActivity
 import com.ralnevan.android.module.community.bean.ZoneMenuBean
 
 class ZoneChildItem(val menu: ZoneMenuBean, val title: String) :
-    HiBindDataItem2<ZoneMenuBean, ItemZoneChildBinding>(menu) {
+    HiBindDataItem2<ZoneMenuBean>(menu) {
 
     override fun getItemLayoutRes(): Int {
         return R.layout.item_zone_child

@@ -10,13 +10,13 @@ import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.community.bean.ZoneMenuBean
 
 class ZoneListItem(val items: List<ZoneMenuBean>, private val title: String) :
-    HiBindDataItem2<List<ZoneMenuBean>, ItemZoneBinding>(items) {
+    HiBindDataItem2<List<ZoneMenuBean>>(items) {
 
     override fun getItemLayoutRes(): Int {
         return R.layout.item_zone
     }
 
-    override fun onBindData(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
         bindItems(holder as HiBindViewHolder2, position)
     }
 

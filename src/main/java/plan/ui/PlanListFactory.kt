@@ -55,7 +55,7 @@ class PlanListFactory {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = it
         }
-        val items = mutableListOf<HiDataItem>()
+        val items = mutableListOf<HiDataItem<*, *>>()
         // When the plan is locked, unpublished stages become pending unlock entries and open
         // stages become buyable entries. Only the remaining stages go into the table.
         if (plan.unlocked == 0) {
@@ -334,7 +334,7 @@ class PlanListFactory {
                 binding.rowRecycler.itemAnimator = null
                 binding.rowRecycler.adapter = it
             }
-            val items = mutableListOf<HiDataItem>()
+            val items = mutableListOf<HiDataItem<*, *>>()
             stage.matchList.forEach { match ->
                 items.add(MatchRowItem(match, deep))
             }

@@ -9,13 +9,13 @@ import com.ralnevan.android.module.basket.exponent.BasketExponentViewModel
 
 class ExponentItem(
     val viewModel: BasketExponentViewModel
-) : HiBindDataItem() {
+) : HiBindDataItem<Any>() {
 
     override fun getItemLayoutRes(): Int {
         return R.layout.item_basket_ball_top_exponent
     }
 
-    override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindData(holder: HiBindViewHolder, position: Int) {
         bindExponent(holder as HiBindViewHolder, position)
     }
 

@@ -13,7 +13,7 @@ class ExponentRowItem(
     val data: BasketExponentBean,
     val rowIndex: Int
 ) :
-    HiBindDataItem<String, HiBindViewHolder>() {
+    HiBindDataItem<String>() {
 
     override fun getItemLayoutRes(): Int = R.layout.item_basket_ball_exponentlist
 

@@ -7,7 +7,7 @@ import com.ralnevan.android.module.basket.exponent.BasketExponentViewModel
 import com.ralnevan.android.module.main.data.widget.DataTabCategoryView2
 
 class ExponentTabItem(val model: BasketExponentViewModel) :
-    HiBindDataItem<String, HiBindViewHolder>() {
+    HiBindDataItem<String>() {
 
     override fun getItemLayoutRes(): Int = R.layout.item_basket_ball_exponent
 

@@ -15,7 +15,7 @@ class LineUpTeamItem(
     val teamInfo: HomeTeamInfoAndAwayTeamInfo,
     val viewModel: BasketBallLineUpViewModel,
     val highlight: Boolean
-) : HiBindDataItem<HomeTeamInfoAndAwayTeamInfo, HiBindViewHolder>(teamInfo) {
+) : HiBindDataItem<HomeTeamInfoAndAwayTeamInfo>(teamInfo) {
 
     override fun getItemLayoutRes(): Int = R.layout.fragment_fore_cast_item
 

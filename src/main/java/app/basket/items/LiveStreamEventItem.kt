@@ -5,6 +5,7 @@ import com.ralnevan.android.databinding.ItemBasketTextLiveStreamBinding
 import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.basket.outs.bean.BasketGameEventBean
+import androidx.recyclerview.widget.RecyclerView
 
 class LiveStreamEventItem(
     val scoreBean: BasketGameEventBean
@@ -13,8 +14,8 @@ class LiveStreamEventItem(
 
     override fun getItemLayoutRes(): Int = R.layout.item_basket_text_live_stream
 
-    override fun onBindData(viewHolder: HiBindViewHolder2, position: Int) {
-        bindView(viewHolder, position)
+    override fun onBindData(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        bindView(viewHolder as HiBindViewHolder2, position)
     }
 
     /**

@@ -31,13 +31,13 @@ class PlayerStatisticsItem(
     val players: List<HomePlayerAndAwayPlayerStatisticsResult>,
     val viewModel: BasketBallLineUpViewModel,
     val showDialog: Boolean
-) : HiDataItem() {
+) : HiDataItem<Any, HiViewHolder>() {
 
     override fun getItemLayoutRes(): Int {
         return R.layout.fragment_basketball_statistics_list
     }
 
-    override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindData(holder: HiViewHolder, position: Int) {
         bindStatistics(holder as HiViewHolder, position)
     }
 

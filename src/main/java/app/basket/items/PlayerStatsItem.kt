@@ -15,7 +15,7 @@ class PlayerStatsItem(
     val data: OptimumScoreBean,
     val hideDivider: Boolean,
     val viewModel: BasketBallLineUpViewModel
-) : HiBindDataItem<OptimumScoreBean, HiBindViewHolder>(data) {
+) : HiBindDataItem<OptimumScoreBean>(data) {
 
     override fun getItemLayoutRes(): Int = R.layout.fragment_basketball_bast_game
 

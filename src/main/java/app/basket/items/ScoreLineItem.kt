@@ -7,6 +7,7 @@ import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.basket.outs.BasketBallOutViewModel
 import com.ralnevan.android.module.basket.outs.bean.BasketBallOutBean
 import com.ralnevan.android.module.basket.outs.bean.BasketGameEventBean
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 比分
@@ -21,8 +22,8 @@ class ScoreLineItem(
 
     override fun getItemLayoutRes(): Int = R.layout.item_basket_score_line
 
-    override fun onBindData(viewHolder: HiBindViewHolder2, position: Int) {
-        bindView(viewHolder, position)
+    override fun onBindData(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        bindView(viewHolder as HiBindViewHolder2, position)
     }
 
     private fun bindView(holder:HiBindViewHolder2, position: Int) {

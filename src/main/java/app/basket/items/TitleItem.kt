@@ -8,13 +8,13 @@ import com.ralnevan.android.module.basket.adapter.HiBindViewHolder
 
 class TitleItem(
     val title: String
-) : HiBindDataItem() {
+) : HiBindDataItem<Any>() {
 
     override fun getItemLayoutRes(): Int {
         return R.layout.fragment_basket_ballout_title
     }
 
-    override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindData(holder: HiBindViewHolder, position: Int) {
         bindTitle(holder as HiBindViewHolder, position)
     }
 

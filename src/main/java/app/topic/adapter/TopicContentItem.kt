@@ -10,16 +10,18 @@ import com.ralnevan.android.databinding.ItemTopicContentBinding
 import com.ralnevan.android.module.basket.adapter.HiBindDataItem2
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.topic.bean.ContentList
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 话题内容标签item，点击后切换为选中状态
  */
 class TopicContentItem(val content: ContentList, private val callBack: (ContentList) -> Unit) :
-    HiBindDataItem2<ContentList, HiBindViewHolder2>(content) {
+    HiBindDataItem2<ContentList>(content) {
 
     override fun getItemLayoutRes(): Int = R.layout.item_topic_content
 
-    override fun onBindData(holder: HiBindViewHolder2, position: Int) {
+    override fun onBindData(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as HiBindViewHolder2
         // The listener is set on every bind and captures this item's own content.
         holder.itemView.setOnClickListener { view ->
             if (CommonUtils.isRepeatedClick(view)) return@setOnClickListener

@@ -15,8 +15,7 @@ import com.ralnevan.android.module.user.center.bean.UserInfoBean
 class GoodAtTourItem(data: UserInfoBean.GoodAtTourListBean,val title:String?,val position:Int,val editable: Boolean) : HiBindDataItem<Any?>() {
 
     var bean = data
-    override val itemLayoutRes: Int
-        get() = R.layout.distribution_item
+    override fun getItemLayoutRes(): Int = R.layout.distribution_item
 
     fun bindViewHolder(holder: HiBindViewHolder, index: Int) {
         // 19 is the data-binding variable id that receives the bean
@@ -30,7 +29,7 @@ class GoodAtTourItem(data: UserInfoBean.GoodAtTourListBean,val title:String?,val
         }
     }
 
-    override fun onBindData(holder: RecyclerView.ViewHolder, index: Int) {
+    override fun onBindData(holder: HiBindViewHolder, index: Int) {
         // The cast assumes this item is only bound to a HiBindViewHolder; any other holder type
         // throws ClassCastException.
         bindViewHolder(holder as HiBindViewHolder, index)

@@ -20,17 +20,16 @@ import com.ralnevan.android.module.user.relation.bean.UserList
  * row item.
  */
 class MasterUserItem(private val user: UserList, private val callBack: (user: UserList, item: MasterUserItem) -> Unit) :
-    HiBindDataItem2<UserList, ItemMasterBinding>(user) {
-    override val itemLayoutRes: Int
-        get() = R.layout.item_master
+    HiBindDataItem2<UserList>(user) {
+    override fun getItemLayoutRes(): Int = R.layout.item_master
 
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
         // Assumes the holder was built from item_master, so its binding is ItemMasterBinding.
-        bindItem(holder as HiBindViewHolder2<ItemMasterBinding>, position)
+        bindItem(holder as HiBindViewHolder2, position)
     }
 
-    private fun bindItem(holder: HiBindViewHolder2<ItemMasterBinding>, position: Int) {
-        val binding = holder.binding
+    private fun bindItem(holder: HiBindViewHolder2, position: Int) {
+        val binding = holder.binding as ItemMasterBinding
         binding.data = user
         // Listeners are set again on every bind and replace the old ones, so a recycled row never
         // acts on the user it showed before.

@@ -16,16 +16,15 @@ import com.ralnevan.android.module.user.relation.bean.UserList
  * OrdinaryUserCenterActivity, whatever the user type.
  */
 class WholeUserItem(private val user: UserList, private val callBack: (user: UserList, item: WholeUserItem) -> Unit) :
-    HiBindDataItem2<UserList, ItemWholeBinding>(user) {
-    override val itemLayoutRes: Int
-        get() = R.layout.item_whole
+    HiBindDataItem2<UserList>(user) {
+    override fun getItemLayoutRes(): Int = R.layout.item_whole
 
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItem(holder as HiBindViewHolder2<ItemWholeBinding>, position)
+        bindItem(holder as HiBindViewHolder2, position)
     }
 
-    private fun bindItem(holder: HiBindViewHolder2<ItemWholeBinding>, position: Int) {
-        val binding = holder.binding
+    private fun bindItem(holder: HiBindViewHolder2, position: Int) {
+        val binding = holder.binding as ItemWholeBinding
         binding.data = user
         // Listeners are reset on each bind so a recycled row acts on its current user.
         binding.tvFollow.setOnClickListener {

@@ -82,7 +82,7 @@ class TopicListViewModel(app: Application) : BaseViewModel(app) {
         if (adapter.items.size > 0) {
             adapter.items.forEach { aItem ->
                 if (aItem is TopicContentItem) {
-                    if ((aItem as HiDataItem<ContentList, *, Any>).mData?.contentId == model.currentTopId) {
+                    if ((aItem as HiDataItem<ContentList, *>).mData?.contentId == model.currentTopId) {
                         if (aItem.content.selected == false) {
                             aItem.content.selected = true;
                             aItem.refreshItem()
@@ -97,7 +97,7 @@ class TopicListViewModel(app: Application) : BaseViewModel(app) {
                 }
             }
         } else {
-            val list = ArrayList<HiDataItem<ContentList, *, Any>>()
+            val list = ArrayList<HiDataItem<ContentList, *>>()
             // Works on a copy; a null contentList gives no tabs.
             ArrayList(bean.contentList.orEmpty()).forEach {
                 it.selected = it.contentId == model.currentTopId

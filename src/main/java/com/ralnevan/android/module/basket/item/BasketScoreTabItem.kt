@@ -7,6 +7,7 @@ import com.ralnevan.android.module.basket.adapter.HiBindViewHolder2
 import com.ralnevan.android.module.basket.outs.BasketBallOutViewModel
 import com.ralnevan.android.module.basket.outs.bean.BasketBallOutBean
 import com.ralnevan.android.module.basket.outs.bean.BasketGameEventBean
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Shows one tab per game period that has events. Picking a tab passes that period's event list and
@@ -17,12 +18,13 @@ class BasketScoreTabItem(
     val viewModel: BasketBallOutViewModel,
     val callback: (scoreList: List<BasketGameEventBean>, position: Int) -> Unit
 ) :
-    HiBindDataItem2<HiBindViewHolder2>(scoreBean) {
+    HiBindDataItem2<BasketBallOutBean>(scoreBean) {
     override fun getItemLayoutRes(): Int {
         return R.layout.item_basket_score_line
     }
 
-    override fun onBindData(holder: HiBindViewHolder2, position: Int) {
+    override fun onBindData(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as HiBindViewHolder2
         holder.apply {
             // Tabs are added only for periods with non-empty lists, so a tab index does not map to
             // a fixed period. For example, with no first-period data, index 0 is the second

@@ -36,7 +36,7 @@ class BasketOutFragment : BaseBindingFragment<FragmentBasketOutBinding>(), Baske
         mGameInfo?.gameStatus = data?.gameStatus
         // Only the first ScoreChartItem is refreshed. This does nothing before the first data
         // emission creates the adapter.
-        val findIndex: HiDataItem? = mAdapter?.items?.firstOrNull { it is ScoreChartItem }
+        val findIndex: HiDataItem<*, *>? = mAdapter?.items?.firstOrNull { it is ScoreChartItem }
         findIndex?.refreshItem()
     }
 
@@ -70,7 +70,7 @@ class BasketOutFragment : BaseBindingFragment<FragmentBasketOutBinding>(), Baske
                 // Replaces the rows after the selector with the events of the chosen section
                 val sectionChanged: (List<BasketGameEventBean>, position: Int) -> Unit = { beans, position ->
                     mBinding.recycler.post {
-                        val items = mutableListOf<HiDataItem>()
+                        val items = mutableListOf<HiDataItem<*, *>>()
                         beans.forEach { items.add(LiveStreamEventItem(it)) }
                         // Rows up to and including the selector at position stay; everything below
                         // it is dropped before the new events are appended.

@@ -364,7 +364,7 @@ class CommunityConfigProxy(var pageId:String, val resultCallback: (List<CommonAt
         var lotteryId: String,
         var isColor: Boolean,
         private val clickCallback: (View?) -> Unit
-    ) : HiBindDataItem2(
+    ) : HiBindDataItem2<Any>(
         data = match
     ) {
 
@@ -436,7 +436,7 @@ class CommunityConfigProxy(var pageId:String, val resultCallback: (List<CommonAt
      */
     class CommunityMoodItem(private val attitude: CommonAttitude,
                             private val config: CommunityMoodItemConfig,
-                            owner: LifecycleOwner?, var pageId:String) : HiBindDataItem2(data = attitude) {
+                            owner: LifecycleOwner?, var pageId:String) : HiBindDataItem2<Any>(data = attitude) {
 
         /**
          * One config per item, carrying pageId and owner. Style fields are copied in from config

@@ -62,13 +62,13 @@ class HomeThemeItem(data: MutableList<HomeChannelThemeBean>, private val newsLis
         // Set up only once per recycler, so rebinding does not stack dividers or replace the
         // adapter.
         if (binding.recycler.adapter == null) {
-            val adapter = HiAdapter<Any>(holder.context)
+            val adapter = HiAdapter(holder.context)
             binding.recycler.adapter = adapter
             binding.recycler.layoutManager = LinearLayoutManager(holder.context, RecyclerView.HORIZONTAL, false)
             binding.recycler.addItemDecoration(Custom10Divider())
         }
 
-        val adapter = binding.recycler.adapter as HiAdapter<Any>?
+        val adapter = binding.recycler.adapter as HiAdapter?
 
         val list = ArrayList<Any>()
         infoList.forEach {

@@ -14,7 +14,7 @@ import com.ralnevan.android.module.main.home.vm.NewsClickListener
  */
 class TopicMoreItem(
     val context: Context, val newsListener: NewsClickListener
-) : HiBindDataItem2() {
+) : HiBindDataItem2<Any>() {
     private fun onTopicClick(view: View) {
         // The cast throws if mData is null or not a HomeNewsBean.
         newsListener.onNewsTopicClick(view, mData as HomeNewsBean)

@@ -17,7 +17,7 @@ import com.ralnevan.android.module.main.home.vm.NewsClickListener
 
 class TopicPicItem(
     val context: Context, val newsListener: NewsClickListener, val itemData: HomeNewsBean, val topicName: String?
-) : HiBindDataItem2(itemData) {
+) : HiBindDataItem2<Any>(itemData) {
 
     private fun onItemClick(view: View) {
         newsListener.onNewsItemClick(view, itemData)

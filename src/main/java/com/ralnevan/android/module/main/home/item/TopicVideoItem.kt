@@ -23,7 +23,7 @@ class TopicVideoItem(
     val newsListener: NewsClickListener,
     val itemData: HomeNewsBean,
     val topicName: String?
-) : HiBindDataItem2(itemData) {
+) : HiBindDataItem2<Any>(itemData) {
 
     private fun onItemClick(view: View) {
         newsListener.onNewsItemClick(view, itemData)

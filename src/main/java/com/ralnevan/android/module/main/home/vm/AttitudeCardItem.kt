@@ -23,7 +23,8 @@ class AttitudeCardItem(
      */
     private val configState = AttitudeCardViewModel()
 
-    override fun onBindData(holder: HiBindViewHolder2, position: Int) {
+    override fun onBindData(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as HiBindViewHolder2
         (holder.binding as ItemAttitudeCardCommonBinding).item = data
         (holder.binding as ItemAttitudeCardCommonBinding).tabBean = config.tabBean
         (holder.binding as ItemAttitudeCardCommonBinding).config = configState
@@ -47,6 +48,5 @@ class AttitudeCardItem(
         (holder.binding as ItemAttitudeCardCommonBinding).executePendingBindings()
     }
 
-    override val itemLayoutRes: Int
-        get() = R.layout.item_attitude_card_common
+    override fun getItemLayoutRes(): Int = R.layout.item_attitude_card_common
 }

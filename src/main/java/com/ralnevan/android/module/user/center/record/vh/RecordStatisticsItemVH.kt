@@ -18,6 +18,7 @@ import com.ralnevan.android.module.user.center.attitude.TournamentAttitudeActivi
 import com.ralnevan.android.module.user.center.bean.GoodAtTourList
 import com.ralnevan.android.module.user.center.bean.UserInfoBean
 import com.ralnevan.android.module.user.center.record.RecordStatisticsViewModel
+import androidx.recyclerview.widget.RecyclerView
 
 @ItemViewType(128)
 class RecordStatisticsItemVH(view: View?) : MViewHolder<GoodAtTourList>(view) {
@@ -113,16 +114,16 @@ class RecordStatisticsItemVH(view: View?) : MViewHolder<GoodAtTourList>(view) {
         val tour: UserInfoBean.GoodAtTourListBean,
         val last: Boolean,
         val sportId: Int
-    ) : HiBindDataItem2<UserInfoBean.GoodAtTourListBean, HiBindViewHolder2<ItemRecordStatisticsBinding, UserInfoBean.GoodAtTourListBean>>(tour) {
-        override val itemLayoutRes: Int
-            get() = R.layout.item_record_statistics
+    ) : HiBindDataItem2<UserInfoBean.GoodAtTourListBean>(tour) {
+        override fun getItemLayoutRes(): Int = R.layout.item_record_statistics
 
         override fun onBindData(
-            holder: HiBindViewHolder2<ItemRecordStatisticsBinding, UserInfoBean.GoodAtTourListBean>,
+            viewHolder: RecyclerView.ViewHolder,
             position: Int
         ) {
-            holder.binding.isLast = last
-            holder.binding.item = tour
+            val holder = viewHolder as HiBindViewHolder2
+            (holder.binding as ItemRecordStatisticsBinding).isLast = last
+            (holder.binding as ItemRecordStatisticsBinding).item = tour
 
             holder.itemView.setOnClickListener {
                 if (CommonUtils.isRepeatedClick(it)) {
