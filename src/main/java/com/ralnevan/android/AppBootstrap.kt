@@ -170,7 +170,7 @@ object AppBootstrap {
         strategy.setDeviceID(CommonUtils.getDeviceId2(App.getInstance()))
         strategy.setDeviceModel("${Build.BRAND} ${Build.MODEL}")
         strategy.setAppChannel(AppInfo.getInstance().channel)
-        // Gives "2.2.5", or "2.2.5-debug" when d_2.b() returns true. Keep this in step with
+        // Gives "2.2.5", or "2.2.5-debug" when AppUtils.isAppDebug() returns true. Keep this in step with
         // appVersion in buildCommonParams.
         strategy.setAppVersion("2.2.5" + if (AppUtils.isAppDebug()) "-debug" else "")
         CrashReport.initCrashReport(App.getInstance(), "YOUR_BUGLY_APP_ID", false, strategy)

@@ -102,7 +102,7 @@ public class MainViewModel extends BaseViewModel2 {
         // Paired with unregister in onDestroy. A second onCreate without onDestroy makes EventBus
         // reject the duplicate subscriber.
         EventBus.getDefault().register(this);
-        // The same listener instance must be passed to d_2.e in onDestroy.
+        // The same listener instance must be passed to AppUtils.unregisterAppStatusChangedListener in onDestroy.
         AppUtils.registerAppStatusChangedListener(appListener);
         AppBootstrap.INSTANCE.uploadUserAgent(null);
         NewsUtilsKt.loadReadIdsAsync();
