@@ -78,7 +78,7 @@ public abstract class ActivityFeedbackDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityFeedbackDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_feedback_detail);
+        return (ActivityFeedbackDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_feedback_detail);
     }
 
     /**

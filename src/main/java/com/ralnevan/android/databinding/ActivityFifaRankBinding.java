@@ -59,6 +59,6 @@ public abstract class ActivityFifaRankBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityFifaRankBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_fifa_rank);
+        return (ActivityFifaRankBinding) ViewDataBinding.bind(component, view, R.layout.activity_fifa_rank);
     }
 }

@@ -64,6 +64,6 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityFollowBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_follow);
+        return (ActivityFollowBinding) ViewDataBinding.bind(component, view, R.layout.activity_follow);
     }
 }

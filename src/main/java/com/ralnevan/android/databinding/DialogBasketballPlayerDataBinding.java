@@ -105,7 +105,7 @@ public abstract class DialogBasketballPlayerDataBinding extends ViewDataBinding 
     @Deprecated
     public static DialogBasketballPlayerDataBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a dialog_basketball_player_data inflation.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_basketball_player_data);
+        return (DialogBasketballPlayerDataBinding) ViewDataBinding.bind(component, view, R.layout.dialog_basketball_player_data);
     }
 
     public static DialogBasketballPlayerDataBinding bind(@NonNull View view) {

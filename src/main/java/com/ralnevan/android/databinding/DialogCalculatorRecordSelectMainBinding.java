@@ -72,7 +72,7 @@ public abstract class DialogCalculatorRecordSelectMainBinding extends ViewDataBi
     @Deprecated
     public static DialogCalculatorRecordSelectMainBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a dialog_calculator_record_select_main inflation.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_calculator_record_select_main);
+        return (DialogCalculatorRecordSelectMainBinding) ViewDataBinding.bind(component, view, R.layout.dialog_calculator_record_select_main);
     }
 
     public static DialogCalculatorRecordSelectMainBinding bind(@NonNull View view) {

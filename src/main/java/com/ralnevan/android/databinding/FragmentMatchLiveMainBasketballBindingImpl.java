@@ -64,6 +64,14 @@ public class FragmentMatchLiveMainBasketballBindingImpl extends FragmentMatchLiv
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -41,7 +41,7 @@ public abstract class FragmentMatchSeachResultBinding extends androidx.databindi
     }
     @Deprecated
     public static FragmentMatchSeachResultBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<FragmentMatchSeachResultBinding>bind(component, view, com.ralnevan.android.R.layout.fragment_match_seach_result);
+        return (FragmentMatchSeachResultBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.ralnevan.android.R.layout.fragment_match_seach_result);
     }
     /**
      * Uses the default binding component. root serves only as the parent for layout params unless

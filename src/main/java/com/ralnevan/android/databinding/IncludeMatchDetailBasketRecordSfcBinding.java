@@ -86,6 +86,6 @@ public abstract class IncludeMatchDetailBasketRecordSfcBinding extends ViewDataB
     }
     @Deprecated
     public static IncludeMatchDetailBasketRecordSfcBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.include_match_detail_basket_record_sfc);
+        return (IncludeMatchDetailBasketRecordSfcBinding) bind(component, view, R.layout.include_match_detail_basket_record_sfc);
     }
 }

@@ -128,9 +128,6 @@ public class ItemAnalysisMatchItemFutureBindingImpl extends ItemAnalysisMatchIte
     }
     @Override
     public void setItem(@Nullable com.ralnevan.android.module.main.match.analysis.bean.FutureMatchesBean Item) {
-        // Observes item under slot 0, so its property changes reach onFieldChange. Passing null
-        // drops the previous registration.
-        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

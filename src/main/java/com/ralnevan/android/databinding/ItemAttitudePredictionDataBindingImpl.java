@@ -143,6 +143,13 @@ public class ItemAttitudePredictionDataBindingImpl extends ItemAttitudePredictio
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 386 routes to vm and 19 to bean. Any other id returns false, telling the caller this

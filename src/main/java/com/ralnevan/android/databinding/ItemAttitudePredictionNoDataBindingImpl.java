@@ -60,6 +60,13 @@ public class ItemAttitudePredictionNoDataBindingImpl extends ItemAttitudePredict
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (386 == variableId) {

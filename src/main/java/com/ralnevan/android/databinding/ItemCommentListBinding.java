@@ -140,6 +140,6 @@ public abstract class ItemCommentListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemCommentListBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_comment_list);
+        return (ItemCommentListBinding) bind(component, view, R.layout.item_comment_list);
     }
 }

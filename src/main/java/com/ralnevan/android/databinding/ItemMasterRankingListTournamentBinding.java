@@ -105,7 +105,7 @@ public abstract class ItemMasterRankingListTournamentBinding extends ViewDataBin
     @Deprecated
     public static ItemMasterRankingListTournamentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view, which must come from the tournament item layout.
-        return ViewDataBinding.bind(component, view, R.layout.item_master_ranking_list_tournament);
+        return (ItemMasterRankingListTournamentBinding) ViewDataBinding.bind(component, view, R.layout.item_master_ranking_list_tournament);
     }
 
     public abstract void setRankStr(@Nullable Integer rankStr);

@@ -105,6 +105,13 @@ public class ItemMatchDetailIntelligenceSecretInfoBindingImpl extends ItemMatchD
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These numbers are variable ids. An id this layout lacks returns false instead of

@@ -93,6 +93,13 @@ public class ItemMatchDetailIntelligenceSecretInfoUnlockBindingImpl extends Item
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (403 == variableId) {

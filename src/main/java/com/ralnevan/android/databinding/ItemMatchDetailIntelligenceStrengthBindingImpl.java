@@ -69,6 +69,13 @@ public class ItemMatchDetailIntelligenceStrengthBindingImpl extends ItemMatchDet
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These numbers are variable ids. An unknown id returns false, and a value of the wrong

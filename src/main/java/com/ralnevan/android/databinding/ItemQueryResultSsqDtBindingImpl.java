@@ -80,6 +80,13 @@ public class ItemQueryResultSsqDtBindingImpl extends ItemQueryResultSsqDtBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 selects bean and 58 selects data. A value of the wrong type for its id fails the

@@ -59,6 +59,13 @@ public class ItemRankListTournamentTabBindingImpl extends ItemRankListTournament
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (324 == variableId) {

@@ -53,7 +53,7 @@ public abstract class ItemVideoLiveChildBinding extends ViewDataBinding {
     }
 
     @Deprecated    public static ItemVideoLiveChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.item_video_live_child);
+        return (ItemVideoLiveChildBinding) ViewDataBinding.bind(component, view, R.layout.item_video_live_child);
     }
 
     @NonNull

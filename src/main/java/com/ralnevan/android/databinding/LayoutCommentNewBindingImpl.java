@@ -64,7 +64,7 @@ public class LayoutCommentNewBindingImpl extends LayoutCommentNewBinding impleme
 
     @Override // e5.BindingClickListener.ClickCallback
     public final void _internalCallbackOnClick(int i10, View view) {
-        Integer userId;
+        Long userId;
         BaseTrendsViewModel baseTrendsViewModel = this.mVm;
         CommentBean commentBean = this.mBean;
         if (baseTrendsViewModel == null || commentBean == null) {

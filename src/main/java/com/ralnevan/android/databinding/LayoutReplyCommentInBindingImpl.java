@@ -61,7 +61,7 @@ public class LayoutReplyCommentInBindingImpl extends LayoutReplyCommentInBinding
         // bean.getUserInfo().getUserId() != null
         boolean beanGetUserInfoGetUserIdJavaLangObjectNull = false;
         // bean.getUserInfo().getUserId()
-        java.lang.Integer beanGetUserInfoGetUserId = null;
+        java.lang.Long beanGetUserInfoGetUserId = null;
         // bean != null
         boolean beanJavaLangObjectNull = false;
 

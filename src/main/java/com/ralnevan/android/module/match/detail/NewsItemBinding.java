@@ -58,7 +58,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static NewsItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, 2131493206);
+        return (NewsItemBinding) bind(component, view, 2131493206);
     }
 
     @NonNull
