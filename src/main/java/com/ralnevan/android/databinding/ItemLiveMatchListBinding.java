@@ -151,6 +151,9 @@ public abstract class ItemLiveMatchListBinding extends ViewDataBinding {
   public final TextView tvAwayStatus;
 
   @NonNull
+  public final TextView tvBottom;
+
+  @NonNull
   public final TextView tvDan;
 
   @NonNull
@@ -161,6 +164,9 @@ public abstract class ItemLiveMatchListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvLiveStatus;
+
+  @NonNull
+  public final TextView tvMatchHandicap;
 
   @NonNull
   public final TextView tvMatchTime;
@@ -236,8 +242,8 @@ public abstract class ItemLiveMatchListBinding extends ViewDataBinding {
       ConstraintLayout layoutModeCommon, LayoutMatchListModeOddBinding layoutModeOdd,
       FrameLayout layoutOptionLeft, LinearLayoutCompat layoutScoreAll, ConstraintLayout layoutTop,
       LiveCircleView liveCircleView, TextView neaturalState, TextView textLiveStatus, TextView tvAi,
-      TextView tvAttitudeNum, TextView tvAwayStatus, TextView tvDan, TextView tvHalfScore,
-      TextView tvHomeStatus, TextView tvLiveStatus, TextView tvMatchTime, ImageView tvNotice2,
+      TextView tvAttitudeNum, TextView tvAwayStatus, TextView tvBottom, TextView tvDan, TextView tvHalfScore,
+      TextView tvHomeStatus, TextView tvLiveStatus, TextView tvMatchHandicap, TextView tvMatchTime, ImageView tvNotice2,
       TextView tvRankAway, TextView tvRankHome, TextView tvRoundName, TextView tvTournament,
       ConstraintLayout varArea, LinearLayout viewCenter, View viewEndPlaceHolder, View viewLine,
       FrameLayout webFra, FrameLayout webFraContainer, TextView weekText) {
@@ -280,10 +286,12 @@ public abstract class ItemLiveMatchListBinding extends ViewDataBinding {
     this.tvAi = tvAi;
     this.tvAttitudeNum = tvAttitudeNum;
     this.tvAwayStatus = tvAwayStatus;
+    this.tvBottom = tvBottom;
     this.tvDan = tvDan;
     this.tvHalfScore = tvHalfScore;
     this.tvHomeStatus = tvHomeStatus;
     this.tvLiveStatus = tvLiveStatus;
+    this.tvMatchHandicap = tvMatchHandicap;
     this.tvMatchTime = tvMatchTime;
     this.tvNotice2 = tvNotice2;
     this.tvRankAway = tvRankAway;

@@ -17,7 +17,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.flyco.tablayout.R;
+import com.ralnevan.android.BR;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
 
@@ -37,7 +38,11 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(77);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_match_list_mode_odd"},
+            new int[] {62},
+            new int[] {R.layout.layout_match_list_mode_odd});
         // Views that carry an id but no bound expression. Each is mapped to its slot, 33 to 55, in
         // the bindings array filled by mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -64,6 +69,26 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
         sViewsWithIds.put(com.ralnevan.android.R.id.tvHalfScore, 53);
         sViewsWithIds.put(com.ralnevan.android.R.id.tvHomeStatus, 54);
         sViewsWithIds.put(com.ralnevan.android.R.id.anim_img, 55);
+        sViewsWithIds.put(R.id.barrier4, 56);
+        sViewsWithIds.put(R.id.barrierHalfScore, 57);
+        sViewsWithIds.put(R.id.homeGameGoals, 58);
+        sViewsWithIds.put(R.id.ivAwayNoteMark, 59);
+        sViewsWithIds.put(R.id.ivLivePlay, 60);
+        sViewsWithIds.put(R.id.ivSportType, 61);
+        sViewsWithIds.put(R.id.layoutOptionLeft, 63);
+        sViewsWithIds.put(R.id.layoutScoreAll, 64);
+        sViewsWithIds.put(R.id.layoutTop, 65);
+        sViewsWithIds.put(R.id.textLiveStatus, 66);
+        sViewsWithIds.put(R.id.tvAi, 67);
+        sViewsWithIds.put(R.id.tvNotice2, 68);
+        sViewsWithIds.put(R.id.tvRankAway, 69);
+        sViewsWithIds.put(R.id.tvRankHome, 70);
+        sViewsWithIds.put(R.id.varArea, 71);
+        sViewsWithIds.put(R.id.viewCenter, 72);
+        sViewsWithIds.put(R.id.viewEndPlaceHolder, 73);
+        sViewsWithIds.put(R.id.viewLine, 74);
+        sViewsWithIds.put(R.id.webFra, 75);
+        sViewsWithIds.put(R.id.webFraContainer, 76);
     }
     // views
     @NonNull
@@ -115,54 +140,69 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
 
     public ItemLiveMatchListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 56 is the size of the bindings array, so it must exceed the highest slot used, 55.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
     }
     private ItemLiveMatchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots. Slot 0 watches the item and slot 1 the view model's
         // page counter, matching the two cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[55]
-            , (android.widget.ImageView) bindings[41]
+            , (android.widget.LinearLayout) bindings[41]
             , (android.widget.LinearLayout) bindings[46]
-            , (android.widget.LinearLayout) bindings[52]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[26]
-            , (androidx.constraintlayout.widget.Barrier) bindings[47]
-            , (androidx.constraintlayout.widget.Barrier) bindings[44]
-            , (androidx.constraintlayout.widget.Barrier) bindings[48]
-            , (android.widget.FrameLayout) bindings[39]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
-            , (android.widget.LinearLayout) bindings[45]
-            , (android.widget.LinearLayout) bindings[51]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.ImageView) bindings[37]
-            , (android.widget.ImageView) bindings[9]
-            , (com.ralrarix.base.ui.widget.RoundImageView) bindings[42]
-            , (android.widget.ImageView) bindings[18]
-            , (android.widget.ImageView) bindings[20]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
-            , (com.ralnevan.android.ui.widget.LiveCircleView) bindings[19]
-            , (android.widget.TextView) bindings[31]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[43]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[30]
-            , (android.widget.TextView) bindings[28]
-            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[52]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[40]
-            , (android.view.View) bindings[50]
-            , (android.widget.FrameLayout) bindings[53]
-            , (android.widget.FrameLayout) bindings[54]
+            , (androidx.constraintlayout.widget.Barrier) bindings[56]
+            , (androidx.constraintlayout.widget.Barrier) bindings[57]
+            , (android.widget.FrameLayout) bindings[44]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[48]
+            , (com.ralnevan.android.module.main.match.view.FootballProgressEventView) bindings[39]
+            , (android.widget.FrameLayout) bindings[38]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
+            , (androidx.constraintlayout.widget.Group) bindings[45]
+            , (android.widget.LinearLayout) bindings[51]
+            , (android.widget.LinearLayout) bindings[58]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.ImageView) bindings[4]
+            , (com.ralrarix.base.ui.widget.RoundImageView) bindings[42]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[59]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.ImageView) bindings[60]
+            , (android.widget.ImageView) bindings[61]
+            , (android.widget.FrameLayout) bindings[35]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
+            , (com.ralnevan.android.databinding.LayoutMatchListModeOddBinding) bindings[62]
+            , (android.widget.FrameLayout) bindings[63]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[64]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[65]
+            , (com.ralnevan.android.ui.widget.LiveCircleView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.ImageView) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[71]
+            , (android.widget.LinearLayout) bindings[72]
+            , (android.view.View) bindings[73]
+            , (android.view.View) bindings[74]
+            , (android.widget.FrameLayout) bindings[75]
+            , (android.widget.FrameLayout) bindings[76]
+            , (android.widget.TextView) bindings[26]
             );
         // mapBindings only needed the layout tags to find these views, so clearing them leaves no
         // stale tag on the views.
@@ -214,6 +254,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
         this.tvTournament.setTag(null);
         this.weekText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
+        setContainedBinding(this.layoutModeOdd);
         setRootTag(root);
         // listeners
         mCallback217 = new LongClickListener(this, 1);
@@ -238,6 +279,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
                 mDirtyFlags = 0x100L;
                 mDirtyFlags_1 = 0x0L;
         }
+        layoutModeOdd.invalidateAll();
         requestRebind();
     }
 
@@ -254,6 +296,9 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
                 return true;
             }
         }
+        if (layoutModeOdd.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -263,16 +308,22 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.live.bean.LiveMatchAllBean) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.showBottomLine == variableId) {
             // showBottomLine is a primitive boolean, so the value passed here must not be null or
             // the unboxing fails.
             setShowBottomLine((java.lang.Boolean) variable);
         }
-        else if (243 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel) variable);
+        }
+        else if (BR.matchNoteItem == variableId) {
+            setMatchNoteItem((com.ralnevan.android.module.main.live.bean.MatchNoteBean) variable);
+        }
+        else if (BR.prompt == variableId) {
+            setPrompt((com.ralnevan.android.module.main.live.setting.PromptConfig) variable);
         }
         else {
             variableSet = false;
@@ -291,7 +342,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setShowBottomLine(boolean ShowBottomLine) {
@@ -299,7 +350,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.showBottomLine);
         super.requestRebind();
     }
     /**
@@ -312,8 +363,22 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
+    }
+
+    public void setMatchNoteItem(@Nullable com.ralnevan.android.module.main.live.bean.MatchNoteBean MatchNoteItem) {
+        this.mMatchNoteItem = MatchNoteItem;
+        notifyPropertyChanged(BR.matchNoteItem);
+    }
+    public void setPrompt(@Nullable com.ralnevan.android.module.main.live.setting.PromptConfig Prompt) {
+        this.mPrompt = Prompt;
+        notifyPropertyChanged(BR.prompt);
+    }
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutModeOdd.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -343,25 +408,25 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.topShowText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == BR.topShowTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 217) {
+        else if (fieldId == BR.subscribe) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 190) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -1019,6 +1084,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
         if ((dirtyFlags & 0x107L) != 0) {
             TextViewBindingAdapter.setText(this.weekText, lotteryLabelText);
         }
+        executeBindingsOn(layoutModeOdd);
     }
     // callback impls
     @Override
