@@ -108,9 +108,9 @@ public class MoodEditItemPicBindingImpl extends MoodEditItemPicBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((PicSelectItem) variable);
-        } else if (243 == variableId) {
+        } else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((TrendsEditViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class MoodEditItemPicBindingImpl extends MoodEditItemPicBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class MoodEditItemPicBindingImpl extends MoodEditItemPicBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class ActivityEuroCupNewsListBindingImpl extends ActivityEuroCupNewsListB
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (243 == variableId) {
+		if (BR.vm == variableId) {
 			setVm((EuroCupNewsNewsViewModel) variable);
 		}
 		else {
@@ -113,7 +113,7 @@ public class ActivityEuroCupNewsListBindingImpl extends ActivityEuroCupNewsListB
 			// the callback reads mVm at click time.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(243);
+		notifyPropertyChanged(BR.vm);
 		super.requestRebind();
 	}
 

@@ -107,7 +107,7 @@ public class ActivityGodRankingListBindingImpl extends ActivityGodRankingListBin
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (243 == variableId) {
+		if (BR.vm == variableId) {
 			setVm((GodRankingListViewModel) variable);
 		}
 		else {
@@ -122,7 +122,7 @@ public class ActivityGodRankingListBindingImpl extends ActivityGodRankingListBin
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(243);
+		notifyPropertyChanged(BR.vm);
 		super.requestRebind();
 	}
 

@@ -85,10 +85,10 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 133 and 12 are the variable ids for vm and bean. Any other id returns false.
-        if (133 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.mine.order.OrderListViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (com.ralnevan.android.BR.bean == variableId) {
             setBean((com.ralnevan.android.module.main.mine.order.bean.OrderListBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     public void setBean(@Nullable com.ralnevan.android.module.main.mine.order.bean.OrderListBean Bean) {

@@ -199,7 +199,7 @@ public class ActivityOrdinaryUserCenterBindingImpl extends ActivityOrdinaryUserC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 398: id of the "vm" variable
-        if (398 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.user.center.OrdinaryUserCenterViewModel) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class ActivityOrdinaryUserCenterBindingImpl extends ActivityOrdinaryUserC
             // refreshes all bound values but does not reattach listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -279,7 +279,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (398 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralnevan.android.module.user.center.UserCenterViewModel) variable);
         }
         else if (19 == variableId) {
@@ -304,7 +304,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
         }
         // 398 is the same id that setVariable routes to setVm. Property observers learn of the
         // swap before the rebind is scheduled.
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override

@@ -88,7 +88,7 @@ public class DialogFollowBindingImpl extends DialogFollowBinding implements Clic
         boolean variableSet = true;
         // 65 must equal the id sent by notifyPropertyChanged in setDialog. For any other id this
         // returns false.
-        if (65 == variableId) {
+        if (com.ralnevan.android.BR.dialog == variableId) {
             setDialog((com.ralnevan.android.ui.dialog.follow.FollowDialog) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class DialogFollowBindingImpl extends DialogFollowBinding implements Clic
             // executeBindings never tests 0x1, so a new dialog does not re-attach the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.ralnevan.android.BR.dialog);
         super.requestRebind();
     }
 

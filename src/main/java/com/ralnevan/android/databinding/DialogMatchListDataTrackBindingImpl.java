@@ -102,7 +102,7 @@ public class DialogMatchListDataTrackBindingImpl extends DialogMatchListDataTrac
         boolean variableSet = true;
         // 398 and 45 must match the ids sent by notifyPropertyChanged in setVm and setConfig.
         // Other ids return false.
-        if (398 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.live.track.DataTrackViewModel) variable);
         }
         else if (45 == variableId) {
@@ -121,7 +121,7 @@ public class DialogMatchListDataTrackBindingImpl extends DialogMatchListDataTrac
             // 0x10 is inside mask 0x54, so a new vm restyles both tabs and re-evaluates tvReset.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override

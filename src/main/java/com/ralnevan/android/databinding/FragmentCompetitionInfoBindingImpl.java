@@ -64,7 +64,7 @@ public class FragmentCompetitionInfoBindingImpl extends FragmentCompetitionInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (184 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.competition.football.viewmodel.CompetitionInfoViewModel) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class FragmentCouponCommonListBindingImpl extends FragmentCouponCommonLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 231 is the same id that setVm announces. Any other id reports false.
-        if (231 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.coupon.CouponCommonListViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentCouponCommonListBindingImpl extends FragmentCouponCommonLis
             mDirtyFlags |= 0x2L;
         }
         // Observers of the vm property are told before the rebind is scheduled.
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

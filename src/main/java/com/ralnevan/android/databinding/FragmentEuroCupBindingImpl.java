@@ -88,7 +88,7 @@ public class FragmentEuroCupBindingImpl extends FragmentEuroCupBinding implement
         boolean variableSet = true;
         // 243 is the vm id, and notifyPropertyChanged uses the same id. Any other id returns
         // false.
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.eurocup.EuroCupViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentEuroCupBindingImpl extends FragmentEuroCupBinding implement
             // the new vm's ObservableInt.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -314,7 +314,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
         boolean variableSet = true;
         // 399 is the id of vm, the same one notifyPropertyChanged reports in setVm. Any other id
         // returns false and changes nothing.
-        if (399 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.liveroom.viewmodel.LiveRoomViewModel) variable);
         }
         else {
@@ -332,7 +332,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
             // read mVm at click time.
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class FragmentMatchLiveAllBasketballBindingImpl extends FragmentMatchLive
         boolean variableSet = true;
         // 325 is the vm id and must equal the one passed to notifyPropertyChanged in setVm. Any
         // other id is reported as not set.
-        if (325 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.live.match.basketball.list.LiveBasketballAllViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class FragmentMatchLiveAllBasketballBindingImpl extends FragmentMatchLive
             // up on the next event.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

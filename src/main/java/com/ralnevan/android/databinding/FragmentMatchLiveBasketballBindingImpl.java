@@ -99,10 +99,10 @@ public class FragmentMatchLiveBasketballBindingImpl extends FragmentMatchLiveBas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (325 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.live.match.basketball.base.BaseLiveBasketballViewModel) variable);
         }
-        else if (201 == variableId) {
+        else if (com.ralnevan.android.BR.onReloadListener == variableId) {
             setOnReloadListener((com.ralrarix.base.ui.widget.LoadingLayout.OnReloadListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentMatchLiveBasketballBindingImpl extends FragmentMatchLiveBas
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override

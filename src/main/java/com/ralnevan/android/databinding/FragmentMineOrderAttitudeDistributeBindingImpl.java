@@ -69,7 +69,7 @@ public class FragmentMineOrderAttitudeDistributeBindingImpl extends FragmentMine
         boolean variableSet = true;
         // 231 is the only id this binding accepts. Any other id returns false so the caller can
         // try elsewhere.
-        if (231 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.mine.order.OrderAttitudeDistributeViewHolder) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentMineOrderAttitudeDistributeBindingImpl extends FragmentMine
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class FragmentMineOrderMasterTipsBindingImpl extends FragmentMineOrderMas
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 116 is the only id this binding accepts. Other ids return false.
-        if (116 == variableId) {
+        if (com.ralnevan.android.BR.loadingStatus == variableId) {
             setLoadingStatus((Integer) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class FragmentMineOrderMasterTipsBindingImpl extends FragmentMineOrderMas
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(com.ralnevan.android.BR.loadingStatus);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class FragmentOrderVipBindingImpl extends FragmentOrderVipBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 231 is the id of the vm variable
-        if (231 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.mine.order.viewmodel.OrderVipViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentOrderVipBindingImpl extends FragmentOrderVipBinding impleme
             // The bit is set under the lock so a running executeBindings cannot clear it midway.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -61,7 +61,7 @@ public class FragmentPlayerInfoBindingImpl extends FragmentPlayerInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 243 is the vm id. Any other id returns false.
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.player.football.viewmodel.PlayerInfoViewModel) variable);
         }
         else {

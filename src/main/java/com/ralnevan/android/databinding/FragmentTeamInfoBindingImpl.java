@@ -62,7 +62,7 @@ public class FragmentTeamInfoBindingImpl extends FragmentTeamInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 243 is the vm id. Other ids return false.
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.team.football.viewmodel.TeamInfoViewModel) variable);
         }
         else {

@@ -148,10 +148,10 @@ public class ItemAiMatchInfoBindingImpl extends ItemAiMatchInfoBinding {
         boolean variableSet = true;
         // The ids are data binding variable ids. Unknown ids return false, and a value of the
         // wrong type throws ClassCastException on the cast.
-        if (155 == variableId) {
+        if (com.ralnevan.android.BR.isLock == variableId) {
             setIsLock((java.lang.Boolean) variable);
         }
-        else if (178 == variableId) {
+        else if (com.ralnevan.android.BR.isWhite == variableId) {
             setIsWhite((java.lang.Boolean) variable);
         }
         else if (58 == variableId) {
@@ -171,7 +171,7 @@ public class ItemAiMatchInfoBindingImpl extends ItemAiMatchInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(com.ralnevan.android.BR.isLock);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ItemAiMatchInfoBindingImpl extends ItemAiMatchInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(com.ralnevan.android.BR.isWhite);
         super.requestRebind();
     }
 

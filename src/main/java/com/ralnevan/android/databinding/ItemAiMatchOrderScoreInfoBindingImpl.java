@@ -177,10 +177,10 @@ public class ItemAiMatchOrderScoreInfoBindingImpl extends ItemAiMatchOrderScoreI
         boolean variableSet = true;
             // An unknown id returns false so the caller can tell the value was not taken. A value
             // of the wrong type throws ClassCastException from the cast.
-            if (156 == variableId) {
+            if (com.ralnevan.android.BR.isLock == variableId) {
                 setIsLock((java.lang.Boolean) variable);
             }
-            else if (178 == variableId) {
+            else if (com.ralnevan.android.BR.isWhite == variableId) {
                 setIsWhite((java.lang.Boolean) variable);
             }
             else if (58 == variableId) {
@@ -201,7 +201,7 @@ public class ItemAiMatchOrderScoreInfoBindingImpl extends ItemAiMatchOrderScoreI
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable accepts for isLock.
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(com.ralnevan.android.BR.isLock);
         super.requestRebind();
     }
     @Override

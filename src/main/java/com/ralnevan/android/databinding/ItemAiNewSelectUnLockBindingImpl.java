@@ -195,7 +195,7 @@ public class ItemAiNewSelectUnLockBindingImpl extends ItemAiNewSelectUnLockBindi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // 386 is vm and 58 is data. Returning false tells the caller this layout has no such variable;
     // a value of the wrong type throws ClassCastException.
-    if (386 == variableId) {
+    if (com.ralnevan.android.BR.vm == variableId) {
       setVm((FootballMatchMarginViewModel) variable);
     } else {
       if (58 != variableId) {
@@ -212,7 +212,7 @@ public class ItemAiNewSelectUnLockBindingImpl extends ItemAiNewSelectUnLockBindi
     synchronized (this) {
       this.mDirtyFlags |= 1;
     }
-    notifyPropertyChanged(386);
+    notifyPropertyChanged(com.ralnevan.android.BR.vm);
     super.requestRebind();
   }
 

@@ -150,7 +150,7 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
         boolean variableSet = true;
         // 173 and 58 must match the ids passed to notifyPropertyChanged in setItem and setData.
         // Any other id returns false and sets nothing.
-        if (173 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((AiToolsBean) variable);
         }
         else if (58 == variableId) {
@@ -169,7 +169,7 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
             // Bit 0x1 reruns only the refund part, selected by mask 0x5.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override

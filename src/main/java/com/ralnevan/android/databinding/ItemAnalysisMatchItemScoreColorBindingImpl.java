@@ -70,10 +70,10 @@ public class ItemAnalysisMatchItemScoreColorBindingImpl extends ItemAnalysisMatc
         boolean variableSet = true;
         // Ids 398 and 181 match the ids notified by setVm and setItem; any other id returns false
         // and changes nothing.
-        if (398 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.analysis.viewmodel.PointsRanViewModel) variable);
         }
-        else if (181 == variableId) {
+        else if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.match.analysis.bean.PointsRankColorBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemAnalysisMatchItemScoreColorBindingImpl extends ItemAnalysisMatc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class ItemAnalysisMatchItemScoreColorBindingImpl extends ItemAnalysisMatc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class ItemAttitudeDistBindingImpl extends ItemAttitudeDistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (352 == variableId) {
+        if (com.ralnevan.android.BR.style == variableId) {
             setStyle((java.lang.String) variable);
         }
         else if (19 == variableId) {
@@ -110,7 +110,7 @@ public class ItemAttitudeDistBindingImpl extends ItemAttitudeDistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(com.ralnevan.android.BR.style);
         super.requestRebind();
     }
     @Override

@@ -175,7 +175,7 @@ public class ItemAttitudeMarginDataBindingImpl extends ItemAttitudeMarginDataBin
         boolean variableSet = true;
         // Only ids 386 (vm) and 19 (bean) are accepted; any other id returns false and changes
         // nothing.
-        if (386 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel) variable);
         }
         else if (19 == variableId) {

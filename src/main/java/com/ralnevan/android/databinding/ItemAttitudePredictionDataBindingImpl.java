@@ -154,7 +154,7 @@ public class ItemAttitudePredictionDataBindingImpl extends ItemAttitudePredictio
         boolean variableSet = true;
         // 386 routes to vm and 19 to bean. Any other id returns false, telling the caller this
         // layout has no such variable.
-        if (386 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel) variable);
         }
         else if (19 == variableId) {

@@ -69,7 +69,7 @@ public class ItemAttitudePredictionNoDataBindingImpl extends ItemAttitudePredict
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (386 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel) variable);
         }
         else {

@@ -102,10 +102,10 @@ public class ItemAttitudeRecodeLayoutBindingImpl extends ItemAttitudeRecodeLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (133 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.user.record.viewmodel.RecordViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (com.ralnevan.android.BR.bean == variableId) {
             setBean((com.ralnevan.android.bean.RecordAttutideBean) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemAttitudeRecodeLayoutBindingImpl extends ItemAttitudeRecodeLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ItemAttitudeRecodeLayoutBindingImpl extends ItemAttitudeRecodeLayou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.ralnevan.android.BR.bean);
         super.requestRebind();
     }
 

@@ -182,10 +182,10 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (173 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.match.bean.AiToolsMatchList) variable);
         }
-        else if (386 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
         else if (58 == variableId) {
@@ -205,7 +205,7 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override

@@ -184,7 +184,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
         boolean variableSet = true;
         // 139 and 45 are the same ids passed to notifyPropertyChanged. Unknown ids return false,
         // so the caller can tell this layout has no such variable.
-        if (139 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.community.bean.InfoPost) variable);
         }
         else if (45 == variableId) {
@@ -212,7 +212,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override

@@ -105,10 +105,10 @@ public class ItemCouponCommonBindingImpl extends ItemCouponCommonBinding impleme
         // Ids 100 and 231 match the ones setItem and setVm notify. Any other id returns false and
         // changes nothing, and a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.coupon.bean.CouponBean) variable);
         }
-        else if (231 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.coupon.CouponCommonListViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ItemCouponCommonBindingImpl extends ItemCouponCommonBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ItemCouponCommonBindingImpl extends ItemCouponCommonBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -102,10 +102,10 @@ public class ItemCouponCommonV2BindingImpl extends ItemCouponCommonV2Binding imp
         boolean variableSet = true;
         // These ids must stay equal to those passed to notifyPropertyChanged in setItem and setVm.
         // Any other id returns false and leaves the binding unchanged.
-        if (100 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.coupon.bean.CouponBean) variable);
         }
-        else if (231 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.coupon.CouponCommonListViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemCouponCommonV2BindingImpl extends ItemCouponCommonV2Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ItemCouponCommonV2BindingImpl extends ItemCouponCommonV2Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

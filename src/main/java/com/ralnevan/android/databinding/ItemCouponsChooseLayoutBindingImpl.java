@@ -86,10 +86,10 @@ public class ItemCouponsChooseLayoutBindingImpl extends ItemCouponsChooseLayoutB
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in setVm and setBean. An
         // unknown id returns false.
-        if (231 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.scheme.detail.dialog.coupons.ChooseCouponsViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (com.ralnevan.android.BR.bean == variableId) {
             setBean((com.ralnevan.android.module.scheme.detail.dialog.coupons.CouponsBean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemCouponsChooseLayoutBindingImpl extends ItemCouponsChooseLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemCouponsChooseLayoutBindingImpl extends ItemCouponsChooseLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.ralnevan.android.BR.bean);
         super.requestRebind();
     }
 

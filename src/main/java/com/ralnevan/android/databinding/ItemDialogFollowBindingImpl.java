@@ -98,10 +98,10 @@ public class ItemDialogFollowBindingImpl extends ItemDialogFollowBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 181: item, 65: dialog
-        if (181 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.home.bean.HomeMasterBean) variable);
         }
-        else if (65 == variableId) {
+        else if (com.ralnevan.android.BR.dialog == variableId) {
             setDialog((com.ralnevan.android.ui.dialog.follow.FollowDialog) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemDialogFollowBindingImpl extends ItemDialogFollowBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ItemDialogFollowBindingImpl extends ItemDialogFollowBinding impleme
             // read only when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(com.ralnevan.android.BR.dialog);
         super.requestRebind();
     }
 

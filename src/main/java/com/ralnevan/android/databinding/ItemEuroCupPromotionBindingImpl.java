@@ -175,7 +175,7 @@ public class ItemEuroCupPromotionBindingImpl extends ItemEuroCupPromotionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.eurocup.EuroCupViewModel) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class ItemEuroCupPromotionBindingImpl extends ItemEuroCupPromotionBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

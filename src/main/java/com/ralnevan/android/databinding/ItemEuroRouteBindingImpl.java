@@ -97,7 +97,7 @@ public class ItemEuroRouteBindingImpl extends ItemEuroRouteBinding implements Cl
         boolean variableSet = true;
         // 243 is the vm variable, the same id setVm notifies. Any other id returns false, meaning
         // the variable does not belong to this layout.
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.eurocup.EuroCupViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemEuroRouteBindingImpl extends ItemEuroRouteBinding implements Cl
             // the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

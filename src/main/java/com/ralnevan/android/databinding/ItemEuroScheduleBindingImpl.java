@@ -78,7 +78,7 @@ public class ItemEuroScheduleBindingImpl extends ItemEuroScheduleBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.eurocup.EuroCupViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemEuroScheduleBindingImpl extends ItemEuroScheduleBinding impleme
             // moment they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -91,16 +91,16 @@ public class ItemGodRankingListLayoutBindingImpl extends ItemGodRankingListLayou
         boolean variableSet = true;
         // The ids match each setter's notifyPropertyChanged: ranking 176, vm 243, bean 13,
         // rankingDrawable 177.
-        if (176 == variableId) {
+        if (com.ralnevan.android.BR.ranking == variableId) {
             setRanking((java.lang.Integer) variable);
         }
-        else if (243 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.god.ranking.GodRankingListViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (com.ralnevan.android.BR.bean == variableId) {
             setBean((com.ralnevan.android.module.main.god.bean.GodRankingBean) variable);
         }
-        else if (177 == variableId) {
+        else if (com.ralnevan.android.BR.rankingDrawable == variableId) {
             setRankingDrawable((android.graphics.drawable.Drawable) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemGodRankingListLayoutBindingImpl extends ItemGodRankingListLayou
             // combines each with 0x10 to build a per-view mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(com.ralnevan.android.BR.ranking);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemGodRankingListLayoutBindingImpl extends ItemGodRankingListLayou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ItemGodRankingListLayoutBindingImpl extends ItemGodRankingListLayou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ralnevan.android.BR.bean);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ItemGodRankingListLayoutBindingImpl extends ItemGodRankingListLayou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(com.ralnevan.android.BR.rankingDrawable);
         super.requestRebind();
     }
 

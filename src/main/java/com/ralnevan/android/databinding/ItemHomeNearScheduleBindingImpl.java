@@ -72,7 +72,7 @@ public class ItemHomeNearScheduleBindingImpl extends ItemHomeNearScheduleBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 386: binding id of the "vm" variable
-        if (386 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
         else {

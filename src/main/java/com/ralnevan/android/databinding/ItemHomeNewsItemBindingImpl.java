@@ -75,10 +75,10 @@ public class ItemHomeNewsItemBindingImpl extends ItemHomeNewsItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.home.bean.HomeNewsBean) variable);
         }
-        else if (70 == variableId) {
+        else if (com.ralnevan.android.BR.listener == variableId) {
             setListener((NewsItemListener) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemHomeNewsItemBindingImpl extends ItemHomeNewsItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class ItemHomeNewsItemBindingImpl extends ItemHomeNewsItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(com.ralnevan.android.BR.listener);
         super.requestRebind();
     }
 

@@ -124,10 +124,10 @@ public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implement
         boolean variableSet = true;
         // 76 is the id for item and 184 is the id for vm. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (76 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean) variable);
         }
-        else if (184 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ItemHomeOpinionBindingImpl extends ItemHomeOpinionBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -143,19 +143,19 @@ public class ItemHomeOpinionGameLiveItemBindingImpl extends ItemHomeOpinionGameL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (181 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.saiku.bean.SaiKuLiveTabBean) variable);
         }
         // vm
-        else if (398 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
         // position
-        else if (278 == variableId) {
+        else if (com.ralnevan.android.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         // plugin
-        else if (277 == variableId) {
+        else if (com.ralnevan.android.BR.plugin == variableId) {
             setPlugin((com.ralnevan.android.module.main.saiku.plugin.AttitudeMasterPlugin) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class ItemHomeOpinionGameLiveItemBindingImpl extends ItemHomeOpinionGameL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     /**
@@ -196,7 +196,7 @@ public class ItemHomeOpinionGameLiveItemBindingImpl extends ItemHomeOpinionGameL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(com.ralnevan.android.BR.plugin);
         super.requestRebind();
     }
 

@@ -113,16 +113,16 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged below. An unknown id returns
         // false so the caller knows this layout lacks that variable.
-        if (76 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.home.bean.HomeMasterBean) variable);
         }
-        else if (129 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (184 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.plugin == variableId) {
             setPlugin((com.ralnevan.android.module.main.saiku.plugin.AttitudeMasterPlugin) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.plugin);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
             // they fire.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

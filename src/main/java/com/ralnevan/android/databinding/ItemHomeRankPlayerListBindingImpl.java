@@ -68,10 +68,10 @@ public class ItemHomeRankPlayerListBindingImpl extends ItemHomeRankPlayerListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.home.bean.HomeNewsBean) variable);
         }
         else {

@@ -106,10 +106,10 @@ public class ItemHomeScheduleBasketballBindingImpl extends ItemHomeScheduleBaske
         if (268 == variableId) {
             setPlugIn((com.ralnevan.android.module.main.home.vmplugin.HomeNewVmPlugIn) variable);
         }
-        else if (173 == variableId) {
+        else if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean) variable);
         }
-        else if (386 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemHomeScheduleBasketballBindingImpl extends ItemHomeScheduleBaske
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ItemHomeScheduleBasketballBindingImpl extends ItemHomeScheduleBaske
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -110,10 +110,10 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
         if (268 == variableId) {
             setPlugIn((com.ralnevan.android.module.main.home.vmplugin.HomeNewVmPlugIn) variable);
         }
-        else if (173 == variableId) {
+        else if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.live.bean.LiveMatchAllBean) variable);
         }
-        else if (386 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
             // Like plugIn, vm is read only at click time, so 0x4 refreshes no view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

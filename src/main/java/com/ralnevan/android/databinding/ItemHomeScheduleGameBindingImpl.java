@@ -113,10 +113,10 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
         if (158 == variableId) {
             setPlugIn((com.ralnevan.android.module.main.home.vmplugin.HomeVmPlugIn) variable);
         }
-        else if (100 == variableId) {
+        else if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.live.bean.LiveMatchAllBean) variable);
         }
-        else if (231 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
             // No binding step tests 0x4. The vm is read only when the row is clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -77,13 +77,13 @@ public class ItemLiveMatchListHeaderBindingImpl extends ItemLiveMatchListHeaderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.live.match.football.FootballMatchListViewModel) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.live.bean.LiveIssueBean) variable);
         }
-        else if (142 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemLiveMatchListHeaderBindingImpl extends ItemLiveMatchListHeaderB
             // when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setItem(@Nullable com.ralnevan.android.module.main.live.bean.LiveIssueBean Item) {
@@ -110,7 +110,7 @@ public class ItemLiveMatchListHeaderBindingImpl extends ItemLiveMatchListHeaderB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
@@ -119,7 +119,7 @@ public class ItemLiveMatchListHeaderBindingImpl extends ItemLiveMatchListHeaderB
             // 0x4 is only in mask 0x14, so a new name redraws tvDate alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -91,13 +91,13 @@ public class ItemLivePagerCategoryLayoutBindingImpl extends ItemLivePagerCategor
         // returns false, and a value of the wrong type throws ClassCastException.
         if (42 == variableId) {
             setCurrentSelectBean((com.ralnevan.android.bean.TabBean) variable);
-        } else if (100 == variableId) {
+        } else if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.bean.TabBean) variable);
-        } else if (160 == variableId) {
+        } else if (com.ralnevan.android.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (4 == variableId) {
             setAdapterType((java.lang.Integer) variable);
-        } else if (231 == variableId) {
+        } else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.live.LivePagerTitlePopViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ItemLivePagerCategoryLayoutBindingImpl extends ItemLivePagerCategor
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ItemLivePagerCategoryLayoutBindingImpl extends ItemLivePagerCategor
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(com.ralnevan.android.BR.position);
         // Position is in no mask of executeBindings, so changing it alone updates no view; it is
         // only read when a click arrives.
         super.requestRebind();
@@ -153,7 +153,7 @@ public class ItemLivePagerCategoryLayoutBindingImpl extends ItemLivePagerCategor
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

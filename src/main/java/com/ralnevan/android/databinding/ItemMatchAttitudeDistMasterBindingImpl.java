@@ -87,7 +87,7 @@ public class ItemMatchAttitudeDistMasterBindingImpl extends ItemMatchAttitudeDis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (386 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemMatchAttitudeDistMasterBindingImpl extends ItemMatchAttitudeDis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -79,13 +79,13 @@ public class ItemMatchDetailIntelligenceHostBindingImpl extends ItemMatchDetailI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell this layout has no such variable.
-        if (139 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.match.intelligence.bean.IntelligenceBean) variable);
         }
-        else if (316 == variableId) {
+        else if (com.ralnevan.android.BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
-        else if (325 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemMatchDetailIntelligenceHostBindingImpl extends ItemMatchDetailI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemMatchDetailIntelligenceHostBindingImpl extends ItemMatchDetailI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(com.ralnevan.android.BR.url);
         super.requestRebind();
     }
     /**

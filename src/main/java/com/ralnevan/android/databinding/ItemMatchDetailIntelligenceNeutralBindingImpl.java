@@ -69,10 +69,10 @@ public class ItemMatchDetailIntelligenceNeutralBindingImpl extends ItemMatchDeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // setVm is accepted here but only stores the reference.
-        if (325 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.intelligence.IntelligenceViewModel) variable);
         }
-        else if (139 == variableId) {
+        else if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.match.intelligence.bean.IntelligenceBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemMatchDetailIntelligenceNeutralBindingImpl extends ItemMatchDeta
             // stay in step with it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override

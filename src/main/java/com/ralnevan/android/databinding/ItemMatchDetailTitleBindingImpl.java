@@ -61,7 +61,7 @@ public class ItemMatchDetailTitleBindingImpl extends ItemMatchDetailTitleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (139 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.match.intelligence.bean.TitleBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemMatchDetailTitleBindingImpl extends ItemMatchDetailTitleBinding
             // 0x1 & 0x3 is nonzero, so the next pass updates the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
 

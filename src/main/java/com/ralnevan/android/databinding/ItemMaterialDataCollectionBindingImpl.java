@@ -110,13 +110,13 @@ public class ItemMaterialDataCollectionBindingImpl extends ItemMaterialDataColle
         boolean variableSet = true;
         // An id this layout does not declare returns false. A value of the wrong type throws
         // ClassCastException.
-        if (398 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.data.viewmodel.MaterialDataCollectionViewModel) variable);
         }
         else if (129 == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (344 == variableId) {
+        else if (com.ralnevan.android.BR.sort == variableId) {
             setSort((java.lang.Boolean) variable);
         }
         else if (19 == variableId) {
@@ -134,7 +134,7 @@ public class ItemMaterialDataCollectionBindingImpl extends ItemMaterialDataColle
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ItemMaterialDataCollectionBindingImpl extends ItemMaterialDataColle
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(com.ralnevan.android.BR.sort);
         super.requestRebind();
     }
     @Override

@@ -121,10 +121,10 @@ public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBindi
         boolean variableSet = true;
         // 76 and 184 are the property ids that setItem and setVm notify with; any other id is
         // rejected with false.
-        if (76 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.user.message.bean.NoticeDetailBean) variable);
         }
-        else if (184 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.user.message.MessageCenterListViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

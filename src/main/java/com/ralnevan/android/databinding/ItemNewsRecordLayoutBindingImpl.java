@@ -82,10 +82,10 @@ public class ItemNewsRecordLayoutBindingImpl extends ItemNewsRecordLayoutBinding
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged: 133 for vm
         // and 12 for bean.
-        if (133 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.user.record.viewmodel.RecordViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (com.ralnevan.android.BR.bean == variableId) {
             setBean((com.ralnevan.android.bean.RecordNewsBean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemNewsRecordLayoutBindingImpl extends ItemNewsRecordLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemNewsRecordLayoutBindingImpl extends ItemNewsRecordLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.ralnevan.android.BR.bean);
         super.requestRebind();
     }
 

@@ -108,16 +108,16 @@ public class ItemNoticeCommentInBindingImpl extends ItemNoticeCommentInBinding i
         if (44 == variableId) {
             setCommentLevel((Integer) variable);
         }
-        else if (157 == variableId) {
+        else if (com.ralnevan.android.BR.listener == variableId) {
             setListener((com.ralnevan.android.module.user.message.adapter.CommentInAdapter.ItemListener) variable);
         }
-        else if (214 == variableId) {
+        else if (com.ralnevan.android.BR.pageType == variableId) {
             setPageType((Integer) variable);
         }
-        else if (184 == variableId) {
+        else if (com.ralnevan.android.BR.needBottomLine == variableId) {
             setNeedBottomLine((Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (com.ralnevan.android.BR.bean == variableId) {
             setBean((com.ralnevan.android.module.user.message.bean.CommentBean) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ItemNoticeCommentInBindingImpl extends ItemNoticeCommentInBinding i
             // time, so a new listener applies without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(com.ralnevan.android.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ItemNoticeCommentInBindingImpl extends ItemNoticeCommentInBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(com.ralnevan.android.BR.needBottomLine);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class ItemNoticeCommentInBindingImpl extends ItemNoticeCommentInBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.ralnevan.android.BR.bean);
         super.requestRebind();
     }
 

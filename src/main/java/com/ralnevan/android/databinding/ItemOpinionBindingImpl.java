@@ -182,10 +182,10 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
         boolean variableSet = true;
         // 139 and 157 are the same ids that setItem and setListener pass to notifyPropertyChanged.
         // Any other id returns false so the caller can tell the variable is not declared here.
-        if (139 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean) variable);
         }
-        else if (157 == variableId) {
+        else if (com.ralnevan.android.BR.listener == variableId) {
             setListener((OpinionItemListener) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -209,7 +209,7 @@ public class ItemOpinionBindingImpl extends ItemOpinionBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(com.ralnevan.android.BR.listener);
         super.requestRebind();
     }
 

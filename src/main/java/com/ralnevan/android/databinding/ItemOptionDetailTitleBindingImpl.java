@@ -61,7 +61,7 @@ public class ItemOptionDetailTitleBindingImpl extends ItemOptionDetailTitleBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 367 is the title id, also passed to notifyPropertyChanged in setTitle.
-        if (367 == variableId) {
+        if (com.ralnevan.android.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemOptionDetailTitleBindingImpl extends ItemOptionDetailTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(com.ralnevan.android.BR.title);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class ItemOrderAttitudeDistHeaderBindingImpl extends ItemOrderAttitudeDis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 133 matches the one setName notifies; any other id is rejected with false.
-        if (133 == variableId) {
+        if (com.ralnevan.android.BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemOrderAttitudeDistHeaderBindingImpl extends ItemOrderAttitudeDis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.ralnevan.android.BR.name);
         super.requestRebind();
     }
 

@@ -185,9 +185,9 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (100 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.god.bean.RecomInfoBean) variable);
-        } else if (231 == variableId) {
+        } else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.mine.order.viewmodel.OrderMasterAttitudeViewModel) variable);
         } else if (220 == variableId) {
             // Unboxed into an int, so a null value for id 220 throws NullPointerException here.
@@ -205,7 +205,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     /**
@@ -218,7 +218,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     /**

@@ -171,7 +171,7 @@ public class ItemOrderMasterAttitudeBindingImpl extends ItemOrderMasterAttitudeB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 181 is the only variable id accepted. Any other id returns false and is ignored.
-        if (181 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.god.bean.RecomInfoBean) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class ItemOrderMasterAttitudeBindingImpl extends ItemOrderMasterAttitudeB
             // that differs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
 

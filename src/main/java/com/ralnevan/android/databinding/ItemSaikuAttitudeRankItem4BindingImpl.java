@@ -95,13 +95,13 @@ public class ItemSaikuAttitudeRankItem4BindingImpl extends ItemSaikuAttitudeRank
         // Returns false for an unknown id. A known id with a value of the wrong type throws
         // ClassCastException on the cast.
         boolean variableSet = true;
-        if (181 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((java.util.List<com.ralnevan.android.module.rank.bean.LadderItem>) variable);
         }
-        else if (398 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.home.vm.HomeChildViewModel) variable);
         }
-        else if (277 == variableId) {
+        else if (com.ralnevan.android.BR.plugin == variableId) {
             setPlugin((com.ralnevan.android.module.main.saiku.plugin.AttitudeCommonPlugin) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemSaikuAttitudeRankItem4BindingImpl extends ItemSaikuAttitudeRank
             // to 0x8 are the four children.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ItemSaikuAttitudeRankItem4BindingImpl extends ItemSaikuAttitudeRank
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ItemSaikuAttitudeRankItem4BindingImpl extends ItemSaikuAttitudeRank
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(com.ralnevan.android.BR.plugin);
         super.requestRebind();
     }
 

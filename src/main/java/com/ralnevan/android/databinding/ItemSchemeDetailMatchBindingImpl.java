@@ -147,13 +147,13 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean.MatchListBean) variable);
         }
-        else if (243 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel) variable);
         }
-        else if (124 == variableId) {
+        else if (com.ralnevan.android.BR.lotteryId == variableId) {
             setLotteryId((java.lang.String) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -190,7 +190,7 @@ public class ItemSchemeDetailMatchBindingImpl extends ItemSchemeDetailMatchBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(com.ralnevan.android.BR.lotteryId);
         super.requestRebind();
     }
 

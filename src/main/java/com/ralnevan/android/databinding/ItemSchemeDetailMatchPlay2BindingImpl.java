@@ -65,13 +65,13 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
         boolean variableSet = true;
         // 107, 243 and 164 are the ids for item, vm and play. Any other id returns false, so the
         // caller can tell the variable is not part of this layout.
-        if (107 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.scheme.detail.bean.OptionBean) variable);
         }
-        else if (243 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel) variable);
         }
-        else if (164 == variableId) {
+        else if (com.ralnevan.android.BR.play == variableId) {
             setPlay((com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(com.ralnevan.android.BR.play);
         super.requestRebind();
     }
     @Override

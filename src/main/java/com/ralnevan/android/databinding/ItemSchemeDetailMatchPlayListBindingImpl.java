@@ -82,7 +82,7 @@ public class ItemSchemeDetailMatchPlayListBindingImpl extends ItemSchemeDetailMa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the id for item, the only variable. Any other id returns false.
-        if (107 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemSchemeDetailMatchPlayListBindingImpl extends ItemSchemeDetailMa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ItemSearchResultMatchBindingImpl extends ItemSearchResultMatchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.ralnevan.android.BR.bean == variableId) {
             setBean((com.ralnevan.android.module.topic.bean.TournamentInSearch) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemSearchResultMatchBindingImpl extends ItemSearchResultMatchBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.ralnevan.android.BR.bean);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ItemTeamPlayerEventBindingImpl extends ItemTeamPlayerEventBinding  
         boolean variableSet = true;
         // 13 is the same id that setBean reports through notifyPropertyChanged. Any other id
         // returns false so the caller knows the variable was not taken.
-        if (13 == variableId) {
+        if (com.ralnevan.android.BR.bean == variableId) {
             setBean((com.ralnevan.android.module.team.football.bean.TeamPlayerBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemTeamPlayerEventBindingImpl extends ItemTeamPlayerEventBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.ralnevan.android.BR.bean);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class ItemTournamentCountryChildBindingImpl extends ItemTournamentCountry
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.ralnevan.android.module.main.data.bean.TournamentNewBean.TournamentBean) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class ItemTournamentCountryChildBindingImpl extends ItemTournamentCountry
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class LayoutCategoryFindBindingImpl extends LayoutCategoryFindBinding imp
         boolean variableSet = true;
         // Only this id is routed to setVm; any other id returns false, so the caller knows it was
         // not handled.
-        if (231 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.titlePop.BaseTitlePopViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class LayoutCategoryFindBindingImpl extends LayoutCategoryFindBinding imp
             // executeBindings sees it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

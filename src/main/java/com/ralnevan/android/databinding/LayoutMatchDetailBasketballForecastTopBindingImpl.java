@@ -80,7 +80,7 @@ public class LayoutMatchDetailBasketballForecastTopBindingImpl extends LayoutMat
         boolean variableSet = true;
         // 269 is the id that setPlugin also passes to notifyPropertyChanged; any other id is
         // rejected.
-        if (269 == variableId) {
+        if (com.ralnevan.android.BR.plugin == variableId) {
             setPlugin((com.ralnevan.android.module.basket.forecast.BasketballForecastPlugin) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LayoutMatchDetailBasketballForecastTopBindingImpl extends LayoutMat
             // without rebinding views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(com.ralnevan.android.BR.plugin);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public class LayoutMenuWriteAttitudeBindingImpl extends LayoutMenuWriteAttitudeB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 243 is the id that setVm reports through notifyPropertyChanged.
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class LayoutMenuWriteAttitudeBindingImpl extends LayoutMenuWriteAttitudeB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

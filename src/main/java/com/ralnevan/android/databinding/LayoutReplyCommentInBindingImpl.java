@@ -172,19 +172,19 @@ public class LayoutReplyCommentInBindingImpl extends LayoutReplyCommentInBinding
         boolean variableSet = true;
         // An id that matches nothing returns false, so the caller knows this layout has no such
         // variable.
-        if (136 == variableId) {
+        if (BR.needBottomLine == variableId) {
             setNeedBottomLine((java.lang.Boolean) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.commentLevel == variableId) {
             setCommentLevel((java.lang.Integer) variable);
         }
-        else if (231 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ralnevan.android.module.community.viewmodel.BaseTrendsViewModel) variable);
         }
-        else if (153 == variableId) {
+        else if (BR.pageType == variableId) {
             setPageType((java.lang.Integer) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.ralnevan.android.module.user.message.bean.CommentBean) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 184 is the id setVm notifies with; other ids return false.
-        if (184 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.saiku.vm.AttitudeViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ModuleAttitudeFragmentBindingImpl extends ModuleAttitudeFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -383,10 +383,10 @@ public class ModuleMainFragmentMineV2BindingImpl extends ModuleMainFragmentMineV
         boolean variableSet = true;
         // 399 and 223 are the ids that setVm and setMission pass to notifyPropertyChanged. Any
         // other id is reported as not handled.
-        if (399 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.mine.MineViewModelV2) variable);
         }
-        else if (223 == variableId) {
+        else if (BR.mission == variableId) {
             setMission((com.ralnevan.android.module.point.bean.MissionItemBean) variable);
         }
         else {
@@ -404,7 +404,7 @@ public class ModuleMainFragmentMineV2BindingImpl extends ModuleMainFragmentMineV
             // observables.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.vm);
         // Only a rebind is requested here. The new vm's fields are read and registered in
         // executeBindings.
         super.requestRebind();
@@ -417,7 +417,7 @@ public class ModuleMainFragmentMineV2BindingImpl extends ModuleMainFragmentMineV
             // mission button text and nothing else.
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.mission);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ModuleMatchDetailVideoHeaderBindingImpl extends ModuleMatchDetailVi
         boolean variableSet = true;
         // 399 is the same id setVm passes to notifyPropertyChanged. Any other id is left unhandled
         // and reported as false.
-        if (399 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.MatchDetailViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ModuleMatchDetailVideoHeaderBindingImpl extends ModuleMatchDetailVi
             // the view model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -199,13 +199,13 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
         if (122 == variableId) {
             setISxiaoMi((java.lang.Boolean) variable);
         }
-        else if (114 == variableId) {
+        else if (com.ralnevan.android.BR.homeRankInfo == variableId) {
             setHomeRankInfo((java.lang.String) variable);
         }
-        else if (398 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((MatchDetailViewModel) variable);
         }
-        else if (215 == variableId) {
+        else if (com.ralnevan.android.BR.matchHeadData == variableId) {
             setMatchHeadData((DataMatchDetailHead) variable);
         }
         else if (12 == variableId) {
@@ -237,7 +237,7 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(com.ralnevan.android.BR.homeRankInfo);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -258,7 +258,7 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(com.ralnevan.android.BR.matchHeadData);
         super.requestRebind();
     }
     @Override

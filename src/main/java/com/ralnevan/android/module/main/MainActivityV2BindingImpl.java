@@ -75,7 +75,7 @@ public class MainActivityV2BindingImpl extends MainActivityV2Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (399 == variableId) {
+    if (com.ralnevan.android.BR.vm == variableId) {
       setVm((com.ralnevan.android.module.main.MainViewModel) variable);
     }
     else {

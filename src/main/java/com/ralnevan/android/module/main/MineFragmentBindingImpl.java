@@ -1253,7 +1253,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (133 == variableId) {
+            if (com.ralnevan.android.BR.vm == variableId) {
                 setVm((com.ralnevan.android.module.main.mine.MineViewModel) variable);
             }
             else {
@@ -1274,7 +1274,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements Clic
             mDirtyFlags |= 0x4000L;
         }
         // The id 133 notified here must match the id setVariable accepts.
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 }

@@ -165,10 +165,10 @@ public class BattleArrayFragmentBindingImpl extends BattleArrayFragmentBinding i
         boolean variableSet = true;
             // Any id other than these two returns false, which tells the caller that this layout
             // has no such variable.
-            if (133 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.ralnevan.android.module.main.match.battlearray.BattleArrayViewModel) variable);
             }
-            else if (31 == variableId) {
+            else if (BR.data == variableId) {
                 setData((com.ralnevan.android.module.main.match.battlearray.BattleArrayBean) variable);
             }
             else {

@@ -238,13 +238,13 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters; any other id
         // returns false and sets nothing.
-        if (181 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((LiveMatchAllBean) variable);
         }
-        else if (398 == variableId) {
+        else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((MatchDetailViewModel) variable);
         }
-        else if (215 == variableId) {
+        else if (com.ralnevan.android.BR.matchHeadData == variableId) {
             setMatchHeadData((DataMatchDetailHead) variable);
         }
         else {
@@ -262,7 +262,7 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
     @Override
@@ -272,7 +272,7 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -282,7 +282,7 @@ public class MatchDetailActivityBindingImpl extends MatchDetailActivityBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(com.ralnevan.android.BR.matchHeadData);
         super.requestRebind();
     }
 

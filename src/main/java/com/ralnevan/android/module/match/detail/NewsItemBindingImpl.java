@@ -102,9 +102,9 @@ public class NewsItemBindingImpl extends NewsItemBinding implements ClickCallbac
         boolean variableSet = true;
         // 56 and 133 must match the ids sent by notifyPropertyChanged in setItem and setVm. A
         // value of the wrong type throws ClassCastException, and any other id returns false.
-        if (56 == variableId) {
+        if (com.ralnevan.android.BR.item == variableId) {
             setItem((NewsBean) variable);
-        } else if (133 == variableId) {
+        } else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((NewsViewModel) variable);
         } else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements ClickCallbac
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(com.ralnevan.android.BR.item);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements ClickCallbac
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -225,13 +225,13 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel) variable);
         }
-        else if (38 == variableId) {
+        else if (com.ralnevan.android.BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (159 == variableId) {
+        else if (com.ralnevan.android.BR.operation == variableId) {
             setOperation((com.ralnevan.android.bean.OperationBean) variable);
         }
         else {
@@ -246,7 +246,7 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -255,7 +255,7 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(com.ralnevan.android.BR.content);
         super.requestRebind();
     }
     @Override
@@ -264,7 +264,7 @@ public class SchemeDetailActivityBindingImpl extends SchemeDetailActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(com.ralnevan.android.BR.operation);
         super.requestRebind();
     }
 

@@ -181,7 +181,7 @@ public class UserCenterActivityBindingImpl extends UserCenterActivityBinding imp
         boolean variableSet = true;
         // 184 is the variable id that setVm reports through notifyPropertyChanged. Any other id is
         // refused with false and nothing changes.
-        if (184 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.user.center.UserCenterViewModel) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class UserCenterActivityBindingImpl extends UserCenterActivityBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
         boolean variableSet = true;
         // 97 must match the id sent by notifyPropertyChanged in setPlayer. Other ids return false,
         // and a wrong type throws ClassCastException.
-        if (97 == variableId) {
+        if (com.ralnevan.android.BR.player == variableId) {
             setPlayer((BattleArrayBean.PlayerBean) variable);
         } else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class PlayerItemBindingImpl extends PlayerItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(com.ralnevan.android.BR.player);
         super.requestRebind();
     }
 

@@ -102,10 +102,10 @@ public class OpinionFragmentBindingImpl extends OpinionFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (243 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.user.center.opinion.OpinionFragmentVm) variable);
         }
-        else if (95 == variableId) {
+        else if (com.ralnevan.android.BR.isHwExport == variableId) {
             setIsHwExport((java.lang.Boolean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class OpinionFragmentBindingImpl extends OpinionFragmentBinding implement
             // re-registers their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(com.ralnevan.android.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class OpinionFragmentBindingImpl extends OpinionFragmentBinding implement
             // 0x80 only belongs to mask 0x1d2, so isHwExport affects mboundView1 alone.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(com.ralnevan.android.BR.isHwExport);
         super.requestRebind();
     }
 

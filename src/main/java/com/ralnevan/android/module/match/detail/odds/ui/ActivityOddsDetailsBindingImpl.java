@@ -70,7 +70,7 @@ public class ActivityOddsDetailsBindingImpl extends ActivityOddsDetailsBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the vm id is accepted. Other ids return false to report that they were not handled.
-        if (184 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.odds.viewmodel.OddsDetailsViewModel) variable);
         }
         else {
