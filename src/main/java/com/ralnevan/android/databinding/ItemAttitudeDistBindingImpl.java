@@ -144,7 +144,7 @@ public class ItemAttitudeDistBindingImpl extends ItemAttitudeDistBinding {
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == com.ralnevan.android.BR.publicStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

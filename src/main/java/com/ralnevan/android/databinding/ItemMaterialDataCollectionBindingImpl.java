@@ -196,14 +196,14 @@ public class ItemMaterialDataCollectionBindingImpl extends ItemMaterialDataColle
             return true;
         }
         // status
-        else if (fieldId == 348) {
+        else if (fieldId == com.ralnevan.android.BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // remindStatus
-        else if (fieldId == 297) {
+        else if (fieldId == com.ralnevan.android.BR.remindStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
