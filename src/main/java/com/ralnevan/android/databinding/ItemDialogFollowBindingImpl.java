@@ -149,8 +149,8 @@ public class ItemDialogFollowBindingImpl extends ItemDialogFollowBinding impleme
             }
             return true;
         }
-        // 320: item.tag changed
-        else if (fieldId == 320) {
+        // item.selected changed
+        else if (fieldId == com.ralnevan.android.BR.selected) {
             synchronized(this) {
                     // 0x4 lies inside mask 0xd but not 0x9: it re-reads item.selected and the
                     // select icon only, not the label, name or rate text.

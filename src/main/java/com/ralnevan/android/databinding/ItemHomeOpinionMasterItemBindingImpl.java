@@ -185,7 +185,7 @@ public class ItemHomeOpinionMasterItemBindingImpl extends ItemHomeOpinionMasterI
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == com.ralnevan.android.BR.follow) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
