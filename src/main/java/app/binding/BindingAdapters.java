@@ -884,7 +884,7 @@ public abstract class BindingAdapters {
         }
     }
 
-    public static void setStatus(ImageView view, int status) {
-        view.setSelected(status == 1);
+    public static void setStatus(ImageView view, int image) {
+        view.setImageResource(image);
     }
 }

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomBean;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomRecommendBean;
 import com.ralnevan.android.module.main.match.liveroom.data.bean.RankItem;
 import com.ralnevan.android.module.main.match.liveroom.viewmodel.LiveRoomViewModel;
-import com.ralnevan.android.module.main.match.liveroom.viewmodel.SubscribeState;
+import com.ralnevan.android.module.main.match.liveroom.viewmodel.ImageState;
 
 import callback.CallbackClickHandler;
 import callback.LoadingListener;
@@ -358,7 +358,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
             case 5 :
                 return onChangeVmRecommendInfo((androidx.lifecycle.MutableLiveData<com.ralnevan.android.module.main.match.liveroom.data.bean.LiveRoomRecommendBean>) object, fieldId);
             case 6 :
-                return onChangeVmSubscribeBtnState((kotlinx.coroutines.flow.StateFlow<com.ralnevan.android.module.main.match.liveroom.viewmodel.SubscribeState>) object, fieldId);
+                return onChangeVmSubscribeBtnState((kotlinx.coroutines.flow.StateFlow<com.ralnevan.android.module.main.match.liveroom.viewmodel.ImageState>) object, fieldId);
             case 7 :
                 return onChangeVmFanClubInfo((androidx.lifecycle.MutableLiveData<com.ralnevan.android.module.main.match.liveroom.data.bean.LiveFanClubBean>) object, fieldId);
             case 8 :
@@ -447,7 +447,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmSubscribeBtnState(kotlinx.coroutines.flow.StateFlow<com.ralnevan.android.module.main.match.liveroom.viewmodel.SubscribeState> VmSubscribeBtnState, int fieldId) {
+    private boolean onChangeVmSubscribeBtnState(kotlinx.coroutines.flow.StateFlow<com.ralnevan.android.module.main.match.liveroom.viewmodel.ImageState> VmSubscribeBtnState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -831,7 +831,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
             if (subscribeDirty != 0) {
                 StateFlow subscribeBtnState = vm != null ? vm.getSubscribeBtnState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, subscribeBtnState);
-                SubscribeState subscribeBtnStateValue = subscribeBtnState != null ? (SubscribeState) subscribeBtnState.getValue() : null;
+                ImageState subscribeBtnStateValue = subscribeBtnState != null ? (ImageState) subscribeBtnState.getValue() : null;
                 // A null subscribe state counts as not visible and status 0.
                 subscribeVisible = subscribeBtnStateValue != null ? subscribeBtnStateValue.isVisible() : false;
                 if (subscribeDirty != 0) {
@@ -842,7 +842,7 @@ public class FragmentLiveRoomBindingImpl extends FragmentLiveRoomBinding impleme
                     }
                 }
                 if ((dirtyFlags & 0x600040L) != 0 && subscribeBtnStateValue != null) {
-                    subscribeStatus = subscribeBtnStateValue.getStatus();
+                    subscribeStatus = subscribeBtnStateValue.getImage();
                 } else {
                     subscribeStatus = 0;
                 }
