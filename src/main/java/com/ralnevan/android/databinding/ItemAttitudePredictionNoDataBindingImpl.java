@@ -60,9 +60,16 @@ public class ItemAttitudePredictionNoDataBindingImpl extends ItemAttitudePredict
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (386 == variableId) {
+        if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.main.match.prediction.viewmodel.FootballMatchMarginViewModel) variable);
         }
         else {
