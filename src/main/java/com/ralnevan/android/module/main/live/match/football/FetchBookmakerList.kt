@@ -21,14 +21,14 @@ internal suspend fun fetchBookmakerList(
 ): KtNetResult<ArrayList<SelectBookmakerBean>> {
     val response = ApiClient.postSync(url, mapKey, paramsString)
     val resultObject = KtNetResult<ArrayList<SelectBookmakerBean>>()
-    if (TextUtils.isEmpty(response.body())) {
+    if (TextUtils.isEmpty(response.body)) {
         resultObject.status = -1
         resultObject.message = ErrorMessages.messageText(1002)
         return resultObject
     }
     var jsonObject: JSONObject? = null
     try {
-        jsonObject = JSON.parseObject(response.body())
+        jsonObject = JSON.parseObject(response.body)
     } catch (e: Exception) {
         resultObject.status = -1
         resultObject.message = ErrorMessages.messageText(2002)

@@ -21,14 +21,14 @@ suspend fun fetchLiveMatchList(
 ): KtNetResult<List<LiveMatchForAllNetBean>> {
     val response = ApiClient.postSync(url, mapKey, jsonParams)
     val r = KtNetResult<List<LiveMatchForAllNetBean>>()
-    if (TextUtils.isEmpty(response.body())) {
+    if (TextUtils.isEmpty(response.body)) {
         r.status = -1
         r.message = ErrorMessages.messageText(1002)
         return r
     }
     var jsonObject: JSONObject? = null
     try {
-        jsonObject = JSON.parseObject(response.body())
+        jsonObject = JSON.parseObject(response.body)
     } catch (e: Exception) {
         r.status = -1
         r.message = ErrorMessages.messageText(2002)

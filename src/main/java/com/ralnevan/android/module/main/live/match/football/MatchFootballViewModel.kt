@@ -102,7 +102,8 @@ class MatchFootballViewModel(application: Application) : BaseViewModel2(applicat
     }
 
     fun loadOnceData() {
-        requestOriginData(false)
+        // The first load brings the tabs, bookmakers and handicap map with the match list.
+        viewModelScope.launch { loadOriginData(this, false) }
     }
 
     fun onSearchClick(view: View) {
@@ -140,7 +141,7 @@ class MatchFootballViewModel(application: Application) : BaseViewModel2(applicat
      * 网络获取原始数据 所有
      * @return 原始数据
      */
-    private suspend fun requestOriginData(): KtNetResult<List<LiveMatchForAllNetBean>> {
+    internal suspend fun requestOriginData(): KtNetResult<List<LiveMatchForAllNetBean>> {
         val url: String = ApiUrls.DATA_API_FOOTBALL_MATCH_ALL_LIST
         val params = JSONObject()
         params.put("gameType", 1)

@@ -31,10 +31,10 @@ internal suspend fun MatchFootballViewModel.loadOriginData(scope: CoroutineScope
         requestOriginData()
     }
     val deferredRed = scope.async {
-        bookmakerJob()
+        fetchBookmakers()
     }
     val deferredMap = scope.async {
-        handicapMap()
+        fetchHandicapMap()
     }
     // Awaiting the match list before the tabs makes originData publish before tabs. All four
     // requests are already running, so this order only affects when results are published.
@@ -53,7 +53,7 @@ internal suspend fun MatchFootballViewModel.loadOriginData(scope: CoroutineScope
     tabsList.add(MatchTabBean(-12, "全部"))
     tabsList.add(MatchTabBean(-13, "重要"))
     tabsList.add(MatchTabBean(-14, "即时"))
-    if (!SettingsManager.isAuditEnabled()) {
+    if (!SettingsManager.auditEnabled) {
         tabsList.add(MatchTabBean(-15, "竞足"))
         tabsList.add(MatchTabBean(-16, "北单"))
         tabsList.add(MatchTabBean(-17, "传足"))
@@ -113,8 +113,8 @@ internal fun MatchFootballViewModel.fetchOriginImportData(
     val result = KtNetResult<List<LiveMatchForAllNetBean>>()
 
     if (TextUtils.isEmpty(resp.body)) {
-        result.setStatus(-1)
-        result.setMessage(ErrorMessages.messageText(1002))
+        result.status = -1
+        result.message = ErrorMessages.messageText(1002)
         return result
     }
 
@@ -122,8 +122,8 @@ internal fun MatchFootballViewModel.fetchOriginImportData(
     try {
         jSONObject = JSON.parseObject(resp.body)
     } catch (e: Exception) {
-        result.setStatus(-1)
-        result.setMessage(ErrorMessages.messageText(2002))
+        result.status = -1
+        result.message = ErrorMessages.messageText(2002)
         return result
     }
     // fastjson's getIntValue returns 0 for a missing "code", so a response without it counts as
@@ -133,36 +133,36 @@ internal fun MatchFootballViewModel.fetchOriginImportData(
     val data = jSONObject?.getString("data")
     val stamp = jSONObject?.getString("stamp") ?: ""
     val currentTimeStamp = jSONObject?.getString("currentTimeStamp") ?: ""
-    result.setCode(code)
-    result.setMessage(msg ?: jSONObject?.getString("message") ?: "")
+    result.code = code
+    result.message = msg ?: jSONObject?.getString("message") ?: ""
     // A missing or unparsable stamp becomes 0.
-    result.setStampTime(CommonUtils.parseLongOrZero(stamp))
-    result.setCurrentTimeStamp(CommonUtils.parseLongOrZero(currentTimeStamp))
+    result.stampTime = CommonUtils.parseLongOrZero(stamp)
+    result.currentTimeStamp = CommonUtils.parseLongOrZero(currentTimeStamp)
 
     if (code != 0) {
-        result.setStatus(-1)
+        result.status = -1
         return result
     }
 
     // Status 1 means success with no data, which is different from failure (-1).
     if (data.isNullOrEmpty()) {
-        result.setStatus(1)
+        result.status = 1
         return result
     }
 
     if (List::class.java == Void::class.java) {
-        result.setStatus(0)
+        result.status = 0
         return result
     }
 
     if (List::class.java == Unit::class.java) {
-        result.setStatus(0)
+        result.status = 0
         return result
     }
 
     if (List::class.java == String::class.java) {
-        result.setStatus(0)
-        result.setData(data as List<LiveMatchForAllNetBean>)
+        result.status = 0
+        result.data = data as List<LiveMatchForAllNetBean>
         return result
     }
 
@@ -188,12 +188,12 @@ internal fun MatchFootballViewModel.fetchOriginImportData(
             ) as List<LiveMatchForAllNetBean>
         } catch (e: Exception) {
             e.printStackTrace()
-            result.setStatus(-1)
-            result.setMessage(ErrorMessages.messageText(2002))
+            result.status = -1
+            result.message = ErrorMessages.messageText(2002)
             return result
         }
-        result.setStatus(0)
-        result.setData(list)
+        result.status = 0
+        result.data = list
         return result
     }
     throw NullPointerException(

@@ -29,7 +29,7 @@ suspend fun startHttpTabData(
     // data.
     val result = KtNetResult<List<MatchTabTournamentBean>>()
     // 空响应体
-    if (TextUtils.isEmpty(response.body())) {
+    if (TextUtils.isEmpty(response.body)) {
         result.status = -1
         result.message = ErrorMessages.messageText(1002)
         return result
@@ -39,7 +39,7 @@ suspend fun startHttpTabData(
     val obj: JSONObject?
     try {
         // A malformed body returns status -1 with message 2002 instead of throwing to the caller.
-        obj = JSON.parseObject(response.body())
+        obj = JSON.parseObject(response.body)
     } catch (e: Exception) {
         result.status = -1
         result.message = ErrorMessages.messageText(2002)
@@ -59,9 +59,9 @@ suspend fun startHttpTabData(
     // 取到msg，若有msg用 msg 字段，否则默认用 message
     result.message = msg1 ?: obj?.getString("message") ?: ""
     // 服务器时间戳（在 code 判断前设置，错误时也有时间戳）
-    result.setStampTime(CommonUtils.parseLongOrZero(newStamp))
+    result.stampTime = CommonUtils.parseLongOrZero(newStamp)
     // 服务器当前时间
-    result.setCurrentTimeStamp(CommonUtils.parseLongOrZero(currentTimeStamp))
+    result.currentTimeStamp = CommonUtils.parseLongOrZero(currentTimeStamp)
     // A body that parses to null also lands here, because the code falls back to -1.
     if (code != 0) {
         result.status = -1
@@ -81,7 +81,7 @@ suspend fun startHttpTabData(
     // 泛型为 String 的情况
     if (clazz == String::class.java) {
         result.status = 0
-        result.setData(data as List<MatchTabTournamentBean>)
+        result.data = data as List<MatchTabTournamentBean>
         return result
     }
 
@@ -109,7 +109,7 @@ suspend fun startHttpTabData(
         }
 
         result.status = 0
-        result.setData(resolved)
+        result.data = resolved
         return result
     } else {
         throw NullPointerException("${TabTournamentTypeToken::class.java.simpleName} not has any generic type")
