@@ -9,7 +9,7 @@ import com.drake.net.utils.e
 import com.ralnevan.android.channel.createPageAutoTaskChannel
 import com.ralnevan.android.channel.sendPageAutoTask
 import com.ralnevan.android.customeView.auto.PageAutoLayout
-import com.ralnevan.android.customeView.auto.launchScope
+import com.ralnevan.android.customeView.auto.launchPageScope
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.basket.SegmentTabItem
 import com.ralnevan.android.module.main.live.track.bean.DataTrackSpecialItem
@@ -43,18 +43,18 @@ class DataTrackListViewModel(app: Application) : BaseViewModel2(app) {
     }
 
     fun initAutoPage(autoLayout: PageAutoLayout) {
-        autoLayout.enableLoadMore = false
-        autoLayout.setShowNoMoreText(false)
+        autoLayout.setEnableLoadMore(false)
+        autoLayout.showNoMoreText = false
         autoLayout.setEnableScrollContentWhenRefreshed(false)
         autoLayout.setEnableNestedScroll(false)
         autoLayout.setEnableOverScrollDrag(false)
         autoLayout.setEnableOverScrollBounce(false)
-        autoLayout.onRefresh {
-            this.launchScope {
+        autoLayout.onRefresh { layout ->
+            layout.launchPageScope {
                 // Type 0 requests without refreshing odds; type 1 passes true for it. Any other
                 // type skips the request but still rebuilds the list.
                 if (type == 0) {
-                    DataTrackConfig.requestAndRefresh(this, true, refreshOdd = false)
+                    DataTrackConfig.requestAndRefresh(this, true, updateStatus = false)
                 } else if (type == 1) {
                     DataTrackConfig.requestAndRefresh(this, false, true)
                 }
@@ -71,7 +71,7 @@ class DataTrackListViewModel(app: Application) : BaseViewModel2(app) {
                             list += DataTrackSpecialItem(2, DataTrackConfig.oddMoveData?.listTotal ?: 0)
                         }
                     }
-                    addData(list)
+                    layout.addData(list)
                     DataTrackConfig.loadState.value = type
                     // on the first load, scroll to the entry matching the match passed in
                     if (!originDataHasGet.getAndSet(true) && DataTrackConfig.extraData != null) {

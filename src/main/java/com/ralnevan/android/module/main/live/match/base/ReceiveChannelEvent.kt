@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.main.live.match.base
 
-import com.ralnevan.android.channel.channel
+import com.ralnevan.android.channel.getEventChannel
 import com.ralnevan.android.module.prompt.ui.PromptEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,8 +10,8 @@ internal suspend fun CoroutineScope.receiveChannelEvent(
     block: suspend CoroutineScope.(PromptEvent?) -> Unit
 ) {
     // Each block call completes before the next message is taken.
-    for (message in channel().messages()) {
-        if (message.payload !is PromptEvent) continue
-        if (tags.isEmpty() || tags.contains(message.tag)) block(message.payload)
+    for (message in getEventChannel().openSubscription()) {
+        val payload = message.value as? PromptEvent ?: continue
+        if (tags.isEmpty() || tags.contains(message.message)) block(payload)
     }
 }

@@ -19,6 +19,7 @@ import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.channel.createFragmentTaskChannel
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.event.EventUploader
+import com.ralnevan.android.module.main.live.bean.BasketballBestBean
 import com.ralnevan.android.module.main.live.bean.DefaultDate
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
@@ -424,17 +425,17 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
     /**
      * 篮球最佳球员数据请求
      */
-    private fun basketballOtherDataRequest(
+    fun basketballOtherDataRequest(
         scope: CoroutineScope,
         requestType: RequestType? = null,
         date: String? = null
-    ): Deferred<List<Any>?>? {
+    ): Deferred<List<BasketballBestBean>?>? {
         // Only page -10 requests this data; every other page gets null.
         return if (page.get() == -10) {
             val params = JsonObjectBuilder()
             params.put("date", date)
             with(NetApiProvider) {
-                scope.jddPostAsync<List<Any>?>(
+                scope.jddPostAsync<List<BasketballBestBean>?>(
                     ApiUrls.DATA_API_BASKETBALL_LISTGAMEBESTPLAYER,
                     PostParamsConfigurer("", params.build().toString(), null)
                 )

@@ -47,7 +47,7 @@ suspend fun CoroutineScope.requestDataTail(
                     )
                 //最多等待5秒
                 basketballData.element = withTimeoutOrNull(5000L) {
-                    basketballRequest.await()
+                    basketballRequest?.await()
                 }
             } catch (e: Throwable) {
                 basketballData.element = null
