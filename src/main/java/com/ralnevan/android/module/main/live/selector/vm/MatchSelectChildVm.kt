@@ -103,7 +103,7 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
                 val jsonObject = JSONObject()
                 when (requestType) {
                     RequestType.REFRESH,
-                    RequestType.LOAD,
+                    RequestType.LOAD, RequestType.LOAD_BACK,
                         -> {
                         jsonObject["gameType"] = 0
                         jsonObject["sportId"] =
@@ -111,12 +111,12 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
                         jsonObject["date"] = TimeUtils.date2String(currentDate.value, "yyyy-MM-dd")
                     }
 
-                    // BEFORE and AFTER send an empty JSON object.
-                    RequestType.AFTER,
+                    // LOAD_BEFORE and LOAD_AFTER send an empty JSON object.
+                    RequestType.LOAD_AFTER,
                         -> {
                     }
 
-                    RequestType.BEFORE,
+                    RequestType.LOAD_BEFORE,
                         -> {
                     }
                 }
@@ -247,13 +247,13 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
         if (!defaultDateHasLoad.get()) return
 
         when (requestType) {
-            RequestType.LOAD, RequestType.REFRESH -> {
+            RequestType.LOAD, RequestType.LOAD_BACK, RequestType.REFRESH -> {
                 if (requestType == RequestType.LOAD) loadLayoutStatus.value = 4
                 beforePageIndex = 0
                 afterPageIndex = 0
             }
 
-            RequestType.BEFORE, RequestType.AFTER -> {
+            RequestType.LOAD_BEFORE, RequestType.LOAD_AFTER -> {
             }
         }
 
@@ -288,10 +288,10 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
 
 
             when (requestType) {
-                RequestType.AFTER, RequestType.BEFORE -> {
+                RequestType.LOAD_AFTER, RequestType.LOAD_BEFORE -> {
                 }
 
-                RequestType.LOAD, RequestType.REFRESH -> {
+                RequestType.LOAD, RequestType.LOAD_BACK, RequestType.REFRESH -> {
                     // LOAD and REFRESH replace the old data. The local showList may be the same
                     // instance that the LiveData already holds.
                     showDateList.clear()
@@ -301,16 +301,16 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
             }
 
             when (requestType) {
-                RequestType.LOAD, RequestType.REFRESH -> {
+                RequestType.LOAD, RequestType.LOAD_BACK, RequestType.REFRESH -> {
                     result?.data?.let { originRealData.addAll(it) }
                     showDateList.addAll(dateList)
                     showList.addAll(newList)
                 }
 
-                RequestType.BEFORE -> {
+                RequestType.LOAD_BEFORE -> {
                 }
 
-                RequestType.AFTER -> {
+                RequestType.LOAD_AFTER -> {
                 }
 
             }
@@ -330,11 +330,11 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
             // status.
             it?.let {
                 when (requestType) {
-                    RequestType.LOAD -> {
+                    RequestType.LOAD, RequestType.LOAD_BACK -> {
                         loadLayoutStatus.value = 2
                     }
 
-                    RequestType.BEFORE, RequestType.AFTER -> {
+                    RequestType.LOAD_BEFORE, RequestType.LOAD_AFTER -> {
                     }
 
                     RequestType.REFRESH -> {
