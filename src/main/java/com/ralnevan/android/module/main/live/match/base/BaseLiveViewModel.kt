@@ -422,8 +422,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         requestData(RequestType.LOAD)
     }
 
-    fun getAllDataMap(): MutableMap<String, LiveMatchForAllNetBean> = allDataMap
-
     fun onDetailClick(view: View?, bean: LiveBaseBean?) {
         pageConfig.onDetailClick?.invoke(view, bean)
     }
@@ -654,14 +652,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         return listData
     }
 
-    fun getOriginRealData(): CopyOnWriteArrayList<LiveMatchForAllNetBean> {
-        return originRealData
-    }
-
-    fun getShowDateList(): CopyOnWriteArrayList<String> {
-        return showDateList
-    }
-
     /**
      * 获取态度数量
      * @param bean 比赛数据
@@ -738,13 +728,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         return if (bean is LiveMatchAllBean) liveAndIntelligenceMap[bean.id] else null
     }
 
-    fun getFootBallConfig(): FootballConfig {
-        return footBallConfig
-    }
-
-    fun getWebCloseMatchIds(): MutableMap<Sport, MutableList<String>> {
-        return webCloseMatchIds
-    }
 
 
     /**
@@ -1001,7 +984,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         }
     }
 
-    fun getBasketballBestMap(): MutableMap<String, BasketballBestBean> = basketballBestMap
 
     class FootballConfig {
         var onDateChange: ((Any?) -> Unit)? = null //切换日期

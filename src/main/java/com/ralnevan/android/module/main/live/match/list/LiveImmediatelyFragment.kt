@@ -381,7 +381,7 @@ class LiveImmediatelyFragment :
             viewModel.page.get(),
             false,
             ArrayList<LiveBaseBean?>().also {
-                it.addAll(viewModel.getOriginRealData())
+                it.addAll(viewModel.originRealData)
             },
             activityResult,
             sourceType = 2,

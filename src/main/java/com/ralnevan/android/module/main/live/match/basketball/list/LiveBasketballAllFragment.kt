@@ -245,7 +245,7 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
             2,
             viewModel.getPage().get(),
             true,
-            ArrayList(viewModel.getOriginRealData()),
+            ArrayList(viewModel.originRealData),
             activityResult
         )
     }
