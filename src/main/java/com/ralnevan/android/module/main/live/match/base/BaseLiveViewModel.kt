@@ -87,7 +87,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     var scrollListenerStart = false
 
     val pageConfig = PageConfig()
-    val footBallConfig = FootballConfig()
+    val footBallConfig = FootBallConfig()
 
     var curTime = System.currentTimeMillis()
 
@@ -985,9 +985,13 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     }
 
 
-    class FootballConfig {
+    class FootBallConfig {
         var onDateChange: ((Any?) -> Unit)? = null //切换日期
         var onItemBind: ((Any?, Any?) -> Unit)? = null
+        // Text under the score: the handicap or total line of a match, and a side's streak label
+        // (true for home); item_live_match_list shows them.
+        var handicapFormatter: ((LiveMatchAllBean?) -> String)? = null
+        var scoreFormatter: ((Boolean, LiveMatchAllBean?) -> String)? = null
     }
 
     enum class RequestType(var type: Int) {

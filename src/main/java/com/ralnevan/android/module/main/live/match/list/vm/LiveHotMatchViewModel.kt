@@ -194,7 +194,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                 }
             } ?: ""
         }
-        footBallConfig.oddsFormatter = odds@{ home, data ->
+        footBallConfig.scoreFormatter = odds@{ home, data ->
             data?.let {
                 val filterBean =
                     MatchFilterHelper.getDefault(1, page.get()).currentFilterBean

@@ -51,10 +51,10 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
         pageConfig.onFilterResult = { source, target -> fillFilteredResult(source, target) }
         pageConfig.onSportSelected = { updateListData() }
         pageConfig.onItemClick = { view, bean -> MatchDetailNavigator.onLiveItemClick(view, bean) }
-        footBallConfig.handicapHint = {
+        footBallConfig.handicapFormatter = {
             getHandicapOrBigSmallHint(it)
         }
-        footBallConfig.streakLabel = { isHome, bean ->
+        footBallConfig.scoreFormatter = { isHome, bean ->
             buildStreakLabel(isHome, bean)
         }
     }
