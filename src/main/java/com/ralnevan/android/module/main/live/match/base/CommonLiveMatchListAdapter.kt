@@ -284,7 +284,7 @@ class CommonLiveMatchListAdapter(
                 binding.layoutModeOdd.animImg.visibility =
                     View.GONE
                 binding.layoutModeOdd.ivCare.visibility =
-                    if (bean.isNeedCare && viewModel.pageConfig.isCareEnabled()) View.VISIBLE else View.GONE
+                    if (bean.isNeedCare && viewModel.pageConfig.allowCare) View.VISIBLE else View.GONE
             }
 
             if (openWeb) {
@@ -667,7 +667,7 @@ class CommonLiveMatchListAdapter(
 
             // layoutMode 0 uses the horizontal include's switch, and any other value uses the
             // vertical one. setData picks the switch the same way.
-            val animImg = if (viewModel.pageConfig.layoutMode() == 0) {
+            val animImg = if (viewModel.pageConfig.layoutType == 0) {
                 binding.includeHorizontal.animImg
             } else {
                 binding.includeVertical.animImg
@@ -775,7 +775,7 @@ class CommonLiveMatchListAdapter(
             bean: BasketballMatchBean?,
             isShowDivider: Boolean,
         ) {
-            val animImg = if (viewModel.pageConfig.layoutMode() == 0) {
+            val animImg = if (viewModel.pageConfig.layoutType == 0) {
                 binding.includeHorizontal.animImg
             } else {
                 binding.includeVertical.animImg

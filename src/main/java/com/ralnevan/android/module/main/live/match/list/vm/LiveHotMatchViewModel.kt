@@ -108,10 +108,10 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
         pageConfig.showDivider = true
         pageConfig.showTimeline = page.get() != -14
         pageConfig.showDateBar = page.get() == -10
-        pageConfig.listType = if (page.get() != -10) 1 else 0
+        pageConfig.layoutType = if (page.get() != -10) 1 else 0
         // Football tabs filter only the LiveMatchAllBean rows. Basketball tabs let the helper
         // write into resultList itself. Other pages show every row unfiltered.
-        pageConfig.resultFilter = { realList, resultList ->
+        pageConfig.listTransformer = { realList, resultList ->
             if (MatchTabBean.footballTabFix(page.get())) {
                 resultList.addAll(
                     MatchFilterHelper.getDefault(
@@ -126,10 +126,10 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                 resultList.addAll(realList)
             }
         }
-        pageConfig.sportChangeListener = {
+        pageConfig.onUpdateList = {
             updateListData()
         }
-        pageConfig.itemClickListener = { context, item ->
+        pageConfig.onDetailClick = { context, item ->
             MatchDetailNavigator.onLiveItemClick(context, item)
             if (item is LiveMatchAllBean) {
                 JSONObject().run {
@@ -155,7 +155,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
 
         }
         pageConfig.enableRefresh = true
-        pageConfig.tipConfig = MatchCareProxy.TipConfig().apply {
+        pageConfig.careParams = MatchCareProxy.TipConfig().apply {
             toastMessage = "比赛关注并订阅成功，你将收到开赛提醒、实时比分~"
             dialogMessage = "比赛关注成功，开启推送通知，您才能收到开赛提醒、实时比分~"
             remindOncePerWeek = true
@@ -704,7 +704,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             val netDeferred = matchDataRequest(this, RequestType.LOAD_BACK)
             val data: BaseNetResultForFastJson<List<LiveBaseBean>?>? = netDeferred?.await()
             val resultInsert = withContext(Dispatchers.IO) {
-                newList(data)
+                requestBackNewList(data)
             }
             showList.value = CopyOnWriteArrayList(resultInsert)
             requestFinish.value = RequestType.LOAD_BACK
@@ -721,7 +721,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             val result = filterStrongTeamBehind(getListByDate(showDateList)).toMutableList()
             insertOperationToList(result)
             withContext(Dispatchers.Main) {
-                applyFilteredList(result)
+                applyFilteredMatches(result)
             }
         }
     }

@@ -48,9 +48,9 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
         pageConfig.cacheEnabled = false
         pageConfig.scrollToTopOnRefresh = true
         pageConfig.keepStateOnRefresh = true
-        pageConfig.onFilterResult = { source, target -> fillFilteredResult(source, target) }
-        pageConfig.onSportSelected = { updateListData() }
-        pageConfig.onItemClick = { view, bean -> MatchDetailNavigator.onLiveItemClick(view, bean) }
+        pageConfig.listTransformer = { source, target -> fillFilteredResult(source, target) }
+        pageConfig.onUpdateList = { updateListData() }
+        pageConfig.onDetailClick = { view, bean -> MatchDetailNavigator.onLiveItemClick(view, bean) }
         footBallConfig.handicapFormatter = {
             getHandicapOrBigSmallHint(it)
         }
@@ -122,7 +122,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
             2002 -> {
                 // -9999.0 is the fallback when the handicap does not parse, and it yields an empty
                 // hint. A handicap that is literally "-9999" is hidden the same way.
-                val handicapValue = CommonUtils.parseDoubleOrDefault(matchBean.handicap, -9999.0)
+                val handicapValue = CommonUtils.parseDouble(matchBean.handicap, -9999.0)
                 if (handicapValue == -9999.0) return ""
                 // A positive value keeps its text after "受". Zero or negative drops every minus
                 // sign after "让". For example, "0.5" becomes "受0.5", "-1.25" becomes "让1.25" and
