@@ -418,7 +418,8 @@ class CommonLiveMatchListAdapter(
 
                 // Goals with an empty teamId are dropped. Any other teamId that is not the home
                 // team's goes to the away side.
-                CollectionUtils.forEachIndexed(bean.gameGoals) { _, _, b ->
+                CollectionUtils.forEachIndexed(bean.gameGoals) { _, _, item ->
+                    val b = item as LiveGameGoalsBean
                     if (!TextUtils.isEmpty(b.teamId)) {
                         if (b.teamId == bean.homeTeamId) {
                             homeTeamGoals.add(b)
@@ -428,7 +429,8 @@ class CommonLiveMatchListAdapter(
                     }
                 }
 
-                CollectionUtils.forEachIndexed(homeTeamGoals) { size, index, b ->
+                CollectionUtils.forEachIndexed(homeTeamGoals) { size, index, item ->
+                    val b = item as LiveGameGoalsBean
                     val view = inflater.inflate(R.layout.item_game_goals_left, null)
                     val tvGoalsName: TextView = view.findViewById(R.id.tv_goals_name)
                     val tvGoalsTime: TextView = view.findViewById(R.id.tv_goals_time)
@@ -466,7 +468,8 @@ class CommonLiveMatchListAdapter(
                     )
                 }
 
-                CollectionUtils.forEachIndexed(awayTeamGoals) { size, index, b ->
+                CollectionUtils.forEachIndexed(awayTeamGoals) { size, index, item ->
+                    val b = item as LiveGameGoalsBean
                     val view = inflater.inflate(R.layout.item_game_goals_right, null)
                     val tvGoalsName: TextView = view.findViewById(R.id.tv_goals_name)
                     val tvGoalsTime: TextView = view.findViewById(R.id.tv_goals_time)
