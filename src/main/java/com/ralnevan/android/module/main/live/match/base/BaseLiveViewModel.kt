@@ -87,7 +87,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     var scrollListenerStart = false
 
     val pageConfig = PageConfig()
-    val footBallConfig = FootballConfig()
+    val footBallConfig = FootBallConfig()
 
     var curTime = System.currentTimeMillis()
 
@@ -422,8 +422,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         requestData(RequestType.LOAD)
     }
 
-    fun getAllDataMap(): MutableMap<String, LiveMatchForAllNetBean> = allDataMap
-
     fun onDetailClick(view: View?, bean: LiveBaseBean?) {
         pageConfig.onDetailClick?.invoke(view, bean)
     }
@@ -654,14 +652,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         return listData
     }
 
-    fun getOriginRealData(): CopyOnWriteArrayList<LiveMatchForAllNetBean> {
-        return originRealData
-    }
-
-    fun getShowDateList(): CopyOnWriteArrayList<String> {
-        return showDateList
-    }
-
     /**
      * 获取态度数量
      * @param bean 比赛数据
@@ -738,13 +728,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         return if (bean is LiveMatchAllBean) liveAndIntelligenceMap[bean.id] else null
     }
 
-    fun getFootBallConfig(): FootballConfig {
-        return footBallConfig
-    }
-
-    fun getWebCloseMatchIds(): MutableMap<Sport, MutableList<String>> {
-        return webCloseMatchIds
-    }
 
 
     /**
@@ -1001,11 +984,14 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         }
     }
 
-    fun getBasketballBestMap(): MutableMap<String, BasketballBestBean> = basketballBestMap
 
-    class FootballConfig {
+    class FootBallConfig {
         var onDateChange: ((Any?) -> Unit)? = null //切换日期
         var onItemBind: ((Any?, Any?) -> Unit)? = null
+        // Text under the score: the handicap or total line of a match, and a side's streak label
+        // (true for home); item_live_match_list shows them.
+        var handicapFormatter: ((LiveMatchAllBean?) -> String)? = null
+        var scoreFormatter: ((Boolean, LiveMatchAllBean?) -> String)? = null
     }
 
     enum class RequestType(var type: Int) {

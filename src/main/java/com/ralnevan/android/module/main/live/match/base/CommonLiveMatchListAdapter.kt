@@ -284,7 +284,7 @@ class CommonLiveMatchListAdapter(
                 binding.layoutModeOdd.animImg.visibility =
                     View.GONE
                 binding.layoutModeOdd.ivCare.visibility =
-                    if (bean.isNeedCare && viewModel.pageConfig.isCareEnabled()) View.VISIBLE else View.GONE
+                    if (bean.isNeedCare && viewModel.pageConfig.allowCare) View.VISIBLE else View.GONE
             }
 
             if (openWeb) {
@@ -418,7 +418,8 @@ class CommonLiveMatchListAdapter(
 
                 // Goals with an empty teamId are dropped. Any other teamId that is not the home
                 // team's goes to the away side.
-                CollectionUtils.forEachIndexed(bean.gameGoals) { _, _, b ->
+                CollectionUtils.forEachIndexed(bean.gameGoals) { _, _, item ->
+                    val b = item as LiveGameGoalsBean
                     if (!TextUtils.isEmpty(b.teamId)) {
                         if (b.teamId == bean.homeTeamId) {
                             homeTeamGoals.add(b)
@@ -428,7 +429,8 @@ class CommonLiveMatchListAdapter(
                     }
                 }
 
-                CollectionUtils.forEachIndexed(homeTeamGoals) { size, index, b ->
+                CollectionUtils.forEachIndexed(homeTeamGoals) { size, index, item ->
+                    val b = item as LiveGameGoalsBean
                     val view = inflater.inflate(R.layout.item_game_goals_left, null)
                     val tvGoalsName: TextView = view.findViewById(R.id.tv_goals_name)
                     val tvGoalsTime: TextView = view.findViewById(R.id.tv_goals_time)
@@ -466,7 +468,8 @@ class CommonLiveMatchListAdapter(
                     )
                 }
 
-                CollectionUtils.forEachIndexed(awayTeamGoals) { size, index, b ->
+                CollectionUtils.forEachIndexed(awayTeamGoals) { size, index, item ->
+                    val b = item as LiveGameGoalsBean
                     val view = inflater.inflate(R.layout.item_game_goals_right, null)
                     val tvGoalsName: TextView = view.findViewById(R.id.tv_goals_name)
                     val tvGoalsTime: TextView = view.findViewById(R.id.tv_goals_time)
@@ -667,7 +670,7 @@ class CommonLiveMatchListAdapter(
 
             // layoutMode 0 uses the horizontal include's switch, and any other value uses the
             // vertical one. setData picks the switch the same way.
-            val animImg = if (viewModel.pageConfig.layoutMode() == 0) {
+            val animImg = if (viewModel.pageConfig.layoutType == 0) {
                 binding.includeHorizontal.animImg
             } else {
                 binding.includeVertical.animImg
@@ -775,7 +778,7 @@ class CommonLiveMatchListAdapter(
             bean: BasketballMatchBean?,
             isShowDivider: Boolean,
         ) {
-            val animImg = if (viewModel.pageConfig.layoutMode() == 0) {
+            val animImg = if (viewModel.pageConfig.layoutType == 0) {
                 binding.includeHorizontal.animImg
             } else {
                 binding.includeVertical.animImg
