@@ -86,7 +86,7 @@ class EventExposureBean {
         page_id = pageId
         info_id = newsBean?.id
         // is_top is 1 only when the item is marked on top. A null bean gives 0.
-        is_top = if (newsBean?.isTop == true) 1 else 0
+        is_top = if (newsBean?.isTop() == true) 1 else 0
         // Missing keys or a null map leave the channel name and page number null.
         page_channelName = other?.get(OTHER_CHANNEL_NAME)
         context.pos = newsBean?.pos
@@ -105,7 +105,7 @@ class EventExposureBean {
         page_id = pageId
         info_id = newsBean?.id
         type = if (newsBean?.contenLayout == 2) 0 else 1
-        is_top = if (newsBean?.isTop == true) 1 else 0
+        is_top = if (newsBean?.isTop() == true) 1 else 0
         page_channelName = other?.get(OTHER_CHANNEL_NAME)
         context.pos = newsBean?.pos
         context.recommendType = newsBean?.recommendType

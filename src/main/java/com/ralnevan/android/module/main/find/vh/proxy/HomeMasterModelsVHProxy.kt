@@ -57,7 +57,7 @@ class HomeMasterModelsVHProxy(
     private val lifecycleOwner: LifecycleOwner
 ) : ViewHolderProxy<ItemHomeAttitudeModelsBinding, MasterModelBean>(R.layout.item_home_attitude_models),
     DefaultLifecycleObserver,
-    Observer<List<AnchorLiveBean>> {
+    Observer<List<AnchorLiveBean>?> {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -89,7 +89,7 @@ class HomeMasterModelsVHProxy(
         super.onStop(owner)
     }
 
-    fun onCreateViewHolder(vh: BindingAdapter.BindingViewHolder, viewBinding: ItemHomeAttitudeModelsBinding) {
+    override fun onCreateViewHolder(vh: BindingAdapter.BindingViewHolder, viewBinding: ItemHomeAttitudeModelsBinding) {
         // The observer is added after the root is posted. On being added, it catches up to the
         // owner's current state, so onResume runs and live observation starts even when the page
         // is already resumed.
@@ -263,7 +263,7 @@ class HomeMasterModelsVHProxy(
     /**
      * Every change to the live list is turned into a PAYLOAD_LIVE partial rebind of this header.
      */
-    override fun onChanged(value: List<AnchorLiveBean>) {
+    override fun onChanged(value: List<AnchorLiveBean>?) {
         notifyItemChanged(PAYLOAD_LIVE)
     }
 
