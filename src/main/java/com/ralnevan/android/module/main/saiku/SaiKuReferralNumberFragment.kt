@@ -157,7 +157,7 @@ class SaiKuReferralNumberFragment : BaseBindingFragment<FragmentSaikuReferralNum
             basketballMasterFragment!!
         }
 
-        if (fragment is BaseHomeFlowFragment) {
+        if (fragment is BaseHomeFlowFragment<*>) {
             // Arguments are handed over before the add is committed, so a new child already holds
             // them when its lifecycle starts.
             fragment.navigation(navigationArgs)

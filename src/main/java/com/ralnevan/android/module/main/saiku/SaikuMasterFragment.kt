@@ -72,7 +72,7 @@ class SaikuMasterFragment : BaseBindingFragment<ModuleMainFragmentSaikuMasterBin
         }
         // Forwards the current arguments, which may be null, before the child is added or shown.
         when (fragment) {
-            is BaseHomeFlowFragment -> fragment.navigation(navigationArgs)
+            is BaseHomeFlowFragment<*> -> fragment.navigation(navigationArgs)
             is HomeChildFragment -> fragment.navigation(navigationArgs)
         }
         if (!fragment.isAdded) {

@@ -66,7 +66,7 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_video_comments_detail_dialog
+    override val layoutId: Int get() = R.layout.item_video_comments_detail_dialog
 
     override fun initDates(savedInstanceState: Bundle?) {
         lifecycle.addObserver(viewModel)
