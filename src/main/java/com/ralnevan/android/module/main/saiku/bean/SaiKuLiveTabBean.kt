@@ -61,7 +61,7 @@ class SaiKuLiveTabBean : LiveMatchAllBean() {
      * show "0".
      */
     fun showLiveDuration(): String {
-        val timeMillis = DateUtils.parseRealStartMillis(realStartTime)
+        val timeMillis = DateUtils.parseToMillisOrNow(realStartTime)
         val min = ((currentTime ?: 0L) - timeMillis) / 1000 / 60
         return if (min < 0) "0" else min.toString()
     }

@@ -888,7 +888,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
             return
         }
 
-        if (bean.isBindMatch) {
+        if (bean.isBindMatch()) {
             // Game status "F" or "L" opens the outs page of the match; any other status opens its
             // data page.
             if ("F" == bean.gameStatus || "L" == bean.gameStatus) {

@@ -100,8 +100,7 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
         }
     }
 
-    override val paramType: Int
-        get() {
+    override fun getParamType(): Int {
             // Tab type to request type: 100→1, 101→2, 102→7, 106→15, 107→5; no selected tab or any
             // other type falls back to 1.
             when (mViewModel.currentTabBean?.type) {
@@ -129,8 +128,7 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
             return 1
         }
 
-    override val lotteryId: String
-        get() {
+    override fun getLotteryId(): String {
             return ""
         }
 
@@ -382,12 +380,12 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
         }
     }
 
-    override fun onEventLogin(countEvent: CountEvent?) {
+    override fun onEventLogin(countEvent: CountEvent) {
         super.onEventLogin(countEvent)
         requestDataBack()
     }
 
-    override fun onEventLogout(eventBusHolder: EventBusHolder?) {
+    override fun onEventLogout(eventBusHolder: EventBusHolder) {
         super.onEventLogout(eventBusHolder)
         requestDataBack()
     }
