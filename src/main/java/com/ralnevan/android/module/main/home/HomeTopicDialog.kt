@@ -42,13 +42,13 @@ class HomeTopicDialog: BaseNativeBottomSheetDialogFragment<DialogHomeTopicBindin
         binding.layoutLoading.setOnRetryListener{
             requestData()
         }
-        topicAdapter.setListener(object: HomeTopicAdapter.OnTopicClickListener
+        topicAdapter.listener = object: HomeTopicAdapter.OnTopicClickListener
         {
-            override fun onTopicClick(item: HomeTopicBean) {
+            override fun onTopicClick(item: HomeTopicBean?) {
                 dismiss()
-                TopicActivity.start(requireActivity(), item.id, item.title)
+                TopicActivity.start(requireActivity(), item?.id, item?.title)
             }
-        })
+        }
         binding.recycleTopic.layoutManager = LinearLayoutManager(context)
         binding.recycleTopic.adapter = topicAdapter
         requestData()

@@ -134,7 +134,7 @@ class HomeAttitudeModel2Vh(
 
         mBinding.clModel.setOnClickListener {
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
-            ModelForecastActivity.launch(it.context)
+            ModelForecastActivity.open(it.context)
         }
 
         plugin?.lifecycleOwner?.let { owner ->

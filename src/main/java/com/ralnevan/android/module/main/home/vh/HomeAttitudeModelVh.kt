@@ -146,7 +146,7 @@ class HomeAttitudeModelVh(
         //观点模型
         mBinding.clModel.setOnClickListener {
             if (CommonUtils.isFastDoubleClick(it)) return@setOnClickListener
-            ModelForecastActivity.launch(it.context)
+            ModelForecastActivity.open(it.context)
         }
 
         //专家排行榜
@@ -208,11 +208,11 @@ class HomeAttitudeModelVh(
                 val rankTabType =
                     if (plugin?.mCurrentMasterTabType?.get() == 20003) "1" else if (plugin?.mCurrentMasterTabType?.get() == 20001) "2" else if (plugin?.mCurrentMasterTabType?.get() == 20002) "3" else "1"
                 if (plugin is AttitudeMasterBasketballPlugin || plugin is ReferralNumberBasketBallPlugin) {
-                    MasterRankingListActivity.start(
+                    MasterRankingListActivity.open(
                         context, rankTabType, 0, Sport.BASKETBALL.sportId
                     ) //篮球排行榜
                 } else {
-                    MasterRankingListActivity.start(
+                    MasterRankingListActivity.open(
                         context, rankTabType, 0,
                         Sport.FOOTBALL.sportId
                     ) //足球排行榜

@@ -32,9 +32,9 @@ class HomeRankPlayerListVh(var mBinding: ItemHomeRankPlayerListBinding) : BaseHo
             // football one. The rank entry opens the integral page and the player entry opens the
             // rank page.
             if (sportId == Sport.BASKETBALL.sportId) {
-                BasketballCompetitionMainActivity.start(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_INTEGRAL.page)
+                BasketballCompetitionMainActivity.launchWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_INTEGRAL.page)
             } else {
-                CompetitionMainActivity.start(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_INTEGRAL.page)
+                CompetitionMainActivity.startWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_INTEGRAL.page)
             }
         }
         mBinding.layoutPlayer.throttleClick().setOnClickListener {
@@ -43,9 +43,9 @@ class HomeRankPlayerListVh(var mBinding: ItemHomeRankPlayerListBinding) : BaseHo
             jsonObj["tabName"] = remark
             EventTracker.trackEvent("A_SKTY0123000235", jsonObj.toJSONString())
             if (sportId == Sport.BASKETBALL.sportId) {
-                BasketballCompetitionMainActivity.start(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_RANK.page)
+                BasketballCompetitionMainActivity.launchWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_RANK.page)
             } else {
-                CompetitionMainActivity.start(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_RANK.page)
+                CompetitionMainActivity.startWithPage(it.context, tournamentId, tournamentName, CompetitionTabEnum.PAGE_RANK.page)
             }
         }
     }

@@ -99,7 +99,7 @@ class HomeMasterModelsVHProxy(
 
         viewBinding.clModel.setOnClickListener { v: View ->
             if (CommonUtils.isRepeatedClick(v)) return@setOnClickListener
-            ModelForecastActivity.launch(v.context)
+            ModelForecastActivity.open(v.context)
         }
 
         viewBinding.textMoreMaster.setOnClickListener { v: View ->
