@@ -82,9 +82,9 @@ class OriginalNewsFragment : BaseNewsFragment() {
         }
         HomeNewsUtils.handleNewsClick(
             view = view,
-            item = item,
-            pageKey = EVENT_PAGE_ID,
-            eventId = EVENT_KEY_ID
+            bean = item,
+            eventPage = EVENT_PAGE_ID,
+            eventKey = EVENT_KEY_ID
         )
     }
 }

@@ -86,9 +86,9 @@ class SecretCollectionNewsFragment : BaseNewsFragment() {
         }
         HomeNewsUtils.handleNewsClick(
             view = view,
-            item = item,
-            pageKey = EVENT_PAGE_ID,
-            eventId = EVENT_KEY_ID
+            bean = item,
+            eventPage = EVENT_PAGE_ID,
+            eventKey = EVENT_KEY_ID
         )
     }
 }

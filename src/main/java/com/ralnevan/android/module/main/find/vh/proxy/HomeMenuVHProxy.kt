@@ -52,7 +52,7 @@ class HomeMenuVHProxy(private val provider: FindPage) :
     fun bindMenuPager(
         vh: BindingAdapter.BindingViewHolder,
         viewBinding: ItemHomeToolsMenusPagerBinding,
-        model: TypeList<*>
+        model: TypeList<HomeMenuBean>
     ) {
         val menuPages = model.splitIntoPages()
         // The indicator shows only when there is more than one page to swipe through.
@@ -93,7 +93,7 @@ class HomeMenuVHProxy(private val provider: FindPage) :
         bindMenuPager(
             holder,
             binding as ItemHomeToolsMenusPagerBinding,
-            position as TypeList<*>
+            position as TypeList<HomeMenuBean>
         )
     }
 
