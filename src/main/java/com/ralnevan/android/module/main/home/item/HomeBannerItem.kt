@@ -149,16 +149,16 @@ class HomeBannerItem(private val page: Int, itemData: List<BannerBean?>?) :
                         // Each listed page id has its own exposure event, and other pages report
                         // nothing.
                         if (page == 40001) {
-                            EventUploader.uploadEvent("A_SKSY0123000246", jsonObject.toJSONString())
+                            EventUploader.reportEventWithDetail("A_SKSY0123000246", jsonObject.toJSONString())
                         }
                         if (page == 40002 || page == 40009) {
-                            EventUploader.uploadEvent("A_SKTY0121000247", jsonObject.toJSONString())
+                            EventUploader.reportEventWithDetail("A_SKTY0121000247", jsonObject.toJSONString())
                         }
                         if (page == 40005) {
-                            EventUploader.uploadEvent("A_SKTY0023000248", jsonObject.toJSONString())
+                            EventUploader.reportEventWithDetail("A_SKTY0023000248", jsonObject.toJSONString())
                         }
                         if (page == 40013) {
-                            EventUploader.uploadEvent("A_SKTY0076000274", jsonObject.toJSONString())
+                            EventUploader.reportEventWithDetail("A_SKTY0076000274", jsonObject.toJSONString())
                         }
                     }
                 }
@@ -202,19 +202,19 @@ class HomeBannerItem(private val page: Int, itemData: List<BannerBean?>?) :
         // Navigation happens for every page, but only the listed pages also report a click event.
         when (item.page) {
             40001 -> {
-                EventUploader.uploadEvent("A_SKTY0121000719", jsonObject.toJSONString())
+                EventUploader.reportEventWithDetail("A_SKTY0121000719", jsonObject.toJSONString())
             }
 
             40002, 40003 -> {
-                EventUploader.uploadEvent("A_TD0121000146", jsonObject.toJSONString())
+                EventUploader.reportEventWithDetail("A_TD0121000146", jsonObject.toJSONString())
             }
 
             40005 -> {
-                EventUploader.uploadEvent("A_SKTY0023000249", jsonObject.toJSONString())
+                EventUploader.reportEventWithDetail("A_SKTY0023000249", jsonObject.toJSONString())
             }
 
             40013 -> {
-                EventUploader.uploadEvent("A_SKTY0076000275", jsonObject.toJSONString())
+                EventUploader.reportEventWithDetail("A_SKTY0076000275", jsonObject.toJSONString())
             }
 
             else -> {}

@@ -75,7 +75,7 @@ class HomeCompetitionMasterItem(
                 //对应上报事件中的 联赛名称
                 put("name", tournamentName)
             }
-            EventUploader.uploadEvent("A_SKTY0123000233", jsonObject.toJSONString())
+            EventUploader.reportEventWithDetail("A_SKTY0123000233", jsonObject.toJSONString())
             HomeMasterAttitudeDlg.newInstance(
                 tournamentId,
                 tournamentName,
@@ -90,7 +90,7 @@ class HomeCompetitionMasterItem(
             val jsonObject = JSONObject().apply {
                 put("tabName", remake)
             }
-            EventUploader.uploadEvent("A_SKTY0123000234", jsonObject.toJSONString())
+            EventUploader.reportEventWithDetail("A_SKTY0123000234", jsonObject.toJSONString())
             // Basketball opens the basketball screen. Any other sport id, including the football
             // fallback, opens the football one.
             if (sport == Sport.BASKETBALL.sportId) {
@@ -114,7 +114,7 @@ class HomeCompetitionMasterItem(
             val jsonObject = JSONObject().apply {
                 put("tabName", remake)
             }
-            EventUploader.uploadEvent("A_SKTY0123000235", jsonObject.toJSONString())
+            EventUploader.reportEventWithDetail("A_SKTY0123000235", jsonObject.toJSONString())
             if (sport == Sport.BASKETBALL.sportId) {
                 BasketballCompetitionMainActivity.launchWithPage(
                     it.context,

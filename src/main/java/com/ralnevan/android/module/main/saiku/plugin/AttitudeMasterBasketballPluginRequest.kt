@@ -15,7 +15,7 @@ import task.ViewReliedTask
 internal fun resetOperationDropDown(activity: BaseActivity) {
     OperationDropDownHelper
         .apply {
-            getTabState().set(0)
+            tabState.set(0)
             show(activity, 35)
         }
 }

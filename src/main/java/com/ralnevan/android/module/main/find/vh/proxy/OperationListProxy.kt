@@ -40,11 +40,11 @@ class OperationListProxy(private val provider: FindPage) : ViewHolderProxy<ViewB
 
         // Only primary pages (1000/1001) get type 115; other pages keep the layout's default type.
         if (provider.isPrimaryPage()) {
-            vb.layoutOperation.setType(115)
+            vb.layoutOperation.type = 115
         }
         vb.layoutOperation.setBgResourceId(R.color.transparent)
         val hz = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_8)
-        vb.layoutOperation.setSpacing(hz, 0, hz)
+        vb.layoutOperation.setMargins(hz, 0, hz)
         vb.layoutOperation.setOperationData(model.operationData)
         vb.executePendingBindings()
     }

@@ -126,7 +126,7 @@ class OpinionTabProxy(
         val tabItem = tabLayout.newTab()
         // Tabs with any other uiStyle get no title text.
         if (tab.uiStyle == 0) {
-            tabItem.setTitle(tab.name)
+            tabItem.setText(tab.name)
         }
         return tabItem
     }
@@ -162,9 +162,9 @@ class OpinionTabProxy(
             }
             // Secondary pages (2000/2001) report under a different event id than all other pages.
             if (provider.isSecondaryPage()) {
-                EventUploader.onEvent("A_SKTY0076000281", params.toJSONString())
+                EventUploader.reportEventWithDetail("A_SKTY0076000281", params.toJSONString())
             } else {
-                EventUploader.onEvent("A_TD0121000150", params.toJSONString())
+                EventUploader.reportEventWithDetail("A_TD0121000150", params.toJSONString())
             }
         }
         return false
