@@ -81,7 +81,7 @@ class HomeOpinionItemVh(private val mBinding: ItemAttitudeCardCommonBinding,
         mBinding.item = bean
         config.lotteryType = viewModel.currentLotteryType
         config.tabBean = viewModel.currentTabBean
-        config.bind(bean, mBinding.recycleMatch, llTag = mBinding.llTag, moreRecyclerView = mBinding.moreRecycler)
+        config.bind(bean, mBinding.recycleMatch, tag = mBinding.llTag, view = mBinding.moreRecycler)
         // Apply binding changes now rather than on the next frame, so the recycled view never
         // shows the previous item.
         mBinding.executePendingBindings()

@@ -133,8 +133,8 @@ class HomeMasterAttitudeDlg :
 
         adapter = CompetitionMasterAttitudeAdapter(
             viewModel,
-            showMasterLayout = false,
-            type = AttitudeCardSourceEnum.ATTITUDE_SEEK_DIALOG
+            needPadding = false,
+            sourceEnum = AttitudeCardSourceEnum.ATTITUDE_SEEK_DIALOG
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter

@@ -39,9 +39,9 @@ class AttitudeCardItem(
         configState.sport = config.sport
         configState.isRoundedBackground = config.isRoundedBackground
         configState.bind(
-            data = data,
-            recycleMatch = (holder.binding as ItemAttitudeCardCommonBinding).recycleMatch,
-            llTag = (holder.binding as ItemAttitudeCardCommonBinding).llTag,
+            c = data,
+            recyclerView = (holder.binding as ItemAttitudeCardCommonBinding).recycleMatch,
+            tag = (holder.binding as ItemAttitudeCardCommonBinding).llTag,
             null,
         )
         (holder.binding as ItemAttitudeCardCommonBinding).executePendingBindings()

@@ -13,13 +13,17 @@ class AttitudeTabState(
     val tabs = tabs
     val lotteryTabs = lotteryTabs
     /**
-     * Nothing here changes this, so getItemHover always returns true.
+     * Starts true; itemHover reads and writes it.
      */
     private var hovered = true
 
-    override fun getItemHover(): Boolean {
-        return hovered
-    }
+    override var itemHover: Boolean
+        get() {
+            return hovered
+        }
+        set(value) {
+            hovered = value
+        }
 
     /**
      * The lottery starts at TYPE_ALL.
