@@ -77,7 +77,7 @@ class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() 
                 }.toJSONString()
             )
 
-            ZoneDetailActivity.open(it.context, viewModel.postInfo.value?.specialAreaId?.toLong() ?: 0)
+            ZoneDetailActivity.launch(it.context, viewModel.postInfo.value?.specialAreaId?.toLong() ?: 0)
         }
 
         /** 话题 **/
