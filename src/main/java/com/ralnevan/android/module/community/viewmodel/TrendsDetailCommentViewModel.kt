@@ -329,7 +329,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
         result.code = code
         // If msg is absent, the message falls back to the message field.
         result.message = msg ?: (jsonObject?.getString("message") ?: "")
-        result.setStamp(TextConvertUtils.parseLong(stamp))
+        result.stampTime = TextConvertUtils.parseLong(stamp)
 
         // 代码非0直接表示服务器响应错误
         if (code != 0) {

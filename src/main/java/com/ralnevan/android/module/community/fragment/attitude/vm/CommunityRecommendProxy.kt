@@ -82,7 +82,7 @@ class CommunityRecommendProxy {
                         get(position)?.run {
                             val param = JsonObjectBuilder()
                             param.put("topicid", id)
-                            EventUploader.report(
+                            EventUploader.reportEventWithDetail(
                                 "A_SQ0067000420",
                                 param.build().toString()
                             )
@@ -146,7 +146,7 @@ class CommunityRecommendProxy {
             TopicActivity.start(v.context, bean.id, bean.name)
             val param = JsonObjectBuilder()
             param.put("topicid", bean.id)
-            EventUploader.report(
+            EventUploader.reportEventWithDetail(
                 "A_SQ0067000421",
                 param.build().toString()
             )
@@ -165,7 +165,7 @@ class CommunityRecommendProxy {
             TopicActivity.start(v.context, bean.id, bean.name)
             val param = JsonObjectBuilder()
             param.put("topicid", bean.id)
-            EventUploader.report(
+            EventUploader.reportEventWithDetail(
                 "A_SQ0067000421",
                 param.build().toString()
             )
@@ -178,7 +178,7 @@ class CommunityRecommendProxy {
             try {
                 // Removes the holder's model from the adapter data and redraws the whole list. Any
                 // failure is only printed, and the list is left as it was.
-                holder.adapter._data?.remove(holder._data)
+                holder.adapter.mutable.remove(holder._data)
                 holder.adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -232,8 +232,8 @@ class CommunityRecommendProxy {
             }
             // If no context can be found from the view, the click does nothing.
             val context = ActivityUtils.getContextFromView(v) ?: return@setOnClickListener
-            TopicListActivity.open(context)
-            EventUploader.report("A_SQ0067000256")
+            TopicListActivity.start(context)
+            EventUploader.reportEvent("A_SQ0067000256")
         }
 
         binding.executePendingBindings()
@@ -332,12 +332,12 @@ class CommunityRecommendProxy {
             val context = ActivityUtils.getContextFromView(v) ?: return@setOnClickListener
             if (item.isLast) {
                 ZoneActivity.open(context)
-                EventUploader.report("A_SQ0067000254")
+                EventUploader.reportEvent("A_SQ0067000254")
                 return@setOnClickListener
             }
             // The synthetic last entry is checked first because it has no id. Attitude areas open
             // the arena instead of a zone page.
-            if (item.isAttitude() == 1) {
+            if (item.isAttitude == 1) {
                 CommunityArenaActivity.open(context)
                 return@setOnClickListener
             }
@@ -346,7 +346,7 @@ class CommunityRecommendProxy {
                 ZoneDetailActivity.launch(context, it)
                 val json = JSONObject()
                 json.put("name", item.name)
-                EventUploader.report(
+                EventUploader.reportEventWithDetail(
                     "A_SQ0067000255",
                     json.toJSONString()
                 )
@@ -371,7 +371,7 @@ class CommunityRecommendProxy {
             TopicActivity.start(context, theme.id, theme.name ?: "热搜话题", 1)
             val json = JSONObject()
             json.put("name", theme.name)
-            EventUploader.report(
+            EventUploader.reportEventWithDetail(
                 "A_SQ0067000257",
                 json.toJSONString()
             )
@@ -414,7 +414,7 @@ class CommunityRecommendProxy {
                         )
                     }
 
-                    EventUploader.report("A_SQ0067000481")
+                    EventUploader.reportEvent("A_SQ0067000481")
                 }
                 binding.executePendingBindings()
             }
@@ -445,7 +445,7 @@ class CommunityRecommendProxy {
                 // a non-numeric notice id opens nothing
             }
 
-            EventUploader.report("A_SQ0067000408")
+            EventUploader.reportEvent("A_SQ0067000408")
         }
 
         binding.tvNotice.apply {
