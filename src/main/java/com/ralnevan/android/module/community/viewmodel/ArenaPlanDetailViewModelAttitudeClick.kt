@@ -27,11 +27,11 @@ internal suspend fun CoroutineScope.agreeOrDisagreeAttitude(
     ).await()
     // 点赞时发送心情事件
     if (agree) {
-        EventCommunityMood().apply {
+        sendEvent(EventCommunityMood().apply {
             // Null when no scheme detail or attitude id is loaded.
             id = model.schemeDetailBean?.attitudeId?.toString()
             type = 103
-        }.sendEvent("community_detail_notify")
+        }, "community_detail_notify")
     }
     // 请求更新点赞和踩
     val result = jddPostAsync<InfoPost>(

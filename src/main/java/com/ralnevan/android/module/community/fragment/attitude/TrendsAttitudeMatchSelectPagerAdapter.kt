@@ -21,7 +21,7 @@ class TrendsAttitudeMatchSelectPagerAdapter(
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return data[position].name
+        return data[position].text
     }
 
     override fun noDestroyPositions(): MutableList<Int> {

@@ -48,15 +48,14 @@ class CalculatorRecordSelectDlg : BaseBottomDialogFragment<DialogCalculatorRecor
             ?: resources.getDimensionPixelOffset(R.dimen.dp_720)
     }
 
-    override val layout: Int
-        get() = R.layout.dialog_calculator_record_select_main
+    override fun getLayout(): Int = R.layout.dialog_calculator_record_select_main
 
     override fun initViews() {
         //关联TabLayout与ViewPager
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         pagerAdapter = RecordPagerAdapter(childFragmentManager)
         binding.viewPager.adapter =
-            RecordPagerAdapter(childFragmentManager, childInitializer = { it.setSelectResult(fragmentCallback) })
+            RecordPagerAdapter(childFragmentManager, childInitializer = { it.selectResult = fragmentCallback })
 
         binding.tvAdd.setOnClickListener {
             WebActivity.open("奖金计算器", ApiUrls.JZ_BET_URL + "&appNewBet=1")
@@ -79,7 +78,7 @@ class CalculatorRecordSelectDlg : BaseBottomDialogFragment<DialogCalculatorRecor
         lifecycleScope.launchWhenResumed {
             childFragmentManager.fragments.forEach {
                 if (it is CalculatorRecordChildFragment)
-                    (it as CalculatorRecordChildFragment).setSelectResult(fragmentCallback)
+                    (it as CalculatorRecordChildFragment).selectResult = fragmentCallback
             }
         }
 
