@@ -15,7 +15,7 @@ import com.drake.brv.utils.setup
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
-import com.ralnevan.android.channel.getContinuousEventTask
+import com.ralnevan.android.channel.receivePageAutoTask
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.customeView.auto.loadData
 import com.ralnevan.android.databinding.FragmentCommunityArenaBinding
@@ -226,7 +226,8 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
             }
         }
 
-        viewModel.taskChannel.getContinuousEventTask(
+        receivePageAutoTask(
+            viewModel.taskChannel,
             mBinding.llLoading,
             mAdapter,
             this
@@ -360,7 +361,7 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
         config.marginBottom = App.getInstance().resources.getDimension(R.dimen.dp_8)
         config.marginStart = App.getInstance().resources.getDimension(R.dimen.dp_8)
         config.marginEnd = App.getInstance().resources.getDimension(R.dimen.dp_8)
-        config.corner = true
+        config.isCorner = true
         config.setOptionMatch(
             data,
             binding.matchRecycler,

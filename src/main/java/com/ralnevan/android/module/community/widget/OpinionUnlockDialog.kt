@@ -3,7 +3,7 @@ package com.ralnevan.android.module.community.widget
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.view.isVisible
-import codec.JsonCodec
+import kotlinx.serialization.json.Json
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.DialogOpinionUnlockBinding
@@ -83,8 +83,8 @@ class OpinionUnlockDialog(val callBack: () -> Unit) : BaseBottomDialogFragment<D
             val data = args.getString(DATA)
             if (data != null) {
                 val codec = JsonCodecHolder.instance.json()
-                JsonCodec.default.module()
-                mData = codec.decode(OpinionLockBean.serializer(), data)
+                Json.Default.serializersModule
+                mData = codec.decodeFromString(OpinionLockBean.serializer(), data)
             }
         }
     }
@@ -108,8 +108,8 @@ class OpinionUnlockDialog(val callBack: () -> Unit) : BaseBottomDialogFragment<D
             val args = Bundle()
             val fragment = OpinionUnlockDialog(callBack)
             val codec = JsonCodecHolder.instance.json()
-            codec.module()
-            args.putString(DATA, codec.encode(OpinionLockBean.serializer(), data))
+            codec.serializersModule
+            args.putString(DATA, codec.encodeToString(OpinionLockBean.serializer(), data))
             fragment.arguments = args
             return fragment
         }

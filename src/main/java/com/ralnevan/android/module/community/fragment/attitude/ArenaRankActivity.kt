@@ -16,7 +16,7 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.drake.net.utils.s
 import com.ralnevan.android.R
-import com.ralnevan.android.channel.sendStageInfo
+import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.common.ShowHideFragmentPagerAdapter
 import com.ralnevan.android.databinding.ActivityArenaRankBinding
 import com.ralnevan.android.databinding.LayoutArenaRankSeasonSelectBinding
@@ -148,7 +148,7 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
                         mBinding.tabLayout.visibility = View.GONE
                         mBinding.viewPager.setCurrentItem(0, false)
                     }
-                    sendStageInfo(this)
+                    sendEvent(this)
                 }
             }
             dlg.show(supportFragmentManager, "${ArenaRankActivity::class.java.simpleName}_TrendsVoteLimitDlg")
@@ -179,7 +179,7 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
             val pageType = getPageByPos(position)
             // 仅在对应 tab 传入 subTab，让子 fragment 定位子 tab
             val child = if (pageType == tab) subTab else null
-            return ArenaRankChildFragment.newInstance(pageType, child)
+            return ArenaRankChildFragment.create(pageType, child)
         }
 
         override fun getPageTitle(position: Int): CharSequence? {

@@ -216,7 +216,7 @@ class ArenaRankChildFragment : BaseBindingFragment<FragmentArenaRankChildBinding
         /**
          * These argument keys must match the ones read in initDatas.
          */
-        fun create(type: String, tab: String): ArenaRankChildFragment {
+        fun create(type: String, tab: String?): ArenaRankChildFragment {
             val arguments = Bundle()
             arguments.putString("page", type)
             arguments.putString("extra_param_tab", tab)

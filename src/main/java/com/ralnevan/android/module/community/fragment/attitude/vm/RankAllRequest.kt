@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.community.fragment.attitude.vm
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import client.RestClient
+import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
@@ -31,7 +31,7 @@ internal class RankAllRequest(
         builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         builder.setTag(tag)
         block?.invoke(builder)
-        RestClient.trackingMode
+        NetConfig.requestInterceptor
         builder.okHttpRequest.setKType(typeOf<RankAllNetBean>())
         val request = builder.buildRequest()
         // execute() blocks the calling thread, so callers must be off the main thread.
