@@ -26,7 +26,7 @@ enum class ArenaEnum(val areaId: Int, val areaName: String) {
         fun getFIFAValuesList(): ArrayList<String> {
             val list = ArrayList<String>()
             // When this setting is enabled, only the first two names are listed.
-            if (!SettingsManager.isAbnormalFunctionEnabled()) {
+            if (!SettingsManager.abnormalFunctionEnabled) {
                 entries.forEach {
                     list.add(it.areaName)
                 }

@@ -78,7 +78,7 @@ class TrendsPostPictureView @JvmOverloads constructor(
         this.viewModel = viewModel
         mBinding?.let { binding ->
             binding.enableMosaic =
-                !viewModel.whitelistedUser && SettingsManager.isPicMosaicEnabled()
+                !viewModel.whitelistedUser && SettingsManager.picMosaicEnabled
             // Reuses an adapter already on the list, so binding again does not set it up twice.
             picAdapter = binding.rvPic.adapter as? BindingAdapter ?: binding.rvPic.BrvAdapter(viewModel)
         }

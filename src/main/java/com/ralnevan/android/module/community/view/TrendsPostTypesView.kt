@@ -28,10 +28,10 @@ class TrendsPostTypesView @JvmOverloads constructor(
         setSendVideoEnable()
         mBinding?.poxy = CallbackHolder().also {
             it.setSecondaryCallback { v, s ->
-                onTypeClick(v, s)
+                onTypeClick(v as View, s as Int)
             }
             it.setPrimaryCallback {
-                onMatchClick(it)
+                onMatchClick(it as View)
             }
         }
     }
@@ -82,7 +82,7 @@ class TrendsPostTypesView @JvmOverloads constructor(
         if (!iShare) {
             var visible = whitelistedUser
             if (!visible) {
-                visible = SettingsManager.isCommunityVideoEnabled()
+                visible = SettingsManager.communityVideoEnabled
             }
             mBinding?.llVideo?.visibility = if (visible) View.VISIBLE else View.GONE
         }

@@ -261,7 +261,7 @@ class TrendsPostVoteView(
 
     fun refreshOptionViews() {
         // Mosaic is enabled only when the setting is on and the user is not whitelisted.
-        mBinding?.setEnableMosaic(viewModel.whitelistedUser.not() && SettingsManager.isPicMosaicEnabled())
+        mBinding?.setEnableMosaic(viewModel.whitelistedUser.not() && SettingsManager.picMosaicEnabled)
         // All rows are rebuilt from textVoteList, so the list is the single source of the option
         // texts.
         mBinding?.llTextVoteContainer?.removeAllViews()

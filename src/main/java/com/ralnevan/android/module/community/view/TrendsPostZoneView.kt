@@ -42,7 +42,7 @@ class TrendsPostZoneView @JvmOverloads constructor(
             dialog.listener = object : AreaSelectAdapter.OnAreaSelectListener {
                 override fun onAreaSelected(bean: AreaSelectBean) {
                     dialog.dismiss()
-                    setSpecialArea(bean.id, bean.name, bean.iconPicture)
+                    updateArea(bean.id, bean.name, bean.iconPicture)
                 }
             }
             dialog.show(activity.supportFragmentManager, "AreaSelectDialog")
@@ -72,7 +72,7 @@ class TrendsPostZoneView @JvmOverloads constructor(
         }
     }
 
-    fun setSpecialArea(specialAreaId: String?, specialAreaName: String?, specialAreaIcon: String?) {
+    fun updateArea(specialAreaId: String?, specialAreaName: String?, specialAreaIcon: String?) {
         // Clears only when both the id is missing (empty, null or "0") and the name is empty, so
         // id "0" with name "A" still builds a bean.
         if ((specialAreaId.isNullOrEmpty() || specialAreaId == "0") && specialAreaName.isNullOrEmpty()) {

@@ -59,7 +59,7 @@ class TrendsAttitudeMatchSelectFragment : BaseBindingFragment<FragmentTrendsAtti
         // type.
         data.add(SegmentTabItem("-31", "竞足"))
         // With this setting on, only the first tab is shown.
-        if (!SettingsManager.isAbnormalFunctionEnabled()) {
+        if (!SettingsManager.abnormalFunctionEnabled) {
             data.add(SegmentTabItem("-32", "让分"))
             data.add(SegmentTabItem("-33", "大小球"))
         }

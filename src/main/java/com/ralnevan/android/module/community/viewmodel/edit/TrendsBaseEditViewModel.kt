@@ -405,7 +405,7 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
                         this,
                         item,
                         bizType,
-                        !whitelisted && SettingsManager.isPicMosaicEnabled(),
+                        !whitelisted && SettingsManager.picMosaicEnabled,
                     ).start()
                 }
             }

@@ -52,7 +52,7 @@ class TrendsPostEditViewModel(application: Application) : TrendsBaseEditViewMode
         if (contextFromView is BaseActivity) {
             // Picker capacity is the remaining slots, e.g. 2 type-0 pictures already added leaves
             // 6 - 2 = 4; the mosaic option is off for whitelisted users regardless of the setting.
-            mPhotoSelectDelegate = MediaPicker(contextFromView, MAX_PIC_SIZE - this.usefulPicNum, true, true, !whitelistedUser && SettingsManager.isPicMosaicEnabled)
+            mPhotoSelectDelegate = MediaPicker(contextFromView, MAX_PIC_SIZE - this.usefulPicNum, true, true, !whitelistedUser && SettingsManager.picMosaicEnabled)
                 .also { it.setCompress(true) }
             mPhotoSelectDelegate?.showDialogWithCallback(object : MediaPicker.Callback2 {
                 override fun onResult(files: List<File>?) {

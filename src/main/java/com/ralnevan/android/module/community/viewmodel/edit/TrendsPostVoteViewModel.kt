@@ -26,7 +26,7 @@ class TrendsPostVoteViewModel(application: Application) : BaseViewModel2(applica
     var whitelistedUser: Boolean = false
         set(value) {
             field = value
-            picUploader?.setWhitelisted(value)
+            picUploader?.whitelisted = value
         }
 
     var picUploader: TrendsBaseEditViewModel.PicUploader? = null
@@ -188,7 +188,7 @@ class TrendsPostVoteViewModel(application: Application) : BaseViewModel2(applica
                 1,
                 true,
                 true,
-                !whitelistedUser && SettingsManager.isPicMosaicEnabled()
+                !whitelistedUser && SettingsManager.picMosaicEnabled
             ).apply {
                 setCompress(true)
             }

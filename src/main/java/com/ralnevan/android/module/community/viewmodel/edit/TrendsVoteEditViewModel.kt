@@ -77,7 +77,7 @@ class TrendsVoteEditViewModel(app: Application) : TrendsBaseEditViewModel(app) {
         if (context is BaseActivity) {
             // The picker is asked for one image. Mosaic is applied only when the user is not
             // whitelisted and the setting is on.
-            mPhotoSelectDelegate = MediaPicker((context as Activity?)!!, 1, true, true, !whitelistedUser && SettingsManager.isPicMosaicEnabled)
+            mPhotoSelectDelegate = MediaPicker((context as Activity?)!!, 1, true, true, !whitelistedUser && SettingsManager.picMosaicEnabled)
                 .apply {
                     setCompress(true)
                 }
