@@ -85,7 +85,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventTrendComment(event: EventTrendsComment?) {
         // Events for other sources, or with a null sourceId, are ignored.
-        if (event?.sourceId != null && event.sourceId == sourceId) {
+        if (event?.sourceId != null && event.sourceId == sourceId.toLong()) {
             val commentList = event.data
             // A new top-level comment goes to the head of the list, but only when pageType is 1
             // and type is 2.
@@ -99,7 +99,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCommentReply(event: EventCommentReply?) {
-        if (event?.sourceId != null && event.sourceId == sourceId) {
+        if (event?.sourceId != null && event.sourceId == sourceId.toLong()) {
             // 评论回复
             if (pageType == 1) {
                 // pageType = 1 则评论回复
@@ -126,7 +126,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCommentLike(event: EventCommentLike?) {
-        if (event?.sourceId != null && event.sourceId == sourceId) {
+        if (event?.sourceId != null && event.sourceId == sourceId.toLong()) {
             // pageType = 1 则评论回复
             if (pageType == 1) {
                 commentsList.value?.forEach { bean ->
@@ -141,7 +141,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCommentModify(event: EventCommentModify?) {
-        if (event?.sourceId != null && event.sourceId == sourceId) {
+        if (event?.sourceId != null && event.sourceId == sourceId.toLong()) {
             // 评论修改
             val data = event.data
             if (data != null) {
