@@ -824,5 +824,5 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
      * indexOf on this instance.
      */
     val randTab = RankTab()
-    private val viewModel: CommunityArenaViewModel by viewModels()
+    internal val viewModel: CommunityArenaViewModel by viewModels()
 }

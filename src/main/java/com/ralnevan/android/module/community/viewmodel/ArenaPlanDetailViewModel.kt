@@ -109,7 +109,7 @@ class ArenaPlanDetailViewModel(app: Application) : BaseCommentViewModel(app) {
         tempList: List<HomeAttitudeNetBean>? = null
     ) {
         scopeNetLife {
-            loadDetailData(needNet, mainBean, tempList)
+            loadRequestDetailData(this, needNet, mainBean, tempList)
         }
             .finally { throwable: Throwable? ->
                 if (throwable != null) {
@@ -166,7 +166,7 @@ class ArenaPlanDetailViewModel(app: Application) : BaseCommentViewModel(app) {
         // The sign follows the vote direction: +700 to agree, -700 to disagree.
         val num = if (agree) 700 else -700
         scopeNetLife {
-            submitAttitude(activity, agree, this@ArenaPlanDetailViewModel, num)
+            agreeOrDisagreeAttitude(activity, agree, this@ArenaPlanDetailViewModel, num)
         }.finally { activity.dismissLoadingDialog() }
     }
 
@@ -234,7 +234,7 @@ class ArenaPlanDetailViewModel(app: Application) : BaseCommentViewModel(app) {
         val alertNoticeArena =
             MMKV.defaultMMKV().getBoolean("mmkv_key_arena_lock_remind", false)
         scopeNetLife {
-            lockDetail(baseActivity, alertNoticeArena)
+            toPayLockDetail(this@ArenaPlanDetailViewModel, baseActivity, alertNoticeArena)
         }
             .finally { baseActivity.dismissLoadingDialog() }
     }

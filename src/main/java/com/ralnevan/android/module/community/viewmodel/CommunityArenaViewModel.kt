@@ -264,7 +264,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
         if (CommonUtils.isRepeatedClick(v)) {
             return
         }
-        ArenaRankActivity.jump("strength")
+        ArenaRankActivity.launch("strength")
         EventUploader.reportEvent("A_SQ0146000378")
     }
 
@@ -272,7 +272,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
         if (CommonUtils.isRepeatedClick(v)) {
             return
         }
-        TrendsEditActivity.launch(v.context, TrendsEditParam().apply {
+        TrendsEditActivity.start(v.context, TrendsEditParam().apply {
             sourceType = 106
             tab = 2
         })

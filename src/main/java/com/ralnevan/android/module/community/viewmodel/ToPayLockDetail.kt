@@ -29,7 +29,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.toPayLockDetail(
+internal suspend fun CoroutineScope.toPayLockDetail(
     viewModel: ArenaPlanDetailViewModel,
     baseActivity: BaseActivity,
     noRemind: Boolean,
