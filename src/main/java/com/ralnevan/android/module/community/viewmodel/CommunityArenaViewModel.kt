@@ -73,7 +73,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
 
     fun selectLotteryId(activity: FragmentActivity?) {
         val dialog = SeasonSelectDialog.create(
-            ArenaEnum.FIFAValuesList,
+            ArenaEnum.getFIFAValuesList(),
             ArenaEnum.findIndexByName(lotteryObservable.value?.areaName ?: "")
         )
         dialog.setCallback { code: Int ->
