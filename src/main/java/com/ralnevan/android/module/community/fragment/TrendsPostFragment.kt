@@ -512,7 +512,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
             if (mShowView?.visibility == View.GONE) {
                 mShowView?.hideSelf?.invoke()
             }
-            when (mShowView?.type) {
+            when (mShowView?.getType()) {
                 2 -> {
                     if (binding.trendsZone.areaBean.value == null) {
                         UiHelper.showToast("请先选择专区")
@@ -520,7 +520,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                     } else if (content.isEmpty() || content.replace("\\s".toRegex(), "").isEmpty()) {
                         return
                     }
-                    val json = mShowView?.objectParams
+                    val json = mShowView?.getObjectParams()
                     if (mShowView != null && json != null) {
                         if (!modifyId.isNullOrEmpty() && modifyId!!.isNotEmpty()) {
                             json["id"] = modifyId
@@ -562,7 +562,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                     if (binding.trendsZone.areaBean.value == null) {
                         UiHelper.showToast("请先选择专区")
                     } else {
-                        val json = mShowView?.objectParams
+                        val json = mShowView?.getObjectParams()
                         if (mShowView != null && json != null) {
                             json.put("type", 4)
                             if (!modifyId.isNullOrEmpty() && modifyId!!.isNotEmpty()) {
@@ -603,7 +603,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                     } else {
                         // Types 5, 6, 7 and the default start from an empty JSONObject when the
                         // view gives no params.
-                        var json = mShowView?.objectParams
+                        var json = mShowView?.getObjectParams()
                         if (mShowView == null || json == null) {
                             json =
                                 JSONObject()
@@ -642,7 +642,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                         UiHelper.showToast("请先选择专区")
                         return
                     } else {
-                        var json = mShowView?.objectParams
+                        var json = mShowView?.getObjectParams()
                         if (mShowView == null || json == null) {
                             json =
                                 JSONObject()
@@ -683,7 +683,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                         UiHelper.showToast("请先选择专区")
                         return
                     } else {
-                        var json = mShowView?.objectParams
+                        var json = mShowView?.getObjectParams()
                         if (mShowView == null || json == null) {
                             json =
                                 JSONObject()
@@ -724,7 +724,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                         UiHelper.showToast("请先选择专区")
                         return
                     } else {
-                        var json = mShowView?.objectParams
+                        var json = mShowView?.getObjectParams()
                         if (mShowView == null || json == null) {
                             json =
                                 JSONObject()
@@ -775,7 +775,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
     private fun updateView(newType: Int) {
         // Re-selecting the current type only makes its view visible again. Callbacks are not
         // reattached and the publish state is not recomputed.
-        if (mShowView != null && mShowView?.type == newType) {
+        if (mShowView != null && mShowView?.getType() == newType) {
             mShowView?.visibility = View.VISIBLE
         } else {
             // Reuse an existing view of this type, otherwise create one
@@ -924,7 +924,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                     result = true
                 }
                 // A vote also needs non-blank content
-                if (mShowView?.type == 2) {
+                if (mShowView?.getType() == 2) {
                     result = result && !binding.etContent.text.isNullOrEmpty() && !binding.etContent.text.toString().replace("\\s".toRegex(), "").isEmpty()
                 }
             }

@@ -48,7 +48,7 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
         // Only a successful pick is forwarded to the picker. Cancelling with no video yet hides
         // this view, but a cancel with a video already kept leaves it as is.
-        setActivityCallBack { activity, requestCode, resultCode, intent ->
+        activityCallBack = { activity, requestCode, resultCode, intent ->
             if (resultCode == Activity.RESULT_OK) {
                 photoSelect.onActivityResult(activity, requestCode, resultCode, intent)
             }else{

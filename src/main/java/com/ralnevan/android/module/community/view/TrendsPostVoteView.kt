@@ -30,18 +30,16 @@ class TrendsPostVoteView(
     defStyleAttr: Int = 0
 ) : BaseTrendsPostView<ItemTrendsPostVoteViewBinding>(context, attrs, defStyleAttr) {
 
-    override val layoutId: Int
-        get() = R.layout.item_trends_post_vote_view
+    override fun getLayoutId(): Int = R.layout.item_trends_post_vote_view
 
-    override val type: Int
-        get() = 2
+    override fun getType(): Int = 2
 
     init {
         mBinding?.vm = viewModel
-        setActivityCallBack { activity, requestCode, resultCode, data ->
+        activityCallBack = { activity, requestCode, resultCode, data ->
             viewModel.onActivityResult(activity, requestCode, resultCode, data)
         }
-        setOnRequestPermissionsResult { activity, requestCode, permissions, grantResults ->
+        onRequestPermissionsResult = { activity, requestCode, permissions, grantResults ->
             viewModel.onRequestPermissionsResult(
                 activity,
                 requestCode,
