@@ -20,7 +20,7 @@ import com.drake.net.utils.t
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveEvent
-import com.ralnevan.android.customeView.auto.pageScope
+import com.ralnevan.android.customeView.auto.launchPageScope
 import com.ralnevan.android.databinding.FragmentCommunityRecommendBinding
 import com.ralnevan.android.databinding.ItemCommunityLiveHotBinding
 import com.ralnevan.android.databinding.ItemCommunityMoodCommonBinding
@@ -199,8 +199,8 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
     override fun initEvents() {
         // 初始化
         mBinding.llLoading.onRefresh {
-            pageScope {
-                loadRecommendPage(this@onRefresh, this@CommunityRecommendFragment)
+            launchPageScope {
+                refreshRecommend(this, this@onRefresh)
             }
             t {
                 configureRequest(this@CommunityRecommendFragment)

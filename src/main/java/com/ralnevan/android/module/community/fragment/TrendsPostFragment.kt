@@ -366,8 +366,8 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
         // stay registered until the fragment itself is destroyed.
         viewModel.whitelistedUser.observe(this) {
             binding.trendsTypes.setSendVideoEnable(it)
-            voteModel.setWhitelistedUser(it)
-            picVm.setWhitelistedUser(it)
+            voteModel.whitelistedUser = it
+            picVm.whitelistedUser = it
         }
         viewModel.trendPostSelfAttitude.observe(this) {
             if (it) {
@@ -770,7 +770,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
     override fun initEvents() {
     }
 
-    private var mShowView: BaseTrendsPostView<out Any>? = null
+    private var mShowView: BaseTrendsPostView<*>? = null
 
     private fun updateView(newType: Int) {
         // Re-selecting the current type only makes its view visible again. Callbacks are not
@@ -782,7 +782,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
             val newShowView = findViewByType(newType) ?: when (newType) {
                 1 -> {
                     TrendsPostPictureView(requireContext()).apply {
-                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.type) }
+                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.getType()) }
                         this.temporarilyHideSelf =
                             { this.visibility = View.GONE;checkPublishStatus() }
                         // hideSelf leaves the view in the container but clears mShowView. The
@@ -795,7 +795,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
 
                 2 -> {
                     TrendsPostVoteView(voteModel, requireContext()).apply {
-                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.type) }
+                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.getType()) }
                         this.temporarilyHideSelf =
                             { this.visibility = View.GONE;checkPublishStatus() }
                         this.hideSelf =
@@ -815,7 +815,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                         this.config.enableMargin.set(true)
                         this.config.marginStart.set(App.getInstance().resources.getDimension(R.dimen.dp_8))
                         this.config.marginEnd.set(App.getInstance().resources.getDimension(R.dimen.dp_8))
-                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.type) }
+                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.getType()) }
                         this.temporarilyHideSelf =
                             { this.visibility = View.GONE;checkPublishStatus() }
                         this.hideSelf = {
@@ -830,7 +830,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
 
                 5 -> {
                     TrendsPostVideoView(requireContext()).apply {
-                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.type) }
+                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.getType()) }
                         this.temporarilyHideSelf =
                             { this.visibility = View.GONE;checkPublishStatus() }
                         this.hideSelf = {
@@ -845,7 +845,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
 
                 6 -> {
                     TrendsPostLiveView(requireContext()).apply {
-                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.type) }
+                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.getType()) }
                         this.temporarilyHideSelf =
                             { this.visibility = View.GONE;checkPublishStatus() }
                         this.hideSelf = { this.visibility = View.GONE;mShowView = null;checkPublishStatus() }
@@ -855,7 +855,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
 
                 7 -> {
                     TrendsPostAttitudeView(requireContext()).apply {
-                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.type) }
+                        this.checkSelfAndShow = { this@TrendsPostFragment.checkAndVis(this.getType()) }
                         this.temporarilyHideSelf =
                             { this.visibility = View.GONE;checkPublishStatus() }
                         this.hideSelf = { this.visibility = View.GONE;mShowView = null;checkPublishStatus() }
@@ -891,7 +891,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
         }
     }
 
-    private fun findViewByType(type: Int): BaseTrendsPostView<out Any>? {
+    private fun findViewByType(type: Int): BaseTrendsPostView<*>? {
         // This returns null before the binding exists instead of touching the container.
         val childCount = if (mBinding != null && binding.container != null) {
             binding.container.childCount
@@ -901,7 +901,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                 binding.container.getChildAt(i)
             } else null
             if (child is BaseTrendsPostView<*>) {
-                if (type == child.type) {
+                if (type == child.getType()) {
                     return child
                 }
             }
