@@ -25,7 +25,7 @@ class TopicListActivity : BaseBindingActivity<ActivityTopicListBinding>() {
     override fun initViews() {
         setToolbarAsBack("话题列表") { finish() }
 
-        val topicSelectListener = object : TopicSelectAdapter.TopicSelectListener {
+        val topicSelectListener = object : TopicSelectAdapter.TopicSelectListener() {
             // Always true, so every topic on both pages can be picked.
             override fun isSelectable(): Boolean {
                 return true

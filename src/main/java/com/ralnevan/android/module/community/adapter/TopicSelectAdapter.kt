@@ -89,5 +89,18 @@ class TopicSelectAdapter : RecyclerView.Adapter<TopicSelectAdapter.TopicSelectVi
         open fun isMultiSelect(): Boolean {
             return true
         }
+        /** true: a tap picks the topic at once and the row shows an arrow; false: taps toggle it. */
+        open fun isSelectable(): Boolean {
+            return false
+        }
+        open fun showArrow(): Boolean {
+            return isSelectable()
+        }
+        open fun onTopicToggled(bean: TopicSelectBean) {
+        }
+        /** A row tap: picked at once when selectable or single-select, otherwise toggled. */
+        open fun onTopicClick(bean: TopicSelectBean) {
+            if (isSelectable() || !isMultiSelect()) onTopicSelected(bean) else onTopicToggled(bean)
+        }
     }
 }

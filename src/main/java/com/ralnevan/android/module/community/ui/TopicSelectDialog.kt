@@ -44,8 +44,8 @@ class TopicSelectDialog : BaseBottomDialogFragment<DialogTrendsTopicSelectBindin
         // Cleared first so that a reopened dialog starts from the caller's selection and not from
         // stale picks.
         curSelects.clear()
-        topicConfig?.getSelectedTopics()?.let {
-            curSelects.addAll(it)
+        topicConfig?.selectedItems()?.let {
+            curSelects.addAll(it.filterIsInstance<TopicSelectBean>())
         }
     }
 
@@ -55,7 +55,7 @@ class TopicSelectDialog : BaseBottomDialogFragment<DialogTrendsTopicSelectBindin
         binding.tvOk.setOnClickListener {
             // The caller only receives the selection here; closing any other way leaves the
             // caller's own list untouched.
-            topicConfig?.onConfirm(curSelects)
+            topicConfig?.onTopicsSelected(curSelects)
             dismiss()
         }
         val selectsAdapter = binding.rvSelects.linear(
@@ -80,19 +80,19 @@ class TopicSelectDialog : BaseBottomDialogFragment<DialogTrendsTopicSelectBindin
                 b.executePendingBindings()
             }
         }
-        selectsAdapter.setModels(curSelects)
+        selectsAdapter.models = curSelects
         notifySelects()
         // 1. 创建 ViewPager 适配器
         binding.viewPager.adapter = TrendTopicSelectPageAdapter1(
-            childFragmentManager, object : TopicSelectAdapter.TopicSelectListener {
+            childFragmentManager, object : TopicSelectAdapter.TopicSelectListener() {
                 // Returns the live list, so each page reads the current selection rather than the
                 // one from when it was created.
-                override fun getSelectedTopics(): List<TopicSelectBean> {
+                override fun selectedItems(): List<Any?> {
                     return curSelects
                 }
 
-                override fun isMultiSelectable(): Boolean {
-                    return topicConfig?.isMultiSelectable() ?: super.isMultiSelectable()
+                override fun isMultiSelect(): Boolean {
+                    return topicConfig?.isMultiSelect() ?: super.isMultiSelect()
                 }
 
                 override fun onTopicToggled(item: TopicSelectBean) {
@@ -140,7 +140,7 @@ class TopicSelectDialog : BaseBottomDialogFragment<DialogTrendsTopicSelectBindin
                     if (tab?.position == 1) {
                         val adapter =
                             binding.viewPager.adapter as TrendTopicSelectPageAdapter1
-                        adapter.mineTopicFragment.checkStatusIfNeeded()
+                        adapter.getMineTopicFragment().checkStatusIfNeeded()
                     }
 
                     // 埋点

@@ -104,7 +104,7 @@ class TrendsPostTopicView @JvmOverloads constructor(
         } else {
             mBinding?.hasTopic = true
         }
-        adapter?.setModels(topicBean)
+        adapter?.models = topicBean
     }
 
     private fun onTopicClick(bean: TopicSelectBean, view: View) {
@@ -178,18 +178,19 @@ class TrendsPostTopicView @JvmOverloads constructor(
         val context = ActivityUtils.getContextFromView(view) as? BaseActivity
         context?.let {
             val dialog = TopicSelectDialog.newInstance()
-            dialog.setTopicConfig(object : TopicSelectAdapter.TopicSelectListener {
-                override fun selectedTopics(): List<TopicSelectBean> {
+            dialog.topicConfig = object : TopicSelectAdapter.TopicSelectListener() {
+                override fun selectedItems(): List<Any?> {
                     // The dialog receives the live topicBean list, not a copy.
                     return topicBean
                 }
 
-                override fun isSingleSelect(): Boolean {
-                    return false
+                override fun isMultiSelect(): Boolean {
+                    return true
                 }
 
-                override fun onTopicsSelected(list: List<TopicSelectBean>) {
-                    super.onTopicsSelected(list)
+                override fun onTopicsSelected(bean: List<Any?>) {
+                    super.onTopicsSelected(bean)
+                    val list = bean.filterIsInstance<TopicSelectBean>()
                     setTopics(list)
                     onTopicChange?.invoke(list)
                     // One event is sent per selected topic, so selecting three topics sends three
@@ -203,7 +204,7 @@ class TrendsPostTopicView @JvmOverloads constructor(
                         )
                     }
                 }
-            })
+            }
             // showNow commits at once, so the dialog is attached before this returns.
             dialog.showNow(it.supportFragmentManager, "TopicSelectDialog")
         }

@@ -215,12 +215,12 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
         if (context is BaseActivity) {
             // The current area id is passed so the dialog opens against the present choice.
             val dialog = AreaSelectDialog.newInstance(areaBean.value?.id)
-            dialog.setListener(object : AreaSelectAdapter.AreaSelectListener {
+            dialog.listener = object : AreaSelectAdapter.OnAreaSelectListener {
                 override fun onAreaSelected(bean: AreaSelectBean) {
                     dialog.dismiss()
                     resetAreaData(bean.id, bean.name, bean.iconPicture)
                 }
-            })
+            }
             dialog.show(context.supportFragmentManager, "AreaSelectDialog")
         }
     }
@@ -246,7 +246,7 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
         val context = ActivityUtils.getContextFromView(v)
         if (context is BaseActivity) {
             val dialog = TopicSelectDialog.newInstance()
-            dialog.setTopicConfig(object : TopicSelectAdapter.TopicSelectCallback() {
+            dialog.topicConfig = object : TopicSelectAdapter.TopicSelectListener() {
                 override fun isSelectable(): Boolean {
                     return false
                 }
@@ -264,7 +264,7 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
                     EventUploader.reportEventWithDetail("A_SQ0072000269",
                         jsonObject.toJSONString())
                 }
-            })
+            }
             dialog.show(context.supportFragmentManager, "TopicSelectDialog")
         }
     }
