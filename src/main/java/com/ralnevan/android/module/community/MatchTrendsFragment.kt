@@ -106,7 +106,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
     override fun initViews() {
         mBinding.rvList.itemAnimator = null
         viewModel.refresh.observe(viewLifecycleOwner) {
-            it.applyTo(mBinding.loadingLayout)
+            it.execute(mBinding.loadingLayout)
         }
 
         mBinding.rvList.itemAnimator = null
@@ -153,7 +153,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                         val themeParams = JsonObjectBuilder()
                         themeParams.put("matchId", matchId)
                         themeParams.put("sportId", viewModel.sportId.get())
-                        val themeBlock = NetApiProvider.PostBlock(
+                        val themeBlock = NetApiProvider.PostParamsConfigurer(
                             "12074",
                             themeParams.build().toString(),
                             { request: BodyRequest -> request.tagOf(RequestOptions2()) }
@@ -185,7 +185,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                     } catch (ignored: Exception) {
                     }
                 }
-                val listBlock = NetApiProvider.PostBlock(
+                val listBlock = NetApiProvider.PostParamsConfigurer(
                     "60120",
                     JSONObject().apply {
                         // index is the page counter kept by the refresh layout and passed as
