@@ -69,7 +69,7 @@ class CommonAttitudeEditDetailActivity : BaseBindingActivity<ActivityTrendsAttit
             viewModel.sourceType = intent?.getIntExtra("source_type", 100)
         }
 
-        viewModel.actTask.receiveActivityTask(this)
+        receiveActivityTask(viewModel.actTask, this)
     }
 
     @SuppressLint("SetTextI18n")
@@ -174,8 +174,8 @@ class CommonAttitudeEditDetailActivity : BaseBindingActivity<ActivityTrendsAttit
             it ?: return@observe
             binding.lotteryId = viewModel.lotteryId
             binding.data = it
-            playAdapter?.setModels(it.plays)
-            pointAdapter?.setModels(it.pointList)
+            playAdapter?.models = it.plays
+            pointAdapter?.models = it.pointList
         }
     }
 }

@@ -66,7 +66,7 @@ class CalculatorRecordChildFragment : BaseBindingFragment<FragmentCalculatorReco
             }.also { adapter = it }
         // The adapter is stored in the `also` block just above, so this call receives the
         // configured list adapter; running it before `setup` would pass null.
-        vm.autoPageChannel.receivePageAutoTask(binding.autoPage, adapter, this)
+        receivePageAutoTask(vm.autoPageChannel, binding.autoPage, adapter, this)
         vm.autoPageInit(binding.autoPage)
         initObserve()
     }
