@@ -55,7 +55,7 @@ class MatchPlaysHelper2 {
         viewBinding: ItemOpinionMatchPlayBinding,
         singleSelect: Boolean
     ) {
-        play.first = false
+        play.isFirst = false
         viewBinding.data = play
 
         // A count of 0 falls back to 3 options per row.
@@ -65,7 +65,7 @@ class MatchPlaysHelper2 {
         // Holders let the lambda keep the current row and its weight total across iterations.
         val bigOptionPositionNumberInRow = AtomicReference<Float>(0f)
         //按每行allowCount个分组，一行结束时按权重计算该行每个选项的宽度占比
-        CollectionUtils.forEachIndexed(play.optionList) { _: Int, index: Int, _: OpinionDetailOptionList ->
+        CollectionUtils.forEachIndexed(play.optionList) { _: Int, index: Int, _: Any? ->
             var curLinePeopleNumber1 = curLinePeopleNumber.get()
             // A row closes at its last column or at the final option, so a short last row still
             // gets its widths.
@@ -94,7 +94,8 @@ class MatchPlaysHelper2 {
             // total 3.5, giving 0.42457 and 0.28171, which sum to 0.98799. That stays under 1 so
             // the row fits.
             if (isLast || index == (totalOptionsSize - 1)) {
-                CollectionUtils.forEachIndexed(curLinePeopleNumber1) { _: Int, _: Int, curOptionsItem: OpinionDetailOptionList ->
+                CollectionUtils.forEachIndexed(curLinePeopleNumber1) { _: Int, _: Int, item: Any? ->
+                    val curOptionsItem = item as OpinionDetailOptionList
                     if (curOptionsItem.optionIs == 0) {
                         curOptionsItem.flexBasisPercent = roundToFloat(
                             ArithmeticUtils.subtract2(
