@@ -30,18 +30,16 @@ class TrendsPostVoteView(
     defStyleAttr: Int = 0
 ) : BaseTrendsPostView<ItemTrendsPostVoteViewBinding>(context, attrs, defStyleAttr) {
 
-    override val layoutId: Int
-        get() = R.layout.item_trends_post_vote_view
+    override fun getLayoutId(): Int = R.layout.item_trends_post_vote_view
 
-    override val type: Int
-        get() = 2
+    override fun getType(): Int = 2
 
     init {
         mBinding?.vm = viewModel
-        setActivityCallBack { activity, requestCode, resultCode, data ->
+        activityCallBack = { activity, requestCode, resultCode, data ->
             viewModel.onActivityResult(activity, requestCode, resultCode, data)
         }
-        setOnRequestPermissionsResult { activity, requestCode, permissions, grantResults ->
+        onRequestPermissionsResult = { activity, requestCode, permissions, grantResults ->
             viewModel.onRequestPermissionsResult(
                 activity,
                 requestCode,
@@ -261,7 +259,7 @@ class TrendsPostVoteView(
 
     fun refreshOptionViews() {
         // Mosaic is enabled only when the setting is on and the user is not whitelisted.
-        mBinding?.setEnableMosaic(viewModel.whitelistedUser.not() && SettingsManager.isPicMosaicEnabled())
+        mBinding?.setEnableMosaic(viewModel.whitelistedUser.not() && SettingsManager.picMosaicEnabled)
         // All rows are rebuilt from textVoteList, so the list is the single source of the option
         // texts.
         mBinding?.llTextVoteContainer?.removeAllViews()
