@@ -55,9 +55,9 @@ class FIFAClubFragment : BaseBindingFragment<FragmentFifaClubBinding>() {
                 if (it.isNotEmpty()) {
                     // Every bean whose teamId matches is marked, so with duplicates defIdx ends at
                     // the last match. With no match defIdx stays 0 and the list starts at the top.
-                    list.forEachIndexed { index, bean ->
+                    list?.forEachIndexed { index, bean ->
                         if (bean.teamId == it) {
-                            bean.isSelect = true
+                            bean.select = true
                             defIdx = index
                         }
                     }

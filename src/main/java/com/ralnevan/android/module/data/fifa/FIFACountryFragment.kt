@@ -56,7 +56,7 @@ class FIFACountryFragment : BaseBindingFragment<FragmentFifaCountryBinding>() {
             // several rows match, all are selected and the last index wins.
             var i = 0
             if (!teamId.isNullOrEmpty()) {
-                for (item in it.withIndex()) {
+                for (item in it.orEmpty().withIndex()) {
                     if (item.value.teamId == teamId) {
                         item.value.select = true
                         i = item.index

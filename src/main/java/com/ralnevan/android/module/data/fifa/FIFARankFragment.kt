@@ -72,6 +72,6 @@ class FIFARankFragment : BaseBindingFragment<FragmentFifaRankBinding>() {
 
     override fun onResume() {
         super.onResume()
-        EventUploader.uploadPageEvent("P_SJGJ0038")
+        EventUploader.reportEvent("P_SJGJ0038")
     }
 }

@@ -90,10 +90,10 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
         if (CommonUtils.isFastClick(v)) return
         // Navigation only happens when the view's context resolves to a BaseActivity. Otherwise
         // the click does nothing.
-        ActivityUtils.getActivityContext(v).let {
+        ActivityUtils.getContextFromView(v).let {
             if (it is BaseActivity) {
                 if (mSportId.get() == Sport.FOOTBALL.sportId) {
-                    TeamMainActivity.startWithTeam(
+                    TeamMainActivity.open(
                         it,
                         bean.teamId,
                         StringUtils.null2Length0(bean.teamName)
@@ -114,7 +114,7 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
     fun onCountryAreaClick(v: View) {
         if (CommonUtils.isFastClick(v)) return
         if (mSportId.get() == Sport.FOOTBALL.sportId) {
-            ActivityUtils.getActivityContext(v)
+            ActivityUtils.getContextFromView(v)
                 .let {
                     if (it is BaseActivity) {
                         it
@@ -128,9 +128,8 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
                         FIFAAreaEnum.findIndexByName(countryArea.get()?.areaName ?: "")
                     // The dialog is given the area names plus the index of the current area, and
                     // its callback maps the chosen index back to an enum.
-                    SeasonSelectDialog.create(listSelect, index).run {
-                        callback =
-                            {
+                    SeasonSelectDialog.newInstance(listSelect, index).run {
+                        setCallback {
                                 onCountryAreaSelectClick(v, FIFAAreaEnum.findEnumByIndex(it))
                             }
                         show(it.supportFragmentManager, "FIFACountryAreaSelectDialog")
@@ -139,7 +138,7 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
 
 
         } else if (mSportId.get() == Sport.BASKETBALL.sportId) {
-            ActivityUtils.getActivityContext(v)
+            ActivityUtils.getContextFromView(v)
                 .let {
                     if (it is BaseActivity) {
                         it
@@ -153,9 +152,8 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
                         FIFAAreaBasketEnum.findIndexByName(
                             countryBasketArea.get()?.areaName ?: ""
                         )
-                    SeasonSelectDialog.create(listSelect, index).run {
-                        callback =
-                            {
+                    SeasonSelectDialog.newInstance(listSelect, index).run {
+                        setCallback {
                                 onCountryBasketAreaSelectClick(
                                     v,
                                     FIFAAreaBasketEnum.findEnumByIndex(it)
@@ -200,7 +198,7 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
     fun onCountryDateClick(v: View) {
         if (CommonUtils.isFastClick(v) || listCountryReleaseTime.value.isNullOrEmpty()) return
         if (listReleaseTimeShow.isNullOrEmpty()) return
-        val act = ActivityUtils.getActivityContext(v) as? BaseActivity ?: return
+        val act = ActivityUtils.getContextFromView(v) as? BaseActivity ?: return
         val pickerView: PickerView = PickerBuilder(act) { options1, _, _, _ ->
             val time = listCountryReleaseTime.value
             // The index is range-checked against the current raw list, since the list may have
@@ -229,7 +227,7 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
     fun onCountryWomanDateClick(v: View) {
         if (CommonUtils.isFastClick(v) || listCountryWomanReleaseTime.value.isNullOrEmpty()) return
         if (listReleaseWomanTimeShow.isNullOrEmpty()) return
-        val act = ActivityUtils.getActivityContext(v) as? BaseActivity ?: return
+        val act = ActivityUtils.getContextFromView(v) as? BaseActivity ?: return
         val pickerView: PickerView = PickerBuilder(act) { options1, _, _, _ ->
             val time = listCountryWomanReleaseTime.value
             if (time != null && options1 > -1 && options1 < time.size) {

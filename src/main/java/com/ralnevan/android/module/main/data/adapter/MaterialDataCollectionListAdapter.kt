@@ -171,7 +171,7 @@ class MaterialDataCollectionListAdapter(var vm: MaterialDataCollectionViewModel)
                 }
             } else {
                 if (team.sportId == Sport.FOOTBALL.sportId) {
-                    TeamMainActivity.startWithTeam(context, team.id.toString(), team.name ?: "")
+                    TeamMainActivity.open(context, team.id.toString(), team.name ?: "")
                 } else {
                     BasketballTeamMainActivity.launch(
                         context,

@@ -26,7 +26,7 @@ import com.ralnevan.android.module.main.data.bean.TournamentNewBean
 import com.ralnevan.android.module.main.data.viewmodel.MaterialDataViewModel
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.operation.OperationDropDownHelper
-import com.ralnevan.android.module.topic.KeyWordsSearchActivity
+import com.ralnevan.android.module.data.search.TournamentSearchActivity
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import holder.ValueHolder
@@ -101,7 +101,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
             regionsBeanList.addAll(regionsBeans)
             ValueHolder.getInstance().setValue(JSON.toJSONString(regionsBeanList))
 
-            KeyWordsSearchActivity.Companion.start(holdingActivity, null)
+            TournamentSearchActivity.open(requireContext())
         }
 
         binding.layoutHotMask.setOnClickListener {
@@ -273,7 +273,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
             1 -> {
                 val fragment =
                     childFragmentManager.findFragmentByTag(TAG_2) as? FIFARankFragment
-                        ?: FIFARankFragment.Companion.newInstance()
+                        ?: FIFARankFragment.newInstance()
                 if (setNav) {
                     fragment.navigation(navigationArgs)
                 }
@@ -295,7 +295,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        OperationDropDownHelper.release()
+        OperationDropDownHelper.dismissPopup()
         // Unregistering here pairs with the registration in initDatas, so no events arrive after
         // the binding is gone.
         EventBus.getDefault().unregister(this)
@@ -308,7 +308,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
         // A fresh store fragment is created whenever the previous one is no longer added. It
         // replaces whatever occupies fl_data_main.
         if (null == tournamentStoreFragment || tournamentStoreFragment?.isAdded == false) {
-            tournamentStoreFragment = MaterialDataHotTournamentStoreFragment.create(0)
+            tournamentStoreFragment = MaterialDataHotTournamentStoreFragment.newInstance(0)
             tournamentStoreFragment?.let { fragment ->
                 fragment.setCloseTournamentListCallback {
                     val params = binding.flDataMain.layoutParams
@@ -390,7 +390,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
         showResumeDialog()
         EventUploader.reportEvent("P_SKZLK0021")
 
-        activity?.window?.let { StatusBarUtils.initStatusBar(it) }
+        activity?.window?.let { StatusBarUtils.setDarkStatusBar(it) }
     }
 
     private fun showResumeDialog() {
@@ -401,8 +401,8 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
             val activity = activity as? BaseActivity ?: return
             if (!isResumed) return
             if (activity.isWindowHasFocus) {
-                OperationDropDownHelper.currentTab.set(2)
-                OperationDropDownHelper.showDropDown(holdingActivity, 37)
+                OperationDropDownHelper.tabState.set(2)
+                OperationDropDownHelper.show(activity, 37)
             } else {
                 // 窗口未获得焦点时延迟重试
                 DelayedRunner.postDelayed({ showResumeDialog() }, 500)

@@ -179,7 +179,7 @@ class MaterialDataCollectionFragment : BaseBindingFragment<FragmentMainDataMater
             LoginActivity.open(holdingActivity)
         }
         // Tab
-        binding.tabLayout.setItems(arrayOf("赛事", "球队", "关注"))
+        binding.tabLayout.setItems(arrayOf("赛事", "球队", "关注"), null, null)
         // 列表
         adapter = MaterialDataCollectionListAdapter(viewModel)
         binding.recyclerView.layoutManager = LinearLayoutManager(holdingActivity)

@@ -22,7 +22,7 @@ class MaterialDataFragment : BaseBindingFragment<FragmentMainDataMaterialBinding
     private fun initObserver() {
         mViewModel.hotTournamentList.observe(this, Observer { list ->
             if (list == null) return@Observer
-            adapter?.list = list
+            adapter?.setList(list)
             isLoadFinish = true
             startNavigation()
         })
@@ -88,7 +88,6 @@ class MaterialDataFragment : BaseBindingFragment<FragmentMainDataMaterialBinding
 
     fun navigation(args: Bundle?) {
         this.navigationArgs = args
-        taskBundle = args
         startNavigation()
     }
 

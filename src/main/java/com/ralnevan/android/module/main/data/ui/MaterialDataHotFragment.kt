@@ -73,7 +73,7 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
         binding.emptyLayout.setStatus(1)
         binding.tabLayout.setItems(arrayOf("近期赛事", "最近查看"), null, null)
 
-        fragment = MaterialDataHotTournamentStoreFragment.create(0)
+        fragment = MaterialDataHotTournamentStoreFragment.newInstance(0)
         fragment?.setCloseTournamentListCallback {
             val params = binding.flTournamentRoot.layoutParams
             if (params is CoordinatorLayout.LayoutParams) {
@@ -101,7 +101,7 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadTodayTournaments(false)
             //刷新赛事配置
-            OperationDropDownHelper.instance.let {
+            OperationDropDownHelper.let {
                 it.tabState.set(2)
                 it.show(
                     holdingActivity,
@@ -167,13 +167,13 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
 
         binding.tabLayout.setCallback { index ->
             if (index == 0) {
-                setDataList(viewModel.getTodayList().value)
+                setDataList(viewModel.todayList.value)
                 binding.textDataClear.visibility = View.INVISIBLE
             } else {
                 // Entries whose id is not all digits are still added, only left blank, so the grid
                 // keeps one cell per history entry.
-                val infoList = ArrayList<TodayTournamentBean.TodayTournamentInfo?>()
-                val hotList = TournamentStoreActivity.getClickHistory()
+                val infoList = ArrayList<TodayTournamentBean.TodayTournamentInfo>()
+                val hotList = TournamentStoreActivity.getHistoryList()
                 for (info in hotList) {
                     val todayTournamentInfo = TodayTournamentBean.TodayTournamentInfo()
                     //只有数字赛事id才复制赛事信息
@@ -195,7 +195,7 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
     }
 
     private fun initObserver() {
-        viewModel.getTodayList().observe(this) { list ->
+        viewModel.todayList.observe(this) { list ->
             binding.refreshLayout.finishRefresh()
             // finishRefresh always runs, but the today list only replaces the grid on tab 0 so it
             // does not overwrite the recent-view list.
@@ -205,7 +205,7 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
         }
     }
 
-    private fun setDataList(list: ArrayList<TodayTournamentBean.TodayTournamentInfo?>?) {
+    private fun setDataList(list: ArrayList<TodayTournamentBean.TodayTournamentInfo>?) {
         hotAdapter?.setList(list)
 
         // Null and empty lists are treated alike and show the empty layout.
@@ -225,7 +225,7 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
         super.onDestroyView()
         // Dismisses the dropdown popup that a refresh may have shown, so it does not outlive the
         // view.
-        OperationDropDownHelper.instance.dismissPopup()
+        OperationDropDownHelper.dismissPopup()
         EventBus.getDefault().unregister(this)
     }
 
@@ -253,8 +253,8 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
         // Rebuilds the recent-view list on return, since the click history may have changed while
         // away; here every field is copied without the digit check.
         if (binding.tabLayout.currentIndex == 1) {
-            val infoList = ArrayList<TodayTournamentBean.TodayTournamentInfo?>()
-            val hotList = TournamentStoreActivity.getClickHistory()
+            val infoList = ArrayList<TodayTournamentBean.TodayTournamentInfo>()
+            val hotList = TournamentStoreActivity.getHistoryList()
             for (info in hotList) {
                 val todayTournamentInfo = TodayTournamentBean.TodayTournamentInfo()
                 todayTournamentInfo.tournamentId = info.tournamentId

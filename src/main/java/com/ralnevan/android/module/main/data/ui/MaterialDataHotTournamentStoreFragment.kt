@@ -50,7 +50,7 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
 
     override fun initViews() {
         binding.tabLayout.setItems(
-            tabNames = arrayOf("足球", "篮球"),
+            names = arrayOf("足球", "篮球"),
             selectIcons = arrayOf(
                 R.drawable.ic_data_football,
                 R.drawable.ic_data_basketball
@@ -73,7 +73,7 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
                 // that fragment fills. The observer follows that fragment's lifecycle, not this
                 // one's.
                 val model = ViewModelProvider(fragment)[MaterialDataViewModel::class.java]
-                model.getTournamentNewBean().observe(fragment) {
+                model.tournamentNewBean.observe(fragment) {
                     //更新热门赛事
                     handleData(it!!, null)
                     // Any sportId other than football opens the basketball tab, index 1.
@@ -82,11 +82,11 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
             }
         } else if (getHoldingActivity() is AttentionTournamentActivity) {
             val vm = ViewModelProvider(holdingActivity)[AttentionTournamentViewModel::class.java]
-            vm.getTournamentNewBean().observe(holdingActivity) {
+            vm.tournamentNewBean.observe(holdingActivity) {
                 // The focus team list is read once, at the moment of this emission. It is not
                 // observed, so later changes to it are not shown until the tournament data emits
                 // again.
-                handleData(it!!, vm.getFocusTeamList().value)
+                handleData(it!!, vm.focusTeamList.value)
                 handleSelectList()
                 showFragment(if (sportId == Sport.FOOTBALL.sportId) 0 else 1)
             }
@@ -174,7 +174,7 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
                     regionsBean.tournaments.forEach { bean ->
                         selectList?.forEach { tt ->
                             if (tt.tournamentId == bean.tournamentId && tt.sportId == bean.sportId && tt.type == bean.type) {
-                                bean.select = true
+                                bean.isSelect = true
                             }
                         }
                     }
@@ -184,7 +184,7 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
                 it.tournaments.forEach { bean ->
                     selectList?.forEach { tt ->
                         if (tt.tournamentId == bean.tournamentId && tt.sportId == bean.sportId && tt.type == bean.type) {
-                            bean.select = true
+                            bean.isSelect = true
                         }
                     }
                 }

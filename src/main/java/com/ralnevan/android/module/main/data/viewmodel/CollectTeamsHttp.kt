@@ -27,7 +27,7 @@ internal fun startHttpRequest(
     )
 
     // Here code keeps its default value and only status and message are set.
-    if (TextUtils.isEmpty(response.body())) {
+    if (TextUtils.isEmpty(response.body)) {
         val errorCode = 1002
         val result: KtNetResult<CollectTournamentTeamListBean> = KtNetResult()
         result.status = -1
@@ -38,7 +38,7 @@ internal fun startHttpRequest(
     var rootJsonObj: JSONObject? = null
 
     try {
-        rootJsonObj = JSON.parseObject(response.body())
+        rootJsonObj = JSON.parseObject(response.body)
     } catch (e: Exception) {
         val errorCode = 2002
         val result: KtNetResult<CollectTournamentTeamListBean> = KtNetResult()

@@ -15,7 +15,7 @@ suspend fun fetchCollectTournamentTeamList(): KtNetResult<CollectTournamentTeamL
     val url = ApiUrls.URL_CARINA_SKTY_PATH_CT
     val msg = "15009"
     val result = withContext(Dispatchers.IO) {
-        com.ralnevan.android.module.main.data.viewmodel.requestCollectTournamentTeamList(url, msg, "")
+        com.ralnevan.android.module.main.data.viewmodel.startHttpRequest(url, msg, "")
     }
     // The report always happens before the caller receives the result, including failures.
     withContext(Dispatchers.Main) {

@@ -78,7 +78,7 @@ class MainDataViewModel(application: Application) : BaseViewModel(application) {
                     var result = HttpResult<ArrayList<SeasonInfoBean>>()
                     // Status -1 marks failure, 1 marks success with no data, and 0 marks success
                     // with parsed data.
-                    if (TextUtils.isEmpty(response.content())) {
+                    if (TextUtils.isEmpty(response.body)) {
                         result.status = -1;
                         return@withContext result;
                     };
@@ -86,7 +86,7 @@ class MainDataViewModel(application: Application) : BaseViewModel(application) {
                     try {
                         // Content that is not a JSON object is reported as a failure with message
                         // 20002, not thrown.
-                        obj = JSON.parseObject(response?.content());
+                        obj = JSON.parseObject(response?.body);
                     } catch (e: Exception) {
                         result.status = -1;
                         result.message = ErrorMessages.messageText(20002);
@@ -183,13 +183,13 @@ class MainDataViewModel(application: Application) : BaseViewModel(application) {
                     withContext(Dispatchers.IO) {
                         val response = HttpClient.request(url, action, "")
                         val result = HttpResult<HomeNetBean>()
-                        if (TextUtils.isEmpty(response.content())) {
+                        if (TextUtils.isEmpty(response.body)) {
                             result.status = -1;
                             return@withContext result;
                         };
                         var obj: JSONObject? = null;
                         try {
-                            obj = JSON.parseObject(response?.content());
+                            obj = JSON.parseObject(response?.body);
                         } catch (e: Exception) {
                             result.status = -1;
                             result.message = ErrorMessages.messageText(20002);
@@ -261,13 +261,13 @@ class MainDataViewModel(application: Application) : BaseViewModel(application) {
                         // The empty string is passed as both the action and the parameter.
                         val response = HttpClient.request(url, jsonParam, jsonParam)
                         val result = HttpResult<ArrayList<TournamentInfoBean>>()
-                        if (TextUtils.isEmpty(response.content())) {
+                        if (TextUtils.isEmpty(response.body)) {
                             result.status = -1;
                             return@withContext result;
                         };
                         var obj: JSONObject? = null;
                         try {
-                            obj = JSON.parseObject(response?.content());
+                            obj = JSON.parseObject(response?.body);
                         } catch (e: Exception) {
                             result.status = -1;
                             result.message = ErrorMessages.messageText(20002);
@@ -339,7 +339,7 @@ class MainDataViewModel(application: Application) : BaseViewModel(application) {
             }
 
             // If the tools request returned no data, the safe call sets entranceList to null.
-            entranceList.setValue(deferredToolsResult.data?.toolEntranceList)
+            entranceList.setValue(deferredToolsResult.data?.entranceList?.let { ArrayList(it) })
             hotTournamentList.value = deferredHotTournamentResult.data
             //请求赛季
             deferredHotTournamentResult.data?.let {

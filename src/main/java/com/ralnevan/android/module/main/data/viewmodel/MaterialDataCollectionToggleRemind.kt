@@ -33,7 +33,7 @@ suspend fun MaterialDataCollectionViewModel.toggleRemind(
     }
     // The loading dialog is dismissed on success and failure alike; activity may be null.
     activity?.dismissLoadingDialog()
-    if (result.getCode() == 0) {
+    if (result.code == 0) {
         // The local flag changes only after the server accepts, matching the status sent above.
         if (bean.remindStatus == 1) {
             bean.remindStatus = 0
@@ -47,6 +47,6 @@ suspend fun MaterialDataCollectionViewModel.toggleRemind(
         EventBus.getDefault().post(event)
         subscribeStatusChange()
     } else {
-        UiHelper.showToast(result.getMessage())
+        UiHelper.showToast(result.message)
     }
 }

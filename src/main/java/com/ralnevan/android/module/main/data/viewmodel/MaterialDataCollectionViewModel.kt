@@ -111,8 +111,8 @@ open class MaterialDataCollectionViewModel(application: Application) : BaseViewM
         viewModelScope.launch {
             // Both requests start before either is awaited, so they run at the same time and the
             // wait is that of the slower one.
-            val collectsTask = async { fetchCollectList() }
-            val followsTask = async { fetchFollowList() }
+            val collectsTask = async { fetchCollectTournamentTeamList() }
+            val followsTask = async { fetchFollowTournamentTeamList() }
 
             val collects = collectsTask.await()
             val follows = followsTask.await()
@@ -146,17 +146,17 @@ open class MaterialDataCollectionViewModel(application: Application) : BaseViewM
         // The view must sit in a BaseActivity, since this hard cast throws otherwise.
         val activity = context as BaseActivity
         CollectFollowDlg.newInstance(bean).apply {
-            callback = object : CollectFollowDlg.Listener {
-                override fun onOptionOneSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean) {
+            listener = object : CollectFollowDlg.Listener {
+                override fun onOptionOneSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean?) {
                     toFollow(view, bean)
                 }
 
-                override fun onOptionTwoSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean) {
+                override fun onOptionTwoSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean?) {
                     toFollow(view, bean)
                 }
 
                 override fun onOptionThreeSelected(
-                    selected: FollowTournamentTeamListBean.FollowTournamentTeamBean,
+                    selected: FollowTournamentTeamListBean.FollowTournamentTeamBean?,
                     dialogFragment: BottomSheetDialogFragment
                 ) {
                     // A status of null or anything but 1 collects at once. Status 1 first asks for
@@ -167,7 +167,7 @@ open class MaterialDataCollectionViewModel(application: Application) : BaseViewM
                         return
                     }
                     CancelCollectTipDlg.newInstance(bean).apply {
-                        callback = {
+                        setCallback {
                             dialogFragment.dismiss()
                             toCollect(view, bean, true)
                         }
@@ -190,16 +190,16 @@ open class MaterialDataCollectionViewModel(application: Application) : BaseViewM
         val context = ActivityUtils.getContextFromView(view)
         val activity = context as BaseActivity
         FollowSubscribeDlg.newInstance(bean).apply {
-            callback = object : FollowSubscribeDlg.FollowSubscribeListener {
-                override fun onFirstSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean) {
+            listener = object : FollowSubscribeDlg.FollowSubscribeListener {
+                override fun onFirstSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean?) {
                     toFollow(view, bean)
                 }
 
-                override fun onSecondSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean) {
+                override fun onSecondSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean?) {
                     toSubscribe(view, bean)
                 }
 
-                override fun onThirdSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean) {
+                override fun onThirdSelected(selected: FollowTournamentTeamListBean.FollowTournamentTeamBean?) {
                     toSubscribe(view, bean)
                 }
             }
@@ -225,7 +225,7 @@ open class MaterialDataCollectionViewModel(application: Application) : BaseViewM
         activity.showLoadingDialog()
 
         viewModelScope.launch {
-            toFollowSuspend(activity, bean, this@MaterialDataCollectionViewModel)
+            toFollowAction(activity, bean, this@MaterialDataCollectionViewModel)
         }
     }
 
@@ -240,7 +240,7 @@ open class MaterialDataCollectionViewModel(application: Application) : BaseViewM
         activity?.showLoadingDialog()
 
         viewModelScope.launch {
-            toSubscribeSuspend(activity, bean, this@MaterialDataCollectionViewModel)
+            toggleRemind(activity, bean)
         }
     }
 
@@ -254,7 +254,7 @@ open class MaterialDataCollectionViewModel(application: Application) : BaseViewM
         activity?.showLoadingDialog()
 
         viewModelScope.launch {
-            toCollectSuspend(activity, bean, this@MaterialDataCollectionViewModel, isCancelFollow)
+            toCollectRequest(activity, bean, this@MaterialDataCollectionViewModel, isCancelFollow)
         }
     }
 
@@ -274,7 +274,7 @@ open class MaterialDataCollectionViewModel(application: Application) : BaseViewM
         }
 
         viewModelScope.launch {
-            completeSortRequest(activity, this@MaterialDataCollectionViewModel, list, builder.toString())
+            onCompleteSortClickRequest(activity, this@MaterialDataCollectionViewModel, list, builder.toString())
         }
     }
 }

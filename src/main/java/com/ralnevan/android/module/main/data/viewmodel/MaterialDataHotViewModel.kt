@@ -78,14 +78,14 @@ class MaterialDataHotViewModel(application: Application) : BaseViewModel(applica
         val netResult = KtNetResult<TodayTournamentBean>()
 
         // An empty body gets message 1002; a body that fails to parse gets 2002 instead.
-        if (TextUtils.isEmpty(rsp.body())) {
+        if (TextUtils.isEmpty(rsp.body)) {
             netResult.status = -1
             netResult.message = ErrorMessages.messageText(1002)
             return netResult
         }
 
         val jObj: JSONObject? = try {
-            JSON.parseObject(rsp.body())
+            JSON.parseObject(rsp.body)
         } catch (e: Exception) { //网络请求成功，但解析失败了
             netResult.status = -1
             netResult.message =
@@ -132,7 +132,7 @@ class MaterialDataHotViewModel(application: Application) : BaseViewModel(applica
         }
         if (TodayTournamentBean::class.java == String::class.java) {
             netResult.status = 0
-            netResult.setData(dataStr as TodayTournamentBean)
+            netResult.data = dataStr as TodayTournamentBean
             return netResult
         }
 
@@ -161,7 +161,7 @@ class MaterialDataHotViewModel(application: Application) : BaseViewModel(applica
             }
 
             netResult.status = 0
-            netResult.setData(`object`)
+            netResult.data = `object`
             return netResult
         }
         throw NullPointerException(typeToken.javaClass.simpleName + " not has any generic type")

@@ -10,17 +10,16 @@ import com.ralnevan.android.module.main.data.bean.FollowTournamentTeamListBean.F
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
-import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Sends sortIds.element under request code "15015" and dismisses the loading dialog once the
+ * Sends sortIds under request code "15015" and dismisses the loading dialog once the
  * request returns, whatever the result.
  */
-suspend fun onCompleteSortClickRequest(baseActivity: BaseActivity?, model: MaterialDataCollectionViewModel, list: ArrayList<ViewItemTypeBean>?, sortIds: Ref.ObjectRef<String>) {
+suspend fun onCompleteSortClickRequest(baseActivity: BaseActivity?, model: MaterialDataCollectionViewModel, list: ArrayList<ViewItemTypeBean>?, sortIds: String) {
     val url = ApiUrls.URL_CARINA_SKTY_PATH_CT
     val jsonObject = JSONObject()
-    jsonObject["sortIds"] = sortIds.element
+    jsonObject["sortIds"] = sortIds
     val json = jsonObject.toJSONString()
     val httpResult: KtNetResult<Unit> = startHttp(url, "15015", json)
     val mLoadingDialog = baseActivity

@@ -21,14 +21,14 @@ fun requestCompleteSortResult(
     // Parsing mirrors requestFollowTournamentTeamList up to the data step.
     val response = ApiClient.postSync(url, action, jsonParam)
     val result = KtNetResult<Unit>()
-    if (TextUtils.isEmpty(response.body())) {
+    if (TextUtils.isEmpty(response.body)) {
         result.status = -1
         result.message = ErrorMessages.messageText(1002)
         return result
     }
 
     val json: JSONObject? = try {
-        JSON.parseObject(response.body())
+        JSON.parseObject(response.body)
     } catch (e: Exception) {
         result.status = -1
         result.message = ErrorMessages.messageText(2002)

@@ -22,7 +22,7 @@ fun requestFollowTournamentTeamList(
     val response = ApiClient.postSync(url, action, jsonParam)
     val result = KtNetResult<FollowTournamentTeamListBean>()
     // An empty body fails early with message 1002, before any parse is attempted.
-    if (TextUtils.isEmpty(response.body())) {
+    if (TextUtils.isEmpty(response.body)) {
         result.status = -1
         result.message = ErrorMessages.messageText(1002)
         return result
@@ -31,7 +31,7 @@ fun requestFollowTournamentTeamList(
     // A body that is not JSON fails with message 2002. json may still be null, so every read below
     // falls back.
     val json: JSONObject? = try {
-        JSON.parseObject(response.body())
+        JSON.parseObject(response.body)
     } catch (e: Exception) {
         result.status = -1
         result.message = ErrorMessages.messageText(2002)

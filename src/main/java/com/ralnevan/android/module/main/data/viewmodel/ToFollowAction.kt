@@ -48,14 +48,14 @@ internal suspend fun toFollowAction(
         val netResult = KtNetResult<Unit>()
 
         // An empty body fails with status -1; no response fields are read.
-        if (TextUtils.isEmpty(response.body())) {
+        if (TextUtils.isEmpty(response.body)) {
             netResult.status = -1
             netResult.message = ErrorMessages.messageText(1002)
             return@withContext netResult
         }
 
         val jsonObject: JSONObject? = try {
-            JSON.parseObject(response.body())
+            JSON.parseObject(response.body)
         } catch (e: Exception) {
             netResult.status = -1
             netResult.message = ErrorMessages.messageText(2002)
@@ -140,18 +140,18 @@ internal suspend fun toFollowAction(
         // bean.status still holds the state from before the request here.
         if (bean.status != 1) { //从未关注改为关注
             MessageUtils.showToastText("已关注")
-            bean.setStatus(1)
+            bean.status = 1
 
             // 1、修改收藏列表里的状态
             model.collectList?.teamCollect?.forEach {
                 // An entry matches only when type, sportId and id are all equal.
                 if (bean.type == it.type && bean.sportId == it.sportId && bean.id == it.id) {
-                    it.setStatus(1)
+                    it.status = 1
                 }
             }
             model.collectList?.tournamentCollect?.forEach {
                 if (bean.type == it.type && bean.sportId == it.sportId && bean.id == it.id) {
-                    it.setStatus(1)
+                    it.status = 1
                 }
             }
             // 2、添加进到关注列表里
@@ -176,16 +176,16 @@ internal suspend fun toFollowAction(
 
         } else {
             MessageUtils.showToastText("已取消关注")
-            bean.setStatus(0)
+            bean.status = 0
             // 1、修改收藏列表里的状态
             model.collectList?.teamCollect?.forEach {
                 if (bean.type == it.type && bean.sportId == it.sportId && bean.id == it.id) {
-                    it.setStatus(0)
+                    it.status = 0
                 }
             }
             model.collectList?.tournamentCollect?.forEach {
                 if (bean.type == it.type && bean.sportId == it.sportId && bean.id == it.id) {
-                    it.setStatus(0)
+                    it.status = 0
                 }
             }
 

@@ -48,14 +48,14 @@ class TournamentSelectViewModel(application: Application):
                 val response = ApiClient.postSync(url, action, content)
                 // An empty body and an unparsable body both end as status -1, told apart only by
                 // their message.
-                if (TextUtils.isEmpty(response.content())) {
+                if (TextUtils.isEmpty(response.body)) {
                     netResult.status = -1
                     netResult.message = ErrorMessages.messageText(1002)
                     return@withContext netResult
                 }
                 val dataRsp: JSONObject?
                 try {
-                    dataRsp = JSON.parseObject(response.content())
+                    dataRsp = JSON.parseObject(response.body)
                 } catch (e: Exception) {
                     netResult.status = -1
                     netResult.message = ErrorMessages.messageText(
@@ -127,12 +127,12 @@ class TournamentSelectViewModel(application: Application):
                 netResult
             }
             withContext(Dispatchers.Main) {
-                result.notifyStartHttpResult(url, action, result)
+                notifyStartHttpResult(url, action, result)
             }
             // Runs on the main thread, so setting value directly is allowed; observers get null
             // whenever status is not 0.
             tournamentNewBean.value = result.data
-            result.loadingStatus = loadingStatus
+            result.setLoadingStatus(loadingStatus)
         }
 
     }

@@ -176,7 +176,7 @@ class DataTabCategoryView2 @JvmOverloads constructor(
             if (it == currentIndex) {
                 itemBindings[it].root.apply {
                     background = itemSelectBg
-                    findViewById<TextView>(R.id.textTab).apply {
+                    findViewById<TextView>(R.id.textTab)?.apply {
                         setTextColor(ContextCompat.getColor(context, R.color.text_color_primary))
                         // When bold is disabled, the paint's bold flag is never touched, in either
                         // state.
@@ -196,7 +196,7 @@ class DataTabCategoryView2 @JvmOverloads constructor(
             } else {
                 itemBindings[it].root.apply {
                     background = null
-                    findViewById<TextView>(R.id.textTab).apply {
+                    findViewById<TextView>(R.id.textTab)?.apply {
                         setTextColor(ContextCompat.getColor(context, R.color.text_color_third))
                         if (needSelectTextBold) {
                             this.paint.apply {
