@@ -123,7 +123,7 @@ class TournamentSearchViewModel(application: Application) : BaseViewModel(applic
                         tournament.tournamentName
                     )
                 } else {
-                    BasketballCompetitionMainActivity.start(
+                    BasketballCompetitionMainActivity.open(
                         context,
                         tournament.tournamentId,
                         tournament.tournamentName

@@ -48,7 +48,7 @@ class Trend310FilterViewModel(application: Application) : BaseViewModel(applicat
     fun onStartDateClick(view: View){
         // Ignores rapid repeat taps so two pickers cannot open at once.
         if(CommonUtils.isFastClick(view)){return}
-        val act = ActivityUtils.getContext(view) as? BaseActivity ?: return
+        val act = ActivityUtils.getContextFromView(view) as? BaseActivity ?: return
 
         // 86400000 ms = one day
         val startSelectDate = Calendar.getInstance().apply {
@@ -89,7 +89,7 @@ class Trend310FilterViewModel(application: Application) : BaseViewModel(applicat
 
     fun onEndDateClick(view: View){
         if(CommonUtils.isFastClick(view)){return}
-        val act = ActivityUtils.getContext(view) as? BaseActivity ?: return
+        val act = ActivityUtils.getContextFromView(view) as? BaseActivity ?: return
 
         // The end can be no earlier than the current start date.
         val startSelectDate = Calendar.getInstance().apply {

@@ -156,7 +156,7 @@ class MultipleCompetitionFragment : BaseBindingFragment<FragmentCompetitionMulti
             // changes.
             val tabBean: ShowTabBean? = viewModel.showTabData.value
             tabBean?.let {
-                if (it.showMasterTab != null && it.showMasterTab == 1 && !SettingsManager.isAttitudeEnabled()) {
+                if (it.showMasterTab != null && it.showMasterTab == 1 && !SettingsManager.attitudeEnabled) {
                     tabList.add(CompetitionTabEnum.PAGE_MASTER_ATTITUDE)
                 }
             }
@@ -359,7 +359,7 @@ class MultipleCompetitionFragment : BaseBindingFragment<FragmentCompetitionMulti
         for (index in 0 until fragmentList.size()) {
             val key = fragmentList.keyAt(index)
             val fragment = fragmentList.valueAt(index)
-            (fragment as? AbsDataFragment)?.refreshData2(tournamentId, tournamentName, seasonId, seasonIndex)
+            (fragment as? AbsDataFragment<*>)?.refreshData2(tournamentId, tournamentName, seasonId, seasonIndex)
         }
     }
 }
