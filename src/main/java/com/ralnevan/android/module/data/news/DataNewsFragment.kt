@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put as putInt
 import kotlinx.serialization.json.put as putString
 import android.os.Bundle
-import com.ralnevan.android.common.utils.reportListExposure
+import com.ralnevan.android.common.utils.HomeNewsUtils.reportListExposure
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.main.HomeTabHost
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
@@ -150,7 +150,7 @@ class DataNewsFragment : BaseNewsFragment() {
      * Each call fetches one page, and the result is wrapped in a HomeNetBean.
      */
     override suspend fun request(scope: CoroutineScope): HomeNetBean {
-        val serviceCode = ServiceCodes.getPrimaryCode()
+        val serviceCode = ServiceCodes.INSTANCE.getPrimaryCode()
         val carinaUrl = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
         val json = JsonObjectBuilder().apply {
             // Each page asks for 30 items.

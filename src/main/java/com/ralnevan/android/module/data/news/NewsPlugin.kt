@@ -3,8 +3,8 @@ package com.ralnevan.android.module.data.news
 import android.os.Bundle
 import android.view.View
 import com.ralnevan.android.common.simple.net.SimpleRepository
-import com.ralnevan.android.common.utils.handleNewsItemClick
-import com.ralnevan.android.common.utils.reportListExposure
+import com.ralnevan.android.common.utils.HomeNewsUtils.handleNewsClick as handleNewsItemClick
+import com.ralnevan.android.common.utils.HomeNewsUtils.reportListExposure
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.main.HomeTabHost
 import com.ralnevan.android.module.main.home.HomeChildFragment
@@ -28,7 +28,7 @@ class NewsPlugin : BaseSaikuNewsVmPlugin() {
     private var eventPageId: String? = null
     val repository: SimpleRepository = SimpleRepository()
 
-    override fun init(viewModel: HomeChildViewModel) {
+    override fun init(viewModel: HomeChildViewModel?) {
         super.init(viewModel)
         // 处理Bundle参数
         formatBundle(mBundle)
@@ -108,7 +108,7 @@ class NewsPlugin : BaseSaikuNewsVmPlugin() {
      * 请求新闻数据
      */
     override fun request(requestStyle: Int) {
-        val carinaPrimaryCode: String = ServiceCodes.getPrimaryCode()
+        val carinaPrimaryCode: String = ServiceCodes.INSTANCE.getPrimaryCode()
 
         // 构建请求参数
         val map = LinkedHashMap<String, Any?>().apply {

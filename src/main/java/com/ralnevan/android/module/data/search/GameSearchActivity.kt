@@ -64,7 +64,7 @@ class GameSearchActivity : BaseBindingActivity<ActivitySearchGameBinding>() {
             // Set before the request because the pageList observer and the empty-state text both
             // branch on currentContent.
             mViewModel.currentContent = s
-            mViewModel.requestData(forceRequest = true, showWaitingView = true, isSearch = true)
+            mViewModel.requestData(true, true, true)
         }
     }
     /* -------------------------------------------------------- 视图层 ----------------------------------------------------------*/
@@ -115,12 +115,12 @@ class GameSearchActivity : BaseBindingActivity<ActivitySearchGameBinding>() {
     }
 
     override fun initViews() {
-        mViewModel.showRefreshEmpty = false
+        mViewModel.setShowRefreshEmpty(false)
         mBinding.rvList.layoutManager = LinearLayoutManager(this@GameSearchActivity, LinearLayoutManager.VERTICAL, false)
         mAdapter.setLoadMoreListener {
             // Load-more keeps the current results and passes no isSearch flag, unlike the timer's
             // search.
-            mViewModel.requestData(forceRequest = false, showWaitingView = false)
+            mViewModel.requestData(false, false)
         }
         mBinding.rvList.adapter = mAdapter
         binding.rvList2.layoutManager = FlexboxLayoutManager(this@GameSearchActivity).apply {
@@ -141,7 +141,7 @@ class GameSearchActivity : BaseBindingActivity<ActivitySearchGameBinding>() {
             }
         })
         initObserve()
-        mViewModel.requestData(forceRequest = true, showWaitingView = true)
+        mViewModel.requestData(true, true)
     }
 
     override fun onPageOpen() {

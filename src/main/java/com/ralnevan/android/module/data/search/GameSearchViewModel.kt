@@ -183,11 +183,11 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
             if (upData is BasketballMatchBean) {
                 val bean: BasketballMatchBean = upData
                 if (null != bean.awayTeamName) {
-                    spanBuilder.append(bean.awayTeamName)
+                    spanBuilder.append(bean.awayTeamName!!)
                 }
                 spanBuilder.append(" VS ").setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                 if (null != bean.homeTeamName) {
-                    spanBuilder.append(bean.homeTeamName)
+                    spanBuilder.append(bean.homeTeamName!!)
                 }
             }
         }
@@ -222,13 +222,13 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
                         MatchDetailNavigator.openFootballDetailPage(
                             context,
                             item.id,
-                            FootBallMatchEnum.PAGE_OUTS.getPageName()
+                            FootBallMatchEnum.PAGE_OUTS.pageName
                         )
                     } else {
                         MatchDetailNavigator.openFootballDetailPage(
                             context,
                             item.id,
-                            FootBallMatchEnum.PAGE_DATA.getPageName()
+                            FootBallMatchEnum.PAGE_DATA.pageName
                         )
                     }
                     // The click is reported only after navigation, and only when the view's
@@ -245,8 +245,8 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
             } else if (item is BasketballMatchBean) {
                 MatchDetailNavigator.onLiveItemClick(v, item)
                 val `object` = JSONObject()
-                `object`["matchID"] = item.getId()
-                `object`["tournamentID"] = item.getTournamentId()
+                `object`["matchID"] = item.id
+                `object`["tournamentID"] = item.tournamentId
                 EventUploader.reportEventWithDetail("A_SKBS0036000087", `object`.toJSONString())
             }
         }
@@ -269,7 +269,7 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
         setAction("")
         addNetParams("content", currentContent)
         addNetParams("sitNum", sitNum)
-        netCallback = object : BaseHttpCallback<LiveMatchForAllNetBean?>() {
+        setNetCallback(object : BaseHttpCallback<LiveMatchForAllNetBean?>() {
             override fun success(bean: LiveMatchForAllNetBean?, msg: String) {
                 // The bean is parsed before requestSuccess, so getListData can read games and
                 // gamesList.
@@ -284,7 +284,7 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
             override fun failure(error: ApiError) {
                 requestFailure(error)
             }
-        }
+        })
     }
 
     override fun getListData(
