@@ -136,7 +136,7 @@ class DataNewsFragment : BaseNewsFragment() {
                     reportListExposure(
                         position,
                         visibleHour,
-                        list,
+                        list as List<Any>,
                         eventPageId,
                         eventId
                     )

@@ -584,7 +584,7 @@ class ModelDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         data.actionUrl,
                         null
                     )
-                    NavigatorRouter.instance.navigateFromCurrent(bean)
+                    NavigatorRouter.navigateFromCurrent(bean)
                 }
         }
     }
@@ -718,7 +718,7 @@ class ModelDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     bean.actionUrl,
                     null
                 )
-            NavigatorRouter.instance.navigateFromCurrent(navRouterBean)
+            NavigatorRouter.navigateFromCurrent(navRouterBean)
         }
     }
 

@@ -14,7 +14,7 @@ import com.ralnevan.android.databinding.ItemDataToolsBinding;
 import com.ralnevan.android.module.main.home.bean.HomeMenuBean;
 import com.ralnevan.android.navigator.NavigatorBean;
 
-import navigation.NavigationManager;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.navigator.NavigatorBeanFactory;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.ItemViewHold
         // bean, so a reused row never opens the previous item's target.
         holder.binding.getRoot().setOnClickListener(v -> {
             NavigatorBean navigatorBean = NavigatorBeanFactory.create(bean.getActionId(), null, bean.getActionParams(), bean.getActionUrl(), null);
-            NavigationManager.getInstance().navigate(navigatorBean);
+            NavigatorRouter.getInstance().navigate(navigatorBean);
         });
     }
 

@@ -69,9 +69,9 @@ public class TournamentDetailViewModel extends ViewModel {
             CommonUtils.showToast(App.getInstance(), "暂无数据");
             return;
         }
-        new SeasonChooseDialog(v.getContext(), seasonBeans, this, new SeasonChooseDialog.Callback() {
+        new SeasonChooseDialog(v.getContext(), seasonBeans, this, new SeasonChooseDialog.SeasonSelectListener() {
             @Override
-            public void onSeasonChoose(final int position) {
+            public void onSeasonSelected(final int position) {
                 // The position is an index into seasonBeans, the list handed to the dialog.
                 SeasonBean bean = seasonBeans.get(position);
                 // The LiveData updates the fragments, and the ObservableField updates the toolbar
