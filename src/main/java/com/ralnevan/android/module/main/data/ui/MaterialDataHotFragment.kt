@@ -152,8 +152,8 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
             }
             TipDialogs.createBuilder(holdingActivity)
                 .setTitle("提示")
-                .setMessage("是否清除所有访问记录")
-                .setCancelable(false)
+                .setContent("是否清除所有访问记录")
+                .setCancelable2(false)
                 .setNegativeButton("否") { dialogInterface, _ -> dialogInterface!!.dismiss() }
                 .setPositiveButton("是") { dialogInterface, _ ->
                     dialogInterface!!.dismiss()

@@ -133,8 +133,8 @@ class TournamentStoreActivity : BaseBindingActivity<ActivityTournamentStoreBindi
         binding?.textDataClear?.setOnClickListener {
             TipDialogs.createBuilder(this)
                 .setTitle("提示")
-                .setMessage("是否清除所有访问记录")
-                .setCancelable(false)
+                .setContent("是否清除所有访问记录")
+                .setCancelable2(false)
                 .setNegativeButton("否") { dialog, _ ->
                     dialog.dismiss()
                 }
