@@ -254,7 +254,7 @@ public abstract class BindingAdapters {
     }
 
     public static void loadImage(ImageView iv, String url, Drawable placeholder, Drawable defImg, boolean round) {
-        GlideImageLoader.loadUrlCircle(iv, url, placeholder, defImg, round);
+        GlideImageLoader.loadUrlWithCircle(iv, url, placeholder, defImg, round);
     }
 
     public static void setWinDrawLoseData(WinDrawLoseView iv, String form) {
@@ -263,7 +263,7 @@ public abstract class BindingAdapters {
 
     public static void setVipHead(VipHeadView view, String headUrl, boolean vip, boolean showFrame, boolean showIcon,
                                   boolean showLevel, int level, String iconUrl, int size) {
-        view.setData(headUrl, vip, showFrame, showIcon, showLevel, level, iconUrl, size);
+        view.bindHead(headUrl, vip, showFrame, showIcon, showLevel, level, iconUrl, size);
     }
 
     public static void setPieData(PieView iv, List dataList) {
@@ -271,27 +271,27 @@ public abstract class BindingAdapters {
     }
 
     public static void setFoldingData(FoldingMapView view, List listRate, int changeCount, List todayGoal) {
-        view.setData(listRate, changeCount, todayGoal, false);
+        view.setDataWithOptions(listRate, changeCount, todayGoal, false);
     }
 
     public static void loadFileImage(ImageView iv, File file, Drawable placeholder, Drawable defImg, boolean round) {
-        GlideImageLoader.loadFileCircle(iv, file, placeholder, defImg, round);
+        GlideImageLoader.loadFile(iv, file, placeholder, defImg, round);
     }
 
     public static void loadAnyImage(ImageView iv, Object data, Drawable placeholder, Drawable defImg, boolean round, boolean cached) {
         // Null and any unsupported type both take the same path as an empty URL.
         if (data == null) {
-            GlideImageLoader.loadUrlCircle(iv, "", placeholder, defImg, round);
+            GlideImageLoader.loadUrlWithCircle(iv, "", placeholder, defImg, round);
         } else if (data instanceof String) {
             // Only the String branch passes the cached flag on; the File and Drawable branches do
             // not use it.
-            GlideImageLoader.loadUrlCached(iv, (String) data, placeholder, defImg, round, 0, cached, null);
+            GlideImageLoader.loadUrlWithCache(iv, (String) data, placeholder, defImg, round, 0, cached, null);
         } else if (data instanceof File) {
-            GlideImageLoader.loadFileCircle(iv, (File) data, placeholder, defImg, round);
+            GlideImageLoader.loadFile(iv, (File) data, placeholder, defImg, round);
         } else if (data instanceof Drawable) {
-            GlideImageLoader.loadDrawableCircle(iv, (Drawable) data, placeholder, defImg, round);
+            GlideImageLoader.loadDrawableWithPlaceholders(iv, (Drawable) data, placeholder, defImg, round);
         } else {
-            GlideImageLoader.loadUrlCircle(iv, "", placeholder, defImg, round);
+            GlideImageLoader.loadUrlWithCircle(iv, "", placeholder, defImg, round);
         }
     }
 
@@ -780,7 +780,7 @@ public abstract class BindingAdapters {
     }
 
     public static void setLineData(MatchStatisticsLineView view, String[] labelList, List dataList) {
-        view.setData(labelList, dataList);
+        view.setLabelsAndValues(labelList, dataList);
     }
 
     public static void setPieValues(MatchStatisticsPieView view, int[] dataList) {
@@ -812,7 +812,7 @@ public abstract class BindingAdapters {
     }
 
     public static void setHotContent(TrendsPostHotView view, TopContent bean) {
-        view.setTopContent(bean);
+        view.bindData(bean);
     }
 
     public static void setScrollTouchIntercept(HorizontalScrollView view, boolean hasControlScroll) {

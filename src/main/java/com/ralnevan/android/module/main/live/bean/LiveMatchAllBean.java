@@ -1327,7 +1327,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
         } else {
             // For any status other than "L" this sets a countdown to gameTime. An empty countdown
             // is replaced by "00:00:00" so the view never gets a blank string.
-            showTimeCountDown = DateUtils.countdownTextUnbounded(gameTime);
+            showTimeCountDown = DateUtils.formatCountdown(gameTime);
             if (showTimeCountDown.isEmpty()) {
                 showTimeCountDown = "00:00:00";
             }

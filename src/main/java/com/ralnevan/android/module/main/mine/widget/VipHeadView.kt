@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import ext.ViewExtensions
+import app.binding.setVisible
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -155,7 +155,7 @@ class VipHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 params.setMargins(headLeftMargin, headTopMargin, headRightMargin, headBottomMargin)
                 layoutParams = params
                 setLiveCenterMargins(0f, unLiveCenterMargin)
-                setLiveCircleShowUnLiveText(liveCircleShowUnLiveText)
+                liveCircleShowUnLiveText = this@VipHeadView.liveCircleShowUnLiveText
             }
         }
 
@@ -191,8 +191,8 @@ class VipHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         labelOtherView?.visibility = View.GONE
         labelView?.visibility = View.GONE
         liveCircleView?.apply {
-            setUnLiveCircleColor(unLiveCircleRes)
-            ViewExtensions.setVisible(this, supportLive && isLive)
+            unLiveCircleColor = unLiveCircleRes
+            setVisible(this, supportLive && isLive)
         }
         if (supportLive && isLive) {//直播
             val padding = context.resources.getDimensionPixelSize(R.dimen.dp_1)
@@ -223,7 +223,7 @@ class VipHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // The same drawable serves as both placeholder and error image; icon_mine_default is used
         // when no defaultImage attribute is set.
         if (defaultImageRes != 0) {
-            GlideImageLoader.loadUrl(
+            GlideImageLoader.loadUrlWithOptions(
                 headView,
                 url,
                 ContextCompat.getDrawable(context, defaultImageRes),
@@ -232,7 +232,7 @@ class VipHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 0
             )
         } else {
-            GlideImageLoader.loadUrl(
+            GlideImageLoader.loadUrlWithOptions(
                 headView,
                 url,
                 ContextCompat.getDrawable(context, R.drawable.icon_mine_default),

@@ -543,7 +543,7 @@ class BasketballMatchBean : LiveBaseBean() {
         } else {
             // An empty countdown result is replaced with "00:00:00" so the view never binds an
             // empty string.
-            showTimeCountDown = DateUtils.countdownTextUnbounded(gameTime)
+            showTimeCountDown = DateUtils.formatCountdown(gameTime)
             if (showTimeCountDown.isNullOrEmpty()) {
                 showTimeCountDown = "00:00:00"
             }
