@@ -104,7 +104,7 @@ class TrendsPostTopicView @JvmOverloads constructor(
         } else {
             mBinding?.hasTopic = true
         }
-        adapter?.setModels(topicBean)
+        adapter?.models = topicBean
     }
 
     private fun onTopicClick(bean: TopicSelectBean, view: View) {

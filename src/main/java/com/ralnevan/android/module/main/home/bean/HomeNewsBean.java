@@ -627,7 +627,7 @@ public class HomeNewsBean extends BaseObservable implements Serializable {
         }
         spanUtils.append(readNum + "阅").appendSpace(App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_8));
         // Relative time between currentTimeStamp and timeStamp.
-        spanUtils.append(DateUtils.formatRelativeFromStrings(getCurrentTimeStamp(), getTimeStamp()));
+        spanUtils.append(DateUtils.formatRelativeMillisText(getCurrentTimeStamp(), getTimeStamp()));
         return spanUtils.create();
     }
 
