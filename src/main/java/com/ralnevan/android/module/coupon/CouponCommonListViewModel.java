@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralnevan.android.common.simple.vm.BaseSimpleListViewModel;
 import com.ralnevan.android.module.coupon.bean.CouponBean;
 import com.ralnevan.android.module.coupon.bean.CouponNetBean;
-import com.ralnevan.android.module.main.MainActivity;
+import com.ralnevan.android.navigator.NavigatorLauncher;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralrarix.base.utils.CommonUtils;
 import callback.NetCallback;
@@ -100,7 +100,7 @@ public class CouponCommonListViewModel extends BaseSimpleListViewModel<CouponNet
 
     /**
      * Finishes the hosting activity for every list type. Only the can-use list also opens
-     * MainActivity on "saiku" with tab 0, still using the finished activity as its context.
+     * the Find tab (navigator id 2022) with tab 0, still using the finished activity as its context.
      */
     public void onGoUseClick(View view) {
         Context context = CommonUtils.getContext(view);
@@ -110,8 +110,8 @@ public class CouponCommonListViewModel extends BaseSimpleListViewModel<CouponNet
         ((BaseActivity) context).finish();
         if (mFragmentType.get() ==  CouponCommonListFragment.TYPE_CAN_USE) {
             JSONObject navigationArg = new JSONObject();
-            navigationArg.put("nav_arg_tab", 0);
-            MainActivity.open(context, "saiku", navigationArg.toJSONString());
+            navigationArg.put("tab", 0);
+            NavigatorLauncher.navigate(context, 2022, navigationArg.toJSONString());
         }
     }
 

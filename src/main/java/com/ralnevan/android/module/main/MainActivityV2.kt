@@ -135,30 +135,30 @@ class MainActivityV2 : BaseActivity(), PageHost {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The drop-down state is reset on every selection before the page's value is set.
                 // Match and Mine share value 4.
-                OperationDropDownHelper.reset()
+                OperationDropDownHelper.dismissPopup()
                 when (mAdapter.getPageByPosition(tab.position)) {
                     HomePage.Match -> {
-                        OperationDropDownHelper.state().set(4)
+                        OperationDropDownHelper.tabState.set(4)
                         EventTracker.track("A_SKTY0013000359")
                     }
 
                     HomePage.Community -> {
-                        OperationDropDownHelper.state().set(1)
+                        OperationDropDownHelper.tabState.set(1)
                         EventTracker.track("A_SQ0067000396")
                     }
 
                     HomePage.Find -> {
-                        OperationDropDownHelper.state().set(0)
+                        OperationDropDownHelper.tabState.set(0)
                         EventTracker.track("A_SKTY0121000360")
                     }
 
                     HomePage.Data -> {
-                        OperationDropDownHelper.state().set(2)
+                        OperationDropDownHelper.tabState.set(2)
                         EventTracker.track("A_SKTY0021000362")
                     }
 
                     HomePage.Mine -> {
-                        OperationDropDownHelper.state().set(4)
+                        OperationDropDownHelper.tabState.set(4)
                         EventTracker.track("A_SKTY0097000363")
                     }
 

@@ -209,7 +209,7 @@ class BasketExponentViewModel(application: Application) : BaseViewModel(applicat
      * 获取运营位数据
      * */
     private fun requestOperationData(){
-        OperationRequestHelper.instance.launchOperation(opType, this) {
+        OperationRequestHelper.launchOperation(opType, this) {
             topOperationList = it
             // Posts a refresh so the operation item appears when banners arrive, whatever state
             // the odds request is in.

@@ -9,7 +9,7 @@ import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.eventbus.CountEvent as LoginEvent
 import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
-import com.ralnevan.android.module.main.MainActivity
+import com.ralnevan.android.navigator.NavigatorLauncher
 import com.ralnevan.android.module.main.home.HomeItem
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
@@ -167,6 +167,6 @@ class BasketballForecastPlugin : BaseAttitudePlugin() {
         json["findTab"] = 0
         json["tab"] = 0
         json["subTab"] = Sport.BASKETBALL.sportId
-        MainActivity.open(context, "find", json.toJSONString())
+        NavigatorLauncher.navigate(context, 2022, json.toJSONString())
     }
 }

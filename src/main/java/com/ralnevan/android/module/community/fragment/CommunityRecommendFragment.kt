@@ -628,14 +628,14 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
         if(gradeIShow){
             return
         }
-        OperationPopupHelper.show(
+        OperationPopupHelper.requestPopup(
             holdingActivity,
             33,
             {
                 // The drop-down follows only when the popup result is POPUP_ALREADY or NO_DATA.
                 // Every other result ends here.
                 if(it !=  OperationPopupHelper.PopupResult.POPUP_ALREADY && it != OperationPopupHelper.PopupResult.NO_DATA){
-                    return@show
+                    return@requestPopup
                 }
                 // The tab state is set before show so the drop-down reads it.
                 OperationDropDownHelper.tabState.set(1)

@@ -81,7 +81,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         // The flag is set after this check, so the very first page-1 load skips the drop-down and
         // later page-1 reloads show it.
         if (isFirstRefresh) {
-            val instance = OperationDropDownHelper.instance
+            val instance = OperationDropDownHelper
             instance.tabState.set(1)
             instance.show(holdingActivity, 36)
         }

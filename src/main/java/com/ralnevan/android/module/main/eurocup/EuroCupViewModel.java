@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean;
-import com.ralnevan.android.module.main.MainActivity;
+import com.ralnevan.android.navigator.NavigatorLauncher;
 import com.ralnevan.android.module.main.data.bean.TableData;
 import com.ralnevan.android.module.main.data.ui.TournamentDetailActivity;
 import com.ralnevan.android.module.main.eurocup.bean.EuroCupNetBean;
@@ -266,7 +266,7 @@ public class EuroCupViewModel extends BaseViewModel implements NewsClickListener
         if (CommonUtils.isFastDoubleClick(view)) {
             return;
         }
-        MainActivity.open(ViewUtils.getContext(view), "match", null);
+        NavigatorLauncher.navigate(ViewUtils.getContext(view), 2004, "");
     }
 
     /**

@@ -295,7 +295,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        OperationDropDownHelper.release()
+        OperationDropDownHelper.dismissPopup()
         // Unregistering here pairs with the registration in initDatas, so no events arrive after
         // the binding is gone.
         EventBus.getDefault().unregister(this)
@@ -401,8 +401,8 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
             val activity = activity as? BaseActivity ?: return
             if (!isResumed) return
             if (activity.isWindowHasFocus) {
-                OperationDropDownHelper.currentTab.set(2)
-                OperationDropDownHelper.showDropDown(holdingActivity, 37)
+                OperationDropDownHelper.tabState.set(2)
+                OperationDropDownHelper.show(holdingActivity, 37)
             } else {
                 // 窗口未获得焦点时延迟重试
                 DelayedRunner.postDelayed({ showResumeDialog() }, 500)

@@ -101,7 +101,7 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadTodayTournaments(false)
             //刷新赛事配置
-            OperationDropDownHelper.instance.let {
+            OperationDropDownHelper.let {
                 it.tabState.set(2)
                 it.show(
                     holdingActivity,
@@ -225,7 +225,7 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
         super.onDestroyView()
         // Dismisses the dropdown popup that a refresh may have shown, so it does not outlive the
         // view.
-        OperationDropDownHelper.instance.dismissPopup()
+        OperationDropDownHelper.dismissPopup()
         EventBus.getDefault().unregister(this)
     }
 

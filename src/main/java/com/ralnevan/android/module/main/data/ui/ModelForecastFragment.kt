@@ -95,7 +95,7 @@ class ModelForecastFragment : BaseBindingFragment<FragmentMainDataModelBinding>(
         // When the fragment is no longer resumed, the focus retry loop stops here.
         if (isResumed) {
             if (lifecycleActivity.isWindowHasFocus()){
-                OperationPopupHelper.showPopup(holdingActivity, 32) {
+                OperationPopupHelper.requestPopup(holdingActivity, 32) {
                 }
             }else{
                 // Retry once the window has gained focus

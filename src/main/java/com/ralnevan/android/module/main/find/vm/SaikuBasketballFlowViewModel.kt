@@ -50,7 +50,7 @@ class SaikuBasketballFlowViewModel(application: Application) : BaseAttitudeFlowV
             // starts from the first item.
             mViewReliedTask.value = ViewReliedTask {
                 val activity = it as BaseActivity
-                OperationDropDownHelper.currentIndex.set(0)
+                OperationDropDownHelper.tabState.set(0)
                 OperationDropDownHelper.show(activity, 35)
             }
         }

@@ -62,7 +62,7 @@ class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowVie
         super.loadData(refresh)
         if (refresh) {
             mViewReliedTask.value = ViewReliedTask { activity ->
-                OperationDropDownHelper.approachTabScroll().set(0)
+                OperationDropDownHelper.tabState.set(0)
                 OperationDropDownHelper.show(activity as BaseActivity, 35)
             }
         }

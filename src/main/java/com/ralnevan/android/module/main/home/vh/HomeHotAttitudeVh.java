@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemAttitudeCardCommonBinding;
 import com.ralnevan.android.databinding.ItemHomeHotAttitudeBinding;
-import com.ralnevan.android.module.main.MainActivity;
+import com.ralnevan.android.navigator.NavigatorLauncher;
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 import com.ralnevan.android.module.main.home.vm.AttitudeCardItemConfig;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
@@ -36,12 +36,12 @@ public class HomeHotAttitudeVh extends BaseHomeViewHolder {
         super(binding);
         mBinding = binding;
         mViewModel = viewModel;
-        // The "more" link opens the main screen on the "saiku" page and passes its tab argument as
+        // The "more" link opens the main screen on the Find page (navigator id 2022) and passes its tab argument as
         // JSON, here tab 0.
         binding.tvMore.setOnClickListener(v -> {
             Map<String, Object> arg = new HashMap<>();
-            arg.put("nav_arg_tab", 0);
-            MainActivity.open(ctx, "saiku", JSON.toJSONString(arg));
+            arg.put("tab", 0);
+            NavigatorLauncher.navigate(ctx, 2022, JSON.toJSONString(arg));
         });
     }
 

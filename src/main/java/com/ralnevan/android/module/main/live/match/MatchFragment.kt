@@ -412,7 +412,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
                 return@launchWhenResumed
             }
             isDoingOperationDialog.set(true)
-            OperationPopupHelper.showPopup(holdingActivity, 28) { isDoingOperationDialog.set(false) }
+            OperationPopupHelper.requestPopup(holdingActivity, 28) { isDoingOperationDialog.set(false) }
         }
     }
 

@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
 
 /** 按插件的 opType 请求运营位 banner。 */
 suspend fun CoroutineScope.fetchBanners(plugin: AttitudeMasterBasketballPlugin): KtNetResult<List<BannerBean>> =
-    OperationRequestHelper.requestBanners(plugin.opType)
+    OperationRequestHelper.requestOperation(plugin.opType)

@@ -7,4 +7,4 @@ import kotlinx.coroutines.CoroutineScope
 
 /** 请求固定运营位 134 的 banner。 */
 suspend fun CoroutineScope.fetchBanners134Again(): KtNetResult<List<BannerBean>> =
-    OperationRequestHelper.requestBanners(134)
+    OperationRequestHelper.requestOperation(134)

@@ -465,7 +465,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             if (showList.size() > 0) {
                 // Only page 1101 gets the operation banner, the same as in onSuccess.
                 if (mPage.get() == 1101) {
-                    List<BannerBean> bannerBeans = (List) OperationRequestHelper.Companion.getOperationMap().get(103);
+                    List<BannerBean> bannerBeans = (List) OperationRequestHelper.INSTANCE.getDataCache().get(103);
                     if (bannerBeans != null && bannerBeans.size() > 0) {
                         LiveOperationBean operationBean = new LiveOperationBean(bannerBeans);
                         int insertPosition = getOperationInsertPosition(showList);
@@ -1495,7 +1495,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
                     dataToUpdateShowList = getListByDate(loadDate);
                     if (dataToUpdateShowList.size() > 0) {
                         if (mPage.get() == 1101) {
-                            List<BannerBean> operationBean = (List) OperationRequestHelper.Companion.getOperationMap().get(103);
+                            List<BannerBean> operationBean = (List) OperationRequestHelper.INSTANCE.getDataCache().get(103);
                             if (operationBean != null && operationBean.size() > 0) {
                                 LiveOperationBean bean = new LiveOperationBean(operationBean);
                                 int operationInsertPosition = getOperationInsertPosition(dataToUpdateShowList);

@@ -557,7 +557,7 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
             // showing. The popup's callback clears it.
             if (isDoingOperationDialog.get()) return@launchWhenResumed
             isDoingOperationDialog.set(true)
-            OperationPopupHelper.showPopup(holdingActivity, 28) {
+            OperationPopupHelper.requestPopup(holdingActivity, 28) {
                 isDoingOperationDialog.set(false)
             }
         }

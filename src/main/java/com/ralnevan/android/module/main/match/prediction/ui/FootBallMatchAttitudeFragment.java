@@ -234,8 +234,8 @@ public class FootBallMatchAttitudeFragment extends BaseBindingFragment<FragmentF
             BaseActivity activity = (BaseActivity) getActivity();
             if (isResumed()) {
                 if (activity != null && activity.isWindowHasFocus()) {
-                    OperationDropDownHelper.instance.getTabState().set(3);
-                    OperationDropDownHelper.instance.show(activity, 38);
+                    OperationDropDownHelper.INSTANCE.getTabState().set(3);
+                    OperationDropDownHelper.INSTANCE.show(activity, 38);
                 } else {
                     // 窗口未获得焦点时稍后重试
                     DelayedRunner.postDelayed(this::showResumeDialog, 500L);
@@ -253,7 +253,7 @@ public class FootBallMatchAttitudeFragment extends BaseBindingFragment<FragmentF
     public void onDestroy() {
         super.onDestroy();
         // Dismisses the popup so it does not outlive the fragment.
-        OperationDropDownHelper.instance.dismissPopup();
+        OperationDropDownHelper.INSTANCE.dismissPopup();
         EventBus.getDefault().unregister(this);
     }
 

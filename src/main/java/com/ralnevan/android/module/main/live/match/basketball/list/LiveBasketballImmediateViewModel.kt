@@ -172,7 +172,7 @@ class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBaske
                 dataList = getListByDate(dateList)
 
                 //尝试获取运营位数据
-                val data = OperationRequestHelper.getData()[106]
+                val data = OperationRequestHelper.dataCache[106]
 
                 //处理运营位数据
                 if (dataList.isNotEmpty() && data != null && data.isNotEmpty()) {
