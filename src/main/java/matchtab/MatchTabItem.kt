@@ -48,7 +48,7 @@ class MatchTabItem(
                     val url = String.format(ApiUrls.DATA_TOURNAMENT_ICON_FORMAT, associateList.id)
                     // Competition and team icons in both sports use icon_football_default as both
                     // placeholder and error image.
-                    GlideImageLoader.loadUrlResource(
+                    GlideImageLoader.loadUrl(
                         binding.matchUrl,
                         url,
                         R.drawable.icon_football_default,
@@ -57,7 +57,7 @@ class MatchTabItem(
                     )
                 } else if (associateList.sportId == Sport.BASKETBALL.sportId) {
                     val url = String.format(ApiUrls.DATA_BASKETBALL_TOURNAMENT_ICON_FORMAT, associateList.id)
-                    GlideImageLoader.loadUrlResource(
+                    GlideImageLoader.loadUrl(
                         binding.matchUrl,
                         url,
                         R.drawable.icon_football_default,
@@ -69,7 +69,7 @@ class MatchTabItem(
             1 -> { // 球队
                 if (associateList.sportId == Sport.FOOTBALL.sportId) {
                     val url = String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, associateList.id)
-                    GlideImageLoader.loadUrlResource(
+                    GlideImageLoader.loadUrl(
                         binding.matchUrl,
                         url,
                         R.drawable.icon_football_default,
@@ -78,7 +78,7 @@ class MatchTabItem(
                     )
                 } else if (associateList.sportId == Sport.BASKETBALL.sportId) {
                     val url = String.format(ApiUrls.DATA_BASKETBALL_TEAM_ICON_FORMAT, associateList.id)
-                    GlideImageLoader.loadUrlResource(
+                    GlideImageLoader.loadUrl(
                         binding.matchUrl,
                         url,
                         R.drawable.icon_football_default,

@@ -388,7 +388,7 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
         }
         mViewModel.awayIcon.observe(this) {
             if (!it.isNullOrBlank()) {
-                GlideImageLoader.loadUrlResource(
+                GlideImageLoader.loadUrl(
                     binding.lyHomeIcon,
                     it,
                     R.drawable.icon_basketball_default,
@@ -399,7 +399,7 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
         }
         mViewModel.homeIcon.observe(this) {
             if (!it.isNullOrBlank()) {
-                GlideImageLoader.loadUrlResource(
+                GlideImageLoader.loadUrl(
                     binding.lyAwayIcon,
                     it,
                     R.drawable.icon_basketball_default,

@@ -83,7 +83,7 @@ class HomeSignItemView : ConstraintLayout {
                 if (bean.award!!.awardPic.isNullOrEmpty()) {
                     binding.ivGift.setImageResource(R.drawable.ic_gift_big)
                 } else {
-                    GlideImageLoader.loadUrlResource(
+                    GlideImageLoader.loadUrl(
                         binding.ivGift,
                         bean.award!!.awardPic,
                         R.drawable.ic_gift_big,

@@ -65,7 +65,7 @@ class SignItem7View : ConstraintLayout {
             if(bean.award!!.awardPic.isNullOrEmpty()){
                 binding.ivRewardType.setImageResource(R.drawable.ic_gift_big)
             }else{
-                GlideImageLoader.loadUrlResource(binding.ivRewardType, bean.award!!.awardPic, R.drawable.ic_gift_big, R.drawable.ic_gift_big, false)
+                GlideImageLoader.loadUrl(binding.ivRewardType, bean.award!!.awardPic, R.drawable.ic_gift_big, R.drawable.ic_gift_big, false)
             }
         }
         // Status 2 keeps awardTitle here, unlike SignItemView, which shows "漏签".

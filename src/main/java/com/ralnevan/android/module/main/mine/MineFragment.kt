@@ -245,7 +245,7 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
         // image unchanged.
         val iv = imageView?.findViewById<ImageView>(R.id.iv_image) ?: return
         if (path is UserInfoBean.OperationPositionBean) {
-            GlideImageLoader.loadUrlResource(iv, path.imgUrl, 0, 0, false)
+            GlideImageLoader.loadUrl(iv, path.imgUrl, 0, 0, false)
         }
     }
 
@@ -285,7 +285,7 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
             val bean = dataList[position]
             holder.binding.textService.text = bean.name
 
-            GlideImageLoader.loadUrlResource(
+            GlideImageLoader.loadUrl(
                 holder.binding.imageService,
                 bean.imgUrl,
                 R.drawable.icon_football_default,

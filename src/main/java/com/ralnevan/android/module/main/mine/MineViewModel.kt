@@ -140,10 +140,10 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
     val ladderRank = ObservableField<String?>("0")
 
     //banner列表
-    val bannerList = MutableLiveData<ArrayList<UserInfoBean.OperationPositionBean?>>()
+    val bannerList = MutableLiveData<ArrayList<UserInfoBean.OperationPositionBean>?>()
 
     //常用服务
-    val commonServiceList = MutableLiveData<ArrayList<UserInfoBean.OperationPositionBean?>>()
+    val commonServiceList = MutableLiveData<ArrayList<UserInfoBean.OperationPositionBean>?>()
 
     //任务
     val mission: MutableLiveData<MissionItemBean> = MutableLiveData()

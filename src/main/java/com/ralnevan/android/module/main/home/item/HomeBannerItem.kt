@@ -56,7 +56,7 @@ class HomeBannerItem(private val page: Int, itemData: List<BannerBean?>?) :
                 // URL. Any other type is ignored.
                 if (imageView == null || path !is BannerBean) return
                 imageView.findViewById<ImageView>(R.id.iv_image)?.apply {
-                    GlideImageLoader.loadUrlResource(this,path.imgUrl, R.color.black_alpha_02, R.color.black_alpha_02, false)
+                    GlideImageLoader.loadUrl(this,path.imgUrl, R.color.black_alpha_02, R.color.black_alpha_02, false)
                 }
                 imageView.findViewById<TextView>(R.id.tv_title)?.apply {
                     // A null or empty name hides the title. Otherwise visibility is set back to

@@ -178,8 +178,8 @@ class FocusCompetition2VH(
             val ivHomeImage = binding.ivHomeImage
             val ivVistImage = binding.ivVistImage
 
-            GlideImageLoader.loadUrlResource(ivHomeImage, java.lang.String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, mCurrentItem.hostTeamId), R.drawable.icon_football_default, R.drawable.icon_football_default, false)
-            GlideImageLoader.loadUrlResource(ivVistImage,java.lang.String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, mCurrentItem.visitTeamId), R.drawable.icon_football_default, R.drawable.icon_football_default, false)
+            GlideImageLoader.loadUrl(ivHomeImage, java.lang.String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, mCurrentItem.hostTeamId), R.drawable.icon_football_default, R.drawable.icon_football_default, false)
+            GlideImageLoader.loadUrl(ivVistImage,java.lang.String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, mCurrentItem.visitTeamId), R.drawable.icon_football_default, R.drawable.icon_football_default, false)
             val tvHomeName = binding.tvHomeName
             val tvVistName = binding.tvVistName
 

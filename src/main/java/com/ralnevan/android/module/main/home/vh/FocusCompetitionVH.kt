@@ -121,9 +121,9 @@ class FocusCompetitionVH(
             val ivHome : ImageView = holder.findViewById(R.id.iv_home_image)
             val ivVist : ImageView = holder.findViewById(R.id.iv_vist_image)
             val homeLogo = String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, data.hostTeamId)
-            GlideImageLoader.loadUrlResource(ivHome, homeLogo, R.drawable.icon_football_default, R.drawable.icon_football_default, false)
+            GlideImageLoader.loadUrl(ivHome, homeLogo, R.drawable.icon_football_default, R.drawable.icon_football_default, false)
             val visitorLogo = String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, data.visitTeamId)
-            GlideImageLoader.loadUrlResource(ivVist, visitorLogo, R.drawable.icon_football_default, R.drawable.icon_football_default, false)
+            GlideImageLoader.loadUrl(ivVist, visitorLogo, R.drawable.icon_football_default, R.drawable.icon_football_default, false)
             val teamHome : TextView = holder.findViewById(R.id.tv_home_name)
             val teamVist : TextView = holder.findViewById(R.id.tv_vist_name)
             teamHome.text = data.hostTeam

@@ -63,7 +63,7 @@ public class HomeBannerItemVh extends BaseHomeViewHolder {
                 // Data that is not a BannerItem leaves the page views as they were.
                 if (data instanceof BannerItem) {
                     BannerItem item = (BannerItem) data;
-                    GlideImageLoader.loadUrlResource(ivImage, item.getImgUrl(), R.color.black_alpha_02, R.color.black_alpha_02, false);
+                    GlideImageLoader.loadUrl(ivImage, item.getImgUrl(), R.color.black_alpha_02, R.color.black_alpha_02, false);
                     if (TextUtils.isEmpty(item.getName())) {
                         tvTitle.setVisibility(View.GONE);
                     } else {

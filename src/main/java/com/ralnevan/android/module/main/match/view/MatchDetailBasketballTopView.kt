@@ -100,14 +100,14 @@ class MatchDetailBasketballTopView @JvmOverloads constructor(
         val lifecycleOwner = this.findViewTreeLifecycleOwner() ?: return
         mViewModel.getAwayIcon().observe(lifecycleOwner) { url ->
             if (url.isNullOrBlank()) return@observe
-            GlideImageLoader.loadUrlResource(
+            GlideImageLoader.loadUrl(
                 localBinding.lyHomeIcon, url,
                 R.drawable.icon_basketball_default, R.drawable.icon_basketball_default, false
             )
         }
         mViewModel.getHomeIcon().observe(lifecycleOwner) { url ->
             if (url.isNullOrBlank()) return@observe
-            GlideImageLoader.loadUrlResource(
+            GlideImageLoader.loadUrl(
                 localBinding.lyVisitIcon, url,
                 R.drawable.icon_basketball_default, R.drawable.icon_basketball_default, false
             )

@@ -163,7 +163,7 @@ class MineEntranceView @JvmOverloads constructor(
         findViewTreeLifecycleOwner()?.let {
             signViewModel.refreshFace.observe(it) {
                 if (AccountProxy.getInstance().isLoggedIn) {
-                    GlideImageLoader.loadUrlResource(
+                    GlideImageLoader.loadUrl(
                         headView,
                         AccountProxy.getInstance().user.avatar,
                         R.drawable.icon_main_user_logout,

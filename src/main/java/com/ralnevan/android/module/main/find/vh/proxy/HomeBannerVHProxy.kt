@@ -149,7 +149,7 @@ class HomeBannerVHProxy(private val provider: FindPage) :
             override fun displayImage(context: Context, path: Any, view: View) {
                 view.findViewById<ImageView>(R.id.iv_image).apply {
                     (path as? BannerUrl)?.let {
-                        GlideImageLoader.loadUrlResource(
+                        GlideImageLoader.loadUrl(
                             this,
                             it.url,
                             R.color.black_alpha_02,

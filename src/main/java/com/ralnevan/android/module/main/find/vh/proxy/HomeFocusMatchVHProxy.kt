@@ -134,14 +134,14 @@ class HomeFocusMatchVHProxy(private val provider: FindPage) :
             )
             val ivHomeImage = binding.ivHomeImage
             val ivVistImage = binding.ivVistImage
-            GlideImageLoader.loadUrlResource(
+            GlideImageLoader.loadUrl(
                 ivHomeImage,
                 String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, mCurrentItem.hostTeamId),
                 R.drawable.icon_football_default,
                 R.drawable.icon_football_default,
                 false
             )
-            GlideImageLoader.loadUrlResource(
+            GlideImageLoader.loadUrl(
                 ivVistImage,
                 String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, mCurrentItem.visitTeamId),
                 R.drawable.icon_football_default,
