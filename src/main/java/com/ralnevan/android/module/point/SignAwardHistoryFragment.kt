@@ -62,7 +62,7 @@ class SignAwardHistoryFragment : BaseBindingFragment<FragmentSignAwardHistoryBin
                         // it.
                         ActivityUtils.finishAll(PointHomeActivity::class.java)
                         requireActivity().finish()
-                        PointHomeActivity.openWithTab(requireActivity(), 1)
+                        PointHomeActivity.open(requireActivity(), 1)
                     }
                     20 -> {
                         NavigatorLauncher.navigate(requireActivity(), 2022)

@@ -221,7 +221,7 @@ class ArenaPlanDetailViewModel(app: Application) : BaseCommentViewModel(app) {
                     .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
                     .setPositiveButton("赚体能") { dialog, _ ->
                         dialog.dismiss()
-                        PointHomeActivity.openWithTab(activity)
+                        PointHomeActivity.open(activity)
                     }
                     .create()
                     .show()

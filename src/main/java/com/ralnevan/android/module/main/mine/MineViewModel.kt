@@ -31,7 +31,7 @@ import com.ralnevan.android.eventbus.EventBusHolder
 import com.ralnevan.android.module.community.TrendsEditActivity
 import com.ralnevan.android.module.community.bean.TrendsEditParam
 import com.ralnevan.android.module.coupon.CouponActivity
-import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils
+import com.ralnevan.android.module.main.match.liveroom.utils.LiveRoomUtils.runIfLoggedIn
 import com.ralnevan.android.module.main.mine.order.MyOrderHomeActivity
 import com.ralnevan.android.module.pay.recharge.RechargeActivity
 import com.ralnevan.android.module.point.PointHomeActivity
@@ -342,7 +342,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
                 (_a as BaseActivity).showLoadingDialog()
             })
             Repository.requestCode10019(RequestBodyBuilder.buildSignatureBody(signature)) { r: Any? ->
-                val bean = r as CommonBean
+                val bean = r as CommonBean<*>
                 showToast(bean.msg)
                 viewReliedTask.setValue(ViewReliedTask { fa: Activity ->
                     (fa as BaseActivity).dismissLoadingDialog()
@@ -417,7 +417,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         if (AccountProxy.getInstance().isLoggedIn) {
             val id1 = AccountProxy.getInstance().user.id
             val tenantCode = AccountProxy.getInstance().user.tenantCode
-            FollowActivity.open(context, id1, tenantCode, "follow")
+            FollowActivity.openWithTab(context, id1, tenantCode, "follow")
         } else {
             LoginActivity.open(context)
         }
@@ -449,7 +449,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         if (AccountProxy.getInstance().isLoggedIn) {
             val id = AccountProxy.getInstance().user.id
             val tenantCode = AccountProxy.getInstance().user.tenantCode
-            OrdinaryUserCenterActivity.open(
+            OrdinaryUserCenterActivity.start(
                 activity,
                 id,
                 tenantCode,
@@ -468,7 +468,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         val activity = ActivityUtils.getContextFromView(view)
         if (activity == null) return
         if (AccountProxy.getInstance().isLoggedIn) {
-            OrdinaryUserCenterActivity.open(
+            OrdinaryUserCenterActivity.start(
                 view.context,
                 AccountProxy.getInstance().user.id,
                 AccountProxy.getInstance().user.tenantCode,
@@ -487,7 +487,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         val activity = ActivityUtils.getContextFromView(view)
         if (activity == null) return
         if (AccountProxy.getInstance().isLoggedIn) {
-            CollectTrendActivity.open(activity)
+            CollectTrendActivity.launch(activity)
         } else {
             LoginActivity.open(activity)
         }
@@ -497,7 +497,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
      * 成长值
      */
     fun onGradeClick(view: View) {
-        LiveRoomUtils.runIfLoggedIn(view) {
+        view.runIfLoggedIn {
             WebActivity.open("我的成长值", ApiUrls.growthUrl)
         }
     }
@@ -686,7 +686,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         }
         val context = ActivityUtils.getContextFromView(view)
         if (context == null) return
-        PointHomeActivity.openWithTab(context)
+        PointHomeActivity.open(context)
     }
 
     /**
@@ -781,12 +781,12 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
             if (signStatus == 0) {
                 sb.append("签到")
                 if (nextAward != null) {
-                    sb.append(nextAward!!.awardDesc)
+                    sb.append(nextAward!!.getAwardDesc())
                 }
             } else {
                 sb.append("明日")
                 if (nextAward != null) {
-                    sb.append(nextAward!!.awardDesc)
+                    sb.append(nextAward!!.getAwardDesc())
                 }
             }
             signPhysicalLabel.set(sb.toString());

@@ -28,7 +28,7 @@ class HomeSignHitView @JvmOverloads constructor(mContext: Context, attrs: Attrib
                 val json = JSONObject()
                 json["day"] = itemBean.weekDay
                 EventUploader.reportEventWithDetail("A_SKSY0123000174", json.toJSONString())
-                mBinding?.root?.context?.let { PointHomeActivity.openWithTab(it) }
+                mBinding?.root?.context?.let { PointHomeActivity.open(it) }
             }
         }
         mBinding?.ivClose?.setOnClickListener {

@@ -39,16 +39,16 @@ class MineEntranceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
     private val headView: ImageView by lazy {
-        findViewById(R.id.iv_mine_head)
+        findViewById<ImageView>(R.id.iv_mine_head)
     }
     private val signView: View by lazy {
-        findViewById(R.id.tv_mine_sign)
+        findViewById<View>(R.id.tv_mine_sign)
     }
     private val signTipView: TextView by lazy {
-        findViewById(R.id.tv_mine_sign_tip)
+        findViewById<TextView>(R.id.tv_mine_sign_tip)
     }
     private val dotView: View by lazy {
-        findViewById(R.id.view_dot)
+        findViewById<View>(R.id.view_dot)
     }
     private var guideBinding: ItemCommonGuideTipsBinding? = null
 
@@ -159,7 +159,7 @@ class MineEntranceView @JvmOverloads constructor(
             isVisible = false
             return
         }
-        val signViewModel = ViewModelProvider(activity).get(SignViewModel::class)
+        val signViewModel = ViewModelProvider(activity).get(SignViewModel::class.java)
         findViewTreeLifecycleOwner()?.let {
             signViewModel.refreshFace.observe(it) {
                 if (AccountProxy.getInstance().isLoggedIn) {
@@ -200,7 +200,7 @@ class MineEntranceView @JvmOverloads constructor(
                             }
                         }
                         ViewImageUtils.setSafeClickListener(this) {
-                            PointHomeActivity.openWithTab(context, 0)
+                            PointHomeActivity.open(context, 0)
                             closeTip()
                         }
                     }
@@ -210,7 +210,7 @@ class MineEntranceView @JvmOverloads constructor(
                     dotView.isGone = true
                     signTipView.text = "礼包"
                     ViewImageUtils.setSafeClickListener(this) {
-                        PointHomeActivity.openWithTab(context, 0)
+                        PointHomeActivity.open(context, 0)
                         closeTip()
                     }
                 }
