@@ -39,16 +39,16 @@ class MineEntranceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
     private val headView: ImageView by lazy {
-        findViewById<ImageView>(R.id.iv_mine_head)
+        findViewById<ImageView>(R.id.iv_mine_head)!!
     }
     private val signView: View by lazy {
-        findViewById<View>(R.id.tv_mine_sign)
+        findViewById<View>(R.id.tv_mine_sign)!!
     }
     private val signTipView: TextView by lazy {
-        findViewById<TextView>(R.id.tv_mine_sign_tip)
+        findViewById<TextView>(R.id.tv_mine_sign_tip)!!
     }
     private val dotView: View by lazy {
-        findViewById<View>(R.id.view_dot)
+        findViewById<View>(R.id.view_dot)!!
     }
     private var guideBinding: ItemCommonGuideTipsBinding? = null
 
