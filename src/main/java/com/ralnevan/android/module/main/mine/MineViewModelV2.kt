@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.main.mine
 
-import badge.BadgeHelper
+import badge.BadgeUtils
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -216,11 +216,11 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
             msgUnReadRemindCount.set(if (totalUnread > 99) "99+" else totalUnread.toString())
             totalMsgUnRemindCount.value = totalUnread
             // The launcher icon badge mirrors the same total and is cleared to 0 on logout.
-            BadgeHelper.setUnreadCount(App.getAppContext(), totalUnread)
+            BadgeUtils.setBadgeCount(App.getAppContext(), totalUnread)
         } else {
             msgUnReadRemindCount.set("0")
             totalMsgUnRemindCount.value = 0
-            BadgeHelper.setUnreadCount(App.getAppContext(), 0)
+            BadgeUtils.setBadgeCount(App.getAppContext(), 0)
         }
         // When logged out, the sign label is reset and an empty SignDataBean is posted so its
         // observers reset too. postValue delivers on a later main-thread pass.
@@ -243,12 +243,12 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
             if (data.signStatus == 0) {
                 builder.append("签到")
                 if (data.nextAward != null) {
-                    builder.append(data.nextAward!!.awardDesc)
+                    builder.append(data.nextAward!!.getAwardDesc())
                 }
             } else {
                 builder.append("明日")
                 if (data.nextAward != null) {
-                    builder.append(data.nextAward!!.awardDesc)
+                    builder.append(data.nextAward!!.getAwardDesc())
                 }
             }
             signPhysicalLabel.set(builder.toString())
@@ -345,7 +345,7 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
             LoginActivity.open(ctxOf(view) ?: return)
         } else {
             val u = AccountProxy.getInstance().currentUser()
-            OrdinaryUserCenterActivity.open(ctxOf(view) ?: return, u.id, u.tenantCode, 1)
+            OrdinaryUserCenterActivity.start(ctxOf(view) ?: return, u.id, u.tenantCode, 1)
         }
     }
 
@@ -623,7 +623,7 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
             LoginActivity.open(context)
         } else {
             // The user center is opened here with view.context rather than the resolved context.
-            OrdinaryUserCenterActivity.open(
+            OrdinaryUserCenterActivity.start(
                 view.context,
                 AccountProxy.getInstance().currentUser().id,
                 AccountProxy.getInstance().currentUser().tenantCode,

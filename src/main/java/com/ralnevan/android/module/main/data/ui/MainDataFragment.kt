@@ -402,7 +402,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
             if (!isResumed) return
             if (activity.isWindowHasFocus) {
                 OperationDropDownHelper.tabState.set(2)
-                OperationDropDownHelper.show(activity, 37)
+                OperationDropDownHelper.show(holdingActivity, 37)
             } else {
                 // 窗口未获得焦点时延迟重试
                 DelayedRunner.postDelayed({ showResumeDialog() }, 500)
