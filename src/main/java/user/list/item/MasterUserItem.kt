@@ -49,7 +49,7 @@ class MasterUserItem(private val user: UserList, private val callBack: (user: Us
             if (user.userType == 4){
                 ProfitPlanActivity.launch(holder.itemView.context, user.userId.toString())
             } else{
-                UserCenterActivity.openDefaults(holder.itemView.context,user.userId, user.tenantCode)
+                UserCenterActivity.start(holder.itemView.context,user.userId, user.tenantCode)
             }
         }
         binding.ivPhoto.setOnClickListener {
@@ -63,7 +63,7 @@ class MasterUserItem(private val user: UserList, private val callBack: (user: Us
             if (user.userType == 4){
                 ProfitPlanActivity.launch(holder.itemView.context, user.userId.toString())
             } else{
-                UserCenterActivity.openDefaults(holder.itemView.context,user.userId, user.tenantCode)
+                UserCenterActivity.start(holder.itemView.context,user.userId, user.tenantCode)
             }
         }
 

@@ -157,7 +157,7 @@ public class RankListViewModel extends AndroidViewModel {
             return;
         }
         Context context = ActivityUtils.getContextFromView(v);
-        OrdinaryUserCenterActivity.Companion.open(
+        OrdinaryUserCenterActivity.Companion.start(
                 context, CommonUtils.parseLongValueOr(userId, 0), userImg, 0);
     }
 

@@ -138,7 +138,7 @@ class PopularityChartChildFragment : BaseBindingFragment<FragmentPopularityChart
     private fun onUserAvatarClick(v: View, bean: PopularityBean?) {
         // A missing or non-numeric userId makes the tap do nothing.
         val userId = bean?.userId?.toLongOrNull() ?: return
-        OrdinaryUserCenterActivity.go(
+        OrdinaryUserCenterActivity.start(
             holdingActivity,
             userId,
             "qkdata",

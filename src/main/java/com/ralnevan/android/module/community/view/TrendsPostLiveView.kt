@@ -54,7 +54,7 @@ class TrendsPostLiveView @JvmOverloads constructor(context: Context, attrs: Attr
                         // A playback status of 2 opens the anchor's user center instead of a
                         // playback page. An anchorId that cannot be parsed falls back to 0.
                         if (liveInfo.playBackStatus == 2) {
-                            UserCenterActivity.start(
+                            UserCenterActivity.open(
                                 view.context,
                                 CommonUtil2.parseLongOrDefault(liveInfo.anchorId, 0L),
                                 "qkdata",

@@ -435,7 +435,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
         // Both values are required. A userId that cannot be parsed opens user 0.
         if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(tenantCode)) {
             val uid = TextConvertUtils.parseInt(userId, 0)
-            OrdinaryUserCenterActivity.launch(activity, uid, tenantCode)
+            OrdinaryUserCenterActivity.start(activity, uid, tenantCode)
         }
     }
 

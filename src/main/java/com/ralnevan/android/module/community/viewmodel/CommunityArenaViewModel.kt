@@ -292,7 +292,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
             LoginActivity.open(v.context)
             return
         }
-        OrdinaryUserCenterActivity.launch(
+        OrdinaryUserCenterActivity.start(
             v.context,
             AccountProxy.getInstance().user.id,
             "qkdata",

@@ -449,7 +449,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         if (AccountProxy.getInstance().isLoggedIn) {
             val id = AccountProxy.getInstance().user.id
             val tenantCode = AccountProxy.getInstance().user.tenantCode
-            OrdinaryUserCenterActivity.open(
+            OrdinaryUserCenterActivity.start(
                 activity,
                 id,
                 tenantCode,
@@ -468,7 +468,7 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
         val activity = ActivityUtils.getContextFromView(view)
         if (activity == null) return
         if (AccountProxy.getInstance().isLoggedIn) {
-            OrdinaryUserCenterActivity.open(
+            OrdinaryUserCenterActivity.start(
                 view.context,
                 AccountProxy.getInstance().user.id,
                 AccountProxy.getInstance().user.tenantCode,

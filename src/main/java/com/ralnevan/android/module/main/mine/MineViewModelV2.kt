@@ -345,7 +345,7 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
             LoginActivity.open(ctxOf(view) ?: return)
         } else {
             val u = AccountProxy.getInstance().currentUser()
-            OrdinaryUserCenterActivity.open(ctxOf(view) ?: return, u.id, u.tenantCode, 1)
+            OrdinaryUserCenterActivity.start(ctxOf(view) ?: return, u.id, u.tenantCode, 1)
         }
     }
 
@@ -623,7 +623,7 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
             LoginActivity.open(context)
         } else {
             // The user center is opened here with view.context rather than the resolved context.
-            OrdinaryUserCenterActivity.open(
+            OrdinaryUserCenterActivity.start(
                 view.context,
                 AccountProxy.getInstance().currentUser().id,
                 AccountProxy.getInstance().currentUser().tenantCode,

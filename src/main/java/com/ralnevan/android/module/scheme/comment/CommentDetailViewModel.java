@@ -286,7 +286,7 @@ public class CommentDetailViewModel extends AndroidViewModel {
         if (TextUtils.isEmpty(tenantCode) || TextUtils.isEmpty(userId)) return;
         Context context = ActivityUtils.getContextFromView(view);
         // A tenant code that does not parse as a long is passed as 0.
-        UserCenterActivity.Companion.open(context, CommonUtils.parseLongValueOr(tenantCode, 0), userId);
+        UserCenterActivity.Launcher.start(context, CommonUtils.parseLongValueOr(tenantCode, 0), userId);
     }
 
 

@@ -475,7 +475,7 @@ class OpinionDetailViewModel(application: Application) :
                         sportId.get()
                     )
                 } else {
-                    OrdinaryUserCenterActivity.open(
+                    OrdinaryUserCenterActivity.start(
                         activity,
                         CommonUtils.parseInt(userId, 0),
                         tenantCode,

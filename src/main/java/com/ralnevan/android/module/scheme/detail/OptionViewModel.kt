@@ -362,7 +362,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
                 }
             } else {
                 if (!InteractiveLiveProxy.interceptUserClick(schemeDetailBean.get()?.authorInfo?.userId)) {
-                    OrdinaryUserCenterActivity.open(
+                    OrdinaryUserCenterActivity.start(
                         it,
                         CommonUtils.parseLong(schemeDetailBean.get()?.authorInfo?.userId, 0),
                         schemeDetailBean.get()?.authorInfo?.tenantCode ?: "qkdata",

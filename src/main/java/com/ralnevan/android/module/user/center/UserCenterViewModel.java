@@ -234,7 +234,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
         if (infoBean != null) {
             long userId = infoBean.getUserId();
             // Opens with tenant "qkdata" regardless of mTenantCode.
-            OrdinaryUserCenterActivity.Companion.open(view.getContext(), userId, "qkdata", 1);
+            OrdinaryUserCenterActivity.Companion.start(view.getContext(), userId, "qkdata", 1);
         }
     }
 

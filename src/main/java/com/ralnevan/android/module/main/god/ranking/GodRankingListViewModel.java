@@ -173,7 +173,7 @@ public class GodRankingListViewModel extends BaseViewModel {
         }
 
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(nickName)) {
-            mTask.setValue(a -> UserCenterActivity.Companion.start(a, CommonUtils.parseInt(id,0), nickName));
+            mTask.setValue(a -> UserCenterActivity.Launcher.start(a, CommonUtils.parseInt(id,0), nickName));
         }
     }
 

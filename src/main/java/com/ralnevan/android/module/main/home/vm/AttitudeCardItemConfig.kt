@@ -88,7 +88,7 @@ class AttitudeCardItemConfig {
             } else if (sourceType.code == AttitudeCardSourceEnum.ATTITUDE_HOME_COUNTRY.code) {
                 // When interceptAuthorClick returns true, no user center is opened.
                 if (!InteractiveLiveProxy.interceptAuthorClick(bean?.authorId)) {
-                    OrdinaryUserCenterActivity.open(
+                    OrdinaryUserCenterActivity.start(
                         v.context,
                         NumberUtils.parseLong(bean?.authorId, 0L),
                         bean?.authorTenantCode ?: "qkdata",

@@ -92,7 +92,7 @@ public class MatchAttitudeViewModel extends AndroidViewModel {
         }
 
         // uid is passed to parseLongValueOr with 0 as the fallback value.
-        mTask.setValue(activity -> UserCenterActivity.Companion.launch((BaseActivity) activity, CommonUtils.parseLongValueOr(uid, 0),type));
+        mTask.setValue(activity -> UserCenterActivity.Launcher.start((BaseActivity) activity, CommonUtils.parseLongValueOr(uid, 0),type));
 
     }
 }

@@ -198,7 +198,7 @@ public class OrderListViewModel extends AndroidViewModel {
         if (item == null) {
             return;
         }
-        mViewReliedTask.setValue(activity -> UserCenterActivity.open(activity, com.ralrarix.base.utils.CommonUtils.parseLong(item.getAuthorId()), item.getTenantCode()));
+        mViewReliedTask.setValue(activity -> UserCenterActivity.Launcher.start(activity, com.ralrarix.base.utils.CommonUtils.parseLong(item.getAuthorId()), item.getTenantCode()));
     }
 
     /**
@@ -229,7 +229,7 @@ public class OrderListViewModel extends AndroidViewModel {
         if (CommonUtils.isFastClick(view)) {
             return;
         }
-        UserCenterActivity.open(ViewContextUtils.getContext(view), com.ralrarix.base.utils.CommonUtils.parseLongOrDefault(item.getAuthorId(), 0L), item.getTenantCode());
+        UserCenterActivity.Launcher.start(ViewContextUtils.getContext(view), com.ralrarix.base.utils.CommonUtils.parseLongOrDefault(item.getAuthorId(), 0L), item.getTenantCode());
     }
 
     /**

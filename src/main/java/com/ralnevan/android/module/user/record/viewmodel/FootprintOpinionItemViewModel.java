@@ -197,9 +197,9 @@ public class FootprintOpinionItemViewModel extends BaseViewModel {
         // attitudeType 0 opens the ordinary user center. Every other type opens UserCenterActivity
         // with the sport id.
         if (model.getAttitudeType() == 0) {
-            OrdinaryUserCenterActivity.Companion.open(context, model.getUserInfoBean().getUserId(), model.getUserInfoBean().getTenantCode(), 0);
+            OrdinaryUserCenterActivity.Companion.start(context, model.getUserInfoBean().getUserId(), model.getUserInfoBean().getTenantCode(), 0);
         }else{
-            UserCenterActivity.Companion.open(context, model.getUserInfoBean().getUserId(), model.getUserInfoBean().getTenantCode(), "-1", model.getSportId());
+            UserCenterActivity.Launcher.open(context, model.getUserInfoBean().getUserId(), model.getUserInfoBean().getTenantCode(), "-1", model.getSportId());
         }
     }
 

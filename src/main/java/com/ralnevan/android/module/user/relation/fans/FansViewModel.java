@@ -138,7 +138,7 @@ public class FansViewModel extends BaseViewModel implements LifecycleObserver {
         if (fansItemBean == null) {
             return;
         }
-        mViewReliedTask.setValue(baseActivity -> OrdinaryUserCenterActivity.Companion.open(baseActivity, fansItemBean.getUserId(), fansItemBean.getTenantCode(), 0));
+        mViewReliedTask.setValue(baseActivity -> OrdinaryUserCenterActivity.Companion.start(baseActivity, fansItemBean.getUserId(), fansItemBean.getTenantCode(), 0));
     }
 
     /**

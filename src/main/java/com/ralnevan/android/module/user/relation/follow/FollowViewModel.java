@@ -223,7 +223,7 @@ public class FollowViewModel extends BaseViewModel implements LifecycleObserver 
         if (CommonUtils.isRepeatedClick(view) || bean == null)
             return;
         mViewReliedTask.setValue(context
-                -> UserCenterActivity.Companion.open((BaseActivity) context, bean.getUserId(), bean.getTenantCode()));
+                -> UserCenterActivity.Launcher.start((BaseActivity) context, bean.getUserId(), bean.getTenantCode()));
     }
 
     private void addFollow(FollowItemBean item) {

@@ -171,7 +171,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             return
         }
         val context = v.context
-        UserCenterActivity.start(
+        UserCenterActivity.open(
             context,
             CommonUtil2.parseLongOrDefault(liveRoom.anchorId, 0),
             "",

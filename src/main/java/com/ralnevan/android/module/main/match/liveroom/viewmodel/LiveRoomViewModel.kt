@@ -1424,7 +1424,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         }
         val value = liveRoomInfo.value
         if (value != null && !TextUtils.isEmpty(value.anchorId)) {
-            UserCenterActivity.launch(
+            UserCenterActivity.open(
                 v.context, NumberUtils.parseLong(value.anchorId, 0L), "", "-1",
                 Sport.FOOTBALL.sportId
             )

@@ -89,7 +89,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
             // InteractiveLiveProxy.isFollowing returns false for that id.
             val authorId = NumberUtils.toLongOrDefault(data.data?.authorId, 0)
             if (!InteractiveLiveProxy.isFollowing(authorId)) {
-                UserCenterActivity.openUserCenter(holdingActivity, authorId, data.data?.tenantCode, "-1", data.data?.sportId ?: Sport.FOOTBALL.sportId)
+                UserCenterActivity.open(holdingActivity, authorId, data.data?.tenantCode, "-1", data.data?.sportId ?: Sport.FOOTBALL.sportId)
             }
         }
     }
