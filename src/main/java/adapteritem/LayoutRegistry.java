@@ -32,6 +32,12 @@ public final class LayoutRegistry {
         layoutIds.put(128, R.layout.item_record_statistics);
         layoutIds.put(129, R.layout.item_user_center_empty_white);
         layoutIds.put(130, R.layout.item_history_attitude_tour);
+        layoutIds.put(131, R.layout.attitude_item);
+        layoutIds.put(132, R.layout.item_recent_achievement_item);
+        layoutIds.put(133, R.layout.item_recent_achievement);
+        layoutIds.put(134, R.layout.record_stats_item);
+        layoutIds.put(135, R.layout.item_title);
+        layoutIds.put(136, R.layout.record_tournament_good_at_item);
     }
 
     private LayoutRegistry() {

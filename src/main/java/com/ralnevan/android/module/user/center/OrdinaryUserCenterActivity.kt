@@ -131,7 +131,7 @@ class OrdinaryUserCenterActivity : BaseBindingActivity<ActivityOrdinaryUserCente
                         fragment.onBlacklist(
                             UserBlackListInfo(
                                 inBlackList = bean.inBlackList == 1,
-                                blackListed = bean.isBlackListed == 1
+                                isBlackListed = bean.isBlackListed == 1
                             )
                         )
                     }
@@ -168,7 +168,7 @@ class OrdinaryUserCenterActivity : BaseBindingActivity<ActivityOrdinaryUserCente
                         fragment.onBlacklist(
                             UserBlackListInfo(
                                 inBlackList = bean.inBlackList == 1,
-                                blackListed = bean.isBlackListed == 1
+                                isBlackListed = bean.isBlackListed == 1
                             )
                         )
                     }
@@ -234,7 +234,7 @@ class OrdinaryUserCenterActivity : BaseBindingActivity<ActivityOrdinaryUserCente
             val bean = viewModel.userInfoBean.get()
             val info = UserBlackListInfo(
                 inBlackList = bean?.inBlackList == 1,
-                blackListed = bean?.isBlackListed == 1
+                isBlackListed = bean?.isBlackListed == 1
             )
             return when (position) {
                 1 -> {

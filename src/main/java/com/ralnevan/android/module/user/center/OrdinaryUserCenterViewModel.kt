@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.utils.ActivityUtils
-import com.ralrarix.base.network.HttpManager
+import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.module.main.live.bean.Sport
@@ -27,7 +27,6 @@ import com.ralnevan.android.module.user.relation.FollowAndFansActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.utils.ActivityUtilsHolder
 import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.utils.LoadingDialogManager
 import com.ralnevan.android.utils.MessageUtils
@@ -303,7 +302,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
                 }
             }
 
-        (ActivityUtils.getActivityByContext(v.context) as? FragmentActivity)?.let {
+        (ActivityUtils.getActivity(v.context) as? FragmentActivity)?.let {
             UserTrendsCommentTipDlg.show(
                 it,
                 type,
@@ -337,7 +336,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
 
     fun onFansCountClick(view: View?) {
         if (CommonUtils.isRepeatedClick(view)) return
-        val activity = ActivityUtilsHolder.contextOf(view)
+        val activity = ActivityUtils.getContextFromView(view)
         if (!AccountProxy.getInstance().isLoggedIn()) {
             LoginActivity.open(activity)
             return
@@ -350,7 +349,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
 
     fun onFollowCountClick(view: View?) {
         if (CommonUtils.isRepeatedClick(view)) return
-        val activity = ActivityUtilsHolder.contextOf(view)
+        val activity = ActivityUtils.getContextFromView(view)
         if (!AccountProxy.getInstance().isLoggedIn()) {
             LoginActivity.open(activity)
             return
@@ -365,7 +364,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
     fun onGradeClick(view: View?) {
         if (CommonUtils.isRepeatedClick(view)) return
         if (!AccountProxy.getInstance().isLoggedIn()) {
-            LoginActivity.open(ActivityUtilsHolder.contextOf(view))
+            LoginActivity.open(ActivityUtils.getContextFromView(view))
             return
         }
         WebActivity.open("我的成长值", ApiUrls.growthUrl)
@@ -374,7 +373,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
     fun onGradeSelfClick(view: View?) {
         if (CommonUtils.isRepeatedClick(view)) return
         if (!AccountProxy.getInstance().isLoggedIn()) {
-            LoginActivity.open(ActivityUtilsHolder.contextOf(view))
+            LoginActivity.open(ActivityUtils.getContextFromView(view))
             return
         }
         WebActivity.open("我的成长值", ApiUrls.growthUrl)
@@ -429,7 +428,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
         // Runs the blocking postSync off the main thread and never throws to the caller. Status -1
         // means failure, 1 means success without data and 0 means success with a parsed bean.
         return withContext(Dispatchers.IO) {
-            val resultResponse = HttpManager.postSync(url, action, jsonParam)
+            val resultResponse = ApiClient.postSync(url, action, jsonParam)
             val netResult = KtNetResult<UserInfoCenterBean?>()
             // An empty or null body fails at once with message 1002, without any parsing.
             if (resultResponse.body.isNullOrEmpty()) {

@@ -12,13 +12,13 @@ import com.ralnevan.android.module.user.center.AttitudeItemBinding;
 import com.ralnevan.android.module.user.center.attitude.AttitudeItemVm;
 import com.ralnevan.android.module.user.center.bean.OpinionItemBean;
 
-import annotation.LayoutId;
+import adapter.ItemViewType;
 
 /**
  * Binds one OpinionItemBean row; the view model is supplied through setup() and can differ per
  * holder.
  */
-@LayoutId(R.layout.attitude_item)
+@ItemViewType(131)
 @SuppressLint("NonConstantResourceId")
 public class AttitudeItemVH extends MViewHolder<OpinionItemBean> {
 

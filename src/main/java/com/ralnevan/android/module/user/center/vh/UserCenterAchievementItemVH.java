@@ -10,12 +10,12 @@ import com.ralnevan.android.common.adapter.MViewHolder;
 import com.ralnevan.android.module.user.center.ItemRecentAchievementItemBinding;
 import com.ralnevan.android.module.user.center.bean.UserRecentAchievementItemBean;
 
-import annotation.LayoutId;
+import adapter.ItemViewType;
 
 /**
  * One cell in the horizontal recent-achievement strip.
  */
-@LayoutId(R.layout.item_recent_achievement_item)
+@ItemViewType(132)
 @SuppressLint("NonConstantResourceId")
 public class UserCenterAchievementItemVH extends MViewHolder<UserRecentAchievementItemBean> {
 

@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.LayoutId;
+import adapter.ItemViewType;
 
 /**
  * Row holding a horizontal strip of recent achievements, built from a list of strings.
  */
-@LayoutId(R.layout.item_recent_achievement)
+@ItemViewType(133)
 @SuppressLint("NonConstantResourceId")
 public class UserCenterAchievementVH extends MViewHolder<UserRecentAchievementInfoBean> {
 

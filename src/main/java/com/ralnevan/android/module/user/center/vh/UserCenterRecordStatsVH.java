@@ -12,14 +12,14 @@ import com.ralnevan.android.module.user.center.RecordStatsItemBinding;
 import com.ralnevan.android.module.user.center.bean.UserCenterRecordStatsItemBean;
 import com.ralnevan.android.module.user.center.record.RecordFragmentVm;
 
-import annotation.LayoutId;
+import adapter.ItemViewType;
 
 import level.LevelBadgeUtil;
 
 /**
  * Stats row whose level badge comes from the view model, not from the item.
  */
-@LayoutId(R.layout.record_stats_item)
+@ItemViewType(134)
 @SuppressLint("NonConstantResourceId")
 public class UserCenterRecordStatsVH extends MViewHolder<UserCenterRecordStatsItemBean> {
 

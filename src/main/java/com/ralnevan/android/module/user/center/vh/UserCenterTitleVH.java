@@ -11,12 +11,12 @@ import com.ralnevan.android.common.adapter.MViewHolder;
 import com.ralnevan.android.module.user.center.ItemTitleBinding;
 import com.ralnevan.android.module.user.center.bean.UserCenterTitleItemBean;
 
-import annotation.LayoutId;
+import adapter.ItemViewType;
 
 /**
  * Section title row; it only binds the item.
  */
-@LayoutId(R.layout.item_title)
+@ItemViewType(135)
 @SuppressLint("NonConstantResourceId")
 public class UserCenterTitleVH extends MViewHolder<UserCenterTitleItemBean> {
 

@@ -12,12 +12,12 @@ import com.ralnevan.android.module.user.center.RecordTournamentGoodAtItemBinding
 import com.ralnevan.android.module.user.center.bean.TournamentGoodAtItemBean;
 import com.ralnevan.android.module.user.center.record.RecordFragmentVm;
 
-import annotation.LayoutId;
+import adapter.ItemViewType;
 
 /**
  * Row for a tournament the user is good at, with a hit-rate bar.
  */
-@LayoutId(R.layout.record_tournament_good_at_item)
+@ItemViewType(136)
 @SuppressLint("NonConstantResourceId")
 public class UserTournamentGoodAtVH extends MViewHolder<TournamentGoodAtItemBean> {
 
