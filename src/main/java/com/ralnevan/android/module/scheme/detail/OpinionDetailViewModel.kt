@@ -469,7 +469,7 @@ class OpinionDetailViewModel(application: Application) :
                 if (schemeDetail != null && schemeDetail.attitudeType == 1) {
                     UserCenterActivity.open(
                         activity,
-                        CommonUtils.parseInt(userId, 0),
+                        CommonUtils.parseLong(userId, 0),
                         tenantCode,
                         "-1",
                         sportId.get()
@@ -477,7 +477,7 @@ class OpinionDetailViewModel(application: Application) :
                 } else {
                     OrdinaryUserCenterActivity.start(
                         activity,
-                        CommonUtils.parseInt(userId, 0),
+                        CommonUtils.parseLong(userId, 0),
                         tenantCode,
                         0
                     )
