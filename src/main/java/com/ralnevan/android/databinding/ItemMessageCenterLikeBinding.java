@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.user.message.adapter.MessageCenterLikeAdapter;
-import com.ralnevan.android.module.user.message.bean.MyLikeBean;
+import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 
 /**
  * Binding base for item_message_center_like. It exposes eleven views, among them a VipHeadView and
- * a nested RecyclerView, and two bindable variables: a MyLikeBean item and a LikeItemListener.
+ * a nested RecyclerView, and two bindable variables: a NoticeDetailBean item and a LikeItemListener.
  */
 public abstract class ItemMessageCenterLikeBinding extends ViewDataBinding {
 
   @Bindable
-  protected MyLikeBean mItem;
+  protected NoticeDetailBean mItem;
 
   @Bindable
   protected MessageCenterLikeAdapter.LikeItemListener mListener;
@@ -127,7 +127,7 @@ public abstract class ItemMessageCenterLikeBinding extends ViewDataBinding {
    * The concrete binding implements this setter. Null is accepted, and getItem returns the value
    * set last.
    */
-  public abstract void setItem(@Nullable MyLikeBean item);
+  public abstract void setItem(@Nullable NoticeDetailBean item);
 
   /**
    * Null is accepted. getListener returns the value set last, or null if none was set.
@@ -135,7 +135,7 @@ public abstract class ItemMessageCenterLikeBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable MessageCenterLikeAdapter.LikeItemListener listener);
 
   @Nullable
-  public MyLikeBean getItem() {
+  public NoticeDetailBean getItem() {
     return mItem;
   }
 

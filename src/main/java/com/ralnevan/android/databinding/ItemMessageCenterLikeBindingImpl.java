@@ -21,14 +21,14 @@ import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy;
 import com.ralnevan.android.module.interactivelive.bean.InteractiveLiveBean;
 import com.ralnevan.android.module.user.message.adapter.MessageCenterLikeAdapter;
 import com.ralnevan.android.module.user.message.bean.LikeInfo;
-import com.ralnevan.android.module.user.message.bean.MyLikeBean;
+import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 
 import java.util.Map;
 
 import callback.ClickCallback;
 
 /**
- * Binds one MyLikeBean row of the like list. Dirty bits: 0x1 live map field, 0x2
+ * Binds one NoticeDetailBean row of the like list. Dirty bits: 0x1 live map field, 0x2
  * item.data.userInfo, 0x4 item, 0x8 listener, 0x10 full rebind. Each view block in executeBindings
  * runs only when its mask shares a bit with these.
  */
@@ -127,7 +127,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
         // 183 is the id setItem notifies and 206 the one setListener notifies. Any other id
         // returns false so the caller knows it was not handled.
         if (183 == variableId) {
-            setItem((com.ralnevan.android.module.user.message.bean.MyLikeBean) variable);
+            setItem((com.ralnevan.android.module.user.message.bean.NoticeDetailBean) variable);
         }
         else if (206 == variableId) {
             setListener((com.ralnevan.android.module.user.message.adapter.MessageCenterLikeAdapter.LikeItemListener) variable);
@@ -139,7 +139,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
     }
 
     @Override
-    public void setItem(@Nullable com.ralnevan.android.module.user.message.bean.MyLikeBean Item) {
+    public void setItem(@Nullable com.ralnevan.android.module.user.message.bean.NoticeDetailBean Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
             mDirtyFlags = 0;
         }
         // field item
-        MyLikeBean item = mItem;
+        NoticeDetailBean item = mItem;
         // field InteractiveLiveProxy.INSTANCE.allLive
         ObservableField<Map<String, InteractiveLiveBean>> interactiveLiveProxyINSTANCEAllLive = null;
         // field InteractiveLiveProxy.INSTANCE.allLive.get()
@@ -475,7 +475,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
         switch(sourceId) {
             case 1: {
                 // root item click
-                MyLikeBean item = mItem;
+                NoticeDetailBean item = mItem;
                 MessageCenterLikeAdapter.LikeItemListener listener = mListener;
                 if (listener != null) {
                     listener.onItemClick(view, item);
@@ -484,7 +484,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
             }
             case 2: {
                 // avatar click
-                MyLikeBean item = mItem;
+                NoticeDetailBean item = mItem;
                 MessageCenterLikeAdapter.LikeItemListener listener = mListener;
                 if (listener != null) {
                     listener.onHeadClick(view, item);

@@ -5,18 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnevan.android.databinding.ItemMessageCenterLikeBinding
-import com.ralnevan.android.module.user.message.bean.MyLikeBean
+import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 import com.ralnevan.android.module.user.message.viewholder.MessageCenterLikeViewHolder
 
 class MessageCenterLikeAdapter : RecyclerView.Adapter<MessageCenterLikeViewHolder>() {
-    private var dataList: MutableList<MyLikeBean> = ArrayList()
+    private var dataList: MutableList<NoticeDetailBean> = ArrayList()
     var listener : LikeItemListener?= null
 
     /**
      * Appends a page in arrival order without any duplicate check. Null or empty adds nothing but
      * still refreshes.
      */
-    fun addData(list: List<MyLikeBean>?){
+    fun addData(list: List<NoticeDetailBean>?){
         if (!list.isNullOrEmpty()) {
             dataList.addAll(list)
         }
@@ -40,7 +40,7 @@ class MessageCenterLikeAdapter : RecyclerView.Adapter<MessageCenterLikeViewHolde
     }
 
 
-    fun resetData(list: List<MyLikeBean>?) {
+    fun resetData(list: List<NoticeDetailBean>?) {
         dataList.clear()
         if (!list.isNullOrEmpty()){
             dataList.addAll(list)
@@ -53,8 +53,8 @@ class MessageCenterLikeAdapter : RecyclerView.Adapter<MessageCenterLikeViewHolde
      * which view triggers which callback.
      */
     interface LikeItemListener {
-        fun onItemClick(view: View, item: MyLikeBean)
+        fun onItemClick(view: View, item: NoticeDetailBean)
 
-        fun onItemChildClick(view : View, item : MyLikeBean)
+        fun onItemChildClick(view : View, item : NoticeDetailBean)
     }
 }

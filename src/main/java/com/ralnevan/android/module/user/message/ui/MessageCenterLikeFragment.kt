@@ -14,7 +14,7 @@ import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy
 import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity
 import com.ralnevan.android.module.user.center.OrdinaryUserCenterActivity
 import com.ralnevan.android.module.user.message.adapter.MessageCenterLikeAdapter
-import com.ralnevan.android.module.user.message.bean.MyLikeBean
+import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 import com.ralnevan.android.module.user.message.viewmodel.MessageCenterLikeViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ActivityUtils
@@ -77,7 +77,7 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
         }
 
         mAdapter.setListener(object : MessageCenterLikeAdapter.LikeItemListener {
-            override fun onItemClick(view: View, bean: MyLikeBean) {
+            override fun onItemClick(view: View, bean: NoticeDetailBean) {
                 if (CommonUtils.isRepeatedClick(view)) return
                 val context = ActivityUtils.getContextFromView(view) ?: return
                 // When openLiveWeb returns true it has handled the click, and the user center is
@@ -90,7 +90,7 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
                 )
             }
 
-            override fun onItemChildClick(view: View, bean: MyLikeBean) {
+            override fun onItemChildClick(view: View, bean: NoticeDetailBean) {
                 if (CommonUtils.isRepeatedClick(view)) return
                 // The item is marked read before the deleted check, so a deleted subject still
                 // gets marked read even though no page opens.
