@@ -63,7 +63,7 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
      * @param actRef 页面弱引用
      * @param payWay 要支付的方式
      */
-    abstract fun startPay(actRef: WeakReference<Activity>, payWay: PayWayBean)
+    abstract fun startPay(actRef: WeakReference<Activity>, payWay: PayWayBean?)
 
     /**
      * 抽离的支付方法
@@ -235,7 +235,7 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
      * @param action         action
      * @param otherReqParams 附加参数
      */
-    fun startPay(
+    fun payByPayWay(
         actRef: WeakReference<Activity>,
         payWay: PayWayBean,
         path: String,
@@ -274,7 +274,7 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
 
         // Loading is shown and hidden through viewReliedTask, so it runs against the current view.
         // The view must be a BaseActivity.
-        viewModel.viewReliedTask.value = ViewReliedTask {
+        viewModel.viewReliedTask.value = ViewReliedTask<Any?> {
             showLoading(it as BaseActivity)
         }
         repository.postRequest(
@@ -294,11 +294,11 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
          * The callback must deliver a JSONObject on success and an ApiError on failure. Any other
          * type throws ClassCastException.
          */
-        override fun onResponse(data: Any) = onSuccess(data as JSONObject)
-        override fun onFailure(data: Any) = onError(data as ApiError)
+        override fun onSuccess(data: Any?) = onSuccess(data as JSONObject)
+        override fun onFailure(data: Any?) = onError(data as ApiError)
 
         private fun onSuccess(dataJson: JSONObject) {
-            model.viewReliedTask.value = ViewReliedTask { hideLoadingOnSuccess(it as BaseActivity) }
+            model.viewReliedTask.value = ViewReliedTask<Any?> { hideLoadingOnSuccess(it as BaseActivity) }
             // If the page is gone, executePay is skipped, but hiding the loading dialog is still
             // posted.
             actRef.get()?.let { act ->
@@ -307,7 +307,7 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
         }
 
         private fun onError(error: ApiError) {
-            model.viewReliedTask.value = ViewReliedTask { hideLoadingOnError(it as BaseActivity) }
+            model.viewReliedTask.value = ViewReliedTask<Any?> { hideLoadingOnError(it as BaseActivity) }
             model.showToast(error.message)
         }
 

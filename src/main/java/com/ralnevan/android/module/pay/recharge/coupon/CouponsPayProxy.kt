@@ -33,11 +33,11 @@ class CouponsPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
     var ruleCallback: ((String?) -> Unit)? = null
 
     override fun initPayInfo() {
-        // Must run before requestRechargeInfo and startPay, which both send packId.
+        // Must run before refreshPayState and startPay, which both send packId.
         packId = viewModel.getStringFormRechargeJson("packId")
     }
 
-    override fun requestRechargeInfo() {
+    override fun refreshPayState() {
         viewModel.viewModelScope.launch {
             val param = JSONObject()
             param["packId"] = packId
@@ -69,7 +69,7 @@ class CouponsPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
      * A null payWayBean pays with coupons through request 30012. Any other value needs a non-empty
      * packId and goes through request 13086.
      */
-    override fun startPay(activityRef: WeakReference<Activity?>, payWayBean: PayWayBean?) {
+    override fun startPay(activityRef: WeakReference<Activity>, payWayBean: PayWayBean?) {
         // packId is read once, so both branches send the same value.
         val couponsPack = packId
 
@@ -86,7 +86,7 @@ class CouponsPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
     }
 
     private fun payWithPackId(
-        activityWeakReference: WeakReference<Activity?>,
+        activityWeakReference: WeakReference<Activity>,
         payWayBean: PayWayBean,
         couponsPack: String
     ) {
@@ -98,7 +98,7 @@ class CouponsPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         payByPayWay(activityWeakReference, payWayBean, url, "13086", parameters)
     }
 
-    private fun payByCoupons(activityWeakReference: WeakReference<Activity?>) {
+    private fun payByCoupons(activityWeakReference: WeakReference<Activity>) {
         (activityWeakReference.get() as? BaseActivity)?.showLoadingDialog()
 
         val requestData = JSONObject()

@@ -41,7 +41,7 @@ class GiftPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         payMoney = viewModel.getStringFormRechargeJson("payMoney")
     }
 
-    override fun requestRechargeInfo() {
+    override fun refreshPayState() {
         viewModel.scopeNetLife {
                 val deferredBalance = with(NetApiProvider) {
                     jddPostAsync<UserInfoBean?>(

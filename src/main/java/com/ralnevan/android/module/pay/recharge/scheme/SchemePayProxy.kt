@@ -329,7 +329,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         typeNameField.set(schemeType?.typeName ?: "")
     }
 
-    override fun requestRechargeInfo() {
+    override fun refreshPayState() {
         viewModel.scopeNetLife {
             // The detail request is started before requestPayBaseData, so it runs while balance
             // and reduction are fetched, and is awaited only afterwards. For types not handled in

@@ -59,7 +59,7 @@ class ToolAiAnalysisPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewMod
         EventUploader.reportEventWithDetail("P_SJGJ0056", json.toJSONString())
     }
 
-    override fun requestRechargeInfo() {
+    override fun refreshPayState() {
         viewModel.scopeNetLife {
             val getAnalysisDeferred: Deferred<AiAnalysisBean?> =
                 with(NetApiProvider) {

@@ -56,7 +56,7 @@ class ToolPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         }.toJSONString())
     }
 
-    override fun requestRechargeInfo() {
+    override fun refreshPayState() {
         viewModel.scopeNetLife {
             val params = JSONObject()
             params["toolId"] = toolId
