@@ -70,17 +70,17 @@ class CouponDataSource(private val state: ObservableInt //状态
                 val result = KtNetResult<CouponNetBean>()
                 // An empty body becomes status -1 with message 1002, which later turns into
                 // LoadResult.Error.
-                if (TextUtils.isEmpty(netResult.body())) {
-                    result.setStatus(-1)
-                    result.setMessage(ErrorMessages.messageText(1002))
+                if (TextUtils.isEmpty(netResult.body)) {
+                    result.status = -1
+                    result.message = ErrorMessages.messageText(1002)
                     return@withContext result
                 }
 
                 val dataNetResult: JSONObject? = try {
-                    JSON.parseObject(netResult.body())
+                    JSON.parseObject(netResult.body)
                 } catch (e: Exception) {
-                    result.setStatus(-1)
-                    result.setMessage(ErrorMessages.messageText(2002))
+                    result.status = -1
+                    result.message = ErrorMessages.messageText(2002)
                     return@withContext result
                 }
                 // A null parsed object gives code -1, so it is handled like a server-side failure.
@@ -90,34 +90,34 @@ class CouponDataSource(private val state: ObservableInt //状态
                 val stampStr = dataNetResult?.getString("stamp") ?: ""
                 val currentTimeStampStr = dataNetResult?.getString("currentTimeStamp") ?: ""
 
-                result.setCode(code)
+                result.code = code
                 // The message comes from "msg", then "message", then an empty string.
-                result.setMessage(message ?: (dataNetResult?.getString("message") ?: ""))
-                result.setStampTime(CommonUtils.parseLongOrZero(stampStr))
-                result.setCurrentTimeStamp(CommonUtils.parseLongOrZero(currentTimeStampStr))
+                result.message = message ?: (dataNetResult?.getString("message") ?: "")
+                result.stampTime = CommonUtils.parseLongOrZero(stampStr)
+                result.currentTimeStamp = CommonUtils.parseLongOrZero(currentTimeStampStr)
 
                 if (code != 0) {
-                    result.setStatus(-1)
+                    result.status = -1
                     return@withContext result
                 }
 
                 // When code is 0 but data is empty, status is 1 and not an error. The page then
                 // comes out as an empty list with no next key, and reqCallBack is not called.
                 if (retD.isNullOrEmpty()) {
-                    result.setStatus(1)
+                    result.status = 1
                     return@withContext result
                 }
                 if (CouponNetBean::class.java == Void::class.java) {
-                    result.setStatus(0)
+                    result.status = 0
                     return@withContext result
                 }
                 if (CouponNetBean::class.java == Unit::class.java) {
-                    result.setStatus(0)
+                    result.status = 0
                     return@withContext result
                 }
                 if (CouponNetBean::class.java == String::class.java) {
-                    result.setStatus(0)
-                    result.setData(retD as CouponNetBean)
+                    result.status = 0
+                    result.data = retD as CouponNetBean
                     return@withContext result
                 }
 
@@ -150,12 +150,12 @@ class CouponDataSource(private val state: ObservableInt //状态
                     retData = JSON.parseObject<Any>(retD, type) as CouponNetBean
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    result.setStatus(-1)
-                    result.setMessage(ErrorMessages.messageText(2002))
+                    result.status = -1
+                    result.message = ErrorMessages.messageText(2002)
                     return@withContext result
                 }
-                result.setStatus(0)
-                result.setData(retData)
+                result.status = 0
+                result.data = retData
                 return@withContext result
             }
 
@@ -225,17 +225,17 @@ class CouponDataSource(private val state: ObservableInt //状态
                 val netResult = ApiClient.postSync(serviceKey, actionKey, param)
 
                 val result = KtNetResult<CouponNetBean>()
-                if (TextUtils.isEmpty(netResult.body())) {
-                    result.setStatus(-1)
-                    result.setMessage(ErrorMessages.messageText(1002))
+                if (TextUtils.isEmpty(netResult.body)) {
+                    result.status = -1
+                    result.message = ErrorMessages.messageText(1002)
                     return@withContext result
                 }
 
                 val dataNetResult: JSONObject? = try {
-                    JSON.parseObject(netResult.body())
+                    JSON.parseObject(netResult.body)
                 } catch (e: Exception) {
-                    result.setStatus(-1)
-                    result.setMessage(ErrorMessages.messageText(2002))
+                    result.status = -1
+                    result.message = ErrorMessages.messageText(2002)
                     return@withContext result
                 }
                 val code = dataNetResult?.getIntValue("code") ?: -1
@@ -244,31 +244,31 @@ class CouponDataSource(private val state: ObservableInt //状态
                 val stampStr = dataNetResult?.getString("stamp") ?: ""
                 val currentTimeStampStr = dataNetResult?.getString("currentTimeStamp") ?: ""
 
-                result.setCode(code)
-                result.setMessage(message ?: (dataNetResult?.getString("message") ?: ""))
-                result.setStampTime(CommonUtils.parseLongOrZero(stampStr))
-                result.setCurrentTimeStamp(CommonUtils.parseLongOrZero(currentTimeStampStr))
+                result.code = code
+                result.message = message ?: (dataNetResult?.getString("message") ?: "")
+                result.stampTime = CommonUtils.parseLongOrZero(stampStr)
+                result.currentTimeStamp = CommonUtils.parseLongOrZero(currentTimeStampStr)
 
                 if (code != 0) {
-                    result.setStatus(-1)
+                    result.status = -1
                     return@withContext result
                 }
 
                 if (retD.isNullOrEmpty()) {
-                    result.setStatus(1)
+                    result.status = 1
                     return@withContext result
                 }
                 if (CouponNetBean::class.java == Void::class.java) {
-                    result.setStatus(0)
+                    result.status = 0
                     return@withContext result
                 }
                 if (CouponNetBean::class.java == Unit::class.java) {
-                    result.setStatus(0)
+                    result.status = 0
                     return@withContext result
                 }
                 if (CouponNetBean::class.java == String::class.java) {
-                    result.setStatus(0)
-                    result.setData(retD as CouponNetBean)
+                    result.status = 0
+                    result.data = retD as CouponNetBean
                     return@withContext result
                 }
 
@@ -297,12 +297,12 @@ class CouponDataSource(private val state: ObservableInt //状态
                     retData = JSON.parseObject<Any>(retD, type) as CouponNetBean
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    result.setStatus(-1)
-                    result.setMessage(ErrorMessages.messageText(2002))
+                    result.status = -1
+                    result.message = ErrorMessages.messageText(2002)
                     return@withContext result
                 }
-                result.setStatus(0)
-                result.setData(retData)
+                result.status = 0
+                result.data = retData
                 return@withContext result
             }
 

@@ -92,8 +92,8 @@ class GiftPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         // Amount left to pay is the price minus the coin deduction minus the random reduction,
         // floored at zero. For example, 50 - 30 - 25 = -5, which becomes 0.
         viewModel.localMainPayMoney = max(
-            ArithmeticUtils.subtract(
-                ArithmeticUtils.subtract(viewModel.rechargeMoney, viewModel.balanceReduceMoney),
+            ArithmeticUtils.subtract2(
+                ArithmeticUtils.subtract2(viewModel.rechargeMoney, viewModel.balanceReduceMoney),
                 viewModel.randomReduceMoney
             ), 0.0
         )

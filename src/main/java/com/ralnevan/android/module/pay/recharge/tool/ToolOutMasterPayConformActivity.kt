@@ -99,7 +99,7 @@ class ToolOutMasterPayConformActivity : BaseBindingActivity<ActivityPayToolOutMa
             }
             // Amount left after the balance deduction, e.g. recharge 10 minus balance deduction 3
             // gives 7.
-            val realPay = ArithmeticUtils.subtract(viewModel.rechargeMoney, viewModel.balanceReduceMoney)
+            val realPay = ArithmeticUtils.subtract2(viewModel.rechargeMoney, viewModel.balanceReduceMoney)
 
             payWayFragment.refreshPayWays(
                 realPay,

@@ -58,7 +58,7 @@ class VipPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
             }.await()
             confirmData.set(bean)
             // This must be set before updateConfirmModel, because the amount to pay subtracts it.
-            viewModel.randomReduceMoney = CommonUtils.string2Double(bean?.randomReduceMoney)
+            viewModel.randomReduceMoney = CommonUtils.parseDoubleOrZero(bean?.randomReduceMoney)
             updateConfirmModel()
         }.finally { t ->
             if (t != null && t !is ConvertException) {
@@ -119,10 +119,10 @@ class VipPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         // Nothing is updated until the confirm request has returned data.
         val page = confirmData.get() ?: return
         viewModel.apply {
-            rechargeMoney = CommonUtils.string2Double(page.money)
+            rechargeMoney = CommonUtils.parseDoubleOrZero(page.money)
             // The balance deduction never exceeds the price. For example, money 30 and balance 50
             // give a deduction of 30.
-            balanceReduceMoney = min(CommonUtils.string2Double(page.balance), rechargeMoney)
+            balanceReduceMoney = min(CommonUtils.parseDoubleOrZero(page.balance), rechargeMoney)
             rechargeCoinAmount = rechargeMoney
             // This is clamped at 0 so the random reduction cannot make the amount negative. For
             // example, money 30, balance 10 and reduction 2 give 18, while money 30, balance 30
