@@ -19,7 +19,7 @@ import d.m.a.a.e.e_2;
  * Hosts the order list. The view model owns the rows and the paging; this class only feeds its
  * LiveData into the views.
  */
-public class OrderListActivity extends BaseBindingActivity<ActivityOrderListBinding> {
+public class MyOrderHomeActivity extends BaseBindingActivity<ActivityOrderListBinding> {
     public OrderListAdapter mAdapter;
     public OrderListViewModel mViewModel;
 
@@ -27,7 +27,7 @@ public class OrderListActivity extends BaseBindingActivity<ActivityOrderListBind
      * Expects an Activity context, since no new-task flag is added to the intent.
      */
     public static void open(Context context) {
-        Intent intent = new Intent(context, OrderListActivity.class);
+        Intent intent = new Intent(context, MyOrderHomeActivity.class);
         context.startActivity(intent);
     }
 
