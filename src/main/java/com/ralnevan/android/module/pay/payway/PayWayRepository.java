@@ -87,7 +87,7 @@ public class PayWayRepository {
                         super.onSuccess(requestInfo, successEntity);
 
                         ApiResult apiResult = parseResponse(successEntity);
-                        if (!apiResult.isSuccess()) {
+                        if (!apiResult.isSuccessful()) {
                             callback.onError((ApiError) apiResult.getError());
                             return;
                         }

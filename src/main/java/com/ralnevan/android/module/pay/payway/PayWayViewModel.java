@@ -103,7 +103,7 @@ public class PayWayViewModel extends BaseViewModel implements LifecycleObserver 
     private List<PayWayBean> formatPayWayList(List<PayWayBean> list) {
         if (list == null) list = new ArrayList<>();
         List<PayWayBean> copy = new ArrayList<>(list);
-        CollectionUtils.removeMatching(copy, bean -> bean.getPayLimit() == 1);
+        CollectionUtils.removeMatching(copy, bean -> ((PayWayBean) bean).getPayLimit() == 1);
 
         return copy;
     }

@@ -291,7 +291,7 @@ public class RechargeViewModel extends BaseViewModel implements LifecycleObserve
     public void onRechargeOptionClick(@Nullable View view, RechargeOptionBean option) {
         // Every item is cleared first, so exactly one option stays selected; option must not be
         // null. view is null when selection is made in code.
-        CollectionUtils.forEachIndexed(mRechargeOptionList.getValue(), (index, count, item) -> item.setSelected(false));
+        CollectionUtils.forEachIndexed(mRechargeOptionList.getValue(), (index, count, item) -> ((RechargeOptionBean) item).setSelected(false));
         option.setSelected(true);
 
         mRechargeOption = option;
@@ -418,7 +418,7 @@ public class RechargeViewModel extends BaseViewModel implements LifecycleObserve
                         mRechargeOptionList.setValue(options);
 
                         // 默认选中推荐项
-                        RechargeOptionBean recommend = CollectionUtils.findFirst(options, RechargeOptionBean::isRecommend);
+                        RechargeOptionBean recommend = (RechargeOptionBean) CollectionUtils.findFirst(options, item -> ((RechargeOptionBean) item).isRecommend());
                         // Preselects the first recommended option, else the first one; this also
                         // refreshes the price and tips.
                         if (recommend != null) {
