@@ -613,7 +613,7 @@ data class AiAnalysisBean(
                     )
                         find.append(" " + matchInfo.awayTeamName + "(" + newHandicap + ")")
                     else
-                        find.a (matchInfo.awayTeamName + "(" + newHandicap + ")")
+                        find.append(matchInfo.awayTeamName + "(" + newHandicap + ")")
                     if (passStatus == 0) {
                         find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
@@ -654,7 +654,7 @@ data class AiAnalysisBean(
                     )
                         find.append(" 小$handicap")
                     else
-                        find.a ("小$handicap")
+                        find.append("小$handicap")
                     if (passStatus == 0) {
                         find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
@@ -703,7 +703,7 @@ data class AiAnalysisBean(
                     )
                         find.append(" " + matchInfo.awayTeamName + "(" + newHandicap + ")")
                     else
-                        find.a (matchInfo.awayTeamName + "(" + newHandicap + ")")
+                        find.append(matchInfo.awayTeamName + "(" + newHandicap + ")")
                     if (passStatus == 0) {
                         find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
@@ -745,7 +745,7 @@ data class AiAnalysisBean(
                     )
                         find.append(" 小$handicap")
                     else
-                        find.a ("小$handicap")
+                        find.append("小$handicap")
                     if (passStatus == 0) {
                         find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {
@@ -775,9 +775,9 @@ data class AiAnalysisBean(
                 }
                 if (option?.contains("0") == true) {
                     if (option?.contains("3") == true)
-                        find.a (" ${matchInfo.homeTeamName}负")
+                        find.append(" ${matchInfo.homeTeamName}负")
                     else
-                        find.a (matchInfo.homeTeamName + "负")
+                        find.append(matchInfo.homeTeamName + "负")
                     if (passStatus == 0) {
                         find.setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     } else {

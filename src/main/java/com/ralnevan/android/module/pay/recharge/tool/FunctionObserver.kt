@@ -19,5 +19,5 @@ class FunctionObserver<T>(
         function(t)
     }
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
