@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.main.mine
 
-import badge.BadgeHelper
+import badge.BadgeUtils
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -63,7 +63,7 @@ import com.ralnevan.android.wap.WebActivity
 import com.ralnevan.android.wap.cs.CSWebActivity
 import share.ShareCallback
 import customer.CustomerServiceHelper
-import callback.ApiCallback
+import callback.ResultCallback as ApiCallback
 import task.ViewReliedTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -216,11 +216,11 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
             msgUnReadRemindCount.set(if (totalUnread > 99) "99+" else totalUnread.toString())
             totalMsgUnRemindCount.value = totalUnread
             // The launcher icon badge mirrors the same total and is cleared to 0 on logout.
-            BadgeHelper.setUnreadCount(App.getAppContext(), totalUnread)
+            BadgeUtils.setBadgeCount(App.getAppContext(), totalUnread)
         } else {
             msgUnReadRemindCount.set("0")
             totalMsgUnRemindCount.value = 0
-            BadgeHelper.setUnreadCount(App.getAppContext(), 0)
+            BadgeUtils.setBadgeCount(App.getAppContext(), 0)
         }
         // When logged out, the sign label is reset and an empty SignDataBean is posted so its
         // observers reset too. postValue delivers on a later main-thread pass.
