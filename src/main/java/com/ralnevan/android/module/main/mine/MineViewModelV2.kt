@@ -63,7 +63,7 @@ import com.ralnevan.android.wap.WebActivity
 import com.ralnevan.android.wap.cs.CSWebActivity
 import share.ShareCallback
 import customer.CustomerServiceHelper
-import callback.ApiCallback
+import callback.ResultCallback as ApiCallback
 import task.ViewReliedTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
