@@ -151,4 +151,12 @@ public class WebSettings {
     public void setTextZoom(int textZoom) {
         settings.setTextZoom(textZoom);
     }
+
+    public boolean getMediaPlaybackRequiresUserGesture() {
+        return settings.getMediaPlaybackRequiresUserGesture();
+    }
+
+    public void setMediaPlaybackRequiresUserGesture(boolean require) {
+        settings.setMediaPlaybackRequiresUserGesture(require);
+    }
 }

@@ -58,8 +58,8 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
             obj.put("autoRain", autoRain)
             obj.put("page", page)
             // anchorId is attached only when a previous match id exists and is not blank.
-            if (!MatchDetailNavigator.getLastMatchId().isNullOrBlank()) {
-                obj.put("anchorId", MatchDetailNavigator.getLastMatchId())
+            if (!MatchDetailNavigator.lastMatchId.isNullOrBlank()) {
+                obj.put("anchorId", MatchDetailNavigator.lastMatchId)
             }
             bean.param = obj.build().toString()
             NavigatorRouter.getInstance().navigate(context, bean)

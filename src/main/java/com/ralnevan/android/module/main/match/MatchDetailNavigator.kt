@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV
 
 object MatchDetailNavigator {
 
-    var lastMatchId: String = ""
+    var lastMatchId: String? = ""
 
     fun openBasketballDetail(context: Context, matchId: String?, type: String?, attitudeCount: Int? = 0) {
         // "0" counts as no match, like null or empty. Past this check matchId is non-null, so the
@@ -39,7 +39,7 @@ object MatchDetailNavigator {
             }
             else -> "score"
         }
-        BasketBallMatchDetailActivity.launch(context, matchId!!, pageName, false)
+        BasketBallMatchDetailActivity.open(context, matchId!!, pageName, false)
     }
 
     fun openMatchDetail(context: Context, matchId: String?) {
@@ -72,11 +72,11 @@ object MatchDetailNavigator {
                 }
                 else -> FootBallMatchEnum.PAGE_DATA.pageName
             }
-            matchId?.let { FootBallMatchDetailActivity.launch(context, it, pageName = pageName) }
+            matchId?.let { FootBallMatchDetailActivity.open(context, it, page = pageName) }
         } else {
             // Without a type the activity is launched with no pageName. A null matchId opens
             // nothing and shows no toast.
-            matchId?.let { FootBallMatchDetailActivity.launch(context, it) }
+            matchId?.let { FootBallMatchDetailActivity.open(context, it) }
         }
     }
     /**
@@ -88,7 +88,7 @@ object MatchDetailNavigator {
             CommonUtils.showToast(App.instance, "没有详细数据")
             return
         }
-        matchId?.let { FootBallMatchDetailActivity.launch(context, it, pageName = page) }
+        matchId?.let { FootBallMatchDetailActivity.open(context, it, page = page) }
     }
 
     fun hasLiveAttitude(matchId: String?, sport: Sport): Boolean {

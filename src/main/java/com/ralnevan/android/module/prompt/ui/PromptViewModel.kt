@@ -49,7 +49,7 @@ class PromptViewModel(application: Application) : BaseViewModel2(application) {
         if (CommonUtils.isRepeatedClick(view)) {
             return
         }
-        MatchDetailNavigator.openDetail(view.context, matchId, "L")
+        MatchDetailNavigator.openFootballDetail(view.context, matchId, "L")
     }
 
     fun toSetting(view: View) {

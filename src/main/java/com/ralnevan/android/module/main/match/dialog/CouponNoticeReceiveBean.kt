@@ -171,7 +171,7 @@ class CouponNoticeReceiveBean : BaseObservable() {
 
     /**
      * An empty string for either time returns early and leaves the countdown state unchanged. Null
-     * is still passed on to DateUtils.parseMillis.
+     * is still passed on to DateUtils.parseMillisOrNegative.
      */
     fun initTime(startTime: String?, endTime: String?) {
         if (startTime != null && startTime.isEmpty()){
@@ -180,7 +180,7 @@ class CouponNoticeReceiveBean : BaseObservable() {
         if (endTime != null && endTime.isEmpty()){
             return
         }
-        initTime(DateUtils.parseMillis(startTime), DateUtils.parseMillis(endTime))
+        initTime(DateUtils.parseMillisOrNegative(startTime), DateUtils.parseMillisOrNegative(endTime))
     }
 
     fun refreshTime() {

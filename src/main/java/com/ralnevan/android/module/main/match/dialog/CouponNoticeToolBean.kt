@@ -110,7 +110,7 @@ class CouponNoticeToolBean : BaseObservable() {
 
     /**
      * An empty start or end time returns without touching the countdown. Null still reaches
-     * DateUtils.parseMillis.
+     * DateUtils.parseMillisOrNegative.
      */
     fun initTime(startTime: String?, endTime: String?) {
         if (startTime != null && startTime.isEmpty()){
@@ -119,7 +119,7 @@ class CouponNoticeToolBean : BaseObservable() {
         if (endTime != null && endTime.isEmpty()){
             return
         }
-        initTime(DateUtils.parseMillis(startTime), DateUtils.parseMillis(endTime))
+        initTime(DateUtils.parseMillisOrNegative(startTime), DateUtils.parseMillisOrNegative(endTime))
     }
 
     fun refreshTime() {

@@ -86,13 +86,13 @@ class LiveListSelectDialog : BaseBottomDialogFragment<DialogCommonListSelectBind
                         // otherwise keep the other state.
                         if (bean.isLiving) {
                             binding.liveCircleView.setIsLive(true)
-                            binding.liveCircleView.startAnimation()
+                            binding.liveCircleView.startPulseIfResumed()
                             binding.textLiveStatus.text = "直播中"
                             binding.textLiveStatus.setTextColor(ColorUtils.getColor(R.color.white))
                             binding.textLiveStatus.background = ResourceUtils.getDrawable(R.drawable.bg_match_list_live)
                         } else {
                             binding.liveCircleView.setIsLive(false)
-                            binding.liveCircleView.stopAnimation()
+                            binding.liveCircleView.stopPulse()
                             binding.textLiveStatus.text = "待直播"
                             binding.textLiveStatus.setTextColor(ColorUtils.getColor(R.color.text_color_third))
                             binding.textLiveStatus.background = ResourceUtils.getDrawable(R.drawable.bg_match_list_un_live)

@@ -40,7 +40,7 @@ class LveListSelectLandDialog(context: Context) : Dialog(context, R.style.LveLis
     fun setItems(items: List<Any>) {
         // This does nothing until onCreate has built the adapter, because adapter stays null
         // before then.
-        adapter?.setModels(items)
+        adapter?.models = items
     }
 
     override fun onAttachedToWindow() {
@@ -82,7 +82,7 @@ class LveListSelectLandDialog(context: Context) : Dialog(context, R.style.LveLis
                         val item = getModel<SimpleLiveRoom>()
                         // Recomputed on every bind, so only the item now at position 0 is marked
                         // first.
-                        item.first = modelPosition == 0
+                        item.isFirst = modelPosition == 0
                         binding.bean = item
                         // The portrait and live badge are set only for type 0; other types leave
                         // these views as they are.
@@ -99,13 +99,13 @@ class LveListSelectLandDialog(context: Context) : Dialog(context, R.style.LveLis
                             // so a recycled row never keeps the previous item's live state.
                             if (item.isLiving) {
                                 binding.liveCircleView.setIsLive(true)
-                                binding.liveCircleView.startAnimation()
+                                binding.liveCircleView.startPulseIfResumed()
                                 binding.textLiveStatus.text = "直播中"
                                 binding.textLiveStatus.setTextColor(ColorUtils.getColor(R.color.white))
                                 binding.textLiveStatus.background = ResourceUtils.getDrawable(R.drawable.bg_match_list_live)
                             } else {
                                 binding.liveCircleView.setIsLive(false)
-                                binding.liveCircleView.stopAnimation()
+                                binding.liveCircleView.stopPulse()
                                 binding.textLiveStatus.text = "待直播"
                                 binding.textLiveStatus.setTextColor(ColorUtils.getColor(R.color.text_color_third))
                                 binding.textLiveStatus.background = ResourceUtils.getDrawable(R.drawable.bg_match_list_un_live)

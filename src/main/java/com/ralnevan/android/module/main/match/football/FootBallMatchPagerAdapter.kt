@@ -35,7 +35,7 @@ class FootBallMatchPagerAdapter(fm: FragmentManager) : ShowHideFragmentPagerAdap
 
     override fun getPageTitle(position: Int): CharSequence {
         // Falls back to an empty title when the fragmentId matches no enum entry.
-        return FootBallMatchEnum.fromId(mFragmentList[position].fragmentId)?.tabName ?: ""
+        return FootBallMatchEnum.findById(mFragmentList[position].fragmentId)?.tabName ?: ""
     }
 
     override fun noDestroyPositions(): List<Int>? {

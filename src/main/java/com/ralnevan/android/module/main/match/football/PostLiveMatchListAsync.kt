@@ -23,9 +23,9 @@ suspend fun CoroutineScope.postLiveMatchListAsync(
 ): List<LiveMatchNetBean> {
     // Throws at once if the scope was cancelled, so no request is sent.
     coroutineContext.ensureActive()
-    val request = BodyRequest().apply { this.url = url
+    val request = BodyRequest().apply { setPath(url)
         method = Method.POST
-        bindLifecycle(coroutineContext[CoroutineExceptionHandler])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Applied after the defaults, so a caller's settings win.
         builder?.invoke(this)

@@ -23,9 +23,9 @@ suspend fun CoroutineScope.postMatchTypeAsync(
 ): MatchTypeBean {
     // Fails fast if the scope is already cancelled, before any request is built.
     coroutineContext.ensureActive()
-    val request = BodyRequest().apply { this.url = url
+    val request = BodyRequest().apply { setPath(url)
         method = Method.POST
-        bindLifecycle(coroutineContext[CoroutineExceptionHandler])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // The caller's builder runs last, so it can override the URL, method or tag set above.
         builder?.invoke(this)

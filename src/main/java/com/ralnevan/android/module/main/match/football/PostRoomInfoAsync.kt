@@ -23,9 +23,9 @@ suspend fun CoroutineScope.postRoomInfoAsync(
 ): FootBallRoomListBean {
     // Checks for cancellation before any work is done.
     coroutineContext.ensureActive()
-    val request = BodyRequest().apply { this.url = url
+    val request = BodyRequest().apply { setPath(url)
         method = Method.POST
-        bindLifecycle(coroutineContext[CoroutineExceptionHandler])
+        setGroup(coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Runs after the POST and tag defaults, so it can replace them.
         builder?.invoke(this)

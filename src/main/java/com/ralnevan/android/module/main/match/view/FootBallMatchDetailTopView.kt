@@ -44,7 +44,7 @@ class FootBallMatchDetailTopView : BaseBindView<ViewFootballMatchDetailHeadBindi
                     refreshJob?.cancel()
                     return
                 }
-                val text = DateUtils.countdownText(head.matchTimestamp)
+                val text = DateUtils.formatCountdownWithinDay(head.matchTimestamp)
                 if (!text.isNullOrEmpty()) {
                     mBinding?.tvTimeDown?.isVisible = true
                     mBinding?.tvTimeDown?.text = SpanUtils().append("距开赛\n").setFontSize(14, true)

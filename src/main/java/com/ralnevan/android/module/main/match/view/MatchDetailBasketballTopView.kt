@@ -43,7 +43,7 @@ class MatchDetailBasketballTopView @JvmOverloads constructor(
             // without restarting the loop.
             val bean = this@MatchDetailBasketballTopView.matchBean
             if (bean != null) {
-                val countdownText = DateUtils.countdownText(bean.gameTime)
+                val countdownText = DateUtils.formatCountdownWithinDay(bean.gameTime)
                 if (!countdownText.isNullOrEmpty()) {
                     if ("N" == this@MatchDetailBasketballTopView.matchBean?.gameStatus) {
                         this@MatchDetailBasketballTopView.mBinding?.tvTimeDown?.visibility = VISIBLE
@@ -100,14 +100,14 @@ class MatchDetailBasketballTopView @JvmOverloads constructor(
         val lifecycleOwner = this.findViewTreeLifecycleOwner() ?: return
         mViewModel.getAwayIcon().observe(lifecycleOwner) { url ->
             if (url.isNullOrBlank()) return@observe
-            GlideImageLoader.loadUrlResource(
+            GlideImageLoader.loadUrl(
                 localBinding.lyHomeIcon, url,
                 R.drawable.icon_basketball_default, R.drawable.icon_basketball_default, false
             )
         }
         mViewModel.getHomeIcon().observe(lifecycleOwner) { url ->
             if (url.isNullOrBlank()) return@observe
-            GlideImageLoader.loadUrlResource(
+            GlideImageLoader.loadUrl(
                 localBinding.lyVisitIcon, url,
                 R.drawable.icon_basketball_default, R.drawable.icon_basketball_default, false
             )

@@ -113,9 +113,9 @@ class MatchScoreTrendChartView @JvmOverloads constructor(
         val dp2 = App.getInstance().resources.getDimension(R.dimen.dp_2)
         // The scale reads max at the top, 0 at the center and max at the bottom, because both
         // halves share one magnitude.
-        canvas.drawText(CommonUtils.formatNumber(maxAbsValue.toString()), viewWidth + dp2, -textHeight, textPaint)
+        canvas.drawText(CommonUtils.formatMaxTwoDecimals(maxAbsValue.toString()), viewWidth + dp2, -textHeight, textPaint)
         canvas.drawText("0", viewWidth + dp2, viewHeight / 2F - textHeight / 2F - textBottom / 2F, textPaint)
-        canvas.drawText(CommonUtils.formatNumber(maxAbsValue.toString()), viewWidth + dp2, viewHeight - textBottom, textPaint)
+        canvas.drawText(CommonUtils.formatMaxTwoDecimals(maxAbsValue.toString()), viewWidth + dp2, viewHeight - textBottom, textPaint)
     }
 
     /**

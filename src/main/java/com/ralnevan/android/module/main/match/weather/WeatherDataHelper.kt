@@ -61,7 +61,7 @@ object WeatherDataHelper {
             // A cached entry skips the request, and block still receives it in finally.
             if (cache[gameId] == null) {
                 val result = with(NetApiProvider) {
-                    jddPostAsync<WeatherBean?>(
+                    jddPostAsync<WeatherBean>(
                         ApiUrls.DATA_API_WEATHER,
                         block = PostParamsConfigurer(
                             "",

@@ -553,9 +553,9 @@ class CommonLiveMatchListAdapter(
                     // The anchor id is set only for the duration of onDetailClick and reset to
                     // null afterwards, so later detail clicks do not carry it.
                     val onLiveClickListener = View.OnClickListener {
-                        MatchDetailNavigator.setLastMatchId(existLiveBean?.anchorId)
+                        MatchDetailNavigator.lastMatchId = existLiveBean?.anchorId
                         this@CommonLiveMatchListAdapter.viewModel.onDetailClick(it, bean)
-                        MatchDetailNavigator.setLastMatchId(null)
+                        MatchDetailNavigator.lastMatchId = null
                     }
 
                     liveCircleView.setOnClickListener(onLiveClickListener)
