@@ -63,7 +63,7 @@ class CartoonLiveProxy(private val context: Context) : BaseLiveProxy() {
                 cartoonView = MatchCartoonLiveView(context).apply {
                     mDisplayPart = 2
                     webHeight = context.resources.getDimensionPixelSize(R.dimen.dp_260)
-                    isNewCartoonLink = true
+                    newCartoonLink = true
                 }
             }
             return cartoonView

@@ -140,9 +140,9 @@ class MatchSusPensionService : Service() {
             // so tapping the float window doesn't open a second copy of the same page.
             val currentActivity = App.getInstance().currentActivityRef?.get() as? Activity
             if (bean is LiveMatchAllBean) {
-                if (currentActivity is FootBallMatchDetailActivity && bean.id == currentActivity.currentMatchId) return
+                if (currentActivity is FootBallMatchDetailActivity && bean.id == currentActivity.getCurrentMatchId()) return
             } else if (bean is BasketballMatchBean) {
-                if (currentActivity is BasketBallMatchDetailActivity && bean.id == currentActivity.currentMatchId) return
+                if (currentActivity is BasketBallMatchDetailActivity && bean.id == currentActivity.getCurrentMatchId()) return
             }
             MatchDetailNavigator.onLiveItemClick(view, bean)
         }
