@@ -439,7 +439,7 @@ public class ActivityFootballMatchDetailBindingImpl extends ActivityFootballMatc
 
                     if (vmProxy != null) {
                         // read vm.proxy.showVsTitle
-                        vmProxyShowVsTitle = vmProxy.getShowVsTitle();
+                        vmProxyShowVsTitle = vmProxy.getHeaderVisible();
                     } else {
                         vmProxyShowVsTitle = null;
                     }
@@ -486,7 +486,7 @@ public class ActivityFootballMatchDetailBindingImpl extends ActivityFootballMatc
                     ObservableInt vmProxyMCurrentMode;
                     if (vmProxy != null) {
                         // read vm.proxy.mCurrentMode
-                        vmProxyMCurrentMode = vmProxy.getMCurrentMode();
+                        vmProxyMCurrentMode = vmProxy.getSelectedTab();
                     } else {
                         vmProxyMCurrentMode = null;
                     }
@@ -869,7 +869,7 @@ public class ActivityFootballMatchDetailBindingImpl extends ActivityFootballMatc
             }
             if (vmProxy != null) {
                 // read vm.proxy.showVsTitle
-                vmProxyShowVsTitle = vmProxy.getShowVsTitle();
+                vmProxyShowVsTitle = vmProxy.getHeaderVisible();
             }
             updateRegistration(0, vmProxyShowVsTitle);
             if (vmProxyShowVsTitle != null) {

@@ -254,7 +254,7 @@ public class ViewFootballLiveStreamingHeaderBindingImpl extends ViewFootballLive
                 ObservableInt vmProxyVideoSize = null;
                 if (vmProxy != null) {
                     // read vm.proxy.videoSize
-                    vmProxyVideoSize = vmProxy.getVideoSize();
+                    vmProxyVideoSize = vmProxy.getTabCount();
                 }
                 updateRegistration(0, vmProxyVideoSize);
 
@@ -385,7 +385,7 @@ public class ViewFootballLiveStreamingHeaderBindingImpl extends ViewFootballLive
             ObservableInt vmProxyMCurrentMode = null;
             if (vmProxy != null) {
                 // read vm.proxy.mCurrentMode
-                vmProxyMCurrentMode = vmProxy.getMCurrentMode();
+                vmProxyMCurrentMode = vmProxy.getSelectedTab();
             }
             updateRegistration(1, vmProxyMCurrentMode);
 
@@ -401,7 +401,7 @@ public class ViewFootballLiveStreamingHeaderBindingImpl extends ViewFootballLive
             ObservableBoolean vmProxyIsShowVideoSize = null;
             if (vmProxy != null) {
                 // read vm.proxy.isShowVideoSize
-                vmProxyIsShowVideoSize = vmProxy.getIsShowVideoSize();
+                vmProxyIsShowVideoSize = vmProxy.getTabShown();
             }
             updateRegistration(3, vmProxyIsShowVideoSize);
 

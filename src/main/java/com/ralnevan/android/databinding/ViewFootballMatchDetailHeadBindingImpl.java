@@ -442,7 +442,7 @@ public class ViewFootballMatchDetailHeadBindingImpl extends ViewFootballMatchDet
                     vmProxy = vm.getProxy();
                 }
                 if (vmProxy != null) {
-                    vmProxyRecordLiveUrl = vmProxy.getRecordLiveUrl();
+                    vmProxyRecordLiveUrl = vmProxy.getStatusText();
                 }
                 // updateRegistration moves the listener for slot 0 to the current observable. When
                 // the vm or proxy is null it is given null, so nothing stays observed from an old

@@ -415,7 +415,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             // a failing room request must not break the initial load
             runCatching {
                 val roomInfo = requestRoomInfo(this).await()
-                proxy.roomListBean.set(roomInfo)
+                proxy.headerStatus.set(roomInfo)
                 refreshLiveInfo(roomInfo)
             }
 
@@ -453,7 +453,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             // On the first load this second call is what fills the right-hand fields. The call
             // inside runCatching ran before refreshHeadData had created the head, so
             // refreshLiveInfo returned early once the room list was built.
-            proxy.roomListBean.get()?.let {
+            proxy.headerStatus.get()?.let {
                 refreshLiveInfo(it)
             }
         }.catch {
@@ -493,7 +493,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     params.build().toString()
                 ) { it.setConverter(ResponseConverter()) }
             }.await()
-            proxy.roomListBean.set(roomInfo)
+            proxy.headerStatus.set(roomInfo)
             refreshLiveInfo(roomInfo)
         }.catch {
         }
@@ -544,7 +544,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         // toList() hands observers a copy, so the clear() at the top of the next call does not
         // empty a list they still hold.
-        proxy.liveListData.value = (info.isLiveText == 1) to proxy.fragmentList.toList()
+        proxy.liveStatusData.value = (info.isLiveText == 1) to proxy.fragmentList.toList()
         // Without both the match and the head, only the room list is refreshed. The right-side
         // fields, animation flag and count keep their old values.
         val nativeBean = mMatchInfo.get() ?: return
@@ -562,26 +562,26 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         // The animation entry is offered only while the head status needs care and the match has
         // an animation URL.
         if (head.isNeedCare(head.status)) {
-            proxy.showAnimation.set(!TextUtils.isEmpty(nativeBean.animationUrl))
+            proxy.showLeft.set(!TextUtils.isEmpty(nativeBean.animationUrl))
         } else {
-            proxy.showAnimation.set(false)
+            proxy.showLeft.set(false)
         }
         proxy.statusText.set(info.recordLiveUrl)
-        val roomList = proxy.roomListBean.get()
+        val roomList = proxy.headerStatus.get()
         // live rooms plus one entry for the match's own stream or preview
         val extra = if ((roomList == null || roomList.previewStatus != 1) &&
             TextUtils.isEmpty(proxy.timeField.get() as CharSequence?)
         ) 0 else 1
         // Worked example: three rooms with previewStatus 0 and an empty matchLiveUrl give 3. The
-        // same rooms with a non-empty matchLiveUrl give 4. The check reads proxy.roomListBean,
+        // same rooms with a non-empty matchLiveUrl give 4. The check reads proxy.headerStatus,
         // which every caller sets to info before calling this.
-        proxy.liveCount.set(proxy.fragmentList.size + extra)
+        proxy.tabCount.set(proxy.fragmentList.size + extra)
     }
 
     fun refreshTitleStatus() {
         if (proxy.selectedTab.get() == 1) {
             // The collapsed state is mirrored into the title only while tab 1 is selected.
-            proxy.titleCollapsed.set(mAppbarCollapsed.get())
+            proxy.headerVisible.set(mAppbarCollapsed.get())
         }
     }
 
@@ -903,7 +903,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                                 if (roomInfoBean != null) {
                                     roomInfoBean.liveStatus = room.liveStatus
                                     roomInfoBean.pushStatus = room.pushStatus
-                                    proxy.currentLiveRoom.value = roomInfoBean
+                                    proxy.statusLiveData.value = roomInfoBean
                                 }
                             }
                         }
@@ -965,7 +965,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         // and only records selectedRoom.
         if (room != null) {
             val config = ProxySwitchConfig()
-            proxy.selectedRoom.set(room)
+            proxy.titleField.set(room)
             if (room.type == 0) {
                 if (index >= 0 && index < proxy.fragmentList.size) {
                     val bean = proxy.fragmentList[index]

@@ -33,6 +33,8 @@ import com.ralnevan.android.module.main.match.prediction.ui.FootBallMatchAttitud
 import com.ralnevan.android.module.main.match.view.FootBallLiveStreamingHeaderView
 import com.ralnevan.android.module.main.match.view.FootballAnimationHeaderView
 import com.ralnevan.android.network.ApiUrls
+import com.ralnevan.android.module.main.match.bean.FootBallRoomListBean
+import com.ralnevan.android.module.main.match.dialog.SimpleLiveRoom
 import com.ralnevan.android.ui.base.BaseFragment
 import com.ralnevan.android.websocket.bean.GameState
 import app.config.SettingsManager
@@ -91,19 +93,19 @@ class FootBallProxy : LiveProxy.StartStopListener {
 
     val selectedTab = ObservableInt(1)
     val headerVisible = ObservableBoolean(false)
-    val statusLiveData = MutableLiveData<Any?>()
-    val titleField = ObservableField<Any?>()
-    val timeField = ObservableField<Any?>()
-    val fragmentList = ObservableArrayList<Any?>()
-    val liveStatusData = MutableLiveData<Pair<Boolean, Any?>?>()
-    val headerStatus = ObservableField<Any?>()
+    val statusLiveData = MutableLiveData<FootBallRoomListBean.FootballRoomInfoBean?>()
+    val titleField = ObservableField<SimpleLiveRoom?>()
+    val timeField = ObservableField<String?>()
+    val fragmentList = ObservableArrayList<FootBallRoomListBean.FootballRoomInfoBean>()
+    val liveStatusData = MutableLiveData<Pair<Boolean, List<FootBallRoomListBean.FootballRoomInfoBean>>?>()
+    val headerStatus = ObservableField<FootBallRoomListBean?>()
     var tabShown = ObservableBoolean(true)
     var tabCount = ObservableInt(0)
 
     val showLeft = ObservableBoolean(false)
     val showRight = ObservableBoolean(false)
 
-    var statusText = ObservableField<Any?>()
+    var statusText = ObservableField<String?>()
 
     /**
      * Fills the header for the match state. gameStatus "N", "L" and "F" are checked before
@@ -313,36 +315,36 @@ class FootBallProxy : LiveProxy.StartStopListener {
         }
         val index = when (pageName) {
             FootBallMatchEnum.PAGE_CHAT.pageName -> {
-                if (chatFragment != null) list.indexOf(chatFragment) else -1
+                if (chatFragment != null) list.indexOf(chatFragment!!) else -1
             }
             FootBallMatchEnum.PAGE_LINEUP.pageName -> {
-                if (lineupFragment != null) list.indexOf(lineupFragment) else -1
+                if (lineupFragment != null) list.indexOf(lineupFragment!!) else -1
             }
             FootBallMatchEnum.PAGE_ODDS.pageName -> {
-                if (oddsFragment != null) list.indexOf(oddsFragment) else -1
+                if (oddsFragment != null) list.indexOf(oddsFragment!!) else -1
             }
             FootBallMatchEnum.PAGE_NEWS.pageName -> {
-                if (trendsFragment != null) list.indexOf(trendsFragment) else -1
+                if (trendsFragment != null) list.indexOf(trendsFragment!!) else -1
             }
             FootBallMatchEnum.PAGE_ATTITUDE.pageName -> {
-                if (attitudeFragment != null) list.indexOf(attitudeFragment) else -1
+                if (attitudeFragment != null) list.indexOf(attitudeFragment!!) else -1
             }
             FootBallMatchEnum.PAGE_OUTS.pageName -> {
-                if (outsFragment != null) list.indexOf(outsFragment) else -1
+                if (outsFragment != null) list.indexOf(outsFragment!!) else -1
             }
             FootBallMatchEnum.PAGE_INTELLIGENCE.pageName -> {
-                if (intelligenceFragment != null) list.indexOf(intelligenceFragment) else -1
+                if (intelligenceFragment != null) list.indexOf(intelligenceFragment!!) else -1
             }
             FootBallMatchEnum.PAGE_DATA.pageName -> {
-                if (dataFragment != null) list.indexOf(dataFragment) else -1
+                if (dataFragment != null) list.indexOf(dataFragment!!) else -1
             }
             // PAGE_NEWS and PAGE_DYNAMIC both land on trendsFragment. Which sub-tab shows is
             // chosen from pageName when that fragment is built in bindPages.
             FootBallMatchEnum.PAGE_DYNAMIC.pageName -> {
-                if (trendsFragment != null) list.indexOf(trendsFragment) else -1
+                if (trendsFragment != null) list.indexOf(trendsFragment!!) else -1
             }
             FootBallMatchEnum.PAGE_LIVE.pageName -> {
-                if (liveRoomFragment != null) list.indexOf(liveRoomFragment) else -1
+                if (liveRoomFragment != null) list.indexOf(liveRoomFragment!!) else -1
             }
             else -> {
                 -1
@@ -394,12 +396,12 @@ class FootBallProxy : LiveProxy.StartStopListener {
         return matchInfo.geShowScoreText(1).toString() + " : " + matchInfo.geShowScoreText(2)
     }
 
-    override fun onStart(config: ProxySwitchConfig?) {
+    override fun onStart(config: ProxySwitchConfig) {
         AppLogger.debug("FootBallProxy-onStart","======anchorId==${config?.anchorId}==liveId==${config?.liveId}======type===="
                 +"${config?.type}===url${config?.url}")
     }
 
-    override fun onStop(config: ProxySwitchConfig?) {
+    override fun onStop(config: ProxySwitchConfig) {
         AppLogger.debug("FootBallProxy-onStop","======anchorId==${config?.anchorId}==liveId==${config?.liveId}======type===="
                 +"${config?.type}===url${config?.url}")
     }
@@ -442,10 +444,10 @@ class FootBallProxy : LiveProxy.StartStopListener {
                 ?: LineupFragment.newInstance(matchId, "0", baseData)
             lineupFragment?.fragmentId = FootBallMatchEnum.PAGE_LINEUP.id
         }
-        // Intelligence and odds tabs are left out while SettingsManager.isExponentEnabled is true.
-        if (!SettingsManager.isExponentEnabled && baseData.isShowIntelligence) {
+        // Intelligence and odds tabs are left out while SettingsManager.exponentEnabled is true.
+        if (!SettingsManager.exponentEnabled && baseData.isShowIntelligence) {
             intelligenceFragment = adapter.getFragmentById(viewPager.id, FootBallMatchEnum.PAGE_INTELLIGENCE.id) as IntelligenceFragment?
-                ?: IntelligenceFragment.createFragment(
+                ?: IntelligenceFragment.newInstance(
                     baseData.id,
                     baseData.homeTeamId,
                     baseData.awayTeamId,
@@ -456,7 +458,7 @@ class FootBallProxy : LiveProxy.StartStopListener {
             intelligenceFragment?.fragmentId = FootBallMatchEnum.PAGE_INTELLIGENCE.id
         }
 
-        if (!SettingsManager.isExponentEnabled) {
+        if (!SettingsManager.exponentEnabled) {
             oddsFragment = adapter.getFragmentById(viewPager.id, FootBallMatchEnum.PAGE_ODDS.id) as OddsFragment?
                 ?: OddsFragment.newInstance(matchId, "0", baseData)
             oddsFragment?.fragmentId = FootBallMatchEnum.PAGE_ODDS.id
@@ -470,7 +472,7 @@ class FootBallProxy : LiveProxy.StartStopListener {
                 this.matchStartTime = baseData.gameTime
                 this.sportId = Sport.FOOTBALL.sportId
                 this.picUrl = baseData.monentsUrl
-                this.nesInfo = baseData.isShowNewsTab
+                this.isNesInfo = baseData.isShowNewsTab
                 this.containMonents = baseData.isContainMonents
                 // selectNews and selectTrends are set only when pageName is known. They apply only
                 // to a newly built fragment; a reused one keeps its earlier flags.
@@ -499,7 +501,7 @@ class FootBallProxy : LiveProxy.StartStopListener {
             attitudeFragment,
             trendsFragment
         ))
-        adapter.pageList = list
+        adapter.setPageList(list)
         // With more than 7 tabs the tab layout switches to mode 0.
         if (list.size > 7) {
             tabLayout.setTabMode(0)

@@ -38,16 +38,16 @@ suspend fun CoroutineScope.openLiveRoom(
     val roomListBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRoomInfoAsync(url, null, block)
     }).await()
-    // Stored before the list is built because the preview check below reads roomListData back.
-    model.proxy.roomListData().set(roomListBean)
+    // Stored before the list is built because the preview check below reads headerStatus back.
+    model.proxy.headerStatus.set(roomListBean)
     model.refreshLiveInfo(roomListBean)
     activity.dismissLoadingDialog()
 
     //直播间列表
     val list = arrayListOf<SimpleLiveRoom>()
 
-    if (model.proxy.roomInfoList().isNotEmpty()) {
-        model.proxy.roomInfoList().forEach {
+    if (model.proxy.fragmentList.isNotEmpty()) {
+        model.proxy.fragmentList.forEach {
             list.add(
                 SimpleLiveRoom(it.anchorNick, 0).apply {
                     anchorId = it.anchorId
@@ -59,10 +59,10 @@ suspend fun CoroutineScope.openLiveRoom(
             )
         }
     }
-    val previewUrl = model.proxy.previewUrl().get()
+    val previewUrl = model.proxy.timeField.get()
     // The no-delay entry (type 1) is always appended last, when previewStatus is 1 or a preview
     // URL is present.
-    if (model.proxy.roomListData().get().let { it != null && it.previewStatus == 1 } || !TextUtils.isEmpty(previewUrl)) {
+    if (model.proxy.headerStatus.get().let { it != null && it.previewStatus == 1 } || !TextUtils.isEmpty(previewUrl)) {
 
         list.add(
             SimpleLiveRoom("无延迟高清原声直播", 1)
@@ -72,16 +72,16 @@ suspend fun CoroutineScope.openLiveRoom(
     // The landscape dialog is used only for live matches while the device is in landscape.
     val isShowOpenApi = isLive && isVertical
     if (isLive) {
-        model.proxy.liveHintVisible().set(false)
+        model.proxy.tabShown.set(false)
         // Marks the selection only if a room was chosen before. An empty selected anchorId marks
         // every item whose anchorId is empty.
-        if (model.proxy.selectedLiveRoom().get() != null) {
+        if (model.proxy.titleField.get() != null) {
             list.forEach { item ->
                 item.select =
-                    if (model.proxy.selectedLiveRoom().get()?.anchorId.isNullOrEmpty()) {
+                    if (model.proxy.titleField.get()?.anchorId.isNullOrEmpty()) {
                         item.anchorId.isNullOrEmpty()
                     } else {
-                        item.anchorId == model.proxy.selectedLiveRoom().get()?.anchorId
+                        item.anchorId == model.proxy.titleField.get()?.anchorId
                     }
             }
         }

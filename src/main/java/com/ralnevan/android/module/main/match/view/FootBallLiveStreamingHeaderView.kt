@@ -43,7 +43,7 @@ class FootBallLiveStreamingHeaderView @JvmOverloads constructor(
             val activity = ActivityUtils.getActivityByContext(view.context) as? FragmentActivity ?: return
             // Finds the room by the selected anchorId. With no match the tap ends silently.
             val roomInfo =
-                vm.proxy.getRoomList().firstOrNull { it.anchorId == selectCallBack.anchorId }
+                vm.proxy.fragmentList.firstOrNull { it.anchorId == selectCallBack.anchorId }
                     ?: return
             LiveRoomUtils.shareLive(
                 activity,
