@@ -239,8 +239,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             try {
                 val jsonObject = JSON.parseObject(bean.param)
                 mMatchId = jsonObject.getString("matchId")
-                proxy.setPageName(jsonObject.getString("page"))
-                proxy.setAnchorId(jsonObject.getString("anchorId"))
+                proxy.pageName = jsonObject.getString("page")
+                proxy.liveId = jsonObject.getString("anchorId")
                 // getIntValue yields 0 when "autoRain" is absent.
                 mAutoRain = jsonObject.getIntValue("autoRain")
 
@@ -273,14 +273,14 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         ) { isNull: Boolean -> isFloat.set(!isNull) }
         // When the "match_float_remove" tag is received, the subscription is removed and the float
         // state cleared.
-        owner.receiveTag("match_float_remove") {
+        owner.receiveTag(arrayOf("match_float_remove")) {
             MatchSubPensionManager.removeAndNotify(bean)
             isFloat.set(false)
         }
     }
 
     private fun getWeather(owner: LifecycleOwner) {
-        WeatherDataHelper.requestWeather(owner, mMatchId) { bean: WeatherBean? ->
+        WeatherDataHelper.requestWeatherData(owner, mMatchId) { bean: WeatherBean? ->
             if (bean != null) {
                 mWeatherBean.value = bean
             }
@@ -391,7 +391,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "1014",
                     params.build().toString()
-                ) { it.setConverter(ResponseConverter()) }
+                ) { setConverter(ResponseConverter()) }
             }.await()
             // Match type is awaited before the match list. Both must succeed, or the catch retries
             // the whole sequence.
@@ -404,7 +404,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LIST_FOLLOW,
                     "",
                     params.build().toString()
-                ) { it.setConverter(ResponseConverter()) }
+                ) { setConverter(ResponseConverter()) }
             }.await()
             // Only the first game of the first entry is used. An empty result leaves mMatchInfo as
             // it was.
@@ -423,7 +423,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 // The attitude tab is shown only when the config does not hide it and
                 // invalidMatchs contains "jczq" or "bjdc".
                 val showAttitudeTab = if (!AppConfig.isAttitudeHidden()) {
-                    CollectionUtils.anyMatch(mMatchType.get()?.invalidMatchs) { type: String? ->
+                    CollectionUtils.anyMatch(mMatchType.get()?.invalidMatchs) { type ->
                         "jczq" == type || "bjdc" == type
                     }
                 } else {
@@ -474,7 +474,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                 "22176",
                 params.build().toString()
-            ) { it.setConverter(ResponseConverter()) }
+            ) { setConverter(ResponseConverter()) }
         }
     }
 
@@ -491,7 +491,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "22176",
                     params.build().toString()
-                ) { it.setConverter(ResponseConverter()) }
+                ) { setConverter(ResponseConverter()) }
             }.await()
             proxy.headerStatus.set(roomInfo)
             refreshLiveInfo(roomInfo)
@@ -501,7 +501,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
 
     private fun refreshHeadData() {
         if (mMatchInfo.get() != null) {
-            // The head is created and given initHeadData only on the first call. Later calls
+            // The head is created and given bindHeadData only on the first call. Later calls
             // update the same instance in place.
             val head = mMatchHeadData.get() ?: DataMatchDetailHead()
             val nativeBean = mMatchInfo.get() ?: return
@@ -511,11 +511,11 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             // still 1 does not fire it.
             var oldStatus = Int.MAX_VALUE
             if (mMatchHeadData.get() == null) {
-                proxy.initHeadData(nativeBean, head)
+                proxy.bindHeadData(nativeBean, head)
             } else {
                 oldStatus = head.status
             }
-            proxy.updateHeadData(nativeBean, head)
+            proxy.updateHeadStatus(nativeBean, head)
             head.preScore = nativeBean.preScore
             head.matchTime = proxy.formatMatchTime(head.matchTimestamp)
             head.setMatchInProgress(nativeBean.gameStatus)
@@ -670,7 +670,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                         ViewReliedTask { view1: MatchControlView ->
                             view1.setWillCaptureImage(
                                 true,
-                                TrendsCallback(this, view)
+                                TrendsFinishCallback(this, view)
                             )
                         }
                     return
@@ -702,25 +702,25 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     }
                 }
             }
-            val list: MutableList<TrendsMatchInfo?> = ArrayList()
+            val list: MutableList<TrendsMatchInfo> = ArrayList()
             val trendsMatchInfo = TrendsMatchInfo()
             list.add(trendsMatchInfo)
-            trendsMatchInfo.setSportId(sportId)
+            trendsMatchInfo.sportId = sportId
             val nativeBean = mMatchInfo.get()
             if (null != nativeBean) {
-                trendsMatchInfo.setMatchId(mMatchId)
-                trendsMatchInfo.setTournamentId(nativeBean.tournamentId)
-                trendsMatchInfo.setTournamentName(nativeBean.tournamentName)
-                trendsMatchInfo.setMatchStartTime(TimeUtils.millis2String(nativeBean.gameTime))
-                trendsMatchInfo.setHostTeamId(nativeBean.homeTeamId)
-                trendsMatchInfo.setHostTeam(nativeBean.homeTeamName)
-                trendsMatchInfo.setVisitTeamId(nativeBean.awayTeamId)
-                trendsMatchInfo.setVisitTeam(nativeBean.awayTeamName)
+                trendsMatchInfo.matchId = mMatchId
+                trendsMatchInfo.tournamentId = nativeBean.tournamentId
+                trendsMatchInfo.tournamentName = nativeBean.tournamentName
+                trendsMatchInfo.matchStartTime = TimeUtils.millis2String(nativeBean.gameTime)
+                trendsMatchInfo.hostTeamId = nativeBean.homeTeamId
+                trendsMatchInfo.hostTeam = nativeBean.homeTeamName
+                trendsMatchInfo.visitTeamId = nativeBean.awayTeamId
+                trendsMatchInfo.visitTeam = nativeBean.awayTeamName
             }
-            trendsEditParam.setMMatchId(mMatchId)
-            trendsEditParam.setMatches(list)
-            trendsEditParam.setSourceType(104)
-            trendsEditParam.setMSportId(sportId)
+            trendsEditParam.mMatchId = mMatchId
+            trendsEditParam.matches = list
+            trendsEditParam.sourceType = 104
+            trendsEditParam.mSportId = sportId
             // Posting to the view lets the visibility restore and capture reset above run before
             // the editor starts.
             view.post {
@@ -754,7 +754,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 teamId = nativeBean?.awayTeamId
                 name = nativeBean?.awayTeamName
             }
-            TeamMainActivity.start(context, teamId ?: "", name ?: "")
+            TeamMainActivity.open(context, teamId ?: "", name ?: "")
         }
     }
 
@@ -767,7 +767,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     ApiUrls.DATA_API_SOCCER_TEAM_RANK_INFO,
                     "",
                     params.build().toString()
-                ) { it.setConverter(ResponseConverter()) }
+                ) { setConverter(ResponseConverter()) }
             }.await()
 
             mRankInfoData.value = data1
@@ -810,7 +810,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 if (bean.teamSide != null && bean.teamSide == teamSide) {
                     if (bean.teamType == null || bean.teamType != 2) {
                         if (!TextUtils.isEmpty(bean.fifaRank)) {
-                            FIFARankActivity.navigate(
+                            FIFARankActivity.open(
                                 view.context,
                                 1,
                                 bean.teamId,
@@ -883,7 +883,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     mControlView.value =
                         ViewReliedTask { view: MatchControlView ->
                             // switch the header player to the refreshed room unless it is already playing
-                            if (!view.isPlayIng()) {
+                            if (!view.isPlayIng) {
                                 val newConfig = ProxySwitchConfig()
                                 newConfig.type = 4
                                 newConfig.anchorId = room.anchorId ?: ""
@@ -920,7 +920,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         // The player is paused only when the header is playing this anchor as type 4.
         if (config.type == 4 && config.anchorId == anchorId) {
             mControlView.setValue(ViewReliedTask { view: MatchControlView ->
-                view.control?.pause(true)
+                view.control?.onPause()
             })
         }
     }
@@ -1043,7 +1043,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         mActivityTask.setValue(ViewReliedTask { activity: BaseActivity ->
             scopeNetLife {
-                loadLiveRoomInto(activity, view, isLive)
+                openLiveRoom(activity, this@FootBallMatchDetailViewModel, view, isLive)
             }.catch {
                 it.printStackTrace()
                 Log.e("aaaa", "getLivIngRoom$Unit")
@@ -1070,7 +1070,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             activity.showLoadingDialog()
             val data = JsonObjectBuilder()
             data.put("matchId", mMatchId)
-            CommonRepository.getShareInfo(
+            CommonRepository.getShareContent(
                 20,
                 data.build().toString(),
                 "11102",

@@ -32,7 +32,7 @@ suspend fun CoroutineScope.openLiveRoom(
         this.put("sportId", model.sportId)
         this.put("matchId", model.mMatchId)
     }.build().toString()
-    val block = NetApiProvider.ParamsBlock("22176", params) { it.tagOf(RequestOptions()) }
+    val block = NetApiProvider.PostParamsConfigurer("22176", params) { it.tagOf(RequestOptions()) }
     // Runs the blocking post on the IO dispatcher; await suspends here until the room list
     // arrives.
     val roomListBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -52,7 +52,7 @@ suspend fun CoroutineScope.openLiveRoom(
                 SimpleLiveRoom(it.anchorNick, 0).apply {
                     anchorId = it.anchorId
                     joinLiveAct = it.joinLiveAct
-                    living = it.liveStatus == 1
+                    isLiving = it.liveStatus == 1
                     portraitUrl = it.anchorIcon
 
                 }
@@ -77,7 +77,7 @@ suspend fun CoroutineScope.openLiveRoom(
         // every item whose anchorId is empty.
         if (model.proxy.titleField.get() != null) {
             list.forEach { item ->
-                item.select =
+                item.isSelect =
                     if (model.proxy.titleField.get()?.anchorId.isNullOrEmpty()) {
                         item.anchorId.isNullOrEmpty()
                     } else {
@@ -97,7 +97,7 @@ suspend fun CoroutineScope.openLiveRoom(
             }
         }
     } else {
-        LiveListSelectDialog.showDialog(activity.supportFragmentManager, activity, list,
+        LiveListSelectDialog.show(activity.supportFragmentManager, activity, list,
             object : Function1<Int, Unit> {
                 override fun invoke(index: Int) {
                     val item = list.getOrNull(index)

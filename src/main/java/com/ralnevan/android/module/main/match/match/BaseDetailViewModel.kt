@@ -15,7 +15,7 @@ abstract class BaseDetailViewModel(application: Application) : BaseViewModel2(ap
 
     val barHeight get() = BarUtils.getStatusBarHeight()
 
-    abstract fun getSportId(): Int
+    abstract val sportId: Int
 
     /**
      * Registration here is paired with the unregister in onDestroy, so the bus drops this instance

@@ -136,7 +136,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
                 putString("sportId", sportId)
             }
         }.build().toString()
-        val block = NetApiProvider.ParamsBlock("1007", params) { it.tagOf(RequestOptions2()) }
+        val block = NetApiProvider.PostParamsConfigurer("1007", params) { it.tagOf(RequestOptions2()) }
         // 在 IO 线程发起 POST 请求，并用请求对应的转换器解析结果
         return NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             // Fails fast if the scope was cancelled before the blocking call starts. execute()
