@@ -27,7 +27,7 @@ import com.ralnevan.android.module.main.match.football.FootBallMatchDetailViewMo
 import com.ralnevan.android.module.main.match.football.FootBallMatchEnum
 import com.ralnevan.android.module.main.match.football.FootBallMatchPagerAdapter
 import com.ralnevan.android.module.main.match.football.MatchStatusListener
-import com.ralnevan.android.module.main.match.football.setUpTabs
+import com.ralnevan.android.module.main.match.football.setUp
 import com.ralnevan.android.module.main.match.football.updateScrollFlags
 import com.ralnevan.android.module.main.match.live.BaseVideoView
 import com.ralnevan.android.module.main.match.live.LiveProxy
@@ -41,7 +41,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.ui.base.BaseBottomDialogFragment
 import com.ralnevan.android.ui.base.BaseFragment
-import com.ralnevan.android.utils.ActivityStackUtils
+import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ViewImageUtils
 import task.ViewReliedTask
 import live.LiveEventAdapter
@@ -76,7 +76,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
             setPostTrendsLayout(position)
             mAdapter?.fragmentList?.getOrNull(position)?.let { fragmentCommons ->
                 val tabId = fragmentCommons.fragmentId
-                updateScrollFlags(mBinding.collapsingToolbarLayout, viewModel.proxy.selectedTab.get(), tabId)
+                mBinding.collapsingToolbarLayout.updateScrollFlags(viewModel.proxy.selectedTab.get(), tabId)
             }
         }
 
@@ -142,7 +142,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         initScrollPostTrendClose()
         // The adapter must exist before the page listener is added, because the listener reads its
         // fragment list.
-        mAdapter = mBinding.let { setUpTabs(it.tabLayout, it.viewPager, supportFragmentManager, this, viewModel) }
+        mAdapter = mBinding.let { it.tabLayout.setUp(it.viewPager, supportFragmentManager, this, viewModel) }
         mBinding.viewPager.addOnPageChangeListener(onPageSelectListener)
         subscribeUi()
     }
@@ -152,15 +152,14 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         val layoutParams = (objectAdapter as? AppBarLayout.LayoutParams)
         if (isLock) {
             mBinding.appBar.setExpanded(true)
-            viewModel.proxy.setPageIndex(mBinding.collapsingToolbarLayout.height)
+            viewModel.proxy.pageIndex = mBinding.collapsingToolbarLayout.height
             // Tabs 3, 4 and 5 size the header to the player's display height. Other tabs size it
             // to the measured header height, with dp_260 as the fallback when nothing has been
             // measured.
             if (viewModel.proxy.selectedTab.get() == 3 || viewModel.proxy.selectedTab.get() == 4 || viewModel.proxy.selectedTab.get() == 5) {
                 if (viewModel.proxy.pageIndex <= 0) {
-                    viewModel.proxy.setPageIndex(
+                    viewModel.proxy.pageIndex =
                         App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_260)
-                    )
                 }
                 mBinding.control.setMaxHeight(viewModel.proxy.pageIndex)
                 layoutParams?.height = binding.control.mDisplayHeight
@@ -243,14 +242,14 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
 
         // The ViewPager is moved only when the current tab's id differs from the requested id. Any
         // exception while looking up the tabs is swallowed.
-        viewModel.setSelectTab { e: Int ->
+        viewModel.selectTab = selectTab@{ e: Int ->
             try {
                 val page = mAdapter?.fragmentList?.firstOrNull {
                     it.fragmentId == e
                 }
                 val tab = mAdapter?.fragmentList?.get(mBinding.viewPager.currentItem)
                 if (tab?.fragmentId == null || tab.fragmentId != e) {
-                    val index = mAdapter?.fragmentList?.indexOf(page) ?: return@setSelectTab
+                    val index = mAdapter?.fragmentList?.indexOf(page) ?: return@selectTab
                     mBinding.viewPager.currentItem = index
                 }
             } catch (e1: Throwable) {
@@ -265,7 +264,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
                     it,
                     viewModel.sportId
             ) { pageIndex: Int ->
-                viewModel.proxy.setPageIndex(pageIndex)
+                viewModel.proxy.pageIndex = pageIndex
             }
         }
 
@@ -278,17 +277,17 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
             if (!it) return@observe
             val matchInfo = viewModel.mMatchInfo.get() ?: return@observe
             viewModel.proxy.bindPages(
-                    data = matchInfo,
+                    baseData = matchInfo,
                     viewPager = mBinding.viewPager,
                     tabLayout = mBinding.tabLayout,
                     matchId = viewModel.mMatchId,
-                    listener = {
+                    initCallBack = {
                         setPostTrendsLayout(mBinding.viewPager.currentItem)
-                        viewModel.proxy.setPageIndex(mBinding.collapsingToolbarLayout.height)
+                        viewModel.proxy.pageIndex = mBinding.collapsingToolbarLayout.height
 
                         mAdapter?.fragmentList?.getOrNull(mBinding.viewPager.currentItem)?.let {
                             val tabId = it.fragmentId
-                            updateScrollFlags(mBinding.collapsingToolbarLayout, viewModel.proxy.selectedTab.get(), tabId)
+                            mBinding.collapsingToolbarLayout.updateScrollFlags(viewModel.proxy.selectedTab.get(), tabId)
                         }
                     }
             )
@@ -300,7 +299,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
             viewModel.proxy.toggleSlide(mBinding.layoutPostTrend, true)
         }
 
-        viewModel.setMMatchStatusChangeData {
+        viewModel.mMatchStatusChangeData = {
             notifyMatchStatusChange(viewModel.mMatchHeadData.get())
         }
 
@@ -333,7 +332,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
             }
         }
 
-        viewModel.setNotiryLoginListener {
+        viewModel.notiryLoginListener = {
             mBinding.control.onLoginNotify()
         }
 
@@ -357,10 +356,10 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
                     if (firstForce) {
 
                         if (viewModel.proxy.animationHeader == null) {
-                             viewModel.proxy.setAnimationHeader(FootballAnimationHeaderView(this).apply {
+                             viewModel.proxy.animationHeader = FootballAnimationHeaderView(this).apply {
                                  setVm(viewModel)
-                             })
-                             viewModel.proxy.animationHeader?.setOnBack {
+                             }
+                             viewModel.proxy.animationHeader?.onBack = {
                                  bacDefault()
                              }
                         }
@@ -393,10 +392,10 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
                         mBinding.control.setPlay(config.url ?: "", config, LiveHeaderCallback(this@FootBallMatchDetailActivity))
 
                         if (viewModel.proxy.liveStreamingHeader == null) {
-                            viewModel.proxy.setLiveStreamingHeader(FootBallLiveStreamingHeaderView(this).apply {
+                            viewModel.proxy.liveStreamingHeader = FootBallLiveStreamingHeaderView(this).apply {
                                 setVm(viewModel)
-                            })
-                            viewModel.proxy.liveStreamingHeader?.setOnBack {
+                            }
+                            viewModel.proxy.liveStreamingHeader?.onBack = {
                                 bacDefault()
                             }
                         }
@@ -471,7 +470,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         mBinding.control.back()
         viewModel.liveStateSelectCallBack.value = ProxySwitchConfig().apply {
             type = 1
-            chargeType = viewModel.proxy.selectedTab.get() != 1
+            isChargeType = viewModel.proxy.selectedTab.get() != 1
         }
         viewModel.refreshTitleStatus()
     }
@@ -523,7 +522,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         // setup.
         setDrawToStatusBar(true)
         super.onCreate(savedInstanceState)
-        ActivityStackUtils.finishOthers(FootBallMatchDetailActivity::class.java, this)
+        ActivityUtils.finishOthers(FootBallMatchDetailActivity::class.java, this)
     }
 
     override fun onDestroy() {
@@ -581,8 +580,8 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
 
         // CacheStore keeps postTrendAnimFirst across launches. Only the first time the entry is
         // shown does it reset the slide; after that, toggleSlide is called with true.
-        if (mBinding.layoutPostTrend.visibility == View.VISIBLE && CacheStore.postTrendAnimFirst) {
-            CacheStore.postTrendAnimFirst = false
+        if (mBinding.layoutPostTrend.visibility == View.VISIBLE && CacheStore.getPostTrendAnimFirst()) {
+            CacheStore.setPostTrendAnimFirst(false)
             viewModel.proxy.resetSlide(mBinding.layoutPostTrend)
         } else {
             viewModel.proxy.toggleSlide(mBinding.layoutPostTrend, true)
@@ -607,14 +606,14 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         }?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onStart(config: ProxySwitchConfig?) {
+    override fun onStart(config: ProxySwitchConfig) {
         // Only type 4 streams open or close the watcher. A missing liveId is passed as an empty
         // string.
         if (config?.type != 4) return
         LiveWatchUtils.getWatcher(this)?.open(config?.liveId ?: "", true)
     }
 
-    override fun onStop(config: ProxySwitchConfig?) {
+    override fun onStop(config: ProxySwitchConfig) {
         if (config?.type != 4) return
         LiveWatchUtils.getWatcher(this)?.close(config?.liveId ?: "", true)
     }
@@ -647,7 +646,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
                 url = fb?.rtmpUrl
                 liveId = fb?.id
                 anchorId = fb?.anchorId
-                chargeType = activity.viewModel.proxy.selectedTab.get() == 4
+                isChargeType = activity.viewModel.proxy.selectedTab.get() == 4
             }
             activity.viewModel.proxy.statusLiveData.value = fb
         }
@@ -667,7 +666,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
                 activity.viewModel.liveStateSelectCallBack.value = ProxySwitchConfig().apply {
                     type = 3
                     url = activity.viewModel.proxy.timeField.get()
-                    chargeType = activity.viewModel.proxy.selectedTab.get() != 3
+                    isChargeType = activity.viewModel.proxy.selectedTab.get() != 3
                 }
             }
         }

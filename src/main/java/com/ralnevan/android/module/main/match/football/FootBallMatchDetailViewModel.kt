@@ -122,7 +122,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     val mMatchHeadData = ObservableField<DataMatchDetailHead?>()
 
     /** Background URL */
-    val matchBackgroundUrl = MutableLiveData<String?>()
+    val matchBackgroundUrl = MutableLiveData<String>()
 
     /** Data initialized signal */
     val baseDataInit = MutableLiveData<Boolean>(false)
@@ -147,7 +147,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     var selectTab: ((Int) -> Unit)? = null
 
     // === Other flags ===
-    val liveStateSelectCallBack = MutableLiveData<ProxySwitchConfig?>()
+    val liveStateSelectCallBack = MutableLiveData<ProxySwitchConfig>()
     val headerSelectLiveRoom = MutableLiveData<FootBallRoomListBean.FootballRoomInfoBean?>()
 
     val mMatchInfo = ObservableField<LiveMatchAllBean?>()
