@@ -35,7 +35,7 @@ import com.ralnevan.android.module.main.match.live.ProxySwitchConfig
 import com.ralnevan.android.module.main.match.liveroom.utils.LiveWatchUtils
 import com.ralnevan.android.module.main.match.view.FootBallLiveStreamingHeaderView
 import com.ralnevan.android.module.main.match.view.FootballAnimationHeaderView
-import com.ralnevan.android.module.main.match.view.FootballContainerBehavior
+import com.ralnevan.android.module.main.match.view.MatchDetailPageContainerBehavior
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
@@ -201,7 +201,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         val objectAdapter = mBinding.scrollBottom.layoutParams
         val layoutParams = (objectAdapter as? CoordinatorLayout.LayoutParams)
         val behavior = layoutParams?.behavior
-        if (behavior is FootballContainerBehavior) {
+        if (behavior is MatchDetailPageContainerBehavior) {
             behavior.setOnScrolledListener {
                 if (mBinding.layoutPostTrend.visibility == View.VISIBLE) {
                     viewModel.proxy.toggleSlide(mBinding.layoutPostTrend, false)
@@ -214,7 +214,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         val objectAdapter = mBinding.scrollBottom.layoutParams
         val layoutParams = (objectAdapter as? CoordinatorLayout.LayoutParams)
         val behavior = layoutParams?.behavior
-        if (behavior is FootballContainerBehavior) {
+        if (behavior is MatchDetailPageContainerBehavior) {
             behavior.requestLayout()
         }
     }
