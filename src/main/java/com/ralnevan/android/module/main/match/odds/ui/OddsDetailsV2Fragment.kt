@@ -292,7 +292,7 @@ class OddsDetailsV2Fragment :
                         itemsList.add(bean)
                     }
                 }
-                setModels(itemsList)
+                models = itemsList
             }
         } else {
             dataAdapter?.apply {
@@ -304,7 +304,7 @@ class OddsDetailsV2Fragment :
                         itemsList.add(bean)
                     }
                 }
-                setModels(itemsList)
+                models = itemsList
             }
         }
     }

@@ -95,7 +95,7 @@ class OddsFragment : BaseBindingFragment<FragmentMatchDetailOddsBinding>() {
                 // apart.
                 targetFragment = childFragmentManager.findFragmentByTag(tag) as? OddsRqDxqFragment
                 if (targetFragment == null){
-                    targetFragment = OddsRqDxqFragment.create(mMatchId?:"", ODDS_TYPE_RQ , mBaseBean, viewModel.jzRqSpfHandicap, viewModel.bdHandicap)
+                    targetFragment = OddsRqDxqFragment.newInstance(mMatchId?:"", ODDS_TYPE_RQ , mBaseBean, viewModel.jzRqSpfHandicap, viewModel.bdHandicap)
                 }
             }
             1 ->{
@@ -107,7 +107,7 @@ class OddsFragment : BaseBindingFragment<FragmentMatchDetailOddsBinding>() {
             2 ->{
                 targetFragment = childFragmentManager.findFragmentByTag(tag) as? OddsRqDxqFragment
                 if (targetFragment == null){
-                    targetFragment = OddsRqDxqFragment.create(mMatchId?:"", ODDS_TYPE_DXQ, mBaseBean, viewModel.jzRqSpfHandicap, viewModel.bdHandicap)
+                    targetFragment = OddsRqDxqFragment.newInstance(mMatchId?:"", ODDS_TYPE_DXQ, mBaseBean, viewModel.jzRqSpfHandicap, viewModel.bdHandicap)
                 }
             }
             3 ->{

@@ -178,7 +178,7 @@ class OddsRqDxqFragment : BaseBindingFragment<FragmentOddsRqDxqBinding>() {
                 // layout. It always goes first, so the header row is position 0.
                 allList.add("标题")
                 allList.addAll(list)
-                adapter?.setModels(allList)
+                adapter?.models = allList
             })
 
         }

@@ -105,9 +105,9 @@ class OddsSameDetailsV2Activity : BaseBindingActivity<ActivityOddsSameDetailsV2B
                 oddsDetailExtra.oddsListJson = info?.oddsListJson
             }
             return if (oddsType.toString() == info?.oddsType) {
-                OddsSameDetailsV2Fragment.create(oddsDetailExtra, leagueType, panKouType, handicapType)
+                OddsSameDetailsV2Fragment.newInstance(oddsDetailExtra, leagueType, panKouType, handicapType)
             } else {
-                OddsSameDetailsV2Fragment.create(oddsDetailExtra, 0, 0, 0)
+                OddsSameDetailsV2Fragment.newInstance(oddsDetailExtra, 0, 0, 0)
             }
         }
 

@@ -103,7 +103,7 @@ class OddsSpfFragment : BaseBindingFragment<FragmentOddsSpfBinding?>() {
         // Any other index commits nothing, so the current child stays shown.
         oddsType?.let {
             val fragment = childFragmentManager.findFragmentByTag(tag) as? OddsSpfChildFragment
-                ?: OddsSpfChildFragment.create(matchId, it, baseBean, rqSpfHandicap, bdSpfHandicap)
+                ?: OddsSpfChildFragment.newInstance(matchId, it, baseBean, rqSpfHandicap, bdSpfHandicap)
 
             if (!fragment.isAdded) {
                 transaction.add(R.id.fl_spf_container, fragment, tag)
