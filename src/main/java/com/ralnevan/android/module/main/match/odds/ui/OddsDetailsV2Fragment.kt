@@ -87,10 +87,10 @@ class OddsDetailsV2Fragment :
         eventAdapter = DataEventAdapter { i: Int, bean: ViewItemTypeBean ->
             viewModel.currentBookmakerId = ((bean.obj as? OddsListBean)?.bookmakerId ?: "")
             viewModel.requestDetailData(
-                isLoadMore = false,
-                isForce = false,
-                requestCompanyList = false,
-                requestChartData = false
+                needRefreshTop = false,
+                isLoading = false,
+                idLoadingDialog = false,
+                isLoadMore = false
             )
         }
 
@@ -216,10 +216,10 @@ class OddsDetailsV2Fragment :
                     // known.
                     viewModel.currentBookmakerId = data[initPosition].bookmakerId.orEmpty()
                     viewModel.requestDetailData(
-                        isLoadMore = false,
-                        isForce = false,
-                        requestCompanyList = false,
-                        requestChartData = false
+                        needRefreshTop = false,
+                        isLoading = false,
+                        idLoadingDialog = false,
+                        isLoadMore = false
                     )
                     eventAdapter?.setDataList(listData, initPosition)
                     // Scrolls so the preselected company is visible.
