@@ -108,7 +108,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
                 // The adapter may be null before the first load, so no exposure is reported then.
                 val list = adapter?.models
                 if (list != null) {
-                    HomeNewsUtils.reportItemInvisible(
+                    HomeNewsUtils.reportListExposure(
                         position,
                         visibleTime,
                         list,
@@ -121,6 +121,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
         })
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun request(scope: CoroutineScope): HomeNetBean? {
         val path = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
         val params = JsonObjectBuilder().apply {

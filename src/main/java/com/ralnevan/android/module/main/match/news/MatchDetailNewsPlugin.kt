@@ -27,7 +27,7 @@ class MatchDetailNewsPlugin : BaseSaikuNewsVmPlugin() {
     private var dateTime = ""
     private var sportId = ""
 
-    override fun init(viewModel: HomeChildViewModel) {
+    override fun init(viewModel: HomeChildViewModel?) {
         super.init(viewModel)
 
         //填充数据
@@ -46,7 +46,7 @@ class MatchDetailNewsPlugin : BaseSaikuNewsVmPlugin() {
             override fun onItemInvisible(position: Int, visibleTime: Long) {
                 // The list comes from the view model's current data and can be null before
                 // anything has loaded.
-                HomeNewsUtils.reportItemInvisible(
+                HomeNewsUtils.reportListExposure(
                     position,
                     visibleTime,
                     mViewModel.getDataList().value?.getData(),
