@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV
 
 object MatchDetailNavigator {
 
-    var lastMatchId: String = ""
+    var lastMatchId: String? = ""
 
     fun openBasketballDetail(context: Context, matchId: String?, type: String?, attitudeCount: Int? = 0) {
         // "0" counts as no match, like null or empty. Past this check matchId is non-null, so the

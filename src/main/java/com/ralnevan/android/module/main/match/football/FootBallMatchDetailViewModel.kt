@@ -122,7 +122,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     val mMatchHeadData = ObservableField<DataMatchDetailHead?>()
 
     /** Background URL */
-    val matchBackgroundUrl = MutableLiveData<String?>()
+    val matchBackgroundUrl = MutableLiveData<String>()
 
     /** Data initialized signal */
     val baseDataInit = MutableLiveData<Boolean>(false)
@@ -147,7 +147,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     var selectTab: ((Int) -> Unit)? = null
 
     // === Other flags ===
-    val liveStateSelectCallBack = MutableLiveData<ProxySwitchConfig?>()
+    val liveStateSelectCallBack = MutableLiveData<ProxySwitchConfig>()
     val headerSelectLiveRoom = MutableLiveData<FootBallRoomListBean.FootballRoomInfoBean?>()
 
     val mMatchInfo = ObservableField<LiveMatchAllBean?>()
@@ -239,8 +239,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             try {
                 val jsonObject = JSON.parseObject(bean.param)
                 mMatchId = jsonObject.getString("matchId")
-                proxy.setPageName(jsonObject.getString("page"))
-                proxy.setAnchorId(jsonObject.getString("anchorId"))
+                proxy.pageName = jsonObject.getString("page")
+                proxy.liveId = jsonObject.getString("anchorId")
                 // getIntValue yields 0 when "autoRain" is absent.
                 mAutoRain = jsonObject.getIntValue("autoRain")
 
@@ -273,14 +273,14 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         ) { isNull: Boolean -> isFloat.set(!isNull) }
         // When the "match_float_remove" tag is received, the subscription is removed and the float
         // state cleared.
-        owner.receiveTag("match_float_remove") {
+        owner.receiveTag(arrayOf("match_float_remove")) {
             MatchSubPensionManager.removeAndNotify(bean)
             isFloat.set(false)
         }
     }
 
     private fun getWeather(owner: LifecycleOwner) {
-        WeatherDataHelper.requestWeather(owner, mMatchId) { bean: WeatherBean? ->
+        WeatherDataHelper.requestWeatherData(owner, mMatchId) { bean: WeatherBean? ->
             if (bean != null) {
                 mWeatherBean.value = bean
             }
@@ -391,7 +391,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "1014",
                     params.build().toString()
-                ) { it.setConverter(ResponseConverter()) }
+                ) { setConverter(ResponseConverter()) }
             }.await()
             // Match type is awaited before the match list. Both must succeed, or the catch retries
             // the whole sequence.
@@ -404,7 +404,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LIST_FOLLOW,
                     "",
                     params.build().toString()
-                ) { it.setConverter(ResponseConverter()) }
+                ) { setConverter(ResponseConverter()) }
             }.await()
             // Only the first game of the first entry is used. An empty result leaves mMatchInfo as
             // it was.
@@ -415,7 +415,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             // a failing room request must not break the initial load
             runCatching {
                 val roomInfo = requestRoomInfo(this).await()
-                proxy.roomListBean.set(roomInfo)
+                proxy.headerStatus.set(roomInfo)
                 refreshLiveInfo(roomInfo)
             }
 
@@ -423,7 +423,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 // The attitude tab is shown only when the config does not hide it and
                 // invalidMatchs contains "jczq" or "bjdc".
                 val showAttitudeTab = if (!AppConfig.isAttitudeHidden()) {
-                    CollectionUtils.anyMatch(mMatchType.get()?.invalidMatchs) { type: String? ->
+                    CollectionUtils.anyMatch(mMatchType.get()?.invalidMatchs) { type ->
                         "jczq" == type || "bjdc" == type
                     }
                 } else {
@@ -453,7 +453,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             // On the first load this second call is what fills the right-hand fields. The call
             // inside runCatching ran before refreshHeadData had created the head, so
             // refreshLiveInfo returned early once the room list was built.
-            proxy.roomListBean.get()?.let {
+            proxy.headerStatus.get()?.let {
                 refreshLiveInfo(it)
             }
         }.catch {
@@ -474,7 +474,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                 "22176",
                 params.build().toString()
-            ) { it.setConverter(ResponseConverter()) }
+            ) { setConverter(ResponseConverter()) }
         }
     }
 
@@ -491,9 +491,9 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "22176",
                     params.build().toString()
-                ) { it.setConverter(ResponseConverter()) }
+                ) { setConverter(ResponseConverter()) }
             }.await()
-            proxy.roomListBean.set(roomInfo)
+            proxy.headerStatus.set(roomInfo)
             refreshLiveInfo(roomInfo)
         }.catch {
         }
@@ -501,7 +501,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
 
     private fun refreshHeadData() {
         if (mMatchInfo.get() != null) {
-            // The head is created and given initHeadData only on the first call. Later calls
+            // The head is created and given bindHeadData only on the first call. Later calls
             // update the same instance in place.
             val head = mMatchHeadData.get() ?: DataMatchDetailHead()
             val nativeBean = mMatchInfo.get() ?: return
@@ -511,11 +511,11 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             // still 1 does not fire it.
             var oldStatus = Int.MAX_VALUE
             if (mMatchHeadData.get() == null) {
-                proxy.initHeadData(nativeBean, head)
+                proxy.bindHeadData(nativeBean, head)
             } else {
                 oldStatus = head.status
             }
-            proxy.updateHeadData(nativeBean, head)
+            proxy.updateHeadStatus(nativeBean, head)
             head.preScore = nativeBean.preScore
             head.matchTime = proxy.formatMatchTime(head.matchTimestamp)
             head.setMatchInProgress(nativeBean.gameStatus)
@@ -544,7 +544,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         // toList() hands observers a copy, so the clear() at the top of the next call does not
         // empty a list they still hold.
-        proxy.liveListData.value = (info.isLiveText == 1) to proxy.fragmentList.toList()
+        proxy.liveStatusData.value = (info.isLiveText == 1) to proxy.fragmentList.toList()
         // Without both the match and the head, only the room list is refreshed. The right-side
         // fields, animation flag and count keep their old values.
         val nativeBean = mMatchInfo.get() ?: return
@@ -562,26 +562,26 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         // The animation entry is offered only while the head status needs care and the match has
         // an animation URL.
         if (head.isNeedCare(head.status)) {
-            proxy.showAnimation.set(!TextUtils.isEmpty(nativeBean.animationUrl))
+            proxy.showLeft.set(!TextUtils.isEmpty(nativeBean.animationUrl))
         } else {
-            proxy.showAnimation.set(false)
+            proxy.showLeft.set(false)
         }
         proxy.statusText.set(info.recordLiveUrl)
-        val roomList = proxy.roomListBean.get()
+        val roomList = proxy.headerStatus.get()
         // live rooms plus one entry for the match's own stream or preview
         val extra = if ((roomList == null || roomList.previewStatus != 1) &&
             TextUtils.isEmpty(proxy.timeField.get() as CharSequence?)
         ) 0 else 1
         // Worked example: three rooms with previewStatus 0 and an empty matchLiveUrl give 3. The
-        // same rooms with a non-empty matchLiveUrl give 4. The check reads proxy.roomListBean,
+        // same rooms with a non-empty matchLiveUrl give 4. The check reads proxy.headerStatus,
         // which every caller sets to info before calling this.
-        proxy.liveCount.set(proxy.fragmentList.size + extra)
+        proxy.tabCount.set(proxy.fragmentList.size + extra)
     }
 
     fun refreshTitleStatus() {
         if (proxy.selectedTab.get() == 1) {
             // The collapsed state is mirrored into the title only while tab 1 is selected.
-            proxy.titleCollapsed.set(mAppbarCollapsed.get())
+            proxy.headerVisible.set(mAppbarCollapsed.get())
         }
     }
 
@@ -670,7 +670,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                         ViewReliedTask { view1: MatchControlView ->
                             view1.setWillCaptureImage(
                                 true,
-                                TrendsCallback(this, view)
+                                TrendsFinishCallback(this, view)
                             )
                         }
                     return
@@ -702,25 +702,25 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     }
                 }
             }
-            val list: MutableList<TrendsMatchInfo?> = ArrayList()
+            val list: MutableList<TrendsMatchInfo> = ArrayList()
             val trendsMatchInfo = TrendsMatchInfo()
             list.add(trendsMatchInfo)
-            trendsMatchInfo.setSportId(sportId)
+            trendsMatchInfo.sportId = sportId
             val nativeBean = mMatchInfo.get()
             if (null != nativeBean) {
-                trendsMatchInfo.setMatchId(mMatchId)
-                trendsMatchInfo.setTournamentId(nativeBean.tournamentId)
-                trendsMatchInfo.setTournamentName(nativeBean.tournamentName)
-                trendsMatchInfo.setMatchStartTime(TimeUtils.millis2String(nativeBean.gameTime))
-                trendsMatchInfo.setHostTeamId(nativeBean.homeTeamId)
-                trendsMatchInfo.setHostTeam(nativeBean.homeTeamName)
-                trendsMatchInfo.setVisitTeamId(nativeBean.awayTeamId)
-                trendsMatchInfo.setVisitTeam(nativeBean.awayTeamName)
+                trendsMatchInfo.matchId = mMatchId
+                trendsMatchInfo.tournamentId = nativeBean.tournamentId
+                trendsMatchInfo.tournamentName = nativeBean.tournamentName
+                trendsMatchInfo.matchStartTime = TimeUtils.millis2String(nativeBean.gameTime)
+                trendsMatchInfo.hostTeamId = nativeBean.homeTeamId
+                trendsMatchInfo.hostTeam = nativeBean.homeTeamName
+                trendsMatchInfo.visitTeamId = nativeBean.awayTeamId
+                trendsMatchInfo.visitTeam = nativeBean.awayTeamName
             }
-            trendsEditParam.setMMatchId(mMatchId)
-            trendsEditParam.setMatches(list)
-            trendsEditParam.setSourceType(104)
-            trendsEditParam.setMSportId(sportId)
+            trendsEditParam.mMatchId = mMatchId
+            trendsEditParam.matches = list
+            trendsEditParam.sourceType = 104
+            trendsEditParam.mSportId = sportId
             // Posting to the view lets the visibility restore and capture reset above run before
             // the editor starts.
             view.post {
@@ -754,7 +754,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 teamId = nativeBean?.awayTeamId
                 name = nativeBean?.awayTeamName
             }
-            TeamMainActivity.start(context, teamId ?: "", name ?: "")
+            TeamMainActivity.open(context, teamId ?: "", name ?: "")
         }
     }
 
@@ -767,7 +767,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     ApiUrls.DATA_API_SOCCER_TEAM_RANK_INFO,
                     "",
                     params.build().toString()
-                ) { it.setConverter(ResponseConverter()) }
+                ) { setConverter(ResponseConverter()) }
             }.await()
 
             mRankInfoData.value = data1
@@ -810,7 +810,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                 if (bean.teamSide != null && bean.teamSide == teamSide) {
                     if (bean.teamType == null || bean.teamType != 2) {
                         if (!TextUtils.isEmpty(bean.fifaRank)) {
-                            FIFARankActivity.navigate(
+                            FIFARankActivity.open(
                                 view.context,
                                 1,
                                 bean.teamId,
@@ -883,7 +883,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     mControlView.value =
                         ViewReliedTask { view: MatchControlView ->
                             // switch the header player to the refreshed room unless it is already playing
-                            if (!view.isPlayIng()) {
+                            if (!view.isPlayIng) {
                                 val newConfig = ProxySwitchConfig()
                                 newConfig.type = 4
                                 newConfig.anchorId = room.anchorId ?: ""
@@ -903,7 +903,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                                 if (roomInfoBean != null) {
                                     roomInfoBean.liveStatus = room.liveStatus
                                     roomInfoBean.pushStatus = room.pushStatus
-                                    proxy.currentLiveRoom.value = roomInfoBean
+                                    proxy.statusLiveData.value = roomInfoBean
                                 }
                             }
                         }
@@ -920,7 +920,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         // The player is paused only when the header is playing this anchor as type 4.
         if (config.type == 4 && config.anchorId == anchorId) {
             mControlView.setValue(ViewReliedTask { view: MatchControlView ->
-                view.control?.pause(true)
+                view.control?.onPause()
             })
         }
     }
@@ -965,7 +965,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         // and only records selectedRoom.
         if (room != null) {
             val config = ProxySwitchConfig()
-            proxy.selectedRoom.set(room)
+            proxy.titleField.set(room)
             if (room.type == 0) {
                 if (index >= 0 && index < proxy.fragmentList.size) {
                     val bean = proxy.fragmentList[index]
@@ -1043,7 +1043,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         mActivityTask.setValue(ViewReliedTask { activity: BaseActivity ->
             scopeNetLife {
-                loadLiveRoomInto(activity, view, isLive)
+                openLiveRoom(activity, this@FootBallMatchDetailViewModel, view, isLive)
             }.catch {
                 it.printStackTrace()
                 Log.e("aaaa", "getLivIngRoom$Unit")

@@ -32,37 +32,37 @@ suspend fun CoroutineScope.openLiveRoom(
         this.put("sportId", model.sportId)
         this.put("matchId", model.mMatchId)
     }.build().toString()
-    val block = NetApiProvider.ParamsBlock("22176", params) { it.tagOf(RequestOptions()) }
+    val block = NetApiProvider.PostParamsConfigurer("22176", params) { it.tagOf(RequestOptions()) }
     // Runs the blocking post on the IO dispatcher; await suspends here until the room list
     // arrives.
     val roomListBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRoomInfoAsync(url, null, block)
     }).await()
-    // Stored before the list is built because the preview check below reads roomListData back.
-    model.proxy.roomListData().set(roomListBean)
+    // Stored before the list is built because the preview check below reads headerStatus back.
+    model.proxy.headerStatus.set(roomListBean)
     model.refreshLiveInfo(roomListBean)
     activity.dismissLoadingDialog()
 
     //直播间列表
     val list = arrayListOf<SimpleLiveRoom>()
 
-    if (model.proxy.roomInfoList().isNotEmpty()) {
-        model.proxy.roomInfoList().forEach {
+    if (model.proxy.fragmentList.isNotEmpty()) {
+        model.proxy.fragmentList.forEach {
             list.add(
                 SimpleLiveRoom(it.anchorNick, 0).apply {
                     anchorId = it.anchorId
                     joinLiveAct = it.joinLiveAct
-                    living = it.liveStatus == 1
+                    isLiving = it.liveStatus == 1
                     portraitUrl = it.anchorIcon
 
                 }
             )
         }
     }
-    val previewUrl = model.proxy.previewUrl().get()
+    val previewUrl = model.proxy.timeField.get()
     // The no-delay entry (type 1) is always appended last, when previewStatus is 1 or a preview
     // URL is present.
-    if (model.proxy.roomListData().get().let { it != null && it.previewStatus == 1 } || !TextUtils.isEmpty(previewUrl)) {
+    if (model.proxy.headerStatus.get().let { it != null && it.previewStatus == 1 } || !TextUtils.isEmpty(previewUrl)) {
 
         list.add(
             SimpleLiveRoom("无延迟高清原声直播", 1)
@@ -72,16 +72,16 @@ suspend fun CoroutineScope.openLiveRoom(
     // The landscape dialog is used only for live matches while the device is in landscape.
     val isShowOpenApi = isLive && isVertical
     if (isLive) {
-        model.proxy.liveHintVisible().set(false)
+        model.proxy.tabShown.set(false)
         // Marks the selection only if a room was chosen before. An empty selected anchorId marks
         // every item whose anchorId is empty.
-        if (model.proxy.selectedLiveRoom().get() != null) {
+        if (model.proxy.titleField.get() != null) {
             list.forEach { item ->
-                item.select =
-                    if (model.proxy.selectedLiveRoom().get()?.anchorId.isNullOrEmpty()) {
+                item.isSelect =
+                    if (model.proxy.titleField.get()?.anchorId.isNullOrEmpty()) {
                         item.anchorId.isNullOrEmpty()
                     } else {
-                        item.anchorId == model.proxy.selectedLiveRoom().get()?.anchorId
+                        item.anchorId == model.proxy.titleField.get()?.anchorId
                     }
             }
         }
@@ -97,7 +97,7 @@ suspend fun CoroutineScope.openLiveRoom(
             }
         }
     } else {
-        LiveListSelectDialog.showDialog(activity.supportFragmentManager, activity, list,
+        LiveListSelectDialog.show(activity.supportFragmentManager, activity, list,
             object : Function1<Int, Unit> {
                 override fun invoke(index: Int) {
                     val item = list.getOrNull(index)

@@ -108,7 +108,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
                 // The adapter may be null before the first load, so no exposure is reported then.
                 val list = adapter?.models
                 if (list != null) {
-                    HomeNewsUtils.reportItemInvisible(
+                    HomeNewsUtils.reportListExposure(
                         position,
                         visibleTime,
                         list,
@@ -121,6 +121,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
         })
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun request(scope: CoroutineScope): HomeNetBean? {
         val path = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
         val params = JsonObjectBuilder().apply {
@@ -136,7 +137,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
                 putString("sportId", sportId)
             }
         }.build().toString()
-        val block = NetApiProvider.ParamsBlock("1007", params) { it.tagOf(RequestOptions2()) }
+        val block = NetApiProvider.PostParamsConfigurer("1007", params) { it.tagOf(RequestOptions2()) }
         // 在 IO 线程发起 POST 请求，并用请求对应的转换器解析结果
         return NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             // Fails fast if the scope was cancelled before the blocking call starts. execute()

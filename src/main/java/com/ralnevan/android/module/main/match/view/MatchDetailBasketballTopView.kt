@@ -43,7 +43,7 @@ class MatchDetailBasketballTopView @JvmOverloads constructor(
             // without restarting the loop.
             val bean = this@MatchDetailBasketballTopView.matchBean
             if (bean != null) {
-                val countdownText = DateUtils.countdownText(bean.gameTime)
+                val countdownText = DateUtils.formatCountdownWithinDay(bean.gameTime)
                 if (!countdownText.isNullOrEmpty()) {
                     if ("N" == this@MatchDetailBasketballTopView.matchBean?.gameStatus) {
                         this@MatchDetailBasketballTopView.mBinding?.tvTimeDown?.visibility = VISIBLE
