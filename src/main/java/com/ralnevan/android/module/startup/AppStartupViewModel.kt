@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.HomeTabHost
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import error.ApiError
-import storage.SimpleLiveRoomSerializer
+import storage.CacheDirProvider
 import java.io.File
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -178,7 +178,7 @@ class AppStartupViewModel : ViewModel() {
                         && !TextUtils.isEmpty(listBean.imgUrl)
                     ) {
                         //保存文件
-                        val startupCacheDir = SimpleLiveRoomSerializer(App.getInstance())
+                        val startupCacheDir = CacheDirProvider(App.getInstance())
                             .getDir("startup")
                         if (startupCacheDir != null && startupCacheDir.isDirectory) {
                             // The file name is the MD5 of the URL, so the same URL reuses its
