@@ -145,6 +145,12 @@ object SettingsManager {
     }
 
     fun isAbTestEnabled(): Boolean = abTestEnabled
+    fun isAuditEnabled(): Boolean = auditEnabled
+    fun isAbnormalFunctionEnabled(): Boolean = abnormalFunctionEnabled
+    fun isCommunityEnabled(): Boolean = communityEnabled
+    fun isExponentEnabled(): Boolean = exponentEnabled
+    fun isChatEnabled(): Boolean = chatEnabled
+    fun isSituationDiagramEnabled(): Boolean = situationDiagramEnabled
 
     fun fetchSettings(callback: ResultCallback<Map<String, SettingBean>, ApiError?>? = null) {
         CommonRepository.getSettings(object : ResultCallback<Map<String, SettingBean>, ApiError?> {

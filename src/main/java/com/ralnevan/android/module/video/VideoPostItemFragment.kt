@@ -332,11 +332,11 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         val id = viewModel.postInfo.value?.id ?: return
         val map = mutableMapOf<String, Any>()
         map["id"] = id
-        EventUploader.report("P_ZX0027", JSON.toJSONString(map))
+        EventUploader.reportEventWithDetail("P_ZX0027", JSON.toJSONString(map))
         val bean = EventExposureBean()
         bean.eventClick("P_ZX0027", id)
         bean.type = 0
-        EventUploader.report("A_ZX0027000076", JSON.toJSONString(bean))
+        EventUploader.reportEventWithDetail("A_ZX0027000076", JSON.toJSONString(bean))
     }
 
     private fun startReadReportEvent() {
@@ -348,7 +348,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
             val duration = (System.currentTimeMillis() - mCurrentStartTime) / 1000
             val videoDuration = viewModel.postInfo.value?.video?.videoDuration ?: 0L
             bean.eventRead("P_ZX0027", id, duration, videoDuration)
-            EventUploader.report("D_ZX0027000082", JSON.toJSONString(bean))
+            EventUploader.reportEventWithDetail("D_ZX0027000082", JSON.toJSONString(bean))
         }
     }
 
@@ -395,7 +395,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
                 put("uid", post.userInfo?.userId)
                 put("fromPage", (parentFragment as? VideoPostFragment)?.getFromPageId())
             }
-            EventUploader.report("P_SQ0069", json.toJSONString())
+            EventUploader.reportEventWithDetail("P_SQ0069", json.toJSONString())
         }
 
     }

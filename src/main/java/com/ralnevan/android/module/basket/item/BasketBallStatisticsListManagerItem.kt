@@ -68,14 +68,14 @@ class BasketBallStatisticsListManagerItem(
     ): TextView {
         return TextView(context).apply {
             height = if (isMatchHead) {
-                App.q().resources.getDimensionPixelSize(R.dimen.dp_32)
+                App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_32)
             } else {
-                App.q().resources.getDimensionPixelSize(R.dimen.dp_48)
+                App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_48)
             }
             if (isTab) {
-                width = App.q().resources.getDimensionPixelSize(R.dimen.dp_80)
+                width = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_80)
             } else {
-                val pp = App.q().resources.getDimensionPixelSize(R.dimen.dp_9)
+                val pp = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_9)
                 setPadding(pp, 0, pp, 0)
 
                 val typeface = if (isMatchHead) {
@@ -83,7 +83,7 @@ class BasketBallStatisticsListManagerItem(
                 } else {
                     // The asset font is loaded for every body cell. If loading throws, the cell
                     // falls back to bold.
-                    runCatching { Typeface.createFromAsset(App.q().assets, "font/number-data.ttf") }
+                    runCatching { Typeface.createFromAsset(App.getInstance().assets, "font/number-data.ttf") }
                         .getOrNull()
                         ?: Typeface.DEFAULT_BOLD
                 }
@@ -93,7 +93,7 @@ class BasketBallStatisticsListManagerItem(
             // second scaling.
             setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                App.q().resources.getDimension(R.dimen.dp_12)
+                App.getInstance().resources.getDimension(R.dimen.dp_12)
             )
             setTextColor(ContextCompat.getColor(context, R.color.color_333333))
             gravity = Gravity.CENTER
@@ -281,7 +281,7 @@ class BasketBallStatisticsListManagerItem(
                                             // it matches the stat rows. A root that is not a
                                             // TextView is left unsized.
                                             height =
-                                                App.q().resources.getDimensionPixelSize(R.dimen.dp_48)
+                                                App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_48)
                                         }
                                     }
                             )

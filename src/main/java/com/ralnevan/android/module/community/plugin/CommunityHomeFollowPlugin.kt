@@ -112,7 +112,7 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
         if (!AccountProxy.g().i()) {
             loadingLayout.setEmptyText(
                 SpanUtils().append("您还没有登录，点击进行")
-                    .append("登录").setForegroundColor(ContextCompat.getColor(App.t(), R.color.color_3775ff))
+                    .append("登录").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_3775ff))
                     .create()
             )
             loadingLayout.getEmptyText().setOnClickListener {

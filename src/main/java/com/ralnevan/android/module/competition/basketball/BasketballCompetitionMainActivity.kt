@@ -195,7 +195,7 @@ class BasketballCompetitionMainActivity :
                 add(CompetitionTabEnum.PAGE_RANK)
                 // The master attitude tab needs both the server flag and the attitude setting
                 // turned off.
-                if (viewModel.showTabData.value?.showMasterTab == 1 && !SettingsManager.isAttitudeEnabled) {
+                if (viewModel.showTabData.value?.showMasterTab == 1 && !SettingsManager.attitudeEnabled) {
                     add(CompetitionTabEnum.PAGE_MASTER_ATTITUDE)
                 }
                 if (viewModel.showTabData.value?.showNewsTab == 1) {

@@ -193,7 +193,7 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
             // This reads showTabData as it stands when seasons arrive. The master and news tabs
             // are added only if that data is already set.
             val value = viewModel.showTabData.value
-            if (value != null && value.showMasterTab == 1 && !SettingsManager.getSaleIsSporttery()) listOfTab.add(
+            if (value != null && value.showMasterTab == 1 && !SettingsManager.attitudeEnabled) listOfTab.add(
                 CompetitionTabEnum.PAGE_MASTER_ATTITUDE
             )
             if (value != null && value.showNewsTab == 1) listOfTab.add(CompetitionTabEnum.PAGE_NEWS)

@@ -283,12 +283,12 @@ class ScheduleItemAdapter(viewModel: HomeChildViewModel) : RecyclerView.Adapter<
 
         companion object {
             /**
-             * Both pixel sizes are resolved once, when the companion is first used, so App.t()
+             * Both pixel sizes are resolved once, when the companion is first used, so App.getInstance()
              * must be ready by then.
              */
-            val LOAD_MORE_OFFSET = App.t().resources.getDimensionPixelOffset(R.dimen.dp_70)
+            val LOAD_MORE_OFFSET = App.getInstance().resources.getDimensionPixelOffset(R.dimen.dp_70)
 
-            val RAW_WIDTH = App.t().resources.getDimensionPixelOffset(R.dimen.dp_42)
+            val RAW_WIDTH = App.getInstance().resources.getDimensionPixelOffset(R.dimen.dp_42)
 
         }
     }

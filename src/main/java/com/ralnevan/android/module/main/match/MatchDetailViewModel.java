@@ -816,7 +816,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         }
         // The closed position is the dp_126 offset. The method returns early when the view is
         // already there.
-        int translation = App.q().getResources().getDimensionPixelSize(R.dimen.dp_126);
+        int translation = App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_126);
         if (view.getTranslationX() == translation) return;
         view.post(() -> {
             view.animate().translationX(translation).setDuration(300).withStartAction(() -> {

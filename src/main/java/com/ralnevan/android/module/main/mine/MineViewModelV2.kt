@@ -216,11 +216,11 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
             msgUnReadRemindCount.set(if (totalUnread > 99) "99+" else totalUnread.toString())
             totalMsgUnRemindCount.value = totalUnread
             // The launcher icon badge mirrors the same total and is cleared to 0 on logout.
-            BadgeUtils.setBadgeCount(App.getAppContext(), totalUnread)
+            BadgeUtils.setBadgeCount(App.getInstance(), totalUnread)
         } else {
             msgUnReadRemindCount.set("0")
             totalMsgUnRemindCount.value = 0
-            BadgeUtils.setBadgeCount(App.getAppContext(), 0)
+            BadgeUtils.setBadgeCount(App.getInstance(), 0)
         }
         // When logged out, the sign label is reset and an empty SignDataBean is posted so its
         // observers reset too. postValue delivers on a later main-thread pass.

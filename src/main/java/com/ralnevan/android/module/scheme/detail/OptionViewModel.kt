@@ -412,7 +412,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
             JSONObject().apply {
                 put("matchID", matchId)
                 put("tournamentID", bean.tournamentId)
-                EventUploader.onEventWithParams("A_SKBS0114000086", this.toJSONString())
+                EventUploader.reportEventWithDetail("A_SKBS0114000086", this.toJSONString())
             }
         }
     }
@@ -464,7 +464,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
         loadData(true, false) {
             startBuy(activity1)
         }
-        EventUploader.onEvent("A_TD0114000100")
+        EventUploader.reportEvent("A_TD0114000100")
     }
 
     /**

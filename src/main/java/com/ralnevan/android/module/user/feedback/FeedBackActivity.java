@@ -52,7 +52,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         feedBackViewModel.resultLiveData.observe(this, commonBean -> {
             if (commonBean != null) {
                 LoadingDialogManager.hideLoading();
-                CommonUtils.showToast(App.h(), commonBean.getMsg());
+                CommonUtils.showToast(App.getInstance(), commonBean.getMsg());
                 // The server message is shown either way, but only code 0 closes the screen, so
                 // other codes keep the typed text for another try.
                 if (commonBean.getCode() == 0) {

@@ -119,7 +119,7 @@ class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowVie
                 )
                 results.add(FindProxySingleton.INSTANCE)
                 // Lite mode leaves out the live tab and dataModels.
-                if (SettingsManager.isLiteMode()) {
+                if (SettingsManager.auditEnabled) {
                     results.add(MasterModelBean(masterTabs))
                 } else {
                     if (liveList.isNotEmpty()) {

@@ -1548,7 +1548,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
      * holds.
      */
     public boolean hasLive() {
-        if (SettingsManager.INSTANCE.isLiveDisabled()) {
+        if (!SettingsManager.INSTANCE.getLiveEnabled()) {
             return false;
         }
         // 后台配置了直播地址，且直播未开播或开播中

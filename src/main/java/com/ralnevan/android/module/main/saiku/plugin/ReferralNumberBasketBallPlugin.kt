@@ -84,7 +84,7 @@ class ReferralNumberBasketBallPlugin : BaseAttitudePlugin() {
                 !homeNetBean.sevenList.isNullOrEmpty()
             ) {
                 currentList.add(EventPayload(11, null))
-                if (SettingsManager.isEnabled()) {
+                if (SettingsManager.dataToolsEnabled) {
                     currentList.add(EventPayload(5, null))
                 } else {
                     currentList.add(EventPayload(44, null))
@@ -186,7 +186,7 @@ class ReferralNumberBasketBallPlugin : BaseAttitudePlugin() {
             delay(100L)
             val fragment = owner as? Fragment
             if (fragment != null && fragment.isResumed) {
-                EventUploader.trackPageView("P_SKTY0076")
+                EventUploader.reportEvent("P_SKTY0076")
             }
         }
     }

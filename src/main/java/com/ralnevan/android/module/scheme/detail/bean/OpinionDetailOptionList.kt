@@ -60,7 +60,7 @@ class OpinionDetailOptionList : BaseObservable() {
      * 获取选项名字符串
      */
     fun getOpinionNameStr(playId: Int?,isMaster:Int?):String{
-        if (SettingsManager.shouldHideOdds()) return optionName
+        if (SettingsManager.exponentEnabled) return optionName
          // With optionIs 1, sp is never appended here. Conversion happens only when isMaster is 0
          // and playId is 9009 or 9008.
          return if(optionIs == 1){
@@ -93,7 +93,7 @@ class OpinionDetailOptionList : BaseObservable() {
      * 获取名字和指数的混合文本
      */
     fun  getOpinionNameStr2(playId: Int?): String {
-        if (SettingsManager.shouldHideOdds()) return optionName
+        if (SettingsManager.exponentEnabled) return optionName
         return if(TextUtils.isEmpty(sp)) optionName else {
             // Here sp itself is converted, not the number in optionName.
             if(optionIs == 1){

@@ -116,10 +116,10 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
     public void initViews() {
         mAdapter = new CommonFragmentStateAdapter(this, fragmentList);
 
-        int verticalHeight = App.r().getResources().getDimensionPixelSize(R.dimen.y30);
+        int verticalHeight = App.getInstance().getResources().getDimensionPixelSize(R.dimen.y30);
         Paint paint = new Paint();
-        paint.setColor(HtmlColorUtils.getColor(App.r(), R.color.c10));
-        paint.setStrokeWidth(App.r().getResources().getDimensionPixelSize(R.dimen.y1));
+        paint.setColor(HtmlColorUtils.getColor(App.getInstance(), R.color.c10));
+        paint.setStrokeWidth(App.getInstance().getResources().getDimensionPixelSize(R.dimen.y1));
         paint.setAntiAlias(true);
         // vertical divider at the right edge of each tab, centered on the tab's height
         mBinding.tabLayout.setTabOnDrawListener((position, view, canvas) -> {

@@ -235,12 +235,12 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                             // both the old and new tab.
                             binding.text1.setTextColor(
                                 ContextCompat.getColor(
-                                    App.appContext(), R.color.postIcon
+                                    App.getInstance(), R.color.postIcon
                                 )
                             )
                             binding.text2.setTextColor(
                                 ContextCompat.getColor(
-                                    App.appContext(), R.color.postIcon
+                                    App.getInstance(), R.color.postIcon
                                 )
                             )
                             binding.text1.setTypeface(Typeface.DEFAULT_BOLD)
@@ -248,12 +248,12 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                         } else {
                             binding.text1.setTextColor(
                                 ContextCompat.getColor(
-                                    App.appContext(), R.color.c_filter_bg
+                                    App.getInstance(), R.color.c_filter_bg
                                 )
                             )
                             binding.text2.setTextColor(
                                 ContextCompat.getColor(
-                                    App.appContext(), R.color.c_filter_bg
+                                    App.getInstance(), R.color.c_filter_bg
                                 )
                             )
                             binding.text1.setTypeface(Typeface.DEFAULT)

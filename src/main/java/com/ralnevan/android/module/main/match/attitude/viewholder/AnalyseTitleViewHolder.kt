@@ -29,18 +29,18 @@ class AnalyseTitleViewHolder(binding: ItemAttitudeAnalyseTitleBinding) :
                 // grey and the numbers in accent colour.
                 binding.tvDescribe.text = SpanUtils().apply {
                     append("近7日命中率胜平负")
-                        .setForegroundColor(ContextCompat.getColor(App.t(), R.color.color_999999))
+                        .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
                     // A null rate is rendered by the string template as "null%".
                     append("${it.diffAnalysisNearSevenWinEvenLoseHitShooting}%")
-                        .setForegroundColor(ContextCompat.getColor(App.t(), R.color.color_accent1))
+                        .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
                     append("、大小球")
-                        .setForegroundColor(ContextCompat.getColor(App.t(), R.color.color_999999))
+                        .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
                     append("${it.diffAnalysisNearSevenBigSmallHitShooting}%")
-                        .setForegroundColor(ContextCompat.getColor(App.t(), R.color.color_accent1))
+                        .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
                     append("、角球")
-                        .setForegroundColor(ContextCompat.getColor(App.t(), R.color.color_999999))
+                        .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
                     append("${it.diffAnalysisNearSevenCornerKickHitShooting}%")
-                        .setForegroundColor(ContextCompat.getColor(App.t(), R.color.color_accent1))
+                        .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent1))
                 }.create()
             }
             // The listener is attached even when vmData is null, in which case a null URL is

@@ -57,14 +57,14 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                     binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_selected)
                     binding.tvHomeWinRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.white
+                            App.getInstance(), R.color.white
                         )
                     )
                 } else { //未选中背景
                     binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_unselected)
                     binding.tvHomeWinRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.text_color_third
+                            App.getInstance(), R.color.text_color_third
                         )
                     )
                 }
@@ -76,7 +76,7 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                         binding.ivWinHit.visibility = View.VISIBLE
                         binding.tvHomeWinRateTitle.setTextColor(
                             ColorUtils.getColor(
-                                App.appContext(), R.color.white
+                                App.getInstance(), R.color.white
                             )
                         )
                     } else { //未命中
@@ -85,7 +85,7 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                         binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_un_hit)
                         binding.tvHomeWinRateTitle.setTextColor(
                             ColorUtils.getColor(
-                                App.appContext(), R.color.white
+                                App.getInstance(), R.color.white
                             )
                         )
                     }
@@ -93,7 +93,7 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                     binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_unselected)
                     binding.tvHomeWinRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.text_color_third
+                            App.getInstance(), R.color.text_color_third
                         )
                     )
                 }
@@ -107,14 +107,14 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                     binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_selected)
                     binding.tvDrawRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.white
+                            App.getInstance(), R.color.white
                         )
                     )
                 } else { //未选中
                     binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_unselected)
                     binding.tvDrawRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.text_color_third
+                            App.getInstance(), R.color.text_color_third
                         )
                     )
                 }
@@ -126,14 +126,14 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                         binding.ivDrawHit.visibility = View.VISIBLE
                         binding.tvDrawRateTitle.setTextColor(
                             ColorUtils.getColor(
-                                App.appContext(), R.color.white
+                                App.getInstance(), R.color.white
                             )
                         )
                     } else { //未命中
                         binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_unhit)
                         binding.tvDrawRateTitle.setTextColor(
                             ColorUtils.getColor(
-                                App.appContext(), R.color.white
+                                App.getInstance(), R.color.white
                             )
                         )
                     }
@@ -141,7 +141,7 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                     binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_unselected)
                     binding.tvDrawRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.text_color_third
+                            App.getInstance(), R.color.text_color_third
                         )
                     )
                 }
@@ -155,14 +155,14 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                     binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_selected)
                     binding.tvHomeLoseRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.white
+                            App.getInstance(), R.color.white
                         )
                     )
                 } else { //未选中
                     binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_unselected)
                     binding.tvHomeLoseRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.text_color_third
+                            App.getInstance(), R.color.text_color_third
                         )
                     )
                 }
@@ -176,14 +176,14 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                         binding.ivLoseHit.visibility = View.VISIBLE
                         binding.tvHomeLoseRateTitle.setTextColor(
                             ColorUtils.getColor(
-                                App.appContext(), R.color.white
+                                App.getInstance(), R.color.white
                             )
                         )
                     } else { //未命中
                         binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_unhit)
                         binding.tvHomeLoseRateTitle.setTextColor(
                             ColorUtils.getColor(
-                                App.appContext(), R.color.white
+                                App.getInstance(), R.color.white
                             )
                         )
                     }
@@ -191,7 +191,7 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                     binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_unselected)
                     binding.tvHomeLoseRateTitle.setTextColor(
                         ColorUtils.getColor(
-                            App.appContext(), R.color.text_color_third
+                            App.getInstance(), R.color.text_color_third
                         )
                     )
                 }

@@ -25,24 +25,24 @@ class PredictionTitleViewHolder(binding: ItemAttitudePredictionTitleBinding) : B
                 val spanUtils = SpanUtils()
                 spanUtils.append("近7日命中").setForegroundColor(
                     ContextCompat.getColor(
-                        App.appContext(), R.color.color_999999
+                        App.getInstance(), R.color.color_999999
                     )
                 )
                 spanUtils.append(value.oddsKitNearSevenHitNum.toString())
                     .setForegroundColor(
                         ContextCompat.getColor(
-                            App.appContext(), R.color.color_accent1
+                            App.getInstance(), R.color.color_accent1
                         )
                     )
                 spanUtils.append("场，命中率").setForegroundColor(
                     ContextCompat.getColor(
-                        App.appContext(), R.color.color_999999
+                        App.getInstance(), R.color.color_999999
                     )
                 )
                 spanUtils.append("${value.oddsKitNearSevenHitShooting}%")
                     .setForegroundColor(
                         ContextCompat.getColor(
-                            App.appContext(), R.color.color_accent1
+                            App.getInstance(), R.color.color_accent1
                         )
                     )
                 binding.tvDescribe.text = spanUtils.create()

@@ -35,7 +35,7 @@ class EnvelopeDialog @JvmOverloads constructor(
         // Only uploads an analytics event with fixed activity and page names; the click does
         // nothing else here.
         mBinding!!.connect.setReceiverClick {
-            EventUploader.uploadEvent("A_SKBS0028000490", JsonObjectBuilder().let {
+            EventUploader.reportEventWithDetail("A_SKBS0028000490", JsonObjectBuilder().let {
                 it.addParam("actName", "连黑补贴")
                 it.addParam("page", "比赛详情")
                 it.build().toString()

@@ -142,7 +142,7 @@ class OrderMasterAttitudeViewModel(app: Application) : BaseViewModel(app) {
             bean.matchList.indices.forEach { i ->
                 val match = bean.matchList[i]
                 spanUtil.append(TimeUtils.formatMatchTime(match.matchStartTime, true))
-                    .appendSpace(CommonUtils.dp2px(App.getAppContext(), 8))
+                    .appendSpace(CommonUtils.dp2px(App.getInstance(), 8))
                     .append(match.hostTeam).append(" vs ").append(match.visitTeam)
                 if (i < bean.matchList.size - 1) spanUtil.appendLine()
             }
@@ -152,7 +152,7 @@ class OrderMasterAttitudeViewModel(app: Application) : BaseViewModel(app) {
 
     @ColorInt
     fun optionTextColor(bean: RecomInfoBean?): Int {
-        val ctx = App.getAppContext()
+        val ctx = App.getInstance()
         val default = ContextCompat.getColor(ctx, R.color.txtRed)
         // Only passStatus 2 is green; 1, any other value and a null bean are red.
         return if (bean == null) default else {
@@ -178,7 +178,7 @@ class OrderMasterAttitudeViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun getOptionHitDrawable(bean: RecomInfoBean?): Drawable? {
-        val ctx = App.getAppContext()
+        val ctx = App.getInstance()
         return if (bean == null) null else {
             // Only passStatus 1 and 2 have an icon; other values and a null bean give none.
             when (bean.passStatus) {

@@ -316,7 +316,7 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
                 }
                 linearLayoutManager.scrollToPositionWithOffset(
                     scroll2Position,
-                    App.r().resources.getDimensionPixelSize(R.dimen.dp_uniform_1)
+                    App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_uniform_1)
                 )
 
                 // Scroll events from this programmatic jump run before this post. Enabling the
