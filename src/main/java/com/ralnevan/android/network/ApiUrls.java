@@ -267,6 +267,7 @@ public abstract class ApiUrls {
     public static String USER_PROTOCOL_URL;
     public static String LOTTERY_HALL_URL;
     public static String JZ_BET_URL;
+    public static String BONUS_CALCULATOR_URL;
     public static String ASSISTANT_URL;
     public static String NEWS_DETAIL_URL;
     public static String URL_NEWS_DETAIL;
@@ -303,6 +304,9 @@ public abstract class ApiUrls {
     public static String MATCH_LIST_URL;
     public static String IMPORTANT_MATCH_LIST;
     public static String DATA_API_FOOTBALL_MATCH_LIST_HOT;
+    public static String DATA_API_FOOTBALL_MATCH_LIST_FOLLOW;
+    public static String DATA_API_FOOTBALL_TEAM_LIST;
+    public static String DATA_API_FOOTBALL_DATA_TRACK_STATUS;
     public static String DATA_API_ALL_MATCH_LIST_HOT;
     public static String DATA_API_FOOTBALL_MATCH_LOTTERY;
     public static String DATA_API_ODDS_LISTS;
@@ -341,6 +345,7 @@ public abstract class ApiUrls {
     public static String DATA_API_COMPETITION_BASKETBALL_SEASONS_INFO;
     public static String DATA_API_COMPETITION_BASKETBALL_ALL_INFO;
     public static String DATA_API_DATA_HOT_TOURNAMENTS;
+    public static String DATA_API_DATA_TODAY_TOURNAMENTS;
     public static String DATA_API_DATA_COMMON_ATTITUDE_PUBLISH_MATCH_LIST;
     public static String DATA_API_FOOTBALL_DETAIL_GAME_PLAY_INFO;
     public static String DATA_BASKETBALL_DETAIL_RECORD;
@@ -1003,6 +1008,7 @@ public abstract class ApiUrls {
         USER_PROTOCOL_URL = userProtocolUrl;
         LOTTERY_HALL_URL = lotteryHallUrl;
         JZ_BET_URL = jzBetUrl;
+        BONUS_CALCULATOR_URL = jzBetUrl;
         ASSISTANT_URL = assistantUrl;
         NEWS_DETAIL_URL = newsDetailUrl;
         URL_NEWS_DETAIL = newsDetailUrl;
@@ -1039,6 +1045,9 @@ public abstract class ApiUrls {
         MATCH_LIST_URL = allGamePageUrl;
         IMPORTANT_MATCH_LIST = importanceGamesPageUrl;
         DATA_API_FOOTBALL_MATCH_LIST_HOT = hotGamesByTimeUrl;
+        DATA_API_FOOTBALL_MATCH_LIST_FOLLOW = gamesUrl;
+        DATA_API_FOOTBALL_TEAM_LIST = selectFocusInfoUrl;
+        DATA_API_FOOTBALL_DATA_TRACK_STATUS = gameStatusListUrl;
         DATA_API_ALL_MATCH_LIST_HOT = hotGamesByTimeUrl;
         DATA_API_FOOTBALL_MATCH_LOTTERY = gamesByLotteryIdUrl;
         DATA_API_ODDS_LISTS = oddsListUrl;
@@ -1077,6 +1086,7 @@ public abstract class ApiUrls {
         DATA_API_COMPETITION_BASKETBALL_SEASONS_INFO = basketTournamentSeasonsUrl;
         DATA_API_COMPETITION_BASKETBALL_ALL_INFO = basketballTournamentInfoUrl;
         DATA_API_DATA_HOT_TOURNAMENTS = tournamentHotAllUrl;
+        DATA_API_DATA_TODAY_TOURNAMENTS = tournamentDatabaseUrl;
         DATA_API_DATA_COMMON_ATTITUDE_PUBLISH_MATCH_LIST = commonAttitudeGameListUrl;
         DATA_API_FOOTBALL_DETAIL_GAME_PLAY_INFO = soccerGamePlayInfoListUrl;
         DATA_BASKETBALL_DETAIL_RECORD = basketballMilitaryDetailUrl;

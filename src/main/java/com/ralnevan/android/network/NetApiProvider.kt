@@ -121,7 +121,7 @@ object NetApiProvider {
     class PostParamsConfigurer(
         val action: String,
         val reqParam: String?,
-        val extra: ((BodyRequest) -> Unit)?
+        val extra: ((BodyRequest) -> Unit)? = null
     ) : (BodyRequest) -> Unit {
         override fun invoke(request: BodyRequest) {
             if (apiConfig?.isEnabled == true) {
@@ -134,13 +134,25 @@ object NetApiProvider {
 
     //加密Post，参数由 PostParamsConfigurer 给出
     @Keep
-    inline fun <reified M : Any> CoroutineScope.jddPostAsync(
+    inline fun <reified M> CoroutineScope.jddPostAsync(
         url: String,
         tag: Any? = null,
         block: PostParamsConfigurer?
     ) = Post<M>(url, tag) {
         block?.invoke(this)
     }
+
+    // The static form, the scope given first
+    inline fun <reified M> jddPostAsync(
+        scope: CoroutineScope,
+        url: String,
+        action: String = "",
+        reqParam: String? = null,
+        noinline block: (BodyRequest.() -> Unit)? = null
+    ) = scope.jddPostAsync<M>(url, action, reqParam, block)
+
+    inline fun <reified M> jddPostAsync(scope: CoroutineScope, url: String, block: PostParamsConfigurer?) =
+        scope.jddPostAsync<M>(url, null, block)
 
     //Get，ency 为 true 时参数加密
     @Keep
@@ -177,7 +189,7 @@ object NetApiProvider {
 
     //加密Post
     @Keep
-    inline fun <reified M : Any> CoroutineScope.jddPostAsync(
+    inline fun <reified M> CoroutineScope.jddPostAsync(
         url: String,
         action: String = "",
         reqParam: String? = null, noinline block: (BodyRequest.() -> Unit)? = null

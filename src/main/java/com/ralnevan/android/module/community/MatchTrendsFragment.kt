@@ -37,7 +37,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.blankj.utilcode.util.SpanUtils
 import java.util.concurrent.CancellationException
 import com.drake.net.NetConfig
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
@@ -156,7 +156,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                         val themeBlock = NetApiProvider.PostParamsConfigurer(
                             "12074",
                             themeParams.build().toString(),
-                            { request: BodyRequest -> request.tagOf(RequestOptions2()) }
+                            { request: BodyRequest -> request.setConverter(RequestOptions2()) }
                         )
                         // The explicit SupervisorJob becomes the parent of this async, so a
                         // failure here reaches the page only through await().

@@ -14,7 +14,7 @@ import com.ralnevan.android.module.main.home.bean.net.AnchorLiveBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.wap.WebActivity
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -158,7 +158,7 @@ object InteractiveLiveProxy : App.ForegroundListener {
             while (true) {
                 val direct: List<AnchorLiveBean>? = with(NetApiProvider) {
                     jddPostAsync<List<AnchorLiveBean>>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "11096") {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
                 }.await()
                 // The map is updated before the list is published.

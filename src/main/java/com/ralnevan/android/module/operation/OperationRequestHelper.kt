@@ -14,7 +14,7 @@ import com.ralnevan.android.common.utils.handleHttpResult as reportResult
 import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import callback.CommonCallback
 import callback.ResultCallback
 import error.ApiError2
@@ -314,6 +314,6 @@ object OperationRequestHelper {
                     if (!fromTool) put("limit", 1)
                 }
                 .toJSONString(),
-        ) { tagOf(RequestOptions2()) } }
+        ) { setConverter(RequestOptions2()) } }
     }
 }

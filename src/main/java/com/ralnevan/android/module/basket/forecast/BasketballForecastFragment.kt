@@ -35,7 +35,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ActivityUtils
-import request.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -91,7 +91,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                                     put("sportId", 1)
                                 }.build().toString()
                             ) {
-                                tagOf(RequestOptions())
+                                setConverter(RequestOptions())
                             }
                         }.await()
                         aiToolNumberBean?.let {
@@ -118,7 +118,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                             put("type", 1)
                         }.build().toString()
                     ) {
-                        tagOf(RequestOptions())
+                        setConverter(RequestOptions())
                     }
                 }.await()
                 // Page 1 order is the optional card, then the title, then either the list or one

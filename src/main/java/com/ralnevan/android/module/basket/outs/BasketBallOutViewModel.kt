@@ -39,7 +39,7 @@ import app.basket.items.TeamScoreItem
 import app.basket.items.TeamTopInfoItem
 import app.basket.items.TitleItem
 import java.util.concurrent.TimeUnit
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 /**
  * This is the page model for the basketball stats screen. It loads the match entity and live score
@@ -529,7 +529,7 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
                     addParam("gameId", mGameId)
                 }.build().toString(),
             ) {
-                applyOptions(RequestOptions2(true))
+                it.setConverter(RequestOptions2(true))
             }
             // Both posts are started before either is awaited, so the two requests run at the same
             // time.

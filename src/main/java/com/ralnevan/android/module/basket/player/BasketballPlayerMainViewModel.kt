@@ -25,7 +25,7 @@ import com.ralnevan.android.module.team.basketball.BasketballTeamMainActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseViewModel2
-import netoptions.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -63,7 +63,7 @@ class BasketballPlayerMainViewModel(application: Application) : BaseViewModel2(a
                 put("sportId", Sport.BASKETBALL.sportId)
                 put("id", playerId)
             }.toJSONString()
-            val showTabParams = PostParamsConfigurer("15620", showTabJson) { it.tagOf(RequestOptions2()) }
+            val showTabParams = PostParamsConfigurer("15620", showTabJson) { it.setConverter(RequestOptions2()) }
             // Each request runs in its own async on IO and both start before either is awaited, so
             // they run at the same time. The SupervisorJob replaces the scope's job as parent, so
             // a failure stays in the deferred and only surfaces at await.
@@ -95,7 +95,7 @@ class BasketballPlayerMainViewModel(application: Application) : BaseViewModel2(a
             val playerInfoJson = JSONObject().apply {
                 put("playerId", playerId)
             }.toJSONString()
-            val playerInfoParams = PostParamsConfigurer("", playerInfoJson) { it.tagOf(RequestOptions2()) }
+            val playerInfoParams = PostParamsConfigurer("", playerInfoJson) { it.setConverter(RequestOptions2()) }
             val d2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
                 val request = BodyRequest()

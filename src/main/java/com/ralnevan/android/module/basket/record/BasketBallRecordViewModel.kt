@@ -35,7 +35,7 @@ import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider.jddPostAsync
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import java.text.NumberFormat
 
 class BasketBallRecordViewModel(application: Application):BaseViewModel2(application) {
@@ -874,7 +874,7 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
                     put("gameId", baseData?.gameId)
                 }.toJSONString()
             ) {
-                tagOf(RequestOptions2(true))
+                setConverter(RequestOptions2(true))
             }.await()
 
             val result22 = jddPostAsync<BaseNetResult<BasketBallContrastBean>?>(

@@ -19,7 +19,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 /**
  * True when the page produced at least one item; only the list's size decides.
@@ -55,7 +55,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         params.put("type", 20)
         val param = params.toJSONString()
         val configurer = NetApiProvider.PostParamsConfigurer("31002", param) {
-            it.tagOf(RequestOptions2())
+            it.setConverter(RequestOptions2())
         }
         with(NetApiProvider) {
             coroutineScope.jddPostAsync<List<BannerBean>>(ApiUrls.URL_ADMIN_PATH_UNCT, null, configurer)
@@ -65,7 +65,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
     val hotLiveDeferred = if (pageLayout.index == 1) {
         val url = ApiUrls.URL_UNCT_PUBLIC_SKTY
         val configurer = NetApiProvider.PostParamsConfigurer("11096", null) {
-            it.tagOf(RequestOptions2())
+            it.setConverter(RequestOptions2())
         }
         with(NetApiProvider) {
             coroutineScope.jddPostAsync<List<AnchorLiveBean>>(url, null, configurer)

@@ -38,7 +38,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.drake.net.NetConfig
-import options.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -269,7 +269,7 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
             json.put("type", 212)
             var paramsStr = json.toJSONString()
             val configure = NetApiProvider.PostParamsConfigurer("12001",paramsStr) {
-                it.tagOf(RequestOptions())
+                it.setConverter(RequestOptions())
             }
             // ensureActive stops before the request is built if the coroutine is already
             // cancelled.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import com.drake.net.NetConfig
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -28,7 +28,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 private fun BodyRequest.configureRequest() {
-    tagOf(RequestOptions2())
+    setConverter(RequestOptions2())
 }
 
 // Runs a POST request on the IO dispatcher and converts the response body to M.

@@ -13,7 +13,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class TrendsContainerViewModel(app: Application) : BaseViewModel2(app) {
     val loadingStatus = ObservableInt(4)
@@ -43,7 +43,7 @@ class TrendsContainerViewModel(app: Application) : BaseViewModel2(app) {
                     JSONObject().apply {
                         put("matchId", post.commonAttitude?.matchList?.get(0)?.matchId)
                     }.toJSONString(),
-                ) { tagOf(RequestOptions2()) } }
+                ) { setConverter(RequestOptions2()) } }
             } else {
                 null
             }?.await()

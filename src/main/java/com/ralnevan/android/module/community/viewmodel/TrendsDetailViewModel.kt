@@ -43,7 +43,7 @@ import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.module.video.dialog.VideoCommentsDetailDialog
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.jddPostAsync
+import com.ralnevan.android.network.NetApiProvider.jddPostAsync
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.CommonRepository

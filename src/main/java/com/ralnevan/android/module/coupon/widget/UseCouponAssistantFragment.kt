@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.saiku.bean.LotteryType
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class UseCouponAssistantFragment : BaseBindingFragment<FragmentUseCouponAssistantBinding>() {
 
@@ -131,7 +131,7 @@ class UseCouponAssistantFragment : BaseBindingFragment<FragmentUseCouponAssistan
                     ApiUrls.URL_CARINA_SKTY_PATH_CT,
                     null,
                     PostParamsConfigurer("15022", JSON.toJSONString(params)) {
-                        h(RequestOptions2())
+                        it.setConverter(RequestOptions2())
                     }
                 ).await()
                 addData(data) {

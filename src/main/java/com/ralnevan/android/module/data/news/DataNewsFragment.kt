@@ -15,7 +15,7 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.ServiceCodes
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -171,7 +171,7 @@ class DataNewsFragment : BaseNewsFragment() {
                 serviceCode,
                 json.build().toString()
             ) {
-                it.tagOf(RequestOptions2())
+                it.setConverter(RequestOptions2())
             }.await()
 
         return HomeNetBean().apply {

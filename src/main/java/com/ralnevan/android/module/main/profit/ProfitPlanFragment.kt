@@ -45,7 +45,7 @@ import runner.DelayedRunner
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), ScrollToTopTarget {
 
@@ -205,14 +205,13 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
                 if (index == 1) {
                     isShowUp = false
                     showOrHideUpArrow()
-                    val planBean = NetApiProvider.requestSuspending<PlanBean>(
-                        this,
+                    val planBean = NetApiProvider.run { jddPostAsync<PlanBean>(
                         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                         "15605",
                         JSONObject().toJSONString()
                     ) {
-                        tagOf(RequestOptions2())
-                    }
+                        setConverter(RequestOptions2())
+                    }.await() }
                     // The price is drawn at 20 sp and the 酷币 unit at 12 sp.
                     SpanUtils.with(binding.tvToeb)
                         .append(planBean.price.toString())
@@ -250,14 +249,13 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
                     return@launchPageScope
                 }
 
-                val list = NetApiProvider.requestSuspending<ArrayList<ProfitPlanItemBean>>(
-                    this,
+                val list = NetApiProvider.run { jddPostAsync<ArrayList<ProfitPlanItemBean>>(
                     apiUrl,
                     "15604",
                     object_.toJSONString()
                 ) {
-                    tagOf(RequestOptions2())
-                }
+                    setConverter(RequestOptions2())
+                }.await() }
                 // 刷新的时候，回到顶部
                 if (index == 1) {
                     (binding.rvList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(

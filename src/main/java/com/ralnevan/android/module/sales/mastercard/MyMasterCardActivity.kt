@@ -89,7 +89,7 @@ class MyMasterCardActivity : BaseBindingActivity<ActivityMyMasterCardBinding>() 
                         put("page", index)
                         put("limit", 20)
                     }.build().toString()
-                    val block = NetApiProvider.PostParamsBlock("22114", params, null)
+                    val block = NetApiProvider.PostParamsConfigurer("22114", params, null)
                     // With SupervisorJob in the context, a failed request does not cancel the
                     // calling scope; the error is rethrown from await().
                     val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

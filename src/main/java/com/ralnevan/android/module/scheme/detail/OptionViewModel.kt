@@ -53,7 +53,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ArithmeticUtils
 import com.blankj.utilcode.util.SpanUtils
-import config.RequestConfig
+import com.ralnevan.android.network.converter.SerializationConverter as RequestConfig
 import app.dialog.TipDialogs
 import task.ViewReliedTask
 
@@ -125,7 +125,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
                             put("liveId", mLiveId)
                         }.toJSONString()
                     ) {
-                        h(RequestConfig(true))
+                        setConverter(RequestConfig(true))
                     }
                 } else {
                     null

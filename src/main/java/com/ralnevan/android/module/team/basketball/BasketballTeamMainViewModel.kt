@@ -29,7 +29,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
-import option.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -77,10 +77,10 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                     method = Method.POST
                     setGroup(coroutineContext[CoroutineExceptionHandler])
                     setTag(null)
-                    NetApiProvider.PostBlock(
+                    NetApiProvider.PostParamsConfigurer(
                         "",
                         JSONObject().apply { put("teamId", teamId) }.toJSONString()
-                    ) { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }.invoke(this)
+                    ) { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }.invoke(this)
                 }
                 NetConfig.requestInterceptor
                 request.okHttpRequest.setKType(typeOf<BasketballTeamHomeBean>())
@@ -106,14 +106,14 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                     method = Method.POST
                     setGroup(coroutineContext[CoroutineExceptionHandler])
                     setTag(null)
-                    NetApiProvider.PostBlock(
+                    NetApiProvider.PostParamsConfigurer(
                         "15620",
                         JSONObject().apply {
                             put("type", 2)
                             put("sportId", Sport.BASKETBALL.sportId)
                             put("id", teamId)
                         }.toJSONString()
-                    ) { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }.invoke(this)
+                    ) { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }.invoke(this)
                 }
                 NetConfig.requestInterceptor
                 request.okHttpRequest.setKType(typeOf<ShowTabBean?>())
@@ -140,10 +140,10 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                     method = Method.POST
                     setGroup(coroutineContext[CoroutineExceptionHandler])
                     setTag(null)
-                    NetApiProvider.PostBlock(
+                    NetApiProvider.PostParamsConfigurer(
                         "",
                         JSONObject().apply { put("teamId", teamId) }.toJSONString()
-                    ) { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }.invoke(this)
+                    ) { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }.invoke(this)
                 }
                 NetConfig.requestInterceptor
                 request.okHttpRequest.setKType(typeOf<BasketballTeamLineupBean?>())
@@ -173,14 +173,14 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                         method = Method.POST
                         setGroup(coroutineContext[CoroutineExceptionHandler])
                         setTag(null)
-                        NetApiProvider.PostBlock(
+                        NetApiProvider.PostParamsConfigurer(
                             "15008",
                             JSONObject().apply {
                                 put("id", teamId)
                                 put("sportId", Sport.BASKETBALL.sportId)
                                 put("type", 2)
                             }.toJSONString()
-                        ) { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }.invoke(this)
+                        ) { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }.invoke(this)
                     }
                     NetConfig.requestInterceptor
                     request.okHttpRequest.setKType(typeOf<Int>())

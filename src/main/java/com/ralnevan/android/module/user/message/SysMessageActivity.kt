@@ -37,7 +37,7 @@ class SysMessageActivity : BaseBindingActivity<ActivitySysMessageBinding>() {
                     with(NetApiProvider) {
                         jddPostAsync<SysMessageBean>(
                             ApiUrls.URL_INFO_PATH_CT,
-                            block = NetApiProvider.RequestParams("41017", JsonObjectBuilder().build().toString(), null)
+                            block = NetApiProvider.PostParamsConfigurer("41017", JsonObjectBuilder().build().toString(), null)
                         )
                     }.await().initData().let {
                         list.addAll(it)

@@ -21,7 +21,7 @@ import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.jddPostAsync
+import com.ralnevan.android.network.NetApiProvider.jddPostAsync
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import kotlinx.coroutines.launch
 
@@ -82,7 +82,7 @@ class ViolationListActivity : BaseBindingActivity<ActivityViolationListBinding>(
             loadPage {
                 val list = jddPostAsync<List<MessageNotificationBean>>(
                     ApiUrls.URL_INFO_PATH_CT,
-                    block = NetApiProvider.requestParams("41019", JsonObjectBuilder().build().toString())
+                    block = NetApiProvider.PostParamsConfigurer("41019", JsonObjectBuilder().build().toString())
                 ).await()
                 addData(list, hasMore = { list.isEmpty() })
             }

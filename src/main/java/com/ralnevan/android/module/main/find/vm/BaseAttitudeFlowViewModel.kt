@@ -44,7 +44,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -275,7 +275,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
 
         val path: String = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
         val configurer = NetApiProvider.PostParamsConfigurer(headNo, json.toJSONString()) {
-            it.tagOf(RequestOptions2())
+            it.setConverter(RequestOptions2())
         }
 
         // POST on the IO dispatcher, the response is converted to the list type

@@ -21,7 +21,7 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.operation.OperationDropDownHelper
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import app.config.SettingsManager
 import task.ViewReliedTask
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -82,8 +82,8 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 put("statisticType", 2)
                 put("pageType", 2)
             }.toJSONString()
-            val attitudeExtra: (com.drake.net.request.BodyRequest) -> Unit = { request -> request.h(RequestOptions2()) }
-            val attitudeRequestBlock = NetApiProvider.ServiceRequestBlock("12257", attitudeData, attitudeExtra)
+            val attitudeExtra: (com.drake.net.request.BodyRequest) -> Unit = { request -> request.setConverter(RequestOptions2()) }
+            val attitudeRequestBlock = NetApiProvider.PostParamsConfigurer("12257", attitudeData, attitudeExtra)
             // The deferred gets its own SupervisorJob, so a failure surfaces through await instead
             // of cancelling the enclosing scope directly.
             val attitudeDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -115,8 +115,8 @@ class ReferralBasketballFlowViewModel(application: Application) :
             val livePath = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
             // The live request sends an empty JSON object as its body.
             val liveData = JSONObject().toJSONString()
-            val liveExtra: (com.drake.net.request.BodyRequest) -> Unit = { request -> request.h(RequestOptions2()) }
-            val liveRequestBlock = NetApiProvider.ServiceRequestBlock("11096", liveData, liveExtra)
+            val liveExtra: (com.drake.net.request.BodyRequest) -> Unit = { request -> request.setConverter(RequestOptions2()) }
+            val liveRequestBlock = NetApiProvider.PostParamsConfigurer("11096", liveData, liveExtra)
             val liveDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
                 val request = com.drake.net.request.BodyRequest()

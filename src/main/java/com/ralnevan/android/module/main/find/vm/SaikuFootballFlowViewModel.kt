@@ -23,7 +23,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import app.config.SettingsManager
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.async
 import task.ViewReliedTask
 import kotlin.reflect.typeOf
@@ -79,14 +79,14 @@ class SaikuFootballFlowViewModel(application: Application) : BaseAttitudeFlowVie
                         put("pageType", 1)
                         put("statisticType", 2)
                     }.toJSONString(),
-                ) { applyOptions(RequestOptions2()) }
+                ) { setConverter(RequestOptions2()) }
             }
             val liveAsync = with(NetApiProvider) {
                 jddPostAsync<List<AnchorLiveBean>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "11096",
                     JSONObject().toJSONString(),
-                ) { applyOptions(RequestOptions2()) }
+                ) { setConverter(RequestOptions2()) }
             }
             val opAsync = async { OperationRequestHelper.requestOperation(115) }
 

@@ -58,7 +58,7 @@ import com.ralnevan.android.websocket.LiveEventApplier
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.shuyu.gsyvideoplayer.c_2
 import app.event.GameEventHolder
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -150,7 +150,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
         }.toJSONString()
         return with(NetApiProvider) {
             jddPostAsync<HomeNetBean2?>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.PostParamsConfigurer("12890", params) {
-                it.tagOf(RequestOptions2())
+                it.setConverter(RequestOptions2())
             })
         }
     }
@@ -171,7 +171,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
                 "12891",
                 params
             ) {
-                it.tagOf(RequestOptions2())
+                it.setConverter(RequestOptions2())
             })
         }
     }

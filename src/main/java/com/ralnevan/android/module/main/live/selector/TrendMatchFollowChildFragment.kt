@@ -28,7 +28,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import codec.JsonCodecHolder
-import json.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.buildJsonObject
 import java.lang.reflect.InvocationTargetException
@@ -86,7 +86,7 @@ class TrendMatchFollowChildFragment : BaseBindingFragment<FragmentTrendMatchFoll
                         "15018",
                         buildJsonObject { }.toString()
                     ) {
-                        h(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
                 }.await()
                 viewModel.formatData(list)

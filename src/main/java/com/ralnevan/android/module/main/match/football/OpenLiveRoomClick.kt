@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import options.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 
 suspend fun CoroutineScope.openLiveRoom(
     activity: BaseActivity,
@@ -32,7 +32,7 @@ suspend fun CoroutineScope.openLiveRoom(
         this.put("sportId", model.sportId)
         this.put("matchId", model.mMatchId)
     }.build().toString()
-    val block = NetApiProvider.PostParamsConfigurer("22176", params) { it.tagOf(RequestOptions()) }
+    val block = NetApiProvider.PostParamsConfigurer("22176", params) { it.setConverter(RequestOptions()) }
     // Runs the blocking post on the IO dispatcher; await suspends here until the room list
     // arrives.
     val roomListBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

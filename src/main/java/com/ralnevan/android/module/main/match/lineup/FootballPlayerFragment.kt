@@ -26,7 +26,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.setSafeClickListener
-import requestconfig.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import java.lang.reflect.InvocationTargetException
 
 class FootballPlayerFragment : BaseBindingFragment<FragmentFootballPlayerBinding>() {
@@ -163,7 +163,7 @@ class FootballPlayerFragment : BaseBindingFragment<FragmentFootballPlayerBinding
             val bean = with(NetApiProvider) {
                 jddPostAsync<SkillPlayerBean>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_SKILL_PLAYER_DATA,
-                    block = PostParamsConfigurer("", params.toJSONString()) { h(RequestOptions2()) }
+                    block = PostParamsConfigurer("", params.toJSONString()) { it.setConverter(RequestOptions2()) }
                 )
             }.await()
             binding.bean = bean

@@ -19,7 +19,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import task.ViewReliedTask
 
 class LineupViewModel(application: Application) : BaseViewModel2(application) {
@@ -183,7 +183,7 @@ class LineupViewModel(application: Application) : BaseViewModel2(application) {
                     ApiUrls.DATA_API_FOOTBALL_MATCH_BATTLE_ARRAY_DATA_5,
                     body
                 ) {
-                    tagOf(RequestOptions2())
+                    setConverter(RequestOptions2())
                 }
             }.await()
 

@@ -12,7 +12,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean
@@ -137,7 +137,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
                 putString("sportId", sportId)
             }
         }.build().toString()
-        val block = NetApiProvider.PostParamsConfigurer("1007", params) { it.tagOf(RequestOptions2()) }
+        val block = NetApiProvider.PostParamsConfigurer("1007", params) { it.setConverter(RequestOptions2()) }
         // 在 IO 线程发起 POST 请求，并用请求对应的转换器解析结果
         return NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             // Fails fast if the scope was cancelled before the blocking call starts. execute()

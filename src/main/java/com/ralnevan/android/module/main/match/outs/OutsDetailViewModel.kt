@@ -22,7 +22,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 import callback.ResultCallback
 import error.ApiError
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -398,7 +398,7 @@ class OutsDetailViewModel(application: Application) : BaseViewModel2(application
                     put("matchId", mMatchId)
                     put("lotteryId", mLotteryId)
                 }.toString()) {
-                    h(RequestOptions2())
+                    setConverter(RequestOptions2())
                 }
             }.await()
             setData(outsNetBean)

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import codec.JsonCodecHolder
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import com.blankj.utilcode.util.ThreadUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
@@ -599,7 +599,7 @@ class MatchSusPensionService : Service() {
                         }.toString()
                         with(NetApiProvider) {
                             jddPostAsync<List<LiveMatchForAllNetBean>>(url, "", jsonString) {
-                                h(RequestOptions2(false))
+                                setConverter(RequestOptions2(false))
                             }
                         }
                     }
@@ -619,7 +619,7 @@ class MatchSusPensionService : Service() {
                         }.toString()
                         with(NetApiProvider) {
                             jddPostAsync<List<LiveMatchForAllNetBean>>(url, "", jsonString) {
-                                h(RequestOptions2(false))
+                                setConverter(RequestOptions2(false))
                             }
                         }
                     }

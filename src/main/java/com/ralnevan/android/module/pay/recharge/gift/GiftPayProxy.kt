@@ -16,7 +16,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.utils.ArithmeticUtils
 import com.ralnevan.android.utils.MessageUtils
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import java.lang.ref.WeakReference
@@ -47,7 +47,7 @@ class GiftPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
                     jddPostAsync<UserInfoBean?>(
                         ApiUrls.URL_CARINA_SKTY_PATH_CT, "11008", JSONObject().toJSONString()
                     ) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
                 }
                 // Starts the reduce-money request before awaiting the balance, so both requests

@@ -31,7 +31,7 @@ import com.ralnevan.android.network.ServiceCodes
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.utils.ArithmeticUtils
-import k8.RequestConfig
+import com.ralnevan.android.network.converter.SerializationConverter as RequestConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import java.lang.ref.WeakReference
@@ -201,7 +201,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
             putString("id", schemeId)
         }.build().toString(),
     ) {
-        it.setRequestConfig(RequestConfig())
+        it.setConverter(RequestConfig())
     }
 
     /**
@@ -232,7 +232,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         "1003",
         JsonObjectBuilder().apply { putString("newsId", schemeId) }.build().toString(),
     ) {
-        it.setRequestConfig(RequestConfig())
+        it.setConverter(RequestConfig())
     }
 
     /**
@@ -248,7 +248,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
                 "11008",
                 JSONObject().toJSONString(),
             ) {
-                it.setRequestConfig(RequestConfig())
+                it.setConverter(RequestConfig())
             }.await()?.coinBalance?.toString()
         }
         // 第一步：计算金额

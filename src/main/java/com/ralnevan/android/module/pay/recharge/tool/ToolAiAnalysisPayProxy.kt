@@ -19,7 +19,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ArithmeticUtils
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import java.lang.ref.WeakReference
@@ -78,7 +78,7 @@ class ToolAiAnalysisPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewMod
                         "11008",
                         JSONObject().toJSONString()
                     ) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
                 }
             // Both requests are started before either is awaited, so they run at the same time.

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 import kotlin.math.max
 import kotlin.math.min
@@ -47,15 +47,15 @@ class VipPayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
 
     override fun refreshPayState() {
         viewModel.scopeNetLife {
-            val bean = NetApiProvider.postCarinaWithTask<RechargeVipConfirmDataBean>(
+            val bean = NetApiProvider.run { jddPostAsync<RechargeVipConfirmDataBean>(
                 ApiUrls.URL_CARINA_PATH_CT,
                 "13085",
                 JSONObject().apply {
                     put("serviceId", serviceId)
                 }.toJSONString()
             ) {
-                tagOf(RequestOptions2())
-            }.await()
+                setConverter(RequestOptions2())
+            } }.await()
             confirmData.set(bean)
             // This must be set before updateConfirmModel, because the amount to pay subtracts it.
             viewModel.randomReduceMoney = CommonUtils.parseDoubleOrZero(bean?.randomReduceMoney)

@@ -31,7 +31,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import codec.JsonCodecHolder
-import common.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -214,7 +214,7 @@ class MasterCardSaleViewModel(application: Application) : BaseViewModel2(applica
                         put("userId", authorId)
                     }.toJSONString()
                 ) {
-                    h(RequestOptions())
+                    setConverter(RequestOptions())
                 }
                 val def1 = jddPostAsync<MasterCardUserBean?>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,

@@ -66,12 +66,11 @@ class UserCenterHitDialog : BaseNativeBottomSheetDialogFragment<DialogUserCenter
                 params.putNumber("page", this@onRefresh.index)
                 params.putNumber("sportId", sportId)
                 params.putString("tourId", mTourId)
-                val list = NetApiProvider.postAsync<List<MasterHitBean>>(
-                    this,
+                val list = NetApiProvider.run { jddPostAsync<List<MasterHitBean>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "12172",
                     params.build().toString()
-                ).await()
+                ) }.await()
                 // Ranking is 1-based list position, so the third entry gets ranking 3; this holds
                 // only because the whole list arrives in one page.
                 list?.forEachIndexed { index, masterHitBean -> masterHitBean.ranking = index + 1 }

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.user.center.bean.OpinionItemBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>() {
 
@@ -85,7 +85,7 @@ class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>(
                         "12075",
                         labelParams.build().toString()
                     ) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }.await()
                 }
 
@@ -100,7 +100,7 @@ class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>(
                     "12016",
                     pageParams.build().toString()
                 ) {
-                    tagOf(RequestOptions2())
+                    setConverter(RequestOptions2())
                 }.await()
 
                 val arr = ArrayList<Any>()

@@ -24,7 +24,7 @@ import com.ralnevan.android.module.user.center.OpinionItemViewModel
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import requestoptions.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class OpinionTourChildFragment : BaseBindingFragment<FragmentTourChildBinding>() {
 
@@ -75,7 +75,7 @@ class OpinionTourChildFragment : BaseBindingFragment<FragmentTourChildBinding>()
                     ApiUrls.URL_UNCT_PUBLIC_SKTY,
                     "12363",
                     map.toString()
-                ) { tagOf(RequestOptions2()) }.await()
+                ) { setConverter(RequestOptions2()) }.await()
 
                 // The summary bean goes in first so it renders as the top row, followed by its
                 // history rows; the adapter picks each row's layout by item type.

@@ -30,13 +30,13 @@ import com.ralnevan.android.module.user.center.bean.OpinionTitle
 import com.ralnevan.android.module.user.center.bean.RecordStatisticsBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.jddPostAsync
+import com.ralnevan.android.network.NetApiProvider.jddPostAsync
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import adapter.ListItem
 
 class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), ScrollToTopTarget {
@@ -144,8 +144,8 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                     param["authorId"] = viewModel.mConfig.get()?.userId
                     param["sportId"] = viewModel.mConfig.get()?.sportId
                     val jsonObject = param.toJSONString()
-                    val data = jddPostAsync<RecordStatisticsBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.RequestBlock("12361", jsonObject) {
-                        tagOf(RequestOptions2())
+                    val data = jddPostAsync<RecordStatisticsBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.PostParamsConfigurer("12361", jsonObject) {
+                        it.setConverter(RequestOptions2())
                     }).await()
                     val list = viewModel.formatAndDisplayData(data)
                     // The header is cleared on every first-page load, so refreshing or switching
@@ -166,8 +166,8 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                     param2["tenantCode"] = viewModel.mConfig.get()?.tenantCode ?: "qkdata"
                     param2["userId"] = viewModel.mConfig.get()?.userId
                     val jsonObject2 = param2.toJSONString()
-                    val mLatestData = jddPostAsync<List<OpinionItemBean>>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.RequestBlock("12015", jsonObject2) {
-                        tagOf(RequestOptions2())
+                    val mLatestData = jddPostAsync<List<OpinionItemBean>>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.PostParamsConfigurer("12015", jsonObject2) {
+                        it.setConverter(RequestOptions2())
                     }).await()
                     // The latest section and its title are added only when the list is non-empty;
                     // the title shows the count, e.g. three items give "最新态度(3)".
@@ -186,8 +186,8 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                 // index is the page number, starting at 1.
                 param3["page"] = index
                 val param = param3.toJSONString()
-                val opinionBeans: List<OpinionItemBean> = jddPostAsync<List<OpinionItemBean>>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.RequestBlock("12016", param) {
-                    tagOf(RequestOptions2())
+                val opinionBeans: List<OpinionItemBean> = jddPostAsync<List<OpinionItemBean>>(ApiUrls.URL_UNCT_PUBLIC_SKTY, null, NetApiProvider.PostParamsConfigurer("12016", param) {
+                    it.setConverter(RequestOptions2())
                 }).await()
                 // The history title is inserted once, on the first page, and only when history
                 // rows exist.

@@ -9,7 +9,7 @@ import com.ralnevan.android.module.user.record.bean.HoverHeaderBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class RecordNewsViewModel(application: Application) : BaseViewModel2(application) {
 
@@ -32,7 +32,7 @@ class RecordNewsViewModel(application: Application) : BaseViewModel2(application
                         "100002",
                         JSON.toJSONString(body)
                     ) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }.await()
                     // Page 1 is a fresh load, so dates seen before are forgotten. Later pages keep
                     // them, so a date spanning two pages gets only one header.

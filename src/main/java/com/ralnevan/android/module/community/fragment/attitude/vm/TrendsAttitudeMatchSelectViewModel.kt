@@ -20,7 +20,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -146,7 +146,7 @@ class TrendsAttitudeMatchSelectViewModel(app: Application) : BaseViewModel2(app)
                         "",
                         JSONObject().apply { put("playType", playType) }.toJSONString()
                     ) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
 
                     gameList = gameListDeferred.await()

@@ -8,7 +8,7 @@ import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 /**
  * Default lotteryId is ALL, the first tab added in TrendsPostDialogViewModel.
@@ -26,7 +26,7 @@ class TrendsPostAttitudeViewModel(application: Application) : BaseViewModel2(app
                     jddPostAsync<List<HomeAttitudeNetBean>?>(
                         ApiUrls.URL_CT_PUBLIC_SKTY,
                         block = NetApiProvider.PostParamsConfigurer("12017", null) {
-                            it.tag(RequestOptions2(false))
+                            it.setConverter(RequestOptions2(false))
                         })
                 }.await()
                 // single page: never load more

@@ -29,7 +29,7 @@ import com.ralnevan.android.network.CommonBean
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 import app.event.SportItem
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.Deferred
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -163,7 +163,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                     "15016",
                     JSONObject().apply { put("sportId", sportId) }.toJSONString()
                 ) {
-                    tagOf(RequestOptions2())
+                    setConverter(RequestOptions2())
                 }
                 //获取当前赛事列表数据
                 val data2Request = jddPostAsync<List<LiveMatchForAllNetBean?>?>(
@@ -171,7 +171,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                     "15018",
                     JSONObject().apply { put("sportId", sportId) }.toJSONString()
                 ) {
-                    tagOf(RequestOptions2())
+                    setConverter(RequestOptions2())
                 }
                 //获取比赛笔记数据
                 val data3Request = jddPostAsync<List<MatchNoteBean?>?>(
@@ -186,7 +186,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                         "",
                         JSONObject().apply { put("brandName", "qkdata") }.toJSONString()
                     ) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
                 } else {
                     null

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import request.RequestCacheConfig
+import com.ralnevan.android.network.converter.SerializationConverter as RequestCacheConfig
 import threads.ThreadPools
 import tracker.MatchItemTracker
 import java.text.SimpleDateFormat
@@ -303,7 +303,7 @@ class LiveMatchLotteryViewModel(context: Application) : BaseLiveViewModel(contex
                     jddPostAsync<ArrayList<LiveMatchForAllNetBean>>(
                         ApiUrls.DATA_API_FOOTBALL_MATCH_LOTTERY, "", jsonObject.toJSONString()
                     ) {
-                        it.f(RequestCacheConfig())
+                        it.setConverter(RequestCacheConfig())
                     }
                 }.await()
                 var willShowList: CopyOnWriteArrayList<LiveBaseBean>? = null
@@ -520,7 +520,7 @@ class LiveMatchLotteryViewModel(context: Application) : BaseLiveViewModel(contex
                 jddPostAsync<ArrayList<LiveMatchForAllNetBean>>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LOTTERY, "", tabJson.toJSONString()
                 ) {
-                    it.f(RequestCacheConfig())
+                    it.setConverter(RequestCacheConfig())
                 }
             }.await()
             initCurrentTime(tabs)
@@ -539,7 +539,7 @@ class LiveMatchLotteryViewModel(context: Application) : BaseLiveViewModel(contex
                 jddPostAsync<ArrayList<LiveMatchForAllNetBean>>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LOTTERY, "", jsonObject.toJSONString()
                 ) {
-                    it.f(RequestCacheConfig())
+                    it.setConverter(RequestCacheConfig())
                 }
             }.await()
 

@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
-import options.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -123,9 +123,9 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
                 return with(NetApiProvider) {
                     jddPostAsync<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>>(
                         url!!,
-                        params = jsonObject.toJSONString()
+                        reqParam = jsonObject.toJSONString()
                     ) {
-                        it.tagOf(RequestOptions(true))
+                        setConverter(RequestOptions(true))
                     }
                 }
             }
@@ -355,7 +355,7 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
             val defaultDateResult = with(NetApiProvider) {
                 jddPostAsync<DefaultDate>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_DEFAULT_DATE,
-                    params = JSONObject().apply {
+                    reqParam = JSONObject().apply {
                         this["gameType"] = 0
                         this["sportId"] =
                             (if (MatchTabBean.basketballTabFix(page.get())) Sport.BASKETBALL else Sport.FOOTBALL).sportId

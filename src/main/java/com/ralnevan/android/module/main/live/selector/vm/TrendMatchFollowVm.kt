@@ -29,7 +29,7 @@ import kotlinx.coroutines.ensureActive
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class TrendMatchFollowVm(application: Application) : BaseViewModel2(application) {
 
@@ -46,7 +46,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
         job = scopeNetLife {
             val url = ApiUrls.URL_CARINA_SKTY_PATH_CT
             val params = JsonParams().build().toString()
-            val tabsBlock: ((BodyRequest) -> Unit)? = NetApiProvider.PostParams("15016", params, null)
+            val tabsBlock: ((BodyRequest) -> Unit)? = NetApiProvider.PostParamsConfigurer("15016", params, null)
             // POST on the IO dispatcher, converted to TrendMatchTabs
             val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stop before building the request if the scope was already cancelled.
@@ -96,7 +96,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
                 val listUrl = ApiUrls.URL_CARINA_SKTY_PATH_CT
                 val listParams = JsonParams().build().toString()
                 val listBlock: ((BodyRequest) -> Unit)? =
-                    NetApiProvider.PostParams("15018", listParams) { it.tagOf(RequestOptions2()) }
+                    NetApiProvider.PostParamsConfigurer("15018", listParams) { it.setConverter(RequestOptions2()) }
                 val result2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     coroutineContext.ensureActive()
                     val request = BodyRequest()

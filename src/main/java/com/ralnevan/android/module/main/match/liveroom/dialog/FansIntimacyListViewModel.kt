@@ -35,7 +35,7 @@ class FansIntimacyListViewModel(app: Application) : BaseViewModel2(app) {
             val responseData = with(NetApiProvider) {
                 jddPostAsync<FanIntimacyListBean>(
                     ApiUrls.URL_LIVE_PATH_CT,
-                    block = NetApiProvider.RequestParams("2019", JSONObject().apply {
+                    block = NetApiProvider.PostParamsConfigurer("2019", JSONObject().apply {
                         put("anchorId", arg.anchorId)
                         put("pageNo", page)
                         put("pageSize", 20)

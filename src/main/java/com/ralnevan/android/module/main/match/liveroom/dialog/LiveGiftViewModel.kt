@@ -80,7 +80,7 @@ class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
                     with(NetApiProvider) {
                         jddPostAsync<String?>(
                             ApiUrls.URL_CARINA_SKTY_PATH_CT,
-                            block = NetApiProvider.RequestBodyBlock(
+                            block = NetApiProvider.PostParamsConfigurer(
                                 "15614",
                                 JSONObject().apply {
                                     put("anchorId", liveRoomArg.anchorId)
@@ -160,7 +160,7 @@ class LiveGiftViewModel(app: Application) : BaseViewModel2(app) {
             val dto = with(NetApiProvider) {
                 jddPostAsync<LiveGiftBean>(
                     ApiUrls.URL_LIVE_PATH_CT,
-                    block = NetApiProvider.RequestBodyBlock(
+                    block = NetApiProvider.PostParamsConfigurer(
                         "1006",//获取礼品列表“1006”
                         JSONObject().apply {
                             put("anchorId", liveRoomArg.anchorId)

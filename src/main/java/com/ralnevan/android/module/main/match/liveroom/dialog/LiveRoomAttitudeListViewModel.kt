@@ -34,7 +34,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import com.drake.net.NetConfig
-import netoptions.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -73,7 +73,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             recommendParams.put("anchorId", liveRoom.anchorId)
             recommendParams.put("opType", 1)
             val recommendConfigurer = PostParamsConfigurer("14030", recommendParams.toJSONString()) {
-                tagOf(RequestOptions2())
+                it.setConverter(RequestOptions2())
             }
             // POST request run on IO with its own supervisor job, both requests are started before awaiting
             val deferred1 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -108,7 +108,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
             authParams.put("roomId", liveRoom.roomId)
             authParams.put("liveBrand", "qkdata")
             val authConfigurer = PostParamsConfigurer("3001", authParams.toJSONString()) {
-                tagOf(RequestOptions2())
+                it.setConverter(RequestOptions2())
             }
             val deferred2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()

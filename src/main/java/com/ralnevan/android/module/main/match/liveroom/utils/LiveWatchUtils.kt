@@ -110,7 +110,7 @@ object LiveWatchUtils{
                         put("liveId", watchInfo.liveId)
                         put("type", "watch_live")
                     }.toJSONString()
-                    val block = NetApiProvider.ParamsBlock("2011", params, null)
+                    val block = NetApiProvider.PostParamsConfigurer("2011", params, null)
                     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         coroutineContext.ensureActive()
                         val request = com.drake.net.request.BodyRequest()

@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.requestLike(liveRoom: LiveRoomBean) {
     val body = buildJsonObject {
         put("liveId", liveRoom.liveId)
     }.toString()
-    val block = NetApiProvider.RequestBodyBlock("3003", body, null)
+    val block = NetApiProvider.PostParamsConfigurer("3003", body, null)
     // The fresh SupervisorJob makes the request a child of that job, not of this scope. A failure
     // therefore does not cancel the caller and resurfaces from await instead.
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

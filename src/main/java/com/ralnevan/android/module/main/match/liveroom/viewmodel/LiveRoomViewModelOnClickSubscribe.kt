@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.requestSubscribe(cancel: Boolean, model: Liv
         put("userId", AccountProxy.instance.user.id)
         put("status", status)
     }.toString()
-    val block = NetApiProvider.RequestBodyBlock("12351", body, null)
+    val block = NetApiProvider.PostParamsConfigurer("12351", body, null)
     // await rethrows any failure, so the toasts and the ifFocus update below run only after a
     // successful request.
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

@@ -34,7 +34,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
 
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 
 import com.drake.net.NetConfig
@@ -137,9 +137,9 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
             params.put("lotteryId", mLotteryId)
             val json = params.build().toString()
             val block: (BodyRequest) -> Unit = {
-                it.tagOf(RequestOptions2())
+                it.setConverter(RequestOptions2())
             }
-            val requestBlock = NetApiProvider.JsonRequestBlock("", json, block)
+            val requestBlock = NetApiProvider.PostParamsConfigurer("", json, block)
 
             // 在 IO 线程发起 POST 请求，并将响应转换为 OutsNetBean
             val bean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

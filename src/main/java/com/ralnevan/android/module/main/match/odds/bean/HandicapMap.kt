@@ -8,7 +8,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.tencent.mmkv.MMKV
 import java.text.DecimalFormat
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
@@ -89,7 +89,7 @@ object HandicapMap {
         return if (forceRequest || handicapMap.isEmpty()) {
             with(NetApiProvider) {
                 jddPostAsync<ArrayList<HandicapCollectBean>>(ApiUrls.DATA_API_ODDS_HANDICAP_MAP) {
-                    it.tagOf(RequestOptions2())
+                    it.setConverter(RequestOptions2())
                 }
             }
         } else null

@@ -24,7 +24,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
-import request.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 import task.ViewReliedTask
 
 open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
@@ -169,7 +169,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
                     put("bookmakerIds", "")
                 }.toJSONString(),
             ) {
-                h(RequestOptions())
+                setConverter(RequestOptions())
             }.await()
             // Only entries with a non-empty bookmakerId other than "0" reach the UI, but the empty
             // check and the handicap below read the full response.
@@ -211,7 +211,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
                     put("handicap", handicap)
                 }.toJSONString(),
             ) {
-                h(RequestOptions(true))
+                setConverter(RequestOptions(true))
             }
             val sameRateDeferred = NetApiProvider.jddPostAsync<HistorySameRateDetailBean>(
                 this,
@@ -225,7 +225,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
                     put("handicap", handicap)
                 }.toJSONString(),
             ) {
-                h(RequestOptions())
+                setConverter(RequestOptions())
             }
 
             // Both requests were started before either await, so they run at the same time; if
@@ -316,7 +316,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
                     put("handicap", handicap)
                 }.toJSONString(),
             ) {
-                h(RequestOptions())
+                setConverter(RequestOptions())
             }
             sameRateData.value = sameRateDeferred.await()
         }.`finally` {

@@ -32,7 +32,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import request.RequestConfig
+import com.ralnevan.android.network.converter.SerializationConverter as RequestConfig
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
@@ -645,7 +645,7 @@ class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
                 ApiUrls.DATA_API_ODDS_LISTS,
                 null,
                 PostParamsConfigurer("", params.toJSONString()) {
-                    it.setConfig(RequestConfig())
+                    it.setConverter(RequestConfig())
                 }
             )
         }

@@ -13,7 +13,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import net.sourceforge.pinyin4j.PinyinHelper
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
@@ -53,7 +53,7 @@ class SelectOddsCompanyViewModel(app: Application) : BaseViewModel2(app) {
             params["excludeExchange"] = 1
             val originList = with(NetApiProvider) {
                 jddPostAsync<ArrayList<BookmarkBean>>(ApiUrls.DATA_API_ODDS_LISTS, "", params.toJSONString()) {
-                    tagOf(RequestOptions2())
+                    setConverter(RequestOptions2())
                 }
             }.await()
             run {

@@ -38,7 +38,7 @@ import com.ralnevan.android.wap.WebActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding>() {
 

@@ -38,7 +38,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import requestoptions.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAttitudeBinding>() {
 
@@ -278,7 +278,7 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
                     jddPostAsync<List<HomeAttitudeNetBean>>(
                         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                         null,
-                        NetApiProvider.ParamsBlock(
+                        NetApiProvider.PostParamsConfigurer(
                             "12180",
                             JSONObject().apply {
                                 put("matchId", matchId)
@@ -290,7 +290,7 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
                                 put("limit", LIMIT)
                             }.toJSONString()
                         ) {
-                            tagOf(RequestOptions2())
+                            it.setConverter(RequestOptions2())
                         }
                     )
                 }.await()

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import task.ActivityTask
 import p2.NetError
-import z6.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 
 class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(application) {
 
@@ -60,7 +60,7 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
                         put("sportId", 1)
                     }.toString()
                 ) {
-                    it.tagOf(RequestOptions())
+                    it.setConverter(RequestOptions())
                 }
             }.await()
             marginResultMutableLiveData.value = marginResult

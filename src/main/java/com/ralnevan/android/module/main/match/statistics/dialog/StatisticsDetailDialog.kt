@@ -15,7 +15,7 @@ import com.ralnevan.android.module.main.match.statistics.viewmodel.StatisticsDet
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBottomDialogFragment
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class StatisticsDetailDialog : BaseBottomDialogFragment<DialogStatisticsDetailBinding>() {
 
@@ -96,7 +96,7 @@ class StatisticsDetailDialog : BaseBottomDialogFragment<DialogStatisticsDetailBi
                 }
                 val result = with(NetApiProvider) {
                     jddPostAsync<List<StatisticsBean.MatchInfo>>(ApiUrls.DATA_API_ANALYZE_NEW, params.toJSONString()) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
                 }.await()
                 // Paging continues while a page returns any items, so only an empty page ends it;

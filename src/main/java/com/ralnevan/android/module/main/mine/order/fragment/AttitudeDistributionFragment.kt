@@ -26,7 +26,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.drake.net.NetConfig
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -66,10 +66,10 @@ class AttitudeDistributionFragment : BaseBindingFragment<FragmentAttitudeDistrib
                     params.put("page", index)
                     params.put("type", 6)
                     val data = params.build().toString()
-                    val requestConfig = NetApiProvider.RequestConfig(
+                    val requestConfig = NetApiProvider.PostParamsConfigurer(
                         "30014",
                         data,
-                        { builder: BodyRequest -> builder.tagOf(RequestOptions2()) }
+                        { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }
                     )
                     // POST request executed on IO, the body converted into MultipleOrderListBean
                     val bean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

@@ -39,7 +39,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
 import java.util.concurrent.CancellationException
-import k8.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -204,8 +204,8 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
                     }
                     .build()
                     .toString()
-                val block = NetApiProvider.JddRequestBlock("30014", params) { builder: BodyRequest ->
-                    builder.tagOf(RequestOptions())
+                val block = NetApiProvider.PostParamsConfigurer("30014", params) { builder: BodyRequest ->
+                    builder.setConverter(RequestOptions())
                 }
                 val path = ApiUrls.URL_RED_SCHEME_CT
                 // The async gets its own SupervisorJob as parent instead of the loadPage scope, so

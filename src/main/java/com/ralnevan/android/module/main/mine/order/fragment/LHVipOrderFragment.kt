@@ -25,7 +25,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
 
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 
 class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
@@ -122,10 +122,10 @@ class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
             fetchPage {
 
 
-                val data = NetApiProvider.postCtRequestUrl<OrderMonthDataResp>(
+                val data = NetApiProvider.run { jddPostAsync<OrderMonthDataResp>(
 
 
-                    this, ApiUrls.URL_CARINA_SKTY_PATH_CT, "11017", JsonObjectBuilder().apply {
+                    ApiUrls.URL_CARINA_SKTY_PATH_CT, "11017", JsonObjectBuilder().apply {
 
 
                         put("limit", 20)
@@ -146,10 +146,10 @@ class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
                 ) {
 
 
-                    tagOf(RequestOptions2())
+                    setConverter(RequestOptions2())
 
 
-                }.await()
+                } }.await()
 
 
                 // hasMore stays true while the last page returned at least one item, so paging

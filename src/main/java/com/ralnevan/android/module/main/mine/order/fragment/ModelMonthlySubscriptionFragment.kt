@@ -26,7 +26,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import requestoptions.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class ModelMonthlySubscriptionFragment :
     BaseBindingFragment<FragmentModelMonthlySubscriptionBinding>() {
@@ -56,7 +56,7 @@ class ModelMonthlySubscriptionFragment :
                             put("type", 1)
                         }.build().toString()
                     ) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
                 }.await()
                 addData(

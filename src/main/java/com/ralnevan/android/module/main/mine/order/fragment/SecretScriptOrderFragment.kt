@@ -27,7 +27,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import recycler.RecyclerItemBinding
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderBinding>() {
 
@@ -140,7 +140,7 @@ class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderB
                             put("type", 5)
                         }.build().toString()
                     ) {
-                        tagOf(RequestOptions2())
+                        setConverter(RequestOptions2())
                     }
                 }
 

@@ -19,7 +19,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import options.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 /** 卡包- 红单卡*/
 class WrapsOrderFragment : BaseBindingFragment<FragmentWrapsOrderBinding>() {
@@ -56,7 +56,7 @@ class WrapsOrderFragment : BaseBindingFragment<FragmentWrapsOrderBinding>() {
                                 put("type", 9)
                             }.toString()
                         ) {
-                            tagOf(RequestOptions2())
+                            setConverter(RequestOptions2())
                         }
                     }.await()
                     // 有数据时才允许继续加载

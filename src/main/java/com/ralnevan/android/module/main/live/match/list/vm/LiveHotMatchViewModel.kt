@@ -39,7 +39,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
-import requestoptions.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlin.jvm.internal.Ref
 import java.text.ParseException
 import java.util.Calendar
@@ -415,8 +415,8 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
         return with(NetApiProvider) {
             scope.jddPostAsync<BaseNetResultForFastJson<List<LiveBaseBean>?>?>(
                 api!!,
-                PostParamsConfigurer("", paramsJson.toJSONString()) {
-                    it.tagOf(RequestOptions2(true))
+                block = PostParamsConfigurer("", paramsJson.toJSONString()) {
+                    it.setConverter(RequestOptions2(true))
                 }
             )
         }
@@ -437,7 +437,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             with(NetApiProvider) {
                 scope.jddPostAsync<List<BasketballBestBean>?>(
                     ApiUrls.DATA_API_BASKETBALL_LISTGAMEBESTPLAYER,
-                    PostParamsConfigurer("", params.build().toString(), null)
+                    block = PostParamsConfigurer("", params.build().toString(), null)
                 )
             }
         } else {
@@ -650,7 +650,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             val result = with(NetApiProvider) {
                 jddPostAsync<DefaultDate?>(
                     timeUrl,
-                    PostParamsConfigurer("", defaultParams.toJSONString(), null)
+                    block = PostParamsConfigurer("", defaultParams.toJSONString(), null)
                 )
             }.await()
             // A missing defaultDate in the response keeps the earlier value, which starts as the

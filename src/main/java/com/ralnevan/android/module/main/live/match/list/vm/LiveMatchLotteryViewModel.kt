@@ -28,7 +28,7 @@ import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import runner.DelayedRunner
-import request.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import task.ViewReliedTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -257,10 +257,10 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
             }
             val body = paramsJson.toJSONString()
             val vmResponse = NetApiProvider.jddPostAsync<Any>(
-                path = app,
-                body = body,
+                this, url = app,
+                reqParam = body,
             ) {
-                this.set(RequestOptions2(true))
+                this.setConverter(RequestOptions2(true))
             }.await() as BaseNetResultForFastJson?
             curTime = (vmResponse?.stamp ?: 0L) * 1000L
             val matchData = vmResponse?.data as List<LiveMatchForAllNetBean>?
@@ -310,10 +310,10 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
             }
             val body = paramsJson.toJSONString()
             val vmResponse = NetApiProvider.jddPostAsync<Any>(
-                path = app,
-                body = body,
+                this, url = app,
+                reqParam = body,
             ) {
-                this.set(RequestOptions2(true))
+                this.setConverter(RequestOptions2(true))
             }.await() as BaseNetResultForFastJson?
             curTime = (vmResponse?.stamp ?: 0L) * 1000L
             val matchData = vmResponse?.data as List<LiveMatchForAllNetBean>?
@@ -379,10 +379,10 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
             paramsJsonDate.put("lotteryId", "46")
             val dateBody = paramsJsonDate.toJSONString()
             val dateTab = NetApiProvider.jddPostAsync<ArrayList<LiveMatchForAllNetBean>>(
-                path = url2,
-                body = dateBody
+                this, url = url2,
+                reqParam = dateBody
             ) {
-                this.set(RequestOptions2())
+                this.setConverter(RequestOptions2())
             }
             val url1 = ApiUrls.DATA_API_FOOTBALL_MATCH_DEFAULT_DATE
             val paramsJson = JSONObject()
@@ -405,8 +405,8 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
             )
             val body = paramsJson.toJSONString()
             val defaDay = NetApiProvider.jddPostAsync<DefaultDate>(
-                path = url1,
-                body = body
+                this, url = url1,
+                reqParam = body
             )
             val dataList = dateTab.await() as ArrayList<LiveMatchForAllNetBean>
             val defaultDate = defaDay.await()
@@ -440,10 +440,10 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
             paramsJsonData.put("issueId", currentSelectDate)
             val bodyData = paramsJsonData.toJSONString()
             val vmResponse = NetApiProvider.jddPostAsync<Any>(
-                path = url,
-                body = bodyData
+                this, url = url,
+                reqParam = bodyData
             ) {
-                this.set(RequestOptions2(true))
+                this.setConverter(RequestOptions2(true))
             }.await() as BaseNetResultForFastJson?
             curTime = (vmResponse?.stamp ?: 0L) * 1000L
             val matchData = vmResponse?.data as List<LiveMatchForAllNetBean>?
