@@ -869,7 +869,7 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
         scopeNetLife {
             // 依次请求战绩、对比、赛点差数据
             val result11 = jddPostAsync<BaseNetResultForFastJson<BasketBallRecordBean>?>(
-                ApiUrls.DATA_BASKETBALL_DETAIL_RECORD,
+                ApiUrls.DATA_BASKETBALL_DETAIL_RECORD, "",
                 JSONObject().apply {
                     put("gameId", baseData?.gameId)
                 }.toJSONString()
@@ -878,14 +878,14 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
             }.await()
 
             val result22 = jddPostAsync<BaseNetResult<BasketBallContrastBean>?>(
-                ApiUrls.DATA_BASKETBALL_DETAIL_CONTRAST,
+                ApiUrls.DATA_BASKETBALL_DETAIL_CONTRAST, "",
                 JSONObject().apply {
                     put("gameId", baseData?.gameId)
                 }.toJSONString()
             ).await()
 
             val result33 = jddPostAsync<BaseNetResult<DufferencePointBean>?>(
-                ApiUrls.DATA_BASKETBALL_DUFFERENCE,
+                ApiUrls.DATA_BASKETBALL_DUFFERENCE, "",
                 JSONObject().apply {
                     put("gameId", baseData?.gameId)
                 }.toJSONString()

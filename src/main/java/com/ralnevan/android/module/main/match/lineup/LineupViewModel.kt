@@ -180,7 +180,7 @@ class LineupViewModel(application: Application) : BaseViewModel2(application) {
             }.toJSONString()
             val list = with(NetApiProvider) {
                 jddPostAsync<List<BattleArrayFormationBean>>(
-                    ApiUrls.DATA_API_FOOTBALL_MATCH_BATTLE_ARRAY_DATA_5,
+                    ApiUrls.DATA_API_FOOTBALL_MATCH_BATTLE_ARRAY_DATA_5, "",
                     body
                 ) {
                     setConverter(RequestOptions2())

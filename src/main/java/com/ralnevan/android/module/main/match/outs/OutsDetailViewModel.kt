@@ -394,7 +394,7 @@ class OutsDetailViewModel(application: Application) : BaseViewModel2(application
         }
         job = scopeNetLife {
             val outsNetBean = with(NetApiProvider) {
-                jddPostAsync<OutsNetBean>(ApiUrls.DATA_API_SOCCER_OUTS_DETAIL, buildJsonObject {
+                jddPostAsync<OutsNetBean>(ApiUrls.DATA_API_SOCCER_OUTS_DETAIL, "", buildJsonObject {
                     put("matchId", mMatchId)
                     put("lotteryId", mLotteryId)
                 }.toString()) {

@@ -160,7 +160,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
             HandicapMap.formatData(handicapMapList)
             val list = NetApiProvider.jddPostAsync<ArrayList<OddsListBean>>(
                 this,
-                ApiUrls.DATA_API_ODDS_LISTS,
+                ApiUrls.DATA_API_ODDS_LISTS, "",
                 JSONObject().apply {
                     put("matchId", info?.matchId)
                     put("lotteryId", "0")
@@ -202,7 +202,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
         scopeNetLife {
             val oddsDetailDeferred = NetApiProvider.jddPostAsync<BaseNetResultForFastJson<OddsDetailsBean>?>(
                 this,
-                ApiUrls.DATA_API_ODDS_DETAILS,
+                ApiUrls.DATA_API_ODDS_DETAILS, "",
                 JSONObject().apply {
                     put("bookmakerId", currentBookmakerId)
                     put("matchId", info?.matchId)
@@ -215,7 +215,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
             }
             val sameRateDeferred = NetApiProvider.jddPostAsync<HistorySameRateDetailBean>(
                 this,
-                ApiUrls.DATA_API_ODDS_HISTORY_SAME_RATE,
+                ApiUrls.DATA_API_ODDS_HISTORY_SAME_RATE, "",
                 JSONObject().apply {
                     put("bookmakerId", currentBookmakerId)
                     put("matchId", info?.matchId)
@@ -307,7 +307,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
         scopeNetLife {
             val sameRateDeferred = NetApiProvider.jddPostAsync<HistorySameRateDetailBean>(
                 this,
-                ApiUrls.DATA_API_ODDS_HISTORY_SAME_RATE,
+                ApiUrls.DATA_API_ODDS_HISTORY_SAME_RATE, "",
                 JSONObject().apply {
                     put("bookmakerId", currentBookmakerId)
                     put("matchId", info?.matchId)

@@ -50,7 +50,7 @@ class OddsViewModel(app: Application) : BaseViewModel2(app) {
                 put("gameId", gameId)
             }.toJSONString()
             val bean = with(NetApiProvider) {
-                jddPostAsync<OddsLotteryInfoBean>(ApiUrls.DATA_API_ODDS_LOTTERY_INFO_TAB, body)
+                jddPostAsync<OddsLotteryInfoBean>(ApiUrls.DATA_API_ODDS_LOTTERY_INFO_TAB, "", body)
             }.await()
             // Reached only when the request succeeds; a failure keeps the previous handicap
             // values.

@@ -68,21 +68,21 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
                 launchPageLoad {
                     val list = mutableListOf<Any>()
                     val noRecommendDeferred = NetApiProvider.jddPostAsync<BaseNetResultForFastJson<MasterAttitudeDistBean>>(
-                        ApiUrls.carinaSktyPathUnctUrl,
-                        params = NetApiProvider.PostParamsConfigurer(
-                            scene = "12243",
-                            bodyJson = JsonObjectBuilder().apply {
+                        this, ApiUrls.carinaSktyPathUnctUrl,
+                        block = NetApiProvider.PostParamsConfigurer(
+                            action = "12243",
+                            reqParam = JsonObjectBuilder().apply {
                                 put("matchId", mMatchId)
                             }.build().toString()
                         ) {
-                            options = RequestOptions2(true)
+                            it.setConverter(RequestOptions2(true))
                         }
                     )
                     val carinaDeferred = NetApiProvider.jddPostAsync<DataMarginBean>(
-                        ApiUrls.carinaSktyPathUnctUrl,
-                        params = NetApiProvider.PostParamsConfigurer(
-                            scene = "12992",
-                            bodyJson = JsonObjectBuilder().apply {
+                        this, ApiUrls.carinaSktyPathUnctUrl,
+                        block = NetApiProvider.PostParamsConfigurer(
+                            action = "12992",
+                            reqParam = JsonObjectBuilder().apply {
                                 put("matchId", mMatchId)
                                 put("sportId", 1)
                             }.build().toString()
@@ -111,15 +111,15 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
                     ) {
                         val unlockCount =
                             NetApiProvider.jddPostAsync<AiToolNumberBean>(
-                                ApiUrls.ctPublicSktyUrl,
-                                params = NetApiProvider.PostParamsConfigurer(
-                                    scene = "22151",
-                                    bodyJson = JsonObjectBuilder().apply {
+                                this, ApiUrls.ctPublicSktyUrl,
+                                block = NetApiProvider.PostParamsConfigurer(
+                                    action = "22151",
+                                    reqParam = JsonObjectBuilder().apply {
                                         put("toolId", "70")
                                         put("sportId", 1)
                                     }.build().toString()
                                 ) {
-                                    options = RequestOptions2()
+                                    it.setConverter(RequestOptions2())
                                 }
                             ).await()
                         unlockCount?.let {

@@ -95,7 +95,7 @@ class StatisticsDetailDialog : BaseBottomDialogFragment<DialogStatisticsDetailBi
                     put("pageSize",20)
                 }
                 val result = with(NetApiProvider) {
-                    jddPostAsync<List<StatisticsBean.MatchInfo>>(ApiUrls.DATA_API_ANALYZE_NEW, params.toJSONString()) {
+                    jddPostAsync<List<StatisticsBean.MatchInfo>>(ApiUrls.DATA_API_ANALYZE_NEW, "", params.toJSONString()) {
                         setConverter(RequestOptions2())
                     }
                 }.await()
