@@ -26,12 +26,12 @@ internal suspend inline fun <reified T : Any> CoroutineScope.jddPostAsync(path: 
         val requestBuilder = BodyRequest().apply {
             setPath(path)
             method = Method.POST
-            keyNotNull = coroutineContext[CoroutineExceptionHandler]
+            setGroup(coroutineContext[CoroutineExceptionHandler])
             setTag(tag)
             block?.invoke(this)
         }
         NetConfig.requestInterceptor
-        requestBuilder.okHttpBuilder().setKType(typeOf<T>())
+        requestBuilder.okHttpRequest.setKType(typeOf<T>())
         val request = requestBuilder.buildRequest()
         // execute() blocks the calling thread until the response arrives, rather than suspending.
         val response = requestBuilder.okHttpClient.newCall(request).execute()
