@@ -171,7 +171,7 @@ class DataNewsFragment : BaseNewsFragment() {
                 serviceCode,
                 json.build().toString()
             ) {
-                it.setConverter(RequestOptions2())
+                setConverter(RequestOptions2())
             }.await()
 
         return HomeNetBean().apply {

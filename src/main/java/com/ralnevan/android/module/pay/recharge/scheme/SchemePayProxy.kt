@@ -201,7 +201,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
             putString("id", schemeId)
         }.build().toString(),
     ) {
-        it.setConverter(RequestConfig())
+        setConverter(RequestConfig())
     }
 
     /**
@@ -232,7 +232,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         "1003",
         JsonObjectBuilder().apply { putString("newsId", schemeId) }.build().toString(),
     ) {
-        it.setConverter(RequestConfig())
+        setConverter(RequestConfig())
     }
 
     /**
@@ -248,7 +248,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
                 "11008",
                 JSONObject().toJSONString(),
             ) {
-                it.setConverter(RequestConfig())
+                setConverter(RequestConfig())
             }.await()?.coinBalance?.toString()
         }
         // 第一步：计算金额

@@ -303,7 +303,7 @@ class LiveMatchLotteryViewModel(context: Application) : BaseLiveViewModel(contex
                     jddPostAsync<ArrayList<LiveMatchForAllNetBean>>(
                         ApiUrls.DATA_API_FOOTBALL_MATCH_LOTTERY, "", jsonObject.toJSONString()
                     ) {
-                        it.setConverter(RequestCacheConfig())
+                        setConverter(RequestCacheConfig())
                     }
                 }.await()
                 var willShowList: CopyOnWriteArrayList<LiveBaseBean>? = null
@@ -520,7 +520,7 @@ class LiveMatchLotteryViewModel(context: Application) : BaseLiveViewModel(contex
                 jddPostAsync<ArrayList<LiveMatchForAllNetBean>>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LOTTERY, "", tabJson.toJSONString()
                 ) {
-                    it.setConverter(RequestCacheConfig())
+                    setConverter(RequestCacheConfig())
                 }
             }.await()
             initCurrentTime(tabs)
@@ -539,7 +539,7 @@ class LiveMatchLotteryViewModel(context: Application) : BaseLiveViewModel(contex
                 jddPostAsync<ArrayList<LiveMatchForAllNetBean>>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LOTTERY, "", jsonObject.toJSONString()
                 ) {
-                    it.setConverter(RequestCacheConfig())
+                    setConverter(RequestCacheConfig())
                 }
             }.await()
 

@@ -89,7 +89,7 @@ object HandicapMap {
         return if (forceRequest || handicapMap.isEmpty()) {
             with(NetApiProvider) {
                 jddPostAsync<ArrayList<HandicapCollectBean>>(ApiUrls.DATA_API_ODDS_HANDICAP_MAP) {
-                    it.setConverter(RequestOptions2())
+                    setConverter(RequestOptions2())
                 }
             }
         } else null

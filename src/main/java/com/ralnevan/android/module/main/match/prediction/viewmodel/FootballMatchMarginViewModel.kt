@@ -60,7 +60,7 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
                         put("sportId", 1)
                     }.toString()
                 ) {
-                    it.setConverter(RequestOptions())
+                    setConverter(RequestOptions())
                 }
             }.await()
             marginResultMutableLiveData.value = marginResult
