@@ -321,6 +321,11 @@ public abstract class ApiUrls {
     public static String MATCH_RANK_INFO;
     public static String DATA_API_ANALYZE_NEW;
     public static String DATA_API_TEAM_LINEUP;
+    public static String DATA_API_FOOTBALL_MATCH_BATTLE_ARRAY_DATA_5;
+    public static String DATA_API_FOOTBALL_MATCH_SKILL_PLAYER_DATA;
+    public static String DATA_API_SOCCER_OUTS_DETAIL;
+    public static String LIMIT_RECORDS;
+    public static String DATA_API_STATISTICS_LIMIT_V2;
     public static String DATA_API_TEAM_HOME;
     public static String DATA_API_PLAYER_INFO;
     public static String DATA_API_PLAYER_SCHEDULE;
@@ -1100,6 +1105,11 @@ public abstract class ApiUrls {
         GET_TEAM_PLAYER = teamPlayerStatisticsUrl;
         GET_TEAM_SCHEDULE = teamGameUrl;
         DATA_API_FOOTBALL_TOURNAMENT_1_LIST = tournamentLibraryUrl;
+        DATA_API_FOOTBALL_MATCH_BATTLE_ARRAY_DATA_5 = soccerNewLineup5Url;
+        DATA_API_FOOTBALL_MATCH_SKILL_PLAYER_DATA = soccerPlayerFieldUrl;
+        DATA_API_SOCCER_OUTS_DETAIL = soccerLiveActionUrl;
+        LIMIT_RECORDS = concombatFilterUrl;
+        DATA_API_STATISTICS_LIMIT_V2 = concombatFilterV2Url;
         HOME_171_URL = carinaSktyCtUrl;
     }
 

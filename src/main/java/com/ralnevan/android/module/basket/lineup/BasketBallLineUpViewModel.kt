@@ -189,7 +189,7 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
         // Without an id no request is sent; the toast is shown and loadState becomes 2.
         if (!mGameId.isNullOrEmpty()) {
             simpleRepository.request(
-                ApiUrls.basketBallLineUpUrl,
+                ApiUrls.basketballLineUpUrl,
                 "",
                 HashMap<String, String>().apply {
                     put("gameId", mGameId!!)
