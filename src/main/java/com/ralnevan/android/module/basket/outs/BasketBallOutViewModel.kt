@@ -534,7 +534,7 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
             // Both posts are started before either is awaited, so the two requests run at the same
             // time.
             val basketEntity = jddPostAsync<BaseNetResultForFastJson<BasketBallOutEntity>?>(
-                ApiUrls.DATA_BASKETBALL_PLAYER_OUT_FORMAT, config = postParamsConfigurer
+                ApiUrls.DATA_BASKETBALL_PLAYER_OUT_FORMAT, block = postParamsConfigurer
             )
             val postParamsConfigurerScoreLive =
                 NetApiProvider.PostParamsConfigurer("", JsonObjectBuilder().apply {
@@ -542,7 +542,7 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
                 }.build().toString(), null)
 
             val liveBallActon = jddPostAsync<BaseNetResult<ScoreLiveBean>?>(
-                ApiUrls.DATA_BASKETBALL_DETAIL_SCPRE_LIVE, config = postParamsConfigurerScoreLive
+                ApiUrls.DATA_BASKETBALL_DETAIL_SCPRE_LIVE, block = postParamsConfigurerScoreLive
             )
             // A failure in either request, or in the steps below, goes to catch and sets the state
             // to 2. On success the state is 0, even when the entity has no data and no bean is

@@ -113,7 +113,7 @@ class ExtremeRecordFragment : BaseBindingFragment<FragmentExtremeRecordBinding>(
                 val listData = with(NetApiProvider) {
                     jddPostAsync<List<ExtremeRecordBean>>(
                         ApiUrls.DATA_API_STATISTICS_LIMIT_V2,
-                        json = JSONObject().apply {
+                        reqParam = JSONObject().apply {
                             put(
                                 "court",
                                 mParams?.subTab
