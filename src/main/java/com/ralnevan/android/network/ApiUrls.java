@@ -305,6 +305,9 @@ public abstract class ApiUrls {
     public static String IMPORTANT_MATCH_LIST;
     public static String DATA_API_FOOTBALL_MATCH_LIST_HOT;
     public static String DATA_API_FOOTBALL_MATCH_LIST_FOLLOW;
+    public static String CARE_MATCH_LIST;
+    public static String LIVE_CARE_MATCHES;
+    public static String MATCH_LIST_BY_GAME_TYPE;
     public static String DATA_API_FOOTBALL_TEAM_LIST;
     public static String DATA_API_FOOTBALL_DATA_TRACK_STATUS;
     public static String DATA_API_ALL_MATCH_LIST_HOT;
@@ -1051,6 +1054,9 @@ public abstract class ApiUrls {
         IMPORTANT_MATCH_LIST = importanceGamesPageUrl;
         DATA_API_FOOTBALL_MATCH_LIST_HOT = hotGamesByTimeUrl;
         DATA_API_FOOTBALL_MATCH_LIST_FOLLOW = gamesUrl;
+        CARE_MATCH_LIST = gamesUrl;
+        LIVE_CARE_MATCHES = gamesUrl;
+        MATCH_LIST_BY_GAME_TYPE = gamesDateUrl;
         DATA_API_FOOTBALL_TEAM_LIST = selectFocusInfoUrl;
         DATA_API_FOOTBALL_DATA_TRACK_STATUS = gameStatusListUrl;
         DATA_API_ALL_MATCH_LIST_HOT = hotGamesByTimeUrl;
