@@ -267,6 +267,7 @@ public abstract class ApiUrls {
     public static String USER_PROTOCOL_URL;
     public static String LOTTERY_HALL_URL;
     public static String JZ_BET_URL;
+    public static String BONUS_CALCULATOR_URL;
     public static String ASSISTANT_URL;
     public static String NEWS_DETAIL_URL;
     public static String URL_NEWS_DETAIL;
@@ -303,6 +304,12 @@ public abstract class ApiUrls {
     public static String MATCH_LIST_URL;
     public static String IMPORTANT_MATCH_LIST;
     public static String DATA_API_FOOTBALL_MATCH_LIST_HOT;
+    public static String DATA_API_FOOTBALL_MATCH_LIST_FOLLOW;
+    public static String CARE_MATCH_LIST;
+    public static String LIVE_CARE_MATCHES;
+    public static String MATCH_LIST_BY_GAME_TYPE;
+    public static String DATA_API_FOOTBALL_TEAM_LIST;
+    public static String DATA_API_FOOTBALL_DATA_TRACK_STATUS;
     public static String DATA_API_ALL_MATCH_LIST_HOT;
     public static String DATA_API_FOOTBALL_MATCH_LOTTERY;
     public static String DATA_API_ODDS_LISTS;
@@ -317,6 +324,11 @@ public abstract class ApiUrls {
     public static String MATCH_RANK_INFO;
     public static String DATA_API_ANALYZE_NEW;
     public static String DATA_API_TEAM_LINEUP;
+    public static String DATA_API_FOOTBALL_MATCH_BATTLE_ARRAY_DATA_5;
+    public static String DATA_API_FOOTBALL_MATCH_SKILL_PLAYER_DATA;
+    public static String DATA_API_SOCCER_OUTS_DETAIL;
+    public static String LIMIT_RECORDS;
+    public static String DATA_API_STATISTICS_LIMIT_V2;
     public static String DATA_API_TEAM_HOME;
     public static String DATA_API_PLAYER_INFO;
     public static String DATA_API_PLAYER_SCHEDULE;
@@ -341,6 +353,7 @@ public abstract class ApiUrls {
     public static String DATA_API_COMPETITION_BASKETBALL_SEASONS_INFO;
     public static String DATA_API_COMPETITION_BASKETBALL_ALL_INFO;
     public static String DATA_API_DATA_HOT_TOURNAMENTS;
+    public static String DATA_API_DATA_TODAY_TOURNAMENTS;
     public static String DATA_API_DATA_COMMON_ATTITUDE_PUBLISH_MATCH_LIST;
     public static String DATA_API_FOOTBALL_DETAIL_GAME_PLAY_INFO;
     public static String DATA_BASKETBALL_DETAIL_RECORD;
@@ -1003,6 +1016,7 @@ public abstract class ApiUrls {
         USER_PROTOCOL_URL = userProtocolUrl;
         LOTTERY_HALL_URL = lotteryHallUrl;
         JZ_BET_URL = jzBetUrl;
+        BONUS_CALCULATOR_URL = jzBetUrl;
         ASSISTANT_URL = assistantUrl;
         NEWS_DETAIL_URL = newsDetailUrl;
         URL_NEWS_DETAIL = newsDetailUrl;
@@ -1039,6 +1053,12 @@ public abstract class ApiUrls {
         MATCH_LIST_URL = allGamePageUrl;
         IMPORTANT_MATCH_LIST = importanceGamesPageUrl;
         DATA_API_FOOTBALL_MATCH_LIST_HOT = hotGamesByTimeUrl;
+        DATA_API_FOOTBALL_MATCH_LIST_FOLLOW = gamesUrl;
+        CARE_MATCH_LIST = gamesUrl;
+        LIVE_CARE_MATCHES = gamesUrl;
+        MATCH_LIST_BY_GAME_TYPE = gamesDateUrl;
+        DATA_API_FOOTBALL_TEAM_LIST = selectFocusInfoUrl;
+        DATA_API_FOOTBALL_DATA_TRACK_STATUS = gameStatusListUrl;
         DATA_API_ALL_MATCH_LIST_HOT = hotGamesByTimeUrl;
         DATA_API_FOOTBALL_MATCH_LOTTERY = gamesByLotteryIdUrl;
         DATA_API_ODDS_LISTS = oddsListUrl;
@@ -1077,6 +1097,7 @@ public abstract class ApiUrls {
         DATA_API_COMPETITION_BASKETBALL_SEASONS_INFO = basketTournamentSeasonsUrl;
         DATA_API_COMPETITION_BASKETBALL_ALL_INFO = basketballTournamentInfoUrl;
         DATA_API_DATA_HOT_TOURNAMENTS = tournamentHotAllUrl;
+        DATA_API_DATA_TODAY_TOURNAMENTS = tournamentDatabaseUrl;
         DATA_API_DATA_COMMON_ATTITUDE_PUBLISH_MATCH_LIST = commonAttitudeGameListUrl;
         DATA_API_FOOTBALL_DETAIL_GAME_PLAY_INFO = soccerGamePlayInfoListUrl;
         DATA_BASKETBALL_DETAIL_RECORD = basketballMilitaryDetailUrl;
@@ -1090,6 +1111,11 @@ public abstract class ApiUrls {
         GET_TEAM_PLAYER = teamPlayerStatisticsUrl;
         GET_TEAM_SCHEDULE = teamGameUrl;
         DATA_API_FOOTBALL_TOURNAMENT_1_LIST = tournamentLibraryUrl;
+        DATA_API_FOOTBALL_MATCH_BATTLE_ARRAY_DATA_5 = soccerNewLineup5Url;
+        DATA_API_FOOTBALL_MATCH_SKILL_PLAYER_DATA = soccerPlayerFieldUrl;
+        DATA_API_SOCCER_OUTS_DETAIL = soccerLiveActionUrl;
+        LIMIT_RECORDS = concombatFilterUrl;
+        DATA_API_STATISTICS_LIMIT_V2 = concombatFilterV2Url;
         HOME_171_URL = carinaSktyCtUrl;
     }
 

@@ -35,7 +35,7 @@ import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider.jddPostAsync
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
-import k8.RequestOptions2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import java.text.NumberFormat
 
 class BasketBallRecordViewModel(application: Application):BaseViewModel2(application) {
@@ -869,23 +869,23 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
         scopeNetLife {
             // 依次请求战绩、对比、赛点差数据
             val result11 = jddPostAsync<BaseNetResultForFastJson<BasketBallRecordBean>?>(
-                ApiUrls.DATA_BASKETBALL_DETAIL_RECORD,
+                ApiUrls.DATA_BASKETBALL_DETAIL_RECORD, "",
                 JSONObject().apply {
                     put("gameId", baseData?.gameId)
                 }.toJSONString()
             ) {
-                tagOf(RequestOptions2(true))
+                setConverter(RequestOptions2(true))
             }.await()
 
             val result22 = jddPostAsync<BaseNetResult<BasketBallContrastBean>?>(
-                ApiUrls.DATA_BASKETBALL_DETAIL_CONTRAST,
+                ApiUrls.DATA_BASKETBALL_DETAIL_CONTRAST, "",
                 JSONObject().apply {
                     put("gameId", baseData?.gameId)
                 }.toJSONString()
             ).await()
 
             val result33 = jddPostAsync<BaseNetResult<DufferencePointBean>?>(
-                ApiUrls.DATA_BASKETBALL_DUFFERENCE,
+                ApiUrls.DATA_BASKETBALL_DUFFERENCE, "",
                 JSONObject().apply {
                     put("gameId", baseData?.gameId)
                 }.toJSONString()

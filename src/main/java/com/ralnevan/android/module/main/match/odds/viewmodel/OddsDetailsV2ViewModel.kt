@@ -24,7 +24,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
-import request.RequestOptions
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
 import task.ViewReliedTask
 
 open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
@@ -160,7 +160,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
             HandicapMap.formatData(handicapMapList)
             val list = NetApiProvider.jddPostAsync<ArrayList<OddsListBean>>(
                 this,
-                ApiUrls.DATA_API_ODDS_LISTS,
+                ApiUrls.DATA_API_ODDS_LISTS, "",
                 JSONObject().apply {
                     put("matchId", info?.matchId)
                     put("lotteryId", "0")
@@ -169,7 +169,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
                     put("bookmakerIds", "")
                 }.toJSONString(),
             ) {
-                h(RequestOptions())
+                setConverter(RequestOptions())
             }.await()
             // Only entries with a non-empty bookmakerId other than "0" reach the UI, but the empty
             // check and the handicap below read the full response.
@@ -202,7 +202,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
         scopeNetLife {
             val oddsDetailDeferred = NetApiProvider.jddPostAsync<BaseNetResultForFastJson<OddsDetailsBean>?>(
                 this,
-                ApiUrls.DATA_API_ODDS_DETAILS,
+                ApiUrls.DATA_API_ODDS_DETAILS, "",
                 JSONObject().apply {
                     put("bookmakerId", currentBookmakerId)
                     put("matchId", info?.matchId)
@@ -211,11 +211,11 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
                     put("handicap", handicap)
                 }.toJSONString(),
             ) {
-                h(RequestOptions(true))
+                setConverter(RequestOptions(true))
             }
             val sameRateDeferred = NetApiProvider.jddPostAsync<HistorySameRateDetailBean>(
                 this,
-                ApiUrls.DATA_API_ODDS_HISTORY_SAME_RATE,
+                ApiUrls.DATA_API_ODDS_HISTORY_SAME_RATE, "",
                 JSONObject().apply {
                     put("bookmakerId", currentBookmakerId)
                     put("matchId", info?.matchId)
@@ -225,7 +225,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
                     put("handicap", handicap)
                 }.toJSONString(),
             ) {
-                h(RequestOptions())
+                setConverter(RequestOptions())
             }
 
             // Both requests were started before either await, so they run at the same time; if
@@ -307,7 +307,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
         scopeNetLife {
             val sameRateDeferred = NetApiProvider.jddPostAsync<HistorySameRateDetailBean>(
                 this,
-                ApiUrls.DATA_API_ODDS_HISTORY_SAME_RATE,
+                ApiUrls.DATA_API_ODDS_HISTORY_SAME_RATE, "",
                 JSONObject().apply {
                     put("bookmakerId", currentBookmakerId)
                     put("matchId", info?.matchId)
@@ -316,7 +316,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
                     put("handicap", handicap)
                 }.toJSONString(),
             ) {
-                h(RequestOptions())
+                setConverter(RequestOptions())
             }
             sameRateData.value = sameRateDeferred.await()
         }.`finally` {
