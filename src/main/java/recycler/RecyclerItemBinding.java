@@ -13,7 +13,7 @@ import com.ralnevan.android.common.load.BaseLoadMoreAdapter;
 public class RecyclerItemBinding {
     private final SparseIntArray itemTypes = new SparseIntArray();
     private final SparseArray<Object> variables;
-    private final BaseLoadMoreAdapter.LoadMoreConfig loadMoreConfig =
+    private BaseLoadMoreAdapter.LoadMoreConfig loadMoreConfig =
             new BaseLoadMoreAdapter.LoadMoreConfig().setCanLoadMore(false).setShowNoMoreText2(false);
     private ItemBindCallback listener;
 
@@ -41,5 +41,15 @@ public class RecyclerItemBinding {
 
     public BaseLoadMoreAdapter.LoadMoreConfig loadMoreConfig() {
         return loadMoreConfig;
+    }
+
+    /** The load-more settings, with their empty state, for the adapter made from this. */
+    public void setEmptyCallback(BaseLoadMoreAdapter.LoadMoreConfig loadMoreConfig) {
+        this.loadMoreConfig = loadMoreConfig;
+    }
+
+    public RecyclerItemBinding setFooterLayout(int layoutId) {
+        itemTypes.put(300, layoutId);
+        return this;
     }
 }

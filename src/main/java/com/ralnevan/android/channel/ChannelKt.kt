@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 @file:JvmName("ChannelKt")
 
 package com.ralnevan.android.channel
@@ -16,13 +17,13 @@ import kotlinx.coroutines.launch
 // Shared event bus; tags are sent as payloads whose value is a ChannelHelper marker.
 private var eventChannel = BroadcastChannel<ChannelPayload>(102400)
 
-fun createActivityTaskChannel(): Channel<suspend CoroutineScope.(BaseActivity<*, *>) -> Unit> {
+fun createActivityTaskChannel(): Channel<suspend CoroutineScope.(BaseActivity) -> Unit> {
     // With no capacity given, each send waits until a receiver takes the task. The send helpers
     // therefore launch a coroutine instead of sending inline.
     return Channel()
 }
 
-fun createFragmentTaskChannel(): Channel<suspend CoroutineScope.(BaseFragment<*, *>) -> Unit> {
+fun createFragmentTaskChannel(): Channel<suspend CoroutineScope.(BaseFragment) -> Unit> {
     return Channel()
 }
 
@@ -33,8 +34,8 @@ fun createPageAutoTaskChannel(): Channel<suspend CoroutineScope.(PageAutoLayout,
 }
 
 fun receiveActivityTask(
-    taskChannel: Channel<suspend CoroutineScope.(BaseActivity<*, *>) -> Unit>,
-    activity: BaseActivity<*, *>
+    taskChannel: Channel<suspend CoroutineScope.(BaseActivity) -> Unit>,
+    activity: BaseActivity
 ) = ChannelScope().launch {
     // Tasks run one at a time in send order. A suspending task holds back the next, and the loop
     // ends only when the channel is closed.
@@ -42,8 +43,8 @@ fun receiveActivityTask(
 }
 
 fun receiveFragmentTask(
-    taskChannel: Channel<suspend CoroutineScope.(BaseFragment<*, *>) -> Unit>,
-    fragment: BaseFragment<*, *>
+    taskChannel: Channel<suspend CoroutineScope.(BaseFragment) -> Unit>,
+    fragment: BaseFragment
 ) = ChannelScope().launch {
     for (task in taskChannel) task.invoke(this, fragment)
 }
@@ -75,11 +76,10 @@ fun LifecycleOwner.receiveTag(
     }
 }
 
-fun sendActivityTask(
-    taskChannel: Channel<suspend CoroutineScope.(BaseActivity<*, *>) -> Unit>,
-    block: suspend CoroutineScope.(BaseActivity<*, *>) -> Unit
+fun Channel<suspend CoroutineScope.(BaseActivity) -> Unit>.sendActivityTask(
+    block: suspend CoroutineScope.(BaseActivity) -> Unit
 ) = ChannelScope().launch {
-    taskChannel.send(block)
+    send(block)
 }
 
 fun sendEvent(event: Any, tag: String? = null) = ChannelScope().launch {

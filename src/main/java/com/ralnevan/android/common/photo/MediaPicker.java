@@ -593,7 +593,7 @@ public class MediaPicker {
         /**
          * @param result 返回的照片或视频文件
          */
-        public abstract void onResult(List result);
+        public abstract void onResult(List<File> result);
 
         public void onCancel() {
         }

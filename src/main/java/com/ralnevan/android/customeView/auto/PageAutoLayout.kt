@@ -394,7 +394,7 @@ class PageAutoLayout @JvmOverloads constructor(
 
     fun onEmpty(
         needLogin: Boolean = emptyWithLogin,
-        block: ((View, Any?) -> Unit)? = null,
+        block: (View.(Any?) -> Unit)? = null,
     ): PageAutoLayout {
         emptyWithLogin = needLogin
         onStateEmpty = block
@@ -402,12 +402,12 @@ class PageAutoLayout @JvmOverloads constructor(
         return this
     }
 
-    fun onError(block: (View, Any?) -> Unit): PageAutoLayout {
+    fun onError(block: View.(Any?) -> Unit): PageAutoLayout {
         stateLayout?.onError(block)
         return this
     }
 
-    fun onLoading(block: (View, Any?) -> Unit): PageAutoLayout {
+    fun onLoading(block: View.(Any?) -> Unit): PageAutoLayout {
         stateLayout?.configLoadingState(block)
         return this
     }
@@ -593,13 +593,23 @@ class PageAutoLayout @JvmOverloads constructor(
         onFooterStateLayoutBind = block
     }
 
-    fun onRefresh(block: (PageAutoLayout) -> Unit): PageAutoLayout {
+    fun onRefresh(block: PageAutoLayout.() -> Unit): PageAutoLayout {
         onRefresh = block
         return this
     }
 
-    fun onLoadMore(block: (PageAutoLayout) -> Unit): PageAutoLayout {
+    fun onLoadMore(block: PageAutoLayout.() -> Unit): PageAutoLayout {
         onLoadMore = block
+        return this
+    }
+
+    fun setNoMoreText(text: String): PageAutoLayout {
+        noMoreText = text
+        return this
+    }
+
+    fun setShowNoMoreText(show: Boolean): PageAutoLayout {
+        showNoMoreText = show
         return this
     }
 

@@ -140,7 +140,7 @@ class CommonCommentFragment : BaseBindingFragment<FragmentTrendsDetailCommentBin
             }
         }
 
-        viewModel.pageChannel.receivePageAutoTask(binding.autoPage, adapter, this)
+        receivePageAutoTask(viewModel.pageChannel, binding.autoPage, adapter, this)
         initObserver()
         binding.autoPage.showLoading()
     }

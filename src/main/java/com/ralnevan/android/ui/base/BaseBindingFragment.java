@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnevan.android.common.TimedTaskManager;
+
 /**
  * onCreateView inflates the layout binding; onViewCreated then runs initDatas, initViews and
  * initEvents, in the same order as BaseBindingActivity.
@@ -19,6 +21,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
      * 视图绑定
      */
     protected T mBinding;
+    /**
+     * 任务id
+     */
+    private String mTaskId;
 
     /**
      * 获取视图
@@ -70,5 +76,37 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         initDatas(savedInstanceState);
         initViews();
         initEvents();
+    }
+
+    /**
+     * Links this fragment to the TimedTaskManager task named by the bundle's "taskId": hidden on
+     * pause, resumed on resume, cancelled on destroy, as BaseBindingActivity does.
+     */
+    public void setTaskBundle(Bundle bundle) {
+        mTaskId = bundle != null ? bundle.getString("taskId") : null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mTaskId != null && getActivity() instanceof BaseActivity) {
+            TimedTaskManager.INSTANCE.cancelTask(mTaskId, (BaseActivity) getActivity());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mTaskId != null && getActivity() instanceof BaseActivity) {
+            TimedTaskManager.INSTANCE.hideTask(mTaskId, (BaseActivity) getActivity());
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mTaskId != null && getActivity() instanceof BaseActivity) {
+            TimedTaskManager.INSTANCE.resumeTask(mTaskId, (BaseActivity) getActivity(), () -> null);
+        }
     }
 }

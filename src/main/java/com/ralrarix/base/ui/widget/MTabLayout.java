@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -381,8 +382,67 @@ public class MTabLayout extends HorizontalScrollView {
             return parent != null && parent.selectedTab == this;
         }
 
-        public int getTabWidth() {
+        public int getContentWidth() {
             return view != null ? view.getWidth() : 0;
+        }
+
+        public Tab setTabTitle(CharSequence title) {
+            return setText(title);
+        }
+
+        /**
+         * A rounded badge after the title: radius and text size in px, offset is its start margin.
+         */
+        public void showBadge(boolean visible, int radius, int color, String text, int textColor, int textSize, int offset) {
+            if (view == null) {
+                return;
+            }
+            TextView badge = view.badgeView();
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(color);
+            background.setCornerRadius(radius);
+            badge.setBackground(background);
+            badge.setMinWidth(radius * 2);
+            badge.setText(text);
+            badge.setTextColor(textColor);
+            badge.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, radius * 2);
+            params.setMarginStart(offset);
+            params.gravity = Gravity.TOP;
+            badge.setLayoutParams(params);
+            badge.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+
+        public void setBadgeVisible(boolean visible) {
+            if (view != null && view.badgeView != null) {
+                view.badgeView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        }
+
+        /** Shows a round dot of the given radius (px) and color after the title. */
+        public void setDot(int radius, int color) {
+            if (view == null) {
+                return;
+            }
+            GradientDrawable dot = new GradientDrawable();
+            dot.setShape(GradientDrawable.OVAL);
+            dot.setColor(color);
+            View dotView = view.dotView();
+            dotView.setBackground(dot);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(radius * 2, radius * 2);
+            params.gravity = Gravity.TOP;
+            dotView.setLayoutParams(params);
+            dotView.setVisibility(View.VISIBLE);
+        }
+
+        public boolean getDotVisible() {
+            return view != null && view.dotView != null && view.dotView.getVisibility() == View.VISIBLE;
+        }
+
+        public void setDotVisible(boolean visible) {
+            if (view != null) {
+                view.dotView().setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
         }
 
         public void select() {
@@ -395,6 +455,8 @@ public class MTabLayout extends HorizontalScrollView {
     public class TabView extends LinearLayout {
         private final Tab tab;
         private final TextView textView;
+        private TextView badgeView;
+        private View dotView;
 
         TabView(Context context, Tab tab) {
             super(context);
@@ -414,6 +476,23 @@ public class MTabLayout extends HorizontalScrollView {
 
         public TextView getTextView() {
             return textView;
+        }
+
+        TextView badgeView() {
+            if (badgeView == null) {
+                badgeView = new TextView(getContext());
+                badgeView.setGravity(Gravity.CENTER);
+                addView(badgeView);
+            }
+            return badgeView;
+        }
+
+        View dotView() {
+            if (dotView == null) {
+                dotView = new View(getContext());
+                addView(dotView);
+            }
+            return dotView;
         }
 
         void update() {

@@ -163,7 +163,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         }
         data.add(infoPost)
     }
-    pageLayout.addData(data, dataCheck = {
-        isListNotEmpty(data, it)
+    pageLayout.addData(data, hasMore = {
+        isListNotEmpty(data, this)
     })
 }

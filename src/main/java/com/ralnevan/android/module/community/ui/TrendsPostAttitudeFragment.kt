@@ -54,8 +54,8 @@ class TrendsPostAttitudeFragment : BaseBindingFragment<FragmentTrendsAttitudeChi
 
         viewModel.autoPageInit(mBinding.autoPage)
 
-        mBinding.autoPage.onEmpty { emptyView, _ ->
-            emptyView.findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无在售态度"
+        mBinding.autoPage.onEmpty {
+            findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无在售态度"
         }
     }
 

@@ -181,7 +181,7 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
         })
 
         // adapter was assigned at the start of initViews, so it is non-null here.
-        viewModel.taskChannel.receivePageAutoTask(binding.pageAutoLayout, adapter, this)
+        receivePageAutoTask(viewModel.taskChannel, binding.pageAutoLayout, adapter, this)
         binding.pageAutoLayout.apply {
             // 设置没有更多提示文本
             setNoMoreText("已经到底啦！")

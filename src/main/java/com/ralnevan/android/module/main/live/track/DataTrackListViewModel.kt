@@ -49,8 +49,8 @@ class DataTrackListViewModel(app: Application) : BaseViewModel2(app) {
         autoLayout.setEnableNestedScroll(false)
         autoLayout.setEnableOverScrollDrag(false)
         autoLayout.setEnableOverScrollBounce(false)
-        autoLayout.onRefresh { layout ->
-            layout.launchPageScope {
+        autoLayout.onRefresh {
+            launchPageScope {
                 // Type 0 requests without refreshing odds; type 1 passes true for it. Any other
                 // type skips the request but still rebuilds the list.
                 if (type == 0) {
@@ -71,7 +71,7 @@ class DataTrackListViewModel(app: Application) : BaseViewModel2(app) {
                             list += DataTrackSpecialItem(2, DataTrackConfig.oddMoveData?.listTotal ?: 0)
                         }
                     }
-                    layout.addData(list)
+                    this@onRefresh.addData(list)
                     DataTrackConfig.loadState.value = type
                     // on the first load, scroll to the entry matching the match passed in
                     if (!originDataHasGet.getAndSet(true) && DataTrackConfig.extraData != null) {

@@ -175,7 +175,7 @@ class MasterCardSaleViewModel(application: Application) : BaseViewModel2(applica
         // Only a draft event for "master_card" whose associationType is true closes the page.
         // Finishing goes through the activity channel rather than a stored activity.
         if (event.associationId == "master_card" && event.associationType == true) {
-            actChannel.sendActivityTask { _, act ->
+            actChannel.sendActivityTask { act ->
                 act.finish()
             }
         }

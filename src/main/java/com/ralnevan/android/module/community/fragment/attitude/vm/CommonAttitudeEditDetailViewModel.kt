@@ -153,7 +153,7 @@ class CommonAttitudeEditDetailViewModel(app: Application) : BaseViewModel2(app) 
             TrendsContainerActivity.openPage(activity, result?.data?.momentsId ?: 0L)
 
             // 关闭当前页面
-            actTask.sendActivityTask { _, act ->
+            actTask.sendActivityTask { act ->
                 act.finish()
             }
 

@@ -88,7 +88,7 @@ class CalculatorRecordSelectVm(application: Application) : BaseViewModel2(applic
     fun onStatusTabClick(tab: SegmentTabItem) {
         // Set before the task is sent so the next load reads the new status.
         statusTab.set(tab)
-        autoPageChannel.sendPageAutoTask { layout, _, _ ->
+        sendPageAutoTask(autoPageChannel) { layout, _, _ ->
             layout.showLoading()
         }
     }

@@ -137,7 +137,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
             //直播小红点
             if (mBinding.tabLayout.subScriptView != null && mBinding.tabLayout.tabs.size > 0) {
                 val params = mBinding.tabLayout.subScriptView.layoutParams
-                val tabWidth = mBinding.tabLayout.getTabViewAt(0).tab?.tabWidth ?: 0
+                val tabWidth = mBinding.tabLayout.getTabViewAt(0).tab?.contentWidth ?: 0
                 if (params is ViewGroup.MarginLayoutParams) {
                     // Places the live dot past the first tab: dp_28 plus that tab's width, e.g.
                     // 28dp plus a 60px tab.
