@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import storage.CacheDirGenerator;
+import storage.CacheDirProvider;
 
 /**
  * 媒体选择器：弹出选择框，可拍照或从相册选择图片，也可从相册选择视频，结果通过 {@link Callback2} 返回。
@@ -232,7 +232,7 @@ public class MediaPicker {
      * Prefers the generator's "photo_select" directory and falls back to the app cache dir.
      */
     public final void initCacheDir(Context context) {
-        CacheDirGenerator cacheDirGenerator = new CacheDirGenerator(context);
+        CacheDirProvider cacheDirGenerator = new CacheDirProvider(context);
         File dir = cacheDirGenerator.getDir("photo_select");
         if (dir != null) {
             cacheDir = dir.getAbsolutePath();
