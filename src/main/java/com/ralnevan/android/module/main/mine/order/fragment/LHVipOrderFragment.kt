@@ -109,10 +109,10 @@ class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
         binding.llLoading.setNoMoreText("暂无更多订单")
 
 
-        binding.llLoading.onEmpty { holderView, isRefreshing ->
+        binding.llLoading.onEmpty {
 
 
-            holderView.findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无订单记录"
+            findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无订单记录"
 
 
         }
