@@ -92,7 +92,7 @@ class MatchTabItem(
                     val url = String.format(ApiUrls.DATA_PLAYER_ICON_FORMAT, associateList.id)
                     // Player icons use loadUrlCached with drawables taken from the item's context.
                     // The shape arguments are the same for both sports.
-                    GlideImageLoader.loadUrlCached(
+                    GlideImageLoader.loadUrlWithCache(
                         binding.matchUrl,
                         url,
                         ContextCompat.getDrawable(holder.itemView.context, R.drawable.icon_player_default),
@@ -104,7 +104,7 @@ class MatchTabItem(
                     )
                 } else if (associateList.sportId == Sport.BASKETBALL.sportId) {
                     val url = String.format(ApiUrls.DATA_BASKETBALL_PLAYER_ICON_FORMAT, associateList.id)
-                    GlideImageLoader.loadUrlCached(
+                    GlideImageLoader.loadUrlWithCache(
                         binding.matchUrl,
                         url,
                         ContextCompat.getDrawable(holder.itemView.context, R.drawable.icon_player_default),

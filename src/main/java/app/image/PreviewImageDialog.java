@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.Target;
 import com.ralrarix.base.R;
 import com.ralrarix.base.ui.widget.SimpleProgressView;
 import com.ralrarix.base.ui.widget.ViewPagerFocusView;
-import com.ralrarix.base.ui.widget.image.ZoomImageView;
+import com.ralrarix.base.ui.widget.image.MatrixImageView;
 import com.ralrarix.base.utils.FitUtils;
 import com.ralrarix.base.utils.HtmlColorUtils;
 
@@ -206,7 +206,7 @@ public class PreviewImageDialog extends Dialog {
       View view = LayoutInflater.from(context)
         .inflate(R.layout.base_dialog_preview_image_array_item, container, false);
 
-      ZoomImageView imageView = view.findViewById(R.id.image_view);
+      MatrixImageView imageView = view.findViewById(R.id.image_view);
       SimpleProgressView progressView = view.findViewById(R.id.iv_loading_progress);
       // The same instance is passed as both placeholder and error drawable, so the interceptor can
       // recognise it with ==.

@@ -169,7 +169,7 @@ class PlanListFactory {
             // The server's timestamp is preferred over the device clock. The device clock is used
             // only when that value does not parse.
             val now = NumberUtils.parseLongOrDefault(plan.currentTimeStamp, System.currentTimeMillis())
-            return DateUtils.getCutShowTime2(stage.buyEndTime, true, Date(now))
+            return DateUtils.formatDeadlineLabelWithSuffix(stage.buyEndTime, true, Date(now))
         }
 
         /**

@@ -140,8 +140,8 @@ public class ItemOutDetailComparisonBindingImpl extends ItemOutDetailComparisonB
             // The suffix is added after formatting, e.g. 55.5 with isPercent gives
             // getTwoDecName("55.5") + "%".
             valSuffix = itemIsPercent ? "%" : "";
-            homeValText = CommonUtils.getTwoDecName(itemHomeVal) + valSuffix;
-            awayValText = CommonUtils.getTwoDecName(itemAwayVal) + valSuffix;
+            homeValText = CommonUtils.formatMaxTwoDecimals(itemHomeVal) + valSuffix;
+            awayValText = CommonUtils.formatMaxTwoDecimals(itemAwayVal) + valSuffix;
         }
         // 0x3 is item (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -253,7 +253,7 @@ public class ItemTrendFollowMatchBasketballBindingImpl extends ItemTrendFollowMa
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            java.lang.String matchTimeFormat = DateUtils.HH_CMm;
+            java.lang.String matchTimeFormat = DateUtils.hourMinutePattern;
             if (Item != null) {
                 itemShowMatchTimeHHCMm = Item.getShowMatchTime(matchTimeFormat);
             }

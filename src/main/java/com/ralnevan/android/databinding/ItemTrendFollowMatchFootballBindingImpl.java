@@ -224,7 +224,7 @@ public class ItemTrendFollowMatchFootballBindingImpl extends ItemTrendFollowMatc
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            java.lang.String matchTimeFormat = DateUtils.HH_CMm;
+            java.lang.String matchTimeFormat = DateUtils.hourMinutePattern;
             if (Item != null) {
                 ItemShowMatchTime = Item.getShowMatchTime(matchTimeFormat);
             }

@@ -91,4 +91,9 @@ public abstract class ActivityUtils {
             || activity.isDestroyed()
             || activity.isFinishing();
     }
+
+    /** The Activity the view is shown in, or its innermost base context when there is none. */
+    public static Context getActivityContext(View view) {
+        return getContextFromView(view);
+    }
 }

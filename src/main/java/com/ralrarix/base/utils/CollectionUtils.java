@@ -5,8 +5,8 @@ import java.util.List;
 
 public abstract class CollectionUtils {
 
-    public static void forEachIndexed(List<?> list,
-                                      IndexedConsumer consumer) {
+    public static <T> void forEachIndexed(List<T> list,
+                                      IndexedConsumer<? super T> consumer) {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -18,8 +18,8 @@ public abstract class CollectionUtils {
         }
     }
 
-    public static void forEachIndexedArray(Object[] array,
-                                           IndexedConsumer consumer) {
+    public static <T> void forEachIndexedArray(T[] array,
+                                           IndexedConsumer<? super T> consumer) {
         if (array == null || array.length == 0) {
             return;
         }
@@ -29,8 +29,8 @@ public abstract class CollectionUtils {
         }
     }
 
-    public static void forEachReversed(List<?> list,
-                                       IndexedConsumer consumer) {
+    public static <T> void forEachReversed(List<T> list,
+                                       IndexedConsumer<? super T> consumer) {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -45,16 +45,16 @@ public abstract class CollectionUtils {
         return list == null || list.isEmpty();
     }
 
-    public static List mapNotNull(List<?> sourceList,
-                                  Transformer transformer) {
+    public static <T, R> List<R> mapNotNull(List<T> sourceList,
+                                  Transformer<? super T, ? extends R> transformer) {
         if (sourceList == null) {
             // Always returns a new mutable list, never null. Null results from the transformer are
             // dropped.
             return new ArrayList<>();
         }
-        List<Object> result = new ArrayList<>();
-        for (Object item : sourceList) {
-            Object transformed = transformer.transform(item);
+        List<R> result = new ArrayList<>();
+        for (T item : sourceList) {
+            R transformed = transformer.transform(item);
             if (transformed != null) {
                 result.add(transformed);
             }
@@ -62,7 +62,7 @@ public abstract class CollectionUtils {
         return result;
     }
 
-    public static boolean anyMatch(List<?> list, Predicate predicate) {
+    public static <T> boolean anyMatch(List<T> list, Predicate<? super T> predicate) {
         if (list == null || list.isEmpty()) {
             return false;
         }
@@ -74,14 +74,14 @@ public abstract class CollectionUtils {
         return false;
     }
 
-    public static Object findFirst(List<?> list, Predicate predicate) {
+    public static <T> T findFirst(List<T> list, Predicate<? super T> predicate) {
         if (list == null || list.isEmpty()) {
             // A null result means either no match or a matching null element.
             return null;
         }
         final int size = list.size();
         for (int i = 0; i < size; i++) {
-            Object item = list.get(i);
+            T item = list.get(i);
             if (predicate.test(item)) {
                 return item;
             }
@@ -89,12 +89,12 @@ public abstract class CollectionUtils {
         return null;
     }
 
-    public static Object findLast(List<?> list, Predicate predicate) {
+    public static <T> T findLast(List<T> list, Predicate<? super T> predicate) {
         if (list == null || list.isEmpty()) {
             return null;
         }
         for (int i = list.size() - 1; i >= 0; i--) {
-            Object item = list.get(i);
+            T item = list.get(i);
             if (predicate.test(item)) {
                 return item;
             }
@@ -102,7 +102,7 @@ public abstract class CollectionUtils {
         return null;
     }
 
-    public static int removeMatching(List<?> list, Predicate predicate) {
+    public static <T> int removeMatching(List<T> list, Predicate<? super T> predicate) {
         int removedCount = 0;
         if (list == null || list.isEmpty()) {
             return 0;
@@ -118,15 +118,15 @@ public abstract class CollectionUtils {
         return removedCount;
     }
 
-    public interface IndexedConsumer {
-        void accept(int size, int index, Object item);
+    public interface IndexedConsumer<T> {
+        void accept(int size, int index, T item);
     }
 
-    public interface Predicate {
-        boolean test(Object item);
+    public interface Predicate<T> {
+        boolean test(T item);
     }
 
-    public interface Transformer {
-        Object transform(Object item);
+    public interface Transformer<T, R> {
+        R transform(T item);
     }
 }

@@ -1037,4 +1037,9 @@ public abstract class CommonUtils {
     public static boolean isEqual(Object a, Object b) {
         return CommonUtil2.isEqual(a, b);
     }
+
+    /** A money amount with at most two decimals, trailing zeros dropped. */
+    public static String formatMoney(String money) {
+        return formatMaxTwoDecimals(money);
+    }
 }

@@ -1185,4 +1185,14 @@ public abstract class DateUtils {
     public static long getTimeDiff(String serverNowMillis, long deviceNowMillis) {
         return CommonUtil2.parseLongOrDefault(serverNowMillis, 0L) - deviceNowMillis;
     }
+
+    /** The relative time between two moments, whichever order they come in. */
+    public static String getTimeRange(long firstMillis, long secondMillis) {
+        return formatRelativeMillis(Math.min(firstMillis, secondMillis), Math.max(firstMillis, secondMillis));
+    }
+
+    /** "day time", the day part 今天, 明天 or MM-dd, split by one space. */
+    public static String getDateTime2(String isoDateTime) {
+        return formatRelativeDayLabel(isoDateTime, true);
+    }
 }

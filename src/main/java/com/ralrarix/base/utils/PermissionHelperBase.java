@@ -59,7 +59,7 @@ public abstract class PermissionHelperBase {
         return "权限-存储";
     }
 
-    public static void requestStoragePermission(Context context, CommonCallback callback) {
+    public static void requestStoragePermission(Context context, CommonCallback<Boolean> callback) {
         String storageName = getStorageName(context);
         String title = getPermissionTitle(context);
         // permissionName and permissionTip fill the overlay shown with the system prompt.
@@ -74,7 +74,7 @@ public abstract class PermissionHelperBase {
                 permissionHint, callback);
     }
 
-    public static void requestPermissionWithTip(String title, String tip, String permissionTip, CommonCallback callback) {
+    public static void requestPermissionWithTip(String title, String tip, String permissionTip, CommonCallback<Boolean> callback) {
         String[] permissions = {
                 READ_EXTERNAL_STORAGE,
                 WRITE_EXTERNAL_STORAGE
@@ -116,7 +116,7 @@ public abstract class PermissionHelperBase {
     /**
      * 支持动态的权限存储申请
      */
-    public static void requestPermissions( String[] permissions, String title, String tip, String permissionTip, CommonCallback callback) {
+    public static void requestPermissions( String[] permissions, String title, String tip, String permissionTip, CommonCallback<Boolean> callback) {
         if (PermissionUtils.isGranted(permissions)) {
             callback.onResult(true);
             return;

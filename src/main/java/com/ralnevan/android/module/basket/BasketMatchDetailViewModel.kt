@@ -366,7 +366,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
      */
     fun onCloseLiveClick(view: View?) {
         // Uses a longer 1500 ms window so the live panel cannot be toggled in quick bursts.
-        if (CommonUtils.isFastDoubleClick(view, 1500L)) return
+        if (CommonUtils.isRepeatedWithin(view, 1500L)) return
         currentLive.value = null
         refreshTitleByCurrentStatus()
     }
@@ -375,7 +375,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
      * 点击打开直播按钮
      */
     fun onOpenLiveClick(view: View?, status: Int) {
-        if (CommonUtils.isFastDoubleClick(view, 1500L)) return
+        if (CommonUtils.isRepeatedWithin(view, 1500L)) return
         val data = baseData.value
         // The live panel only opens when the top info carries a non-empty liveUrl. Otherwise the
         // tap is ignored.

@@ -188,7 +188,7 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
 
     override fun onResume() {
         super.onResume()
-        StatusBarUtils.setStatusBarLightMode(this, false)
+        StatusBarUtils.setLightStatusBar(window, null)
         // needOpenCamera is false only after camera permission was denied, so that one resume
         // skips opening. Resetting it to true lets the next resume open the camera again.
         if (viewModel.needOpenCamera) {

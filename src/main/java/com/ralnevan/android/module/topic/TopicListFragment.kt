@@ -111,7 +111,7 @@ class TopicListFragment : BaseBindingFragment<FragmentTopicListBinding>() {
         // With a height of 0 the computed alpha is 0, so the toolbar starts hidden. For example, a
         // 1080 px wide screen gives an alphaValue of 345.6, and 0 / 345.6 = 0.
         val toolbarHeight = 0f
-        val alphaValue = ScreenUtils.getSize(activity).x * 0.32f
+        val alphaValue = ScreenUtils.getScreenWidth(requireActivity().application) * 0.32f
         setupToolbarAlpha(alphaValue, toolbarHeight, 0)
 
         addObserver()

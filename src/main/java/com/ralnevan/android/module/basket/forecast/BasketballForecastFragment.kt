@@ -222,7 +222,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
 
     private fun startMasterAttitude(view: View) {
         // Does nothing if the view has no Activity context.
-        val context = ActivityUtils.getContext(view) ?: return
+        val context = ActivityUtils.getContextFromView(view) ?: return
         NavigatorLauncher.navigate(context, 2022) {
             addProperty("findTab", 0)
             addProperty("tab", 0)

@@ -33,7 +33,7 @@ class ZoneDetailBean : BaseObservable() {
     /**
      * Computed on each call from trendsCount, so it never goes stale.
      */
-    fun getTrendsCountStr(): String = CommonUtils.intChange3Str(trendsCount)
+    fun getTrendsCountStr(): String = CommonUtils.formatCountWan(trendsCount)
 
     var updateTime: String? = null
 }

@@ -96,7 +96,7 @@ class BasketballCompetitionMainViewModel(application: Application) : BaseViewMod
         val action = "15620"
         val jsonParam = JSONObject().apply {
             put("type", 1)
-            put("sportId", Sport.BASKETBALL.getSportId())
+            put("sportId", Sport.BASKETBALL.sportId)
             put("id", tournamentId)
         }.toJSONString()
         val result: KtNetResult<ShowTabBean?> = requestHttp(url, action, jsonParam, object : TypeToken<ShowTabBean?>() {})
@@ -109,7 +109,7 @@ class BasketballCompetitionMainViewModel(application: Application) : BaseViewMod
         val action = "15008"
         val jsonParam = JSONObject().apply {
             put("id", tournamentId)
-            put("sportId", Sport.BASKETBALL.getSportId())
+            put("sportId", Sport.BASKETBALL.sportId)
             put("type", 1)
         }.toJSONString()
         val result: KtNetResult<String> = requestHttp(url, action, jsonParam, object : TypeToken<String?>() {})
@@ -126,7 +126,7 @@ class BasketballCompetitionMainViewModel(application: Application) : BaseViewMod
             put("page", 1)
             put("limit", 20)
             put("isHistory", 0)
-            put("sportId", Sport.BASKETBALL.getSportId())
+            put("sportId", Sport.BASKETBALL.sportId)
         }.toJSONString()
         val result: KtNetResult<ArrayList<HomeAttitudeNetBean?>?> = requestHttp(url, action, jsonParam, object : TypeToken<ArrayList<HomeAttitudeNetBean?>?>() {})
         withContext(Dispatchers.Main) { reportHttpResult(url, action, result) }

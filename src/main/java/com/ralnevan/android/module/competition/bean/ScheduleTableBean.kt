@@ -62,7 +62,7 @@ class ScheduleTableBean {
          * 时间，获取时返回格式化后的开赛时间
          */
         var matchTime: String? = null
-            get() = DateUtils.formatDate(field, DateUtils.MATCH_TIME_PATTERN)
+            get() = DateUtils.reformatDateTime(field, DateUtils.shortDateTimePattern)
 
         /**
          * 比分 (半场)

@@ -82,7 +82,7 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
                 this,
                 tournamentId?.toLong() ?: 0L,
                 tournamentName ?: "",
-                Sport.FOOTBALL.getSportId(),
+                Sport.FOOTBALL.sportId,
                 // 已收藏则取消收藏，否则收藏
                 if (viewModel.collectStatus.get() == 1) 0 else 1,
                 1
@@ -126,7 +126,7 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
         TournamentStoreActivity.saveCurrentTournament(TournamentNewBean.TournamentBean().apply {
             this.setTournamentId(tournamentId)
             this.setTournamentName(tournamentName)
-            this.setSportId(Sport.FOOTBALL.getSportId())
+            this.setSportId(Sport.FOOTBALL.sportId)
         })
         binding.tournamentName = tournamentName
         // A null tournamentId is formatted into the URL as "null".
@@ -218,7 +218,7 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
                 ViewImageUtils.loadBasketballImage(
                     mBinding.collapsingToolbarLayout,
                     it,
-                    Sport.FOOTBALL.getSportId()
+                    Sport.FOOTBALL.sportId
                 )
             }
         }

@@ -933,7 +933,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
             // The attitude tab needs the preference to allow it and at least one "jczq" or "bjdc"
             // id in the type's invalid match list.
-            boolean showAttitudeTab = !ConfigManager.INSTANCE.isAttitudeDisabled() && CollectionUtils.any(mMatchType.getInvalidMatchs(), id -> isJczqOrBjdc((String) id));
+            boolean showAttitudeTab = !ConfigManager.INSTANCE.isAttitudeDisabled() && CollectionUtils.anyMatch(mMatchType.getInvalidMatchs(), id -> isJczqOrBjdc((String) id));
             if (mMatchBaseInfoBean != null) {
                 mMatchBaseInfoBean.init();
                 mMatchBaseInfoBean.setShowAttitudeTab(showAttitudeTab);

@@ -42,7 +42,7 @@ object MatchPlaysHelper {
         var total = 0f
 
         // Options are grouped into rows of maxCount; each finished row gets its flex basis computed
-        CollectionUtils.forEachWithSize(p.optionList) { size, index, item ->
+        CollectionUtils.forEachIndexed(p.optionList) { size, index, item ->
             curRow.let {
                 var row = it.get()
                 // A new row starts at every multiple of maxCount. A one-item row takes this
@@ -69,7 +69,7 @@ object MatchPlaysHelper {
                 // still shares the whole width among its own items.
                 if (rowIndex == maxCount - 1 || index == size - 1) {
                     val finalTotal = total
-                    CollectionUtils.forEachWithSize(row) { _, index2, item2 ->
+                    CollectionUtils.forEachIndexed(row) { _, index2, item2 ->
                         applyFlexBasis(finalTotal, 0.004, index2, item2)
                     }
                 }

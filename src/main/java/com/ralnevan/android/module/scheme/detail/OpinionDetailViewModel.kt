@@ -284,7 +284,7 @@ class OpinionDetailViewModel(application: Application) :
     }
 
     fun onEntranceItemClick(view: View?, item: OperationBean?) {
-        if (CommonUtils.isFastDoubleClick(view, CommonUtils.DEFAULT_INTERVAL)) {
+        if (CommonUtils.isRepeatedClick(view)) {
             return
         }
 
@@ -335,7 +335,7 @@ class OpinionDetailViewModel(application: Application) :
 
         // Strings are parsed as doubles before comparing. Example: balance "5" and payMoney "8"
         // send the user to recharge instead of the pay dialog.
-        if (CommonUtils.parseDouble(balanceBean.balance) < CommonUtils.parseDouble(balanceBean.payMoney)) {
+        if (CommonUtils.parseDoubleOrZero(balanceBean.balance) < CommonUtils.parseDoubleOrZero(balanceBean.payMoney)) {
             //余额不足
             ToastHelper.show("余额不足")
             RechargeActivity.open(activity)
@@ -388,8 +388,8 @@ class OpinionDetailViewModel(application: Application) :
                         balanceBeanValue.setPayMoney(
                             Math.max(
                                 NumberUtils.subtract(
-                                    CommonUtils.parseDouble(balanceBeanValue.price),
-                                    CommonUtils.parseDouble(balanceBeanValue.reduceMoney)
+                                    CommonUtils.parseDoubleOrZero(balanceBeanValue.price),
+                                    CommonUtils.parseDoubleOrZero(balanceBeanValue.reduceMoney)
                                 ), 0.0
                             ).toString()
                         )
@@ -529,7 +529,7 @@ class OpinionDetailViewModel(application: Application) :
     }
 
     fun onAttitudeComment(view: View) {
-        if (CommonUtils.isFastDoubleClick(view, CommonUtils.DEFAULT_INTERVAL)) {
+        if (CommonUtils.isRepeatedClick(view)) {
             return
         }
 
@@ -760,7 +760,7 @@ class OpinionDetailViewModel(application: Application) :
     }
 
     fun onCommentMoreOptionClick(view: View?, comment: CommentListBean) {
-        if (CommonUtils.isFastDoubleClick(view, CommonUtils.DEFAULT_INTERVAL)) {
+        if (CommonUtils.isRepeatedClick(view)) {
             return
         }
 
@@ -794,7 +794,7 @@ class OpinionDetailViewModel(application: Application) :
      */
     fun openMatchDetail(view: View?, lotteryId: String?, bean: OpinionDetailBean.MatchListBean?) {
         if (matchClick == 0) return
-        if (CommonUtils.isFastDoubleClick(view, CommonUtils.DEFAULT_INTERVAL)) {
+        if (CommonUtils.isRepeatedClick(view)) {
             return
         }
 
@@ -1103,7 +1103,7 @@ class OpinionDetailViewModel(application: Application) :
      */
     fun getLlBuyVisible(countDownEnd: Boolean, bean: OpinionDetailBean?): Int {
         val invisible = bean != null && (countDownEnd && bean.passStatus != 0
-                || (CommonUtils.parseDoubleOrDefault(bean.price, 999.0) <= 0.0)
+                || (CommonUtils.parseDoubleOr(bean.price, 999.0) <= 0.0)
                 || bean.payStatus == 1
                 || bean.userVipFreeShowStatus == 1)
 
@@ -1141,7 +1141,7 @@ class OpinionDetailViewModel(application: Application) :
         if (UserManager.instance().isLogin() &&
             firstUnHitBackGet.get() &&
             !(detailBean != null && detailBean.isCountDownEnd) &&
-            CommonUtils.parseDouble(detailBean?.price) > 0 &&
+            CommonUtils.parseDoubleOrZero(detailBean?.price) > 0 &&
             detailBean != null && detailBean.payStatus == 0 && detailBean.userVipFreeShowStatus == 0
         ) {
             firstUnHitBackTip.set(

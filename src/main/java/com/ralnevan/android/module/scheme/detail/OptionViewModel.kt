@@ -172,9 +172,9 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
                     // example, price 30 and reduction 5 give "25.0"; price 10 and reduction 15
                     // give "0.0".
                     data.realPayMoney = maxOf(
-                        ArithmeticUtils.sub(
-                            CommonUtils.parseDouble(data.price),
-                            CommonUtils.parseDouble(data.realReduceMoney)
+                        ArithmeticUtils.subtract2(
+                            CommonUtils.parseDoubleOrZero(data.price),
+                            CommonUtils.parseDoubleOrZero(data.realReduceMoney)
                         ),
                         0.0
                     ).toString()
@@ -384,7 +384,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
         if (value != null && value.matchClick == 0) {
             return
         }
-        if (!CommonUtils.isFastClickWithin(view, 500) && !TextUtils.isEmpty(lotteryId) && bean != null && !TextUtils.isEmpty(
+        if (!CommonUtils.isRepeatedWithin(view, 500) && !TextUtils.isEmpty(lotteryId) && bean != null && !TextUtils.isEmpty(
                 bean.matchId
             )
         ) {
@@ -620,7 +620,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
                             schemeBean.realReduceMoney = bean.realReduceMoney
                         }
                         schemeBean.realReduceMoney =
-                            CommonUtils.parseDouble(schemeBean.realReduceMoney).coerceAtLeast(0.0).toString()
+                            CommonUtils.parseDoubleOrZero(schemeBean.realReduceMoney).coerceAtLeast(0.0).toString()
                         balanceBean.notifyChange()
                         viewFragmentTask.value = ViewReliedTask {
                             if (it.isAdded) {
@@ -759,8 +759,8 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
             // originalPrice is shown as the original. For example, originalPrice 20 and price 15
             // show 原价20; otherwise price is shown.
             val hasDiscount =
-                ArithmeticUtils.sub(
-                    CommonUtils.parseDouble(bean.originalPrice), CommonUtils.parseDouble(bean.price)
+                ArithmeticUtils.subtract2(
+                    CommonUtils.parseDoubleOrZero(bean.originalPrice), CommonUtils.parseDoubleOrZero(bean.price)
                 ) > 0
 
             spannableStringBuilder.append("原价").append(CommonUtils.formatMoney(if (hasDiscount) bean.originalPrice else bean.price))

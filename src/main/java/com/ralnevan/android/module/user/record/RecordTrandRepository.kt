@@ -30,7 +30,7 @@ object RecordTrandRepository {
             // moment.
             val currentTimeMillis = System.currentTimeMillis()
 
-            CollectionUtils.forEach(response.moments) { _, _, bean ->
+            CollectionUtils.forEachIndexed(response.moments) { _, _, bean ->
                 bean.setupTime(currentTimeMillis)
             }
 

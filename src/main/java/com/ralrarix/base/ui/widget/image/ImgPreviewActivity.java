@@ -420,8 +420,8 @@ public class ImgPreviewActivity extends AppCompatActivity {
                 thumbImg = item.getImg().getThumb();
             }
 
-            String originUrl = originImg != null ? originImg.getVal() : "";
-            String thumbnail = thumbImg != null ? thumbImg.getVal() : "";
+            String originUrl = originImg != null ? (String) originImg.getVal() : "";
+            String thumbnail = thumbImg != null ? (String) thumbImg.getVal() : "";
 
             View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.base_img_preview_item, container, false);
             SimpleProgressView progressBar = itemView.findViewById(R.id.lib_base_iv_loading_progress);

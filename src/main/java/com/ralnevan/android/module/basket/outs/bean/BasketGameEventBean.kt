@@ -76,7 +76,7 @@ class BasketGameEventBean {
             return if (peroidName == null) {
                 // With no known period, eventTime must be a numeric timestamp. A null eventTime
                 // returns "" and a non-numeric one throws into the catch.
-                DateUtils.getDataTime8(eventTime?.toLong() ?: return "")
+                DateUtils.formatTimeOfDay(eventTime?.toLong() ?: return "")
             }else eventTime?.let {
                 "$peroidName $eventTime"
             } ?: peroidName

@@ -56,7 +56,7 @@ class TrendsPostEditViewModel(application: Application) : TrendsBaseEditViewMode
                 .also { it.setCompress(true) }
             mPhotoSelectDelegate?.showDialogWithCallback(object : MediaPicker.Callback2 {
                 override fun onResult(files: List<File>?) {
-                    AppLogger.warning("App.Mood.Edit.VM", "照片选择数量 " + files?.size)
+                    AppLogger.warn("App.Mood.Edit.VM", "照片选择数量 " + files?.size)
                     if (files.isNullOrEmpty()) {
                         return
                     }

@@ -183,15 +183,15 @@ class BasketballScheduleTableBean {
                 val utils = SpanUtils()
                 // Offsets -1, 0 and 1 get a day word, and only 0 is colored. Any other offset
                 // falls back to the ISO date.
-                when (DateUtils.getDayOffsetInYear(DateUtils.parseWithPatternOrNull(matchTime, DateUtils.DATE_TIME_PATTERN))) {
+                when (DateUtils.getDayOffsetInYear(DateUtils.parseWithPatternOrNull(matchTime, DateUtils.dateTimePattern))) {
                     -1 -> utils.append("昨天")
                     0 -> utils.append("今天").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
                     1 -> utils.append("明天")
-                    else -> utils.append(DateUtils.reformatFromDefaultPattern(matchTime, DateUtils.ISO_DATE_PATTERN))
+                    else -> utils.append(DateUtils.reformatFromDefaultPattern(matchTime, DateUtils.isoDatePattern))
                 }
                 utils.appendLine()
                 // The hour and minute follow the day part in every branch.
-                utils.append(DateUtils.reformatFromDefaultPattern(matchTime, DateUtils.HOUR_MINUTE_PATTERN))
+                utils.append(DateUtils.reformatFromDefaultPattern(matchTime, DateUtils.hourMinutePattern))
                 return utils.create()
             }
     }

@@ -25,7 +25,7 @@ import com.ralnevan.android.navigator.NavigatorBean;
 
 import callback.ResultCallback;
 import error.ApiError;
-import app.base.core.util.CollectionUtils;
+import com.ralrarix.base.utils.CollectionUtils;
 import com.ralrarix.base.utils.CommonUtils;
 import app.main.core.base.BaseViewModel;
 import app.main.core.module.home.find.FindRepository;

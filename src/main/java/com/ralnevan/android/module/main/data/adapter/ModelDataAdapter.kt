@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.ralrarix.base.utils.CommonUtils
+import com.ralrarix.base.utils.ClickGuard
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.ViewItemTypeBean
@@ -469,8 +469,8 @@ class ModelDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // The progress value and the label both use the same formatAmount3 result, so the ring and
         // the text always agree.
-        binding.circleProgressView.setProgress(CommonUtils.formatAmount3(data.confidenceValue).toInt())
-        binding.circleProgressView.setLabelText(CommonUtils.formatAmount3(data.confidenceValue) + "%")
+        binding.circleProgressView.setProgress(ClickGuard.formatAmount3(data.confidenceValue).toInt())
+        binding.circleProgressView.setLabelText(ClickGuard.formatAmount3(data.confidenceValue) + "%")
     }
 
     private fun onBindSecretInfo(

@@ -169,7 +169,7 @@ class AttitudeCardItemConfig {
                 System.currentTimeMillis()
             )
             val timeDifferenceNotJiSt =
-                DateUtils.getRemainingTime(bean.attitude.endTime, true, Date(currentTimeStamp))
+                DateUtils.formatDeadlineLabel(bean.attitude.endTime, true, Date(currentTimeStamp))
             timeDifferenceNotJiSt
         } else {
             ""
@@ -351,7 +351,7 @@ class AttitudeCardItemConfig {
             // Expired is judged against server time, with the device clock as fallback. A missing
             // attitude or endTime counts as not on sale.
             val isExpired =
-                DateUtils.getTimeCompare(bean.attitude.endTime, true, Date(currentTimeStamp))
+                DateUtils.isDeadlinePassed(bean.attitude.endTime, true, Date(currentTimeStamp))
             !isExpired
         } else {
             false
@@ -367,7 +367,7 @@ class AttitudeCardItemConfig {
                 System.currentTimeMillis()
             )
             val isExpired =
-                DateUtils.getTimeCompare(bean.attitude.endTime, true, Date(currentTimeStamp))
+                DateUtils.isDeadlinePassed(bean.attitude.endTime, true, Date(currentTimeStamp))
             if (isExpired) {
                 "停售"
             } else {

@@ -275,7 +275,7 @@ public class LiveScoreBean extends LiveBaseBean {
     }
 
     public String getShowMatchTime() {
-        return DateUtils.getShowTime(matchTime);
+        return DateUtils.reformatDateTime(matchTime, DateUtils.hourMinutePattern);
     }
 
     /**
@@ -284,9 +284,9 @@ public class LiveScoreBean extends LiveBaseBean {
      */
     public boolean isNeedCare() {
         // 今天 12 点之后开赛的比赛
-        long time = DateUtils.parseTime(DateUtils.getTodayDate() + " 12", "yyyy-MM-dd HH");
+        long time = DateUtils.parseWithPattern(DateUtils.todayDate() + " 12", "yyyy-MM-dd HH");
         // matchTime must follow the pattern yyyy-MM-dd HH:mm:ss, or the comparison will not hold.
-        long matchTimeLong = DateUtils.parseTime(matchTime, "yyyy-MM-dd HH:mm:ss");
+        long matchTimeLong = DateUtils.parseWithPattern(matchTime, "yyyy-MM-dd HH:mm:ss");
         return time < matchTimeLong;
     }
 

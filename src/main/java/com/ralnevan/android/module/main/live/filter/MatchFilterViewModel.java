@@ -200,7 +200,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
         IdJoiner idJoiner = new IdJoiner(",");
         // Joins the saved tournament ids, e.g. "12" and "34" give "12,34"; with no saved ids the
         // result is empty.
-        CollectionUtils.forEach(MatchFilterHelper.getDefault(supportId, key).getIds(), (i, j, item) -> {
+        CollectionUtils.forEachIndexed(MatchFilterHelper.getDefault(supportId, key).getIds(), (i, j, item) -> {
             idJoiner.append(item.getTournamentId());
         });
         return idJoiner.toString();

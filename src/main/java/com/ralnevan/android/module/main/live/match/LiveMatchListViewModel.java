@@ -35,7 +35,7 @@ import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
 import com.tencent.mmkv.MMKV;
 
-import lib.base.core.utils.DateUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.ralrarix.base.utils.HtmlColorUtils;
 import task.ActivityTask;
 import error.ApiError;
@@ -256,10 +256,10 @@ public class LiveMatchListViewModel extends BaseViewModel {
                 LiveMatchNetBean netBean = mAllDataMap.get(key);
                 if (netBean != null && netBean.getGames() != null && !netBean.getGames().isEmpty() && netBean.getCurrentDate() != null) {
                     //只有今天昨天才可以刷新比赛状态
-                    String today = DateUtils.formatMillis(DateUtils.getNowMillis(), "yyyy-MM-dd");
+                    String today = TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy-MM-dd");
                     // Goes back one day: -1 × 86400000 ms is 24 hours before now, formatted like
                     // the currentDate keys.
-                    String yesterday = DateUtils.formatMillis(DateUtils.offsetMillis(DateUtils.getNowMillis(), -1L, 86400000), "yyyy-MM-dd");
+                    String yesterday = TimeUtils.millis2String(TimeUtils.getMillis(TimeUtils.getNowMills(), -1L, 86400000), "yyyy-MM-dd");
                     if (netBean.getCurrentDate().equals(today) || netBean.getCurrentDate().equals(yesterday)) {
                         for (LiveMatchAllBean oldBean : netBean.getGames()) {
                             if (oldBean == null) continue;
@@ -652,10 +652,10 @@ public class LiveMatchListViewModel extends BaseViewModel {
             return;
         }
         Calendar calendar = Calendar.getInstance();
-        Date date = DateUtils.parseDate(dateBefore, DateUtils.getDateFormat("yyyy-MM-dd"));
+        Date date = TimeUtils.string2Date(dateBefore, TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_YEAR, -1);
-        beforeIssue = DateUtils.formatDate(calendar.getTime(), DateUtils.getDateFormat("yyyy-MM-dd"));
+        beforeIssue = TimeUtils.date2String(calendar.getTime(), TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
     }
 
     /**
@@ -668,10 +668,10 @@ public class LiveMatchListViewModel extends BaseViewModel {
             return;
         }
         Calendar calendar = Calendar.getInstance();
-        Date date = DateUtils.parseDate(dateAfter, DateUtils.getDateFormat("yyyy-MM-dd"));
+        Date date = TimeUtils.string2Date(dateAfter, TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_YEAR, 1);
-        afterIssue = DateUtils.formatDate(calendar.getTime(), DateUtils.getDateFormat("yyyy-MM-dd"));
+        afterIssue = TimeUtils.date2String(calendar.getTime(), TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
     }
 
 

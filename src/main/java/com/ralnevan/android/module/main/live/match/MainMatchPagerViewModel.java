@@ -24,7 +24,7 @@ import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
 import com.tencent.mmkv.MMKV;
 
-import common.date.core.util.DateUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import task.ActivityTask;
 import callback.ResultCallback;
 import error.ApiError;
@@ -110,7 +110,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
     }
 
     public CountDownManager.CountDownListener countDownListener = () -> {
-        String currenTime = DateUtils.formatMillis(System.currentTimeMillis(), DateUtils.getDateFormat("HH:mm"));
+        String currenTime = TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("HH:mm"));
         // 00:01刷新一次
         if ("00:01".equals(currenTime)) {
             if (!nextDayHasRefresh) {
@@ -336,8 +336,8 @@ public class MainMatchPagerViewModel extends BaseViewModel {
                 if (liveMatchNetBean == null || liveMatchNetBean.getGames() == null || liveMatchNetBean.getGames().isEmpty() || liveMatchNetBean.getCurrentDate() == null) {
                     continue;
                 }
-                String today = DateUtils.format(DateUtils.getNow(), "yyyy-MM-dd");
-                String yesterday = DateUtils.format(DateUtils.offsetTime(DateUtils.getNow(), -1L, 86400000), "yyyy-MM-dd");
+                String today = TimeUtils.date2String(TimeUtils.getNowDate(), "yyyy-MM-dd");
+                String yesterday = TimeUtils.date2String(TimeUtils.getDate(TimeUtils.getNowDate(), -1L, 86400000), "yyyy-MM-dd");
                 // Only day groups dated today or yesterday are matched; yesterday is today shifted
                 // back by one 86400000 ms day.
                 if(!(liveMatchNetBean.getCurrentDate().equals(today) || liveMatchNetBean.getCurrentDate().equals(yesterday))){

@@ -375,7 +375,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
                                         // Follow state comes from MatchCareCache at this moment.
                                         // The follow control is offered only when futureDay is
                                         // zero or more.
-                                        it.setFollow(MatchCareCache.isCared(it.matchId, Sport.FOOTBALL.getSportId()))
+                                        it.setFollow(MatchCareCache.isCared(it.matchId, Sport.FOOTBALL.sportId))
                                         it.setShowFollow(it.futureDay >= 0)
                                     }
                                     adapter.setItems(value?.getHomeFutureMatches())
@@ -399,7 +399,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
 
                                 mFutureGuestItemAdapter?.let { adapter ->
                                     value?.getAwayFutureMatches()?.forEach {
-                                        it.setFollow(MatchCareCache.isCared(it.matchId, Sport.FOOTBALL.getSportId()))
+                                        it.setFollow(MatchCareCache.isCared(it.matchId, Sport.FOOTBALL.sportId))
                                         it.setShowFollow(it.futureDay >= 0)
                                     }
                                     adapter.setItems(value?.getAwayFutureMatches())

@@ -12,7 +12,7 @@ import listener.HoverAttachListener
  */
 class HoverElevationListener : HoverAttachListener {
     override fun onHoverAttach(v: View) {
-        ViewCompat.setElevation(v, DimenUtils.getDimension(R.dimen.dp_1))
+        ViewCompat.setElevation(v, DimenUtils.getDimension2(R.dimen.dp_1))
     }
 
     override fun onHoverDetach(v: View) {

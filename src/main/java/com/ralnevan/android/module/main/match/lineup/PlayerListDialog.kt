@@ -67,7 +67,7 @@ class PlayerListDialog : BaseNativeBottomSheetDialogFragment<DialogFragmentPlaye
         binding.recyclerBottom.apply {
             layoutManager = CenterLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         }.divider {
-            setDivider(DimenUtils.getDimensionPixelSize(R.dimen.dp_8))
+            setDivider(DimenUtils.getPixelOffset(R.dimen.dp_8))
         }.setup {
             addType<PlayerItemBean>(R.layout.item_dialog_lineup_player_item)
             onBind {

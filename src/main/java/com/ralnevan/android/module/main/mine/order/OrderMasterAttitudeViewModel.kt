@@ -135,7 +135,7 @@ class OrderMasterAttitudeViewModel(application: Application) : BaseViewModel(app
         if (bean?.matchList != null) {
             bean.matchList?.forEachIndexed { index, item ->
                 builder.append(TimeUtils.formatTime(item.matchStartTime, true))
-                    .appendSpace(CommonUtils.dp2px(App.getInstance(), 8))
+                    .appendSpace(CommonUtils.dp2px(App.getInstance(), 8f))
                     .append(item.hostTeam)
                     .append(" vs ")
                     .append(item.visitTeam)

@@ -136,7 +136,7 @@ class StageSelectPopup(
             val anchorBottom = rect.bottom
             // For example, a 2000px screen with an anchor bottom at 600 gives 1400px. A null
             // anchor leaves rect.bottom at 0, giving the full screen height.
-            var height = ScreenUtils.getScreenHeight(context) - anchorBottom
+            var height = ScreenUtils.getScreenHeight(context.applicationContext as android.app.Application) - anchorBottom
             // When f.d holds for an Activity context, f.a() is subtracted as well.
             if (context is Activity && BarUtils.isNavBarVisible((context as Activity))) {
                 height -= BarUtils.getNavBarHeight()

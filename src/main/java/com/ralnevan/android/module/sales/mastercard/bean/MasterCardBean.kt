@@ -51,6 +51,6 @@ data class MasterCardBean(
      * Checked against the current time on every call, so the result can flip later.
      */
     fun isExpire() :Boolean{
-        return DateUtils.isExpire(expireTime, Date())
+        return DateUtils.isDeadlinePassedAt(expireTime, Date())
     }
 }

@@ -56,7 +56,7 @@ class MasterCardForJavaBean {
                     R.color.color_ffda4b
                 )
             )
-            .append("次 (有效期至" + DateUtils.formatDate((expireTime)) + ")")
+            .append("次 (有效期至" + DateUtils.toDateOnly((expireTime)) + ")")
             .setForegroundColor(
                 ColorUtils.getColor(
                     R.color.white_alpha_64
@@ -68,7 +68,7 @@ class MasterCardForJavaBean {
      * Checks against a fresh current time on every call, so the result can change between calls.
      */
     fun isExpire(): Boolean {
-        return DateUtils.isExpire(expireTime, Date())
+        return DateUtils.isDeadlinePassedAt(expireTime, Date())
     }
 
 

@@ -115,7 +115,7 @@ public class CommentListBean extends BaseObservable {
     public String getCreateTime() {
         // This returns display text, not the stored value. The setter must receive a raw string in
         // PATTERN_DATE_TIME format, and passing this output back into it breaks the round trip.
-        return DateUtils.formatFriendlyTime(DateUtils.parseDate(createTime, DateUtils.PATTERN_DATE_TIME));
+        return DateUtils.formatRelativeTime(DateUtils.parseWithPatternOrNull(createTime, DateUtils.dateTimePattern));
     }
 
     public void setAtUserId(String atUserId) {

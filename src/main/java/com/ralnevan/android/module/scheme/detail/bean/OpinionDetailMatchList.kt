@@ -14,7 +14,7 @@ class OpinionDetailMatchList(
     var weekdayName: String? = null,
 
     var matchNo: String? = null,
-    var sportId: Int = Sport.FOOTBALL.getSportId(),
+    var sportId: Int = Sport.FOOTBALL.sportId,
     var issueName: String? = null,
     var gameState: Int = 0,
     var gameStateDesc: String = "",
@@ -46,7 +46,7 @@ class OpinionDetailMatchList(
      */
     val matchStatuseName: String?
         get() {
-            if (sportId == Sport.FOOTBALL.getSportId()) {
+            if (sportId == Sport.FOOTBALL.sportId) {
                 if (gameStatus == "L") {
                     return "$hostScore-$visitScore"
                 } else if (gameStatus == "F") {
@@ -54,7 +54,7 @@ class OpinionDetailMatchList(
                 }
                 // Any status other than "L" or "F" shows "VS" instead of a score.
                 return "VS"
-            } else if (sportId == Sport.BASKETBALL.getSportId()) {
+            } else if (sportId == Sport.BASKETBALL.sportId) {
                 if (gameStatus == "L") {
                     // Basketball puts the visiting score first, the reverse of football: host 98
                     // and visit 102 give "102-98".
@@ -73,7 +73,7 @@ class OpinionDetailMatchList(
      */
     val matchStatuseNameScore: String?
         get() {
-            if (sportId == Sport.FOOTBALL.getSportId()) {
+            if (sportId == Sport.FOOTBALL.sportId) {
                 if (gameStatus == "L") {
                     return if (gameState == 13 || gameState == 14) {
                         // Empty minutes in game state 13 or 14 yields an empty string, not a lone
@@ -96,7 +96,7 @@ class OpinionDetailMatchList(
                     return gameStateDesc
                 }
                 return gameStateDesc
-            } else if (sportId == Sport.BASKETBALL.getSportId()) {
+            } else if (sportId == Sport.BASKETBALL.sportId) {
                 if (gameStatus == "L") {
                     // A zero or negative sectionTime shows the section name followed by 完 instead
                     // of a clock.
@@ -125,14 +125,14 @@ class OpinionDetailMatchList(
      */
     val matchStatuseNameScoreColor: Int
         get() {
-            if (sportId == Sport.FOOTBALL.getSportId()) {
+            if (sportId == Sport.FOOTBALL.sportId) {
                 if (gameStatus == "L") {
                     return ColorUtils.getColor(R.color.color_e9274a)
                 } else if (gameStatus == "F") {
                     return ColorUtils.getColor(R.color.color_999999)
                 }
                 return ColorUtils.getColor(R.color.color_999999)
-            } else if (sportId == Sport.BASKETBALL.getSportId()) {
+            } else if (sportId == Sport.BASKETBALL.sportId) {
                 if (gameStatus == "L") {
                     return ColorUtils.getColor(R.color.color_e9274a)
                 } else if (gameStatus == "F") {

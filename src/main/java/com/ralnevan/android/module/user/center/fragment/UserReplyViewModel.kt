@@ -61,7 +61,7 @@ class UserReplyViewModel(app: Application) :
             }
         }
 
-        val context = ActivityUtils.getContext(v)
+        val context = ActivityUtils.getContextFromView(v)
         if (700 == bean.subjectId) { // 动态
             // For dynamics, the parent comment opens when one exists, otherwise the reply itself.
             CommentDetailActivity.start(

@@ -263,7 +263,7 @@ class ProfitPlanCardConfig {
         fun getEndTimeText(): String {
             val times =
                 NumberUtils.parseLong(plan.currentTimeStamp, System.currentTimeMillis())
-            return DateUtils.getCutShowTime2(stageBean.buyEndTime, true, Date(times))
+            return DateUtils.formatDeadlineLabelWithSuffix(stageBean.buyEndTime, true, Date(times))
         }
 
         fun onUnlockClick(view: View) {

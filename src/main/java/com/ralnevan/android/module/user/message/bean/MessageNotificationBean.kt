@@ -36,7 +36,7 @@ class MessageNotificationBean : BaseObservable() {
 
     var createTime: kotlin.String = ""
         get() {
-            return DateUtils.getDateTime4(field)
+            return DateUtils.formatRelativeTimeMillis(System.currentTimeMillis(), field)
         }
 
     var deleteStatus: kotlin.Int = 0

@@ -11,7 +11,7 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.module.home.find.bean.FindBannerBean;
 import com.ralnevan.android.module.home.find.common.FindCommonTabViewModel;
 
-import app.base.core.util.CollectionUtils;
+import com.ralrarix.base.utils.CollectionUtils;
 import app.main.core.databinding.ItemFindBannerBinding;
 import app.main.core.module.home.find.view.holder.BaseFindViewHolder;
 
@@ -74,7 +74,7 @@ public class ItemViewHolderBanner extends BaseFindViewHolder<ItemFindBannerBindi
         List<FindBannerBean.Item> list = bean.getBannerList();
         names.clear();
         imageUrls.clear();
-        CollectionUtils.forEach(list, (index, size, entry) -> {
+        CollectionUtils.forEachIndexed(list, (size, index, entry) -> {
             // A null or empty name becomes "", so names always has the same length as imageUrls.
             names.add(TextUtils.isEmpty(entry.getName()) ? "" : entry.getName());
             imageUrls.add(entry.getImgUrl());

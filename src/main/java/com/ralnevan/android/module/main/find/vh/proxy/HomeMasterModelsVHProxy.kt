@@ -521,7 +521,7 @@ class HomeMasterModelsVHProxy(
                 AiActivity.open(context)
             } else {
                 // An id that is not numeric is passed on as 0.
-                UserCenterActivity.open(context, CommonUtil2.toLongOrDefault(userId, 0L), tenantCode, "-1", sport.sportId)
+                UserCenterActivity.open(context, CommonUtil2.parseLongOrDefault(userId, 0L), tenantCode, "-1", sport.sportId)
                 val detail = JSONObject().apply {
                     put("userId", userId)
                 }

@@ -71,7 +71,7 @@ class TourFilterSelectAllPop(
                             // The fast-click check is keyed on the list view, not the label. A
                             // second tap on any row within 320 ms is ignored, so one burst of taps
                             // selects only once.
-                            if (!CommonUtils.isFastClick(this@TourFilterSelectAllPop.binding.rvList, INTERVAL_TIME)) {
+                            if (!CommonUtils.isRepeatedWithin(this@TourFilterSelectAllPop.binding.rvList, INTERVAL_TIME)) {
                                 onSelect?.invoke(item)
                             }
                         }

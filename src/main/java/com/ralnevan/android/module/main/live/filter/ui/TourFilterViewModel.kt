@@ -868,7 +868,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
         // The ids are read back from the saved filter, so this must run after formatDataConfirm.
         // With no saved ids the result is an empty string.
         val joiner = DelimitedJoiner(",")
-        CollectionUtils.forEach(MatchFilterHelper.getDefault(
+        CollectionUtils.forEachIndexed(MatchFilterHelper.getDefault(
             supportId,
             key
         ).ids) { _: Int, _: Int, item: MatchFilterHelper.Ids -> joiner.add(item.tournamentId) }

@@ -946,7 +946,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
             // both open on defaultDate.
             1102 -> {
                 val data =
-                    DateUtils.getDateStringsBetween(
+                    DateUtils.listDatesBetween(
                         defaultDate, DateUtils.addDays(
                             defaultDate, 4
                         )
@@ -957,7 +957,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
 
             1103 -> {
                 val data =
-                    DateUtils.getDateStringsBetween(
+                    DateUtils.listDatesBetween(
                         DateUtils.subtractDays(
                             defaultDate, 4
                         ), defaultDate

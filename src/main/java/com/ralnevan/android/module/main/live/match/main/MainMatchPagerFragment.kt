@@ -544,7 +544,7 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
         binding.layoutOperation.loadOperation(149)
 
         activity?.window?.let {
-            StatusBarUtils.applyStyle(it)
+            StatusBarUtils.setDarkStatusBar(it)
         }
     }
 

@@ -126,7 +126,7 @@ class TrendMatchChildVm(application: Application) : BaseViewModel2(application) 
                         showList.add(TrendMatchTitleBean().apply {
                             // Header is "alias date week", with the alias and its space omitted
                             // when empty.
-                            title = "${if (TextUtils.isEmpty(value.dateAlias)) "" else "${value.dateAlias} "}${value.currentDate} ${if (TextUtils.isEmpty(value.week.toString())) "" else DateUtils.week(value.week.toString())}"
+                            title = "${if (TextUtils.isEmpty(value.dateAlias)) "" else "${value.dateAlias} "}${value.currentDate} ${if (TextUtils.isEmpty(value.week.toString())) "" else DateUtils.weekdayName(value.week.toString())}"
                         })
                         showList.addAll(value.gamesList)
                     }
@@ -165,7 +165,7 @@ class TrendMatchChildVm(application: Application) : BaseViewModel2(application) 
                     // Dates with no matching games are skipped entirely, header included.
                     if (filterList.isNotEmpty()) { 
                         showList.add(TrendMatchTitleBean().apply {
-                            title = "${if (TextUtils.isEmpty(value.dateAlias)) "" else "${value.dateAlias} "}${value.currentDate} ${if (TextUtils.isEmpty(value.week.toString())) "" else DateUtils.week(value.week.toString())}"
+                            title = "${if (TextUtils.isEmpty(value.dateAlias)) "" else "${value.dateAlias} "}${value.currentDate} ${if (TextUtils.isEmpty(value.week.toString())) "" else DateUtils.weekdayName(value.week.toString())}"
                         })
                         showList.addAll(filterList)
                     }

@@ -174,9 +174,9 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
         // subTab is only added for tab 6. The other tabs carry only tab, sportId, attitudeType and
         // the optional lotteryType.
         if (type == 6) {
-            jsonObject["subTab"] = Sport.FOOTBALL.getSportId()
+            jsonObject["subTab"] = Sport.FOOTBALL.sportId
         }
-        jsonObject["sportId"] = Sport.FOOTBALL.getSportId()
+        jsonObject["sportId"] = Sport.FOOTBALL.sportId
         jsonObject["attitudeType"] = attitudeType
         // lotteryType is only added when a type is passed. Otherwise the key is left out entirely.
         lotteryType?.run {
@@ -285,7 +285,7 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
                                 put("type", 1)
                                 put("page", index)
                                 put("lotteryId", mLotteryType)
-                                put("sportId", Sport.FOOTBALL.getSportId())
+                                put("sportId", Sport.FOOTBALL.sportId)
                                 put("sortType", sortType) //1:对比榜、2大神推荐
                                 put("limit", LIMIT)
                             }.toJSONString()

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.ralrarix.base.utils.ClickGuard
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.R
@@ -266,7 +267,7 @@ class AiProxyConfig {
      */
     val formattedPrice: String
         get() {
-            return CommonUtils.formatAmount3(matchData?.toolAiListInfoDTO?.price)
+            return ClickGuard.formatAmount3(matchData?.toolAiListInfoDTO?.price)
         }
 
     val shouldShowScore: Boolean

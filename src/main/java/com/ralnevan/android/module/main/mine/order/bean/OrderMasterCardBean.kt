@@ -30,7 +30,7 @@ class OrderMasterCardBean(
     }
 
     fun formatMoney(): String {
-        return DecimalFormatUtil.formatShortMoney(money)
+        return DecimalFormatUtil.trimTrailingZeros(money)
     }
 
     fun formatName(): String {

@@ -33,7 +33,7 @@ class OrderMonthDataBean {
     }
 
     fun formatMoney(): String {
-        return DecimalFormatUtil.formatShortMoney(money)
+        return DecimalFormatUtil.trimTrailingZeros(money)
     }
 
     fun formatPayTime(): String {

@@ -142,7 +142,7 @@ class OrderMasterAttitudeViewModel(app: Application) : BaseViewModel(app) {
             bean.matchList.indices.forEach { i ->
                 val match = bean.matchList[i]
                 spanUtil.append(TimeUtils.formatMatchTime(match.matchStartTime, true))
-                    .appendSpace(CommonUtils.dp2px(App.getAppContext(), 8))
+                    .appendSpace(CommonUtils.dp2px(App.getAppContext(), 8f))
                     .append(match.hostTeam).append(" vs ").append(match.visitTeam)
                 if (i < bean.matchList.size - 1) spanUtil.appendLine()
             }

@@ -155,7 +155,7 @@ class LiveBasketballAllViewModel(application: Application) :
         when (page.get()) {
             2004 -> {
                 // The range ends at defaultDate, so the last tab, the default day, is selected.
-                val timeList = DateUtils.getDateList(DateUtils.minusDays(defaultDate, 4), defaultDate)
+                val timeList = DateUtils.listDatesBetween(DateUtils.subtractDays(defaultDate, 4), defaultDate)
                 this.timeList.value = timeList
                 if (timeList.size > 0) {
                     tabPosition.value = timeList.size - 1
@@ -164,7 +164,7 @@ class LiveBasketballAllViewModel(application: Application) :
 
             2003 -> {
                 // The range starts at defaultDate, so the first tab is selected.
-                val timeList = DateUtils.getDateList(defaultDate, DateUtils.plusDays(defaultDate, 4))
+                val timeList = DateUtils.listDatesBetween(defaultDate, DateUtils.addDays(defaultDate, 4))
                 this.timeList.value = timeList
                 tabPosition.value = 0
             }
@@ -240,9 +240,9 @@ class LiveBasketballAllViewModel(application: Application) :
         // allows 30 days before defaultDate through defaultDate.
         if (page.get() == 2003) {
             datePicker.minDate = (defaultDate ?: Date()).time
-            datePicker.maxDate = DateUtils.plusDays(defaultDate, 30).time
+            datePicker.maxDate = DateUtils.addDays(defaultDate, 30).time
         } else {
-            datePicker.minDate = DateUtils.minusDays(defaultDate, 30).time
+            datePicker.minDate = DateUtils.subtractDays(defaultDate, 30).time
             datePicker.maxDate = (defaultDate ?: Date()).time
         }
         dialog.show()

@@ -56,13 +56,13 @@ class LiveHotMatchDataSource(val vm: BaseLiveViewModel) :
                 // from 15 days after with DOWN.
                 postData.put(
                     "date",
-                    DateUtils.format(DateUtils.minus(currentDate, abs(pageIndex) * 5),DateUtils.DATE_PATTERN)
+                    DateUtils.formatDate(DateUtils.subtractDays(currentDate, abs(pageIndex) * 5),DateUtils.isoDatePattern)
                 )
                 postData.put("touchFlag", "UP")
             } else {
                 postData.put(
                     "date",
-                    DateUtils.format(DateUtils.plus(currentDate, abs(pageIndex) * 5),DateUtils.DATE_PATTERN)
+                    DateUtils.formatDate(DateUtils.addDays(currentDate, abs(pageIndex) * 5),DateUtils.isoDatePattern)
                 )
                 postData.put("touchFlag", "DOWN")
             }

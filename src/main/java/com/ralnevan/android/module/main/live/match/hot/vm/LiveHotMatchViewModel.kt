@@ -396,11 +396,11 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                     RequestType.LOAD_BEFORE -> {
                         paramsJson.put(
                             "date",
-                            DateUtils.format(
-                                DateUtils.getDateBefore(
+                            DateUtils.formatDate(
+                                DateUtils.subtractDays(
                                     currentDate,
                                     abs(beforePageIndex)
-                                ), DateUtils.DATE_FORMAT
+                                ), DateUtils.isoDatePattern
                             )
                         )
                         paramsJson.put("touchFlag", "UP")
@@ -409,11 +409,11 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                     RequestType.LOAD_AFTER -> {
                         paramsJson.put(
                             "date",
-                            DateUtils.format(
-                                DateUtils.getDateAfter(
+                            DateUtils.formatDate(
+                                DateUtils.addDays(
                                     currentDate,
                                     abs(afterPageIndex)
-                                ), DateUtils.DATE_FORMAT
+                                ), DateUtils.isoDatePattern
                             )
                         )
                         paramsJson.put("touchFlag", "DOWN")
@@ -431,11 +431,11 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                     RequestType.LOAD_BEFORE -> {
                         paramsJson.put(
                             "date",
-                            DateUtils.format(
-                                DateUtils.getDateBefore(
+                            DateUtils.formatDate(
+                                DateUtils.subtractDays(
                                     currentDate,
                                     abs(beforePageIndex) + 1
-                                ), DateUtils.DATE_FORMAT
+                                ), DateUtils.isoDatePattern
                             )
                         )
                         paramsJson.put("touchFlag", "UP")
@@ -444,11 +444,11 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                     RequestType.LOAD_AFTER -> {
                         paramsJson.put(
                             "date",
-                            DateUtils.format(
-                                DateUtils.getDateAfter(
+                            DateUtils.formatDate(
+                                DateUtils.addDays(
                                     currentDate,
                                     abs(afterPageIndex) + 1
-                                ), DateUtils.DATE_FORMAT
+                                ), DateUtils.isoDatePattern
                             )
                         )
                         paramsJson.put("touchFlag", "DOWN")

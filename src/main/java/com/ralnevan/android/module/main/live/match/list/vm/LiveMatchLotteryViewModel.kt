@@ -42,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
     init {
-        pageConfig.dateFormat = DateUtils.SHORT_DATE_TIME_PATTERN
+        pageConfig.dateFormat = DateUtils.shortDateTimePattern
         pageConfig.pullRefreshEnabled = true
         pageConfig.loadMoreEnabled = true
         pageConfig.cacheEnabled = false
