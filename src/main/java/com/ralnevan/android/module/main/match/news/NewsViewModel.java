@@ -137,7 +137,7 @@ public class NewsViewModel extends BaseViewModel implements LifecycleObserver {
     }
 
     public String formatTime(NewsBean newsBean) {
-        return DateUtils.formatTime(newsBean.getCreateTime(), newsBean.getCurrentTime());
+        return DateUtils.formatRelativeMillis(newsBean.getCreateTime(), newsBean.getCurrentTime());
     }
 
     /**
