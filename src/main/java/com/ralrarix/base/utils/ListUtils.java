@@ -88,7 +88,7 @@ public final class ListUtils {
     }
 
     /** A new list holding the same items. */
-    public static <T> List<T> copy(List<T> list) {
+    public static <T> List<T> copy(List<? extends T> list) {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
