@@ -57,20 +57,24 @@ public class RoundStrokeTransformation extends BitmapTransformation {
         return result;
     }
 
+    private String key() {
+        return "RoundStroke" + strokeSize + "," + strokeColor + "," + radii.topLeft + ","
+                + radii.topRight + "," + radii.bottomLeft + "," + radii.bottomRight;
+    }
+
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(("RoundStroke" + strokeSize + "," + strokeColor + "," + radii.topLeft + ","
-                + radii.topRight + "," + radii.bottomLeft + "," + radii.bottomRight).getBytes(StandardCharsets.UTF_8));
+        messageDigest.update(key().getBytes(StandardCharsets.UTF_8));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundStrokeTransformation && o.hashCode() == hashCode();
+        return o instanceof RoundStrokeTransformation && ((RoundStrokeTransformation) o).key().equals(key());
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(strokeSize, strokeColor, radii.topLeft, radii.topRight, radii.bottomLeft, radii.bottomRight);
+        return key().hashCode();
     }
 
     /** The radius of each corner, in pixels. */
