@@ -134,11 +134,11 @@ public class ItemOutDetailComparisonBindingImpl extends ItemOutDetailComparisonB
                 }
             }
             // String.valueOf on a float may give exponent form: 12.5f gives "12.5" but 10000000f
-            // gives "1.0E7", and that string is what getTwoDecName receives.
+            // gives "1.0E7", and that string is what formatMaxTwoDecimals receives.
             itemHomeVal = java.lang.String.valueOf(itemHomeValFloat);
             itemAwayVal = java.lang.String.valueOf(itemAwayValFloat);
             // The suffix is added after formatting, e.g. 55.5 with isPercent gives
-            // getTwoDecName("55.5") + "%".
+            // formatMaxTwoDecimals("55.5") + "%".
             valSuffix = itemIsPercent ? "%" : "";
             homeValText = CommonUtils.formatMaxTwoDecimals(itemHomeVal) + valSuffix;
             awayValText = CommonUtils.formatMaxTwoDecimals(itemAwayVal) + valSuffix;
