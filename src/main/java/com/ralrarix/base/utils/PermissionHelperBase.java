@@ -59,7 +59,7 @@ public abstract class PermissionHelperBase {
         return "权限-存储";
     }
 
-    public static void requestStoragePermission(Context context, CommonCallback callback) {
+    public static void requestStoragePermission(Context context, CommonCallback<Boolean> callback) {
         String storageName = getStorageName(context);
         String title = getPermissionTitle(context);
         // permissionName and permissionTip fill the overlay shown with the system prompt.
