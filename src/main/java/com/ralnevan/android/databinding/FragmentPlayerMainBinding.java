@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamFragmentViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamFragmentViewModel;
 
 /**
  * Binding for fragment_player_main, a tab strip over a pager. Its model type is

@@ -69,7 +69,7 @@ public class FragmentPlayerMainBindingImpl extends FragmentPlayerMainBinding {
         boolean variableSet = true;
         // Only id 403 is accepted, and it is stored through setVm. Other ids return false.
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamFragmentViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamFragmentViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -77,7 +77,7 @@ public class FragmentPlayerMainBindingImpl extends FragmentPlayerMainBinding {
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamFragmentViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamFragmentViewModel Vm) {
         // Stores the model without a dirty flag, notification or rebind, so no view reacts to it.
         mVm = Vm;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamDataViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamDataViewModel;
 
 /**
  * Binding for fragment_team_data. It exposes the included segment tab binding, the data container

@@ -87,7 +87,7 @@ public class FragmentTeamDataBindingImpl extends FragmentTeamDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamDataViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamDataViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class FragmentTeamDataBindingImpl extends FragmentTeamDataBinding {
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamDataViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamDataViewModel Vm) {
         // Only stores the view model. executeBindings never reads it, so nothing is marked dirty
         // or rebound.
         mVm = Vm;

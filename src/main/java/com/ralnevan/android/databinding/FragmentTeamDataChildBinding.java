@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamDataChildViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamDataChildViewModel;
 
 /**
  * Holds the views of fragment_team_data_child and the model bound to them. Only the list carries

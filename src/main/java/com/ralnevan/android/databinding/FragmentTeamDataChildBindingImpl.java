@@ -79,7 +79,7 @@ public class FragmentTeamDataChildBindingImpl extends FragmentTeamDataChildBindi
         // Only id 403 is accepted. Any other id returns false and leaves the model untouched. A
         // value of the wrong type throws on the cast.
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamDataChildViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamDataChildViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class FragmentTeamDataChildBindingImpl extends FragmentTeamDataChildBindi
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamDataChildViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamDataChildViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x2 causes loadingStatus to be read again. 0x4 stays clear, so the listener is not
@@ -129,7 +129,7 @@ public class FragmentTeamDataChildBindingImpl extends FragmentTeamDataChildBindi
             mDirtyFlags = 0;
         }
         int vmLoadingStatusGet = 0;
-        com.ralnevan.android.module.team.football.viewmodel.TeamDataChildViewModel vm = mVm;
+        com.ralnevan.android.module.team.viewmodel.TeamDataChildViewModel vm = mVm;
         androidx.databinding.ObservableInt vmLoadingStatus = null;
 
         // Example: after setVm only 0x2 is set. 0x2 & 0x7 is nonzero, so the status is pushed. 0x2
@@ -167,7 +167,7 @@ public class FragmentTeamDataChildBindingImpl extends FragmentTeamDataChildBindi
     public final void _internalCallbackOnReload(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.ralnevan.android.module.team.football.viewmodel.TeamDataChildViewModel vm = mVm;
+        com.ralnevan.android.module.team.viewmodel.TeamDataChildViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

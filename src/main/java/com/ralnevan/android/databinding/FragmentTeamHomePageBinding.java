@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel;
 
 /**
  * Holds the views of fragment_team_home_page and its model. The list is the only view with an id,

@@ -67,7 +67,7 @@ public class FragmentTeamHomePageBindingImpl extends FragmentTeamHomePageBinding
         // Only id 403 is accepted. Other ids return false. A value of the wrong type throws on the
         // cast.
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class FragmentTeamHomePageBindingImpl extends FragmentTeamHomePageBinding
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel Vm) {
         // Only stores the model. No view depends on it.
         this.mVm = Vm;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamLineupViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamLineupViewModel;
 
 /**
  * Holds the views of fragment_team_lineup and its model. Only the list has an id, so it is the

@@ -78,7 +78,7 @@ public class FragmentTeamLineupBindingImpl extends FragmentTeamLineupBinding imp
         // Only id 403 is accepted. Other ids return false. A value of the wrong type throws on the
         // cast.
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamLineupViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamLineupViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class FragmentTeamLineupBindingImpl extends FragmentTeamLineupBinding imp
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamLineupViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamLineupViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // 0x2 rereads loadingStatus without reinstalling the listener.
@@ -127,7 +127,7 @@ public class FragmentTeamLineupBindingImpl extends FragmentTeamLineupBinding imp
             mDirtyFlags = 0;
         }
         int vmLoadingStatusGet = 0;
-        com.ralnevan.android.module.team.football.viewmodel.TeamLineupViewModel vm = mVm;
+        com.ralnevan.android.module.team.viewmodel.TeamLineupViewModel vm = mVm;
         androidx.databinding.ObservableInt vmLoadingStatus = null;
 
         // Example: if only loadingStatus changed, the flags are 0x1. 0x1 & 0x7 is nonzero, so the
@@ -167,7 +167,7 @@ public class FragmentTeamLineupBindingImpl extends FragmentTeamLineupBinding imp
     public final void _internalCallbackOnReload(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.ralnevan.android.module.team.football.viewmodel.TeamLineupViewModel vm = mVm;
+        com.ralnevan.android.module.team.viewmodel.TeamLineupViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamFragmentViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamFragmentViewModel;
 
 /**
  * Holds the views of fragment_team_main and its model. Each of the five views with an id is

@@ -79,7 +79,7 @@ public class FragmentTeamMainBindingImpl extends FragmentTeamMainBinding  {
         // Only id 403 is accepted. Other ids return false. A value of the wrong type throws on the
         // cast.
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamFragmentViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamFragmentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class FragmentTeamMainBindingImpl extends FragmentTeamMainBinding  {
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamFragmentViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamFragmentViewModel Vm) {
         // Only stores the model. No view depends on it.
         this.mVm = Vm;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamPlayerViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamPlayerViewModel;
 
 /**
  * Binding for the fragment_team_player layout. The view fields are final and fixed at

@@ -83,7 +83,7 @@ public class FragmentTeamPlayerBindingImpl extends FragmentTeamPlayerBinding {
         boolean variableSet = true;
         // 403: id of the "vm" variable
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamPlayerViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamPlayerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class FragmentTeamPlayerBindingImpl extends FragmentTeamPlayerBinding {
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamPlayerViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamPlayerViewModel Vm) {
         // Only stores vm. No dirty bit or rebind follows, because executeBindings reads nothing
         // from vm.
         this.mVm = Vm;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamPlayerChildViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamPlayerChildViewModel;
 
 /**
  * Binding for the fragment_team_player_child layout, with two lists and a vm variable.

@@ -72,7 +72,7 @@ public class FragmentTeamPlayerChildBindingImpl extends FragmentTeamPlayerChildB
         boolean variableSet = true;
         // 403: id of the "vm" variable
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamPlayerChildViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamPlayerChildViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class FragmentTeamPlayerChildBindingImpl extends FragmentTeamPlayerChildB
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamPlayerChildViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamPlayerChildViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class FragmentTeamPlayerChildBindingImpl extends FragmentTeamPlayerChildB
 
     @Override
     public final void _internalCallbackOnReload(int sourceId , android.view.View callbackArg_0) {
-        com.ralnevan.android.module.team.football.viewmodel.TeamPlayerChildViewModel vm = mVm;
+        com.ralnevan.android.module.team.viewmodel.TeamPlayerChildViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // A reload that arrives before vm is set, or after it is cleared, is ignored.
@@ -140,7 +140,7 @@ public class FragmentTeamPlayerChildBindingImpl extends FragmentTeamPlayerChildB
         }
         int vmLoadingStatusInt0 = 0;
         androidx.databinding.ObservableInt vmLoadingStatus = null;
-        com.ralnevan.android.module.team.football.viewmodel.TeamPlayerChildViewModel vm = mVm;
+        com.ralnevan.android.module.team.viewmodel.TeamPlayerChildViewModel vm = mVm;
 
         // 0x7 covers loadingStatus, vm and a full rebind. For example, setVm sets 0x2, and 0x2 &
         // 0x7 = 2, so the status is re-read.

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.viewmodel.TeamScheduleViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamScheduleViewModel;
 
 /**
  * Binding for the fragment_team_schedule layout. It holds an included tab, a data container, two

@@ -98,7 +98,7 @@ public class FragmentTeamScheduleBindingImpl extends FragmentTeamScheduleBinding
         // Any id other than 403 or 55 returns false, so the caller knows the variable was not
         // taken.
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamScheduleViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamScheduleViewModel) variable);
         }
         else if (55 == variableId) {
             setCurrentSelectTab((Integer) variable);
@@ -110,7 +110,7 @@ public class FragmentTeamScheduleBindingImpl extends FragmentTeamScheduleBinding
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamScheduleViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamScheduleViewModel Vm) {
         // Vm is only stored: no dirty bit or rebind, because executeBindings never reads it.
         this.mVm = Vm;
     }

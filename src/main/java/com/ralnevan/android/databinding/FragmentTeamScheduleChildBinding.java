@@ -37,7 +37,7 @@ public abstract class FragmentTeamScheduleChildBinding extends androidx.databind
     public final android.widget.TextView textScheduleVisitingTeam;
     // variables
     @Bindable
-    protected com.ralnevan.android.module.team.football.viewmodel.TeamScheduleChildViewModel mVm;
+    protected com.ralnevan.android.module.team.viewmodel.TeamScheduleChildViewModel mVm;
 
     /**
      * _localFieldCount is how many observables the subclass watches. Views arrive already cast by
@@ -71,10 +71,10 @@ public abstract class FragmentTeamScheduleChildBinding extends androidx.databind
     /**
      * Whether setting vm triggers a rebind is left to the implementation.
      */
-    public abstract void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamScheduleChildViewModel vm);
+    public abstract void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamScheduleChildViewModel vm);
 
     @Nullable
-    public com.ralnevan.android.module.team.football.viewmodel.TeamScheduleChildViewModel getVm() {
+    public com.ralnevan.android.module.team.viewmodel.TeamScheduleChildViewModel getVm() {
         return mVm;
     }
 

@@ -90,7 +90,7 @@ public class FragmentTeamScheduleChildBindingImpl extends FragmentTeamScheduleCh
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamScheduleChildViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamScheduleChildViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FragmentTeamScheduleChildBindingImpl extends FragmentTeamScheduleCh
     }
 
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamScheduleChildViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamScheduleChildViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read loadingStatus from the new vm.
@@ -135,7 +135,7 @@ public class FragmentTeamScheduleChildBindingImpl extends FragmentTeamScheduleCh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralnevan.android.module.team.football.viewmodel.TeamScheduleChildViewModel vm = mVm;
+        com.ralnevan.android.module.team.viewmodel.TeamScheduleChildViewModel vm = mVm;
         int vmLoadingStatusInt = 0;
         androidx.databinding.ObservableInt vmLoadingStatus = null;
 
@@ -173,7 +173,7 @@ public class FragmentTeamScheduleChildBindingImpl extends FragmentTeamScheduleCh
     public final void _internalCallbackOnReload(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.ralnevan.android.module.team.football.viewmodel.TeamScheduleChildViewModel vm = mVm;
+        com.ralnevan.android.module.team.viewmodel.TeamScheduleChildViewModel vm = mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

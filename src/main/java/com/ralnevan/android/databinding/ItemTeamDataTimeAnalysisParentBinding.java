@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.team.football.widget.DataTimeAnalysisView;
+import com.ralnevan.android.module.team.widget.DataTimeAnalysisView;
 
 /**
  * Binding for item_team_data_time_analysis_parent. It declares no variables and only exposes the

@@ -31,7 +31,7 @@ public class ItemTeamDataTimeAnalysisParentBindingImpl extends ItemTeamDataTimeA
     }
     private ItemTeamDataTimeAnalysisParentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralnevan.android.module.team.football.widget.DataTimeAnalysisView) bindings[1]
+            , (com.ralnevan.android.module.team.widget.DataTimeAnalysisView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
-import com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel;
 
 public abstract class ItemTeamHomeRecentBinding extends ViewDataBinding {
   @NonNull

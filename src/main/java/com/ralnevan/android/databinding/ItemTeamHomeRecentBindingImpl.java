@@ -13,7 +13,7 @@ import app.binding.BindingAdapters;
 
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
-import com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel;
+import com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel;
 
 import callback.ClickCallback;
 
@@ -121,7 +121,7 @@ public class ItemTeamHomeRecentBindingImpl extends ItemTeamHomeRecentBinding imp
             setItem((com.ralnevan.android.module.main.live.bean.LiveMatchAllBean) variable);
         }
         else if (403 == variableId) {
-            setVm((com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel) variable);
+            setVm((com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel) variable);
         }
         else if (233 == variableId) {
             setName((java.lang.String) variable);
@@ -150,7 +150,7 @@ public class ItemTeamHomeRecentBindingImpl extends ItemTeamHomeRecentBinding imp
         this.mName = Name;
     }
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel Vm) {
         // bit 0x2 is in none of the masks in executeBindings, so a new view model redraws nothing;
         // click handlers read mVm when they fire instead
         this.mVm = Vm;

@@ -37,7 +37,7 @@ class PlayerMainActivity : BaseBindingActivity<ActivityPlayerMainBinding>() {
 
             binding.bean = it
 
-            val showTabBeans = mutableListOf<PlayerTabEnum>()
+            val showTabBeans = arrayListOf<PlayerTabEnum>()
             showTabBeans.add(PlayerTabEnum.PAGE_DATA)
             showTabBeans.add(PlayerTabEnum.PAGE_SCHEDULE)
             showTabBeans.add(PlayerTabEnum.PAGE_INFO)

@@ -80,7 +80,7 @@ class PlayerMainViewModel(application: Application) : BaseViewModel(application)
             return
         }
         // A missing team name is passed as an empty string.
-        TeamMainActivity.startWithTeam(v.context, playerInfoBean.value?.teamId.toString(), playerInfoBean.value?.teamName ?: "")
+        TeamMainActivity.open(v.context, playerInfoBean.value?.teamId.toString(), playerInfoBean.value?.teamName ?: "")
     }
 
 }

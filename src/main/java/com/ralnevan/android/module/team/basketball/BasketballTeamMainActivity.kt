@@ -88,7 +88,7 @@ class BasketballTeamMainActivity : BaseBindingActivity<ActivityBasketballTeamMai
     override fun initEvents() {
         binding.ivCollect.setPressAlpha().setOnClickListener {
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
-            CollectUtils.changeCollectStatus(
+            CollectUtils.collect(
                 this@BasketballTeamMainActivity,
                 teamId?.toLong() ?: 0L,
                 teamName ?: "",

@@ -247,7 +247,7 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
         teamHomeBean.value?.apply {
             introduce?.let {
                 // A rank shown as "--" means there is nothing to open, so the click does nothing.
-                if (it.rankAndGameRegionName.toString()=="--") return@let
+                if (it.getRankAndGameRegionName().toString()=="--") return@let
                 // Team type 2 opens the competition's score page, and the plain return leaves the
                 // whole method so the rank page is skipped.
                 if (teamHomeBean.value?.introduce?.teamType == 2){
@@ -255,7 +255,7 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                     return
                 }
                 // A missing gender defaults to 1.
-                FIFARankActivity.navigate(v.context, 3, it.teamId.toString(), it.gender?:1)
+                FIFARankActivity.open(v.context, 3, it.teamId.toString(), it.gender?:1)
             }
         }
     }

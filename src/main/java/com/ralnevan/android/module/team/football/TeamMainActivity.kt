@@ -26,7 +26,7 @@ import com.ralnevan.android.utils.ActivityUtils
  * Football team page. Team id, name and optional page come from the extras that open() writes. The
  * tab fragment is built only after the view model delivers the team home bean.
  */
-class TeamMainActivity : BaseBindingActivity<ActivityTeamMainBinding?>() {
+class TeamMainActivity : BaseBindingActivity<ActivityTeamMainBinding>() {
 
     val viewModel: TeamMainViewModel by viewModels()
     private var mainFragment: TeamMainFragment? = null
@@ -54,7 +54,7 @@ class TeamMainActivity : BaseBindingActivity<ActivityTeamMainBinding?>() {
             }
             // Sends the opposite of the current status: 0 when it is 1, otherwise 1. A missing id
             // is sent as 0, and a non-numeric id makes toLong() throw.
-            CollectUtils.changeCollectStatus(
+            CollectUtils.collect(
                 this,
                 teamId?.toLong() ?: 0,
                 teamName ?: "",
@@ -128,11 +128,11 @@ class TeamMainActivity : BaseBindingActivity<ActivityTeamMainBinding?>() {
     private fun initObserver() {
         // Null emissions are ignored. Each non-null one builds a new fragment and replaces the
         // previous one.
-        viewModel.getTeamHomeBean().observe(this, Observer {
+        viewModel.teamHomeBean.observe(this, Observer {
             if (it == null) return@Observer
 
             mBinding.bean = it
-            val list: MutableList<TeamTabEnum> = ArrayList()
+            val list: ArrayList<TeamTabEnum> = ArrayList()
             list.add(TeamTabEnum.PAGE_SCHEDULE)
             list.add(TeamTabEnum.PAGE_PLAYER)
             list.add(TeamTabEnum.PAGE_DATA)

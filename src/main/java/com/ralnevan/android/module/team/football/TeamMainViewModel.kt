@@ -64,7 +64,7 @@ class TeamMainViewModel(application: Application) : BaseViewModel(application) {
                 val showLineUpTab  = lineupRes.data?.let {
                     if (it.coachList.isNullOrEmpty().not() || it.playPositionList.isNullOrEmpty().not()) 1 else 0
                 }?:0
-                this.setShowLineupTab(showLineUpTab)
+                this.showLineupTab = showLineUpTab
             }
             this@TeamMainViewModel.showTabData.value = showTabData
             teamHomeBean.value = teamCommetRes.data?.apply {
@@ -255,7 +255,7 @@ class TeamMainViewModel(application: Application) : BaseViewModel(application) {
                 val teamId = bean.introduce?.teamId.toString()
                 // Gender defaults to 1 when absent.
                 val gender = bean.introduce?.gender?:1
-                FIFARankActivity.navigate(activity!!, 1, teamId, gender)
+                FIFARankActivity.open(activity!!, 1, teamId, gender)
             }
         }
     }
@@ -271,7 +271,7 @@ class TeamMainViewModel(application: Application) : BaseViewModel(application) {
             // Inside this branch teamType is always 2, so the fallback is never used.
             val teamType = bean.introduce?.teamType?:2
             val teamId = bean.introduce?.teamId.toString()
-            FIFARankActivity.navigate(activity, teamType, teamId)
+            FIFARankActivity.open(activity, teamType, teamId)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV
  * Transfer records, split into an in tab and an out tab. The team bean is read from MMKV under
  * KEY_TEAM_INFO_HOME_DATA, as written by open(), not from the intent.
  */
-class TeamTransferActivity : BaseBindingActivity<ActivityTeamTransferBinding?>() {
+class TeamTransferActivity : BaseBindingActivity<ActivityTeamTransferBinding>() {
 
     private var teamInfo: TeamHomeBean? = null
     private var adapter: TeamHomeAdapter? = null

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.ralnevan.android.module.team.bean.TeamDataBean
+import com.ralnevan.android.module.team.football.bean.TeamDataBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import callback.NetCallback as PlayerCallback
@@ -34,7 +34,7 @@ class TeamDataChildViewModel(application: Application) : BaseViewModel(applicati
         simpleRepository.request(ApiConstants.GET_TEAM_DATA, "", HashMap<String, Any>().apply {
             put("teamId", teamId)
             put("seasonIds", seasonIds)
-        }, object : PlayerCallback<TeamDataBean> {
+        }, object : PlayerCallback<TeamDataBean>() {
             override fun onSuccess(playerBean: TeamDataBean?, msg: String?) {
                 // 0 is set first and the bean is still published, so the check below can override
                 // the status with the same value onEmpty uses.

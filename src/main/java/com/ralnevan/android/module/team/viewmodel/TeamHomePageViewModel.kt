@@ -24,7 +24,7 @@ import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
 import com.ralnevan.android.module.main.live.bean.LiveMatchNetBean
 import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
 import com.ralnevan.android.module.main.match.MatchDetailActivity
-import com.ralnevan.android.module.team.bean.TeamMatchBean
+import com.ralnevan.android.module.team.football.bean.TeamMatchBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.websocket.bean.GameEventRootBean
@@ -48,7 +48,7 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
     private val simpleRepository by lazy { SimpleRepository() }
 
     // Refreshes the top status text of the current match on every countdown tick
-    private val countDownListener = CountDownManager.OnCountDownListener {
+    private val countDownListener = CountDownManager.CountDownListener {
         teamMatchBean.value?.matchBean?.setTopShowTextAndColor()
     }
 

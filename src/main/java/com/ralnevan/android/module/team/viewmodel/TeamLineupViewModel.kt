@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.ralnevan.android.module.team.bean.TeamLineupBean
+import com.ralnevan.android.module.team.football.bean.TeamLineupBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import callback.NetCallback as PlayerCallback
@@ -32,7 +32,7 @@ class TeamLineupViewModel(application: Application) : BaseViewModel(application)
         simpleRepository.request(ApiConstants.GET_TEAM_LINEUP, "", HashMap<String, Any>().apply {
             put("teamId", teamId)
             put("seasonIds", seasonIds)
-        }, object : PlayerCallback<TeamLineupBean> {
+        }, object : PlayerCallback<TeamLineupBean>() {
             override fun onSuccess(playerBean: TeamLineupBean?, msg: String?) {
                 // The bean is published even when both lists are empty, and only the status marks
                 // that case.

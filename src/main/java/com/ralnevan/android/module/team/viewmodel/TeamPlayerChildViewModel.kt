@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.ralnevan.android.module.team.bean.TeamPlayerBean
+import com.ralnevan.android.module.team.football.bean.TeamPlayerBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import callback.NetCallback as PlayerCallback
@@ -32,7 +32,7 @@ class TeamPlayerChildViewModel(application: Application) : BaseViewModel(applica
         simpleRepository.request(ApiConstants.GET_TEAM_PLAYER, "", HashMap<String, Any>().apply {
             put("teamId", teamId)
             put("seasonIds", seasonIds)
-        }, object : PlayerCallback<ArrayList<TeamPlayerBean>> {
+        }, object : PlayerCallback<ArrayList<TeamPlayerBean>>() {
             override fun onSuccess(playerBean: ArrayList<TeamPlayerBean>?, msg: String?) {
                 playerList.value = playerBean
                 loadingStatus.set(0)

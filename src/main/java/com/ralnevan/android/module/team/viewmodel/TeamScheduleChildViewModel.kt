@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import com.ralnevan.android.module.team.bean.TeamScheduleBean
+import com.ralnevan.android.module.team.football.bean.TeamScheduleBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import callback.NetCallback as PlayerCallback
@@ -32,7 +32,7 @@ class TeamScheduleChildViewModel(application: Application) : BaseViewModel(appli
         simpleRepository.request(ApiConstants.GET_TEAM_SCHEDULE, "", HashMap<String, Any>().apply {
             put("teamId", teamId)
             put("seasonIds", seasonIds)
-        }, object : PlayerCallback<ArrayList<TeamScheduleBean>> {
+        }, object : PlayerCallback<ArrayList<TeamScheduleBean>>() {
             override fun onSuccess(playerBean: ArrayList<TeamScheduleBean>?, msg: String?) {
                 // Success sets status 0 without checking the list, so status 1 comes only from
                 // onEmpty.

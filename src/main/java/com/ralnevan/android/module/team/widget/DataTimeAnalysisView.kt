@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemTeamDataTimeAnalysisBinding
 import com.ralnevan.android.databinding.ItemTeamDataTimeAnalysisChildBinding
-import com.ralnevan.android.module.team.bean.TeamDataBean
+import com.ralnevan.android.module.team.football.bean.TeamDataBean
 
 /**
  * 数据分析时间段组件
@@ -35,16 +34,16 @@ class DataTimeAnalysisView @JvmOverloads constructor(
     var rightCheck = false
 
     init {
-        // Title order fixes the tab indices read in populateDataList: 0 selects the match-count
-        // lists, 1 the goal-count lists.
-        bind.tabTimeAnalysis.setTabData(arrayOf("场次", "个数"))
-        bind.tabTimeAnalysis.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
-                populateDataList()
-                return true
-            }
-            override fun onTabReselect(position: Int) {}
-        })
+        // Tab 0 (场次) selects the match-count lists, tab 1 (个数) the goal-count lists.
+        // The two tabs are tvBeidan and tvTootRacing; the binding styles them from isSelectNum.
+        bind.tvBeidan.setOnClickListener {
+            bind.isSelectNum = false
+            populateDataList()
+        }
+        bind.tvTootRacing.setOnClickListener {
+            bind.isSelectNum = true
+            populateDataList()
+        }
 
         // Each side toggles independently. For example, left on and right off gives type 0, the
         // home lists. Both on behaves like both off.
@@ -93,7 +92,7 @@ class DataTimeAnalysisView @JvmOverloads constructor(
             !leftCheck && !rightCheck -> 2
             else -> 0
         }
-        val tab = bind.tabTimeAnalysis.currentTab
+        val tab = if (bind.isSelectNum == true) 1 else 0
         // A tab index other than 0 or 1, or a null bean or list, matches nothing and leaves the
         // container empty.
         when {
@@ -148,7 +147,7 @@ class DataTimeAnalysisView @JvmOverloads constructor(
         this.bean = bean
         // Resets only the tab. leftCheck and rightCheck carry over from the previous bean, so the
         // new data opens with the same home/visit filter.
-        bind.tabTimeAnalysis.currentTab = 0
+        bind.isSelectNum = false
         updateTabColors()
         populateDataList()
     }

@@ -132,7 +132,7 @@ class PlayerHomeAdapter(val mContext: Context) :
             // A null or 0 team id opens nothing. A null name is passed as the text "null" because
             // Any?.toString() never returns null.
             if (transfer?.outTeamId != null && transfer.outTeamId != 0) {
-                TeamMainActivity.startWithTeam(
+                TeamMainActivity.open(
                     it.context,
                     transfer.outTeamId.toString(),
                     transfer.outTeamName.toString()
@@ -142,7 +142,7 @@ class PlayerHomeAdapter(val mContext: Context) :
         holder.binding.textOut.setOnClickListener {
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             if (transfer?.outTeamId != null && transfer.outTeamId != 0) {
-                TeamMainActivity.startWithTeam(
+                TeamMainActivity.open(
                     it.context,
                     transfer.outTeamId.toString(),
                     transfer.outTeamName.toString()
@@ -152,7 +152,7 @@ class PlayerHomeAdapter(val mContext: Context) :
         holder.binding.imageIn.setOnClickListener {
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             if (transfer?.inTeamId != null && transfer.inTeamId != 0) {
-                TeamMainActivity.startWithTeam(
+                TeamMainActivity.open(
                     it.context,
                     transfer.inTeamId.toString(),
                     transfer.inTeamName.toString()
@@ -162,7 +162,7 @@ class PlayerHomeAdapter(val mContext: Context) :
         holder.binding.textIn.setOnClickListener {
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             if (transfer?.inTeamId != null && transfer.inTeamId != 0) {
-                TeamMainActivity.startWithTeam(
+                TeamMainActivity.open(
                     it.context,
                     transfer.inTeamId.toString(),
                     transfer.inTeamName.toString()

@@ -181,7 +181,7 @@ class PlayerInfoBean : Serializable {
         var honorName: String? = null
         var logo: String? = null
         var tournamentName: String? = null
-        var seasonName: List<String?>? = null
+        var seasonName: List<String>? = null
         var seasonYear: String? = null
         var teamName: String? = null
 

@@ -39,7 +39,7 @@ class PlayerDataFragment : BaseBindingFragment<FragmentPlayerDataBinding>() {
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // Gives "" when the key is absent, and null when no arguments were set.
-        viewModel.setPlayerId(arguments?.getString("player_id", ""))
+        viewModel.playerId = arguments?.getString("player_id", "")
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
     }
@@ -131,7 +131,7 @@ class PlayerDataFragment : BaseBindingFragment<FragmentPlayerDataBinding>() {
     }
 
     fun initObserve() {
-        viewModel.getShowList().observe(this) {
+        viewModel.showList.observe(this) {
             mAdapter.setData(it)
         }
     }

@@ -80,13 +80,13 @@ class PlayerHomeFragment : BaseBindingFragment<FragmentPlayerHomeBinding>() {
     companion object PlayerHomeFactory {
 
         @JvmStatic
-        fun newInstance(pi: PlayerInfoBean) = create(pi)
+        fun newInstance(pi: PlayerInfoBean?) = create(pi)
 
         /**
          * Uses the same key that PlayerMainFragment reads, so the bean can be handed on to this
          * page.
          */
-        fun create(pi: PlayerInfoBean): PlayerHomeFragment {
+        fun create(pi: PlayerInfoBean?): PlayerHomeFragment {
             return PlayerHomeFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(PlayerMainFragment.PLAYER_INFO, pi)

@@ -7,7 +7,7 @@ import com.ralnevan.android.databinding.FragmentPlayerMainBinding
 import com.ralnevan.android.module.player.football.adapter.PlayerPagerAdapter
 import com.ralnevan.android.module.player.football.bean.PlayerInfoBean
 import com.ralnevan.android.module.player.football.bean.PlayerTabEnum
-import com.ralnevan.android.module.team.football.viewmodel.TeamFragmentViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamFragmentViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 
 /**

@@ -106,7 +106,7 @@ class PlayerDataViewModel(application: Application) : BaseViewModel2(application
         simpleRepository.request(
             ApiUrls.NEW_PLAYER_GAME_INFO_URL,
             "",
-            hashMapOf("playerId" to playerId),
+            hashMapOf<String, Any?>("playerId" to playerId),
             object : BaseHttpCallback<PlayerDataBean>() {
                 override fun success(data: PlayerDataBean, msg: String?) {
                     mData = data

@@ -55,13 +55,13 @@ class PlayerScheduleViewModel(application: Application) : BaseViewModel2(applica
             val result = withContext(Dispatchers.IO) {
                 val response = ApiClient.postSync(url, action, jsonParam)
                 val netResult = KtNetResult<PlayerGameListBean>()
-                if (TextUtils.isEmpty(response.body())) {
+                if (TextUtils.isEmpty(response.body)) {
                     netResult.status = -1
                     netResult.message = ErrorMessages.messageText(1002)
                     return@withContext netResult
                 }
                 val rootJo: JSONObject? = try {
-                    JSON.parseObject(response.body())
+                    JSON.parseObject(response.body)
                 } catch (ignored: Exception) {
                     netResult.status = -1
                     netResult.message = ErrorMessages.messageText(2002)
@@ -128,13 +128,13 @@ class PlayerScheduleViewModel(application: Application) : BaseViewModel2(applica
             val result = withContext(Dispatchers.IO) {
                 val response = ApiClient.postSync(url, action, jsonParam)
                 val netResult = KtNetResult<ArrayList<String>>()
-                if (TextUtils.isEmpty(response.body())) {
+                if (TextUtils.isEmpty(response.body)) {
                     netResult.status = -1
                     netResult.message = ErrorMessages.messageText(1002)
                     return@withContext netResult
                 }
                 val rootJo: JSONObject? = try {
-                    JSON.parseObject(response.body())
+                    JSON.parseObject(response.body)
                 } catch (ignored: Exception) {
                     netResult.status = -1
                     netResult.message = ErrorMessages.messageText(2002)

@@ -74,11 +74,11 @@ class BasketballTeamPagerAdapter(
             PAGE_RANK -> BasketballTeamPlayerFragment.newInstance(teamId, yearInfo)
             PAGE_LINEUP -> BasketballTeamLineupFragment.newInstance(teamId, yearInfo)
             PAGE_HOME -> BasketballTeamHomePageFragment.newInstance(teamId).apply {
-                this.teamInfo = this@BasketballTeamPagerAdapter.teamInfo
+                setTeamInfo(this@BasketballTeamPagerAdapter.teamInfo)
             }
             PAGE_NEWS -> DataNewsFragment.newInstance(teamId, 2, Sport.BASKETBALL.sportId)
             else -> BasketballTeamHomePageFragment.newInstance(teamId).apply {
-                this.teamInfo = this@BasketballTeamPagerAdapter.teamInfo
+                setTeamInfo(this@BasketballTeamPagerAdapter.teamInfo)
             }
         }
     }

@@ -48,7 +48,7 @@ class BasketballTeamHomePageFragment : AbsTeamFragment<FragmentBasketballTeamHom
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
         // Each emitted task runs against the host activity.
-        viewModel.getMViewReliedTask().observe(this, Observer { task ->
+        viewModel.mViewReliedTask.observe(this, Observer { task ->
             task.execute(
                 holdingActivity
             )
@@ -56,13 +56,13 @@ class BasketballTeamHomePageFragment : AbsTeamFragment<FragmentBasketballTeamHom
     }
 
     override fun initEvents() {
-        viewModel.getMNeedRefreshList().observe(this, Observer {
+        viewModel.mNeedRefreshList.observe(this, Observer {
             adapter?.notifyDataSetChanged()
         })
         // Each emission rebuilds the whole list; if teamInfo is still null, an empty list is
         // passed and the adapter is cleared.
-        viewModel.getTeamMatchBean().observe(this, Observer {
-            val list = mutableListOf<ViewItemTypeBean<*>>()
+        viewModel.teamMatchBean.observe(this, Observer {
+            val list = mutableListOf<ViewItemTypeBean>()
             val teamHomeBean: BasketballTeamHomeBean? = teamInfo
             if (teamHomeBean != null) {
                 // List order is display order: match item, the "基本资料" title, then the team bean.
@@ -94,7 +94,7 @@ class BasketballTeamHomePageFragment : AbsTeamFragment<FragmentBasketballTeamHom
         binding.listTeamHome.adapter = adapter
         // Reads teamInfo once, here, so setTeamInfo must run before the views are created or the
         // view model gets a null near game.
-        viewModel.setNearGame(teamInfo?.nearGame)
+        viewModel.nearGame = teamInfo?.nearGame
         viewModel.loadGame()
     }
 

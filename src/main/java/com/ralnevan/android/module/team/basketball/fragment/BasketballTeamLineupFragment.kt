@@ -104,7 +104,7 @@ class BasketballTeamLineupFragment : AbsTeamFragment<FragmentBasketballTeamLineu
     /**
      * The only data path is the shared lineUpBean observed in initObserver.
      */
-    override fun refreshData(teamId: String, yearInfo: YearInfo) {
+    override fun refreshData(teamId: String?, yearInfo: YearInfo?) {
     }
 
     override fun loadData() {

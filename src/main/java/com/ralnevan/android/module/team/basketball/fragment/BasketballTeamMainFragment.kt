@@ -89,7 +89,7 @@ class BasketballTeamMainFragment : BaseBindingFragment<FragmentTeamMainBinding>(
 
     override fun initViews() {
         val viewModel = ViewModelProvider(holdingActivity).get(BasketballTeamMainViewModel::class.java)
-        viewModel.getTeamHomeBean().observe(this) { data ->
+        viewModel.teamHomeBean.observe(this) { data ->
             data ?: return@observe
             this.teamInfo = data
             // Each emission resets the season to the first year and builds a new adapter; with an
@@ -105,7 +105,7 @@ class BasketballTeamMainFragment : BaseBindingFragment<FragmentTeamMainBinding>(
                 childFragmentManager,
                 teamId ?: "",
                 teamInfo,
-                viewModel.getShowTab()
+                viewModel.showTab
             )
             // Set before attaching, so the first pages are created with the chosen season.
             adapter?.yearInfo = yearInfo

@@ -78,11 +78,11 @@ class BasketballTeamPlayerFragment : AbsTeamFragment<FragmentBasketballTeamPlaye
         // Uses the first tournament's seasonId, or an empty string when there is no year info or
         // no tournaments.
         val competitionId =
-            if (getYearInfo()?.tournamentList?.isNotEmpty() == true ){
-                getYearInfo()?.tournamentList?.get(0)?.seasonId.toString()
+            if (yearInfo?.tournamentList?.isNotEmpty() == true ){
+                yearInfo?.tournamentList?.get(0)?.seasonId.toString()
             }else ""
 
         // A missing team id is sent as an empty string.
-        viewModel.loadData(getTeamId() ?: "", competitionId)
+        viewModel.loadData(teamId ?: "", competitionId)
     }
 }

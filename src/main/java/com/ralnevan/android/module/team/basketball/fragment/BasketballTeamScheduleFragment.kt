@@ -53,7 +53,7 @@ class BasketballTeamScheduleFragment : AbsTeamFragment<FragmentBasketballTeamSch
     }
 
     override fun initObserver() {
-        viewModel.getScheduleList().observe(this) {
+        viewModel.scheduleList.observe(this) {
             // first game that has not started yet, 0 if none
             val size = it?.size ?: 0
             var index = 0
@@ -123,7 +123,7 @@ class BasketballTeamScheduleFragment : AbsTeamFragment<FragmentBasketballTeamSch
     override fun onResume() {
         super.onResume()
         // Re-posts the latest loaded list, which is null if nothing has loaded yet.
-        val list = viewModel.getScheduleList().value
+        val list = viewModel.scheduleList.value
         BasketballTeamScheduleBottomWidget.postEvent(
             pageTag,
             list,

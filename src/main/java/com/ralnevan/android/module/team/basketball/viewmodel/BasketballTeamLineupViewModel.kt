@@ -28,7 +28,7 @@ class BasketballTeamLineupViewModel(application: Application) : BaseViewModel(ap
         this.teamId = teamId
         loadingStatus.set(4)
         val lineupUrl = ApiUrls.basketballTeamNewLineupUrl
-        val params: HashMap<String, String> = hashMapOf<String, String>().apply {
+        val params: HashMap<String, Any> = hashMapOf<String, Any>().apply {
             this["teamId"] = teamId
         }
         simpleRepository.request(lineupUrl, "", params, object : BaseHttpCallback<BasketballTeamLineupBean>() {

@@ -32,7 +32,7 @@ class BasketballTeamPlayerViewModel(application: Application) : BaseViewModel(ap
         this.seasonIds = seasonIds
         loadingStatus.set(4)
         val playerUrl = ApiUrls.basketballTeamPlayerStatisticsUrl
-        val params: HashMap<String, String> = hashMapOf<String, String>().apply {
+        val params: HashMap<String, Any> = hashMapOf<String, Any>().apply {
             this["teamId"] = teamId
             this["seasonId"] = seasonIds
         }

@@ -30,7 +30,7 @@ class BasketballTeamScheduleViewModel(application: Application) : BaseViewModel(
         this.seasonIds = seasonIds
         loadingStatus.set(4)
         val scheduleUrl = ApiUrls.basketballTeamGameListUrl
-        val params: HashMap<String, String> = hashMapOf<String, String>().apply {
+        val params: HashMap<String, Any> = hashMapOf<String, Any>().apply {
             this["teamId"] = teamId
             this["seasonId"] = seasonIds
         }

@@ -372,7 +372,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
         val bean = dataList[position]
         // Non-null cast: a divider row must carry an Int colour in obj. A null or non-Int obj
         // throws here, including for rows of unknown type that fell through to the divider holder.
-        holder.setDividerColor(bean.getObj() as Int)
+        holder.setDividerColor(bean.obj as Int)
         // TextUtils.isDigitsOnly returns true for an empty string, so the isNotEmpty check is what
         // keeps "".toInt() from throwing. A digit string too long for an Int still throws
         // NumberFormatException in toInt().
@@ -386,7 +386,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
     private fun onBindRankTitle(holder: ItemRankTitleHolder, position: Int) {
         val bean = dataList[position]
         // Non-null cast: a rank title row must carry an IntegralInfo in obj.
-        val obj = bean.getObj() as TeamDataBean.IntegralInfo
+        val obj = bean.obj as TeamDataBean.IntegralInfo
         holder.binding.name = obj.name
         holder.binding.logo = obj.tournamentLogo
         holder.binding.root.setOnClickListener { v: View ->
@@ -407,7 +407,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
                 }
             }
             // A null tournament id or name is passed on as an empty string, not null.
-            CompetitionMainActivity.start(
+            CompetitionMainActivity.startWithPage(
                 v.context, obj.tournamentId ?: "", obj.name ?: "", "score", seasonId
             )
         }
@@ -417,7 +417,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
         val bean = dataList[position]
         // A nullable cast, so a row with null obj binds null into the layout. An obj of another
         // type still throws ClassCastException.
-        holder.binding.bean = bean.getObj() as TeamDataBean.IntegralRankInfo?
+        holder.binding.bean = bean.obj as TeamDataBean.IntegralRankInfo?
         if (bean.extraStr.isNotEmpty() && TextUtils.isDigitsOnly(bean.extraStr)) {
             // Odd row indices get the background, giving alternating stripes: extraStr "3" gives
             // true, "4" gives false. If extraStr is empty or not all digits, needBackground is not
@@ -430,7 +430,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
         val bean = dataList[position]
         // The same nullable cast and stripe rule as the integral row, but with TeamDataInfo. The
         // other statistics rows below follow this pattern.
-        holder.binding.bean = bean.getObj() as TeamDataBean.TeamDataInfo?
+        holder.binding.bean = bean.obj as TeamDataBean.TeamDataInfo?
         if (bean.extraStr.isNotEmpty() && TextUtils.isDigitsOnly(bean.extraStr)) {
             holder.binding.needBackground = bean.extraStr.toInt() % 2 == 1
         }
@@ -438,7 +438,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
 
     private fun onBindAllScoreIndex(holder: ItemAllScoreIndexHolder, position: Int) {
         val bean = dataList[position]
-        holder.binding.bean = bean.getObj() as TeamDataBean.TeamDataInfo?
+        holder.binding.bean = bean.obj as TeamDataBean.TeamDataInfo?
         if (bean.extraStr.isNotEmpty() && TextUtils.isDigitsOnly(bean.extraStr)) {
             holder.binding.needBackground = bean.extraStr.toInt() % 2 == 1
         }
@@ -446,7 +446,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
 
     private fun onBindBallDistribution(holder: ItemBallDistributionHolder, position: Int) {
         val bean = dataList[position]
-        holder.binding.bean = bean.getObj() as TeamDataBean.TeamDataInfo?
+        holder.binding.bean = bean.obj as TeamDataBean.TeamDataInfo?
         if (bean.extraStr.isNotEmpty() && TextUtils.isDigitsOnly(bean.extraStr)) {
             holder.binding.needBackground = bean.extraStr.toInt() % 2 == 1
         }
@@ -457,7 +457,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
         position: Int
     ) {
         val bean = dataList[position]
-        holder.binding.bean = bean.getObj() as TeamDataBean.TeamDataInfo?
+        holder.binding.bean = bean.obj as TeamDataBean.TeamDataInfo?
         if (bean.extraStr.isNotEmpty() && TextUtils.isDigitsOnly(bean.extraStr)) {
             holder.binding.needBackground = bean.extraStr.toInt() % 2 == 1
         }
@@ -465,7 +465,7 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
 
     private fun onBindCornerDistribution(holder: ItemCornerDistributionHolder, position: Int) {
         val bean = dataList[position]
-        holder.binding.bean = bean.getObj() as TeamDataBean.TeamDataInfo?
+        holder.binding.bean = bean.obj as TeamDataBean.TeamDataInfo?
         if (bean.extraStr.isNotEmpty() && TextUtils.isDigitsOnly(bean.extraStr)) {
             holder.binding.needBackground = bean.extraStr.toInt() % 2 == 1
         }
@@ -475,13 +475,13 @@ class TeamDataAdapter(var yearInfo: YearInfo?) :
         // Unlike the other rows, this one takes the whole TeamDataBean, not a TeamDataInfo, and
         // the cast is non-null.
         holder.binding.dataTimeAnalysisView.setData(
-            dataList[position].getObj() as TeamDataBean
+            dataList[position].obj as TeamDataBean
         )
     }
 
     private fun onBindHalfFullGame(holder: ItemHalfFullGameHolder, position: Int) {
         val bean = dataList[position]
-        holder.binding.bean = bean.getObj() as TeamDataBean.TeamDataInfo?
+        holder.binding.bean = bean.obj as TeamDataBean.TeamDataInfo?
         if (bean.extraStr.isNotEmpty() && TextUtils.isDigitsOnly(bean.extraStr)) {
             holder.binding.needBackground = bean.extraStr.toInt() % 2 == 1
         }

@@ -32,11 +32,11 @@ import com.ralnevan.android.module.player.football.PlayerMainActivity
 import com.ralnevan.android.module.team.football.TeamMainActivity
 import com.ralnevan.android.module.team.football.TeamTransferActivity
 import com.ralnevan.android.module.team.football.bean.TeamHomeBean
-import com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel
 import recycler.RecyclerItemBinding
 import java.util.ArrayList
 
-class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TeamHomeAdapter(val viewModel: TeamHomePageViewModel?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val dataList: ArrayList<ViewItemTypeBean> = arrayListOf<ViewItemTypeBean>()
 
@@ -192,7 +192,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
             holder.binding.textInfoMore.visibility = View.VISIBLE
 
             holder.binding.root.setOnClickListener {
-                TeamTransferActivity.cacheAndStart(
+                TeamTransferActivity.open(
                     holder.binding.root.context,
                     dataList[position].obj as TeamHomeBean?
                 )
@@ -267,7 +267,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
         holder.binding.clRootName.setOnClickListener {
             // Rapid repeated taps are ignored so only one screen is started.
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
-            PlayerMainActivity.launch(it.context, "${item.playerId}")
+            PlayerMainActivity.open(it.context, "${item.playerId}")
         }
 
         holder.binding.textTeamName.setOnClickListener {
@@ -277,13 +277,13 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
             // the club he left (outTeam), and for an outgoing player it is the club he joined
             // (inTeam). A null name is passed on as "".
             if (isInTeam) {
-                TeamMainActivity.startWithTeam(
+                TeamMainActivity.open(
                     it.context,
                     "${item.outTeamId}",
                     item.outTeamName ?: ""
                 )
             } else {
-                TeamMainActivity.startWithTeam(
+                TeamMainActivity.open(
                     it.context,
                     "${item.inTeamId}",
                     item.inTeamName ?: ""
@@ -334,7 +334,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
     }
 
     class ItemRecentHolder(
-        vm: TeamHomePageViewModel,
+        vm: TeamHomePageViewModel?,
         val binding: ItemTeamHomeRecentBinding
     ) :
         RecyclerView.ViewHolder(binding.root) {
@@ -380,7 +380,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
             SimpleRecyclerViewAdapter<String>(
                 RecyclerItemBinding(
                     R.layout.item_player_base_honor_item,
-                    SparseArray()
+                    SparseArray<Any>()
                 )
             )
         }

@@ -140,7 +140,7 @@ class TeamLineupAdapter(var teamType: Int) : RecyclerView.Adapter<RecyclerView.V
         // Each bind replaces the previous listener, so a recycled row opens the player it now
         // shows.
         holder.binding.root.setOnClickListener {
-            PlayerMainActivity.launch(it.context, bean?.id.toString())
+            PlayerMainActivity.open(it.context, bean?.id.toString())
         }
     }
 

@@ -61,29 +61,29 @@ class TeamPagerAdapter(
             TeamTabEnum.PAGE_HOME -> {
                 // The team info held at creation time is set on the home page; later changes to
                 // this adapter's teamInfo are not passed on.
-                TeamHomePageFragment.create(teamId).apply {
-                    teamInfo = this@TeamPagerAdapter.teamInfo
+                TeamHomePageFragment.newInstance(teamId).apply {
+                    setTeamInfo(this@TeamPagerAdapter.teamInfo)
                 }
             }
             TeamTabEnum.PAGE_NEWS -> {
-                DataNewsFragment.create(teamId, 2, Sport.FOOTBALL.sportId)
+                DataNewsFragment.newInstance(teamId, 2, Sport.FOOTBALL.sportId)
             }
 
             TeamTabEnum.PAGE_DATA -> {
-                TeamDataFragment.create(teamId, yearInfo)
+                TeamDataFragment.newInstance(teamId, yearInfo)
             }
 
             TeamTabEnum.PAGE_PLAYER -> {
-                TeamPlayerFragment.create(teamId, yearInfo)
+                TeamPlayerFragment.newInstance(teamId, yearInfo)
             }
 
             TeamTabEnum.PAGE_SCHEDULE -> {
-                TeamScheduleFragment.create(teamId, yearInfo, TeamMainActivity::class.java.simpleName+ "_" + context)
+                TeamScheduleFragment.newInstance(teamId, yearInfo, TeamMainActivity::class.java.simpleName+ "_" + context)
             }
 
             TeamTabEnum.PAGE_LINEUP -> {
                 // teamType falls back to 0 when the team info or its introduce section is missing.
-                TeamLineupFragment.create(teamId, yearInfo, teamInfo?.introduce?.teamType?:0)
+                TeamLineupFragment.newInstance(teamId, yearInfo, teamInfo?.introduce?.teamType?:0)
             }
         }
         fragments.put(position, fragment)

@@ -35,7 +35,7 @@ class TeamPlayerRankAdapter : RecyclerView.Adapter<TeamPlayerRankAdapter.ItemVie
         // The listener uses the info captured at this bind and replaces the earlier one, so
         // recycled rows open the right player.
         holder.binding.root.setOnClickListener {
-            PlayerMainActivity.launch(holder.binding.root.context, info.playerId.toString())
+            PlayerMainActivity.open(holder.binding.root.context, info.playerId.toString())
         }
     }
 

@@ -10,7 +10,7 @@ import com.ralnevan.android.databinding.FragmentTeamDataChildBinding
 import com.ralnevan.android.module.team.base.bean.YearInfo
 import com.ralnevan.android.module.team.football.adapter.TeamDataAdapter
 import com.ralnevan.android.module.team.football.bean.TeamDataBean
-import com.ralnevan.android.module.team.football.viewmodel.TeamDataChildViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamDataChildViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 
 /**

@@ -10,7 +10,7 @@ import com.ralnevan.android.module.basket.SegmentTabItem
 import com.ralnevan.android.module.basket.setTabs
 import com.ralnevan.android.module.team.base.bean.YearInfo
 import com.ralnevan.android.module.team.base.fragment.AbsTeamFragment
-import com.ralnevan.android.module.team.football.viewmodel.TeamDataViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamDataViewModel
 
 /**
  * Shows one tab per tournament in yearInfo, each backed by a TeamDataChildFragment kept in
@@ -96,7 +96,7 @@ class TeamDataFragment : AbsTeamFragment<FragmentTeamDataBinding>() {
         // shown.
         var fragment = fragmentMap.get(index)
         if (fragment == null) {
-            fragment = TeamDataChildFragment.createInstance(teamId?:"",bean.id,yearInfo)
+            fragment = TeamDataChildFragment.newInstance(teamId?:"",bean.id,yearInfo)
             if (!fragment.isAdded) {
                 transaction.add(R.id.ll_data_container,fragment)
             }

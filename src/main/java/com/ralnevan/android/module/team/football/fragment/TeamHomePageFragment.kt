@@ -11,7 +11,7 @@ import com.ralnevan.android.module.team.base.fragment.AbsTeamFragment
 import com.ralnevan.android.module.team.football.adapter.TeamHomeAdapter
 import com.ralnevan.android.module.team.football.bean.TeamHomeBean
 import com.ralnevan.android.module.team.football.bean.TeamMatchBean
-import com.ralnevan.android.module.team.football.viewmodel.TeamHomePageViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel
 import kotlin.math.min
 
 class TeamHomePageFragment : AbsTeamFragment<FragmentTeamHomePageBinding>() {
@@ -48,7 +48,7 @@ class TeamHomePageFragment : AbsTeamFragment<FragmentTeamHomePageBinding>() {
 
     override fun initEvents() {
         viewModel.teamMatchBean.observe(this) { bean: TeamMatchBean ->
-            val data: MutableList<ViewItemTypeBean<Any>> = mutableListOf()
+            val data: MutableList<ViewItemTypeBean> = mutableListOf()
             // Rows are built only when teamInfo is already set; otherwise the adapter receives an
             // empty list.
             teamInfo?.let { info ->

@@ -11,7 +11,7 @@ import com.ralnevan.android.module.team.base.bean.YearInfo
 import com.ralnevan.android.module.team.base.fragment.AbsTeamFragment
 import com.ralnevan.android.module.team.football.adapter.TeamLineupAdapter
 import com.ralnevan.android.module.team.football.bean.TeamLineupBean
-import com.ralnevan.android.module.team.football.viewmodel.TeamLineupViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamLineupViewModel
 
 class TeamLineupFragment : AbsTeamFragment<FragmentTeamLineupBinding>() {
 

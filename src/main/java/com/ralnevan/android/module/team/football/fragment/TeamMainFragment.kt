@@ -13,7 +13,7 @@ import com.ralnevan.android.module.team.base.bean.YearInfo
 import com.ralnevan.android.module.team.base.fragment.AbsTeamFragment
 import com.ralnevan.android.module.team.football.adapter.TeamPagerAdapter
 import com.ralnevan.android.module.team.football.bean.TeamHomeBean
-import com.ralnevan.android.module.team.football.viewmodel.TeamFragmentViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamFragmentViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import runner.DelayedRunner
 import java.util.ArrayList
@@ -166,7 +166,7 @@ class TeamMainFragment : BaseBindingFragment<FragmentTeamMainBinding>() {
             for (i in 0 until size()) {
                 val index = keyAt(i)
                 val fragment = valueAt(i)
-                (fragment as? AbsTeamFragment)?.refreshData(teamId, currentYear)
+                (fragment as? AbsTeamFragment<*>)?.refreshData(teamId, currentYear)
             }
         }
     }

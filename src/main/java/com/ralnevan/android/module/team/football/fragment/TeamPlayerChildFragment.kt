@@ -8,9 +8,8 @@ import com.ralnevan.android.bean.ViewItemTypeBean
 import com.ralnevan.android.databinding.FragmentTeamPlayerChildBinding
 import com.ralnevan.android.module.competition.football.adapter.DataEventAdapter
 import com.ralnevan.android.module.team.football.adapter.TeamPlayerRankAdapter
-import com.ralnevan.android.module.team.football.bean.StatisticsListBean
 import com.ralnevan.android.module.team.football.bean.TeamPlayerBean
-import com.ralnevan.android.module.team.football.viewmodel.TeamPlayerChildViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamPlayerChildViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import kotlin.jvm.JvmStatic
 
@@ -42,7 +41,7 @@ class TeamPlayerChildFragment : BaseBindingFragment<FragmentTeamPlayerChildBindi
         // Tapping an event swaps the rank list to that item's statistics and scrolls back to the
         // top; the safe cast passes null when obj is not that list type.
         eventAdapter = DataEventAdapter { _, item ->
-            rankAdapter?.setData(item.obj as? ArrayList<StatisticsListBean.StatisticsBean>?)
+            rankAdapter?.setData(item.obj as? ArrayList<TeamPlayerBean.PlayerInfo>?)
             mBinding.rvRank.layoutManager?.scrollToPosition(0)
         }
         rankAdapter = TeamPlayerRankAdapter()

@@ -10,7 +10,7 @@ import com.ralnevan.android.module.basket.SegmentTabItem
 import com.ralnevan.android.module.basket.setTabs
 import com.ralnevan.android.module.team.base.bean.YearInfo
 import com.ralnevan.android.module.team.base.fragment.AbsTeamFragment
-import com.ralnevan.android.module.team.football.viewmodel.TeamPlayerViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamPlayerViewModel
 import kotlin.jvm.JvmStatic
 
 /**

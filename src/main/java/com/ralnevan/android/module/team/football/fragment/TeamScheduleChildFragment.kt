@@ -9,8 +9,8 @@ import com.ralnevan.android.databinding.FragmentTeamScheduleChildBinding
 import com.ralnevan.android.module.team.base.bean.YearInfo
 import com.ralnevan.android.module.team.football.adapter.TeamScheduleAdapter
 import com.ralnevan.android.module.team.football.bean.TeamScheduleBean
-import com.ralnevan.android.module.team.football.viewmodel.TeamScheduleChildViewModel
-import com.ralnevan.android.module.team.football.viewmodel.TeamScheduleViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamScheduleChildViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamScheduleViewModel
 import com.ralnevan.android.module.team.football.widget.TeamScheduleBottomWidget
 import com.ralnevan.android.ui.base.BaseBindingFragment
 

@@ -12,7 +12,7 @@ import com.ralnevan.android.module.basket.SegmentTabItem
 import com.ralnevan.android.module.basket.setTabs
 import com.ralnevan.android.module.team.base.bean.YearInfo
 import com.ralnevan.android.module.team.base.fragment.AbsTeamFragment
-import com.ralnevan.android.module.team.football.viewmodel.TeamScheduleViewModel
+import com.ralnevan.android.module.team.viewmodel.TeamScheduleViewModel
 import runner.DelayedRunner
 
 class TeamScheduleFragment : AbsTeamFragment<FragmentTeamScheduleBinding>() {
@@ -153,11 +153,7 @@ class TeamScheduleFragment : AbsTeamFragment<FragmentTeamScheduleBinding>() {
             val tag = "TeamScheduleFragment_${index}"
             var fragment = childFragmentManager.findFragmentByTag(tag) as? TeamScheduleChildFragment
             if (fragment == null) {
-                fragment = TeamScheduleChildFragment.create(
-                    teamId = teamId ?: "",
-                    modeId = bean.id,
-                    info = yearInfo
-                )
+                fragment = TeamScheduleChildFragment.newInstance(teamId ?: "", bean.id, yearInfo)
             }
             if (!fragment.isAdded) {
                 add(R.id.ll_data_container, fragment, tag)

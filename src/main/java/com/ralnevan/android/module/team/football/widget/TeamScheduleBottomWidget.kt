@@ -17,7 +17,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.ChannelScope
-import com.ralnevan.android.channel.eventChannel
+import com.ralnevan.android.channel.getEventChannel
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.databinding.LayoutTeamScheduleBottomBinding
 import com.ralnevan.android.module.team.football.bean.TeamScheduleBean
@@ -75,7 +75,7 @@ class TeamScheduleBottomWidget(
         // 事件标签过滤，为空时接收全部
         val tags = emptyArray<String>()
         ChannelScope(lifecycleOwner, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in eventChannel.l()) {
+            for (event in getEventChannel().openSubscription()) {
                 if (event.value is TeamScheduleEvent) {
                     // tags is empty, so the event message is never filtered here; only the pageTag
                     // match below decides whether this widget reacts.

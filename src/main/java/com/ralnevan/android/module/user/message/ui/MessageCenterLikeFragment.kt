@@ -76,7 +76,7 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
             viewModel.fetchMyLike(false,false)
         }
 
-        mAdapter.setListener(object : MessageCenterLikeAdapter.LikeItemListener {
+        mAdapter.listener = object : MessageCenterLikeAdapter.LikeItemListener {
             override fun onItemClick(view: View, bean: NoticeDetailBean) {
                 if (CommonUtils.isRepeatedClick(view)) return
                 val context = ActivityUtils.getContextFromView(view) ?: return
@@ -100,7 +100,7 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
                     mAdapter.notifyDataSetChanged()
                 }
                 if (bean.data?.subjectDeleteStatus == 1) {
-                    UiHelper.showToast("该" + bean.data?.subjectType + "已被删除")
+                    UiHelper.showToast("该" + bean.data?.getSubjectType() + "已被删除")
                     return
                 }
 
@@ -121,13 +121,13 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
                         ""
                     )
                 } else if (bizType == 300) {
-                    HomeNewsUtils.openDetail(
+                    HomeNewsUtils.openNewsWeb(
                         requireActivity(),
                         bean.data?.subjectSourceId ?: ""
                     )
                 }
             }
-        })
+        }
         binding.recycleContent.layoutManager = LinearLayoutManager(requireActivity())
         binding.recycleContent.adapter = mAdapter
         // The first fetch runs after the adapter is attached, so the first page has a list to

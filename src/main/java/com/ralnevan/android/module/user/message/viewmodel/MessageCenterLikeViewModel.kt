@@ -41,7 +41,7 @@ class MessageCenterLikeViewModel(application: Application) : BaseViewModel2(appl
                     } else {
                         loadingStatus = 0
                         isRefreshing = false
-                        isNoMoreData = true
+                        noMoreData = true
                     }
                 }
                 uiStatusLiveData.postValue(uiStatus)
@@ -53,13 +53,13 @@ class MessageCenterLikeViewModel(application: Application) : BaseViewModel2(appl
                         if (isFirst) {
                             loadingStatus = 1
                         }
-                        isNoMoreData = true
+                        noMoreData = true
                     } else {
                         isFirstPageData = isRefresh
                         loadingStatus = 0
                         likeList = pageResponse.data
                         // fewer than a full page of 20 means there is nothing more to load
-                        isNoMoreData = (pageResponse.data?.size ?: 0) < 20
+                        noMoreData = (pageResponse.data?.size ?: 0) < 20
                     }
                 }
                 uiStatusLiveData.postValue(uiStatus)

@@ -62,7 +62,7 @@ class CollectTrendsFragment : BaseBindingFragment<FragmentCollectTrendsBinding>(
                     jddPostAsync<TrendsBean>(ApiUrls.URL_INFO_PATH_CT, "60010", params)
                 }.await()
                 // 有动态数据时才认为还有下一页
-                addData(data.moments, hasMoreCondition = { data.moments?.isNotEmpty() == true })
+                addData(data.moments, hasMore = { data.moments?.isNotEmpty() == true })
             }
         }
     }
@@ -71,7 +71,7 @@ class CollectTrendsFragment : BaseBindingFragment<FragmentCollectTrendsBinding>(
         // A fresh config is built on every bind and tied to the view lifecycle rather than the
         // fragment.
         val optionsMoodConfig = CommunityMoodItemConfig(
-            lifecycleOwner = viewLifecycleOwner
+            owner = viewLifecycleOwner
         )
         optionsMoodConfig.onSource = 10
         // Only type 3 posts get the match and option views; every other post has attitude turned
@@ -89,7 +89,7 @@ class CollectTrendsFragment : BaseBindingFragment<FragmentCollectTrendsBinding>(
                 data.commonAttitude = it
             }
         } else {
-            optionsMoodConfig.attitude = false
+            optionsMoodConfig.isAttitude = false
         }
         binding.config = optionsMoodConfig
         binding.item = data

@@ -74,7 +74,7 @@ class RecordInformationFragmentNew : BaseBindingFragment<FragmentRecordLayoutNew
             override fun onItemInvisible(position: Int, exposeTime: Long) {
                 adapter?.models?.forEach {
                     if (it is HomeNewsBean) {
-                        HomeNewsUtils.reportNewsItemExposure(exposeTime, it, "", "")
+                        HomeNewsUtils.reportNewsExposure(exposeTime, it, "", "")
                     }
                 }
             }

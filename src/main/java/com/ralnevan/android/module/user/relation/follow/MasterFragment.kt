@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import binder.ViewBinder
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentFollowBinding
 import com.ralnevan.android.module.basket.adapter.HiAdapter
@@ -14,6 +13,7 @@ import com.ralnevan.android.module.user.relation.bean.UserList
 import com.ralnevan.android.module.user.relation.item.Custom1Divider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
+import task.ViewReliedTask
 import user.list.item.MasterUserItem
 
 class MasterFragment : BaseBindingFragment<FragmentFollowBinding>() {
@@ -60,8 +60,8 @@ class MasterFragment : BaseBindingFragment<FragmentFollowBinding>() {
         mBinding.refreshLayout.setEnableLoadMore(true)
         mBinding.recycler.addItemDecoration(Custom1Divider())
 
-        viewModel.mData.observe(viewLifecycleOwner, Observer { list: FollowItemData ->
-            if (list.userList != null) {
+        viewModel.mData.observe(viewLifecycleOwner, Observer { list: FollowItemData? ->
+            if (list?.userList != null) {
                 val itemList = mutableListOf<MasterUserItem>()
                 // Page 1 means a fresh load, so old rows are cleared before the new ones are
                 // appended and a refresh does not duplicate them.
@@ -104,19 +104,19 @@ class MasterFragment : BaseBindingFragment<FragmentFollowBinding>() {
     }
 
     override fun initViews() {
-        viewModel.mViewRealAdapter.observe(viewLifecycleOwner, Observer { binder: ViewBinder ->
-            binder.bind(adapter)
+        viewModel.mViewRealAdapter.observe(viewLifecycleOwner, Observer { binder: ViewReliedTask<Any> ->
+            binder.execute(adapter)
         })
 
-        viewModel.mViewRealRefresh.observe(viewLifecycleOwner, Observer { binder: ViewBinder ->
-            binder.bind(mBinding.refreshLayout)
+        viewModel.mViewRealRefresh.observe(viewLifecycleOwner, Observer { binder: ViewReliedTask<Any> ->
+            binder.execute(mBinding.refreshLayout)
         })
 
-        viewModel.mViewReliedTask.observe(viewLifecycleOwner, Observer { binder: ViewBinder ->
+        viewModel.mViewReliedTask.observe(viewLifecycleOwner, Observer { binder: ViewReliedTask<Any> ->
             val activity = activity
             // The binder is dropped when the host is not a BaseActivity.
             if (activity is BaseActivity) {
-                binder.bind(activity)
+                binder.execute(activity)
             }
         })
     }

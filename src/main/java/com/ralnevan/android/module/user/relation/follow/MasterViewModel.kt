@@ -15,7 +15,7 @@ import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
-import com.ralnevan.android.common.utils.startHttp
+import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.module.main.data.viewmodel.BaseViewModel
 import com.ralnevan.android.module.user.relation.bean.FollowItemData
 import com.ralnevan.android.module.user.relation.bean.UserList
@@ -23,7 +23,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import common.Response
+import result.ApiResult
 import callback.ResultCallback
 import task.ViewReliedTask
 import app.dialog.TipDialogs
@@ -141,7 +141,7 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
                 requestFollow(url, action, jsonParam)
             }
             withContext(Dispatchers.Main) {
-                startHttp(url, action, result)
+                handleHttpResult(url, action, result)
             }
             mViewRealRefresh.setValue(ViewReliedTask { o: Any ->
                 val refreshLayout = o as SmartRefreshLayout
@@ -198,7 +198,7 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
 
         override fun onError(iError: ApiError) {
             model.mViewReliedTask.setValue(ViewReliedTask { o: Any -> (o as BaseActivity).dismissLoadingDialog() })
-            model.showToastShort(iError.message())
+            model.showToastShort(iError.message)
         }
 
     }
@@ -214,16 +214,16 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
      * 1 mean success.
      */
     private fun requestFollow(url: String, action: String, jsonParam: String?): KtNetResult<FollowItemData> {
-        val response: Response<String?> = ApiClient.postSync(url, action, jsonParam)
+        val response: ApiResult = ApiClient.postSync(url, action, jsonParam)
         val netResult: KtNetResult<FollowItemData> = KtNetResult()
-        if (TextUtils.isEmpty(response.body())) {
+        if (TextUtils.isEmpty(response.body)) {
             netResult.status = -1
             netResult.message = ErrorMessages.messageText(1002)
             return netResult
         }
         var json: JSONObject? = null
         try {
-            json = JSON.parseObject(response.body())
+            json = JSON.parseObject(response.body)
         } catch (e: Exception) {
             netResult.status = -1
             netResult.message = ErrorMessages.messageText(2002)

@@ -45,7 +45,7 @@ class WholeFragment : BaseBindingFragment<FragmentFansBinding>() {
             }
 
             followData.userList?.mapTo(list as MutableCollection<WholeUserItem>) {
-                WholeUserItem(user = it, follow = { user, item ->
+                WholeUserItem(user = it, callBack = { user, item ->
                     val isMe = item.mData?.followStatus == 1
                     // 1:关注 0:未关注
                     if (isMe) {
@@ -95,13 +95,13 @@ class WholeFragment : BaseBindingFragment<FragmentFansBinding>() {
 
     override fun initViews() {
         viewModel.mViewRealAdapter.observe(viewLifecycleOwner) {
-            it.bindTo(adapter)
+            it.execute(adapter)
         }
         viewModel.mViewRealRefresh.observe(viewLifecycleOwner) {
-            it.bindTo(mBinding.refreshLayout)
+            it.execute(mBinding.refreshLayout)
         }
         viewModel.mViewReliedTask.observe(viewLifecycleOwner) {
-            (activity as? BaseActivity)?.let { its -> it.bindTo(its) }
+            (activity as? BaseActivity)?.let { its -> it.execute(its) }
         }
     }
 
