@@ -3,6 +3,7 @@ package com.ralnevan.android.common.utils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import callback.ResultCallback;
@@ -12,8 +13,8 @@ import runner.DelayedRunner;
 /**
  * Pages a list: asks the subclass for a page (requestPage or requestData), keeps the refreshing,
  * loading-more, loading-status and no-more-data states, and hands each result to the subclass
- * (onRequestResult, onDataLoaded, onLoaded or onLoadResult). Loading status: 4 loading, 0 shown,
- * 1 empty, 2 failed.
+ * (onRequestResult, onDataLoaded, onLoaded, onLoadResult or onPageLoaded) as the whole list loaded
+ * so far, page 1 first. Loading status: 4 loading, 0 shown, 1 empty, 2 failed.
  */
 public abstract class BaseLoadDelegate<T> {
 
@@ -26,6 +27,7 @@ public abstract class BaseLoadDelegate<T> {
     private int page = 0;
     private boolean requesting;
     private boolean autoLoad = true;
+    private final List<T> items = new ArrayList<>();
 
     private final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> loadingMore = new MutableLiveData<>(false);
@@ -54,6 +56,14 @@ public abstract class BaseLoadDelegate<T> {
     }
 
     public void onLoadResult(RequestType type, List<T> data, ApiError error) {
+    }
+
+    public void onPageLoaded(RequestType type, List<T> data, ApiError error) {
+    }
+
+    /** The last item loaded so far, or null before the first page. */
+    public T getLastItem() {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 
     /** The first page, with the loading page shown. */
@@ -132,6 +142,12 @@ public abstract class BaseLoadDelegate<T> {
     private void deliver(RequestType type, int pageNo, List<T> data, ApiError error) {
         requesting = false;
         if (error == null) {
+            if (pageNo == 1) {
+                items.clear();
+            }
+            if (data != null) {
+                items.addAll(data);
+            }
             page = pageNo;
             noMoreData.setValue(data == null || data.size() < pageSize);
             if (pageNo == 1) {
@@ -142,10 +158,12 @@ public abstract class BaseLoadDelegate<T> {
         }
         refreshing.setValue(false);
         loadingMore.setValue(false);
-        onRequestResult(type, data, error);
-        onDataLoaded(type, data, error);
-        onLoaded(type, data, error);
-        onLoadResult(type, data, error);
+        List<T> shown = error == null ? new ArrayList<>(items) : null;
+        onRequestResult(type, shown, error);
+        onDataLoaded(type, shown, error);
+        onLoaded(type, shown, error);
+        onLoadResult(type, shown, error);
+        onPageLoaded(type, shown, error);
     }
 
     public LiveData<Boolean> getRefreshing() {
