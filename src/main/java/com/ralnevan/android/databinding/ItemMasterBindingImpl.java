@@ -157,9 +157,9 @@ public class ItemMasterBindingImpl extends ItemMasterBinding {
 
         // 0x1: live map changed, 0x2: data changed, 0x4: invalidate all
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableField<Map<String, InteractiveLiveBean>> allLive = InteractiveLiveProxy.INSTANCE.getAllLive();
+            ObservableField<Map<String, InteractiveLiveBean>> allLive = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             // Registration is refreshed on every pass, so the field currently returned by
-            // getAllLive is the one observed.
+            // getAllLiveField is the one observed.
             updateRegistration(0, allLive);
             Map<String, InteractiveLiveBean> liveMap = allLive != null ? allLive.get() : null;
             long userId;
@@ -171,7 +171,7 @@ public class ItemMasterBindingImpl extends ItemMasterBinding {
                 userId = 0L;
                 userAvatar = null;
             }
-            hasLive = InteractiveLiveProxy.hasLiveInteractive(userId, liveMap);
+            hasLive = InteractiveLiveProxy.hasLiveUrlForId(userId, liveMap);
             // Name, count and follow views depend only on data, so a live-map change alone (0x1)
             // skips them.
             long dataFlags = dirtyFlags & 0x6L;

@@ -211,7 +211,7 @@ public class ItemNoticeCommentBindingImpl extends ItemNoticeCommentBinding imple
         String replayDesc;
         int matchListVisibility;
         if ((dirtyFlags & 0x2fL) != 0) {
-            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(0, item);
             updateRegistration(2, allLiveMapField);
             CommentBean data;

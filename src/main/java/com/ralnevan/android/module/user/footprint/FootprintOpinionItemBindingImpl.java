@@ -763,7 +763,7 @@ public class FootprintOpinionItemBindingImpl extends FootprintOpinionItemBinding
         if ((dirtyFlags & 0xbL) != 0L) {
             // Registering local field 0 on every pass keeps this binding listening to the live
             // map. A replaced map then reaches onFieldChange and marks bit 0x1.
-            ObservableField<Map<String, InteractiveLiveBean>> allLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            ObservableField<Map<String, InteractiveLiveBean>> allLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(0, allLiveMap);
             Map<String, InteractiveLiveBean> liveMap = allLiveMap != null ? allLiveMap.get() : null;
             // Only the live map, the item or a full rebind recompute this. userId comes from the

@@ -49,12 +49,12 @@ class MessageCenterLikeAdapter : RecyclerView.Adapter<MessageCenterLikeViewHolde
     }
 
     /**
-     * Both callbacks receive the clicked view and its item. MessageCenterLikeViewHolder decides
-     * which view triggers which callback.
+     * Both callbacks receive the clicked view and its item: onItemClick for the row, onHeadClick
+     * for the avatar (item_message_center_like wires them).
      */
     interface LikeItemListener {
         fun onItemClick(view: View, item: NoticeDetailBean)
 
-        fun onItemChildClick(view : View, item : NoticeDetailBean)
+        fun onHeadClick(view : View, item : NoticeDetailBean)
     }
 }

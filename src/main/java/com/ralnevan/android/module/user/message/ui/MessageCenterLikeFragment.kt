@@ -77,7 +77,7 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
         }
 
         mAdapter.listener = object : MessageCenterLikeAdapter.LikeItemListener {
-            override fun onItemClick(view: View, bean: NoticeDetailBean) {
+            override fun onHeadClick(view: View, bean: NoticeDetailBean) {
                 if (CommonUtils.isRepeatedClick(view)) return
                 val context = ActivityUtils.getContextFromView(view) ?: return
                 // When openLiveWeb returns true it has handled the click, and the user center is
@@ -90,7 +90,7 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
                 )
             }
 
-            override fun onItemChildClick(view: View, bean: NoticeDetailBean) {
+            override fun onItemClick(view: View, bean: NoticeDetailBean) {
                 if (CommonUtils.isRepeatedClick(view)) return
                 // The item is marked read before the deleted check, so a deleted subject still
                 // gets marked read even though no page opens.
