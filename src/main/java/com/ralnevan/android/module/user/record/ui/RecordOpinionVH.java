@@ -57,13 +57,13 @@ public class RecordOpinionVH extends MViewHolder<FootPrintOpinionItemBean> {
             } catch (Exception e) {
             }
         }
-        AttitudeCardExtKt.setAttitudeMatchList(binding.recycleMatch, item.getMatchList(), item.getSportId(), lotteryId, isNeedMatchRealTime(item));
+        AttitudeCardExtKt.setAttitudeLiveMatchList(binding.recycleMatch, item.getMatchList(), item.getSportId(), lotteryId, isNeedMatchRealTime(item), false);
 
 //        添加删除线
         binding.tvRawPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
 //        设置标签
-        AttitudeCardViewModel.Companion.setLabelViews(item.getLabel().getFavoriteTour(), binding.llLabelAndSkill, (textView, number) -> null);
+        AttitudeCardViewModel.Companion.renderTags(item.getLabel().getFavoriteTour(), binding.llLabelAndSkill, (textView, number) -> null);
 
         // Apply the bindings now, so a reused row does not show the previous item for a frame.
         binding.executePendingBindings();
