@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.module.main.god.bean.RecomInfoBean;
-import com.ralnevan.android.module.main.mine.order.viewmodel.OrderMasterAttitudeViewModel;
+import com.ralnevan.android.module.main.mine.order.OrderListViewModel;
 
 /**
  * Base binding for layout id 2131428008. It holds the views as public final fields and three
@@ -116,7 +116,7 @@ public abstract class ItemOrderLayoutBinding extends ViewDataBinding {
   public int mType;
 
   @Bindable
-  public OrderMasterAttitudeViewModel mVm;
+  public OrderListViewModel mVm;
 
   public ItemOrderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat descBottom, View diving, View guide, ImageView ivHead,
@@ -167,7 +167,7 @@ public abstract class ItemOrderLayoutBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public OrderMasterAttitudeViewModel getVm() {
+  public OrderListViewModel getVm() {
     return mVm;
   }
 
@@ -175,7 +175,7 @@ public abstract class ItemOrderLayoutBinding extends ViewDataBinding {
 
   public abstract void setType(int type);
 
-  public abstract void setVm(@Nullable OrderMasterAttitudeViewModel vm);
+  public abstract void setVm(@Nullable OrderListViewModel vm);
 
   @NonNull
   public static ItemOrderLayoutBinding inflate(@NonNull LayoutInflater inflater,

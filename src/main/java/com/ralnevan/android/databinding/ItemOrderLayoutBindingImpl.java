@@ -188,7 +188,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
         if (com.ralnevan.android.BR.item == variableId) {
             setItem((com.ralnevan.android.module.main.god.bean.RecomInfoBean) variable);
         } else if (com.ralnevan.android.BR.vm == variableId) {
-            setVm((com.ralnevan.android.module.main.mine.order.viewmodel.OrderMasterAttitudeViewModel) variable);
+            setVm((com.ralnevan.android.module.main.mine.order.OrderListViewModel) variable);
         } else if (220 == variableId) {
             // Unboxed into an int, so a null value for id 220 throws NullPointerException here.
             setType((java.lang.Integer) variable);
@@ -213,7 +213,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
      * takes effect on the next click.
      */
     @Override
-    public void setVm(@Nullable com.ralnevan.android.module.main.mine.order.viewmodel.OrderMasterAttitudeViewModel Vm) {
+    public void setVm(@Nullable com.ralnevan.android.module.main.mine.order.OrderListViewModel Vm) {
         this.mVm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -604,7 +604,7 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.ralnevan.android.module.main.mine.order.viewmodel.OrderMasterAttitudeViewModel vm = mVm;
+        com.ralnevan.android.module.main.mine.order.OrderListViewModel vm = mVm;
         // item
         com.ralnevan.android.module.main.god.bean.RecomInfoBean item = mItem;
         // type

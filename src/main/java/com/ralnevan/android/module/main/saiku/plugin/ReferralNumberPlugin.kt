@@ -392,11 +392,11 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventPay(communityDraft: CommunityDraft?) {
-        // Only an enabled "vip" draft triggers a reload: the attitude list with style 100
-        // synchronously, then the head.
+        // Only an enabled "vip" draft triggers a reload: the attitude list with style 100 and the tab check,
+        // then the head.
         if (communityDraft != null && communityDraft.title == "vip") {
             if (communityDraft.enabled == true) {
-                requestAttitudeList(100, synchronize = true)
+                requestAttitudeList(100, true)
                 requestDataBack()
             }
         }
