@@ -203,7 +203,7 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
 
     override fun request(requestStyle: Int) {
         mViewModel.viewModelScope.launch {
-            super.doRequest(requestStyle)
+            requestAttitude(requestStyle)
         }
     }
 
