@@ -121,7 +121,7 @@ class BasketballCompetitionMainActivity :
                 // NumberFormatException inside the click handler.
                 val id = tournamentId?.toLong() ?: 0L
                 val name = tournamentName ?: ""
-                CollectUtils.toggleCollect(
+                CollectUtils.collect(
                     this,
                     id,
                     name,
@@ -166,7 +166,7 @@ class BasketballCompetitionMainActivity :
             sportId = Sport.BASKETBALL.sportId
         }
         // The tournament is recorded as browsed every time the views are initialised.
-        TournamentStoreActivity.saveTournament(tournament)
+        TournamentStoreActivity.addHistory(tournament)
 
         // With a null tournamentId, String.format inserts the text "null" into the URL.
         val imgUrl = String.format(ApiUrls.DATA_BASKETBALL_TOURNAMENT_ICON_FORMAT, tournamentId)
@@ -208,7 +208,7 @@ class BasketballCompetitionMainActivity :
                 tournamentId,
                 tournamentName,
                 page,
-                viewModel.getHasSaleAttitude()
+                viewModel.hasSaleAttitude
             )
             // Every seasonList emission builds a new fragment and replaces the previous one in the
             // container.

@@ -78,7 +78,7 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
             if (CommonUtils.isFastDoubleClick(view)) return@setOnClickListener
             // The requested status is the opposite of the current one: 1 becomes 0, and anything
             // else becomes 1. A null tournamentId is sent as 0.
-            CollectUtils.toggleCollect(
+            CollectUtils.collect(
                 this,
                 tournamentId?.toLong() ?: 0L,
                 tournamentName ?: "",
@@ -123,7 +123,7 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
             "${CompetitionMainActivity::class.java.simpleName}_${this@CompetitionMainActivity}"
         )
         // 缓存正在操作的联赛信息
-        TournamentStoreActivity.saveCurrentTournament(TournamentNewBean.TournamentBean().apply {
+        TournamentStoreActivity.addHistory(TournamentNewBean.TournamentBean().apply {
             this.setTournamentId(tournamentId)
             this.setTournamentName(tournamentName)
             this.setSportId(Sport.FOOTBALL.sportId)

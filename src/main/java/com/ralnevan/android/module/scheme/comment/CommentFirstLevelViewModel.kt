@@ -127,17 +127,17 @@ class CommentFirstLevelViewModel(application: Application) : BaseViewModel(appli
                            )
                        }
                        .setListener { dialog, resultData ->
-                           if (resultData.isSuccess()) {
+                           if (resultData.isSuccessful()) {
                                dialog.dismiss()
                                showToast("评论成功")
                                // Raised before the result is parsed, so listeners learn of the new
                                // comment even if the local insert below fails.
                                commentStatus.value = true
-                               if (!TextUtils.isEmpty(resultData.data)) {
+                               if (!TextUtils.isEmpty(resultData.body)) {
                                    try {
                                        val commentListBean: CommentListBean =
                                            JSON.parseObject(
-                                               resultData.data,
+                                               resultData.body,
                                                CommentListBean::class.java
                                            )
                                        if (TextUtils.isEmpty(commentListBean.shortTime)) {
@@ -281,7 +281,7 @@ class CommentFirstLevelViewModel(application: Application) : BaseViewModel(appli
     }
 
     class LikeClickCallback(private val commentBean: CommentListBean) :
-        CommentHelper.ActionCallback() {
+        CommentHelper.ResultCallback() {
         override fun onSuccess2() {
             // Must run before the status flip: the new count is derived from the old status. Liked
             // with 5 likes gives 4 likes and status 0; not liked with 5 gives 6 and status 1.
@@ -299,7 +299,7 @@ class CommentFirstLevelViewModel(application: Application) : BaseViewModel(appli
         }
     }
 
-    class MoreOptionCallback : CommentHelper.ActionCallback() {
+    class MoreOptionCallback : CommentHelper.ResultCallback() {
         override fun onData(data: String) {
             LoadingDialogManager.dismissLoading()
             MessageUtils.showToastText(data)

@@ -25,18 +25,18 @@ import java.util.concurrent.atomic.AtomicReference
 object MatchPlaysHelper {
     fun bindPlays(info: OpinionDetailInfo?, p: OpinionDetailPlays, binding: ItemOpinionMatchPlayBinding, pos: Int) {
         if (pos == 0) {
-            p.first = true
+            p.isFirst = true
         }
 
         // Runs after the position check, so with the exponent setting on, first is false even for
         // position 0.
         if (SettingsManager.isExponentEnabled()) {
-            p.first = false
+            p.isFirst = false
         }
 
         binding.data = p
         // A count of 0 falls back to 3 options per row.
-        val maxCount: Float = if (p.getCount() != 0) p.getCount().toFloat() else 3f
+        val maxCount: Float = if (p.count != 0) p.count.toFloat() else 3f
 
         val curRow = AtomicReference<MutableList<OpinionDetailOptionList>?>()
         var total = 0f
@@ -52,14 +52,14 @@ object MatchPlaysHelper {
                     row = mutableListOf()
                     total = 0f
                     it.set(row)
-                    item.setPosition(1)
+                    item.position = 1
                 } else if (rowIndex == maxCount - 1 || index == size - 1) {
-                    item.setPosition(3)
+                    item.position = 3
                 } else {
-                    item.setPosition(2)
+                    item.position = 2
                 }
                 // Options with optionIs 0 weigh 1.5 in the row total and all others weigh 1.
-                if (item.getOptionIs() == 0) {
+                if (item.optionIs == 0) {
                     total += 1.5f
                 } else {
                     total += 1f
@@ -83,7 +83,7 @@ object MatchPlaysHelper {
 
         binding.playRecycler.setup {
             setupPlayAdapter(info, p, this, it)
-        }.setModels(p.optionList)
+        }.models = p.optionList
         binding.executePendingBindings()
     }
 
@@ -107,13 +107,13 @@ object MatchPlaysHelper {
     }
 
     private fun applyFlexBasis(total: Float, paddingAdjust: Double, index: Int, item: OpinionDetailOptionList) {
-        if (item.getOptionIs() == 0) {
+        if (item.optionIs == 0) {
             // Share is weight / row total minus 0.004, floored to 5 places. For weights 1.5, 1, 1:
             // total 3.5 gives 0.42457, 0.28171 and 0.28171. The sum stays under 1, and
             // SPACE_BETWEEN spreads the rest as gaps.
-            item.setFlexBasisPercent(formatFloor(ArithmeticUtils.subtract2(ArithmeticUtils.divide2(1.5, total.toDouble()), paddingAdjust), 5))
+            item.flexBasisPercent = formatFloor(ArithmeticUtils.subtract2(ArithmeticUtils.divide2(1.5, total.toDouble()), paddingAdjust), 5)
         } else {
-            item.setFlexBasisPercent(formatFloor(ArithmeticUtils.subtract2(ArithmeticUtils.divide2(1.0, total.toDouble()), paddingAdjust), 5))
+            item.flexBasisPercent = formatFloor(ArithmeticUtils.subtract2(ArithmeticUtils.divide2(1.0, total.toDouble()), paddingAdjust), 5)
         }
     }
 
@@ -138,7 +138,7 @@ object MatchPlaysHelper {
 
     fun bindChildItem(info: OpinionDetailInfo?, p: OpinionDetailPlays, model: OpinionDetailOptionList, itemBinding: ItemOpinionMatchPlayChildBinding, pos: Int) {
         // The attitude-detail flag is false only when info is a CommonAttitude.
-        p.setAttitudeDetail(!(info is CommonAttitude))
+        p.isAttitudeDetail = !(info is CommonAttitude)
         itemBinding.play = p
         itemBinding.item = model
         itemBinding.detail = info
@@ -146,8 +146,8 @@ object MatchPlaysHelper {
         if (params is FlexboxLayoutManager.LayoutParams) {
             // Basis is read from the option list by adapter position, with a bounds check so a
             // stale position is skipped.
-            if (p.getOptionList().size > pos) {
-                params.flexBasisPercent = p.getOptionList()[pos].getFlexBasisPercent()
+            if (p.optionList.size > pos) {
+                params.flexBasisPercent = p.optionList[pos].flexBasisPercent
             }
         }
         itemBinding.executePendingBindings()

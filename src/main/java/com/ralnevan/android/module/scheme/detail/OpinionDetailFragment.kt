@@ -222,7 +222,7 @@ class OpinionDetailFragment : BaseBindingFragment<FragmentOptionDetailBinding>()
             viewModel.schemeDetailBean.get(), viewModel
         ).apply {
             viewModel.schemeDetailBean.get()?.matchList?.let {
-                bindMatchList(it, viewBinding.recycler)
+                setMatchList(it, viewBinding.recycler)
             }
             viewBinding.data = viewModel.schemeDetailBean.get()
             viewBinding.config = this
@@ -280,7 +280,7 @@ class OpinionDetailFragment : BaseBindingFragment<FragmentOptionDetailBinding>()
     ) {
         // Only the last row gets false. With 3 items, positions 0 and 1 get true and position 2
         // gets false.
-        data.isLingVis = (position != viewModel.otherAttitudeBean.size - 1)
+        data.lingVis = (position != viewModel.otherAttitudeBean.size - 1)
 
         viewBinding.item = data
 

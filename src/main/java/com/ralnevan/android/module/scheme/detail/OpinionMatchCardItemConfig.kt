@@ -60,7 +60,7 @@ class OpinionMatchCardItemConfig(
                 } else {
                     needShowConfidence = false
                 }
-                MatchPlaysHelper.instance.bindPlays(detailInfo, getModel(), this, modelPosition)
+                MatchPlaysHelper.bindPlays(detailInfo, getModel(), this, modelPosition)
             }
         }
     }
@@ -69,7 +69,7 @@ class OpinionMatchCardItemConfig(
         // Only the row at position 0 is flagged as first, and the flag is stored on the model
         // itself.
         if (position == 0) {
-            item.first = true
+            item.isFirst = true
         }
         // Without detail info or a sport id the match is treated as football.
         item.sportId = detailInfo?.sportId ?: Sport.FOOTBALL.sportId

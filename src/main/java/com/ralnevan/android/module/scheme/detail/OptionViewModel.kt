@@ -46,6 +46,7 @@ import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.BaseNetResultForFastJson
+import com.ralnevan.android.network.CommonBean
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.RequestBodyBuilder
 import com.ralnevan.android.ui.base.BaseActivity
@@ -347,11 +348,11 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
             return
         }
         viewReliedTask.value = ViewReliedTask {
-            // Only isMaster == 1 opens the master's center. When interceptUserClick returns true,
+            // Only isMaster == 1 opens the master's center. When openLiveWeb returns true,
             // neither page opens. An unparsable userId becomes 0, and a missing tenantCode becomes
             // "qkdata".
             if (schemeDetailBean.get()?.isMaster == 1) {
-                if (!InteractiveLiveProxy.interceptUserClick(schemeDetailBean.get()?.authorInfo?.userId)) {
+                if (!InteractiveLiveProxy.openLiveWeb(schemeDetailBean.get()?.authorInfo?.userId)) {
                     UserCenterActivity.open(
                         it,
                         CommonUtils.parseLong(schemeDetailBean.get()?.authorInfo?.userId, 0),
@@ -361,7 +362,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
                     )
                 }
             } else {
-                if (!InteractiveLiveProxy.interceptUserClick(schemeDetailBean.get()?.authorInfo?.userId)) {
+                if (!InteractiveLiveProxy.openLiveWeb(schemeDetailBean.get()?.authorInfo?.userId)) {
                     OrdinaryUserCenterActivity.start(
                         it,
                         CommonUtils.parseLong(schemeDetailBean.get()?.authorInfo?.userId, 0),
@@ -599,7 +600,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
             balanceBean.get(),
             currentCoupon,
             mLiveId,
-            object : SchemePayConfirmDialog.PayCallback {
+            object : SchemePayConfirmDialog.PayCallback() {
                 override fun onDestroyed() {
 
                 }
@@ -646,11 +647,12 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
         if (varAttitude == null) {
             return
         }
-        val requestBody = RequestBodyBuilder.followParams(varAttitude.authorInfo?.userId, type)
+        val requestBody = RequestBodyBuilder.buildUserStatusBody(varAttitude.authorInfo?.userId, type)
         viewReliedTask.value = ViewReliedTask {
             it.showLoadingDialog()
         }
-        Repository.follow(requestBody) { result ->
+        Repository.requestCode11001(requestBody) { response ->
+            val result = response as CommonBean<*>
             viewReliedTask.value = ViewReliedTask {
                 it.dismissLoadingDialog()
             }
@@ -678,7 +680,7 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
         val price = balanceBean.get() ?: return
         val bean = schemeDetailBean.get() ?: return
         try {
-            SchemePayConformActivity.open(
+            SchemePayConformActivity.openConfirmPage(
                 activity, 0, bean.attitudeId, PaySchemeTypeEnum.ATTITUDE.type,
                 price.price, price.balance, price.originalPrice,
                 currentCoupon?.realReduceMoney, currentCoupon?.type, currentCoupon?.couponId, bean.firstOrder

@@ -333,7 +333,7 @@ class PromotionChartView @JvmOverloads constructor(context: Context, attrs: Attr
                 if (nodeList != null) {
                     val chartNode = PromotionNode()
                     chartNode.promotionType = value[j]!!.promotion
-                    chartNode.highlighted = value[j]!!.isShow()
+                    chartNode.highlighted = value[j]!!.isShow
 
                     // Every node gets six points: indexes 0-2 on the top edge and 3-5 on the
                     // bottom edge, each set left, middle, right. onDraw reads points[1] and

@@ -101,14 +101,14 @@ class BasketballDataIntegralAdapter(var type: Int) : RecyclerView.Adapter<Recycl
 
     private fun onBindDivider(holder: CommonDividerViewHolder, bean: ViewItemTypeBean) {
         // obj must hold the divider color as an Int.
-        holder.dividerColor = bean.obj as Int
+        holder.setDividerColor(bean.obj as Int)
         // The emptiness check comes first because an empty string passes isDigitsOnly and would
         // then fail toInt. "12" gives height 12; "-2" or "1.5" falls back to 1.
         if (bean.extraStr.isNotEmpty() && TextUtils.isDigitsOnly(bean.extraStr)) {
             //解析
-            holder.dividerHeight = bean.extraStr.toInt()
+            holder.setDividerHeight(bean.extraStr.toInt())
         } else {
-            holder.dividerHeight = 1
+            holder.setDividerHeight(1)
         }
     }
 

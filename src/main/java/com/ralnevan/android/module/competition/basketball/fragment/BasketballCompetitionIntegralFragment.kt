@@ -43,7 +43,7 @@ class BasketballCompetitionIntegralFragment :
             it?.let {
                 // A null tournamentType falls back to 1, the same type the adapter is created
                 // with.
-                adapter?.setType(it.tournamentType?.toInt() ?: 1)
+                adapter?.type = it.tournamentType?.toInt() ?: 1
                 val list = ArrayList<ViewItemTypeBean>()
                 val tempList = linkedMapOf<String, ArrayList<BasketballIntegralTableBean.RankInfo>>()
                 val promotionMap =

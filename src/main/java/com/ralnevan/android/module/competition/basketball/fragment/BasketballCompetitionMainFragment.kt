@@ -154,7 +154,7 @@ class BasketballCompetitionMainFragment : BaseBindingFragment<FragmentCompetitio
                     selectedIndex = i
                 }
             }
-            val seasonSelectDialog = SeasonSelectDialog.create(seasonNameList, selectedIndex)
+            val seasonSelectDialog = SeasonSelectDialog.newInstance(seasonNameList, selectedIndex)
             seasonSelectDialog.setCallback {
                 // Picking the already selected season does not reload anything.
                 if (selectedIndex == it) {
@@ -181,7 +181,7 @@ class BasketballCompetitionMainFragment : BaseBindingFragment<FragmentCompetitio
         adapter?.fragmentList?.apply {
             for (i in 0 until size()) {
                 keyAt(i)
-                (valueAt(i) as? AbsDataFragment)?.refreshData(
+                (valueAt(i) as? AbsDataFragment<*>)?.refreshData(
                     tournamentId.orEmpty(),
                     "",
                     currentSean?.seasonId.orEmpty(),

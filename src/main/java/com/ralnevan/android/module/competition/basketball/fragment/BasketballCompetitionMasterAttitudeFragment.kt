@@ -24,7 +24,7 @@ class BasketballCompetitionMasterAttitudeFragment :
         super.initDatas(savedInstanceState)
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
-        viewModel.setNeedLoadTopData(true)
+        viewModel.needLoadTopData = true
         viewModel.currentPage.set(40009)
     }
 
@@ -56,7 +56,7 @@ class BasketballCompetitionMasterAttitudeFragment :
             }
         }
 
-        viewModel.noMoreData_2.observe(this) {
+        viewModel.noMoreData.observe(this) {
             binding.refreshLayout.setNoMoreData(it!!)
         }
     }
@@ -76,7 +76,7 @@ class BasketballCompetitionMasterAttitudeFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
-        // Load-more stays enabled until the noMoreData_2 observer marks the end.
+        // Load-more stays enabled until the noMoreData observer marks the end.
         binding.refreshLayout.setEnableLoadMore(true)
     }
 

@@ -54,15 +54,15 @@ class BasketballCompetitionPlayerFragment : BaseBindingFragment<FragmentCompetit
             // table state. With any other parent, vm stays null and nothing is ever loaded.
             vm = ViewModelProvider(parentFragment!!).get<BasketballCompetitionPlayerTeamViewModel>(BasketballCompetitionPlayerTeamViewModel::class.java)
             // A tab change re-renders from the list already loaded, without a new request.
-            vm!!.getCurrentTab()?.observe(this, Observer { i ->
+            vm!!.currentTab?.observe(this, Observer { i ->
                 val list: ArrayList<BasketballPlayerTableBean?>? =
-                    vm?.getPlayerTableList()?.value as ArrayList<BasketballPlayerTableBean?>?
+                    vm?.playerTableList?.value as ArrayList<BasketballPlayerTableBean?>?
                 setData(list, i as Int)
             })
-            vm!!.getPlayerTableList()?.observe(this, Observer { list: java.util.ArrayList<BasketballPlayerTableBean?>? ->
+            vm!!.playerTableList?.observe(this, Observer { list: java.util.ArrayList<BasketballPlayerTableBean>? ->
                 if (list != null && !list!!.isEmpty()) {
                     // Before any tab has been chosen, the first entry (index 0) is shown.
-                    val lastTabIndex: Int = vm?.getCurrentTab()?.value as Int? ?: 0
+                    val lastTabIndex: Int = vm?.currentTab?.value as Int? ?: 0
                     setData(list, lastTabIndex)
                 } else {
                     binding.loadingLayout.setStatus(1)
@@ -79,7 +79,7 @@ class BasketballCompetitionPlayerFragment : BaseBindingFragment<FragmentCompetit
 
     }
 
-    private fun setData(list: ArrayList<BasketballPlayerTableBean?>?, pos: Int) {
+    private fun setData(list: List<BasketballPlayerTableBean?>?, pos: Int) {
         // An index past the end or a null entry falls to status 1 instead of throwing.
         if (list != null && !list!!.isEmpty() && list.getOrNull(pos) != null) {
             if (eventAdapter != null) {

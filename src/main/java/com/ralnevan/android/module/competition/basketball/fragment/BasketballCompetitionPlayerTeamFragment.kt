@@ -46,7 +46,7 @@ class BasketballCompetitionPlayerTeamFragment : AbsDataFragment<FragmentCompetit
         viewModel.currentTab.observe(this) {
             binding.currentTab = it
         }
-        viewModel.isFinish().observe(this) {
+        viewModel.isFinish.observe(this) {
             // This runs after both the initial load and a pull-to-refresh, so the spinner always
             // stops.
             binding.refreshLayout.finishRefresh()
@@ -65,7 +65,7 @@ class BasketballCompetitionPlayerTeamFragment : AbsDataFragment<FragmentCompetit
 
             binding.includeTab.tvTab.setTabs(listTab, config = SegmentTabConfig().apply {
                 tabSelect.set(listTab[0])
-            }, isVerticalScroll = true) { position ->
+            }, rebuild = true) { position ->
                 showFragment(position)
             }
 
@@ -111,7 +111,7 @@ class BasketballCompetitionPlayerTeamFragment : AbsDataFragment<FragmentCompetit
                 fragmentTag = TAG_2
                 fragment =
                     childFragmentManager.findFragmentByTag(fragmentTag) as? BasketballCompetitionTeamFragment
-                        ?: BasketballCompetitionTeamFragment.create()
+                        ?: BasketballCompetitionTeamFragment.newInstance()
             }
 
             else -> {}

@@ -45,7 +45,7 @@ class BasketballCompetitionIntegralViewModel(application: Application) : BaseVie
             // The value is published before the code is checked, so a failed result also replaces
             // the table.
             integralTableBean.setValue(result.data)
-            result.loadingStatus = loadingStatus
+            result.setLoadingStatus(loadingStatus)
             if (result.code == 0) {
                 val data = result.data
                 // A null bean and an empty rank list both set status 1.

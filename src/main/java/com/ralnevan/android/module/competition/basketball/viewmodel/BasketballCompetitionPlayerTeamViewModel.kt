@@ -105,13 +105,13 @@ class BasketballCompetitionPlayerTeamViewModel(
         val result = withContext(Dispatchers.IO) {
             val response = ApiClient.postSync(url, action, jsonParam)
             val result = KtNetResult<ArrayList<BasketballPlayerTableBean>>()
-            if (TextUtils.isEmpty(response.body())) {
+            if (TextUtils.isEmpty(response.body)) {
                 result.status = -1
                 result.message = ErrorMessages.messageText(1002)
                 return@withContext result
             }
             val jsonObject: JSONObject? = try {
-                JSON.parseObject(response.body())
+                JSON.parseObject(response.body)
             } catch (e: Exception) {
                 result.status = -1
                 result.message = ErrorMessages.messageText(2002)
@@ -203,13 +203,13 @@ class BasketballCompetitionPlayerTeamViewModel(
         val result = withContext(Dispatchers.IO) {
             val response = ApiClient.postSync(url, action, jsonParam)
             val result = KtNetResult<ArrayList<BasketballTeamTableBean>>()
-            if (TextUtils.isEmpty(response.body())) {
+            if (TextUtils.isEmpty(response.body)) {
                 result.status = -1
                 result.message = ErrorMessages.messageText(1002)
                 return@withContext result
             }
             val jsonObject: JSONObject? = try {
-                JSON.parseObject(response.body())
+                JSON.parseObject(response.body)
             } catch (e: Exception) {
                 result.status = -1
                 result.message = ErrorMessages.messageText(2002)

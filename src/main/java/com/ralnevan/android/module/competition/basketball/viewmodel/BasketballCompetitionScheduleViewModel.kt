@@ -128,11 +128,11 @@ class BasketballCompetitionScheduleViewModel(application: Application) :
             }
             // deliverResult runs on the main thread, before the LiveData update below.
             withContext(Dispatchers.Main){
-                result.deliverResult(url, "")
+                deliverResult(url, "", result)
             }
             // Assigned on every outcome, so a failed request clears the previous table to null.
             scheduleBean.value = result.data
-            result.loadingStatus = loadingStatus
+            result.setLoadingStatus(loadingStatus)
             when (result.code) {
                 0 -> {
                     // Plain let is enough because isNullOrEmpty also accepts null: code 0 with

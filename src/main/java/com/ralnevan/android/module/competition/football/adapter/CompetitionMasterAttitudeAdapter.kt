@@ -198,7 +198,7 @@ class CompetitionMasterAttitudeAdapter(
             }.toJSONString()
 
             EventUploader.reportEventWithDetail("A_SKTY0123000237", json)
-            MasterRankingTournamentListActivity.start(
+            MasterRankingTournamentListActivity.open(
                 tournamentId, tournamentName, sportId
             )
         }

@@ -77,7 +77,7 @@ public class IntegralAdapter(
      * The bean at the position decides the type, so dataList and the type ids must stay in step.
      */
     public override fun getItemViewType(position: Int): Int {
-        return this.dataList[position].getType()
+        return this.dataList[position].type
     }
 
     public override fun onBindViewHolder(
@@ -293,7 +293,7 @@ public class IntegralAdapter(
         // Listeners are set again on every bind because holders are recycled. Each one captures
         // this row's teamInfo, and a null team name is passed as "".
         holder.binding.imageTeamHead.setOnClickListener(View.OnClickListener { view: View ->
-            TeamMainActivity.startWithTeam(
+            TeamMainActivity.open(
                 view.context,
                 teamInfo.teamId.toString(),
                 teamInfo.teamName ?: ""
@@ -301,7 +301,7 @@ public class IntegralAdapter(
             return@OnClickListener
         })
         holder.binding.imageTeamName.setOnClickListener(View.OnClickListener { view: View ->
-            TeamMainActivity.startWithTeam(
+            TeamMainActivity.open(
                 view.context,
                 teamInfo.teamId.toString(),
                 teamInfo.teamName ?: ""
@@ -365,7 +365,7 @@ public class IntegralAdapter(
     ) {
         // Unchecked cast: obj must be this map type. LinkedHashMap keeps the key insertion order
         // for the chart.
-        holder.binding.promotionChart.setData(this.dataList[position].obj as LinkedHashMap<String, ArrayList<PromotionInfo>>)
+        holder.binding.promotionChart.bindData(this.dataList[position].obj as LinkedHashMap<String, ArrayList<PromotionInfo>>)
     }
 
     private fun onBindTabSelect(

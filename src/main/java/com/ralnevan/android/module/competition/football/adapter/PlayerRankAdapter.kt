@@ -40,7 +40,7 @@ class PlayerRankAdapter(var crewType: Int) :
         holder.binding.crewType = crewType
         holder.binding.root.setOnClickListener {
             val context = holder.binding.root.context
-            PlayerMainActivity.launch(context, bean.playerId.toString())
+            PlayerMainActivity.open(context, bean.playerId.toString())
         }
     }
 

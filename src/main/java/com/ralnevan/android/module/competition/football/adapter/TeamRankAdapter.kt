@@ -30,7 +30,7 @@ class TeamRankAdapter : RecyclerView.Adapter<TeamRankAdapter.ItemViewHolder>() {
         // The row is read when the tap happens. toString turns a null teamId or teamName into the
         // text "null".
         holder.binding.root.setOnClickListener {
-            TeamMainActivity.startWithTeam(it.context, dataList[position].teamId.toString(), dataList[position].teamName.toString())
+            TeamMainActivity.open(it.context, dataList[position].teamId.toString(), dataList[position].teamName.toString())
         }
     }
 

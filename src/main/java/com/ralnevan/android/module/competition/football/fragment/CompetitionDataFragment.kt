@@ -93,7 +93,7 @@ class CompetitionDataFragment : AbsDataFragment<FragmentCompetitionDataBinding>(
                 // actually shown is 4 or 5, taken from the distribution tab currently selected in
                 // dataAdapter.
                 if (value.type == 4) {
-                    type = if (dataAdapter?.getCurrentDistributionTab() == 0) 4 else 5
+                    type = if (dataAdapter?.currentDistributionTab == 0) 4 else 5
                 }
                 refreshData(dimensionType, type)
             }
@@ -162,7 +162,7 @@ class CompetitionDataFragment : AbsDataFragment<FragmentCompetitionDataBinding>(
         // from currentDimensionType and currentStatType, so these must be saved first.
         if (isResumed) {
             // Table data goes to the widget only for dimensionType 1; other dimensions pass null.
-            CompetitionDataTotalWidget.update(
+            CompetitionDataTotalWidget.post(
                 pageTag,
                 viewModel.dataTableBean.value.takeIf { dimensionType == 1 },
                 dimensionType,
@@ -211,12 +211,12 @@ class CompetitionDataFragment : AbsDataFragment<FragmentCompetitionDataBinding>(
     override fun onPause() {
         super.onPause()
         // Null data with zero types clears what the widget shows for this pageTag.
-        CompetitionDataTotalWidget.update(pageTag, null, 0, 0)
+        CompetitionDataTotalWidget.post(pageTag, null, 0, 0)
     }
 
     override fun onResume() {
         super.onResume()
-        CompetitionDataTotalWidget.update(
+        CompetitionDataTotalWidget.post(
             pageTag,
             viewModel.dataTableBean.value.takeIf { currentDimensionType == 1 },
             currentDimensionType,

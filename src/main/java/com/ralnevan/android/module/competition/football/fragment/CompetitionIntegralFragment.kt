@@ -211,7 +211,7 @@ class CompetitionIntegralFragment : AbsDataFragment<FragmentCompetitionIntegralB
                 addRankGroupItems(value, dataList, tournamentType)
             }
         } else {
-            val groupNames = ArrayList<String?>()
+            val groupNames = ArrayList<String>()
             for ((key, value) in promotionMaps) {
                 if (key.isNotEmpty()) {
                     groupNames.add(key)

@@ -173,7 +173,7 @@ class CompetitionMainFragment : BaseBindingFragment<FragmentCompetitionMainBindi
                         selectInfo = i
                     }
                 }
-                val dialog = SeasonSelectDialog.createDialog(list, selectInfo)
+                val dialog = SeasonSelectDialog.newInstance(list, selectInfo)
                 dialog.setCallback {
                     // selectInfo is the index when the dialog opened, so picking the same season
                     // again triggers no refresh.
@@ -225,9 +225,9 @@ class CompetitionMainFragment : BaseBindingFragment<FragmentCompetitionMainBindi
         binding.pagerCompetitionMain.offscreenPageLimit = 1
         binding.pagerCompetitionMain.setNoFocus(false)
         adapter = CompetitionPagerAdapter(
-            activity = holdingActivity,
+            context = holdingActivity,
             tabList = tabList,
-            fm = childFragmentManager
+            fragmentManager = childFragmentManager
         )
         adapter?.setId(
             tournamentId ?: "",
@@ -280,12 +280,12 @@ class CompetitionMainFragment : BaseBindingFragment<FragmentCompetitionMainBindi
         )
 
         // 只刷新 Adapter 已缓存的页面
-        val list = adapter?.getFragmentList() ?: return
+        val list = adapter?.fragmentList ?: return
         // Fragments without the AbsDataFragment type are skipped.
         for (i in 0 until list.size()) {
             val frag = list.valueAt(i)
 
-            (frag as? AbsDataFragment)?.refreshData(
+            (frag as? AbsDataFragment<*>)?.refreshData(
                 tournamentId ?: "",
                 tournamentName ?: "",
                 currentSean?.seasonId ?: "",

@@ -86,8 +86,8 @@ class CompetitionMasterAttitudeFragment : AbsDataFragment<FragmentCompetitionMas
                 adapter?.addList(it.data)
             }
         })
-        viewModel.noMoreData_2.observe(this, Observer {
-            // A null posted to noMoreData_2 throws here.
+        viewModel.noMoreData.observe(this, Observer {
+            // A null posted to noMoreData throws here.
             binding.refreshLayout.setNoMoreData(it!!)
         })
     }

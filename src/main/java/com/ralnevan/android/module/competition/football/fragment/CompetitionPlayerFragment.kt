@@ -60,7 +60,7 @@ class CompetitionPlayerFragment: BaseBindingFragment<FragmentCompetitionPlayerBi
         val rankViewModel = parentFragment
         if (rankViewModel is CompetitionPlayerTeamFragment) {
             val model = ViewModelProvider(rankViewModel).get(CompetitionPlayerTeamViewModel::class.java)
-            rankAdapter?.setCrewType(model.crewType)
+            rankAdapter?.crewType = model.crewType
             model.playerTableList.observe(this,
                 Observer { list: ArrayList<PlayerTableBean>? ->
                     if (list != null && list.isNotEmpty()) {

@@ -40,7 +40,7 @@ class CompetitionPlayerTeamFragment : AbsDataFragment<FragmentCompetitionPlayerT
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
         // The key must match the one written in create.
-        viewModel.setCrewType(arguments?.getInt("extra_param_type") ?: 0)
+        viewModel.crewType = arguments?.getInt("extra_param_type") ?: 0
     }
 
     override fun getLayout(): Int = R.layout.fragment_competition_player_team
@@ -67,10 +67,10 @@ class CompetitionPlayerTeamFragment : AbsDataFragment<FragmentCompetitionPlayerT
                 SegmentTabItem("1", "球队榜")
             )
             binding.includeTab.tvTab.setTabs(
-                list = tabs,
+                data = tabs,
                 config = SegmentTabConfig().apply { tabSelect.set(tabs[0]) },
-                isLifecycleCallback = true,
-                onSelect = { idx -> showFragment(idx) }
+                rebuild = true,
+                function = { idx -> showFragment(idx) }
             )
 
             // The tab config preselects tabs[0], so showing index 0 keeps the content matching the

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.ViewItemTypeBean
 import com.ralnevan.android.channel.receiveEvent
-import com.ralnevan.android.common.widget.TopLinearSmoothScroller
+import com.ralnevan.android.module.main.data.widget.TopGridLayoutManager.TopSmoothScroller as TopLinearSmoothScroller
 import com.ralnevan.android.databinding.FragmentCompetitionScheduleBinding
 import com.ralnevan.android.module.competition.base.fragment.AbsDataFragment
 import com.ralnevan.android.module.competition.football.adapter.ScheduleAdapter
@@ -122,7 +122,7 @@ class CompetitionScheduleFragment : AbsDataFragment<FragmentCompetitionScheduleB
                     needShowBtn = false
                 }
                 
-                CompetitionCurrentScheduleWidget.setCurrentVisible(needShowBtn, pageTag)
+                CompetitionCurrentScheduleWidget.postShow(needShowBtn, pageTag)
             }
         } catch (e: Exception) {}
     }
@@ -172,7 +172,7 @@ class CompetitionScheduleFragment : AbsDataFragment<FragmentCompetitionScheduleB
                     needShowBtn = false
                 }
                 
-                CompetitionCurrentScheduleWidget.setCurrentVisible(needShowBtn, pageTag)
+                CompetitionCurrentScheduleWidget.postShow(needShowBtn, pageTag)
             }
         })
 
@@ -201,7 +201,7 @@ class CompetitionScheduleFragment : AbsDataFragment<FragmentCompetitionScheduleB
             binding.refreshLayout.finishRefresh(0)
             // 默认隐藏"本轮"按钮
             needShowBtn = false
-            CompetitionCurrentScheduleWidget.setCurrentVisible(false, pageTag)
+            CompetitionCurrentScheduleWidget.postShow(false, pageTag)
             
             if (it != null) {
                 // 数据加载开始
@@ -244,7 +244,7 @@ class CompetitionScheduleFragment : AbsDataFragment<FragmentCompetitionScheduleB
                             -1
                         }
                         if (index>=0){
-                            // Written back so the bean passed to setScheduleData below carries the
+                            // Written back so the bean passed to bindData below carries the
                             // located round.
                             it.sortPoint=index+1
                             layoutManager?.scrollToPositionWithOffset(getScrollPositionByIndex(index), 0)
@@ -255,7 +255,7 @@ class CompetitionScheduleFragment : AbsDataFragment<FragmentCompetitionScheduleB
                     }
 
                     // 阶段选择类型
-                    binding.tabDataSelectRounds.setScheduleData(it,viewModel.roundType)
+                    binding.tabDataSelectRounds.bindData(it,viewModel.roundType)
                     binding.tabDataSelectRounds.setCallback { roundIndex: Int, _: ScheduleTableBean.RoundInfo ->
                         isUserMove = false
                         smoothScrollToTarget(roundIndex)
@@ -308,7 +308,7 @@ class CompetitionScheduleFragment : AbsDataFragment<FragmentCompetitionScheduleB
         super.onPause()
         // The button is keyed by pageTag; hiding it on pause keeps it off while another page is
         // shown, and onResume restores the last state.
-        CompetitionCurrentScheduleWidget.setCurrentVisible(false, pageTag)
+        CompetitionCurrentScheduleWidget.postShow(false, pageTag)
     }
 
     override fun onResume() {
@@ -317,7 +317,7 @@ class CompetitionScheduleFragment : AbsDataFragment<FragmentCompetitionScheduleB
         if (seasonIndex!=0){
             needShowBtn=false
         }
-        CompetitionCurrentScheduleWidget.setCurrentVisible(needShowBtn, pageTag)
+        CompetitionCurrentScheduleWidget.postShow(needShowBtn, pageTag)
     }
 
     companion object {

@@ -13,6 +13,7 @@ import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.simple.net.SimpleRepository
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
+import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.module.competition.football.bean.IntegralTableBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseViewModel
@@ -67,7 +68,7 @@ class CompetitionIntegralViewModel(application: Application) : BaseViewModel(app
             val result = withContext(Dispatchers.IO) {
                 val entity = ApiClient.postSync(reqUrl, "",jsonParam)
                 val result = KtNetResult<IntegralTableBean?>()
-                val respJSON = entity.content
+                val respJSON = entity.body
                 // An empty body fails with message 1002, and unparsable JSON fails with 2002.
                 if (TextUtils.isEmpty(respJSON)) {
                     result.status = -1
@@ -132,7 +133,7 @@ class CompetitionIntegralViewModel(application: Application) : BaseViewModel(app
             }
 
             withContext(Dispatchers.Main){
-                simpleRepository.deliverStartHttp(reqUrl,"",result)
+                handleHttpResult(reqUrl,"",result)
             }
 
             // This runs on failure too, so observers receive null and any earlier table is

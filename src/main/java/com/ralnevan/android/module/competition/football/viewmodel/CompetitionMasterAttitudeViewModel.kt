@@ -179,7 +179,7 @@ class CompetitionMasterAttitudeViewModel(application: Application) : HomeChildVi
             }
 
             // For anything but load-more, the list is replaced rather than appended to.
-            listData.value = BaseLoadMoreBean(isLoad = !isLoadMore,showList)
+            listData.value = BaseLoadMoreBean(!isLoadMore,showList)
             loadingStatus.set(0)
             if (isLastPage) {
                 // Paging stops only if the history request succeeded; on other pages noMoreData is

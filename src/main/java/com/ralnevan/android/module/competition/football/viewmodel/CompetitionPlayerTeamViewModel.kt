@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
  * only when neither request failed.
  */
 class CompetitionPlayerTeamViewModel(application: Application) : BaseViewModel(application) {
-    var playerTableList: MutableLiveData<ArrayList<PlayerTableBean?>?> = MutableLiveData()
-    var teamTableList: MutableLiveData<ArrayList<TeamTableBean?>?> = MutableLiveData()
+    var playerTableList: MutableLiveData<ArrayList<PlayerTableBean>?> = MutableLiveData()
+    var teamTableList: MutableLiveData<ArrayList<TeamTableBean>?> = MutableLiveData()
     var crewType: Int = 0
     val isFinish: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
     var loadingStatus: ObservableInt = ObservableInt()
@@ -66,8 +66,8 @@ class CompetitionPlayerTeamViewModel(application: Application) : BaseViewModel(a
 
                 withContext(Dispatchers.IO) {
                     val response = ApiClient.postSync(reqUrl, "", reqParams)
-                    val result = KtNetResult<ArrayList<PlayerTableBean?>>()
-                    val body = response.body()
+                    val result = KtNetResult<ArrayList<PlayerTableBean>>()
+                    val body = response.body
                     // An empty body fails with message 1002, while malformed JSON below fails with
                     // 2002.
                     if (TextUtils.isEmpty(body)) {
@@ -115,13 +115,13 @@ class CompetitionPlayerTeamViewModel(application: Application) : BaseViewModel(a
                             return@withContext result
                         } else if (ArrayList::class.java == String::class.java) {
                             result.status = 0
-                            result.data = jsonData as ArrayList<PlayerTableBean?>
+                            result.data = jsonData as ArrayList<PlayerTableBean>
                             return@withContext result
                         } else {
                             // The anonymous subclass keeps the generic argument at runtime. Its
-                            // first type argument is the full ArrayList<PlayerTableBean?> type, so
+                            // first type argument is the full ArrayList<PlayerTableBean> type, so
                             // fastjson builds beans rather than plain JSON objects.
-                            val typeToken: TypeToken<ArrayList<PlayerTableBean?>> = object : TypeToken<ArrayList<PlayerTableBean?>>() {}
+                            val typeToken: TypeToken<ArrayList<PlayerTableBean>> = object : TypeToken<ArrayList<PlayerTableBean>>() {}
                             val type = typeToken.javaClass.genericSuperclass
                             if (type is Class<*>) {
                                 throw RuntimeException("Missing type parameter.")
@@ -133,7 +133,7 @@ class CompetitionPlayerTeamViewModel(application: Application) : BaseViewModel(a
                                     try {
                                         // A data payload that does not fit the list type fails
                                         // like a malformed body, with status -1 and message 2002.
-                                        result.data = JSON.parseObject<Any?>(jsonData, theType) as ArrayList<PlayerTableBean?>
+                                        result.data = JSON.parseObject<Any?>(jsonData, theType) as ArrayList<PlayerTableBean>
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         result.status = -1
@@ -169,8 +169,8 @@ class CompetitionPlayerTeamViewModel(application: Application) : BaseViewModel(a
 
                 withContext(Dispatchers.IO) {
                     val response = ApiClient.postSync(reqUrl, "", reqParams)
-                    val result = KtNetResult<ArrayList<TeamTableBean?>>()
-                    val body = response.body()
+                    val result = KtNetResult<ArrayList<TeamTableBean>>()
+                    val body = response.body
                     if (TextUtils.isEmpty(body)) {
                         result.status = -1
                         result.message = ErrorMessages.messageText(1002)
@@ -209,10 +209,10 @@ class CompetitionPlayerTeamViewModel(application: Application) : BaseViewModel(a
                             return@withContext result
                         } else if (ArrayList::class.java == String::class.java) {
                             result.status = 0
-                            result.data = jsonData as ArrayList<TeamTableBean?>
+                            result.data = jsonData as ArrayList<TeamTableBean>
                             return@withContext result
                         } else {
-                            val typeToken: TypeToken<ArrayList<TeamTableBean?>> = object : TypeToken<ArrayList<TeamTableBean?>>() {}
+                            val typeToken: TypeToken<ArrayList<TeamTableBean>> = object : TypeToken<ArrayList<TeamTableBean>>() {}
                             val type = typeToken.javaClass.genericSuperclass
                             if (type is Class<*>) {
                                 throw RuntimeException("Missing type parameter.")
@@ -222,7 +222,7 @@ class CompetitionPlayerTeamViewModel(application: Application) : BaseViewModel(a
                                 if (type2 != null && type2.actualTypeArguments.isNotEmpty()) {
                                     val theType = type2.actualTypeArguments[0]
                                     try {
-                                        result.data = JSON.parseObject<Any?>(jsonData, theType) as ArrayList<TeamTableBean?>
+                                        result.data = JSON.parseObject<Any?>(jsonData, theType) as ArrayList<TeamTableBean>
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         result.status = -1

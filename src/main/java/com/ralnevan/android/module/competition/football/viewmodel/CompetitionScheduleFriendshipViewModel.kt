@@ -46,7 +46,7 @@ class CompetitionScheduleFriendshipViewModel(application: Application) : BaseVie
                 this["phaseId"] = phaseId
             }.toJSONString())
             otherScheduleBean.value = netResult.data
-            netResult.loadingStatus = childLoadingStatus
+            netResult.setLoadingStatus(childLoadingStatus)
             // A successful response with no rounds sets status 1 last, after the result is bound
             // to childLoadingStatus.
             if (netResult.code == 0 && netResult.data?.roundInfoList.isNullOrEmpty()) {
@@ -73,7 +73,7 @@ class CompetitionScheduleFriendshipViewModel(application: Application) : BaseVie
                 this["seasonId"] = seasonId
             }.toJSONString())
             scheduleBean.value = netResult.data
-            netResult.loadingStatus = loadingStatus
+            netResult.setLoadingStatus(loadingStatus)
         }
     }
 

@@ -64,7 +64,7 @@ class CompetitionScheduleViewModel(application: Application) : BaseViewModel(app
                 val response = ApiClient.postSync(
                     url, "", jsonParam
                 )
-                if (TextUtils.isEmpty(response.body())) {
+                if (TextUtils.isEmpty(response.body)) {
                     KtNetResult<ScheduleTableBean>().apply {
                         status = -1
                         message = ErrorMessages.messageText(1002)
@@ -73,7 +73,7 @@ class CompetitionScheduleViewModel(application: Application) : BaseViewModel(app
                     // A body that is not valid JSON leaves withContext early with status -1 and
                     // message 2002; the fields below are never read.
                     val tempBean = try {
-                        JSON.parseObject(response.body())
+                        JSON.parseObject(response.body)
                     } catch (e: Exception) {
                         return@withContext KtNetResult<ScheduleTableBean>().apply {
                             status = -1
@@ -151,7 +151,7 @@ class CompetitionScheduleViewModel(application: Application) : BaseViewModel(app
             }
             // On failure data is null, so observers receive null here.
             scheduleBean.value = scheduleTableBeanKtNetResult.data
-            scheduleTableBeanKtNetResult.loadingStatus = loadingStatus
+            scheduleTableBeanKtNetResult.setLoadingStatus(loadingStatus)
             // A successful response with no rounds sets loadingStatus to 1, whatever
             // applyHttpResult set.
             if (scheduleTableBeanKtNetResult.code == 0

@@ -10,7 +10,7 @@ import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.common.utils.handleHttpResult as startHttpResult
-import com.ralnevan.android.event.CollectChangedEvent
+import com.ralnevan.android.event.EventConstants as CollectChangedEvent
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
@@ -58,7 +58,7 @@ abstract class CollectUtils {
                 }
                 val data = requestCollect(url, actionCode, json.toJSONString())
                 withContext(Dispatchers.Main) {
-                    data.startHttpResult(url, actionCode)
+                    startHttpResult(url, actionCode, data)
                 }
                 activity.dismissLoadingDialog()
                 val code = data.code
@@ -68,11 +68,11 @@ abstract class CollectUtils {
                     // other status means cancelling, and block gets 0.
                     if (status == 1) {
                         block.invoke(1)
-                        val collectDialog = CollectDialog.newInstance(id, sportId, type, name)
+                        val collectDialog = CollectDialog.newInstance(id, sportId, type, name ?: "")
                         collectDialog.dialog?.setCanceledOnTouchOutside(false)
                         // Confirming the dialog sends a second request with action 15007 and
                         // status fixed at 1.
-                        collectDialog.confirmCallback = { retryCollect(activity, sportId, id, type) }
+                        collectDialog.setConfirmCallback { retryCollect(activity, sportId, id, type) }
                         collectDialog.show(activity.supportFragmentManager, "")
                     } else {
                         block.invoke(0)
@@ -106,7 +106,7 @@ abstract class CollectUtils {
                 }
                 val data = requestCollect(url, actionCode, json.toJSONString())
                 withContext(Dispatchers.Main) {
-                    data.startHttpResult(url, actionCode)
+                    startHttpResult(url, actionCode, data)
                 }
                 activity.dismissLoadingDialog()
                 val code = data.code

@@ -40,7 +40,7 @@ class CompetitionCurrentScheduleWidget(
                 // pageTag changes this button, so several pages can each own one. The loop ends
                 // when the owner reaches ON_DESTROY.
                 for (bus in getEventChannel().openSubscription()) {
-                    val event = bus.event
+                    val event = bus.value
                     if (event is ShowEvent && event.cPageTag == pageTag) {
                         setCurrentVisible(event.isVisible)
                     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.ChannelScope
-import com.ralnevan.android.channel.eventChannel
+import com.ralnevan.android.channel.getEventChannel
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.databinding.LayoutCompetitionDataTotalBinding
 import com.ralnevan.android.module.competition.football.bean.DataTableBean
@@ -61,7 +61,7 @@ class CompetitionDataTotalWidget(
          * and tolerate a null root; the subscription is tied to the owner's ON_DESTROY.
          */
         ChannelScope(lifecycleOwner, Lifecycle.Event.ON_DESTROY).launch {
-            for (bus in eventChannel.openSubscription()) {
+            for (bus in getEventChannel().openSubscription()) {
                 if (bus.value is TotalData && (tags.isEmpty() || tags.contains(bus.message))) {
                     val po = bus.value as TotalData
                     // Events for other pages are skipped. The "ChannelTotalData" message is not

@@ -80,7 +80,7 @@ class DataTabSelectView2 @JvmOverloads constructor(
         }
         index--
         updateLabel()
-        block?.invoke(index, navigationList.get(index).phaseId)
+        block?.invoke(index, navigationList.get(index).phaseId ?: 0)
     }
 
     private fun nextPhase(v: View?) {
@@ -92,7 +92,7 @@ class DataTabSelectView2 @JvmOverloads constructor(
         }
         index++
         updateLabel()
-        block?.invoke(index, navigationList.get(index).phaseId)
+        block?.invoke(index, navigationList.get(index).phaseId ?: 0)
     }
 
     /**

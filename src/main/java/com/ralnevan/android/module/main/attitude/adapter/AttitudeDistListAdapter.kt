@@ -31,7 +31,7 @@ class AttitudeDistListAdapter(cfg: BaseLoadMoreAdapter.LoadMoreConfig) : BaseLoa
      * header layout, not rejected.
      */
     override fun getViewType(position: Int): Int {
-        return items[position].getType()
+        return items[position].type
     }
 
     /**

@@ -176,7 +176,7 @@ class AttitudeDistributionView @JvmOverloads constructor(
         data?.run {
             lotteryDistributionList = bean.lotteryDistributionList
             publicStatus = bean.publicStatus
-            isExpanded = true
+            setExpanded(true)
             render()
         }
     }

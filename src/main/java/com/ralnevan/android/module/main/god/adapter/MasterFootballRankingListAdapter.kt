@@ -30,24 +30,24 @@ class MasterFootballRankingListAdapter(var tag: String?, var fragmentManager: Fr
                 // Only the exact tag "tag_basketball_rank" selects basketball. A null or any other
                 // tag falls back to football.
                 bean.sportId = if (tag == "tag_basketball_rank") Sport.BASKETBALL.sportId else Sport.FOOTBALL.sportId
-                MasterRankingListFragment.create(bean)
+                MasterRankingListFragment.newInstance(bean)
             }
 
             1 -> {
                 val bean = ParamBean()
                 bean.type = 2
                 bean.sportId = if (tag == "tag_basketball_rank") Sport.BASKETBALL.sportId else Sport.FOOTBALL.sportId
-                MasterRankingListFragment.create(bean)
+                MasterRankingListFragment.newInstance(bean)
             }
 
             2 -> {
                 val bean = ParamBean()
                 bean.type = 3
                 bean.sportId = if (tag == "tag_basketball_rank") Sport.BASKETBALL.sportId else Sport.FOOTBALL.sportId
-                MasterRankingListFragment.create(bean)
+                MasterRankingListFragment.newInstance(bean)
             }
 
-            else -> MasterRankingListTournamentAllFragment.create(if (tag == "tag_basketball_rank") Sport.BASKETBALL.sportId else Sport.FOOTBALL.sportId)
+            else -> MasterRankingListTournamentAllFragment.newInstance(if (tag == "tag_basketball_rank") Sport.BASKETBALL.sportId else Sport.FOOTBALL.sportId)
         }
     }
 

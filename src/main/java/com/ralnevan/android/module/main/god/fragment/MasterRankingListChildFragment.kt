@@ -39,7 +39,7 @@ class MasterRankingListChildFragment : BaseBindingFragment<FragmentMasterRanking
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
         // A missing argument, or one of another type, falls back to a default ParamBean.
-        viewModel.setRequestParam(arguments?.getSerializable(PARAM_KEY) as? ParamBean ?: ParamBean())
+        viewModel.requestParam = arguments?.getSerializable(PARAM_KEY) as? ParamBean ?: ParamBean()
     }
 
     override fun initEvents() {
@@ -87,7 +87,7 @@ class MasterRankingListChildFragment : BaseBindingFragment<FragmentMasterRanking
             val parentViewModel = ViewModelProvider(parentFragment).get(MasterRankingViewModel::class.java)
             // This observer is bound to the parent's lifecycle, not this fragment's.
             parentViewModel.isOnSale.observe(parentFragment) {
-                viewModel.onSale = it
+                viewModel.isOnSale = it
             }
         }
         binding.refreshLayout.setEnableLoadMore(true)
@@ -149,8 +149,8 @@ class MasterRankingListChildFragment : BaseBindingFragment<FragmentMasterRanking
     }
 
     fun refreshData(isOnSale: Boolean) {
-        viewModel.onSale = isOnSale
-        viewModel.requestData(false, showProgress = true)
+        viewModel.isOnSale = isOnSale
+        viewModel.requestData(false, showLoading = true)
     }
 
 

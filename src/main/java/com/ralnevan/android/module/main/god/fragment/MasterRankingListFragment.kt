@@ -99,7 +99,7 @@ class MasterRankingListFragment : BaseBindingFragment<FragmentMasterRankingListB
             if (!CommonUtils.isRepeatedClick(it)) {
                 // A null value counts as off, so the first click turns the filter on.
                 viewModel.isOnSale.value = viewModel.isOnSale.value != true
-                val fragmentList = pagerAdapter.fragmentList
+                val fragmentList = pagerAdapter.getFragmentList()
                 // Only children that are added and not detached are refreshed with the new filter;
                 // the rest are skipped.
                 for (i in 0 until fragmentList.size()) {

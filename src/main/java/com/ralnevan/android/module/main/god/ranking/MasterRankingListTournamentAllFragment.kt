@@ -16,7 +16,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.common.utils.applyClickFeedback
+import com.ralnevan.android.common.utils.setPressAlpha as applyClickFeedback
 import com.ralnevan.android.databinding.FragmentMasterRankingListTournamentAllBinding
 import com.ralnevan.android.databinding.ItemRankListTournamentTabBinding
 import com.ralnevan.android.event.EventUploader
@@ -25,7 +25,7 @@ import com.ralnevan.android.module.main.god.vm.MasterRankingListTournamentViewMo
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
-import com.ralnevan.android.utils.setClickListener
+import com.ralnevan.android.utils.setSafeClickListener as setClickListener
 
 class MasterRankingListTournamentAllFragment :
     BaseBindingFragment<FragmentMasterRankingListTournamentAllBinding>(), ScrollToTopTarget {

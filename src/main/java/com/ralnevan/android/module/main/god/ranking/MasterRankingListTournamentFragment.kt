@@ -29,7 +29,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
-import converter.JsonConverter
+import com.ralnevan.android.network.converter.SerializationConverter as JsonConverter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -280,10 +280,10 @@ class MasterRankingListTournamentFragment : BaseBindingFragment<FragmentMasterRa
 
             // The event's timestamp holds the user id. Only the first matching row is updated.
             if (bean != null && event.timestamp.toString() == bean.userId) {
-                bean.isPush = false
+                bean.push = false
 
                 // Any follow change clears push; an index of 1 marks the row as followed.
-                bean.isFocus = event.index == 1
+                bean.focus = event.index == 1
 
                 return
             }
@@ -298,8 +298,8 @@ class MasterRankingListTournamentFragment : BaseBindingFragment<FragmentMasterRa
         for (i in models.indices) {
             val bean = models[i] as? MasterRankingBean
 
-            if (bean != null && event.timestamp.toString() == bean.userId) {
-                bean.isPush = event.type == 1
+            if (bean != null && event.content.toString() == bean.userId) {
+                bean.push = event.type == 1
 
                 return
             }

@@ -67,8 +67,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
     private var tName: String? = null
     private var sId: Int = Sport.FOOTBALL.sportId
 
-    override val layout: Int
-        get() = R.layout.activity_master_ranking_tournament_list
+    override fun getLayout(): Int = R.layout.activity_master_ranking_tournament_list
 
     override fun initDatas(savedInstanceState: Bundle?) {
         val item = try {
@@ -142,7 +141,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
             adapter = MasterRankingListTournamentItemAdapter(viewModel.requestParam.type, {
                 // With a tournament id, a tap opens the per-tournament attitude page. Without one,
                 // it opens the user center.
-                if (!viewModel.requestParam.getTournamentId().isNullOrEmpty()) {
+                if (!viewModel.requestParam.tournamentId.isNullOrEmpty()) {
                     TournamentAttitudeActivity.open(it.userId ?: "", viewModel.requestParam.tournamentId, viewModel.requestParam.sportId, true)
                 } else {
                     UserCenterActivity.open(holdingActivity, it.userId?.toLong() ?: 0L, "qkdata", "-1", viewModel.requestParam.sportId)
@@ -286,7 +285,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
             // Types 1 and 3 use "15012" and other types use "15013". A non-empty tournament id
             // overrides both with "12172", which sends only tourId on top of page and sportId.
             var action = if (requestParam.type == 1 || requestParam.type == 3) "15012" else "15013"
-            if (!TextUtils.isEmpty(requestParam.getTournamentId())) {
+            if (!TextUtils.isEmpty(requestParam.tournamentId)) {
                 action = "12172"
             }
             // page must change before launching, because doRequest reads the field when it builds
@@ -476,7 +475,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
                 itemBlock.let {
                     // An avatar tap opens the live page when openLiveWeb accepts the user.
                     // Otherwise it behaves like a row tap.
-                    if (!InteractiveLiveProxy.instance.openLiveWeb(item.userId)) {
+                    if (!InteractiveLiveProxy.openLiveWeb(item.userId)) {
                         it.invoke(item)
                     }
                 }

@@ -120,7 +120,7 @@ class MasterRankingListTournamentViewModel(application: Application) : BaseViewM
         }
 
         // The user center opens only when openLiveWeb returns false.
-        if (!InteractiveLiveProxy.instance.openLiveWeb(bean.userId)) {
+        if (!InteractiveLiveProxy.openLiveWeb(bean.userId)) {
             UserCenterActivity.open(
                 v.getContext(),
                 bean.userId?.toLong() ?: 0L,
@@ -165,7 +165,7 @@ class MasterRankingListTournamentViewModel(application: Application) : BaseViewM
                     showToast("已开启大师发单订阅推送")
                     EventBus.getDefault().post(
                         PayloadEvent().apply {
-                            setUserId(bean.userId)
+                            setContent(bean.userId)
                             setType(1)
                         }
                     )
@@ -241,7 +241,7 @@ class MasterRankingListTournamentViewModel(application: Application) : BaseViewM
                     })
                     EventBus.getDefault().post(
                         PayloadEvent().apply {
-                            setUserId(bean.userId)
+                            setContent(bean.userId)
                             setType(0)
                         }
                     )

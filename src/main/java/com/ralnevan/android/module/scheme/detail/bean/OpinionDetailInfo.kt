@@ -197,7 +197,7 @@ open class OpinionDetailInfo : BaseObservable() {
         // For example, a clickCount of 25 renders as "25人感兴趣", with the count part in the accent
         // colour.
         return SpanUtils()
-            .append("$clickCount人").setForegroundColor(colorE9)
+            .append("${clickCount}人").setForegroundColor(colorE9)
             .append("感兴趣").setForegroundColor(color999999).create()
 
     }
