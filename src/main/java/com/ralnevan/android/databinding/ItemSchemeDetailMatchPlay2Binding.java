@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean;
-import com.ralnevan.android.module.scheme.detail.bean.OptionBean;
+import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailOptionList;
 
 /**
  * Base type for the item_scheme_detail_match_play2 layout. It exposes tvContent and three bindable
@@ -25,7 +25,7 @@ public abstract class ItemSchemeDetailMatchPlay2Binding extends ViewDataBinding 
     public final TextView tvContent;
 
     @Bindable
-    public OptionBean mItem;
+    public OpinionDetailOptionList mItem;
     @Bindable
     public MatchPlayBean mPlay;
     @Bindable
@@ -40,10 +40,10 @@ public abstract class ItemSchemeDetailMatchPlay2Binding extends ViewDataBinding 
     /**
      * Implemented by the generated subclass, which stores the value and schedules a rebind.
      */
-    public abstract void setItem(@Nullable OptionBean Item);
+    public abstract void setItem(@Nullable OpinionDetailOptionList Item);
 
     @Nullable
-    public OptionBean getItem() {
+    public OpinionDetailOptionList getItem() {
         return mItem;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 /**
- * Binds one OptionBean row. It shows the option name and styles it by optionIs. It shows a hit
+ * Binds one OpinionDetailOptionList row. It shows the option name and styles it by optionIs. It shows a hit
  * marker, and bolds the text when the play selects this option's code.
  */
 public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatchPlay2Binding {
@@ -66,7 +66,7 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
         // 107, 243 and 164 are the ids for item, vm and play. Any other id returns false, so the
         // caller can tell the variable is not part of this layout.
         if (com.ralnevan.android.BR.item == variableId) {
-            setItem((com.ralnevan.android.module.scheme.detail.bean.OptionBean) variable);
+            setItem((com.ralnevan.android.module.scheme.detail.bean.OpinionDetailOptionList) variable);
         }
         else if (com.ralnevan.android.BR.vm == variableId) {
             setVm((com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel) variable);
@@ -81,7 +81,7 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
     }
 
     @Override
-    public void setItem(@Nullable com.ralnevan.android.module.scheme.detail.bean.OptionBean Item) {
+    public void setItem(@Nullable com.ralnevan.android.module.scheme.detail.bean.OpinionDetailOptionList Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemSchemeDetailMatchPlay2BindingImpl extends ItemSchemeDetailMatch
             mDirtyFlags = 0;
         }
         java.lang.String option = null;
-        com.ralnevan.android.module.scheme.detail.bean.OptionBean Item = mItem;
+        com.ralnevan.android.module.scheme.detail.bean.OpinionDetailOptionList Item = mItem;
         int hit = 0;
         int optionIs = 0;
         com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean Play = mPlay;

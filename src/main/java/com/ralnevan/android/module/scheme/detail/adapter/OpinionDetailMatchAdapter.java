@@ -27,7 +27,7 @@ import com.ralnevan.android.databinding.ItemSchemeDetailMatchPlayListBinding;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailViewModel;
 import com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean;
-import com.ralnevan.android.module.scheme.detail.bean.OptionBean;
+import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailOptionList;
 import com.ralrarix.base.utils.CommonUtils;
 import bindingitem.BindingItemConfig;
 import bindingitem.ItemEventListener;
@@ -179,7 +179,7 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
     public class PlayListViewHolder extends RecyclerView.ViewHolder {
         public final ItemSchemeDetailMatchPlayListBinding binding;
 
-        public SimpleRecyclerViewAdapter<OptionBean> adapter;
+        public SimpleRecyclerViewAdapter<OpinionDetailOptionList> adapter;
 
         public PlayListViewHolder(@NonNull ItemSchemeDetailMatchPlayListBinding b) {
             super(b.getRoot());
@@ -201,13 +201,13 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
             // A count of 0 falls back to 3 options per row.
             int count = playBean.getCount();
             final float column = count == 0 ? 3 : count;
-            AtomicReference<List<OptionBean>> tmpList = new AtomicReference<>();
+            AtomicReference<List<OpinionDetailOptionList>> tmpList = new AtomicReference<>();
             AtomicReference<Float> tmpW = new AtomicReference<>(0f);
             // This splits the options into rows of "column" items. Each option is weighted 1.5
             // when optionIs is 0 and 1 otherwise. Each option's flex-basis share is its weight
             // divided by the row total, minus 0.02 / column, and then floored to 2 decimals.
             ListUtils.forEachWithIndex(playBean.getOptionList(), (size, index, data) -> {
-                List<OptionBean> list = tmpList.get();
+                List<OpinionDetailOptionList> list = tmpList.get();
                 // 换行
                 if (index % column == 0 || list == null) {
                     list = new ArrayList<>();
@@ -279,7 +279,7 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
                     // The share precomputed above is applied by index. Positions past the option
                     // list keep their current basis.
                     if (playBean.getOptionList() != null && playBean.getOptionList().size() > position) {
-                        params.setFlexBasisPercent(((OptionBean) playBean.getOptionList().get(position)).getFlexBasisPercent());
+                        params.setFlexBasisPercent(((OpinionDetailOptionList) playBean.getOptionList().get(position)).getFlexBasisPercent());
                     }
                 }
 

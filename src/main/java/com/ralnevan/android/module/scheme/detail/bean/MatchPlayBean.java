@@ -11,15 +11,15 @@ public class MatchPlayBean {
     private String remarkName;
     private String[] spArray;
 
-    public List<OptionBean> getOptionList() {
+    public List<OpinionDetailOptionList> getOptionList() {
         return optionList;
     }
 
-    public void setOptionList(List<OptionBean> optionList) {
+    public void setOptionList(List<OpinionDetailOptionList> optionList) {
         this.optionList = optionList;
     }
 
-    private List<OptionBean> optionList;
+    private List<OpinionDetailOptionList> optionList;
 
     public String[] getSpArray() {
         return spArray;
