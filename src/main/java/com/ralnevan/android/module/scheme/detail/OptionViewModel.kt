@@ -54,7 +54,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ArithmeticUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.ralnevan.android.network.converter.SerializationConverter as RequestConfig
+import converter.JsonConverter as RequestConfig
 import app.dialog.TipDialogs
 import task.ViewReliedTask
 
