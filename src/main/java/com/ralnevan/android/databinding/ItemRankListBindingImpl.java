@@ -16,7 +16,7 @@ import com.ralnevan.android.BR;
 import com.ralnevan.android.module.rank.bean.LadderItem;
 import com.ralnevan.android.module.community.bean.RankUserInfo;
 
-import bindingadapter.RankViewHelper;
+import app.binding.BindingAdapters;
 import callback.ClickCallback;
 
 /**
@@ -297,10 +297,10 @@ public class ItemRankListBindingImpl extends ItemRankListBinding implements Clic
             ImageViewBindingAdapter.setImageDrawable(this.ivArrow, ivArrowDrawable);
             this.ivArrow.setVisibility(upLevelVisibility);
             // The same drawable serves as both placeholder and error image.
-            RankViewHelper.loadImage(this.mboundView4, ladderUserInfoFaceUrl, AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131231194), AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131231194), true);
+            BindingAdapters.loadImage(this.mboundView4, ladderUserInfoFaceUrl, AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131231194), AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131231194), true);
             TextViewBindingAdapter.setText(this.mboundView5, ladderUserInfoNickName);
             TextViewBindingAdapter.setText(this.mboundView6, ladderPoint);
-            RankViewHelper.setLevel(this.mboundView7, false, false, ladderMainLevel, ladderSubLevel, false);
+            BindingAdapters.setRankBackground(this.mboundView7, false, false, ladderMainLevel, ladderSubLevel, false);
             TextViewBindingAdapter.setText(this.tvUpLevel, changeRankText);
             this.tvUpLevel.setTextColor(upLevelTextColor);
             this.tvUpLevel.setVisibility(upLevelVisibility);
