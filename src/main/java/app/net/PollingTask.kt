@@ -1,6 +1,6 @@
 package app.net
 
-import live.SimpleLiveRoomSerializer
+import progress.UploadProgress
 
 /**
  * timeout defaults to 500; interval and delay start at 0 and can be set after construction.
@@ -8,5 +8,5 @@ import live.SimpleLiveRoomSerializer
 abstract class PollingTask(var timeout:Long = 500) {
     var interval = 0L
     var delay = 0L
-    abstract fun process(live: SimpleLiveRoomSerializer)
+    abstract fun process(progress: UploadProgress)
 }

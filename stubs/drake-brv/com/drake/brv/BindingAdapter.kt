@@ -95,6 +95,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     // Headers, models, footers
 
+    /** False: expanding or collapsing a group redraws the list at once, without item animations. */
+    var expandAnimationEnabled = true
+
     var headers: List<Any?> = mutableListOf()
         set(value) {
             field = value.toMutableList()
@@ -323,14 +326,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             return if (model.itemExpand) {
                 model.itemExpand = false
                 repeat(sublist.size) { list.removeAt(position + 1) }
-                notifyItemChanged(layoutPosition)
-                notifyItemRangeRemoved(layoutPosition + 1, sublist.size)
+                if (!expandAnimationEnabled) notifyDataSetChanged() else {
+                    notifyItemChanged(layoutPosition)
+                    notifyItemRangeRemoved(layoutPosition + 1, sublist.size)
+                }
                 -sublist.size
             } else {
                 model.itemExpand = true
                 list.addAll(position + 1, sublist)
-                notifyItemChanged(layoutPosition)
-                notifyItemRangeInserted(layoutPosition + 1, sublist.size)
+                if (!expandAnimationEnabled) notifyDataSetChanged() else {
+                    notifyItemChanged(layoutPosition)
+                    notifyItemRangeInserted(layoutPosition + 1, sublist.size)
+                }
                 if (scrollTop) rv?.scrollToPosition(layoutPosition)
                 sublist.size
             }

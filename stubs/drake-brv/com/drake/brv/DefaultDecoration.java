@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.annotaion.DividerOrientation;
 
-public class DefaultDecoration extends RecyclerView.ItemDecoration {
+public class DefaultDecoration extends ItemEnabledDecoration {
 
     private final Context context;
     private DividerOrientation orientation = DividerOrientation.HORIZONTAL;
@@ -67,6 +67,7 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         if (position == RecyclerView.NO_POSITION || adapter == null) return;
+        if (!isEnabled(parent.getChildViewHolder(view))) return;
         int count = adapter.getItemCount();
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         if (orientation == DividerOrientation.GRID && lm instanceof GridLayoutManager) {

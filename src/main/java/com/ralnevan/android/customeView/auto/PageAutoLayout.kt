@@ -136,7 +136,7 @@ class PageAutoLayout @JvmOverloads constructor(
     private var stateLayout: StateLayout? = null
     private var onRefresh: ((PageAutoLayout) -> Unit)? = null
     private var onLoadMore: ((PageAutoLayout) -> Unit)? = null
-    private var onFooterStateLayoutBind: ((ItemLoadMoreStateBinding, AutoLoadBean) -> Unit)? = null
+    private var onFooterStateLayoutBind: (ItemLoadMoreStateBinding.(AutoLoadBean) -> Unit)? = null
 
     /** 列表绑定监听，用于预加载更多 */
     private var onBindViewHolderListener: FooterBindListener = FooterBindListener(this)
@@ -589,7 +589,7 @@ class PageAutoLayout @JvmOverloads constructor(
         showLoading(tag)
     }
 
-    fun onFooterStateLayoutBind(block: (ItemLoadMoreStateBinding, AutoLoadBean) -> Unit) {
+    fun onFooterStateLayoutBind(block: ItemLoadMoreStateBinding.(AutoLoadBean) -> Unit) {
         onFooterStateLayoutBind = block
     }
 

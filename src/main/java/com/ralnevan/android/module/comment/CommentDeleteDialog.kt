@@ -35,6 +35,8 @@ object CommentDeleteDialog {
         var canceledOnTouchOutside = true
         var onConfirm: ((dialog: Dialog, reason: CharSequence) -> Unit)? = null
 
+        fun setOnConfirm(onConfirm: (dialog: Dialog, reason: CharSequence) -> Unit) = apply { this.onConfirm = onConfirm }
+
         fun build(): Dialog = RealTipDialog(this).apply {
             // Dismiss the dialog together with its host activity
             (this@Builder.activity as? AppCompatActivity)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {

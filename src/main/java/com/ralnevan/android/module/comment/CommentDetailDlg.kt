@@ -53,7 +53,7 @@ class CommentDetailDlg : BaseNativeBottomSheetDialogFragment<DialogTrendsComment
         // A positive init_height means the fixed-height mode chosen in onCreateDialog, which also
         // left-aligns the title.
         if ((kotlin.runCatching { arguments?.getInt("init_height") }.getOrNull() ?: 0) > 0) {
-            viewModel.isTitleLeft().set(true)
+            viewModel.isTitleLeft.set(true)
         }
 
         // Deferred until after layout so that the app bar's CoordinatorLayout behavior can be read
@@ -104,7 +104,7 @@ class CommentDetailDlg : BaseNativeBottomSheetDialogFragment<DialogTrendsComment
         if (requireContext() is TrendsContainerActivity) {
             val activity = requireContext() as TrendsContainerActivity
             maxHeight = activity.windowManager.defaultDisplay.height
-            val peekHeight = activity.findViewById<View>(R.id.root_view).measuredHeight
+            val peekHeight = activity.findViewById<View>(R.id.root_view)?.measuredHeight ?: 0
 
             // 取屏幕高度与根布局高度中较大的一个
             if (peekHeight > maxHeight) {
@@ -134,7 +134,7 @@ class CommentDetailDlg : BaseNativeBottomSheetDialogFragment<DialogTrendsComment
             for (event in getEventChannel().openSubscription()) {
                 val data = event.value
                 // 如果是当前对话框的一级评论被删除，关闭当前对话框
-                if (data is TrendsCommentBean && event.tag == "comment_delete" &&
+                if (data is TrendsCommentBean && event.message == "comment_delete" &&
                     data.subjectSourceId == viewModel.sourceId && data.id == viewModel.firstCommentBean?.id
                 ) {
                     dismiss()

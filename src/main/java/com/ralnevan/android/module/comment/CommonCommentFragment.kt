@@ -48,7 +48,7 @@ class CommonCommentFragment : BaseBindingFragment<FragmentTrendsDetailCommentBin
     override fun getLayout(): Int = R.layout.fragment_trends_detail_comment
 
     override fun initDatas(savedInstanceState: Bundle?) {
-        // The default of 1 applies only when arguments are missing. newInstance always writes
+        // The default of 1 applies only when arguments are missing. create always writes
         // "page".
         viewModel.pageType = arguments?.getInt("page") ?: 1
         viewModel.sourceId = arguments?.getLong("id") ?: 0L
@@ -170,7 +170,7 @@ class CommonCommentFragment : BaseBindingFragment<FragmentTrendsDetailCommentBin
 
     companion object {
         @JvmStatic
-        fun newInstance(
+        fun create(
             page: Int,
             id: Long,
             authorId: Long?,

@@ -281,7 +281,7 @@ open class BaseCommentViewModel(app: Application) : BaseViewModel2(app) {
                         requestDeleteComment(
                             activity,
                             commentBean,
-                            msg
+                            msg.toString()
                         )
                     }
                     .build().show()
@@ -437,14 +437,14 @@ open class BaseCommentViewModel(app: Application) : BaseViewModel2(app) {
                 .setCommentPublishBean(commentPublishBean)
                 .setShowPublishStandard(false)
                 .setListener { dialog, result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccessful()) {
                         dialog.dismiss()
                         UiHelper.showToast(TIP_COMMENT_SUCCESS)
-                        if (!TextUtils.isEmpty(result.getData())) {
+                        if (!TextUtils.isEmpty(result.getBody())) {
                             try {
                                 // A response that fails to decode leaves newComment null. The
                                 // event is still posted, with null data.
-                                val newComment = result.getData()?.runCatching {
+                                val newComment = result.getBody()?.runCatching {
                                     JsonCodecHolder.json.decodeFromString<TrendsCommentBean>(this)
                                 }?.getOrNull()
 
@@ -507,12 +507,12 @@ open class BaseCommentViewModel(app: Application) : BaseViewModel2(app) {
                 .setCommentPublishBean(commentPublishBean)
                 .setShowPublishStandard(false)
                 .setListener { dialog, result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccessful()) {
                         dialog.dismiss()
                         UiHelper.showToast(TIP_COMMENT_SUCCESS)
-                        if (!TextUtils.isEmpty(result.getData())) {
+                        if (!TextUtils.isEmpty(result.getBody())) {
                             try {
-                                val newComment = result.getData()?.runCatching {
+                                val newComment = result.getBody()?.runCatching {
                                     JsonCodecHolder.json.decodeFromString<TrendsCommentBean>(this)
                                 }?.getOrNull()
 
@@ -581,8 +581,8 @@ open class BaseCommentViewModel(app: Application) : BaseViewModel2(app) {
                 if ((commentBean.parentId
                         ?: 0L) > 0L && !commentBean.toUserName.isNullOrEmpty()
                 ) {
-                    "回复[" + commentBean.toUserName + "]："
-                            + commentBean.parentContent
+                    "回复[" + commentBean.toUserName + "]：" +
+                            commentBean.parentContent
                 } else {
                     null
                 }
@@ -598,13 +598,13 @@ open class BaseCommentViewModel(app: Application) : BaseViewModel2(app) {
                 .setCommentPublishBean(commentPublishBean)
                 .setShowPublishStandard(false)
                 .setListener { dialog, result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccessful()) {
                         dialog.dismiss()
                         UiHelper.showToast(TIP_COMMENT_SUCCESS)
                         // The existing commentBean is changed in place, so lists holding it see
                         // the new content. If decoding fails, content and auditStatus are both set
                         // to null.
-                        val newComment = result.getData()?.runCatching {
+                        val newComment = result.getBody()?.runCatching {
                             JsonCodecHolder.json.decodeFromString<TrendsCommentBean>(this)
                         }?.getOrNull()
 

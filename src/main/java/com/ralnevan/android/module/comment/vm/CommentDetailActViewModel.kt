@@ -10,13 +10,13 @@ import com.ralnevan.android.module.comment.bean.CommentOtherLinkBean
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.NetConfig
+import com.ralnevan.android.network.ApiUrls
 import kotlinx.coroutines.Job
 
 class CommentDetailActViewModel(application: Application) : BaseCommentViewModel(application) {
 
     init {
-        setPageType(3)
+        pageType = 3
     }
 
     //评论loading
@@ -51,7 +51,7 @@ class CommentDetailActViewModel(application: Application) : BaseCommentViewModel
             // time.
             val requestCommentInfo = with(NetApiProvider) {
                 jddPostAsync<UserRelyInfoBean?>(
-                    NetConfig.URL_INFO_PATH_UNCT,
+                    ApiUrls.URL_INFO_PATH_UNCT,
                     "118010",
                     JSONObject().apply { put("commentId", parentId) }.toJSONString()
                 )
@@ -59,7 +59,7 @@ class CommentDetailActViewModel(application: Application) : BaseCommentViewModel
 
             val requestCommentSourceInfo = with(NetApiProvider) {
                 jddPostAsync<CommentOtherLinkBean?>(
-                    NetConfig.URL_INFO_PATH_UNCT,
+                    ApiUrls.URL_INFO_PATH_UNCT,
                     "118012",
                     JSONObject().apply { put("commentId", parentId) }.toJSONString()
                 )
@@ -104,7 +104,7 @@ class CommentDetailActViewModel(application: Application) : BaseCommentViewModel
             // Reached only if neither await threw; otherwise the finally block sets status 2.
             loadFinish.value = true
             loadingStatus.set(0)
-        }.finally { _, error: Throwable? ->
+        }.finally { error: Throwable? ->
             error?.let {
                 loadingStatus.set(2)
             }

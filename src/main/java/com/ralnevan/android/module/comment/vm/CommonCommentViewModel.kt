@@ -36,6 +36,7 @@ import app.comment.item.CommentTabItem
 import app.comment.item.EmptyCommentItem
 import app.comment.item.TrendDetailHeaderItem
 import interceptor.InterceptConfig
+import interceptor.setInterceptConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.cancel
@@ -69,7 +70,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
     val pageChannel = createPageAutoTaskChannel()
 
     private fun nativeRefresh(list: List<Any>) {
-        sendPageAutoTask(pageChannel) { page: PageAutoLayout, _: BindingAdapter, _: LifecycleOwner ->
+        sendPageAutoTask(pageChannel) { page: PageAutoLayout, _: BindingAdapter?, _: LifecycleOwner? ->
             page.addData(list)
         }
     }
@@ -79,7 +80,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
             scope, ApiUrls.infoUnctUrl,
             NetApiProvider.PostParamsConfigurer("118011", JSONObject().apply {
                 put("subjectId", 700)
-                put("subjectSourceId", getSourceId())
+                put("subjectSourceId", sourceId)
             }.toJSONString(), null)
         )
     }
@@ -105,7 +106,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
     fun onTabSelect(view: View, value: Int) {
         if (CommonUtils.isRepeatedClick(view)) return
         this.orderType.set(value)
-        sendPageAutoTask(pageChannel) { page: PageAutoLayout, _: BindingAdapter, _: LifecycleOwner ->
+        sendPageAutoTask(pageChannel) { page: PageAutoLayout, _: BindingAdapter?, _: LifecycleOwner? ->
             (ActivityUtils.getContextFromView(page) as? BaseActivity)?.apply {
                 showLoadingDialog()
             }
@@ -132,10 +133,10 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
                     }
                 }
                 put("subjectId", 700)
-                put("subjectSourceId", getSourceId())
+                put("subjectSourceId", sourceId)
                 // parentId is sent only when a first comment with a positive id exists. Otherwise
                 // the request has no parentId.
-                val commentId = getFirstCommentBean()?.id ?: 0L
+                val commentId = firstCommentBean?.id ?: 0L
                 if (commentId > 0) {
                     put("parentId", commentId)
                 }
@@ -233,7 +234,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
         if (requestSuccessScrollToTop) {
             // Scrolls to the first tab row that shows tabs, only after a request that asked for
             // it.
-            val currentTabItem = list.firstOrNull { it is CommentTabItem && it.getTabVisible() }
+            val currentTabItem = list.firstOrNull { it is CommentTabItem && it.tabVisible }
             if (currentTabItem != null) {
                 scrollToPosition.value = list.indexOf(currentTabItem)
             }
@@ -290,7 +291,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
                 )
             )
             hotList.forEach {
-                ret.add(CommentListItem(it, this, commentLevel, getPageType()))
+                ret.add(CommentListItem(it, this, commentLevel, pageType))
             }
             if (!commentList.isNullOrEmpty()) {
                 val dividerBean = DividerBean().apply {
@@ -329,7 +330,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
                         it,
                         this,
                         commentLevel,
-                        getPageType()
+                        pageType
                     )
                 )
             }
@@ -343,7 +344,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventLogin(event: CountEvent) {
-        sendPageAutoTask(pageChannel) { page: PageAutoLayout, _: BindingAdapter, _: LifecycleOwner ->
+        sendPageAutoTask(pageChannel) { page: PageAutoLayout, _: BindingAdapter?, _: LifecycleOwner? ->
             page.refresh(true)
         }
     }
@@ -353,8 +354,8 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
         event ?: return
         // Reloads only for top-level comments with tab value 2. Other cases keep their rows until
         // the next refresh.
-        if(event.sourceId == getSourceId() && event.data != null && commentLevel == 1 && orderType.get() == 2) {
-            sendPageAutoTask(pageChannel) { page: PageAutoLayout, _: BindingAdapter, _: LifecycleOwner ->
+        if(event.sourceId == sourceId && event.data != null && commentLevel == 1 && orderType.get() == 2) {
+            sendPageAutoTask(pageChannel) { page: PageAutoLayout, _: BindingAdapter?, _: LifecycleOwner? ->
                 (ActivityUtils.getContextFromView(page) as? BaseActivity)?.apply {
                     showLoadingDialog()
                 }
@@ -370,19 +371,19 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
         // model after it is gone.
         EventBus.getDefault().register(this)
         owner.receiveEvent<TrendsCommentBean>("comment_delete") { bean ->
-            if (bean.subjectSourceId == getSourceId()) {
+            if (bean.subjectSourceId == sourceId) {
                 deleteComment(bean)
                 // Rows are rebuilt from the held lists after the removal, without a request.
                 nativeRefresh(formatItems())
             }
         }
         owner.receiveEvent<TrendsCommentBean>("comment_top") { bean ->
-            if (bean.subjectSourceId == getSourceId()) {
+            if (bean.subjectSourceId == sourceId) {
                 // A pin change reloads only top-level lists and scrolls back to the tab.
                 if (commentLevel == 1) {
                     sendPageAutoTask(
                         this@CommonCommentViewModel.pageChannel
-                    ) { page: PageAutoLayout, _: BindingAdapter, _: LifecycleOwner ->
+                    ) { page: PageAutoLayout, _: BindingAdapter?, _: LifecycleOwner? ->
                         this@CommonCommentViewModel.requestSuccessScrollToTop = true
                         page.refresh(true)
                     }
@@ -397,7 +398,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
     }
 
     fun init() {
-        val pageType = getPageType()
+        val pageType = pageType
         commentLevel = when (pageType) {
             // Page types 2 and 3 show replies (level 2). Every other type shows top-level
             // comments.
@@ -419,14 +420,14 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCommentModify(event: EventCommentModify?) {
         event ?: return
-        if (event.sourceId == getSourceId()) {
+        if (event.sourceId == sourceId) {
             val commentBean = event.data
             commentBean ?: return
             modifyComment(commentBean, hotList)
             modifyComment(commentBean, commentsList)
             // The beans were changed in place, so a full rebind is enough to show the new content.
-            sendPageAutoTask(pageChannel) { _: PageAutoLayout, adapter: BindingAdapter, _: LifecycleOwner ->
-                adapter.notifyDataSetChanged()
+            sendPageAutoTask(pageChannel) { _: PageAutoLayout, adapter: BindingAdapter?, _: LifecycleOwner? ->
+                adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -465,7 +466,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
     fun onEventCommentLike(event: EventCommentLike?) {
         event ?: return
         // Only the held beans are updated here. No redraw is requested.
-        if (getSourceId() == event.sourceId && commentLevel == 1) {
+        if (sourceId == event.sourceId && commentLevel == 1) {
             hotList.forEach {
                 if (it.id == event.commentId) {
                     it.likeCount = event.likeCount
@@ -487,7 +488,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventCommentReply(event: EventCommentReply?) {
         event ?: return
-        if (getSourceId() == event.sourceId) {
+        if (sourceId == event.sourceId) {
             if (commentLevel == 1) {
                 val duplicate =
                     mutableListOf<TrendsCommentBean>()

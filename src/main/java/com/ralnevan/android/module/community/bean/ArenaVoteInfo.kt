@@ -27,7 +27,7 @@ class ArenaVoteInfo {
     private fun getAllVoteItem(): ArrayList<ArenaVoteOption> {
         val selectItems = arrayListOf<ArenaVoteOption>()
         options?.forEach {
-            if (it.getChoice() == true) {
+            if (it.choice == true) {
                 selectItems.add(it)
             }
         }

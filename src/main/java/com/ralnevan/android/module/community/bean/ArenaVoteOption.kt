@@ -18,17 +18,14 @@ class ArenaVoteOption : BaseObservable() {
     var percent: String? = null
         get() = if (field.isNullOrEmpty()) "0%" else "$field"
 
-    @Bindable
-    private var choice: Boolean? = null
-    fun getChoice(): Boolean? {
-        return choice
-    }
     /**
-     * Notifies data binding so views bound to choice refresh.
+     * Setting it notifies data binding so views bound to choice refresh.
      */
-    fun setChoice(choice: Boolean?) {
-        this.choice = choice
-        // data-binding id of the bindable choice field
-        notifyPropertyChanged(32)
-    }
+    @get:Bindable
+    var choice: Boolean? = null
+        set(choice) {
+            field = choice
+            // data-binding id of the bindable choice field
+            notifyPropertyChanged(32)
+        }
 }

@@ -180,7 +180,7 @@ class CommunityMoodItemConfig(
                                         if (mInfoPost?.vote != null) {
                                             mInfoPost?.vote?.options?.let {
                                                 for (vote in it) {
-                                                    vote.setChoice(false)
+                                                    vote.choice = false
                                                 }
                                             }
                                         }
@@ -307,7 +307,7 @@ class CommunityMoodItemConfig(
                         context,
                         index,
                         imgLy.previewUrlList,
-                        Observer<Boolean> {
+                        Observer<Any?> {
                             if (it == true) {
                                 EventUploader.reportEventWithDetail(
                                     "A_SQ0067000392",
@@ -658,7 +658,7 @@ class CommunityMoodItemConfig(
                     item.lotteryId,
                     false
                 ) { view ->
-                    onJumpAreanDetailClick(view, null, item)
+                    view?.let { onJumpAreanDetailClick(it, null, item) }
                 }
             )
         }

@@ -37,7 +37,7 @@ class TrendsPostAttitudeFragment : BaseBindingFragment<FragmentTrendsAttitudeChi
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // Missing arguments or a missing key both yield lottery id 0.
-        viewModel.setLotteryId(arguments?.getInt("lottery_id") ?: 0)
+        viewModel.lotteryId = arguments?.getInt("lottery_id") ?: 0
     }
 
     override fun initViews() {
@@ -55,7 +55,7 @@ class TrendsPostAttitudeFragment : BaseBindingFragment<FragmentTrendsAttitudeChi
         viewModel.autoPageInit(mBinding.autoPage)
 
         mBinding.autoPage.onEmpty {
-            findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无在售态度"
+            findViewById<TextView>(R.id.loading_empty_tip_text)?.text = "暂无在售态度"
         }
     }
 
@@ -74,8 +74,8 @@ class TrendsPostAttitudeFragment : BaseBindingFragment<FragmentTrendsAttitudeChi
         // Each bind creates a fresh card view model, so recycled rows never carry state from a
         // previous item.
         val viewModel = AttitudeCardViewModel()
-        viewModel.setSourceType(AttitudeCardSourceEnum.ATTITUDE_TREND_POST)
-        viewModel.setRoundedBackground(false)
+        viewModel.sourceType = AttitudeCardSourceEnum.ATTITUDE_TREND_POST
+        viewModel.roundedBackground = false
         viewModel.bind(
             infoPost,
             cardBinding.recycleMatch,
@@ -84,8 +84,8 @@ class TrendsPostAttitudeFragment : BaseBindingFragment<FragmentTrendsAttitudeChi
         )
         // The listener is read when a row binds, so rows bound before selectResult is assigned
         // keep the earlier value, possibly null.
-        viewModel.setPostClickListener(selectResult)
-        viewModel.setEnabled(false)
+        selectResult?.let { select -> viewModel.postClickListener = { bean -> bean?.let(select) } }
+        viewModel.enabled = false
         cardBinding.config = viewModel
         cardBinding.item = infoPost
         // Applies the bindings now so a recycled row does not briefly show the previous item.

@@ -49,11 +49,11 @@ class TrendsPostAttitudeView @JvmOverloads constructor(
         // A fresh AttitudeCardViewModel is built on every bind. The card is disabled only when the
         // source is ATTITUDE_TREND_POST.
         mBinding?.config = AttitudeCardViewModel().apply {
-            setSourceType(sourceType)
-            setPaddingEnd(App.getInstance().resources.getDimension(R.dimen.dp_12))
-            setPaddingTop(App.getInstance().resources.getDimension(R.dimen.dp_12))
-            setRoundedBackground(true)
-            setEnabled(sourceType != AttitudeCardSourceEnum.ATTITUDE_TREND_POST)
+            this.sourceType = sourceType
+            paddingEnd = App.getInstance().resources.getDimension(R.dimen.dp_12)
+            paddingTop = App.getInstance().resources.getDimension(R.dimen.dp_12)
+            roundedBackground = true
+            enabled = sourceType != AttitudeCardSourceEnum.ATTITUDE_TREND_POST
         }.also { viewModel ->
             mBinding?.let { binding ->
                 viewModel.bind(

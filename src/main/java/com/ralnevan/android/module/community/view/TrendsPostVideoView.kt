@@ -60,7 +60,7 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
             checkPublishStatus?.invoke()
         }
 
-        photoSelect.setCallback(object : MediaPicker.Callback2 {
+        photoSelect.setCallback(object : MediaPicker.Callback2() {
             override fun onResult(result: MutableList<File>?) {
                 result?.apply {
                     if (isNotEmpty()) {
@@ -274,7 +274,7 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun openVideo(videoPath: String) {
-        if (HomeNewsUtils.instance.videoSupported) {
+        if (HomeNewsUtils.videoSupported) {
             TrendsVideoActivity.start(context, videoPath)
         } else {
             try {

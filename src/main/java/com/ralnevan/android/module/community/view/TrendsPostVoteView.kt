@@ -102,7 +102,7 @@ class TrendsPostVoteView(
                 if (it == null) return@observe
                 mBinding?.setPicSelectItem1(it)
                 // The listener forwards upload progress into this slot's progress view.
-                it.setListener { progress ->
+                it.listener = { progress ->
                     mBinding?.includePicVote1?.progressView?.setProgress(progress)
                 }
                 checkPublishStatus?.invoke()
@@ -110,7 +110,7 @@ class TrendsPostVoteView(
             viewModel.picDisplay2.observe(owner) {
                 if (it == null) return@observe
                 mBinding?.setPicSelectItem2(it)
-                it.setListener { progress ->
+                it.listener = { progress ->
                     mBinding?.includePicVote2?.progressView?.setProgress(progress)
                 }
                 checkPublishStatus?.invoke()
@@ -230,13 +230,13 @@ class TrendsPostVoteView(
                 infoPost.vote?.options?.forEachIndexed { index, voteOption ->
                     if (index == 0) {
                         val picSelect1 = PicSelectItem(0, null)
-                        picSelect1.setPicture(voteOption.imageUrl)
+                        picSelect1.picture = voteOption.imageUrl
                         viewModel.picDisplay1.value = picSelect1
                         mBinding?.etPicVoteContent1?.setText(voteOption.optionName)
                     }
                     if (index == 1) {
                         val picSelect2 = PicSelectItem(0, null)
-                        picSelect2.setPicture(voteOption.imageUrl)
+                        picSelect2.picture = voteOption.imageUrl
                         viewModel.picDisplay2.value = picSelect2
                         mBinding?.etPicVoteContent2?.setText(voteOption.optionName)
                     }

@@ -224,19 +224,19 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                 .setCommentPublishBean(commentPublishBean)
                 .setShowPublishStandard(false)
                 .setListener { dialog, result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccessful()) {
                         dialog.dismiss()
                         ToastUtils2.showToast(TIP_COMMENT_SUCCESS)
                         // The comment is already published at this point. Empty data only skips
                         // the list update event.
-                        if (TextUtils.isEmpty(result.getData())) {
+                        if (TextUtils.isEmpty(result.getBody())) {
                             return@setListener
                         }
                         // A parse failure is only logged, and the success toast has already been
                         // shown.
                         try {
                             val bean =
-                                JSON.parseObject(result.getData(), TrendsCommentBean::class.java)
+                                JSON.parseObject(result.getBody(), TrendsCommentBean::class.java)
                             EventBus.getDefault()
                                 .post(EventCommentReply().apply {
                                     //动态id
@@ -298,11 +298,11 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                 .setCommentPublishBean(commentPublishBean)
                 .setShowPublishStandard(false)
                 .setListener { dialog, result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccessful()) {
                         dialog.dismiss()
                         ToastUtils2.showToast(TIP_COMMENT_SUCCESS)
                         val bean =
-                            JSON.parseObject(result.getData(), TrendsCommentBean::class.java)
+                            JSON.parseObject(result.getBody(), TrendsCommentBean::class.java)
                         EventBus.getDefault()
                             .post(EventCommentModify()
                                 .apply {
@@ -403,15 +403,15 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                 .setCommentPublishBean(commentPublishBean)
                 .setShowPublishStandard(false)
                 .setListener { dialog, result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccessful()) {
                         dialog.dismiss()
                         ToastUtils2.showToast(TIP_COMMENT_SUCCESS)
-                        if (TextUtils.isEmpty(result.getData())) {
+                        if (TextUtils.isEmpty(result.getBody())) {
                             return@setListener
                         }
                         try {
                             val bean =
-                                JSON.parseObject(result.getData(), TrendsCommentBean::class.java)
+                                JSON.parseObject(result.getBody(), TrendsCommentBean::class.java)
                             EventBus.getDefault().post(EventTrendsComment().apply {
                                 setSourceId(this@BaseTrendsViewModel.sourceId)
                                 setData(bean)

@@ -104,11 +104,11 @@ class MatchCommonCardView @JvmOverloads constructor(
                     showMatchOptions.getOrNull(0)?.also {
                         items.add(
                             CommunityConfigProxy.OpinionMatchItem(
-                                model = it,
+                                match = it,
                                 sportId = data.sportId ?: Sport.FOOTBALL.sportId,
                                 lotteryId = data.lotteryId.toString(),
-                                isHideStartTime = true,
-                                handlerClickViewAction = { view: View -> openH5Page(view, data) }
+                                isColor = false,
+                                clickCallback = { view: View? -> view?.let { openH5Page(it, data) } }
                             )
                         )
                     }
@@ -117,11 +117,11 @@ class MatchCommonCardView @JvmOverloads constructor(
                     showMatchOptions.forEach {
                         items.add(
                             CommunityConfigProxy.OpinionMatchItem(
-                                model = it,
+                                match = it,
                                 sportId = (data.sportId ?: Sport.FOOTBALL.sportId),
                                 lotteryId = data.lotteryId.toString(),
-                                isHideStartTime = true,
-                                handlerClickViewAction = { view: View -> openH5Page(view, data) }
+                                isColor = false,
+                                clickCallback = { view: View? -> view?.let { openH5Page(it, data) } }
                             )
                         )
                     }

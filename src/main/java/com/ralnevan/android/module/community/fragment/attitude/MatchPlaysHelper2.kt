@@ -22,12 +22,19 @@ import java.util.concurrent.atomic.AtomicReference
 
 class MatchPlaysHelper2 {
 
+    /** Called by an option's click with the view, its game, play and option. */
     var listener: ((
-        sps: GameSps?,
+        view: View,
+        sps: GameSps,
         play: OpinionDetailPlays,
-        item: OpinionDetailOptionList?,
-        selected: Boolean
+        item: OpinionDetailOptionList
     ) -> Unit)? = null
+
+    fun setOnOptionClickListener(
+        listener: (view: View, sps: GameSps, play: OpinionDetailPlays, item: OpinionDetailOptionList) -> Unit
+    ) {
+        this.listener = listener
+    }
 
     //向下取整保留scale位小数，失败返回0
     fun roundToFloat(d: Double, scale: Int): Float {

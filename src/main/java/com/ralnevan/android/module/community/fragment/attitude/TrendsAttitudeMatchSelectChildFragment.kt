@@ -137,7 +137,7 @@ class TrendsAttitudeMatchSelectChildFragment : BaseBindingFragment<FragmentTrend
                     is ItemOpinionMatchPlayBinding ->{
                         // sps is captured per bind, so each play row is bound with its own match;
                         // the last argument is false only on page -31.
-                        vm.playHelper.bind(sps,getModel<OpinionDetailPlays>(),vb,vm.page!= -31)
+                        vm.playHelper.bindPlay(sps,getModel<OpinionDetailPlays>(),vb,vm.page!= -31)
                     }
                 }
             }

@@ -79,7 +79,7 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
                         item.uploadStatus = 3
                     } else {
                         item.fileUrl = result.fileUrl
-                        item.isMosaicOk = result.isMosaicOk
+                        item.mosaicOk = result.isMosaicOk
                         item.uploadStatus = 2
                         controller.onItemChanged(item)
 
@@ -99,7 +99,7 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
                 }
 
                 override fun onError(iError: ApiError) {
-                    item.isMosaicOk = false
+                    item.mosaicOk = false
                     item.fileUrl = ""
                     item.uploadStatus = 3
                     controller.onItemChanged(item)
@@ -324,7 +324,7 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
             when (dataResult.status) {
                 -1 -> {
                     val uiStatus = TrendsEditUiStatus()
-                    uiStatus.isSubmitSucceed = false
+                    uiStatus.submitSucceed = false
                     dataResult.message.showToast()
                     // postValue works from any thread. If several posts land before the main
                     // thread runs, only the last one is delivered.
@@ -332,14 +332,14 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
                 }
                 0 -> {
                     val uiStatus = TrendsEditUiStatus()
-                    uiStatus.isSubmitSucceed = true
+                    uiStatus.submitSucceed = true
                     val data = dataResult.data
                     uiStatus.submitResult = data
                     uiStatusLiveData.postValue(uiStatus)
                 }
                 1 -> {
                     val uiStatus = TrendsEditUiStatus()
-                    uiStatus.isSubmitSucceed = true
+                    uiStatus.submitSucceed = true
                     uiStatusLiveData.postValue(uiStatus)
                 }
             }

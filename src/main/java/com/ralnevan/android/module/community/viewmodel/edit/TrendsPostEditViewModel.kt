@@ -54,7 +54,7 @@ class TrendsPostEditViewModel(application: Application) : TrendsBaseEditViewMode
             // 6 - 2 = 4; the mosaic option is off for whitelisted users regardless of the setting.
             mPhotoSelectDelegate = MediaPicker(contextFromView, MAX_PIC_SIZE - this.usefulPicNum, true, true, !whitelistedUser && SettingsManager.picMosaicEnabled)
                 .also { it.setCompress(true) }
-            mPhotoSelectDelegate?.showDialogWithCallback(object : MediaPicker.Callback2 {
+            mPhotoSelectDelegate?.showDialogWithCallback(object : MediaPicker.Callback2() {
                 override fun onResult(files: List<File>?) {
                     AppLogger.warn("App.Mood.Edit.VM", "照片选择数量 " + files?.size)
                     if (files.isNullOrEmpty()) {
@@ -94,7 +94,7 @@ class TrendsPostEditViewModel(application: Application) : TrendsBaseEditViewMode
         modifyId = id
         scopeNetLife {
             val loading = TrendsEditUiStatus()
-            loading.setLoadingStatus(4)
+            loading.loadingStatus = 4
             uiStatusLiveData.postValue(loading)
 
             val param = com.alibaba.fastjson.JSONObject()
@@ -111,7 +111,7 @@ class TrendsPostEditViewModel(application: Application) : TrendsBaseEditViewMode
                 uiStatusLiveData.postValue(model)
             } else {
                 model = TrendsEditUiStatus().apply {
-                    setLoadingStatus(0)
+                    loadingStatus = 0
                     trendsDetail = result.data
                 }
 
@@ -136,7 +136,7 @@ class TrendsPostEditViewModel(application: Application) : TrendsBaseEditViewMode
             // (2) replaces the loading status (4).
             if (it != null) {
                 val loadingError = TrendsEditUiStatus()
-                loadingError.setLoadingStatus(2)
+                loadingError.loadingStatus = 2
                 uiStatusLiveData.postValue(loadingError)
             }
         }
@@ -163,18 +163,18 @@ class TrendsPostEditViewModel(application: Application) : TrendsBaseEditViewMode
         val contextFromView = ActivityUtils.getContextFromView(view)  ?: return
         if (contextFromView is BaseActivity) {
             // 上传失败时，点击后重新上传
-            if (item.getUploadStatus() == 3) {
+            if (item.uploadStatus == 3) {
                 picUploader?.upload(item)
             } else {
                 // The preview set covers every item with display data, not only type-0 ones, so
                 // its order follows mPicList.
                 val mUrlList: MutableList<Any> = ArrayList()
                 CollectionUtils.forEachIndexed(mPicList) { _, _, item2 ->
-                    if (item2.getDisplayData() != null) {
-                        mUrlList.add(item2.getDisplayData()!!)
+                    if (item2.displayData != null) {
+                        mUrlList.add(item2.displayData!!)
                     }
                 }
-                PreviewImageDialog.create(contextFromView).setData(item.getDisplayData(), mUrlList)
+                PreviewImageDialog.create(contextFromView).setData(item.displayData, mUrlList)
                     .setItemClickListener { dialog, view -> dialog.dismiss() }
                     .show()
             }
@@ -185,7 +185,7 @@ class TrendsPostEditViewModel(application: Application) : TrendsBaseEditViewMode
         // Items restored from a post have no local file and are matched by picture value; locally
         // picked items are matched by File identity, so two picks of the same path stay distinct.
         CollectionUtils.removeMatching(mPicList) { item2: PicSelectItem ->
-            if (item.getFile() == null) {
+            if (item.file == null) {
                 return@removeMatching item2.picture == item.picture
             } else {
                 return@removeMatching item2.file === item.file

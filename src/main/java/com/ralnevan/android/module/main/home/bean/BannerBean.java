@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.home.bean;
 
+import java.util.List;
+
 /**
  * One banner or operation slot: its picture and where a tap leads (actionId, actionName,
  * actionParams, actionUrl, as NavigatorBeanFactory.create takes them).
@@ -13,6 +15,7 @@ public class BannerBean {
     private String actionName;
     private String actionParams;
     private String actionUrl;
+    private List<String> textList;
 
     public int getId() {
         return id;
@@ -68,5 +71,13 @@ public class BannerBean {
 
     public void setActionUrl(String actionUrl) {
         this.actionUrl = actionUrl;
+    }
+
+    public List<String> getTextList() {
+        return textList;
+    }
+
+    public void setTextList(List<String> textList) {
+        this.textList = textList;
     }
 }

@@ -36,30 +36,30 @@ class TrendsAttitudeMatchSelectViewModel(app: Application) : BaseViewModel2(app)
     val playHelper: MatchPlaysHelper2 by lazy {
         MatchPlaysHelper2().apply {
             // The checks run in order, and only the first failing check gives its toast.
-            setListener { view, gameSps, play, option ->
+            setOnOptionClickListener { view, gameSps, play, option ->
                 val context = ActivityUtils.getContextFromView(view)
                 val activity = if (context is BaseActivity) {
                     context
                 } else {
-                    return@setListener
+                    return@setOnOptionClickListener
                 }
                 if (option.optionIs == 1) {
-                    return@setListener
+                    return@setOnOptionClickListener
                 }
 
                 if (gameSps.publishAttitude == 1) {
-                    return@setListener
+                    return@setOnOptionClickListener
                 }
 
                 if (gameSps.point < 50) {
                     "当前体能不足，请前往福利中心获取更多体能".showToast()
-                    return@setListener
+                    return@setOnOptionClickListener
                 }
 
                 // Attitudes can be published until 5 minutes before the game starts
                 if (System.currentTimeMillis() > TimeUtils.string2Millis(gameSps.gameTime) - 5 * 60 * 1000) {
                     "最晚打擂时间为赛前5分钟".showToast()
-                    return@setListener
+                    return@setOnOptionClickListener
                 }
                 CommonAttitudeEditDetailActivity.start(
                     activity,
@@ -120,10 +120,10 @@ class TrendsAttitudeMatchSelectViewModel(app: Application) : BaseViewModel2(app)
             }
 
             withContext(Dispatchers.Main) {
-                autoLayout.setIndex(1)
+                autoLayout.index = 1
                 autoLayout.addData(
                     data = list,
-                    isFilteredOut = { false }
+                    hasMore = { false }
                 )
             }
         }
