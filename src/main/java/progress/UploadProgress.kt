@@ -6,5 +6,5 @@ package progress
 class UploadProgress(val currentByteCount: Long, val totalByteCount: Long) {
 
     /** 0 to 100; 0 while the total is unknown. */
-    fun percent(): Int = if (totalByteCount <= 0) 0 else (currentByteCount * 100 / totalByteCount).toInt()
+    fun percent(): Float = if (totalByteCount <= 0) 0f else currentByteCount * 100f / totalByteCount
 }

@@ -72,9 +72,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         typePool[typeOf<M>()] = { layout }
     }
 
+    /** Returns this adapter, so that onBind can follow. */
     @Suppress("UNCHECKED_CAST")
-    inline fun <reified M> addType(noinline block: M.(position: Int) -> Int) {
+    inline fun <reified M> addType(noinline block: M.(position: Int) -> Int): BindingAdapter {
         typePool[typeOf<M>()] = block as Any.(Int) -> Int
+        return this
     }
 
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {

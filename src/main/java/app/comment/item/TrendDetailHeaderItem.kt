@@ -26,7 +26,7 @@ class TrendDetailHeaderItem(bean: CommonVideoConfig) :
 
     override fun onBind(binding: ItemTrendDetailHeaderBinding, holder: BindingAdapter.BindingViewHolder) {
         super.onBind(binding, holder)
-        viewModel.setPageId(itemData.pageId)
+        viewModel.pageId = itemData.pageId
         viewModel.postInfo.set(itemData.infoPost)
         // true when the post's author is the signed-in user
         viewModel.followLoading.set(itemData.infoPost?.userInfo?.let { it.userId == AccountProxy.instance.user.id } ?: false)
@@ -46,7 +46,7 @@ class TrendDetailHeaderItem(bean: CommonVideoConfig) :
             binding.llTip.visibility = View.GONE
         }
 
-        binding.banner.refresh()
+        binding.banner.setTypeAndRefresh(binding.banner.type)
 
         // This runs on every bind of a possibly recycled holder, so the container is emptied
         // first; otherwise content views from earlier binds would pile up. Nothing is added when
@@ -62,7 +62,7 @@ class TrendDetailHeaderItem(bean: CommonVideoConfig) :
                             FrameLayout.LayoutParams.WRAP_CONTENT
                         )
                     }
-                    view.bindTextVote(info) { }
+                    view.bind(info) { }
                 } else {
                     view = TrendsDetailPicVoteView(holder.context).apply {
                         layoutParams = FrameLayout.LayoutParams(
@@ -70,7 +70,7 @@ class TrendDetailHeaderItem(bean: CommonVideoConfig) :
                             FrameLayout.LayoutParams.WRAP_CONTENT
                         )
                     }
-                    view.bindPicVote(info)
+                    view.setData(info)
                 }
             } else {
                 view = TrendsDetailPostView(holder.context).apply {

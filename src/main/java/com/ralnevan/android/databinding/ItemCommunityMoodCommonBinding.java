@@ -53,6 +53,9 @@ public abstract class ItemCommunityMoodCommonBinding extends ViewDataBinding {
     @NonNull
     public final com.ralnevan.android.widget.StarBar tvStarBar;
 
+    @NonNull
+    public final com.ralnevan.android.module.community.view.TrendsPostAttitudeView trendPostAttitude;
+
     @Bindable
     protected com.ralnevan.android.module.community.bean.InfoPost mItem;
 
@@ -62,7 +65,7 @@ public abstract class ItemCommunityMoodCommonBinding extends ViewDataBinding {
     @Bindable
     protected com.ralnevan.android.module.community.bean.CommunityMoodItemConfig mConfig;
 
-    protected ItemCommunityMoodCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, com.ralrarix.base.ui.widget.image.ImgLayout imgLayout, com.ralnevan.android.ui.widget.CenterDrawableTextView ivFav, android.widget.ImageView ivJing, com.ralnevan.android.ui.widget.CenterDrawableTextView ivLike, android.widget.LinearLayout spaceBottom, android.widget.TextView tvTime, com.ralnevan.android.module.main.mine.widget.VipHeadView vipHead, com.ralnevan.android.module.community.widget.MatchCommonCardView matchCommonCard, androidx.recyclerview.widget.RecyclerView matchRecycler, androidx.recyclerview.widget.RecyclerView moreRecycler, com.ralnevan.android.module.community.widget.TrendsDetailPicVoteView trendPic, com.ralnevan.android.module.community.widget.TrendsDetailTextVoteView trendText, com.ralnevan.android.widget.StarBar tvStarBar) {
+    protected ItemCommunityMoodCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, com.ralrarix.base.ui.widget.image.ImgLayout imgLayout, com.ralnevan.android.ui.widget.CenterDrawableTextView ivFav, android.widget.ImageView ivJing, com.ralnevan.android.ui.widget.CenterDrawableTextView ivLike, android.widget.LinearLayout spaceBottom, android.widget.TextView tvTime, com.ralnevan.android.module.main.mine.widget.VipHeadView vipHead, com.ralnevan.android.module.community.widget.MatchCommonCardView matchCommonCard, androidx.recyclerview.widget.RecyclerView matchRecycler, androidx.recyclerview.widget.RecyclerView moreRecycler, com.ralnevan.android.module.community.widget.TrendsDetailPicVoteView trendPic, com.ralnevan.android.module.community.widget.TrendsDetailTextVoteView trendText, com.ralnevan.android.widget.StarBar tvStarBar, com.ralnevan.android.module.community.view.TrendsPostAttitudeView trendPostAttitude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.imgLayout = imgLayout;
@@ -78,6 +81,7 @@ public abstract class ItemCommunityMoodCommonBinding extends ViewDataBinding {
         this.trendPic = trendPic;
         this.trendText = trendText;
         this.tvStarBar = tvStarBar;
+        this.trendPostAttitude = trendPostAttitude;
     }
 
     public abstract void setData(@Nullable com.ralnevan.android.module.community.bean.CommonAttitude data);

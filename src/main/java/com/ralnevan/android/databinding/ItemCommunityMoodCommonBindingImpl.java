@@ -54,6 +54,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
         sViewsWithIds.put(R.id.trend_pic, 21);
         sViewsWithIds.put(R.id.trend_text, 22);
         sViewsWithIds.put(R.id.tv_star_bar, 23);
+        sViewsWithIds.put(R.id.trend_post_attitude, 24);
     }
 
     @NonNull
@@ -96,8 +97,8 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
     private long mDirtyFlags = -1L;
 
     public ItemCommunityMoodCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 is the number of views the layout holds, indexes 0 to 17.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        // 25 is the number of views the layout holds, indexes 0 to 24.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ItemCommunityMoodCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,6 +119,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
                 , (com.ralnevan.android.module.community.widget.TrendsDetailPicVoteView) bindings[21]
                 , (com.ralnevan.android.module.community.widget.TrendsDetailTextVoteView) bindings[22]
                 , (com.ralnevan.android.widget.StarBar) bindings[23]
+                , (com.ralnevan.android.module.community.view.TrendsPostAttitudeView) bindings[24]
         );
         // Clears the tags the layout used to find these views, so the views carry no leftover
         // markers once bound.

@@ -122,7 +122,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
             }
         }
         mBinding.loadingLayout.onEmpty {
-            findViewById<TextView>(R.id.loading_empty_tip_text).text =
+            findViewById<TextView>(R.id.loading_empty_tip_text)?.text =
                 SpanUtils().append("暂无动态，我来")
                     .setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     .append("说两句")
@@ -131,7 +131,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
 
             val color_FFFFFF = ContextCompat.getColor(requireContext(), R.color.white)
             // Tapping the empty-state text opens posting through the view model.
-            findViewById<TextView>(R.id.loading_empty_tip_text).setOnClickListener {
+            findViewById<TextView>(R.id.loading_empty_tip_text)?.setOnClickListener {
                 viewModel.onTrends(it)
             }
         }.onError {

@@ -122,7 +122,7 @@ class MatchTrendsTabFragment : BaseBindingFragment<FragmentMatchTrendsTabBinding
         if (fragment == null) {
             // A missing sportId falls back to football and is passed on as a string.
             fragment = if (TAB_TWO == tabTag) {
-                MatchDetailNewsFragment.newFragmentWithSport(
+                MatchDetailNewsFragment.newInstance(
                     mBean?.homeTeamId ?: "",
                     mBean?.awayTeamId ?: "",
                     TimeUtils.millis2String(mBean?.matchStartTime ?: 0L),

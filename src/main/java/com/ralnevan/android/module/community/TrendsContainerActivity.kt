@@ -25,7 +25,7 @@ import com.ralnevan.android.navigator.NavigatorBeanFactory
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.utils.ActivityUtils
-import ext.setMargins2
+import app.binding.BindingAdapters
 import codec.JsonCodecHolder as JsonParser
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -167,7 +167,7 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
                         exchangeToVideo = true
                         // Clearing the margins lets the video fill the container. The white back
                         // icon is set to match.
-                        binding.flTrendsContainer.setMargins2(0f,0f,0f,0f)
+                        BindingAdapters.setMargins2(binding.flTrendsContainer, 0f, 0f, 0f, 0f)
                         binding.imageClose.setImageResource(R.drawable.icon_toolbar_back_white)
                         VideoPostFragment
                             .newInstance(it, viewModel.fromPageId)

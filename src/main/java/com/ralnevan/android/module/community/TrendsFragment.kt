@@ -145,12 +145,12 @@ class TrendsFragment : BaseBindingFragment<FragmentTrendsBinding>() {
             }
 
             loadingLayout.onEmpty {
-                findViewById<TextView>(R.id.loading_empty_tip_text).text = SpanUtils()
+                findViewById<TextView>(R.id.loading_empty_tip_text)?.text = SpanUtils()
                     .append("暂无动态，我来").setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     .append("说两句").setForegroundColor(ColorUtils.getColor(R.color.color_3775ff)).create()
                 ContextCompat.getColor(requireContext(), R.color.white)
                 findViewById<TextView>(R.id.loading_empty_tip_text)
-                    .setOnClickListener { viewModel.onTrends(it) }
+                    ?.setOnClickListener { viewModel.onTrends(it) }
             }
 
             loadingLayout.onError {

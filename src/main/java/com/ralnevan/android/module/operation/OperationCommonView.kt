@@ -411,6 +411,11 @@ class OperationCommonView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
+    /** Turns the banner's pages on again. */
+    fun startAutoPlay() {
+        operationBinding.banner.startAutoPlay()
+    }
+
     /**
      * 默认type
      */

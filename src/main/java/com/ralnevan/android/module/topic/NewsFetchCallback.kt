@@ -28,7 +28,7 @@ class NewsFetchCallback(
         // Cleared first so the next request is not blocked.
         model.isLoading = false
         if (bean != null) {
-            val list = ArrayList<EventPayload<HomeNewsBean>>()
+            val list = ArrayList<EventPayload>()
             if (firstLoad || refresh) {
                 model.allData.clear()
                 model.newsList.clear()
@@ -65,7 +65,7 @@ class NewsFetchCallback(
         if (!firstLoad && !refresh) {
             uiStartus.loadMoreError = true
         }
-        uiStartus.refreshing = false
+        uiStartus.isRefreshing = false
         model.uiStatusLiveData.postValue(uiStartus)
     }
 

@@ -34,7 +34,7 @@ class TopContentsCallback(
         if (bean != null) {
             // initTopTab assigns LiveData values, so this callback has to run on the main thread.
             model.initTopTab(activity, bean)
-            val list = ArrayList<EventPayload<HomeNewsBean>>()
+            val list = ArrayList<EventPayload>()
             if (firstLoad || refresh) {
                 model.allData.clear()
                 model.newsList.clear()
@@ -72,7 +72,7 @@ class TopContentsCallback(
         if (!firstLoad && !refresh) {
             uiStartus.loadMoreError = true
         }
-        uiStartus.refreshing = false
+        uiStartus.isRefreshing = false
         model.uiStatusLiveData.postValue(uiStartus)
     }
 

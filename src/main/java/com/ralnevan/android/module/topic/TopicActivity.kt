@@ -153,7 +153,7 @@ class TopicActivity : BaseBindingActivity<ActivityTopicBinding>() {
         if (status != newStatus) {
             status = newStatus
 
-            val view: BaseBindView? = when (newStatus) {
+            val view: BaseBindView<*>? = when (newStatus) {
                 PAGE_SEEK_TOPIC_TOP -> {
                     if (mSeekTopicView == null) {
                         mSeekTopicView = SeekTopicTopView(this, viewModel, this)

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.topic
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import helper.TrackingHelper
+import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.module.information.adapter.TopicHome1Adapter
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.main.home.bean.NewsBatchBean
@@ -102,7 +102,7 @@ class TopicHomeViewModel(application: Application) : BaseViewModel(application) 
     }
 
     /**
-     * Maps news to big or small rows by TrackingHelper.isSpecialStyle and puts the header first on
+     * Maps news to big or small rows by HomeNewsUtils.splitCoverImages and puts the header first on
      * refresh. dataLiveData receives only this page, not an accumulated list.
      */
     private fun dealNewBeanList(
@@ -111,7 +111,7 @@ class TopicHomeViewModel(application: Application) : BaseViewModel(application) 
     ) {
         val itemList = mutableListOf<TopicItem>()
         data?.forEach {
-            if (TrackingHelper.isSpecialStyle(it)) {
+            if (HomeNewsUtils.splitCoverImages(it)) {
                 itemList.add(
                     TopicItem(
                         TopicHome1Adapter.ITEM_TYPE_INFORMATION_BIG,

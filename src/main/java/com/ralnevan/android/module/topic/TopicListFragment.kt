@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnevan.android.utils.ToastUtils as ToastHelper
-import helper.TrackingHelper
+import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.blankj.utilcode.util.StringUtils
 import com.ralnevan.android.utils.ScreenUtils
 import com.ralrarix.base.utils.StatusBarUtils
@@ -15,7 +15,10 @@ import com.ralnevan.android.databinding.ActivityTopicHomeBinding
 import com.ralnevan.android.databinding.FragmentTopicListBinding
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.information.adapter.TopicDetailAdapter
+import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
+import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
+import com.ralnevan.android.module.topic.bean.TopicListBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.BaseFragment
@@ -39,11 +42,10 @@ class TopicListFragment : BaseBindingFragment<FragmentTopicListBinding>() {
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // Arguments must come from newInstance, since requireArguments throws when none are set; a
-        // missing id reads as 0.
-        viewModel.topicId = requireArguments().getLong(PARAM_TOPIC_ID)
+        // missing id reads as null.
+        viewModel.topicId = requireArguments().getString(PARAM_TOPIC_ID)
         requireArguments().getString(PARAM_TOPIC_NAME)
         lifecycle.addObserver(viewModel)
-        mBinding.vm = viewModel
     }
 
     override fun initViews() {
@@ -68,12 +70,10 @@ class TopicListFragment : BaseBindingFragment<FragmentTopicListBinding>() {
             )
         }
         val configBuilder = BaseLoadMoreAdapter.LoadMoreConfig()
-            .autoLoadMore(true)
-            .showLoadingItem(true)
-            .showErrorItem(true)
-            .showNoMoreItem(true)
-            .noMoreText(StringUtils.getString(R.string.no_more_information))
-            .onLoadMore {
+            .setCanLoadMore(true)
+            .setShowNoMoreText2(true)
+            .setNoMoreText2(StringUtils.getString(R.string.no_more_information))
+            .setLoadMoreListener2 {
                 viewModel.fetchNewsByTopicId(
                     false,
                     false,
@@ -85,19 +85,19 @@ class TopicListFragment : BaseBindingFragment<FragmentTopicListBinding>() {
         // Supplies computeVerticalScrollOffset from cached item heights.
         binding.recycleTopic.layoutManager = OffsetLinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.recycleTopic.adapter = informationAdapter
-        RecyclerViewTrack(binding.recycleTopic).attach(
+        RecyclerViewTrack(binding.recycleTopic).startTrack(
             lifecycle,
-            object : RecyclerViewTrack.OnExposureListener {
+            object : RecyclerViewTrack.VisibilityListener {
                 override fun onItemVisible(position: Int) {}
-                override fun onItemExposed(position: Int, showTime: Long) {
+                override fun onItemInvisible(position: Int, showTime: Long) {
                     val uiStatusBean = viewModel.uiStatusLiveData.value
-                    val data = uiStatusBean?.bean?.data
+                    val data = uiStatusBean?.loadMoreBean?.data
                     // The bounds check keeps an exposure report for a position past the current
                     // list from indexing out of range; only news items are tracked.
                     if (!data.isNullOrEmpty() && data.size > position) {
-                        val topicItem = data[position]
-                        if (topicItem.isNews) {
-                            TrackingHelper.trackStay(
+                        val topicItem = data[position] as? EventPayload
+                        if (topicItem?.data is HomeNewsBean) {
+                            HomeNewsUtils.reportNewsExposure(
                                 showTime,
                                 topicItem.getDataAs(
                                     HomeNewsBean::class.java
@@ -129,9 +129,10 @@ class TopicListFragment : BaseBindingFragment<FragmentTopicListBinding>() {
         // Each field is applied only when non-null, so one emission can update just part of the
         // screen.
         viewModel.uiStatusLiveData.observe(this) { uiStatusBean ->
-            val bean = uiStatusBean.bean
+            val bean = uiStatusBean.loadMoreBean
             if (bean != null) {
-                informationAdapter.submitItems(bean)
+                @Suppress("UNCHECKED_CAST")
+                informationAdapter.submitItems(bean as BaseLoadMoreBean<EventPayload>)
             }
 
             val loadMoreError = uiStatusBean.loadMoreError
@@ -206,13 +207,14 @@ class TopicListFragment : BaseBindingFragment<FragmentTopicListBinding>() {
         const val PARAM_TOPIC_NAME: String = "PARAM_TOPIC_NAME"
 
         /**
-         * Use this factory, since initDatas reads both arguments.
+         * Use this factory, since initDatas reads both arguments. The host passes the topic it has
+         * loaded as bean; this page requests the topic again by its id.
          */
-        fun newInstance(topicId: Long, topicName: String): BaseFragment {
+        fun newInstance(topicId: String?, topicName: String?, bean: TopicListBean?): BaseFragment {
             val fragment =
                 TopicListFragment()
             val args = Bundle()
-            args.putLong(PARAM_TOPIC_ID, topicId)
+            args.putString(PARAM_TOPIC_ID, topicId)
             args.putString(PARAM_TOPIC_NAME, topicName)
             fragment.arguments = args
             return fragment

@@ -45,7 +45,7 @@ class TopicListViewModel(app: Application) : BaseViewModel(app) {
 
     internal val newsList = ArrayList<HomeNewsBean>()
 
-    internal val allData = ArrayList<EventPayload<*>>()
+    internal val allData = ArrayList<EventPayload>()
 
     val uiStatusLiveData = MutableLiveData<LoadMoreUiStatus>()
 
@@ -142,7 +142,7 @@ class TopicListViewModel(app: Application) : BaseViewModel(app) {
             loadingStatus = 0
             loadMoreBean = BaseLoadMoreBean(isFirstLoad, allData)
             isFirstPageData = isFirstLoad
-            refreshing = false
+            isRefreshing = false
             if (isFirstLoad && newsList.size <= 0) {
                 lastItemLoadingStatus = 1
             } else {

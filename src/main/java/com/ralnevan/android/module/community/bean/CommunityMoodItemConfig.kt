@@ -554,7 +554,7 @@ class CommunityMoodItemConfig(
                     item.masterAttitude?.toString(),
                     object : TypeToken<HomeAttitudeNetBean>() {}.type
                 )
-                binding.trendPostAttitude.bindAttitude(bean, AttitudeCardSourceEnum.ATTITUDE_TREND_CARD)
+                binding.trendPostAttitude.bindData(bean, AttitudeCardSourceEnum.ATTITUDE_TREND_CARD)
             } catch (e: Exception) {
             }
         }

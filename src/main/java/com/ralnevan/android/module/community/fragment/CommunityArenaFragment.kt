@@ -281,7 +281,7 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
         mBinding.llLoading.setRefreshHeader(SmartCommunityRefreshHeader(requireContext()).apply {
             // Hides the status bar view while the refresh header is being pulled and shows it
             // again afterwards.
-            pulling.observe(viewLifecycleOwner) {
+            refresh.observe(viewLifecycleOwner) {
                 if (it) {
                     mBinding.stateBar.visibility = View.GONE
                 } else {
@@ -303,7 +303,7 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
                         is RankingListBean -> {
                             // Header visibility drives the operation view's visibility flag. Items
                             // that are not RankingListBean do nothing here.
-                            mOperationView?.setVisable(true)
+                            mOperationView?.isVisable = true
                         }
                     }
                 } catch (_: Exception) {
@@ -316,7 +316,7 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
                     val item = mAdapter?.models?.get(position)
                     when (item) {
                         is RankingListBean -> {
-                            mOperationView?.setVisable(false)
+                            mOperationView?.isVisable = false
                         }
 
                         else -> {

@@ -129,7 +129,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
                 liveHotData.add(bean)
             }
         }
-        InteractiveLiveProxy.instance.updateLiveMap(liveHotData)
+        InteractiveLiveProxy.updateLiveMap(liveHotData)
         topicHotData = hotTopicDeferred.await()
         formatHeadData(true, result?.data?.infoPostsList)
         // If the response has no post list, the previous snapshot is kept.

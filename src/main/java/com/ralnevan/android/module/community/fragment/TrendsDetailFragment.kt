@@ -179,7 +179,7 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
                 var contentView: View
                 if (it.type == 2) {
                     // A type 2 post whose vote or voteType is null gets the picture vote view.
-                    if (it.vote != null && it.vote.voteType != null && it.vote.voteType == 1) {
+                    if (it.vote?.voteType == 1) {
                         // 文字投票
                         contentView = TrendsDetailTextVoteView(holdingActivity)
                         contentView.layoutParams = FrameLayout.LayoutParams(
@@ -330,7 +330,7 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
                 val json = Gson()
                 val data: HomeAttitudeNetBean? =
                     json.fromJson<HomeAttitudeNetBean>(mainData!!.masterAttitude?.toString(), HomeAttitudeTypeToken().type)
-                mBinding.trendsPostAttitude.setData(data, AttitudeCardSourceEnum.ATTITUDE_TREND_CARD)
+                mBinding.trendsPostAttitude.bindData(data, AttitudeCardSourceEnum.ATTITUDE_TREND_CARD)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

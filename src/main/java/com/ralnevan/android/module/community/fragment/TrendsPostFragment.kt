@@ -110,7 +110,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                     binding.isEdit = true
                 } else {
                     if (!param.mMatchId.isNullOrEmpty()) {
-                        viewModel.fetchAreaAndTopicByMatch(param.mMatchId, param.mSportId)
+                        viewModel.fetchAreaAndTopicByMatch(param.mMatchId!!, param.mSportId)
                     }
                     if (param.liveShare) {
                         viewModel.fetchAreaAndTopicByLive()
@@ -382,7 +382,7 @@ class TrendsPostFragment : BaseBindingFragment<FragmentTrendsPostBinding>() {
                             updateView(1)
                             (mShowView as? TrendsPostPictureView)?.also { mInDeCorator ->
                                 mInDeCorator.bindViewModel(picVm, viewLifecycleOwner)
-                                mInDeCorator.openPictureSelect()
+                                mInDeCorator.onAddClick()
                             }
                         }
 

@@ -93,7 +93,7 @@ class TrendsPostMatchView @JvmOverloads constructor(
      * A null isPost keeps the current mode. A null or empty list leaves the previous data
      * untouched. Only the first match is shown, but matchInfos keeps the whole list.
      */
-    fun setData(info: MutableList<TrendsMatchInfo>?, isPost: Boolean? = null) {
+    fun setData(info: List<TrendsMatchInfo>?, isPost: Boolean? = null) {
         if (isPost != null) {
             this.isPost = isPost
         }

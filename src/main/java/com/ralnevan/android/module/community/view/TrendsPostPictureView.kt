@@ -86,11 +86,11 @@ class TrendsPostPictureView @JvmOverloads constructor(
         viewModel.refreshPic()
     }
 
-    fun setPic(data: MutableList<Picture>?) {
+    fun setPic(data: List<Picture?>?) {
         viewModel?.showPic(data)
     }
 
-    private fun updatePics(pics: MutableList<PicSelectItem>) {
+    private fun updatePics(pics: List<PicSelectItem>) {
         // A list holding only type-1 entries counts as empty and hides the view.
         if (pics.filter { it.type != 1 }.isEmpty()) {
             temporarilyHideSelf?.invoke()

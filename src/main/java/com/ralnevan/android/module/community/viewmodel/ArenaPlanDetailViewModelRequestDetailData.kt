@@ -112,7 +112,7 @@ internal suspend fun ArenaPlanDetailViewModel.loadRequestDetailData(
     // Shared tail for both the cached and network paths.
     sourceAuthorId = schemeDetailBean?.userInfo?.userId
     val commonAttitude = schemeDetailBean?.commonAttitude
-    commonAttitude?.setMatchClick(1)
+    commonAttitude?.matchClick = 1
     val list = schemeDetailBean?.commonAttitude?.matchList
     if (list?.isNotEmpty() == true) {
         val countDownData = CountDownData()

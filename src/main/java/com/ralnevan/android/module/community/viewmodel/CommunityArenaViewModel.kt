@@ -72,13 +72,13 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
     }
 
     fun selectLotteryId(activity: FragmentActivity?) {
-        val dialog = SeasonSelectDialog.create(
+        val dialog = SeasonSelectDialog.newInstance(
             ArenaEnum.getFIFAValuesList(),
             ArenaEnum.findIndexByName(lotteryObservable.value?.areaName ?: "")
         )
         dialog.setCallback { code: Int ->
             lotteryObservable.value = ArenaEnum.findEnumByIndex(code)
-            onTabRequest()
+            loadData()
         }
         activity?.supportFragmentManager?.let {
             dialog.show(it,"onBindTab")
@@ -122,7 +122,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
         // is true.
         if (currentSelectTabPosition.value == position) {
             if (refresh) {
-                onTabRequest()
+                loadData()
             }
             return
         }
@@ -135,7 +135,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
             "A_SQ0146000380",
             js2.toJSONString()
         )
-        onTabRequest()
+        loadData()
     }
 
     private fun getTabView(tabLayout: MTabLayout, homeTab: HomeTabLayoutBean): MTabLayout.Tab {
@@ -169,7 +169,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
         return item
     }
 
-    val refreshHistoryBeans = MutableLiveData<NetCommonAttitude?>()
+    val refreshHistoryBeans = MutableLiveData<NetCommonAttitude>()
     val taskChannel = createPageAutoTaskChannel()
     var historyPageNo = 0
     var isHistory = false
@@ -177,7 +177,7 @@ class CommunityArenaViewModel(application: Application) : BaseViewModel2(applica
     val activityTask = MutableLiveData<ViewReliedTask<Any?>>()
 
 
-    private fun onTabRequest() {
+    fun loadData() {
         // Handed over through LiveData so the network work runs against an activity supplied by
         // the observer.
         activityTask.value = ViewReliedTask { fragmentActivity ->

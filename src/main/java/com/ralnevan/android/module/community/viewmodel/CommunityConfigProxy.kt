@@ -319,7 +319,7 @@ class CommunityConfigProxy(var pageId:String, val resultCallback: (List<CommonAt
             }
             // The local like and likeCount are changed only in LikePostCallback, after the server
             // succeeds.
-            proxy.commentHelper.likePost(view, LikeBean()
+            proxy.commentHelper.likeComment(view, LikeBean()
                 .setLike(!(post?.like != null && post.like!! == 1))
                 .setSubjectId(700)
                 .setSubjectSourceId(post?.id.toString()), LikePostCallback(post))

@@ -271,7 +271,7 @@ open class TrendsDetailViewModel(
                 .setLike(postInfo.value?.like != 1)
                 .setSubjectId(700)
                 .setSubjectSourceId(sourceId.toString()),
-            object : CommentHelper.ResultCallback {
+            object : CommentHelper.ResultCallback() {
 
                 override fun onError(iError: ApiError) {
                     LoadingDialogManager.dismissLoading()
@@ -279,7 +279,7 @@ open class TrendsDetailViewModel(
                     b?.invoke(false)
                 }
 
-                override fun onSuccess() {
+                override fun onSuccess2() {
                     postInfo.value?.let {
                         // likeCount is derived from the old like value, so it must be computed
                         // before like is flipped. For example, like 1 and likeCount 5 become like
@@ -332,14 +332,14 @@ open class TrendsDetailViewModel(
                 val result = KtNetResult<String>()
                 // An empty body and an unparsable body both give status -1 with different
                 // messages, and neither reaches the code parsing below.
-                if (TextUtils.isEmpty(httpResult.data)) {
+                if (TextUtils.isEmpty(httpResult.body)) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(1002)
                     return@withContext result
                 }
                 var jo: JSONObject?
                 try {
-                    jo = JSON.parseObject(httpResult.data)
+                    jo = JSON.parseObject(httpResult.body)
                 } catch (e: Exception) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(2002)

@@ -42,7 +42,7 @@ class TrendsPostViewModel(application: Application) : BaseViewModel2(application
     val mInfoPost = MutableLiveData<InfoPost?>() //请求动态详情的结果
     val mAreaTopicBean = MutableLiveData<TrendPostDefaultAreaTopicBean?>() //动态 领域用来默认的领域话题
 
-    val trendPostSelfAttitude = MutableLiveData<Boolean?>() //发帖人的态度
+    val trendPostSelfAttitude = MutableLiveData<Boolean>() //发帖人的态度
     val whitelistedUser = MutableLiveData<Boolean>(false) //白名单用户  true 是白名单用户，false 不是白名单用户
 
     fun checkAdminUser() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.LayoutTrendsDetalPostBinding
@@ -28,7 +29,7 @@ class TrendsDetailPostView @JvmOverloads constructor(context: Context, attrs: At
         this.orientation = VERTICAL
         // Reading binding here forces the lazy inflation during construction, so the layout is
         // attached before any bind call.
-        binding.config = CommunityMoodItemConfig()
+        binding.config = CommunityMoodItemConfig(owner = context as? LifecycleOwner)
 
     }
     fun bind(bean: InfoPost, isExpend: Boolean = true) {

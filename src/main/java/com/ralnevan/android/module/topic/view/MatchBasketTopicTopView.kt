@@ -69,13 +69,13 @@ class MatchBasketTopicTopView(
         mBinding?.lyHomeIcon?.setOnClickListener {
             if (CommonUtils.isFastDoubleClick(it)) return@setOnClickListener
             data.detailHeadResponseDTO?.basketballGameInfo?.apply {
-                BasketballTeamMainActivity.launchBasketballTeamPage(context, awayTeamId.toString(), data.detailHeadResponseDTO?.basketballGameInfo?.awayTeamName?: "")
+                BasketballTeamMainActivity.launch(context, awayTeamId.toString(), data.detailHeadResponseDTO?.basketballGameInfo?.awayTeamName?: "")
             }
         }
         mBinding?.lyVisitIcon?.setOnClickListener {
             if (CommonUtils.isFastDoubleClick(it)) return@setOnClickListener
             data.detailHeadResponseDTO?.basketballGameInfo?.apply {
-                BasketballTeamMainActivity.launchBasketballTeamPage(context, homeTeamId.toString(), data.detailHeadResponseDTO?.basketballGameInfo?.homeTeamName?: "")
+                BasketballTeamMainActivity.launch(context, homeTeamId.toString(), data.detailHeadResponseDTO?.basketballGameInfo?.homeTeamName?: "")
             }
         }
         mBinding?.topicListBean = data

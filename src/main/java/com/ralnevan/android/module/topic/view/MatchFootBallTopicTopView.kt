@@ -84,13 +84,13 @@ class MatchFootBallTopicTopView(
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             // A null home team id means no navigation. A null name is passed as an empty string.
             data.scheduleGame?.homeTeamId?.let { mId ->
-                TeamMainActivity.startWithTeam(context, mId, data.scheduleGame?.homeTeamName ?: "")
+                TeamMainActivity.open(context, mId, data.scheduleGame?.homeTeamName ?: "")
             }
         }
         mBinding?.lyVisitIcon?.setOnClickListener {
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             data.scheduleGame?.awayTeamId?.let { mId ->
-                TeamMainActivity.startWithTeam(context, mId, data.scheduleGame?.awayTeamName ?: "")
+                TeamMainActivity.open(context, mId, data.scheduleGame?.awayTeamName ?: "")
             }
         }
         bindAssociateList(data)

@@ -174,6 +174,14 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** Turns the pages on again, from the page shown. */
+    public void startAutoPlay() {
+        removeCallbacks(autoPlay);
+        if (!pageViews.isEmpty()) {
+            postDelayed(autoPlay, DELAY_MILLIS);
+        }
+    }
+
     private void showPosition(int position) {
         for (int i = 0; i < indicator.getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();

@@ -153,7 +153,7 @@ class ArenaRankChildFragment : BaseBindingFragment<FragmentArenaRankChildBinding
                     is ItemArenaRankMedalBinding -> {
                         val item = _data as? RankLevelItem
                         binding.item = item?.medal
-                        binding.gradientView.setColors(
+                        binding.gradientView.setGradientColors(
                             R.color.transparent,
                             ArenaRankLevelEnum.findBeanByLevel(item?.medal?.medal ?: -1)?.color
                                 ?: R.color.color_accent
@@ -242,7 +242,7 @@ class ArenaRankChildFragment : BaseBindingFragment<FragmentArenaRankChildBinding
         // A missing or non-numeric userId does nothing, and no click event is reported.
         bean.userInfo?.userId?.toLongOrNull()?.run {
             if (clickAvatar) {
-                if (!InteractiveLiveProxy.instance.openLiveWeb(this)) {
+                if (!InteractiveLiveProxy.openLiveWeb(this)) {
                     OrdinaryUserCenterActivity.start(
                         holdingActivity,
                         this,

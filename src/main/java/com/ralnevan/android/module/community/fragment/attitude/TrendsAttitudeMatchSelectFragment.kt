@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.ChannelScope
-import com.ralnevan.android.channel.eventChannel
+import com.ralnevan.android.channel.getEventChannel
 import com.ralnevan.android.databinding.FragmentTrendsAttitudeEditBinding
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.basket.SegmentTabConfig
@@ -35,7 +35,7 @@ class TrendsAttitudeMatchSelectFragment : BaseBindingFragment<FragmentTrendsAtti
         // 收到发布成功事件且类型为 1004 时关闭页面
         val tags = arrayOf("community_trend_publish_success")
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (bus in eventChannel().openSubscription()) {
+            for (bus in getEventChannel().openSubscription()) {
                 // tags is never empty, so only events tagged "community_trend_publish_success"
                 // pass.
                 if (bus.value is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.message))) {

@@ -61,7 +61,7 @@ class TrendsAttitudeMatchSelectViewModel(app: Application) : BaseViewModel2(app)
                     "最晚打擂时间为赛前5分钟".showToast()
                     return@setOnOptionClickListener
                 }
-                CommonAttitudeEditDetailActivity.start(
+                CommonAttitudeEditDetailActivity.launch(
                     activity,
                     gameSps.lotteryId.toString(),
                     gameSps.id,
