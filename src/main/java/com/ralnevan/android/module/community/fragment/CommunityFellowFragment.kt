@@ -240,7 +240,7 @@ class CommunityFellowFragment : BaseBindingFragment<FragmentCommunityFellowBindi
                     }
                 }
                 if (list != null) {
-                    data.addAll(list)
+                    data.addAll(list.filterNotNull())
                 }
                 // Paging stops once a page yields nothing. A first page holding only the tip still
                 // counts as non-empty.
@@ -256,23 +256,23 @@ class CommunityFellowFragment : BaseBindingFragment<FragmentCommunityFellowBindi
             // follow the current account.
             if (!AccountProxy.instance.isLoggedIn()) {
                 findViewById<TextView>(R.id.loading_empty_tip_text)
-                    .text = SpanUtils()
+                    ?.text = SpanUtils()
                     .append("您还没有登录，点击进行")
                     .setForegroundColor(ColorUtils.getColor(R.color.color_999999))
                     .append("登录")
                     .setForegroundColor(ColorUtils.getColor(R.color.color_3775ff))
                     .create()
                 findViewById<TextView>(R.id.loading_empty_tip_text)
-                    .setOnClickListener {
+                    ?.setOnClickListener {
                         val context = ActivityUtils.getContextFromView(this) ?: return@setOnClickListener
                         LoginActivity.open(context)
                     }
             } else {
                 findViewById<TextView>(R.id.loading_empty_tip_text)
-                    .text = "您还未关注任何专区、话题、用户~"
+                    ?.text = "您还未关注任何专区、话题、用户~"
                 // Clears the login click left over from a logged-out state.
                 findViewById<TextView>(R.id.loading_empty_tip_text)
-                    .setOnClickListener(null)
+                    ?.setOnClickListener(null)
             }
         }
 

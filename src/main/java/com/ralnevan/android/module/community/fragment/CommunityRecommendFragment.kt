@@ -210,7 +210,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             }
         }
         // 直播数据监听
-        val curLiveData = InteractiveLiveProxy.getRecommendLiveData()
+        val curLiveData = InteractiveLiveProxy.recommendLiveData
         // Any live data change rebuilds the headers with isRefresh false, which drops a showing
         // update notice.
         val recommendObserver = Observer<List<AnchorLiveBean>?> { t: List<AnchorLiveBean>? ->
@@ -231,7 +231,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                 // tracking never breaks scrolling.
                 try {
                     if(adapter?.models?.get(position) is CommunityOperations){
-                        mOperationView?.setVisable(true)
+                        mOperationView?.isVisable = true
                         val dataSize=((adapter?.models?.get(position) as? CommunityOperations)?.data?.size ?: 0)
                         // Operations exposure is reported only when exactly one banner is present,
                         // always as index 0.
@@ -266,7 +266,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             override fun onItemInvisible(position: Int, duration: Long) {
                 try {
                     if(adapter?.models?.get(position) is CommunityOperations){
-                        mOperationView?.setVisable(false)
+                        mOperationView?.isVisable = false
                     }else if (adapter?.models?.get(position)!=null && adapter?.models?.get(position) is InfoPost && duration>=500){
                         val json = JSONObject()
                         json.put("page_id", "P_SQ0067")
@@ -343,7 +343,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     is ItemCommunityOperationsBinding -> {
                         // mOperationView keeps the last bound operations view so visibility
                         // tracking can toggle it.
-                        binding.layoutOperation.setType(20)
+                        binding.layoutOperation.type = 20
                         mOperationView = binding.layoutOperation
                         mRecommendProxy.bindOperations(
                             getModel<CommunityOperations>(),
@@ -597,7 +597,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
         // does nothing.
         gradeIShow = true
         GradeDialog.newInstance(data).apply {
-            setCancelListener {
+            cancelListener = {
                 gradeIShow = false
             }
         }.show(childFragmentManager, "GradeDialog")
@@ -643,8 +643,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     holdingActivity,
                     36
                 )
-            },
-            "CommunityFragmentDialog"
+            }
         )
     }
 

@@ -46,9 +46,9 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
     } else {
         null
     }
-    // Skipped on later pages, or when entry 20 of the show map is explicitly false; a missing
+    // Skipped on later pages, or when entry 20 of the closed map is explicitly false; a missing
     // entry still requests.
-    val operationDeferred = if (pageLayout.index != 1 || OperationCommonView.getShowMap()[20] == false) {
+    val operationDeferred = if (pageLayout.index != 1 || OperationCommonView.closedMap[20] == false) {
         null
     } else {
         val params = JSONObject()
@@ -118,7 +118,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         // Removing first keeps a single pending message 100, so each page-1 reload restarts the
         // 3000 ms delay.
         mRecommendProxy.handler?.sendEmptyMessageDelayed(100, 3000L)
-        themeListData = result?.data?.themeList
+        themeListData = result?.data?.themeList?.filterNotNull()
         hotSpecialAreaData = result?.data?.hotSpecialArea
         operationNoticeData = everydayBonusDeferred?.await()
         operationData = operationDeferred?.await()
@@ -142,7 +142,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
             }
         }
     }
-    val data: MutableList<Any?> = ArrayList()
+    val data: MutableList<Any> = ArrayList()
     // Posts are stamped with server time only when the response carries one.
     val currentTimeStamp = result?.currentTimeStamp?.toLong()
     if (currentTimeStamp != null) {

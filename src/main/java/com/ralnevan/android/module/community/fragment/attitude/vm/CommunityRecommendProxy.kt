@@ -475,7 +475,7 @@ class CommunityRecommendProxy {
 
         // With no non-null banners, no data is set and the delete handler is not attached.
         if (list.size > 0) {
-            binding.layoutOperation.setOnDeleteClick {
+            binding.layoutOperation.onDeleteClick = {
                 // Deleting removes this row's model from the enclosing list.
                 removeItem(holder)
             }
