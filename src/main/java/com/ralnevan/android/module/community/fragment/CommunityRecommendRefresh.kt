@@ -2,6 +2,7 @@
 package com.ralnevan.android.module.community.fragment
 
 import kotlinx.serialization.json.JsonObjectBuilder
+import android.view.View
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
 import com.ralnevan.android.customeView.auto.PageAutoLayout
@@ -15,10 +16,13 @@ import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy
 import com.ralnevan.android.module.operation.OperationCommonView
 import com.ralnevan.android.module.operation.OperationDropDownHelper
 import com.ralnevan.android.module.user.AccountProxy
+import com.ralnevan.android.module.user.message.remind.RemindRepository
+import com.ralnevan.android.module.user.message.remind.item.RemindListBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
+import callback.ResultCallback
 import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 /**
@@ -26,6 +30,22 @@ import com.ralnevan.android.network.converter.SerializationConverter as RequestO
  */
 private fun CommunityRecommendFragment.isListNotEmpty(list: List<Any?>, dataAdapter: BindingAdapter): Boolean {
     return !list.isEmpty()
+}
+
+/**
+ * Shows the notice bar over the feed while the signed-in user has unread reminders or notices;
+ * the bar opens the message centre.
+ */
+internal fun configureRequest(fragment: CommunityRecommendFragment) {
+    if (!AccountProxy.getInstance().isLoggedIn()) return
+    RemindRepository().loadRemindList(0, 1, object : ResultCallback<Any?, Any?> {
+        override fun onSuccess(data: Any?) {
+            val bean = data as? RemindListBean ?: return
+            val count = bean.remindUnReadCount + bean.noticeUnReadCount
+            fragment.binding.tvContent.text = "你有${count}条新消息"
+            fragment.binding.clCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+        }
+    })
 }
 
 /**
