@@ -2,6 +2,7 @@
 package com.ralnevan.android.module.community.fragment
 
 import kotlinx.serialization.json.JsonObjectBuilder
+import android.view.View
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
 import com.ralnevan.android.customeView.auto.PageAutoLayout
@@ -15,10 +16,13 @@ import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy
 import com.ralnevan.android.module.operation.OperationCommonView
 import com.ralnevan.android.module.operation.OperationDropDownHelper
 import com.ralnevan.android.module.user.AccountProxy
+import com.ralnevan.android.module.user.message.remind.RemindRepository
+import com.ralnevan.android.module.user.message.remind.item.RemindListBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
+import callback.ResultCallback
 import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 
 /**
@@ -26,6 +30,22 @@ import com.ralnevan.android.network.converter.SerializationConverter as RequestO
  */
 private fun CommunityRecommendFragment.isListNotEmpty(list: List<Any?>, dataAdapter: BindingAdapter): Boolean {
     return !list.isEmpty()
+}
+
+/**
+ * Shows the notice bar over the feed while the signed-in user has unread reminders or notices;
+ * the bar opens the message centre.
+ */
+internal fun configureRequest(fragment: CommunityRecommendFragment) {
+    if (!AccountProxy.getInstance().isLoggedIn()) return
+    RemindRepository().loadRemindList(0, 1, object : ResultCallback<Any?, Any?> {
+        override fun onSuccess(data: Any?) {
+            val bean = data as? RemindListBean ?: return
+            val count = bean.remindUnReadCount + bean.noticeUnReadCount
+            fragment.binding.tvContent.text = "你有${count}条新消息"
+            fragment.binding.clCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+        }
+    })
 }
 
 /**
@@ -46,9 +66,9 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
     } else {
         null
     }
-    // Skipped on later pages, or when entry 20 of the show map is explicitly false; a missing
+    // Skipped on later pages, or when entry 20 of the closed map is explicitly false; a missing
     // entry still requests.
-    val operationDeferred = if (pageLayout.index != 1 || OperationCommonView.getShowMap()[20] == false) {
+    val operationDeferred = if (pageLayout.index != 1 || OperationCommonView.closedMap[20] == false) {
         null
     } else {
         val params = JSONObject()
@@ -118,7 +138,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         // Removing first keeps a single pending message 100, so each page-1 reload restarts the
         // 3000 ms delay.
         mRecommendProxy.handler?.sendEmptyMessageDelayed(100, 3000L)
-        themeListData = result?.data?.themeList
+        themeListData = result?.data?.themeList?.filterNotNull()
         hotSpecialAreaData = result?.data?.hotSpecialArea
         operationNoticeData = everydayBonusDeferred?.await()
         operationData = operationDeferred?.await()
@@ -129,7 +149,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
                 liveHotData.add(bean)
             }
         }
-        InteractiveLiveProxy.instance.updateLiveMap(liveHotData)
+        InteractiveLiveProxy.updateLiveMap(liveHotData)
         topicHotData = hotTopicDeferred.await()
         formatHeadData(true, result?.data?.infoPostsList)
         // If the response has no post list, the previous snapshot is kept.
@@ -142,7 +162,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
             }
         }
     }
-    val data: MutableList<Any?> = ArrayList()
+    val data: MutableList<Any> = ArrayList()
     // Posts are stamped with server time only when the response carries one.
     val currentTimeStamp = result?.currentTimeStamp?.toLong()
     if (currentTimeStamp != null) {

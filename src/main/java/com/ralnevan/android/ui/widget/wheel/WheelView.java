@@ -4,14 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * The app's text wheel of the bottom pickers (season, phase and round, vote limit): the picker
- * library's wheel under the names its dialogs call.
+ * The app's wheel picker: the picker library's wheel under the names its dialogs call.
  */
 public class WheelView extends com.contrarywind.view.WheelView {
-
-    public interface OnWheelItemSelectedListener {
-        void onItemSelected(int index);
-    }
 
     public WheelView(Context context) {
         super(context);
@@ -37,7 +32,7 @@ public class WheelView extends com.contrarywind.view.WheelView {
         return getCurrentItem();
     }
 
-    public void setListener(OnWheelItemSelectedListener listener) {
-        setOnItemSelectedListener(listener == null ? null : listener::onItemSelected);
+    public void setListener(OnItemSelectedListener listener) {
+        setOnItemSelectedListener(listener);
     }
 }
