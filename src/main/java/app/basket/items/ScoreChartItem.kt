@@ -6,17 +6,18 @@ import com.ralnevan.android.module.basket.adapter.HiBindDataItem
 import com.ralnevan.android.module.basket.adapter.HiBindViewHolder
 import com.ralnevan.android.module.basket.outs.BasketBallOutViewModel
 import com.ralnevan.android.module.basket.outs.bean.BasketBaseInfo
+import com.ralnevan.android.module.basket.outs.bean.PeriodTrendBean
 import com.ralnevan.android.module.basket.outs.bean.TotalScore
 
 /**
  * The chart points are passed in as the item's data and read back as mData when binding.
  */
 class ScoreChartItem(
-    list: MutableList<ScoreChartData>?,
+    list: List<PeriodTrendBean>?,
     private val baseInfo: BasketBaseInfo?,
     private val totalScore: TotalScore?,
     private val viewModel: BasketBallOutViewModel
-) : HiBindDataItem<MutableList<ScoreChartData>>(data = list) {
+) : HiBindDataItem<List<PeriodTrendBean>>(data = list) {
 
     override fun getItemLayoutRes(): Int {
         return R.layout.item_basket_ball_outeam_score_chart

@@ -359,6 +359,9 @@ public abstract class ApiUrls {
     public static String DATA_BASKETBALL_DETAIL_RECORD;
     public static String DATA_BASKETBALL_DETAIL_SCPRE_LIVE;
     public static String DATA_BASKETBALL_DETAIL_CONTRAST;
+    public static String DATA_BASKETBALL_PLAYER_DETAIL_FORMAT;
+    public static String DATA_BASKETBALL_PLAYER_OUT_FORMAT;
+    public static String DATA_BASKETBALL_DUFFERENCE;
     public static String PLAYER_INFO_URL;
     public static String PLAYER_DATA;
     public static String TEAM_HOME_URL;
@@ -1102,7 +1105,10 @@ public abstract class ApiUrls {
         DATA_API_FOOTBALL_DETAIL_GAME_PLAY_INFO = soccerGamePlayInfoListUrl;
         DATA_BASKETBALL_DETAIL_RECORD = basketballMilitaryDetailUrl;
         DATA_BASKETBALL_DETAIL_SCPRE_LIVE = basketballLiveActionUrl;
-        DATA_BASKETBALL_DETAIL_CONTRAST = basketballMatchConditionUrl;
+        DATA_BASKETBALL_DETAIL_CONTRAST = basketballMilitaryLeagueUrl;
+        DATA_BASKETBALL_PLAYER_DETAIL_FORMAT = basketballHeadInfoUrl;
+        DATA_BASKETBALL_PLAYER_OUT_FORMAT = basketballMatchConditionUrl;
+        DATA_BASKETBALL_DUFFERENCE = basketballGamePlayInfoListUrl;
         PLAYER_INFO_URL = playerInfoUrl;
         PLAYER_DATA = newPlayerGameInfoUrl;
         TEAM_HOME_URL = teamHomePageUrl;

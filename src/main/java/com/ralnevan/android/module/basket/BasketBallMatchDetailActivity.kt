@@ -45,6 +45,7 @@ import com.ralnevan.android.module.main.match.chatroom.ChatRoomFragment
 import com.ralnevan.android.module.main.match.service.FloatWindowBean
 import com.ralnevan.android.module.main.match.service.MatchSubPensionManager
 import com.ralnevan.android.module.main.match.view.MatchDetailPageContainerBehavior
+import com.ralnevan.android.module.main.tool.history.TabDividerDrawer
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
@@ -266,7 +267,7 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
         val dividerColor = HtmlColorUtils.getColorCompat(this, R.color.color_divider)
         val dividerMargin: Int = CommonUtils.dpToPx(this, 12f)
         val dividerHeightPx: Int = CommonUtils.dpToPx(this, 1f)
-        tabLayout.setTabOnDrawListener(TabDrawListener(dividerColor, dividerMargin, dividerHeightPx))
+        tabLayout.setTabOnDrawListener(TabDividerDrawer(dividerColor, dividerMargin, dividerHeightPx))
         tabLayout.setTabClickInterceptor { tab ->
             if (tab == null) {
                 return@setTabClickInterceptor false
@@ -298,14 +299,14 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
         // isFloat is the inverse of canAdd. It is checked again on the "match_float_remove" tag so
         // the flag follows removal of the floating window.
         MatchSubPensionManager.checkCanAddSubscription(bean, this, true, true) { canAdd ->
-            mViewModel.isFloat().set(!canAdd)
+            mViewModel.isFloat.set(!canAdd)
         }
         mViewModel.matchBackgroundUrl.observe(this) { matchBgUrl ->
             ViewImageUtils.loadSportHeader(binding.collapsingToolbarLayout, matchBgUrl!!, Sport.BASKETBALL.sportId)
         }
         receiveTag(arrayOf("match_float_remove")) {
             MatchSubPensionManager.checkCanAddSubscription(bean, this@BasketBallMatchDetailActivity, true, true) { canAdd ->
-                mViewModel.isFloat().set(!canAdd)
+                mViewModel.isFloat.set(!canAdd)
             }
         }
     }
@@ -513,7 +514,7 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
                 bean.homeTeamId = data.basketballGameInfo?.homeTeamId.toString()
                 bean.awayTeamId = data.basketballGameInfo?.awayTeamId.toString()
                 bean.matchStartTime = data.basketballGameInfo?.gameStartTime ?: 0
-                bean.nesInfo = data.moduleNewsShow
+                bean.isNesInfo = data.moduleNewsShow
                 bean.containMonents = data.containMonents
                 bean.selectNews = mDefaultSelectPage == PAGE_NEWS
                 bean.selectTrends = mDefaultSelectPage == PAGE_DYNAMIC

@@ -82,11 +82,11 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
     //趋势按钮动画进行中
     private var postTrendAnimStart = false
 
-    private val matchBackgroundUrl: MutableLiveData<String> = MutableLiveData()
+    val matchBackgroundUrl: MutableLiveData<String> = MutableLiveData()
 
-    private val matchStatusChangeData: MutableLiveData<BasketballMatchBean> = MutableLiveData()
+    val matchStatusChangeData: MutableLiveData<BasketballMatchBean> = MutableLiveData()
 
-    private val baseData: MutableLiveData<GameTopInfoBean?> = MutableLiveData()
+    val baseData: MutableLiveData<GameTopInfoBean?> = MutableLiveData()
 
     private val currentLive: MutableLiveData<MatchLiveBean?> = MutableLiveData()
 
@@ -110,8 +110,8 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
     var careProxy: MatchCareProxy? = null
     var index: Int = 0
 
-    private val homeIcon = MutableLiveData<String>()
-    private val awayIcon = MutableLiveData<String>()
+    val homeIcon = MutableLiveData<String>()
+    val awayIcon = MutableLiveData<String>()
 
 
     /**
@@ -130,7 +130,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
         var change = false
         if (commonEventBean != null || foulEventBean != null || substituteEvent != null || periodEvent != null || goalEvent != null) {
             change = true
-            BasketballEventUpdater.updateMatchData(bean, it);
+            BasketballEventUpdater.updateMatch(bean, it);
         }
         if (change) {
             matchStatusChangeData.postValue(bean)
@@ -246,7 +246,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
             formatData()
             // Assigned after formatData, so the loading state changes only once the header bean is
             // already built.
-            topInfoResult.loadingStatus = loadingStatus
+            topInfoResult.setLoadingStatus(loadingStatus)
         }
     }
 
@@ -307,8 +307,8 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
         data.homeTeamName = topBean.basketballGameInfo?.homeTeamName
         data.sectionName = topBean.basketballGameInfo?.sectionName
         data.sectionTime = topBean.basketballGameInfo?.sectionTime
-        data.finalScore = topBean.currentGameScore
-        data.fullScore = topBean.currentGameScore
+        data.finalScore = topBean.getCurrentGameScore()
+        data.fullScore = topBean.getCurrentGameScore()
         val scoreInfo = topBean.basketballScoreInfo
         // Each quarter is written "away:home", with "-" for a missing side. For example, away 25
         // with no home score gives "25:-".
@@ -340,8 +340,8 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
         currentBean.set(data)
         data.init()
         matchStatusChangeData.postValue(data)
-        homeIcon.postValue(data.homeIcon)
-        awayIcon.postValue(data.awayIcon)
+        homeIcon.postValue(data.getHomeIcon())
+        awayIcon.postValue(data.getAwayIcon())
         refreshTitleByCurrentStatus()
     }
 
@@ -438,7 +438,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
         //按钮已移出时先展开
         if (view.translationX != 0f) {
             postTrendOpen(view)
-            EventUploader.upload("A_SQ0028000423")
+            EventUploader.reportEvent("A_SQ0028000423")
         } else {//正常跳转编辑界面
 
             val trendsEditParam = TrendsEditParam()
@@ -483,12 +483,12 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
             trendsEditParam.matches = matchList
             trendsEditParam.sourceType = 104
             trendsEditParam.mSportId = Sport.BASKETBALL.sportId
-            runMain { TrendsEditActivity.launch(activity, trendsEditParam) }
+            runMain { TrendsEditActivity.start(activity, trendsEditParam) }
 
             if (trendsEditParam.localPath == null) {
-                EventUploader.upload("A_SQ0028000425")
+                EventUploader.reportEvent("A_SQ0028000425")
             } else {
-                EventUploader.upload("A_SQ0028000424")
+                EventUploader.reportEvent("A_SQ0028000424")
             }
         }
     }
@@ -516,7 +516,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
             if (it.teamId == teamId) {
                 if (it.teamType == null || it.teamType != 2) { //teamType 不为 2 时进入排名页，为 2 时进入赛事积分页
                     // Gender defaults to 1 when absent.
-                    FIFARankActivity.navigate(view.context, 3, it.teamId.toString(), it.gender
+                    FIFARankActivity.open(view.context, 3, it.teamId.toString(), it.gender
                             ?: 1)
                 } else {
                     BasketballCompetitionMainActivity.launchWithPage(view.context, it.tournamentId, it.tournamentName, "score")
@@ -532,7 +532,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventLiveDataUpdate(eventBean: GameEventHolder) {
-        updateData(eventBean.data)
+        updateData(eventBean.event)
     }
 
     /**
@@ -546,7 +546,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
         if (eventBean != null) {
             val match = currentBean.get()
             if (match != null) {
-                match.isFollow = MatchCareCache.isCared(match.id, match.sportId)
+                match.follow = MatchCareCache.isCared(match.id, match.sportId)
             }
         }
     }

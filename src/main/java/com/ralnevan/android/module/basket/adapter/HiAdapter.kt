@@ -45,6 +45,14 @@ class HiAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerVie
         }
     }
 
+    /** Drops every row from the given position to the end. */
+    fun removeItems(from: Int) {
+        if (from >= items.size) return
+        val count = items.size - from
+        items.subList(from, items.size).clear()
+        notifyItemRangeRemoved(from, count)
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int {

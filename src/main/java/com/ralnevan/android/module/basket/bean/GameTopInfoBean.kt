@@ -20,7 +20,7 @@ class GameTopInfoBean : Serializable {
         basketballGameInfo?.let {
             // Shown only for a live game when the global chat setting is off and chat equals 1; a
             // null game info gives false.
-            if (!SettingsManager.isChatEnabled() && "L" == it.getGameStatus()) {
+            if (!SettingsManager.isChatEnabled() && "L" == it.gameStatus) {
                 return chat == 1
             }
         }
@@ -28,7 +28,7 @@ class GameTopInfoBean : Serializable {
     }
 
     fun canShowOutTab(): Boolean {
-        return if ("L" == basketballGameInfo?.getGameStatus() || "F" == basketballGameInfo?.getGameStatus()) {
+        return if ("L" == basketballGameInfo?.gameStatus || "F" == basketballGameInfo?.gameStatus) {
             true
         } else {
             false
@@ -40,7 +40,7 @@ class GameTopInfoBean : Serializable {
      * neither live nor finished return empty. For example, "98:102" gives "98" and "102".
      */
     fun geShowScoreText(type: Int): CharSequence {
-        return if ("L" == basketballGameInfo?.getGameStatus() || "F" == basketballGameInfo?.getGameStatus()) {
+        return if ("L" == basketballGameInfo?.gameStatus || "F" == basketballGameInfo?.gameStatus) {
             val scoreList = if (getCurrentGameScore().isNotEmpty())
                 getCurrentGameScore().split(":").toTypedArray()
             else
@@ -66,22 +66,22 @@ class GameTopInfoBean : Serializable {
      */
     fun getCurrentGameScore(): String {
         // A missing score info or total prints as "null", giving "null:null".
-        return "${basketballScoreInfo?.getAwayTotalScore()}:${basketballScoreInfo?.getHomeTotalScore()}"
+        return "${basketballScoreInfo?.awayTotalScore}:${basketballScoreInfo?.homeTotalScore}"
     }
 
     fun getTeamRankInfo(teamId: String): String {
         teamRankInfoDTO?.let {
             for (item in it) {
-                if (teamId == item.getTeamId()) {
+                if (teamId == item.teamId) {
                     // Only the first entry matching teamId counts. Type 2 uses the league rank,
                     // other types the FIBA rank. An empty or "0" rank yields an empty string.
-                    return if (item.getTeamType() == 2) {
-                        if (item.getLeagueRank().isNullOrEmpty() || "0" == item.getLeagueRank()) ""
-                        else if (item.getGameRegionName().isNullOrEmpty()) "${item.getTournamentName()}第${item.getLeagueRank()}"
-                        else "${item.getTournamentName()}第${item.getLeagueRank()}${item.getGameRegionName()}"
+                    return if (item.teamType == 2) {
+                        if (item.leagueRank.isNullOrEmpty() || "0" == item.leagueRank) ""
+                        else if (item.gameRegionName.isNullOrEmpty()) "${item.tournamentName}第${item.leagueRank}"
+                        else "${item.tournamentName}第${item.leagueRank}${item.gameRegionName}"
                     } else {
-                        if (item.getFibaRank().isNullOrEmpty() || "0" == item.getFibaRank()) ""
-                        else "国家队排名第${item.getFibaRank()}"
+                        if (item.fibaRank.isNullOrEmpty() || "0" == item.fibaRank) ""
+                        else "国家队排名第${item.fibaRank}"
                     }
                 }
             }

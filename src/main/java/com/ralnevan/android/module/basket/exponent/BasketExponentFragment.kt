@@ -51,7 +51,7 @@ class BasketExponentFragment : BaseBindingFragment<FragmentExponentBinding>() {
 
         viewModel.filedTaskActivity.observe(this
         ) { e ->
-            e.setActivity(requireActivity() as? BaseActivity)
+            (requireActivity() as? BaseActivity)?.let { e.execute(it) }
         }
         // Set before addObserver, because addObserver replays lifecycle events up to the current
         // state at once, and the view model's callbacks may already read mGameId.

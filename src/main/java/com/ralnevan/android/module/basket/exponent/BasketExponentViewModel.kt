@@ -68,7 +68,7 @@ class BasketExponentViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 请求状态
      */
-    override var loadState: ObservableInt = ObservableInt()
+    var loadState: ObservableInt = ObservableInt()
     private var hasFirstLoad = false
     val filedTaskActivity = MutableLiveData<ViewReliedTask<BaseActivity>>()
 

@@ -178,7 +178,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
 
     private fun bindAiMood(data: DataMarginBean, binding: ItemAiMoodCommonBinding) {
         // proxy is one shared instance, so every bind overwrites its data.
-        proxy.setData(data)
+        proxy.bindData(data)
         // Other lockState values fill neither the star bar nor a match list and only set proxy
         // below.
         when (proxy.lockState.get()) {
@@ -223,10 +223,10 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
     private fun startMasterAttitude(view: View) {
         // Does nothing if the view has no Activity context.
         val context = ActivityUtils.getContextFromView(view) ?: return
-        NavigatorLauncher.navigate(context, 2022) {
-            addProperty("findTab", 0)
-            addProperty("tab", 0)
-            addProperty("subTab", Sport.BASKETBALL.sportId)
+        NavigatorLauncher.navigateWithBuilder(context, 2022) {
+            it.addProperty("findTab", 0)
+            it.addProperty("tab", 0)
+            it.addProperty("subTab", Sport.BASKETBALL.sportId)
         }
     }
 
@@ -237,7 +237,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
         // A new view model is made on every bind, so nothing carries over between recycled rows.
         val attitudeCardViewModel = AttitudeCardViewModel()
         attitudeCardViewModel.sourceType = AttitudeCardSourceEnum.REFERRAL_NUMBER
-        attitudeCardViewModel.setRoundedBackground(false)
+        attitudeCardViewModel.roundedBackground = false
         attitudeCardViewModel.bind(
             model,
             binding.recycleMatch,
@@ -245,7 +245,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
             binding.moreRecycler
         )
         attitudeCardViewModel.paddingBottom =
-            App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_4)
+            App.getInstance().resources.getDimension(R.dimen.dp_4)
         binding.apply {
             config = attitudeCardViewModel
             item = model
@@ -256,7 +256,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
     }
 
     override fun initEvents() {
-        receiveTag("ai_lock_number_success") {
+        receiveTag(arrayOf("ai_lock_number_success")) {
             // Reloads from page 1 so the AI card reflects the new unlock state.
             mBinding.llLoading.showLoading()
         }

@@ -191,7 +191,7 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
             simpleRepository.request(
                 ApiUrls.basketballLineUpUrl,
                 "",
-                HashMap<String, String>().apply {
+                HashMap<String, Any>().apply {
                     put("gameId", mGameId!!)
                 },
                 object : BaseHttpCallback<BasketBallLineUpBean?>() {

@@ -22,10 +22,10 @@ class BasketLineUpFragment : BaseBindingFragment<FragmentBasketLineupBinding>(),
     override fun initDatas(savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this)[BasketBallLineUpViewModel::class.java]
         // Hard cast: this throws if "gameInfo" is absent or of another type, so the fragment must
-        // be built through create.
+        // be built through newInstance.
         val gameInfo = arguments?.getSerializable("gameInfo") as BasketBaseInfo
-        viewModel.setMGameInfo(gameInfo)
-        viewModel.setMGameId(viewModel.getMGameInfo()?.getGameId())
+        viewModel.mGameInfo = gameInfo
+        viewModel.mGameId = viewModel.mGameInfo?.gameId
         mBinding.model = viewModel
         // Registering the ViewModel as an observer lets it react to this fragment's lifecycle
         // events.
@@ -65,18 +65,18 @@ class BasketLineUpFragment : BaseBindingFragment<FragmentBasketLineupBinding>(),
     }
 
     companion object {
-        fun create(data: GameTopInfoBean): BasketLineUpFragment {
+        fun newInstance(data: GameTopInfoBean): BasketLineUpFragment {
             val fragment = BasketLineUpFragment()
             val bundle = Bundle()
             // Only status, id, team names and logos are copied into the argument.
-            val gameInfo = data.getBasketballGameInfo().let {
+            val gameInfo = data.basketballGameInfo.let {
                 val baseInfo = BasketBaseInfo()
-                baseInfo.setGameStatus(it?.getGameStatus())
-                baseInfo.setGameId(it?.getGameId().toString())
-                baseInfo.setHomeTeamAvatarUrl(it?.getHomeTeamLogo())
-                baseInfo.setHomeTeamName(it?.getHomeTeamName())
-                baseInfo.setAwayTeamName(it?.getAwayTeamName())
-                baseInfo.setAwayTeamAvatarUrl(it?.getAwayTeamLogo())
+                baseInfo.gameStatus = it?.gameStatus
+                baseInfo.gameId = it?.gameId.toString()
+                baseInfo.homeTeamAvatarUrl = it?.homeTeamLogo
+                baseInfo.homeTeamName = it?.homeTeamName
+                baseInfo.awayTeamName = it?.awayTeamName
+                baseInfo.awayTeamAvatarUrl = it?.awayTeamLogo
                 baseInfo
             }
             bundle.putSerializable("gameInfo",gameInfo)

@@ -32,8 +32,8 @@ class BasketOutFragment : BaseBindingFragment<FragmentBasketOutBinding>(), Baske
     var isFirst = true
 
 
-    override fun changeMatchStatus(data: BasketballMatchBean?) {
-        mGameInfo?.gameStatus = data?.gameStatus
+    override fun changeMatchStatus(data: BasketballMatchBean) {
+        mGameInfo?.gameStatus = data.gameStatus
         // Only the first ScoreChartItem is refreshed. This does nothing before the first data
         // emission creates the adapter.
         val findIndex: HiDataItem<*, *>? = mAdapter?.items?.firstOrNull { it is ScoreChartItem }
@@ -65,8 +65,8 @@ class BasketOutFragment : BaseBindingFragment<FragmentBasketOutBinding>(), Baske
             }
 
             mAdapter?.clearItems()
-            val list = viewModel.formatLoadData(requireContext(), mGameInfo, bean)
-            if (bean.isSection()) {
+            val list = viewModel.formatLoadData(requireContext(), mGameInfo, bean).toMutableList()
+            if (bean.isSection) {
                 // Replaces the rows after the selector with the events of the chosen section
                 val sectionChanged: (List<BasketGameEventBean>, position: Int) -> Unit = { beans, position ->
                     mBinding.recycler.post {
@@ -81,7 +81,7 @@ class BasketOutFragment : BaseBindingFragment<FragmentBasketOutBinding>(), Baske
                 list.add(ScoreLineItem(bean, viewModel, sectionChanged))
 
                 val currentBasketEventBean =
-                    bean.getCurrentBasketEventBean(viewModel.currentLiveTab.get(), updateSelection = {
+                    bean.getCurrentBasketEventBean(viewModel.currentLiveTab.get(), callBack = {
                     if (isFirst){
                         viewModel.currentLiveTab.set(it)
                     }
@@ -143,13 +143,13 @@ class BasketOutFragment : BaseBindingFragment<FragmentBasketOutBinding>(), Baske
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        viewModel.ISHide = hidden
+        viewModel.setISHide(hidden)
 
     }
 
     override fun onResume() {
         super.onResume()
         // Resuming resyncs ISHide, since onHiddenChanged fires only on show/hide changes.
-        viewModel.ISHide = !isVisible
+        viewModel.setISHide(!isVisible)
     }
 }

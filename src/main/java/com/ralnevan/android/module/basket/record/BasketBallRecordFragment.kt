@@ -45,7 +45,7 @@ class BasketBallRecordFragment : BaseBindingFragment<FragmentMatchDetailBasketba
             }
         )
         // The callback builds and fills each group row's inner rank list.
-        itemBinding.bindItemCallBack(RankItemCallback(this))
+        itemBinding.setItemBindCallback(RankItemCallback(this))
         SimpleRecyclerViewAdapter<PointRankGroup>(itemBinding)
     }
 
@@ -159,18 +159,17 @@ class BasketBallRecordFragment : BaseBindingFragment<FragmentMatchDetailBasketba
                 // Set again on each emission so that a tab switch renders the data from the latest
                 // emission, not an older one.
                 mBinding.layoutContrast.attrTab.setCallback { index ->
-                    bindContrast(mBinding.layoutContrast.rvList, it, index, viewModel)
+                    mBinding.layoutContrast.rvList.bindContrast(it, index, viewModel)
                 }
                 // The first tab is drawn straight away without waiting for a tab click.
-                bindContrast(mBinding.layoutContrast.rvList, it, 0, viewModel)
+                mBinding.layoutContrast.rvList.bindContrast(it, 0, viewModel)
             }
         }
         // Re-renders with the current toggle values. It does nothing until dufferencePoint has a
         // value.
         viewModel.notifyDuffer.observe(this) {
             viewModel.dufferencePoint.value?.run {
-                bindSfcDufference(
-                    mBinding.layoutDuffer.rvList,
+                mBinding.layoutDuffer.rvList.bindSfcDufference(
                     this,
                     viewModel.dufferIsHome.get(),
                     viewModel.dufferWinOrLoss.get(),
@@ -180,8 +179,7 @@ class BasketBallRecordFragment : BaseBindingFragment<FragmentMatchDetailBasketba
         }
         viewModel.notifyfullCourt.observe(this) {
             viewModel.dufferencePoint.value?.run {
-                bindFullCourt(
-                    mBinding.layoutFullCourt.rvList,
+                mBinding.layoutFullCourt.rvList.bindFullCourt(
                     this,
                     viewModel.fullCourtHomeAway.get(),
                     viewModel.fullCourtMatch.get(),
@@ -193,15 +191,13 @@ class BasketBallRecordFragment : BaseBindingFragment<FragmentMatchDetailBasketba
         // New point data redraws both the difference and full-court sections with the current
         // toggle values.
         viewModel.dufferencePoint.observe(this) {
-            bindSfcDufference(
-                mBinding.layoutDuffer.rvList,
+            mBinding.layoutDuffer.rvList.bindSfcDufference(
                 it,
                 viewModel.dufferIsHome.get(),
                 viewModel.dufferWinOrLoss.get(),
                 viewModel
             )
-            bindFullCourt(
-                mBinding.layoutFullCourt.rvList,
+            mBinding.layoutFullCourt.rvList.bindFullCourt(
                 it,
                 viewModel.fullCourtHomeAway.get(),
                 viewModel.fullCourtMatch.get(),

@@ -15,7 +15,7 @@ import com.ralnevan.android.databinding.FragmentShuJiaAttitudeBinding;
 import com.ralnevan.android.module.main.ai.bean.ShuJiaAttitudeBean;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
-import recycleradapter.RecyclerAdapterFactory;
+import recycler.RecyclerAdapterFactory;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 

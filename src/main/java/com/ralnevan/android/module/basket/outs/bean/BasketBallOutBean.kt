@@ -6,7 +6,59 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 
 @Keep
-class BasketBallOutBean {
+class BasketBallOutBean() {
+
+    /**
+     * The page bean from the match entity (team statistics, scores by quarter) and the live data
+     * (events, split into quarters and overtime by their period type).
+     */
+    constructor(data: BasketBallOutEntity, scoreData: ScoreLiveBean?) : this() {
+        awayTeamStatistics = data.awayTeam?.toStatistics()
+        homeTeamStatistics = data.homeTeam?.toStatistics()
+        hasStatistics = data.hasStatistics
+        data.basketballScoreInfo?.let {
+            totalScore = TotalScore().apply {
+                homeTeamScore = it.homeTotalScore?.toString()
+                awayTeamScore = it.awayTotalScore?.toString()
+            }
+            sectionGameScoreList1 = score(it.homeScore1, it.awayScore1)
+            sectionGameScoreList2 = score(it.homeScore2, it.awayScore2)
+            sectionGameScoreList3 = score(it.homeScore3, it.awayScore3)
+            sectionGameScoreList4 = score(it.homeScore4, it.awayScore4)
+            // only a game that went to overtime has extra points
+            if ((it.homeExtraScore ?: 0) > 0 || (it.awayExtraScore ?: 0) > 0) {
+                otGameScore = score(it.homeExtraScore, it.awayExtraScore)
+            }
+        }
+        val events = scoreData?.gameEventDTOS.orEmpty()
+        isSection = events.isNotEmpty()
+        oneSubSection = events.filter { it.periodType == 4 || it.periodType == 5 }
+        twoSubSection = events.filter { it.periodType == 6 || it.periodType == 7 }
+        threeSubSection = events.filter { it.periodType == 8 || it.periodType == 9 }
+        fourSubSection = events.filter { it.periodType == 10 || it.periodType == 11 }
+        overTimeSubSection = events.filter { (it.periodType ?: 0) in 13..21 }
+    }
+
+    private fun score(home: Int?, away: Int?) = OtGameScore().apply {
+        homeTeamScore = home?.toString()
+        awayTeamScore = away?.toString()
+    }
+
+    private fun AwayHomeTeamEntity.toStatistics() = AwayTeamStatistics().also {
+        it.assist = assist
+        it.backboard = backboard
+        it.cap = cap
+        it.fieldGoalPer = fieldGoalPer ?: "0"
+        it.freeThrow = freeThrow
+        it.freeThrowPer = freeThrowPer ?: "0"
+        it.mistake = mistake
+        it.penalty = penalty
+        it.score = score
+        it.steal = steal
+        it.threePointHit = threePointHit
+        it.threePointHitPer = threePointHitPer ?: "0"
+        it.threePointShot = threePointShot
+    }
     /**
      * 客队统计
      */

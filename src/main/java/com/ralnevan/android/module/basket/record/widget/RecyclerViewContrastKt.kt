@@ -239,7 +239,7 @@ fun RecyclerView.bindFullCourt(
     }
 }
 
-fun RecyclerView.bindDufference(
+fun RecyclerView.bindSfcDufference(
     data: DufferencePointBean, isHa: Boolean, result: Int, viewModel: BasketBallRecordViewModel
 ) {
     // Same one-time adapter setup as in bindFullCourt, with the same row layout and alternating

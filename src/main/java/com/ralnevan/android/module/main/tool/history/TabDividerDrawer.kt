@@ -28,7 +28,7 @@ class TabDividerDrawer(
         // example, height 48, padding 8 and divider 12 give top (48-8-12)/2 = 14, so it spans 14
         // to 26.
         val top =
-            (tabView.view.measuredHeight - tabView.view.paddingBottom - height) / 2
+            (tabView.measuredHeight - tabView.paddingBottom - height) / 2
         // Spans x from 0 to width, at the tab's left edge.
         rect[0f, top.toFloat(), width.toFloat()] = (top + height).toFloat()
         canvas.drawRect(rect, paint)
