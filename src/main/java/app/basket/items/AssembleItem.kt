@@ -20,7 +20,7 @@ class AssembleItem(
         holder.binding.setVariable(226, assembleData)
         // The row index is bound along with the data, so the layout can use it.
         holder.binding.setVariable(281, position)
-        val findViewById = holder.binding.root.findViewById<TextView>(R.id.zero_text)
+        val findViewById = holder.binding.root.findViewById<TextView>(R.id.zero_text)!!
         val layoutParams = findViewById.layoutParams
         // The width is the data's width plus dp_28 in pixels. For example, if dp_28 resolves to 56
         // px, a width of 100 becomes 156.

@@ -19,10 +19,10 @@ class ExponentTabItem(val model: BasketExponentViewModel) :
         // 403: data-binding variable id of the view model
         viewHolder.binding.setVariable(403, model)
 
-        viewHolder.binding.root.findViewById<DataTabCategoryView2>(R.id.tab_layout1).let {
+        viewHolder.binding.root.findViewById<DataTabCategoryView2>(R.id.tab_layout1)!!.let {
             // Tab position maps to select type: 0 is 6, 1 is 5, and 2 is 7. onTabSelected must
             // keep the same mapping.
-            it.setItems(arrayOf("让分", "胜负", "总分"))
+            it.setItems(arrayOf("让分", "胜负", "总分"), null, null)
             // A null selectType, or any value other than 6, 5 or 7, leaves the tab's current
             // selection unchanged.
             val selectType = model.selectType.value as Int?

@@ -22,7 +22,7 @@ class OperationItem(
         operationView?.run {
             type = exponentViewModel.opType
             setOperationData(exponentViewModel.topOperationList)
-            setOnDeleteClick {
+            onDeleteClick = {
                 onDeleteOperation(this@OperationItem)
             }
         }

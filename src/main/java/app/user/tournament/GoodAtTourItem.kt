@@ -25,7 +25,7 @@ class GoodAtTourItem(data: UserInfoBean.GoodAtTourListBean,val title:String?,val
             if (CommonUtils.isRepeatedClick(it)) {
                 return@setOnClickListener
             }
-            title?.let { title-> TournamentAttitudeActivity.start(title, bean.tourId.toString(),position,false)}
+            title?.let { title-> TournamentAttitudeActivity.open(title, bean.tourId.toString(),position,false)}
         }
     }
 

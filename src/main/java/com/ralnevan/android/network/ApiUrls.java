@@ -362,6 +362,7 @@ public abstract class ApiUrls {
     public static String DATA_BASKETBALL_PLAYER_DETAIL_FORMAT;
     public static String DATA_BASKETBALL_PLAYER_OUT_FORMAT;
     public static String DATA_BASKETBALL_DUFFERENCE;
+    public static String userArticleListUrl;
     public static String PLAYER_INFO_URL;
     public static String PLAYER_DATA;
     public static String TEAM_HOME_URL;
@@ -1109,6 +1110,8 @@ public abstract class ApiUrls {
         DATA_BASKETBALL_PLAYER_DETAIL_FORMAT = basketballHeadInfoUrl;
         DATA_BASKETBALL_PLAYER_OUT_FORMAT = basketballMatchConditionUrl;
         DATA_BASKETBALL_DUFFERENCE = basketballGamePlayInfoListUrl;
+        // a user's articles are listed by the same handler as the other news lists
+        userArticleListUrl = carinaSktyUnctUrl;
         PLAYER_INFO_URL = playerInfoUrl;
         PLAYER_DATA = newPlayerGameInfoUrl;
         TEAM_HOME_URL = teamHomePageUrl;

@@ -14,6 +14,7 @@ public enum SharePlatform {
     QQ("qq", "QQ"),
     QQ_ZONE("qqfriend", "QQ空间"),
     SINA_WEIBO("sinaweibo", "微博"),
+    COMMUNITY("community", "社区"),
     SYSTEM("system", "系统分享");
     //@formatter:on
 

@@ -196,7 +196,7 @@ object HomeNewsUtils {
     }
 
     @JvmStatic
-    fun openNewsDetail(context: Context, id: String, title: String) {
+    fun openNewsDetail(context: Context, id: String, title: String = "资讯") {
         openNewsWeb(context, id, title)
     }
 

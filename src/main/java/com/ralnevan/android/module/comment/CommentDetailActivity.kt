@@ -97,7 +97,7 @@ class CommentDetailActivity : BaseBindingActivity<ActivityCommentInBinding>() {
     companion object {
 
         @JvmStatic
-        fun open(context: Context, id: Long?, bean: TrendsCommentBean?) {
+        fun start(context: Context, id: Long?, bean: TrendsCommentBean?) {
             val intent = Intent(context, CommentDetailActivity::class.java)
             intent.putExtras(Bundle().apply {
                 // A null id is stored as 0, so the activity reads 0 rather than null for it.

@@ -1,8 +1,8 @@
 package com.ralnevan.android.customeView.odds.bean
 
 /**
- * One point of a folding (line) chart in view pixels, with the axis texts drawn beside it and the
- * index of the data it stands for.
+ * One point of a folding (line) chart in view pixels, with the axis texts drawn beside it, the
+ * index of the data it stands for and whether it flashes.
  */
 class FoldingMapPointBean(
     var x: Float,
@@ -11,4 +11,6 @@ class FoldingMapPointBean(
     var leftText: String = ""
     var rightText: String = ""
     var realIndex: Int = 0
+    /** Drawn with a blinking halo (the point of a match about to start). */
+    var isFlash: Boolean = false
 }

@@ -99,10 +99,10 @@ class BasketballPlayerHomeAdapter(val mContext: Context) :
 
     private fun onBindDivider(viewHolder: CommonDividerViewHolder, position: Int) {
         // The 8dp height is converted to pixels for the current screen density.
-        viewHolder.dividerHeight = viewHolder.binding.root.context.resources
-            .getDimensionPixelSize(R.dimen.dp_8)
+        viewHolder.setDividerHeight(viewHolder.binding.root.context.resources
+            .getDimensionPixelSize(R.dimen.dp_8))
         // This passes a color resource id, not a resolved color value.
-        viewHolder.dividerColor = R.color.window_background
+        viewHolder.setDividerColor(R.color.window_background)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -183,7 +183,7 @@ class BasketballPlayerHomeAdapter(val mContext: Context) :
     ) :
         RecyclerView.ViewHolder(binding.root) {
         val mAdapter: SimpleRecyclerViewAdapter<String> by lazy {
-            SimpleRecyclerViewAdapter<String>(RecyclerItemBinding(R.layout.item_player_base_honor_item, SparseArray()))
+            SimpleRecyclerViewAdapter<String>(RecyclerItemBinding(R.layout.item_player_base_honor_item, SparseArray<Any>()))
         }
 
         init {

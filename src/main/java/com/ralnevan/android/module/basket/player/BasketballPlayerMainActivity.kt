@@ -43,7 +43,7 @@ class BasketballPlayerMainActivity : BaseBindingActivity<ActivityBasketballPlaye
 
     override fun initViews() {
         binding.collapsingToolbarLayout.apply {
-            expandedTitleColor = android.graphics.Color.TRANSPARENT
+            setExpandedTitleColor(android.graphics.Color.TRANSPARENT)
             setCollapsedTitleTextColor(android.graphics.Color.TRANSPARENT)
             title = ""
         }
@@ -86,7 +86,7 @@ class BasketballPlayerMainActivity : BaseBindingActivity<ActivityBasketballPlaye
             binding.playerBean = it
             // This runs on every non-null playerInfoBean emission. replace swaps out the previous
             // fragment so they do not stack.
-            supportFragmentManager.beginTransaction().replace(R.id.fl_competition_root, BasketballPlayerMainFragment.create(playerId ?: "", it, tab)).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.fl_competition_root, BasketballPlayerMainFragment.newInstance(playerId ?: "", it, tab)).commit()
         }
     }
 

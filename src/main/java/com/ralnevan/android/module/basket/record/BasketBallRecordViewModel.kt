@@ -533,6 +533,30 @@ class BasketBallRecordViewModel(application: Application):BaseViewModel2(applica
     }
 
     /**
+     * One row per entry of the longer list: the entry's type as the row label, then the away and
+     * the home team's counts in home games, away games and all games.
+     */
+    private fun formatDeffCartData1(away: List<FullCourtBean>?, callBack: (List<DufferenceBean>) -> Unit, home: List<FullCourtBean>?) {
+        val size = maxOf(away?.size ?: 0, home?.size ?: 0)
+        callBack((0 until size).map { i ->
+            val a = away?.getOrNull(i)
+            val h = home?.getOrNull(i)
+            DufferenceBean().apply {
+                fullCourt = a?.type ?: h?.type
+                awayHome = a?.home?.toString()
+                awayAway = a?.away?.toString()
+                awayAll = a?.all?.toString()
+                homeHome = h?.home?.toString()
+                homeAway = h?.away?.toString()
+                homeAll = h?.all?.toString()
+            }
+        })
+    }
+
+    private fun formatFullCartData1(away: List<FullCourtBean>?, callBack: (List<DufferenceBean>) -> Unit, home: List<FullCourtBean>?) =
+        formatDeffCartData1(away, callBack, home)
+
+    /**
      * 未来日期展示逻辑
      */
     fun getFutureDayText(gameId: String?, gameTime: Long): CharSequence {

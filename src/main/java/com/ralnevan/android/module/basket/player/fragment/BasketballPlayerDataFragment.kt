@@ -51,7 +51,7 @@ class BasketballPlayerDataFragment : BaseBindingFragment<FragmentBasketballPlaye
     fun initObserve() {
         mViewModel.showTabs.observe(this) { tabs ->
             binding.includeTab.tvTab.setTabs(tabs!!) { _ ->
-                mViewModel.onTabClick(tabId)
+                mViewModel.onTabClick(this.id)
                 // Posting runs the scroll on a later main-thread pass, after the tab-click
                 // handling returns.
                 mBinding.listPlayerData.post {

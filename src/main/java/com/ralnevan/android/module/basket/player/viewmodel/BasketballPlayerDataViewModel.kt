@@ -51,7 +51,7 @@ class BasketballPlayerDataViewModel(application: Application) : BaseViewModel(ap
             return
         }
         loadingStatus.set(4)
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, Any?>()
         params["playerId"] = playerId
         simpleRepository.request(ApiUrls.basketballPlayerGameInfoUrl, "", params, object :
             BaseHttpCallback<BasketballPlayerDataBean>() {

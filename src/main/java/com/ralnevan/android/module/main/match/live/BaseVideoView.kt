@@ -291,7 +291,7 @@ abstract class BaseVideoView @JvmOverloads constructor(
         } else if (i == R.id.tv_reload) {
             // When HomeNewsUtils reports that video is unsupported, reload raises an error instead
             // of retrying playback.
-            if (!HomeNewsUtils.instance.videoSupported) {
+            if (!HomeNewsUtils.videoSupported) {
                 onError(10010, 0)
             } else {
                 clickStartIcon()

@@ -172,7 +172,7 @@ class LiveRoomListFragment : BaseBindingFragment<FragmentLiveRoomListBinding>() 
             }
         }
 
-        viewModel.proxy.l().observe(viewLifecycleOwner) {
+        viewModel.proxy.liveStatusData.observe(viewLifecycleOwner) {
             // Routed through roomListChanged instead of reloading directly, so the resume check
             // applies.
             roomListChanged.postValue(true)
@@ -214,7 +214,7 @@ class LiveRoomListFragment : BaseBindingFragment<FragmentLiveRoomListBinding>() 
                     val anchorId = arguments?.getString("anchor_id").let { id ->
                         if (id.isNullOrBlank()) currentAnchorId else id
                     }
-                    changeRoomList(viewModel.proxy.l().value?.first == true, viewModel.proxy.l().value?.second, anchorId)
+                    changeRoomList(viewModel.proxy.liveStatusData.value?.first == true, viewModel.proxy.liveStatusData.value?.second, anchorId)
                     arguments?.remove("anchor_id")
                     pendingChanged = false
                 } else {
@@ -224,7 +224,7 @@ class LiveRoomListFragment : BaseBindingFragment<FragmentLiveRoomListBinding>() 
             }
         }
 
-        viewModel.proxy.i().observe(viewLifecycleOwner) {
+        viewModel.proxy.statusLiveData.observe(viewLifecycleOwner) {
             notifyCountDownLiveStateHeader(it!!)
         }
     }

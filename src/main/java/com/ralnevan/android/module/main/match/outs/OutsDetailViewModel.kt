@@ -349,13 +349,13 @@ class OutsDetailViewModel(application: Application) : BaseViewModel2(application
         // 4 marks loading, 0 success and 2 failure.
         mLoadingStatus.setValue(4)
         OutsDetailRepository.requestOutsData(mMatchId, mLotteryId, object :
-                ResultCallback<OutsNetBean, ApiError?>() {
-                public override fun onSuccess(bean: OutsNetBean) {
+                ResultCallback<Any?, Any?> {
+                override fun onSuccess(bean: Any?) {
                     mLoadingStatus.setValue(0)
-                    setData(bean)
+                    setData(bean as OutsNetBean)
                 }
 
-                public override fun onFailure(error: ApiError?) {
+                override fun onFailure(error: Any?) {
                     mLoadingStatus.setValue(2)
                 }
             })

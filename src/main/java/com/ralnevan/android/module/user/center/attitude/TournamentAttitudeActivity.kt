@@ -89,13 +89,13 @@ class TournamentAttitudeActivity : BaseBindingActivity<ActivityUserCenterTournam
             ) {
                 // The sport id is read when each row is set up, so it must already be populated by
                 // then.
-                it.setup(sharedOpinionItemViewModel, viewModel.mSportId.toInt())
+                (it as OpinionItemVH).setup(sharedOpinionItemViewModel, viewModel.mSportId.toInt())
             }
             .add(
                 R.id.recycler_item_user_center_opinion_tour,
                 HistoryAttitudeTourVH::class.java
             ) {
-                it.setup(sharedOpinionItemViewModel)
+                (it as HistoryAttitudeTourVH).setup(sharedOpinionItemViewModel)
             }
 
     }

@@ -69,7 +69,7 @@ class TournamentAttitudeViewModel(application: Application) : BaseViewModel(appl
 
 
     val netData = MutableLiveData<TournamentAttitudeBean?>()
-    private val historyAttitudeList: MutableList<HistoryAttitudeBean?> = java.util.ArrayList()
+    private val historyAttitudeList: MutableList<HistoryAttitudeBean> = java.util.ArrayList()
     val refresh = MutableLiveData<ViewReliedTask<SmartRefreshLayout>>()
 
 
@@ -164,7 +164,7 @@ class TournamentAttitudeViewModel(application: Application) : BaseViewModel(appl
                 val jsonData = jsonObj?.getString("data")
                 val stamp = jsonObj?.getString("stamp") ?: ""
                 val currentTimeStamp = jsonObj?.getString("currentTimeStamp") ?: ""
-                retResult.setCode(code)
+                retResult.code = code
                 retResult.message = msg ?: jsonObj?.getString("message") ?: ""
 
                 retResult.stampTime = CommonUtils.parseLongOrZero(stamp)
@@ -429,7 +429,7 @@ class TournamentAttitudeViewModel(application: Application) : BaseViewModel(appl
             val jsonData = jsonObj?.getString("data")
             val stamp = jsonObj?.getString("stamp") ?: ""
             val currentTimeStamp = jsonObj?.getString("currentTimeStamp") ?: ""
-            retResult.setCode(code)
+            retResult.code = code
             // The message falls back from "msg" to "message" to an empty string; it is later shown
             // as a toast when a page load fails.
             retResult.message = msg ?: jsonObj?.getString("message") ?: ""

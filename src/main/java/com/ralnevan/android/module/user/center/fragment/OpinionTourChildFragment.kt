@@ -83,7 +83,7 @@ class OpinionTourChildFragment : BaseBindingFragment<FragmentTourChildBinding>()
                 val list = response?.historyAttitudeList ?: emptyList<HistoryAttitudeBean>()
                 data.addAll(list)
                 // Only one request of at most 20 items is made, and paging stops there.
-                addData(data, hasMore = { false })
+                addData(data.filterNotNull(), hasMore = { false })
             }
         }
 

@@ -58,7 +58,7 @@ class ProfitPartPlanFragment : BaseBindingFragment<FragmentProfitPartPlanBinding
     }
 
     override fun initEvents() {
-        mBinding.llLoading.setRequestNeedLogin(true)
+        mBinding.llLoading.requestNeedLogin = true
         mBinding.llLoading.onEmpty {
             if (this is LinearLayout) {
                 gravity = Gravity.CENTER_HORIZONTAL
@@ -70,7 +70,7 @@ class ProfitPartPlanFragment : BaseBindingFragment<FragmentProfitPartPlanBinding
                 )
             }
             val tvTip = findViewById<TextView>(R.id.loading_empty_tip_text)
-            val tvSkip = findViewById<TextView>(R.id.empty_btn_skip)
+            val tvSkip = findViewById<TextView>(R.id.empty_btn_skip)!!
             tvSkip?.setTextColor(
                 HtmlColorUtils.getColorCompat(
                     context,

@@ -105,16 +105,10 @@ class UserArenaFragment: BaseBindingFragment<FragmentUserArenaBinding>(), Ordina
                     setPadding(0, paddingTop, 0, 0)
                 }
             }
-            // Each refresh reads isHistory and historyPageNo at that moment, so set both before
-            // triggering a refresh; the result replaces the list's models.
+            // Each refresh reads isHistory and historyPageNo at that moment and moves them on; the
+            // loader hands the page's rows to this layout.
             launchPageScope {
-                this@onRefresh.models = if (isHistory) {
-                    // 历史擂台
-                    viewModel.onRequestTourHistory(historyPageNo)
-                } else {
-                    // 请求擂台数据
-                    viewModel.onRequestArena()
-                }
+                ArenaRefreshLoader(this@onRefresh, this@UserArenaFragment).load(this)
             }
         }
         // Shows the loading state, which runs the onRefresh block above for the first request.
@@ -157,9 +151,13 @@ class UserArenaFragment: BaseBindingFragment<FragmentUserArenaBinding>(), Ordina
         }
 
         // 曝光时按位置取出对应的数据
-        RecyclerViewTrack(mBinding.rvList).startTrack(lifecycle) { position ->
-            adapter.getModelOrNull<Any>(position)
-        }
+        RecyclerViewTrack(mBinding.rvList).startTrack(lifecycle, object : RecyclerViewTrack.VisibilityListener {
+            override fun onItemVisible(position: Int) {
+                adapter.getModelOrNull<Any>(position)
+            }
+
+            override fun onItemInvisible(position: Int, visibleDuration: Long) {}
+        })
 
     }
 
@@ -298,13 +296,13 @@ class UserArenaFragment: BaseBindingFragment<FragmentUserArenaBinding>(), Ordina
         // A new config is built on every bind, with 8dp bottom, start and end margins, no header
         // and rounded corners.
         val config = CommunityMoodItemConfig("P_SKTY0075", viewLifecycleOwner)
-        config.setMarginBottom(App.getInstance().resources.getDimension(R.dimen.dp_8))
-        config.setMarginStart(App.getInstance().resources.getDimension(R.dimen.dp_8))
-        config.setMarginEnd(App.getInstance().resources.getDimension(R.dimen.dp_8))
-        config.setHeader(false)
-        config.setCorner(true)
-        config.setOnSource(9)
-        config.setOptionMatch(data, binding.matchRecycler, binding.tvBar, binding.moreRecycler)
+        config.marginBottom = App.getInstance().resources.getDimension(R.dimen.dp_8)
+        config.marginStart = App.getInstance().resources.getDimension(R.dimen.dp_8)
+        config.marginEnd = App.getInstance().resources.getDimension(R.dimen.dp_8)
+        config.isHeader = false
+        config.isCorner = true
+        config.onSource = 9
+        config.setOptionMatch(data, binding.matchRecycler, binding.tvStarBar, binding.moreRecycler)
         binding.config = config
         binding.executePendingBindings()
     }

@@ -72,7 +72,7 @@ class UserReplyFragment : BaseBindingFragment<FragmentUserReplyBinding>(),
             binding.recycleMatch.adapter = adapter
         }
         binding.ivAvatar.setOnClickListener {
-            InteractiveLiveProxy.instance.openLiveWeb(bean.authorId)
+            InteractiveLiveProxy.openLiveWeb(bean.authorId)
         }
         // Bindings are applied right away so the row shows the new bean before it is laid out.
         binding.executePendingBindings()
@@ -111,7 +111,7 @@ class UserReplyFragment : BaseBindingFragment<FragmentUserReplyBinding>(),
                 // The subscription is tied to the ON_DESTROY event, so the loop ends when the
                 // fragment is destroyed.
                 for (payload in getEventChannel().openSubscription()) {
-                    if (payload.value is TrendsCommentBean && (tags.isEmpty() || tags.contains(payload.tag))) {
+                    if (payload.value is TrendsCommentBean && (tags.isEmpty() || tags.contains(payload.message))) {
                         val bean = payload.value as TrendsCommentBean
                         val adapter = binding.recyclerView.adapter as? BindingAdapter
                         val models = adapter?.models
@@ -134,7 +134,7 @@ class UserReplyFragment : BaseBindingFragment<FragmentUserReplyBinding>(),
         mBinding.recyclerView.itemAnimator = null
 
         viewModel.refresh.observe(viewLifecycleOwner) {
-            it.applyTo(mBinding.loadingLayout)
+            it.attachTo(mBinding.loadingLayout)
         }
 
         mBinding.recyclerView.itemAnimator = null
@@ -171,7 +171,7 @@ class UserReplyFragment : BaseBindingFragment<FragmentUserReplyBinding>(),
                 }.await()
                 // Paging stops at the first empty page; a page that is not full still allows
                 // another request.
-                addData(data, hasNext = {
+                addData(data, hasMore = {
                     data.isNotEmpty()
                 })
             }

@@ -80,7 +80,7 @@ class UserTrendsFragment : BaseBindingFragment<FragmentUserTrendsBinding>(),
     override fun initViews() {
         mBinding.recyclerView.itemAnimator = null
         viewModel.refresh.observe(viewLifecycleOwner) {
-            it.applyTo(mBinding.loadingLayout)
+            it.attachTo(mBinding.loadingLayout)
         }
         mBinding.recyclerView.itemAnimator = null
         val adapter = mBinding.recyclerView.linear().setup {
@@ -134,7 +134,7 @@ class UserTrendsFragment : BaseBindingFragment<FragmentUserTrendsBinding>(),
 
     private fun onBindMood(binding: ItemCommunityMoodCommonBinding, item: InfoPost) {
         val config = CommunityMoodItemConfig("P_SKTY0075", viewLifecycleOwner)
-        config.setOnSource(4)
+        config.onSource = 4
         // For type 3 posts the copied attitude is stored back on the item, so later binds of the
         // same item reuse it.
         if (item.type != null && item.type == 3) {
@@ -145,9 +145,9 @@ class UserTrendsFragment : BaseBindingFragment<FragmentUserTrendsBinding>(),
                 binding.tvStarBar,
                 binding.moreRecycler
             )
-            item.setCommonAttitude(attitude)
+            item.commonAttitude = attitude
         } else {
-            config.setAttitude(false)
+            config.isAttitude = false
         }
         binding.config = config
         binding.item = item
@@ -192,7 +192,7 @@ class UserTrendsFragment : BaseBindingFragment<FragmentUserTrendsBinding>(),
         // registers the callback again.
         if (mUserId != 0L && mUserId == AccountProxy.getInstance().user.id) {
             mBinding.loadingLayout.onEmpty {
-                val textView = findViewById<TextView>(R.id.empty_btn_skip)
+                val textView = findViewById<TextView>(R.id.empty_btn_skip)!!
                 textView.visibility = View.VISIBLE
                 textView.text = "去发布"
                 textView.setTextColor(ColorUtils.getColor(R.color.color_e9274a))

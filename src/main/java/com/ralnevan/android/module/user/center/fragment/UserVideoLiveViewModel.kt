@@ -90,10 +90,10 @@ class UserVideoLiveViewModel(application: Application) : BaseViewModel2(applicat
 
                 this@onRefresh.addData(
                     data = pageData,
-                    headerEmpty = {
-                        it.headers.isEmpty() && bean?.historyList.isNullOrEmpty()
+                    isEmpty = {
+                        headers.isEmpty() && bean?.historyList.isNullOrEmpty()
                     },
-                    dataEnd = {
+                    hasMore = {
                         (bean?.historyList?.size ) ?: 0 >= pageSize
                     }
                 )

@@ -158,7 +158,7 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                     val param2 = JSONObject()
                     // lotteryId is sent only when a lottery is selected; otherwise the key is left
                     // out of the request.
-                    viewModel.currentLottery?.let {
+                    viewModel.getCurrentLottery()?.let {
                         param2["lotteryId"] = it
                     }
                     param2["sportId"] = viewModel.mConfig.get()?.sportId
@@ -173,11 +173,11 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                     // the title shows the count, e.g. three items give "最新态度(3)".
                     if (mLatestData.isNotEmpty()) {
                         models += OpinionTitle("最新态度(${mLatestData.size})")
-                        models += mLatestData
+                        models.addAll(mLatestData)
                     }
                 }
                 val param3 = JSONObject()
-                viewModel.currentLottery?.let {
+                viewModel.getCurrentLottery()?.let {
                     param3["lotteryId"] = it
                 }
                 param3["sportId"] = viewModel.mConfig.get()?.sportId
@@ -194,7 +194,7 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
                 if (index == 1 && opinionBeans.isNotEmpty()) {
                     models += OpinionTitle("历史态度")
                 }
-                models += opinionBeans
+                models.addAll(opinionBeans)
                 // The page counts as empty only when there are no rows and no statistics header,
                 // so a header on its own never shows the empty view. More pages are requested
                 // while a page returns any rows; the first empty page ends paging.
@@ -210,7 +210,7 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
     private fun onBindMasterAttitude(viewBinding: OpinionItemBinding, data: OpinionItemBean) {
         viewBinding.item = data
         viewBinding.vm = mItemViewModel
-        setAttitudeMatchList(viewBinding.llResult, data.matchList, data.sportId, data.lotteryId, isNeedMatchRealTime(data))
+        viewBinding.llResult.setAttitudeMatchList(data.matchList, data.sportId, data.lotteryId, isNeedMatchRealTime(data))
         viewBinding.tvRawPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         viewBinding.executePendingBindings()
     }

@@ -1,20 +1,21 @@
 package com.ralnevan.android.module.user.center.record;
 
+import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.ui.base.UiStatus;
 
 import java.util.List;
 
 public final class RecordListStatus extends UiStatus {
     /**
-     * A raw list that is null until setItems is called.
+     * The page's news, null until setItems is called.
      */
-    public List items;
+    public List<HomeNewsBean> items;
 
-    public final List getItems() {
+    public final List<HomeNewsBean> getItems() {
         return this.items;
     }
 
-    public final void setItems(List list) {
+    public final void setItems(List<HomeNewsBean> list) {
         this.items = list;
     }
 }

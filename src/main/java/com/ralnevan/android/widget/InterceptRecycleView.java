@@ -1,4 +1,4 @@
-package com.ralnevan.android.customeView;
+package com.ralnevan.android.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps a scrolling parent from taking the gesture while this list can still scroll in the
  * finger's main direction.
  */
-public class RecyclerviewAtViewPager2 extends RecyclerView {
+public class InterceptRecycleView extends RecyclerView {
 
     //手指按下时的坐标
     private int startX;
     private int startY;
 
-    public RecyclerviewAtViewPager2(@NonNull Context context) {
+    public InterceptRecycleView(@NonNull Context context) {
         super(context);
     }
 
-    public RecyclerviewAtViewPager2(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public InterceptRecycleView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public RecyclerviewAtViewPager2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public InterceptRecycleView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
