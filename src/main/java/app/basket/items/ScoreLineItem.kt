@@ -18,7 +18,7 @@ class ScoreLineItem(
     val callback: (List<BasketGameEventBean>, Int) -> Unit
 ) : HiBindDataItem2<BasketBallOutBean>(scoreBean) {
 
-    companion object
+    companion object {}
 
     override fun getItemLayoutRes(): Int = R.layout.item_basket_score_line
 

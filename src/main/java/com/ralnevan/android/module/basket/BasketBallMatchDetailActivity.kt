@@ -49,6 +49,7 @@ import com.ralnevan.android.module.main.tool.history.TabDividerDrawer
 import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
+import com.ralnevan.android.ui.base.BaseFragment
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.ViewImageUtils
 import com.tencent.smtt.sdk.CookieManager
@@ -540,7 +541,7 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
 
         // The list order is the tab order, and listOfNotNull drops hidden pages. All indices below
         // come from this list.
-        val pages = listOfNotNull(
+        val pages: List<BaseFragment> = listOfNotNull(
             mChatRoomFragment,
             mOutsFragment,
             mRecordFragment,

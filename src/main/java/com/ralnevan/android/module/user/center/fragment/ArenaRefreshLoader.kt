@@ -160,7 +160,7 @@ class ArenaRefreshLoader(
 
         // hasMore is false only when this load added no rows, so a short page still allows one
         // more request.
-        layout.addData(data, hasMore = { data.isNotEmpty() })
+        layout.addData(data.filterNotNull(), hasMore = { data.isNotEmpty() })
 
     }
 }
