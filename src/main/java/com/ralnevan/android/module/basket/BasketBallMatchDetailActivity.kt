@@ -541,7 +541,7 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
 
         // The list order is the tab order, and listOfNotNull drops hidden pages. All indices below
         // come from this list.
-        val pages: List<BaseFragment> = listOfNotNull(
+        val pages: List<BaseFragment?> = listOfNotNull(
             mChatRoomFragment,
             mOutsFragment,
             mRecordFragment,

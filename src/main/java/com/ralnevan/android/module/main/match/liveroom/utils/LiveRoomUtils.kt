@@ -33,6 +33,7 @@ import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.jddPostAsync
+import com.ralnevan.android.network.converter.SerializationConverter
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.wap.WebActivity
@@ -305,7 +306,7 @@ object LiveRoomUtils {
                         put("status", if (isFollow) 1 else 0)
                     }.toJSONString()
             ) {
-                b()
+                setConverter(SerializationConverter())
             }.await()
             if (isFollow) {
                 MessageUtils.showToastText("关注成功")
