@@ -9,9 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
     public T t;
+    /** The same binding, under the name most holders read it by. */
+    public final T binding;
 
     public BaseViewHolder(T binding) {
         super(binding.getRoot());
         this.t = binding;
+        this.binding = binding;
     }
 }
