@@ -361,6 +361,10 @@ public abstract class ApiUrls {
     public static String DATA_BASKETBALL_DETAIL_RECORD;
     public static String DATA_BASKETBALL_DETAIL_SCPRE_LIVE;
     public static String DATA_BASKETBALL_DETAIL_CONTRAST;
+    public static String DATA_BASKETBALL_PLAYER_DETAIL_FORMAT;
+    public static String DATA_BASKETBALL_PLAYER_OUT_FORMAT;
+    public static String DATA_BASKETBALL_DUFFERENCE;
+    public static String userArticleListUrl;
     public static String PLAYER_INFO_URL;
     public static String PLAYER_DATA;
     public static String TEAM_HOME_URL;
@@ -1106,7 +1110,12 @@ public abstract class ApiUrls {
         DATA_API_FOOTBALL_DETAIL_GAME_PLAY_INFO = soccerGamePlayInfoListUrl;
         DATA_BASKETBALL_DETAIL_RECORD = basketballMilitaryDetailUrl;
         DATA_BASKETBALL_DETAIL_SCPRE_LIVE = basketballLiveActionUrl;
-        DATA_BASKETBALL_DETAIL_CONTRAST = basketballMatchConditionUrl;
+        DATA_BASKETBALL_DETAIL_CONTRAST = basketballMilitaryLeagueUrl;
+        DATA_BASKETBALL_PLAYER_DETAIL_FORMAT = basketballHeadInfoUrl;
+        DATA_BASKETBALL_PLAYER_OUT_FORMAT = basketballMatchConditionUrl;
+        DATA_BASKETBALL_DUFFERENCE = basketballGamePlayInfoListUrl;
+        // a user's articles are listed by the same handler as the other news lists
+        userArticleListUrl = carinaSktyUnctUrl;
         PLAYER_INFO_URL = playerInfoUrl;
         PLAYER_DATA = newPlayerGameInfoUrl;
         TEAM_HOME_URL = teamHomePageUrl;
