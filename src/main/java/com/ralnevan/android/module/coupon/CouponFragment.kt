@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.coupon
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -143,7 +144,7 @@ class CouponFragment : BaseBindingFragment<FragmentCouponBinding>() {
             // call below does nothing.
             when (viewModel.stateType.get()) {
                 0, 1 -> {
-                    CouponAdapter(viewModel).apply {
+                    CouponAdapter<ViewDataBinding>(viewModel).apply {
                         // The RecyclerView gets the adapter wrapped with the load-state footer,
                         // while the field keeps the paging adapter itself so submitData and
                         // refresh reach it.
@@ -173,7 +174,7 @@ class CouponFragment : BaseBindingFragment<FragmentCouponBinding>() {
             adapter?.refresh()
         }
         viewModel.refresh.observe(viewLifecycleOwner) { c ->
-            c.refresh(adapter)
+            c.execute(adapter)
         }
     }
 

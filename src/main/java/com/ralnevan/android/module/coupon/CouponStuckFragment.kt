@@ -54,7 +54,7 @@ class CouponStuckFragment : BaseBindingFragment<FragmentCouponStuckBinding>() {
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             // Users who aren't logged in are sent to login instead of the points page.
             if (AccountProxy.getInstance().isLoggedIn) {
-                PointHomeActivity.open3(requireContext())
+                PointHomeActivity.open(requireContext())
             } else {
                 LoginActivity.open(requireContext())
             }

@@ -51,7 +51,7 @@ class CouponViewModel(application: Application) : BaseViewModel2(application) {
     val stateType = ObservableInt(0)
     var mLoadingStatus = ObservableInt(4)
 
-    private fun refreshAdapter(adapter: CouponAdapter?) {
+    private fun refreshAdapter(adapter: CouponAdapter<*>?) {
         adapter?.refresh()
     }
 
@@ -119,7 +119,7 @@ class CouponViewModel(application: Application) : BaseViewModel2(application) {
             if (result.status == 0) {
                 // The view runs this task with its own adapter, so the list reloads after a
                 // successful exchange.
-                refresh.value = ViewReliedTask { o -> refreshAdapter(o as CouponAdapter?) }
+                refresh.value = ViewReliedTask { o -> refreshAdapter(o as CouponAdapter<*>?) }
                 // The server hint is used if present. Otherwise it is built from the card's name
                 // and duration.
                 val hint = result.data?.hint ?: "您已获得${bean.toolName}${bean.cardDuration}天使用权益。"
@@ -143,7 +143,7 @@ class CouponViewModel(application: Application) : BaseViewModel2(application) {
     ): KtNetResult<CouponTipBean> {
         val response = ApiClient.postSync(url, action, jsonParam)
         val result = KtNetResult<CouponTipBean>()
-        val body = response.body() as String?
+        val body = response.body
         if (TextUtils.isEmpty(body)) {
             result.status = -1
             result.message = ErrorMessages.messageText(1002)
@@ -227,7 +227,7 @@ class CouponViewModel(application: Application) : BaseViewModel2(application) {
                         // mLoadingStatus goes back to its initial value of 4 before each reload.
                         mLoadingStatus.set(4)
                         refresh.value = ViewReliedTask { o ->
-                            refreshAdapter(o as CouponAdapter?)
+                            refreshAdapter(o as CouponAdapter<*>?)
                         }
                     }
                 }
@@ -257,7 +257,7 @@ class CouponViewModel(application: Application) : BaseViewModel2(application) {
                     jsonObject.toJSONString()
                 )
             } else if (bean?.payType == 7) {
-                MasterAttitudeDistListActivity.start(activity)
+                MasterAttitudeDistListActivity.open(activity)
             } else {
                 val jsonObject = JSONObject()
                 jsonObject["findTab"] = 0
@@ -274,6 +274,6 @@ class CouponViewModel(application: Application) : BaseViewModel2(application) {
     fun onReloadClick(view: View?) {
         if (CommonUtils.isRepeatedClick(view)) return
         mLoadingStatus.set(4)
-        refresh.value = ViewReliedTask { o -> refreshAdapter(o as CouponAdapter?) }
+        refresh.value = ViewReliedTask { o -> refreshAdapter(o as CouponAdapter<*>?) }
     }
 }

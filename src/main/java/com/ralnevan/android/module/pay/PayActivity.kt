@@ -51,7 +51,7 @@ class PayActivity : BaseActivity() {
             }
         }
 
-        dialog.start(this, mId, mType, mFirstOrder, mLiveId, object : SchemePayConfirmDialog.PayCallback {
+        dialog.start(this, mId, mType, mFirstOrder, mLiveId, object : SchemePayConfirmDialog.PayCallback() {
 
             override fun onNoBalance() {
                 finish()

@@ -137,7 +137,7 @@ class HomeSignItemView : ConstraintLayout {
                 } else {
                     binding.btSign.visibility = GONE;
                     binding.tvSignDesc.visibility = VISIBLE;
-                    binding.tvSignDesc.text = bean.weekDay + "天";
+                    binding.tvSignDesc.text = "${bean.weekDay}天";
                     binding.tvSignDesc.setTextColor(resources.getColor(R.color.text_color_secondary));
                 }
             }
@@ -150,7 +150,7 @@ class HomeSignItemView : ConstraintLayout {
             2 -> {
                 binding.btSign.visibility = GONE;
                 binding.tvSignDesc.visibility = VISIBLE;
-                binding.tvSignDesc.text = bean.weekDay + "天";
+                binding.tvSignDesc.text = "${bean.weekDay}天";
                 binding.tvSignDesc.setTextColor(resources.getColor(R.color.text_color_secondary));
             }
         }

@@ -58,7 +58,7 @@ class PointExchangeHistoryFragment : BaseBindingFragment<FragmentPointExchangeHi
     }
 
     override fun initViews() {
-        pointHistoryAdapter.setOnCheckClickListener(object : PointExchangeHistoryAdapter.OnCheckClickListener {
+        pointHistoryAdapter.onCheckClickListener = object : PointExchangeHistoryAdapter.OnCheckClickListener {
                 override fun onCheck(itemBean: PointExchangeHistoryInfoBean) {
                     // goodsType 1 and 3 both open the coupon page, with 3 passing 1 as an extra
                     // argument. goodsType 2 shows a card password. Other values only show a toast.
@@ -93,7 +93,7 @@ class PointExchangeHistoryFragment : BaseBindingFragment<FragmentPointExchangeHi
                     }
 
                 }
-            })
+            }
 
         mBinding.recyclePointExchangeHistory.apply {
             adapter = pointHistoryAdapter

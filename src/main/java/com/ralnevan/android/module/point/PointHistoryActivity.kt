@@ -26,7 +26,7 @@ class PointHistoryActivity: BaseBindingActivity<ActivityPointHistoryBinding>() {
             setToolbarAsBack("签到记录"){
                 finish()
             }
-            supportFragmentManager.beginTransaction().add(R.id.frame_content, SignAwardHistoryFragment.newInstance())
+            supportFragmentManager.beginTransaction().add(R.id.frame_content, SignAwardHistoryFragment.create())
                 .commit()
 
         }

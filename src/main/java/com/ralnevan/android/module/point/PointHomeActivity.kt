@@ -56,12 +56,12 @@ class PointHomeActivity  : BaseBindingActivity<ActivityPointHomeBinding>(){
         }
         mBinding.tvRecordWhite.setOnClickListener {
             // Both record buttons open the history page at tab 0.
-            PointHistoryActivity.open(this, 0)
+            PointHistoryActivity.start(this, 0)
 
 
         }
         mBinding.tvRecordBlack.setOnClickListener {
-            PointHistoryActivity.open(this, 0)
+            PointHistoryActivity.start(this, 0)
         }
     }
 

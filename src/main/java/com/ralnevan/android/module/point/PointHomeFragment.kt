@@ -75,16 +75,16 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
     }
 
     private fun addObserver() {
-        viewModel.getUiStatusLivedata().observe(this, Observer {
+        viewModel.uiStatusLivedata.observe(this, Observer {
             it?.let { status ->
-                status.isRefreshing()
-                status.getLoadingStatus()?.also { loadingStatus ->
+                status.isRefreshing
+                status.loadingStatus?.also { loadingStatus ->
                     mBinding.loadingLayout.setStatus(loadingStatus)
                 }
-                status.getErrorMessage()?.also { errorMsg ->
+                status.errorMessage?.also { errorMsg ->
                     MessageUtils.showToastText(errorMsg)
                 }
-                status.getList()?.let { dataList ->
+                status.list?.let { dataList ->
                     //从dataList中提取出类型为6的item，根据当前tab位置，改变其tab选中位置
                     val missionOrPrizeBean =
                         dataList.find { item -> item.type == 6 } as? MissionOrPrizeBean
@@ -101,23 +101,23 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
                     pointHomeAdapter.setData(dataList)
 
                     //签到成功展示弹窗
-                    if (viewModel.getSignResultBean() != null) {
+                    if (viewModel.signResultBean != null) {
                         onSignSucceed()
-                    } else if (viewModel.getSignErrorMessage()?.isNotEmpty() == true) {
-                        MessageUtils.showToastText(viewModel.getSignErrorMessage())
+                    } else if (viewModel.signErrorMessage?.isNotEmpty() == true) {
+                        MessageUtils.showToastText(viewModel.signErrorMessage)
                         // The error is cleared after its toast, so the next list update does not
                         // repeat it.
-                        viewModel.setSignErrorMessage(null)
+                        viewModel.signErrorMessage = null
                     }
                 }
                 status.exchangeResult?.also { changePointAccount ->
                     //积分账户变动后，更新当前积分
-                    pointHomeAdapter.consumePoint(changePointAccount.getPointConsume())
+                    pointHomeAdapter.consumePoint(changePointAccount.pointConsume)
 
                     //跳到兑换历史界面
                     PointExchangeHistoryActivity.start(requireActivity())
                 }
-                status.exchangeLoading?.also { loading ->
+                status.isShowLoading?.also { loading ->
                     //loading弹窗
                     if (loading) {
                         (requireActivity() as PointHomeActivity).showLoadingDialog()
@@ -176,15 +176,15 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
 
     private fun onSignSucceed() {
         // This guards against the result being cleared before the dialog is built.
-        if (viewModel.getSignResultBean() == null) {
+        if (viewModel.signResultBean == null) {
             return
         }
-        val signResultBean: SignResultBean = viewModel.getSignResultBean()!!
+        val signResultBean: SignResultBean = viewModel.signResultBean!!
         val signDialog = SignDialog.newInstance(
             signResultBean,
-            viewModel.getSingPushOpenStatus() == 1
+            viewModel.singPushOpenStatus == 1
         )
-        signDialog.setListener(object : SignDialog.SignDialogListener {
+        signDialog.listener = object : SignDialog.SignDialogListener {
             override fun onPushChecked(operateType: Int) {
                 viewModel.resetSignPushStatus(operateType, false)
             }
@@ -214,25 +214,25 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
             }
 
             override fun onDismiss() {
-                viewModel.setSignResultBean(null)
+                viewModel.signResultBean = null
             }
-        })
+        }
         signDialog.show(requireActivity().supportFragmentManager, "SignAwardDialog")
     }
 
     override fun initViews() {
-        pointHomeAdapter.setClickListener(object : PointHomeAdapter.MissionClickListener {
+        pointHomeAdapter.clickListener = object : PointHomeAdapter.MissionClickListener() {
 
             override fun onMissionItemClick(dailyMission: MissionItemBean, position: Int) {
                 //有未领取的奖励
-                if ((dailyMission.getUnclaimedCount() ?: 0) > 0) {
+                if ((dailyMission.unclaimedCount ?: 0) > 0) {
                     //发起领取奖励接口
-                    requestPointGet(dailyMission, dailyMission.getClassify())
+                    requestPointGet(dailyMission, dailyMission.classify)
                     return
                 }
                 //跳转到该part
-                val actionId = dailyMission.getActionId()
-                val params = dailyMission.getParams()
+                val actionId = dailyMission.actionId
+                val params = dailyMission.params
                 val navigatorBean =
                     NavigatorBeanFactory.createFromParam(actionId!!, params)
                 NavigatorRouter.getInstance().navigateFromCurrent(navigatorBean)
@@ -247,14 +247,13 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
             override fun onPrizeExchangeClick(prize: PointPrizeItemBean) {
                 //点击的商品上报
                 val json = JSONObject()
-                json["name"] = prize.getName()
+                json["name"] = prize.name
                 EventUploader.reportEventWithDetail("A_SKWD0034000223", json.toJSONString())
                 //积分兑换前，弹窗确认一下
-                val dialog = MissionPointExchangeConfirmDialog.newInstance(prize.getName(), prize.getPoint())
+                val dialog = MissionPointExchangeConfirmDialog.newInstance(prize.name, prize.point)
                 dialog.setOnConfirmClickListener(object : MissionPointExchangeConfirmDialog.ConfirmClickListener {
                     override fun onConfirm() {
-                        // The confirm dialog is dismissed before the exchange starts. The
-                        // exchangeLoading status then shows the loading dialog.
+                        // The confirm dialog is dismissed before the exchange starts.
                         dialog.dismiss()
                         viewModel.pointExchange(prize)
                     }
@@ -280,7 +279,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
             override fun onSignRetry(operateType: Int) {
                 viewModel.resetSignPushStatus(operateType, true)
             }
-        })
+        }
 
         //向上滑动的时候，顶部的导航栏出现，向下滑动的时候，顶部导航栏消失，根据顶部的背景图高度，渐变显示
         val headHeight = 0.32f * CommonUtils.getScreenSize(activity).x
@@ -355,7 +354,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
         g {
             val json = JSONObject()
             json["classify"] = classify
-            json["id"] = dailyMission.getId()
+            json["id"] = dailyMission.id
             val result = with(NetApiProvider) {
                 jddPostAsync<BaseNetResult<Unit?>>(ApiUrls.URL_CT_PUBLIC_SKTY, "12165", json.toJSONString())
             }.await()
@@ -374,11 +373,11 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
             }
 
             //修改取到的每日积分
-            val totalMissionPoint = (dailyMission.getPoint() ?: 0) + (viewModel.getPointHomeBean()?.getPoint() ?: 0)
+            val totalMissionPoint = (dailyMission.point ?: 0) + (viewModel.pointHomeBean?.point ?: 0)
             AccountProxy.getInstance().user.setPoint(totalMissionPoint)
 
-            val pointHomeBean = viewModel.getPointHomeBean()
-            val goodsList = pointHomeBean?.getGoodsDTOList()
+            val pointHomeBean = viewModel.pointHomeBean
+            val goodsList = pointHomeBean?.goodsDTOList
             if (goodsList != null) {
                 //是否能够兑换
                 var anyCanBeExchanged = false
@@ -416,7 +415,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
                         .setNegativeButton("下次再去") { dialog, _ ->
                             dialog.dismiss()
                         }.setPositiveButton("立刻前往") { dialog, _ ->
-                            pointHomeAdapter.getClickListener()?.getCallback()?.invoke(1)
+                            pointHomeAdapter.clickListener?.callback?.invoke(1)
 
                             //dialog消失
                             dialog.dismiss()

@@ -79,7 +79,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
             pointHomeBean!!.addSignPoint(point)
             val list = buildPageData(pointHomeBean!!)
             val uiStatus = PointUiStatus()
-            uiStatus.setList(list)
+            uiStatus.list = list
             uiStatusLivedata.postValue(uiStatus)
         }
     }
@@ -102,8 +102,8 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
                     pointHomeBean = data
                     //更新积分
                     AccountProxy.getInstance().user.setPoint(data.point)
-                    pointUiStatus.setList(buildPageData(pointHomeBean!!))
-                    pointUiStatus.setLoadingStatus(0)
+                    pointUiStatus.list = buildPageData(pointHomeBean!!)
+                    pointUiStatus.loadingStatus = 0
                     uiStatusLivedata.postValue(pointUiStatus)
                     //单独给签到信息
                     val signInfoDTO = data.signInfoDTO
@@ -122,10 +122,10 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
 
             fun reportError(error: ApiError?) {
                 val pointUiStatus = PointUiStatus()
-                pointUiStatus.setLoadingStatus(2)
+                pointUiStatus.loadingStatus = 2
                 // The refresh indicator is stopped here; the success path does not set it.
-                pointUiStatus.setRefreshing(false)
-                pointUiStatus.setErrorMessage(error?.message)
+                pointUiStatus.isRefreshing = false
+                pointUiStatus.errorMessage = error?.message
                 uiStatusLivedata.postValue(pointUiStatus)
             }
         })
@@ -151,7 +151,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
                 list?.let {
                     val statusBean = PointUiStatus()
                     statusBean.isEnableRefresh = false
-                    statusBean.setGiftBagList(list)
+                    statusBean.giftBagList = list
                     uiStatusLivedata.postValue(statusBean)
                 }
             }
@@ -159,7 +159,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
             fun reportError(error: ApiError?) {
                 val uiStatusBean = PointUiStatus()
                 uiStatusBean.isEnableRefresh = false
-                uiStatusBean.setErrorMessage(error?.message)
+                uiStatusBean.errorMessage = error?.message
                 uiStatusLivedata.postValue(uiStatusBean)
             }
         })
@@ -181,7 +181,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
                     // The points spent are taken from the local prize, not from the server
                     // response.
                     bean.pointConsume = prize.point
-                    uiStatusBean.setExchangeResult(bean)
+                    uiStatusBean.exchangeResult = bean
                     uiStatusLivedata.postValue(uiStatusBean)
                 }
             }
@@ -189,7 +189,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
             fun reportError(error: ApiError?) {
                 val uiStatusBean = PointUiStatus()
                 // The whole error object is passed on, not just its message as on other paths.
-                uiStatusBean.setError(error)
+                uiStatusBean.apiError = error
                 uiStatusLivedata.postValue(uiStatusBean)
             }
         })
@@ -254,7 +254,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
                 }
                 // Local state changes only after the server accepts the new status.
                 singPushOpenStatus = status
-                uiStatus.setSignPushStatus(status)
+                uiStatus.signPushStatus = status
                 uiStatusLivedata.postValue(uiStatus)
             }
 
@@ -263,7 +263,7 @@ class PointHomeViewModel(app: Application) : BaseViewModel(app) {
                 if (needShowLoading) {
                     val uiStatus = PointUiStatus()
                     uiStatus.isShowLoading = false
-                    uiStatus.setErrorMessage(error?.message)
+                    uiStatus.errorMessage = error?.message
                     uiStatusLivedata.postValue(uiStatus)
                 }
             }

@@ -52,7 +52,7 @@ class SignAwardHistoryFragment : BaseBindingFragment<FragmentSignAwardHistoryBin
 
     override fun initViews() {
 
-        pointHistoryAdapter.setListener(object : SignAwardHistoryAdapter.AwardClickListener {
+        pointHistoryAdapter.listener = object : SignAwardHistoryAdapter.AwardClickListener {
             override fun onAwardItemClick(itemBean: SignAwardHistoryInfoBean) {
                 // Types 30 and 31 both open coupons. Any other type does nothing on tap.
                 when (itemBean.awardType) {
@@ -76,7 +76,7 @@ class SignAwardHistoryFragment : BaseBindingFragment<FragmentSignAwardHistoryBin
                 }
             }
 
-        })
+        }
 
         mBinding.recyclePointHome.adapter = pointHistoryAdapter
         mBinding.recyclePointHome.layoutManager = LinearLayoutManager(requireActivity())

@@ -2,6 +2,7 @@ package com.ralnevan.android.module.point
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.ralnevan.android.module.point.bean.SignAwardHistoryInfoBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import error.ApiError
 import callback.ResultCallback
@@ -40,14 +41,14 @@ class SignAwardHistoryViewModel(app: Application): BaseViewModel(app) {
         }
         repository.fetchPointHistory(page,object : ResultCallback<Any?, Any?>{
             override fun onSuccess(t: Any?) {
-                val list = t as List<*>?
+                val list = t as List<SignAwardHistoryInfoBean>?
                 if(list != null){
                     isLoading = false
                     // The page advances only after a non-null result, so a failed load-more asks
                     // for the same page again.
                     page++
                     val uiState = HistoryUiState()
-                    uiState.refreshing = false
+                    uiState.isRefreshing = false
                     if(showLoading){
                         if(list.isEmpty()){
                             // 空数据
@@ -84,7 +85,7 @@ class SignAwardHistoryViewModel(app: Application): BaseViewModel(app) {
                 }else if (!refresh) {
                     uiState.loadMoreError = true
                 }
-                uiState.refreshing = false
+                uiState.isRefreshing = false
                 uiStatusLiveData.postValue(uiState)
             }
         })

@@ -82,7 +82,7 @@ class UseCouponAssistantFragment : BaseBindingFragment<FragmentUseCouponAssistan
 
     override fun initViews() {
         binding.llLoading.onEmpty {
-            this.findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无此优惠券可用的大师态度"
+            this.findViewById<TextView>(R.id.loading_empty_tip_text)!!.text = "暂无此优惠券可用的大师态度"
         }
         binding.llLoading.setEnableRefresh(true)
         binding.llLoading.setEnableLoadMore(true)
@@ -99,14 +99,14 @@ class UseCouponAssistantFragment : BaseBindingFragment<FragmentUseCouponAssistan
                     // A fresh config for each bind keeps a recycled view from carrying the
                     // previous row's padding or source settings.
                     val config = AttitudeCardViewModel()
-                    config.setSourceTag("P_SKTY0077")
+                    config.sourceTag = "P_SKTY0077"
                     // The first row gets the larger dp_10 start padding; every other row gets
                     // dp_5.
                     config.paddingStart = if (modelPosition == 0) dp5 else dp2
                     config.paddingBottom = dp2
                     config.paddingEnd = dp15
                     config.paddingTop = dp15
-                    config.setSourceType(AttitudeCardSourceEnum.ATTITUDE_COUPON_DIALOG)
+                    config.sourceType = AttitudeCardSourceEnum.ATTITUDE_COUPON_DIALOG
                     config.bind(homeAttitudeNetBean, recycleMatch, llTag, moreRecycler 
                     )
                     this.config = config

@@ -4,7 +4,7 @@ import com.ralnevan.android.ui.base.UiStatus
 
 class PointHistoryUIStatus : UiStatus() {
     /**
-     * Both the list and its entries may be null.
+     * The list may be null.
      */
-    var list: List<PointHistoryInfoBean?>? = null
+    var list: List<PointHistoryInfoBean>? = null
 }

@@ -10,9 +10,9 @@ class PointHomeBean {
     var point: Int = 0
     var acquirePoint: Int = 0
     var signInfoDTO: SignDataBean? = null
-    var dailyMissionDTOList: List<MissionItemBean?>? = null
-    var newMissionDTOList: List<MissionItemBean?>? = null
-    var goodsDTOList: List<PointPrizeItemBean?>? = null
+    var dailyMissionDTOList: List<MissionItemBean>? = null
+    var newMissionDTOList: List<MissionItemBean>? = null
+    var goodsDTOList: List<PointPrizeItemBean>? = null
     var currentTimeStamp: Long? = null
     var signDay: String = ""
 

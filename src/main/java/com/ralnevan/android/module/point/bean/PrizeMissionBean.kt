@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 class PrizeMissionBean @JvmOverloads constructor(
     override var type: Int = 4
 ) : PointHomeItem {
-    var list: List<PointPrizeItemBean?>? = null
+    var list: List<PointPrizeItemBean>? = null
 
     /**
      * Items of any other class are ignored, leaving list unchanged.

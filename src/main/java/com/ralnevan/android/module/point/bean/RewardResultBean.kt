@@ -33,7 +33,7 @@ class RewardResultBean {
         // awardList is only assigned when there are rewards. Otherwise it keeps the target bean's
         // default.
         if (!rewardDTOList.isNullOrEmpty()) {
-            val list: MutableList<AwardInfo?> = ArrayList(
+            val list: MutableList<AwardInfo> = ArrayList(
                 rewardDTOList!!.size
             )
             for (detail in rewardDTOList!!) {

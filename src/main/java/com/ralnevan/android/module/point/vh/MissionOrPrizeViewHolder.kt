@@ -88,7 +88,7 @@ class MissionOrPrizeViewHolder(var binding: LayoutMissionOrPrizeBinding) : BaseP
         val listItemData = mutableListOf<PointHomeItem>()
 
         val missionOrPrizeAdapter = MissionOrPrizeAdapter().apply {
-            setClickListener(clickListener)
+            this.clickListener = clickListener
         }
 
         binding.tvDaily.setOnClickListener {
@@ -108,7 +108,7 @@ class MissionOrPrizeViewHolder(var binding: LayoutMissionOrPrizeBinding) : BaseP
 
         // Lets the listener switch tabs from outside; the lambda holds this bind's list, bean and
         // adapter.
-        clickListener?.setCallback {
+        clickListener?.callback = {
             select(it,listItemData, bean, missionOrPrizeAdapter, clickListener)
         }
 

@@ -38,7 +38,7 @@ class MissionSignViewHolder(var binding: LayoutMissionSignBinding) :
         val contentView =
             LayoutInflater.from(view.context).inflate(R.layout.item_sing_pop_tips, null, false)
         val popupWindow = PopupWindow(contentView, WRAP_CONTENT, WRAP_CONTENT, true)
-        val tvTips = contentView.findViewById<TextView>(R.id.tv_tip)
+        val tvTips = contentView.findViewById<TextView>(R.id.tv_tip)!!
         tvTips.text = tips
         popupWindow.isTouchable = true
         val viewWidth = view.right - view.left

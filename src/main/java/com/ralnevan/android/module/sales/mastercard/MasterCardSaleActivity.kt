@@ -194,8 +194,7 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
         viewBind.vm = mItemViewModel
         viewBind.isClickRound = true
         val lLResult = viewBind.llResult
-        setAttitudeMatchList(
-            lLResult,
+        lLResult.setAttitudeMatchList(
             data.matchList,
             data.sportId,
             data.lotteryId,

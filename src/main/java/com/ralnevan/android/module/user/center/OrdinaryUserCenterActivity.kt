@@ -160,7 +160,7 @@ class OrdinaryUserCenterActivity : BaseBindingActivity<ActivityOrdinaryUserCente
             }
         }
         //刷新
-        viewModel.refreshBean.observe(this) { bean ->
+        viewModel.getRefreshBean().observe(this) { bean ->
             bean ?: return@observe
             mBinding?.viewPager?.adapter?.let {
                 supportFragmentManager.fragments.forEach { fragment ->
@@ -231,7 +231,7 @@ class OrdinaryUserCenterActivity : BaseBindingActivity<ActivityOrdinaryUserCente
         override fun getItem(position: Int): Fragment {
             // Fragments take the blacklist state at creation time. If the bean is still null, both
             // flags are false. Later changes arrive through BlacklistListener.
-            val bean = viewModel.userInfoBean.get()
+            val bean = viewModel.getUserInfoBean().get()
             val info = UserBlackListInfo(
                 inBlackList = bean?.inBlackList == 1,
                 isBlackListed = bean?.isBlackListed == 1

@@ -61,7 +61,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
             userInfoBean.get()?.userInfoDTO?.userId ?: 0L,
             userInfoBean.get()?.userInfoDTO?.tenantCode ?: "",
             object : ResultCallback<String, ApiError> {
-                override fun onData(data: String) {
+                override fun onSuccess(data: String) {
                     mViewReliedTask.value =
                         ViewReliedTask {
                             val baseActivity: BaseActivity = it as BaseActivity
@@ -93,7 +93,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
             userInfoBean.get()?.userInfoDTO?.userId ?: 0L,
             userInfoBean.get()?.userInfoDTO?.tenantCode ?: "",
             object : ResultCallback<String, ApiError> {
-                override fun onData(data: String) {
+                override fun onSuccess(data: String) {
                     mViewReliedTask.value =
                         ViewReliedTask {
                             val baseActivity: BaseActivity = it as BaseActivity
@@ -130,7 +130,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
         model.commentHelper.reportComment(bean, 4, activity, ReportCallback())
     }
 
-    class ReportCallback : CommentHelper.CommentCallback() {
+    class ReportCallback : CommentHelper.ResultCallback() {
         override fun onError(error: ApiError?) {
             MessageUtils.showToastText(error?.message)
             LoadingDialogManager.dismissLoading()
@@ -303,7 +303,7 @@ class OrdinaryUserCenterViewModel(application: Application) : BaseViewModel2(app
             }
 
         (ActivityUtils.getActivity(v.context) as? FragmentActivity)?.let {
-            UserTrendsCommentTipDlg.show(
+            UserTrendsCommentTipDlg.showDialog(
                 it,
                 type,
                 {

@@ -205,7 +205,7 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
                         ) {
                             continue
                         }
-                        i.setStyle(10, ContextCompat.getColor(requireContext(), R.color.color_e9274a))
+                        i.setDot(10, ContextCompat.getColor(requireContext(), R.color.color_e9274a))
                     }
                 }
             } else {
@@ -213,7 +213,7 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
                     val title = i.text.toString()
                     if ("大师态度".contains(title)) {
                         // A colour of 0 clears the dot style set when the flag was true.
-                        i.setStyle(10, 0)
+                        i.setDot(10, 0)
                     }
                 }
                 // Clearing the dot stores the latest attitude timestamp for this user in the
@@ -238,14 +238,14 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
                         ) {
                             continue
                         }
-                        i.setStyle(10, ContextCompat.getColor(requireContext(), R.color.color_e9274a))
+                        i.setDot(10, ContextCompat.getColor(requireContext(), R.color.color_e9274a))
                     }
                 }
             } else {
                 for (i in mBinding.tabLayout.tabs) {
                     val title = i.text.toString()
                     if ("大师态度".contains(title)) {
-                        i.setStyle(10, 0)
+                        i.setDot(10, 0)
                     }
                 }
                 // Basketball counterpart of the football timestamp, stored in mBasketTempTime.

@@ -105,7 +105,7 @@ class ProfitPlanDetailActivity : BaseBindingActivity<ActivityProfitPlanDetailBin
             loadPage {
                 val list = arrayListOf<Any>()
                 val detail = with(NetApiProvider) {
-                    postJsonHttp<ProfitPlanDetail>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "15026", JSONObject().apply { this["id"] = planId }.toJSONString())
+                    jddPostAsync<ProfitPlanDetail>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "15026", JSONObject().apply { this["id"] = planId }.toJSONString())
                 }.await()
                 // Set before addData so the header's onBind can read the full detail through
                 // mData.

@@ -86,7 +86,7 @@ class ProfitPlanViewModel(application: Application) : BaseViewModel2(application
 
             override fun onFailure(iError: ApiError) {
                 mViewReliedTask.value = ViewReliedTask<BaseActivity> { obj -> obj.dismissLoadingDialog() }
-                showToast(iError.errorMessage())
+                showToast(iError.errorMessage)
             }
         })
     }
@@ -106,7 +106,7 @@ class ProfitPlanViewModel(application: Application) : BaseViewModel2(application
 
             override fun onFailure(iError: ApiError) {
                 mViewReliedTask.value = ViewReliedTask<BaseActivity> { obj -> obj.dismissLoadingDialog() }
-                showToast(iError.errorMessage())
+                showToast(iError.errorMessage)
             }
         })
     }

@@ -349,7 +349,7 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
                     val type: String = jsonObject.getString("type")
                     if (InteractiveLiveProxy.hasLiveUrlForId(
                             mUserId,
-                            InteractiveLiveProxy.allLiveField.get() as Map<*, *>?
+                            InteractiveLiveProxy.allLiveField.get()
                         ) || type != PAGE_DEFAULT || userInfoBean.currentMasterAttitudeCount <= 0
                     ) {
                         type
@@ -359,7 +359,7 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
                 } catch (e: Exception) {
                     if (InteractiveLiveProxy.hasLiveUrlForId(
                             mUserId,
-                            InteractiveLiveProxy.allLiveField.get() as Map<*, *>?
+                            InteractiveLiveProxy.allLiveField.get()
                         ) || userInfoBean.currentMasterAttitudeCount <= 0
                     ) {
                         PAGE_DEFAULT

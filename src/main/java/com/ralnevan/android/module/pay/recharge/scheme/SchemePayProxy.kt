@@ -73,7 +73,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
     val typeNameField = ObservableField<String?>()
 
     /** 描述 */
-    val descriptionField = ObservableField("")
+    val descriptionField = ObservableField<CharSequence>("")
 
     /** 大师卡数据 */
     val masterCardField = ObservableField<MasterCardConfigBean?>()
@@ -196,7 +196,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
     fun requestAttitudeDist(scope: CoroutineScope) = NetApiProvider.jddPostAsync<MasterAttitudeDistBean?>(
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
-        ServiceCodes.getTertiaryCode(),
+        ServiceCodes.INSTANCE.getTertiaryCode(),
         JsonObjectBuilder().apply {
             putString("id", schemeId)
         }.build().toString(),

@@ -16,7 +16,7 @@ class RechargeToolConfirmDataBean {
     /**
      * Both the list and each of its entries may be null.
      */
-    var toolServiceDetailList: List<ToolServiceDetail?>? = null
+    var toolServiceDetailList: List<ToolServiceDetail>? = null
     var toolIcon: String? = null
     var randomReduceMaxMoney: Double? = null
     var firstPayMaxMoney: Double? = null

@@ -127,7 +127,7 @@ class ToolAiAnalysisPayConformActivity : BaseBindingActivity<ActivityPayToolAiAn
         })
         viewModel.viewReliedTask.observe(this, Observer {
             // Null tasks are skipped; a task always runs against this activity.
-            it?.run { execute(this@ToolAiAnalysisPayConformActivity) }
+            it?.execute(this@ToolAiAnalysisPayConformActivity)
         })
         viewModel.payWayGetDone.observe(this, Observer {
             viewModel.payWayConfig ?: return@Observer

@@ -139,9 +139,9 @@ class MasterCardSaleViewModel(application: Application) : BaseViewModel2(applica
             act,
             0,
             schemeId = card.id,
-            schemeTypeEnum = PaySchemeTypeEnum.MASTER_CARD.type,
-            payPrice = card.actualPrice,
-            discountPrice = card.originalPrice
+            type = PaySchemeTypeEnum.MASTER_CARD.type,
+            payMoney = card.actualPrice,
+            goodsPrice = card.originalPrice
         )
     }
 
@@ -172,9 +172,9 @@ class MasterCardSaleViewModel(application: Application) : BaseViewModel2(applica
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventPay(event: CommunityDraft) {
-        // Only a draft event for "master_card" whose associationType is true closes the page.
+        // Only a draft event for "master_card" whose enabled is true closes the page.
         // Finishing goes through the activity channel rather than a stored activity.
-        if (event.associationId == "master_card" && event.associationType == true) {
+        if (event.title == "master_card" && event.enabled == true) {
             actChannel.sendActivityTask { act ->
                 act.finish()
             }

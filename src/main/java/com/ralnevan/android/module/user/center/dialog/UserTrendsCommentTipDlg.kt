@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseNativeBottomSheetDialogFragment
-import com.ralnevan.android.common.utils.withClickEffect
+import ext.withClickEffect
 import com.ralnevan.android.databinding.DialogUserTrendsCommentTipBinding
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
@@ -107,7 +107,7 @@ class UserTrendsCommentTipDlg: BaseNativeBottomSheetDialogFragment<DialogUserTre
             dismiss()
             // If this check fails, the login screen opens and no result is sent, so neither
             // callback runs.
-            if (!AccountProxy.g().i()) {
+            if (!AccountProxy.getInstance().isLoggedIn) {
                 val intent = Intent(activity, LoginActivity::class.java)
                 activity?.startActivity(intent)
                 return@setOnClickListener
@@ -118,7 +118,7 @@ class UserTrendsCommentTipDlg: BaseNativeBottomSheetDialogFragment<DialogUserTre
         mBinding.llJoin.setOnClickListener {
             if (ClickUtils.isFastClick(it)) return@setOnClickListener
             dismiss()
-            if (!AccountProxy.g().i()) {
+            if (!AccountProxy.getInstance().isLoggedIn) {
                 val intent = Intent(activity, LoginActivity::class.java)
                 activity?.startActivity(intent)
                 return@setOnClickListener
@@ -132,7 +132,7 @@ class UserTrendsCommentTipDlg: BaseNativeBottomSheetDialogFragment<DialogUserTre
         mBinding.llMove.setOnClickListener {
             if (ClickUtils.isFastClick(it)) return@setOnClickListener
             dismiss()
-            if (!AccountProxy.g().i()) {
+            if (!AccountProxy.getInstance().isLoggedIn) {
                 val intent = Intent(activity, LoginActivity::class.java)
                 activity?.startActivity(intent)
                 return@setOnClickListener

@@ -76,7 +76,7 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                     // unexpired cards report under different event ids.
                     userCenterInfo?.sessionCard?.let { sessionCardBean ->
                         run {
-                            if (sessionCardBean.isExpire) {
+                            if (sessionCardBean.isExpire()) {
                                 val json = JsonObjectBuilder()
                                 json.put("page", "大师个人主页")
                                 json.put("type", "已过期")
@@ -120,7 +120,7 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                 if (mBinding?.llMasterLock?.visibility != View.VISIBLE) {
                     entity.sessionCard?.let { sessionCardBean ->
                         run {
-                            if (sessionCardBean.isExpire) {
+                            if (sessionCardBean.isExpire()) {
                                 val json = JsonObjectBuilder()
                                 json.put("page", "大师个人主页")
                                 json.put("type", "已过期")

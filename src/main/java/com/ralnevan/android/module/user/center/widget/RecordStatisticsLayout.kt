@@ -75,7 +75,7 @@ class RecordStatisticsLayout @JvmOverloads constructor(
 
     init {
         binding.rgTab.setOnCheckedChangeListener { group, checkedId ->
-            selectTab(group.findViewById(checkedId))
+            selectTab(group.findViewById<View>(checkedId)!!)
         }
         setupTabs(binding.llTabOne) { index ->
             renderRecentRecords(index)
@@ -161,7 +161,7 @@ class RecordStatisticsLayout @JvmOverloads constructor(
         val count = tabLayout.childCount
         for (i in 0 until count) {
             val tabView = tabLayout.getChildAt(i)
-            setSafeClickListener(tabView) {
+            tabView.setSafeClickListener {
                 // The selected index is kept as a view tag under MaterialR.id.selected, which
                 // getSelectedTabIndex reads back with 0 as fallback.
                 tabLayout.setTag(MaterialR.id.selected, i)
@@ -445,11 +445,11 @@ class RecordStatisticsLayout @JvmOverloads constructor(
         statisticsBinding.itemRecord1.root.tag = parentData?.getOrNull(0)
         statisticsBinding.itemRecord2.root.tag = parentData?.getOrNull(1)
         statisticsBinding.itemRecord3.root.tag = parentData?.getOrNull(2)
-        setSafeClickListener(statisticsBinding.itemRecord1.root, clickListener)
-        setSafeClickListener(statisticsBinding.itemRecord2.root, clickListener)
-        setSafeClickListener(statisticsBinding.itemRecord3.root, clickListener)
+        statisticsBinding.itemRecord1.root.setSafeClickListener(clickListener)
+        statisticsBinding.itemRecord2.root.setSafeClickListener(clickListener)
+        statisticsBinding.itemRecord3.root.setSafeClickListener(clickListener)
         // The click does nothing when there is no tour list or no user id.
-        setSafeClickListener(binding.tvMoreEvent) {
+        binding.tvMoreEvent.setSafeClickListener {
             goodAtTourList.goodAllTourList?.let { tourList ->
                 EventDistributionActivity.start(
                     context,
