@@ -311,8 +311,8 @@ public class ActivityPayCouponsConfirmBindingImpl extends ActivityPayCouponsConf
             // The pay tip is not observed. It is recomputed only when proxy is set or on a full
             // rebind (mask 0x140).
             if (proxy != null) {
-                // read proxy.getPayButtonTip2(tvPayTip)
-                proxyPayButtonTip = proxy.getPayButtonTip2(tvPayTip);
+                // read proxy.getPayButtonTip(tvPayTip)
+                proxyPayButtonTip = proxy.getPayButtonTip(tvPayTip);
             }
         }
         // 0x141 means full rebind, proxy, or the rechargeData field changing. A null proxy, field

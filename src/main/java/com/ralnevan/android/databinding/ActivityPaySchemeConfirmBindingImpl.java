@@ -409,14 +409,14 @@ public class ActivityPaySchemeConfirmBindingImpl extends ActivityPaySchemeConfir
 
                     if (proxy != null) {
                         // read Proxy.getPayTip(tvPayTip)
-                        proxyPayTip = proxy.getPayTip(tvPayTip);
+                        proxyPayTip = proxy.getPayButtonTip(tvPayTip);
                     }
             }
             if ((dirtyFlags & 0x1401L) != 0) {
 
                     if (proxy != null) {
                         // read Proxy.icon
-                        proxyIcon = proxy.getIcon();
+                        proxyIcon = proxy.getPayIconField();
                     }
                     updateRegistration(0, proxyIcon);
 
@@ -446,7 +446,7 @@ public class ActivityPaySchemeConfirmBindingImpl extends ActivityPaySchemeConfir
 
                     if (proxy != null) {
                         // read Proxy.distDetail
-                        proxyDistDetail = proxy.getDistDetail();
+                        proxyDistDetail = proxy.getAttitudeDistField();
                     }
                     updateRegistration(1, proxyDistDetail);
 
@@ -494,7 +494,7 @@ public class ActivityPaySchemeConfirmBindingImpl extends ActivityPaySchemeConfir
 
                     if (proxy != null) {
                         // read Proxy.title
-                        proxyTitle = proxy.getTitle();
+                        proxyTitle = proxy.getTypeNameField();
                     }
                     updateRegistration(3, proxyTitle);
 
@@ -508,7 +508,7 @@ public class ActivityPaySchemeConfirmBindingImpl extends ActivityPaySchemeConfir
 
                     if (proxy != null) {
                         // read Proxy.schemeUiTextShow
-                        proxySchemeUiTextShow = proxy.getSchemeUiTextShow();
+                        proxySchemeUiTextShow = proxy.getDescriptionField();
                     }
                     updateRegistration(7, proxySchemeUiTextShow);
 
@@ -538,7 +538,7 @@ public class ActivityPaySchemeConfirmBindingImpl extends ActivityPaySchemeConfir
 
                     if (proxy != null) {
                         // read Proxy.payType
-                        proxyPayType = proxy.getPayType();
+                        proxyPayType = proxy.getSchemeTypeField();
                     }
                     updateRegistration(8, proxyPayType);
 

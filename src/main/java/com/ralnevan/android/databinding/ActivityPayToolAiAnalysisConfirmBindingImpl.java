@@ -314,7 +314,7 @@ public class ActivityPayToolAiAnalysisConfirmBindingImpl extends ActivityPayTool
                     // proxy changes or on a full rebind, not on observable changes.
                     if (proxy != null) {
                         // read proxy.getPayTip(tvPayTip)
-                        proxyTvPayButtonTip2 = proxy.getPayTip(this.tvPayTip);
+                        proxyTvPayButtonTip2 = proxy.getPayButtonTip(this.tvPayTip);
                     }
             }
             if ((dirtyFlags & 0x141L) != 0) {

@@ -250,11 +250,11 @@ public class ActivityPayToolConfirmBindingImpl extends ActivityPayToolConfirmBin
         if ((677 & j10) != 0) {
             // The pay tip is not observed. It refreshes only on setProxy or a full rebind (640 =
             // 512|128).
-            payTipText = (j10 & 640) != 0 && toolPayProxy != null ? toolPayProxy.getPayTipText(this.tvPayTip) : null;
+            payTipText = (j10 & 640) != 0 && toolPayProxy != null ? toolPayProxy.getPayButtonTip(this.tvPayTip) : null;
             if ((j10 & 641) != 0) {
                 ObservableField<RechargeToolConfirmDataBean> observableField;
                 if (toolPayProxy != null) {
-                    observableField = toolPayProxy.getProxyRechargeData();
+                    observableField = toolPayProxy.getConfirmData();
                 } else {
                     observableField = null;
                 }
@@ -275,7 +275,7 @@ public class ActivityPayToolConfirmBindingImpl extends ActivityPayToolConfirmBin
             if (j11 != 0) {
                 ObservableField<ToolServiceDetail> observableField2;
                 if (toolPayProxy != null) {
-                    observableField2 = toolPayProxy.getProxyCurrentSelectToolService();
+                    observableField2 = toolPayProxy.getSelectedDetail();
                 } else {
                     observableField2 = null;
                 }
@@ -298,7 +298,7 @@ public class ActivityPayToolConfirmBindingImpl extends ActivityPayToolConfirmBin
             if (j12 != 0) {
                 ObservableField<CharSequence> observableField3;
                 if (toolPayProxy != null) {
-                    observableField3 = toolPayProxy.getPreferCountdown();
+                    observableField3 = toolPayProxy.getCountDownText();
                 } else {
                     observableField3 = null;
                 }

@@ -326,8 +326,8 @@ public class ActivityPayToolOutMasterConfirmBindingImpl extends ActivityPayToolO
         if ((dirtyFlags & 0xa0L) != 0) {
 
                 if (proxy != null) {
-                    // read proxy.getPayButtonTip2(tvPayTip)
-                    proxyPayButtonTip2 = proxy.getPayButtonTip2(tvPayTip);
+                    // read proxy.getPayButtonTip(tvPayTip)
+                    proxyPayButtonTip2 = proxy.getPayButtonTip(tvPayTip);
                 }
         }
         if ((dirtyFlags & 0x94L) != 0) {

@@ -247,8 +247,8 @@ public class ActivityPayVipConfirmBindingImpl extends ActivityPayVipConfirmBindi
         if ((dirtyFlags & 0x60L) != 0) {
 
                 if (proxy != null) {
-                    // read proxy.getPayButtonTip2(tvPayTip)
-                    proxyPayButtonTip2 = proxy.getPayButtonTip2(tvPayTip);
+                    // read proxy.getPayButtonTip(tvPayTip)
+                    proxyPayButtonTip2 = proxy.getPayButtonTip(tvPayTip);
                     // read proxy.buildNoticeText()
                     proxyBuildNoticeText = proxy.buildNoticeText();
                 }

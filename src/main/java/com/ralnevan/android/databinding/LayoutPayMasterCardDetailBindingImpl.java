@@ -176,7 +176,7 @@ public class LayoutPayMasterCardDetailBindingImpl extends LayoutPayMasterCardDet
 
                 if (proxy != null) {
                     // read proxy.masterCardBean
-                    proxyMasterCardBean = proxy.getMasterCardBean();
+                    proxyMasterCardBean = proxy.getMasterCardField();
                 }
             // Registration repeats each pass so the listener follows the current ObservableField.
             // A null proxy leaves it null.

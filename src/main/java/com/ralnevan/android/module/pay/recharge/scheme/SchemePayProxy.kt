@@ -434,7 +434,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
     }
 
     /** 是否为非大师卡方案 */
-    fun isNotMasterCard(payType: PaySchemeTypeEnum): Boolean =
+    fun isNotMasterCard(payType: PaySchemeTypeEnum?): Boolean =
         payType != PaySchemeTypeEnum.MASTER_CARD
 
     /** 绑定收益计划详情数据并更新 description（作者/期数/阶段） */
