@@ -10,7 +10,7 @@ object FileUploader {
      */
     fun uploadSync(file: File, function: (String?) -> Unit) {
          val result = ObsUploader().upload(1, file)
-        if (!result.isSuccess()) {
+        if (!result.isSuccessful()) {
             function(null)
         } else {
             function((result.getData() as ObsUploader.UploadResult).getPath())

@@ -2,6 +2,17 @@ package com.ralnevan.android.module.scan
 
 import kotlin.jvm.JvmStatic
 
+// The long ids, outside the companion so that the entries below can read them while the class is set up.
+private const val DLT_LONG = 1000
+private const val SSQ_LONG = 1001
+private const val FC_3D_LONG = 1002
+private const val PL_3_LONG = 1003
+private const val PL_5_LONG = 1004
+private const val QXC_LONG = 1105
+private const val QLC_LONG = 1006
+private const val KL8_LONG = 1066
+private const val JJC_LONG = 90
+
 /**
  * Each entry has a short and a long id, and findById accepts either. JZ uses 90 for both.
  */
@@ -42,15 +53,5 @@ enum class Lottery(
             // null when none does.
             return Lottery.values().firstOrNull { it.idLong == id || it.idShort == id }
         }
-
-        const val DLT_LONG = 1000
-        const val SSQ_LONG = 1001
-        const val FC_3D_LONG = 1002
-        const val PL_3_LONG = 1003
-        const val PL_5_LONG = 1004
-        const val QXC_LONG = 1105
-        const val QLC_LONG = 1006
-        const val KL8_LONG = 1066
-        const val JJC_LONG = 90
     }
 }

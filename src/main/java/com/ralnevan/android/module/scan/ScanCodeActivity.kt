@@ -64,8 +64,8 @@ class ScanCodeActivity : BaseBindingActivity<ActivityScanCodeBinding>() {
         val config = SegmentTabConfig().apply {
             bgSelect = null
             bgUnSelect = null
-            bottomLine = true
-            bold = true
+            isBottomLine = true
+            isBold = true
             textSelectSize = 18
             textUnSelectSize = 16
             textColorSelect = ColorUtils.getColor(R.color.color_333333)

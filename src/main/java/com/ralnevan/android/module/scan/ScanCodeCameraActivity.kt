@@ -274,7 +274,7 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
             // The file is written asynchronously; rotation and upload run in the callback only
             // once the file exists.
             result.toFile(mFilePath) {
-                saveCapturedPhoto(result, this@ScanCodeCameraActivity, it)
+                if (it != null) saveCapturedPhoto(result, this@ScanCodeCameraActivity, it)
             }
         }
 

@@ -61,7 +61,7 @@ class ScanCodeDigitalResultActivity : BaseBindingActivity<ActivityScanCodeDigita
     override fun initViews() {
         setToolbarAsBack("查验结果") {
             if (viewModel.resultBean.get()?.winStatus == -4) {
-                "scan_code_close".sendTag()
+                sendTag("scan_code_close")
             }
             finish()
         }
@@ -69,7 +69,7 @@ class ScanCodeDigitalResultActivity : BaseBindingActivity<ActivityScanCodeDigita
         viewModel.commonList.observe(this, Observer {
             //只有一条普通彩的数据时开奖结果不展示中字样
             if (it?.size == 1) {
-                it[0].win = false
+                it[0].isWin = false
             }
             mBinding.layoutResultContent.rvCommonLottery.bindPredictLines(it!!)
         })

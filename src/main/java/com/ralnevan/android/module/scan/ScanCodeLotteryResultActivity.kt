@@ -85,7 +85,7 @@ class ScanCodeLotteryResultActivity : BaseBindingActivity<ActivityScanCodeLotter
                 else -> {
                     updateView(TYPE_RESULT)
                     viewModel.resultBean.get()?.matchList?.let {
-                        mLotteryResultRecyclerView?.setResults(it)
+                        mLotteryResultRecyclerView?.setResults(it.toMutableList<Any?>())
                     }
                 }
             }
@@ -123,7 +123,7 @@ class ScanCodeLotteryResultActivity : BaseBindingActivity<ActivityScanCodeLotter
             return
         }
         status = newStatus
-        val view = when (status) {
+        val view: View? = when (status) {
             TYPE_RESULT -> {
                 if (mLotteryResultRecyclerView == null) {
                     mLotteryResultRecyclerView = LotteryResultRecyclerView(this)

@@ -127,7 +127,7 @@ class MyMasterCardActivity : BaseBindingActivity<ActivityMyMasterCardBinding>() 
                 }
             }
             autoPage.onEmpty {
-                findViewById<TextView>(R.id.loading_empty_tip_text).text = "尚未拥有大师卡"
+                findViewById<TextView>(R.id.loading_empty_tip_text)!!.text = "尚未拥有大师卡"
             }
             autoPage.showLoading()
         }

@@ -10,7 +10,6 @@ class LotteryResultEmptyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseBindView<ItemLotteryResultEmptyBinding?>(context, attrs, defStyleAttr) {
-    override val layoutId: Int
-        get() = R.layout.item_lottery_result_empty
+) : BaseBindView<ItemLotteryResultEmptyBinding>(context, attrs, defStyleAttr) {
+    override fun getLayoutId(): Int = R.layout.item_lottery_result_empty
 }

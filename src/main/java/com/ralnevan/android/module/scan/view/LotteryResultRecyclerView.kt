@@ -10,10 +10,9 @@ class LotteryResultRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseBindView<ItemLotteryResultRecyclerViewBinding?>(context, attrs, defStyleAttr) {
+) : BaseBindView<ItemLotteryResultRecyclerViewBinding>(context, attrs, defStyleAttr) {
 
-    override val layoutId: Int
-        get() = R.layout.item_lottery_result_recycler_view
+    override fun getLayoutId(): Int = R.layout.item_lottery_result_recycler_view
 
     /**
      * Does nothing while mBinding is null; otherwise hands the list to the inner recycler's

@@ -106,7 +106,7 @@ fun RecyclerView.bindPredictLines(data: MutableList<Any?>) {
                         // If neither holds, data is left unset.
                         if (!CollectionUtils.isEmpty(this.redList) &&
                             this.redList!!.size == 5 &&
-                            Lottery.PL_5.getIdShort() == this.lotteryId
+                            Lottery.PL_5.idShort == this.lotteryId
                         ) {
                             binding.isPl5 = true
                             binding.data = this
@@ -115,7 +115,7 @@ fun RecyclerView.bindPredictLines(data: MutableList<Any?>) {
                             !CollectionUtils.isEmpty(this.blueList) &&
                             this.redList!!.size == 6 &&
                             this.blueList!!.size >= 1 &&
-                            Lottery.QXC.getIdShort() == this.lotteryId
+                            Lottery.QXC.idShort == this.lotteryId
                         ) {
                             binding.isQxc = true
                             binding.data = this

@@ -25,7 +25,7 @@ class DigitalColorViewModel(application: Application) : BaseViewModel2(applicati
             return
         }
 
-        ScanCodeCameraActivity.start(context, "digital")
+        ScanCodeCameraActivity.launch(context, "digital")
 
         val params = JsonObjectBuilder().apply {
             this.put("tabName", "数字彩")
@@ -44,7 +44,7 @@ class DigitalColorViewModel(application: Application) : BaseViewModel2(applicati
             return
         }
 
-        ScanCodeCameraActivity.start(context, "lottery")
+        ScanCodeCameraActivity.launch(context, "lottery")
 
         val params = JsonObjectBuilder().apply {
             this.put("tabName", "竞彩足球")

@@ -199,7 +199,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
     }
 
     private fun uploadLotteryPic(file: File, originFile: File, isFromPhoto: Boolean) {
-        FileUploader.instance.uploadAsync(file) { data: String? ->
+        FileUploader.uploadAsync(file) { data: String? ->
             runOnUiThread {
                 if (data != null) {
                     if (scanType.get() == "lottery") {
@@ -334,7 +334,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
     internal fun handlerScanResult(result: ScanResultBean) {
         // An unparsable id becomes 0, and only PL_3 results are rewritten.
         val lotteryId = CommonUtils.parseIntOrZero(result.lotteryId)
-        val lottery = Lottery.fromCode(lotteryId)
+        val lottery = Lottery.findById(lotteryId)
         if (lottery == Lottery.PL_3) {
             val pl3Winning: List<String?> = try {
                 val pattern = Regex(" ")

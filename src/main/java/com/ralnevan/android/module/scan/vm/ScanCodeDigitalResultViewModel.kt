@@ -59,7 +59,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
      */
     private fun addDashLine(dsResultList: List<PredictLineBean>, need: Boolean) {
         if (!need || dsResultList.isEmpty()) return
-        dsResultList[dsResultList.size - 1].groupLast = true
+        dsResultList[dsResultList.size - 1].isGroupLast = true
     }
 
     private fun createNum(
@@ -70,11 +70,11 @@ class ScanCodeDigitalResultViewModel(application: Application) :
     ): PredictNumItem {
         return PredictNumItem()
             .setText(text)
-            .setStroke(true)
-            .setStrokeColor(strokeColor)
+            .setCircle(true)
+            .setOuterColor(strokeColor)
             .setTextColor(textColor)
             .setTextSize(App.instance.resources.getDimensionPixelSize(R.dimen.sp_17))
-            .setBgColor(bgColor)
+            .setInnerColor(bgColor)
             .setStrokeWidth(1)
             .setPadding(
                 App.instance.resources.getDimensionPixelSize(R.dimen.dp_20),
@@ -130,7 +130,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
         for (i in plays.indices) {
             val play = plays[i]
             val lottery =
-                Lottery.fromId(CommonUtils.parseIntOrZero(resultBean.get()?.lotteryId))
+                Lottery.findById(CommonUtils.parseIntOrZero(resultBean.get()?.lotteryId))
             if (lottery === Lottery.FC_3D) {
                 if ("602" == play.playType) //FC3D直选复式
                     handleFC3D_ZXFS(play, dsResultList) else if ("601" == play.playType) //FC3D单式(PL3的单式 直选 组选 也走这个方法)
@@ -138,7 +138,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
                     handleFC3D_PL3Other(play, dsResultList)
             } else if (lottery === Lottery.PL_3) {
                 if ("6302" == play.playType) //PL3 直选复式
-                    handlePL3_ZXFS(play, dsResultList) else if ("6301" == play.playType)
+                    handleFC3D_ZXFS(play, dsResultList) else if ("6301" == play.playType)
                     handleFC3D_PL3ZXDS(play, dsResultList) else  //组三 组六 组三组六 豹子
                     handleFC3D_PL3Other(play, dsResultList)
             }
@@ -214,7 +214,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
                 var ds_id = ""
                 var fs_id = ""
                 val lottery =
-                    Lottery.fromId(CommonUtils.parseIntOrZero(resultBean.get()?.lotteryId))
+                    Lottery.findById(CommonUtils.parseIntOrZero(resultBean.get()?.lotteryId))
                 // For lotteries other than QXC and PL5 both ids stay "", which never equals a
                 // non-empty type, so only "6403" can still match.
                 if (lottery === Lottery.QXC) {
@@ -408,7 +408,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
             // The whole line text is searched in bettingHitNumbers, so a line wins when its text
             // appears there.
             if (play.bettingHitNumbers?.contains(predict) == true) {
-                bean.win = true
+                bean.isWin = true
             }
             predictNums.forEachIndexed { index, s ->
                 if (TextUtils.isEmpty(s)) {
@@ -463,7 +463,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
                 predictNums.addAll(predict.trim().split(" "))
             }
             if (play.bettingHitNumbers?.contains(predict) == true) {
-                bean.win = true
+                bean.isWin = true
             }
             // Without repeated win digits, a win digit fills only its first match in the line.
             // With win "1 2 5", the line "1 1 5" fills the first 1 and the 5 and leaves the second
@@ -590,7 +590,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
             //只处理单式(取bettingHitNumbers的值)
             if (isKl8Ds(playTypeId)) {
                 if (play.bettingHitNumbers?.contains(it) == true) {
-                    bean.win = true
+                    bean.isWin = true
                 }
             }
             val blueList: MutableList<PredictNumItem> =
@@ -701,10 +701,10 @@ class ScanCodeDigitalResultViewModel(application: Application) :
             // A single entry takes its win flag from the play's winStatus, where 1 means won. With
             // several entries, a line wins when bettingHitNumbers contains its text.
             if (list.size == 1) {
-                bean.win = play.winStatus == 1
+                bean.isWin = play.winStatus == 1
             } else {
                 if (play.bettingHitNumbers?.contains(it) == true) {
-                    bean.win = true
+                    bean.isWin = true
                 }
             }
             val blueList: MutableList<PredictNumItem> =
@@ -761,7 +761,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
             val blueList: MutableList<PredictNumItem> =
                 ArrayList()
             if (play.bettingHitNumbers?.contains(it) == true) {
-                bean.win = true
+                bean.isWin = true
             }
             val item1 = PredictLineBean.CommonBean(blueList)
             bean.data = item1
@@ -964,7 +964,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
             bean.playType = 0
             val bettingHitNumbers = play.bettingHitNumbers
             if (bettingHitNumbers?.contains(predict) == true) {
-                bean.win = true
+                bean.isWin = true
             }
 
             predictRed.forEach { redBall ->
@@ -1027,7 +1027,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
                     it?.playType
                 }
             val lottery =
-                Lottery.fromId(CommonUtils.parseIntOrZero(resultBean.get()?.lotteryId))
+                Lottery.findById(CommonUtils.parseIntOrZero(resultBean.get()?.lotteryId))
             //福彩3D 存在 组三+组六 组选
             if (lottery === Lottery.FC_3D && (playTypeList.contains("609") && playTypeList.contains(
                     "608"
@@ -1057,7 +1057,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
             if (!CollectionUtils.isEmpty(scanResultPlayBeans)) {
                 val play = scanResultPlayBeans?.get(0)
                 val lottery =
-                    Lottery.fromId(CommonUtils.parseIntOrZero(resultBean.get()?.lotteryId))
+                    Lottery.findById(CommonUtils.parseIntOrZero(resultBean.get()?.lotteryId))
                 if (lottery === Lottery.FC_3D) {
                     if ("608" == play?.playType) {
                         if (play?.bettingNumbers?.contains("+") == true) {
@@ -1099,7 +1099,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
     private fun newFormatSsqDlt() {
         val bean = resultBean.get() ?: return
         val plays = bean.plays ?: return
-        val lottery = Lottery.fromId(CommonUtils.parseIntOrZero(bean.lotteryId))
+        val lottery = Lottery.findById(CommonUtils.parseIntOrZero(bean.lotteryId))
         val dsResultList: MutableList<PredictLineBean> = ArrayList()
         plays.forEachIndexed { index, item ->
             val playNum = plays.size
@@ -1314,7 +1314,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
     }
 
     fun getTitle(bean: ScanResultBean): String {
-        val lottery: Lottery? = Lottery.fromId(CommonUtils.parseIntOrZero(bean.lotteryId))
+        val lottery: Lottery? = Lottery.findById(CommonUtils.parseIntOrZero(bean.lotteryId))
         // KL8 puts its subtitle before the issue, while FC3D/PL3 and PL5 put theirs after it. An
         // unknown lotteryId gives "".
         lottery?.let { lottery1 ->
@@ -1349,7 +1349,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
             return
         }
         val lottery =
-            Lottery.fromId(CommonUtils.parseIntOrZero(bean.lotteryId)) ?: run {
+            Lottery.findById(CommonUtils.parseIntOrZero(bean.lotteryId)) ?: run {
                 showError()
                 return
             }

@@ -47,7 +47,7 @@ class CouponsPayConformActivity : BaseBindingActivity<ActivityPayCouponsConfirmB
 
     override fun initViews() {
         setToolbarAsBack("支付确认"){ finish() }
-        vmProxy?.setRuleCallback {
+        vmProxy?.ruleCallback = {
             if (it != null) {
                 RichText.from(it).bind(this).autoFix(false).size(Int.MAX_VALUE, Int.MIN_VALUE).into(binding.tvTip)
             }
@@ -73,7 +73,7 @@ class CouponsPayConformActivity : BaseBindingActivity<ActivityPayCouponsConfirmB
             }
             payWayFragment.setPayWayConfig(it)
         }
-        viewModel.viewReliedTask.observe(this) { it?.handle(this) }
+        viewModel.viewReliedTask.observe(this) { it?.execute(this) }
         viewModel.payWayGetDone.observe(this) {
             if (viewModel.payWayConfig != null && it) {
                 // Divides rechargeMoney by balanceReduceMoney, so 100 and 50 give 2.

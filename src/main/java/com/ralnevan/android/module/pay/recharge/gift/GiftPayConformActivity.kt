@@ -48,7 +48,7 @@ class GiftPayConformActivity : BaseBindingActivity<ActivityPayGiftConfirmBinding
         setToolbarAsBack("打赏") {
             finish()
         }
-        payWayFragment.selectListener = viewModel.payWaySelectListener()
+        payWayFragment.setSelectListener(viewModel.payWaySelectListener())
         // Committed synchronously so the fragment is attached before subscribeUi passes it a
         // config; state loss is allowed so a late commit does not throw.
         supportFragmentManager.beginTransaction()

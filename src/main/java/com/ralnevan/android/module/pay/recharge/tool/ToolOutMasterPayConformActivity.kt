@@ -18,7 +18,7 @@ import recycler.RecyclerItemBinding
 
 class ToolOutMasterPayConformActivity : BaseBindingActivity<ActivityPayToolOutMasterConfirmBinding>() {
 
-    override val layout = R.layout.activity_pay_tool_out_master_confirm
+    override fun getLayout() = R.layout.activity_pay_tool_out_master_confirm
 
     private val viewModel: ConfirmViewModel by viewModels()
 
@@ -50,7 +50,7 @@ class ToolOutMasterPayConformActivity : BaseBindingActivity<ActivityPayToolOutMa
         // keeps whatever viewModel.vmProxy held at that moment.
         binding.proxy = vmProxy
         vmProxy?.let { p ->
-            p.setIncludeAttitude(true)
+            p.includeAttitude = true
         }
 
         lifecycle.addObserver(presenter)
