@@ -71,7 +71,7 @@ class ScanCodeDigitalResultActivity : BaseBindingActivity<ActivityScanCodeDigita
             if (it?.size == 1) {
                 it[0].isWin = false
             }
-            mBinding.layoutResultContent.rvCommonLottery.bindPredictLines(it!!)
+            mBinding.layoutResultContent.rvCommonLottery.bindPredictLines(it!!.toMutableList<Any?>())
         })
 
         // 展示查询到的中奖数据
