@@ -1313,7 +1313,9 @@ class ScanCodeDigitalResultViewModel(application: Application) :
         return null
     }
 
-    fun getTitle(bean: ScanResultBean): String {
+    fun getTitle(bean: ScanResultBean?): String {
+        // The binding asks before the result has loaded; that gives "" like an unknown lottery.
+        bean ?: return ""
         val lottery: Lottery? = Lottery.findById(CommonUtils.parseIntOrZero(bean.lotteryId))
         // KL8 puts its subtitle before the issue, while FC3D/PL3 and PL5 put theirs after it. An
         // unknown lotteryId gives "".
