@@ -12,15 +12,35 @@ import android.widget.TextView
 import androidx.core.view.children
 
 /**
- * A one-line notice: new text slides in from below while the old text slides up and out.
+ * A one-line notice: new text slides in from below while the old text slides up and out. Given a
+ * list of texts, it scrolls up to the next one in turn every `during` ms.
  */
 class UpDownTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     TextSwitcher(context, attrs) {
 
     private var textColor = DEFAULT_COLOR
     private var textSizeSp = DEFAULT_SIZE_SP
+    private val textList = mutableListOf<String>()
+    private var during = 3000
+    private var index = 0
+
+    private val scrollTask = object : Runnable {
+        override fun run() {
+            if (textList.size > 1) {
+                index = (index + 1) % textList.size
+                setText(textList[index])
+                postDelayed(this, during.toLong())
+            }
+        }
+    }
 
     init {
+        initSwitcher()
+    }
+
+    /** Creates the two text views and the slide animations, once. */
+    fun initSwitcher() {
+        if (childCount > 0) return
         setFactory {
             TextView(context).apply {
                 maxLines = 1
@@ -53,6 +73,27 @@ class UpDownTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setTextSize(sizeSp: Int) {
         textSizeSp = sizeSp
         children.forEach { (it as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp.toFloat()) }
+    }
+
+    fun setTextList(list: List<String>?) {
+        textList.clear()
+        list?.let { textList.addAll(it) }
+        index = 0
+    }
+
+    /** The time each text stays, in ms. */
+    fun setDuring(during: Int) {
+        this.during = during
+    }
+
+    fun startAutoScroll() {
+        removeCallbacks(scrollTask)
+        postDelayed(scrollTask, during.toLong())
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(scrollTask)
+        super.onDetachedFromWindow()
     }
 
     private companion object {

@@ -73,7 +73,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
     val typeNameField = ObservableField<String?>()
 
     /** 描述 */
-    val descriptionField = ObservableField("")
+    val descriptionField = ObservableField<CharSequence>("")
 
     /** 大师卡数据 */
     val masterCardField = ObservableField<MasterCardConfigBean?>()
@@ -196,7 +196,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
     fun requestAttitudeDist(scope: CoroutineScope) = NetApiProvider.jddPostAsync<MasterAttitudeDistBean?>(
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
-        ServiceCodes.getTertiaryCode(),
+        ServiceCodes.INSTANCE.getTertiaryCode(),
         JsonObjectBuilder().apply {
             putString("id", schemeId)
         }.build().toString(),
@@ -434,7 +434,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
     }
 
     /** 是否为非大师卡方案 */
-    fun isNotMasterCard(payType: PaySchemeTypeEnum): Boolean =
+    fun isNotMasterCard(payType: PaySchemeTypeEnum?): Boolean =
         payType != PaySchemeTypeEnum.MASTER_CARD
 
     /** 绑定收益计划详情数据并更新 description（作者/期数/阶段） */
