@@ -10,7 +10,7 @@ class IntelligenceTabItem(val viewModel: IntelligenceViewModel, override var ite
     BindableItem<Unit,ItemMatchDetailIntelligenceTabBinding>(Unit), ItemHover {
 
     init {
-        config.setCondition { false }
+        config.setHiddenCondition { false }
     }
     /**
      * Defaults to true unless the constructor is given false.
@@ -21,7 +21,7 @@ class IntelligenceTabItem(val viewModel: IntelligenceViewModel, override var ite
         // Tabs are bound before the callback and current position are set, so setCurrent indexes
         // the freshly bound tab array.
         binding.tabLayout.bindItems(viewModel.tabs.toTypedArray())
-        binding.tabLayout.callback = {
+        binding.tabLayout.setCallback {
             viewModel.switchIntelligenceTab(it)
         }
         binding.tabLayout.setCurrent(viewModel.curTabPos)

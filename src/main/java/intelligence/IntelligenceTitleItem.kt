@@ -7,7 +7,7 @@ import com.ralnevan.android.module.main.match.intelligence.bean.IntelligenceTitl
 
 class IntelligenceTitleItem(item: IntelligenceTitleBean) : BindableItem<IntelligenceTitleBean,ItemMatchDetailIntelligenceTitleBinding>(item) {
     init {
-        config.setCondition { false }
+        config.setHiddenCondition { false }
     }
     /**
      * Binds the bean, then flushes pending bindings so the row shows this item's data within the

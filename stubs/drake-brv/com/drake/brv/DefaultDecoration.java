@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -56,6 +57,8 @@ public class DefaultDecoration extends RecyclerView.ItemDecoration {
         paint.setColor(color);
         hasColor = true;
     }
+
+    public void setColorRes(@ColorRes int color) { setColor(ContextCompat.getColor(context, color)); }
 
     public void setDrawable(@DrawableRes int drawableRes) {
         drawable = ContextCompat.getDrawable(context, drawableRes);

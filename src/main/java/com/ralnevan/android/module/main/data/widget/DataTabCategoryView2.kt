@@ -29,7 +29,7 @@ class DataTabCategoryView2 @JvmOverloads constructor(
      * Kept per bind so the click handler and refreshTabStyles read the arrays of the latest
      * bindItems call.
      */
-    private var tips: Array<String>? = null
+    private var tips: Array<String?>? = null
     private var selectIcons: Array<Int>? = null
     private var unSelectIcons: Array<Int>? = null
 
@@ -88,7 +88,7 @@ class DataTabCategoryView2 @JvmOverloads constructor(
         names: Array<String>,
         selectIcons: Array<Int>? = null,
         unSelectIcons: Array<Int>? = null,
-        tips: Array<String>? = null
+        tips: Array<String?>? = null
     ) {
         // Rebinding always selects the first tab, and the callback is not invoked for it.
         this.currentIndex = 0

@@ -19,7 +19,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.k
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.channel.receiveEvents
+import com.ralnevan.android.channel.receiveTag
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
 import com.ralnevan.android.databinding.ItemAnalysisMatchBqcBinding
 import com.ralnevan.android.databinding.ItemAnalysisMatchFutureBinding
@@ -207,11 +207,11 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
                                         // are those read at that first click.
                                         if (pointsRankDialogFragment == null) {
                                             pointsRankDialogFragment = PointsRankDialogFragment.newInstance(
-                                                viewModel.getMatchId(),
-                                                viewModel.getLotteryId(),
-                                                viewModel.getHomeTeamId(),
-                                                viewModel.getGuestTeamId(),
-                                                viewModel.getTournamentName(),
+                                                viewModel.matchId,
+                                                viewModel.lotteryId,
+                                                viewModel.homeTeamId,
+                                                viewModel.guestTeamId,
+                                                viewModel.tournamentName,
                                             )
                                         }
                                         pointsRankDialogFragment!!.showNow(
@@ -298,26 +298,26 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
                                 initRecyclerView(binding.layoutTeamStatistics.rvRight, mAwayAdapter!!)
                                 initRecyclerView(binding.rvUtmost, mUtmostAdapter!!)
 
-                                viewModel.getMatchStatisticsData()
+                                viewModel.matchStatisticsData
                                     .observe(this@AnalysisFragment) { info: StatisticsBean.StatisticsInfo? ->
                                         binding.showGameLayout = info != null
                                         binding.layoutMatchStatistics.bean = info
                                     }
-                                viewModel.getHomeStatisticsData()
+                                viewModel.homeStatisticsData
                                     .observe(this@AnalysisFragment) { list ->
                                         mHomeAdapter?.setData(list)
                                     }
-                                viewModel.getAwayStatisticsData()
+                                viewModel.awayStatisticsData
                                     .observe(this@AnalysisFragment) { list ->
                                         mAwayAdapter?.setData(list)
                                     }
-                                viewModel.getUtmostListData()
+                                viewModel.utmostListData
                                     .observe(this@AnalysisFragment) { data ->
                                         binding.showUtmostLayout = data.isNotEmpty()
                                         mUtmostAdapter?.setData(data)
                                     }
 
-                                viewModel.getShowTeamLayout()
+                                viewModel.showTeamLayout
                                     .observe(this@AnalysisFragment) { show: Boolean? ->
                                         binding.showTeamLayout = show
                                     }
@@ -389,10 +389,10 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
                                         return@setOnClickListener
                                     }
 
-                                    TeamMainActivity.startWithPage(
+                                    TeamMainActivity.open(
                                         it.context,
-                                        viewModel.getHomeTeamId() ?: "",
-                                        viewModel.getHomeTeamName() ?: "",
+                                        viewModel.homeTeamId ?: "",
+                                        viewModel.homeTeamName ?: "",
                                         TeamTabEnum.PAGE_SCHEDULE.page
                                     )
                                 }
@@ -411,10 +411,10 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
                                         return@setOnClickListener
                                     }
 
-                                    TeamMainActivity.startWithPage(
+                                    TeamMainActivity.open(
                                         it.context,
-                                        viewModel.getGuestTeamId() ?: "",
-                                        viewModel.getGuestTeamName() ?: "",
+                                        viewModel.guestTeamId ?: "",
+                                        viewModel.guestTeamName ?: "",
                                         TeamTabEnum.PAGE_SCHEDULE.page
                                     )
                                 }
@@ -506,17 +506,17 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
 
     private fun subscribeUi() {
         // Null statuses are ignored, so the layout keeps its last status.
-        viewModel.getMLoadingStatus().observe(this) {
+        viewModel.mLoadingStatus.observe(this) {
             if (it != null) {
                 binding.loadingLayout.setStatus(it)
             }
         }
 
         // Sections are rebuilt only on a true value; false is ignored.
-        viewModel.getAllRequestFinish().observe(this) { bl ->
+        viewModel.allRequestFinish.observe(this) { bl ->
             if (bl) {
                 val value = viewModel.mAnalysisHistoryBean.value
-                val data = viewModel.getMAllData()
+                val data = viewModel.mAllData
 
                 // Rank section rules. A null bean hides it. Rule "1" needs home score stats. Rule
                 // "2" applies only to team type "1" or "2": with more than one promotion entry,
@@ -578,7 +578,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
                 // Statistics are hidden only when there are no match statistics, the team layout
                 // is not set to show, and the limitation list is empty.
                 val isTabStatistic =
-                    (viewModel.getMatchStatisticsData().value == null && viewModel.getShowTeamLayout().value != true) && data?.getLimitationList()
+                    (viewModel.matchStatisticsData.value == null && viewModel.showTeamLayout.value != true) && data?.getLimitationList()
                         .isNullOrEmpty()
 
                 // A null BQC list counts as empty.
@@ -586,10 +586,10 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
                 val isTabFuture =
                     value?.getHomeFutureMatches().isNullOrEmpty() && value?.getAwayFutureMatches().isNullOrEmpty()
 
-                val models = ArrayList<Any>()
+                val models = ArrayList<MatchDataDetailTabEnum>()
                 // Refreshed first so the loop reads the current section order.
                 MatchDataDetailTabEnum.refresh()
-                MatchDataDetailTabEnum.rankList.forEach { type ->
+                MatchDataDetailTabEnum.getRankList().forEach { type ->
                     when (type) {
                         TAB_SCORE -> if (showRank) models.add(type)
 
@@ -614,13 +614,13 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
 
         // Re-runs the section build when the tabs change. It is skipped while a request is
         // running.
-        this@AnalysisFragment.receiveEvents("ANALYSIS_TABS_CHANGE_FINISH") {
+        this@AnalysisFragment.receiveTag(arrayOf("ANALYSIS_TABS_CHANGE_FINISH")) {
             if (viewModel.isRequesting()) {
-                return@receiveEvents
+                return@receiveTag
             }
             // LiveData notifies on every assignment, so setting true again rebuilds even if the
             // value was already true.
-            viewModel.getAllRequestFinish().value = true
+            viewModel.allRequestFinish.value = true
         }
     }
 

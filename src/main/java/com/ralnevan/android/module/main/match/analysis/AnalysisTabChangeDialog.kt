@@ -14,8 +14,7 @@ import com.ralnevan.android.ui.base.BaseNativeBottomSheetDialogFragment
 
 class AnalysisTabChangeDialog :
     BaseNativeBottomSheetDialogFragment<DialogMatchDetailAnalysisTabChangeBinding>() {
-    override val layout: Int
-        get() = R.layout.dialog_match_detail_analysis_tab_change
+    override fun getLayout(): Int = R.layout.dialog_match_detail_analysis_tab_change
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initViews() {

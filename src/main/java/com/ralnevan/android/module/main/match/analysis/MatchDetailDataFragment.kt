@@ -83,7 +83,7 @@ class MatchDetailDataFragment  :
     override fun initViews() {
         // Tab order must match getItem and getCount: 0 is the analysis page, 1 the statistics
         // page.
-        binding.tabLayout.setTabs(arrayOf("详情", "对比"))
+        binding.tabLayout.bindItems(arrayOf("详情", "对比"))
         val fragmentManager = childFragmentManager
         // 初始化ViewPager
         adapter = MatchDetailDataPagerAdapter(fragmentManager,matchId,liveMatchAllBean)

@@ -18,7 +18,7 @@ public abstract class MatchAttitudeRepository {
     /**
      * 获取比赛态度
      */
-    public static void fetchMatchPlay(String params, final ResultCallback<MatchPlayBean, ApiError2> callback) {
+    public static void fetchMatchPlay(String params, final ResultCallback<? super MatchPlayBean, ? super ApiError2> callback) {
         // Every path below ends in exactly one callback call. The callback is used without a null
         // check, so callers must pass one.
         ApiClient.postWithCache(ApiUrls.carinaSktyUnctUrl, "12129", params, new CommonResponse<CommonBean<MatchPlayBean>>() {
@@ -54,7 +54,7 @@ public abstract class MatchAttitudeRepository {
     /**
      * 获取比赛最新态度
      */
-    public static void fetchAttitudeList(String params, final ResultCallback<List<HomeAttitudeNetBean>, ApiError2> callback) {
+    public static void fetchAttitudeList(String params, final ResultCallback<? super List<HomeAttitudeNetBean>, ? super ApiError2> callback) {
         ApiClient.postWithCache(ApiUrls.carinaSktyUnctUrl, "12146", params, new CommonResponse<CommonBean<List<HomeAttitudeNetBean>>>() {
             @Override
             public void onSuccess(RequestInfo info, CommonBean data) {

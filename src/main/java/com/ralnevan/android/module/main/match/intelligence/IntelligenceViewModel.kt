@@ -77,7 +77,7 @@ class IntelligenceViewModel(application: Application) : BaseViewModel2(applicati
         val data = mutableListOf<Any>()
 
         //插入广告图
-        if (OperationCommonView.showStateMap[opType] != false) {
+        if (OperationCommonView.closedMap[opType] != false) {
             if (!operationList.isNullOrEmpty()) {
                 data.add(OperationItem(operationList, this))
             }
@@ -233,7 +233,7 @@ class IntelligenceViewModel(application: Application) : BaseViewModel2(applicati
     }
 
     /**
-     * This rebuilds rows from the cached state without any network request, and clearAll replaces
+     * This rebuilds rows from the cached state without any network request, and justNotify replaces
      * the whole list.
      */
     private fun pageNativeRefresh() {
@@ -241,7 +241,7 @@ class IntelligenceViewModel(application: Application) : BaseViewModel2(applicati
         sendPageAutoTask(autoPageChannel) { layout, _, _ ->
             layout.addData(
                 data = data,
-                clearAll = { true }
+                justNotify = { true }
             )
         }
     }
@@ -262,7 +262,7 @@ class IntelligenceViewModel(application: Application) : BaseViewModel2(applicati
         autoPage.onRefresh {
             launchRefresh {
                 val operationNetDef =
-                    OperationRequestHelper.launchOperationForDialog(this, opType)
+                    OperationRequestHelper.requestOperationDeferred(this, opType)
 
                 val intelligenceNetDef = with(NetApiProvider) {
                     jddPostAsync<List<IntelligenceBean?>?>(
@@ -414,7 +414,7 @@ class IntelligenceViewModel(application: Application) : BaseViewModel2(applicati
 
         WebActivity.open(
             "足球智导", String.format(
-                ApiUrls.ULR_FOOTBALL_INTELLIGENCE_GUIDANCE_DETAIL, gameId
+                ApiUrls.wisdomDetailUrl, gameId
             )
         )
     }

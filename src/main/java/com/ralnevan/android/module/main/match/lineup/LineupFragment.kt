@@ -63,9 +63,9 @@ class LineupFragment : BaseBindingFragment<FragmentMatchDetailLineupBinding>() {
         binding.recyclerView.linear().setup {
             // 阵容标题样式
             addType<LineupTitleBean>{
-                // The layout is picked per model from isShowTeamIcon. Only the icon variant gets
+                // The layout is picked per model from showTeamIcon. Only the icon variant gets
                 // the view model bound.
-                if (this.isShowTeamIcon) R.layout.item_match_detail_lineup_title_with_icon else R.layout.item_match_detail_lineup_title
+                if (this.showTeamIcon) R.layout.item_match_detail_lineup_title_with_icon else R.layout.item_match_detail_lineup_title
             }
             addType<BattleArrayFormationBean>(R.layout.item_match_detail_lineup_battle)
             // The whole substitute/injury list is one row of the outer list. onBind hands it to
@@ -117,7 +117,7 @@ class LineupFragment : BaseBindingFragment<FragmentMatchDetailLineupBinding>() {
                         binding.recyclerView.grid(2, scrollEnabled = false).divider {
                             orientation = DividerOrientation.GRID
                             setDivider(DimenUtils.getPixelOffset(R.dimen.dp_0_5))
-                            colorRes = R.color.color_divider
+                            setColorRes(R.color.color_divider)
                             startVisible = true
                         }.setup {
                             addType<BattleArrayFormationBean.SubstituteItem>(R.layout.item_match_detail_lineup_substitute)

@@ -262,10 +262,10 @@ class LineupViewModel(application: Application) : BaseViewModel2(application) {
             }
         }
         item.homeSubstitute?.forEach {
-            playerList.add(PlayerItemBean(it.pId, it.pName, item.homeTeamId ?: "", homeGId))
+            playerList.add(PlayerItemBean(it.getpId(), it.getpName(), item.homeTeamId ?: "", homeGId))
         }
         item.awaySubstitute?.forEach {
-            playerList.add(PlayerItemBean(it.pId, it.pName, item.awayTeamId ?: "", awayGId))
+            playerList.add(PlayerItemBean(it.getpId(), it.getpName(), item.awayTeamId ?: "", awayGId))
         }
 
         val pos = playerList.indexOfFirst { it.id == playerId }

@@ -137,7 +137,7 @@ class PlayerListDialog : BaseNativeBottomSheetDialogFragment<DialogFragmentPlaye
                             BottomSheetBehavior.STATE_COLLAPSED -> {
                                 // 收起时关闭（忽略可能抛出的异常）
                                 runCatching {
-                                    dismissNow()
+                                    dismiss()
                                 }
                             }
                         }

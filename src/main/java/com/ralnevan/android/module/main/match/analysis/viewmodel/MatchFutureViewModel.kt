@@ -83,7 +83,7 @@ class MatchFutureViewModel(application: Application) : BaseViewModel2(applicatio
         if (bean == null) {
             return
         }
-        val careAction = MatchCareProxy.CareAction(
+        val careAction = MatchCareProxy.CareActionBean(
             bean.matchId,
             bean.matchDate,
             bean.gameTime,

@@ -147,7 +147,7 @@ class AiToolsMatchListBean {
      * Formatted again on every access.
      */
     val contentInfo: SpannableStringBuilder
-        get() = AiProxyConfig.formatter.format(this)
+        get() = AiProxyConfig.buildBetText(this)
 
 
 

@@ -30,13 +30,13 @@ class ItemAttitudeViewHolder(binding: ItemAttitudeCardCommonBinding) :
             // A non-null item of another type throws ClassCastException here.
             val bean = mAttitudeLists[position] as HomeAttitudeNetBean? ?: return
             if (vm.pageType == vm.SELECT_ATTITUDE_AI) {
-                config.setSourceType(AttitudeCardSourceEnum.ATTITUDE_HOME_TYPE_AI)
+                config.sourceType = AttitudeCardSourceEnum.ATTITUDE_HOME_TYPE_AI
             } else if (vm.pageType == vm.SELECT_ATTITUDE_COMMON) {
-                config.setSourceType(AttitudeCardSourceEnum.ATTITUDE_HOME_COUNTRY)
+                config.sourceType = AttitudeCardSourceEnum.ATTITUDE_HOME_COUNTRY
             } else {
-                config.setSourceType(AttitudeCardSourceEnum.REFERRAL_NUMBER)
+                config.sourceType = AttitudeCardSourceEnum.REFERRAL_NUMBER
             }
-            config.setPageType(AttitudePageEnum.ATTITUDE_MATCH_DETAIL_FOOTBALL)
+            config.pageType = AttitudePageEnum.ATTITUDE_MATCH_DETAIL_FOOTBALL
             binding.item = bean
             val recycleMatch = binding.recycleMatch
             val llTag = binding.llTag
@@ -45,12 +45,12 @@ class ItemAttitudeViewHolder(binding: ItemAttitudeCardCommonBinding) :
                 // On the AI page the first card gets dp_0 start padding and later cards dp_4;
                 // other pages always use dp_4.
                 if (position == 0) {
-                    config.setPaddingStart(App.getInstance().resources.getDimension(R.dimen.dp_0))
+                    config.paddingStart = App.getInstance().resources.getDimension(R.dimen.dp_0)
                 } else {
-                    config.setPaddingStart(App.getInstance().resources.getDimension(R.dimen.dp_4))
+                    config.paddingStart = App.getInstance().resources.getDimension(R.dimen.dp_4)
                 }
             } else {
-                config.setPaddingStart(App.getInstance().resources.getDimension(R.dimen.dp_4))
+                config.paddingStart = App.getInstance().resources.getDimension(R.dimen.dp_4)
             }
         }
         // Runs even when vm is not a MatchPredictionBaseAttitudeViewModel, applying whatever

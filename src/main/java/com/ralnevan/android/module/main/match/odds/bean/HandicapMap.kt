@@ -100,7 +100,7 @@ object HandicapMap {
      */
     suspend fun getHandicapMapList2(forceRequest: Boolean = false): KtNetResult<ArrayList<HandicapCollectBean>>? {
         return if (forceRequest || handicapMap.isEmpty()) {
-            startHttp<ArrayList<HandicapCollectBean>>(ApiUrls.DATA_API_ODDS_HANDICAP_MAP)
+            startHttp<ArrayList<HandicapCollectBean>>(ApiUrls.DATA_API_ODDS_HANDICAP_MAP, "", "")
         } else null
     }
 

@@ -20,7 +20,7 @@ object OddsConfig {
      */
     private val oddsConfigBean: OddsConfigBean = try {
         MMKV.defaultMMKV().getString(SHARE_KEY_ODDS_CONFIG, "")?.let {
-            JsonCodecHolder.instance.decodeFromString<OddsConfigBean>(it)
+            JsonCodecHolder.json.decodeFromString<OddsConfigBean>(it)
         }
     } catch (ignore: Throwable) {
         null
@@ -81,7 +81,7 @@ object OddsConfig {
         try {
             MMKV.defaultMMKV().putString(
                 SHARE_KEY_ODDS_CONFIG,
-                JsonCodecHolder.instance.encodeToString(oddsConfigBean)
+                JsonCodecHolder.json.encodeToString(oddsConfigBean)
             )
         } catch (ignore: Throwable) {
 

@@ -141,7 +141,7 @@ class OddsFragment : BaseBindingFragment<FragmentMatchDetailOddsBinding>() {
 
     override fun initViews() {
         viewModel.requestFinish.observe(this){
-            val subTitle:Array<String?> = arrayOf("让分","胜平负","大小球","必发")
+            val subTitle:Array<String> = arrayOf("让分","胜平负","大小球","必发")
             val jzRqSpfHandicap = viewModel.jzRqSpfHandicap
             // the second tab is tagged by which handicap is available
             val handicapLabel: String? = if (!jzRqSpfHandicap.isNullOrEmpty() && jzRqSpfHandicap != "0"){
@@ -153,7 +153,7 @@ class OddsFragment : BaseBindingFragment<FragmentMatchDetailOddsBinding>() {
 
             val handicapTag:Array<String?> = arrayOf(null, handicapLabel, null, null)
 
-            binding.tabLayout1.setTabs(subTitle, null, null,handicapTag)
+            binding.tabLayout1.bindItems(subTitle, null, null,handicapTag)
             // Every emission rebuilds the tabs and returns to the first tab.
             showFragment(0)
         }

@@ -14,7 +14,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 /**
  * 竞彩选项卡 fragment
  */
-class OddsSpfFragment : BaseBindingFragment<FragmentOddsSpfBinding?>() {
+class OddsSpfFragment : BaseBindingFragment<FragmentOddsSpfBinding>() {
 
     private var matchId = ""
 
@@ -46,8 +46,8 @@ class OddsSpfFragment : BaseBindingFragment<FragmentOddsSpfBinding?>() {
         binding.includeTab.tvTab.setTabs(tabItems, SegmentTabConfig().apply {
             // The first tab, "1", is always present, so index 0 is safe to preselect.
             tabSelect.set(tabItems[0])
-        }, true) { _, index ->
-            when (tabItems[index].key) {
+        }, true) { index ->
+            when (tabItems[index].id) {
                 "1" -> {
                     showFragment(0)
                 }

@@ -79,7 +79,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
 
         val names = arrayListOf("全部赛事", "同赛事", "五大联赛")
         // With no choice made yet, the dialog preselects index 0.
-        SeasonSelectDialog.create(names, leagueSelect.value ?: 0)
+        SeasonSelectDialog.newInstance(names, leagueSelect.value ?: 0)
             .apply {
                 setCallback { index: Int ->
                     if (leagueSelect.value == null || index != leagueSelect.value) {
@@ -94,7 +94,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
         val act = (ActivityUtils.getContextFromView(v) as? BaseActivity) ?: return
 
         val names = arrayListOf("只看初盘", "只看终盘", "全部盘口")
-        SeasonSelectDialog.create(names, typePanKouSelect.value ?: 0)
+        SeasonSelectDialog.newInstance(names, typePanKouSelect.value ?: 0)
             .apply {
                 setCallback { index ->
                     if (typePanKouSelect.value == null || index != typePanKouSelect.value) {
@@ -289,7 +289,7 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
             // The first entry is flagged, and every entry gets the match's oddsType.
             trendList.value?.forEachIndexed { index, bean ->
                 if (index == 0) {
-                    bean.lastedItem = true
+                    bean.isLastedItem = true
                 }
                 bean.oddsType = info?.oddsType
             }

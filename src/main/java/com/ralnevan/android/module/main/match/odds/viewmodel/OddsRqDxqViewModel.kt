@@ -40,7 +40,7 @@ import java.text.DecimalFormat
  * Loads the odds rows for one match, ordered by the user's company selection, and for some odds
  * types adds max, min and average rows on top.
  */
-class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
+open class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
 
     var oddsType = 0
     var matchId: String = ""
@@ -62,7 +62,7 @@ class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
     val companyNumber = ObservableInt(0) // 当前页面显示公司数量
 
     // 盘口选择 1 港，其他 欧
-    val handicapSelect = MutableLiveData(OddsConfig.configBean.handicapSelect)
+    val handicapSelect = MutableLiveData(OddsConfig.getConfigBean().handicapSelect)
 
     // 放大状态
     val enlargeStatus = MutableLiveData<Boolean>()
@@ -84,7 +84,7 @@ class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
         // The selection is read once here and read again each time the
         // "odds_company_select_record_change" tag arrives, followed by a reload.
         selectBookmakerList = OddsConfig.getUserSelectCompanyList()
-        owner.receiveTag("odds_company_select_record_change") {
+        owner.receiveTag(arrayOf("odds_company_select_record_change")) {
             selectBookmakerList = OddsConfig.getUserSelectCompanyList()
             requestData()
         }
@@ -109,7 +109,7 @@ class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
         handicapSelect.value = handicap
         // The choice is stored in the shared config, so it persists beyond this screen.
         OddsConfig.apply {
-            configBean.handicapSelect = handicap
+            getConfigBean().handicapSelect = handicap
             saveOddsConfig()
         }
     }
@@ -661,7 +661,7 @@ class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
             if (onlineHandicap.isNullOrEmpty() || onlineHandicap == "-") {
                 onlineHandicap
             } else {
-                val bean: HandicapCollectBean? = HandicapMap.getHandicapMap()[onlineHandicap]
+                val bean: HandicapCollectBean? = HandicapMap.handicapMap[onlineHandicap]
                 if (bean == null) {
                     null
                 } else if (handicapSelect.value == 1) {

@@ -204,7 +204,7 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
 
     override fun initEvents() {
         // A successful unlock reloads the whole page so the lock state and counts refresh.
-        receiveTag("ai_lock_number_success") {
+        receiveTag(arrayOf("ai_lock_number_success")) {
             mBinding.llLoading.showLoading()
         }
     }
@@ -240,10 +240,10 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
 
     private fun bindAiMood(data: DataMarginBean, bind: ItemAiMoodCommonBinding) {
         proxy.apply {
-            // updateData runs before lockState is read, so the branch below follows the current
+            // bindData runs before lockState is read, so the branch below follows the current
             // data. State 3 fills the locked list, 2 fills the open list and the larger star bar,
             // and 0 sets only the small star bar. Any other state binds the proxy alone.
-            updateData(data)
+            bindData(data)
             when (lockState.get()) {
                 //锁数据
                 3 -> {

@@ -159,10 +159,10 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
         viewBinding.config = cardViewModel
         cardViewModel.pageType = AttitudePageEnum.ATTITUDE_MATCH_DETAIL_FOOTBALL
         viewBinding.item = bean
-        cardViewModel.setRoundedBackground(false)
+        cardViewModel.roundedBackground = false
         val recycleMatch: NoTouchRecyclerView = viewBinding.recycleMatch
         val llTag: LinearLayout = viewBinding.llTag
-        cardViewModel.bindMatchList(bean, recycleMatch, llTag)
+        cardViewModel.bind(bean, recycleMatch, llTag)
         viewBinding.executePendingBindings()
     }
 
@@ -202,7 +202,7 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
 
     override fun initEvents() {
 
-        mBinding.masterPrediction.setOnTabChangedListener { position, isComper ->
+        mBinding.masterPrediction.setOnSelectListener { position, isComper ->
             mType = position
             mIsComper = isComper
             // The comparison tab sorts by COMPERH (1) and the other tab by GOOD_AT (2), matching

@@ -25,16 +25,16 @@ class EnvelopeDialog @JvmOverloads constructor(
         // When no bean is passed, the connect view stays unbound, but both click handlers below
         // are still attached.
         if (data != null) {
-            mBinding!!.connect.bindData(data)
+            mBinding!!.connect.showConnectData(data)
         }
         // Received events from the view go straight to the caller's callback; this dialog does not
         // dismiss itself.
-        mBinding!!.connect.setReceivedCallBack {
+        mBinding!!.connect.receivedCallBack = {
             callback(it)
         }
         // Only uploads an analytics event with fixed activity and page names; the click does
         // nothing else here.
-        mBinding!!.connect.setReceiverClick {
+        mBinding!!.connect.receiverClick = {
             EventUploader.reportEventWithDetail("A_SKBS0028000490", JsonObjectBuilder().let {
                 it.addParam("actName", "连黑补贴")
                 it.addParam("page", "比赛详情")

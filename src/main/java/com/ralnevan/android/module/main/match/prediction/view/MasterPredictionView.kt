@@ -8,7 +8,7 @@ import com.ralrarix.base.utils.HtmlColorUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseBindView
 import com.ralnevan.android.databinding.ItemMasterPredictionBinding
-import mode.AbnormalMode
+import app.config.SettingsManager
 
 /**
  * 大神预测 tab
@@ -42,7 +42,7 @@ class MasterPredictionView @JvmOverloads constructor(context: Context, attrs: At
         comprehensive = true
 
         // In abnormal mode the spread tab is hidden, so index 3 cannot be reached by a click.
-        mBinding?.clSpread?.visibility = if (AbnormalMode.isAbnormalMode()) {
+        mBinding?.clSpread?.visibility = if (SettingsManager.isAbnormalFunctionEnabled()) {
             GONE
         } else {
             View.VISIBLE

@@ -316,9 +316,9 @@ class AiProxyConfig {
         this.matchData?.toolAiListInfoDTO?.matchList?.forEachIndexed { index, aiToolsMatchListBean ->
             val size = this.matchData?.toolAiListInfoDTO?.matchList?.size ?: 0
             if (index == size - 1) {
-                aiToolsMatchListBean.last = true
+                aiToolsMatchListBean.isLast = true
             }
-            aiToolsMatchListBean.allPass = this.matchData?.toolAiListInfoDTO?.allPassStatus != 0
+            aiToolsMatchListBean.isAllPass = this.matchData?.toolAiListInfoDTO?.allPassStatus != 0
             aiToolsMatchListBean.index = index + 1
         }
 
@@ -402,7 +402,7 @@ class AiProxyConfig {
         // A finishing or destroyed activity cannot host the unlock flow. lockAiByNumber also needs
         // a BaseActivity.
         if (activity.isFinishing || activity.isDestroyed) return
-        if (activity !is BaseActivity<*, *>) return
+        if (activity !is BaseActivity) return
 
         AiToolsUtils.lockAiByNumber(
             activity, scheme_id

@@ -362,7 +362,7 @@ class AttitudeTrendBagViewModel {
         if (data.oddsKitVip == 0 && data.oddsKitDetailVO == null) {
             hitState.set(0)
             // 需要购买付费方案后可查看,展示去购买部分
-        } else if (data.oddsKitVip == 0 && data.isFinOddsKit() == 1) {
+        } else if (data.oddsKitVip == 0 && data.isFinOddsKit == 1) {
             // Unpaid but finished, with detail present, so the predictions are shown.
             hitState.set(1)
             bindPredictionViews(binding)

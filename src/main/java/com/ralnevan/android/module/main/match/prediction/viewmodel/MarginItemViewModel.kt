@@ -53,7 +53,7 @@ class MarginItemViewModel {
                     R.color.color_999999
                 )
             )
-            append("${marginData?.getMarginNearSevenHitNum()}").setForegroundColor(
+            append("${marginData?.marginNearSevenHitNum}").setForegroundColor(
                 ContextCompat.getColor(
                     App.getInstance(),
                     R.color.color_accent1
@@ -65,7 +65,7 @@ class MarginItemViewModel {
                     R.color.color_999999
                 )
             )
-            append("${marginData?.getMarginNearSevenHitShooting()}%").setForegroundColor(
+            append("${marginData?.marginNearSevenHitShooting}%").setForegroundColor(
                 ContextCompat.getColor(
                     App.getInstance(),
                     R.color.color_accent1
@@ -82,14 +82,14 @@ class MarginItemViewModel {
         if (CommonUtils.isRepeatedClick(view)) {
             return
         }
-        WebActivity.open(view.context, "Margin模型", marginData?.getMarginUrl())
+        WebActivity.open(view.context, "Margin模型", marginData?.marginUrl)
     }
 
     fun openMarginDetailUrl(view: View) {
         if (CommonUtils.isRepeatedClick(view)) {
             return
         }
-        WebActivity.open(view.context, "Margin模型", marginData?.getMarginDetailUrl())
+        WebActivity.open(view.context, "Margin模型", marginData?.marginDetailUrl)
     }
 
     /**
@@ -108,7 +108,7 @@ class MarginItemViewModel {
         ToolPayConformActivity.start(
             view.context,
             11,
-            marginData?.getMarginId() ?: ""
+            marginData?.marginId ?: ""
         )
     }
 
@@ -122,7 +122,7 @@ class MarginItemViewModel {
         binding.tvDescribeTitle.text = buildHitRateSummary()
 
         // 无数据
-        if (marginData?.getHaveMarginData() == 0) {
+        if (marginData?.haveMarginData == 0) {
             // This is checked before membership, so missing data shows the no-data state even for
             // a non-member.
             displayState.set(-1)
@@ -130,7 +130,7 @@ class MarginItemViewModel {
         }
 
         // 非会员
-        if (marginData?.getMarginVip() == 0) {
+        if (marginData?.marginVip == 0) {
             displayState.set(0)
             return
         }
@@ -138,23 +138,23 @@ class MarginItemViewModel {
         // Reached only when data exists and the member flag is not 0.
         displayState.set(1)
         // margin预测结果
-        marginData?.getMarginDetailVO()?.let {
+        marginData?.marginDetailVO?.let {
             // An outcome counts as picked when it matches either the first or the second pick.
             // With hit status "0", a picked outcome shows selected whatever the result. Otherwise
             // a picked outcome shows selected only if it equals the hit result, and un-hit if not.
             // An unpicked outcome is always unselected. Draw and home lose below follow the same
             // rule.
-            if (it.getHitStatus() == "0") {
+            if (it.hitStatus == "0") {
                 // 主胜
-                if (it.getPredictFirst() == SELECT_HOST_WIN || it.getPredictSecond() == SELECT_HOST_WIN) {
+                if (it.predictFirst == SELECT_HOST_WIN || it.predictSecond == SELECT_HOST_WIN) {
                     binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_selected)
                 } else {
                     binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_unselected)
                 }
             } else {
                 // 主胜
-                if (it.getPredictFirst() == SELECT_HOST_WIN || it.getPredictSecond() == SELECT_HOST_WIN) {
-                    if (it.getHitResult() == SELECT_HOST_WIN) {
+                if (it.predictFirst == SELECT_HOST_WIN || it.predictSecond == SELECT_HOST_WIN) {
+                    if (it.hitResult == SELECT_HOST_WIN) {
                         binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_selected)
                     } else {
                         binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_un_hit)
@@ -165,15 +165,15 @@ class MarginItemViewModel {
             }
 
             // 打平
-            if (it.getHitStatus() == "0") {
-                if (it.getPredictFirst() == SELECT_DRAW || it.getPredictSecond() == SELECT_DRAW) {
+            if (it.hitStatus == "0") {
+                if (it.predictFirst == SELECT_DRAW || it.predictSecond == SELECT_DRAW) {
                     binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_selected)
                 } else {
                     binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_unselected)
                 }
             } else {
-                if (it.getPredictFirst() == SELECT_DRAW || it.getPredictSecond() == SELECT_DRAW) {
-                    if (it.getHitResult() == SELECT_DRAW) {
+                if (it.predictFirst == SELECT_DRAW || it.predictSecond == SELECT_DRAW) {
+                    if (it.hitResult == SELECT_DRAW) {
                         binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_selected)
                     } else {
                         binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_unhit)
@@ -184,15 +184,15 @@ class MarginItemViewModel {
             }
 
             // 主负
-            if (it.getHitStatus() == "0") {
-                if (it.getPredictFirst() == SELECT_HOST_LOSE || it.getPredictSecond() == SELECT_HOST_LOSE) {
+            if (it.hitStatus == "0") {
+                if (it.predictFirst == SELECT_HOST_LOSE || it.predictSecond == SELECT_HOST_LOSE) {
                     binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_selected)
                 } else {
                     binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_unselected)
                 }
             } else {
-                if (it.getPredictFirst() == SELECT_HOST_LOSE || it.getPredictSecond() == SELECT_HOST_LOSE) {
-                    if (it.getHitResult() == SELECT_HOST_LOSE) {
+                if (it.predictFirst == SELECT_HOST_LOSE || it.predictSecond == SELECT_HOST_LOSE) {
+                    if (it.hitResult == SELECT_HOST_LOSE) {
                         binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_selected)
                     } else {
                         binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_unhit)

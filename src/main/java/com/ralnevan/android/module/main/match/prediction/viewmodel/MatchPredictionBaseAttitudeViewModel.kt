@@ -73,10 +73,10 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
 
     /**
      * Set while this base class is being constructed, before a subclass's own fields are
-     * initialised, so getPageType() must not read subclass state. It is sent as "type" in every
+     * initialised, so pageType must not read subclass state. It is sent as "type" in every
      * attitude list request.
      */
-    var mAttitudeSelectType: Int = getPageType()
+    var mAttitudeSelectType: Int = pageType
     /**
      * Possible values of mAttitudeSelectType, sent to the server as-is.
      */
@@ -85,7 +85,7 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
     val SELECT_ATTITUDE_AI = 4 //AI态度
 
 
-    abstract fun getPageType(): Int
+    abstract val pageType: Int
 
     // 获取比赛详情
     open fun getMatchPlayInfo(attitudeList: Boolean) {

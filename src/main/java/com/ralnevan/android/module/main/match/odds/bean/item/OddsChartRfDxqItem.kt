@@ -32,7 +32,7 @@ class OddsChartRfDxqItem(
 
     init {
         // 盘口类型未变时视为内容相同
-        config.setContentsSame {
+        config.condition = {
             // Only equal once bound and the handicap selection is unchanged, so switching
             // selection rebinds.
             curHandicapType != null && curHandicapType == vm.handicapSelect.value
@@ -54,7 +54,7 @@ class OddsChartRfDxqItem(
                 else -> 1
             }
         )
-        binding.chart.setBestPointGetChange {
+        binding.chart.bestPointGetChange = {
             binding.layoutCountDown.visibility = if (it) View.GONE else View.VISIBLE
         }
     }

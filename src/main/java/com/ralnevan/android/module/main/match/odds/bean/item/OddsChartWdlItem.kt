@@ -22,7 +22,7 @@ class OddsChartWdlItem(
         binding.chart.setData(
             itemData, vm.info?.gameTime, isEnd, vm.serviceTime + goTime
         )
-        binding.chart.setBestPointGetChange {
+        binding.chart.bestPointGetChange = {
             binding.layoutCountDown.visibility = if (it) View.GONE else View.VISIBLE
         }
     }
