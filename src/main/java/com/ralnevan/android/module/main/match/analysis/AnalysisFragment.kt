@@ -136,7 +136,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
         lifecycle.addObserver(matchRecentHostViewModel)
         lifecycle.addObserver(matchRecentGuestViewModel)
 
-        matchFutureViewModel.setAnalysisViewModel(viewModel)
+        matchFutureViewModel.analysisViewModel = viewModel
         lifecycle.addObserver(matchFutureViewModel)
     }
 
@@ -360,7 +360,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
                             }
 
                             is ItemAnalysisMatchScheduleBinding -> {
-                                matchFutureViewModel.setAnalysisViewModel(viewModel)
+                                matchFutureViewModel.analysisViewModel = viewModel
                                 binding.llGuestFuture.vm = matchFutureViewModel
                                 mFutureHostItemAdapter = setFuture(binding.llHostFuture, matchFutureViewModel, 200)
 

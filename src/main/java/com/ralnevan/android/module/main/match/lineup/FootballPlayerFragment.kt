@@ -90,7 +90,7 @@ class FootballPlayerFragment : BaseBindingFragment<FragmentFootballPlayerBinding
             arguments?.getString(ARG_ID)?.let {
                 // Clicks are ignored unless the view's context is a BaseActivity.
                 val act = ActivityUtils.getContextFromView(view) as? BaseActivity ?: return@setSafeClickListener
-                PlayerMainActivity.start(act, it)
+                PlayerMainActivity.open(act, it)
             }
         }
 
