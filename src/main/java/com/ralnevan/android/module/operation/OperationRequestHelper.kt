@@ -165,7 +165,7 @@ object OperationRequestHelper {
     }
 
     /** 用 viewModelScope 启动请求，成功时回调 */
-    fun launchOperation(commonType: Int, vm: AndroidViewModel, callback: CommonCallback<Any?>) {
+    fun launchOperation(commonType: Int, vm: AndroidViewModel, callback: CommonCallback<List<BannerBean>?>) {
         vm.viewModelScope.launch {
             val result = requestOperation(commonType)
             when (result.status) {
