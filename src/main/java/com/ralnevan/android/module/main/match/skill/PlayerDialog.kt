@@ -29,7 +29,7 @@ class PlayerDialog : BaseNativeBottomSheetDialogFragment<DialogPlayerDataBinding
                 // The tap opens the player page only when the view's context resolves to a
                 // BaseActivity; otherwise it does nothing.
                 val activity = ActivityUtils.getContextFromView(it) as? BaseActivity ?: return@setOnClickListener
-                PlayerMainActivity.launch(activity, player?.playerId.toString())
+                PlayerMainActivity.open(activity, player?.playerId.toString())
             }
             ivClose.setOnClickListener { dismiss() }
             setBean(player)
