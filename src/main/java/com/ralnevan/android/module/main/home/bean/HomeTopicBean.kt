@@ -41,7 +41,7 @@ class HomeTopicBean {
             val highLightColor = HtmlColorUtils.getColorCompat(App.getInstance(), R.color.color_accent1)
             val normalColor = HtmlColorUtils.getColorCompat(App.getInstance(), R.color.text_color_third)
             val blackKeyWord =highlight?.themeBriefRegular
-            return TextSpanUtils.spannable(brief ?: "", blackKeyWord, highLightColor = highLightColor, normalColor = normalColor)
+            return TextSpanUtils.buildSpannable(brief ?: "", blackKeyWord, hColor = highLightColor, normalColor = normalColor)
         }
 
 
@@ -53,7 +53,7 @@ class HomeTopicBean {
             val highLightColor = HtmlColorUtils.getColorCompat(App.getInstance(), R.color.color_accent1)
             val normalColor = HtmlColorUtils.getColorCompat(App.getInstance(), R.color.text_color_primary)
             val blackKeyWord = highlight?.titleRegular
-            return TextSpanUtils.spannable(title ?: "", blackKeyWord, highLightColor = highLightColor, normalColor = normalColor)
+            return TextSpanUtils.buildSpannable(title ?: "", blackKeyWord, hColor = highLightColor, normalColor = normalColor)
         }
 
     /**

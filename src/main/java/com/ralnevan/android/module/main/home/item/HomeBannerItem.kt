@@ -187,7 +187,7 @@ class HomeBannerItem(private val page: Int, itemData: List<BannerBean?>?) :
         if (CommonUtils.isRepeatedClick(binding.banner)) return
         // `it` is the clicked page index, in the same order as the images given to setImages.
         val bannerBean = item.banners[it]
-        NavigatorRouter.instance3
+        NavigatorRouter.getInstance3()
             .navigateFromCurrent(
                 NavigatorBeanFactory.create(
                     bannerBean.actionId, bannerBean.actionName, bannerBean.actionParams,

@@ -87,7 +87,7 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
                     if (bean?.bannerList?.isNotEmpty() == true) {
                         headers.add(HomeBannerItem(this@BaseNewsFragment.page, bean?.bannerList!!))
                     }
-                    adapter?.setHeaders(headers)
+                    adapter?.headers = headers
                 }
 
                 // Keeps the last item of the latest non-empty page; an empty or null page leaves

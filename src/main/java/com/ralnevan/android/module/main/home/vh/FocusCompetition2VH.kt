@@ -226,7 +226,7 @@ class FocusCompetition2VH(
                         put("matchID",mCurrentItem.matchId)
                     }.toJSONString())
                 }
-                MatchDetailNavigator.openFootballDetailPage(context,mCurrentItem.matchId.toString(),FootBallMatchEnum.PAGE_ATTITUDE.getPageName())
+                MatchDetailNavigator.openFootballDetailPage(context,mCurrentItem.matchId.toString(),FootBallMatchEnum.PAGE_ATTITUDE.pageName)
             }
             binding.executePendingBindings()
         }

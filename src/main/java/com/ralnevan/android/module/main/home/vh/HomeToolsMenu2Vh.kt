@@ -20,6 +20,7 @@ import com.ralnevan.android.databinding.ItemHomeToolsRecyclerBinding
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.HomeMenuBean
+import com.ralnevan.android.module.main.home.item.ParentMenuV2Data
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.navigator.NavigatorBeanFactory
 import com.ralnevan.android.navigator.NavigatorRouter

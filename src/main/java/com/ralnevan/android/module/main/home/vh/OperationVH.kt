@@ -34,7 +34,7 @@ class OperationVH(val mBinding: ItemListOperationBinding)
                     mBinding.layoutOperation.setMargins(margin_,0,margin_)
                     // Delete removes this holder's item, but only when the adapter is a
                     // HomeChildAdapter.
-                    mBinding.layoutOperation.setOnDeleteClick {
+                    mBinding.layoutOperation.onDeleteClick = {
                          (bindingAdapter as? HomeChildAdapter)?.removeItem(this)
                     }
                     mBinding.layoutOperation.setOperationData(data)

@@ -79,7 +79,7 @@ class HomeMasterAttitudeDlg :
             // Each emission is appended to what is already shown, so the list grows page by page.
             adapter?.addList(it.getData())
         }
-        viewModel.noMoreData_2.observe(this) {
+        viewModel.noMoreData.observe(this) {
             // Posting null here throws.
             binding.refreshLayout.setNoMoreData(it!!)
         }
@@ -102,7 +102,7 @@ class HomeMasterAttitudeDlg :
 
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
-        viewModel.setType(1)
+        viewModel.type = 1
         // 按运动类型设置当前页面编号
         if (sportId == Sport.BASKETBALL.sportId) {
             viewModel.currentPage.set(40009)

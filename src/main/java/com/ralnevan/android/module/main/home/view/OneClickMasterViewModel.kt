@@ -36,6 +36,7 @@ class OneClickMasterViewModel(application: Application) : BaseViewModel2(applica
     //通知使用当前ui，来关闭当前弹窗
     val dialogFragment = MutableLiveData<ViewReliedTask<Any?>>()
 
+    @OptIn(ExperimentalStdlibApi::class)
     fun oneClickMaster(list: List<OneClickMasterBean>, activity: BaseActivity) {
         val userList = mutableListOf<Map<String, Any?>>()
         list.forEach { bean ->

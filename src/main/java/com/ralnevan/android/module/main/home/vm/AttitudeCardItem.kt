@@ -38,7 +38,7 @@ class AttitudeCardItem(
         configState.paddingTop = config.paddingTop
         configState.lotteryType = config.lotteryType
         configState.sport = config.sport
-        configState.isRoundedBackground = config.isRoundedBackground
+        configState.roundedBackground = config.roundedBackground
         configState.bind(
             c = data,
             recyclerView = (holder.binding as ItemAttitudeCardCommonBinding).recycleMatch,

@@ -356,7 +356,7 @@ class AttitudeCardViewModel {
         val id = bean.attitude.id
         // The detail page opens only from the unlock callback, so a failed unlock request never
         // reaches openDetail.
-        OpinionNetLockRepository.sendOpinionNetLock(id, activity) {
+        OpinionNetLockRepository.opinionNetLock(id, activity) {
             onLoginDone(view, bean, bean1)
         }
     }
@@ -382,7 +382,7 @@ class AttitudeCardViewModel {
         currentBean = c
         sport = Sport.getSportById(c.sportId) ?: Sport.FOOTBALL
 
-        setAttitudeMatchList(recyclerView, c.matchList ?: emptyList(), c.attitude.sportId, c.attitude.lotteryId, hasMultipleMatches(c))
+        recyclerView.setAttitudeMatchList(c.matchList ?: emptyList(), c.attitude.sportId, c.attitude.lotteryId, hasMultipleMatches(c))
 
         // 信息：绑定子项RecyclerView
         if (view != null) {
@@ -425,7 +425,7 @@ class AttitudeCardViewModel {
         }
         // The click is reported after navigation is started, and only when a bean exists.
         bean?.let {
-            repository.reportClick(it, sourceType, lotteryType, bean1, pageType)
+            repository.trackAttitudeClick(it, sourceType, lotteryType, bean1, pageType)
         }
     }
 

@@ -51,7 +51,7 @@ class AttitudeCommentPresenter(val callBack: (List<HomeAttitudeNetBean>) -> Unit
         val isParlayTab = tabBean?.name.equals("\u4e32\u5173")
         // With no bean, the sport falls back to football and the ids and author are passed as
         // null.
-        commentHelper.submitAttitudeList(
+        commentHelper.submitAttitude(
             isParlayTab,
             bean?.attitude?.id,
             bean?.attitude?.lotteryId.toString(),

@@ -228,9 +228,8 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
 
             pageAutoLayout.addData(
                 data = newsList,
-                isEmpty = { adapter -> newsList.isEmpty() && adapter.headers.isEmpty() },
-                hasMore = { adapter -> newsList.isNotEmpty() && newsList.size >= (newsBean?.newsList?.size ?: 0) },
-                onFailed = { mNewsList.isEmpty() }
+                isEmpty = { newsList.isEmpty() && headers.isEmpty() },
+                hasMore = { newsList.isNotEmpty() && newsList.size >= (newsBean?.newsList?.size ?: 0) }
             )
         }
     }

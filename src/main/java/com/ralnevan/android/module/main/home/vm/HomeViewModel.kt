@@ -69,7 +69,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
         // 请求操作位
         CommonRepository.getOperation(
             19,
-            object : ResultCallback<List<OperationBean>, ApiError>() {
+            object : ResultCallback<List<OperationBean>, ApiError> {
                 override fun onSuccess(data: List<OperationBean>?) {
                     onOperationLoaded(data)
                 }
@@ -112,7 +112,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
      * 热门话题 任务
      */
     fun fetchHotTopicList() {
-        TopicHomeRepository().fetchHotTopicList(object : ResultCallback<List<TopicBean>, ApiError>() {
+        TopicHomeRepository().fetchHotTopicList(object : ResultCallback<List<TopicBean>, ApiError> {
             override fun onSuccess(data: List<TopicBean>) {
                 onTopicsLoaded(data)
             }
@@ -147,7 +147,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
 
         val operationBean = flowingOperation.get()
         if (operationBean != null) {
-            val navigatorBean = NavigatorBeanFactory.traverseCreate(
+            val navigatorBean = NavigatorBeanFactory.create(
                 operationBean.actionId,
                 operationBean.actionName,
                 operationBean.actionParams,
@@ -220,7 +220,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
                 val result = KtNetResult<HomeNetBean2>()
                 // An empty body is a failure (status -1, message 1002) rather than an empty
                 // result.
-                if (TextUtils.isEmpty(httpResponse.body())) {
+                if (TextUtils.isEmpty(httpResponse.body)) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(1002)
                     return@withContext result
@@ -229,7 +229,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
                 val jsonObj: JSONObject?
                 try {
                     // Malformed JSON is caught and reported as status -1 with message 2002.
-                    jsonObj = JSON.parseObject(httpResponse.body())
+                    jsonObj = JSON.parseObject(httpResponse.body)
                 } catch (e: java.lang.Exception) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(2002)
