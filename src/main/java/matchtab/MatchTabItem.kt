@@ -148,7 +148,7 @@ class MatchTabItem(
                 }
                 1 -> { // 球队
                     if (associateList.sportId == Sport.FOOTBALL.sportId) {
-                        TeamMainActivity.startWithTeam(
+                        TeamMainActivity.open(
                             holder.itemView.context,
                             associateList.id.toString(),
                             associateList.name ?: ""
@@ -164,7 +164,7 @@ class MatchTabItem(
                 2 -> { // 球员
                     if (associateList.sportId == Sport.FOOTBALL.sportId) {
                         // Player screens get only the id as a string, never the name.
-                        PlayerMainActivity.launch(
+                        PlayerMainActivity.open(
                             holder.itemView.context,
                             associateList.id.toString()
                         )

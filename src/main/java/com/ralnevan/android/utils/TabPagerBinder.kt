@@ -35,7 +35,7 @@ fun HiTabTopLayout.bindWithViewPager(
             }
         }
     }
-    setTabInfos(tabs)
+    setTabs(tabs)
     addOnTabSelectedListener(listener)
     // Pages are hosted by the activity's FragmentManager and lifecycle, not a parent fragment's.
     viewPager.adapter = TabPager2Adapter(

@@ -9,6 +9,9 @@ class HiTabTopInfo {
     var selectedIcon: Any? = null
     var normalColor: Int? = null
     var selectedColor: Int? = null
+    /** Background drawables of the selected and the unselected tab. */
+    var selectedBackground: Int? = null
+    var defaultBackground: Int? = null
 
     /**
      * 类型

@@ -12,6 +12,7 @@ public class LiveIssueBean extends LiveBaseBean {
     private String day;
     private int week;
     private boolean open = true;
+    private int page;
 
     public LiveIssueBean() {
         liveType = TYPE_HEADER;
@@ -39,6 +40,14 @@ public class LiveIssueBean extends LiveBaseBean {
 
     public void setWeek(int week) {
         this.week = week;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
     }
 
     @Bindable

@@ -188,14 +188,14 @@ class MatchSelectChildFragment : BaseBindingFragment<FragmentLiveAllMatchSelectB
             // filter result that has no data.
             if (viewModel.filterFinishNoData.value == true) {
                 viewModel.filterFinishNoData.value = null
-                binding.layoutSaikuTip.root.run { SaikuTipUtils.instance.fadeIn(this) }
+                binding.layoutSaikuTip.root.run { SaikuTipUtils.fadeIn(this) }
             }
             when (type) {
                 // Only LOAD and REFRESH replace the models and jump to the default position. Other
                 // request types leave the list as it is.
                 BaseLiveViewModel.RequestType.LOAD, BaseLiveViewModel.RequestType.REFRESH -> {
                     binding.refreshLayout.finishRefresh(0)
-                    adapter?.setModels(viewModel.showList.value)
+                    adapter?.models = viewModel.showList.value
                     scrollToPosition()
                 }
                 else -> {}

@@ -77,7 +77,7 @@ class TrendMatchFollowChildFragment : BaseBindingFragment<FragmentTrendMatchFoll
 
     override fun initViews() {
         // The whole list comes from one request, so paging is off and hasMore is always false.
-        mBinding.pageAutoLayout.enableLoadMore = false
+        mBinding.pageAutoLayout.setEnableLoadMore(false)
         mBinding.pageAutoLayout.onRefresh {
             launchPageScope {
                 val list = with(NetApiProvider) {

@@ -11,7 +11,7 @@ import com.ralnevan.android.databinding.FragmentTrendMatchFollowBinding
 import com.ralnevan.android.module.main.live.selector.vm.TrendMatchFollowVm
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.TabMatchPagerAdapter
-import tablayout.OnTabSelectedListener
+import tab.OnTabSelectedListener
 
 class TrendMatchFollowFragment : BaseBindingFragment<FragmentTrendMatchFollowBinding>() {
 
@@ -23,9 +23,9 @@ class TrendMatchFollowFragment : BaseBindingFragment<FragmentTrendMatchFollowBin
 
     private val viewModel: TrendMatchFollowVm by viewModels()
 
-    val items: MutableList<HiTabTopInfo<*>> = mutableListOf()
+    val items: MutableList<HiTabTopInfo> = mutableListOf()
 
-    private val onTabSelectedListener = OnTabSelectedListener<HiTabTopInfo<*>> { index, _, _ ->
+    private val onTabSelectedListener = OnTabSelectedListener<HiTabTopInfo> { index, _, _ ->
         if (mBinding.viewpager.currentItem != index) {
             mBinding.viewpager.setCurrentItem(index, false)
         }
@@ -61,18 +61,18 @@ class TrendMatchFollowFragment : BaseBindingFragment<FragmentTrendMatchFollowBin
             items.clear()
 
             list.forEach { item ->
-                val it = HiTabTopInfo<Int>()
+                val it = HiTabTopInfo()
                 // The "all" entry gets a fixed label and no icon.
                 if (item.isAll) {
-                    it.setName("全部")
+                    it.title = "全部"
                 } else {
-                    it.setName(item.name)
-                    it.setIconUrl(item.iconUrl)
+                    it.title = item.name
+                    it.normalIcon = item.iconUrl
                 }
-                it.setSelectedTextSize(12f)
-                it.setDefaultTextSize(12f)
-                it.setSelectedBackground(R.drawable.item_trend_match_selected)
-                it.setDefaultBackground(R.drawable.item_trend_match_default)
+                it.selectedTextSize = 12f
+                it.unselectedTextSize = 12f
+                it.selectedBackground = R.drawable.item_trend_match_selected
+                it.defaultBackground = R.drawable.item_trend_match_default
                 items.add(it)
             }
             setUp(items)
@@ -88,7 +88,7 @@ class TrendMatchFollowFragment : BaseBindingFragment<FragmentTrendMatchFollowBin
         }
     }
 
-    private fun setUp(items: List<HiTabTopInfo<*>>) {
+    private fun setUp(items: List<HiTabTopInfo>) {
         mBinding.tabLayout.setTabs(items)
         mBinding.tabLayout.addOnTabSelectedListener(onTabSelectedListener)
 

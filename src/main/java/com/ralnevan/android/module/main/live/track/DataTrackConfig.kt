@@ -162,7 +162,7 @@ object DataTrackConfig {
 
     val refreshState = MutableLiveData<Any>()
 
-    val loadState = MutableLiveData<Any>()
+    val loadState = MutableLiveData<Int>()
 
 
     fun loadOddMoveFilters() {

@@ -31,7 +31,7 @@ import com.ralnevan.android.module.main.live.track.bean.ExponentVOSBean
 import com.ralnevan.android.module.main.match.MatchDetailNavigator
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.utils.setOnSafeClickListener
+import com.ralnevan.android.utils.setSafeClickListener
 import com.ralnevan.android.wap.WebActivity
 import java.lang.reflect.InvocationTargetException
 
@@ -91,7 +91,7 @@ class DataTrackListFragment : BaseBindingFragment<FragmentDataTrackListBinding>(
         binding.tvMore.run {
             // The "more" link is shown only for type 0 pages.
             isVisible = vm.type == 0
-            setOnSafeClickListener {
+            setSafeClickListener {
                 WebActivity.open("指数异动", ApiUrls.EXPONENT_URL)
             }
         }

@@ -80,7 +80,7 @@ class DataTrackSetActivity : BaseBindingActivity<ActivityMatchDataTrackSetBindin
         imageView.setOnClickListener {
             // Ignores rapid repeat taps so the tip screen is not opened twice.
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
-            DataTrackOddMoveTipActivity.launch(this)
+            DataTrackOddMoveTipActivity.start(this)
         }
         return imageView
     }

@@ -319,8 +319,8 @@ class DataTrackView : FrameLayout {
         t {
             DataTrackConfig.requestAndRefresh(
                 this,
-                autoLockRequest = true,
-                requestVip = firstStartup
+                updateOddMove = firstStartup,
+                updateStatus = true
             )
             refresh()
             // refreshState goes to 0 on every load and then to 1 only on the first one.

@@ -123,7 +123,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
         // The cache is replaced only when code is 0 and data is present; failures leave the
         // existing cache.
         Repository.requestCode15019("") {
-            if (it is CommonBean) {
+            if (it is CommonBean<*>) {
                 val data = it
                 if (data.code == 0) {
                     data.data?.let { data ->

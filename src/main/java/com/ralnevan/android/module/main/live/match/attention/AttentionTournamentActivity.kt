@@ -35,7 +35,7 @@ class AttentionTournamentActivity : BaseBindingActivity<ActivityAttentionTournam
         binding.textMore.setOnClickListener {
             // Rapid repeated taps are ignored so only one screen opens.
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
-            MainDataActivity.start(this)
+            MainDataActivity.open(this)
         }
 
     }

@@ -74,7 +74,7 @@ class AttentionTournamentViewModel(app: Application) : BaseViewModel2(app) {
             return
         }
         // 请求提交关注
-        if (context is BaseActivity<*>) {
+        if (context is BaseActivity) {
             context.showLoadingDialog()
         }
         viewModelScope.launch {
@@ -115,7 +115,7 @@ class AttentionTournamentViewModel(app: Application) : BaseViewModel2(app) {
                 put("soccerTournamentIds", c15017SoccerTournamentIds.toString())
             }.toJSONString()
             val netResult = startHttp<Void>(url, action, jsonParams)
-            if (context is BaseActivity<*>) {
+            if (context is BaseActivity) {
                 context.dismissLoadingDialog()
                 context.finish()
             }
@@ -128,7 +128,7 @@ class AttentionTournamentViewModel(app: Application) : BaseViewModel2(app) {
                     EventBus.getDefault().post(SportItem().apply { sport = Sport.MIX })
                     EventBus.getDefault().post(UnusedMarker())
                     // 操作成功后，关闭页面
-                    if (context is BaseActivity<*>) {
+                    if (context is BaseActivity) {
                         context.finish()
                     }
                 }

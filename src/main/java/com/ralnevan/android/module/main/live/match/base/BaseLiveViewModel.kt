@@ -1021,6 +1021,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var showSettlement = false  // 是否需要显示运营位
         val enableFilter = true
         var autoScroll = true
+        var autoLoad = false
         var layoutType: Int = 1 // 显示Item布局
         var defaultTitle: String? = BaseConstants.DEFAULT_TEXT
         var careParams = MatchCareProxy.TipConfig()
@@ -1029,5 +1030,21 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var listTransformer: ((List<LiveBaseBean>, MutableList<LiveBaseBean>) -> Unit)? = null
         var onDetailClick: ((View?, LiveBaseBean?) -> Unit)? = null
         val onLongClick: ((View?, LiveBaseBean?) -> Boolean)? = null
+        var showFilterBar = false
+        var showDivider = false
+        var showTimeline = true // 进球时间轴
+        var showDateBar = false
+        var enableRefresh = false
+        var dateFormat: String? = null
+        var pullRefreshEnabled = false
+        var loadMoreEnabled = false
+        var cacheEnabled = true
+        var scrollToTopOnRefresh = false
+        var keepStateOnRefresh = false
+        var tournamentColorEnabled = true
+        var animAllowed = true
+        fun isTournamentColorEnabled() = tournamentColorEnabled
+        fun isTimeAxisEnabled() = showTimeline
+        fun isAnimAllowed() = animAllowed
     }
 }

@@ -297,7 +297,7 @@ class CommonLiveMatchListAdapter(
                             R.layout.match_cartoon_live_view_for_list,
                             binding.webFraContainer,
                             false
-                        ).findViewById(R.id.web_view_cartoon_live)
+                        ).requireViewById(R.id.web_view_cartoon_live)
                     webView = view
                     binding.webFraContainer.addView(view)
                 }
@@ -432,11 +432,11 @@ class CommonLiveMatchListAdapter(
                 CollectionUtils.forEachIndexed(homeTeamGoals) { size, index, item ->
                     val b = item as LiveGameGoalsBean
                     val view = inflater.inflate(R.layout.item_game_goals_left, null)
-                    val tvGoalsName: TextView = view.findViewById(R.id.tv_goals_name)
-                    val tvGoalsTime: TextView = view.findViewById(R.id.tv_goals_time)
-                    val topDividerLine: View = view.findViewById(R.id.top_divider_line)
-                    val bottomDividerLine: View = view.findViewById(R.id.bottom_divider_line)
-                    val iconGoal: ImageView = view.findViewById(R.id.iv_goal)
+                    val tvGoalsName: TextView = view.requireViewById(R.id.tv_goals_name)
+                    val tvGoalsTime: TextView = view.requireViewById(R.id.tv_goals_time)
+                    val topDividerLine: View = view.requireViewById(R.id.top_divider_line)
+                    val bottomDividerLine: View = view.requireViewById(R.id.bottom_divider_line)
+                    val iconGoal: ImageView = view.requireViewById(R.id.iv_goal)
                     // Dividers link neighbouring goals. A single goal has none, the first has only
                     // the bottom line, the last only the top, and middle ones both. For 3 goals
                     // this gives bottom, both, top.
@@ -471,11 +471,11 @@ class CommonLiveMatchListAdapter(
                 CollectionUtils.forEachIndexed(awayTeamGoals) { size, index, item ->
                     val b = item as LiveGameGoalsBean
                     val view = inflater.inflate(R.layout.item_game_goals_right, null)
-                    val tvGoalsName: TextView = view.findViewById(R.id.tv_goals_name)
-                    val tvGoalsTime: TextView = view.findViewById(R.id.tv_goals_time)
-                    val iconGoal: ImageView = view.findViewById(R.id.iv_goal)
-                    val topDividerLine: View = view.findViewById(R.id.top_divider_line)
-                    val bottomDividerLine: View = view.findViewById(R.id.bottom_divider_line)
+                    val tvGoalsName: TextView = view.requireViewById(R.id.tv_goals_name)
+                    val tvGoalsTime: TextView = view.requireViewById(R.id.tv_goals_time)
+                    val iconGoal: ImageView = view.requireViewById(R.id.iv_goal)
+                    val topDividerLine: View = view.requireViewById(R.id.top_divider_line)
+                    val bottomDividerLine: View = view.requireViewById(R.id.bottom_divider_line)
                     if (size == 1) {
                         topDividerLine.visibility = View.GONE
                         bottomDividerLine.visibility = View.GONE
@@ -697,7 +697,7 @@ class CommonLiveMatchListAdapter(
                             R.layout.match_cartoon_live_basketball_view_for_list,
                             binding.webFraContainer,
                             false
-                        ).findViewById(R.id.web_view_cartoon_live)
+                        ).requireViewById(R.id.web_view_cartoon_live)
                     webView = view
                     binding.webFraContainer.addView(view)
                 }

@@ -60,7 +60,7 @@ class SubFollowViewModel(application: Application) : BaseViewModel2(application)
                 // first check always passes the 86,400,000 ms gap.
                 MMKV.defaultMMKV().putLong(key, System.currentTimeMillis());
                 val context = ActivityUtils.getContextFromView(view)
-                val active = if (context is BaseActivity<*>) {
+                val active = if (context is BaseActivity) {
                     context
                 } else {
                     null

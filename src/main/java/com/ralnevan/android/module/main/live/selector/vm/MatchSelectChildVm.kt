@@ -62,10 +62,10 @@ class MatchSelectChildVm(app: Application) : BaseLiveViewModel(app) {
     private fun init() {
         pageConfig.apply {
             autoLoad = true
-            pullToRefresh = false
+            pullRefreshEnabled = false
             // Football keeps only LiveMatchAllBean items. Basketball lets the helper write into
             // result. Every other page copies source unchanged.
-            filterCallback = { source, result ->
+            listTransformer = { source, result ->
                 when {
                     MatchTabBean.footballTabFix(page.get()) -> {
                         val filterHelper = MatchFilterHelper.getDefault(1, page.get())

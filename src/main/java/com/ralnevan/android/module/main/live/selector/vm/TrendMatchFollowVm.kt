@@ -17,7 +17,7 @@ import com.ralnevan.android.module.main.live.selector.TrendMatchTabs
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import config.NetworkConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -45,7 +45,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
         loadStatus.value = 4
         job = scopeNetLife {
             val url = ApiUrls.URL_CARINA_SKTY_PATH_CT
-            val params = JsonParams().build().toString()
+            val params = JsonObjectBuilder().build().toString()
             val tabsBlock: ((BodyRequest) -> Unit)? = NetApiProvider.PostParamsConfigurer("15016", params, null)
             // POST on the IO dispatcher, converted to TrendMatchTabs
             val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -57,7 +57,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 tabsBlock?.invoke(request)
-                NetworkConfig.prepare()
+                NetConfig.requestInterceptor
                 // The target type is registered before buildRequest(), so the converter can read
                 // it from the request.
                 request.okHttpRequest.setKType(typeOf<TrendMatchTabs>())
@@ -85,7 +85,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
                     id = "0"
                     name = "全部"
                     type = 1
-                    all = true
+                    isAll = true
                 }
                 tabList.add(info)
                 result.collect?.let { tabList.addAll(it) }
@@ -94,7 +94,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
             } else {
                 // No collected tabs: fall back to the match list
                 val listUrl = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val listParams = JsonParams().build().toString()
+                val listParams = JsonObjectBuilder().build().toString()
                 val listBlock: ((BodyRequest) -> Unit)? =
                     NetApiProvider.PostParamsConfigurer("15018", listParams) { it.setConverter(RequestOptions2()) }
                 val result2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -105,7 +105,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     listBlock?.invoke(request)
-                    NetworkConfig.prepare()
+                    NetConfig.requestInterceptor
                     request.okHttpRequest.setKType(typeOf<List<LiveMatchForAllNetBean>?>())
                     val okRequest = request.buildRequest()
                     val response = request.okHttpClient.newCall(okRequest).execute()
@@ -130,7 +130,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
                         id = "0"
                         name = "全部"
                         type = 1
-                        all = true
+                        isAll = true
                     }
                     tabList.add(info)
                     tabInfo.value = tabList

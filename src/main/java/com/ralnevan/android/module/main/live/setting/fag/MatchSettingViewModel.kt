@@ -255,7 +255,7 @@ class MatchSettingViewModel(application: Application) : BaseViewModel2(applicati
         // The flip comes first, so the refresh runs with the new value already stored.
         config.isMatchDataTrackEnable = !config.isMatchDataTrackEnable
 
-        DataTrackConfig.refresh()
+        DataTrackConfig.setEnabled()
 
     }
 

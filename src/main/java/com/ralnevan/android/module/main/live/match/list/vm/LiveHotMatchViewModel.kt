@@ -20,6 +20,7 @@ import com.ralnevan.android.channel.createFragmentTaskChannel
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.main.live.bean.BasketballBestBean
+import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.module.main.live.bean.DefaultDate
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
@@ -28,6 +29,7 @@ import com.ralnevan.android.module.main.live.bean.OddsInfoDTOList
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
 import com.ralnevan.android.module.main.live.filter.bean.FilterStatusEnum
+import com.ralnevan.android.module.main.live.match.base.refreshOtherLiveState
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel.RequestType
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
@@ -93,7 +95,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
 
         owner.receiveEvent<Sport>("notify_match_other_data_change") { sportId: Sport ->
             if (sportId == (if (MatchTabBean.basketballTabFix(page.get()))  Sport.BASKETBALL else Sport.FOOTBALL)) {
-                this@LiveHotMatchViewModel.requestUpdateData(owner)
+                this@LiveHotMatchViewModel.refreshOtherLiveState(sportId)
             }
         }
     }
@@ -101,10 +103,10 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
     private fun init() {
         pageConfig.showFilterBar = page.get() == -14
                 || page.get() == -23
-        pageConfig.showTitleBar = page.get() != -12
+        pageConfig.showTitle = page.get() != -12
                 && page.get() != -22
                 && page.get() != -13
-        pageConfig.showHeader = false
+        pageConfig.showHead = false
         pageConfig.showDivider = true
         pageConfig.showTimeline = page.get() != -14
         pageConfig.showDateBar = page.get() == -10
@@ -286,7 +288,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
     private fun matchDataRequest(
         scope: CoroutineScope,
         requestType: RequestType
-    ): Deferred<BaseNetResultForFastJson<List<LiveBaseBean>?>?>? {
+    ): Deferred<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>? {
         // Page codes without an endpoint get no request and return null.
         val api =
             when (page.get()) {
@@ -413,7 +415,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             }
         }
         return with(NetApiProvider) {
-            scope.jddPostAsync<BaseNetResultForFastJson<List<LiveBaseBean>?>?>(
+            scope.jddPostAsync<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>(
                 api!!,
                 block = PostParamsConfigurer("", paramsJson.toJSONString()) {
                     it.setConverter(RequestOptions2(true))
@@ -488,7 +490,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
                 }
             val netDeferred = matchDataRequest(this, requestType)
 
-            var otherData: List<Any>? = null
+            var otherData: List<BasketballBestBean>? = null
             // Extra data is fetched only on LOAD and waits at most 5000 ms; a timeout or failure
             // leaves it null and the main list still loads.
             if (requestType == RequestType.LOAD) {
@@ -511,7 +513,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             curTime = data?.stamp?.let { t: Long ->
                 (t*1000L)
             } ?: 0L
-            val newData: List<LiveBaseBean>? = data?.data
+            val newData: List<LiveMatchForAllNetBean>? = data?.data
             // Incremental loads add to the list already shown; LOAD and REFRESH clear it below.
             val resultList = showList.value ?: CopyOnWriteArrayList()
             val date = ArrayList<String>()
@@ -521,15 +523,15 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
             // applyRequestResult fills date, resultInsert and hasTabBean. Those three are read
             // only after it returns.
             withContext(Dispatchers.IO) {
-                applyRequestResult(
-                    newData = newData,
-                    newRealData = newRealData,
-                    vm = this@LiveHotMatchViewModel,
-                    outDate = date,
-                    outList = resultInsert,
-                    hasCondition = hasTabBean,
-                    otherData = otherData,
-                    type = requestType
+                requestDataTail(
+                    matchData = newData,
+                    filterList = newRealData,
+                    model = this@LiveHotMatchViewModel,
+                    newDateList = date,
+                    newList = resultInsert,
+                    newDataHasMatch = hasTabBean,
+                    basketballData = Ref.ObjectRef<List<BasketballBestBean>>().apply { element = otherData },
+                    requestType = requestType
                 )
             }
 
@@ -702,7 +704,7 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
     fun requestBack() {
         scopeNetLife {
             val netDeferred = matchDataRequest(this, RequestType.LOAD_BACK)
-            val data: BaseNetResultForFastJson<List<LiveBaseBean>?>? = netDeferred?.await()
+            val data: BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>? = netDeferred?.await()
             val resultInsert = withContext(Dispatchers.IO) {
                 requestBackNewList(data)
             }

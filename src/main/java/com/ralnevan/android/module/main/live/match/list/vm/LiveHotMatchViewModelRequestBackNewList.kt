@@ -5,5 +5,5 @@ import com.ralnevan.android.network.BaseNetResultForFastJson
 
 /** 将接口 data 格式化为热门列表数据 */
 internal fun LiveHotMatchViewModel.requestBackNewList(
-    netData: BaseNetResultForFastJson<List<LiveMatchForAllNetBean>>?
+    netData: BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?
 ) = formatBackRequestData(netData?.data)

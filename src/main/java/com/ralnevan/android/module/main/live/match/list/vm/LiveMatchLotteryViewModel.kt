@@ -19,6 +19,7 @@ import com.ralnevan.android.module.main.live.bean.MatchTabBean
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
 import com.ralnevan.android.module.main.live.filter.bean.FilterStatusEnum
+import com.ralnevan.android.module.main.live.match.base.refreshOtherLiveState
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
@@ -261,7 +262,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
                 reqParam = body,
             ) {
                 this.setConverter(RequestOptions2(true))
-            }.await() as BaseNetResultForFastJson?
+            }.await() as BaseNetResultForFastJson<*>?
             curTime = (vmResponse?.stamp ?: 0L) * 1000L
             val matchData = vmResponse?.data as List<LiveMatchForAllNetBean>?
             val list = withContext(Dispatchers.IO) {
@@ -283,7 +284,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
                 Sport.FOOTBALL
             }
             if (targetSport == sport) {
-                requestUpdateData(owner)
+                refreshOtherLiveState(sport)
             }
         }
     }
@@ -314,7 +315,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
                 reqParam = body,
             ) {
                 this.setConverter(RequestOptions2(true))
-            }.await() as BaseNetResultForFastJson?
+            }.await() as BaseNetResultForFastJson<*>?
             curTime = (vmResponse?.stamp ?: 0L) * 1000L
             val matchData = vmResponse?.data as List<LiveMatchForAllNetBean>?
             if (mode == 0) {
@@ -349,7 +350,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
                 }
             }
         }.finally { throwable ->
-            setLoading(false)
+            isLoading = false
             viewReliedTask.value = ViewReliedTask<BaseActivity> { obj -> obj.dismissLoadingDialog() }
             requestFinish.value = requestType
             // Only a failed LOAD changes the page or child state. A failed refresh or load-more
@@ -444,7 +445,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
                 reqParam = bodyData
             ) {
                 this.setConverter(RequestOptions2(true))
-            }.await() as BaseNetResultForFastJson?
+            }.await() as BaseNetResultForFastJson<*>?
             curTime = (vmResponse?.stamp ?: 0L) * 1000L
             val matchData = vmResponse?.data as List<LiveMatchForAllNetBean>?
             val list = handWillShowData(matchData, RequestType.LOAD)
@@ -458,7 +459,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
                 childLoadingStatus.set(1)
             }
         }.finally { throwable ->
-            setLoading(false)
+            isLoading = false
             viewReliedTask.value = ViewReliedTask<BaseActivity> { obj -> obj.dismissLoadingDialog() }
             requestFinish.value = RequestType.LOAD
             // Any failure sets the error state, including a failure of the tab or default-date
@@ -476,7 +477,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
         // null and the index keeps its old value.
         val focusedDate = when (val item = list[position]) {
             is LiveMatchAllBean -> item.getDate()
-            is BasketballMatchBean -> item.getDate()
+            is BasketballMatchBean -> item.date
             else -> null
         }
         if (focusedDate != null) {
@@ -555,7 +556,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
                             currentSelectDate = liveMatchForAllNetBean.currentDate
                             break@breakable
                         }
-                        is BasketballMatchBean -> if ("L" == liveBase.getGameStatus() || "N" == liveBase.getGameStatus()) {
+                        is BasketballMatchBean -> if ("L" == liveBase.gameStatus || "N" == liveBase.gameStatus) {
                             currentSelectDateIndex = index
                             currentSelectDate = liveMatchForAllNetBean.currentDate
                             break@breakable
@@ -599,7 +600,7 @@ class LiveMatchLotteryViewModel(app: Application) : BaseLiveViewModel(app) {
             if (target.isNotEmpty() && target[0] is BasketballMatchBean) {
                 val firstPos = target[0] as BasketballMatchBean
                 // A basketball item without a date is cached under the empty key.
-                allFilterDataMap[firstPos.getDate() ?: ""] = target
+                allFilterDataMap[firstPos.date ?: ""] = target
             }
             return
         }
