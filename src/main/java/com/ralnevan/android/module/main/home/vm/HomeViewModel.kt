@@ -112,13 +112,15 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
      * 热门话题 任务
      */
     fun fetchHotTopicList() {
-        TopicHomeRepository().fetchHotTopicList(object : ResultCallback<List<TopicBean>, ApiError> {
-            override fun onSuccess(data: List<TopicBean>) {
-                onTopicsLoaded(data)
+        // The repository hands on the parsed List<TopicBean> and an ApiError.
+        TopicHomeRepository().fetchHotTopicList(object : ResultCallback<Any?, Any?> {
+            @Suppress("UNCHECKED_CAST")
+            override fun onSuccess(data: Any?) {
+                onTopicsLoaded(data as List<TopicBean>)
             }
 
-            override fun onError(e: ApiError?) {
-                onTopicError(e)
+            override fun onError(e: Any?) {
+                onTopicError(e as? ApiError)
             }
 
             fun onTopicsLoaded(topicBeans: List<TopicBean>) {
