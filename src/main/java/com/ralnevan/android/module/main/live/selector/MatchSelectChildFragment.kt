@@ -275,8 +275,6 @@ class MatchSelectChildFragment : BaseBindingFragment<FragmentLiveAllMatchSelectB
             false,
             ArrayList(viewModel.originRealData.filterNotNull()),
             activityResult,
-            fromType = 2,
-            isSingleSelectType = false,
         )
     }
 

@@ -376,6 +376,6 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
     override fun onFilterOpenClick() {
         val from = if (MatchTabBean.footballTabFix(viewModel.page.get())) 1 else 2
         // originRealData is passed as a new ArrayList, not the view model's own list.
-        MatchFilterActivity.launch(holdingActivity, from, viewModel.page.get(), false, ArrayList(viewModel.originRealData), activityResult, mode = 2, isSingle = false)
+        MatchFilterActivity.start(holdingActivity, from, viewModel.page.get(), false, ArrayList(viewModel.originRealData), activityResult)
     }
 }

@@ -21,6 +21,7 @@ import com.ralnevan.android.databinding.ModuleLiveHotMatchListFragmentBinding
 import com.ralnevan.android.module.main.HomePage
 import com.ralnevan.android.module.main.HomePageUtils
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
+import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.module.main.live.bean.LiveIssueBean
 import com.ralnevan.android.module.main.live.bean.MatchTabBean
 import com.ralnevan.android.module.main.live.filter.MatchFilterActivity
@@ -372,7 +373,7 @@ class LiveHotMatchFragment :
 
     override fun onFilterOpenClick() {
         val tabType = if (MatchTabBean.footballTabFix(viewModel.page.get())) 1 else 2
-        val data = ArrayList<LiveBaseBean>().apply {
+        val data = ArrayList<LiveMatchForAllNetBean>().apply {
             // A copy is passed so the filter screen gets its own list.
             addAll(viewModel.originRealData)
         }
@@ -382,9 +383,7 @@ class LiveHotMatchFragment :
             viewModel.page.get(),
             false,
             data,
-            activityResult,
-            entryType = 2,
-            keepSelection = false
+            activityResult
         )
     }
 

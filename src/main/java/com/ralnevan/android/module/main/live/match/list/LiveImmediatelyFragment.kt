@@ -24,6 +24,7 @@ import com.ralnevan.android.databinding.ModuleLiveImmediatelyMatchListFragmentBi
 import com.ralnevan.android.module.main.HomePage
 import com.ralnevan.android.module.main.HomePageUtils
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
+import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.module.main.live.bean.LiveIssueBean
 import com.ralnevan.android.module.main.live.bean.MatchTabBean
 import com.ralnevan.android.module.main.live.filter.MatchFilterActivity
@@ -380,12 +381,10 @@ class LiveImmediatelyFragment :
             type,
             viewModel.page.get(),
             false,
-            ArrayList<LiveBaseBean?>().also {
+            ArrayList<LiveMatchForAllNetBean>().also {
                 it.addAll(viewModel.originRealData)
             },
-            activityResult,
-            sourceType = 2,
-            fromSearch = false
+            activityResult
         )
     }
 

@@ -481,8 +481,6 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                 ArrayList(viewModel.originRealData),
                 activityResult,
                 true,
-                2,
-                false,
             )
         } else {
             MatchFilterActivity.start(
@@ -493,8 +491,6 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                 ArrayList(viewModel.originRealData),
                 activityResult,
                 true,
-                2,
-                false,
             )
         }
 
