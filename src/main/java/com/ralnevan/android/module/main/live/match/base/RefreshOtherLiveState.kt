@@ -41,7 +41,7 @@ internal suspend fun BaseLiveViewModel.refreshOtherLiveState(sport: Sport?) {
     liveAndIntelligenceMap.clear()
     if (!matchLiveAndIntelligenceJson.isNullOrEmpty()) {
         JSON.parseArray(matchLiveAndIntelligenceJson, LiveAndIntelligenceBean::class.java)?.forEach {
-            liveAndIntelligenceMap[it.matchId] = it
+            liveAndIntelligenceMap[it.matchId ?: return@forEach] = it
         }
     }
 

@@ -29,7 +29,7 @@ internal suspend inline fun CoroutineScope.basketballOtherDataRequest(
     val requestBuilder = BodyRequest().apply {
         setUrl(path)
         method = Method.POST
-        setContext(this@basketballOtherDataRequest.coroutineContext[CoroutineExceptionHandler])
+        setGroup(this@basketballOtherDataRequest.coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Runs last, so the caller's block can override the URL, method, context and tag set
         // above.

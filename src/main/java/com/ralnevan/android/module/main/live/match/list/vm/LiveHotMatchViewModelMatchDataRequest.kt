@@ -25,12 +25,12 @@ internal suspend inline fun CoroutineScope.matchDataRequest(
     path: String,
     tag: Any? = null,
     noinline builder: (BodyRequest.() -> Unit)?
-): BaseNetResultForFastJson<List<LiveMatchForAllNetBean>>? {
+): BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>? {
     coroutineContext.ensureActive()
     val requestBuilder = BodyRequest().apply {
         setUrl(path)
         method = Method.POST
-        setContext(this@matchDataRequest.coroutineContext[CoroutineExceptionHandler])
+        setGroup(this@matchDataRequest.coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
         // Invoked after the defaults, so settings made here win over the URL, method, context and
         // tag.
