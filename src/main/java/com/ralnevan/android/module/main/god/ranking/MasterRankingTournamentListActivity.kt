@@ -2,7 +2,6 @@ package com.ralnevan.android.module.main.god.ranking
 
 import android.annotation.SuppressLint
 import android.app.Application
-import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.ActivityUtils
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
@@ -68,22 +66,6 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
     private var tId: String? = null
     private var tName: String? = null
     private var sId: Int = Sport.FOOTBALL.sportId
-
-    companion object {
-        /** Opens the list from the top activity; initDatas reads these keys back from the bean's param. */
-        fun start(tournamentId: String?, tournamentName: String?, sportId: Int) {
-            val bean = NavigatorBean()
-            bean.param = JSONObject().also {
-                it["tournamentId"] = tournamentId
-                it["tournamentName"] = tournamentName
-                it["sportId"] = sportId
-            }.toJSONString()
-            ActivityUtils.startActivity(
-                Intent(App.getInstance(), MasterRankingTournamentListActivity::class.java)
-                    .putExtra("navigator_object_key", bean)
-            )
-        }
-    }
 
     override val layout: Int
         get() = R.layout.activity_master_ranking_tournament_list

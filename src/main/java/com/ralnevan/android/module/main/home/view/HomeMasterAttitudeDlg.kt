@@ -68,7 +68,7 @@ class HomeMasterAttitudeDlg :
             jsonObject["name"] = tournamentName
 
             EventUploader.reportEventWithDetail("A_SKTY0123000237",jsonObject.toJSONString())
-            MasterRankingTournamentListActivity.start(tournamentId, tournamentName, sportId)
+            MasterRankingTournamentListActivity.open(tournamentId, tournamentName, sportId)
         }
 
     }

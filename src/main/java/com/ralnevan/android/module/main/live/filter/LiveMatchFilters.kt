@@ -8,7 +8,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
  * */
 object LiveMatchFilters {
     @JvmStatic
-    fun flattenGames(data: MutableList<LiveMatchForAllNetBean?>): MutableList<LiveBaseBean> {
+    fun flattenGames(data: List<LiveMatchForAllNetBean?>): MutableList<LiveBaseBean> {
         val games = ArrayList<LiveBaseBean>()
         for (b in data) {
             b?.gamesList?.let {
@@ -21,16 +21,16 @@ object LiveMatchFilters {
     /**
      * 直接传对象特征的
      * */
-    fun interface GroupKey {
-        fun keyOf(item: Any?): String
+    fun interface GroupKey<T> {
+        fun getKey(t: T): String?
     }
 
     @JvmStatic
-    fun <T> groupByKey(list: List<T>, groupKey: GroupKey, function: ((T, T) -> Boolean)? = null): MutableMap<String, MutableList<T>> {
-        val groups = HashMap<String, MutableList<T>>(64)
+    fun <T> groupByKey(list: List<T>, groupKey: GroupKey<T>, function: ((T, T) -> Boolean)? = null): MutableMap<String?, MutableList<T>> {
+        val groups = HashMap<String?, MutableList<T>>(64)
 
         for (item in list) {
-            val key = groupKey.keyOf(item)
+            val key = groupKey.getKey(item)
 
             val bucket = groups.getOrPut(key) { mutableListOf() }
 

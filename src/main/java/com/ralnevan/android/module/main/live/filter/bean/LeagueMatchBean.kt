@@ -27,22 +27,22 @@ data class LeagueMatchBean(
             notifyPropertyChanged(324)
         }
 
-    fun setRegionId(regionId: String?): LeagueMatchBean {
+    fun withRegionId(regionId: String?): LeagueMatchBean {
         this.regionId = regionId
         return this
     }
 
-    fun setRegionName(regionName: String?): LeagueMatchBean {
+    fun withRegionName(regionName: String?): LeagueMatchBean {
         this.regionName = regionName
         return this
     }
 
-    fun setTournamentId(tournamentId: String?): LeagueMatchBean {
+    fun withTournamentId(tournamentId: String?): LeagueMatchBean {
         this.tournamentId = tournamentId
         return this
     }
 
-    fun setTournamentName(tournamentName: String?): LeagueMatchBean {
+    fun withTournamentName(tournamentName: String?): LeagueMatchBean {
         this.tournamentName = tournamentName
         return this
     }

@@ -328,7 +328,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     internal fun groupByTournamentId(lists: List<LiveBaseBean>): Map<String?, List<LiveBaseBean>> {
-        return LiveMatchFilters.groupBy(lists, TournamentIdExtractor())
+        return LiveMatchFilters.groupByKey(lists, TournamentIdExtractor())
     }
 
     /**
@@ -364,7 +364,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
      */
     internal fun groupByFirstPinYin(lists: List<LiveBaseBean>) {
         allLists.clear()
-        val map = LiveMatchFilters.groupBy(lists, object : LiveMatchFilters.GroupKey<LiveBaseBean> {
+        val map = LiveMatchFilters.groupByKey(lists, object : LiveMatchFilters.GroupKey<LiveBaseBean> {
             // An empty key, from other bean types or empty names, is skipped below, so such
             // matches never appear in allLists.
             override fun getKey(t: LiveBaseBean): String {
@@ -850,11 +850,11 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
                     }
                     // Duplicate ids are removed. The same league can appear in more than one
                     // group.
-                    MatchFilterHelper.getDefault(supportId, key).setIds(LiveMatchFilters.distinctIds(ids))
+                    MatchFilterHelper.getDefault(supportId, key).setIds(LiveMatchFilters.removeDuplicates(ids))
                 }
             } else {
                 MatchFilterHelper.getDefault(supportId, key).setSelectedAll(targetAllSelectedStatus)
-                    .setFilterType(currentFilterType).setIds(LiveMatchFilters.distinctIds(ids))
+                    .setFilterType(currentFilterType).setIds(LiveMatchFilters.removeDuplicates(ids))
             }
         }
         // Nothing is persisted until this call.
@@ -883,7 +883,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
         val ob = JSONObject(2)
         ob.put("tournamentName", league.tournamentName)
         ob.put("tournamentID", league.tournamentId)
-        EventUploader.trackEvent("A_SKBS0013000023", ob.toJSONString())
+        EventUploader.reportEventWithDetail("A_SKBS0013000023", ob.toJSONString())
     }
 
     fun onTabLayoutClick() {

@@ -3,6 +3,7 @@ package com.ralnevan.android.module.main.live.match.attention
 import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.scopeLife
 import app.event.SportItem
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.CommonUtils

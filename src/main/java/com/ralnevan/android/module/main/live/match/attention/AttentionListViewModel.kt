@@ -41,7 +41,7 @@ class AttentionListViewModel(app: Application) : BaseLiveViewModel(app) {
             else -> return true
         }
         if (curBottomTab.value == AttentionBottomTabProxy.TAB_WRITE &&
-            matchNotes[Sport.getSportById(sportId)]?.containsKey(id) != true
+            Sport.getSportById(sportId)?.let { matchNotes[it] }?.containsKey(id ?: "") != true
         ) return false
         val collect = curSelectCollect.get() ?: return true
         return if (collect.type == 2) collect.id in teams else collect.id == tournamentId

@@ -142,7 +142,7 @@ class AttentionSortActivity : BaseBindingActivity<ActivityAttentionSortBinding>(
         }
         // content state
         binding.loadingLayout.setStatus(0)
-        val collects: MutableList<ViewItemTypeBean> = ArrayList()
+        val collects = ArrayList<ViewItemTypeBean>()
         collectList.let {
             for (bean in it) {
                 collects.add(

@@ -114,7 +114,8 @@ class AttentionSortViewModel(app: Application) : MaterialDataCollectionViewModel
             // followList is replaced on every load, so it becomes null after a failure.
             followList = result.data
             refreshFinish.setValue(true)
-            result.loadingStatus = loadingStatus
+            // The page shows the result's state: content, empty, or error for a failure.
+            loadingStatus.set(if (result.status == KtNetResult.FAILURE) 2 else result.status)
             // Only a successful load with an empty collect list sets status 1. Other outcomes keep
             // the current status.
             if (result.code == 0) {
