@@ -168,8 +168,6 @@ class TrendsAttitudeMatchSelectChildFragment : BaseBindingFragment<FragmentTrend
             false,
             vm.gameList,
             activityResult,
-            true,
-            1,
             true
         )
     }

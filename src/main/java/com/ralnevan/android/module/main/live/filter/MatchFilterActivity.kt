@@ -39,7 +39,7 @@ class MatchFilterActivity : BaseActivity() {
             supportId: Int,
             key: Int,
             tourLotteryType: Boolean,
-            matches: ArrayList<LiveMatchForAllNetBean>,
+            matches: List<LiveMatchForAllNetBean>?,
             launcher: ActivityResultLauncher<Intent>?,
             showRfDxq: Boolean = false
         ) {
@@ -48,7 +48,7 @@ class MatchFilterActivity : BaseActivity() {
                 .putExtra(SUPPORT_ID, supportId)
                 .putExtra(KEY, key)
                 .putExtra(LOTTERY, tourLotteryType)
-                .putExtra(LIST, matches)
+                .putExtra(LIST, ArrayList(matches.orEmpty()))
                 .putExtra(RF_DXQ, showRfDxq)
             if (launcher != null) launcher.launch(intent) else activity.startActivity(intent)
         }
