@@ -136,7 +136,7 @@ class AiExpertVmPlugIn : BaseAttitudePlugin() {
      * 请求头部数据
      */
     suspend fun requestDataReal(): KtNetResult<AttitudeNetBean> {
-        val url = ApiUrls.ATTITUDE_STATISTICS!!
+        val url = ApiUrls.BASE_URL!!
         val data = JSONObject()
         data["statisticType"] = 4
         val param = data.toString()

@@ -202,8 +202,12 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
     }
 
     override fun request(requestStyle: Int) {
+        // As the football master plugin: the head (masters and lives) with the page of this style.
         mViewModel.viewModelScope.launch {
-            super.doRequest(requestStyle)
+            val data = async { requestDataReal() }
+            val lives = async { requestLiveDataReal() }
+            formatHeadData(data.await(), lives.await())
+            formatAndDisplayData(requestStyle)
         }
     }
 

@@ -907,7 +907,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
         } else {
             // Live status 0 without a bound match only shows a toast.
             if (bean.liveStatus == 0) {
-                toast("还未到开始直播的时间哦")
+                "还未到开始直播的时间哦".toast()
                 return
             }
 
