@@ -25,7 +25,6 @@ class AttentionDefaultViewModel(app: Application) : BaseViewModel2(app) {
     val defaultList = mutableListOf<Collect>()
     val submitEnable = ObservableBoolean(false)
 
-
     fun onDefaultItemClick(view: View?, item: Collect) {
         item.select = !item.select
         submitEnable.set(defaultList.any { it.select })
@@ -48,7 +47,7 @@ class AttentionDefaultViewModel(app: Application) : BaseViewModel2(app) {
         if (!submitEnable.get() || CommonUtils.isRepeatedClick(view)) return
         val picked = defaultList.filter { it.select && it.id != null }
         fun ids(sport: Sport, type: Int) =
-            picked.filter { it.sportId == sport.sportId && (it.type ?: 1) == type }.joinToString(",") { it.id!! }
+            picked.filter { (it.sportId ?: sportId) == sport.sportId && (it.type ?: 1) == type }.joinToString(",") { it.id!! }
         val params = JSONObject().apply {
             put("basketTeamIds", ids(Sport.BASKETBALL, 2))
             put("basketTournamentIds", ids(Sport.BASKETBALL, 1))
@@ -61,7 +60,7 @@ class AttentionDefaultViewModel(app: Application) : BaseViewModel2(app) {
             if (result.status == 0 || result.status == 1) {
                 EventBus.getDefault().post(SportItem().apply { sport = Sport.MIX; isChecked = true })
             } else {
-                result.message?.showToast()
+                result.message.showToast()
             }
         }
     }
