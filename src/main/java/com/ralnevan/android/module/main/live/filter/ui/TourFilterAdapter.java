@@ -72,16 +72,16 @@ public class TourFilterAdapter  extends RecyclerView.Adapter<TourFilterAdapter.I
                 String groupName = StringUtils.null2Length0(bean.getGroupName());
                 // Only groups whose name starts with the RM group name show the star.
                 if (groupName.startsWith("热门")){
-                    binding.ivStar.setVisibility(View.VISIBLE);
+                    t.ivStar.setVisibility(View.VISIBLE);
                 }else {
-                    binding.ivStar.setVisibility(View.GONE);
+                    t.ivStar.setVisibility(View.GONE);
                 }
                 // Group titles appear only for filter type 0. Every other type hides them.
                 if (viewModel.currentFilterType == 0) {
-                    binding.label.setVisibility(View.VISIBLE);
-                    binding.label.setText(groupName);
+                    t.label.setVisibility(View.VISIBLE);
+                    t.label.setText(groupName);
                 } else {
-                    binding.label.setVisibility(View.GONE);
+                    t.label.setVisibility(View.GONE);
                 }
                 // The grid and child adapter are built once per holder. A recycled holder keeps
                 // the prefetch count chosen for its first group.
@@ -92,14 +92,14 @@ public class TourFilterAdapter  extends RecyclerView.Adapter<TourFilterAdapter.I
                         // default.
                         layoutManager.setInitialPrefetchItemCount(bean.getLeagues().size()/3);
                     }
-                    binding.rvList.setLayoutManager(layoutManager);
+                    t.rvList.setLayoutManager(layoutManager);
                     adapter = new TourFilterChildAdapter(context,viewModel);
-                    binding.rvList.setAdapter(adapter);
+                    t.rvList.setAdapter(adapter);
                 }
                 if (bean.getLeagues() != null) {
                     adapter.setData(bean.getLeagues());
                     // Binds right away so the row measures with its new content in this frame.
-                    binding.executePendingBindings();
+                    t.executePendingBindings();
                 }
             }
         }

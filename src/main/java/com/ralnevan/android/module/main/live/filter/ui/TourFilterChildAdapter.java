@@ -48,10 +48,10 @@ public class TourFilterChildAdapter extends RecyclerView.Adapter<TourFilterChild
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         LeagueMatchBean leagueMatchBean = lists.get(position);
-        holder.binding.setBean(leagueMatchBean);
-        holder.binding.setVm(viewModel);
+        holder.t.setBean(leagueMatchBean);
+        holder.t.setVm(viewModel);
         // Binds right away so a recycled cell never shows its previous league for a frame.
-        holder.binding.executePendingBindings();
+        holder.t.executePendingBindings();
     }
 
     @NonNull
