@@ -69,7 +69,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
         // 请求操作位
         CommonRepository.getOperation(
             19,
-            object : ResultCallback<List<OperationBean>, ApiError>() {
+            object : ResultCallback<List<OperationBean>, ApiError> {
                 override fun onSuccess(data: List<OperationBean>?) {
                     onOperationLoaded(data)
                 }
@@ -112,13 +112,15 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
      * 热门话题 任务
      */
     fun fetchHotTopicList() {
-        TopicHomeRepository().fetchHotTopicList(object : ResultCallback<List<TopicBean>, ApiError>() {
-            override fun onSuccess(data: List<TopicBean>) {
-                onTopicsLoaded(data)
+        // The repository hands on the parsed List<TopicBean> and an ApiError.
+        TopicHomeRepository().fetchHotTopicList(object : ResultCallback<Any?, Any?> {
+            @Suppress("UNCHECKED_CAST")
+            override fun onSuccess(data: Any?) {
+                onTopicsLoaded(data as List<TopicBean>)
             }
 
-            override fun onError(e: ApiError?) {
-                onTopicError(e)
+            override fun onError(e: Any?) {
+                onTopicError(e as? ApiError)
             }
 
             fun onTopicsLoaded(topicBeans: List<TopicBean>) {
@@ -147,7 +149,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
 
         val operationBean = flowingOperation.get()
         if (operationBean != null) {
-            val navigatorBean = NavigatorBeanFactory.traverseCreate(
+            val navigatorBean = NavigatorBeanFactory.create(
                 operationBean.actionId,
                 operationBean.actionName,
                 operationBean.actionParams,
@@ -220,7 +222,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
                 val result = KtNetResult<HomeNetBean2>()
                 // An empty body is a failure (status -1, message 1002) rather than an empty
                 // result.
-                if (TextUtils.isEmpty(httpResponse.body())) {
+                if (TextUtils.isEmpty(httpResponse.body)) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(1002)
                     return@withContext result
@@ -229,7 +231,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
                 val jsonObj: JSONObject?
                 try {
                     // Malformed JSON is caught and reported as status -1 with message 2002.
-                    jsonObj = JSON.parseObject(httpResponse.body())
+                    jsonObj = JSON.parseObject(httpResponse.body)
                 } catch (e: java.lang.Exception) {
                     result.status = -1
                     result.message = ErrorMessages.messageText(2002)
