@@ -3,6 +3,7 @@ package com.ralnevan.android.common.utils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import callback.ResultCallback;
@@ -12,7 +13,8 @@ import runner.DelayedRunner;
 /**
  * Pages a list: asks the subclass for a page (requestPage or requestData), keeps the refreshing,
  * loading-more, loading-status and no-more-data states, and hands each result to the subclass
- * (onRequestResult, onDataLoaded, onLoaded or onLoadResult). Loading status: 4 loading, 0 shown,
+ * (onRequestResult, onDataLoaded, onLoaded, onLoadResult or onPageLoaded) as the whole list loaded
+ * so far. Loading status: 4 loading, 0 shown,
  * 1 empty, 2 failed.
  */
 public abstract class BaseLoadDelegate<T> {
@@ -31,6 +33,7 @@ public abstract class BaseLoadDelegate<T> {
     private final MutableLiveData<Boolean> loadingMore = new MutableLiveData<>(false);
     private final MutableLiveData<Integer> loadingStatus = new MutableLiveData<>(4);
     private final MutableLiveData<Boolean> noMoreData = new MutableLiveData<>(false);
+    private final List<T> items = new ArrayList<>();
 
     public BaseLoadDelegate(int pageSize) {
         this.pageSize = pageSize;
@@ -54,6 +57,14 @@ public abstract class BaseLoadDelegate<T> {
     }
 
     public void onLoadResult(RequestType type, List<T> data, ApiError error) {
+    }
+
+    public void onPageLoaded(RequestType type, List<T> data, ApiError error) {
+    }
+
+    /** The last item loaded so far, or null before the first page. */
+    public T getLastItem() {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 
     /** The first page, with the loading page shown. */
@@ -136,7 +147,12 @@ public abstract class BaseLoadDelegate<T> {
             noMoreData.setValue(data == null || data.size() < pageSize);
             if (pageNo == 1) {
                 loadingStatus.setValue(data == null || data.isEmpty() ? 1 : 0);
+                items.clear();
             }
+            if (data != null) {
+                items.addAll(data);
+            }
+            data = new ArrayList<>(items);
         } else if (pageNo == 1 && type == RequestType.LOAD) {
             loadingStatus.setValue(2);
         }
@@ -146,6 +162,7 @@ public abstract class BaseLoadDelegate<T> {
         onDataLoaded(type, data, error);
         onLoaded(type, data, error);
         onLoadResult(type, data, error);
+        onPageLoaded(type, data, error);
     }
 
     public LiveData<Boolean> getRefreshing() {

@@ -15,8 +15,8 @@ public class BasketBallOddsDetailsChangeViewHolder  extends BaseViewHolder<ItemB
      * row's values.
      */
     public void update(BasketBallOddsDetailsViewModel vm, BasketExponentBean data) {
-        binding.setVm(vm);
-        binding.setData(data);
+        t.setVm(vm);
+        t.setData(data);
 
     }
 }

@@ -16,9 +16,9 @@ public class BasketBallOddsDetailsCompanyViewHolder extends BaseViewHolder<ItemB
      * rebound.
      */
     public void updateView(BasketBallOddsDetailsViewModel vm, BasketExponentBean item, int position) {
-        binding.setPosition(position);
-        binding.setData(item);
-        binding.setVm(vm);
+        t.setPosition(position);
+        t.setData(item);
+        t.setVm(vm);
 
     }
 }

@@ -13,6 +13,6 @@ public class BasketBallOddsDetailsHeadViewHolder extends BaseViewHolder<ItemBask
      * The header binds only the vm. It has no per-row data.
      */
     public void update(BasketBallOddsDetailsViewModel vm) {
-        binding.setVm(vm);
+        t.setVm(vm);
     }
 }

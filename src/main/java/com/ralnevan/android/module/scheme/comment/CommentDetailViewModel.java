@@ -113,9 +113,9 @@ public class CommentDetailViewModel extends AndroidViewModel {
         commentHelper.likeComment(view, new LikeBean()
                 .setLike(item.getLikeStatus() != 1)
                 .setSubjectId(107)
-                .setSubjectSourceId(item.getId()), new CommentHelper.OperationCallback() {
+                .setSubjectSourceId(item.getId()), new CommentHelper.ResultCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess2() {
                 // The count is derived from the old status before the status flips. Status 1 with
                 // count 5 becomes count 4, status 0; status 0 with count 5 becomes count 6.
                 item.setLikeCount(item.getLikeStatus() == 1 ? item.getLikeCount() - 1 : item.getLikeCount() + 1);
@@ -143,7 +143,7 @@ public class CommentDetailViewModel extends AndroidViewModel {
                 .setTenantId(item.getTenantId())
                 .setToUserId(item.getUserId())
                 .setContent(item.getContent());
-        commentHelper.showActionDialog(view, commentPublishBean, new CommentHelper.OperationCallback() {
+        commentHelper.showActionDialog(view, commentPublishBean, new CommentHelper.ResultCallback() {
             @Override
             public void onData(String data) {
                 LoadingDialogManager.dismissLoading();
@@ -238,7 +238,7 @@ public class CommentDetailViewModel extends AndroidViewModel {
                     .setListener((dialog, result) -> {
                         // commentStatus is posted before the returned data is parsed, so observers
                         // see success even if parsing later fails.
-                        if (result.isSuccess()) {
+                        if (result.isSuccessful()) {
                             dialog.dismiss();
                             CommonUtils.showToast(App.getInstance(), "回复成功");
                             commentStatus.setValue(true);
@@ -308,9 +308,9 @@ public class CommentDetailViewModel extends AndroidViewModel {
         commentHelper.likeComment(view, new LikeBean()
                 .setLike(commentDetailBean.getLikeStatus() != 1)
                 .setSubjectId(107)
-                .setSubjectSourceId(commentDetailBean.getId()), new CommentHelper.OperationCallback() {
+                .setSubjectSourceId(commentDetailBean.getId()), new CommentHelper.ResultCallback() {
             @Override
-            public void onSuccess() {
+            public void onSuccess2() {
                 commentDetailBean.setLikeCount(commentDetailBean.getLikeStatus() == 1 ? commentDetailBean.getLikeCount() - 1 : commentDetailBean.getLikeCount() + 1);
                 commentDetailBean.setLikeStatus(commentDetailBean.getLikeStatus() == 1 ? 0 : 1);
                 LoadingDialogManager.dismissLoading();

@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
-import com.ralnevan.android.customeView.ActionMenuDialog;
+import com.ralnevan.android.customeView.ComplaintPopMenu;
 import com.ralnevan.android.eventbus.ShieldEvent;
 import com.ralnevan.android.module.main.match.chatroom.ChatRepository;
 import com.ralnevan.android.module.main.match.chatroom.ReportDialog;
@@ -46,20 +46,20 @@ public class CommentHelper {
             return;
         }
         final Activity activity = (Activity) context;
-        new ActionMenuDialog(activity, new ActionMenuDialog.Callback() {
+        new ComplaintPopMenu(activity, new ComplaintPopMenu.Listener() {
             @Override
-            public void onQuite() {
+            public void onReport() {
                 //举报
                 reportComment(bean, 1, activity, callback);
             }
 
             @Override
-            public void onBlock() {
+            public void onShield() {
                 //屏蔽
                 LoadingDialogManager.showLoading(context);
                 blockUser(bean, activity, callback);
             }
-        }).show(view);
+        }).showMenu(view);
     }
 
     /**
@@ -98,7 +98,7 @@ public class CommentHelper {
             return;
         }
         LoadingDialogManager.showLoading(activity);
-        chatRepository.blockUser(bean.getTenantId(), bean.getToUserId(), new callbacks.ResultCallback<String, ApiError>() {
+        chatRepository.blockUser(bean.getTenantId(), bean.getToUserId(), new callback.ResultCallback<String, ApiError>() {
             @Override
             public void handleError(ApiError error) {
                 callback.onError(error);
@@ -196,7 +196,7 @@ public class CommentHelper {
         boolean like = bean.isLike;
         // bean.isLike is passed as the like flag; success carries no payload and arrives as
         // onSuccess2.
-        OpinionDetailRepository.updateOpinionState(jsonObject.toJSONString(), like, new callbacks.ResultCallback<String, ApiError>() {
+        OpinionDetailRepository.updateOpinionState(jsonObject.toJSONString(), like, new callback.ResultCallback<String, ApiError>() {
             @Override
             public void handleError(ApiError error) {
                 callback.onError(error);
@@ -215,7 +215,7 @@ public class CommentHelper {
         // The like flag is sent as status 1 or 0.
         jsonObject.put("status", bean.isLike ? 1 : 0);
         jsonObject.put("type", 4);
-        OpinionDetailRepository.loadOpinionText(jsonObject.toJSONString(), new callbacks.ResultCallback<String, ApiError>() {
+        OpinionDetailRepository.loadOpinionText(jsonObject.toJSONString(), new callback.ResultCallback<String, ApiError>() {
             @Override
             public void handleError(ApiError apiError) {
                 callback.onError(apiError);

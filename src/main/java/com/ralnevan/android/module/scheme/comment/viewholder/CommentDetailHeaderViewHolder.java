@@ -19,8 +19,8 @@ public class CommentDetailHeaderViewHolder extends BaseViewHolder<HeaderCommentD
         if (vm == null) {
             return;
         }
-        binding.setVm(vm);
-        binding.setBean(vm.commentDetailBean);
-        binding.executePendingBindings();
+        t.setVm(vm);
+        t.setBean(vm.commentDetailBean);
+        t.executePendingBindings();
     }
 }

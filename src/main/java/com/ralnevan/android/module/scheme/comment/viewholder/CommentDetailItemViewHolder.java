@@ -17,8 +17,8 @@ public class CommentDetailItemViewHolder extends BaseViewHolder<ItemCommentDetai
      * bad position throws.
      */
     public void bindView(CommentDetailViewModel vm, int position) {
-        binding.setVm(vm);
-        binding.setBean(vm.commentList.get(position));
-        binding.executePendingBindings();
+        t.setVm(vm);
+        t.setBean(vm.commentList.get(position));
+        t.executePendingBindings();
     }
 }

@@ -3,7 +3,7 @@ package com.ralnevan.android.module.scheme.detail.dialog;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.module.scheme.detail.dialog.coupons.ChooseCouponsDialog;
 import com.ralnevan.android.module.scheme.detail.dialog.coupons.CouponsBean;
-import com.ralnevan.android.utils.ArithUtils;
+import com.ralnevan.android.utils.ArithmeticUtils;
 
 /**
  * This listener writes the dialog's package-private fields directly, so it must stay in the same
@@ -28,7 +28,7 @@ public class CouponSelectListener implements ChooseCouponsDialog.CouponsSelectLi
                 double realReduceMoney = CommonUtils.parseDoubleOrZero(dialog.mCurrentCoupons.getRealReduceMoney());
                 // The actual pay amount is clamped at 0. For example, price 8 with a reduction of
                 // 10 gives 0.0, and price 8 with 2 gives "6.0".
-                price = Math.max(ArithUtils.subtract2(price, realReduceMoney), 0.0);
+                price = Math.max(ArithmeticUtils.subtract2(price, realReduceMoney), 0.0);
                 dialog.mBalanceBean.setRealPayMoney(String.valueOf(price));
             } else {
                 // Clearing the coupon resets the reduction to "0" and the actual pay amount to the

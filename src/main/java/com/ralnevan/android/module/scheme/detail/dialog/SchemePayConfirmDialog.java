@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralrarix.base.utils.NumberFormatUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
@@ -32,7 +31,7 @@ import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseNativeBottomSheetDialogFragment;
-import com.ralnevan.android.utils.ArithUtils;
+import com.ralnevan.android.utils.ArithmeticUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.ralnevan.android.utils.ToastUtils;
 
@@ -161,7 +160,7 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
         // Parse failures count as 0. The struck-through original price appears only when it
         // exceeds the price; for example, original 10 and price 8 shows 10 struck through, while 8
         // and 8 hides it.
-        if (ArithUtils.subtract2(alreadOriginPriceNumber, alreadPriceNumber) <= 0) {
+        if (ArithmeticUtils.subtract2(alreadOriginPriceNumber, alreadPriceNumber) <= 0) {
             mBinding.tvPriceOrigin.setVisibility(View.GONE);
         } else {
             SpanUtils.with(mBinding.tvPriceOrigin)
@@ -189,7 +188,7 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
                 .create();
 
 
-        mBinding.tvBalance.setText("(可用" + NumberFormatUtils.trimTrailingZeros(mBalanceBean.getBalance()) + "酷币)");
+        mBinding.tvBalance.setText("(可用" + CommonUtils.trimTrailingZeros(mBalanceBean.getBalance()) + "酷币)");
 
 
         if (mBalanceBean.getNewCouponList() == null || mBalanceBean.getNewCouponList().isEmpty()) {

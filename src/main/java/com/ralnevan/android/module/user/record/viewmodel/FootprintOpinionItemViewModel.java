@@ -15,7 +15,7 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy;
 import com.ralnevan.android.module.main.home.bean.HomeMatchBean;
-import com.ralnevan.android.module.main.home.MatchLiveProxy;
+import com.ralnevan.android.module.main.home.OptionTextFormatter;
 import com.ralnevan.android.module.main.home.vm.OpinionNetLockRepository;
 import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity;
 import com.ralnevan.android.module.user.AccountProxy;
@@ -216,7 +216,7 @@ public class FootprintOpinionItemViewModel extends BaseViewModel {
             return "";
         }
 
-        return MatchLiveProxy.formatOptionText(textView, matchBean.getMatchItems());
+        return OptionTextFormatter.formatOptionText(textView, matchBean.getMatchItems());
     }
 
     /**

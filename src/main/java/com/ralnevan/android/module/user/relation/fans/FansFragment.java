@@ -62,7 +62,7 @@ public class FansFragment extends BaseFragment {
 
         // Each holder gets the view model so its item bindings can reach the click handlers.
         mAdapter = new MAdapter()
-                .add(R.id.recycler_item_user_fans, FansItemVH.class, FansItemVH -> FansItemVH.setup(mViewModel));
+                .add(R.id.recycler_item_user_fans, FansItemVH.class, holder -> ((FansItemVH) holder).setup(mViewModel));
         mBinding.recyclerView.setAdapter(mAdapter);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
     }

@@ -22,6 +22,7 @@ import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.center.OrdinaryUserCenterActivity;
 import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.module.user.relation.bean.FansItemBean;
+import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
 import com.ralnevan.android.utils.CommonRepository;
 
@@ -49,7 +50,7 @@ public class FansViewModel extends BaseViewModel implements LifecycleObserver {
     private long mUserId;
     private String mTenantCode;
     private final MutableLiveData<List<ListItem>> mDataList = new MutableLiveData<>();
-    private final MutableLiveData<ViewReliedTask> mViewReliedTask = new MutableLiveData<>();
+    private final MutableLiveData<ViewReliedTask<BaseActivity>> mViewReliedTask = new MutableLiveData<>();
     private final FansRepository mRepository = new FansRepository();
     /**
      * Pages of 15 items.
@@ -190,7 +191,7 @@ public class FansViewModel extends BaseViewModel implements LifecycleObserver {
         return mDataList;
     }
 
-    public LiveData<ViewReliedTask> getViewReliedTask() {
+    public LiveData<ViewReliedTask<BaseActivity>> getViewReliedTask() {
         return mViewReliedTask;
     }
 

@@ -20,7 +20,7 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.base.BaseBindingDialog;
 import com.ralnevan.android.databinding.DialogChooseCouponsBinding;
-import com.ralnevan.android.module.main.home.item.CustomDivider;
+import com.ralnevan.android.ui.widget.LineItemDecoration;
 
 import java.util.ArrayList;
 
@@ -119,7 +119,7 @@ public class ChooseCouponsDialog extends BaseBindingDialog<DialogChooseCouponsBi
         CommonUtils.expandClickAreaUniform(mBinding.ivClose, 30);
         adapter = new ChooseCouponsListAdapter(getContext(), viewModel);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.rvList.addItemDecoration(new CustomDivider((int) App.getInstance().getResources().getDimension(R.dimen.dp_8)));
+        mBinding.rvList.addItemDecoration(new LineItemDecoration((int) App.getInstance().getResources().getDimension(R.dimen.dp_8)));
         mBinding.rvList.setAdapter(adapter);
 
         // The list must be non-null, because handleData calls addAll on it.

@@ -56,9 +56,9 @@ public class ChooseCouponsListAdapter extends RecyclerView.Adapter<ChooseCoupons
          * recycled row never shows the previous coupon.
          */
         public void bindView(ChooseCouponsViewModel vm, int position) {
-            mBinding.setVm(vm);
-            mBinding.setItem(vm.getCouponsLists().get(position));
-            mBinding.executePendingBindings();
+            t.setVm(vm);
+            t.setItem(vm.getCouponsLists().get(position));
+            t.executePendingBindings();
         }
     }
 }
