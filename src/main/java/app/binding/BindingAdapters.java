@@ -250,7 +250,7 @@ public abstract class BindingAdapters {
     }
 
     public static void setSingleRowBall(SingleRowBallView view, List list, List list1) {
-        view.setData(list, list1);
+        view.setBallData(list, list1);
     }
 
     public static void loadImage(ImageView iv, String url, Drawable placeholder, Drawable defImg, boolean round) {
@@ -298,10 +298,10 @@ public abstract class BindingAdapters {
     public static void setLive(LiveCircleView lcv, boolean isLive) {
         if (isLive) {
             lcv.setIsLive(true);
-            lcv.startAnim();
+            lcv.startPulseIfResumed();
         } else {
             lcv.setIsLive(false);
-            lcv.stopAnim();
+            lcv.stopPulse();
         }
     }
 

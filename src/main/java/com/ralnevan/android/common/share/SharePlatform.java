@@ -14,7 +14,9 @@ public enum SharePlatform {
     QQ("qq", "QQ"),
     QQ_ZONE("qqfriend", "QQ空间"),
     SINA_WEIBO("sinaweibo", "微博"),
-    SYSTEM("system", "系统分享");
+    SYSTEM("system", "系统分享"),
+    DOWNLOAD("download", "保存图片"),
+    COMMUNITY("community", "社区");
     //@formatter:on
 
     private String name;

@@ -48,7 +48,7 @@ public class MoodEditRepository {
         }
 
         final List<File> files = Collections.singletonList(file);
-        final String url = ApiUrls.pictureUploadUrl;
+        final String url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT;
         final Map headers = this.headers;
         ApiClient.uploadFilesWithHeaders(url, "20001", "", "file", files, params, headers, (total, progress) -> {
                 // A zero or unknown total is skipped so no NaN or infinite fraction is reported.

@@ -308,8 +308,8 @@ public class WebFragment extends BaseBindingFragment<WebFragmentBinding> impleme
             mWebView.loadUrl(mInitUrl);
         }
 
-        if (AppDns.companion.getInstance() != null) {
-            AppDns.companion.getInstance().fetchRemoteConfig();
+        if (AppDns.Companion.getInstance() != null) {
+            AppDns.Companion.getInstance().fetchRemoteConfig();
         }
     }
 

@@ -168,7 +168,7 @@ public class BasketBallOddsDetailsViewModel extends ViewModel implements Lifecyc
         mRepository.loadBookmakerExponents(currentBookmakerId, oddsDetailExtra.getMatchId(),
                 oddsDetailExtra.getOddsType(), new ResultCallback<List<BasketExponentBean>, ApiError>() {
                     @Override
-                    public void onDataLoaded(List<BasketExponentBean> data) {
+                    public void onSuccess(List<BasketExponentBean> data) {
                         setOddsData(data);
                         // The key is read when the response arrives, so it is the bookmaker
                         // current at that moment.

@@ -27,12 +27,12 @@ public class PayVerifyCallback implements ResultCallback {
     }
 
     @Override
-    public void onPayResult(Object data) {
+    public void onSuccess(Object data) {
         showPayResult((Pair) data);
     }
 
     @Override
-    public void onPayError(Object error) {
+    public void onError(Object error) {
         onVerifyFailed((ApiError) error);
     }
 

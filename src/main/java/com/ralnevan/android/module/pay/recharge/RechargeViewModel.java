@@ -35,6 +35,7 @@ import com.ralnevan.android.event.EventUploader;
 import com.ralnevan.android.module.pay.bean.RechargeOptionBean;
 import com.ralnevan.android.module.pay.bean.RechargePageData;
 import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.module.user.User;
 import com.ralnevan.android.module.user.bean.UserInfoBean;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
@@ -182,7 +183,7 @@ public class RechargeViewModel extends BaseViewModel implements LifecycleObserve
         }
 
         // Requires a current user, since getUser() is used directly.
-        UserInfoBean userInfo = AccountProxy.getInstance().getUser();
+        User userInfo = AccountProxy.getInstance().getUser();
         mUserName.set(userInfo.getNickname());
         String balance = DecimalFormatUtil.formatTwoDecimals(AccountProxy.getInstance().getUser().getCoinBalance());
         mBalance.set(balance);

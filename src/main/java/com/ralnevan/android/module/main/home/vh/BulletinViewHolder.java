@@ -35,7 +35,7 @@ public class BulletinViewHolder extends BaseHomeViewHolder {
                     if (lastItem != null) {
                         if (lastItem instanceof BulletinBean) {
                             BulletinBean bulletinBean = (BulletinBean) lastItem;
-                            BulletinActivity.Companion.open(binding.getRoot().getContext(), bulletinBean.getId(), null);
+                            BulletinActivity.Companion.start(binding.getRoot().getContext(), bulletinBean.getId(), null);
                         }
                     }
                 });

@@ -613,7 +613,7 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
      */
     public void requestPay(final FragmentActivity fragmentActivity) {
 
-        String url = ApiUrls.PAY_URL;
+        String url = ApiUrls.URL_RED_SCHEME_CT;
         String requestCode = "30012";
 
         // Profit plans use a different endpoint and request code from every other type.

@@ -45,7 +45,7 @@ public class TrendsOpinionViewModel extends BaseViewModel2 {
                 TrendsOpinionViewModel.this.showToast(error.getErrorMessage());
                 return;
             }
-            RecordRepository.markInfoPostTypes(dataList);
+            RecordRepository.markInfoPostRecordTimes(dataList);
             List list = mDataList.getValue();
             if (list == null) {
                 list = new ArrayList<>(dataList.size());

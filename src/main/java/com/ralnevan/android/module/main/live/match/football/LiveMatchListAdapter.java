@@ -418,12 +418,12 @@ public class LiveMatchListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // recycled holder does not keep animating.
                 if (liveAndIntelligenceBean.getLiveStatus() != null && liveAndIntelligenceBean.getLiveStatus() == 1) {
                     binding.liveCircleView.setIsLive(true);
-                    binding.liveCircleView.startAnim();
+                    binding.liveCircleView.startPulseIfResumed();
                     binding.textLiveStatus.setText("直播中");
                     binding.textLiveStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_live_status_ing));
                 } else {
                     binding.liveCircleView.setIsLive(false);
-                    binding.liveCircleView.stopAnim();
+                    binding.liveCircleView.stopPulse();
                     binding.textLiveStatus.setText("待直播");
                     binding.textLiveStatus.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_live_status_preparing));
                 }

@@ -144,7 +144,7 @@ public class OddsBFFragment extends BaseBindingFragment<FragmentMatchDetailOddsB
 
         mViewModel.chartAllMapData.observe(this, data -> {
             if (data != null) {
-                viewPagerBindingChartAll.foldingMapView.setMapData(data, null, null, false);
+                viewPagerBindingChartAll.foldingMapView.setDataWithOptions(data, null, null, false);
             }
         });
     }

@@ -108,7 +108,7 @@ public class StatisticsFragment extends BaseBindingFragment<ModuleMatchDetailFra
                         getBinding().radarView.setData(radarBean.getItems(), false);
                     }
                     //主客队占比
-                    getBinding().ratioView.setRatio(radarBean.getHomeTeamPercent(), radarBean.getAwayTeamPercent());
+                    getBinding().ratioView.setPercents(radarBean.getHomeTeamPercent(), radarBean.getAwayTeamPercent());
                 }
             }
         });
