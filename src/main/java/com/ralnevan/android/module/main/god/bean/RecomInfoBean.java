@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.god.bean;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -9,6 +10,7 @@ import com.ralrarix.base.utils.CommonUtil2;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.bean.LabelDTOBean;
+import com.ralnevan.android.bean.LadderBean;
 import com.ralnevan.android.module.main.home.bean.HomeMatchBean;
 
 import java.util.Date;
@@ -163,6 +165,21 @@ public class RecomInfoBean {
 
     public LabelDTOBean getLabelDTO() {
         return labelDTO;
+    }
+
+    /** The author's ladder level from labelDTO, or null without one. */
+    public LadderBean getAttitudeLadder() {
+        return labelDTO != null ? labelDTO.getAttitudeLadder() : null;
+    }
+
+    /** The server's current time in milliseconds, or the device's when none came. */
+    public long getCurrentTimestamp() {
+        return CommonUtil2.parseLongOrDefault(currentTimeStamp, System.currentTimeMillis());
+    }
+
+    /** createTime in milliseconds: epoch milliseconds or "yyyy-MM-dd HH:mm:ss" text. */
+    public long getCreateTimestamp() {
+        return createTime == null ? 0 : CommonUtil2.parseLongOrDefault(createTime, TimeUtils.string2Millis(createTime));
     }
 
     public String getLhText() {
