@@ -104,7 +104,7 @@ public class OddsDetailsRepository {
         obj.put("oddsType", oddsType);
         String json = obj.toJSONString();
 
-        ApiClient.postWithCache(ApiUrls.ODDS_EXPONENT_URL, "", json, new CommonResponse<String>() {
+        ApiClient.postWithCache(ApiUrls.oddsDetail6Url, "", json, new CommonResponse<String>() {
             @Override
             public void onSuccess(RequestInfo info, String data) {
                 super.onSuccess(info, data);
