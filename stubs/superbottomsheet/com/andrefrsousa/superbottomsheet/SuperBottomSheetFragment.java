@@ -1,6 +1,7 @@
 // Stand-in for SuperBottomSheet com.andrefrsousa.superbottomsheet.SuperBottomSheetFragment, on Material's BottomSheetDialogFragment.
 package com.andrefrsousa.superbottomsheet;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
 
@@ -10,27 +11,25 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public abstract class SuperBottomSheetFragment extends BottomSheetDialogFragment {
 
-    /** Colour of the sheet behind the content. */
-    public int getBackgroundColor() {
-        return Color.WHITE;
+    /** Height of the sheet when it first shows; by default Material works it out. */
+    public int getPeekHeight() {
+        return BottomSheetBehavior.PEEK_HEIGHT_AUTO;
     }
 
-    /** Height in pixels the sheet shows when collapsed; -1 keeps the behaviour's own. */
-    public int getPeekHeight() {
-        return -1;
+    /** Colour behind the sheet's content. */
+    public int getBackgroundColor() {
+        return Color.WHITE;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!(getDialog() instanceof BottomSheetDialog)) {
-            return;
-        }
-        View sheet = getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
-        if (sheet != null) {
-            sheet.setBackgroundColor(getBackgroundColor());
-            if (getPeekHeight() >= 0) {
-                BottomSheetBehavior.from(sheet).setPeekHeight(getPeekHeight());
+        Dialog dialog = getDialog();
+        if (dialog instanceof BottomSheetDialog) {
+            ((BottomSheetDialog) dialog).getBehavior().setPeekHeight(getPeekHeight());
+            View sheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+            if (sheet != null) {
+                sheet.setBackgroundColor(getBackgroundColor());
             }
         }
     }

@@ -10,13 +10,13 @@ public enum SharePlatform {
     //@formatter:off
     WE_CHART("weixin", "微信好友"),
     WE_CHART_FRIEND("weixinfriend", "朋友圈"),
+    DOWNLOAD("download", "保存图片"),
 
     QQ("qq", "QQ"),
     QQ_ZONE("qqfriend", "QQ空间"),
     SINA_WEIBO("sinaweibo", "微博"),
-    SYSTEM("system", "系统分享"),
-    DOWNLOAD("download", "保存图片"),
-    COMMUNITY("community", "社区");
+    COMMUNITY("community", "社区"),
+    SYSTEM("system", "系统分享");
     //@formatter:on
 
     private String name;

@@ -14,8 +14,7 @@ import runner.DelayedRunner;
  * Pages a list: asks the subclass for a page (requestPage or requestData), keeps the refreshing,
  * loading-more, loading-status and no-more-data states, and hands each result to the subclass
  * (onRequestResult, onDataLoaded, onLoaded, onLoadResult or onPageLoaded) as the whole list loaded
- * so far. Loading status: 4 loading, 0 shown,
- * 1 empty, 2 failed.
+ * so far, page 1 first. Loading status: 4 loading, 0 shown, 1 empty, 2 failed.
  */
 public abstract class BaseLoadDelegate<T> {
 
@@ -28,12 +27,12 @@ public abstract class BaseLoadDelegate<T> {
     private int page = 0;
     private boolean requesting;
     private boolean autoLoad = true;
+    private final List<T> items = new ArrayList<>();
 
     private final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> loadingMore = new MutableLiveData<>(false);
     private final MutableLiveData<Integer> loadingStatus = new MutableLiveData<>(4);
     private final MutableLiveData<Boolean> noMoreData = new MutableLiveData<>(false);
-    private final List<T> items = new ArrayList<>();
 
     public BaseLoadDelegate(int pageSize) {
         this.pageSize = pageSize;
@@ -143,26 +142,28 @@ public abstract class BaseLoadDelegate<T> {
     private void deliver(RequestType type, int pageNo, List<T> data, ApiError error) {
         requesting = false;
         if (error == null) {
-            page = pageNo;
-            noMoreData.setValue(data == null || data.size() < pageSize);
             if (pageNo == 1) {
-                loadingStatus.setValue(data == null || data.isEmpty() ? 1 : 0);
                 items.clear();
             }
             if (data != null) {
                 items.addAll(data);
             }
-            data = new ArrayList<>(items);
+            page = pageNo;
+            noMoreData.setValue(data == null || data.size() < pageSize);
+            if (pageNo == 1) {
+                loadingStatus.setValue(data == null || data.isEmpty() ? 1 : 0);
+            }
         } else if (pageNo == 1 && type == RequestType.LOAD) {
             loadingStatus.setValue(2);
         }
         refreshing.setValue(false);
         loadingMore.setValue(false);
-        onRequestResult(type, data, error);
-        onDataLoaded(type, data, error);
-        onLoaded(type, data, error);
-        onLoadResult(type, data, error);
-        onPageLoaded(type, data, error);
+        List<T> shown = error == null ? new ArrayList<>(items) : null;
+        onRequestResult(type, shown, error);
+        onDataLoaded(type, shown, error);
+        onLoaded(type, shown, error);
+        onLoadResult(type, shown, error);
+        onPageLoaded(type, shown, error);
     }
 
     public LiveData<Boolean> getRefreshing() {

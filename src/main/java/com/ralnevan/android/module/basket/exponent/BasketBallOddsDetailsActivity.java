@@ -108,7 +108,7 @@ public class BasketBallOddsDetailsActivity extends BaseBindingActivity<ActivityB
         mViewModel.parentLoadingStatus.observe(this, value -> getBinding().llLoading.setStatus(value));
 
         // Tapping the loading view repeats the request for the current bookmaker.
-        getBinding().loading.setOnRetryListener((view) ->  mViewModel.requestData());
+        getBinding().loading.setOnReloadListener((view) ->  mViewModel.requestData());
 
     }
 

@@ -8,12 +8,12 @@ import android.text.TextUtils;
 import com.ralnevan.android.common.utils.TextSpanUtils;
 
 /**
- * Input filter that passes typed or pasted text through TextSpanUtils.sanitize.
+ * Input filter that passes typed or pasted text through TextSpanUtils.stripInvalidChars.
  */
 public final class TextSanitizeFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        CharSequence newStr = TextSpanUtils.INSTANCE.sanitize(String.valueOf(source));
+        CharSequence newStr = TextSpanUtils.Companion.stripInvalidChars(String.valueOf(source));
         if (source instanceof Spanned) {
             try {
                 // keep the spans of the original input on the processed text

@@ -32,7 +32,7 @@ public class PayVerifyCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(Object error) {
+    public void onFailure(Object error) {
         onVerifyFailed((ApiError) error);
     }
 

@@ -285,8 +285,8 @@ public class CommentDetailViewModel extends AndroidViewModel {
         if (CommonUtils.isRepeatedClick(view)) return;
         if (TextUtils.isEmpty(tenantCode) || TextUtils.isEmpty(userId)) return;
         Context context = ActivityUtils.getContextFromView(view);
-        // A tenant code that does not parse as a long is passed as 0.
-        UserCenterActivity.Launcher.start(context, CommonUtils.parseLongValueOr(tenantCode, 0), userId);
+        // A user id that does not parse as a long is passed as 0.
+        UserCenterActivity.Launcher.start(context, CommonUtils.parseLongValueOr(userId, 0), tenantCode);
     }
 
 

@@ -529,7 +529,7 @@ public class HomeNewsBean extends BaseObservable implements Serializable {
                 textColor = HtmlColorUtils.getColorCompat(App.getInstance(), R.color.text_color_third);
             }
             // Title marks are appended first, so they precede the title text.
-            spanUtils = TextSpanUtils.INSTANCE.highlight(spanUtils, title, lightStr, "<", ">", highLightColor, textColor);
+            spanUtils = TextSpanUtils.Companion.applySpans(spanUtils, title, lightStr, "<", ">", highLightColor, textColor);
         }
         return spanUtils.create();
     }

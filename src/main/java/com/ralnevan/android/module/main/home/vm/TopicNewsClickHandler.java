@@ -18,7 +18,7 @@ public class TopicNewsClickHandler implements PointUiStatus {
     public void onNewsItemClick(View anchorView, HomeNewsBean bean) {
         String dataSource = "P_SKWD0032";
         String sectionId = "A_ZX0032000078";
-        HomeNewsUtils.openNewsWithTracking(anchorView, bean, dataSource, sectionId);
+        HomeNewsUtils.handleNewsClick(anchorView, bean, dataSource, sectionId, null);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class TopicNewsClickHandler implements PointUiStatus {
         if (relationTopic != null) {
             Context context = ActivityUtils.getContextFromView(anchorView);
             if (context != null)
-                TopicActivity.Companion.startWithDefaults(context, relationTopic.getThemeId(), relationTopic.getThemeTitle());
+                TopicActivity.Companion.open(context, relationTopic.getThemeId(), relationTopic.getThemeTitle());
         }
     }
 

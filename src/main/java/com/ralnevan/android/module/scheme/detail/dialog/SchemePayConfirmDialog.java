@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.ralrarix.base.utils.CommonUtils;
+import com.ralrarix.base.utils.DecimalFormatUtil;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.simple.net.BaseHttpCallback;
@@ -188,7 +189,7 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
                 .create();
 
 
-        mBinding.tvBalance.setText("(可用" + CommonUtils.trimTrailingZeros(mBalanceBean.getBalance()) + "酷币)");
+        mBinding.tvBalance.setText("(可用" + DecimalFormatUtil.trimTrailingZeros(mBalanceBean.getBalance()) + "酷币)");
 
 
         if (mBalanceBean.getNewCouponList() == null || mBalanceBean.getNewCouponList().isEmpty()) {

@@ -152,9 +152,9 @@ public class FootprintOpinionItemViewModel extends BaseViewModel {
 
         // The unlock request needs a BaseActivity. From any other context the tap does nothing.
         if (context instanceof BaseActivity) {
-            // The detail page is opened from the callback given to sendOpinionNetLock, not
+            // The detail page is opened from the callback given to opinionNetLock, not
             // directly.
-            OpinionNetLockRepository.INSTANCE.sendOpinionNetLock(String.valueOf(footPrintOpinionItemBean.getId()), (BaseActivity) context, () -> {
+            OpinionNetLockRepository.INSTANCE.opinionNetLock(String.valueOf(footPrintOpinionItemBean.getId()), (BaseActivity) context, () -> {
                 onDetail(context, footPrintOpinionItemBean);
                 return null;
             });
@@ -171,7 +171,7 @@ public class FootprintOpinionItemViewModel extends BaseViewModel {
             WebActivity.open(context, "态度详情", String.format(ApiUrls.attitudeDetailUrl, footPrintOpinionItemBean.getId()));
             return;
         }
-        OpinionDetailActivity.Companion.open(context, String.valueOf(footPrintOpinionItemBean.getId()), "");
+        OpinionDetailActivity.Companion.start(context, String.valueOf(footPrintOpinionItemBean.getId()), "");
     }
 
     /**
@@ -191,7 +191,7 @@ public class FootprintOpinionItemViewModel extends BaseViewModel {
             return;
         }
 
-        if (InteractiveLiveProxy.instance.openLiveWeb(model.getUserInfoBean().getUserId())) {
+        if (InteractiveLiveProxy.INSTANCE.openLiveWeb(model.getUserInfoBean().getUserId())) {
             return;
         }
         // attitudeType 0 opens the ordinary user center. Every other type opens UserCenterActivity
