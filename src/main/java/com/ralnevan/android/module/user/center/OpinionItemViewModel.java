@@ -56,7 +56,7 @@ public class OpinionItemViewModel extends BaseViewModel2 {
             WebActivity.open(context, "态度详情", String.format(ApiUrls.attitudeDetailUrl,item.getId()));
         }else {
             //不是海外竞彩和AI，跳转原生详情
-            OpinionDetailActivity.Companion.open(context, String.valueOf(item.getId()), "");
+            OpinionDetailActivity.Companion.start(context, String.valueOf(item.getId()), "");
         }
         // The read state is changed only for items that need reading, and only after navigation
         // has been started.
@@ -106,7 +106,7 @@ public class OpinionItemViewModel extends BaseViewModel2 {
         }
         //进行限免操作
         if(context instanceof BaseActivity){
-            OpinionNetLockRepository.instance.sendOpinionNetLock(String.valueOf(item.getId()), (BaseActivity) context, () -> {
+            OpinionNetLockRepository.INSTANCE.opinionNetLock(String.valueOf(item.getId()), (BaseActivity) context, () -> {
                 onDetail(context,item);
                 return null;
             });
@@ -131,7 +131,7 @@ public class OpinionItemViewModel extends BaseViewModel2 {
             return;
         }else {
             //不是海外竞彩和AI，跳转原生详情
-            OpinionDetailActivity.Companion.open(context, String.valueOf(item.getAttitudeId()), fromPageId);
+            OpinionDetailActivity.Companion.start(context, String.valueOf(item.getAttitudeId()), fromPageId);
         }
     }
 

@@ -107,7 +107,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
     @Nullable
     public TabBean mCurrentTab;
 
-    private final MutableLiveData<ViewReliedTask> mViewReliedTask = new MutableLiveData<>();
+    private final MutableLiveData<ViewReliedTask<BaseActivity>> mViewReliedTask = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mRefreshFinish = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mLoadMoreFinish = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mLoadMoreError = new MutableLiveData<>();
@@ -350,7 +350,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
         return mScrollToPosition;
     }
 
-    public LiveData<ViewReliedTask> getViewReliedTask() {
+    public LiveData<ViewReliedTask<BaseActivity>> getViewReliedTask() {
         return mViewReliedTask;
     }
 
@@ -768,7 +768,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
                 .open(context, CommonUtil2.parseLongOrDefault(userId, 0L), nickName, 0);
         } else {
             // 跳转至大神中心模式
-            UserCenterActivity.Companion
+            UserCenterActivity.Launcher
                 .open(
                     context,
                     CommonUtil2.parseLongOrDefault(userId, 0L),

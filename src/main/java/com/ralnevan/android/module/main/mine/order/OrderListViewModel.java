@@ -216,7 +216,7 @@ public class OrderListViewModel extends AndroidViewModel {
         // Only article type 3 opens a detail screen; any other value does nothing.
         switch (article) {
             case 3:
-                OpinionDetailActivity.open(context, item.getArticleId());
+                OpinionDetailActivity.Companion.start(context, item.getArticleId(), null);
                 break;
         }
     }
