@@ -21,6 +21,7 @@ import com.ralnevan.android.module.main.home.vm.PointUiStatus;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.navigator.NavigatorBeanFactory;
 import com.ralnevan.android.navigator.NavigatorRouter;
+import com.ralnevan.android.ui.base.BaseActivity;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public abstract class MainHomeVmPlugIn implements DefaultLifecycleObserver, Poin
 
     public MutableLiveData<Boolean> mNoMoreData;
 
-    public MutableLiveData<ViewReliedTask> mViewReliedTask;
+    public MutableLiveData<ViewReliedTask<BaseActivity>> mViewReliedTask;
 
     public HomeFragmentBinding mBinding;
 
