@@ -298,10 +298,10 @@ public abstract class BindingAdapters {
     public static void setLive(LiveCircleView lcv, boolean isLive) {
         if (isLive) {
             lcv.setIsLive(true);
-            lcv.startAnim();
+            lcv.startPulseIfResumed();
         } else {
             lcv.setIsLive(false);
-            lcv.stopAnim();
+            lcv.stopPulse();
         }
     }
 

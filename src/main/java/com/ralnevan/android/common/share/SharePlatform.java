@@ -10,6 +10,7 @@ public enum SharePlatform {
     //@formatter:off
     WE_CHART("weixin", "微信好友"),
     WE_CHART_FRIEND("weixinfriend", "朋友圈"),
+    DOWNLOAD("download", "保存图片"),
 
     QQ("qq", "QQ"),
     QQ_ZONE("qqfriend", "QQ空间"),

@@ -768,7 +768,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
                 .open(context, CommonUtil2.parseLongOrDefault(userId, 0L), nickName, 0);
         } else {
             // 跳转至大神中心模式
-            UserCenterActivity.Companion
+            UserCenterActivity.Launcher
                 .open(
                     context,
                     CommonUtil2.parseLongOrDefault(userId, 0L),
