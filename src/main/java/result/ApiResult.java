@@ -43,4 +43,9 @@ public class ApiResult {
     public boolean isSuccessful() {
         return error == null;
     }
+
+    /** The name the comment callers use for {@link #isSuccessful()}. */
+    public boolean isSuccess() {
+        return isSuccessful();
+    }
 }

@@ -18,6 +18,7 @@ import com.drake.brv.item.ItemExpand
 import com.drake.brv.listener.OnBindViewHolderListener
 import com.drake.brv.reflect.TypeList
 import kotlin.reflect.KClass
+import listener.HoverAttachListener
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
@@ -40,6 +41,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     /** Adapter positions of the checked models. */
     val checkedPosition = mutableListOf<Int>()
+
+    /** Told when a hovering (ItemHover) model's view is pinned to the top and released; this stand-in pins none. */
+    var hoverAttachListener: HoverAttachListener? = null
+        private set
+
+    fun setOnHoverAttachListener(listener: HoverAttachListener?) {
+        hoverAttachListener = listener
+    }
 
     /** Drags models that are ItemDrag in the directions they allow (swapping them in the models). */
     var itemTouchHelper: ItemTouchHelper? = ItemTouchHelper(object : ItemTouchHelper.Callback() {

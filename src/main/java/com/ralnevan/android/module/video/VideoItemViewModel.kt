@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import callback.CommentResult
+import result.ApiResult
 import callback.ResultCallback
 import task.ViewReliedTask
 import com.alibaba.fastjson.JSON
@@ -230,7 +230,7 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
         commentHelper.likeComment(
             null,
             likeBean,
-            object : CommentHelper.ResultCallback {
+            object : CommentHelper.ResultCallback() {
                 override fun onError(error: ApiError?) {
                     CommonUtils.showToast(App.getInstance(), error?.message)
                     // The callback gets true on error as well as on success, so it only signals
@@ -339,7 +339,7 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
                         .setHint("说点什么")
                         .setMaxInputSize(100)
                         .setCommentPublishBean(commentPublishBean)
-                        .setListener { dialog: DialogInterface, result: CommentResult ->
+                        .setListener { dialog: DialogInterface, result: ApiResult ->
                             if (!result.isSuccess) {
                                 return@setListener
                             }
@@ -389,7 +389,7 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
         id: String,
         timeStamp: String?,
     ) {
-        val temp = LinkedHashMap<String?, String?>()
+        val temp = LinkedHashMap<String, Any?>()
         temp.put("id", id)
         temp.put("timeStamp", timeStamp)
         // The request result is ignored: all three callbacks are empty.

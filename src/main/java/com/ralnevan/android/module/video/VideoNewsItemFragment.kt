@@ -200,9 +200,9 @@ class VideoNewsItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
             // the player has window focus, is play paused and EventAllPlayEnd posted.
             video.setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
                 //循环播放回到开头时暂停并发送播放结束事件
-                if(currentPosition < currentProgress && VideoConfig.getBoolean("news_play_all_video") && video.hasWindowFocus()){
+                if(currentPosition < currentProgress && MmkvHelper.getBoolean2("news_play_all_video") && video.hasWindowFocus()){
                     currentProgress = currentPosition
-                    binding.videoPlayer.pause()
+                    binding.videoPlayer.pausePlayer()
                     EventBus.getDefault().post(EventAllPlayEnd())
                 }
                 currentProgress = currentPosition
@@ -215,7 +215,7 @@ class VideoNewsItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
                     // a fragment created off screen does not begin playing.
                     video.postDelayed({
                         if (isResumed) {
-                            binding.videoPlayer.start()
+                            binding.videoPlayer.startPlayer()
                         }
                     }, 500)
                 }
@@ -264,7 +264,7 @@ class VideoNewsItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
 
     override fun onPause() {
         super.onPause()
-        binding.videoPlayer.pause()
+        binding.videoPlayer.pausePlayer()
 
         //save playing info
 
@@ -302,7 +302,7 @@ class VideoNewsItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
             // this order: the requested seek, then the saved position for this same video id, then
             // 0.
             if (currentState == GSYVideoView.CURRENT_STATE_PAUSE){
-                resume()
+                resumePlayer()
             }else{
                 // Clears any offset left from an earlier start before a new one is chosen.
                 setSeekOnStart(0)
@@ -316,7 +316,7 @@ class VideoNewsItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
                         setSeekOnStart(NewsPlaySettings.getSavedPosition())
                 }
 
-                start()
+                startPlayer()
             }
         }
         startExposureReportEvent()

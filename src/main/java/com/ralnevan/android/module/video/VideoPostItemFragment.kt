@@ -212,9 +212,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
             return VideoPostItemFragment().apply {
                 val args = Bundle()
                 if (infoPost != null) {
-                    val json = JsonCodecHolder.get().apply {
-                        setup()
-                    }
+                    val json = JsonCodecHolder.get()
                     args.putString(EXTRA_VIDEO_BEAN, json.encodeToString(InfoPost.serializer(), infoPost))
                 }
                 args.putInt(EXTRA_VIDEO_POSITION, position)
@@ -232,9 +230,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         viewModel.postInfo.value = kotlin.runCatching {
             val json = arguments?.getString(EXTRA_VIDEO_BEAN)
             if (json != null) {
-                JsonCodecHolder.get().apply {
-                    setup()
-                }.decodeFromString(InfoPost.serializer(), json)
+                JsonCodecHolder.get().decodeFromString(InfoPost.serializer(), json)
             } else {
                 null
             }
@@ -279,8 +275,8 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
                 }
             }
         }
-        binding.tvContent.setClick(false)
-        binding.tvContent.setOnExpendClick {
+        binding.tvContent.isClick = false
+        binding.tvContent.onExpendClick = {
             viewModel.onOpenCommentVideoListDialog(binding.tvContent, true)
         }
         binding.tvContent.setOnClickListener {
@@ -361,7 +357,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
 
             setGSYVideoProgressListener { progress, secProgress, currentPosition, duration ->
                 if (currentPosition < this@VideoPostItemFragment.currentProgress) {
-                    if (VideoPreferences.getBoolean2("community_play_all_video")) {
+                    if (MmkvHelper.getBoolean2("community_play_all_video")) {
                         if (hasWindowFocus()) {
                             this@VideoPostItemFragment.currentProgress = currentPosition
                             this@VideoPostItemFragment.binding?.videoPlayer?.pausePlayer()
@@ -393,7 +389,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
                 put("top", post.top)
                 put("id", viewModel.sourceId)
                 put("uid", post.userInfo?.userId)
-                put("fromPage", (parentFragment as? VideoPostFragment)?.getFromPageId())
+                put("fromPage", (parentFragment as? VideoPostFragment)?.fromPageId)
             }
             EventUploader.reportEventWithDetail("P_SQ0069", json.toJSONString())
         }

@@ -42,6 +42,7 @@ public class MTabLayout extends HorizontalScrollView {
     private int selectedTextColor = Color.BLACK;
     private ViewPager viewPager;
     private DataSetObserver pagerObserver;
+    private int[] tabPadding;
 
     public MTabLayout(Context context) {
         this(context, null);
@@ -100,6 +101,18 @@ public class MTabLayout extends HorizontalScrollView {
             return new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
         }
         return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    /**
+     * Space before the first tab and after the last one, and every tab's padding (start, top, end,
+     * bottom), for the tabs there now and those added later.
+     */
+    public void setTabPadding(int stripStart, int stripEnd, int start, int top, int end, int bottom) {
+        strip.setPaddingRelative(stripStart, 0, stripEnd, 0);
+        tabPadding = new int[]{start, top, end, bottom};
+        for (Tab tab : tabs) {
+            tab.view.setPaddingRelative(start, top, end, bottom);
+        }
     }
 
     public void removeAllTabs() {
@@ -462,7 +475,11 @@ public class MTabLayout extends HorizontalScrollView {
             super(context);
             this.tab = tab;
             setGravity(Gravity.CENTER);
-            setPadding(dp(12), 0, dp(12), 0);
+            if (tabPadding != null) {
+                setPaddingRelative(tabPadding[0], tabPadding[1], tabPadding[2], tabPadding[3]);
+            } else {
+                setPadding(dp(12), 0, dp(12), 0);
+            }
             textView = new TextView(context);
             textView.setGravity(Gravity.CENTER);
             textView.setMaxLines(1);

@@ -424,13 +424,13 @@ abstract class BaseHomeFlowFragment<VM : BaseAttitudeFlowViewModel> : BaseBindin
         }.setOnHoverAttachListener(object : HoverAttachListener {
             // A pinned header gets a white background and elevation so the list scrolls visibly
             // beneath it. hasHover records the pinned state for the tab callback.
-            override fun onAttach(view: View) {
+            override fun onHoverAttach(view: View) {
                 view.setBackgroundColor(Color.WHITE)
                 ViewCompat.setElevation(view, 10f);
                 hasHover = true
             }
 
-            override fun onDetach(view: View) {
+            override fun onHoverDetach(view: View) {
                 view.setBackgroundColor(Color.TRANSPARENT)
                 ViewCompat.setElevation(view, 0f);
                 hasHover = false

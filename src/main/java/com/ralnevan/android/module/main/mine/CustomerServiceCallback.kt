@@ -32,7 +32,7 @@ class CustomerServiceCallback(val activity: BaseActivity, val model: MineViewMod
         activity.dismissLoadingDialog()
         // Provider "1" shows a tip dialog and ignores the url. Any other provider opens the url in
         // a web page.
-        if ("1" == SettingsManager.getServiceProvider()) {
+        if ("1" == SettingsManager.serviceProvider) {
             CustomerTipDialog.newInstance().showNow(activity.supportFragmentManager, "CustomerTipDialog")
         } else {
             CSWebActivity.open(activity, model.getString(R.string.app_name) + "客服", s)

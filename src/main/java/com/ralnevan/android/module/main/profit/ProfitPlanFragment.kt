@@ -149,7 +149,7 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
                 )
                 binding.textStageSelect.setTextColor(ColorUtils.getColor(R.color.text_color_third))
             })
-            stageDialog.setOnStageSelected {
+            stageDialog.setOnSelectListener {
                 currentStage=it
                 when(it){
                     0->binding.textStageSelect.setText("阶段一")
@@ -245,7 +245,7 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
         
                 // 已购和关注列表在未登录时直接显示为空
                 if (apiUrl == ApiUrls.carinaSktyCtUrl && !AccountProxy.getInstance().isLoggedIn && index == 1) {
-                    addData(emptyList<ProfitPlanItemBean?>())
+                    addData(emptyList<ProfitPlanItemBean>())
                     return@launchPageScope
                 }
 
@@ -303,8 +303,8 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
             addTab(newTab().apply { text = "盈利" })
         }
         binding.llLoading.onEmpty {
-            val contentTv: TextView = findViewById(R.id.loading_empty_tip_text)
-            val goLogin: TextView = findViewById(R.id.empty_btn_skip)
+            val contentTv: TextView = findViewById(R.id.loading_empty_tip_text)!!
+            val goLogin: TextView = findViewById(R.id.empty_btn_skip)!!
             goLogin.text = "登录"
             // Hidden by default. Only the 已购 and 关注 tabs show it, and only when logged out.
             goLogin.visibility= View.GONE

@@ -47,7 +47,7 @@ class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
             bean.userInfo?.tenantCode ?: "",
             4,
             object : ResultCallback<String, ApiError> {
-                override fun onFailure(o: String) {
+                override fun onSuccess(o: String) {
                     handleFailure(o)
                 }
 
@@ -75,7 +75,7 @@ class ProfitPlanVm(app: Application) : BaseViewModel2(app) {
             bean.userInfo?.tenantCode ?: "",
             4,
             object : ResultCallback<String, ApiError> {
-                override fun onFailure(o: String) {
+                override fun onSuccess(o: String) {
                     handleFailure(o)
                 }
 

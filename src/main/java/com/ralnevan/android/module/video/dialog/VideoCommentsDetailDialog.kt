@@ -169,14 +169,14 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
             val id = viewModel.sourceId
             val sourceAuthorId = viewModel.sourceAuthorId
             val commonFragment = CommonCommentFragment.create(
-                sourceType = 1,
+                1,
                 id,
                 sourceAuthorId,
-                commentId = null,
-                commentFirstId = null,
-                commVideoPost = CommonVideoConfig().apply {
+                null,
+                null,
+                CommonVideoConfig().apply {
                     this.infoPost = mInfoPost
-                    this.expend = mExpend
+                    this.isExpend = mExpend
                     this.pageId = mPageId
                     // This uses the collapsed height, so the list starts sized to the initial
                     // peek.

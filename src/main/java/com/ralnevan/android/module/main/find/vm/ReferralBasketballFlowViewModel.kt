@@ -30,7 +30,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
-import kotlin.reflect.javaType
+import kotlin.reflect.jvm.javaType
 import java.util.concurrent.CancellationException
 import com.drake.net.request.setKType
 import com.drake.net.request.converter

@@ -21,7 +21,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import app.config.SettingsManager
-import k8.a_2
+import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
 import kotlin.reflect.typeOf
 import task.ViewReliedTask
 
@@ -66,7 +66,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                             put("statisticType", 2)
                             put("pageType", 2)
                         }.toJSONString()
-                    ) { h(a_2()) }
+                    ) { setConverter(RequestOptions2()) }
                 )
                 val atb = jddPostAsync<List<AnchorLiveBean>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
@@ -74,7 +74,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                     NetApiProvider.PostParamsConfigurer(
                         "11096",
                         JSONObject().toJSONString()
-                    ) { h(a_2()) }
+                    ) { setConverter(RequestOptions2()) }
                 )
                 // Both requests are started before either is awaited, so they run at the same
                 // time; if either one fails, the catch block reports the header error and the page

@@ -44,5 +44,9 @@ interface FindPage {
             return pageId() == 2000 ||
                 pageId() == 2001
         }
+
+        /** The focus pages are the secondary ones; their clicks report the A_SKTY0076 codes. */
+        @JvmStatic
+        fun isFocusPage(page: FindPage): Boolean = page.isSecondaryPage()
     }
 }

@@ -13,11 +13,11 @@ public interface FindProxy extends FindPage {
     abstract class Helper {
 
         /**
-         * Delegates to FindPage.SportResolver, passing this proxy as the page to resolve.
+         * The sport of the proxy's page, as FindPage.sport() infers it from the page id.
          */
         public static Sport toSport(FindProxy findProxy) {
 
-            return FindPage.SportResolver.resolveSport(findProxy);
+            return findProxy.sport();
         }
     }
 }

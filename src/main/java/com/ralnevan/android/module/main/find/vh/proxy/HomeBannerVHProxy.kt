@@ -107,7 +107,7 @@ class HomeBannerVHProxy(private val provider: FindPage) :
                             put("name", actionName)
                         }
                         // The event code depends on which page kind hosts this proxy.
-                        if (FindPage.pageKinds.check(provider)) {
+                        if (FindPage.isFocusPage(provider)) {
                             EventUploader.reportEventWithDetail("A_SKTY0076000274", json.toJSONString())
                         } else {
                             EventUploader.reportEventWithDetail("A_SKTY0121000247", json.toJSONString())
@@ -158,7 +158,7 @@ class HomeBannerVHProxy(private val provider: FindPage) :
                         )
                     }
                 }
-                view.findViewById<TextView>(R.id.tv_title).apply {
+                view.findViewById<TextView>(R.id.tv_title)?.apply {
                     (path as? BannerUrl)?.apply {
                         // isEmpty also covers null, hiding the caption.
                         if (TextUtils.isEmpty(title)) {
@@ -198,7 +198,7 @@ class HomeBannerVHProxy(private val provider: FindPage) :
                     put("id", id)
                     put("name", actionName)
                 }
-                if (FindPage.pageKinds.check(proxy.provider)) {
+                if (FindPage.isFocusPage(proxy.provider)) {
                     EventUploader.reportEventWithDetail("A_SKTY0076000275", json.toJSONString())
                 } else {
                     EventUploader.reportEventWithDetail("A_TD0121000146", json.toJSONString())

@@ -57,7 +57,7 @@ class HomeFocusMatchVHProxy(private val provider: FindPage) :
             // Otherwise each rebind would stack another listener holding a stale list.
             viewBinding.viewPagerTop.clearOnPageChangeListeners()
             viewBinding.indicator.visibility = if (realSize > 1) View.VISIBLE else View.GONE
-            viewBinding.indicator.setViewPager(viewBinding.viewPagerTop, realList.size)
+            viewBinding.indicator.bindViewPager(viewBinding.viewPagerTop, realList.size)
         }
         // This is reset on every bind and captured only by this bind's listener, so positions from
         // a previous list never leak in.
@@ -190,7 +190,7 @@ class HomeFocusMatchVHProxy(private val provider: FindPage) :
                 if (CommonUtils.isRepeatedClick(v)) {
                     return@setOnClickListener
                 }
-                if (FindPage.pageKinds.isFocusPage(provider)) {
+                if (FindPage.isFocusPage(provider)) {
                     EventUploader.reportEventWithDetail(
                         "A_SKTY0076000279",
                         JSONObject().apply {
@@ -210,7 +210,7 @@ class HomeFocusMatchVHProxy(private val provider: FindPage) :
                 MatchDetailNavigator.openFootballDetailPage(
                     v.context,
                     mCurrentItem.matchId.toString(),
-                    FootBallMatchEnum.PAGE_ATTITUDE.getPageName()
+                    FootBallMatchEnum.PAGE_ATTITUDE.pageName
                 )
 
             }

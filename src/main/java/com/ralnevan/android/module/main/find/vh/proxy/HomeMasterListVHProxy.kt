@@ -115,7 +115,7 @@ class HomeMasterListVHProxy(private val pageProvider: FindPage) :
                         // masters show only the first 10.
                         viewBinding.rvList.models = if (list.size > 10) list.subList(0, 10) else list
                     }
-                    HomeMasterModelsVHProxy.onTabSelected(tabView, pageProvider, entry.first)
+                    HomeMasterModelsVHProxy.trackTabClick(tabView, pageProvider, entry.first)
                 }
             }
         }
@@ -131,7 +131,7 @@ class HomeMasterListVHProxy(private val pageProvider: FindPage) :
             if (CommonUtils.isRepeatedClick(view)) return@setOnClickListener
             // The same button reports a different event code depending on whether the page is the
             // focus page.
-            if (FindPage.isFocus(pageProvider)) {
+            if (FindPage.isFocusPage(pageProvider)) {
                 EventUploader.reportEvent("A_SKTY0076000277")
             } else {
                 EventUploader.reportEvent("A_SKTY0121000365")
@@ -181,7 +181,7 @@ class HomeMasterListVHProxy(private val pageProvider: FindPage) :
                     if (parentModel != null) {
                         val entry = parentModel.dataMasters.getOrNull(parentModel.currentTab)
                         if (entry != null) {
-                            HomeMasterModelsVHProxy.onMasterItemClick(entry.first, this@HomeMasterListVHProxy.pageProvider.pageId(), item)
+                            HomeMasterModelsVHProxy.trackRecord(entry.first, this@HomeMasterListVHProxy.pageProvider.pageId(), item)
                         }
                     }
                     openUserCenter(view, item.userId, item.tenantCode)
@@ -224,7 +224,7 @@ class HomeMasterListVHProxy(private val pageProvider: FindPage) :
                 
                 binding.rvList.models = if (list.size > 10) list.subList(0, 10) else list
             }
-            HomeMasterModelsVHProxy.onTabSelected(it, proxy.pageProvider, entry.first)
+            HomeMasterModelsVHProxy.trackTabClick(it, proxy.pageProvider, entry.first)
         }
     }
 

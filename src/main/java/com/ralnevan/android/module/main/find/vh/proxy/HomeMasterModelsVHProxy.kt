@@ -151,10 +151,11 @@ class HomeMasterModelsVHProxy(
     override fun onBindViewHolder(
         vh: BindingAdapter.BindingViewHolder,
         viewBinding: ItemHomeAttitudeModelsBinding,
-        model: MasterModelBean,
+        model: MasterModelBean?,
         payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(vh, viewBinding, model, payloads)
+        model ?: return
         if (payloads.contains(PAYLOAD_LIVE)) {
             // The payload carries no data. The latest value is read here, so several changes in a
             // row bind only the newest list.
@@ -288,7 +289,7 @@ class HomeMasterModelsVHProxy(
                 val child = layout.getChildAt(i)
                 child.isSelected = child == view
                 if (applyTypeface) {
-                    child.applyTypefaceRecursive(Typeface.defaultFromStyle(if (child.isSelected) Typeface.BOLD else Typeface.NORMAL))
+                    applyTypefaceRecursive(child, Typeface.defaultFromStyle(if (child.isSelected) Typeface.BOLD else Typeface.NORMAL))
                 }
             }
             layout.setTag(com.google.android.material.R.id.selected, index)
@@ -339,7 +340,7 @@ class HomeMasterModelsVHProxy(
             val item = parent.getChildAt(index)
             item.setSafeClickListener(TabClickListener(parent, index, true, model, viewBinding, this))
             item.isSelected = index == selected
-            item.applyTypefaceRecursive(Typeface.defaultFromStyle(if (item.isSelected) Typeface.BOLD else Typeface.NORMAL))
+            applyTypefaceRecursive(item, Typeface.defaultFromStyle(if (item.isSelected) Typeface.BOLD else Typeface.NORMAL))
             if (item.isSelected) {
                 // 切换到对应 Tab 的数据
                 val tab = tabs.getOrNull(index) ?: continue
@@ -510,7 +511,7 @@ class HomeMasterModelsVHProxy(
             binding.executePendingBindings()
         }
 
-        private fun openUserCenter(view: View, userId: String, tenantCode: String) {
+        private fun openUserCenter(view: View, userId: String?, tenantCode: String) {
             val context = ActivityUtils.getContextFromView(view)
             if (context == null || TextUtils.isEmpty(userId)) {
                 return

@@ -19,7 +19,7 @@ import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.utils.ViewImageUtils
 import com.syviZo.ViewHolderProxy
-import viewext.setMargins2
+import app.binding.BindingAdapters
 
 /**
  * 发现页 - 态度列表空态代理
@@ -28,7 +28,7 @@ import viewext.setMargins2
  * - 当前为关注 Tab 且已登录时：提示并引导去大师榜
  */
 class OpinionEmptyStateProxy(
-    private val provider: AttitudeTabProvider,
+    private val provider: FindProxy,
 ) : ViewHolderProxy<ViewBinding, Any?>(R.layout.item_load_more_loading) {
 
     override fun onCreateViewHolder(
@@ -153,7 +153,7 @@ class OpinionEmptyStateProxy(
         // 8dp at the sides and bottom with no top margin, so stacked cards keep an 8dp gap between
         // them.
         val hz8 = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_8)
-        vb.cardView.setMargins2(hz8.toFloat(), 0f, hz8.toFloat(), hz8.toFloat())
+        BindingAdapters.setMargins2(vb.cardView, hz8.toFloat(), 0f, hz8.toFloat(), hz8.toFloat())
 
         val height = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_8)
         vb.cardView.radius = height.toFloat()
