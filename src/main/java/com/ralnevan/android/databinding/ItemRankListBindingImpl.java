@@ -336,7 +336,7 @@ public class ItemRankListBindingImpl extends ItemRankListBinding implements Clic
         // ladder.userInfo != null
         boolean ladderUserInfoJavaLangObjectNull = false;
         // ladder.userInfo
-        com.ralnevan.android.module.rank.bean.RankUserInfo ladderUserInfo = null;
+        com.ralnevan.android.module.community.bean.RankUserInfo ladderUserInfo = null;
 
         // Fields are copied to locals first, so a setter on another thread cannot null them
         // between the check and the call.

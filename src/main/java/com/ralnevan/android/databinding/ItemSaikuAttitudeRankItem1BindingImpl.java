@@ -153,7 +153,7 @@ public class ItemSaikuAttitudeRankItem1BindingImpl extends ItemSaikuAttitudeRank
         // A click does nothing unless vm, item and item.userInfo are all non-null.
         if (vm != null && item != null) {
             // read item.userInfo
-            com.ralnevan.android.module.rank.bean.RankUserInfo itemUserInfo = item.getUserInfo();
+            com.ralnevan.android.module.community.bean.RankUserInfo itemUserInfo = item.getUserInfo();
 
             if (itemUserInfo != null) {
                 vm.onUserHeadClick(callbackArg_0, itemUserInfo.getUserId(), itemUserInfo.getTenantCode(), 22, 1, 2);
@@ -175,7 +175,7 @@ public class ItemSaikuAttitudeRankItem1BindingImpl extends ItemSaikuAttitudeRank
         java.lang.String itemRank = null;
         java.lang.String itemUserInfoFaceUrl = null;
         java.lang.String itemUserInfoNickName = null;
-        com.ralnevan.android.module.rank.bean.RankUserInfo itemUserInfo = null;
+        com.ralnevan.android.module.community.bean.RankUserInfo itemUserInfo = null;
         int itemRank1 = 0;
         int itemLhVipStatus = 0;
         int itemMainLevel = 0;

@@ -2,6 +2,8 @@ package com.ralnevan.android.module.rank.bean;
 
 import androidx.annotation.Keep;
 
+import com.ralnevan.android.module.community.bean.RankUserInfo;
+
 @Keep
 public class LadderItem {
     private int rank;

@@ -66,7 +66,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                             put("statisticType", 2)
                             put("pageType", 2)
                         }.toJSONString()
-                    ) { setConverter(RequestOptions2()) }
+                    ) { it.setConverter(RequestOptions2()) }
                 )
                 val atb = jddPostAsync<List<AnchorLiveBean>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
@@ -74,7 +74,7 @@ class ReferralFootballFlowViewModel(application: Application) : BaseAttitudeFlow
                     NetApiProvider.PostParamsConfigurer(
                         "11096",
                         JSONObject().toJSONString()
-                    ) { setConverter(RequestOptions2()) }
+                    ) { it.setConverter(RequestOptions2()) }
                 )
                 // Both requests are started before either is awaited, so they run at the same
                 // time; if either one fails, the catch block reports the header error and the page

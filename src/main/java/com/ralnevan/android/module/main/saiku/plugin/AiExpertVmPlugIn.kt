@@ -136,7 +136,7 @@ class AiExpertVmPlugIn : BaseAttitudePlugin() {
      * 请求头部数据
      */
     suspend fun requestDataReal(): KtNetResult<AttitudeNetBean> {
-        val url = ApiUrls.ATTITUDE_STATISTICS!!
+        val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT!!
         val data = JSONObject()
         data["statisticType"] = 4
         val param = data.toString()

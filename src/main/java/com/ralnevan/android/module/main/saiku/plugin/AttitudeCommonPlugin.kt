@@ -450,7 +450,7 @@ class AttitudeCommonPlugin : BaseAttitudePlugin() {
         val accountProxy: AccountProxy = AccountProxy.getInstance()
         if (accountProxy.isLoggedIn() && bean != null) {
             val userInfo: RankUserInfo? = bean.userInfo
-            if (userInfo != null && userInfo.getUserId() == accountProxy.getUser().getId().toString()) {
+            if (userInfo != null && userInfo.userId == accountProxy.getUser().getId().toString()) {
                 return ResourceUtils.getDrawable(R.drawable.bg_content2_radius_8)
             }
         }

@@ -29,7 +29,7 @@ import app.config.SettingsManager
 @PageAnnotation(page = 40009)
 class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
 
-    private var operationData: List<BannerBean>? = null
+    internal var operationData: List<BannerBean>? = null
 
     override fun getParamType(): Int {
         val type = mViewModel.currentTabBean?.type
@@ -87,7 +87,7 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
         }
     }
 
-    private suspend fun requestDataReal(): KtNetResult<AttitudeNetBean> {
+    internal suspend fun requestDataReal(): KtNetResult<AttitudeNetBean> {
         val url = ApiUrls.CARINA_SKTY_UNCT_URL!!
         val param = JSONObject()
         param["sportId"] = Sport.BASKETBALL.sportId
@@ -96,14 +96,14 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
         return startHttp(url, "12257", content)
     }
 
-    private suspend fun requestLiveDataReal(): KtNetResult<List<AnchorLiveBean>> {
+    internal suspend fun requestLiveDataReal(): KtNetResult<List<AnchorLiveBean>> {
         val url = ApiUrls.CARINA_SKTY_UNCT_URL!!
         val param = JSONObject()
         val content = param.toJSONString()
         return startHttp(url, "11096", content)
     }
 
-    private fun formatHeadData(result: KtNetResult<AttitudeNetBean>, lives: KtNetResult<List<AnchorLiveBean>>?) {
+    internal fun formatHeadData(result: KtNetResult<AttitudeNetBean>, lives: KtNetResult<List<AnchorLiveBean>>?) {
         when(result.status) {
             // Statuses 0 and 1 both refresh the data; any other status keeps the previous bean,
             // lives and tab selection.
@@ -203,7 +203,7 @@ class AttitudeMasterBasketballPlugin : BaseAttitudePlugin() {
 
     override fun request(requestStyle: Int) {
         mViewModel.viewModelScope.launch {
-            super.doRequest(requestStyle)
+            requestAttitude(requestStyle)
         }
     }
 

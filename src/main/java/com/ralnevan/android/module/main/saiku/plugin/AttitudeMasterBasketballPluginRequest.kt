@@ -5,6 +5,8 @@ import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.main.home.bean.BannerBean
+import com.ralnevan.android.module.main.home.bean.net.AnchorLiveBean
+import com.ralnevan.android.module.main.home.bean.net.AttitudeNetBean
 import com.ralnevan.android.module.operation.OperationDropDownHelper
 import com.ralnevan.android.ui.base.BaseActivity
 import kotlinx.coroutines.Deferred
@@ -27,66 +29,66 @@ internal fun resetOperationDropDown(activity: BaseActivity) {
 internal suspend fun AttitudeMasterBasketballPlugin.requestAttitude(requestStyle: Int): Unit =
     coroutineScope {
         // 一些可选的请求
-        var jobHead:Deferred<KtNetResult<Any?>>?=null
-        var jobFirst:Deferred<KtNetResult<Any?>>? = null
-        var jobOperationData:Deferred<KtNetResult<Any?>>? = null
-        var jobFlowing:Deferred<KtNetResult<Any?>>? = null
+        var jobHead:Deferred<KtNetResult<*>>?=null
+        var jobFirst:Deferred<KtNetResult<*>>? = null
+        var jobOperationData:Deferred<KtNetResult<*>>? = null
+        var jobFlowing:Deferred<KtNetResult<*>>? = null
 
         // 根据请求的style判断是否需要加载部分数据
         if (requestStyle == 100) {
             mViewModel.loadingStatus.set(4)
             jobHead = async {
-                loadHeadData()
+                fetchAttitudeData(this@requestAttitude)
             }
             jobFirst = async {
-                loadFirstData()
+                fetchAnchorLives(this@requestAttitude)
             }
             // 运营
             jobOperationData = async {
-                loadOperationData()
+                fetchBanners(this@requestAttitude)
             }
             // 漂浮
             jobFlowing = if (mFlowingOperationClosed) null else {
                 async {
-                    loadFlowingData()
+                    fetchBanners134()
                 }
             }
 
         } else if (requestStyle == 101) {
             jobHead = async {
-                loadHeadDataAlt()
+                fetchAttitudeData2(this@requestAttitude)
             }
             jobFirst = async {
-                loadFirstDataAlt()
+                fetchAnchorLives2(this@requestAttitude)
             }
 
             jobOperationData = async {
-                loadOperationDataAlt()
+                fetchBanners2(this@requestAttitude)
             }
             jobFlowing = if (mFlowingOperationClosed) null else {
                 async {
-                    loadFlowingDataAlt()
+                    fetchBanners134Again()
                 }
             }
             // The task's argument is cast to BaseActivity, so it must be one.
-            mViewReliedTask.value = ViewReliedTask {
+            mViewReliedTask.value = ViewReliedTask<Any> {
                 resetOperationDropDown(it as BaseActivity)
             }
         }
 
         // 预测列表
         val jobAttitudeList = async {
-            loadAttitudeList(requestStyle)
+            fetchJobAttitudeList(this@requestAttitude, requestStyle)
         }
 
         // 第一次的数据处理
         val jobFirstResult = jobFirst?.await()
         val jobHeadResult = jobHead?.await()
         jobHeadResult?.let {
-            formatHeadData(it, jobFirstResult)
+            formatHeadData(it as KtNetResult<AttitudeNetBean>, jobFirstResult as KtNetResult<List<AnchorLiveBean>>?)
         }
         jobOperationData?.await()?.let {
-            operationData = it.data as List<OperationBean>?
+            operationData = it.data as List<BannerBean>?
         }
         jobFlowing?.await()?.let {
             // Only the first banner is used; a null or empty list leaves flowingOperation

@@ -410,7 +410,7 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
     private fun addFollow(bean: HomeMasterBean) {
         // The loading dialog is dismissed in both callbacks. The follow flag changes only on
         // success, so a failed call leaves the button state untouched.
-        mViewReliedTask.value = ViewReliedTask { activity -> activity.showLoadingDialog() }
+        mViewReliedTask.value = ViewReliedTask<BaseActivity> { activity -> activity.showLoadingDialog() }
         CommonRepository.follow(bean.userId.toLong(), bean.tenantCode, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 // Success data must be a String and error data an ApiError; anything else fails
@@ -423,19 +423,19 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
             }
 
             private fun handleError(iError: ApiError) {
-                mViewReliedTask.value = ViewReliedTask { activity -> activity.dismissLoadingDialog() }
+                mViewReliedTask.value = ViewReliedTask<BaseActivity> { activity -> activity.dismissLoadingDialog() }
                 showToast(iError.errorMessage)
             }
 
             private fun handleSuccess(s: String) {
-                mViewReliedTask.value = ViewReliedTask { activity -> activity.dismissLoadingDialog() }
+                mViewReliedTask.value = ViewReliedTask<BaseActivity> { activity -> activity.dismissLoadingDialog() }
                 bean.follow = 1
             }
         })
     }
 
     private fun cancelFollow(bean: HomeMasterBean) {
-        mViewReliedTask.value = ViewReliedTask { activity -> activity.showLoadingDialog() }
+        mViewReliedTask.value = ViewReliedTask<BaseActivity> { activity -> activity.showLoadingDialog() }
         CommonRepository.unfollow(bean.userId.toLong(), bean.tenantCode, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(data: Any?) {
                 handleSuccess(data as String)
@@ -446,12 +446,12 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
             }
 
             private fun handleError(iError: ApiError) {
-                mViewReliedTask.value = ViewReliedTask { activity -> activity.dismissLoadingDialog() }
+                mViewReliedTask.value = ViewReliedTask<BaseActivity> { activity -> activity.dismissLoadingDialog() }
                 showToast(iError.errorMessage)
             }
 
             private fun handleSuccess(s: String) {
-                mViewReliedTask.value = ViewReliedTask { activity -> activity.dismissLoadingDialog() }
+                mViewReliedTask.value = ViewReliedTask<BaseActivity> { activity -> activity.dismissLoadingDialog() }
                 bean.follow = 0
             }
         })
@@ -466,12 +466,12 @@ class AttitudeMasterPlugin : BaseAttitudePlugin() {
             return
         }
         if (!AccountProxy.getInstance().isLoggedIn()) {
-            mViewReliedTask.value = ViewReliedTask { LoginActivity.open(it as BaseActivity) }
+            mViewReliedTask.value = ViewReliedTask<Any> { LoginActivity.open(it as BaseActivity) }
             return
         }
         if (item != null) {
             if (item.follow == 1) {
-                mViewReliedTask.value = ViewReliedTask { activity ->
+                mViewReliedTask.value = ViewReliedTask<BaseActivity> { activity ->
                     TipDialogs.createBuilder(activity)
                         .setTitle("温馨提示")
                         .setMessage("是否取消关注？")

@@ -180,7 +180,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
     ) {
         mViewModel.viewModelScope.launch {
             if (checkTabType) {
-                mViewReliedTask.value = ViewReliedTask {
+                mViewReliedTask.value = ViewReliedTask<Any> {
                     (it as BaseActivity).showLoadingDialog()
                 }
                 // Brings the row of item type 4 into view before the new list arrives.
@@ -406,7 +406,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
     ) {
         mViewModel.viewModelScope.launch {
             if (checkTabType) {
-                mViewReliedTask.value = ViewReliedTask {
+                mViewReliedTask.value = ViewReliedTask<Any> {
                     (it as BaseActivity).showLoadingDialog()
                 }
             } else {
@@ -556,7 +556,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
                     // left as it was.
                     if (checkTabType) {
                         // 关闭准备刷新状态
-                        mViewReliedTask.postValue(ViewReliedTask {
+                        mViewReliedTask.postValue(ViewReliedTask<Any> {
                             (it as BaseActivity).dismissLoadingDialog()
                         })
                         setLastItemStatus(resultList)
@@ -907,7 +907,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
         } else {
             // Live status 0 without a bound match only shows a toast.
             if (bean.liveStatus == 0) {
-                toast("还未到开始直播的时间哦")
+                "还未到开始直播的时间哦".toast()
                 return
             }
 

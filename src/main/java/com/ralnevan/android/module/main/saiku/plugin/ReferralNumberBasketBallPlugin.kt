@@ -156,15 +156,15 @@ class ReferralNumberBasketBallPlugin : BaseAttitudePlugin() {
             3 -> param.put("tabName", "回报")
             4 -> param.put("tabName", "串关")
         }
-        EventUploader.trackEvent("A_SKTY0076000281", param.toJSONString())
+        EventUploader.reportEventWithDetail("A_SKTY0076000281", param.toJSONString())
     }
 
-    override fun onEventLogin(event: LoginEvent?) {
+    override fun onEventLogin(event: LoginEvent) {
         super.onEventLogin(event)
         requestDataBack()
     }
 
-    override fun onEventLogout(event: LogoutEvent?) {
+    override fun onEventLogout(event: LogoutEvent) {
         super.onEventLogout(event)
         requestDataBack()
     }

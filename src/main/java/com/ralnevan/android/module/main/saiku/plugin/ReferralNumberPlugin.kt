@@ -260,7 +260,7 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
     }
 
     private suspend fun requestDataReal(): KtNetResult<AttitudeNetBean> {
-        val url = ApiUrls.saikuReferralUrl!!
+        val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT!!
         val method = "12257"
         val paramsObj = JSONObject()
         paramsObj["sportId"] = Sport.FOOTBALL.sportId
@@ -392,11 +392,11 @@ class ReferralNumberPlugin : BaseAttitudePlugin() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventPay(communityDraft: CommunityDraft?) {
-        // Only an enabled "vip" draft triggers a reload: the attitude list with style 100
-        // synchronously, then the head.
+        // Only an enabled "vip" draft triggers a reload: the attitude list with style 100,
+        // checking the tab type, then the head.
         if (communityDraft != null && communityDraft.title == "vip") {
             if (communityDraft.enabled == true) {
-                requestAttitudeList(100, synchronize = true)
+                requestAttitudeList(100, true)
                 requestDataBack()
             }
         }
