@@ -29,7 +29,7 @@ import com.ralnevan.android.module.user.center.UserCenterActivity;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.blankj.utilcode.util.SpanUtils;
 
-import shared.app.main.module.content.option.OptionTextFormatter;
+import com.ralnevan.android.module.main.home.OptionTextFormatter;
 import shared.app.main.module.content.order.repository.OrderRepository;
 import com.ralnevan.android.utils.ViewContextUtils;
 import shared.app.main.widget.popup.list.DropDownPopup;
@@ -325,7 +325,7 @@ public class OrderListViewModel extends AndroidViewModel {
                 return "";
             }
 
-            return OptionTextFormatter.format(textView, matchBean.getMatchItems());
+            return OptionTextFormatter.formatOptionText(textView, matchBean.getMatchItems());
         }
 
         return "";
