@@ -7,9 +7,12 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 /**
- * The app's video player view: the standard player with its controls.
+ * The video pages' player: the standard controls, with start, pause and resume for the pages'
+ * lifecycle and a switch that hides the controls while a panel covers part of the video.
  */
 public class GsyVideoPlayerView extends StandardGSYVideoPlayer {
+
+    private boolean uiHidden = false;
 
     public GsyVideoPlayerView(Context context) {
         super(context);
@@ -27,5 +30,36 @@ public class GsyVideoPlayerView extends StandardGSYVideoPlayer {
     /** Shows the controls in their state before playing. */
     public void applyDefaultState() {
         changeUiToNormal();
+    }
+
+    public void startPlayer() {
+        startPlayLogic();
+    }
+
+    public void pausePlayer() {
+        onVideoPause();
+    }
+
+    public void resumePlayer() {
+        onVideoResume(false);
+    }
+
+    /**
+     * Hidden controls stay hidden through state changes; showing them again restores the current
+     * state's controls.
+     */
+    public void setUiHidden(boolean hidden) {
+        uiHidden = hidden;
+        setStateAndUi(mCurrentState);
+    }
+
+    @Override
+    protected void setStateAndUi(int state) {
+        super.setStateAndUi(state);
+        if (uiHidden) {
+            setViewShowState(mTopContainer, GONE);
+            setViewShowState(mBottomContainer, GONE);
+            setViewShowState(mStartButton, GONE);
+        }
     }
 }

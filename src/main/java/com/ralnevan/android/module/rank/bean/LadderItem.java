@@ -5,6 +5,8 @@ import com.ralnevan.android.module.community.bean.RankUserInfo;
 
 import com.ralnevan.android.module.community.bean.RankUserInfo;
 
+import com.ralnevan.android.module.community.bean.RankUserInfo;
+
 @Keep
 public class LadderItem {
     private int rank;
