@@ -229,8 +229,6 @@ public abstract class ApiUrls {
     public static String MAIN_URL;
     public static String HOME_URL;
     public static String rankUrl;
-    public static String ATTITUDE_STATISTICS;
-    public static String saikuReferralUrl;
     public static String PERSON;
     public static String DATA_TEAM_ICON_FORMAT;
     public static String DATA_BASKETBALL_TEAM_ICON_FORMAT;
@@ -984,8 +982,6 @@ public abstract class ApiUrls {
         MAIN_URL = carinaSktyCtUrl;
         HOME_URL = carinaSktyCtUrl;
         rankUrl = carinaSktyCtUrl;
-        ATTITUDE_STATISTICS = carinaSktyUnctUrl;
-        saikuReferralUrl = carinaSktyUnctUrl;
         PERSON = carinaSktyCtUrl;
         DATA_TEAM_ICON_FORMAT = teamIconUrl;
         DATA_BASKETBALL_TEAM_ICON_FORMAT = teamIconV2Url;
