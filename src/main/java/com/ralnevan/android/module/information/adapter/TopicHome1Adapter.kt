@@ -14,6 +14,7 @@ import com.ralnevan.android.module.information.viewholder.Information1PicViewHol
 import com.ralnevan.android.module.information.viewholder.Information4PicViewHolder
 import com.ralnevan.android.module.information.viewholder.InformationHotTopicViewHolder
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
+import com.ralnevan.android.module.topic.bean.TopicBean
 import listitem.HomeListItem
 import com.ralnevan.android.module.main.home.vm.NewsClickListener
 
@@ -73,7 +74,8 @@ class TopicHome1Adapter : RecyclerView.Adapter<BaseLoadMoreViewHolder>() {
         } else if (holder is InformationHotTopicViewHolder) {
             // Topic rows carry a list as their data, not a HomeNewsBean.
             if (info is MutableList<*>) {
-                holder.bind(info)
+                @Suppress("UNCHECKED_CAST")
+                holder.bind(info as MutableList<TopicBean>)
             }
         }
     }
