@@ -447,7 +447,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
         mBinding.tvContent.setOnClickListener {
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             if (AccountProxy.getInstance().isLoggedIn) {
-                MessageCenterActivity2.open(context)
+                MessageCenterActivity2.open(it.context)
                 EventUploader.reportEvent("A_SQ0067000422")
                 mBinding.clCount.visibility = View.GONE
                 mCommunityNotice?.setAlwaysHidden(true)
@@ -459,7 +459,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
         mBinding.goToNotice.setOnClickListener{
             if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             if (AccountProxy.getInstance().isLoggedIn) {
-                MessageCenterActivity2.open(context)
+                MessageCenterActivity2.open(it.context)
                 mBinding.clCount.visibility = View.GONE
                 mCommunityNotice?.setAlwaysHidden(true)
                 EventUploader.reportEvent("A_SQ0067000422")

@@ -43,7 +43,7 @@ class MessageCenterActivity2 : BaseActivity() {
         private val TITLES = arrayOf("通知", "评论", "邮箱")
 
         @JvmStatic
-        fun open(context: Context?) {
+        fun open(context: Context) {
             // navigator id of this page, so the route's login check applies
             NavigatorRouter.getInstance().navigate(context, NavigatorBean().apply { id = 2014 })
         }
