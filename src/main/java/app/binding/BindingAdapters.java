@@ -211,7 +211,7 @@ public abstract class BindingAdapters {
 
     public static void setFootballProgressTimeViewData(FootballProgressTimeView view, String homeScore,
                                                        String awayScore, int statusId) {
-        view.setData(homeScore, awayScore, statusId);
+        view.updateProgress(homeScore, awayScore, statusId);
     }
 
     public static void setProgressTime(FootballProgressTimeView view, String topShowText, String gameStatus, int gameState) {

@@ -39,6 +39,9 @@ object ConfigManager {
 
     fun isAttitudeDisabled(): Boolean = isAttitudeHidden()
 
+    /** Ids of the teams the user follows (type 2 entries), as the follow page last loaded them. */
+    var followTeamIds: List<String> = emptyList()
+
     /** Fetches the settings again and reports whether the live switch is on. */
     fun fetchLiveSwitch(listener: ResultCallback<Boolean, ApiError>?) {
         SettingsManager.fetchSettings(object : ResultCallback<Map<String, SettingBean>, ApiError?> {

@@ -13,6 +13,7 @@ import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.event.UnusedMarker
 import com.ralnevan.android.module.main.data.bean.FocusTeamBean
+import common.app.main.config.ConfigManager
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.network.ApiUrls
@@ -58,6 +59,8 @@ class AttentionTournamentViewModel(app: Application) : BaseViewModel2(app) {
                 loadingStatus.set(0)
                 tournamentNewBean.value = allTournamentResult.data
                 focusTeamList.value = focusTeamResult.data
+                ConfigManager.followTeamIds = focusTeamResult.data.orEmpty()
+                    .flatMap { it.details.orEmpty() }.filter { it.type == 2 }.map { it.id.toString() }
             } else {
                 loadingStatus.set(2)
             }
