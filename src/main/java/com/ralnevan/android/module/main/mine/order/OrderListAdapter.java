@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemOrderLayoutBinding;
+import com.ralnevan.android.module.main.home.vm.AttitudeCardExtKt;
 import com.ralnevan.android.module.main.god.bean.RecomInfoBean;
 import com.ralnevan.android.module.main.god.holder.BaseViewHolder;
 import com.ralnevan.android.module.main.mine.order.bean.OrderListTemp;
@@ -79,10 +80,15 @@ public class OrderListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 binding.setType(order.getType());
                 binding.setItem(data);
                 binding.setVm(mViewModel);
-                // The result view is filled only when the item has at least one match. Price and
-                // pass status are passed along with the match list.
+                // The match list is filled only when the item has at least one match, as the
+                // record list fills its attitude cards.
                 if (data != null && data.getMatchList() != null && !data.getMatchList().isEmpty()) {
-                    binding.llResult.setData(data.getMatchList(), data.getPrice(), data.getPassStatus());
+                    int lotteryId = 0;
+                    try {
+                        lotteryId = Integer.parseInt(data.getLotteryId());
+                    } catch (Exception e) {
+                    }
+                    AttitudeCardExtKt.setAttitudeLiveMatchList(binding.recycleMatch, data.getMatchList(), data.getSportId(), lotteryId, false, false);
                 }
                 binding.executePendingBindings();
             }
