@@ -40,13 +40,24 @@ public abstract class FragmentTopicKeyWordSearchBinding extends ViewDataBinding 
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final com.ralrarix.base.ui.widget.LoadingLayout loadingLayout;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerInformation;
+
   /**
    * Each field is final and set exactly once here; the subclass passes them in from the slots
    * filled during mapping, so their order must follow this parameter list.
    */
   public FragmentTopicKeyWordSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etHotTopic, ImageView ivSearch, LinearLayout llHotTopic, MTabLayout tabLayout,
-      TextView tvCancel, ViewPager viewPager) {
+      TextView tvCancel, ViewPager viewPager, com.ralrarix.base.ui.widget.LoadingLayout loadingLayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      androidx.recyclerview.widget.RecyclerView recyclerInformation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etHotTopic = etHotTopic;
     this.ivSearch = ivSearch;
@@ -54,6 +65,9 @@ public abstract class FragmentTopicKeyWordSearchBinding extends ViewDataBinding 
     this.tabLayout = tabLayout;
     this.tvCancel = tvCancel;
     this.viewPager = viewPager;
+    this.loadingLayout = loadingLayout;
+    this.refreshLayout = refreshLayout;
+    this.recyclerInformation = recyclerInformation;
   }
 
   @NonNull

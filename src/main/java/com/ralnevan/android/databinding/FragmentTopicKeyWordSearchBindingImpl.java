@@ -23,13 +23,16 @@ public class FragmentTopicKeyWordSearchBindingImpl extends FragmentTopicKeyWordS
         sViewsWithIds.put(R.id.et_hot_topic, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
         sViewsWithIds.put(R.id.view_pager, 6);
+        sViewsWithIds.put(R.id.loading_layout, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 8);
+        sViewsWithIds.put(R.id.recycler_information, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTopicKeyWordSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root plus the six id views listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 10 slots: the root plus the nine id views listed in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentTopicKeyWordSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +42,9 @@ public class FragmentTopicKeyWordSearchBindingImpl extends FragmentTopicKeyWordS
             , (com.ralrarix.base.ui.widget.MTabLayout) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
+            , (com.ralrarix.base.ui.widget.LoadingLayout) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root is a plain LinearLayout with no field in the base class, so it is held only

@@ -3,7 +3,7 @@ package com.ralnevan.android.module.topic
 import com.ralnevan.android.module.topic.bean.TopicBean
 import callback.ResultCallback
 import error.ApiError
-import item.TopicItem
+import com.ralnevan.android.module.main.home.EventPayload as TopicItem
 
 /**
  * Handles the hot-topic request; news loading starts only after topics arrive.

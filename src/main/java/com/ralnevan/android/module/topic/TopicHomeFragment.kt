@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnevan.android.common.utils.HomeNewsUtils as StatsReporter
-import com.ralrarix.base.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentTopicHomeBinding
 import com.ralnevan.android.event.EventTracker
@@ -37,7 +37,7 @@ class TopicHomeFragment : BaseBindingFragment<FragmentTopicHomeBinding>() {
                 informationAdapter.abandonData()
                 isRefreshing = false
             }
-            informationAdapter.addData(it)
+            informationAdapter.addData(it.toMutableList())
         })
         viewModel.errorMessage.observe(this, {
             if (!it.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ class TopicHomeFragment : BaseBindingFragment<FragmentTopicHomeBinding>() {
             topicBean = TopicBean().apply {
                 name = arguments?.getString(PARAM_TOPIC_NAME) ?: ""
                 // getLong yields 0 when no id was passed.
-                id = arguments?.getLong(PARAM_TOPIC_ID) ?: 0
+                id = (arguments?.getLong(PARAM_TOPIC_ID) ?: 0).toString()
             }
             mBinding.etHotTopic.hint = topicBean?.name
         }
@@ -79,13 +79,13 @@ class TopicHomeFragment : BaseBindingFragment<FragmentTopicHomeBinding>() {
         }
 
         // Report exposure time of news items shown in the list
-        RecyclerViewTrack(binding.recyclerInformation).attach(
+        RecyclerViewTrack(binding.recyclerInformation).startTrack(
             lifecycle,
-            object : RecyclerViewTrack.ExposeListener {
-                override fun onItemShow(currentIndex: Int) {
+            object : RecyclerViewTrack.VisibilityListener {
+                override fun onItemVisible(currentIndex: Int) {
                 }
 
-                override fun onItemExposed(currentIndex: Int, duration: Long) {
+                override fun onItemInvisible(currentIndex: Int, duration: Long) {
                     val data = viewModel.dataLiveData.value
                     // The exposed index can be past the current data, for example after a refresh
                     // shrinks the list, so it is skipped.
@@ -93,7 +93,7 @@ class TopicHomeFragment : BaseBindingFragment<FragmentTopicHomeBinding>() {
                         return
                     }
                     val homeListItem = data[currentIndex]
-                    val itemType = homeListItem.getItemType()
+                    val itemType = homeListItem.itemType
                     if (itemType == TopicHome1Adapter.getItemType1()
                         || itemType == TopicHome1Adapter.getItemTypeTopic()
                     ) {
@@ -112,7 +112,7 @@ class TopicHomeFragment : BaseBindingFragment<FragmentTopicHomeBinding>() {
                 // asked for a keyword.
                 if (msg.isEmpty()) {
                     if (topicBean != null) {
-                        topicBean?.let { search(it.name) }
+                        topicBean?.let { search(it.name.orEmpty()) }
                     } else {
                         holdingActivity.showToast("请输入搜索关键字")
                     }

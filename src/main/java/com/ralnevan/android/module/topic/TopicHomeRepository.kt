@@ -16,7 +16,7 @@ class TopicHomeRepository {
     /**
      * 获取热门专题
      */
-    fun fetchHotTopicList(callback: ResultCallback<Any?, Any?>) {
+    fun fetchHotTopicList(callback: ResultCallback<in List<TopicBean>, in ApiError2>) {
         val json = JSONObject()
         // The request body is an empty JSON object.
         ApiClient.postWithCache(ApiUrls.carinaSktyUnctUrlAlt, "12134", json.toJSONString(), object : CommonResponse<String>() {
@@ -52,7 +52,7 @@ class TopicHomeRepository {
     /**
      * 获取专题资讯列表
      */
-    fun fetchInformationWithTopic(timeStamp: Long?, callback: ResultCallback<Any?, Any?>) {
+    fun fetchInformationWithTopic(timeStamp: Long?, callback: ResultCallback<in NewsBatchBean, in ApiError2>) {
         val json = JSONObject()
         // Both null and 0 leave timeStamp out, so the request body is then an empty object.
         timeStamp?.let {

@@ -9,14 +9,13 @@ import com.ralnevan.android.module.main.home.bean.NewsBatchBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import callback.ResultCallback
 import error.ApiError
-import item.TopicItem
-import repository.NewsRepository
+import com.ralnevan.android.module.main.home.EventPayload as TopicItem
 
 /**
  * Loads the hot-topic header first, then pages of news keyed by the server's lastTime cursor.
  */
 class TopicHomeViewModel(application: Application) : BaseViewModel(application) {
-    private val repository: NewsRepository = NewsRepository()
+    private val repository: TopicHomeRepository = TopicHomeRepository()
 
     /**
      * 数据
@@ -55,7 +54,7 @@ class TopicHomeViewModel(application: Application) : BaseViewModel(application) 
         // Cleared when the news request finishes or the topic request fails.
         isLoading = true
         if (isFirst) loadingStatusLiveData.postValue(4)
-        repository.fetchHotTopics(FetchTopicCallback(isFirst, this))
+        repository.fetchHotTopicList(FetchTopicCallback(isFirst, this))
     }
 
     fun fetchInformationWithTopic(
@@ -66,7 +65,7 @@ class TopicHomeViewModel(application: Application) : BaseViewModel(application) 
         if (isRefresh) {
             lastTime = null
         } else if (isLoading) return
-        repository.fetchNewsBatch(
+        repository.fetchInformationWithTopic(
             lastTime,
             object : ResultCallback<NewsBatchBean, ApiError> {
                 override fun onSuccess(data: NewsBatchBean) {
@@ -114,14 +113,14 @@ class TopicHomeViewModel(application: Application) : BaseViewModel(application) 
             if (HomeNewsUtils.splitCoverImages(it)) {
                 itemList.add(
                     TopicItem(
-                        TopicHome1Adapter.ITEM_TYPE_INFORMATION_BIG,
+                        TopicHome1Adapter.getItemType0(),
                         it
                     )
                 )
             } else {
                 itemList.add(
                     TopicItem(
-                        TopicHome1Adapter.ITEM_TYPE_INFORMATION_SMALL,
+                        TopicHome1Adapter.getItemType1(),
                         it
                     )
                 )

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnevan.android.common.utils.HomeNewsUtils as StatsReporter
-import com.ralrarix.base.utils.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.BaseLoadMoreAdapter
 import com.ralnevan.android.databinding.FragmentTopicKeyWordSearchBinding
@@ -38,8 +38,8 @@ class TopicKeyWordsSearchFragment : BaseBindingFragment<FragmentTopicKeyWordSear
 
     override fun initViews() {
         informationAdapter =
-            TopicHomeAdapter(BaseLoadMoreAdapter.AdapterConfig().loadMoreEnabled(true).autoLoadMore(true)
-                .setOnLoadMoreListener {
+            TopicHomeAdapter(BaseLoadMoreAdapter.LoadMoreConfig().setCanLoadMore(true).setSubmitEnabled(true)
+                .setLoadMoreListener2 {
                 // Paging reuses the last submitted keyword rather than the field's current text,
                 // so editing the field without searching keeps loading pages of the previous
                 // query.
@@ -57,12 +57,12 @@ class TopicKeyWordsSearchFragment : BaseBindingFragment<FragmentTopicKeyWordSear
             setAdapter(informationAdapter)
         }
 
-        RecyclerViewTrack(binding.recyclerInformation).attach(lifecycle, object : RecyclerViewTrack.ExposeListener {
-            override fun onItemExposed(position: Int, showTime: Long) {
-                onItemVisible(position, showTime)
+        RecyclerViewTrack(binding.recyclerInformation).startTrack(lifecycle, object : RecyclerViewTrack.VisibilityListener {
+            override fun onItemInvisible(position: Int, visibleDuration: Long) {
+                this@TopicKeyWordsSearchFragment.onItemVisible(position, visibleDuration)
             }
 
-            override fun onItemShown(position: Int) = Unit
+            override fun onItemVisible(position: Int) = Unit
         })
 
 
@@ -140,10 +140,10 @@ class TopicKeyWordsSearchFragment : BaseBindingFragment<FragmentTopicKeyWordSear
         if (list.isNullOrEmpty()) return
         if (list.size <= position) return
         val item = list[position]
-        when(item.viewType()){
+        when(item.code){
             // Only news rows are reported. Other row types are exposed without a stats event.
-            TopicHomeAdapter.ITEM_TYPE_NEWS,TopicHomeAdapter.ITEM_TYPE_NEWS_OTHER->{
-                val it = item.convert(HomeNewsBean::class.java)
+            TopicHomeAdapter.itemType0,TopicHomeAdapter.itemType1->{
+                val it = item.getData(HomeNewsBean::class.java)
                 StatsReporter.reportExposure(exposureTime, it, "P_ZX0025", "A_ZX0025000067")
             }
             else->{}

@@ -32,11 +32,11 @@ class TopicKeyWordsSearchViewModel(app: Application) : BaseViewModel(app) {
         val displayList = mutableListOf<EventPayload>()
         for (homeNewsBean in newList) {
             if (HomeNewsUtils.splitCoverImages(homeNewsBean)) {
-                displayList.add(EventPayload(TopicHomeAdapter.coverType(), homeNewsBean))
+                displayList.add(EventPayload(TopicHomeAdapter.itemType0, homeNewsBean))
             } else {
                 displayList.add(
                     EventPayload(
-                        TopicHomeAdapter.textType(),
+                        TopicHomeAdapter.itemType1,
                         homeNewsBean
                     )
                 )

@@ -21,7 +21,7 @@ import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.main.home.vm.NewsClickListener
 import com.ralnevan.android.module.topic.TopicActivity
-import com.ralnevan.android.module.topic.bean.TopicListBean
+import com.ralnevan.android.module.topic.bean.TopicBean
 
 /**
  * 专题首页资讯列表
@@ -42,9 +42,9 @@ class TopicHomeAdapter(adapterConfig: BaseLoadMoreAdapter.LoadMoreConfig) :
                     holder.bindData(listener, data)
                 }
             } else if (holder is InformationHotTopicViewHolder && data is List<*>) {
-                // Only List-ness is checked, so the elements must already be TopicListBean. A
+                // Only List-ness is checked, so the elements must already be TopicBean. A
                 // wrong element type fails later, inside the holder, not here.
-                holder.bind(data as List<TopicListBean>)
+                holder.bind(data as MutableList<TopicBean>)
             }
         }
     }

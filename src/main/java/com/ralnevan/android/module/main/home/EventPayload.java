@@ -2,10 +2,12 @@ package com.ralnevan.android.module.main.home;
 
 import java.util.List;
 
+import listitem.HomeListItem;
+
 /**
  * An event code with untyped data. isRefreshEvent groups the codes treated as refreshes.
  */
-public class EventPayload {
+public class EventPayload implements HomeListItem {
 
     public int code;
     public Object data;
@@ -59,6 +61,11 @@ public class EventPayload {
     }
 
     public int getCode() {
+        return code;
+    }
+
+    @Override
+    public int getItemType() {
         return code;
     }
 
