@@ -44,7 +44,7 @@ class InformationVideoViewHolder(
 
     override fun bind(item: EventPayload?, viewModel: HomeChildViewModel?) {
         // The payload must be non-null and hold a HomeNewsBean, or bind throws.
-        val homeNewsBean = item!!.getData() as HomeNewsBean
+        val homeNewsBean = item!!.data as HomeNewsBean
         mBinding.listener = viewModel?.currentPlugIn
         mBinding.item = homeNewsBean
         // Reassigned on every bind because recycled holders show a different item. Other methods
