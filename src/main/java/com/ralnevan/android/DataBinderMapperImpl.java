@@ -286,6 +286,7 @@ import com.ralnevan.android.databinding.FragmentLiveRoomListBindingImpl;
 import com.ralnevan.android.databinding.FragmentLiveRoomTextBindingImpl;
 import com.ralnevan.android.databinding.FragmentLotteryFootballBindingImpl;
 import com.ralnevan.android.databinding.FragmentMailBindingImpl;
+import com.ralnevan.android.databinding.FragmentMessageNotificationBindingImpl;
 import com.ralnevan.android.databinding.FragmentMainDataBindingImpl;
 import com.ralnevan.android.databinding.FragmentMainDataMaterialBindingImpl;
 import com.ralnevan.android.databinding.FragmentMainDataMaterialCollectionBindingImpl;
@@ -8469,8 +8470,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
         }
+        case 1201: {
+          if ("layout/fragment_message_notification_0".equals(tag)) {
+            return new FragmentMessageNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message_notification is invalid. Received: " + tag);
+        }
     }
-    // Reached for any internalId outside 1151 to 1200. For those ids this method returns null and
+    // Reached for any internalId outside 1151 to 1201. For those ids this method returns null and
     // never throws.
     return null;
   }
@@ -12192,6 +12199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
+        sparseIntArray.put(R.layout.fragment_message_notification, 1201);
     }
 
     @Override
@@ -12223,7 +12231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int get = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and
         // 0 means "not a layout of this module". For example, 1055 gives (1055 - 1) / 50 = 21 and
-        // goes to helper 21, 1200 gives 23, and 1 gives 0. A value above 1200 would fall into the
+        // goes to helper 21, 1200 and 1201 give 23, and 1 gives 0. A value above 1201 would fall into the
         // default case and return null.
         if (get > 0) {
             Object tag = view.getTag();
@@ -12282,6 +12290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 22:
                     return internalGetViewDataBinding22(component, view, get, tag);
                 case 23:
+                case 24:
                     return internalGetViewDataBinding23(component, view, get, tag);
                 default:
                     break;
@@ -13200,6 +13209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_red_enveloe_rain_result_0", R.layout.view_red_enveloe_rain_result);
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
+      layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
     }
   }
 

@@ -146,7 +146,7 @@ class MessageNotificationBean : BaseObservable() {
                             // The message is marked read even when only the toast is shown.
                             readStatus = 1
                             "该内容已被删除".showToast()
-                            return@appendClickable
+                            return@setClickSpan
                         }
                         readStatus = 1
                         // Action 2046 opens the comment page directly with commentId and skips the
@@ -154,7 +154,7 @@ class MessageNotificationBean : BaseObservable() {
                         if (it.action == 2046) {
                             val commentId = jsonObject.getLongValue("commentId")
                             CommentDetailActivity.start(v.context, commentId, null)
-                            return@appendClickable
+                            return@setClickSpan
                         }
                         val navigatorBean = NavigatorBean()
                         navigatorBean.id = it.action

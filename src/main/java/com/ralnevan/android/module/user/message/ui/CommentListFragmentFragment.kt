@@ -86,7 +86,7 @@ class CommentListFragmentFragment : BaseBindingFragment<FragmentCommentListFragm
                 viewModel.fetchCommentList(false, false)
             }
         }
-        mAdapter.setListener(object : NoticeAdapter.NoticeItemListener {
+        mAdapter.listener = (object : NoticeAdapter.NoticeItemListener {
             override fun onItemClick(view: View, bean: NoticeDetailBean) {
                 if (CommonUtils.isRepeatedClick(view)) {
                     return

@@ -69,7 +69,7 @@ class MailFragment : BaseBindingFragment<FragmentMailBinding>() {
             viewModel.fetchMailList(false, true)
         }
 
-        mAdapter.setListener(object : MailAdapter.MailItemListener {
+        mAdapter.listener = (object : MailAdapter.MailItemListener {
             override fun onItemClick(view: View, item: NoticeListItemBean) {
                 // Only items with isRedirect equal to 1 react to a click, and repeated taps are
                 // dropped. Items that don't redirect are never marked read here.

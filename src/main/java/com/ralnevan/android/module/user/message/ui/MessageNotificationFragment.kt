@@ -21,7 +21,7 @@ class MessageNotificationFragment : BaseBindingFragment<FragmentMessageNotificat
 
     override fun initViews() {
         // The block repeats the initial request with the same arguments, (true, true).
-        binding.layoutLoading.x {
+        binding.layoutLoading.setOnReloadListener {
             viewModel.fetchNotificationList(true, true)
         }
 

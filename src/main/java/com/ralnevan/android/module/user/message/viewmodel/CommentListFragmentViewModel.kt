@@ -17,7 +17,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
  *
  */
 class CommentListFragmentViewModel(application: Application) : BaseViewModel2(application) {
-    var uiStatusLiveData = MutableLiveData<CommentListFragmentUiStatus?>()
+    var uiStatusLiveData = MutableLiveData<CommentListFragmentUiStatus>()
     private var pageNo: Int = 1
 
 
@@ -58,7 +58,7 @@ class CommentListFragmentViewModel(application: Application) : BaseViewModel2(ap
                     // 加载更多时，没有数据，隐藏加载更多视图
                     uiStatus.loadingStatus = 0
                     uiStatus.isRefreshing = false
-                    uiStatus.isNoMoreData = true  // 确保隐藏"加载更多"
+                    uiStatus.noMoreData = true  // 确保隐藏"加载更多"
                 }
                 uiStatusLiveData.postValue(uiStatus)
                 return@scopeNetLife
@@ -72,12 +72,12 @@ class CommentListFragmentViewModel(application: Application) : BaseViewModel2(ap
                 uiStatus.loadingStatus = 0
                 uiStatus.noticeDetailList = response.data
                 // 不足一页（20条）时视为没有更多数据
-                uiStatus.isNoMoreData = (response.data?.size ?: 0) < 20
+                uiStatus.noMoreData = (response.data?.size ?: 0) < 20
             } else {
                 if (isFirst) {
                     uiStatus.loadingStatus = 1
                 }
-                uiStatus.isNoMoreData = true
+                uiStatus.noMoreData = true
             }
             uiStatus.isRefreshing = false
             uiStatusLiveData.postValue(uiStatus)

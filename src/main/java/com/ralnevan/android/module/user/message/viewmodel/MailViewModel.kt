@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
+import com.ralnevan.android.bean.ItemType
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.handleHttpResult as showHttpResult
@@ -135,7 +136,7 @@ class MailViewModel(application: Application) : BaseViewModel2(application) {
             withContext(Dispatchers.Main) {
                 // The result is shown on the main thread with the same path and command that were
                 // sent, before the UI state is posted.
-                result.showHttpResult(path, "103")
+                showHttpResult(path, "103", result)
             }
             when (result.status) {
                 1 -> {
@@ -144,11 +145,11 @@ class MailViewModel(application: Application) : BaseViewModel2(application) {
                             // An empty first page sets loadingStatus 1. An empty later page keeps
                             // loadingStatus 0 with the current list and stops further paging.
                             loadingStatus = 1
-                            refreshing = false;
+                            isRefreshing = false;
                             result.message.showToast()
                         } else {
                             loadingStatus = 0
-                            refreshing = false;
+                            isRefreshing = false;
                             noMoreData = true;
                             result.message.showToast()
                         }
@@ -158,10 +159,10 @@ class MailViewModel(application: Application) : BaseViewModel2(application) {
                 }
                 0 -> {
                     MailUiStatus().apply {
-                        refreshing = false;
+                        isRefreshing = false;
                         // This tells the observer whether dataList starts a new list (refresh) or
                         // continues the current one.
-                        firstPageData = isRefresh
+                        isFirstPageData = isRefresh
                         if (!result.data?.itemList.isNullOrEmpty()) {
                             loadingStatus = 0;
                             var timeContentList: MutableMap<String, MutableList<NoticeListItemBean>>? =
@@ -174,7 +175,7 @@ class MailViewModel(application: Application) : BaseViewModel2(application) {
                                     list.add(item)
                                 }
                             }
-                            val arrayList = ArrayList<Any>()
+                            val arrayList = ArrayList<ItemType>()
                             timeContentList?.let {
                                 if (it.isNotEmpty()) {
                                     it.forEach { entry ->
@@ -214,13 +215,13 @@ class MailViewModel(application: Application) : BaseViewModel2(application) {
                     MailUiStatus().apply {
                         if (isRefresh) {
                             loadingStatus = 2
-                            refreshing = false;
+                            isRefreshing = false;
                             result.message.showToast()
                         } else {
                             // A failed load-more keeps loadingStatus 0, so the list already shown
                             // stays in place. Only a failed refresh sets loadingStatus 2.
                             loadingStatus = 0
-                            refreshing = false;
+                            isRefreshing = false;
                             result.message.showToast()
                         }
                     }.let {
@@ -313,7 +314,7 @@ class MailViewModel(application: Application) : BaseViewModel2(application) {
             withContext(Dispatchers.Main) {
                 // This is the only use of the mark-read result. The item passed in is not changed
                 // here.
-                result.showHttpResult(path, "101")
+                showHttpResult(path, "101", result)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.common.utils.handleHttpResult as startHttpResult
 import com.ralnevan.android.module.user.message.bean.MessageNotificationBean
 import com.ralnevan.android.module.user.message.bean.MessageNotificationUiStatus
-import com.ralnevan.android.network.ApiPaths
+import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseViewModel2
 import error.ErrorMessages
 import java.lang.reflect.ParameterizedType
@@ -49,7 +49,7 @@ class MessageNotificationViewModel(application: Application) :
             // Reads pageNo when the coroutine runs, not when fetchNotificationList was called.
             jsonObject["page"] = pageNo
             val params: String = jsonObject.toJSONString()
-            val url: String = ApiPaths.URL_INFO_PATH_CT
+            val url: String = ApiUrls.URL_INFO_PATH_CT
             val action: String = "41015"
             val result: KtNetResult<List<MessageNotificationBean>> =
                 withContext(Dispatchers.IO) {
@@ -57,7 +57,7 @@ class MessageNotificationViewModel(application: Application) :
             val netResult = KtNetResult<List<MessageNotificationBean>>()
             // An empty body and a body that does not parse both end as status -1, with message
             // 1002 or 2002, and never reach the code check.
-            if (TextUtils.isEmpty(response.body())) {
+            if (TextUtils.isEmpty(response.body)) {
                 netResult.status = -1
                 netResult.message = ErrorMessages.messageText(
                     1002,
@@ -66,7 +66,7 @@ class MessageNotificationViewModel(application: Application) :
             }
             val resultObject: JSONObject?
             try {
-                resultObject = JSON.parseObject(response.body())
+                resultObject = JSON.parseObject(response.body)
             } catch (e: Exception) {
                 netResult.status = -1
                 netResult.message = ErrorMessages.messageText(
@@ -156,7 +156,7 @@ class MessageNotificationViewModel(application: Application) :
 
                     val uiStatus: MessageNotificationUiStatus =
                         MessageNotificationUiStatus()
-                    uiStatus.refreshing = false
+                    uiStatus.isRefreshing = false
                     if ((result.data.isNullOrEmpty())) {
                         if (isFirst) {
                             uiStatus.loadingStatus = 1
@@ -164,7 +164,7 @@ class MessageNotificationViewModel(application: Application) :
                         uiStatus.noMoreData = true
                     } else {
                         // True only on a refresh, which always requests page 1.
-                        uiStatus.firstPageData = isRefresh
+                        uiStatus.isFirstPageData = isRefresh
                         uiStatus.loadingStatus = 0
                         uiStatus.messageList = result.data
                         val dataSize: Int = result.data?.size ?: 0
@@ -182,13 +182,13 @@ class MessageNotificationViewModel(application: Application) :
                     val uiStatusError = MessageNotificationUiStatus()
                     if (isRefresh) {
                         uiStatusError.loadingStatus = 2
-                        uiStatusError.refreshing = false
+                        uiStatusError.isRefreshing = false
                         // The failure message is toasted both on refresh and on load-more. Only
                         // loadingStatus differs, 2 against 0.
                         ToastUtils.showToast(result.message)
                     } else {
                         uiStatusError.loadingStatus = 0
-                        uiStatusError.refreshing = false
+                        uiStatusError.isRefreshing = false
                         ToastUtils.showToast(result.message)
                     }
                     uiStatusLiveData.postValue(uiStatusError)
@@ -198,11 +198,11 @@ class MessageNotificationViewModel(application: Application) :
                     val uiStatusEmpty = MessageNotificationUiStatus()
                     if (isRefresh) {
                         uiStatusEmpty.loadingStatus = 1
-                        uiStatusEmpty.refreshing = false
+                        uiStatusEmpty.isRefreshing = false
                         ToastUtils.showToast(result.message)
                     } else {
                         uiStatusEmpty.loadingStatus = 0
-                        uiStatusEmpty.refreshing = false
+                        uiStatusEmpty.isRefreshing = false
                         // Only a load-more that gets no data marks the end of the list. A refresh
                         // with no data sets loadingStatus 1 instead.
                         uiStatusEmpty.noMoreData = true
