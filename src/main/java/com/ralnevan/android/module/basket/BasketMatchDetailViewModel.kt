@@ -82,11 +82,11 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
     //趋势按钮动画进行中
     private var postTrendAnimStart = false
 
-    val matchBackgroundUrl: MutableLiveData<String> = MutableLiveData()
+    @JvmField val matchBackgroundUrl: MutableLiveData<String> = MutableLiveData()
 
-    val matchStatusChangeData: MutableLiveData<BasketballMatchBean> = MutableLiveData()
+    @JvmField val matchStatusChangeData: MutableLiveData<BasketballMatchBean> = MutableLiveData()
 
-    val baseData: MutableLiveData<GameTopInfoBean?> = MutableLiveData()
+    @JvmField val baseData: MutableLiveData<GameTopInfoBean?> = MutableLiveData()
 
     private val currentLive: MutableLiveData<MatchLiveBean?> = MutableLiveData()
 
@@ -110,8 +110,8 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
     var careProxy: MatchCareProxy? = null
     var index: Int = 0
 
-    val homeIcon = MutableLiveData<String>()
-    val awayIcon = MutableLiveData<String>()
+    @JvmField val homeIcon = MutableLiveData<String>()
+    @JvmField val awayIcon = MutableLiveData<String>()
 
 
     /**

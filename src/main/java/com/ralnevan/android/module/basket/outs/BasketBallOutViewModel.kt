@@ -49,7 +49,7 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
     private var loadState: ObservableField<Int> = ObservableField()
     private var hasFirstLoad = false
     private var mDisposable: Disposable? = null
-    var mGameId: String? = null
+    @JvmField var mGameId: String? = null
     private var iSHide = false
     fun getCurrentLiveTab(): ObservableInt {
         return currentLiveTab
@@ -58,7 +58,7 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
     /**
      * The value starts at -1, which matches no tab index, until something sets it.
      */
-    val currentLiveTab = ObservableInt(-1)
+    @JvmField val currentLiveTab = ObservableInt(-1)
     val mBasketBallOutBean = MutableLiveData<BasketBallOutBean>()
     private var gameTrendData: List<PeriodTrendBean>? = null
     val obserGameInfo = ObservableField<BasketBaseInfo>()

@@ -37,7 +37,7 @@ import java.lang.reflect.Type
 class TrendsPostViewModel(application: Application) : BaseViewModel2(application) {
     var onSource = ObservableInt() //来源于哪边
 
-    val areaTopic = MutableLiveData<AreaAndTopicBean>() //领域话题栏目
+    @JvmField val areaTopic = MutableLiveData<AreaAndTopicBean>() //领域话题栏目
 
     val mInfoPost = MutableLiveData<InfoPost?>() //请求动态详情的结果
     val mAreaTopicBean = MutableLiveData<TrendPostDefaultAreaTopicBean?>() //动态 领域用来默认的领域话题
