@@ -634,7 +634,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                         // The subscription is saved only when the match is loaded, yet the
                         // activity finishes on success either way.
                         if (dataMatchDetailHead != null) {
-                            MatchSubPensionManager.saveSubscriptions(bean, dataMatchDetailHead)
+                            MatchSubPensionManager.addSubscription(bean, dataMatchDetailHead)
                             isFloat.set(true)
                         }
                         activity.finish()
