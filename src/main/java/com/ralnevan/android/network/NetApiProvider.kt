@@ -142,7 +142,8 @@ object NetApiProvider {
         block?.invoke(this)
     }
 
-    // The static form, the scope given first
+    // The static form, the scope given first (its own JVM name: it would clash with the extension)
+    @JvmName("jddPostAsyncIn")
     inline fun <reified M> jddPostAsync(
         scope: CoroutineScope,
         url: String,

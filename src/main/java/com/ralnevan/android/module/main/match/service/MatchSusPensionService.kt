@@ -389,6 +389,7 @@ class MatchSusPensionService : Service() {
      * Read once, lazily. A later change in screen width (for example after rotating) is not picked
      * up here.
      */
+    @get:JvmName("lazyScreenWidth")
     private val screenWidth by lazy {
         CommonUtils.getScreenWidth(App.getInstance())
     }

@@ -27,6 +27,7 @@ class SaikuAttitudeRankTianTiVh(
      * Built on first access from init, so the item bindings keep the constructor's viewModel, not
      * the one later passed to bind.
      */
+    @get:JvmName("lazyMAdapter")
     private val mAdapter: SimpleRecyclerViewAdapter<List<LadderItem>> by lazy {
         val bindingSparseArray = SparseArray<Any>()
         // data binding variable ids of the item layout: view model and plugin
