@@ -306,7 +306,7 @@ public abstract class BindingAdapters {
     }
 
     public static void setTopicData(TrendsPostTopicView view, String resourceString, String resourceStringName, String topicJson, Integer tongren, String jclqId) {
-        view.setTopicList(TopicRepository.INSTANCE.parseTopics(topicJson, resourceString, resourceStringName, tongren, jclqId));
+        view.setTopics(TopicRepository.INSTANCE.parseTopics(topicJson, resourceString, resourceStringName, tongren, jclqId));
     }
 
     public static void setImageResourceSafe(ImageView iv, int id) {
@@ -463,7 +463,7 @@ public abstract class BindingAdapters {
             return;
         }
         view.setVisibility(View.VISIBLE);
-        view.setMatchList(matchList, null);
+        view.setData(matchList, null);
     }
 
     public static void setLiveInfo(TrendsPostLiveView view, LiveInfo liveInfo) {
@@ -472,7 +472,7 @@ public abstract class BindingAdapters {
             return;
         }
 
-        view.setLiveInfo(liveInfo);
+        view.bindData(liveInfo);
     }
 
     public static void setAlphaOrDefault(View view, float alpha) {
@@ -788,7 +788,7 @@ public abstract class BindingAdapters {
     }
 
     public static void setCardData(MatchCommonCardView view, MatchCommonCardBean bean) {
-        view.setData(bean);
+        view.bindData(bean);
     }
 
 

@@ -145,7 +145,7 @@ public class RechargeActivity extends BaseActivity {
         // clearing the value runs nothing.
         mViewModel.getViewReliedTask().observe(this, task -> {
             if (task != null) {
-                task.apply(self);
+                task.execute(self);
             }
         });
     }

@@ -93,7 +93,7 @@ public class HomeTodayHotVh extends BaseHomeViewHolder {
                     public void onClick(View v) {
                         // The tap is passed to viewDist only when publicStatus is 0.
                         if (mBinding.getBean().getMasterAttitudeDistributionDTO().getPublicStatus() == 0) {
-                            mBinding.viewDist.handleClick(v);
+                            mBinding.viewDist.unlock(v);
                         }
                     }
                 });

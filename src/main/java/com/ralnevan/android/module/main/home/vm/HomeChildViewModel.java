@@ -765,7 +765,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
         if (expertLevel == 2) {
             // 跳转至普通用户中心
             OrdinaryUserCenterActivity.Companion
-                .open(context, CommonUtil2.parseLongOrDefault(userId, 0L), nickName, 0);
+                .start(context, CommonUtil2.parseLongOrDefault(userId, 0L), nickName, 0);
         } else {
             // 跳转至大神中心模式
             UserCenterActivity.Launcher

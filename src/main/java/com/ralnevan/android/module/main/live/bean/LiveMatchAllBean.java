@@ -1381,7 +1381,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
      */
     public boolean isNeedFoul(BaseLiveViewModel.PageConfig pageConfig, int tableSource, boolean requestSucc, boolean isFoul) {
         boolean targetIsFullPage = tableSource == 1;
-        targetIsFullPage = targetIsFullPage && pageConfig.getType() == 1;
+        targetIsFullPage = targetIsFullPage && pageConfig.getLayoutType() == 1;
 
         requestSucc = requestSucc && isFoul;
         return requestSucc && !targetIsFullPage;
