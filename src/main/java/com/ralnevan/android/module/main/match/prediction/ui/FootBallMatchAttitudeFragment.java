@@ -137,7 +137,7 @@ public class FootBallMatchAttitudeFragment extends BaseBindingFragment<FragmentF
 
     @Override
     public void initViews() {
-        mBinding.attrTab.setTitles(new String[]{"大师态度", "数据模型", "AI专家"}, null, null);
+        mBinding.attrTab.setItems(new String[]{"大师态度", "数据模型", "AI专家"}, null, null);
         showHideFragment(ATTITUDE_MASTER);
         // Tab index is first mapped to a code, then to a tag: 0 is master, 1 is data model, 2 is
         // AI, 3 is the common attitude fragment, and anything else is master.
