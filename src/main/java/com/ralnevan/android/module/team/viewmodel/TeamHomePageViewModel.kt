@@ -23,7 +23,7 @@ import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
 import com.ralnevan.android.module.main.live.bean.LiveMatchNetBean
 import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
-import com.ralnevan.android.module.main.match.MatchDetailActivity
+import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity
 import com.ralnevan.android.module.team.football.bean.TeamMatchBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
@@ -139,19 +139,9 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
         }
         // Status "F" or "L" opens the "outs" tab; every other status opens "score".
         if ("F" == bean.gameStatus || "L" == bean.gameStatus) {
-            MatchDetailActivity.open(
-                context,
-                "90",
-                bean.id,
-                "outs"
-            )
+            FootBallMatchDetailActivity.open(context, bean.id, 0, "outs")
         } else {
-            MatchDetailActivity.open(
-                context,
-                "90",
-                bean.id,
-                "score"
-            )
+            FootBallMatchDetailActivity.open(context, bean.id, 0, "score")
         }
         // Tracked only after navigation, never for rejected clicks.
         val attach = JSONObject()
