@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.user.message.adapter.MessageCenterLikeAdapter;
+import com.ralnevan.android.module.user.message.bean.LikeInfo;
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 
 /**
@@ -25,7 +26,7 @@ import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 public abstract class ItemMessageCenterLikeBinding extends ViewDataBinding {
 
   @Bindable
-  protected NoticeDetailBean mItem;
+  protected NoticeDetailBean<LikeInfo> mItem;
 
   @Bindable
   protected MessageCenterLikeAdapter.LikeItemListener mListener;
@@ -127,7 +128,7 @@ public abstract class ItemMessageCenterLikeBinding extends ViewDataBinding {
    * The concrete binding implements this setter. Null is accepted, and getItem returns the value
    * set last.
    */
-  public abstract void setItem(@Nullable NoticeDetailBean item);
+  public abstract void setItem(@Nullable NoticeDetailBean<LikeInfo> item);
 
   /**
    * Null is accepted. getListener returns the value set last, or null if none was set.
@@ -135,7 +136,7 @@ public abstract class ItemMessageCenterLikeBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable MessageCenterLikeAdapter.LikeItemListener listener);
 
   @Nullable
-  public NoticeDetailBean getItem() {
+  public NoticeDetailBean<LikeInfo> getItem() {
     return mItem;
   }
 

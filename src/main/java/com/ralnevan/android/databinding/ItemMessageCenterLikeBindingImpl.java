@@ -139,7 +139,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
     }
 
     @Override
-    public void setItem(@Nullable com.ralnevan.android.module.user.message.bean.NoticeDetailBean Item) {
+    public void setItem(@Nullable com.ralnevan.android.module.user.message.bean.NoticeDetailBean<com.ralnevan.android.module.user.message.bean.LikeInfo> Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
             mDirtyFlags = 0;
         }
         // field item
-        NoticeDetailBean item = mItem;
+        NoticeDetailBean<LikeInfo> item = mItem;
         // field InteractiveLiveProxy.INSTANCE.allLive
         ObservableField<Map<String, InteractiveLiveBean>> interactiveLiveProxyINSTANCEAllLive = null;
         // field InteractiveLiveProxy.INSTANCE.allLive.get()
@@ -475,7 +475,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
         switch(sourceId) {
             case 1: {
                 // root item click
-                NoticeDetailBean item = mItem;
+                NoticeDetailBean<LikeInfo> item = mItem;
                 MessageCenterLikeAdapter.LikeItemListener listener = mListener;
                 if (listener != null) {
                     listener.onItemClick(view, item);
@@ -484,7 +484,7 @@ public class ItemMessageCenterLikeBindingImpl extends ItemMessageCenterLikeBindi
             }
             case 2: {
                 // avatar click
-                NoticeDetailBean item = mItem;
+                NoticeDetailBean<LikeInfo> item = mItem;
                 MessageCenterLikeAdapter.LikeItemListener listener = mListener;
                 if (listener != null) {
                     listener.onHeadClick(view, item);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.mine.widget.VipHeadView;
 import com.ralnevan.android.module.user.message.adapter.NoticeAdapter;
+import com.ralnevan.android.module.user.message.bean.CommentBean;
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean;
 
 public abstract class ItemNoticeCommentBinding extends ViewDataBinding {
@@ -53,7 +54,7 @@ public abstract class ItemNoticeCommentBinding extends ViewDataBinding {
   public final View viewRawIndex;
 
   @Bindable
-  protected NoticeDetailBean mItem;
+  protected NoticeDetailBean<CommentBean> mItem;
 
   @Bindable
   protected NoticeAdapter.NoticeItemListener mListener;
@@ -76,10 +77,10 @@ public abstract class ItemNoticeCommentBinding extends ViewDataBinding {
     this.viewRawIndex = viewRawIndex;
   }
 
-  public abstract void setItem(@Nullable NoticeDetailBean item);
+  public abstract void setItem(@Nullable NoticeDetailBean<CommentBean> item);
 
   @Nullable
-  public NoticeDetailBean getItem() {
+  public NoticeDetailBean<CommentBean> getItem() {
     return mItem;
   }
 

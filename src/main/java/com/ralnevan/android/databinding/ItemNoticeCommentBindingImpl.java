@@ -117,7 +117,7 @@ public class ItemNoticeCommentBindingImpl extends ItemNoticeCommentBinding imple
     }
 
     @Override
-    public void setItem(@Nullable com.ralnevan.android.module.user.message.bean.NoticeDetailBean Item) {
+    public void setItem(@Nullable com.ralnevan.android.module.user.message.bean.NoticeDetailBean<com.ralnevan.android.module.user.message.bean.CommentBean> Item) {
         updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
@@ -194,7 +194,7 @@ public class ItemNoticeCommentBindingImpl extends ItemNoticeCommentBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoticeDetailBean item = mItem;
+        NoticeDetailBean<CommentBean> item = mItem;
         boolean isVip;
         String userAvatar;
         int userLevelVisibility;
@@ -380,7 +380,7 @@ public class ItemNoticeCommentBindingImpl extends ItemNoticeCommentBinding imple
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                NoticeDetailBean item = mItem;
+                NoticeDetailBean<CommentBean> item = mItem;
                 NoticeAdapter.NoticeItemListener listener = mListener;
                 if (listener != null) {
                     listener.onItemChildClick(callbackArg_0, item);
@@ -389,7 +389,7 @@ public class ItemNoticeCommentBindingImpl extends ItemNoticeCommentBinding imple
             }
             case 1: {
                 // localize variables for thread safety
-                NoticeDetailBean item = mItem;
+                NoticeDetailBean<CommentBean> item = mItem;
                 NoticeAdapter.NoticeItemListener listener = mListener;
                 if (listener != null) {
                     listener.onItemClick(callbackArg_0, item);

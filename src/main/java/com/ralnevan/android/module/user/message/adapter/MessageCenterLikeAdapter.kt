@@ -5,18 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnevan.android.databinding.ItemMessageCenterLikeBinding
+import com.ralnevan.android.module.user.message.bean.LikeInfo
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 import com.ralnevan.android.module.user.message.viewholder.MessageCenterLikeViewHolder
 
 class MessageCenterLikeAdapter : RecyclerView.Adapter<MessageCenterLikeViewHolder>() {
-    private var dataList: MutableList<NoticeDetailBean> = ArrayList()
+    private var dataList: MutableList<NoticeDetailBean<LikeInfo>> = ArrayList()
     var listener : LikeItemListener?= null
 
     /**
      * Appends a page in arrival order without any duplicate check. Null or empty adds nothing but
      * still refreshes.
      */
-    fun addData(list: List<NoticeDetailBean>?){
+    fun addData(list: List<NoticeDetailBean<LikeInfo>>?){
         if (!list.isNullOrEmpty()) {
             dataList.addAll(list)
         }
@@ -40,7 +41,7 @@ class MessageCenterLikeAdapter : RecyclerView.Adapter<MessageCenterLikeViewHolde
     }
 
 
-    fun resetData(list: List<NoticeDetailBean>?) {
+    fun resetData(list: List<NoticeDetailBean<LikeInfo>>?) {
         dataList.clear()
         if (!list.isNullOrEmpty()){
             dataList.addAll(list)
@@ -53,8 +54,8 @@ class MessageCenterLikeAdapter : RecyclerView.Adapter<MessageCenterLikeViewHolde
      * for the avatar (item_message_center_like wires them).
      */
     interface LikeItemListener {
-        fun onItemClick(view: View, item: NoticeDetailBean)
+        fun onItemClick(view: View, item: NoticeDetailBean<LikeInfo>)
 
-        fun onHeadClick(view : View, item : NoticeDetailBean)
+        fun onHeadClick(view : View, item : NoticeDetailBean<LikeInfo>)
     }
 }

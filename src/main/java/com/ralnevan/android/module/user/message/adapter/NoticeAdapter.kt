@@ -5,18 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnevan.android.databinding.ItemNoticeCommentBinding
+import com.ralnevan.android.module.user.message.bean.CommentBean
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 import com.ralnevan.android.module.user.message.viewholder.NoticeCommentViewHolder
 
 class NoticeAdapter : RecyclerView.Adapter<NoticeCommentViewHolder>() {
-    private var dataList: MutableList<NoticeDetailBean> = ArrayList()
+    private var dataList: MutableList<NoticeDetailBean<CommentBean>> = ArrayList()
 
     var listener: NoticeItemListener? = null
 
     /**
      * 加载新一页数据
      */
-    fun addData(list: List<NoticeDetailBean>?) {
+    fun addData(list: List<NoticeDetailBean<CommentBean>>?) {
         // Null or empty appends nothing but still refreshes. Pages are appended without any
         // duplicate check.
         if (!list.isNullOrEmpty()) {
@@ -54,7 +55,7 @@ class NoticeAdapter : RecyclerView.Adapter<NoticeCommentViewHolder>() {
     /**
      * Replaces all rows, so readStatus changes made earlier are lost with the old items.
      */
-    fun resetData(list: List<NoticeDetailBean>?) {
+    fun resetData(list: List<NoticeDetailBean<CommentBean>>?) {
         dataList.clear()
         if (!list.isNullOrEmpty()){
             dataList.addAll(list)
@@ -63,9 +64,9 @@ class NoticeAdapter : RecyclerView.Adapter<NoticeCommentViewHolder>() {
     }
 
     interface NoticeItemListener {
-        fun onItemClick(view: View, item: NoticeDetailBean)
+        fun onItemClick(view: View, item: NoticeDetailBean<CommentBean>)
 
-        fun onItemChildClick(view: View, item: NoticeDetailBean)
+        fun onItemChildClick(view: View, item: NoticeDetailBean<CommentBean>)
     }
 
 }

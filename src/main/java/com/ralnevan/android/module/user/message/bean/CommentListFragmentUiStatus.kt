@@ -6,5 +6,5 @@ class CommentListFragmentUiStatus : UiStatus(){
     /**
      * Stays null until assigned, so readers must check it before use.
      */
-    var noticeDetailList : List<NoticeDetailBean>? = null
+    var noticeDetailList : List<NoticeDetailBean<CommentBean>>? = null
 }

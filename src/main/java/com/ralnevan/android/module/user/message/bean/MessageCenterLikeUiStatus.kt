@@ -6,5 +6,5 @@ class MessageCenterLikeUiStatus : UiStatus() {
     /**
      * Starts null, so readers must handle it before iterating.
      */
-    var likeList: List<NoticeDetailBean>? = null
+    var likeList: List<NoticeDetailBean<LikeInfo>>? = null
 }

@@ -2,13 +2,13 @@ package com.ralnevan.android.module.user.message.bean;
 
 import java.util.List;
 
-public class NoticeBean {
+public class NoticeBean<T> {
 
     private int commentUnReadCount;
     private int fanUnReadCount;
     private int likeUnReadCount;
     private int noticeUnReadCount;
-    private List<NoticeDetailBean> noticeDetailList;
+    private List<NoticeDetailBean<T>> noticeDetailList;
 
     public int getCommentUnReadCount() {
         return commentUnReadCount;
@@ -22,7 +22,7 @@ public class NoticeBean {
         return likeUnReadCount;
     }
 
-    public List<NoticeDetailBean> getNoticeDetailList() {
+    public List<NoticeDetailBean<T>> getNoticeDetailList() {
         return noticeDetailList;
     }
 
@@ -42,7 +42,7 @@ public class NoticeBean {
         this.likeUnReadCount = likeUnReadCount;
     }
 
-    public void setNoticeDetailList(List<NoticeDetailBean> noticeDetailList) {
+    public void setNoticeDetailList(List<NoticeDetailBean<T>> noticeDetailList) {
         this.noticeDetailList = noticeDetailList;
     }
 

@@ -1,17 +1,20 @@
 package com.ralnevan.android.module.user.message.bean;
 
+import androidx.databinding.BaseObservable;
+
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 
 /**
  * One notice of the message center (a like, comment or reply): who did what, when, on which
- * content, and whether the user has read it.
+ * content, and whether the user has read it. T is the type of the content: CommentBean for
+ * comments and replies, LikeInfo for likes.
  */
-public class NoticeDetailBean {
+public class NoticeDetailBean<T> extends BaseObservable {
 
     private Long id;
     private int readStatus;
     private String createTime;
-    private LikeInfo data;
+    private T data;
     private AttitudeBean sktyAttitudeListDTO;
     private HomeNewsBean infoModel;
     private String replyTypeDesc;
@@ -44,11 +47,11 @@ public class NoticeDetailBean {
         this.createTime = createTime;
     }
 
-    public LikeInfo getData() {
+    public T getData() {
         return data;
     }
 
-    public void setData(LikeInfo data) {
+    public void setData(T data) {
         this.data = data;
     }
 

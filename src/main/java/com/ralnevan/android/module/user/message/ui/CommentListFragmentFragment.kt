@@ -16,6 +16,7 @@ import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy
 import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity
 import com.ralnevan.android.module.user.center.OrdinaryUserCenterActivity
 import com.ralnevan.android.module.user.message.adapter.NoticeAdapter
+import com.ralnevan.android.module.user.message.bean.CommentBean
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 import com.ralnevan.android.module.user.message.viewmodel.CommentListFragmentViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
@@ -87,7 +88,7 @@ class CommentListFragmentFragment : BaseBindingFragment<FragmentCommentListFragm
             }
         }
         mAdapter.listener = (object : NoticeAdapter.NoticeItemListener {
-            override fun onItemClick(view: View, bean: NoticeDetailBean) {
+            override fun onItemClick(view: View, bean: NoticeDetailBean<CommentBean>) {
                 if (CommonUtils.isRepeatedClick(view)) {
                     return
                 }
@@ -151,7 +152,7 @@ class CommentListFragmentFragment : BaseBindingFragment<FragmentCommentListFragm
                 }
             }
 
-            override fun onItemChildClick(view: View, bean: NoticeDetailBean) {
+            override fun onItemChildClick(view: View, bean: NoticeDetailBean<CommentBean>) {
                 if (CommonUtils.isRepeatedClick(view)) return
 
                 // Nothing opens when no context can be resolved from the view.

@@ -14,6 +14,7 @@ import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy
 import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity
 import com.ralnevan.android.module.user.center.OrdinaryUserCenterActivity
 import com.ralnevan.android.module.user.message.adapter.MessageCenterLikeAdapter
+import com.ralnevan.android.module.user.message.bean.LikeInfo
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 import com.ralnevan.android.module.user.message.viewmodel.MessageCenterLikeViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
@@ -77,7 +78,7 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
         }
 
         mAdapter.listener = object : MessageCenterLikeAdapter.LikeItemListener {
-            override fun onHeadClick(view: View, bean: NoticeDetailBean) {
+            override fun onHeadClick(view: View, bean: NoticeDetailBean<LikeInfo>) {
                 if (CommonUtils.isRepeatedClick(view)) return
                 val context = ActivityUtils.getContextFromView(view) ?: return
                 // When openLiveWeb returns true it has handled the click, and the user center is
@@ -90,7 +91,7 @@ class MessageCenterLikeFragment : BaseBindingFragment<FragmentMessageCenterLikeB
                 )
             }
 
-            override fun onItemClick(view: View, bean: NoticeDetailBean) {
+            override fun onItemClick(view: View, bean: NoticeDetailBean<LikeInfo>) {
                 if (CommonUtils.isRepeatedClick(view)) return
                 // The item is marked read before the deleted check, so a deleted subject still
                 // gets marked read even though no page opens.

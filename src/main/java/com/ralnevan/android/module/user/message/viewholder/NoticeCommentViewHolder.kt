@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralnevan.android.databinding.ItemNoticeCommentBinding
 import com.ralnevan.android.module.user.message.adapter.MatchDescribeAdapter
 import com.ralnevan.android.module.user.message.adapter.NoticeAdapter
+import com.ralnevan.android.module.user.message.bean.CommentBean
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 
 class NoticeCommentViewHolder(var binding: ItemNoticeCommentBinding) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bindView(noticeDetailBean: NoticeDetailBean, listener: NoticeAdapter.NoticeItemListener?) {
+    fun bindView(noticeDetailBean: NoticeDetailBean<CommentBean>, listener: NoticeAdapter.NoticeItemListener?) {
         binding.item = noticeDetailBean
         binding.listener = listener
         // The == true check treats null data as false, and then recycleMatch is not touched on

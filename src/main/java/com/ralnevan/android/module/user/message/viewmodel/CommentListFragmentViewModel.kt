@@ -6,6 +6,7 @@ import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.Post
 import com.ralnevan.android.module.user.message.bean.CommentListFragmentUiStatus
+import com.ralnevan.android.module.user.message.bean.CommentBean
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
@@ -39,8 +40,8 @@ class CommentListFragmentViewModel(application: Application) : BaseViewModel2(ap
             val params = JSONObject()
             params["page"] = pageNo
 
-            val response: BaseNetResult<List<NoticeDetailBean>> =
-                Post<BaseNetResult<List<NoticeDetailBean>>>(
+            val response: BaseNetResult<List<NoticeDetailBean<CommentBean>>> =
+                Post<BaseNetResult<List<NoticeDetailBean<CommentBean>>>>(
                     ApiUrls.URL_INFO_PATH_CT,
                     block = NetApiProvider.PostParamsConfigurer("41013", params.toJSONString())
                 ).await()
@@ -107,7 +108,7 @@ class CommentListFragmentViewModel(application: Application) : BaseViewModel2(ap
      *
      * @param bean 消息详情对象
      */
-    fun markItemRead(bean: NoticeDetailBean) {
+    fun markItemRead(bean: NoticeDetailBean<CommentBean>) {
         // Only items with readStatus 0 send a request. Failures are swallowed, and the bean itself
         // is never modified here.
         if (bean.readStatus == 0) {
@@ -115,7 +116,7 @@ class CommentListFragmentViewModel(application: Application) : BaseViewModel2(ap
                 val params = JSONObject()
                 params["id"] = bean.id
 
-                Post<List<NoticeDetailBean>>(
+                Post<List<NoticeDetailBean<CommentBean>>>(
                     ApiUrls.URL_INFO_PATH_CT,
                     block = NetApiProvider.PostParamsConfigurer("41002", params.toJSONString())
                 ).await()

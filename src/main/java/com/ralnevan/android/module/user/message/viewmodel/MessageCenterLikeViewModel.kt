@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.module.user.message.bean.MessageCenterLikeUiStatus
+import com.ralnevan.android.module.user.message.bean.LikeInfo
 import com.ralnevan.android.module.user.message.bean.NoticeDetailBean
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
@@ -29,7 +30,7 @@ class MessageCenterLikeViewModel(application: Application) : BaseViewModel2(appl
             val dataResult = JSONObject()
             dataResult["page"] = pageNo
             val pageResponse = with(NetApiProvider) {
-                jddPostAsync<BaseNetResult<List<NoticeDetailBean>>>("41016", dataResult.toJSONString())
+                jddPostAsync<BaseNetResult<List<NoticeDetailBean<LikeInfo>>>>("41016", dataResult.toJSONString())
             }.await()
             // An empty refresh sets loadingStatus 1, while an empty load-more only ends paging.
             if (pageResponse.data.isNullOrEmpty()) {
@@ -91,7 +92,7 @@ class MessageCenterLikeViewModel(application: Application) : BaseViewModel2(appl
     /**
      * 标记单条点赞为已读：41002 `id`=点赞消息ID
      */
-    fun markItemRead(bean: NoticeDetailBean) {
+    fun markItemRead(bean: NoticeDetailBean<LikeInfo>) {
         // Only unread items (readStatus 0) are sent; any failure of this request is swallowed and
         // nothing local changes here.
         if (bean.readStatus != 0) {
@@ -101,7 +102,7 @@ class MessageCenterLikeViewModel(application: Application) : BaseViewModel2(appl
             val dataResult = JSONObject()
             dataResult["id"] = bean.id
             with(NetApiProvider) {
-                jddPostAsync<List<NoticeDetailBean>>("41002", dataResult.toJSONString())
+                jddPostAsync<List<NoticeDetailBean<LikeInfo>>>("41002", dataResult.toJSONString())
             }.await()
         }.catch { }
     }
