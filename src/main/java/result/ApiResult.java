@@ -43,9 +43,4 @@ public class ApiResult {
     public boolean isSuccessful() {
         return error == null;
     }
-
-    /** The name the comment callers use for {@link #isSuccessful()}. */
-    public boolean isSuccess() {
-        return isSuccessful();
-    }
 }

@@ -340,7 +340,7 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
                         .setMaxInputSize(100)
                         .setCommentPublishBean(commentPublishBean)
                         .setListener { dialog: DialogInterface, result: ApiResult ->
-                            if (!result.isSuccess) {
+                            if (!result.isSuccessful) {
                                 return@setListener
                             }
                             dialog.dismiss()
