@@ -17,6 +17,8 @@ fun RecyclerView.proxySetup(block: RecyclerCallbackHolder.() -> Unit): BindingAd
         (getTag(R.id.view_holder_proxy) as? SparseArray<*>)?.get(viewType) as? ViewHolderProxy<*, *>
     }
     val adapter = setup {
+        // The types are registered through recyclerView.bindingAdapter, so the adapter is set first.
+        this@proxySetup.adapter = this
         callbacks.block()
         onCreate { viewType ->
             proxyOf(viewType)?.onCreateViewHolder(this)

@@ -17,6 +17,9 @@ import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import com.ralnevan.android.common.PrefsHelper;
+import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as the README says: the Application from the manifest, then the launcher
  * activity, or the screen named by -Dstart.screen with the extras of -Dstart.extras
- * ("key=value,key2=value2"); idles the main looper, prints the view tree and writes a PNG
+ * ("key=value,key2=value2"), with the manifest's providers and the service MainActivity binds ready; idles the main looper, prints the view tree and writes a PNG
  * screenshot to -Dstart.out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +40,17 @@ public class StartAppTest {
     @Test
     public void startsScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        HostServices.register(RuntimeEnvironment.getApplication(), MatchSusPensionService.class);
         String screen = System.getProperty("start.screen", "");
         Intent intent;
         if (screen.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             assertNotNull("the manifest names a launcher activity", intent);
         } else {
+            // A screen behind the splash starts as after the splash: consent stored, SDKs set up.
+            PrefsHelper.getInstance(App.getInstance()).putBoolean("shared_key_home_privacy_tips", true);
+            App.getInstance().initSdk();
+            shadowOf(Looper.getMainLooper()).idle();
             intent = new Intent().setClassName(context, screen);
         }
         String extras = System.getProperty("start.extras", "");

@@ -19,7 +19,7 @@ enum class HomePage(val key: String) {
     },
     Live("live") {
         override fun title(): String {
-            return StringUtils.getString(R.string.home_nav_bar_title_match)
+            return StringUtils.getString(R.string.home_nav_bar_title_live)
         }
 
         override fun toString(): String {
@@ -28,7 +28,7 @@ enum class HomePage(val key: String) {
     },
     Community("community") {
         override fun title(): String {
-            return StringUtils.getString(R.string.home_nav_bar_title_match)
+            return StringUtils.getString(R.string.home_nav_bar_title_community)
         }
 
         override fun toString(): String {
@@ -37,7 +37,7 @@ enum class HomePage(val key: String) {
     },
     Find("find") {
         override fun title(): String {
-            return StringUtils.getString(R.string.home_nav_bar_title_match)
+            return StringUtils.getString(R.string.home_nav_bar_title_find)
         }
 
         override fun toString(): String {
@@ -46,7 +46,7 @@ enum class HomePage(val key: String) {
     },
     Data("data") {
         override fun title(): String {
-            return StringUtils.getString(R.string.home_nav_bar_title_match)
+            return StringUtils.getString(R.string.home_nav_bar_title_data)
         }
 
         override fun toString(): String {
@@ -55,7 +55,7 @@ enum class HomePage(val key: String) {
     },
     Mine("mine") {
         override fun title(): String {
-            return StringUtils.getString(R.string.home_nav_bar_title_match)
+            return StringUtils.getString(R.string.home_nav_bar_title_mine)
         }
 
         override fun toString(): String {

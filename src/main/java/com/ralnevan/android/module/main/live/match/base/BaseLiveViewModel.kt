@@ -1033,6 +1033,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var showFilterBar = false
         var showDivider = false
         var showTimeline = true // 进球时间轴
+        var isShowing = false // 头部箭头显示
         var showDateBar = false
         var enableRefresh = false
         var dateFormat: String? = null
