@@ -1144,6 +1144,7 @@ import com.ralnevan.android.databinding.ToolbarLayoutBindingImpl;
 import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
+import com.ralnevan.android.databinding.ViewLoginLoadingBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchBasketTopicTopBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchFootballTopicTopBindingImpl;
 import com.ralnevan.android.databinding.ViewPromotionChildBindingImpl;
@@ -8470,6 +8471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
         }
+        case 1204: {
+          if ("layout/view_login_loading_0".equals(tag)) {
+            return new ViewLoginLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_login_loading is invalid. Received: " + tag);
+        }
         case 1201: {
           if ("layout/fragment_message_notification_0".equals(tag)) {
             return new FragmentMessageNotificationBindingImpl(component, view);
@@ -12199,6 +12206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
+        sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
     }
 
@@ -13209,6 +13217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_red_enveloe_rain_result_0", R.layout.view_red_enveloe_rain_result);
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
+      layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
     }
   }

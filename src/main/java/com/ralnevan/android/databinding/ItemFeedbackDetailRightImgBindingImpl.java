@@ -158,8 +158,8 @@ public class ItemFeedbackDetailRightImgBindingImpl extends ItemFeedbackDetailRig
                 // imageInfo may be null even when item is not. In that case itemImageInfoB stays
                 // null and loadImage receives null.
                 if (itemImageInfo != null) {
-                    // read item.imageInfo.b()
-                    itemImageInfoB = itemImageInfo.b();
+                    // read item.imageInfo.imageUrl
+                    itemImageInfoB = itemImageInfo.getImageUrl();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

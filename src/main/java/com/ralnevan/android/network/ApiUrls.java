@@ -974,7 +974,7 @@ public abstract class ApiUrls {
         carinaSktyPathUnctUrl = carinaSktyUnctUrl;
         ctPublicSktyUrl = carinaSktyCtUrl;
         USER_CT_URL = userCtUrl;
-        apiUrl = carinaSktyCtUrl;
+        ApiUrls.apiUrl = carinaSktyCtUrl;
         API_URL = carinaSktyCtUrl;
         BASE_URL = carinaSktyCtUrl;
         baseUrl = carinaSktyCtUrl;

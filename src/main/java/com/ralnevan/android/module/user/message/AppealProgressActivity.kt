@@ -64,8 +64,8 @@ class AppealProgressActivity : BaseBindingActivity<ActivityAppealProgressBinding
         val config = SegmentTabConfig().apply {
             bgSelect = null
             bgUnSelect = null
-            bottomLine = true
-            bold = true
+            isBottomLine = true
+            isBold = true
             textSelectSize = 17
             textUnSelectSize = 17
         }
@@ -121,7 +121,7 @@ class AppealProgressActivity : BaseBindingActivity<ActivityAppealProgressBinding
         }
 
         override fun getItem(position: Int): Fragment {
-            return AppealFragment.newInstance(data[position].id)
+            return AppealFragment.createFragment(data[position].id)
         }
 
         override fun getPageTitle(position: Int): CharSequence {

@@ -29,7 +29,7 @@ class SysMessageActivity : BaseBindingActivity<ActivitySysMessageBinding>() {
         mBinding.pageAutoLayout.run {
 
             onEmpty {
-                findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无消息"
+                findViewById<TextView>(R.id.loading_empty_tip_text)?.text = "暂无消息"
             }
             onRefresh {
                 launchRefresh {
@@ -43,7 +43,7 @@ class SysMessageActivity : BaseBindingActivity<ActivitySysMessageBinding>() {
                         list.addAll(it)
                     }
                     // Everything arrives in one request, so there is never another page
-                    addData(list, filter = {
+                    addData(list, hasMore = {
                         false
                     })
                 }

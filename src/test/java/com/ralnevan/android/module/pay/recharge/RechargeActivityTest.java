@@ -1,0 +1,95 @@
+package com.ralnevan.android.module.pay.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.fastjson.JSON;
+import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.pay.PayWayFragmentBinding;
+import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.module.user.UserScreens;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeActivityTest {
+
+    private final List<String> actions = new CopyOnWriteArrayList<>();
+
+    private static <T extends ViewDataBinding> T bindingOf(Activity activity) {
+        return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void rechargeOffersThePayWaysAndAnAlipayPaymentStaysUnpaid() throws Exception {
+        UserScreens.acceptPrivacy();
+        TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String action = TestServer.action(request);
+                actions.add(action);
+                switch (action) {
+                    case "13007":
+                        return ok("{\"account\":\"球迷小王\",\"balance\":5,\"rechargeOptionList\":["
+                                + "{\"moneyAmount\":6,\"coinAmount\":60,\"rechargeCoinAmount\":60,\"recommend\":true},"
+                                + "{\"moneyAmount\":30,\"coinAmount\":300,\"rechargeCoinAmount\":300}]}");
+                    case "13010":
+                        return ok("{\"payMoney\":6,\"cMoney\":60,\"name\":\"60酷币\"}");
+                    case "11002":
+                        return ok("[{\"funName\":\"支付宝\",\"payType\":\"AliPay\",\"funCode\":\"aliapppay\",\"isShow\":true,\"isUse\":true},"
+                                + "{\"funName\":\"微信\",\"payType\":\"WeChat\",\"funCode\":\"wechatapppay\",\"isShow\":true,\"isUse\":true}]");
+                    case "13056":
+                        return ok("{\"agentCode\":\"aliapppay\",\"TradeNo\":\"T1\",\"Token\":\"{\\\"orderInfo\\\":\\\"o\\\"}\"}");
+                    default:
+                        return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+                }
+            }
+        });
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+
+        RechargeActivity.open(App.getInstance());
+        Activity recharge = UserScreens.openStarted();
+        RechargeActivityBinding page = bindingOf(recharge);
+        assertTrue(UserScreens.await(() -> page.recyclerOption.getAdapter().getItemCount() == 2));
+        assertEquals("球迷小王", page.tvUserName.getText().toString());
+
+        page.tvSubmit.performClick();
+        Activity confirm = UserScreens.openStarted();
+        ConfirmActivityBinding confirmPage = bindingOf(confirm);
+        View payWays = ((ConfirmActivity) confirm).getSupportFragmentManager().findFragmentByTag("fragment_pay_way").getView();
+        ListView payList = DataBindingUtil.<PayWayFragmentBinding>findBinding(payWays).payList;
+        assertTrue(UserScreens.await(() -> payList.getAdapter().getCount() == 2));
+        String shown = UserScreens.texts(payList);
+        assertTrue(shown, shown.contains("支付宝") && shown.contains("微信"));
+
+        confirmPage.tvSubmit.performClick();
+        assertTrue(UserScreens.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("an unpaid order is not verified", actions.contains("13009"));
+        assertFalse(confirm.isFinishing());
+    }
+
+    private static MockResponse ok(String data) {
+        return new MockResponse().setBody("{\"code\":0,\"data\":" + data + "}");
+    }
+}

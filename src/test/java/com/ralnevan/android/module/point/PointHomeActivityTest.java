@@ -1,0 +1,47 @@
+package com.ralnevan.android.module.point;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSON;
+import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.module.user.UserScreens;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PointHomeActivityTest {
+
+    @Test
+    public void welfareCentreShowsTheServedPointsAndSignDays() throws Exception {
+        UserScreens.acceptPrivacy();
+        TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("12148".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"point\":88,\"signDay\":\"3\","
+                            + "\"signInfoDTO\":{\"signStatus\":0,\"leastGiftDay\":7},"
+                            + "\"dailyMissionDTOList\":[],\"newMissionDTOList\":[],\"goodsDTOList\":[]}}");
+                }
+                return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+            }
+        });
+
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        PointHomeActivity.open(App.getInstance());
+        Activity page = UserScreens.openStarted();
+        assertTrue(page instanceof PointHomeActivity);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(page.getWindow().getDecorView()).contains("已连续签到 3 天")));
+        String shown = UserScreens.texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("福利中心") && shown.contains("88"));
+    }
+}
