@@ -305,7 +305,7 @@ public class ItemHomeOpinionLhItemBindingImpl extends ItemHomeOpinionLhItemBindi
         // userId is null.
         if ((dirtyFlags & 0x85L) != 0) {
             // read InteractiveLiveProxy.INSTANCE.allLiveMap()
-            ObservableField<Map<String, InteractiveLiveBean>> allLiveMap = InteractiveLiveProxy.instance.getAllLiveField();
+            ObservableField<Map<String, InteractiveLiveBean>> allLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(2, allLiveMap);
             hasLive = InteractiveLiveProxy.hasLiveUrlForAnchor(userId, allLiveMap != null ? allLiveMap.get() : null);
         }

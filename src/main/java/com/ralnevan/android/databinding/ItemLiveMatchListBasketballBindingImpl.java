@@ -396,7 +396,7 @@ public class ItemLiveMatchListBasketballBindingImpl extends ItemLiveMatchListBas
                 }
                 if ((dirtyFlags & 0x222L) != 0) {
                     if (vmPageConfig != null) {
-                        vmPageConfigStatus = vmPageConfig.getStatus();
+                        vmPageConfigStatus = vmPageConfig.getDateFormat();
                         vmPageConfigIsLiveList = vmPageConfig.isLiveList();
                     }
                     if((dirtyFlags & 0x222L) != 0) {

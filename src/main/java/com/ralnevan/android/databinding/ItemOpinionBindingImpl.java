@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 import callback.BindingClickCallback;
 
 
-import listener.OpinionItemListener;
+import opinion.OpinionItemListener;
 
 public class ItemOpinionBindingImpl extends ItemOpinionBinding implements BindingClickCallback.ClickListener {
 

@@ -7,10 +7,12 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import com.ralrarix.base.utils.CommonUtil2;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.bean.LabelDTOBean;
 import com.ralnevan.android.bean.LadderBean;
+import com.ralnevan.android.module.main.home.bean.FavoriteTourInfo;
 import com.ralnevan.android.module.main.home.bean.HomeMatchBean;
 
 import java.util.Date;
@@ -290,6 +292,48 @@ public class RecomInfoBean {
             return ObjectUtils.isNotEmpty(labelDTO.getFavoriteTour());
         }
         return false;
+    }
+
+    /**
+     * The order row: buy time, favourite tournaments and the price paid. An order carries no
+     * coupon price, so the paid price is the list price.
+     */
+    public String getBuyTimeDesc() {
+        return buyTime;
+    }
+
+    public String getFavoriteTourDesc() {
+        StringBuilder s = new StringBuilder();
+        if (hasSkillData()) {
+            for (FavoriteTourInfo tour : labelDTO.getFavoriteTour()) {
+                s.append(tour.getTourName()).append(" ");
+            }
+        }
+        return s.toString().trim();
+    }
+
+    public boolean needShowTagOrSkill() {
+        return hasSkillData();
+    }
+
+    public boolean needShowSkillDiv() {
+        return hasWinDesc() && hasSkillData();
+    }
+
+    public boolean needShowPriceIcon() {
+        return CommonUtils.parseDoubleOrZero(price) > 0;
+    }
+
+    public boolean hasDiscount() {
+        return false;
+    }
+
+    public CharSequence getRawPayPrice() {
+        return CommonUtils.formatFloorTwoDecimals(price);
+    }
+
+    public CharSequence getRealPayPrice() {
+        return getRawPayPrice();
     }
 
     public boolean hasWinDesc() {

@@ -43,6 +43,7 @@ import com.ralnevan.android.module.main.home.HomeFragmentBinding;
 import com.ralnevan.android.module.main.home.OptionTextFormatter;
 import com.ralnevan.android.module.main.home.TournamentNewsListActivity;
 import com.ralnevan.android.module.main.home.bean.BannerBean;
+import com.ralnevan.android.module.main.home.bean.HomeMenuBean;
 import com.ralnevan.android.module.main.home.bean.HomeMatchBean;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.main.home.bean.HomeOpinionBean;
@@ -55,6 +56,8 @@ import com.ralnevan.android.module.main.live.bean.LiveBaseBean;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean;
 import com.ralnevan.android.module.main.match.MatchDetailNavigator;
+import com.ralnevan.android.navigator.NavigatorBeanFactory;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.module.main.match.prediction.viewmodel.AiToolsUtils;
 import com.ralnevan.android.module.main.saiku.bean.LotteryType;
 import com.ralnevan.android.module.main.saiku.plugin.BaseAttitudePlugin;
@@ -733,6 +736,11 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
         if (context != null) {
             PointHomeActivity.open(context);
         }
+    }
+
+    public void onHomeMenuItemClick(View view, HomeMenuBean item) {
+        NavigatorRouter.INSTANCE.navigateFromCurrent(NavigatorBeanFactory.create(
+            item.getActionId(), null, item.getActionParams(), item.getActionUrl(), null));
     }
 
     public void onUserHeadClick(

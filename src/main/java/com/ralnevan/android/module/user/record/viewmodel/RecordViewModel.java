@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ralnevan.android.common.utils.HomeNewsUtils;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.user.record.RecordRepository;
 import com.ralnevan.android.module.user.record.bean.FootPrintOpinionItemBean;
@@ -66,6 +67,10 @@ public class RecordViewModel extends BaseViewModel {
     }
 
     public void goAttitudeDetails(View view, String id) {
+    }
+
+    public void goFinderDetails(View view, String id) {
+        HomeNewsUtils.openNewsDetail(view.getContext(), id, "资讯");
     }
 
     public void requestAttitudeLists() {

@@ -1043,6 +1043,10 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var keepStateOnRefresh = false
         var tournamentColorEnabled = true
         var animAllowed = true
+        var isLiveList = false // 直播列表显示赛种图标
+        var market = 0 // 1 时进行中的比赛显示盘口
+        var isShowWrite = false // 底部tab为1时显示写观点入口
+        var isShowing = false // 篮球组头显示展开箭头
         fun isTournamentColorEnabled() = tournamentColorEnabled
         fun isTimeAxisEnabled() = showTimeline
         fun isAnimAllowed() = animAllowed

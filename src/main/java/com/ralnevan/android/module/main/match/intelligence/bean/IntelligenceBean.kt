@@ -22,6 +22,12 @@ class IntelligenceBean {
     @ColorInt
     var indicatorColor = ColorUtils.getColor(R.color.text_color_third)
 
+    @Transient
+    var showTopMargin = false
+
+    @Transient
+    var showBottomMargin = false
+
     /**
      * No backing field, so never serialized; rebuilt from gameId on every read.
      */

@@ -615,7 +615,7 @@ class BasketballMatchBean : LiveBaseBean() {
     /**
      * 按指定格式显示比赛时间
      */
-    fun getShowMatchTime(format: String) =
+    fun getShowMatchTime(format: String?) =
         DateUtils.formatMillis(gameTime, format)
 
     @JvmOverloads
