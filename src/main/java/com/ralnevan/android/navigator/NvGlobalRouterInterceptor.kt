@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.navigator
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.Manifest
 import android.app.Activity
@@ -208,13 +207,14 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                     // after the 60125 request succeeds. A failure shows the error message as a
                     // toast.
                     it.scopeLife {
-                        val params = JsonObjectBuilder()
-                        params.put("sourceId", sourceId.element)
-                        params.put("sourceType", sourceType.element)
+                        val params = buildJsonObject {
+                            put("sourceId", sourceId.element)
+                            put("sourceType", sourceType.element)
+                        }
                         NetApiProvider.run { jddPostAsync<String>(
                             ApiUrls.URL_INFO_PATH_CT,
                             "60125",
-                            params.build().toString()
+                            params.toString()
                         ) }.await()
                         callback.onContinue(routeItem)
                     }?.catch { e -> showErrorToast(this, e) }

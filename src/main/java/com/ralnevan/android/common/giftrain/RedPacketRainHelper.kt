@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.common.giftrain
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.TimeUtils
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -46,11 +45,12 @@ class RedPacketRainHelper(
 
     private fun requestRainFistConfig(matchId: String) {
         owner.s {
-            val params = JsonObjectBuilder()
-            params.put("matchId", matchId)
+            val params = buildJsonObject {
+                put("matchId", matchId)
+            }
             val result = jddPostAsync<BaseNetResult<RedPacketConfigBean>>(
                 ApiUrls.URL_UNCT_PUBLIC_SKTY,
-                block = NetApiProvider.PostParamsConfigurer("20410", params.build().toString(), null)
+                block = NetApiProvider.PostParamsConfigurer("20410", params.toString(), null)
             ).await()
             configBean = result?.data
             // The server timestamp replaces the local clock. The local value is kept when the
@@ -160,11 +160,12 @@ class RedPacketRainHelper(
             owner.s {
                 isCountDownVerify = true
                 delay(delayTime)
-                val params = JsonObjectBuilder()
-                params.put("redPacketRainId", configBean?.id)
+                val params = buildJsonObject {
+                    put("redPacketRainId", configBean?.id)
+                }
                 val result = jddPostAsync<BaseNetResult<RainCountDownVerityBean>>(
                     ApiUrls.URL_UNCT_PUBLIC_SKTY,
-                    block = NetApiProvider.PostParamsConfigurer("20411", params.build().toString(), null)
+                    block = NetApiProvider.PostParamsConfigurer("20411", params.toString(), null)
                 ).await()
                 isCountDownVerify = false
                 val data = result.data

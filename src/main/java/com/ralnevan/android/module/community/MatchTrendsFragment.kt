@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
@@ -150,12 +149,13 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                 // without it.
                 if (mThemeBean == null) {
                     try {
-                        val themeParams = JsonObjectBuilder()
-                        themeParams.put("matchId", matchId)
-                        themeParams.put("sportId", viewModel.sportId.get())
+                        val themeParams = buildJsonObject {
+                            put("matchId", matchId)
+                            put("sportId", viewModel.sportId.get())
+                        }
                         val themeBlock = NetApiProvider.PostParamsConfigurer(
                             "12074",
-                            themeParams.build().toString(),
+                            themeParams.toString(),
                             { request: BodyRequest -> request.setConverter(RequestOptions2()) }
                         )
                         // The explicit SupervisorJob becomes the parent of this async, so a

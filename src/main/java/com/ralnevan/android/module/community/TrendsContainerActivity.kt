@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Context
 import android.os.Bundle
@@ -47,10 +46,10 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
         fun openPage(context: Context, sourceId: Long, fromPageId: String = "") {
             // The param keys "id" and "fromPage" must match those read back in initDatas.
             val navigatorBean = NavigatorBeanFactory.createFromParam(
-                2060, JsonObjectBuilder().apply {
+                2060, buildJsonObject {
                     this.put("id", sourceId)
                     this.put("fromPage", fromPageId)
-                }.build().toString()
+                }.toString()
             )
             NavigatorRouter.getInstance().navigate(
                 context,

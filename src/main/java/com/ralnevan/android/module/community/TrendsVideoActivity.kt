@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Context
 import android.os.Bundle
@@ -147,9 +146,10 @@ class TrendsVideoActivity : BaseBindingActivity<ActivityTrendsVideoBinding>() {
         fun start(context: Context,url: String){
             val intent= NavigatorBean()
             intent.id = -30088
-            val jsonParams= JsonObjectBuilder()
-            jsonParams.put("url",url)
-            intent.setParam(jsonParams.build().toString())
+            val jsonParams = buildJsonObject {
+                put("url",url)
+            }
+            intent.setParam(jsonParams.toString())
             NavigatorRouter.getInstance().navigate(context,intent)
 
         }

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.operation
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Context
 import android.util.AttributeSet
@@ -186,12 +185,13 @@ class OperationCommonView @JvmOverloads constructor(context: Context, attrs: Att
                     return
                 }
                 val newsBean = data?.get(0) ?: return
-                val bub = JsonObjectBuilder()
-                bub.put("id", newsBean.id)
+                val bub = buildJsonObject {
+                    put("id", newsBean.id)
+                }
                 // 统计曝光
                 EventUploader.reportEventWithDetail(
                     "A_YYW0069000486",
-                    bub.build().toString()
+                    bub.toString()
                 )
             }
             155 -> {
@@ -199,12 +199,13 @@ class OperationCommonView @JvmOverloads constructor(context: Context, attrs: Att
                     return
                 }
                 val newsBean = data?.get(0) ?: return
-                val bub = JsonObjectBuilder()
-                bub.put("id", newsBean.id)
+                val bub = buildJsonObject {
+                    put("id", newsBean.id)
+                }
                 // 统计曝光
                 EventUploader.reportEventWithDetail(
                     "A_YYW0028000484",
-                    bub.build().toString()
+                    bub.toString()
                 )
             }
         }

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.Manifest
 import android.content.Context
@@ -335,9 +334,10 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
         fun launch(context: Context?, scanType: String) {
             val mNavigatorBean = NavigatorBean()
             mNavigatorBean.id = -30085
-            val mJsonParams = JsonObjectBuilder()
-            mJsonParams.put("scanType", scanType)
-            mNavigatorBean.param = mJsonParams.build().toString()
+            val mJsonParams = buildJsonObject {
+                put("scanType", scanType)
+            }
+            mNavigatorBean.param = mJsonParams.toString()
             // A null context makes launch do nothing. The scanType put here is what initDatas
             // reads back.
             context?.apply {

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.topic
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putInt
 import kotlinx.serialization.json.put as putString
 import android.content.Context
@@ -207,10 +206,10 @@ class TopicActivity : BaseBindingActivity<ActivityTopicBinding>() {
         super.onPageOpen()
         NavigatorRouter.getInstance().getBeanFromIntent(intent)?.let {
             val relationBean = JSON.parseObject(it.param, RelationTopic::class.java)
-            val jsonParams = JsonObjectBuilder().apply {
+            val jsonParams = buildJsonObject {
                 putString("topic_id", relationBean.themeId)
             }
-            EventUploader.reportEventWithDetail("", jsonParams.build().toString())
+            EventUploader.reportEventWithDetail("", jsonParams.toString())
         }
     }
 
@@ -321,7 +320,7 @@ class TopicActivity : BaseBindingActivity<ActivityTopicBinding>() {
 
 
         fun start(context: Context, themeId: String?, themeTitle: String?, type: Int = 0, tab: Int = 0) {
-            val params = JsonObjectBuilder().apply {
+            val params = buildJsonObject {
                 putString("themeId", themeId)
                 putString("themeTitle", themeTitle)
                 putInt("type", type)
@@ -330,7 +329,7 @@ class TopicActivity : BaseBindingActivity<ActivityTopicBinding>() {
             NavigatorRouter.getInstance().navigate(
                 context, NavigatorBeanFactory.createFromParam(
                     2027,
-                    params.build().toString()
+                    params.toString()
                 )
             )
         }

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.video
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
@@ -69,9 +68,9 @@ class VideoNewsViewModel(application: Application) : BaseViewModel2(application)
                     ApiUrls.URL_INFO_PATH_UNCT,
                     block = NetApiProvider.PostParamsConfigurer(
                         "60115",
-                        JsonObjectBuilder().apply {
+                        buildJsonObject {
                             put("currentMomentsId", lastId)
-                        }.build().toString(),
+                        }.toString(),
                         null
                     )
                 )

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.common.giftrain.view
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.annotation.SuppressLint
 import android.content.Context
@@ -161,9 +160,10 @@ class RedEnvelopeRainView @JvmOverloads constructor(
     private fun requestVerify(success: () -> Unit) {
         t {
             val path: String = ApiUrls.URL_CARINA_SKTY_PATH_CT
-            val params = JsonObjectBuilder()
-            params.put("redPacketRainId", mRedPacketRainId)
-            val block = PostParamsConfigurer("20412", params.build().toString(), null)
+            val params = buildJsonObject {
+                put("redPacketRainId", mRedPacketRainId)
+            }
+            val block = PostParamsConfigurer("20412", params.toString(), null)
             // Passing a new SupervisorJob makes it the parent instead of the enclosing job, so
             // cancelling the outer scope cancels the await but not this request.
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

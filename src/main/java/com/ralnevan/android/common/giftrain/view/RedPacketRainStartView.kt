@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.common.giftrain.view
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
@@ -83,10 +82,11 @@ class RedPacketRainStartView @JvmOverloads constructor(
     @OptIn(ExperimentalStdlibApi::class)
     private suspend fun requestVerify(scope: CoroutineScope) {
         val path = ApiUrls.URL_CARINA_SKTY_PATH_CT
-        val params = JsonObjectBuilder()
-        // The id is null until show() has been called.
-        params.put("redPacketRainId", redPacketRainId)
-        val body = params.build().toString()
+        val params = buildJsonObject {
+            // The id is null until show() has been called.
+            put("redPacketRainId", redPacketRainId)
+        }
+        val body = params.toString()
         val postParams = NetApiProvider.PostParamsConfigurer("20412", body, null)
         NetDeferred(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
             coroutineContext.ensureActive()

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.basket.forecast
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.view.View
@@ -71,10 +70,10 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                         jddPostAsync<DataMarginBean?>(
                             ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                             "12992",
-                            JsonObjectBuilder().apply {
+                            buildJsonObject {
                                 put("matchId", mMatchId)
                                 put("sportId", Sport.BASKETBALL.sportId)
-                            }.build().toString()
+                            }.toString()
                         )
                     }.await()
                     val toolAiDTO = d?.toolAiListInfoDTO
@@ -86,10 +85,10 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                             jddPostAsync<AiToolNumberBean?>(
                                 ApiUrls.URL_CT_PUBLIC_SKTY,
                                 "22151",
-                                JsonObjectBuilder().apply {
+                                buildJsonObject {
                                     put("toolId", "70")
                                     put("sportId", 1)
-                                }.build().toString()
+                                }.toString()
                             ) {
                                 setConverter(RequestOptions())
                             }
@@ -108,7 +107,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                     jddPostAsync<List<HomeAttitudeNetBean>?>(
                         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                         "12146",
-                        JsonObjectBuilder().apply {
+                        buildJsonObject {
                             put("limit", 15)
                             put("isHistory", 0)
                             put("lotteryId", "")
@@ -116,7 +115,7 @@ class BasketballForecastFragment : BaseBindingFragment<FragmentBasketballForeBin
                             put("page", index)
                             put("sportId", Sport.BASKETBALL.sportId)
                             put("type", 1)
-                        }.build().toString()
+                        }.toString()
                     ) {
                         setConverter(RequestOptions())
                     }

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as addParam
 import android.app.Application
 import android.content.Context
@@ -525,9 +525,9 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
 
             val postParamsConfigurer = NetApiProvider.PostParamsConfigurer(
                 "",
-                JsonObjectBuilder().apply {
+                buildJsonObject {
                     addParam("gameId", mGameId)
-                }.build().toString(),
+                }.toString(),
             ) {
                 it.setConverter(RequestOptions2(true))
             }
@@ -537,9 +537,9 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
                 ApiUrls.DATA_BASKETBALL_PLAYER_OUT_FORMAT, block = postParamsConfigurer
             )
             val postParamsConfigurerScoreLive =
-                NetApiProvider.PostParamsConfigurer("", JsonObjectBuilder().apply {
+                NetApiProvider.PostParamsConfigurer("", buildJsonObject {
                     addParam("gameId", mGameId)
-                }.build().toString(), null)
+                }.toString(), null)
 
             val liveBallActon = jddPostAsync<BaseNetResult<ScoreLiveBean>?>(
                 ApiUrls.DATA_BASKETBALL_DETAIL_SCPRE_LIVE, block = postParamsConfigurerScoreLive

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putParam
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -251,9 +250,9 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                             // 0..0.
                             for (parent in (manager?.findFirstCompletelyVisibleItemPosition() ?: 0)..(manager?.findLastCompletelyVisibleItemPosition() ?: 0)) {
                                 val data = item.data?.get(parent)
-                                EventUploader.reportEventWithDetail("A_SQ0067000420", JsonObjectBuilder(
-                                ).apply { putParam(
-                                    "topicid", data?.id) }.build().toString())
+                                EventUploader.reportEventWithDetail("A_SQ0067000420", buildJsonObject {
+                                    putParam(
+                                    "topicid", data?.id) }.toString())
                             }
                         }
                     }
@@ -561,7 +560,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     return
                 }
                 dialogScope = r {
-                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", JsonObjectBuilder().build().toString(), null)).await()
+                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", buildJsonObject {}.toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
                     }
@@ -577,7 +576,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                     return
                 }
                 dialogScope = r {
-                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", JsonObjectBuilder().build().toString(), null)).await()
+                    val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", buildJsonObject {}.toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
                     }

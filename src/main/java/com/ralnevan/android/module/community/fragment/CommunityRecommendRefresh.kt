@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import android.view.View
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
@@ -112,7 +112,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         coroutineScope.jddPostAsync<List<RecommendTopicBean>>(
             ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
             null,
-            NetApiProvider.PostParamsConfigurer("20905", JsonObjectBuilder().build().toString(), null)
+            NetApiProvider.PostParamsConfigurer("20905", buildJsonObject {}.toString(), null)
         )
     }
 

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.view
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -94,9 +93,10 @@ class TrendsPostLiveView @JvmOverloads constructor(context: Context, attrs: Attr
     fun loadLiveInfo(liveId: String) {
         t {
             val path = ApiUrls.URL_INFO_PATH_UNCT
-            val params = JsonObjectBuilder()
-            params.put("liveId", liveId)
-            val block = PostParamsConfigurer("60201", params.build().toString(), null)
+            val params = buildJsonObject {
+                put("liveId", liveId)
+            }
+            val block = PostParamsConfigurer("60201", params.toString(), null)
             val responseBody = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Checked before building the request so that a cancelled scope never starts the
                 // HTTP call.

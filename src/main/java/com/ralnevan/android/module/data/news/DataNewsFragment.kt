@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.data.news
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putInt
 import kotlinx.serialization.json.put as putString
 import android.os.Bundle
@@ -152,7 +151,7 @@ class DataNewsFragment : BaseNewsFragment() {
     override suspend fun request(scope: CoroutineScope): HomeNetBean {
         val serviceCode = ServiceCodes.INSTANCE.getPrimaryCode()
         val carinaUrl = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-        val json = JsonObjectBuilder().apply {
+        val json = buildJsonObject {
             // Each page asks for 30 items.
             putInt("size", 30)
             // On page 1, empty timeStamp and lastId start the list from the top. Later pages send
@@ -169,7 +168,7 @@ class DataNewsFragment : BaseNewsFragment() {
                 scope,
                 carinaUrl,
                 serviceCode,
-                json.build().toString()
+                json.toString()
             ) {
                 setConverter(RequestOptions2())
             }.await()

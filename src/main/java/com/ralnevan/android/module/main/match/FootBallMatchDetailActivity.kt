@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -53,15 +52,16 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         @JvmStatic fun open(context: Context, matchId: String, autoRain: Int = 0, page: String? = null) {
             val bean = NavigatorBean()
             bean.id = 2010
-            val obj = JsonObjectBuilder()
-            obj.put("matchId", matchId)
-            obj.put("autoRain", autoRain)
-            obj.put("page", page)
-            // anchorId is attached only when a previous match id exists and is not blank.
-            if (!MatchDetailNavigator.lastMatchId.isNullOrBlank()) {
-                obj.put("anchorId", MatchDetailNavigator.lastMatchId)
+            val obj = buildJsonObject {
+                put("matchId", matchId)
+                put("autoRain", autoRain)
+                put("page", page)
+                // anchorId is attached only when a previous match id exists and is not blank.
+                if (!MatchDetailNavigator.lastMatchId.isNullOrBlank()) {
+                    put("anchorId", MatchDetailNavigator.lastMatchId)
+                }
             }
-            bean.param = obj.build().toString()
+            bean.param = obj.toString()
             NavigatorRouter.getInstance().navigate(context, bean)
         }
     }

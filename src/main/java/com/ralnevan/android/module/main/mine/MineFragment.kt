@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.annotation.SuppressLint
 import android.content.Context
@@ -299,10 +298,11 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
                         NavigatorRouter.getInstance3().navigateFromCurrent(navigatorBean)
                     }
 
-                val p = JsonObjectBuilder()
-                p.put("name", bean.name)
+                val p = buildJsonObject {
+                    put("name", bean.name)
+                }
 
-                EventUploader.reportEventWithDetail("A_SKWD0097000488", p.build().toString())
+                EventUploader.reportEventWithDetail("A_SKWD0097000488", p.toString())
             }
         }
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.sales.mastercard
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.BarUtils
 import android.annotation.SuppressLint
@@ -300,10 +300,11 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
         fun launchAuthorPage(context: Context, authorId: String) {
             val bean = NavigatorBean()
             bean.id = 2065
-            val params = JsonObjectBuilder()
-            params.put("authorId", authorId)
+            val params = buildJsonObject {
+                put("authorId", authorId)
+            }
             // The authorId travels as a JSON string in param.
-            bean.param = params.build().toString()
+            bean.param = params.toString()
             NavigatorRouter.getInstance().navigate(context, bean)
         }
     }

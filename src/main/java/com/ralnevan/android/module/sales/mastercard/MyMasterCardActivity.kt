@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.sales.mastercard
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -85,10 +84,10 @@ class MyMasterCardActivity : BaseBindingActivity<ActivityMyMasterCardBinding>() 
             autoPage.onRefresh {
                 loadPage {
                     val path = ApiUrls.URL_CT_PUBLIC_SKTY
-                    val params = JsonObjectBuilder().apply {
+                    val params = buildJsonObject {
                         put("page", index)
                         put("limit", 20)
-                    }.build().toString()
+                    }.toString()
                     val block = NetApiProvider.PostParamsConfigurer("22114", params, null)
                     // With SupervisorJob in the context, a failed request does not cancel the
                     // calling scope; the error is rethrown from await().

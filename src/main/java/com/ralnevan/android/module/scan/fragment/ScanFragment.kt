@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
@@ -39,9 +38,10 @@ class ScanFragment : BaseBindingFragment<FragmentScanBinding>() {
         } else {
             "数字彩"
         }
-        val jsonParams = JsonObjectBuilder()
-        jsonParams.put("tabName", pageTabName)
-        EventUploader.reportEventWithDetail("P_SKTY0156", jsonParams.build().toString())
+        val jsonParams = buildJsonObject {
+            put("tabName", pageTabName)
+        }
+        EventUploader.reportEventWithDetail("P_SKTY0156", jsonParams.toString())
 
     }
 

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.app.Application
 import android.view.View
@@ -27,9 +26,9 @@ class DigitalColorViewModel(application: Application) : BaseViewModel2(applicati
 
         ScanCodeCameraActivity.launch(context, "digital")
 
-        val params = JsonObjectBuilder().apply {
+        val params = buildJsonObject {
             this.put("tabName", "数字彩")
-        }.build()
+        }
 
         // Both handlers report this same event id; only tabName tells the digital and football
         // entries apart.
@@ -46,9 +45,9 @@ class DigitalColorViewModel(application: Application) : BaseViewModel2(applicati
 
         ScanCodeCameraActivity.launch(context, "lottery")
 
-        val params = JsonObjectBuilder().apply {
+        val params = buildJsonObject {
             this.put("tabName", "竞彩足球")
-        }.build()
+        }
 
         EventUploader.reportEventWithDetail("A_SKTY0156000413", params.toString())
     }

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.scan.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
@@ -205,10 +204,11 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                     if (scanType.get() == "lottery") {
                         scopeNetLife {
                             val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-                            val params = JsonObjectBuilder()
-                            params.put("ticketUrl", data)
-                            params.put("lotteryId", "90")
-                            val body = params.build().toString()
+                            val params = buildJsonObject {
+                                put("ticketUrl", data)
+                                put("lotteryId", "90")
+                            }
+                            val body = params.toString()
                             val extension = with(NetApiProvider) {
                                 jddPostAsync<LotteryResult>(url, "20701", body)
                             }
@@ -233,11 +233,12 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                     } else {
                         scopeNetLife {
                             val url = ApiUrls.URL_PATH_UNCT
-                            val params = JsonObjectBuilder()
-                            params.put("lotteryId", "39")
-                            params.put("isQueue", 1)
-                            params.put("picPath", data)
-                            val body = params.build().toString()
+                            val params = buildJsonObject {
+                                put("lotteryId", "39")
+                                put("isQueue", 1)
+                                put("picPath", data)
+                            }
+                            val body = params.toString()
                             val extension = with(NetApiProvider) {
                                 jddPostAsync<String>(url, "70007", body) {
                                     // The raw body is kept and decoded below as

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.message
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Context
 import android.os.Bundle
@@ -30,8 +29,7 @@ class AppealProgressActivity : BaseBindingActivity<ActivityAppealProgressBinding
             val bean = NavigatorBean()
             bean.id = 2068
             // The type travels in param as JSON, e.g. {"type":2}, and initDatas reads it back.
-            bean.param = JsonObjectBuilder()
-                .apply { put("type", type) }.build().toString()
+            bean.param = buildJsonObject { put("type", type) }.toString()
             NavigatorRouter.getInstance3().navigate(context, bean)
         }
     }

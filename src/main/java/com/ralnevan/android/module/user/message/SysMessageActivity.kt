@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.message
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -37,7 +36,7 @@ class SysMessageActivity : BaseBindingActivity<ActivitySysMessageBinding>() {
                     with(NetApiProvider) {
                         jddPostAsync<SysMessageBean>(
                             ApiUrls.URL_INFO_PATH_CT,
-                            block = NetApiProvider.PostParamsConfigurer("41017", JsonObjectBuilder().build().toString(), null)
+                            block = NetApiProvider.PostParamsConfigurer("41017", buildJsonObject {}.toString(), null)
                         )
                     }.await().initData().let {
                         list.addAll(it)

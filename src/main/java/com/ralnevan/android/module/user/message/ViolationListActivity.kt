@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.message
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -82,7 +81,7 @@ class ViolationListActivity : BaseBindingActivity<ActivityViolationListBinding>(
             loadPage {
                 val list = jddPostAsync<List<MessageNotificationBean>>(
                     ApiUrls.URL_INFO_PATH_CT,
-                    block = NetApiProvider.PostParamsConfigurer("41019", JsonObjectBuilder().build().toString())
+                    block = NetApiProvider.PostParamsConfigurer("41019", buildJsonObject {}.toString())
                 ).await()
                 addData(list, hasMore = { list.isEmpty() })
             }

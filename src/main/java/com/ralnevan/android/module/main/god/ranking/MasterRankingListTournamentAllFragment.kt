@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.god.ranking
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.graphics.Color
 import android.os.Bundle
@@ -78,9 +77,9 @@ class MasterRankingListTournamentAllFragment :
                     val item = getModel<TournamentBean>()
                     EventUploader.reportEventWithDetail(
                         "A_FX0153000526",
-                        JsonObjectBuilder().apply {
+                        buildJsonObject {
                             this.put("eventsName", item.tournamentName)
-                        }.build().toString()
+                        }.toString()
                     )
                     selectTournament(item)
                 }

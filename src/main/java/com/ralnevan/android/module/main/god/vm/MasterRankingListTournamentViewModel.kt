@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.god.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.app.Application
 import android.view.View
@@ -52,13 +51,14 @@ class MasterRankingListTournamentViewModel(application: Application) : BaseViewM
         // Each fetch resets status to 4, the same value the LiveData starts with.
         this.loadingStatus.value = 4
         scopeNetLife {
-            val params = JsonObjectBuilder()
-            params.put("sportId", sportId)
+            val params = buildJsonObject {
+                put("sportId", sportId)
+            }
             val list: List<TournamentBean> = with(NetApiProvider) {
                 jddPostAsync<List<TournamentBean>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "22154",
-                    params.build().toString()
+                    params.toString()
                 )
             }.await()
             tournamentList.setValue(list)

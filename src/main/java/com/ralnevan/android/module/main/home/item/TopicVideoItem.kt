@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.home.item
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Context
 import android.view.View
@@ -27,12 +26,13 @@ class TopicVideoItem(
 
     private fun onItemClick(view: View) {
         newsListener.onNewsItemClick(view, itemData)
-        val params = JsonObjectBuilder()
-        params.put("id", itemData.id)
-        params.put("topicname", topicName)
+        val params = buildJsonObject {
+            put("id", itemData.id)
+            put("topicname", topicName)
+        }
         // Same event id as TopicPicItem; the detail is the JSON of id and topicname, which alone
         // tell these clicks apart.
-        EventUploader.reportEventWithDetail("A_SKTY0024000387", params.build().toString())
+        EventUploader.reportEventWithDetail("A_SKTY0024000387", params.toString())
     }
 
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.home.vh
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Context
 import android.view.View
@@ -103,7 +102,7 @@ class HomeThemeVh(
         if (themeId.isNullOrEmpty()) return
         val context = ViewContextUtils.findContext(view) ?: return
         TopicActivity.start(context, item.themeId, item.name)
-        JsonObjectBuilder().apply {
+        buildJsonObject {
             this.put("name", item.name)
             this.put("id", item.themeId)
             EventTracker.track("A_SKTY0123000390", build().toString())

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.home.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.drake.net.utils.n
 import com.ralnevan.android.module.community.widget.OpinionUnlockDialog
@@ -32,9 +31,9 @@ object OpinionNetLockRepository {
                     ApiUrls.URL_CT_PUBLIC_SKTY,
                     block = PostParamsConfigurer(
                         "22124",
-                        JsonObjectBuilder().apply {
+                        buildJsonObject {
                             put("attitudeId", attitude)
-                        }.build().toString(),
+                        }.toString(),
                         null
                     )
                 )
@@ -72,9 +71,9 @@ object OpinionNetLockRepository {
                     ApiUrls.URL_CT_PUBLIC_SKTY,
                     block = PostParamsConfigurer(
                         "22121",
-                        JsonObjectBuilder().apply {
+                        buildJsonObject {
                             put("attitudeId", attitude)
-                        }.build().toString(),
+                        }.toString(),
                         null
                     )
                 )

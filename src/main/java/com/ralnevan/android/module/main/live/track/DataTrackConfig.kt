@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.track
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -534,12 +533,13 @@ object DataTrackConfig {
     ) {
         // Both requests are started before either is awaited, so they run at the same time.
         val oddMoveRequest = if (updateOddMove) {
-            val params = JsonObjectBuilder()
-            params.put("gameType", 0)
+            val params = buildJsonObject {
+                put("gameType", 0)
+            }
             scope.Post<DataTrackOddMoveBean?>(
                 ApiUrls.URL_UNCT_PUBLIC_SKTY,
                 null,
-                PostParamsConfigurer("15047", params.build().toString(), null)
+                PostParamsConfigurer("15047", params.toString(), null)
             )
         } else null
 

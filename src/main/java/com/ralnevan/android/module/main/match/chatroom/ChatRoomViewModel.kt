@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.chatroom
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.app.Activity
 import android.app.Application
@@ -303,12 +302,13 @@ class ChatRoomViewModel(application: Application) : BaseViewModel2(application),
         if (current < 100) {
             return
         }
-        val params = JsonObjectBuilder()
-        params.put("matchID", mMatchId)
-        params.put("sportId", mSportId)
-        params.put("duration", current)
+        val params = buildJsonObject {
+            put("matchID", mMatchId)
+            put("sportId", mSportId)
+            put("duration", current)
+        }
         EventUploader.reportEventWithDetail(
-            EVENT_ID_TALK_OPEN, params.build().toString()
+            EVENT_ID_TALK_OPEN, params.toString()
         )
     }
 
@@ -360,11 +360,12 @@ class ChatRoomViewModel(application: Application) : BaseViewModel2(application),
             delay(100)
             val fragment = owner as? Fragment
             if (fragment?.isResumed == true) {
-                val params = JsonObjectBuilder()
-                params.put("sportId", mSportId)
-                params.put("matchID", mMatchId)
+                val params = buildJsonObject {
+                    put("sportId", mSportId)
+                    put("matchID", mMatchId)
+                }
                 EventUploader.reportEventWithDetail(
-                    EVENT_ID_TALK_OPEN_SECOND, params.build().toString()
+                    EVENT_ID_TALK_OPEN_SECOND, params.toString()
                 )
             }
         }

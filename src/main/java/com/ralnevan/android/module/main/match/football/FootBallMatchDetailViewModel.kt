@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.football
 
 import com.ralnevan.android.common.share.ShareHelper
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -384,13 +383,14 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         job = scopeNetLife {
             val matchType = with(NetApiProvider) {
-                val params = JsonObjectBuilder()
-                params.put("matchId", mMatchId)
-                params.put("sportId", sportId)
+                val params = buildJsonObject {
+                    put("matchId", mMatchId)
+                    put("sportId", sportId)
+                }
                 jddPostAsync<MatchTypeBean>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "1014",
-                    params.build().toString()
+                    params.toString()
                 ) { setConverter(ResponseConverter()) }
             }.await()
             // Match type is awaited before the match list. Both must succeed, or the catch retries
@@ -398,12 +398,13 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             mMatchType.set(matchType)
 
             val list = with(NetApiProvider) {
-                val params = JsonObjectBuilder()
-                params.put("gameIds", mMatchId)
+                val params = buildJsonObject {
+                    put("gameIds", mMatchId)
+                }
                 jddPostAsync<List<LiveMatchNetBean>>(
                     ApiUrls.DATA_API_FOOTBALL_MATCH_LIST_FOLLOW,
                     "",
-                    params.build().toString()
+                    params.toString()
                 ) { setConverter(ResponseConverter()) }
             }.await()
             // Only the first game of the first entry is used. An empty result leaves mMatchInfo as
@@ -467,13 +468,14 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
      */
     private fun requestRoomInfo(scope: CoroutineScope): Deferred<FootBallRoomListBean> {
         return with(NetApiProvider) {
-            val params = JsonObjectBuilder()
-            params.put("sportId", sportId)
-            params.put("matchId", mMatchId)
+            val params = buildJsonObject {
+                put("sportId", sportId)
+                put("matchId", mMatchId)
+            }
             scope.jddPostAsync<FootBallRoomListBean>(
                 ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                 "22176",
-                params.build().toString()
+                params.toString()
             ) { setConverter(ResponseConverter()) }
         }
     }
@@ -484,13 +486,14 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         livingRoomJob?.cancel()
         livingRoomJob = scopeNetLife {
             val roomInfo = with(NetApiProvider) {
-                val params = JsonObjectBuilder()
-                params.put("sportId", sportId)
-                params.put("matchId", mMatchId)
+                val params = buildJsonObject {
+                    put("sportId", sportId)
+                    put("matchId", mMatchId)
+                }
                 jddPostAsync<FootBallRoomListBean>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "22176",
-                    params.build().toString()
+                    params.toString()
                 ) { setConverter(ResponseConverter()) }
             }.await()
             proxy.headerStatus.set(roomInfo)
@@ -761,12 +764,13 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     private fun getTeamRankInfo() {
         scopeNetLife {
             val data1 = with(NetApiProvider) {
-                val params = JsonObjectBuilder()
-                params.put("gameId", mMatchId)
+                val params = buildJsonObject {
+                    put("gameId", mMatchId)
+                }
                 jddPostAsync<List<FootballRankInfoBean>>(
                     ApiUrls.DATA_API_SOCCER_TEAM_RANK_INFO,
                     "",
-                    params.build().toString()
+                    params.toString()
                 ) { setConverter(ResponseConverter()) }
             }.await()
 
@@ -1026,9 +1030,10 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             config.url = nativeBean.animationUrl
             config.isChargeType = proxy.selectedTab.get() == 2
             liveStateSelectCallBack.setValue(config)
-            val jsonObject = JsonObjectBuilder()
-            jsonObject.put("liveName", "动画直播")
-            EventUploader.reportEventWithDetail("A_SKBS0028000172", jsonObject.build().toString())
+            val jsonObject = buildJsonObject {
+                put("liveName", "动画直播")
+            }
+            EventUploader.reportEventWithDetail("A_SKBS0028000172", jsonObject.toString())
         }
     }
 
@@ -1052,9 +1057,10 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             }
         })
 
-        val jsonObject = JsonObjectBuilder()
-        jsonObject.put("matchID", mMatchId)
-        EventUploader.reportEventWithDetail("A_ZB0130000321", jsonObject.build().toString())
+        val jsonObject = buildJsonObject {
+            put("matchID", mMatchId)
+        }
+        EventUploader.reportEventWithDetail("A_ZB0130000321", jsonObject.toString())
     }
 
 
@@ -1068,11 +1074,12 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
         }
         mActivityTask.setValue(ViewReliedTask { activity: BaseActivity ->
             activity.showLoadingDialog()
-            val data = JsonObjectBuilder()
-            data.put("matchId", mMatchId)
+            val data = buildJsonObject {
+                put("matchId", mMatchId)
+            }
             CommonRepository.getShareContent(
                 20,
-                data.build().toString(),
+                data.toString(),
                 "11102",
                 object : ResultCallback<String?, String?> {
                     override fun onSuccess(res: String?) {
@@ -1101,13 +1108,14 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     }
 
     fun reportLive(lsTypes: String, liveId: String? = null, anchorId: String? = null, liveStatus: Int = 0) {
-        val jsonObject = JsonObjectBuilder()
-        jsonObject.put("matchID", mMatchId)
-        jsonObject.put("LSTypes", lsTypes)
-        jsonObject.put("liveId", liveId)
-        jsonObject.put("anchorId", anchorId)
-        jsonObject.put("liveStatus", liveStatus)
-        EventUploader.reportEventWithDetail("A_SKBS0028000496", jsonObject.build().toString())
+        val jsonObject = buildJsonObject {
+            put("matchID", mMatchId)
+            put("LSTypes", lsTypes)
+            put("liveId", liveId)
+            put("anchorId", anchorId)
+            put("liveStatus", liveStatus)
+        }
+        EventUploader.reportEventWithDetail("A_SKBS0028000496", jsonObject.toString())
     }
 
     /**

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.football
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.res.Configuration
 import android.text.TextUtils
@@ -28,10 +28,10 @@ suspend fun CoroutineScope.openLiveRoom(
     // The loading dialog stays up until the room list has been fetched and stored.
     activity.showLoadingDialog()
     val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-    val params = JsonObjectBuilder().apply {
+    val params = buildJsonObject {
         this.put("sportId", model.sportId)
         this.put("matchId", model.mMatchId)
-    }.build().toString()
+    }.toString()
     val block = NetApiProvider.PostParamsConfigurer("22176", params) { it.setConverter(RequestOptions()) }
     // Runs the blocking post on the IO dispatcher; await suspends here until the room list
     // arrives.

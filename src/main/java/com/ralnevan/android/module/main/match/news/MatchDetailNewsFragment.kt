@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.news
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putString
 import kotlinx.serialization.json.put as putValue
 import android.os.Bundle
@@ -124,7 +123,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun request(scope: CoroutineScope): HomeNetBean? {
         val path = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
-        val params = JsonObjectBuilder().apply {
+        val params = buildJsonObject {
             putValue("size", 30)
             // Page index 1 sends an empty timeStamp and lastId. Later pages send the inherited
             // cursor values to continue from the previous page.
@@ -136,7 +135,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
             if (sportId.isNotEmpty()) {
                 putString("sportId", sportId)
             }
-        }.build().toString()
+        }.toString()
         val block = NetApiProvider.PostParamsConfigurer("1007", params) { it.setConverter(RequestOptions2()) }
         // 在 IO 线程发起 POST 请求，并用请求对应的转换器解析结果
         return NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {

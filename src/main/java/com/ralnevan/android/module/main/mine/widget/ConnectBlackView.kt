@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.widget
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.ResourceUtils
 import android.content.Context
@@ -125,7 +124,7 @@ class ConnectBlackView @JvmOverloads constructor(
         mBinding?.isOrder = isOrder
         t {
             val connectBean = with(NetApiProvider) {
-                jddPostAsync<ConnectBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", JsonObjectBuilder().build().toString())
+                jddPostAsync<ConnectBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", buildJsonObject {}.toString())
             }.await()
             // A null result does not equal 0, so the view becomes visible, but showConnectData is
             // skipped and nothing is bound.
@@ -135,10 +134,11 @@ class ConnectBlackView @JvmOverloads constructor(
                 visibility = View.VISIBLE
                 // 埋点
                 if (isOrder) {
-                    val params = JsonObjectBuilder()
-                    params.put("actName", "连黑补贴")
-                    params.put("page", "我的订单")
-                    EventUploader.reportEventWithDetail("A_SKWD0032000493", params.build().toString())
+                    val params = buildJsonObject {
+                        put("actName", "连黑补贴")
+                        put("page", "我的订单")
+                    }
+                    EventUploader.reportEventWithDetail("A_SKWD0032000493", params.toString())
                 }
                 connectBean?.let {
                     showConnectData(it)
@@ -158,7 +158,7 @@ class ConnectBlackView @JvmOverloads constructor(
         }
         t {
             with(NetApiProvider) {
-                jddPostAsync<String>(ApiUrls.URL_CT_PUBLIC_SKTY, "22143", JsonObjectBuilder().build().toString())
+                jddPostAsync<String>(ApiUrls.URL_CT_PUBLIC_SKTY, "22143", buildJsonObject {}.toString())
             }.await()
             // The dialog is shown only while the host activity is still alive.
             if (!activity.isDestroyed && !activity.isFinishing) {

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.pay.recharge.scheme
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putInt
 import kotlinx.serialization.json.put as putString
 import android.app.Activity
@@ -188,18 +187,18 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         "12314",
-        JsonObjectBuilder().apply {
+        buildJsonObject {
             putString("attitudeId", schemeId)
-        }.build().toString(),
+        }.toString(),
     )
 
     fun requestAttitudeDist(scope: CoroutineScope) = NetApiProvider.jddPostAsync<MasterAttitudeDistBean?>(
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         ServiceCodes.INSTANCE.getTertiaryCode(),
-        JsonObjectBuilder().apply {
+        buildJsonObject {
             putString("id", schemeId)
-        }.build().toString(),
+        }.toString(),
     ) {
         setConverter(RequestConfig())
     }
@@ -223,14 +222,14 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         "22116",
-        JsonObjectBuilder().apply { putString("configId", schemeId) }.build().toString(),
+        buildJsonObject { putString("configId", schemeId) }.toString(),
     )
 
     fun requestNews(scope: CoroutineScope) = NetApiProvider.jddPostAsync<HomeNewsBean?>(
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         "1003",
-        JsonObjectBuilder().apply { putString("newsId", schemeId) }.build().toString(),
+        buildJsonObject { putString("newsId", schemeId) }.toString(),
     ) {
         setConverter(RequestConfig())
     }
@@ -264,7 +263,7 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
         "15026",
-        JsonObjectBuilder().apply { putString("id", schemeId) }.build().toString(),
+        buildJsonObject { putString("id", schemeId) }.toString(),
     )
 
     /** 请求随机立减金额：新闻打赏与大师卡走 requestReduceMoneyNew */
@@ -301,11 +300,11 @@ class SchemePayProxy(viewModel: ConfirmViewModel) : BasePayProxy(viewModel) {
         scope,
         ApiUrls.URL_CARINA_SKTY_PATH_CT,
         "20903",
-        JsonObjectBuilder().apply {
+        buildJsonObject {
             putInt("type", type)
             putString("objectId", schemeId)
             putString("newsRewardMoney", payMoney)
-        }.build().toString(),
+        }.toString(),
     )
 
     override fun initPayInfo() {

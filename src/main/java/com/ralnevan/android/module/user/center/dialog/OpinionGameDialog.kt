@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.dialog
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -116,9 +115,10 @@ class OpinionGameDialog : BaseNativeBottomSheetDialogFragment<DialogOpinionGameB
                 }
             }
         }
-        val params = JsonObjectBuilder()
-        params.put("uid", userId)
-        EventUploader.reportEventWithDetail("P_SKTY0173", params.build().toString())
+        val params = buildJsonObject {
+            put("uid", userId)
+        }
+        EventUploader.reportEventWithDetail("P_SKTY0173", params.toString())
     }
 
     class GamePagerAdapter(

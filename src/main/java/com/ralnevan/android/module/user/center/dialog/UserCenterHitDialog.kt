@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.dialog
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putNumber
 import kotlinx.serialization.json.put as putString
 import android.os.Bundle
@@ -62,14 +61,15 @@ class UserCenterHitDialog : BaseNativeBottomSheetDialogFragment<DialogUserCenter
         mBinding.pageAutoLayout.setEnableRefresh(false)
         mBinding.pageAutoLayout.onRefresh {
             launchRefresh {
-                val params = JsonObjectBuilder()
-                params.putNumber("page", this@onRefresh.index)
-                params.putNumber("sportId", sportId)
-                params.putString("tourId", mTourId)
+                val params = buildJsonObject {
+                    putNumber("page", this@onRefresh.index)
+                    putNumber("sportId", sportId)
+                    putString("tourId", mTourId)
+                }
                 val list = NetApiProvider.run { jddPostAsync<List<MasterHitBean>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "12172",
-                    params.build().toString()
+                    params.toString()
                 ) }.await()
                 // Ranking is 1-based list position, so the third entry gets ranking 3; this holds
                 // only because the whole list arrives in one page.
@@ -93,9 +93,10 @@ class UserCenterHitDialog : BaseNativeBottomSheetDialogFragment<DialogUserCenter
             }
         }
         mBinding.pageAutoLayout.showLoading()
-        val params = JsonObjectBuilder()
-        params.putString("name", title)
-        EventUploader.reportEventWithDetail("P_SKTY0174", params.build().toString())
+        val params = buildJsonObject {
+            putString("name", title)
+        }
+        EventUploader.reportEventWithDetail("P_SKTY0174", params.toString())
     }
 
     private fun ItemUserCenterHitBinding.onBindHit(item: MasterHitBean) {

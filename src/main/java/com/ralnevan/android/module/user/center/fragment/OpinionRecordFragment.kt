@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.graphics.Paint
 import android.os.Bundle
@@ -76,29 +75,31 @@ class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>(
                 val label = if (this@onRefresh.index != 1) {
                     null
                 } else {
-                    val labelParams = JsonObjectBuilder()
-                    labelParams.put("sportId", sportId)
-                    labelParams.put("authorId", mUserId)
+                    val labelParams = buildJsonObject {
+                        put("sportId", sportId)
+                        put("authorId", mUserId)
+                    }
                     NetApiProvider.jddPostAsync<HomeAuthorBean.Label?>(
                         this,
                         ApiUrls.URL_UNCT_PUBLIC_SKTY,
                         "12075",
-                        labelParams.build().toString()
+                        labelParams.toString()
                     ) {
                         setConverter(RequestOptions2())
                     }.await()
                 }
 
-                val pageParams = JsonObjectBuilder()
-                pageParams.put("page", this@onRefresh.index)
-                pageParams.put("sportId", sportId)
-                pageParams.put("tenantCode", "qkdata")
-                pageParams.put("userId", mUserId)
+                val pageParams = buildJsonObject {
+                    put("page", this@onRefresh.index)
+                    put("sportId", sportId)
+                    put("tenantCode", "qkdata")
+                    put("userId", mUserId)
+                }
                 val opinions = NetApiProvider.jddPostAsync<List<OpinionItemBean>?>(
                     this,
                     ApiUrls.URL_UNCT_PUBLIC_SKTY,
                     "12016",
-                    pageParams.build().toString()
+                    pageParams.toString()
                 ) {
                     setConverter(RequestOptions2())
                 }.await()

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putInt
 import kotlinx.serialization.json.put as putString
 import android.os.Bundle
@@ -63,13 +62,14 @@ class OpinionTourChildFragment : BaseBindingFragment<FragmentTourChildBinding>()
             loadPage {
                 val data = mutableListOf<Any?>()
                 val page = index
-                val params = JsonObjectBuilder()
-                params.putString("userId", mUserId)
-                params.putString("tournamentId", tournamentId)
-                params.putInt("limit", 20)
-                params.putInt("sportId", sportId)
-                params.putInt("page", page)
-                val map = params.build()
+                val params = buildJsonObject {
+                    putString("userId", mUserId)
+                    putString("tournamentId", tournamentId)
+                    putInt("limit", 20)
+                    putInt("sportId", sportId)
+                    putInt("page", page)
+                }
+                val map = params
                 val response = NetApiProvider.jddPostAsync<TournamentAttitudeBean?>(
                     this,
                     ApiUrls.URL_UNCT_PUBLIC_SKTY,

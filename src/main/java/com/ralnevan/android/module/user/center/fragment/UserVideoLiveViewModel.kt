@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.app.Application
 import android.text.TextUtils
@@ -41,13 +40,14 @@ class UserVideoLiveViewModel(application: Application) : BaseViewModel2(applicat
         autoLayout.onRefresh {
             //回调
             loadPageData {
-                val params = JsonObjectBuilder()
-                params.put("page", index)
-                params.put("limit", pageSize)
-                params.put("authorId", mUserId.get())
-                params.put("tenantCode", "qkdata")
+                val params = buildJsonObject {
+                    put("page", index)
+                    put("limit", pageSize)
+                    put("authorId", mUserId.get())
+                    put("tenantCode", "qkdata")
+                }
                 val bean = with(NetApiProvider) {
-                    jddPostAsync<UserLiveVideoBean>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "11092", params.build().toString())
+                    jddPostAsync<UserLiveVideoBean>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "11092", params.toString())
                 }.await()
 
                 // Headers are built only for the first page; later pages append rows and leave the
@@ -134,16 +134,17 @@ class UserVideoLiveViewModel(application: Application) : BaseViewModel2(applicat
         // The loading dialog shown above is dismissed in the finally block whether the request
         // succeeds or fails.
         scopeNetLife {
-            val params = JsonObjectBuilder()
-            params.put("liveId", item.id)
-            params.put("userId", AccountProxy.getInstance().getUser().id)
-            // The requested status is the inverse of the current one: ifFocus 1 sends 0
-            // (unsubscribe), any other value sends 1.
-            params.put("status", item.ifFocus.let {
-                if (it == 1) { 0 } else { 1 }
-            })
+            val params = buildJsonObject {
+                put("liveId", item.id)
+                put("userId", AccountProxy.getInstance().getUser().id)
+                // The requested status is the inverse of the current one: ifFocus 1 sends 0
+                // (unsubscribe), any other value sends 1.
+                put("status", item.ifFocus.let {
+                    if (it == 1) { 0 } else { 1 }
+                })
+            }
             with(NetApiProvider) {
-                jddPostAsync<String>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "12351", params.build().toString())
+                jddPostAsync<String>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "12351", params.toString())
             }.await()
 
 

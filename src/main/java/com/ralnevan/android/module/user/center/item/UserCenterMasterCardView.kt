@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.user.center.item
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.content.Context
 import android.util.AttributeSet
@@ -49,10 +48,11 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                     userInfoBean.userId.toString()
                 )
 
-                val json = JsonObjectBuilder()
-                json.put("uid", userInfoBean.userId)
+                val json = buildJsonObject {
+                    put("uid", userInfoBean.userId)
+                }
 
-                EventUploader.reportEventWithDetail("A_SKTY0074000489", json.build().toString())
+                EventUploader.reportEventWithDetail("A_SKTY0074000489", json.toString())
             }
 
         }
@@ -77,20 +77,22 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                     userCenterInfo?.sessionCard?.let { sessionCardBean ->
                         run {
                             if (sessionCardBean.isExpire()) {
-                                val json = JsonObjectBuilder()
-                                json.put("page", "大师个人主页")
-                                json.put("type", "已过期")
+                                val json = buildJsonObject {
+                                    put("page", "大师个人主页")
+                                    put("type", "已过期")
+                                }
                                 EventUploader.reportEventWithDetail(
                                     "A_FX0074000506",
-                                    json.build().toString()
+                                    json.toString()
                                 )
                             } else {
-                                val json = JsonObjectBuilder()
-                                json.put("page", "大师个人主页")
-                                json.put("type", "未过期")
+                                val json = buildJsonObject {
+                                    put("page", "大师个人主页")
+                                    put("type", "未过期")
+                                }
                                 EventUploader.reportEventWithDetail(
                                     "A_FX0074000504",
-                                    json.build().toString()
+                                    json.toString()
                                 )
                             }
                         }
@@ -121,20 +123,22 @@ class UserCenterMasterCardView @JvmOverloads constructor(
                     entity.sessionCard?.let { sessionCardBean ->
                         run {
                             if (sessionCardBean.isExpire()) {
-                                val json = JsonObjectBuilder()
-                                json.put("page", "大师个人主页")
-                                json.put("type", "已过期")
+                                val json = buildJsonObject {
+                                    put("page", "大师个人主页")
+                                    put("type", "已过期")
+                                }
                                 EventUploader.reportEventWithDetail(
                                     "A_FX0074000507",
-                                    json.build().toString()
+                                    json.toString()
                                 )
                             } else {
-                                val json = JsonObjectBuilder()
-                                json.put("page", "大师个人主页")
-                                json.put("type", "未过期")
+                                val json = buildJsonObject {
+                                    put("page", "大师个人主页")
+                                    put("type", "未过期")
+                                }
                                 EventUploader.reportEventWithDetail(
                                     "A_FX0074000505",
-                                    json.build().toString()
+                                    json.toString()
                                 )
                             }
                         }

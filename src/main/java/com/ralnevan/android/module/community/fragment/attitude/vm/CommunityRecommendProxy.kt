@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment.attitude.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Handler
 import android.os.Looper
@@ -80,11 +79,12 @@ class CommunityRecommendProxy {
                     // shorter one, so out-of-range positions and null entries report nothing.
                     if (size > position) {
                         get(position)?.run {
-                            val param = JsonObjectBuilder()
-                            param.put("topicid", id)
+                            val param = buildJsonObject {
+                                put("topicid", id)
+                            }
                             EventUploader.reportEventWithDetail(
                                 "A_SQ0067000420",
-                                param.build().toString()
+                                param.toString()
                             )
                         }
                     }
@@ -144,11 +144,12 @@ class CommunityRecommendProxy {
                 return@setOnClickListener
             }
             TopicActivity.start(v.context, bean.id, bean.name)
-            val param = JsonObjectBuilder()
-            param.put("topicid", bean.id)
+            val param = buildJsonObject {
+                put("topicid", bean.id)
+            }
             EventUploader.reportEventWithDetail(
                 "A_SQ0067000421",
-                param.build().toString()
+                param.toString()
             )
         }
         // Applies the new values immediately instead of on the next frame, so a recycled row never
@@ -163,11 +164,12 @@ class CommunityRecommendProxy {
                 return@setOnClickListener
             }
             TopicActivity.start(v.context, bean.id, bean.name)
-            val param = JsonObjectBuilder()
-            param.put("topicid", bean.id)
+            val param = buildJsonObject {
+                put("topicid", bean.id)
+            }
             EventUploader.reportEventWithDetail(
                 "A_SQ0067000421",
-                param.build().toString()
+                param.toString()
             )
         }
         binding.executePendingBindings()

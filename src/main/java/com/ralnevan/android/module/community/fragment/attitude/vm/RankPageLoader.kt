@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment.attitude.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putInt
 import kotlinx.serialization.json.put as putString
 import com.drake.net.internal.NetDeferred
@@ -24,7 +24,7 @@ internal class RankPageLoader(
      * to layout.
      */
     suspend fun load(scope: CoroutineScope) {
-        val params = JsonObjectBuilder().apply {
+        val params = buildJsonObject {
             putString("stageId", model.curStageInfo?.stageId)
             // A page or tab outside the listed values maps to null. Tabs "3", "7" and "30" become
             // dateType 1, 2 and 3.
@@ -43,7 +43,7 @@ internal class RankPageLoader(
             putInt("pageIndex", layout.index)
             // Must stay equal to the hasMore threshold below.
             putInt("pageSize", 15)
-        }.build().toString()
+        }.toString()
 
         // The SupervisorJob becomes the request's parent job, so a failure there does not cancel
         // scope. await still rethrows it.

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.ui.calculator.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.app.Application
 import androidx.databinding.ObservableField
@@ -58,7 +57,7 @@ class CalculatorRecordSelectVm(application: Application) : BaseViewModel2(applic
         autoLayout.onRefresh {
             this.loadPageAutoData {
                 val url = ApiUrls.URL_CT_PUBLIC_SKTY
-                val params = JsonObjectBuilder().apply {
+                val params = buildJsonObject {
                     put("page", autoLayout.index)
                     // Keep equal to the 15 checked in hasMore below.
                     put("limit", 15)
@@ -70,7 +69,7 @@ class CalculatorRecordSelectVm(application: Application) : BaseViewModel2(applic
                             else -> null
                         })
                     put("lotteryId", lotteryId)
-                }.build().toString()
+                }.toString()
                 val data = with(NetApiProvider) {
                     jddPostAsync<List<CalculatorRecordBean>?>(url, "15711", params)
                 }.await()

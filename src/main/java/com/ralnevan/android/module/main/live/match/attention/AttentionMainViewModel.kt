@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.match.attention
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.app.Application
 import android.view.View
@@ -177,7 +176,7 @@ class AttentionMainViewModel(application: Application) : BaseViewModel2(applicat
                 val data3Request = jddPostAsync<List<MatchNoteBean?>?>(
                     ApiUrls.URL_CT_PUBLIC_SKTY,
                     "15049",
-                    JsonObjectBuilder().apply { this.put("sportId", sportId) }.build().toString()
+                    buildJsonObject { this.put("sportId", sportId) }.toString()
                 )
                 //篮球时额外获取赛事库数据
                 val hubMatchRequest: Deferred<TournamentNewBean?>? = if (sportId == Sport.BASKETBALL.sportId) {

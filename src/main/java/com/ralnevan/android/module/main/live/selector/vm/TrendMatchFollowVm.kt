@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.selector.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -45,7 +44,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
         loadStatus.value = 4
         job = scopeNetLife {
             val url = ApiUrls.URL_CARINA_SKTY_PATH_CT
-            val params = JsonObjectBuilder().build().toString()
+            val params = buildJsonObject {}.toString()
             val tabsBlock: ((BodyRequest) -> Unit)? = NetApiProvider.PostParamsConfigurer("15016", params, null)
             // POST on the IO dispatcher, converted to TrendMatchTabs
             val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -94,7 +93,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
             } else {
                 // No collected tabs: fall back to the match list
                 val listUrl = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val listParams = JsonObjectBuilder().build().toString()
+                val listParams = buildJsonObject {}.toString()
                 val listBlock: ((BodyRequest) -> Unit)? =
                     NetApiProvider.PostParamsConfigurer("15018", listParams) { it.setConverter(RequestOptions2()) }
                 val result2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

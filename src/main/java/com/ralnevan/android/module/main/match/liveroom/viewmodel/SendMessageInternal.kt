@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.view.View
 import com.drake.net.internal.NetDeferred
@@ -25,10 +25,11 @@ internal suspend fun CoroutineScope.sendMessageInternal(
     // The loading indicator is shown before the request starts.
     view.showLoading()
     val path = ApiUrls.URL_LIVE_PATH_CT
-    val params = JsonObjectBuilder()
-    params.put("liveId", liveRoom.liveId)
-    params.put("msg", word)
-    val configurer = NetApiProvider.PostParamsConfigurer("3004", params.build().toString(), null)
+    val params = buildJsonObject {
+        put("liveId", liveRoom.liveId)
+        put("msg", word)
+    }
+    val configurer = NetApiProvider.PostParamsConfigurer("3004", params.toString(), null)
     // The new SupervisorJob detaches this request from the caller's Job, so its failure surfaces
     // only through await(). Dispatchers.IO keeps the blocking execute() off the caller's thread.
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

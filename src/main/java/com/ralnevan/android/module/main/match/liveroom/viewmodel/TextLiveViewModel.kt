@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.liveroom.viewmodel
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.app.Application
 import android.os.Handler
@@ -132,10 +131,11 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
             }
 
             val path: String = ApiUrls.DATA_API_SOCCER_OUTS_DETAIL
-            val params = JsonObjectBuilder()
-            params.put("matchId", mMatchId)
-            params.put("lotteryId", mLotteryId)
-            val json = params.build().toString()
+            val params = buildJsonObject {
+                put("matchId", mMatchId)
+                put("lotteryId", mLotteryId)
+            }
+            val json = params.toString()
             val block: (BodyRequest) -> Unit = {
                 it.setConverter(RequestOptions2())
             }

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.prediction.ui
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
@@ -71,9 +70,9 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
                         this, ApiUrls.carinaSktyPathUnctUrl,
                         block = NetApiProvider.PostParamsConfigurer(
                             action = "12243",
-                            reqParam = JsonObjectBuilder().apply {
+                            reqParam = buildJsonObject {
                                 put("matchId", mMatchId)
-                            }.build().toString()
+                            }.toString()
                         ) {
                             it.setConverter(RequestOptions2(true))
                         }
@@ -82,10 +81,10 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
                         this, ApiUrls.carinaSktyPathUnctUrl,
                         block = NetApiProvider.PostParamsConfigurer(
                             action = "12992",
-                            reqParam = JsonObjectBuilder().apply {
+                            reqParam = buildJsonObject {
                                 put("matchId", mMatchId)
                                 put("sportId", 1)
-                            }.build().toString()
+                            }.toString()
                         )
                     )
                     // Both requests were started above before either is awaited, so they run at
@@ -114,10 +113,10 @@ class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding
                                 this, ApiUrls.ctPublicSktyUrl,
                                 block = NetApiProvider.PostParamsConfigurer(
                                     action = "22151",
-                                    reqParam = JsonObjectBuilder().apply {
+                                    reqParam = buildJsonObject {
                                         put("toolId", "70")
                                         put("sportId", 1)
-                                    }.build().toString()
+                                    }.toString()
                                 ) {
                                     it.setConverter(RequestOptions2())
                                 }

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.prediction.view
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as addParam
 import android.os.Bundle
 
@@ -35,11 +34,10 @@ class EnvelopeDialog @JvmOverloads constructor(
         // Only uploads an analytics event with fixed activity and page names; the click does
         // nothing else here.
         mBinding!!.connect.receiverClick = {
-            EventUploader.reportEventWithDetail("A_SKBS0028000490", JsonObjectBuilder().let {
-                it.addParam("actName", "连黑补贴")
-                it.addParam("page", "比赛详情")
-                it.build().toString()
-            })
+            EventUploader.reportEventWithDetail("A_SKBS0028000490", buildJsonObject {
+                addParam("actName", "连黑补贴")
+                addParam("page", "比赛详情")
+            }.toString())
         }
     }
 

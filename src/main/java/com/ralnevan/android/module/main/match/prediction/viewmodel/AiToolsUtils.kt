@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.prediction.viewmodel
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as addParam
 import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.common.utils.UiHelper
@@ -24,10 +23,9 @@ object AiToolsUtils {
         activity.showLoadingDialog()
         activity.scopeNetLife {
             val data = with(NetApiProvider) {
-                jddPostAsync<BaseNetResult<String>?>(ApiUrls.URL_CT_PUBLIC_SKTY, "22153", JsonObjectBuilder().let {
-                    it.addParam("aiPlanId", aiPlanId)
-                    it.build().toString()
-                })
+                jddPostAsync<BaseNetResult<String>?>(ApiUrls.URL_CT_PUBLIC_SKTY, "22153", buildJsonObject {
+                    addParam("aiPlanId", aiPlanId)
+                }.toString())
             }.await()
             // A null result fails this check too, so the toast then gets a null message.
             if (data?.code == 0) {

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.match.prediction.viewmodel
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
@@ -20,7 +19,7 @@ class EnvelopeViewModel(application: Application) : BaseViewModel2(application) 
         scopeNetLife {
             val data = with(NetApiProvider) {
                 // The request body is an empty parameter object; the server receives no fields.
-                jddPostAsync<ConnectBean?>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", JsonObjectBuilder().build().toString())
+                jddPostAsync<ConnectBean?>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", buildJsonObject {}.toString())
             }.await()
             // A null response leaves the LiveData unchanged, so observers are not notified at all.
             data?.apply {

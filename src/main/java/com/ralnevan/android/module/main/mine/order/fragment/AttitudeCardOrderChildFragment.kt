@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.view.View
@@ -58,11 +57,12 @@ class AttitudeCardOrderChildFragment :
         mBinding.llLoading.onRefresh {
             loadPage {
                 val path = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val params = JsonObjectBuilder()
-                params.put("limit", 20)
-                // index is the page counter kept by loadPage, so each refresh or load-more asks
-                // for the next page of 20 orders.
-                params.put("page", index)
+                val params = buildJsonObject {
+                    put("limit", 20)
+                    // index is the page counter kept by loadPage, so each refresh or load-more asks
+                    // for the next page of 20 orders.
+                    put("page", index)
+                }
                 val newParams = NetApiProvider.PostParamsConfigurer(
                         "22115",
                         params.json().toString(),

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
@@ -60,12 +59,13 @@ class AttitudeDistributionFragment : BaseBindingFragment<FragmentAttitudeDistrib
             onRefresh {
                 scope {
                     val url = ApiUrls.URL_RED_SCHEME_CT
-                    val params = JsonObjectBuilder()
-                    params.put("limit", 20)
-                    // The page number comes from the loading layout's own index, 20 rows per page.
-                    params.put("page", index)
-                    params.put("type", 6)
-                    val data = params.build().toString()
+                    val params = buildJsonObject {
+                        put("limit", 20)
+                        // The page number comes from the loading layout's own index, 20 rows per page.
+                        put("page", index)
+                        put("type", 6)
+                    }
+                    val data = params.toString()
                     val requestConfig = NetApiProvider.PostParamsConfigurer(
                         "30014",
                         data,

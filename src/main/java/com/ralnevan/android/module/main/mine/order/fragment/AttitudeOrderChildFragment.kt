@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put as putString
 import kotlinx.serialization.json.put as putValue
 import android.os.Bundle
@@ -161,12 +160,10 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
             if (mBinding.connect.visibility == View.VISIBLE) {
                 EventUploader.reportEventWithDetail(
                     "A_SKWD0032000493",
-                    JsonObjectBuilder()
-                        .apply {
+                    buildJsonObject {
                             putString("actName", "连黑补贴")
                             putString("page", "我的订单")
                         }
-                        .build()
                         .toString()
                 )
             }
@@ -184,25 +181,21 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
         mBinding.connect.setReceiverClick {
             EventUploader.reportEventWithDetail(
                 "A_SKWD0032000492",
-                JsonObjectBuilder()
-                    .apply {
+                buildJsonObject {
                         putString("actName", "连黑补贴")
                         putString("page", "我的订单")
                     }
-                    .build()
                     .toString()
             )
         }
         mBinding.llLoading.onRefresh {
             loadPage {
-                val params = JsonObjectBuilder()
-                    .apply {
+                val params = buildJsonObject {
                         // Twenty orders per page; index is the page counter kept by loadPage.
                         putValue("limit", 20)
                         putValue("page", index)
                         putValue("type", 8)
                     }
-                    .build()
                     .toString()
                 val block = NetApiProvider.PostParamsConfigurer("30014", params) { builder: BodyRequest ->
                     builder.setConverter(RequestOptions())

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.view.View
@@ -125,7 +124,7 @@ class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
                 val data = NetApiProvider.run { jddPostAsync<OrderMonthDataResp>(
 
 
-                    ApiUrls.URL_CARINA_SKTY_PATH_CT, "11017", JsonObjectBuilder().apply {
+                    ApiUrls.URL_CARINA_SKTY_PATH_CT, "11017", buildJsonObject {
 
 
                         put("limit", 20)
@@ -140,7 +139,7 @@ class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
                         put("type", 2)
 
 
-                    }.build().toString()
+                    }.toString()
 
 
                 ) {

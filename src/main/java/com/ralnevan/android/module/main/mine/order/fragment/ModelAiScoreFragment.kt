@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
@@ -57,12 +56,13 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
         mBinding.llLoading.onRefresh {
             scope {
                 val path = ApiUrls.URL_CARINA_SKTY_PATH_CT
-                val params = JsonObjectBuilder()
-                params.put("limit", 20)
-                // index is the page counter kept by the loading layout, and each request asks for
-                // at most 20 orders.
-                params.put("page", index)
-                val configurer = PostParamsConfigurer("22283", params.build().toString(), null)
+                val params = buildJsonObject {
+                    put("limit", 20)
+                    // index is the page counter kept by the loading layout, and each request asks for
+                    // at most 20 orders.
+                    put("page", index)
+                }
+                val configurer = PostParamsConfigurer("22283", params.toString(), null)
                 // POST the page request off the main thread and convert the body to the order list
                 val list = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                     // Stops before building the request if the refresh scope was already

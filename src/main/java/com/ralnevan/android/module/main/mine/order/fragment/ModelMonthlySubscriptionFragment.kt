@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
@@ -49,12 +48,12 @@ class ModelMonthlySubscriptionFragment :
                     jddPostAsync<OrderMonthDataResp>(
                         ApiUrls.URL_CARINA_SKTY_PATH_CT,
                         "11017",
-                        JsonObjectBuilder().apply {
+                        buildJsonObject {
                             put("limit", 20)
                             // index is supplied by loadPageData for the page being requested.
                             put("page", index)
                             put("type", 1)
-                        }.build().toString()
+                        }.toString()
                     ) {
                         setConverter(RequestOptions2())
                     }

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.widget.TextView
@@ -195,15 +194,16 @@ class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeleti
         }
         mBinding.llLoading.onRefresh {
             loadPage {
-                val params = JsonObjectBuilder()
-                // Requests 20 orders per page, using the page index kept by loadPage.
-                params.put("limit", 20)
-                params.put("page", index)
+                val params = buildJsonObject {
+                    // Requests 20 orders per page, using the page index kept by loadPage.
+                    put("limit", 20)
+                    put("page", index)
+                }
                 val list = NetApiProvider.jddPostAsync<ArrayList<OrderAiAnalysisBean>>(
                     this,
                     ApiUrls.URL_CARINA_SKTY_PATH_CT,
                     "12266",
-                    params.build().toString()
+                    params.toString()
                 ).await()
                 // An empty response sets hasData to false, which marks the list as having no more
                 // pages.

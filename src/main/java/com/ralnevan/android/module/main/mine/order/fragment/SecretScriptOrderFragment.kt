@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import android.os.Bundle
 import android.util.SparseArray
@@ -131,14 +130,14 @@ class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderB
                     jddPostAsync<MultipleOrderListBean>(
                         ApiUrls.URL_RED_SCHEME_CT,
                         "30014",
-                        JsonObjectBuilder().apply {
+                        buildJsonObject {
                             // With 20 per page, a full page of 20 asks for the next one. A short
                             // page of 7 also does, and paging stops only when a later request
                             // returns no orders.
                             put("limit", 20)
                             put("page", index)
                             put("type", 5)
-                        }.build().toString()
+                        }.toString()
                     ) {
                         setConverter(RequestOptions2())
                     }

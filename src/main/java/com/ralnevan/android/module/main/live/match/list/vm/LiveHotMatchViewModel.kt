@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.main.live.match.list.vm
 
-import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.StringUtils
 import android.app.Application
@@ -434,12 +434,13 @@ class LiveHotMatchViewModel(app: Application) : BaseLiveViewModel(app) {
     ): Deferred<List<BasketballBestBean>?>? {
         // Only page -10 requests this data; every other page gets null.
         return if (page.get() == -10) {
-            val params = JsonObjectBuilder()
-            params.put("date", date)
+            val params = buildJsonObject {
+                put("date", date)
+            }
             with(NetApiProvider) {
                 scope.jddPostAsync<List<BasketballBestBean>?>(
                     ApiUrls.DATA_API_BASKETBALL_LISTGAMEBESTPLAYER,
-                    block = PostParamsConfigurer("", params.build().toString(), null)
+                    block = PostParamsConfigurer("", params.toString(), null)
                 )
             }
         } else {
