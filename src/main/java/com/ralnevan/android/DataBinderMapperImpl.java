@@ -58,6 +58,7 @@ import com.ralnevan.android.databinding.ActivityOddsDetailsBindingImpl;
 import com.ralnevan.android.databinding.ActivityOddsDetailsV2BindingImpl;
 import com.ralnevan.android.databinding.ActivityOddsSameDetailsV2BindingImpl;
 import com.ralnevan.android.databinding.ActivityOddsSelectCompanyBindingImpl;
+import com.ralnevan.android.databinding.ActivityOrderListBindingImpl;
 import com.ralnevan.android.databinding.ActivityOrdinaryUserCenterBindingImpl;
 import com.ralnevan.android.databinding.ActivityPayCouponsConfirmBindingImpl;
 import com.ralnevan.android.databinding.ActivityPayGiftConfirmBindingImpl;
@@ -857,6 +858,7 @@ import com.ralnevan.android.databinding.ItemOpinionSkillBindingImpl;
 import com.ralnevan.android.databinding.ItemOpinionStatisticsHeaderBindingImpl;
 import com.ralnevan.android.databinding.ItemOpinionVipBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAiAnalysisBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderLayoutBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAiManyAnalysisBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAiScoreAnalysisBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAttitudeDistBindingImpl;
@@ -8476,8 +8478,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_message_notification is invalid. Received: " + tag);
         }
+        case 1202: {
+          if ("layout/activity_order_list_0".equals(tag)) {
+            return new ActivityOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
+        }
+        case 1203: {
+          if ("layout/item_order_layout_0".equals(tag)) {
+            return new ItemOrderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_layout is invalid. Received: " + tag);
+        }
     }
-    // Reached for any internalId outside 1151 to 1201. For those ids this method returns null and
+    // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
     return null;
   }
@@ -12200,6 +12214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
+        sparseIntArray.put(R.layout.activity_order_list, 1202);
+        sparseIntArray.put(R.layout.item_order_layout, 1203);
     }
 
     @Override
@@ -12231,7 +12247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int get = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and
         // 0 means "not a layout of this module". For example, 1055 gives (1055 - 1) / 50 = 21 and
-        // goes to helper 21, 1200 and 1201 give 23, and 1 gives 0. A value above 1201 would fall into the
+        // goes to helper 21, 1200 and 1201 give 23, and 1 gives 0. A value above 1203 would fall into the
         // default case and return null.
         if (get > 0) {
             Object tag = view.getTag();
@@ -13210,6 +13226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
+      layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);
+      layoutIdMap.put("layout/item_order_layout_0", R.layout.item_order_layout);
     }
   }
 
