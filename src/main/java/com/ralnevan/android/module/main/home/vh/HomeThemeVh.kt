@@ -102,10 +102,9 @@ class HomeThemeVh(
         if (themeId.isNullOrEmpty()) return
         val context = ViewContextUtils.findContext(view) ?: return
         TopicActivity.start(context, item.themeId, item.name)
-        buildJsonObject {
+        EventTracker.track("A_SKTY0123000390", buildJsonObject {
             this.put("name", item.name)
             this.put("id", item.themeId)
-            EventTracker.track("A_SKTY0123000390", build().toString())
-        }
+        }.toString())
     }
 }

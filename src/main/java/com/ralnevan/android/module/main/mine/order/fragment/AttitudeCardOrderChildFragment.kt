@@ -65,7 +65,7 @@ class AttitudeCardOrderChildFragment :
                 }
                 val newParams = NetApiProvider.PostParamsConfigurer(
                         "22115",
-                        params.json().toString(),
+                        params.toString(),
                         null,
                 )
                 // POST request executed on the IO dispatcher, converted to OrderMasterCardNetBean

@@ -161,10 +161,9 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
                 EventUploader.reportEventWithDetail(
                     "A_SKWD0032000493",
                     buildJsonObject {
-                            putString("actName", "连黑补贴")
-                            putString("page", "我的订单")
-                        }
-                        .toString()
+                        putString("actName", "连黑补贴")
+                        putString("page", "我的订单")
+                    }.toString()
                 )
             }
         }
@@ -182,21 +181,19 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
             EventUploader.reportEventWithDetail(
                 "A_SKWD0032000492",
                 buildJsonObject {
-                        putString("actName", "连黑补贴")
-                        putString("page", "我的订单")
-                    }
-                    .toString()
+                    putString("actName", "连黑补贴")
+                    putString("page", "我的订单")
+                }.toString()
             )
         }
         mBinding.llLoading.onRefresh {
             loadPage {
                 val params = buildJsonObject {
-                        // Twenty orders per page; index is the page counter kept by loadPage.
-                        putValue("limit", 20)
-                        putValue("page", index)
-                        putValue("type", 8)
-                    }
-                    .toString()
+                    // Twenty orders per page; index is the page counter kept by loadPage.
+                    putValue("limit", 20)
+                    putValue("page", index)
+                    putValue("type", 8)
+                }.toString()
                 val block = NetApiProvider.PostParamsConfigurer("30014", params) { builder: BodyRequest ->
                     builder.setConverter(RequestOptions())
                 }
