@@ -537,15 +537,15 @@ public class ActivityOrdinaryUserCenterBindingImpl extends ActivityOrdinaryUserC
         // block above. Since 0x5b is a subset of 0x7f, that block has always run whenever this one
         // runs.
         if ((dirtyFlags & 0x5bL) != 0) {
-                // read InteractiveLiveProxy.INSTANCE.getAllLiveMap()
-                ObservableField interactiveLiveProxyINSTANCEAllLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+                // read InteractiveLiveProxy.INSTANCE.getAllLiveField()
+                ObservableField interactiveLiveProxyINSTANCEAllLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveField();
                 // The live map is held by a shared singleton. Registering it in slot 3 makes any
                 // change to it refresh this page's live indicators.
                 updateRegistration(3, interactiveLiveProxyINSTANCEAllLiveMap);
-                // read InteractiveLiveProxy.INSTANCE.getAllLiveMap().get()
+                // read InteractiveLiveProxy.INSTANCE.getAllLiveField().get()
                 Map<String, InteractiveLiveBean> interactiveLiveProxyINSTANCEAllLiveMapGet = interactiveLiveProxyINSTANCEAllLiveMap != null
                         ? (Map<String, InteractiveLiveBean>) interactiveLiveProxyINSTANCEAllLiveMap.get() : null;
-                boolean userIsLiving = InteractiveLiveProxy.isUserLiving(userInfoDTOUserId, interactiveLiveProxyINSTANCEAllLiveMapGet);
+                boolean userIsLiving = InteractiveLiveProxy.hasLiveUrlForId(userInfoDTOUserId, interactiveLiveProxyINSTANCEAllLiveMapGet);
                 // For a master, exactly one of two views is visible: mboundView13 while live, or
                 // mboundView12 while not live. For a non-master or a missing bean, both are GONE.
                 boolean masterIsLiving = vmUserInfoBeanIsMaster & userIsLiving;

@@ -1246,10 +1246,10 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding imp
         // and registered in slot 11 even with a null vm. In that case userId is 0.
         if ((dirtyFlags & 0xa05820L) != 0) {
             // read InteractiveLiveProxy.INSTANCE.allLiveMap
-            androidx.databinding.ObservableField<java.util.Map<java.lang.String, com.ralnevan.android.module.interactivelive.bean.InteractiveLiveBean>> interactiveLiveProxyINSTANCEAllLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            androidx.databinding.ObservableField<java.util.Map<java.lang.String, com.ralnevan.android.module.interactivelive.bean.InteractiveLiveBean>> interactiveLiveProxyINSTANCEAllLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(11, interactiveLiveProxyINSTANCEAllLiveMap);
             java.util.Map<java.lang.String, com.ralnevan.android.module.interactivelive.bean.InteractiveLiveBean> allLiveMap = interactiveLiveProxyINSTANCEAllLiveMap != null ? interactiveLiveProxyINSTANCEAllLiveMap.get() : null;
-            isLiving = InteractiveLiveProxy.isUserLiving(userId, allLiveMap);
+            isLiving = InteractiveLiveProxy.hasLiveUrlForId(userId, allLiveMap);
         }
         boolean vmShowLiveTabGetNot = false;
         // Bit 0x8000000000 is set at 1057 only when defaultModel equals 3. showLiveTab is read and

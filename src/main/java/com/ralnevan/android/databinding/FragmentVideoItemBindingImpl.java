@@ -287,7 +287,7 @@ public class FragmentVideoItemBindingImpl extends FragmentVideoItemBinding imple
         // registration is renewed each time because the proxy may return a different field.
         if ((dirtyFlags & 0x21bL) != 0) {
             // read InteractiveLiveProxy.INSTANCE.allLiveMap
-            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(0, allLiveMapField);
             if (allLiveMapField != null) {
                 allLiveMap = allLiveMapField.get();

@@ -271,7 +271,7 @@ public class ItemArenaPlanDetailSummaryBindingImpl extends ItemArenaPlanDetailSu
         if ((dirtyFlags & 0x8dL) != 0) {
             // The live map comes from a shared singleton. Registering it in slot 2 refreshes the
             // head view when any live entry changes.
-            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(2, allLiveMapField);
             if (allLiveMapField != null) {
                 allLiveMap = allLiveMapField.get();

@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Binds a RankIngBean and a type to a ranking row. It also observes
- * InteractiveLiveProxy.INSTANCE.getAllLive(), so the avatar is rebound when that live map changes.
+ * InteractiveLiveProxy.INSTANCE.getAllLiveField(), so the avatar is rebound when that live map changes.
  */
 public class ItemCommunityArenaRankChildBindingImpl extends ItemCommunityArenaRankChildBinding {
 
@@ -199,7 +199,7 @@ public class ItemCommunityArenaRankChildBindingImpl extends ItemCommunityArenaRa
         if ((dirtyFlags & 0xbL) != 0) {
             // Read fresh on each pass and registered as field 1. If a different ObservableField is
             // returned, the listener moves to it.
-            ObservableField<Map<String, InteractiveLiveBean>> interactiveLiveProxyINSTANCEAllLiveMap = InteractiveLiveProxy.INSTANCE.getAllLive();
+            ObservableField<Map<String, InteractiveLiveBean>> interactiveLiveProxyINSTANCEAllLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(0, data);
             updateRegistration(1, interactiveLiveProxyINSTANCEAllLiveMap);
             // 0x9 is data or full rebind. A change of only the live map skips these values, and

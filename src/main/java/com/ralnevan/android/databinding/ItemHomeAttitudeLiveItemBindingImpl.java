@@ -146,8 +146,8 @@ public class ItemHomeAttitudeLiveItemBindingImpl extends ItemHomeAttitudeLiveIte
         // Any change re-reads the map and re-registers slot 0, so a replaced ObservableField is
         // observed from then on.
         if ((dirtyFlags & 0x7L) != 0) {
-            // read InteractiveLiveProxy.INSTANCE.getAllLiveMap()
-            interactiveLiveProxyINSTANCEAllLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            // read InteractiveLiveProxy.INSTANCE.getAllLiveField()
+            interactiveLiveProxyINSTANCEAllLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(0, interactiveLiveProxyINSTANCEAllLiveMap);
 
             // Amount and nickname depend only on item. A change to the map alone (0x1) skips this
@@ -191,7 +191,7 @@ public class ItemHomeAttitudeLiveItemBindingImpl extends ItemHomeAttitudeLiveIte
             if (interactiveLiveProxyINSTANCEAllLiveMap != null) {
                 interactiveLiveProxyINSTANCEAllLiveMapGet = interactiveLiveProxyINSTANCEAllLiveMap.get();
             }
-            // read InteractiveLiveProxy.hasLiveUrlForAnchor(item.anchorId, InteractiveLiveProxy.INSTANCE.getAllLiveMap().get())
+            // read InteractiveLiveProxy.hasLiveUrlForAnchor(item.anchorId, InteractiveLiveProxy.INSTANCE.getAllLiveField().get())
             itemHasLive = InteractiveLiveProxy.hasLiveUrlForAnchor(itemId, interactiveLiveProxyINSTANCEAllLiveMapGet);
             if((dirtyFlags & 0x7L) != 0) {
                 if(itemHasLive) {

@@ -277,7 +277,7 @@ public class ItemMasterRankingListBindingImpl extends ItemMasterRankingListBindi
         // A live map change (0x1), a new bean (0x2) or a full refresh re-reads the proxy's map and
         // re-registers slot 0, so the row follows whichever field the proxy holds now.
         if ((dirtyFlags & 0x83L) != 0) {
-            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(0, allLiveMapField);
             if (allLiveMapField != null) {
                 allLiveMap = allLiveMapField.get();

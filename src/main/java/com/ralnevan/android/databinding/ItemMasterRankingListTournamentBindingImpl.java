@@ -266,7 +266,7 @@ public class ItemMasterRankingListTournamentBindingImpl extends ItemMasterRankin
         // it sets flag 0x1 and re-runs the avatar update.
         if ((dirtyFlags & 0x43L) != 0) {
                 // read InteractiveLiveProxy.INSTANCE.allLiveMap
-                ObservableField<Map<java.lang.String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+                ObservableField<Map<java.lang.String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveField();
                 updateRegistration(0, allLiveMapField);
                 if (allLiveMapField != null) {
                     allLiveMap = allLiveMapField.get();

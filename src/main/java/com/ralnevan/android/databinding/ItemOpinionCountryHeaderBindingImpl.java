@@ -398,7 +398,7 @@ public class ItemOpinionCountryHeaderBindingImpl extends ItemOpinionCountryHeade
         // 0x10) refreshes the head image here.
         if ((dirtyFlags & 0x52L) != 0) {
             // read InteractiveLiveProxy.INSTANCE.allLive
-            ObservableField<Map<String, InteractiveLiveBean>> allLive = InteractiveLiveProxy.INSTANCE.getAllLive();
+            ObservableField<Map<String, InteractiveLiveBean>> allLive = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(1, data);
             updateRegistration(4, allLive);
 

@@ -267,7 +267,7 @@ public class ItemOrderMasterAttitudeBindingImpl extends ItemOrderMasterAttitudeB
         // alone (0x1) still skips the item text block below.
         if ((dirtyFlags & 0x7L) != 0) {
             // read InteractiveLiveProxy.INSTANCE.allLiveMap
-            ObservableField allLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            ObservableField allLiveMap = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             // Registers local field 0 again on every pass, so a different ObservableField returned
             // by the proxy is followed from then on.
             updateRegistration(0, allLiveMap);
@@ -283,7 +283,7 @@ public class ItemOrderMasterAttitudeBindingImpl extends ItemOrderMasterAttitudeB
             }
             // A null isOversea unboxes to 0, so it counts as not overseas.
             int itemIsOverseaValue = ViewDataBinding.safeUnbox(itemIsOversea);
-            authorLiving = InteractiveLiveProxy.isLiving(itemAuthorId, allLiveMapGet);
+            authorLiving = InteractiveLiveProxy.hasLiveUrlForAnchor(itemAuthorId, allLiveMapGet);
             itemIsOverseaEqualsOne = itemIsOverseaValue == 1;
             if (itemIsOverseaEqualsOne) {
                     dirtyFlags |= 0x10L;

@@ -226,7 +226,7 @@ public class ItemPostMatchSelectBasketballBindingImpl extends ItemPostMatchSelec
                 // getShowMatchTime.
                 if (pageConfig != null) {
                     // read vm.pageConfig.timeFormat
-                    format = pageConfig.getTimeFormat();
+                    format = pageConfig.getDateFormat();
                 }
 
                 if (item != null) {

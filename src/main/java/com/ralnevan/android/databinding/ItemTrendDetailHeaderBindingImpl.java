@@ -319,7 +319,7 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
         // state depends on all of them.
         if ((dirtyFlags & 0x4dL) != 0) {
             // read InteractiveLiveProxy.INSTANCE.allLiveMap
-            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             // Registering the shared map at slot 2 makes any later change to it set 0x4, which
             // only re-runs the avatar binding (mask 0x4d).
             updateRegistration(2, allLiveMapField);
@@ -425,7 +425,7 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
                         userAvatar = userInfo.getUserAvatar();
                         lhVipStatus = userInfo.getLhVipStatus();
                     }
-                    userIsLive = InteractiveLiveProxy.isUserLive(userId, allLiveMap);
+                    userIsLive = InteractiveLiveProxy.hasLiveUrlForId(userId, allLiveMap);
                     // Null lhVipStatus counts as non-VIP. The VIP state chooses the author name
                     // colour here and is passed to the avatar view below.
                     userIsVip = safeUnbox(lhVipStatus) == 1;

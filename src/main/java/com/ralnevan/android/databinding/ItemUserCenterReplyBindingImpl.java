@@ -198,7 +198,7 @@ public class ItemUserCenterReplyBindingImpl extends ItemUserCenterReplyBinding i
         boolean beanUserInfoLHVipStatusEqualsLong1 = false;
         boolean beanUserInfoHasLive = false;
         int ColorEf9730ColorTextColorPrimary = 0;
-        java.lang.String beanParentContentStr = null;
+        java.lang.CharSequence beanParentContentStr = null;
         java.lang.String beanSubjectTypeName = null;
         java.lang.String beanSubjectContentStr = null;
         java.lang.String beanFormatCreateTime = null;
@@ -260,7 +260,7 @@ public class ItemUserCenterReplyBindingImpl extends ItemUserCenterReplyBinding i
 
                 // The user id stays null when the bean or userInfo is missing. Because this sits
                 // under 0x1b, a change in the live map alone recomputes it.
-                beanUserInfoHasLive = InteractiveLiveProxy.isUserLiving(beanUserInfoUserId, InteractiveLiveProxyINSTANCEAllLiveMapGet);
+                beanUserInfoHasLive = InteractiveLiveProxy.hasLiveUrlForId(beanUserInfoUserId, InteractiveLiveProxyINSTANCEAllLiveMapGet);
                 // A null status unboxes to 0. Only exactly 1 counts as VIP.
                 beanUserInfoLHVipStatusEqualsLong1 = ViewDataBinding.safeUnbox(beanUserInfoLhVipStatus) == 1;
                 if((dirtyFlags & 0x19L) != 0) {

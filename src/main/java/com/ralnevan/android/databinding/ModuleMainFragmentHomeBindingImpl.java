@@ -170,7 +170,7 @@ public class ModuleMainFragmentHomeBindingImpl extends ModuleMainFragmentHomeBin
         java.lang.String vmFlowingOperationImgUrl = null;
         com.ralnevan.android.module.main.home.vm.HomeViewModel vmObject = mVm;
         androidx.databinding.ObservableField<com.ralnevan.android.bean.OperationBean> vmFlowingOperation = null;
-        com.ralrarix.base.ui.widget.LoadingLayout.OnReloadListener vmOnReloadClick = null;
+        com.ralrarix.base.ui.widget.LoadingLayout.OnReloadClickListener vmOnReloadClick = null;
         int vmLoadingStatusGetValueInt = 0;
         com.ralnevan.android.bean.OperationBean vmFlowingOperationGetValue = null;
         androidx.databinding.ObservableInt vmLoadingStatus = null;
