@@ -150,6 +150,8 @@ def view_xml(i, info, name, indent, children=''):
         attrs += f' android:id="@+id/{id_name(info["ids"][i], fld)}"'
     if root:
         attrs += f' android:tag="layout/{name}_0"'
+    elif info['merge']:  # every root of a merge: an including layout collects them by this tag
+        attrs += f' android:tag="layout/{name}_{i}"'
     elif i not in info['ids']:
         attrs += f' android:tag="binding_{i}"'
     return tag, attrs
