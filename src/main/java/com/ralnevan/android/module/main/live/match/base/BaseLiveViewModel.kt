@@ -1047,7 +1047,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var isLiveList = false // 直播列表显示赛种图标
         var market = 0 // 1 时进行中的比赛显示盘口
         var isShowWrite = false // 底部tab为1时显示写观点入口
-        var isShowing = false // 篮球组头显示展开箭头
         var pageType = 0
         var isRealTime = false // 即时页显示球队图标
         fun isTournamentColorEnabled() = tournamentColorEnabled
