@@ -168,7 +168,7 @@ public class ActivityPayGiftConfirmBindingImpl extends ActivityPayGiftConfirmBin
             case 1:
                 return onChangeVmSubmitButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeProxyTvAnchorName((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
+                return onChangeProxyTvAnchorName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class ActivityPayGiftConfirmBindingImpl extends ActivityPayGiftConfirmBin
         return false;
     }
 
-    private boolean onChangeProxyTvAnchorName(androidx.databinding.ObservableField<java.lang.CharSequence> ProxyTvAnchorName, int fieldId) {
+    private boolean onChangeProxyTvAnchorName(androidx.databinding.ObservableField<java.lang.String> ProxyTvAnchorName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class ActivityPayGiftConfirmBindingImpl extends ActivityPayGiftConfirmBin
         boolean vmSubmitButtonEnabledGet = false;
         java.lang.CharSequence proxyTvAnchorNameGet = null;
         androidx.databinding.ObservableBoolean vmSubmitButtonEnabled = null;
-        androidx.databinding.ObservableField<java.lang.CharSequence> proxyTvAnchorName = null;
+        androidx.databinding.ObservableField<java.lang.String> proxyTvAnchorName = null;
 
         // 0x4a means full rebind, vm, or submitButtonEnabled changing. A null vm leaves the button
         // disabled.
