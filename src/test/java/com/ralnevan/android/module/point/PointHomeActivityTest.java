@@ -1,19 +1,25 @@
 package com.ralnevan.android.module.point;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.login.LoginActivity;
+import com.ralnevan.android.navigator.NavigatorBean;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PointHomeActivityTest {
 
+    @After
+    public void reset() throws Exception {
+        UserScreens.reset();
+    }
+
     @Test
     public void welfareCentreShowsTheServedPointsAndSignDays() throws Exception {
         UserScreens.acceptPrivacy();
-        TestServer.start(new Dispatcher() {
+        UserScreens.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if ("12148".equals(TestServer.action(request))) {
@@ -43,5 +54,16 @@ public class PointHomeActivityTest {
         assertTrue(UserScreens.await(() -> UserScreens.texts(page.getWindow().getDecorView()).contains("已连续签到 3 天")));
         String shown = UserScreens.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("福利中心") && shown.contains("88"));
+    }
+
+    @Test
+    public void aSignedOutUserIsSentToLoginWithTheWelfareCentreToFollow() throws Exception {
+        UserScreens.acceptPrivacy();
+        PointHomeActivity.open(App.getInstance());
+
+        Intent login = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        NavigatorBean next = (NavigatorBean) login.getSerializableExtra(LoginActivity.EXTRA_NAV_AFTER_LOGIN_SUCCESS);
+        assertEquals(2033, next.getId());
     }
 }

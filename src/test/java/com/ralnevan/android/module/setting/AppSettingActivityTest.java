@@ -15,6 +15,7 @@ import com.ralnevan.android.module.user.UserScreens;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingActivityTest {
+
+    @After
+    public void reset() throws Exception {
+        UserScreens.reset();
+    }
 
     @Test
     public void confirmedLogoutSignsOutAndClosesSettings() throws Exception {

@@ -4,27 +4,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
+import com.drake.net.NetConfig;
 import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
 import com.ralnevan.android.common.PrefsHelper;
 import com.ralrarix.base.network.ApiClient;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockWebServer;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts the app's screens for the user, pay and point tests as the app starts them. */
 public final class UserScreens {
+
+    private static MockWebServer server;
+    private static OkHttpClient apiClient;
+    private static OkHttpClient netClient;
 
     private UserScreens() {
     }
@@ -41,6 +49,24 @@ public final class UserScreens {
         // The shipped API configuration holds placeholders where the AES key and iv go.
         ApiClient.encryptKey = "0123456789abcdef";
         ApiClient.encryptIv = "fedcba9876543210";
+    }
+
+    /** Answers the app's requests from a local server (see TestServer) until {@link #reset()}. */
+    public static void serve(Dispatcher dispatcher) throws IOException {
+        apiClient = ApiClient.httpClient;
+        netClient = NetConfig.INSTANCE.getOkHttpClient();
+        server = TestServer.start(dispatcher);
+    }
+
+    /** Leaves what the next test class finds as it was: the clients, no server, nobody signed in. */
+    public static void reset() throws IOException {
+        if (server != null) {
+            ApiClient.httpClient = apiClient;
+            NetConfig.INSTANCE.setOkHttpClient(netClient);
+            server.shutdown();
+            server = null;
+        }
+        AccountProxy.getInstance().clearUser();
     }
 
     /** Creates and shows the activity the last navigation started. */
@@ -78,13 +104,9 @@ public final class UserScreens {
         return out.toString();
     }
 
-    /** Writes the activity's window as a PNG to target/NAME.png. */
-    public static void screenshot(Activity activity, String name) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Files.write(Paths.get("target", name + ".png"), png.toByteArray());
+    /** The text of the last toast (ToastUtils shows it in its own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : texts(toast.getView()).trim();
     }
 }

@@ -16,6 +16,7 @@ import com.ralnevan.android.module.setting.AppSettingActivity;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
+
+    @After
+    public void reset() throws Exception {
+        UserScreens.reset();
+    }
 
     private static ModuleMainFragmentMineBinding openMine() throws Exception {
         UserScreens.acceptPrivacy();

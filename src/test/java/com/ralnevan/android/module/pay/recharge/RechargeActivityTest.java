@@ -27,13 +27,18 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
+
+    @After
+    public void reset() throws Exception {
+        UserScreens.reset();
+    }
 
     private final List<String> actions = new CopyOnWriteArrayList<>();
 
@@ -41,26 +46,26 @@ public class RechargeActivityTest {
         return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    @Test
-    public void rechargeOffersThePayWaysAndAnAlipayPaymentStaysUnpaid() throws Exception {
+    /** Opens recharge as the Mine tab does, picks the recommended option and opens the confirm page. */
+    private ConfirmActivity openConfirm(String agentCode) throws Exception {
         UserScreens.acceptPrivacy();
-        TestServer.start(new Dispatcher() {
+        UserScreens.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String action = TestServer.action(request);
                 actions.add(action);
                 switch (action) {
                     case "13007":
-                        return ok("{\"account\":\"球迷小王\",\"balance\":5,\"rechargeOptionList\":["
-                                + "{\"moneyAmount\":6,\"coinAmount\":60,\"rechargeCoinAmount\":60,\"recommend\":true},"
-                                + "{\"moneyAmount\":30,\"coinAmount\":300,\"rechargeCoinAmount\":300}]}");
+                        return ok("{\"account\":\"球迷小王\",\"balance\":5,\"moneyConfig\":["
+                                + "{\"payMoney\":6,\"cMoney\":60,\"rmoney\":60,\"recommend\":true},"
+                                + "{\"payMoney\":30,\"cMoney\":300,\"rmoney\":300}]}");
                     case "13010":
                         return ok("{\"payMoney\":6,\"cMoney\":60,\"name\":\"60酷币\"}");
                     case "11002":
                         return ok("[{\"funName\":\"支付宝\",\"payType\":\"AliPay\",\"funCode\":\"aliapppay\",\"isShow\":true,\"isUse\":true},"
                                 + "{\"funName\":\"微信\",\"payType\":\"WeChat\",\"funCode\":\"wechatapppay\",\"isShow\":true,\"isUse\":true}]");
                     case "13056":
-                        return ok("{\"agentCode\":\"aliapppay\",\"TradeNo\":\"T1\",\"Token\":\"{\\\"orderInfo\\\":\\\"o\\\"}\"}");
+                        return ok("{\"agentCode\":\"" + agentCode + "\",\"TradeNo\":\"T1\",\"Token\":\"{\\\"orderInfo\\\":\\\"o\\\"}\"}");
                     default:
                         return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
                 }
@@ -73,20 +78,37 @@ public class RechargeActivityTest {
         RechargeActivityBinding page = bindingOf(recharge);
         assertTrue(UserScreens.await(() -> page.recyclerOption.getAdapter().getItemCount() == 2));
         assertEquals("球迷小王", page.tvUserName.getText().toString());
-
         page.tvSubmit.performClick();
-        Activity confirm = UserScreens.openStarted();
-        ConfirmActivityBinding confirmPage = bindingOf(confirm);
-        View payWays = ((ConfirmActivity) confirm).getSupportFragmentManager().findFragmentByTag("fragment_pay_way").getView();
-        ListView payList = DataBindingUtil.<PayWayFragmentBinding>findBinding(payWays).payList;
+        return (ConfirmActivity) UserScreens.openStarted();
+    }
+
+    private static ListView payWays(ConfirmActivity confirm) throws Exception {
+        View fragment = confirm.getSupportFragmentManager().findFragmentByTag("fragment_pay_way").getView();
+        ListView payList = DataBindingUtil.<PayWayFragmentBinding>findBinding(fragment).payList;
         assertTrue(UserScreens.await(() -> payList.getAdapter().getCount() == 2));
-        String shown = UserScreens.texts(payList);
+        return payList;
+    }
+
+    @Test
+    public void rechargeOffersThePayWaysAndAnAlipayPaymentStaysUnpaid() throws Exception {
+        ConfirmActivity confirm = openConfirm("aliapppay");
+        String shown = UserScreens.texts(payWays(confirm));
         assertTrue(shown, shown.contains("支付宝") && shown.contains("微信"));
 
-        confirmPage.tvSubmit.performClick();
-        assertTrue(UserScreens.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
+        DataBindingUtil.<ConfirmActivityBinding>findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tvSubmit.performClick();
+        assertTrue(UserScreens.await(() -> "支付失败".equals(UserScreens.toast())));
         assertFalse("an unpaid order is not verified", actions.contains("13009"));
         assertFalse(confirm.isFinishing());
+    }
+
+    @Test
+    public void weChatPayWithoutTheWeChatAppIsRefused() throws Exception {
+        ConfirmActivity confirm = openConfirm("wechatapppay");
+        payWays(confirm).getChildAt(1).performClick();
+
+        DataBindingUtil.<ConfirmActivityBinding>findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tvSubmit.performClick();
+        assertTrue(UserScreens.await(() -> "微信客户端未安装！".equals(UserScreens.toast())));
+        assertFalse(actions.contains("13009"));
     }
 
     private static MockResponse ok(String data) {

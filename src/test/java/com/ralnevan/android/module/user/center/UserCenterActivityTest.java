@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,10 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterActivityTest {
 
+    @After
+    public void reset() throws Exception {
+        UserScreens.reset();
+    }
+
     @Test
     public void showsTheServedProfile() throws Exception {
         UserScreens.acceptPrivacy();
-        TestServer.start(new Dispatcher() {
+        UserScreens.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if ("12073".equals(TestServer.action(request))) {
@@ -44,6 +50,5 @@ public class UserCenterActivityTest {
                 ((ViewGroup) center.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(UserScreens.await(() -> "球迷小王".contentEquals(binding.tvUserName.getText())));
         assertEquals("只看英超", binding.tvPersonalSignature.getText().toString());
-        UserScreens.screenshot(center, "user-center");
     }
 }

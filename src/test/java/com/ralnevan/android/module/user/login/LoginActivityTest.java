@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
+    @After
+    public void reset() throws Exception {
+        UserScreens.reset();
+    }
+
     @Test
     public void smsCodeLoginSignsTheUserIn() throws Exception {
         UserScreens.acceptPrivacy();
-        TestServer.start(new Dispatcher() {
+        UserScreens.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 switch (TestServer.action(request)) {
