@@ -13,6 +13,7 @@ import com.ralrarix.base.utils.CryptoUtils;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -39,6 +40,9 @@ public class ApiClientTest {
     public void start() throws Exception {
         server = new MockWebServer();
         server.start();
+        // Other test classes in this sandbox route the shared client to their own servers; this
+        // test starts from the client ApiClient builds for itself.
+        ApiClient.httpClient = new OkHttpClient.Builder().build();
         ApiClient.init(new NetConfig(RuntimeEnvironment.getApplication()).setHost(KEY).setToken(IV));
     }
 
