@@ -543,7 +543,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
                             homeScoreText = item.geShowScoreText(1);
                             showRoundName = item.getShowRoundName();
                             awayTeamUrl = item.fetchAwayTeamUrl();
-                            showMatchTime = item.getShowMatchTime();
+                            showMatchTime = item.getShowMatchTime("HH:mm");
                             homeTeamName = item.getHomeTeamName();
                             gameStatus = item.getGameStatus();
                             awayTeamName = item.getAwayTeamName();
@@ -555,7 +555,7 @@ public class ItemLiveMatchListBindingImpl extends ItemLiveMatchListBinding imple
                             homeYellow = item.getHomeYellow();
                             awayScoreText = item.geShowScoreText(2);
                             homeRed = item.getHomeRed();
-                            textNeaturalState = item.getTextNeaturalState();
+                            textNeaturalState = item.getTextNeaturalState(true, true);
                         }
 
                         if ((dirtyFlags & 0x101L) != 0) {

@@ -159,7 +159,7 @@ public class LayooutDataTrackBindingImpl extends LayooutDataTrackBinding impleme
 
                 if (trackConfig != null) {
                     // read trackConfig.typeAbnormalMove
-                    trackConfigTypeAbnormalMove = trackConfig.getTypeAbnormalMove();
+                    trackConfigTypeAbnormalMove = trackConfig.getExpanded();
                 }
                 // This runs even when the value is null. A replaced or cleared config then stops
                 // the old observable from triggering rebinds.
@@ -229,7 +229,7 @@ public class LayooutDataTrackBindingImpl extends LayooutDataTrackBinding impleme
                 DataTrackConfig trackConfig = mTrackConfig;
                 if (trackConfig != null) {
                     // 0 identifies tvAbnormalMove and 1 identifies tvStatus.
-                    trackConfig.onTypeClick(callbackArg, 0);
+                    trackConfig.toggleExpanded(callbackArg, 0);
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class LayooutDataTrackBindingImpl extends LayooutDataTrackBinding impleme
                 // tvStatus clicked
                 DataTrackConfig trackConfig = mTrackConfig;
                 if (trackConfig != null) {
-                    trackConfig.onTypeClick(callbackArg, 1);
+                    trackConfig.toggleExpanded(callbackArg, 1);
                 }
                 break;
             }

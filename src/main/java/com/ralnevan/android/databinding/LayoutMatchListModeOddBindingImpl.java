@@ -755,7 +755,7 @@ public class LayoutMatchListModeOddBindingImpl extends LayoutMatchListModeOddBin
                     vmPageConfig = null;
                 }
                 if (vmPageConfig != null) {
-                    vmPageConfigP = vmPageConfig.isShowSubscribe();
+                    vmPageConfigP = vmPageConfig.getShowSubscribe();
                 } else {
                     vmPageConfigP = false;
                 }

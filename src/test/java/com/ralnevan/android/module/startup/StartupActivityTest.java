@@ -60,6 +60,7 @@ public class StartupActivityTest {
 
     @Test
     public void acceptingPrivacyOpensMainActivityWithItsTabs() throws Exception {
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
         StartupActivity splash = Robolectric.buildActivity(StartupActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog privacy = ShadowDialog.getLatestDialog();
@@ -78,7 +79,6 @@ public class StartupActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        HostServices.register(App.getInstance(), MatchSusPensionService.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = main.findViewById(R.id.nav_bottom);

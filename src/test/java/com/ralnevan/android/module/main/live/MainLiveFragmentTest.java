@@ -41,9 +41,9 @@ public class MainLiveFragmentTest {
 
     @Test
     public void liveTabLoadsTheLiveScenePage() throws Exception {
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
         PrefsHelper.getInstance(App.getInstance()).putBoolean("shared_key_home_privacy_tips", true);
         App.getInstance().initSdk();
-        HostServices.register(App.getInstance(), MatchSusPensionService.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

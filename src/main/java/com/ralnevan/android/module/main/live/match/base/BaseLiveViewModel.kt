@@ -1034,6 +1034,9 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var showDivider = false
         var showTimeline = true // 进球时间轴
         var isShowing = false // 头部箭头显示
+        var isTabMode = false // 列表按 tab 模式显示
+        var isShowTeamLogo = false // 显示球队图标
+        var isShowNoteMark = false // 显示备注标记
         var showDateBar = false
         var enableRefresh = false
         var dateFormat: String? = null

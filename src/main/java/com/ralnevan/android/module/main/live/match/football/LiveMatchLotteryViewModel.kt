@@ -23,7 +23,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.ralnevan.android.network.converter.SerializationConverter as RequestCacheConfig
+import converter.JsonConverter as RequestCacheConfig
 import threads.ThreadPools
 import tracker.MatchItemTracker
 import java.text.SimpleDateFormat

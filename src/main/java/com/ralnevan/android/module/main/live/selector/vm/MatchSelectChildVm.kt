@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
+import converter.JsonConverter as RequestOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers

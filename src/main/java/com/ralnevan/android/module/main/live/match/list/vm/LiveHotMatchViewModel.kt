@@ -41,7 +41,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import kotlin.jvm.internal.Ref
 import java.text.ParseException
 import java.util.Calendar

@@ -29,7 +29,7 @@ import com.ralnevan.android.network.BaseNetResultForFastJson
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import runner.DelayedRunner
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import task.ViewReliedTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
