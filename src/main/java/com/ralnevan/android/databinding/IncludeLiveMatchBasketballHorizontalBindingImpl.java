@@ -610,7 +610,7 @@ public class IncludeLiveMatchBasketballHorizontalBindingImpl extends IncludeLive
                 // A null view model or page config hides subscribe and shows the status label
                 // path.
                 BaseLiveViewModel.PageConfig pageConfig = vm != null ? vm.getPageConfig() : null;
-                showSubscribe = pageConfig != null ? pageConfig.isShowSubscribe() : false;
+                showSubscribe = pageConfig != null ? pageConfig.getShowSubscribe() : false;
                 if ((dirtyFlags & 0x40021L) != 0) {
                     if (showSubscribe) {
                         dirtyFlags |= 0x4000000000L;

@@ -81,19 +81,29 @@ public class MatchFragmentTest {
         return null;
     }
 
-    @Test
-    public void footballListShowsServedMatches() throws Exception {
+    private static MainActivity openMatchTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = main.findViewById(R.id.nav_bottom);
         tabs.getTabAt(0).select();
-        TextView home = null;
-        for (int i = 0; i < 150 && home == null; i++) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static TextView awaitText(MainActivity main, String text) throws InterruptedException {
+        TextView found = null;
+        for (int i = 0; i < 150 && found == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            home = findText(main.getWindow().getDecorView(), "Home United");
+            found = findText(main.getWindow().getDecorView(), text);
         }
-        assertNotNull("the served match is listed", home);
+        return found;
+    }
+
+    @Test
+    public void footballListShowsServedMatches() throws Exception {
+        MainActivity main = openMatchTab();
+        assertNotNull("the served match is listed", awaitText(main, "Home United"));
         assertNotNull(findText(main.getWindow().getDecorView(), "Away City"));
     }
 }
