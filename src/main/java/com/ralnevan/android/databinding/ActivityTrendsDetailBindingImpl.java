@@ -569,7 +569,7 @@ public class ActivityTrendsDetailBindingImpl extends ActivityTrendsDetailBinding
         if ((dirtyFlags & 0x100dL) != 0L) {
             // The live map lives on the InteractiveLiveProxy singleton, not on the bean.
             // Registration id 2 makes its changes mark bit 0x4.
-            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveMap();
+            ObservableField<Map<String, InteractiveLiveBean>> allLiveMapField = InteractiveLiveProxy.INSTANCE.getAllLiveField();
             updateRegistration(2, allLiveMapField);
             allLiveMap = allLiveMapField != null ? allLiveMapField.get() : null;
         } else {
@@ -795,7 +795,7 @@ public class ActivityTrendsDetailBindingImpl extends ActivityTrendsDetailBinding
                         userAvatar = null;
                         lhVipStatus = null;
                     }
-                    living = InteractiveLiveProxy.isLiving(userId, allLiveMap);
+                    living = InteractiveLiveProxy.hasLiveUrlForId(userId, allLiveMap);
                     // Only lhVipStatus 1 counts as VIP. It drives both the head view and the
                     // author name color.
                     vip = ViewDataBinding.safeUnbox(lhVipStatus) == 1;

@@ -165,7 +165,7 @@ class VipHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         addView(vipView)
         labelOtherView?.apply { addView(this) }
         addView(labelView)
-        liveCircleView?.apply { addView(this) }
+        liveCircleView?.let { addView(it) }
     }
 
     /**

@@ -1,0 +1,186 @@
+package com.ralnevan.android.module.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralnevan.android.R;
+import com.ralnevan.android.module.main.HomePage;
+import com.ralnevan.android.module.main.MainActivity;
+import com.ralnevan.android.module.main.MainFragmentAdapter;
+import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
+
+import com.ralnevan.android.App;
+import com.ralnevan.android.common.PrefsHelper;
+
+import com.drake.net.NetConfig;
+import com.ralrarix.base.network.ApiClient;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import okhttp3.Interceptor;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.Robolectric;
+
+/** Starts the app as a user who accepted the privacy prompt, and opens screens the way the app's callers do. */
+public final class AppScreens {
+
+    private AppScreens() {
+    }
+
+    /** What PrivacyAcceptDelegate does on 同意: store the consent, then run the startup tasks. */
+    public static void acceptPrivacy() {
+        PrefsHelper.getInstance(App.getInstance()).putBoolean("shared_key_home_privacy_tips", true);
+        App.getInstance().initSdk();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the caller's own open call from a plain activity and starts the activity it asked for. */
+    public static <T extends Activity> T open(Class<T> screen, Consumer<FragmentActivity> opener) {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        opener.accept(from);
+        idle();
+        Intent started = shadowOf(App.getInstance()).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(from).getNextStartedActivity();
+        }
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, started).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The first view of this type in the activity's content, depth first. */
+    public static <V extends View> V find(Activity activity, Class<V> type) {
+        return find(activity.findViewById(android.R.id.content), type);
+    }
+
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Idles the main looper until the condition holds (network answers arrive on other threads). */
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            // Moves the main looper's clock on too, so that the app's own delays run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+        }
+    }
+
+    /** A shown TextView whose text contains the given text, or null. */
+    public static android.widget.TextView findText(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Answers the app's requests from a MockWebServer on this machine: both OkHttp clients the app
+     * holds after its network init (ApiClient's, Drake Net's NetConfig) send every request there;
+     * the body is the one given for the request's action ({"code":0,"data":...}), else a 404.
+     */
+    public static MockWebServer serve(Map<String, String> answers) throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String action = request.getHeader("action");
+                if (action == null) {
+                    action = request.getRequestUrl().queryParameter("action");
+                }
+                String body = answers.get(action);
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        server.start();
+        Interceptor toServer = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                .scheme("http").host(server.getHostName()).port(server.getPort()).build()).build());
+        ApiClient.httpClient = ApiClient.httpClient.newBuilder().addInterceptor(toServer).build();
+        // The app's debug switch puts ApiClient's action into the query, as Drake Net puts it into a header.
+        ApiClient.debugEnabled = true;
+        NetConfig.INSTANCE.setOkHttpClient(NetConfig.INSTANCE.getOkHttpClient().newBuilder().addInterceptor(toServer).build());
+        return server;
+    }
+
+    /** Starts MainActivity and selects its community tab, as a user does. */
+    public static CommunityHomeFragment openCommunityTab() {
+        // Android answers MainActivity's bindService with the service's component and binder; Robolectric leaves it to the test.
+        Intent bind = new Intent(App.getInstance(), MatchSusPensionService.class);
+        Service service = Robolectric.buildService(MatchSusPensionService.class, bind).create().get();
+        shadowOf(App.getInstance()).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.nav_bottom);
+        MainFragmentAdapter pages = (MainFragmentAdapter) ((ViewPager2) main.findViewById(R.id.viewpager)).getAdapter();
+        tabs.getTabAt(pages.getPositionByPage(HomePage.Community)).select();
+        idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommunityHomeFragment) {
+                return (CommunityHomeFragment) fragment;
+            }
+        }
+        throw new AssertionError("no community tab");
+    }
+
+    /** Draws the activity's window into a PNG (for a person to look at what the screen shows). */
+    public static void screenshot(Activity activity, String path) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        try {
+            Files.write(Paths.get(path), png.toByteArray());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralnevan.android.module.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import com.ralrarix.base.ui.widget.LoadingLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A post's detail page, opened through TrendsContainerActivity.openPage as the feeds open it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TrendsContainerActivityTest {
+
+    @Before
+    public void start() {
+        AppScreens.acceptPrivacy();
+    }
+
+    @Test
+    public void postWithoutServerAnswerShowsErrorPage() throws Exception {
+        TrendsContainerActivity page = AppScreens.open(TrendsContainerActivity.class,
+                from -> TrendsContainerActivity.openPage(from, 42L, "P_SQ0067"));
+        LoadingLayout loading = AppScreens.find(page, LoadingLayout.class);
+        AppScreens.await(() -> loading.getStatus() != 4);
+        assertEquals(2, loading.getStatus());
+    }
+
+    @Test
+    public void servedPostShowsItsTextAndComments() throws Exception {
+        MockWebServer server = AppScreens.serve(Map.of(
+                "60101", "{\"code\":0,\"data\":{\"id\":\"42\",\"type\":1,\"content\":\"今晚德比谁能赢\",\"userInfo\":{\"userId\":7,\"userName\":\"球迷甲\"}}}",
+                "118011", "{\"code\":0,\"data\":[]}",
+                "12001", "{\"code\":0,\"data\":[]}",
+                "118007", "{\"code\":0,\"data\":[{\"id\":1,\"content\":\"主队必胜\",\"userInfo\":{\"userId\":8,\"userName\":\"球迷乙\"}}]}"));
+        try {
+            TrendsContainerActivity page = AppScreens.open(TrendsContainerActivity.class,
+                    from -> TrendsContainerActivity.openPage(from, 42L, "P_SQ0067"));
+            View root = page.getWindow().getDecorView();
+            AppScreens.await(() -> AppScreens.findText(root, "主队必胜") != null);
+            assertNotNull(AppScreens.findText(root, "今晚德比谁能赢"));
+            AppScreens.screenshot(page, "target/community-post.png");
+            assertNotNull(AppScreens.findText(root, "主队必胜"));
+        } finally {
+            server.shutdown();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.ralnevan.android.module.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ralnevan.android.App;
+import com.ralnevan.android.R;
+import com.ralnevan.android.module.community.bean.TrendsEditParam;
+import com.ralnevan.android.module.community.fragment.TrendsPostFragment;
+import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.navigator.NavigatorBean;
+import com.ralnevan.android.module.user.login.LoginActivity;
+import com.ralnevan.android.utils.ProhibitionRulesUtils;
+import com.ralrarix.base.ui.widget.MTabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The post editor of a signed-in user, and the community tab's post button that opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class TrendsEditActivityTest {
+
+    @Before
+    public void signIn() {
+        AppScreens.acceptPrivacy();
+        JSONObject reply = new JSONObject();
+        reply.put("id", 1001L);
+        reply.put("token", "t-1001");
+        AccountProxy.getInstance().saveLoginData(0, reply, null);
+        ProhibitionRulesUtils.acceptSpeakNorm(App.getInstance());
+    }
+
+    @Test
+    public void editorShowsPostAndArenaTabsWithThePostForm() {
+        // The intent the router builds for TrendsEditActivity.start once its login and real-name checks pass.
+        TrendsEditParam param = new TrendsEditParam();
+        param.setPageId("P_SQ0067");
+        param.setSourceType(101);
+        NavigatorBean bean = new NavigatorBean();
+        bean.setId(2045);
+        bean.setParam(JSON.toJSONString(param));
+        Intent intent = new Intent(App.getInstance(), TrendsEditActivity.class).putExtra("navigator_object_key", bean);
+
+        TrendsEditActivity page = Robolectric.buildActivity(TrendsEditActivity.class, intent).setup().get();
+        AppScreens.idle();
+        MTabLayout tabs = AppScreens.find(page, MTabLayout.class);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("帖子", tabs.getTabAt(0).getText().toString());
+        assertEquals("打擂", tabs.getTabAt(1).getText().toString());
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag(TrendsEditActivity.TAG + 0) instanceof TrendsPostFragment);
+    }
+
+    @Test
+    public void postButtonWhileSignedOutOpensLogin() {
+        AccountProxy.getInstance().logout();
+        CommunityHomeFragment home = AppScreens.openCommunityTab();
+        home.requireView().findViewById(R.id.ivInfoPost).performClick();
+        AppScreens.idle();
+        Intent started = shadowOf(App.getInstance()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
