@@ -68,13 +68,13 @@ class ArenaPlanDetailViewModel(app: Application) : BaseCommentViewModel(app) {
         // This registration is paired with removal in onDestroy, so the shared CountDownManager
         // and EventBus stop calling this view model once it is destroyed. EventBus rejects a
         // second register of the same subscriber.
-        CountDownManager.instance.addListener(countDownListener)
+        CountDownManager.getInstance().addListener(countDownListener)
         EventBus.getDefault().register(this)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        CountDownManager.instance.removeListener(countDownListener)
+        CountDownManager.getInstance().removeListener(countDownListener)
         EventBus.getDefault().unregister(this)
     }
 
