@@ -39,8 +39,7 @@ fun bindMatchList(recyclerView: RecyclerView, dto: AttitudeDTO?) {
     dto ?: return
     matchList ?: return
     // The flag is true only when there are two or more matches.
-    setAttitudeLiveMatchList(
-        recyclerView,
+    recyclerView.setAttitudeLiveMatchList(
         matchList,
         dto.sportId,
         dto.lotteryId,
@@ -58,8 +57,7 @@ fun bindFlaggedMatchList(recyclerView: RecyclerView, dto: AttitudeDTO?) {
     recyclerView.visibility = if (matchList.isNullOrEmpty()) View.GONE else View.VISIBLE
     dto ?: return
     matchList ?: return
-    setAttitudeMatchList(
-        recyclerView,
+    recyclerView.setAttitudeMatchList(
         matchList,
         dto.sportId,
         dto.lotteryId,

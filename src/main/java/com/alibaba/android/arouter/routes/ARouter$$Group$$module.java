@@ -20,6 +20,7 @@ import com.ralnevan.android.module.main.data.ui.MainDataActivity;
 import com.ralnevan.android.module.main.data.ui.ModelForecastActivity;
 import com.ralnevan.android.module.main.god.ranking.MasterRankingTournamentListActivity;
 import com.ralnevan.android.module.main.live.setting.MatchSettingActivity;
+import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity;
 import com.ralnevan.android.module.main.match.MatchDetailActivity;
 import com.ralnevan.android.module.main.mine.order.MyOrderHomeActivity;
 import com.ralnevan.android.module.main.opinion.SelectMatchActivity;
@@ -62,6 +63,7 @@ public class ARouter$$Group$$module implements IRouteGroup {
     atlas.put("/module/invite/friends", RouteMeta.build(RouteType.ACTIVITY, InviteFriendsActivity.class, "/module/invite/friends", "module", null, -1, -2147483648));
     atlas.put("/module/main/home/MainDataActivity", RouteMeta.build(RouteType.ACTIVITY, MainDataActivity.class, "/module/main/home/maindataactivity", "module", null, -1, -2147483648));
     atlas.put("/module/main/live/setting/MatchSettingActivity", RouteMeta.build(RouteType.ACTIVITY, MatchSettingActivity.class, "/module/main/live/setting/matchsettingactivity", "module", null, -1, -2147483648));
+    atlas.put("/module/main/match/FootBallMatchDetailActivity", RouteMeta.build(RouteType.ACTIVITY, FootBallMatchDetailActivity.class, "/module/main/match/footballmatchdetailactivity", "module", null, -1, -2147483648));
     atlas.put("/module/main/match/MatchDetailActivity", RouteMeta.build(RouteType.ACTIVITY, MatchDetailActivity.class, "/module/main/match/matchdetailactivity", "module", null, -1, -2147483648));
     atlas.put("/module/main/mine/order/MyOrderHomeActivity", RouteMeta.build(RouteType.ACTIVITY, MyOrderHomeActivity.class, "/module/main/mine/order/myorderhomeactivity", "module", null, -1, -2147483648));
     atlas.put("/module/main/opinion/SelectMatchActivity", RouteMeta.build(RouteType.ACTIVITY, SelectMatchActivity.class, "/module/main/opinion/selectmatchactivity", "module", null, -1, -2147483648));

@@ -311,16 +311,29 @@ public class MTabLayout extends HorizontalScrollView {
             public void onTabReselected(Tab tab) {
             }
         });
+        pagerObserver = new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                populateFromPagerAdapter();
+            }
+        };
         PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) {
-            pagerObserver = new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    populateFromPagerAdapter();
-                }
-            };
             adapter.registerDataSetObserver(pagerObserver);
         }
+        // An adapter set on the pager later is followed too: its pages become the tabs.
+        pager.addOnAdapterChangeListener((changed, oldAdapter, newAdapter) -> {
+            if (changed != viewPager) {
+                return;
+            }
+            if (oldAdapter != null) {
+                oldAdapter.unregisterDataSetObserver(pagerObserver);
+            }
+            if (newAdapter != null) {
+                newAdapter.registerDataSetObserver(pagerObserver);
+            }
+            populateFromPagerAdapter();
+        });
         populateFromPagerAdapter();
     }
 

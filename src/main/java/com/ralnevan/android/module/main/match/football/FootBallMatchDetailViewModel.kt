@@ -65,7 +65,7 @@ import com.ralnevan.android.utils.CommonRepository
 import com.ralnevan.android.websocket.LiveEventApplier
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.ralnevan.android.websocket.bean.GoalEventBean
-import com.ralnevan.android.network.converter.SerializationConverter as ResponseConverter
+import converter.JsonConverter as ResponseConverter
 import common.app.main.config.ConfigManager as AppConfig
 import callback.ResultCallback
 import task.ViewReliedTask

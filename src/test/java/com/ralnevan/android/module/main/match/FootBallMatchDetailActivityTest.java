@@ -1,0 +1,48 @@
+package com.ralnevan.android.module.main.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.ralnevan.android.App;
+import com.ralrarix.base.ui.widget.MTabLayout;
+import com.ralnevan.android.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The football match detail, opened on a match id as the match lists open it. */
+@RunWith(RobolectricTestRunner.class)
+public class FootBallMatchDetailActivityTest {
+
+    @Test
+    public void opensOnMatchIdAndShowsItsHeaderAndTabs() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1014", "{\"containLineup\":\"1\",\"intelligence\":\"1\"}");
+        answers.put("/open/games", "[{\"games\":[{\"id\":\"3001\",\"homeTeamId\":\"11\",\"awayTeamId\":\"12\","
+                + "\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"tournamentName\":\"League\","
+                + "\"gameStatus\":\"F\",\"homeScore\":\"2\",\"awayScore\":\"1\",\"gameTime\":1700000000000}]}]");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+
+        MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3001");
+        FootBallMatchDetailActivity activity = MatchDetailFixture.openStarted(FootBallMatchDetailActivity.class);
+        server.shutdown();
+
+        assertEquals("3001", activity.getCurrentMatchId());
+        assertNotNull(MatchDetailFixture.findText(activity.getWindow().getDecorView(), "Home FC"));
+        assertNotNull(MatchDetailFixture.findText(activity.getWindow().getDecorView(), "完"));
+        MTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        String[] expected = {"赛况", "数据", "阵容", "情报", "指数", "动态"};
+        assertEquals(expected.length, tabs.getTabCount());
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], tabs.getTabAt(i).getText().toString());
+        }
+        // A finished match opens on its outs page.
+        assertEquals(0, tabs.getSelectedTabPosition());
+    }
+}

@@ -1,0 +1,87 @@
+package com.ralnevan.android.module.main.match;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
+import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.common.PrefsHelper;
+import com.therouter.router.RouteItem;
+import com.therouter.router.RouteMapKt;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Starts the app as a user who accepted the privacy terms (the provider AndroidUtilCode installs,
+ * the stored consent, initSdk), answers the requests named in the map (by action, else by path)
+ * from a MockWebServer with {"code":0,"data":...}, and opens a match-detail screen through the
+ * route its open() navigates to. Route group "module" is not in the build yet, so its two routes
+ * are registered here as that group registers them.
+ */
+public final class MatchDetailFixture {
+
+    private MatchDetailFixture() {
+    }
+
+    public static MockWebServer startApp(Map<String, String> answers) throws IOException {
+        App app = App.getInstance();
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
+        PrefsHelper.getInstance(app).putBoolean("shared_key_home_privacy_tips", true);
+        app.initSdk();
+        shadowOf(Looper.getMainLooper()).idle();
+        RouteMapKt.addRouteItem(new RouteItem("/module/main/match/FootBallMatchDetailActivity",
+                FootBallMatchDetailActivity.class.getName(), "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/module/basket/BasketBallMatchDetailActivity",
+                "com.ralnevan.android.module.basket.BasketBallMatchDetailActivity", "", ""));
+        return TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String action = TestServer.action(request);
+                String data = answers.get(action.isEmpty() ? request.getRequestUrl().encodedPath() : action);
+                return data == null ? new MockResponse().setResponseCode(404)
+                        : new MockResponse().setBody("{\"code\":0,\"data\":" + data + "}");
+            }
+        });
+    }
+
+    /** The screen the last navigation started, created and run until its answers are shown. */
+    public static <T extends Activity> T openStarted(Class<T> screen) throws InterruptedException {
+        Intent intent = shadowOf(App.getInstance()).getNextStartedActivity();
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
