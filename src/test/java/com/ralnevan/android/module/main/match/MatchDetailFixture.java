@@ -44,10 +44,7 @@ public final class MatchDetailFixture {
         PrefsHelper.getInstance(app).putBoolean("shared_key_home_privacy_tips", true);
         app.initSdk();
         shadowOf(Looper.getMainLooper()).idle();
-        RouteMapKt.addRouteItem(new RouteItem("/module/main/match/FootBallMatchDetailActivity",
-                FootBallMatchDetailActivity.class.getName(), "", ""));
-        RouteMapKt.addRouteItem(new RouteItem("/module/basket/BasketBallMatchDetailActivity",
-                "com.ralnevan.android.module.basket.BasketBallMatchDetailActivity", "", ""));
+        registerRoutes();
         return TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -57,6 +54,13 @@ public final class MatchDetailFixture {
                         : new MockResponse().setBody("{\"code\":0,\"data\":" + data + "}");
             }
         });
+    }
+
+    public static void registerRoutes() {
+        RouteMapKt.addRouteItem(new RouteItem("/module/main/match/FootBallMatchDetailActivity",
+                FootBallMatchDetailActivity.class.getName(), "", ""));
+        RouteMapKt.addRouteItem(new RouteItem("/module/basket/BasketBallMatchDetailActivity",
+                "com.ralnevan.android.module.basket.BasketBallMatchDetailActivity", "", ""));
     }
 
     /** The screen the last navigation started, created and run until its answers are shown. */

@@ -1,0 +1,47 @@
+package com.ralnevan.android.module.main.match.football;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
+import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The football detail header's status rules: not started, running (minute, half time), finished. */
+@RunWith(RobolectricTestRunner.class)
+public class FootBallProxyTest {
+
+    @Test
+    public void headerFollowsTheMatchState() {
+        FootBallProxy proxy = new FootBallProxy();
+        DataMatchDetailHead head = new DataMatchDetailHead();
+        LiveMatchAllBean match = new LiveMatchAllBean();
+        match.setTopShowText("");
+        match.setFullScore("2:1");
+
+        match.setGameStatus("N");
+        proxy.updateHeadStatus(match, head);
+        assertEquals(1, head.getStatus());
+        assertEquals("未", head.getShowStatus());
+        assertEquals("", head.getScore());
+
+        match.setGameStatus("L");
+        match.setMinutes("45");
+        proxy.updateHeadStatus(match, head);
+        assertEquals(2, head.getStatus());
+        assertEquals("进行中 45'", head.getShowStatus());
+        assertEquals("2 : 1", head.getScore());
+        match.setGameState(15);
+        proxy.updateStatusText(match, head);
+        assertEquals("中", head.getShowStatus());
+
+        match.setGameStatus("F");
+        proxy.updateHeadStatus(match, head);
+        assertEquals(3, head.getStatus());
+        assertEquals("完", head.getShowStatus());
+        assertTrue(head.getStatusText().toString().endsWith("已完场"));
+    }
+}
