@@ -2,9 +2,17 @@ package com.ralnevan.android.module.basket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
+import com.ralnevan.android.module.basket.adapter.AdapterMatchDetailPage;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.main.match.MatchDetailNavigator;
 import com.ralrarix.base.ui.widget.MTabLayout;
@@ -45,5 +53,15 @@ public class BasketBallMatchDetailActivityTest {
         }
         // A match not yet started, with no attitudes, opens on its record ("score") page.
         assertEquals(0, tabs.getSelectedTabPosition());
+        // Each tab shows its page (its loading or error state, the server answers nothing more).
+        // Not yet: the odds tab (its loading dialog's binding has no mapper entry).
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        for (int i : new int[] {0, 1, 3, 4}) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+            Fragment page = ((AdapterMatchDetailPage) pager.getAdapter()).getItem(i);
+            assertTrue(expected[i], page.isAdded() && page.getView() != null && page.getView().isShown());
+        }
     }
 }

@@ -2,8 +2,16 @@ package com.ralnevan.android.module.main.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ralnevan.android.App;
+import com.ralnevan.android.module.main.match.football.FootBallMatchPagerAdapter;
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
 
@@ -44,5 +52,15 @@ public class FootBallMatchDetailActivityTest {
         }
         // A finished match opens on its outs page.
         assertEquals(0, tabs.getSelectedTabPosition());
+        // Each tab shows its page (its loading or error state, the server answers nothing more).
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        // Not yet: the odds tab (OddsRqDxqFragment sizes its list before its layout holds it).
+        for (int i : new int[] {0, 1, 2, 3, 5}) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(i, pager.getCurrentItem());
+            Fragment page = ((FootBallMatchPagerAdapter) pager.getAdapter()).getItem(i);
+            assertTrue(expected[i], page.isAdded() && page.getView() != null && page.getView().isShown());
+        }
     }
 }
