@@ -291,6 +291,36 @@ def filter_mapper(src_build):
     open(path, "w", encoding="utf-8").write(text)
 
 
+def filter_routes(src_build):
+    """ARouter's generated route groups name every routed page; their build copies keep the routes
+    whose page is in the build (a route to a page still out of it stays unknown, as an unregistered
+    path)."""
+    main_root = os.path.join(src_build, "main")
+    out_dir = os.path.join(main_root, "com", "alibaba", "android", "arouter", "routes")
+    if not os.path.isdir(out_dir):
+        return
+
+    def built(pkg, cls):
+        d = os.path.join(main_root, pkg.replace(".", os.sep))
+        if any(os.path.exists(os.path.join(d, cls + ext)) for ext in (".java", ".kt")):
+            return True
+        decl = re.compile(r"\b(?:class|object|interface) " + cls + r"\b")
+        return os.path.isdir(d) and any(decl.search(open(os.path.join(d, f), encoding="utf-8").read())
+                                        for f in os.listdir(d) if f.endswith(".kt"))
+    for name in sorted(os.listdir(out_dir)):
+        if not name.startswith("ARouter$$Group$$"):
+            continue
+        path = os.path.join(out_dir, name)
+        text = open(path, encoding="utf-8").read()
+        missing = {m.group(2) for m in re.finditer(r"^import (com\.ralnevan\.(?:\w+\.)*\w+)\.(\w+);$", text, re.M)
+                   if not built(m.group(1), m.group(2))}
+        text = re.sub(r"^import com\.ralnevan\.(?:\w+\.)*(\w+);\n",
+                      lambda m: "" if m.group(1) in missing else m.group(0), text, flags=re.M)
+        text = re.sub(r"^\s*atlas\.put\(.*RouteType\.\w+, (\w+)\.class,.*\n",
+                      lambda m: "" if m.group(1) in missing else m.group(0), text, flags=re.M)
+        open(path, "w", encoding="utf-8").write(text)
+
+
 def main():
     os.makedirs(TARGET, exist_ok=True)
     compile_cp = read_classpath("classpath-compile.txt")
@@ -374,6 +404,7 @@ def main():
     sync_tree(os.path.join(BASE, "src", "main", "java"), os.path.join(src_build, "main"), excluded)
     sync_tree(os.path.join(BASE, "stubs"), os.path.join(src_build, "stubs"), excluded, True)
     filter_mapper(src_build)
+    filter_routes(src_build)
 
 
 if __name__ == "__main__":

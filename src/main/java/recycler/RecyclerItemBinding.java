@@ -52,4 +52,26 @@ public class RecyclerItemBinding {
         itemTypes.put(300, layoutId);
         return this;
     }
+
+    /** Turns load-more on for the adapter made from this. */
+    public RecyclerItemBinding withLoadMore() {
+        loadMoreConfig.setCanLoadMore(true);
+        return this;
+    }
+
+    /** Whether the footer shows its no-more text. */
+    public RecyclerItemBinding setShowFooter(boolean showFooter) {
+        loadMoreConfig.setShowNoMoreText2(showFooter);
+        return this;
+    }
+
+    public RecyclerItemBinding setShowEmpty(boolean showEmpty) {
+        loadMoreConfig.setHideEmptyView(!showEmpty);
+        return this;
+    }
+
+    public RecyclerItemBinding setOnLoadMoreListener(BaseLoadMoreAdapter.OnLoadMoreListener listener) {
+        loadMoreConfig.setLoadMoreListener2(listener);
+        return this;
+    }
 }

@@ -151,7 +151,7 @@ public class ObsUploader {
             if (!tkResult.isSuccessful()) {
                 return new ApiResult(null, (ApiError) tkResult.getError());
             }
-            tk = (ObsTkBean) tkResult.getBody();
+            tk = (ObsTkBean) tkResult.getData();
             CacheStore.setObsTk(typeCode, tk);
         }
 

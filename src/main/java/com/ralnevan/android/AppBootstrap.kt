@@ -217,7 +217,7 @@ object AppBootstrap {
 
     // ==================== 内部辅助 ====================
 
-    private fun buildCommonParams(action: String): JSONObject {
+    private fun buildCommonParams(action: String?): JSONObject {
         val account = AccountProxy.getInstance().currentUser()
         val token = account.token
         val type = account.type.toString()

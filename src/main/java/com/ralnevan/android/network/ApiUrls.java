@@ -274,6 +274,7 @@ public abstract class ApiUrls {
     public static String URL_LIVE_ROOM;
     public static String LIVE_AGGREGATE_URL;
     public static String TREND_310_URL;
+    public static String OP_TOOL_URL;
     public static String LOG_UPLOAD_URL;
     public static String LOG_CENTER_BASE_URL;
     public static String AB_TEST_URL;
@@ -1027,6 +1028,7 @@ public abstract class ApiUrls {
         URL_LIVE_ROOM = liveRoomUrl;
         LIVE_AGGREGATE_URL = liveAggregateUrl;
         TREND_310_URL = tool310Url;
+        OP_TOOL_URL = h5Url + "/lottery/tool/op";
         LOG_UPLOAD_URL = logUploadUrl;
         LOG_CENTER_BASE_URL = logCenterBaseUrl;
         AB_TEST_URL = abTestUrl;

@@ -3,6 +3,9 @@ package com.ralrarix.base.utils;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -18,7 +21,8 @@ public final class CryptoUtils {
 
     /**
      * Returns data encrypted with key and iv in the given charset. Without a key or iv (before
-     * the API configuration is set) data goes out as it is.
+     * the API configuration is set), or with one AES cannot take (the shipped configuration's
+     * placeholders), data goes out as it is.
      */
     public static String encrypt(String data, String key, String iv, String charset) {
         if (data == null || TextUtils.isEmpty(key) || TextUtils.isEmpty(iv)) {
@@ -29,6 +33,8 @@ public final class CryptoUtils {
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(charset), "AES"),
                     new IvParameterSpec(iv.getBytes(charset)));
             return Base64.encodeToString(cipher.doFinal(data.getBytes(charset)), Base64.NO_WRAP);
+        } catch (InvalidKeyException | InvalidAlgorithmParameterException e) {
+            return data;
         } catch (Exception e) {
             throw new IllegalStateException("encrypt failed", e);
         }

@@ -25,8 +25,8 @@ class ToolActivity : BaseBindingActivity<ActivityToolBinding>() {
      */
     private val mViewModel by viewModels<ToolViewModel>()
 
-    override val layout: Int
-        get() = R.layout.activity_tool
+    override fun getLayout(): Int =
+        R.layout.activity_tool
 
     override fun initViews() {
         setToolbarAsBack("工具") {

@@ -6,7 +6,7 @@ import com.ralrarix.base.utils.ClickUtils
 import com.ralnevan.android.module.main.ai.AiActivity
 import com.ralnevan.android.module.main.tool.history.HistorySameActivity
 import com.ralnevan.android.module.main.tool.limit.LimitRecordActivity
-import com.ralnevan.android.network.ApiUrl
+import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralrarix.base.utils.CommonUtils as ContextUtils
 import com.ralnevan.android.wap.WebActivity
@@ -28,7 +28,7 @@ class ToolViewModel(application: Application) : BaseViewModel(application) {
     fun onOPToolClick(view: View) {
         if (ClickUtils.isFastClick(view)) return
         ContextUtils.findContext(view)?.let {
-            WebActivity.open(it, "趋势锦囊", ApiUrl.OP_TOOL_URL)
+            WebActivity.open(it, "趋势锦囊", ApiUrls.OP_TOOL_URL)
         }
     }
 
@@ -42,7 +42,7 @@ class ToolViewModel(application: Application) : BaseViewModel(application) {
     fun onHistoryClick(view: View) {
         if (ClickUtils.isFastClick(view)) return
         ContextUtils.findContext(view)?.let {
-            HistorySameActivity.launch(it)
+            HistorySameActivity.open(it)
         }
     }
 }

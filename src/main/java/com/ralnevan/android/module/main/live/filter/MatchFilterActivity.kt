@@ -9,7 +9,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import com.alibaba.fastjson.JSON
 import com.google.android.material.tabs.TabLayout
+import com.ralnevan.android.module.main.live.bean.LiveMatchNetBean
 import com.ralnevan.android.module.main.live.filter.ui.RfDxqFilterFragment
 import com.ralnevan.android.module.main.live.filter.ui.TourFilterFragment
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
@@ -52,6 +54,14 @@ class MatchFilterActivity : BaseActivity() {
                 .putExtra(RF_DXQ, showRfDxq)
             if (launcher != null) launcher.launch(intent) else activity.startActivity(intent)
         }
+
+        /** The football form of [start] for a list of date groups whose games are beans, as the match picker holds them. */
+        @JvmStatic
+        fun openFilterForFootBall(
+            activity: Activity?, supportId: Int, key: Int, tourLotteryType: Boolean,
+            matches: List<LiveMatchNetBean>?, launcher: ActivityResultLauncher<Intent>?
+        ) = start(activity, supportId, key, tourLotteryType,
+            JSON.parseArray(JSON.toJSONString(matches.orEmpty()), LiveMatchForAllNetBean::class.java), launcher)
 
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         fun matches(intent: Intent): List<LiveMatchForAllNetBean> =

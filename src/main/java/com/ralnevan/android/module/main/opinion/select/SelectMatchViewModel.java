@@ -76,7 +76,7 @@ public class SelectMatchViewModel extends AndroidViewModel {
             defaultDate = TimeUtils.string2Date(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd")), "yyyy-MM-dd");
         }
         // The tab dates run from defaultDate to four days after it.
-        List<Date> timeSortList = DateUtils.listDatesBetween(defaultDate, DateUtils.addDays(defaultDate, 4));
+        List<String> timeSortList = DateUtils.listDatesBetween(defaultDate, DateUtils.addDays(defaultDate, 4));
         uiStatus.setTimeList(timeSortList);
         // Selection resets to the first tab each time the date list is rebuilt.
         tabPosition.setValue(0);

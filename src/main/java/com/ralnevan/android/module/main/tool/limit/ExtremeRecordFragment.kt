@@ -98,7 +98,7 @@ class ExtremeRecordFragment : BaseBindingFragment<FragmentExtremeRecordBinding>(
             }
         }
         binding.rvTabs.setTabs(tabs, config, true) { _ ->
-            mParams?.subTab = this.key
+            mParams?.subTab = this.id
             mBinding.llLoading.showLoading()
         }
         mBinding.llLoading.setEnableLoadMore(false)
@@ -248,7 +248,7 @@ class ExtremeRecordFragment : BaseBindingFragment<FragmentExtremeRecordBinding>(
     private fun selectLotteryId() {
         // Preselects the current lottery by name; an empty name is passed when none has been
         // picked.
-        var dialog = SeasonSelectDialog.create(
+        var dialog = SeasonSelectDialog.newInstance(
             ExtremeRecordEnum.getFIFAValuesList(),
             ExtremeRecordEnum.findIndexByName(
                 lotteryObservable.value?.lotteryName ?: ""

@@ -27,7 +27,7 @@ class LimitRecordActivity : BaseBindingActivity<ActivityLimitRecordBinding>() {
 
         fun launch(context: Context, bean: LimitRecordParamsBean? = null) {
             val navigatorBean = NavigatorBean()
-            navigatorBean.id = 2045
+            navigatorBean.id = 2023
             // The bean travels as a JSON string in the navigator param, and initDatas parses it
             // back into a LimitRecordParamsBean.
             navigatorBean.param = JSON.toJSONString(bean)

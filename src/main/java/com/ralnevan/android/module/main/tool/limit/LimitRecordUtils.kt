@@ -71,7 +71,7 @@ object LimitRecordUtils {
         lotteryType: Int,
         child: LimitRecordEntity,
         isAll: Boolean
-    ): List<LimitRecordEntity> {
+    ): MutableList<LimitRecordEntity> {
         val filtered = mutableListOf<LimitRecordEntity>()
 
         // A null childLists gives an empty list. lotteryType is written onto every child,
@@ -125,7 +125,7 @@ object LimitRecordUtils {
      * @param subTab  次级标签
      * @return List<LimitRecordEntity>，其中的每个父节点都携带了 childLists
      */
-    fun buildRecordEntities(
+    fun convertRecords(
         records: List<ExtremeRecordBean?>?,
         lotteryType: Int,
         subTab: String,
@@ -172,7 +172,7 @@ object LimitRecordUtils {
     /**
      * Unknown lottery ids fall back to 0, the same as TYPE_ALL, so no filtering is applied.
      */
-    fun mapLotteryType(lotteryId: Int): Int = when (lotteryId) {
+    fun toLotteryType(lotteryId: Int): Int = when (lotteryId) {
         ExtremeRecordEnum.TYPE_JZ.lotteryId -> 1
         ExtremeRecordEnum.TYPE_RQ.lotteryId -> 2
         ExtremeRecordEnum.TYPE_ALL.lotteryId -> 0
@@ -188,7 +188,7 @@ object LimitRecordUtils {
      * @param lotteryType     玩法类型：0 全部，1 需 isJc==1，2 需 isBd==1
      * @return List<LimitRecordEntity>
      */
-    fun expandRecordEntities(
+    fun filterRecords(
         filterAllLimit: Boolean,
         lotteryType: Int,
         mData: List<LimitRecordEntity>
@@ -197,7 +197,7 @@ object LimitRecordUtils {
         mData.forEach { record ->
             val bean = record.copyBean(record)
             // Every rebuilt row starts with expend false, whatever state it had before.
-            bean.expend = false
+            bean.isExpend = false
             bean.lotteryType = lotteryType
             // 1. 原始子项过滤
             when (lotteryType) {
