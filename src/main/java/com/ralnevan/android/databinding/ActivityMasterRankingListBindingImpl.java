@@ -16,9 +16,9 @@ public class ActivityMasterRankingListBindingImpl extends ActivityMasterRankingL
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.frameLayout, 1);
-        sViewsWithIds.put(R.id.imageView, 2);
-        sViewsWithIds.put(R.id.linearLayoutCompat, 3);
+        sViewsWithIds.put(R.id.fl_main_ranking, 1);
+        sViewsWithIds.put(R.id.image_back, 2);
+        sViewsWithIds.put(R.id.tab_bar, 3);
         sViewsWithIds.put(R.id.view, 4);
     }
     // views

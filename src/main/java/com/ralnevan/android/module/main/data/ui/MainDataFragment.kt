@@ -174,10 +174,10 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
             override fun onTabReselected(tab: MTabLayout.Tab?) {
             }
         })
-        // Results for the Community request key are routed into navigation(). The listener is tied
+        // Results for the Data request key are routed into navigation(). The listener is tied
         // to the view lifecycle, so it stops when the view is destroyed.
         parentFragmentManager
-            .setFragmentResultListener(HomePageSwitchKeys.requestKey(HomePage.Community), viewLifecycleOwner) { _, result ->
+            .setFragmentResultListener(HomePageSwitchKeys.requestKey(HomePage.Data), viewLifecycleOwner) { _, result ->
                 navigation(result)
             }
     }

@@ -1,0 +1,69 @@
+package com.ralnevan.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ralnevan.android.common.PrefsHelper;
+import com.therouter.router.RouteItem;
+import com.therouter.router.RouteMapKt;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app as a user who accepted the privacy tips sees it: the pref stored as PrivacyAcceptDelegate
+ * stores it, then App.initSdk (the startup tasks); screens are opened from the intent the app's
+ * own open/start call handed to the system.
+ */
+public final class AcceptedApp {
+
+    private AcceptedApp() {
+    }
+
+    public static void accept() throws Exception {
+        HostServices.register(App.getInstance());
+        PrefsHelper.getInstance(App.getInstance()).putBoolean("shared_key_home_privacy_tips", true);
+        App.getInstance().initSdk();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Registers a page's route as the app's generated route groups (ARouter$$Group$$*) do; those
+     * groups name screens that are not in the build yet, so they are not in the build either.
+     */
+    public static void route(String path, Class<? extends Activity> screen) {
+        RouteMapKt.addRouteItem(new RouteItem(path, screen.getName(), "", ""));
+    }
+
+    /** Idles the main looper until the condition holds (answers arrive on other threads). */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Creates and resumes the screen that the app last started from the caller (or the application). */
+    public static <T extends Activity> T openStarted(Activity caller, Class<T> screen) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("the app started " + intent + ", not " + screen.getName());
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+}

@@ -1,0 +1,74 @@
+package com.ralnevan.android.module.main.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+
+import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.App;
+import com.ralnevan.android.HostServices;
+import com.ralnevan.android.R;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.main.HomePage;
+import com.ralnevan.android.module.main.HomePageSwitchKeys;
+import com.ralnevan.android.module.main.HomeTabHost;
+import com.ralnevan.android.module.main.MainActivity;
+import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
+import com.ralnevan.android.module.main.saiku.MainFindFragment;
+import com.ralrarix.base.ui.widget.MTabLayout;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The news feed (资讯) of the Find tab, switched to as the app switches to it, with served channels. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private MockWebServer server;
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void newsFeedShowsServedChannelsThenItsOwnTwo() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("12890".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"channelList\":[{\"id\":36,\"name\":\"英超\",\"nameType\":1,\"channelType\":1,\"uiType\":40005}]}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
+        AcceptedApp.idle();
+
+        Bundle args = new Bundle();
+        args.putString(MainFindFragment.NAV_ARG_FIND_TAB, MainFindFragment.NAV_ARG_TAB_NEWS);
+        main.getSupportFragmentManager().setFragmentResult(HomePageSwitchKeys.INSTANCE.switchTabKey(HomePage.Find), args);
+        AcceptedApp.idle();
+        MainFindFragment find = (MainFindFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainFindFragment).findFirst().get();
+        HomeFragment news = (HomeFragment) find.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        MTabLayout tabs = news.getView().findViewById(R.id.tab_layout);
+        AcceptedApp.await(() -> tabs.getTabCount() == 3);
+
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("英超", tabs.getTabAt(0).getText().toString());
+        assertEquals("原创资讯", tabs.getTabAt(1).getText().toString());
+        assertEquals("高手秘笈", tabs.getTabAt(2).getText().toString());
+    }
+}
