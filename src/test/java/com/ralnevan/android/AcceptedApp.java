@@ -27,9 +27,18 @@ public final class AcceptedApp {
 
     public static void accept() throws Exception {
         HostServices.register(App.getInstance());
+        PrefsHelper.instance = null;
         PrefsHelper.getInstance(App.getInstance()).putBoolean("shared_key_home_privacy_tips", true);
         App.getInstance().initSdk();
         idle();
+    }
+
+    /**
+     * Drops the consent this test stored: Robolectric gives each test fresh preferences, but
+     * PrefsHelper keeps the store of the app it was first asked with in a static.
+     */
+    public static void forget() {
+        PrefsHelper.instance = null;
     }
 
     public static void idle() {

@@ -46,6 +46,7 @@ public class CompetitionMainActivityTest {
 
     @After
     public void stop() throws Exception {
+        AcceptedApp.forget();
         server.shutdown();
     }
 

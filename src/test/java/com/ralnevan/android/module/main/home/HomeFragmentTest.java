@@ -36,6 +36,7 @@ public class HomeFragmentTest {
 
     @After
     public void stop() throws Exception {
+        AcceptedApp.forget();
         server.shutdown();
     }
 

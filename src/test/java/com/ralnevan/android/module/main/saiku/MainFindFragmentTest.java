@@ -14,6 +14,7 @@ import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
 import com.ralrarix.base.ui.widget.MTabLayout;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ public class MainFindFragmentTest {
 
     private MainActivity main;
     private MainFindFragment find;
+
+    @After
+    public void forgetConsent() {
+        AcceptedApp.forget();
+    }
 
     @Before
     public void openMainScreen() throws Exception {

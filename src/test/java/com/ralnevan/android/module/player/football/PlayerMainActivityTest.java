@@ -44,6 +44,7 @@ public class PlayerMainActivityTest {
 
     @After
     public void stop() throws Exception {
+        AcceptedApp.forget();
         server.shutdown();
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** An expert's scheme (opinion) detail, opened through its route (nav id 2009) as the feeds open it. */
 @RunWith(RobolectricTestRunner.class)
 public class OpinionDetailActivityTest {
+
+    @After
+    public void forgetConsent() {
+        AcceptedApp.forget();
+    }
 
     @Test
     public void opensTheDetailOfTheGivenScheme() throws Exception {

@@ -44,6 +44,7 @@ public class TeamMainActivityTest {
 
     @After
     public void stop() throws Exception {
+        AcceptedApp.forget();
         server.shutdown();
     }
 

@@ -55,6 +55,7 @@ public class MainDataActivityTest {
 
     @After
     public void stop() throws Exception {
+        AcceptedApp.forget();
         server.shutdown();
     }
 

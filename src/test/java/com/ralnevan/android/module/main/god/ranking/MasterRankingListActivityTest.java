@@ -10,6 +10,7 @@ import com.ralnevan.android.databinding.FragmentMainMasterRankingBinding;
 import com.ralnevan.android.module.main.live.bean.Sport;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 public class MasterRankingListActivityTest {
 
     private FragmentActivity caller;
+
+    @After
+    public void forgetConsent() {
+        AcceptedApp.forget();
+    }
 
     @Before
     public void acceptPrivacy() throws Exception {
