@@ -7,6 +7,7 @@ import java.io.IOException;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockWebServer;
@@ -19,6 +20,10 @@ import okhttp3.mockwebserver.RecordedRequest;
  * its host, to the server, keeping path, query and headers.
  */
 public final class TestServer {
+
+    private static OkHttpClient apiClient;
+    private static OkHttpClient netClient;
+    private static boolean apiDebug;
 
     private TestServer() {
     }
@@ -33,11 +38,22 @@ public final class TestServer {
                     .host(server.getHostName()).port(server.getPort()).build();
             return chain.proceed(request.newBuilder().url(url).header("X-Host", request.url().host()).build());
         };
+        apiClient = ApiClient.httpClient;
+        netClient = NetConfig.INSTANCE.getOkHttpClient();
+        apiDebug = ApiClient.debugEnabled;
         ApiClient.httpClient = ApiClient.httpClient.newBuilder().addInterceptor(toServer).build();
         // ApiClient's debug switch puts the action into the query, as Drake Net puts it into a header.
         ApiClient.debugEnabled = true;
         NetConfig.INSTANCE.setOkHttpClient(NetConfig.INSTANCE.getOkHttpClient().newBuilder().addInterceptor(toServer).build());
         return server;
+    }
+
+    /** Shuts the server down and gives the app its own clients back (statics outlive a test). */
+    public static void stop(MockWebServer server) throws IOException {
+        ApiClient.httpClient = apiClient;
+        ApiClient.debugEnabled = apiDebug;
+        NetConfig.INSTANCE.setOkHttpClient(netClient);
+        server.shutdown();
     }
 
     /** The action of an encrypted request (Drake Net's "action" header, ApiClient's query), else the path. */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
-import com.drake.net.NetConfig;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.common.PrefsHelper;
@@ -20,7 +19,6 @@ import com.ralrarix.base.network.ApiClient;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -31,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 public final class UserScreens {
 
     private static MockWebServer server;
-    private static OkHttpClient apiClient;
-    private static OkHttpClient netClient;
 
     private UserScreens() {
     }
@@ -53,17 +49,13 @@ public final class UserScreens {
 
     /** Answers the app's requests from a local server (see TestServer) until {@link #reset()}. */
     public static void serve(Dispatcher dispatcher) throws IOException {
-        apiClient = ApiClient.httpClient;
-        netClient = NetConfig.INSTANCE.getOkHttpClient();
         server = TestServer.start(dispatcher);
     }
 
     /** Leaves what the next test class finds as it was: the clients, no server, nobody signed in. */
     public static void reset() throws IOException {
         if (server != null) {
-            ApiClient.httpClient = apiClient;
-            NetConfig.INSTANCE.setOkHttpClient(netClient);
-            server.shutdown();
+            TestServer.stop(server);
             server = null;
         }
         AccountProxy.getInstance().clearUser();

@@ -50,5 +50,8 @@ public class UserCenterActivityTest {
                 ((ViewGroup) center.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(UserScreens.await(() -> "球迷小王".contentEquals(binding.tvUserName.getText())));
         assertEquals("只看英超", binding.tvPersonalSignature.getText().toString());
+        // The football tab of the centre's pages is shown.
+        assertTrue(UserScreens.await(() -> ((UserCenterActivity) center).getSupportFragmentManager()
+                .findFragmentByTag(UserCenterActivity.FOOTBALL_TAB) instanceof PageBasketAndFootFragment));
     }
 }
