@@ -1038,11 +1038,6 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
         var isShowTeamLogo = false // 显示球队图标
         var isShowNoteMark = false // 显示备注标记
         var status: String = "HH:mm" // 比赛时间的显示格式
-        var isLiveList = false // 直播列表
-        var market = 0 // 盘口类型，1 时显示
-        var isShowWrite = false // 显示记录入口
-        var pageType = 0 // 页面类型
-        var isRealTime = false // 即时页
         var showDateBar = false
         var enableRefresh = false
         var dateFormat: String? = null
