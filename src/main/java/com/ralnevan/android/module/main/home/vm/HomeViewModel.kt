@@ -54,8 +54,8 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
     val viewReliedTask: MutableLiveData<ViewReliedTask<Any?>> = MutableLiveData<ViewReliedTask<Any?>>()
 
     // 点击重试
-    val onReloadClick: LoadingLayout.OnReloadListener =
-        LoadingLayout.OnReloadListener { requestHomeTabs() }
+    val onReloadClick: LoadingLayout.OnReloadClickListener =
+        LoadingLayout.OnReloadClickListener { requestHomeTabs() }
 
     val homeTabs: MutableLiveData<List<TabBean>?> = MutableLiveData<List<TabBean>?>()
 
