@@ -8,18 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
 import com.ralnevan.android.App;
+import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.pay.PayWayFragmentBinding;
+import com.ralnevan.android.module.pay.web.CommonWapPayActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -39,6 +45,9 @@ public class RechargeActivityTest {
     public void reset() throws Exception {
         UserScreens.reset();
     }
+
+    private static final String CASHIER = "https://h5.example/pay/cashier";
+    private static final String CASHIER_CODE = "huichaounionpay";
 
     private final List<String> actions = new CopyOnWriteArrayList<>();
 
@@ -63,9 +72,10 @@ public class RechargeActivityTest {
                         return ok("{\"payMoney\":6,\"cMoney\":60,\"name\":\"60酷币\"}");
                     case "11002":
                         return ok("[{\"funName\":\"支付宝\",\"payType\":\"AliPay\",\"funCode\":\"aliapppay\",\"isShow\":true,\"isUse\":true},"
-                                + "{\"funName\":\"微信\",\"payType\":\"WeChat\",\"funCode\":\"wechatapppay\",\"isShow\":true,\"isUse\":true}]");
+                                + "{\"funName\":\"微信\",\"payType\":\"WeChat\",\"funCode\":\"wechatapppay\",\"isShow\":true,\"isUse\":true},"
+                                + "{\"funName\":\"银联\",\"payType\":\"UnionPay\",\"funCode\":\"huichaounionpay\",\"webUrl\":\"" + CASHIER + "\",\"isShow\":true,\"isUse\":true}]");
                     case "13056":
-                        return ok("{\"agentCode\":\"" + agentCode + "\",\"TradeNo\":\"T1\",\"Token\":\"{\\\"orderInfo\\\":\\\"o\\\"}\"}");
+                        return ok("{\"agentCode\":\"" + agentCode + "\",\"TradeNo\":\"T1\",\"MechartNo\":\"M1\",\"useWeb\":" + (CASHIER_CODE.equals(agentCode) ? 1 : 0) + ",\"Token\":\"{\\\"orderInfo\\\":\\\"o\\\"}\"}");
                     default:
                         return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
                 }
@@ -85,7 +95,7 @@ public class RechargeActivityTest {
     private static ListView payWays(ConfirmActivity confirm) throws Exception {
         View fragment = confirm.getSupportFragmentManager().findFragmentByTag("fragment_pay_way").getView();
         ListView payList = DataBindingUtil.<PayWayFragmentBinding>findBinding(fragment).payList;
-        assertTrue(UserScreens.await(() -> payList.getAdapter().getCount() == 2));
+        assertTrue(UserScreens.await(() -> payList.getAdapter().getCount() == 3));
         return payList;
     }
 
@@ -102,6 +112,19 @@ public class RechargeActivityTest {
     }
 
     @Test
+    public void aCompletedAlipayPaymentIsVerifiedWithTheServer() throws Exception {
+        ConfirmActivity confirm = openConfirm("aliapppay");
+        payWays(confirm);
+        PayTask.setResultForTest(Collections.singletonMap("resultStatus", "9000"));
+        try {
+            DataBindingUtil.<ConfirmActivityBinding>findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tvSubmit.performClick();
+            assertTrue(UserScreens.await(() -> actions.contains("13009")));
+        } finally {
+            PayTask.setResultForTest(null);
+        }
+    }
+
+    @Test
     public void weChatPayWithoutTheWeChatAppIsRefused() throws Exception {
         ConfirmActivity confirm = openConfirm("wechatapppay");
         payWays(confirm).getChildAt(1).performClick();
@@ -109,6 +132,26 @@ public class RechargeActivityTest {
         DataBindingUtil.<ConfirmActivityBinding>findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tvSubmit.performClick();
         assertTrue(UserScreens.await(() -> "微信客户端未安装！".equals(UserScreens.toast())));
         assertFalse(actions.contains("13009"));
+    }
+
+    @Test
+    public void aWebPayWayOpensTheCashierPageWithTheOrderForItsBridge() throws Exception {
+        ConfirmActivity confirm = openConfirm(CASHIER_CODE);
+        payWays(confirm).getChildAt(2).performClick();
+
+        DataBindingUtil.<ConfirmActivityBinding>findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tvSubmit.performClick();
+        assertTrue(UserScreens.await(() -> shadowOf(App.getInstance()).peekNextStartedActivity() != null));
+        CommonWapPayActivity cashier = (CommonWapPayActivity) UserScreens.openStarted();
+        WebView web = cashier.findViewById(R.id.common_web);
+        assertEquals(CASHIER, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, web.getVisibility());
+        JSONObject order = JSON.parseObject(((CommonWapPayActivity.PayJsBridge) shadowOf(web).getJavascriptInterface("NativeCall")).wapCommonPay());
+        assertEquals(CASHIER_CODE, order.getString("funCode"));
+        assertEquals("T1", order.getJSONObject("param").getString("TradeNo"));
+        assertFalse("the order is not verified before the cashier answers", actions.contains("13009"));
+
+        cashier.finish();
+        assertEquals("M1", shadowOf(cashier).getResultIntent().getStringExtra("paynum"));
     }
 
     private static MockResponse ok(String data) {
