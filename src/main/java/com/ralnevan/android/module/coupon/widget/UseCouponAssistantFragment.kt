@@ -22,7 +22,7 @@ import com.ralnevan.android.module.main.saiku.bean.LotteryType
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider.PostParamsConfigurer
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class UseCouponAssistantFragment : BaseBindingFragment<FragmentUseCouponAssistantBinding>() {
 

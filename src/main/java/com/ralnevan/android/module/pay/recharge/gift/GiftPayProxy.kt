@@ -16,7 +16,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.utils.ArithmeticUtils
 import com.ralnevan.android.utils.MessageUtils
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import java.lang.ref.WeakReference

@@ -30,7 +30,7 @@ import com.ralnevan.android.network.ServiceCodes
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.MessageUtils
 import com.ralnevan.android.utils.ArithmeticUtils
-import com.ralnevan.android.network.converter.SerializationConverter as RequestConfig
+import converter.JsonConverter as RequestConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import java.lang.ref.WeakReference
