@@ -17,6 +17,7 @@ import com.ralrarix.abtest.network.ResponseHandler;
 import java.util.List;
 
 import app.abtest.BackgroundExecutor;
+import app.abtest.PreferenceStore;
 import app.abtest.ReportJsonBuilder;
 import data.abtest.AbTestDatabaseHolder;
 
@@ -47,6 +48,8 @@ public final class NetProxy {
             public void onSuccess(RequestParams requestParams, JSONObject bean) {
                 super.onSuccess(requestParams, bean);
                 if (bean.getIntValue("code") == 0) {
+                    // track() finds the strategies an event belongs to in the "strategy" preference.
+                    PreferenceStore.getInstance(context).putValue("strategy", bean.getString("data"));
                     handler.onSuccess(JSON.parseArray(bean.getString("data"), StrategyBean.class));
                 } else {
                     handler.onFailure(bean.getString("msg"));
