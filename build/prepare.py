@@ -300,7 +300,18 @@ def filter_routes(src_build):
     if not os.path.isdir(out_dir):
         return
 
+    # Classes whose file stands outside its package's folder (kotlinc takes them where they are).
+    elsewhere = set()
+    for d, _, files in os.walk(main_root):
+        for f in files:
+            if f.endswith((".kt", ".java")):
+                m = re.search(r"^package ([\w.]+)", open(os.path.join(d, f), encoding="utf-8", errors="replace").read(), re.M)
+                if m and m.group(1).replace(".", os.sep) != os.path.relpath(d, main_root):
+                    elsewhere.add(m.group(1) + "." + f.rsplit(".", 1)[0])
+
     def built(pkg, cls):
+        if pkg + "." + cls in elsewhere:
+            return True
         d = os.path.join(main_root, pkg.replace(".", os.sep))
         if any(os.path.exists(os.path.join(d, cls + ext)) for ext in (".java", ".kt")):
             return True
