@@ -16,6 +16,7 @@ public class BannerBean {
     private String actionParams;
     private String actionUrl;
     private List<String> textList;
+    private int status;
 
     public int getId() {
         return id;
@@ -79,5 +80,13 @@ public class BannerBean {
 
     public void setTextList(List<String> textList) {
         this.textList = textList;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

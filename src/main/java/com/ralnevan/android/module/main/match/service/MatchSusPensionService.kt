@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import codec.JsonCodecHolder
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import com.blankj.utilcode.util.ThreadUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration

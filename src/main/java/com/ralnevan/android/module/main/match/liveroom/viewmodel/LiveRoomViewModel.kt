@@ -81,7 +81,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.KeyboardVisibilityHelper
-import com.ralnevan.android.network.converter.SerializationConverter as ResponseConverter
+import converter.JsonConverter as ResponseConverter
 import com.ralnevan.android.utils.setSafeClickListener
 import com.ralnevan.android.utils.dismissLoading
 import io.socket.client.IO
