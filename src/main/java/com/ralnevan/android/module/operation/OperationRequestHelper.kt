@@ -14,7 +14,7 @@ import com.ralnevan.android.common.utils.handleHttpResult as reportResult
 import com.ralnevan.android.module.main.home.bean.BannerBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import callback.CommonCallback
 import callback.ResultCallback
 import error.ApiError2
