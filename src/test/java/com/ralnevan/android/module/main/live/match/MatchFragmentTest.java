@@ -39,6 +39,8 @@ public class MatchFragmentTest {
             + ",\"data\":[{\"currentDate\":\"" + TODAY + "\",\"gamesTotal\":1,\"games\":[{\"sportId\":1,\"id\":\"9001\","
             + "\"tournamentName\":\"Test League\",\"homeTeamName\":\"Home United\",\"awayTeamName\":\"Away City\","
             + "\"gameStatus\":\"N\",\"gameTime\":" + (System.currentTimeMillis() + 3600_000L) + "}]}]}";
+    private static final String BASKETBALL = MATCHES.replace("\"sportId\":1", "\"sportId\":2")
+            .replace("Home United", "Bulls").replace("Away City", "Suns");
 
     private MockWebServer server;
 
@@ -53,7 +55,8 @@ public class MatchFragmentTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 if (path.endsWith("/open/games/allGamePage")) {
-                    return new MockResponse().setBody(MATCHES);
+                    boolean basketball = request.getBody().readUtf8().contains("sportId%5C%22%3A2"); // form-encoded JSON
+                    return new MockResponse().setBody(basketball ? BASKETBALL : MATCHES);
                 }
                 if (path.endsWith("/open/games/getDefaultDateByType")) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"defaultDate\":\"" + TODAY + "\"}}");
@@ -82,11 +85,21 @@ public class MatchFragmentTest {
     }
 
     private static MainActivity openMatchTab() {
+        return openMatchTab(-1);
+    }
+
+    /** Opens the Match tab and selects its sport page (1 football, 2 basketball; -1 keeps the default). */
+    private static MainActivity openMatchTab(int sportPage) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = main.findViewById(R.id.nav_bottom);
         tabs.getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idle();
+        if (sportPage >= 0) {
+            com.ralrarix.base.ui.widget.MTabLayout sports = main.findViewById(R.id.tab_layout);
+            sports.getTabAt(sportPage).select();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return main;
     }
 
@@ -105,5 +118,12 @@ public class MatchFragmentTest {
         MainActivity main = openMatchTab();
         assertNotNull("the served match is listed", awaitText(main, "Home United"));
         assertNotNull(findText(main.getWindow().getDecorView(), "Away City"));
+    }
+
+    @Test
+    public void basketballListShowsServedMatches() throws Exception {
+        MainActivity main = openMatchTab(2);
+        assertNotNull("the served basketball match is listed", awaitText(main, "Bulls"));
+        assertNotNull(findText(main.getWindow().getDecorView(), "Suns"));
     }
 }
