@@ -54,13 +54,37 @@ public class FootBallMatchDetailActivityTest {
         assertEquals(0, tabs.getSelectedTabPosition());
         // Each tab shows its page (its loading or error state, the server answers nothing more).
         ViewPager pager = activity.findViewById(R.id.view_pager);
-        // Not yet: the odds tab (OddsRqDxqFragment sizes its list before its layout holds it).
-        for (int i : new int[] {0, 1, 2, 3, 5}) {
+        for (int i = 0; i < expected.length; i++) {
             tabs.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, pager.getCurrentItem());
             Fragment page = ((FootBallMatchPagerAdapter) pager.getAdapter()).getItem(i);
             assertTrue(expected[i], page.isAdded() && page.getView() != null && page.getView().isShown());
         }
+    }
+
+    @Test
+    public void oddsTabListsTheServedBookmakers() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1014", "{}");
+        answers.put("/open/games", "[{\"games\":[{\"id\":\"3002\",\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\","
+                + "\"gameStatus\":\"N\",\"gameTime\":1700000000000}]}]");
+        answers.put("/qkdata/odds/list/handicapMap", "[]");
+        answers.put("/qkdata/odds/list/4", "[{\"bookmakerId\":\"3\",\"bookmakerName\":\"Bet Co\"}]");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+
+        MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3002");
+        FootBallMatchDetailActivity activity = MatchDetailFixture.openStarted(FootBallMatchDetailActivity.class);
+        MTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("指数".equals(tabs.getTabAt(i).getText().toString())) tabs.getTabAt(i).select();
+        }
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.shutdown();
+
+        assertNotNull("the odds page lists the bookmaker", MatchDetailFixture.findText(activity.getWindow().getDecorView(), "Bet Co"));
     }
 }

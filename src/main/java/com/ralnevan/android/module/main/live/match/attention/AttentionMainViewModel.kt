@@ -28,7 +28,7 @@ import com.ralnevan.android.network.CommonBean
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 import app.event.SportItem
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import kotlinx.coroutines.Deferred
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -24,7 +24,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
+import converter.JsonConverter as RequestOptions
 import task.ViewReliedTask
 
 open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {

@@ -32,7 +32,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ActivityUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import com.ralnevan.android.network.converter.SerializationConverter as RequestConfig
+import converter.JsonConverter as RequestConfig
 import java.math.BigDecimal
 import java.text.DecimalFormat
 

@@ -11,7 +11,7 @@ import com.ralnevan.android.module.main.match.odds.bean.OddsGameBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
+import converter.JsonConverter as RequestOptions
 import task.ViewReliedTask
 
 /**
