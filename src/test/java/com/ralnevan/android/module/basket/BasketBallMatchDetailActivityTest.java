@@ -37,11 +37,11 @@ public class BasketBallMatchDetailActivityTest {
         answers.put("/qkdata/basketball/head/info", "{\"basketballGameInfo\":{\"gameId\":4001,\"gameStatus\":\"N\","
                 + "\"homeTeamId\":21,\"awayTeamId\":22,\"homeTeamName\":\"Home BC\",\"awayTeamName\":\"Away BC\","
                 + "\"tournamentName\":\"Cup\",\"gameStartTime\":1700000000000}}");
+        answers.put("/qkdata/odds/list/7", "[{\"bookMarkerId\":\"3\",\"bookMarkerName\":\"Hoop Bet\"}]");
         MockWebServer server = MatchDetailFixture.startApp(answers);
 
         MatchDetailNavigator.INSTANCE.openBasketballDetail(App.getInstance(), "4001", "N", 0);
         BasketBallMatchDetailActivity activity = MatchDetailFixture.openStarted(BasketBallMatchDetailActivity.class);
-        server.shutdown();
 
         assertEquals("4001", activity.getCurrentMatchId());
         assertNotNull(MatchDetailFixture.findText(activity.getWindow().getDecorView(), "Home BC"));
@@ -54,14 +54,22 @@ public class BasketBallMatchDetailActivityTest {
         // A match not yet started, with no attitudes, opens on its record ("score") page.
         assertEquals(0, tabs.getSelectedTabPosition());
         // Each tab shows its page (its loading or error state, the server answers nothing more).
-        // Not yet: the odds tab (its loading dialog's binding has no mapper entry).
         ViewPager pager = activity.findViewById(R.id.view_pager);
-        for (int i : new int[] {0, 1, 3, 4}) {
+        for (int i = 0; i < expected.length; i++) {
             tabs.getTabAt(i).select();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, pager.getCurrentItem());
             Fragment page = ((AdapterMatchDetailPage) pager.getAdapter()).getItem(i);
             assertTrue(expected[i], page.isAdded() && page.getView() != null && page.getView().isShown());
         }
+        // The odds page lists the served bookmaker.
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && MatchDetailFixture.findText(pager, "Hoop Bet") == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        server.shutdown();
+        assertNotNull(MatchDetailFixture.findText(pager, "Hoop Bet"));
     }
 }
