@@ -2,12 +2,20 @@ package com.ralnevan.android.module.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import java.util.Map;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import com.ralnevan.android.R;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.community.fragment.ArenaPlanDetailFragment;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 
@@ -54,5 +62,33 @@ public class TrendsContainerActivityTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void arenaPostShowsItsPlan() throws Exception {
+        MockWebServer server = TestServer.start(answers(Map.of(
+                "60101", "{\"code\":0,\"data\":{\"id\":\"43\",\"type\":3,\"content\":\"主胜稳了\",\"userInfo\":{\"userId\":7,\"userName\":\"擂主甲\"},"
+                        + "\"commonAttitude\":{\"id\":9,\"title\":\"周末擂台方案\",\"endTime\":\"2030-01-01 20:00:00\",\"matchList\":[{\"gameStatus\":\"F\"}]}}}")));
+        try {
+            TrendsContainerActivity page = AppScreens.open(TrendsContainerActivity.class,
+                    from -> TrendsContainerActivity.openPage(from, 43L, "P_SQ0067"));
+            View root = page.getWindow().getDecorView();
+            AppScreens.await(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_trends_container) instanceof ArenaPlanDetailFragment);
+            assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fl_trends_container).isResumed());
+            AppScreens.await(() -> AppScreens.findText(root, "擂主甲") != null);
+            AppScreens.screenshot(page, "target/community-arena-post.png");
+            assertNotNull(AppScreens.findText(root, "擂主甲"));
+        } finally {
+            TestServer.stop(server);
+        }
+    }
+
+    private static Dispatcher answers(Map<String, String> bodies) {
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(bodies.getOrDefault(TestServer.action(request), "{\"code\":0}"));
+            }
+        };
     }
 }
