@@ -94,26 +94,56 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding {
 
     public void setClickCmd(@Nullable View.OnClickListener ClickCmd) {
         this.mClickCmd = ClickCmd;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.clickCmd);
+        super.requestRebind();
     }
 
     public void setContent(@Nullable String Content) {
         this.mContent = Content;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
     }
 
     public void setContentColor(@Nullable Integer ContentColor) {
         this.mContentColor = ContentColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.contentColor);
+        super.requestRebind();
     }
 
     public void setDividerHide(@Nullable boolean DividerHide) {
         this.mDividerHide = DividerHide;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.dividerHide);
+        super.requestRebind();
     }
 
     public void setMyMarginTop(@Nullable float MyMarginTop) {
         this.mMyMarginTop = MyMarginTop;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.myMarginTop);
+        super.requestRebind();
     }
 
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
@@ -129,6 +159,24 @@ public class ItemAppSettingBindingImpl extends ItemAppSettingBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+            this.mboundView0.setOnClickListener(mClickCmd);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, mContent);
+        }
+        if ((dirtyFlags & 0x44L) != 0 && mContentColor != null) {
+            this.tvContent.setTextColor(mContentColor);
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+            this.divider.setVisibility(mDividerHide ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x50L) != 0 && this.mboundView0.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) this.mboundView0.getLayoutParams()).topMargin = (int) mMyMarginTop;
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mTitle);
         }
     }
     // Listener Stub Implementations

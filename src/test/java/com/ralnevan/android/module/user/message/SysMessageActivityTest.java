@@ -4,18 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-
-
-import com.ralnevan.android.App;
-import com.ralnevan.android.databinding.ActivitySysMessageBinding;
-import com.ralnevan.android.module.user.UserScreens;
-import com.ralnevan.android.navigator.NavigatorBean;
-import com.ralnevan.android.navigator.NavigatorRouter;
-
-import androidx.databinding.DataBindingUtil;
-import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.drake.brv.BindingAdapter;
+import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.databinding.ActivitySysMessageBinding;
+import com.ralnevan.android.module.user.UserScreens;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,20 +32,27 @@ public class SysMessageActivityTest {
     }
 
     @Test
-    public void systemMessagesOpenByTheirRouteWithTheListInTheRefreshLayout() throws Exception {
+    public void showsTheServedLatestNotices() throws Exception {
         UserScreens.acceptPrivacy();
-        NavigatorBean bean = new NavigatorBean();
-        bean.setId(-30092);
-        NavigatorRouter.getInstance().navigate(App.getInstance(), bean);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("41017".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"systemNoticeUnread\":3,"
+                            + "\"latestSystemNotice\":{\"title\":\"版本更新\",\"content\":\"新版已上线\"},"
+                            + "\"latestViolationNotice\":{\"title\":\"违规提醒\",\"content\":\"评论已删除\"}}}");
+                }
+                return new MockResponse().setBody("{\"code\":1}");
+            }
+        });
+        SysMessageActivity.Companion.launch(App.getInstance());
         Activity page = UserScreens.openStarted();
 
-        assertTrue(page instanceof SysMessageActivity);
         ActivitySysMessageBinding binding = DataBindingUtil.findBinding(
                 ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
-        View parent = (View) binding.rvList.getParent();
-        while (parent != null && parent != binding.pageAutoLayout) {
-            parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
-        }
-        assertEquals(binding.pageAutoLayout, parent);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(binding.rvList).contains("评论已删除")));
+        // The system notice comes first, the violation notice after it.
+        assertEquals(2, ((BindingAdapter) binding.rvList.getAdapter()).getModels().size());
+        assertTrue(UserScreens.texts(binding.rvList).indexOf("新版已上线") < UserScreens.texts(binding.rvList).indexOf("评论已删除"));
     }
 }
