@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.data.DataScreens;
 import com.ralnevan.android.module.team.football.fragment.TeamMainFragment;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -37,6 +38,12 @@ public class TeamMainActivityTest {
                 if (request.getRequestUrl().encodedPath().endsWith("/qkdata/team/homePage")) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"introduce\":{\"name\":\"阿森纳\"}}}");
                 }
+                if ("15620".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"showNewsTab\":1}}");
+                }
+                if ("1016".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"id\":\"n1\",\"title\":\"阿森纳签下新前锋\"}]}");
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -45,7 +52,7 @@ public class TeamMainActivityTest {
     @After
     public void stop() throws Exception {
         AcceptedApp.forget();
-        server.shutdown();
+        TestServer.stop(server);
     }
 
     @Test
@@ -56,5 +63,14 @@ public class TeamMainActivityTest {
 
         assertTrue(AcceptedApp.await(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_competition_root) instanceof TeamMainFragment));
         assertEquals("阿森纳", page.getBinding().textTeamName.getText().toString());
+    }
+
+    @Test
+    public void newsTabListsTheServedNews() throws Exception {
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TeamMainActivity.open(caller, "19", "阿森纳", "news");
+        TeamMainActivity page = AcceptedApp.openStarted(caller, TeamMainActivity.class);
+
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "阿森纳签下新前锋")));
     }
 }
