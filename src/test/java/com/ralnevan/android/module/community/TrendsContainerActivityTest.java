@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.fragment.ArenaPlanDetailFragment;
+import com.ralnevan.android.module.community.fragment.TrendsDetailFragment;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 
@@ -78,6 +79,20 @@ public class TrendsContainerActivityTest {
             AppScreens.await(() -> AppScreens.findText(root, "擂主甲") != null);
             AppScreens.screenshot(page, "target/community-arena-post.png");
             assertNotNull(AppScreens.findText(root, "擂主甲"));
+        } finally {
+            TestServer.stop(server);
+        }
+    }
+
+    @Test
+    public void videoPostOnDeviceWithoutPlayerOpensAsPlainPost() throws Exception {
+        MockWebServer server = TestServer.start(answers(Map.of(
+                "60101", "{\"code\":0,\"data\":{\"id\":\"44\",\"type\":5,\"content\":\"任意球破门\",\"userInfo\":{\"userId\":7,\"userName\":\"球迷甲\"}}}")));
+        try {
+            TrendsContainerActivity page = AppScreens.open(TrendsContainerActivity.class,
+                    from -> TrendsContainerActivity.openPage(from, 44L, "P_SQ0067"));
+            AppScreens.await(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_trends_container) != null);
+            assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fl_trends_container) instanceof TrendsDetailFragment);
         } finally {
             TestServer.stop(server);
         }
