@@ -29,7 +29,7 @@ class TrendDetailHeaderItem(bean: CommonVideoConfig) :
         viewModel.pageId = itemData.pageId
         viewModel.postInfo.set(itemData.infoPost)
         // true when the post's author is the signed-in user
-        viewModel.followLoading.set(itemData.infoPost?.userInfo?.let { it.userId == AccountProxy.instance.user.id } ?: false)
+        viewModel.isMySelf.set(itemData.infoPost?.userInfo?.let { it.userId == AccountProxy.instance.user.id } ?: false)
         binding.bean = itemData.infoPost
         binding.proxy = viewModel
         if (!itemData.tipsText.isNullOrEmpty()) {

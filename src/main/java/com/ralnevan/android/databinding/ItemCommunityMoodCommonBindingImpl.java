@@ -28,7 +28,6 @@ import callback.BindingClickCallback;
 import postbinding.PostBindings;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -415,7 +414,7 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
             }
             if ((dirtyFlags & 0x141L) != 0) {
                 // A null item or a null collect value counts as not collected.
-                boolean collected = ViewDataBinding.safeUnbox(item != null ? item.getCollect() : null) == 1;
+                boolean collected = ViewDataBinding.safeUnbox(item != null ? item.getHaveCollect() : null) == 1;
                 if ((dirtyFlags & 0x141L) != 0) {
                     if (collected) {
                             dirtyFlags |= 0x4000000000L | 0x10000000000L;
@@ -528,20 +527,20 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
             if ((dirtyFlags & 0x10dL) != 0 && config != null) {
                 replyCountText = config.getShowCount(replyCount);
             }
-            if ((dirtyFlags & 0x104L) != 0) {
-                Function1<ImgLayout, ImgLayout.ItemClickListener> onImgItemClick = null;
+            if ((dirtyFlags & 0x105L) != 0) {
+                Function2<ImgLayout, String, ImgLayout.ItemClickListener> onImgItemClick = null;
                 if (config != null) {
                     onImgItemClick = config.getOnImgItemClick();
                 }
-                // The config's factory receives imgLayout and builds the listener. A null config
+                // The config's factory receives imgLayout and the post id and builds the listener. A null config
                 // or a null factory leaves the listener null, and that null is still passed to
                 // bindImageClick.
                 if (onImgItemClick != null) {
-                    imgClickListener = onImgItemClick.invoke(imgLayout);
+                    imgClickListener = onImgItemClick.invoke(imgLayout, item != null ? item.getId() : null);
                 }
             }
             if ((dirtyFlags & 0x185L) != 0 && config != null) {
-                collectCountText = config.getShowCollectCount(collectCount);
+                collectCountText = config.getShowCount(collectCount);
             }
         }
 
@@ -620,8 +619,10 @@ public class ItemCommunityMoodCommonBindingImpl extends ItemCommunityMoodCommonB
             TextViewBindingAdapter.setText(this.tvTime, formatTime);
             this.tvTime.setVisibility(tvTimeVisibility);
         }
-        if ((dirtyFlags & 0x104L) != 0) {
+        if ((dirtyFlags & 0x105L) != 0) {
             PostBindings.bindListener(this.imgLayout, imgClickListener);
+        }
+        if ((dirtyFlags & 0x104L) != 0) {
             this.sourceLayout.setVisibility(sourceVisibility);
         }
         if ((dirtyFlags & 0x141L) != 0) {

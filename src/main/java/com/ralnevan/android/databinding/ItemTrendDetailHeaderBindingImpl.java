@@ -646,7 +646,7 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
 
-                    proxy.onUserClick(callbackArg_0,true);
+                    proxy.onAvatarClick(callbackArg_0,true);
                 }
                 break;
             }
@@ -672,7 +672,7 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
 
-                    proxy.onUserClick(callbackArg_0,true);
+                    proxy.onAvatarClick(callbackArg_0,true);
                 }
                 break;
             }
@@ -685,7 +685,7 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
 
-                    proxy.onUserClick(callbackArg_0,true);
+                    proxy.onAvatarClick(callbackArg_0,true);
                 }
                 break;
             }
@@ -698,7 +698,7 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
 
-                    proxy.onUserClick(callbackArg_0,true);
+                    proxy.onAvatarClick(callbackArg_0,true);
                 }
                 break;
             }
@@ -711,7 +711,7 @@ public class ItemTrendDetailHeaderBindingImpl extends ItemTrendDetailHeaderBindi
                 proxyJavaLangObjectNull = (proxy) != (null);
                 if (proxyJavaLangObjectNull) {
 
-                    proxy.onLabelClick(callbackArg_0);
+                    proxy.openTrendsEdit(callbackArg_0);
                 }
                 break;
             }

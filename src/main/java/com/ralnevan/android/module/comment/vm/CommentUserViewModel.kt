@@ -26,7 +26,7 @@ import com.ralnevan.android.utils.CommonRepository
 class CommentUserViewModel {
 
     var pageId: String? = null
-    val followLoading = ObservableBoolean(false)
+    val isMySelf = ObservableBoolean(false)
     val postInfo: ObservableField<InfoPost> = ObservableField()
 
     /**
