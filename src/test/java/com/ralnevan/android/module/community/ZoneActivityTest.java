@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import java.util.Map;
+
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.TestServer;
 
@@ -31,19 +33,19 @@ public class ZoneActivityTest {
         AcceptedApp.forget();
     }
 
-    private void serve(String action, String body) throws Exception {
+    private void serve(Map<String, String> bodies) throws Exception {
         AcceptedApp.accept();
         server = TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return action.equals(TestServer.action(request)) ? new MockResponse().setBody(body) : new MockResponse().setBody("{\"code\":0}");
+                return new MockResponse().setBody(bodies.getOrDefault(TestServer.action(request), "{\"code\":0}"));
             }
         });
     }
 
     @Test
     public void zonesListShowsServedZones() throws Exception {
-        serve("60001", "{\"code\":0,\"data\":{\"lists\":[{\"name\":\"足球\",\"items\":[{\"id\":5,\"name\":\"英超专区\"}]}]}}");
+        serve(Map.of("60001", "{\"code\":0,\"data\":{\"lists\":[{\"name\":\"足球\",\"items\":[{\"id\":5,\"name\":\"英超专区\"}]}]}}"));
         ZoneActivity page = AppScreens.open(ZoneActivity.class, from -> ZoneActivity.Companion.open(from));
         View root = page.getWindow().getDecorView();
         AppScreens.await(() -> AppScreens.findText(root, "英超专区") != null);
@@ -52,12 +54,14 @@ public class ZoneActivityTest {
     }
 
     @Test
-    public void zonePageShowsItsName() throws Exception {
-        serve("60110", "{\"code\":0,\"data\":{\"id\":5,\"name\":\"英超专区\",\"focusState\":0}}");
+    public void zonePageShowsItsNameAndPosts() throws Exception {
+        serve(Map.of("60110", "{\"code\":0,\"data\":{\"id\":5,\"name\":\"英超专区\",\"focusState\":0}}",
+                "60100", "{\"code\":0,\"data\":[{\"id\":\"51\",\"type\":1,\"content\":\"专区第一帖\",\"userInfo\":{\"userId\":7,\"userName\":\"球迷甲\"}}]}"));
         ZoneDetailActivity page = AppScreens.open(ZoneDetailActivity.class, from -> ZoneDetailActivity.Companion.launch(from, 5L, 0));
         View root = page.getWindow().getDecorView();
-        AppScreens.await(() -> AppScreens.findText(root, "英超专区") != null);
+        AppScreens.await(() -> AppScreens.findText(root, "专区第一帖") != null);
         AppScreens.screenshot(page, "target/zone-detail.png");
         assertNotNull(AppScreens.findText(root, "英超专区"));
+        assertNotNull(AppScreens.findText(root, "专区第一帖"));
     }
 }
