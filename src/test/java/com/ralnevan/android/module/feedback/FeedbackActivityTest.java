@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,16 +32,16 @@ import org.robolectric.Shadows;
 public class FeedbackActivityTest {
 
     private final List<String> sent = new ArrayList<>();
+    private Activity page;
 
     @After
     public void reset() throws Exception {
         UserScreens.reset();
     }
 
-    @Test
-    public void submittedFeedbackReachesTheServerAndClosesThePage() throws Exception {
+    /** Signs in (the route carries the login flag), answers the upload and opens the page by its route. */
+    private FeedbackActivityBinding openFeedback() throws Exception {
         UserScreens.acceptPrivacy();
-        // The route carries the login flag.
         AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
         UserScreens.serve(new Dispatcher() {
             @Override
@@ -54,18 +55,35 @@ public class FeedbackActivityTest {
             }
         });
         FeedbackActivity.open(App.getInstance());
-        Activity page = UserScreens.openStarted();
-        FeedbackActivityBinding binding = DataBindingUtil.findBinding(
-                ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        page = UserScreens.openStarted();
+        return DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+    }
 
-        binding.etContent.setText("比分刷新太慢");
+    private static View submit(FeedbackActivityBinding binding, String text) throws Exception {
+        binding.etContent.setText(text);
         ArrayList<View> submit = new ArrayList<>();
         binding.getRoot().findViewsWithText(submit, "提交", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(UserScreens.await(submit.get(0)::isEnabled));
         submit.get(0).performClick();
+        return submit.get(0);
+    }
+
+    @Test
+    public void submittedFeedbackReachesTheServerAndClosesThePage() throws Exception {
+        submit(openFeedback(), "比分刷新太慢");
 
         assertTrue(UserScreens.await(page::isFinishing));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
         assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void blankFeedbackEnablesTheButtonButIsNotSent() throws Exception {
+        submit(openFeedback(), "   ");
+        UserScreens.await(() -> !sent.isEmpty());
+
+        assertEquals("请输入意见内容", UserScreens.toast());
+        assertTrue(sent.isEmpty());
+        assertFalse(page.isFinishing());
     }
 }

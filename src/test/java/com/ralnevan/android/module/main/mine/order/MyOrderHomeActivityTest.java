@@ -1,18 +1,23 @@
 package com.ralnevan.android.module.main.mine.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityOrderListBinding;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -32,29 +37,56 @@ public class MyOrderHomeActivityTest {
         UserScreens.reset();
     }
 
-    @Test
-    public void showsTheServedOrders() throws Exception {
+    private static final String ROW = "{\"type\":1,\"data\":{\"authorName\":\"老王\",\"title\":\"周末英超\",\"realPayPrice\":\"18\"}}";
+
+    private static String page(int rows) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < rows; i++) {
+            list.append(i == 0 ? "" : ",").append(ROW);
+        }
+        return "{\"code\":0,\"data\":{\"orderList\":[" + list + "]}}";
+    }
+
+    /** Signs in, serves the given pages in turn and opens the orders as the mine tab's entry does. */
+    private static MyOrderHomeActivity openOrders(String... pages) throws Exception {
         UserScreens.acceptPrivacy();
         AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        AtomicInteger served = new AtomicInteger();
         UserScreens.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if ("30014".equals(TestServer.action(request))) {
-                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"orderList\":[{\"type\":1,"
-                            + "\"data\":{\"authorName\":\"老王\",\"title\":\"周末英超\",\"realPayPrice\":\"18\"}}]}}");
+                    return new MockResponse().setBody(pages[Math.min(served.getAndIncrement(), pages.length - 1)]);
                 }
                 return new MockResponse().setBody("{\"code\":1}");
             }
         });
-
-        // The mine tab's order entry opens the screen from its activity.
-        Activity mine = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        Activity mine = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MyOrderHomeActivity.open(mine);
-        Activity orders = Robolectric.buildActivity(MyOrderHomeActivity.class,
-                org.robolectric.Shadows.shadowOf(mine).getNextStartedActivity()).setup().get();
-        ActivityOrderListBinding binding = DataBindingUtil.findBinding(
-                ((ViewGroup) orders.findViewById(android.R.id.content)).getChildAt(0));
+        return Robolectric.buildActivity(MyOrderHomeActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+    }
+
+    private static ActivityOrderListBinding binding(Activity orders) {
+        return DataBindingUtil.findBinding(((ViewGroup) orders.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void showsTheServedOrders() throws Exception {
+        ActivityOrderListBinding binding = binding(openOrders(page(1)));
         assertTrue(UserScreens.await(() -> UserScreens.texts(binding.rvList).contains("老王")));
         assertEquals(1, binding.rvList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFullPageLetsThePullUpAppendTheNextAndAShortOneEndsIt() throws Exception {
+        MyOrderHomeActivity orders = openOrders(page(10), page(3));
+        ActivityOrderListBinding binding = binding(orders);
+        assertTrue(UserScreens.await(() -> binding.rvList.getAdapter().getItemCount() == 10));
+        assertFalse(orders.mViewModel.isNoMoreData.getValue());
+
+        // The pull-up's load-more callback.
+        orders.mViewModel.getOrderListDatas(false);
+        assertTrue(UserScreens.await(() -> binding.rvList.getAdapter().getItemCount() == 13));
+        assertTrue(orders.mViewModel.isNoMoreData.getValue());
     }
 }

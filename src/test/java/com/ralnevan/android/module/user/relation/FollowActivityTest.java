@@ -1,0 +1,51 @@
+package com.ralnevan.android.module.user.relation;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.fastjson.JSON;
+import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.module.user.UserScreens;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FollowActivityTest {
+
+    @After
+    public void reset() throws Exception {
+        UserScreens.reset();
+    }
+
+    @Test
+    public void ownFollowListShowsTheServedMasters() throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("11006".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"userList\":["
+                            + "{\"id\":3,\"userId\":9,\"userName\":\"红单大师\",\"signature\":\"稳\"}]}}");
+                }
+                return new MockResponse().setBody("{\"code\":1}");
+            }
+        });
+        // The mine tab's follow count opens the signed-in user's list on the follow tab.
+        FollowActivity.Companion.openWithTab(App.getInstance(), 42, "qkdata", FollowActivity.TAB_FOLLOW);
+        Activity follow = UserScreens.openStarted();
+
+        assertTrue(UserScreens.texts(follow.getWindow().getDecorView()).contains("我的关注"));
+        assertTrue(UserScreens.await(() -> UserScreens.texts(follow.getWindow().getDecorView()).contains("红单大师")));
+    }
+}
