@@ -31,8 +31,8 @@ public class SysMessageActivityTest {
         UserScreens.reset();
     }
 
-    @Test
-    public void showsTheServedLatestNotices() throws Exception {
+    /** Serves the latest notices (41017) and the violation list (41019), then opens the page by its route. */
+    private static ActivitySysMessageBinding openSysMessages() throws Exception {
         UserScreens.acceptPrivacy();
         UserScreens.serve(new Dispatcher() {
             @Override
@@ -42,17 +42,35 @@ public class SysMessageActivityTest {
                             + "\"latestSystemNotice\":{\"title\":\"版本更新\",\"content\":\"新版已上线\"},"
                             + "\"latestViolationNotice\":{\"title\":\"违规提醒\",\"content\":\"评论已删除\"}}}");
                 }
+                if ("41019".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"id\":\"8\",\"title\":\"发言违规\","
+                            + "\"content\":\"你的评论含有广告\",\"createTime\":\"2023-11-14 10:00:00\"}]}");
+                }
                 return new MockResponse().setBody("{\"code\":1}");
             }
         });
         SysMessageActivity.Companion.launch(App.getInstance());
         Activity page = UserScreens.openStarted();
+        return DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+    }
 
-        ActivitySysMessageBinding binding = DataBindingUtil.findBinding(
-                ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+    @Test
+    public void showsTheServedLatestNotices() throws Exception {
+        ActivitySysMessageBinding binding = openSysMessages();
         assertTrue(UserScreens.await(() -> UserScreens.texts(binding.rvList).contains("评论已删除")));
         // The system notice comes first, the violation notice after it.
         assertEquals(2, ((BindingAdapter) binding.rvList.getAdapter()).getModels().size());
         assertTrue(UserScreens.texts(binding.rvList).indexOf("新版已上线") < UserScreens.texts(binding.rvList).indexOf("评论已删除"));
+    }
+
+    @Test
+    public void theViolationRowOpensTheServedViolations() throws Exception {
+        ActivitySysMessageBinding binding = openSysMessages();
+        assertTrue(UserScreens.await(() -> binding.rvList.getChildCount() >= 2));
+        binding.rvList.getChildAt(1).performClick();
+        Activity violations = UserScreens.openStarted();
+
+        assertTrue(violations instanceof ViolationListActivity);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(violations.getWindow().getDecorView()).contains("你的评论含有广告")));
     }
 }
