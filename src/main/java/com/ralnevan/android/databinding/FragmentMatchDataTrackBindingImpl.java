@@ -226,12 +226,12 @@ public class FragmentMatchDataTrackBindingImpl extends FragmentMatchDataTrackBin
             ObservableBoolean configOddMoveVip = null;
             ObservableField<CopyOnWriteArrayList<FilterStatusEnum>> configStatusSelectList = null;
             if (config != null) {
-                // read config.oddMoveSelectList
-                configOddMoveSelectList = config.getOddMoveSelectList();
+                // read config.selectedOddMoves
+                configOddMoveSelectList = config.getSelectedOddMoves();
                 // read config.oddMoveVip
                 configOddMoveVip = config.getOddMoveVip();
-                // read config.statusSelectList
-                configStatusSelectList = config.getStatusSelectList();
+                // read config.selectedStatuses
+                configStatusSelectList = config.getSelectedStatuses();
             }
             updateRegistration(0, configOddMoveSelectList);
             updateRegistration(1, configOddMoveVip);
@@ -264,7 +264,7 @@ public class FragmentMatchDataTrackBindingImpl extends FragmentMatchDataTrackBin
             if (config != null) {
                 // The result also depends on typeAbnormalMove, so switching tabs alone can show or
                 // hide tvReset.
-                configFilterChanged = config.isFilterChanged(typeAbnormalMove, configOddMoveVipGet, configOddMoveSelectListGet, configStatusSelectListGet);
+                configFilterChanged = config.isFilterActive(typeAbnormalMove, configOddMoveVipGet, configOddMoveSelectListGet, configStatusSelectListGet);
             }
             if ((dirtyFlags & 0x7fL) != 0) {
                 dirtyFlags |= configFilterChanged ? 0x400L : 0x200L;

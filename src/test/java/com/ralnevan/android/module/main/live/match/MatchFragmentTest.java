@@ -1,12 +1,17 @@
 package com.ralnevan.android.module.main.live.match;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralnevan.android.App;
@@ -16,8 +21,21 @@ import com.ralnevan.android.TestServer;
 import com.ralnevan.android.common.PrefsHelper;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.module.main.MainNavigator;
+import com.ralnevan.android.module.main.live.filter.MatchFilterActivity;
+import com.ralnevan.android.module.main.live.match.football.MatchFootballFragment;
+import com.ralrarix.base.ui.widget.MTabLayout;
+import com.ralnevan.android.module.main.live.setting.PromptConfig;
+import com.ralnevan.android.module.prompt.ui.PromptActivity;
+import com.ralnevan.android.module.prompt.ui.PromptEvent;
+import com.ralnevan.android.module.main.live.track.DataTrackFragment;
+import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
 
+import com.alibaba.fastjson.JSONObject;
+import com.ralnevan.android.network.ApiUrls;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -43,6 +61,35 @@ public class MatchFragmentTest {
             .replace("Home United", "Bulls").replace("Away City", "Suns");
 
     private MockWebServer server;
+    private static org.robolectric.android.controller.ActivityController<MainActivity> screen;
+    private String tokenUrl;
+    private String socketUrl;
+
+    /** A STOMP broker: answers CONNECT, and pushes a goal of the listed match to whoever subscribes to the football events. */
+    private final WebSocketListener stompServer = new WebSocketListener() {
+        @Override
+        public void onMessage(WebSocket socket, String frame) {
+            if (frame.startsWith("CONNECT")) {
+                socket.send("CONNECTED\nversion:1.2\n\n\u0000");
+            } else if (frame.startsWith("SUBSCRIBE") && frame.contains("destination:/topic/soccer/event")) {
+                JSONObject goal = new JSONObject();
+                goal.put("id", "g1");
+                goal.put("gameId", "9001");
+                goal.put("enableState", 1);
+                goal.put("goalScore", "1:0");
+                goal.put("teamSide", 1);
+                JSONObject event = new JSONObject();
+                event.put("gamingEventType", 4);
+                event.put("data", goal.toJSONString());
+                socket.send("MESSAGE\ndestination:/topic/soccer/event\nmessage-id:1\n\n" + event.toJSONString() + "\u0000");
+            }
+        }
+
+        @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(code, null);
+        }
+    };
 
     @Before
     public void startApp() throws Exception {
@@ -58,6 +105,12 @@ public class MatchFragmentTest {
                     boolean basketball = request.getBody().readUtf8().contains("sportId%5C%22%3A2"); // form-encoded JSON
                     return new MockResponse().setBody(basketball ? BASKETBALL : MATCHES);
                 }
+                if (path.endsWith("/ws/getToken")) {
+                    return new MockResponse().setBody("tok");
+                }
+                if (path.endsWith("/dec/websocket")) {
+                    return new MockResponse().withWebSocketUpgrade(stompServer);
+                }
                 if (path.endsWith("/open/games/getDefaultDateByType")) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"defaultDate\":\"" + TODAY + "\"}}");
                 }
@@ -68,7 +121,13 @@ public class MatchFragmentTest {
 
     @After
     public void stop() throws Exception {
+        // Closing the screen ends its pages (socket subscriptions, shared live data observers).
+        screen.destroy();
         TestServer.stop(server);
+        if (tokenUrl != null) {
+            ApiUrls.WS_TOKEN_URL = tokenUrl;
+            ApiUrls.WEBSOCKET_URL = socketUrl;
+        }
     }
 
     private static TextView findText(View view, String text) {
@@ -90,7 +149,8 @@ public class MatchFragmentTest {
 
     /** Opens the Match tab and selects its sport page (1 football, 2 basketball; -1 keeps the default). */
     private static MainActivity openMatchTab(int sportPage) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup();
+        MainActivity main = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = main.findViewById(R.id.nav_bottom);
         tabs.getTabAt(0).select();
@@ -103,7 +163,14 @@ public class MatchFragmentTest {
         return main;
     }
 
-    private static TextView awaitText(MainActivity main, String text) throws InterruptedException {
+    private static MatchFragment matchFragment(MainActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MatchFragment) return (MatchFragment) page;
+        }
+        throw new AssertionError("no Match tab");
+    }
+
+    private static TextView awaitText(android.app.Activity main, String text) throws InterruptedException {
         TextView found = null;
         for (int i = 0; i < 150 && found == null; i++) {
             Thread.sleep(20);
@@ -125,5 +192,70 @@ public class MatchFragmentTest {
         MainActivity main = openMatchTab(2);
         assertNotNull("the served basketball match is listed", awaitText(main, "Bulls"));
         assertNotNull(findText(main.getWindow().getDecorView(), "Suns"));
+    }
+
+    @Test
+    public void liveGoalShowsItsPrompt() throws Exception {
+        // The live-score socket's addresses, pointed at this machine.
+        tokenUrl = ApiUrls.WS_TOKEN_URL;
+        socketUrl = ApiUrls.WEBSOCKET_URL;
+        ApiUrls.WS_TOKEN_URL = server.url("/ws/getToken").toString();
+        ApiUrls.WEBSOCKET_URL = server.url("/dec/websocket").toString().replace("http:", "ws:") + "?token=%s";
+        // The user's prompt setting: goals of every match, not only followed ones.
+        PromptConfig.getDefault().setPromptEffectRange(PromptConfig.EFFECT_RANGE_ALL);
+        MainActivity main = openMatchTab();
+        assertNotNull(awaitText(main, "Home United"));
+        // The football page subscribed when it opened; the helper connects a second later (or at its
+        // next 10 s heartbeat when an earlier page had subscribed).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        Intent prompt = null;
+        for (int i = 0; i < 150 && prompt == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            prompt = shadowOf(App.getInstance()).getNextStartedActivity();
+        }
+        assertNotNull("the pushed goal opens its prompt", prompt);
+        PromptEvent event = prompt.getParcelableExtra(PromptActivity.EXTERNAL_PROMPT_EVENT);
+        assertEquals("Home United 1:0", event.getHomeName() + " " + event.getHomeScore() + ":" + event.getVisitScore());
+    }
+
+    @Test
+    public void filterOpensOnTheListedTournaments() throws Exception {
+        MainActivity main = openMatchTab();
+        assertNotNull(awaitText(main, "Home United"));
+        matchFragment(main).getBinding().ivFilter.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the filter opens", intent);
+        MatchFilterActivity filter = Robolectric.buildActivity(MatchFilterActivity.class, intent).setup().get();
+        assertNotNull("its tournament list holds the listed match's league", awaitText(filter, "Test League"));
+    }
+
+    @Test
+    public void dataTrackOpensInTheBottomSheet() throws Exception {
+        MainActivity main = openMatchTab();
+        assertNotNull(awaitText(main, "Home United"));
+        ViewGroup track = main.findViewById(R.id.dataTrackView);
+        track.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = matchFragment(main).getChildFragmentManager().findFragmentByTag("DataTrackFragment_BottomSheet");
+        assertTrue("the data-track sheet is shown", sheet instanceof DataTrackFragment && sheet.getView().isShown());
+    }
+
+    @Test
+    public void eachFootballListTabShowsItsPage() throws Exception {
+        MainActivity main = openMatchTab();
+        assertNotNull(awaitText(main, "Home United"));
+        MatchFootballFragment football = null;
+        for (Fragment page : matchFragment(main).getChildFragmentManager().getFragments()) {
+            if (page instanceof MatchFootballFragment) football = (MatchFootballFragment) page;
+        }
+        MTabLayout tabs = football.getBinding().tabLayout;
+        assertTrue(tabs.getTabCount() >= 4);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = football.getAdapter().getCurrentPrimaryItem();
+            assertTrue(tabs.getTabAt(i).getText() + " shows its page", page.isAdded() && page.getView().isShown());
+        }
     }
 }
