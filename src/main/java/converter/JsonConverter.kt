@@ -4,18 +4,27 @@ import app.net.convert.ResponseConverter
 import com.alibaba.fastjson.JSON
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.ResponseException
+import com.ralnevan.android.network.BaseNetResult
+import com.ralnevan.android.network.converter.SerializationConverter
+import kotlinx.serialization.serializerOrNull
 import okhttp3.Response
+import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
- * Decodes a response with fastjson, for beans that are not kotlinx-serializable (plain or
- * BaseObservable classes): a non-zero "code" becomes a ResponseException carrying "msg", and the
- * "data" field is parsed into the requested type (a String target gets its raw text). With
- * [unwrapData] the whole body is parsed instead, for wrapper types such as BaseNetResultForFastJson.
+ * The request converter the call sites name (RequestOptions2, RequestOptions ...): types kotlinx can
+ * read (@Serializable beans) go through [SerializationConverter]; the others (plain or
+ * BaseObservable classes) are decoded with fastjson: a non-zero "code" becomes a ResponseException
+ * carrying "msg", and the "data" field is parsed into the requested type (a String target gets its
+ * raw text). With [unwrapData], or a BaseNetResult target, the whole body is parsed instead, for
+ * wrapper types such as BaseNetResultForFastJson.
  */
 class JsonConverter(private val unwrapData: Boolean = false) : ResponseConverter {
 
     override fun convert(succeed: Type, response: Response): Any? {
+        if (runCatching { serializerOrNull(succeed) }.getOrNull() != null) {
+            return SerializationConverter(unwrapData).convert(succeed, response)
+        }
         if (!response.isSuccessful) {
             throw ConvertException(response, response.code.toString())
         }
@@ -25,7 +34,8 @@ class JsonConverter(private val unwrapData: Boolean = false) : ResponseConverter
         if (code != 0) {
             throw ResponseException(response, json.getString("msg") ?: json.getString("message"), bizCode = code)
         }
-        val data = if (unwrapData) body else json.getString("data")
+        val wrapped = unwrapData || (succeed as? ParameterizedType)?.rawType == BaseNetResult::class.java
+        val data = if (wrapped) body else json.getString("data")
         return when {
             data.isNullOrEmpty() -> null
             succeed == String::class.java -> data

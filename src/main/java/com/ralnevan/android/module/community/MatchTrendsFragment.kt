@@ -36,7 +36,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.blankj.utilcode.util.SpanUtils
 import java.util.concurrent.CancellationException
 import com.drake.net.NetConfig
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
 import com.drake.net.request.setKType

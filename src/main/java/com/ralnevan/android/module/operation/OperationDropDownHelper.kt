@@ -16,7 +16,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import kotlinx.coroutines.Deferred
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 /**
  * Only one popup is tracked at a time. Both the drop-down and the coupon flow check and replace

@@ -39,7 +39,7 @@ import app.basket.items.TeamScoreItem
 import app.basket.items.TeamTopInfoItem
 import app.basket.items.TitleItem
 import java.util.concurrent.TimeUnit
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 /**
  * This is the page model for the basketball stats screen. It loads the match entity and live score

@@ -23,7 +23,7 @@ import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import kotlinx.coroutines.CoroutineScope
 import callback.ResultCallback
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 /**
  * True when the page produced at least one item; only the list's size decides.

@@ -13,7 +13,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
 
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class TrendsContainerViewModel(app: Application) : BaseViewModel2(app) {
     val loadingStatus = ObservableInt(4)

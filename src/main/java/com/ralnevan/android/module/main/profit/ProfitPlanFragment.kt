@@ -45,7 +45,7 @@ import runner.DelayedRunner
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), ScrollToTopTarget {
 

@@ -21,7 +21,7 @@ import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.operation.OperationDropDownHelper
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import app.config.SettingsManager
 import task.ViewReliedTask
 import kotlinx.coroutines.CoroutineExceptionHandler

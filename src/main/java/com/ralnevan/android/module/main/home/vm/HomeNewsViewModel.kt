@@ -58,7 +58,7 @@ import com.ralnevan.android.websocket.LiveEventApplier
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.shuyu.gsyvideoplayer.c_2
 import app.event.GameEventHolder
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -28,7 +28,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import codec.JsonCodecHolder
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.buildJsonObject
 import java.lang.reflect.InvocationTargetException

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
+import converter.JsonConverter as RequestOptions
 
 suspend fun CoroutineScope.openLiveRoom(
     activity: BaseActivity,

@@ -26,7 +26,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.setSafeClickListener
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import java.lang.reflect.InvocationTargetException
 
 class FootballPlayerFragment : BaseBindingFragment<FragmentFootballPlayerBinding>() {

@@ -11,7 +11,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.main.home.bean.net.HomeNetBean

@@ -22,7 +22,7 @@ import com.ralnevan.android.module.user.center.bean.OpinionItemBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>() {
 

@@ -23,7 +23,7 @@ import com.ralnevan.android.module.user.center.OpinionItemViewModel
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class OpinionTourChildFragment : BaseBindingFragment<FragmentTourChildBinding>() {
 

@@ -36,7 +36,7 @@ import com.ralnevan.android.ui.base.ScrollToTopTarget
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 import adapter.ListItem
 
 class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), ScrollToTopTarget {

@@ -9,7 +9,7 @@ import com.ralnevan.android.module.user.record.bean.HoverHeaderBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class RecordNewsViewModel(application: Application) : BaseViewModel2(application) {
 

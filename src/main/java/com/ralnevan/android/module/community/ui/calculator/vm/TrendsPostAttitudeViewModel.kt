@@ -8,7 +8,7 @@ import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 /**
  * Default lotteryId is ALL, the first tab added in TrendsPostDialogViewModel.

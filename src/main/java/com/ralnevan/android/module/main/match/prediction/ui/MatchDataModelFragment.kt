@@ -37,7 +37,7 @@ import com.ralnevan.android.wap.WebActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class MatchDataModelFragment : BaseBindingFragment<FragmentMatchDataModelBinding>() {
 

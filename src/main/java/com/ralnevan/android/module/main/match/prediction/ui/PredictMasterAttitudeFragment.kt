@@ -38,7 +38,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAttitudeBinding>() {
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import task.ActivityTask
 import p2.NetError
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
+import converter.JsonConverter as RequestOptions
 
 class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(application) {
 

@@ -15,7 +15,7 @@ import com.ralnevan.android.module.main.match.statistics.viewmodel.StatisticsDet
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBottomDialogFragment
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class StatisticsDetailDialog : BaseBottomDialogFragment<DialogStatisticsDetailBinding>() {
 

@@ -38,7 +38,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
 import java.util.concurrent.CancellationException
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
+import converter.JsonConverter as RequestOptions
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -25,7 +25,7 @@ import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class ModelMonthlySubscriptionFragment :
     BaseBindingFragment<FragmentModelMonthlySubscriptionBinding>() {

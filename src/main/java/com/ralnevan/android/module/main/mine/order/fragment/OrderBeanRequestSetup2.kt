@@ -2,7 +2,7 @@ package com.ralnevan.android.module.main.mine.order.fragment
 
 import com.drake.net.request.BodyRequest
 
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions
+import converter.JsonConverter as RequestOptions
 
 private object OrderBeanRequestSetup2 : (BodyRequest) -> Unit {
     override fun invoke(it: BodyRequest) {

@@ -26,7 +26,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import recycler.RecyclerItemBinding
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderBinding>() {
 

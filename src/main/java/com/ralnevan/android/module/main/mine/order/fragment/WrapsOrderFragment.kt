@@ -19,7 +19,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import com.ralnevan.android.network.converter.SerializationConverter as RequestOptions2
+import converter.JsonConverter as RequestOptions2
 
 /** 卡包- 红单卡*/
 class WrapsOrderFragment : BaseBindingFragment<FragmentWrapsOrderBinding>() {
