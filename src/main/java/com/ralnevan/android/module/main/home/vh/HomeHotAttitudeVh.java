@@ -14,6 +14,7 @@ import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean;
 import com.ralnevan.android.module.main.home.vm.AttitudeCardItemConfig;
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel;
 import com.ralnevan.android.module.main.saiku.bean.AttitudeCardSourceEnum;
+import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
 import java.util.HashMap;
