@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,5 +54,35 @@ public class UserCenterActivityTest {
         // The football tab of the centre's pages is shown.
         assertTrue(UserScreens.await(() -> ((UserCenterActivity) center).getSupportFragmentManager()
                 .findFragmentByTag(UserCenterActivity.FOOTBALL_TAB) instanceof PageBasketAndFootFragment));
+    }
+
+    @Test
+    public void footballTabListsTheServedAttitudes() throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String action = TestServer.action(request);
+                if ("12073".equals(action)) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"attitudeCount\":1,"
+                            + "\"userInfoDTO\":{\"nickName\":\"球迷小王\",\"userId\":77}}}");
+                }
+                if ("12361".equals(action)) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"lotteryId\":0}}");
+                }
+                if ("12015".equals(action) || "12016".equals(action)) {
+                    // Plain Java beans, read by the request converter with fastjson.
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"opinionId\":5,\"title\":\"英超稳胆\","
+                            + "\"createTime\":\"2026-12-14 10:00:00\",\"buyEndTime\":\"2026-12-14 19:00:00\",\"matchList\":[],\"sportId\":1}]}");
+                }
+                return new MockResponse().setBody("{\"code\":1}");
+            }
+        });
+
+        UserCenterActivity.Launcher.start(App.getInstance(), 77, "qkdata");
+        Activity center = UserScreens.openStarted();
+        View content = center.findViewById(android.R.id.content);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("最新态度(1)")));
+        assertTrue(UserScreens.texts(content).contains("历史态度"));
     }
 }
