@@ -10,12 +10,15 @@ import com.ralnevan.android.TestServer;
 import app.config.SettingsManager;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import runner.DelayedRunner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +66,12 @@ public class EventUploaderTest {
         SettingsManager.INSTANCE.fetchSettings(null);
         assertTrue(AcceptedApp.await(() -> !SettingsManager.INSTANCE.isAbTestEnabled()));
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        // The uploader's first use clears the queue left by earlier runs on DelayedRunner's pool;
+        // an event stored before that clear ran would go with it, so the clear runs first.
+        EventUploader.getInstance();
+        ThreadPoolExecutor io = (ThreadPoolExecutor) DelayedRunner.getExecutor();
+        Thread.sleep(300);
+        assertTrue(AcceptedApp.await(() -> io.getActiveCount() == 0));
         EventUploader.reportEventWithDetail("A_TEST_1", "{\"page\":\"home\"}");
         assertTrue("the event waits in the database", AcceptedApp.await(() -> stored("A_TEST_1")));
 
