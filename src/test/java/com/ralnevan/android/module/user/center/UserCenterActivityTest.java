@@ -85,4 +85,42 @@ public class UserCenterActivityTest {
         assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("最新态度(1)")));
         assertTrue(UserScreens.texts(content).contains("历史态度"));
     }
+
+    /** Opens a centre whose profile (12073) is served with the given fields, answering each (action, data) pair. */
+    private static Activity open(String profile, String... answers) throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String action = TestServer.action(request);
+                if ("12073".equals(action)) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{" + profile
+                            + "\"userInfoDTO\":{\"nickName\":\"球迷小王\",\"userId\":77}}}");
+                }
+                for (int i = 0; i < answers.length; i += 2) {
+                    if (answers[i].equals(action)) {
+                        return new MockResponse().setBody("{\"code\":0,\"data\":" + answers[i + 1] + "}");
+                    }
+                }
+                return new MockResponse().setBody("{\"code\":1}");
+            }
+        });
+        UserCenterActivity.Launcher.start(App.getInstance(), 77, "qkdata");
+        return UserScreens.openStarted();
+    }
+
+    @Test
+    public void articleTabListsTheServedArticles() throws Exception {
+        Activity center = open("\"hasInfo\":1,", "1020", "[{\"id\":\"n1\",\"title\":\"英超第十六轮前瞻\","
+                + "\"timeStamp\":\"1765700000000\",\"currentTimeStamp\":\"1765710000000\"}]");
+        View content = center.findViewById(android.R.id.content);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("英超第十六轮前瞻")));
+    }
+
+    @Test
+    public void liveTabListsTheServedReplays() throws Exception {
+        Activity center = open("\"liveCount\":1,", "11092", "{\"historyList\":[{\"id\":3,\"title\":\"德比赛后复盘\"}]}");
+        View content = center.findViewById(android.R.id.content);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("德比赛后复盘")));
+    }
 }

@@ -2,6 +2,7 @@ package com.ralnevan.android.module.user.center.fragment
 
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.customeView.auto.PageAutoLayout
+import com.ralnevan.android.module.community.bean.CommonAttitude
 import com.ralnevan.android.module.community.bean.HeaderTitleBean
 import com.ralnevan.android.module.user.center.bean.UserArenaBean
 import com.ralnevan.android.module.user.center.bean.UserCarinaUserTours
@@ -53,7 +54,7 @@ class ArenaRefreshLoader(
             )
             //当前擂台
             val nowdays = with(NetApiProvider) {
-                coroutineScope.jddPostAsync<List<*>>(
+                coroutineScope.jddPostAsync<List<CommonAttitude>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "20308",
                     JSONObject().apply {
@@ -79,7 +80,7 @@ class ArenaRefreshLoader(
                 // history page.
                 fragment.historyPageNo++
                 val history = with(NetApiProvider) {
-                    coroutineScope.jddPostAsync<List<*>>(
+                    coroutineScope.jddPostAsync<List<CommonAttitude>>(
                         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                         "20308",
                         JSONObject().apply {
@@ -100,7 +101,7 @@ class ArenaRefreshLoader(
             //获取历史竞技
             fragment.historyPageNo++
             val history = with(NetApiProvider) {
-                coroutineScope.jddPostAsync<List<*>>(
+                coroutineScope.jddPostAsync<List<CommonAttitude>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "20308",
                     JSONObject().apply {
@@ -118,7 +119,7 @@ class ArenaRefreshLoader(
         } else {
             //获取当前竞技
             val call = with(NetApiProvider) {
-                coroutineScope.jddPostAsync<List<*>>(
+                coroutineScope.jddPostAsync<List<CommonAttitude>>(
                     ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "20308",
                     JSONObject().apply {
@@ -138,7 +139,7 @@ class ArenaRefreshLoader(
                 fragment.isHistory = true
                 fragment.historyPageNo++
                 val history = with(NetApiProvider) {
-                    coroutineScope.jddPostAsync<List<*>>(
+                    coroutineScope.jddPostAsync<List<CommonAttitude>>(
                         ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                         "20308",
                         JSONObject().apply {
