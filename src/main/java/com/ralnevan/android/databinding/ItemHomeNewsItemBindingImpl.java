@@ -154,8 +154,8 @@ public class ItemHomeNewsItemBindingImpl extends ItemHomeNewsItemBinding impleme
 
                 // A null item leaves the title null even when a listener is set.
                 if (item != null) {
-                    // read item.getShowTitle(listener.showTop(), listener.showHot())
-                    itemShowTitle = item.getShowTitle(listenerShowTop, listenerShowHot);
+                    // read item.getShowTitle(listener.showTop(), listener.showHot(), item.hasRead)
+                    itemShowTitle = item.getShowTitle(listenerShowTop, listenerShowHot, item.isHasRead());
                 }
         }
         // batch finished

@@ -166,7 +166,7 @@ public class ItemTrendsPostTypesBindingImpl extends ItemTrendsPostTypesBinding i
                 poxyJavaLangObjectNull = (poxy) != (null);
                 // If the holder or its handler is null, the click is dropped without error.
                 if (poxyJavaLangObjectNull) {
-                    Function2 poxyOnTypeClick = poxy.getOnTypeClick();
+                    Function2 poxyOnTypeClick = poxy.getSecondaryCallback();
                     if (poxyOnTypeClick != null) {
                         poxyOnTypeClick.invoke(variable, 1);
                     }
@@ -184,7 +184,7 @@ public class ItemTrendsPostTypesBindingImpl extends ItemTrendsPostTypesBinding i
 
                 poxyJavaLangObjectNull = (poxy) != (null);
                 if (poxyJavaLangObjectNull) {
-                    Function2 poxyOnTypeClick = poxy.getOnTypeClick();
+                    Function2 poxyOnTypeClick = poxy.getSecondaryCallback();
                     if (poxyOnTypeClick != null) {
                         poxyOnTypeClick.invoke(variable, 5);
                     }
@@ -202,7 +202,7 @@ public class ItemTrendsPostTypesBindingImpl extends ItemTrendsPostTypesBinding i
 
                 poxyJavaLangObjectNull = (poxy) != (null);
                 if (poxyJavaLangObjectNull) {
-                    Function2 poxyOnTypeClick = poxy.getOnTypeClick();
+                    Function2 poxyOnTypeClick = poxy.getSecondaryCallback();
                     if (poxyOnTypeClick != null) {
                         poxyOnTypeClick.invoke(variable, 2);
                     }
@@ -220,7 +220,7 @@ public class ItemTrendsPostTypesBindingImpl extends ItemTrendsPostTypesBinding i
 
                 poxyJavaLangObjectNull = (poxy) != (null);
                 if (poxyJavaLangObjectNull) {
-                    Function2 poxyOnTypeClick = poxy.getOnTypeClick();
+                    Function2 poxyOnTypeClick = poxy.getSecondaryCallback();
                     if (poxyOnTypeClick != null) {
                         poxyOnTypeClick.invoke(variable, 4);
                     }
@@ -239,7 +239,7 @@ public class ItemTrendsPostTypesBindingImpl extends ItemTrendsPostTypesBinding i
                 poxyJavaLangObjectNull = (poxy) != (null);
                 if (poxyJavaLangObjectNull) {
                     // The match entry uses a one-argument handler and passes no type code.
-                    Function1 poxyOnMatchClick = poxy.getOnMatchClick();
+                    Function1 poxyOnMatchClick = poxy.getPrimaryCallback();
                     if (poxyOnMatchClick != null) {
                         poxyOnMatchClick.invoke(variable);
                     }
@@ -257,7 +257,7 @@ public class ItemTrendsPostTypesBindingImpl extends ItemTrendsPostTypesBinding i
 
                 poxyJavaLangObjectNull = (poxy) != (null);
                 if (poxyJavaLangObjectNull) {
-                    Function2 poxyOnTypeClick = poxy.getOnTypeClick();
+                    Function2 poxyOnTypeClick = poxy.getSecondaryCallback();
                     if (poxyOnTypeClick != null) {
                         poxyOnTypeClick.invoke(variable, 7);
                     }

@@ -5,14 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
+import com.ralnevan.android.databinding.ItemTrendsPostTypesBinding;
 import com.ralnevan.android.module.community.bean.TrendsEditParam;
 import com.ralnevan.android.module.community.fragment.TrendsPostFragment;
+import com.ralnevan.android.module.community.view.TrendsPostVoteView;
 import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.utils.ProhibitionRulesUtils;
@@ -38,9 +45,8 @@ public class TrendsEditActivityTest {
         ProhibitionRulesUtils.acceptSpeakNorm(App.getInstance());
     }
 
-    @Test
-    public void editorShowsPostAndArenaTabsWithThePostForm() {
-        // The intent the router builds for TrendsEditActivity.start once its login and real-name checks pass.
+    /** The intent the router builds for TrendsEditActivity.start once its login and real-name checks pass. */
+    private static TrendsEditActivity openEditor() {
         TrendsEditParam param = new TrendsEditParam();
         param.setPageId("P_SQ0067");
         param.setSourceType(101);
@@ -51,6 +57,12 @@ public class TrendsEditActivityTest {
 
         TrendsEditActivity page = Robolectric.buildActivity(TrendsEditActivity.class, intent).setup().get();
         AppScreens.idle();
+        return page;
+    }
+
+    @Test
+    public void editorShowsPostAndArenaTabsWithThePostForm() {
+        TrendsEditActivity page = openEditor();
         MTabLayout tabs = AppScreens.find(page, MTabLayout.class);
         assertEquals(2, tabs.getTabCount());
         assertEquals("帖子", tabs.getTabAt(0).getText().toString());
@@ -66,5 +78,19 @@ public class TrendsEditActivityTest {
         AppScreens.idle();
         Intent started = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void voteEntryOfThePostTypesAddsOneVoteForm() {
+        TrendsEditActivity page = openEditor();
+        ItemTrendsPostTypesBinding types = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(R.id.trends_types)).getChildAt(0));
+        types.llVote.performClick();
+        AppScreens.idle();
+        TrendsPostVoteView vote = AppScreens.find(page, TrendsPostVoteView.class);
+        assertEquals(View.VISIBLE, vote.getVisibility());
+        // A post carries one vote at most.
+        types.llVote.performClick();
+        AppScreens.idle();
+        assertEquals("只可以设置一场投票", UserScreens.toast());
     }
 }
