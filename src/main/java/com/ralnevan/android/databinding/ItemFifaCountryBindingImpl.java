@@ -11,7 +11,7 @@ import app.binding.BindingAdapters;
 
 import callback.ClickCallback;
 
-import com.ralrarix.base.utils.FormatUtils;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
 
 /**
@@ -223,8 +223,8 @@ public class ItemFifaCountryBindingImpl extends ItemFifaCountryBinding implement
             }
 
 
-                // read FormatUtils.formatNumber(item.points)
-                formattedItemPoints = FormatUtils.formatNumber(itemPoints);
+                // read CommonUtils.formatPlainDecimal(item.points)
+                formattedItemPoints = CommonUtils.formatPlainDecimal(itemPoints);
                 // read item.select ? @color/color_ffe6eb : @color/white
                 itemSelectViewDatagetColorFromResourcemboundView1RColorColor_ffe6ebViewDatagetColorFromResourcemboundView1RColorWhite0 = ((itemSelect) ? (getColorFromResource(mboundView1, R.color.color_ffe6eb)) : (getColorFromResource(mboundView1, R.color.white)));
                 // read item.positionChanged > 0

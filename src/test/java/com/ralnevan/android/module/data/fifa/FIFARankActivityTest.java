@@ -50,4 +50,29 @@ public class FIFARankActivityTest {
 
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "皇家马德里")));
     }
+
+    @Test
+    public void countryRankingShowsTheServedNationsOfTheLatestRelease() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                if (path.endsWith("/fifarank/country/releaseTime")) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[\"2024-06-20 00:00:00\"],\"msg\":\"ok\"}");
+                }
+                if (path.endsWith("/fifarank/country")) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"rank\":\"1\",\"teamName\":\"阿根廷\","
+                            + "\"points\":\"1860.50\",\"marketValue\":\"\",\"positionChanged\":0,\"teamId\":\"700\"}],\"msg\":\"ok\"}");
+                }
+                return new MockResponse().setBody("{\"code\":0}");
+            }
+        });
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FIFARankActivity.open(caller, 1, "700", 1);
+        FIFARankActivity page = AcceptedApp.openStarted(caller, FIFARankActivity.class);
+
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "阿根廷")
+                && DataScreens.shows(page.getWindow().getDecorView(), "1860.5")));
+    }
 }
