@@ -81,7 +81,7 @@ public class TournamentNewsListActivity extends BaseBindingActivity<ActivityTour
         RecyclerItemBinding itemBinding =
                 new RecyclerItemBinding(R.layout.item_home_news_item_1, pairs);
         // Load-more asks for the next page (first argument false).
-        itemBinding.loadMoreConfig().setCanLoadMore(true).setShowNoMoreText2(true).setLoadMoreListener2(() -> {
+        itemBinding.loadMoreConfig().setSubmitEnabled(true).setCanLoadMore(true).setShowNoMoreText2(true).setLoadMoreListener2(() -> {
             mViewModel.requestData(false, false);
         });
         mAdapter = new SimpleRecyclerViewAdapter<>(itemBinding);

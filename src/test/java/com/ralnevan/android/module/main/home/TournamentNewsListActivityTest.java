@@ -1,0 +1,53 @@
+package com.ralnevan.android.module.main.home;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.data.DataScreens;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A tournament's news channel, opened as the competition and team pages open it. */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentNewsListActivityTest {
+
+    private MockWebServer server;
+
+    @After
+    public void stop() throws Exception {
+        TestServer.stop(server);
+        AcceptedApp.forget();
+    }
+
+    @Test
+    public void listsTheChannelsServedNews() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("1012".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{\"newsList\":[{\"id\":\"n1\","
+                            + "\"title\":\"英超第十轮前瞻\",\"timeStamp\":\"1700000000000\",\"currentTimeStamp\":\"1700000600000\"}]}}");
+                }
+                return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}");
+            }
+        });
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TournamentNewsListActivity.open(caller, "英超", 36);
+        TournamentNewsListActivity page = AcceptedApp.openStarted(caller, TournamentNewsListActivity.class);
+
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "英超第十轮前瞻")));
+    }
+}
