@@ -108,10 +108,20 @@ public class ItemOpinionHeaderBindingImpl extends ItemOpinionHeaderBinding {
 
     public void setData(@Nullable com.ralnevan.android.module.scheme.detail.bean.OpinionDetailInfo Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     public void setVm(@Nullable com.ralnevan.android.module.scheme.detail.OptionViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -127,6 +137,26 @@ public class ItemOpinionHeaderBindingImpl extends ItemOpinionHeaderBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralnevan.android.module.scheme.detail.bean.OpinionDetailInfo data = mData;
+        java.lang.String dataTitle = null;
+        java.lang.String dataAuthNickName = null;
+        java.lang.String publishTimeText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (data != null) {
+                // read data.title
+                dataTitle = data.getTitle();
+                // read data.authNickName()
+                dataAuthNickName = data.authNickName();
+            }
+            // "赛前" + data.beforeMatchInterval + "小时发布", as the country header writes it
+            publishTimeText = "赛前" + (data != null ? data.getBeforeMatchInterval() : 0) + "小时发布";
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataAuthNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPublishTime, publishTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
     }
     // Listener Stub Implementations
