@@ -14,7 +14,7 @@ import com.ralnevan.android.databinding.FragmentCouponCommonListBinding;
 import com.ralnevan.android.module.coupon.bean.CouponBean;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
-import recycler.RecyclerItemConfig;
+import recycler.RecyclerItemBinding;
 
 /**
  * 优惠券列表Fragment，按类型展示
@@ -117,11 +117,10 @@ public class CouponCommonListFragment extends BaseBindingFragment<FragmentCoupon
         getBinding().rvList.addItemDecoration(decoration);
         SparseArray<Object> varViewModelToMap = new SparseArray<>();
         varViewModelToMap.put(231, mViewModel);
-        RecyclerItemConfig config = new RecyclerItemConfig(R.layout.item_coupon_common_v2, varViewModelToMap);
-        config.loadMore()
-                .setEnabled(true)
-                .setAutoLoad(true)
-                .setOnLoadMoreListener(() -> mViewModel.requestData(false, false));
+        RecyclerItemBinding config = new RecyclerItemBinding(R.layout.item_coupon_common_v2, varViewModelToMap);
+        config.loadMoreConfig()
+                .setCanLoadMore(true)
+                .setLoadMoreListener2(() -> mViewModel.requestData(false, false));
         mAdapter = new SimpleRecyclerViewAdapter<CouponBean>(config);
         getBinding().rvList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         getBinding().rvList.setAdapter(mAdapter);

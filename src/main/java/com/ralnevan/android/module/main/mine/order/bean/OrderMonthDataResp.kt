@@ -12,5 +12,5 @@ class OrderMonthDataResp {
      */
     var pageNo = 1
 
-    var list: MutableList<OrderMonthDataBean?>? = null
+    var list: MutableList<OrderMonthDataBean>? = null
 }

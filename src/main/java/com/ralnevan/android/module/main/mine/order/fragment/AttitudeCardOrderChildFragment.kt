@@ -89,7 +89,7 @@ class AttitudeCardOrderChildFragment :
                     // response.
                     try {
                         response.request.converter()
-                                .onConvert(typeOf<OrderMasterCardNetBean>().javaType, response) as OrderMasterCardNetBean
+                                .convert(typeOf<OrderMasterCardNetBean>().javaType, response) as OrderMasterCardNetBean
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: NetException) {
@@ -99,7 +99,7 @@ class AttitudeCardOrderChildFragment :
                     }
                 }).await()
                 // The filter holds only when the returned list has at least one item.
-                addData(bean.list, emptyFilter = { !bean.list.isNullOrEmpty() })
+                addData(bean.list, hasMore = { !bean.list.isNullOrEmpty() })
             }
         }
     }

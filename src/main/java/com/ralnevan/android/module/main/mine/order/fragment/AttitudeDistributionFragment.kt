@@ -50,11 +50,12 @@ class AttitudeDistributionFragment : BaseBindingFragment<FragmentAttitudeDistrib
 
     override fun getLayout(): Int = R.layout.fragment_attitude_distribution
 
+    @OptIn(ExperimentalStdlibApi::class)
     override fun initDatas(savedInstanceState: Bundle?) {
         mBinding.llLoading.apply {
             noMoreText = "暂无更多订单"
             onEmpty {
-                findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无订单记录"
+                findViewById<TextView>(R.id.loading_empty_tip_text)?.text = "暂无订单记录"
             }
             onRefresh {
                 scope {

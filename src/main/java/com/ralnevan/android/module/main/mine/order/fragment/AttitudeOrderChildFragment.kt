@@ -174,10 +174,10 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
     override fun initDatas(savedInstanceState: Bundle?) {
         binding.llLoading.setNoMoreText("暂无更多订单")
         binding.llLoading.onEmpty {
-            findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无订单记录"
+            findViewById<TextView>(R.id.loading_empty_tip_text)?.text = "暂无订单记录"
         }
-        mBinding.connect.initView(true)
-        mBinding.connect.setReceiverClick {
+        mBinding.connect.loadConnectData(true)
+        mBinding.connect.receiverClick = {
             EventUploader.reportEventWithDetail(
                 "A_SKWD0032000492",
                 buildJsonObject {

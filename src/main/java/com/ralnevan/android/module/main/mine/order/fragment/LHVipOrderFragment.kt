@@ -111,7 +111,7 @@ class LHVipOrderFragment : BaseBindingFragment<FragmentLhVipOrderBinding>() {
         binding.llLoading.onEmpty {
 
 
-            findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无订单记录"
+            findViewById<TextView>(R.id.loading_empty_tip_text)?.text = "暂无订单记录"
 
 
         }

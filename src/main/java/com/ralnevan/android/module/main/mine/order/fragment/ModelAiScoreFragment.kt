@@ -51,7 +51,7 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
     override fun initDatas(savedInstanceState: Bundle?) {
         binding.llLoading.setNoMoreText("暂无更多订单")
         binding.llLoading.onEmpty {
-            findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无订单记录"
+            findViewById<TextView>(R.id.loading_empty_tip_text)?.text = "暂无订单记录"
         }
         mBinding.llLoading.onRefresh {
             scope {
@@ -144,7 +144,7 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
         // The single layout binds only the first aiList entry. Any nonzero passStatus marks it as
         // all passed.
         model.aiList?.get(0)?.let {
-            it.allPass = model.passStatus != 0
+            it.isAllPass = model.passStatus != 0
             dataBinding.data = it
         }
 
@@ -202,9 +202,9 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
             }
             item.index = pathItem
             // Every row copies the order-level pass state, the same rule as the single layout.
-            item.allPass = (model.passStatus != 0)
+            item.isAllPass = (model.passStatus != 0)
         }
-        (dataBinding.recycle.adapter as? BindingAdapter)?.setModels(model.aiList)
+        (dataBinding.recycle.adapter as? BindingAdapter)?.models = model.aiList
     }
 
     private fun onMatchBinding(

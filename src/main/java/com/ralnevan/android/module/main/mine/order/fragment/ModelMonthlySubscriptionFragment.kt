@@ -38,7 +38,7 @@ class ModelMonthlySubscriptionFragment :
         binding.llLoading.setNoMoreText("暂无更多订单")
         binding.llLoading.onEmpty {
             val textView = findViewById<TextView>(R.id.loading_empty_tip_text)
-            textView.text = "暂无订单记录"
+            textView?.text = "暂无订单记录"
         }
         mBinding.llLoading.onRefresh {
             this.loadPageData {
@@ -140,8 +140,8 @@ class ModelMonthlySubscriptionFragment :
         // A new view model is built on every bind, so a recycled row keeps no state from the item
         // it showed before.
         val attitudeCardViewModel = AttitudeCardViewModel().apply {
-            setSourceType(AttitudeCardSourceEnum.ATTITUDE_HOME_OVERSEA)
-            setPageType(AttitudePageEnum.ATTITUDE_ORDER_OVERSEA)
+            sourceType = AttitudeCardSourceEnum.ATTITUDE_HOME_OVERSEA
+            pageType = AttitudePageEnum.ATTITUDE_ORDER_OVERSEA
         }
         attitudeCardViewModel.bind(
             item.attitudeListDTO,

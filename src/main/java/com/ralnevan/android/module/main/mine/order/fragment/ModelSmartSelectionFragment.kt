@@ -71,7 +71,7 @@ class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeleti
         item.aiList?.get(0)?.let {
             // Any passStatus other than 0 sets allPass on the entry, the same rule the many-match
             // rows use.
-            it.allPass = item.passStatus != 0
+            it.isAllPass = item.passStatus != 0
             viewBinding.data = it
         }
         viewBinding.root.setOnClickListener {
@@ -137,10 +137,10 @@ class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeleti
         // and 3, and only the third gets last = true.
         item.aiList?.forEachIndexed { index, data ->
             if (index == item.aiList?.size?.minus(1)) {
-                data.last = true
+                data.isLast = true
             }
             data.index = index + 1
-            data.allPass = item.passStatus != 0
+            data.isAllPass = item.passStatus != 0
         }
         (adapter as? BindingAdapter)?.models = item.aiList
     }
@@ -189,7 +189,7 @@ class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeleti
     override fun initDatas(savedInstanceState: Bundle?) {
         binding.llLoading.setNoMoreText("暂无更多订单")
         binding.llLoading.onEmpty {
-            findViewById<TextView>(R.id.loading_empty_tip_text).text =
+            findViewById<TextView>(R.id.loading_empty_tip_text)?.text =
                 "暂无订单记录"
         }
         mBinding.llLoading.onRefresh {
@@ -209,7 +209,7 @@ class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeleti
                 // pages.
                 addData(
                     list,
-                    hasData = {
+                    hasMore = {
                         list.isNotEmpty()
                     }
                 )

@@ -10,6 +10,6 @@ import com.ralnevan.android.R
 internal object MultipleOrdersEmptyTip : Function2<View, Any?, Unit> {
     override fun invoke(view: View, it: Any?) {
         val textView = view.findViewById<TextView>(R.id.loading_empty_tip_text)
-        textView.text = "暂无订单记录"
+        textView?.text = "暂无订单记录"
     }
 }

@@ -12,7 +12,7 @@ import com.ralnevan.android.databinding.FragmentOrderVipBinding
 import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataBean
 import com.ralnevan.android.module.main.mine.order.viewmodel.OrderVipViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import recycler.RecyclerItemConfig
+import recycler.RecyclerItemBinding
 
 class OrderVipFragment : BaseBindingFragment<FragmentOrderVipBinding>() {
 
@@ -24,7 +24,7 @@ class OrderVipFragment : BaseBindingFragment<FragmentOrderVipBinding>() {
      * gets the view model bound as its vm variable.
      */
     private val adapter by lazy {
-        val config = RecyclerItemConfig(
+        val config = RecyclerItemBinding(
                 R.layout.item_order_expact_vip,
                 SparseArray<Any>().also {
                     it.put(BR.vm, viewModel)
@@ -33,9 +33,8 @@ class OrderVipFragment : BaseBindingFragment<FragmentOrderVipBinding>() {
         // Load-more asks for data with both flags false, while pull-to-refresh and the first load
         // pass true as the first flag.
         config.loadMoreConfig()
-                .setLoadMoreEnabled(true)
-                .setAutoLoadMore(true)
-                .setOnLoadMoreListener { requestRefresh() }
+                .setCanLoadMore(true)
+                .setLoadMoreListener2 { requestRefresh() }
         SimpleRecyclerViewAdapter<OrderMonthDataBean>(config)
     }
 

@@ -102,7 +102,7 @@ class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderB
     ) {
         // A new adapter and a three-column grid are set up on every bind, so a recycled row never
         // keeps another item's images.
-        val adapter = SimpleRecyclerViewAdapter<Any>(
+        val adapter = SimpleRecyclerViewAdapter<String>(
             RecyclerItemBinding(R.layout.item_home_news_item_4_img, SparseArray<Any>())
         )
         adapter.setItems(item.coverImgList)
@@ -120,7 +120,7 @@ class SecretScriptOrderFragment : BaseBindingFragment<FragmentSecretScriptOrderB
     override fun initDatas(savedInstanceState: Bundle?) {
         binding.llLoading.setNoMoreText("暂无更多订单")
         binding.llLoading.onEmpty {
-            findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无订单记录"
+            findViewById<TextView>(R.id.loading_empty_tip_text)?.text = "暂无订单记录"
         }
 
         mBinding.llLoading.onRefresh {

@@ -39,7 +39,7 @@ class WrapsOrderFragment : BaseBindingFragment<FragmentWrapsOrderBinding>() {
         mBinding.llLoading.run {
             setNoMoreText("暂无更多订单")
             onEmpty {
-                findViewById<TextView>(R.id.loading_empty_tip_text).text = "暂无订单记录"
+                findViewById<TextView>(R.id.loading_empty_tip_text)?.text = "暂无订单记录"
             }
             onRefresh {
                 fetchPage {

@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.fetchOrderAiAnalysisList(
     tag: Any?,
     noinline block: ((BodyRequest) -> Unit)?,
 ): ArrayList<OrderAiAnalysisBean> {
-    s1_2.g(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.m(path)
     request.l(Method.POST)

@@ -29,7 +29,7 @@ class OrderVipViewModel(application: Application) : BaseSimpleListViewModel<Orde
             .addNetParams("type",2)
         // Each outcome is passed to the base class's requestSuccess, requestFailure or
         // requestEmpty, which drive the list state.
-        setNetCallback(object : NetCallback<OrderMonthDataResp> {
+        setNetCallback(object : NetCallback<OrderMonthDataResp>() {
             override fun onSuccess(bean: OrderMonthDataResp, msg: String) {
                 requestSuccess(bean)
             }
