@@ -77,9 +77,9 @@ public class ShuJiaAssistantActivity extends BaseBindingActivity<ActivityShuJiaA
                 mBinding.includeScoreRate.mpvHomeScore.setData(vm.homeGoalLists);
                 mBinding.includeScoreRate.mpvAwayScore.setData(vm.awayGoalLists);
 
-                mBinding.mpvSpfRate.refresh();
-                mBinding.mpvBallDiff.refresh();
-                mBinding.includeGoal.mpvGoalRate.refresh();
+                mBinding.mpvSpfRate.startAnimation();
+                mBinding.mpvBallDiff.startAnimation();
+                mBinding.includeGoal.mpvGoalRate.startAnimation();
             }
         });
 
