@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.main.ai;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
@@ -65,11 +67,15 @@ public class AiActivityTest {
     }
 
     @Test
-    public void navigatorIdOpensTheAssistantWithItsProfileAndLatestAttitudes() throws Exception {
-        View root = openAiPage(Map.of("/aiModel", RECENT)).getWindow().getDecorView();
+    public void navigatorIdOpensTheAssistantWithItsProfileLatestAttitudesAndHistory() throws Exception {
+        View root = openAiPage(Map.of("/aiModel", RECENT, "/historyAiModels", RECENT.replace("切尔西", "阿森纳")))
+                .getWindow().getDecorView();
         assertTrue(UserScreens.await(() -> UserScreens.texts(root).contains("切尔西")));
         String shown = UserScreens.texts(root);
         assertTrue(shown, shown.contains("AI模型预测") && shown.contains("曼联") && shown.contains("胜，让球-1负"));
+        MatchDetailFixture.findText(root, "历史成绩").performClick();
+        assertTrue(UserScreens.await(() -> UserScreens.texts(root).contains("阿森纳")));
+        assertEquals(1, MatchDetailFixture.find(root, ViewPager.class).getCurrentItem());
     }
 
     @Test
