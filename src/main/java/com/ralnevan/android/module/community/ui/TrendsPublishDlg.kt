@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBinding
-import com.ralnevan.android.module.community.TrendsDetailActivity
+import com.ralnevan.android.module.community.TrendsContainerActivity
 import com.ralnevan.android.module.community.bean.TrendsEditParam
 
 import ext.withClickEffect
@@ -127,7 +127,7 @@ class TrendsPublishDlg : AppCompatDialogFragment() {
             dismiss()
             TrendsEditParam()
             val id = requireArguments().getInt(PARAM_ID, 0)
-            TrendsDetailActivity.start(requireContext(), id)
+            TrendsContainerActivity.openPage(requireContext(), id.toLong())
         }
 
     }
