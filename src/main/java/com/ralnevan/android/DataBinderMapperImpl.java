@@ -1146,6 +1146,7 @@ import com.ralnevan.android.databinding.ToolbarLayoutBindingImpl;
 import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
+import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
 import com.ralnevan.android.databinding.ViewLoginLoadingBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchBasketTopicTopBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchFootballTopicTopBindingImpl;
@@ -8473,6 +8474,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
         }
+        case 1210: {
+          if ("layout/layout_toast_trends_result_0".equals(tag)) {
+            return new LayoutToastTrendsResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toast_trends_result is invalid. Received: " + tag);
+        }
         case 1204: {
           if ("layout/view_login_loading_0".equals(tag)) {
             return new ViewLoginLoadingBindingImpl(component, view);
@@ -12220,6 +12227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
+        sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
         sparseIntArray.put(R.layout.activity_order_list, 1202);
@@ -13233,6 +13241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_red_enveloe_rain_result_0", R.layout.view_red_enveloe_rain_result);
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
+      layoutIdMap.put("layout/layout_toast_trends_result_0", R.layout.layout_toast_trends_result);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);
