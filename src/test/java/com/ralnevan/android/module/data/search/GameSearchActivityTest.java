@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.data.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.data.DataScreens;
+import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean;
 
 import java.time.Duration;
 
@@ -66,5 +70,26 @@ public class GameSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(screen, "Arsenal VS Chelsea")));
+    }
+
+    @Test
+    public void anAnswerToAnOlderKeywordListsNothing() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}");
+            }
+        });
+        GameSearchViewModel model = new GameSearchViewModel(App.getInstance());
+        model.setCurrentContent("Ars");
+        model.setNetParams(true, true, true);
+        LiveMatchForAllNetBean answer = JSON.parseObject(games("Arsenal", "Chelsea"))
+                .getJSONObject("data").toJavaObject(LiveMatchForAllNetBean.class);
+        answer.dataParseFormJson();
+
+        assertEquals(1, model.getListData(answer, true, true, false).size());
+        model.setCurrentContent("Arsenal");
+        assertTrue(model.getListData(answer, true, true, false).isEmpty());
     }
 }
