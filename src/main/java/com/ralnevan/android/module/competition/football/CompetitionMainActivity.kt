@@ -124,8 +124,8 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
         )
         // 缓存正在操作的联赛信息
         TournamentStoreActivity.addHistory(TournamentNewBean.TournamentBean().apply {
-            this.setTournamentId(tournamentId)
-            this.setTournamentName(tournamentName)
+            this.setTournamentId(this@CompetitionMainActivity.tournamentId)
+            this.setTournamentName(this@CompetitionMainActivity.tournamentName)
             this.setSportId(Sport.FOOTBALL.sportId)
         })
         binding.tournamentName = tournamentName
