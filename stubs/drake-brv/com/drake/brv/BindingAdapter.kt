@@ -207,8 +207,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         if (models.isNullOrEmpty()) return
         val list = mutable
         val at = if (index == -1) list.size else index
+        // Into an empty list (callers clear models in place, without a notify): the whole list is new.
+        val wasEmpty = list.isEmpty()
         list.addAll(at, models)
-        if (animation) notifyItemRangeInserted(headerCount + at, models.size) else notifyDataSetChanged()
+        if (animation && !wasEmpty) notifyItemRangeInserted(headerCount + at, models.size) else notifyDataSetChanged()
     }
 
     /** Replaces the models and notifies only the items that differ (equals). */

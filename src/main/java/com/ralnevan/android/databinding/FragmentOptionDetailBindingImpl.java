@@ -44,7 +44,7 @@ public class FragmentOptionDetailBindingImpl extends FragmentOptionDetailBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentOptionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.ralrarix.base.ui.widget.RoundImageView) bindings[3]
@@ -70,7 +70,7 @@ public class FragmentOptionDetailBindingImpl extends FragmentOptionDetailBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -106,13 +106,23 @@ public class FragmentOptionDetailBindingImpl extends FragmentOptionDetailBinding
 
     public void setVm(@Nullable com.ralnevan.android.module.scheme.detail.OptionViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
+        // 0: vm.loadingStatus, 1: vm.schemeDetailBean, 2: vm.balanceBean
+        if (fieldId != BR._all) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -122,15 +132,48 @@ public class FragmentOptionDetailBindingImpl extends FragmentOptionDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralnevan.android.module.scheme.detail.OptionViewModel vm = mVm;
+        int vmLoadingStatusGet = 0;
+        java.lang.CharSequence payMoneyText1 = null;
+
+        if ((dirtyFlags & 0x37L) != 0) {
+            androidx.databinding.ObservableInt vmLoadingStatus = vm != null ? vm.getLoadingStatus() : null;
+            androidx.databinding.ObservableField<com.ralnevan.android.module.scheme.detail.bean.OpinionDetailInfo> vmSchemeDetailBean = vm != null ? vm.getSchemeDetailBean() : null;
+            androidx.databinding.ObservableField<com.ralnevan.android.module.scheme.detail.bean.BalanceBean> vmBalanceBean = vm != null ? vm.getBalanceBean() : null;
+            updateRegistration(0, vmLoadingStatus);
+            updateRegistration(1, vmSchemeDetailBean);
+            updateRegistration(2, vmBalanceBean);
+            if (vmLoadingStatus != null) {
+                // read vm.loadingStatus.get()
+                vmLoadingStatusGet = vmLoadingStatus.get();
+            }
+            if (vm != null) {
+                // read vm.getPayMoneyText1(tvPayText1, vm.schemeDetailBean.get(), vm.balanceBean.get())
+                payMoneyText1 = vm.getPayMoneyText1(this.tvPayText1, vmSchemeDetailBean.get(), vmBalanceBean.get());
+            }
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            app.binding.BindingAdapters.setLoadingStatus(this.llLoading, vmLoadingStatusGet);
+        }
+        if ((dirtyFlags & 0x36L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayText1, payMoneyText1);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            // vm::onBuyClick
+            this.tvPay.setOnClickListener(vm != null ? vm::onBuyClick : null);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 0 (0x1L): vm.loadingStatus
+        flag 1 (0x2L): vm.schemeDetailBean
+        flag 2 (0x4L): vm.balanceBean
+        flag 3 (0x8L): model
+        flag 4 (0x10L): vm
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

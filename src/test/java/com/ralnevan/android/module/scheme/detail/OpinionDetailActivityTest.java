@@ -2,13 +2,17 @@ package com.ralnevan.android.module.scheme.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.login.LoginActivity;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -32,18 +36,21 @@ public class OpinionDetailActivityTest {
         if (server != null) {
             TestServer.stop(server);
         }
+        AccountProxy.getInstance().clearUser();
         AcceptedApp.forget();
     }
 
-    @Test
-    public void showsTheServedScheme() throws Exception {
-        AcceptedApp.accept();
+    /** Opens scheme 300 as the feeds do, the detail (12314) and the price with coupons (13130) served. */
+    private OpinionDetailFragment open(String balance) throws Exception {
         server = TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if ("12314".equals(TestServer.action(request))) {
-                    return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{\"attitudeId\":\"300\",\"isMaster\":1,"
+                    return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{\"attitudeId\":\"300\",\"isMaster\":1,\"price\":\"30\","
                             + "\"title\":\"周末英超稳胆\",\"beforeMatchInterval\":5,\"authorInfo\":{\"nickName\":\"老王\"}}}");
+                }
+                if ("13130".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":" + balance + "}");
                 }
                 return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}");
             }
@@ -51,11 +58,30 @@ public class OpinionDetailActivityTest {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         OpinionDetailActivity.Companion.start(caller, "300", "find");
         OpinionDetailActivity page = AcceptedApp.openStarted(caller, OpinionDetailActivity.class);
-
-        OpinionDetailFragment detail = (OpinionDetailFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("态度详情", page.getSupportActionBar().getTitle().toString());
+        return (OpinionDetailFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void showsTheServedScheme() throws Exception {
+        AcceptedApp.accept();
+        OpinionDetailFragment detail = open("{}");
         assertTrue(AcceptedApp.await(() -> UserScreens.texts(detail.getBinding().rvList).contains("周末英超稳胆")));
         String shown = UserScreens.texts(detail.getBinding().rvList);
         assertTrue(shown, shown.contains("老王") && shown.contains("赛前5小时发布"));
+        assertTrue(AcceptedApp.await(() -> detail.getBinding().tvPayText1.getText().toString().equals("需支付：30 酷币")));
+
+        // Buying needs an account: the pay button leads a visitor to the login page.
+        detail.getBinding().tvPay.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCouponLowersThePriceToPayButNeverBelowZero() throws Exception {
+        AcceptedApp.accept();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        OpinionDetailFragment detail = open("{\"price\":\"30\",\"originalPrice\":\"30\",\"newCouponList\":[{\"couponId\":\"c1\",\"realReduceMoney\":\"45\"}]}");
+
+        assertTrue(AcceptedApp.await(() -> detail.getBinding().tvPayText1.getText().toString().equals("需支付：0 酷币")));
     }
 }
