@@ -322,12 +322,12 @@ public class ItemAttitudeMarginBindingImpl extends ItemAttitudeMarginBinding imp
             if ((dirtyFlags & 0xaL) != 0) {
 
                     if (proxy != null) {
-                        proxyDescribeTitle = proxy.getDescribeTitle();
+                        proxyDescribeTitle = proxy.buildHitRateSummary();
                     }
             }
             ObservableField<Integer> proxyLockType = null;
             if (proxy != null) {
-                proxyLockType = proxy.getLockType();
+                proxyLockType = proxy.getDisplayState();
             }
             // Slot 0 is moved to the current proxy's field on every pass, so replacing the proxy
             // stops updates from the old field; a null field just clears the slot. onFieldChange
@@ -1017,26 +1017,26 @@ public class ItemAttitudeMarginBindingImpl extends ItemAttitudeMarginBinding imp
         switch(sourceId) {
             case 1: {
                 if (proxy != null) {
-                    proxy.onMoreClick(callbackArg_0);
+                    proxy.openMarginUrl(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 if (proxy != null) {
-                    proxy.onOpenClick(callbackArg_0);
+                    proxy.onPurchaseClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 if (proxy != null) {
-                    proxy.onDetailClick(callbackArg_0);
+                    proxy.openMarginDetailUrl(callbackArg_0);
                 }
                 break;
             }
-            // Same handler as case 1, so llMore and mboundView36 both lead to onMoreClick.
+            // Same handler as case 1, so llMore and mboundView36 both lead to openMarginUrl.
             case 4: {
                 if (proxy != null) {
-                    proxy.onMoreClick(callbackArg_0);
+                    proxy.openMarginUrl(callbackArg_0);
                 }
                 break;
             }
