@@ -71,7 +71,7 @@ import runner.DelayedRunner
 class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommendBinding>(),
     ScrollToTopTarget {
 
-    private val mRecommendProxy by lazy {
+    internal val mRecommendProxy by lazy {
         CommunityRecommendProxy()
     }
 
@@ -82,19 +82,19 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
 
     /** 公告显示管理 */
     private var mCommunityNotice: ScrollMarginHelper? = null
-    private var hotSpecialAreaData: HotSpecialArea? = null
-    private var operationData: List<BannerBean>? = null
+    internal var hotSpecialAreaData: HotSpecialArea? = null
+    internal var operationData: List<BannerBean>? = null
     private var mOperationView: OperationCommonView? = null
-    private var topicHotData: List<RecommendTopicBean>? = null
-    private var operationNoticeData: List<OperationNoticeBean>? = null
-    private var themeListData: List<Theme>? = null
-    private val liveHotData = ArrayList<AnchorLiveBean>()
+    internal var topicHotData: List<RecommendTopicBean>? = null
+    internal var operationNoticeData: List<OperationNoticeBean>? = null
+    internal var themeListData: List<Theme>? = null
+    internal val liveHotData = ArrayList<AnchorLiveBean>()
     var mTopicRecycler: RecyclerView? = null
     private var dialogScope: AndroidScope? = null
     /**
      * Posts from the previous refresh, compared by id to count new items for the update notice.
      */
-    private val mLastRefreshData=ArrayList<InfoPost>()
+    internal val mLastRefreshData=ArrayList<InfoPost>()
 
     /** 是否显示上滑箭头  */
     var isShowUp = false
@@ -105,7 +105,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
     /** 是否是第一次刷新  */
     var isFirstRefresh = false
 
-    private var mLastId: String? = null
+    internal var mLastId: String? = null
 
     /** 第一次加载  */
     private var hasFirstLoad = false
@@ -117,7 +117,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
      * only if its data is set at call time. Order is fixed: update notice, operations, focus area,
      * first operation notice, topics, live, trailing divider.
      */
-    private fun formatHeadData(isRefresh: Boolean = true,data:List<InfoPost>?=null){
+    internal fun formatHeadData(isRefresh: Boolean = true,data:List<InfoPost>?=null){
         val list = arrayListOf<Any>()
         if (isRefresh){
             // The update notice appears only on refresh, and only when an earlier page is held in
@@ -538,7 +538,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
     /**
      * 格子弹窗
      * */
-    private fun showCommunityDialog(isRefresh:Boolean) {
+    internal fun showCommunityDialog(isRefresh:Boolean) {
         // Needs a valid BaseActivity, a resumed fragment and a focused window. Without focus
         // nothing is shown, not even the resume dialog. Any earlier grade request is cancelled
         // first.

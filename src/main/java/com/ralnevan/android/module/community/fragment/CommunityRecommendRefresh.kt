@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.ralnevan.android.module.community.fragment
 
 import kotlinx.serialization.json.buildJsonObject
@@ -151,7 +150,7 @@ internal suspend fun CommunityRecommendFragment.refreshRecommend(coroutineScope:
         }
         InteractiveLiveProxy.updateLiveMap(liveHotData)
         topicHotData = hotTopicDeferred.await()
-        formatHeadData(true, result?.data?.infoPostsList)
+        formatHeadData(true, result?.data?.infoPostsList?.filterNotNull())
         // If the response has no post list, the previous snapshot is kept.
         result?.data?.infoPostsList?.let {
             mLastRefreshData.clear()
