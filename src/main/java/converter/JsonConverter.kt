@@ -14,7 +14,8 @@ import java.lang.reflect.Type
 /**
  * The request converter the call sites name (RequestOptions2, RequestOptions ...): types kotlinx can
  * read (@Serializable beans) go through [SerializationConverter]; the others (plain or
- * BaseObservable classes) are decoded with fastjson: a non-zero "code" becomes a ResponseException
+ * BaseObservable classes) are decoded with fastjson (a @Serializable bean nested in them by kotlinx,
+ * as ObjectConverter reads it): a non-zero "code" becomes a ResponseException
  * carrying "msg", and the "data" field is parsed into the requested type (a String target gets its
  * raw text). With [unwrapData], or a BaseNetResult target, the whole body is parsed instead, for
  * wrapper types such as BaseNetResultForFastJson.
@@ -39,7 +40,7 @@ class JsonConverter(private val unwrapData: Boolean = false) : ResponseConverter
         return when {
             data.isNullOrEmpty() -> null
             succeed == String::class.java -> data
-            else -> JSON.parseObject<Any>(data, succeed)
+            else -> JSON.parseObject<Any>(data, succeed, ObjectConverter.CONFIG)
         }
     }
 }
