@@ -227,12 +227,12 @@ public class DialogMatchListDataTrackBindingImpl extends DialogMatchListDataTrac
                 // listener to the new typeAbnormalMove.
                 updateRegistration(2, vmTypeAbnormalMove);
                 if (config != null) {
-                    // read config.oddMoveSelectList
-                    configOddMoveSelectList = config.getOddMoveSelectList();
+                    // read config.selectedOddMoves
+                    configOddMoveSelectList = config.getSelectedOddMoves();
                     // read config.oddMoveVip
                     configOddMoveVip = config.getOddMoveVip();
-                    // read config.statusSelectList
-                    configStatusSelectList = config.getStatusSelectList();
+                    // read config.selectedStatuses
+                    configStatusSelectList = config.getSelectedStatuses();
                 }
                 updateRegistration(0, configOddMoveSelectList);
                 updateRegistration(1, configOddMoveVip);
@@ -287,7 +287,7 @@ public class DialogMatchListDataTrackBindingImpl extends DialogMatchListDataTrac
                 // observables pass null lists and false to matchesFilter.
                 if (config != null) {
                     // read config.matchesFilter(vm.typeAbnormalMove.get(),config.oddMoveVip.get(),config.oddMoveSelectList.get(),config.statusSelectList.get())
-                    configMatchesFilter = config.matchesFilter(vmTypeAbnormalMoveGet, configOddMoveVipGet, configOddMoveSelectListGet, configStatusSelectListGet);
+                    configMatchesFilter = config.isFilterActive(vmTypeAbnormalMoveGet, configOddMoveVipGet, configOddMoveSelectListGet, configStatusSelectListGet);
                 }
             if((dirtyFlags & 0x7fL) != 0) {
                 if(configMatchesFilter) {

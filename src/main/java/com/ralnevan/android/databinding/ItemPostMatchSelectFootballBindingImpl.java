@@ -266,8 +266,8 @@ public class ItemPostMatchSelectFootballBindingImpl extends ItemPostMatchSelectF
 
 
                 if (vmPageConfig != null) {
-                    // read vm.pageConfig.matchTimeFormat
-                    vmPageConfigL = vmPageConfig.getMatchTimeFormat();
+                    // read vm.pageConfig.status
+                    vmPageConfigL = vmPageConfig.getStatus();
                 }
             }
 
@@ -279,9 +279,9 @@ public class ItemPostMatchSelectFootballBindingImpl extends ItemPostMatchSelectF
                 // timeEnable is recomputed only when vm changes (0xa), since it does not depend on
                 // item. A null vm or pageConfig leaves it false, so imageRightTeam is GONE.
                 if ((dirtyFlags & 0xaL) != 0) {
-                    // read vm.pageConfig.timeEnable
+                    // read vm.pageConfig.realTime
                     if (vmPageConfig != null) {
-                        timeEnable = vmPageConfig.isTimeEnable();
+                        timeEnable = vmPageConfig.isRealTime();
                     }
                     if((dirtyFlags & 0xaL) != 0) {
                         if(timeEnable) {

@@ -21,8 +21,8 @@ public class MatchOutRatioView extends View {
 
     public Paint paint;
     public float startX;
-    public int primaryColor = HtmlColorUtils.getColor(App.getApp(), R.color.color_accent);
-    public int secondaryColor = HtmlColorUtils.getColor(App.getApp(), R.color.color_3775ff);
+    public int primaryColor = HtmlColorUtils.getColor(App.getInstance(), R.color.color_accent);
+    public int secondaryColor = HtmlColorUtils.getColor(App.getInstance(), R.color.color_3775ff);
     /**
      * Field initialisers run before the constructor body, so initPaint already sees this width and
      * both colours.

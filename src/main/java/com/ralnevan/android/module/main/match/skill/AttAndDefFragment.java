@@ -18,7 +18,7 @@ import com.ralnevan.android.module.main.match.skill.bean.SkillBean;
 import com.ralnevan.android.module.main.match.skill.bean.SkillStatsBean;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
-import shared.app.core.widget.recycler.binding.BindingItemProvider;
+import recycler.RecyclerItemBinding;
 
 /**
  * Shows the attack/defence and half/full stats lists. Data arrives only through setData.
@@ -83,7 +83,7 @@ public class AttAndDefFragment extends BaseBindingFragment<FragmentMatchDetailSk
         };
 
         recyclerView.setLayoutManager(layoutManager1);
-        BindingItemProvider provider = new BindingItemProvider(layoutId,map);
+        RecyclerItemBinding provider = new RecyclerItemBinding(layoutId,map);
         SimpleRecyclerViewAdapter<T> adapter = new SimpleRecyclerViewAdapter<T>(provider);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -1,0 +1,75 @@
+package com.ralnevan.android.module.main.profit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.App;
+import com.ralnevan.android.HostServices;
+import com.ralnevan.android.R;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.main.HomeTabHost;
+import com.ralnevan.android.module.main.MainActivity;
+import com.ralnevan.android.module.main.match.MatchDetailFixture;
+import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
+import com.ralnevan.android.module.main.saiku.MainFindFragment;
+import com.ralnevan.android.module.main.saiku.SaikuFragment;
+import com.ralrarix.base.ui.widget.MTabLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The profit-plan page, the 盈利计划 tab of the Find screen's 推荐 page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfitPlanFragmentTest {
+
+    @After
+    public void forgetConsent() {
+        AcceptedApp.forget();
+    }
+
+    @Test
+    public void profitPlanTabListsTheServedPlans() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("15605", "{\"price\":88}");
+        answers.put("15604", "[{\"userInfo\":{\"nickName\":\"Plan Master\"},\"winNumTimes\":\"3\",\"publishStatus\":1,"
+                + "\"label\":{\"purchaseHitCount\":5}}]");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
+        AcceptedApp.idle();
+        MainFindFragment find = (MainFindFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainFindFragment).findFirst().get();
+        AcceptedApp.await(() -> saiku(find) != null);
+        MTabLayout tabs = saiku(find).getView().findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("盈利计划".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        View root = main.getWindow().getDecorView();
+        boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Plan Master") != null);
+        TestServer.stop(server);
+
+        assertTrue("the plan list shows the served master", shown);
+        assertNotNull(MatchDetailFixture.findText(root, "3倍方案已发布"));
+    }
+
+    private static SaikuFragment saiku(MainFindFragment find) {
+        for (Fragment f : find.getChildFragmentManager().getFragments()) {
+            if (f instanceof SaikuFragment && f.getView() != null) return (SaikuFragment) f;
+        }
+        return null;
+    }
+}
