@@ -74,6 +74,20 @@ public final class MatchDetailFixture {
         return activity;
     }
 
+    /** Selects the tab with this title, as a tap does, and gives the page it shows. */
+    public static androidx.fragment.app.Fragment selectTab(FootBallMatchDetailActivity activity, String title) {
+        com.ralrarix.base.ui.widget.MTabLayout tabs = activity.findViewById(com.ralnevan.android.R.id.tab_layout);
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(com.ralnevan.android.R.id.view_pager);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+                shadowOf(Looper.getMainLooper()).idle();
+                return ((com.ralnevan.android.module.main.match.football.FootBallMatchPagerAdapter) pager.getAdapter()).getItem(i);
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
     public static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
