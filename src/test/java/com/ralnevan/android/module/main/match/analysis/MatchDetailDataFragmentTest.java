@@ -1,0 +1,50 @@
+package com.ralnevan.android.module.main.match.analysis;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity;
+import com.ralnevan.android.module.main.match.MatchDetailFixture;
+import com.ralnevan.android.module.main.match.MatchDetailNavigator;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The 数据 (analysis) tab of the football match detail lists the served head-to-head history. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailDataFragmentTest {
+
+    @Test
+    public void analysisTabShowsTheServedHistory() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1014", "{}");
+        answers.put("/open/games", "[{\"games\":[{\"id\":\"3001\",\"homeTeamId\":\"11\",\"awayTeamId\":\"12\","
+                + "\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"gameStatus\":\"N\",\"gameTime\":1700000000000}]}]");
+        answers.put("/qkdata/soccer/match/detail/history/4", "{\"homeTeamId\":\"11\",\"awayTeamId\":\"12\",\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\","
+                + "\"historyMatches\":[{\"matchId\":\"2001\",\"matchDate\":\"2023-01-01\",\"tournamentName\":\"Cup\","
+                + "\"homeTeamId\":\"13\",\"homeTeamName\":\"Old Rivals\",\"awayTeamId\":\"11\",\"awayTeamName\":\"Home FC\","
+                + "\"homeTeamScore\":\"3\",\"awayTeamScore\":\"1\",\"homeTeamHalfScore\":\"1\",\"awayTeamHalfScore\":\"0\","
+                + "\"handicap\":\"0.5\",\"firstHandicap\":\"0.5\",\"result1\":\"3\",\"firstResult1\":\"3\","
+                + "\"bigSmallRefer\":\"2.5\",\"firstBigSmallRefer\":\"2.5\",\"result2\":\"3\",\"firstResult2\":\"3\"}]}");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+
+        MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3001");
+        FootBallMatchDetailActivity activity = MatchDetailFixture.openStarted(FootBallMatchDetailActivity.class);
+        Fragment page = MatchDetailFixture.selectTab(activity, "数据");
+        boolean shown = AcceptedApp.await(() -> page.getView() != null
+                && MatchDetailFixture.findText(page.getView(), "Old Rivals") != null);
+        TestServer.stop(server);
+
+        assertTrue("the history section lists the served match", shown);
+    }
+}
