@@ -483,34 +483,34 @@ public class ItemAiMoodCommonBindingImpl extends ItemAiMoodCommonBinding impleme
                 // hitStatus 0 hides the result icon, passStatus 0 makes its icon INVISIBLE, and
                 // hideRefund false leaves the refund views VISIBLE.
                 if (proxy != null) {
-                    schemeText = proxy.getSchemeText();
-                    hideRefund = proxy.isHideRefund();
+                    schemeText = proxy.getSchemeTypeHint();
+                    hideRefund = proxy.isNotRefunded();
                     sportId = proxy.getSportId();
-                    score = proxy.getScore();
-                    unlockPrice = proxy.getUnlockPrice();
-                    aiInterpretColor = proxy.getAiInterpretColor();
-                    hitStatus = proxy.getHitStatus();
+                    score = proxy.getScoreOrVs();
+                    unlockPrice = proxy.getFormattedPrice();
+                    aiInterpretColor = proxy.getPassStatusColor();
+                    hitStatus = proxy.getAllPassStatus();
                     tournamentName = proxy.getTournamentName();
-                    titleText = proxy.getTitleText();
-                    hitText = proxy.getHitText();
-                    statusText = proxy.getStatusText();
+                    titleText = proxy.buildStandingSummary();
+                    hitText = proxy.getPlayTypeName();
+                    statusText = proxy.getGameStatusDesc();
                     passStatus = proxy.getPassStatus();
-                    issueMatchNo = proxy.getIssueMatchNo();
-                    leagueName = proxy.getLeagueName();
-                    secondaryTitle = proxy.getSecondaryTitle();
-                    rightValue = proxy.getRightValue();
-                    aiInterpretation = proxy.getAiInterpretation();
-                    matchTime = proxy.getMatchTime();
-                    aiInterpretContent = proxy.getAiInterpretContent();
+                    issueMatchNo = proxy.getWeekAndIssue();
+                    leagueName = proxy.getTournamentHeader();
+                    secondaryTitle = proxy.getStandings();
+                    rightValue = proxy.getRecommendScoreSecond();
+                    aiInterpretation = proxy.getContent();
+                    matchTime = proxy.getFormattedGameTime();
+                    aiInterpretContent = proxy.getContentSingleLine();
                     resultIcon = proxy.getResultIcon();
                     passStatusAgain = proxy.getPassStatus();
-                    predictionText = proxy.getPredictionText();
-                    hideOdds = proxy.isHideOdds();
-                    leftValue = proxy.getLeftValue();
+                    predictionText = proxy.getBetText();
+                    hideOdds = proxy.isRecommendScoreEmpty();
+                    leftValue = proxy.getRecommendScoreFirst();
                     statusColor = proxy.getStatusColor();
-                    leagueTag = proxy.getLeagueTag();
-                    hideScore = proxy.isHideScore();
-                    hitBackground = proxy.getHitBackground();
+                    leagueTag = proxy.getTournamentStandings();
+                    hideScore = !proxy.getShouldShowScore();
+                    hitBackground = proxy.getPlayTypeBackground();
                 }
                 // From here on, bits above bit 3 are set only on the local copy. They record which
                 // branch each condition took, so the optional lookups further down run only when
@@ -593,8 +593,8 @@ public class ItemAiMoodCommonBindingImpl extends ItemAiMoodCommonBinding impleme
                 // Each side's text color comes from its own value, so the left and right colors
                 // can differ.
                 if (proxy != null) {
-                    rightValueColor = proxy.getValueColor(rightValue);
-                    leftValueColor = proxy.getValueColor(leftValue);
+                    rightValueColor = proxy.getHitColor(rightValue);
+                    leftValueColor = proxy.getHitColor(leftValue);
                 }
                 schemeVisibility = schemeEmpty ? View.GONE : View.VISIBLE;
                 tipVisibility = isSportTwo ? View.VISIBLE : View.GONE;
@@ -622,8 +622,8 @@ public class ItemAiMoodCommonBindingImpl extends ItemAiMoodCommonBinding impleme
                         leagueTagEmpty ? R.color.color_divider_dark : R.color.color_ffe6eb);
                 leagueVisibility = leagueTagEmpty ? View.GONE : View.VISIBLE;
                 if (proxy != null) {
-                    awayLogo = proxy.getTeamLogo(sportId, isBasketball);
-                    homeLogo = proxy.getTeamLogo(sportId, isFootball);
+                    awayLogo = proxy.getTeamIconUrl(sportId, isBasketball);
+                    homeLogo = proxy.getTeamIconUrl(sportId, isFootball);
                 }
             }
             // 0xd means lockType, proxy or full invalidation changed. A new proxy brings a
@@ -633,7 +633,7 @@ public class ItemAiMoodCommonBindingImpl extends ItemAiMoodCommonBinding impleme
             if (lockDirty != 0L) {
                 ObservableField<Integer> lockType = null;
                 if (proxy != null) {
-                    lockType = proxy.getLockType();
+                    lockType = proxy.getLockState();
                 }
                 // Moves the slot-0 listener onto the current proxy's lockType field so a later
                 // set() on it reaches onFieldChange. With no proxy, the old registration is simply
@@ -672,7 +672,7 @@ public class ItemAiMoodCommonBindingImpl extends ItemAiMoodCommonBinding impleme
             if (marginDirty != 0L) {
                 ObservableField<Integer> marginAiToolNumber = null;
                 if (proxy != null) {
-                    marginAiToolNumber = proxy.getMarginAiToolNumber();
+                    marginAiToolNumber = proxy.getUnlockCount();
                 }
                 // Same re-registration as for lockType, on slot 1.
                 updateRegistration(1, marginAiToolNumber);
@@ -691,7 +691,7 @@ public class ItemAiMoodCommonBindingImpl extends ItemAiMoodCommonBinding impleme
         // non-positive branch needs it.
         if ((dirtyFlags & 0x400000000000L) != 0L) {
             if (proxy != null) {
-                unlockPrice = proxy.getUnlockPrice();
+                unlockPrice = proxy.getFormattedPrice();
             }
             unlockText = unlockPrice + "\u89e3\u9501";
         }
