@@ -41,7 +41,7 @@ public class MasterCardSaleActivityTest {
             public MockResponse dispatch(RecordedRequest request) {
                 switch (TestServer.action(request)) {
                     case "12015":
-                        return new MockResponse().setBody("{\"code\":0,\"data\":[]}");
+                        return new MockResponse().setBody("{\"code\":0,\"data\":[{\"title\":\"Pick\",\"price\":\"8\",\"matchList\":[]}]}");
                     case "22110":
                         return new MockResponse().setBody("{\"code\":0,\"data\":{\"goodsAtTournaments\":[\"英超\"],"
                                 + "\"sessionCards\":[{\"id\":\"s7\",\"originalPrice\":\"60\",\"actualPrice\":\"30\",\"days\":7},"
@@ -60,6 +60,8 @@ public class MasterCardSaleActivityTest {
         assertEquals(UserScreens.texts(page.getRoot()), "需支付：30 酷币", page.tvPayText.getText().toString());
         assertEquals(2, page.rvToolService.getAdapter().getItemCount());
         assertTrue(UserScreens.texts(page.getRoot()).contains("英超"));
+        // The served attitude is counted and its row bound (the bound bean is marked read).
+        assertEquals("最新态度(1)", page.tvAttitudeNum.getText().toString());
 
         page.tvPay.performClick();
         Activity confirm = UserScreens.openStarted();

@@ -13,8 +13,8 @@ class BasketBallTeamScoreBean {
 
     //是否加红
     // 2是红色名字 1是黑色名字
-    private var typeVisiting: Int? = null
-    private var typeHome: Int? = null
+    internal var typeVisiting: Int? = null
+    internal var typeHome: Int? = null
     //数据a
     var showAttrVisitingName: String = ""
         set(value) {

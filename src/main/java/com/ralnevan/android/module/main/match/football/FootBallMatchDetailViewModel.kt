@@ -961,7 +961,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     /**
      * Switches the header player to the chosen room (type 0: anchor room, type 1: match stream).
      */
-    private fun onLiveItemClick(room: SimpleLiveRoom?, index: Int, isRoomTrigger: Boolean = false) {
+    internal fun onLiveItemClick(room: SimpleLiveRoom?, index: Int, isRoomTrigger: Boolean = false) {
         // Config types set here: 7 is a room that is not live yet, 4 is a live, pushing room the
         // user is not kicked from, and 1 is the fallback for rooms. For the match stream, 6 is
         // used when gameStatus is "N", otherwise 3. isChargeType is true when the selected tab

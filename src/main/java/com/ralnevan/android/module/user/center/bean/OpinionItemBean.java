@@ -87,7 +87,7 @@ public class OpinionItemBean extends BaseObservable implements ListItem {
     /**
      * This defaults to true when it is not set.
      */
-    private boolean                                 hasNeedRead = true;         //是否需要阅读
+    public boolean                                  hasNeedRead = true;         //是否需要阅读
     private @JSONField(name = "readCount") int      readCount;                  //阅读人数
     @JSONField(name = "isAi")
     private int                                     isAi;

@@ -190,7 +190,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     private val cartBtnState = MutableStateFlow<Pair<String, Int>>(Pair("", 0))
     private val anchorDesc = MutableLiveData("")
     // 直播间公共界面控制
-    private val mViewReliedTask: MutableLiveData<ViewReliedTask<LiveRoomFragment>> = MutableLiveData()
+    internal val mViewReliedTask: MutableLiveData<ViewReliedTask<LiveRoomFragment>> = MutableLiveData()
 
     // 开奖、礼物通知
     private val openProductNotice = MutableLiveData<BoundedQueue>(BoundedQueue(5))
