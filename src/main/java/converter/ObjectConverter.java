@@ -19,7 +19,7 @@ import kotlinx.serialization.SerializersKt;
  */
 public class ObjectConverter implements ResponseConverter {
 
-    static final ParserConfig CONFIG = new ParserConfig() {
+    public static final ParserConfig CONFIG = new ParserConfig() {
         @Override
         public ObjectDeserializer getDeserializer(Class<?> clazz, Type type) {
             KSerializer<Object> serializer = clazz.isAnnotationPresent(kotlinx.serialization.Serializable.class)

@@ -12,6 +12,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseViewModel2
+import converter.JsonConverter as RequestOptions2
 
 /**
  * 评论列表碎片视图模型
@@ -43,7 +44,7 @@ class CommentListFragmentViewModel(application: Application) : BaseViewModel2(ap
             val response: BaseNetResult<List<NoticeDetailBean<CommentBean>>> =
                 Post<BaseNetResult<List<NoticeDetailBean<CommentBean>>>>(
                     ApiUrls.URL_INFO_PATH_CT,
-                    block = NetApiProvider.PostParamsConfigurer("41013", params.toJSONString())
+                    block = NetApiProvider.PostParamsConfigurer("41013", params.toJSONString()) { it.setConverter(RequestOptions2()) }
                 ).await()
 
             // A null list counts as empty here. A refresh shows status 1, while load-more keeps

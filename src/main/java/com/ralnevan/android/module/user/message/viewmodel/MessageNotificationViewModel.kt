@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import converter.ObjectConverter
 import com.ralrarix.base.network.ApiClient as NetworkClient
 import com.ralrarix.base.utils.ClickGuard
 import com.ralnevan.android.common.utils.KtNetResult
@@ -130,7 +131,7 @@ class MessageNotificationViewModel(application: Application) :
                     try {
                         netResult.status = 0
                         @Suppress("UNCHECKED_CAST")
-                        netResult.data = JSON.parseObject<List<MessageNotificationBean>?>(data, actualType)
+                        netResult.data = JSON.parseObject<List<MessageNotificationBean>?>(data, actualType, ObjectConverter.CONFIG)
                                 as? List<MessageNotificationBean>
                             ?: throw NullPointerException("null cannot be cast to non-null type kotlin.collections.List<com.ralnevan.android.module.user.message.bean.MessageNotificationBean>")
                         return@withContext netResult
