@@ -26,6 +26,8 @@ open class StateLayout @JvmOverloads constructor(
     @LayoutRes
     @set:JvmName("setEmptyLayoutRes")
     var emptyLayout: Int = StateConfig.emptyLayout
+        // Unset (NO_ID) on this layout, the global one from StateConfig applies.
+        get() = if (field == View.NO_ID) StateConfig.emptyLayout else field
         set(value) {
             if (field != value) stateViews.remove(Status.EMPTY)?.let { removeView(it) }
             field = value
@@ -34,6 +36,8 @@ open class StateLayout @JvmOverloads constructor(
     @LayoutRes
     @set:JvmName("setErrorLayoutRes")
     var errorLayout: Int = StateConfig.errorLayout
+        // Unset (NO_ID) on this layout, the global one from StateConfig applies.
+        get() = if (field == View.NO_ID) StateConfig.errorLayout else field
         set(value) {
             if (field != value) stateViews.remove(Status.ERROR)?.let { removeView(it) }
             field = value
@@ -42,6 +46,8 @@ open class StateLayout @JvmOverloads constructor(
     @LayoutRes
     @set:JvmName("setLoadingLayoutRes")
     var loadingLayout: Int = StateConfig.loadingLayout
+        // Unset (NO_ID) on this layout, the global one from StateConfig applies.
+        get() = if (field == View.NO_ID) StateConfig.loadingLayout else field
         set(value) {
             if (field != value) stateViews.remove(Status.LOADING)?.let { removeView(it) }
             field = value

@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.profit;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,13 +41,13 @@ public class ProfitPlanFragmentTest {
         AcceptedApp.forget();
     }
 
-    @Test
-    public void profitPlanTabListsTheServedPlans() throws Exception {
+    /** Starts the app on Find and selects the 盈利计划 tab of its 推荐 page, as a user does; the 连红 list loads. */
+    private static MainActivity openProfitPlan(MockWebServer[] server) throws Exception {
         Map<String, String> answers = new HashMap<>();
         answers.put("15605", "{\"price\":88}");
         answers.put("15604", "[{\"userInfo\":{\"nickName\":\"Plan Master\"},\"winNumTimes\":\"3\",\"publishStatus\":1,"
                 + "\"label\":{\"purchaseHitCount\":5}}]");
-        MockWebServer server = MatchDetailFixture.startApp(answers);
+        server[0] = MatchDetailFixture.startApp(answers);
         HostServices.register(App.getInstance(), MatchSusPensionService.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
@@ -59,11 +60,42 @@ public class ProfitPlanFragmentTest {
             if ("盈利计划".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
         }
         View root = main.getWindow().getDecorView();
-        boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Plan Master") != null);
-        TestServer.stop(server);
+        AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Plan Master") != null);
+        return main;
+    }
 
-        assertTrue("the plan list shows the served master", shown);
+    @Test
+    public void profitPlanTabListsTheServedPlans() throws Exception {
+        MockWebServer[] server = new MockWebServer[1];
+        View root = openProfitPlan(server).getWindow().getDecorView();
+        TestServer.stop(server[0]);
+
+        assertNotNull("the plan list shows the served master", MatchDetailFixture.findText(root, "Plan Master"));
         assertNotNull(MatchDetailFixture.findText(root, "3倍方案已发布"));
+    }
+
+    @Test
+    public void boughtTabAsksASignedOutUserToSignIn() throws Exception {
+        MockWebServer[] server = new MockWebServer[1];
+        MainActivity main = openProfitPlan(server);
+        ProfitPlanFragment plan = find(main.getSupportFragmentManager().getFragments());
+        MTabLayout planTabs = plan.getView().findViewById(R.id.tab_layout);
+        planTabs.getTabAt(0).select();
+        View root = main.getWindow().getDecorView();
+        boolean asked = AcceptedApp.await(() -> MatchDetailFixture.findText(root, "您还没有登录，点击进行登录") != null);
+        TestServer.stop(server[0]);
+
+        assertTrue("the 已购 tab asks to sign in", asked);
+        assertNull(MatchDetailFixture.findText(root, "已经到底啦"));
+    }
+
+    private static ProfitPlanFragment find(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof ProfitPlanFragment) return (ProfitPlanFragment) f;
+            ProfitPlanFragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (child != null) return child;
+        }
+        return null;
     }
 
     private static SaikuFragment saiku(MainFindFragment find) {
