@@ -48,10 +48,10 @@ public class ShuJiaAssistantViewModel extends ViewModel implements LifecycleObse
     public ExternalMatchDataBean matchDatas; // 本场数据
 
     /**
-     * color_2 and textColor are parallel arrays of six resource ids. Index i in one pairs with index
+     * color and textColor are parallel arrays of six resource ids. Index i in one pairs with index
      * i in the other.
      */
-    public int[] color_2 = {R.color.color_diving_line, R.color.color_da8c3ff, R.color.color_97dccb, R.color.color_ffbe8a, R.color.color_fd8e8f
+    public int[] color = {R.color.color_diving_line, R.color.color_da8c3ff, R.color.color_97dccb, R.color.color_ffbe8a, R.color.color_fd8e8f
             , R.color.color_bdabff};
     public int[] textColor = {R.color.color_999999, R.color.color_3775ff, R.color.color_06b588, R.color.color_ff991d, R.color.color_accent1
             , R.color.color_7b57ff};

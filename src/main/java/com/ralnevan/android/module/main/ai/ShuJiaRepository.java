@@ -132,14 +132,14 @@ public class ShuJiaRepository {
             for (int i = 0; i < shuJiaBean.getGoalDiffPercent().size(); i++) {
                 ShuJiaBean.GoalDiffPercentBean bean = (ShuJiaBean.GoalDiffPercentBean) shuJiaBean.getGoalDiffPercent().get(i);
                 // Colors cycle by index through six entries, so the seventh slice (i = 6) reuses
-                // the first slice's colors. color_2 and textColor need at least six entries.
-                viewModel.diffLists.add(new PieEntity(bean.getDoubleValue(), viewModel.color_2[i % 6], viewModel.textColor[i % 6], bean.getKey() + "球"));
+                // the first slice's colors. color and textColor need at least six entries.
+                viewModel.diffLists.add(new PieEntity(bean.getDoubleValue(), viewModel.color[i % 6], viewModel.textColor[i % 6], bean.getKey() + "球"));
             }
         }
         if (shuJiaBean.getTotalGoalPercent() != null) {
             for (int i = 0; i < shuJiaBean.getTotalGoalPercent().size(); i++) {
                 ShuJiaBean.TotalGoalPercentBean bean = (ShuJiaBean.TotalGoalPercentBean) shuJiaBean.getTotalGoalPercent().get(i);
-                viewModel.sumBallLists.add(new PieEntity(bean.getDoubleValue(), viewModel.color_2[i % 6], viewModel.textColor[i % 6], bean.getKey() + "球"));
+                viewModel.sumBallLists.add(new PieEntity(bean.getDoubleValue(), viewModel.color[i % 6], viewModel.textColor[i % 6], bean.getKey() + "球"));
             }
         }
         if (shuJiaBean.getHalfWay3Percent() != null) {
@@ -160,13 +160,13 @@ public class ShuJiaRepository {
         if (shuJiaBean.getHomeGoalPercent() != null) {
             for (int i = 0; i < shuJiaBean.getHomeGoalPercent().size(); i++) {
                 ShuJiaBean.HomeGoalPercentBean bean = (ShuJiaBean.HomeGoalPercentBean) shuJiaBean.getHomeGoalPercent().get(i);
-                viewModel.homeGoalLists.add(new PieEntity(bean.getDoubleValue(), viewModel.color_2[i % 6], viewModel.textColor[i % 6], bean.getKey() + "球"));
+                viewModel.homeGoalLists.add(new PieEntity(bean.getDoubleValue(), viewModel.color[i % 6], viewModel.textColor[i % 6], bean.getKey() + "球"));
             }
         }
         if (shuJiaBean.getAwayGoalPercent() != null) {
             for (int i = 0; i < shuJiaBean.getAwayGoalPercent().size(); i++) {
                 ShuJiaBean.AwayGoalPercentBean bean = (ShuJiaBean.AwayGoalPercentBean) shuJiaBean.getAwayGoalPercent().get(i);
-                viewModel.awayGoalLists.add(new PieEntity(bean.getDoubleValue(), viewModel.color_2[i % 6], viewModel.textColor[i % 6], bean.getKey() + "球"));
+                viewModel.awayGoalLists.add(new PieEntity(bean.getDoubleValue(), viewModel.color[i % 6], viewModel.textColor[i % 6], bean.getKey() + "球"));
             }
         }
     }
