@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ralrarix.base.utils.StringUtils;
+import com.ralrarix.base.utils.TextConvertUtils;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.module.main.home.view.HomeOpinionMatchView;
@@ -310,8 +310,8 @@ public class ItemMessageCenterListBindingImpl extends ItemMessageCenterListBindi
                         replyContentVisibility = (itemReplyContentIsEmpty) ? (int) (android.view.View.GONE) : android.view.View.VISIBLE;
                         // read TextUtils.isEmpty(item.sktyAttitudeListDTO.title)
                         boolean itemSktyAttitudeListDTOTitleIsEmpty = TextUtils.isEmpty(itemSktyAttitudeListDTOTitle);
-                        // read StringUtils.formatText(item.sktyAttitudeListDTO.title)
-                        formattedAttitudeTitle = StringUtils.formatText(itemSktyAttitudeListDTOTitle);
+                        // read TextConvertUtils.cleanAll(item.sktyAttitudeListDTO.title)
+                        formattedAttitudeTitle = TextConvertUtils.cleanAll(itemSktyAttitudeListDTOTitle);
                     if((dirtyFlags & 0x9L) != 0) {
                         if(itemSktyAttitudeListDTOTitleIsEmpty) {
                                 dirtyFlags |= 0x2000L;

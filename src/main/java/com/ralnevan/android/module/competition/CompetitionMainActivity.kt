@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.ralnevan.android.network.ApiUrls as ApiConstants
-import com.ralrarix.base.utils.ImageLoader
+import com.ralrarix.base.utils.GlideImageLoader
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ActivityCompetitionMainBinding
 import com.ralnevan.android.event.EventTracker
@@ -16,7 +16,7 @@ import com.ralnevan.android.module.competition.bean.SeasonInfoBean
 import com.ralnevan.android.module.competition.fragment.CompetitionMainFragment
 import com.ralnevan.android.module.competition.widget.SeasonSelectDialog
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import com.ralnevan.android.utils.PageTracker
+import com.ralnevan.android.utils.ActivityUtils
 
 class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBinding>() {
 
@@ -91,7 +91,7 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
     }
 
     override fun initViews() {
-        ImageLoader.loadImage(
+        GlideImageLoader.loadUrlRounded(
             binding.imageCompetition,
             String.format(ApiConstants.DATA_TOURNAMENT_ICON_FORMAT, tournamentId),
             ContextCompat.getDrawable(this, R.drawable.vd_def_competition_default),
@@ -141,6 +141,6 @@ class CompetitionMainActivity : BaseBindingActivity<ActivityCompetitionMainBindi
                     or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
             decorView.systemUiVisibility = option
         }
-        PageTracker.trackPage(CompetitionMainActivity::class.java, this)
+        ActivityUtils.finishOthers(CompetitionMainActivity::class.java, this)
     }
 }

@@ -14,7 +14,7 @@ import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.module.player.bean.PlayerInfoBean
 import com.ralnevan.android.module.player.fragment.PlayerMainFragment
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import com.ralnevan.android.utils.PageTracker
+import com.ralnevan.android.utils.ActivityUtils
 
 class PlayerMainActivity : BaseBindingActivity<ActivityPlayerMainBinding>() {
     private var playerId: String? = null
@@ -91,7 +91,7 @@ class PlayerMainActivity : BaseBindingActivity<ActivityPlayerMainBinding>() {
             val window = window
             window.decorView.systemUiVisibility = option
         }
-        PageTracker.track(
+        ActivityUtils.finishOthers(
             PlayerMainActivity::class.java, this
         )
     }

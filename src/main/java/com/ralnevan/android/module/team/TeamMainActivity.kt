@@ -15,7 +15,7 @@ import com.ralnevan.android.module.competition.widget.SeasonSelectDialog
 import com.ralnevan.android.module.team.bean.TeamHomeBean
 import com.ralnevan.android.module.team.fragment.TeamMainFragment
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import com.ralnevan.android.utils.PageTracker
+import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 class TeamMainActivity : BaseBindingActivity<ActivityTeamMainBinding>() {
 
@@ -139,7 +139,7 @@ class TeamMainActivity : BaseBindingActivity<ActivityTeamMainBinding>() {
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
 
-        PageTracker.register(TeamMainActivity::class.java, this)
+        ActivityUtils.finishOthers(TeamMainActivity::class.java, this)
     }
 
     companion object {

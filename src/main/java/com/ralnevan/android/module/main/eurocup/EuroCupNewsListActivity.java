@@ -18,7 +18,7 @@ import com.ralnevan.android.module.main.home.bean.HomeNewsBean;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 
-import itemconfig.BindingItemConfig;
+import recycler.RecyclerItemBinding;
 
 import com.ralnevan.android.navigator.NavigatorRouter;
 /*
@@ -97,11 +97,9 @@ public class EuroCupNewsListActivity extends BaseBindingActivity<ActivityEuroCup
 
         SparseArray<Object> params = new SparseArray<>();
         params.put(122, mViewModel);
-        BindingItemConfig itemConfig = new BindingItemConfig(R.layout.item_euro_cup_news, params);
-        itemConfig.builder()
-                .refreshEnabled(true)
-                .loadMoreEnabled(true)
-                .onLoadMore(() -> mViewModel.requestData(false, false));
+        RecyclerItemBinding itemConfig = new RecyclerItemBinding(R.layout.item_euro_cup_news, params);
+        itemConfig.withLoadMore()
+                .setOnLoadMoreListener(() -> mViewModel.requestData(false, false));
 
         mAdapter = new SimpleRecyclerViewAdapter<>(itemConfig);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -16,7 +16,7 @@ import java.util.List;
 
 import callback.NetCallback;
 
-import newsclick.HomeNewsClickHandler;
+import com.ralnevan.android.common.utils.HomeNewsUtils;
 
 import task.ViewTask;
 
@@ -107,7 +107,7 @@ public class EuroCupNewsNewsViewModel extends BaseSimpleListViewModel<List<HomeN
 
     @Override
     public void onNewsItemClick(View view, HomeNewsBean item) {
-        HomeNewsClickHandler.onNewsClick(view, item);
+        HomeNewsUtils.openNews(view, item);
     }
 
     @Override

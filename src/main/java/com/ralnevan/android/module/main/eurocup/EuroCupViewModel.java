@@ -42,11 +42,11 @@ import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.setting.bean.EuroCupShowTypeBean;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
-import com.ralnevan.android.utils.ParamUtils;
+import com.ralnevan.android.utils.TournamentParamUtils;
 import com.ralnevan.android.utils.ViewUtils;
 import com.ralnevan.android.wap.WebActivity;
 
-import com.ralrarix.base.network.ApiClient;
+import com.ralnevan.android.module.main.data.repository.TournamentDataRepository;
 import com.ralnevan.android.module.user.AccountProxy;
 import callback.NetCallback;
 import com.ralnevan.android.common.simple.net.SimpleRepository;
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p5.HomeNewsClickHandler;
+import com.ralnevan.android.common.utils.HomeNewsUtils;
 
 import com.ralnevan.android.module.main.home.vm.NewsClickListener;
 
@@ -406,7 +406,7 @@ public class EuroCupViewModel extends BaseViewModel implements NewsClickListener
      */
     private void requestChampionData() {
         mRequest2LoadSuccess.set(false);
-        ApiClient.request(ParamUtils.build("1", "58428", "", ""), new ResultCallback<ArrayList<TableData>, ApiError>() {
+        TournamentDataRepository.getTableData(TournamentParamUtils.buildRoundParams("1", "58428", "", ""), new ResultCallback<ArrayList<TableData>, ApiError>() {
             @Override
             public void onSuccess(ArrayList<TableData> data) {
                 // Copied into a fresh list. The error branch leaves mTableList as it was, so a
@@ -734,7 +734,7 @@ public class EuroCupViewModel extends BaseViewModel implements NewsClickListener
 
     @Override
     public void onNewsItemClick(View view, HomeNewsBean homeNewsBean) {
-        HomeNewsClickHandler.handleClick(view, homeNewsBean);
+        HomeNewsUtils.openNews(view, homeNewsBean);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.ralnevan.android.module.scheme.detail
 
-import api.RequestHelper
+import com.ralnevan.android.module.scheme.common.CommentHelper
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.module.scheme.detail.bean.CommentListBean
-import com.ralnevan.android.utils.LoadingDialogHelper
+import com.ralnevan.android.utils.LoadingDialogManager as LoadingDialogHelper
 import error.ApiError
 
-internal class LikeCommentCallback(private val bean: CommentListBean) : RequestHelper.SimpleCallback() {
-    override fun onSuccess() {
+internal class LikeCommentCallback(private val bean: CommentListBean) : CommentHelper.ResultCallback() {
+    override fun onSuccess2() {
         // likeCount must change before likeStatus flips, since both read the old status: status 1,
         // count 5 becomes status 0, count 4.
         bean.likeCount =

@@ -1,7 +1,7 @@
 package com.ralnevan.android.module.scheme.detail
 
 import com.ralnevan.android.module.user.AccountProxy as UserManager
-import adapter.DisplayItem
+import adapter.ListItem as DisplayItem
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface

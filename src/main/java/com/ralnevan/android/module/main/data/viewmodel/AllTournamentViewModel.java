@@ -11,7 +11,7 @@ import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.competition.CompetitionMainActivity;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 import com.ralnevan.android.module.main.data.ui.TournamentStoreActivity;
-import com.ralnevan.android.utils.PageTracker;
+import com.ralnevan.android.utils.ActivityUtils;
 
 public class AllTournamentViewModel extends ViewModel {
 
@@ -45,6 +45,6 @@ public class AllTournamentViewModel extends ViewModel {
         JSONObject map = new JSONObject(1);
         map.put("name", leagueName);
         EventTracker.track("A_SKTY0096000701", map.toJSONString());
-        CompetitionMainActivity.open(PageTracker.getContext(view), leagueId, leagueName);
+        CompetitionMainActivity.open(ActivityUtils.getContextFromView(view), leagueId, leagueName);
     }
 }

@@ -17,7 +17,7 @@ import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
 import com.ralnevan.android.databinding.ItemEuroScheduleBinding
 import com.ralnevan.android.module.main.eurocup.EuroCupViewModel
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
-import binding.BindingItemConfig
+import recycler.RecyclerItemBinding as BindingItemConfig
 import q8.EuroCupItem
 
 /**

@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import news.HomeNewsClickHandler;
+import com.ralnevan.android.common.utils.HomeNewsUtils;
 
 import callback.ResultCallback;
 import com.ralnevan.android.module.main.home.EventPayload;
@@ -209,7 +209,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                     return;
                 }
                 List<EventPayload> dataList = loadMoreBean.getData();
-                HomeNewsClickHandler.trackExposure(position, id, dataList, EVENT_PAGE_ID, EVENT_KEY_ID);
+                HomeNewsUtils.reportListExposure(position, id, dataList, EVENT_PAGE_ID, EVENT_KEY_ID, null);
             }
 
             @Override
@@ -752,7 +752,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
 
         if (mNewsList.size() > 0) {
             ListUtils.forEach(mNewsList, (i, total, item) -> {
-                HomeNewsClickHandler.formatNewsItem(item);
+                HomeNewsUtils.updateCoverLayout(item);
                 // Only ui types 100, 101, 102 and 300 become rows. News with any other type is
                 // dropped without notice.
                 switch (item.getItemUiType()) {
@@ -792,7 +792,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     public void onNewsItemClick(View view, HomeNewsBean item) {
         // The item is marked read before the click is handled.
         item.setHasRead(true);
-        HomeNewsClickHandler.onNewsClick(view, item, EVENT_PAGE_ID, EVENT_KEY_ID);
+        HomeNewsUtils.reportNewsClick(view, item, EVENT_PAGE_ID, EVENT_KEY_ID);
     }
 
     @Override

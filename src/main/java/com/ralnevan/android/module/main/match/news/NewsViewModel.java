@@ -26,7 +26,7 @@ import error.ApiError;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.network.ApiUrls;
-import shared.app.core.ui.main.detail.news.NewsRepository;
+import repository.NewsRepository;
 
 import java.util.ArrayList;
 import java.util.List;

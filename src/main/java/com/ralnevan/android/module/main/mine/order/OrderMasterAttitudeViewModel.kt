@@ -22,7 +22,7 @@ import com.ralnevan.android.module.scheme.detail.OpinionDetailActivity
 import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
-import com.ralnevan.android.utils.PageTracker
+import com.ralnevan.android.utils.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -208,7 +208,7 @@ class OrderMasterAttitudeViewModel(application: Application) : BaseViewModel(app
     }
 
     fun onSchemeDetailClick(view: View, type: Int, bean: RecomInfoBean?) {
-        val context = PageTracker.getContext(view)
+        val context = ActivityUtils.getContextFromView(view)
         if (CommonUtils.isFastClick(view)) return
         if (bean == null) return
 
@@ -227,7 +227,7 @@ class OrderMasterAttitudeViewModel(application: Application) : BaseViewModel(app
         if (item == null) return
         if (CommonUtils.isFastClick(view)) return
         // An authorId that does not parse becomes 0.
-        UserCenterActivity.open(PageTracker.getContext(view), ParseUtils.toLong(item.authorId, 0L), item.tenantCode)
+        UserCenterActivity.open(ActivityUtils.getContextFromView(view), ParseUtils.toLong(item.authorId, 0L), item.tenantCode)
     }
 
     /**

@@ -29,8 +29,8 @@ import com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailBean;
 import com.ralnevan.android.module.scheme.detail.bean.OpinionDetailOptionList;
 import com.ralrarix.base.utils.CommonUtils;
-import bindingitem.BindingItemConfig;
-import bindingitem.ItemEventListener;
+import recycler.ItemBindCallback;
+import recycler.RecyclerItemBinding;
 import common.app.main.config.ConfigManager;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -261,8 +261,8 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
             extraBindings.put(164, playBean);
 
             // Option rows use item_scheme_detail_match_play_2 with the extra variables above.
-            final BindingItemConfig config = new BindingItemConfig(R.layout.item_scheme_detail_match_play_2, extraBindings);
-            config.setItemEventListener(new ItemEventListener() {
+            final RecyclerItemBinding config = new RecyclerItemBinding(R.layout.item_scheme_detail_match_play_2, extraBindings);
+            config.setItemBindCallback(new ItemBindCallback() {
                 @Override
                 public void onBind(BaseLoadMoreViewHolder holder, int position) {
                     ViewDataBinding b = holder.binding;
@@ -284,7 +284,7 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
                 }
 
                 @Override
-                public void onRecycled(BaseLoadMoreViewHolder holder) { }
+                public void onViewRecycled(BaseLoadMoreViewHolder holder) { }
             });
 
             adapter = new SimpleRecyclerViewAdapter<>(config);

@@ -22,7 +22,7 @@ import com.ralnevan.android.module.user.center.bean.UserRecentAchievementInfoBea
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseViewModel;
 
-import f5.DisplayItem;
+import adapter.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class OpinionFragmentVm extends BaseViewModel {
     private final MutableLiveData<Boolean> mRefreshing = new MutableLiveData<>();
     private final MutableLiveData<Boolean> mLoadingMore = new MutableLiveData<>();
     private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
-    private final MutableLiveData<List<DisplayItem>> mDataList = new MutableLiveData<>();
+    private final MutableLiveData<List<ListItem>> mDataList = new MutableLiveData<>();
     private final MutableLiveData<ViewTask<BaseActivity>> mViewReliedTask = new MutableLiveData<>();
     /**
      * Kept per tab so that switching tabs redraws from memory without another request.
@@ -82,7 +82,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         mRepository = new OpinionRepository();
     }
 
-    public LiveData<List<DisplayItem>> getDataList() {
+    public LiveData<List<ListItem>> getDataList() {
         return mDataList;
     }
 
@@ -379,7 +379,7 @@ public class OpinionFragmentVm extends BaseViewModel {
     private void formatAndDisplayData() {
         // The list held by mDataList is cleared and refilled in place, then set again so observers
         // are notified.
-        List<DisplayItem> items = mDataList.getValue();
+        List<ListItem> items = mDataList.getValue();
         if (items == null) {
             items = new ArrayList<>();
         }
