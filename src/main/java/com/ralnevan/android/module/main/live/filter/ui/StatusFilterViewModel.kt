@@ -7,11 +7,9 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
 import app.config.SettingsManager
 import com.ralrarix.base.utils.CommonUtils
-import com.ralnevan.android.module.main.live.filter.MatchFilterActivity
-import task.ViewReliedTask
+import com.ralnevan.android.utils.ActivityUtils
 
 /**
  * View model of the status filter page (fragment_match_filter_status, 状态过滤), as its bindings
@@ -22,14 +20,11 @@ class StatusFilterViewModel(application: Application) : AndroidViewModel(applica
     val abnormalFunControlOpen: Boolean = SettingsManager.abnormalFunctionEnabled
     val confirmBtnEnable = ObservableBoolean(false)
     val currentSelectMatchNum = ObservableField<CharSequence>() // 已选场次
-    val task = MutableLiveData<ViewReliedTask<Any?>>()
 
     fun onConfirmClick(v: View?) {
         if (!confirmBtnEnable.get() || CommonUtils.isRepeatedClick(v)) return
-        task.setValue(ViewReliedTask { v1 ->
-            val mActivity = v1 as MatchFilterActivity
-            mActivity.setResult(Activity.RESULT_OK, Intent())
-            mActivity.finish()
-        })
+        val activity = ActivityUtils.getContextFromView(v) as? Activity ?: return
+        activity.setResult(Activity.RESULT_OK, Intent())
+        activity.finish()
     }
 }
