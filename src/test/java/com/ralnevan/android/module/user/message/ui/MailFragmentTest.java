@@ -1,0 +1,100 @@
+package com.ralnevan.android.module.user.message.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ralnevan.android.R;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.message.MessageCenterActivity2;
+import com.ralrarix.base.ui.widget.LoadingLayout;
+import com.ralrarix.base.ui.widget.MTabLayout;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The message centre's 邮箱 tab (MailFragment on MailViewModel, action 103), opened by a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class MailFragmentTest {
+
+    private static final String ONE_MAIL = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"count\":1,\"item\":[{\"id\":5,"
+            + "\"title\":\"系统通知\",\"mcontent\":\"欢迎加入\",\"createTime\":\"2023-11-14 10:00:00\",\"isRead\":0,\"isRedirect\":0}]}}";
+
+    @After
+    public void reset() throws Exception {
+        UserScreens.reset();
+    }
+
+    @Test
+    public void mailTabListsTheServedMailUnderItsDay() throws Exception {
+        View mail = openMailTab(ONE_MAIL);
+
+        assertTrue(UserScreens.await(() -> AppScreens.findText(mail, "欢迎加入") != null));
+        assertNotNull(AppScreens.findText(mail, "系统通知"));
+        assertNotNull(AppScreens.findText(mail, "11-14"));
+        assertEquals(0, ((LoadingLayout) mail.findViewById(R.id.layout_loading)).getStatus());
+    }
+
+    @Test
+    public void emptyMailboxShowsTheEmptyPage() throws Exception {
+        View mail = openMailTab("{\"code\":0,\"msg\":\"ok\",\"data\":{\"count\":0,\"item\":[]}}");
+        LoadingLayout loading = mail.findViewById(R.id.layout_loading);
+
+        assertTrue(UserScreens.await(() -> loading.getStatus() == 1));
+        assertTrue(loading.getEmptyPage().isShown());
+    }
+
+    @Test
+    public void failedLoadShowsTheErrorPageAndReloadListsTheMail() throws Exception {
+        View mail = openMailTab("{\"code\":500,\"msg\":\"busy\"}", ONE_MAIL);
+        LoadingLayout loading = mail.findViewById(R.id.layout_loading);
+
+        assertTrue(UserScreens.await(() -> loading.getStatus() == 2));
+        loading.getErrorPage().findViewById(com.ralrarix.base.R.id.error_reload_btn).performClick();
+        assertTrue(UserScreens.await(() -> AppScreens.findText(mail, "欢迎加入") != null));
+    }
+
+    /** Signs in, serves the 103 answers in turn (the last one stays), opens the centre and its 邮箱 tab. */
+    private static View openMailTab(String... mailAnswers) throws Exception {
+        AppScreens.acceptPrivacy();
+        JSONObject reply = new JSONObject();
+        reply.put("id", 1001L);
+        reply.put("token", "t-1001");
+        AccountProxy.getInstance().saveLoginData(0, reply, null);
+        Deque<String> answers = new ArrayDeque<>(Arrays.asList(mailAnswers));
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!"103".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":[]}");
+                }
+                return new MockResponse().setBody(answers.size() > 1 ? answers.poll() : answers.peek());
+            }
+        });
+        MessageCenterActivity2 page = AppScreens.open(MessageCenterActivity2.class, MessageCenterActivity2::open);
+        AppScreens.find(page, MTabLayout.class).getTabAt(2).select();
+        AppScreens.idle();
+        for (androidx.fragment.app.Fragment tab : page.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MailFragment) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no 邮箱 tab");
+    }
+}
