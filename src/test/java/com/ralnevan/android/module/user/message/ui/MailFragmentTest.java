@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.main.god.ranking.MasterRankingListActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.message.MessageCenterActivity2;
@@ -19,6 +24,8 @@ import com.ralrarix.base.ui.widget.MTabLayout;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -36,9 +43,12 @@ public class MailFragmentTest {
     private static final String ONE_MAIL = "{\"code\":0,\"msg\":\"ok\",\"data\":{\"count\":1,\"item\":[{\"id\":5,"
             + "\"title\":\"系统通知\",\"mcontent\":\"欢迎加入\",\"createTime\":\"2023-11-14 10:00:00\",\"isRead\":0,\"isRedirect\":0}]}}";
 
+    private static final List<String> ASKED = new CopyOnWriteArrayList<>();
+
     @After
     public void reset() throws Exception {
         UserScreens.reset();
+        ASKED.clear();
     }
 
     @Test
@@ -70,6 +80,18 @@ public class MailFragmentTest {
         assertTrue(UserScreens.await(() -> AppScreens.findText(mail, "欢迎加入") != null));
     }
 
+    @Test
+    public void tappingAnUnreadLinkedMailMarksItReadAndOpensItsPage() throws Exception {
+        View mail = openMailTab(ONE_MAIL.replace("\"isRead\":0,\"isRedirect\":0", "\"isRead\":0,\"isRedirect\":1,"
+                + "\"actionId\":2007,\"actionParam\":\"{}\""));
+        assertTrue(UserScreens.await(() -> AppScreens.findText(mail, "系统通知") != null));
+
+        ((View) AppScreens.findText(mail, "系统通知").getParent()).performClick();
+        assertTrue(UserScreens.await(() -> ASKED.contains("101")));
+        Intent next = shadowOf((Activity) mail.getContext()).getNextStartedActivity();
+        assertEquals(MasterRankingListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** Signs in, serves the 103 answers in turn (the last one stays), opens the centre and its 邮箱 tab. */
     private static View openMailTab(String... mailAnswers) throws Exception {
         AppScreens.acceptPrivacy();
@@ -81,6 +103,7 @@ public class MailFragmentTest {
         UserScreens.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                ASKED.add(TestServer.action(request));
                 if (!"103".equals(TestServer.action(request))) {
                     return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":[]}");
                 }
