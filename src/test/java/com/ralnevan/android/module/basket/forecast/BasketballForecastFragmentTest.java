@@ -65,16 +65,22 @@ public class BasketballForecastFragmentTest {
     }
 
     @Test
-    public void noForecastsShowTheTitleOverThePlaceholder() throws Exception {
-        Fragment page = openForecastTab("{\"haveToolAi\":0}", "[]");
+    public void boughtSchemeOpensItsMatchesAndNoForecastsShowThePlaceholder() throws Exception {
+        Fragment page = openForecastTab("{\"haveToolAi\":1,\"toolAiListInfoDTO\":{\"id\":\"79\",\"schemeCount\":\"2\","
+                + "\"buyStatus\":1,\"allPassStatus\":0,\"matchList\":[{\"matchId\":\"4001\",\"recommendScore\":\"101-99\","
+                + "\"matchInfo\":{\"homeTeamName\":\"Home BC\",\"awayTeamName\":\"Away BC\",\"gameTime\":\"2023-11-14 19:30:00\"}},"
+                + "{\"matchId\":\"4002\",\"recommendScore\":\"88-90\",\"matchInfo\":{\"homeTeamName\":\"Hoop C\","
+                + "\"awayTeamName\":\"Hoop D\",\"gameTime\":\"2023-11-14 21:30:00\"}}]}}", "[]");
 
         List<Object> models = ((BindingAdapter) ((RecyclerView) page.getView().findViewById(R.id.rv_list)).getAdapter()).getModels();
         assertEquals(3, models.size());
         assertTrue(models.get(0) instanceof DataMarginBean);
         assertTrue(models.get(1) instanceof ForecastTitleBean);
         assertTrue(models.get(2) instanceof ForecastEmptyBean);
-        // No AI tool for this match: the card stays in its hidden state.
-        assertEquals(Integer.valueOf(-1), row(page, ItemAiMoodCommonBinding.class).getProxy().getLockState().get());
+        // Bought, two schemes: the card opens the scheme's matches in its unlocked list.
+        ItemAiMoodCommonBinding card = row(page, ItemAiMoodCommonBinding.class);
+        assertEquals(Integer.valueOf(3), card.getProxy().getLockState().get());
+        assertEquals(2, card.recycleLock.getAdapter().getItemCount());
     }
 
     /** Opens the match as the lists do, selects 预测 as a tap does, and waits for the AI-mood card. */
