@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 /**
  * Starts the app as a user who accepted the privacy terms (the provider AndroidUtilCode installs,
  * the stored consent, initSdk), answers the requests named in the map (by action, else by path)
- * from a MockWebServer with {"code":0,"data":...}, and opens a match-detail screen through the
+ * from a MockWebServer with {"code":0,"data":...} (an answer that begins with {"code" is the whole body), and opens a match-detail screen through the
  * route its open() navigates to. Route group "module" is not in the build yet, so its two routes
  * are registered here as that group registers them.
  */
@@ -51,7 +51,7 @@ public final class MatchDetailFixture {
                 String action = TestServer.action(request);
                 String data = answers.get(action.isEmpty() ? request.getRequestUrl().encodedPath() : action);
                 return data == null ? new MockResponse().setResponseCode(404)
-                        : new MockResponse().setBody("{\"code\":0,\"data\":" + data + "}");
+                        : new MockResponse().setBody(data.startsWith("{\"code\"") ? data : "{\"code\":0,\"data\":" + data + "}");
             }
         });
     }

@@ -86,6 +86,7 @@ import com.ralnevan.android.utils.setSafeClickListener
 import com.ralnevan.android.utils.dismissLoading
 import io.socket.client.IO
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -1257,6 +1258,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
     }
 
     private suspend fun sendMessageBody(v: View, bean: LiveRoomBean, content: String) {
+        coroutineScope { sendMessageInternal(v, this@LiveRoomViewModel, bean, content) }
     }
 
     private fun showSoftInput(view1: View) {
