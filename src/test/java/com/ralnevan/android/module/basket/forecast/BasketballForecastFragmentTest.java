@@ -48,7 +48,7 @@ public class BasketballForecastFragmentTest {
                 + "\"matchInfo\":{\"homeTeamName\":\"Home BC\",\"awayTeamName\":\"Away BC\",\"tournamentName\":\"Hoop League\"},"
                 + "\"matchList\":[{\"matchId\":\"4001\",\"recommendScore\":\"101-99\",\"matchInfo\":{\"homeTeamName\":\"Home BC\","
                 + "\"awayTeamName\":\"Away BC\",\"gameTime\":\"2023-11-14 19:30:00\"}}]}}",
-                "[{\"attitude\":{\"id\":8,\"sportId\":2,\"lotteryId\":\"1\"},"
+                "[{\"attitude\":{\"id\":8,\"sportId\":2,\"lotteryId\":\"1\",\"price\":\"18\",\"passStatus\":0,\"title\":\"Over 200.5\"},"
                 + "\"authorInfo\":{\"userInfoDTO\":{\"nickName\":\"Coach Wu\",\"userId\":\"6\"}},"
                 + "\"matchList\":[{\"homeTeamName\":\"Home BC\",\"awayTeamName\":\"Away BC\",\"matchStartTime\":\"2023-11-14 19:30:00\"}]}]");
 
@@ -61,7 +61,13 @@ public class BasketballForecastFragmentTest {
         RecyclerView list = page.getView().findViewById(R.id.rv_list);
         list.scrollToPosition(2);
         AcceptedApp.await(() -> row(page, ItemAttitudeCardCommonBinding.class) != null);
-        assertEquals(1, row(page, ItemAttitudeCardCommonBinding.class).recycleMatch.getAdapter().getItemCount());
+        ItemAttitudeCardCommonBinding forecast = row(page, ItemAttitudeCardCommonBinding.class);
+        assertEquals(1, forecast.recycleMatch.getAdapter().getItemCount());
+        // The card shows its author, its title and, unopened with a price, the price to pay.
+        assertEquals("Coach Wu", forecast.tvName.getText().toString());
+        assertEquals("Over 200.5", forecast.tvContent.getText().toString());
+        assertEquals(View.VISIBLE, forecast.llPriceContainer.getVisibility());
+        assertTrue(forecast.tvMoney.getText().toString().startsWith("18"));
     }
 
     @Test
