@@ -158,6 +158,11 @@ public class ItemAttitudeCardCommonBindingImpl extends ItemAttitudeCardCommonBin
 
     public void setItem(@Nullable com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     public void setTabBean(@Nullable com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean TabBean) {
@@ -177,6 +182,16 @@ public class ItemAttitudeCardCommonBindingImpl extends ItemAttitudeCardCommonBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean item = mItem;
+        java.lang.String itemAuthorInfoUserInfoDTONickName = null;
+
+        if ((dirtyFlags & 0x4L) != 0) {
+            if (item != null && item.getAuthorInfo() != null && item.getAuthorInfo().getUserInfoDTO() != null) {
+                // read item.authorInfo.userInfoDTO.nickName
+                itemAuthorInfoUserInfoDTONickName = item.getAuthorInfo().getUserInfoDTO().getNickName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemAuthorInfoUserInfoDTONickName);
         }
     }
     // Listener Stub Implementations

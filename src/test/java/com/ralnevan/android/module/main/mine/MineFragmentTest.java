@@ -10,11 +10,18 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ModuleMainFragmentMineBinding;
 import com.ralnevan.android.module.setting.AppSettingActivity;
+import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.login.LoginActivity;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +38,6 @@ public class MineFragmentTest {
     }
 
     private static ModuleMainFragmentMineBinding openMine() throws Exception {
-        UserScreens.acceptPrivacy();
         // The home page's entrance opens MineActivity with a plain intent.
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -41,6 +47,7 @@ public class MineFragmentTest {
 
     @Test
     public void loggedOutMineOffersLoginAndSettings() throws Exception {
+        UserScreens.acceptPrivacy();
         ModuleMainFragmentMineBinding mine = openMine();
         assertEquals("登录/注册", mine.tvUserName.getText().toString());
 
@@ -50,5 +57,22 @@ public class MineFragmentTest {
         shadowOf(App.getInstance()).clearNextStartedActivities();
         mine.ivSetting.performClick();
         assertTrue(UserScreens.openStarted() instanceof AppSettingActivity);
+    }
+
+    @Test
+    public void signedInMineShowsTheServedProfile() throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("11008".equals(TestServer.action(request))
+                        ? "{\"code\":0,\"data\":{\"userId\":42,\"nickname\":\"球迷小王\",\"followCount\":3,\"coinBalance\":12.5}}"
+                        : "{\"code\":1}");
+            }
+        });
+        ModuleMainFragmentMineBinding mine = openMine();
+        assertTrue(UserScreens.await(() -> "球迷小王".contentEquals(mine.tvUserName.getText())));
+        assertTrue(UserScreens.texts(mine.getRoot()), UserScreens.texts(mine.getRoot()).contains("12.5"));
     }
 }

@@ -1,0 +1,56 @@
+package com.ralnevan.android.module.main.find;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.App;
+import com.ralnevan.android.HostServices;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.main.HomeTabHost;
+import com.ralnevan.android.module.main.MainActivity;
+import com.ralnevan.android.module.main.match.MatchDetailFixture;
+import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The page the app lands on: Find, 推荐, its default tab 赛酷号 with the football flow of masters' attitudes. */
+@RunWith(RobolectricTestRunner.class)
+public class SaikuFootballFlowFragmentTest {
+
+    @After
+    public void forgetConsent() {
+        AcceptedApp.forget();
+    }
+
+    @Test
+    public void landingPageListsTheServedAttitudes() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("12257", "{}");
+        answers.put("11096", "[]");
+        answers.put("12001", "[]");
+        answers.put("12167", "[{\"attitude\":{\"id\":7,\"sportId\":1,\"lotteryId\":\"1\"},"
+                + "\"authorInfo\":{\"userInfoDTO\":{\"nickName\":\"Master Lee\",\"userId\":\"5\"}},"
+                + "\"matchList\":[{\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"tournamentName\":\"英超\",\"matchStartTime\":\"2026-12-15 20:00:00\"}]}]");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
+        View root = main.getWindow().getDecorView();
+        AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Master Lee") != null);
+        TestServer.stop(server);
+
+        assertNotNull("the attitude list shows the served master", MatchDetailFixture.findText(root, "Master Lee"));
+        assertNotNull("with its match", MatchDetailFixture.findText(root, "[英超]"));
+    }
+}
