@@ -1,0 +1,99 @@
+package com.ralnevan.android.module.main.live.match.attention;
+
+import static org.junit.Assert.assertNotNull;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.fastjson.JSON;
+import com.google.android.material.tabs.TabLayout;
+import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.App;
+import com.ralnevan.android.HostServices;
+import com.ralnevan.android.R;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.main.MainActivity;
+import com.ralnevan.android.module.main.MainNavigator;
+import com.ralnevan.android.module.main.live.match.football.MatchFootballFragment;
+import com.ralnevan.android.module.main.match.MatchDetailFixture;
+import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
+import com.ralnevan.android.module.user.AccountProxy;
+import com.ralrarix.base.ui.widget.MTabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Match tab's 关注 page: a signed-in user's followed tournaments and their matches. */
+@RunWith(RobolectricTestRunner.class)
+public class AttentionMainFragmentTest {
+
+    private static final String TODAY = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+
+    private MockWebServer server;
+
+    @After
+    public void stop() throws Exception {
+        AccountProxy.getInstance().logout();
+        TestServer.stop(server);
+        AcceptedApp.forget();
+    }
+
+    @Test
+    public void followPageShowsTheFollowedMatches() throws Exception {
+        AcceptedApp.accept();
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                switch (TestServer.action(request)) {
+                    case "15016":
+                        return new MockResponse().setBody("{\"code\":0,\"data\":{\"collect\":[{\"id\":\"77\",\"name\":\"Test League\",\"type\":1,\"sportId\":1}]}}");
+                    case "15018":
+                        return new MockResponse().setBody("{\"code\":0,\"data\":[{\"currentDate\":\"" + TODAY + "\",\"gamesTotal\":1,\"games\":[{\"sportId\":1,\"id\":\"9001\","
+                                + "\"tournamentId\":\"77\",\"tournamentName\":\"Test League\",\"homeTeamName\":\"Home United\",\"awayTeamName\":\"Away City\","
+                                + "\"gameStatus\":\"N\",\"gameTime\":" + (System.currentTimeMillis() + 3600_000L) + "}]}]}");
+                    default:
+                        return new MockResponse().setBody("{\"code\":0,\"data\":[]}");
+                }
+            }
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
+        AcceptedApp.idle();
+        ((TabLayout) main.findViewById(R.id.nav_bottom)).getTabAt(0).select();
+        AcceptedApp.idle();
+        View root = main.getWindow().getDecorView();
+        for (Fragment f : all(main.getSupportFragmentManager().getFragments())) {
+            if (f instanceof MatchFootballFragment) {
+                MTabLayout tabs = ((MatchFootballFragment) f).getBinding().tabLayout;
+                for (int i = 0; i < tabs.getTabCount(); i++) {
+                    if ("关注".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+                }
+            }
+        }
+        AcceptedApp.idle();
+        AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Home United") != null);
+
+        assertNotNull("the followed match is listed", MatchDetailFixture.findText(root, "Home United"));
+    }
+
+    private static List<Fragment> all(List<Fragment> fragments) {
+        List<Fragment> out = new ArrayList<>();
+        for (Fragment f : fragments) {
+            out.add(f);
+            if (f.isAdded()) out.addAll(all(f.getChildFragmentManager().getFragments()));
+        }
+        return out;
+    }
+}
