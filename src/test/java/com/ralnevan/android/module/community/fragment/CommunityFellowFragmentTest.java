@@ -21,9 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The community tab's 关注 page: the posts of what the signed-in user follows. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommunityFellowFragmentTest {
 
     private MockWebServer server;
@@ -61,7 +63,7 @@ public class CommunityFellowFragmentTest {
         CommunityHomeFragment home = openFollowPage();
         AppScreens.await(() -> AppScreens.findText(home.requireView(), "关注的人发帖了") != null);
         AppScreens.screenshot(home.requireActivity(), "target/community-follow.png");
-        assertNotNull(AppScreens.findText(home.requireView(), "关注的人发帖了"));
+        assertTrue("the followed post shows", AppScreens.findText(home.requireView(), "关注的人发帖了").getWidth() > 0);
     }
 
     @Test

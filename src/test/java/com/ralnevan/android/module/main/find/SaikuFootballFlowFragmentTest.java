@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.find;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -50,7 +51,7 @@ public class SaikuFootballFlowFragmentTest {
         AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Master Lee") != null);
         TestServer.stop(server);
 
-        assertNotNull("the attitude list shows the served master", MatchDetailFixture.findText(root, "Master Lee"));
+        assertTrue("the attitude list shows the served master", MatchDetailFixture.findText(root, "Master Lee").getWidth() > 0);
         assertNotNull("with its match", MatchDetailFixture.findText(root, "[英超]"));
     }
 }

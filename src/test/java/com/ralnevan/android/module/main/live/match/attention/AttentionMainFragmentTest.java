@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.live.match.attention;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,11 +51,10 @@ public class AttentionMainFragmentTest {
         AcceptedApp.forget();
     }
 
-    @Test
-    public void followPageShowsTheFollowedMatches() throws Exception {
+    @Before
+    public void start() throws Exception {
         AcceptedApp.accept();
         HostServices.register(App.getInstance(), MatchSusPensionService.class);
-        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
         server = TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -69,6 +70,10 @@ public class AttentionMainFragmentTest {
                 }
             }
         });
+    }
+
+    /** Opens the Match tab and its football 关注 list, as a user does. */
+    private static View openFollowList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
         AcceptedApp.idle();
         ((TabLayout) main.findViewById(R.id.nav_bottom)).getTabAt(0).select();
@@ -83,9 +88,25 @@ public class AttentionMainFragmentTest {
             }
         }
         AcceptedApp.idle();
+        return root;
+    }
+
+    @Test
+    public void followPageShowsTheFollowedMatches() throws Exception {
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        View root = openFollowList();
         AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Home United") != null);
 
         assertNotNull("the followed match is listed", MatchDetailFixture.findText(root, "Home United"));
+    }
+
+    @Test
+    public void signedOutFollowPageAsksToSignIn() throws Exception {
+        View root = openFollowList();
+        AcceptedApp.await(() -> MatchDetailFixture.findText(root, "您还没有登录，点击进行登录") != null);
+
+        assertNotNull(MatchDetailFixture.findText(root, "您还没有登录，点击进行登录"));
+        assertNull("nothing is asked for a signed-out user", MatchDetailFixture.findText(root, "Home United"));
     }
 
     private static List<Fragment> all(List<Fragment> fragments) {
