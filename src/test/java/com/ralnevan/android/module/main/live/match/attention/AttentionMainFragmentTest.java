@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
@@ -13,6 +14,7 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.HostServices;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.databinding.FragmentMatchLiveAttentionListBinding;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.module.main.MainNavigator;
 import com.ralnevan.android.module.main.live.match.football.MatchFootballFragment;
@@ -73,12 +75,11 @@ public class AttentionMainFragmentTest {
     }
 
     /** Opens the Match tab and its football 关注 list, as a user does. */
-    private static View openFollowList() {
+    private static MainActivity openFollowList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
         AcceptedApp.idle();
         ((TabLayout) main.findViewById(R.id.nav_bottom)).getTabAt(0).select();
         AcceptedApp.idle();
-        View root = main.getWindow().getDecorView();
         for (Fragment f : all(main.getSupportFragmentManager().getFragments())) {
             if (f instanceof MatchFootballFragment) {
                 MTabLayout tabs = ((MatchFootballFragment) f).getBinding().tabLayout;
@@ -88,21 +89,39 @@ public class AttentionMainFragmentTest {
             }
         }
         AcceptedApp.idle();
-        return root;
+        return main;
     }
 
     @Test
     public void followPageShowsTheFollowedMatches() throws Exception {
         AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
-        View root = openFollowList();
+        View root = openFollowList().getWindow().getDecorView();
         AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Home United") != null);
 
         assertNotNull("the followed match is listed", MatchDetailFixture.findText(root, "Home United"));
     }
 
     @Test
+    public void menuOpensTheFollowsToSort() throws Exception {
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        MainActivity main = openFollowList();
+        View root = main.getWindow().getDecorView();
+        AcceptedApp.await(() -> MatchDetailFixture.findText(root, "Home United") != null);
+        FragmentMatchLiveAttentionListBinding list = null;
+        for (Fragment f : all(main.getSupportFragmentManager().getFragments())) {
+            if (f instanceof AttentionListFragment) list = DataBindingUtil.getBinding(f.requireView());
+        }
+        list.ivAll.performClick();
+        AttentionSortActivity sort = AcceptedApp.openStarted(main, AttentionSortActivity.class);
+        View page = sort.getWindow().getDecorView();
+        AcceptedApp.await(() -> MatchDetailFixture.findText(page, "Test League") != null);
+
+        assertNotNull("the followed tournament is listed to sort", MatchDetailFixture.findText(page, "Test League"));
+    }
+
+    @Test
     public void signedOutFollowPageAsksToSignIn() throws Exception {
-        View root = openFollowList();
+        View root = openFollowList().getWindow().getDecorView();
         AcceptedApp.await(() -> MatchDetailFixture.findText(root, "您还没有登录，点击进行登录") != null);
 
         assertNotNull(MatchDetailFixture.findText(root, "您还没有登录，点击进行登录"));
