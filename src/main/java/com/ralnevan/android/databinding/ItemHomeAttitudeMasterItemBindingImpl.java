@@ -100,6 +100,9 @@ public class ItemHomeAttitudeMasterItemBindingImpl extends ItemHomeAttitudeMaste
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (mItem != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mItem.getNickName());
+        }
     }
     // Listener Stub Implementations
     // callback impls

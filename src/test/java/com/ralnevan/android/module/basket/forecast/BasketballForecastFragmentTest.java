@@ -18,6 +18,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ItemAiMoodCommonBinding;
 import com.ralnevan.android.databinding.ItemAttitudeCardCommonBinding;
+import com.ralnevan.android.databinding.ItemAttitudeCardMatchBinding;
 import com.ralnevan.android.module.basket.BasketBallMatchDetailActivity;
 import com.ralnevan.android.module.basket.adapter.AdapterMatchDetailPage;
 import com.ralnevan.android.module.basket.bean.ForecastEmptyBean;
@@ -50,7 +51,8 @@ public class BasketballForecastFragmentTest {
                 + "\"awayTeamName\":\"Away BC\",\"gameTime\":\"2023-11-14 19:30:00\"}}]}}",
                 "[{\"attitude\":{\"id\":8,\"sportId\":2,\"lotteryId\":\"1\",\"price\":\"18\",\"passStatus\":0,\"title\":\"Over 200.5\"},"
                 + "\"authorInfo\":{\"userInfoDTO\":{\"nickName\":\"Coach Wu\",\"userId\":\"6\"}},"
-                + "\"matchList\":[{\"homeTeamName\":\"Home BC\",\"awayTeamName\":\"Away BC\",\"matchStartTime\":\"2023-11-14 19:30:00\"}]}]");
+                + "\"matchList\":[{\"hostTeam\":\"Home BC\",\"visitTeam\":\"Away BC\",\"tournamentName\":\"Hoop League\",\"sportId\":2,"
+                + "\"matchStartTime\":\"2023-11-14 19:30:00\"}]}]");
 
         ItemAiMoodCommonBinding card = row(page, ItemAiMoodCommonBinding.class);
         // Not bought, two schemes: the card lists the scheme's matches with its confidence stars.
@@ -63,6 +65,10 @@ public class BasketballForecastFragmentTest {
         AcceptedApp.await(() -> row(page, ItemAttitudeCardCommonBinding.class) != null);
         ItemAttitudeCardCommonBinding forecast = row(page, ItemAttitudeCardCommonBinding.class);
         assertEquals(1, forecast.recycleMatch.getAdapter().getItemCount());
+        ItemAttitudeCardMatchBinding match = DataBindingUtil.getBinding(forecast.recycleMatch.getChildAt(0));
+        assertEquals("[Hoop League]", match.tvMatchName.getText().toString());
+        // Basketball puts the visiting team first.
+        assertEquals("Away BC", match.tvTeamHome.getText().toString());
         // The card shows its author, its title and, unopened with a price, the price to pay.
         assertEquals("Coach Wu", forecast.tvName.getText().toString());
         assertEquals("Over 200.5", forecast.tvContent.getText().toString());

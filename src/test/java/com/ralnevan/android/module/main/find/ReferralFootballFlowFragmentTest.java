@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.find;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -29,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Find, 推荐, its 推介号 tab: the football flow of the referral masters' attitudes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // a screen tall enough for the masters' block and the list under it
 public class ReferralFootballFlowFragmentTest {
 
     @After
@@ -42,12 +45,12 @@ public class ReferralFootballFlowFragmentTest {
     @Test
     public void referralTabListsTheServedAttitudes() throws Exception {
         Map<String, String> answers = new HashMap<>();
-        answers.put("12257", "{}");
+        answers.put("12257", "{\"lhList\":[{\"nickName\":\"Master Ho\",\"userId\":\"9\",\"lhCount\":4}]}");
         answers.put("11096", "[]");
         answers.put("12001", "[]");
         answers.put("12158", "[{\"attitude\":{\"id\":7,\"sportId\":1,\"lotteryId\":\"1\"},"
                 + "\"authorInfo\":{\"userInfoDTO\":{\"nickName\":\"Master Lee\",\"userId\":\"5\"}},"
-                + "\"matchList\":[{\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"tournamentName\":\"英超\",\"matchStartTime\":\"2026-12-15 20:00:00\"}]}]");
+                + "\"matchList\":[{\"hostTeam\":\"Home FC\",\"visitTeam\":\"Away FC\",\"tournamentName\":\"英超\",\"matchStartTime\":\"2026-12-15 20:00:00\"}]}]");
         MockWebServer server = MatchDetailFixture.startApp(answers);
         HostServices.register(App.getInstance(), MatchSusPensionService.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -63,6 +66,7 @@ public class ReferralFootballFlowFragmentTest {
 
         assertNotNull("the attitude list shows the served master", MatchDetailFixture.findText(root, "Master Lee"));
         assertNotNull("with its match", MatchDetailFixture.findText(root, "[英超]"));
+        assertTrue("under the served masters' block", MatchDetailFixture.findText(root, "Master Ho").getHeight() > 0);
     }
 
     /** The tabs of the Find screen's 推荐 page, once it is shown. */

@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The page the app lands on: Find, 推荐, its default tab 赛酷号 with the football flow of masters' attitudes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // a screen tall enough for the masters' block and the list under it
 public class SaikuFootballFlowFragmentTest {
 
     @After
@@ -37,12 +39,12 @@ public class SaikuFootballFlowFragmentTest {
     @Test
     public void landingPageListsTheServedAttitudes() throws Exception {
         Map<String, String> answers = new HashMap<>();
-        answers.put("12257", "{}");
+        answers.put("12257", "{\"lhList\":[{\"nickName\":\"Master Ho\",\"userId\":\"9\",\"lhCount\":4}]}");
         answers.put("11096", "[]");
         answers.put("12001", "[]");
         answers.put("12167", "[{\"attitude\":{\"id\":7,\"sportId\":1,\"lotteryId\":\"1\"},"
                 + "\"authorInfo\":{\"userInfoDTO\":{\"nickName\":\"Master Lee\",\"userId\":\"5\"}},"
-                + "\"matchList\":[{\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"tournamentName\":\"英超\",\"matchStartTime\":\"2026-12-15 20:00:00\"}]}]");
+                + "\"matchList\":[{\"hostTeam\":\"Home FC\",\"visitTeam\":\"Away FC\",\"tournamentName\":\"英超\",\"matchStartTime\":\"2026-12-15 20:00:00\"}]}]");
         MockWebServer server = MatchDetailFixture.startApp(answers);
         HostServices.register(App.getInstance(), MatchSusPensionService.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -53,5 +55,6 @@ public class SaikuFootballFlowFragmentTest {
 
         assertTrue("the attitude list shows the served master", MatchDetailFixture.findText(root, "Master Lee").getWidth() > 0);
         assertNotNull("with its match", MatchDetailFixture.findText(root, "[英超]"));
+        assertTrue("under the served masters' block", MatchDetailFixture.findText(root, "Master Ho").getHeight() > 0);
     }
 }
