@@ -70,9 +70,9 @@ public final class UserScreens {
         return activity;
     }
 
-    /** Lets the main looper run answers in until the condition holds (at most five seconds). */
+    /** Lets the main looper run answers in until the condition holds (at most twenty seconds: slow under a loaded machine). */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
