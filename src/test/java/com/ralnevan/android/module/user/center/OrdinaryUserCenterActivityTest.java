@@ -11,6 +11,7 @@ import com.ralnevan.android.module.user.center.fragment.UserReplyFragment;
 import com.ralnevan.android.module.user.center.fragment.UserTrendsFragment;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -53,6 +54,8 @@ public class OrdinaryUserCenterActivityTest {
                 return new MockResponse().setBody("{\"code\":1}");
             }
         });
+        // A phone is in touch mode: no clickable card takes focus and scrolls the list to itself.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         OrdinaryUserCenterActivity.Companion.start(App.getInstance(), 77, "qkdata", page);
         return (FragmentActivity) UserScreens.openStarted();
     }
