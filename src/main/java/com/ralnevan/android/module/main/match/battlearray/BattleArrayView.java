@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.LayoutMatchDetailBattleArrayPlayerBinding;
 import com.ralnevan.android.module.main.match.battlearray.formation.BattleArrayFormationBean;
-import com.ralnevan.android.module.main.match.battlearray.formation.FormationCardBean;
+import com.ralnevan.android.module.main.match.skill.bean.FormationCardBean;
 import com.ralnevan.android.module.main.match.battlearray.formation.FormationChangerBean;
 import com.ralnevan.android.module.main.match.battlearray.formation.FormationGoalsBean;
 import com.ralnevan.android.module.main.match.battlearray.formation.FormationPlayerBean;

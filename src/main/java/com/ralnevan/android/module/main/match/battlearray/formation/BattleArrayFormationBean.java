@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.match.battlearray.formation;
 
 import androidx.annotation.Keep;
+import com.ralnevan.android.module.main.match.skill.bean.FormationCardBean;
 
 import java.io.Serializable;
 import java.util.List;
