@@ -17,6 +17,7 @@ import com.ralnevan.android.module.user.UserScreens;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -31,7 +32,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
-    private final List<String> sent = new ArrayList<>();
+    private final List<String> sent = new CopyOnWriteArrayList<>();
     private Activity page;
 
     @After

@@ -13,8 +13,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,7 +50,7 @@ public class ShuJiaRepositoryTest {
     @Test
     public void aMatchWithoutPredictionShowsTheEmptyPageAndFetchesNoDetail() throws Exception {
         UserScreens.acceptPrivacy();
-        List<String> paths = new ArrayList<>();
+        List<String> paths = new CopyOnWriteArrayList<>();
         UserScreens.serve(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
