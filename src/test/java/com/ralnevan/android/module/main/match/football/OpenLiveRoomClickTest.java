@@ -22,6 +22,8 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ItemLiveRoomSelectDialogBinding;
+import com.ralnevan.android.databinding.ItemLiveRoomSelectLandDialogBinding;
+import com.ralnevan.android.module.main.match.dialog.LveListSelectLandDialog;
 import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.main.match.MatchDetailNavigator;
@@ -43,6 +45,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The header's live buttons list the match's rooms in a sheet (22176); picking one plays it in the header. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +90,33 @@ public class OpenLiveRoomClickTest {
         LiveRoomFragment room = (LiveRoomFragment) list.getChildFragmentManager().findFragmentByTag("live_room");
         assertEquals("r2", room.getArguments().getString("room_id"));
         // Bob is not live yet: the header shows the waiting room (type 7).
+        assertEquals(7, viewModel(activity).getProxy().getSelectedTab().get());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheRoomButtonListsRoomsInTheSidePanel() throws Exception {
+        answers.put("12170", "{\"LIVE_ANDROID\":{\"content\":\"{\\\"open\\\":1}\"}}");
+        answers.put("3002", "{\"roomId\":\"r1\",\"anchorId\":\"a1\",\"nick\":\"Ann Live\",\"liveStatus\":1}");
+        answers.put("3001", "{}");
+        FootBallMatchDetailActivity activity = openMatch();
+        FootBallLiveStreamingHeaderView header = MatchDetailFixture.find(activity.getWindow().getDecorView(),
+                FootBallLiveStreamingHeaderView.class);
+        header.getMBinding().clSelectLive.performClick();
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof LveListSelectLandDialog); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LveListSelectLandDialog);
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("select_live_room"));
+        ItemLiveRoomSelectLandDialogBinding bob = landRowOf(panel, "Bob");
+        assertEquals("待直播", bob.textLiveStatus.getText().toString());
+        assertTrue(landRowOf(panel, "Ann").getBean().isSelect());
+
+        bob.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(7, viewModel(activity).getProxy().getSelectedTab().get());
     }
 
@@ -146,6 +177,14 @@ public class OpenLiveRoomClickTest {
 
     private static FootBallMatchDetailViewModel viewModel(FootBallMatchDetailActivity activity) {
         return new ViewModelProvider(activity).get(FootBallMatchDetailViewModel.class);
+    }
+
+    private static ItemLiveRoomSelectLandDialogBinding landRowOf(View panel, String name) {
+        View view = MatchDetailFixture.findText(panel, name);
+        while (DataBindingUtil.getBinding(view) == null) {
+            view = (View) view.getParent();
+        }
+        return DataBindingUtil.getBinding(view);
     }
 
     private static ItemLiveRoomSelectDialogBinding rowOf(View sheetView, String name) {
