@@ -213,7 +213,7 @@ class OddsRfDxqChartView @JvmOverloads constructor(
             val scale: Float = plotHeight / totalRange
             for (i in chartData.indices) {
                 val list = ArrayList<FoldingMapPointBean>()
-                val dataFloat: List<Float>? = chartData[i].dataFloat
+                val dataFloat: List<Float?>? = chartData[i].dataFloat
                 if (dataFloat != null) {
                     for (index in dataFloat.indices) {
                         val line = dataFloat[index]

@@ -1,0 +1,62 @@
+package com.ralnevan.android.module.main.match.odds;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.App;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity;
+import com.ralnevan.android.module.main.match.MatchDetailFixture;
+import com.ralnevan.android.module.main.match.MatchDetailNavigator;
+import com.ralnevan.android.module.main.match.odds.ui.OddsDetailsV2Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A bookmaker row of the football odds tab opens its odds details with the served changes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class OddsDetailsV2ActivityTest {
+
+    @Test
+    public void oddsRowOpensTheBookmakersChanges() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1014", "{}");
+        answers.put("/open/games", "[{\"games\":[{\"id\":\"3002\",\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\","
+                + "\"gameStatus\":\"N\",\"gameTime\":1700000000000}]}]");
+        answers.put("/qkdata/odds/list/handicapMap", "[]");
+        answers.put("/qkdata/odds/list/4", "[{\"bookmakerId\":\"3\",\"bookmakerName\":\"Bet Co\"}]");
+        answers.put("/qkdata/odds/detail/1", "{\"code\":0,\"stamp\":\"1700000000\",\"data\":{"
+                + "\"oddsAsiaDetailChangeBoList\":[{\"homeWinRate\":\"0.95\",\"handicap\":\"0.5\",\"awayWinRate\":\"0.85\","
+                + "\"updateTime\":\"11-14 20:10\"}],\"oddsOverUnderDetailChangeBoList\":[{\"overRate\":\"0.9\",\"handicap\":\"2.5\","
+                + "\"underRate\":\"0.9\",\"updateTime\":\"11-14 20:10\"}]}}");
+        answers.put("/qkdata/odds/detail/oddsHisSameRate", "{}");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+
+        MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3002");
+        FootBallMatchDetailActivity detail = MatchDetailFixture.openStarted(FootBallMatchDetailActivity.class);
+        MatchDetailFixture.selectTab(detail, "指数");
+        assertTrue(AcceptedApp.await(() -> MatchDetailFixture.findText(detail.getWindow().getDecorView(), "Bet Co") != null));
+        View row = MatchDetailFixture.findText(detail.getWindow().getDecorView(), "Bet Co");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        OddsDetailsV2Activity odds = AcceptedApp.openStarted(detail, OddsDetailsV2Activity.class);
+        boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(odds.getWindow().getDecorView(), "11-14 20:10") != null);
+        TestServer.stop(server);
+
+        assertTrue("the odds change row shows its time", shown);
+        assertNotNull(MatchDetailFixture.findText(odds.getWindow().getDecorView(), "Bet Co"));
+    }
+}
