@@ -1,12 +1,19 @@
 package com.ralnevan.android.module.main.match.odds;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.App;
+import com.ralnevan.android.R;
+import com.ralrarix.base.ui.widget.MTabLayout;
+import com.ralnevan.android.module.main.match.odds.bean.OddsDetailExtra;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
@@ -20,6 +27,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -58,5 +66,27 @@ public class OddsDetailsV2ActivityTest {
 
         assertTrue("the odds change row shows its time", shown);
         assertNotNull(MatchDetailFixture.findText(odds.getWindow().getDecorView(), "Bet Co"));
+    }
+
+    @Test
+    public void handicapTabsShowOnlyForARealHandicapAndTheOpenedTypeIsSelected() throws Exception {
+        AcceptedApp.accept();
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        OddsDetailExtra extra = new OddsDetailExtra();
+        extra.setMatchId("3002");
+        extra.setOddsType("3");
+        extra.setJzRqSpfHandicap("-1");
+        extra.setBdHandicap("0");
+        OddsDetailsV2Activity.open(detail, extra);
+        OddsDetailsV2Activity odds = AcceptedApp.openStarted(detail, OddsDetailsV2Activity.class);
+        AcceptedApp.forget();
+
+        MTabLayout tabs = odds.findViewById(R.id.tab_competition_main);
+        String[] expected = {"让分", "胜平负", "竞彩-1", "大小球"};
+        assertEquals(expected.length, tabs.getTabCount());
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], tabs.getTabAt(i).getText().toString());
+        }
+        assertEquals(2, ((ViewPager) odds.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }
