@@ -17,6 +17,7 @@ import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityFeedbackDetailBinding;
 import com.ralnevan.android.databinding.ItemFeedbackDetailLeftImgBinding;
 import com.ralnevan.android.databinding.ItemMyFeedbackBinding;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralrarix.base.ui.widget.image.ImagePreviewActivity;
@@ -33,9 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** My feedback (nav 2031) lists the user's threads; a row opens its conversation, whose pictures open the preview. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackDetailActivityTest {
 
     @After
@@ -77,6 +80,7 @@ public class FeedbackDetailActivityTest {
         ActivityFeedbackDetailBinding binding = detail.getBinding();
         assertTrue(UserScreens.await(() -> UserScreens.texts(binding.rvList).contains("已修复，请更新")));
         assertTrue(UserScreens.texts(detail.getWindow().getDecorView()).contains("反馈详情"));
+        AppScreens.screenshot(detail, "target/feedback-detail.png");
 
         ItemFeedbackDetailLeftImgBinding picture = null;
         for (int i = 0; i < binding.rvList.getChildCount() && picture == null; i++) {
