@@ -70,6 +70,7 @@ public class ToolPayConformActivityTest {
         ActivityPayToolConfirmBinding page = DataBindingUtil.findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(UserScreens.await(() -> "20.00".equals(page.layoutIncludePayCommon.tvPayMoney.getText().toString())));
         String shown = UserScreens.texts(page.getRoot());
+        assertTrue("the toolbar shows the title: " + shown, shown.contains("支付确认"));
         assertTrue(shown, shown.contains("冷门雷达") && shown.contains("单场解锁") && shown.contains("高级周卡"));
 
         page.rvToolService.getChildAt(1).performClick();
