@@ -98,6 +98,7 @@ public class SafetyPagesTest {
         ActivityRealNameVerificationBinding form = fillVerification(ID_CARD);
         assertEquals("女", form.tvGender.getText().toString());
         assertEquals("1949-12-31", form.tvBirthday.getText().toString());
+        assertTrue("the toolbar shows the title", UserScreens.texts(form.getRoot()).contains("实名认证"));
         AppScreens.screenshot((Activity) form.getRoot().getContext(), "target/real-name-verify.png");
 
         form.tvConfirm.performClick();
