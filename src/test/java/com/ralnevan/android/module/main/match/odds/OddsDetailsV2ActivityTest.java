@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralnevan.android.AcceptedApp;
@@ -18,7 +19,11 @@ import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.main.match.MatchDetailNavigator;
+import com.ralnevan.android.module.main.match.odds.bean.BookmarkBean;
+import com.ralnevan.android.module.main.match.odds.bean.OddsConfig;
 import com.ralnevan.android.module.main.match.odds.ui.OddsDetailsV2Activity;
+import com.ralnevan.android.module.main.match.odds.ui.OddsSameDetailsV2Activity;
+import com.ralnevan.android.module.main.match.odds.ui.SelectOddsCompanyActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +53,9 @@ public class OddsDetailsV2ActivityTest {
                 + "\"oddsAsiaDetailChangeBoList\":[{\"homeWinRate\":\"0.95\",\"handicap\":\"0.5\",\"awayWinRate\":\"0.85\","
                 + "\"updateTime\":\"11-14 20:10\"}],\"oddsOverUnderDetailChangeBoList\":[{\"overRate\":\"0.9\",\"handicap\":\"2.5\","
                 + "\"underRate\":\"0.9\",\"updateTime\":\"11-14 20:10\"}]}}");
-        answers.put("/qkdata/odds/detail/oddsHisSameRate", "{}");
+        answers.put("/qkdata/odds/detail/oddsHisSameRate", "{\"oddsHisSameRateAllBo\":{\"winPercent\":\"60%\","
+                + "\"drawPercent\":\"25%\",\"lossPercent\":\"15%\"}}");
+        answers.put("/qkdata/odds/detail/oddsDetailGame", "[{\"gameId\":\"9\",\"homeTeamName\":\"Old FC\",\"score\":\"2:1\"}]");
         MockWebServer server = MatchDetailFixture.startApp(answers);
 
         MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3002");
@@ -62,10 +69,44 @@ public class OddsDetailsV2ActivityTest {
         row.performClick();
         OddsDetailsV2Activity odds = AcceptedApp.openStarted(detail, OddsDetailsV2Activity.class);
         boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(odds.getWindow().getDecorView(), "11-14 20:10") != null);
-        TestServer.stop(server);
-
         assertTrue("the odds change row shows its time", shown);
         assertNotNull(MatchDetailFixture.findText(odds.getWindow().getDecorView(), "Bet Co"));
+
+        MatchDetailFixture.findText(odds.getWindow().getDecorView(), "同赔").performClick();
+        OddsSameDetailsV2Activity same = AcceptedApp.openStarted(odds, OddsSameDetailsV2Activity.class);
+        RecyclerView games = same.findViewById(R.id.rv_list);
+        boolean listed = AcceptedApp.await(() -> games.getAdapter().getItemCount() == 2);
+        TestServer.stop(server);
+        assertTrue("title row and the served game", listed);
+        assertNotNull("the same-odds page draws the served shares", MatchDetailFixture.findText(same.getWindow().getDecorView(), "60%"));
+        assertNotNull(MatchDetailFixture.findText(same.getWindow().getDecorView(), "Bet Co"));
+    }
+
+    @Test
+    public void chosenCompaniesAreSavedFromTheCompanyPicker() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1014", "{}");
+        answers.put("/open/games", "[{\"games\":[{\"id\":\"3002\",\"gameStatus\":\"N\",\"gameTime\":1700000000000}]}]");
+        answers.put("/qkdata/odds/list/handicapMap", "[]");
+        answers.put("/qkdata/odds/list/4", "[{\"bookmakerId\":\"3\",\"bookmakerName\":\"Bet Co\",\"sort\":1},"
+                + "{\"bookmakerId\":\"8\",\"bookmakerName\":\"威廉\"}]");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3002");
+        FootBallMatchDetailActivity detail = MatchDetailFixture.openStarted(FootBallMatchDetailActivity.class);
+        MatchDetailFixture.selectTab(detail, "指数");
+        assertTrue(AcceptedApp.await(() -> MatchDetailFixture.findText(detail.getWindow().getDecorView(), "Bet Co") != null));
+        MatchDetailFixture.findText(detail.getWindow().getDecorView(), "选择公司").performClick();
+        SelectOddsCompanyActivity picker = AcceptedApp.openStarted(detail, SelectOddsCompanyActivity.class);
+        boolean listed = AcceptedApp.await(() -> MatchDetailFixture.findText(picker.getWindow().getDecorView(), "威廉") != null);
+        TestServer.stop(server);
+
+        assertTrue("the unchosen company is listed", listed);
+        assertNotNull("under its pinyin letter", MatchDetailFixture.findText(picker.findViewById(R.id.right_list), "W"));
+        ((View) MatchDetailFixture.findText(picker.getWindow().getDecorView(), "威廉").getParent()).performClick();
+        picker.findViewById(R.id.text_save).performClick();
+        assertEquals("[3, 8]", OddsConfig.INSTANCE.getUserSelectCompanyList().stream()
+                .map(BookmarkBean::getBookmakerId).collect(java.util.stream.Collectors.toList()).toString());
+        assertTrue(picker.isFinishing());
     }
 
     @Test
