@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A match of the same-odds history opens the older odds details with its bookmakers and changes. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OddsDetailsActivityTest {
 
     @Test
@@ -53,5 +54,6 @@ public class OddsDetailsActivityTest {
 
         assertTrue("the odds change row shows its time", shown);
         assertNotNull(MatchDetailFixture.findText(odds.getWindow().getDecorView(), "Bet Co"));
+        com.ralnevan.android.module.community.AppScreens.screenshot(odds, "target/odds-details.png");
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config;
 
 /** A bookmaker row of the football odds tab opens its odds details with the served changes. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1200dp")
 public class OddsDetailsV2ActivityTest {
 
@@ -80,6 +81,7 @@ public class OddsDetailsV2ActivityTest {
         assertTrue("title row and the served game", listed);
         assertNotNull("the same-odds page draws the served shares", MatchDetailFixture.findText(same.getWindow().getDecorView(), "60%"));
         assertNotNull(MatchDetailFixture.findText(same.getWindow().getDecorView(), "Bet Co"));
+        com.ralnevan.android.module.community.AppScreens.screenshot(same, "target/odds-same.png");
     }
 
     @Test
@@ -103,6 +105,8 @@ public class OddsDetailsV2ActivityTest {
         assertTrue("the unchosen company is listed", listed);
         assertNotNull("under its pinyin letter", MatchDetailFixture.findText(picker.findViewById(R.id.right_list), "W"));
         ((View) MatchDetailFixture.findText(picker.getWindow().getDecorView(), "威廉").getParent()).performClick();
+        AcceptedApp.idle();
+        com.ralnevan.android.module.community.AppScreens.screenshot(picker, "target/odds-company.png");
         picker.findViewById(R.id.text_save).performClick();
         assertEquals("[3, 8]", OddsConfig.INSTANCE.getUserSelectCompanyList().stream()
                 .map(BookmarkBean::getBookmakerId).collect(java.util.stream.Collectors.toList()).toString());
