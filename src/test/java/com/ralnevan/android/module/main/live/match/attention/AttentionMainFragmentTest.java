@@ -74,8 +74,8 @@ public class AttentionMainFragmentTest {
         });
     }
 
-    /** Opens the Match tab and its football 关注 list, as a user does. */
-    private static MainActivity openFollowList() {
+    /** Opens the Match tab and its football 关注 list, as a user does, once its tabs have come. */
+    private static MainActivity openFollowList() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
         AcceptedApp.idle();
         ((TabLayout) main.findViewById(R.id.nav_bottom)).getTabAt(0).select();
@@ -83,6 +83,9 @@ public class AttentionMainFragmentTest {
         for (Fragment f : all(main.getSupportFragmentManager().getFragments())) {
             if (f instanceof MatchFootballFragment) {
                 MTabLayout tabs = ((MatchFootballFragment) f).getBinding().tabLayout;
+                // The tab row is built when the match list's answers arrive on other threads.
+                AcceptedApp.await(() -> tabs.getTabCount() > 0);
+                AcceptedApp.idle();
                 for (int i = 0; i < tabs.getTabCount(); i++) {
                     if ("关注".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
                 }
