@@ -1,4 +1,4 @@
-// Stand-in for WeChat OpenSDK's WXAPIFactory: there is no WeChat app here, so the link reports it is not installed and sends nothing (pay stays unpaid).
+// Stand-in for WeChat OpenSDK's WXAPIFactory: there is no WeChat app here, so the link reports it is not installed and sends nothing (pay stays unpaid); a registration keeps the app id, as WeChat keeps it.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -8,6 +8,9 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public class WXAPIFactory {
 
+    /** The app id last registered with WeChat. */
+    public static volatile String registeredAppId;
+
     public static IWXAPI createWXAPI(Context context, String appId) {
         return createWXAPI(context, appId, false);
     }
@@ -16,6 +19,7 @@ public class WXAPIFactory {
         return new IWXAPI() {
             @Override
             public boolean registerApp(String id) {
+                registeredAppId = id;
                 return true;
             }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,6 +26,7 @@ import com.ralnevan.android.module.pay.PayWayFragmentBinding;
 import com.ralnevan.android.module.pay.web.CommonWapPayActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Collections;
 import java.util.List;
@@ -132,6 +135,15 @@ public class RechargeActivityTest {
         DataBindingUtil.<ConfirmActivityBinding>findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tvSubmit.performClick();
         assertTrue(UserScreens.await(() -> "微信客户端未安装！".equals(UserScreens.toast())));
         assertFalse(actions.contains("13009"));
+    }
+
+    @Test
+    public void weChatsRefreshBroadcastRegistersTheAppWithWeChat() {
+        WXAPIFactory.registeredAppId = null;
+        App.getInstance().sendBroadcast(new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("the manifest's AppRegister registers the app", "YOUR_WECHAT_APP_ID", WXAPIFactory.registeredAppId);
     }
 
     @Test
