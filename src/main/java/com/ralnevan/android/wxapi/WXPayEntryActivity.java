@@ -1,3 +1,6 @@
+// Stand-in for WeChat's pay callback page (wxapi.WXPayEntryActivity, which WeChat opens with the pay
+// answer): it hands WeChat's answer to the pay listener; the WeChat stand-in never answers, so pay
+// stays unpaid.
 package com.ralnevan.android.wxapi;
 
 import android.app.Activity;
