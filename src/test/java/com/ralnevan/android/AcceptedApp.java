@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ralnevan.android.common.PrefsHelper;
-import com.therouter.router.RouteItem;
-import com.therouter.router.RouteMapKt;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,14 +41,6 @@ public final class AcceptedApp {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Registers a page's route as the app's generated route groups (ARouter$$Group$$*) do; those
-     * groups name screens that are not in the build yet, so they are not in the build either.
-     */
-    public static void route(String path, Class<? extends Activity> screen) {
-        RouteMapKt.addRouteItem(new RouteItem(path, screen.getName(), "", ""));
     }
 
     /** Idles the main looper until the condition holds (answers arrive on other threads). */

@@ -32,7 +32,6 @@ public class CompetitionMainActivityTest {
     @Before
     public void acceptPrivacy() throws Exception {
         AcceptedApp.accept();
-        AcceptedApp.route("/module/data/competition/main", CompetitionMainActivity.class);
         server = TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -64,7 +63,6 @@ public class CompetitionMainActivityTest {
 
     @Test
     public void basketballTournamentOpensTheBasketballPage() {
-        AcceptedApp.route("/module/data/competition/basketball", BasketballCompetitionMainActivity.class);
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BasketballCompetitionMainActivity.open(caller, "1", "NBA");
         BasketballCompetitionMainActivity page = AcceptedApp.openStarted(caller, BasketballCompetitionMainActivity.class);

@@ -13,8 +13,6 @@ import com.blankj.utilcode.util.UtilsFileProvider;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.common.PrefsHelper;
-import com.therouter.router.RouteItem;
-import com.therouter.router.RouteMapKt;
 
 import java.io.IOException;
 import java.util.Map;
@@ -30,8 +28,7 @@ import org.robolectric.Robolectric;
  * Starts the app as a user who accepted the privacy terms (the provider AndroidUtilCode installs,
  * the stored consent, initSdk), answers the requests named in the map (by action, else by path)
  * from a MockWebServer with {"code":0,"data":...} (an answer that begins with {"code" is the whole body), and opens a match-detail screen through the
- * route its open() navigates to. Route group "module" is not in the build yet, so its two routes
- * are registered here as that group registers them.
+ * route its open() navigates to (the app's route group "module").
  */
 public final class MatchDetailFixture {
 
@@ -44,7 +41,6 @@ public final class MatchDetailFixture {
         PrefsHelper.getInstance(app).putBoolean("shared_key_home_privacy_tips", true);
         app.initSdk();
         shadowOf(Looper.getMainLooper()).idle();
-        registerRoutes();
         return TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -54,13 +50,6 @@ public final class MatchDetailFixture {
                         : new MockResponse().setBody(data.startsWith("{\"code\"") ? data : "{\"code\":0,\"data\":" + data + "}");
             }
         });
-    }
-
-    public static void registerRoutes() {
-        RouteMapKt.addRouteItem(new RouteItem("/module/main/match/FootBallMatchDetailActivity",
-                FootBallMatchDetailActivity.class.getName(), "", ""));
-        RouteMapKt.addRouteItem(new RouteItem("/module/basket/BasketBallMatchDetailActivity",
-                "com.ralnevan.android.module.basket.BasketBallMatchDetailActivity", "", ""));
     }
 
     /** The screen the last navigation started, created and run until its answers are shown. */

@@ -25,7 +25,6 @@ public class MatchDetailNavigatorTest {
 
     @Test
     public void pageFollowsTheMatchStatus() {
-        MatchDetailFixture.registerRoutes();
         App app = App.getInstance();
         MatchDetailNavigator navigator = MatchDetailNavigator.INSTANCE;
 

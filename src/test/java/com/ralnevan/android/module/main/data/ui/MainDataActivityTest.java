@@ -61,7 +61,6 @@ public class MainDataActivityTest {
 
     @Test
     public void opensWithLibraryAndRankTabsAndServedHotTournaments() throws Exception {
-        AcceptedApp.route("/module/main/home/MainDataActivity", MainDataActivity.class);
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainDataActivity.open(caller);
         Activity page = AcceptedApp.openStarted(caller, MainDataActivity.class);
@@ -78,7 +77,6 @@ public class MainDataActivityTest {
 
     @Test
     public void switchResultUnderTheDataKeyOpensTheRankTab() {
-        AcceptedApp.route("/module/main/home/MainDataActivity", MainDataActivity.class);
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainDataActivity.open(caller);
         MainDataActivity page = AcceptedApp.openStarted(caller, MainDataActivity.class);

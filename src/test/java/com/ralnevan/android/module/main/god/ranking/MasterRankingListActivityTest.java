@@ -30,7 +30,6 @@ public class MasterRankingListActivityTest {
     @Before
     public void acceptPrivacy() throws Exception {
         AcceptedApp.accept();
-        AcceptedApp.route("/god/rankList", MasterRankingListActivity.class);
         caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -46,7 +46,6 @@ public class MatchSusPensionServiceTest {
         PrefsHelper.getInstance(App.getInstance()).putBoolean("shared_key_home_privacy_tips", true);
         App.getInstance().initSdk();
         AcceptedApp.idle();
-        MatchDetailFixture.registerRoutes();
         MMKV.defaultMMKV().putString("match_sub_pension", "[{\"matchId\":\"3001\",\"sportId\":1}]");
         ShadowSettings.setCanDrawOverlays(true);
         MockWebServer server = TestServer.start(new Dispatcher() {
