@@ -41,7 +41,8 @@ public final class TestServer {
         apiClient = ApiClient.httpClient;
         netClient = NetConfig.INSTANCE.getOkHttpClient();
         apiDebug = ApiClient.debugEnabled;
-        ApiClient.httpClient = ApiClient.httpClient.newBuilder().addInterceptor(toServer).build();
+        // Before the app's network init (no consent yet) ApiClient has no client to send through.
+        ApiClient.httpClient = apiClient == null ? null : apiClient.newBuilder().addInterceptor(toServer).build();
         // ApiClient's debug switch puts the action into the query, as Drake Net puts it into a header.
         ApiClient.debugEnabled = true;
         NetConfig.INSTANCE.setOkHttpClient(NetConfig.INSTANCE.getOkHttpClient().newBuilder().addInterceptor(toServer).build());
@@ -59,9 +60,9 @@ public final class TestServer {
     /** The action of an encrypted request (Drake Net's "action" header, ApiClient's query), else the path. */
     public static String action(RecordedRequest request) {
         String action = request.getHeader("action");
-        if (action == null) {
+        if (action == null || action.isEmpty()) {
             action = request.getRequestUrl().queryParameter("action");
         }
-        return action != null ? action : request.getRequestUrl().encodedPath();
+        return action != null && !action.isEmpty() ? action : request.getRequestUrl().encodedPath();
     }
 }
