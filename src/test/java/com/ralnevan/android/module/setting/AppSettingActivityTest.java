@@ -40,7 +40,9 @@ public class AppSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewGroup page = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        page.getChildAt(1).performClick();
+        ArrayList<View> logout = new ArrayList<>();
+        page.findViewsWithText(logout, "退出登录", View.FIND_VIEWS_WITH_TEXT);
+        logout.get(0).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ArrayList<View> found = new ArrayList<>();
         confirm.getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);

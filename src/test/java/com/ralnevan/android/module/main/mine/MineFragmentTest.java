@@ -10,10 +10,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.util.ArrayList;
+
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ModuleMainFragmentMineBinding;
+import com.ralnevan.android.module.point.PointHomeActivity;
 import com.ralnevan.android.module.setting.AppSettingActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
@@ -74,5 +77,13 @@ public class MineFragmentTest {
         ModuleMainFragmentMineBinding mine = openMine();
         assertTrue(UserScreens.await(() -> "球迷小王".contentEquals(mine.tvUserName.getText())));
         assertTrue(UserScreens.texts(mine.getRoot()), UserScreens.texts(mine.getRoot()).contains("12.5"));
+
+        // The sign-in entry says so and opens the points page.
+        ArrayList<View> signIn = new ArrayList<>();
+        mine.llMineSignIn.findViewsWithText(signIn, "签到", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, signIn.size());
+        shadowOf(App.getInstance()).clearNextStartedActivities();
+        mine.llMineSignIn.performClick();
+        assertTrue(UserScreens.openStarted() instanceof PointHomeActivity);
     }
 }
