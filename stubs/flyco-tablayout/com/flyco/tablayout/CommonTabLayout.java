@@ -101,6 +101,14 @@ public class CommonTabLayout extends FrameLayout {
         return mCurrentTab;
     }
 
+    /** The indicator is drawn at the current tab at once; there is no animation to turn off. */
+    public void setIndicatorAnimEnable(boolean enable) {
+    }
+
+    /** The first draw places the indicator without animating; here every draw does. */
+    public void setmIsFirstDraw(boolean isFirstDraw) {
+    }
+
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         mListener = listener;
     }

@@ -1147,6 +1147,11 @@ import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
+import com.ralnevan.android.databinding.ItemCompetitionIntegralDividerBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionIntegralRankBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionIntegralCupBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionBasketballIntergralGroupBindingImpl;
+import com.ralnevan.android.databinding.FragmentCompetitionBasketballIntergralEliminateBindingImpl;
 import com.ralnevan.android.databinding.ViewLoginLoadingBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchBasketTopicTopBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchFootballTopicTopBindingImpl;
@@ -8474,6 +8479,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
         }
+        case 1241: {
+          if ("layout/fragment_competition_integral_rank_0".equals(tag)) {
+            return new FragmentCompetitionIntegralRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_competition_integral_rank is invalid. Received: " + tag);
+        }
+        case 1242: {
+          if ("layout/fragment_competition_integral_cup_0".equals(tag)) {
+            return new FragmentCompetitionIntegralCupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_competition_integral_cup is invalid. Received: " + tag);
+        }
+        case 1243: {
+          if ("layout/fragment_competition_basketball_intergral_group_0".equals(tag)) {
+            return new FragmentCompetitionBasketballIntergralGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_competition_basketball_intergral_group is invalid. Received: " + tag);
+        }
+        case 1244: {
+          if ("layout/fragment_competition_basketball_intergral_eliminate_0".equals(tag)) {
+            return new FragmentCompetitionBasketballIntergralEliminateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_competition_basketball_intergral_eliminate is invalid. Received: " + tag);
+        }
+        case 1245: {
+          if ("layout/item_competition_integral_divider_0".equals(tag)) {
+            return new ItemCompetitionIntegralDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_competition_integral_divider is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
@@ -12228,6 +12263,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
+        sparseIntArray.put(R.layout.fragment_competition_integral_rank, 1241);
+        sparseIntArray.put(R.layout.fragment_competition_integral_cup, 1242);
+        sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_group, 1243);
+        sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_eliminate, 1244);
+        sparseIntArray.put(R.layout.item_competition_integral_divider, 1245);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
         sparseIntArray.put(R.layout.activity_order_list, 1202);
@@ -13242,6 +13282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
       layoutIdMap.put("layout/layout_toast_trends_result_0", R.layout.layout_toast_trends_result);
+      layoutIdMap.put("layout/fragment_competition_integral_rank_0", R.layout.fragment_competition_integral_rank);
+      layoutIdMap.put("layout/fragment_competition_integral_cup_0", R.layout.fragment_competition_integral_cup);
+      layoutIdMap.put("layout/fragment_competition_basketball_intergral_group_0", R.layout.fragment_competition_basketball_intergral_group);
+      layoutIdMap.put("layout/fragment_competition_basketball_intergral_eliminate_0", R.layout.fragment_competition_basketball_intergral_eliminate);
+      layoutIdMap.put("layout/item_competition_integral_divider_0", R.layout.item_competition_integral_divider);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);

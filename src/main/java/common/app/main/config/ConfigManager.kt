@@ -13,7 +13,8 @@ import error.ApiError
 object ConfigManager {
 
     @JvmStatic
-    fun getInstance(): ConfigManager = this
+    val instance: ConfigManager
+        get() = this
 
     fun isAuditMode(): Boolean = SettingsManager.auditEnabled
 
@@ -26,6 +27,8 @@ object ConfigManager {
     fun isRestrictedMode(): Boolean = isAuditMode()
 
     fun isFilterHidden(): Boolean = isAuditMode()
+
+    fun isFilterDisabled(): Boolean = isAuditMode()
 
     fun isLiveSwitchOpen(): Boolean = SettingsManager.liveEnabled
 

@@ -38,6 +38,15 @@ class MainActivity : BaseActivity(), HomeTabHost {
     private val mSignViewModel: SignViewModel by viewModels()
 
     private val mAdapter by lazy { MainFragmentAdapter(this) }
+
+    /** The bottom tabs' adapter, through which the match lists find the match pager. */
+    val adapter: MainFragmentAdapter
+        get() = mAdapter
+
+    /** The match lists show or hide the match tab's refresh state. */
+    fun showOrHideMatchReset(show: Boolean) {
+        HomePageUtils.switchTab(this, HomePage.Match, show)
+    }
     private lateinit var mBinding: ActivityMainBinding
 
     private var mExitTime = 0L

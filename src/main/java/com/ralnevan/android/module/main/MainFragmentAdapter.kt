@@ -20,6 +20,7 @@ import com.ralnevan.android.module.main.data.ui.MainDataFragment
 import com.ralnevan.android.module.main.home.bean.HomeBottomMenuBean
 import com.ralnevan.android.module.main.live.MainLiveFragment
 import com.ralnevan.android.module.main.live.match.MatchFragment
+import com.ralnevan.android.module.main.live.match.main.MainMatchPagerFragment
 import com.ralnevan.android.module.main.mine.MineFragment
 import com.ralnevan.android.module.main.saiku.MainFindFragment
 import java.io.FileInputStream
@@ -71,6 +72,10 @@ class MainFragmentAdapter(val context: MainActivity) : FragmentStateAdapter(cont
      */
     fun getCurrentFragment(tab: Tab) =
         context.supportFragmentManager.findFragmentByTag("f${getItemId(tab.position)}")
+
+    /** The match pager of the older match lists, when the activity holds one; else null. */
+    val mainMatchPagerFragment: MainMatchPagerFragment?
+        get() = context.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? MainMatchPagerFragment }
 
     /**
      * A null tab, or any page not listed, gets the mine page.

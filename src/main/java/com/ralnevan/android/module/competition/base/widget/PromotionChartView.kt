@@ -191,6 +191,10 @@ class PromotionChartView @JvmOverloads constructor(context: Context, attrs: Attr
         addReversedChildViews(map, sportId)
     }
 
+    /** The knockout pages hand over their rounds in any map; the chart reads them in this order. */
+    fun setData(map: Map<String, List<PromotionInfo>>, sportId: Int = 1) =
+        bindData(LinkedHashMap(map.mapValues { ArrayList(it.value) }), sportId)
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         for ((key, chartViews) in nodesByPhase) {

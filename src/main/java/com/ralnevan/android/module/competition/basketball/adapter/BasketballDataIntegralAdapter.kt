@@ -38,6 +38,21 @@ class BasketballDataIntegralAdapter(var type: Int) : RecyclerView.Adapter<Recycl
         notifyDataSetChanged()
     }
 
+    /**
+     * The group page hands over its groups as they come: each group's header row, then each team
+     * row followed by a one-pixel divider.
+     */
+    fun setData(rankInfoList: List<BasketballIntegralTableBean.RankInfo>?, tournamentType: Int?) {
+        type = tournamentType ?: type
+        setData(rankInfoList?.flatMap { info ->
+            listOf(ViewItemTypeBean(TYPE_LIST_HEADER, "", info.groupName)) +
+                (info.teamRankList ?: emptyList()).flatMap {
+                    listOf(ViewItemTypeBean(TYPE_LIST_ITEM, it.colorName ?: "", it),
+                        ViewItemTypeBean(TYPE_LIST_ITEM_DIVIDER, "1", R.color.color_f2f3f5))
+                }
+        })
+    }
+
     override fun getItemCount(): Int {
         return dataList.size
     }

@@ -66,9 +66,9 @@ class CompetitionIntegralCupFragment : BaseBindingFragment<FragmentCompetitionIn
         binding.promotionChart.setData(promotionInfoListMap)
 
 
-        binding.root.findViewById<TextView>(R.id.tv_desc).text =
+        binding.root.findViewById<TextView>(R.id.tv_desc)?.text =
             data?.tournamentRuleDesc
-        binding.root.findViewById<TextView>(R.id.explain_title).text = "赛事说明"
+        binding.root.findViewById<TextView>(R.id.explain_title)?.text = "赛事说明"
         // isEmpty treats a null description like an empty one, so the explanation block is hidden
         // in both cases.
         if (TextUtils.isEmpty(data?.tournamentRuleDesc)) {

@@ -8,6 +8,8 @@ import com.ralnevan.android.bean.ViewItemTypeBean
 import com.ralnevan.android.databinding.FragmentCompetitionIntegralRankBinding
 import com.ralnevan.android.module.competition.football.adapter.IntegralAdapter
 import com.ralnevan.android.module.competition.football.bean.IntegralTableBean
+import com.ralnevan.android.module.competition.football.viewmodel.CompetitionIntegralViewModel
+import androidx.fragment.app.viewModels
 import com.ralnevan.android.ui.base.BaseBindingFragment
 
 class CompetitionIntegralRankFragment :
@@ -16,6 +18,7 @@ class CompetitionIntegralRankFragment :
     private var data: IntegralTableBean? = null
     private var index: Int? = null
     private var adapter: IntegralAdapter? = null
+    private val viewModel: CompetitionIntegralViewModel by viewModels()
     /**
      * Defaults to "联赛" when no type argument is passed. "联赛" adds the color rows and "杯赛" adds the
      * knockout block.
@@ -59,7 +62,7 @@ class CompetitionIntegralRankFragment :
     override fun initViews() {
         mBinding.loadingLayout.status = 0
         binding.listIntegralRank.layoutManager = LinearLayoutManager(context)
-        adapter = IntegralAdapter()
+        adapter = IntegralAdapter(viewModel)
         binding.listIntegralRank.adapter = adapter
         val list = ArrayList<ViewItemTypeBean>()
 
@@ -148,8 +151,8 @@ class CompetitionIntegralRankFragment :
             list.add(ViewItemTypeBean(6, data?.tournamentRuleDesc ?: "", null))
         }
         // The index is set before setData so the rows are built with it.
-        adapter?.index = index ?: 0
-        adapter?.setData(list)
+        viewModel.tabIndex = index ?: 0
+        adapter?.setData(list, type)
     }
 
     override fun initEvents() {}

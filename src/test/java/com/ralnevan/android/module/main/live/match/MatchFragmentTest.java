@@ -122,7 +122,10 @@ public class MatchFragmentTest {
     @After
     public void stop() throws Exception {
         // Closing the screen ends its pages (socket subscriptions, shared live data observers).
-        screen.destroy();
+        if (screen != null) {
+            screen.destroy();
+            screen = null;
+        }
         TestServer.stop(server);
         if (tokenUrl != null) {
             ApiUrls.WS_TOKEN_URL = tokenUrl;
@@ -178,6 +181,21 @@ public class MatchFragmentTest {
             found = findText(main.getWindow().getDecorView(), text);
         }
         return found;
+    }
+
+    /** A plain page of the app (the older pager's lists expect the app's BaseActivity). */
+    public static class Host extends com.ralnevan.android.ui.base.BaseActivity {
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderMatchPagerShowsServedMatches() throws Exception {
+        // Nothing in this version hosts the older match pager (the Match tab creates MatchFragment): it opens on its own.
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, com.ralnevan.android.module.main.live.match.main.MainMatchPagerFragment.newInstance()).commitNow();
+        assertNotNull("the served match is listed", awaitText(host, "Home United"));
+        com.ralnevan.android.module.community.AppScreens.screenshot(host, "target/main-match-pager.png");
     }
 
     @Test

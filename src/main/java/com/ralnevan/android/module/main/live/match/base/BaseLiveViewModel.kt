@@ -103,6 +103,12 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
 
     val originRealData = CopyOnWriteArrayList<LiveMatchForAllNetBean>()
 
+    /** Replaces the date groups the list is built from. */
+    fun setOriginRealData(data: List<LiveMatchForAllNetBean>?) {
+        originRealData.clear()
+        data?.let { originRealData.addAll(it) }
+    }
+
     val showDateList = CopyOnWriteArrayList<String>()
 
     val allDataMap = LinkedHashMap<String, LiveMatchForAllNetBean>()
@@ -915,7 +921,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     }
 
 
-    private fun getOperationInsertPosition(list: MutableList<LiveBaseBean>?): Int {
+    protected fun getOperationInsertPosition(list: MutableList<LiveBaseBean>?): Int {
         val list_ = list ?: mutableListOf()
 
         val counter = AtomicInteger()

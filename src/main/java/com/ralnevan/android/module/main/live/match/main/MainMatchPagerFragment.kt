@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.StatusBarUtils
 import com.ralnevan.android.R
-import com.ralnevan.android.channel.observeTags
+import com.ralnevan.android.channel.receiveTag as observeTags
 import com.ralnevan.android.channel.sendTag
 import com.ralnevan.android.databinding.FragmentMatchAllPagerBinding
 import com.ralnevan.android.event.EventUploader
@@ -126,8 +126,8 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
             (this.root as? ViewGroup)?.let { root ->
                 val params = root.layoutParams as? ViewGroup.MarginLayoutParams ?: return
                 // 如果状态栏,不安全区域, 隐藏, 需要处理
-                val statusHeight = (binding.statusBar.root.layoutParams?.height ?: 0) +
-                        (binding.layoutTabTop.layoutParams?.height ?: 0)
+                val statusHeight = (this@MainMatchPagerFragment.binding.statusBar.root.layoutParams?.height ?: 0) +
+                        (this@MainMatchPagerFragment.binding.layoutTabTop.layoutParams?.height ?: 0)
 
                 // A negative height means a MATCH_PARENT or WRAP_CONTENT constant, not pixels, so
                 // the status bar height plus 44dp stands in for it.
@@ -137,14 +137,14 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
                     ) else statusHeight
                 // Fading finishes within the header height even when the app bar can scroll
                 // further.
-                val maxScrollRange = binding.appBarLayout.totalScrollRange.coerceAtMost(instanceHeight)
+                val maxScrollRange = this@MainMatchPagerFragment.binding.appBarLayout.totalScrollRange.coerceAtMost(instanceHeight)
 
                 // The tip moves up by half the app bar offset, starting 6dp above the header's
                 // bottom edge.
-                params.topMargin = instanceHeight - resources.getDimensionPixelSize(R.dimen.dp_6) + binding.appBarLayout.top / 2
+                params.topMargin = instanceHeight - resources.getDimensionPixelSize(R.dimen.dp_6) + this@MainMatchPagerFragment.binding.appBarLayout.top / 2
                 // Example: top -50 with maxScrollRange 100 gives 0.5, so the tip is half
                 // transparent; past the range it clamps to 1 and becomes fully hidden.
-                val alpha = (abs(binding.appBarLayout.top) / maxScrollRange.toFloat()).let { if (it > 1f) 1f else it }
+                val alpha = (abs(this@MainMatchPagerFragment.binding.appBarLayout.top) / maxScrollRange.toFloat()).let { if (it > 1f) 1f else it }
                 root.alpha = 1 - alpha
             }
         }
@@ -412,7 +412,7 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
         }
         // Covers a target page whose fragment is created later; the direct call below covers one
         // that already exists.
-        adapter?.setFragmentInitCallback { position, fragment ->
+        adapter?.fragmentInitCallback = { position, fragment ->
             if (index == position) {
                 childFragmentNavigation(fragment)
             }
@@ -541,7 +541,7 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
     override fun onResume() {
         super.onResume()
         showGuideAndPopup()
-        binding.layoutOperation.loadOperation(149)
+        binding.layoutOperation.setTypeAndRefresh(149)
 
         activity?.window?.let {
             StatusBarUtils.setDarkStatusBar(it)

@@ -25,14 +25,13 @@ import com.ralnevan.android.module.main.live.match.basketball.MatchBasketballFra
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import matchlist.ListPageCallback
-import page.PageLifecycleCallback
+import com.ralnevan.android.ui.base.ScrollToTopTarget
+import com.ralnevan.android.module.main.live.match.main.OnFilterOpenListener
 import com.ralnevan.android.module.user.AccountProxy as UserManager
 import com.ralnevan.android.common.utils.UiHelper
-import refresh.PageRefreshable
 
 abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiveBasketballBinding>(),
-    ListPageCallback, PageLifecycleCallback {
+    ScrollToTopTarget, OnFilterOpenListener {
 
     private lateinit var activityResult: ActivityResultLauncher<Intent>
 
@@ -132,7 +131,7 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
             setOnRefreshListener {
                 // A pull-to-refresh also makes the parent fragment refresh.
                 viewModel.requestData(BaseLiveViewModel.RequestType.REFRESH)
-                (parentFragment as? MatchBasketballFragment)?.onRefresh()
+                (parentFragment as? MatchBasketballFragment)?.onRefresh(page)
             }
             setOnLoadMoreListener {
                 viewModel.requestData(BaseLiveViewModel.RequestType.LOAD_AFTER)
@@ -221,7 +220,7 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
         }
 
         viewModel.showList.observe(this) {
-            adapter.data = it
+            adapter.setData(it)
             // 更新悬浮抬头
             UiHelper.runOnUiThread { setFloatView() }
         }
@@ -462,7 +461,7 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
     }
 
     override fun onFilterOpenClick() {
-        MatchFilterActivity.open(
+        MatchFilterActivity.start(
             holdingActivity,
             2,
             page,
@@ -481,7 +480,7 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
 
     override fun scroll2Top() {
         viewModel.requestData(BaseLiveViewModel.RequestType.LOAD)
-        (parentFragment as? PageRefreshable)?.onRefresh()
+        (parentFragment as? MatchBasketballFragment)?.onRefresh(page)
     }
 
     companion object {

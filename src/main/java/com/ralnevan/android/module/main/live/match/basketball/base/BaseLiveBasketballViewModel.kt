@@ -11,8 +11,8 @@ import com.ralnevan.android.module.main.live.filter.MatchFilterHelper
 import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import tracker.MatchItemTracker
-import coroutines.AppDispatchers
-import coroutines.CoroutineBuilders
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class BaseLiveBasketballViewModel(application: Application) : BaseLiveViewModel(application) {
@@ -21,11 +21,11 @@ abstract class BaseLiveBasketballViewModel(application: Application) : BaseLiveV
         pageConfig.apply {
             // Auto-refresh stays off only for pages 2003 and 2004, the schedule and results tabs
             // in the tab names used by onResume.
-            isAutoRefresh = page.get() != 2003 && page.get() != 2004
+            autoLoad = page.get() != 2003 && page.get() != 2004
 
-            setAccessWs(needAccessWs())
-            setFollowTab(page.get() == 2000)
-            setItemExposureListener { view, any ->
+            allowSubscribe = needAccessWs()
+            showSubscribe = page.get() == 2000
+            footBallConfig.onItemBind = { view, any ->
                 if (any is BasketballMatchBean) {
                     MatchItemTracker.instance.onExposed(view, any)
                     val json = JSONObject()
@@ -38,7 +38,7 @@ abstract class BaseLiveBasketballViewModel(application: Application) : BaseLiveV
                     EventTracker.track("A_SKBS0013000020", json.toJSONString())
                 }
             }
-            setListFilter{ originalList, resultList ->
+            listTransformer = { originalList, resultList ->
                 if (page.get() == 2001 || page.get() == 2002 || page.get() == 2003 || page.get() == 2004) {
                     // 过滤筛选
                     MatchFilterHelper.getDefault(
@@ -50,7 +50,7 @@ abstract class BaseLiveBasketballViewModel(application: Application) : BaseLiveV
                 }
             }
 
-            setSportChangeListener { sport ->
+            onUpdateList = { sport ->
                 if (sport == Sport.BASKETBALL) {
                     // The list is rebuilt only when the sport switches to basketball.
                     updateListData()
@@ -87,7 +87,7 @@ abstract class BaseLiveBasketballViewModel(application: Application) : BaseLiveV
 
     // 在 IO 线程中本地按日期重新生成显示列表
     fun filterMatchesNative() {
-        CoroutineBuilders.launch(viewModelScope, AppDispatchers.io()) {
+        viewModelScope.launch(Dispatchers.IO) {
             scrollListenerStart = false
             //设置显示数据
             val showList = getListByDate(showDateList)

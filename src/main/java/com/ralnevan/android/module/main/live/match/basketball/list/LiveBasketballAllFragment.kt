@@ -23,10 +23,11 @@ import com.ralnevan.android.module.main.live.match.basketball.BasketBallTabBotto
 import com.ralnevan.android.module.main.live.match.basketball.MatchBasketballFragment
 import com.ralnevan.android.module.main.live.match.main.AllLabelAdapter
 import com.ralnevan.android.ui.base.BaseBindingFragment
-import livelist.LiveListPage
-import mainpage.MainTabPage
+import com.ralnevan.android.ui.base.ScrollToTopTarget
+import com.blankj.utilcode.util.TimeUtils
+import com.ralnevan.android.module.main.live.match.main.OnFilterOpenListener
 
-class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasketballBinding>(), LiveListPage, MainTabPage {
+class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasketballBinding>(), OnFilterOpenListener, ScrollToTopTarget {
     private val viewModel: LiveBasketballAllViewModel by viewModels()
     private var adapter: CommonLiveMatchListAdapter? = null
     private var linearLayoutManager: LinearLayoutManager? = null
@@ -65,7 +66,7 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
     override fun initDatas(savedInstanceState: Bundle?) {
         binding.vm = viewModel
         // Falls back to 2003 when no "page" argument was set through newInstance.
-        viewModel.getPage().set(
+        viewModel.page.set(
             arguments?.getInt(
                 "page",
                 2003
@@ -82,21 +83,21 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
         })
         viewModel.viewReliedTask
             .observe(this) { task -> task.execute(holdingActivity) }
-        labelAdapter?.setOnLabelClickListener { position: Int ->
-            viewModel.setCheckTabType(true)
+        labelAdapter?.setOnLabelClickListener { _, position: Int ->
+            viewModel.checkTabType = true
             viewModel.tabPosition.setValue(position)
         }
 
         viewModel.timeList.observe(this) { list ->
             labelAdapter?.setLabelList(
-                list
+                list.map { TimeUtils.string2Date(it, "yyyy-MM-dd") }
             )
         }
 
         viewModel.tabPosition
             .observe(this) { position ->
                 if (position >= 0 && position < (labelAdapter?.itemCount ?: 0)) {
-                    labelAdapter?.setSelectedPosition(position)
+                    labelAdapter?.setSelectedDate(TimeUtils.string2Date(viewModel.timeList.value?.get(position), "yyyy-MM-dd"))
                     centerLinearLayoutManager?.smoothScrollToPosition(
                         binding.tabLayout,
                         RecyclerView.State(), position
@@ -105,8 +106,8 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
                     // the same (2, page) key as initViews and onFilterOpenClick.
                     MatchFilterHelper.getDefault(
                         2,
-                        viewModel.getPage().get()
-                    ).clearWithFastFilter()
+                        viewModel.page.get()
+                    ).clear()
                     viewModel.requestData(
                         BaseLiveViewModel.RequestType.LOAD
                     )
@@ -147,7 +148,7 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
             // A pull-to-refresh also tells the enclosing basketball fragment to refresh.
             val parentFragment = this@LiveBasketballAllFragment.parentFragment
             if (parentFragment is MatchBasketballFragment) {
-                parentFragment.onRefresh()
+                parentFragment.onRefresh(viewModel.page.get())
             }
         }
         viewModel.loadLayoutStatus.observe(this) { status: Int? ->
@@ -212,11 +213,11 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
         // Each new view starts with filter type 0 and an empty filter for this page.
         MatchFilterHelper.getDefault(
             2,
-            viewModel.getPage().get()
+            viewModel.page.get()
         ).setFilterType(0)
         MatchFilterHelper.getDefault(
             2,
-            viewModel.getPage().get()
+            viewModel.page.get()
         ).clear()
         tabBottomProxy?.setTabs()
         // Non-null here because tabBottomProxy was assigned above.
@@ -240,10 +241,10 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
     }
 
     override fun onFilterOpenClick() {
-        MatchFilterActivity.launch(
+        MatchFilterActivity.start(
             holdingActivity,
             2,
-            viewModel.getPage().get(),
+            viewModel.page.get(),
             true,
             ArrayList(viewModel.originRealData),
             activityResult

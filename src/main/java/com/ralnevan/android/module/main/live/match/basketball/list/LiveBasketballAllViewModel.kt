@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
-import s3.ReliedTaskHandler
+import task.ViewReliedTask as ReliedTaskHandler
 import com.ralnevan.android.network.ApiUrls
 
 class LiveBasketballAllViewModel(application: Application) :
@@ -155,7 +155,7 @@ class LiveBasketballAllViewModel(application: Application) :
         when (page.get()) {
             2004 -> {
                 // The range ends at defaultDate, so the last tab, the default day, is selected.
-                val timeList = DateUtils.listDatesBetween(DateUtils.subtractDays(defaultDate, 4), defaultDate)
+                val timeList = DateUtils.listDatesBetween(DateUtils.subtractDays(defaultDate, 4), defaultDate) as MutableList<String>
                 this.timeList.value = timeList
                 if (timeList.size > 0) {
                     tabPosition.value = timeList.size - 1
@@ -164,7 +164,7 @@ class LiveBasketballAllViewModel(application: Application) :
 
             2003 -> {
                 // The range starts at defaultDate, so the first tab is selected.
-                val timeList = DateUtils.listDatesBetween(defaultDate, DateUtils.addDays(defaultDate, 4))
+                val timeList = DateUtils.listDatesBetween(defaultDate, DateUtils.addDays(defaultDate, 4)) as MutableList<String>
                 this.timeList.value = timeList
                 tabPosition.value = 0
             }

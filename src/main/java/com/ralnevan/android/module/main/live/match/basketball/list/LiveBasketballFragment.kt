@@ -15,13 +15,9 @@ import com.ralnevan.android.module.main.live.match.basketball.base.BaseLiveBaske
 class LiveBasketballFragment : BaseLiveBasketballFragment() {
 
     val liveViewModel by viewModels<LiveBasketballViewModel>()
-    private var page = 2001
+    override var page = 2001
 
     companion object
-
-    override fun getPage(): Int {
-        return page
-    }
 
     override fun goFgNeedRefresh(): Boolean {
         // Only page 2001 reports true.
@@ -49,7 +45,7 @@ class LiveBasketballFragment : BaseLiveBasketballFragment() {
                             ViewModelProvider(it).get(MatchBasketballViewModel::class.java)
                         // Observer is tied to that fragment's lifecycle, not this one's; each
                         // emission replaces the real data and rebuilds the tabs.
-                        viewModel.getOriginDataImport().observe(it) { it ->
+                        viewModel.originDataImport.observe(it) { it ->
                             liveViewModel.setOriginRealData(it)
                             tabBottomProxy.setTabs()
                         }
@@ -62,5 +58,5 @@ class LiveBasketballFragment : BaseLiveBasketballFragment() {
         super.initViews()
     }
 
-    override fun getViewModel(): BaseLiveBasketballViewModel  = liveViewModel
+    override val viewModel: BaseLiveBasketballViewModel get() = liveViewModel
 }

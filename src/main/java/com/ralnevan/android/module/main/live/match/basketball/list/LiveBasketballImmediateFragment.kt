@@ -38,7 +38,7 @@ class LiveBasketballImmediateFragment : BaseLiveBasketballFragment() {
                         // Unlike the list page, this observes getOriginData, not
                         // getOriginDataImport, with no page check; the owner is the fragment at
                         // tab_lottery position 1.
-                        viewModel.getOriginData().observe(it) { it ->
+                        viewModel.originData.observe(it) { it ->
                             liveViewModel.setOriginRealData(it)
                             tabBottomProxy.setTabs()
                         }
@@ -49,11 +49,10 @@ class LiveBasketballImmediateFragment : BaseLiveBasketballFragment() {
 
     }
 
-    override fun getViewModel(): BaseLiveBasketballViewModel  = liveViewModel
+    override val viewModel: BaseLiveBasketballViewModel get() = liveViewModel
 
-    override fun getPage(): Int {
-        return 2002
-    }
+    override val page: Int
+        get() = 2002
 
     override fun goFgNeedRefresh(): Boolean {
         // Always true, unlike the list page.

@@ -15,6 +15,7 @@ import com.ralnevan.android.module.main.live.match.basketball.base.BaseLiveBaske
 import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMatchBean
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.module.operation.OperationRequestHelper
+import com.ralnevan.android.module.main.home.bean.BannerBean
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -25,6 +26,7 @@ import com.ralnevan.android.network.ApiUrls
 import error.ErrorMessages
 import com.ralrarix.base.network.ApiClient as HttpClient
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
+import com.ralnevan.android.common.utils.handleHttpResult as applyHttpResult
 class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBasketballViewModel(application) {
     /**
      * 计算运营位插入坑位（下标）
@@ -89,7 +91,7 @@ class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBaske
                         msg = json?.getString("message") ?: ""
                     }
                     result.message = msg
-                    result.stamp = TextConvertUtils.parseLong(stamp)
+                    result.stampTime = TextConvertUtils.parseLong(stamp)
                     // Any non-zero code is a failure; the server message is still kept in
                     // result.message.
                     if (code != 0) {
@@ -143,7 +145,7 @@ class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBaske
                 applyHttpResult(url, "", newsFlashHttpResult)
             }
 
-            setOriginRealData(newsFlashHttpResult.data as? List<LiveBaseBean>)
+            setOriginRealData(newsFlashHttpResult.data)
 
             //在源数据基础上进行修改
             val showList = showList.value ?: CopyOnWriteArrayList<LiveBaseBean>()
@@ -172,7 +174,7 @@ class LiveBasketballImmediateViewModel(application: Application) : BaseLiveBaske
                 dataList = getListByDate(dateList)
 
                 //尝试获取运营位数据
-                val data = OperationRequestHelper.dataCache[106]
+                val data = OperationRequestHelper.dataCache[106] as? List<BannerBean>
 
                 //处理运营位数据
                 if (dataList.isNotEmpty() && data != null && data.isNotEmpty()) {

@@ -11,8 +11,8 @@ import com.ralnevan.android.module.main.live.match.basketball.base.BaseLiveBaske
 import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean
 import com.ralnevan.android.eventbus.CountEvent as LoginEvent
 import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
-import care.CareCache
-import repository.LiveMatchRepository
+import com.ralnevan.android.module.main.live.match.main.MatchCareCache as CareCache
+import com.ralnevan.android.common.simple.net.SimpleRepository as LiveMatchRepository
 import callback.NetCallback as RequestCallback
 import com.ralnevan.android.module.user.AccountProxy as UserManager
 import error.ApiError
@@ -45,7 +45,7 @@ class LiveBasketballViewModel(
         val url = if (page.get() == 2000) {
             if (UserManager.current().isLogin) {
                 try {
-                    val matchCareBeans = CareCache.instance.careMap()[Sport.BASKETBALL.sportId]
+                    val matchCareBeans = CareCache.getCareMatchesBySport()[Sport.BASKETBALL.sportId]
                     // With no cared matches, no request is sent. The list is emptied, layout
                     // status 1 is shown, and the finish is still reported so the caller can stop
                     // its refresh UI.
@@ -72,7 +72,7 @@ class LiveBasketballViewModel(
                 }
 
                 getParams["sportId"] = Sport.BASKETBALL.sportId
-                ApiUrls.liveBasketballGameList
+                ApiUrls.DATA_API_FOOTBALL_MATCH_LIST_FOLLOW
             } else {
                 mCurrentCareIds.clear()
                 showDateList.clear()
@@ -83,7 +83,7 @@ class LiveBasketballViewModel(
             }
         } else if (page.get() == 2001) {
             getParams["brand"] = "demodata"
-            ApiUrls.liveBasketballBrandList
+            ApiUrls.DATA_API_BASKETBALL_MATCH_LIST
         } else {
             null
         }
@@ -136,7 +136,7 @@ class LiveBasketballViewModel(
                     }
 
                     //原始实时数据
-                    originRealData = data
+                    setOriginRealData(data)
                     // The current showList instance is reused. Request types other than LOAD,
                     // REFRESH and LOAD_BACK keep its contents unchanged.
                     val nowShowList: CopyOnWriteArrayList<LiveBaseBean> =
@@ -173,7 +173,7 @@ class LiveBasketballViewModel(
                     if (page.get() == 2000) {
                         // This snapshot of care ids is what updateListData compares against later.
                         mCurrentCareIds.clear()
-                        val careBeans = CareCache.instance.careMap()[Sport.BASKETBALL.sportId]
+                        val careBeans = CareCache.getCareMatchesBySport()[Sport.BASKETBALL.sportId]
                         if (careBeans != null) {
                             ListUtils.forEachWithIndex(careBeans) { _, _, careBean ->
                                 mCurrentCareIds.add(careBean.matchId)
@@ -193,7 +193,7 @@ class LiveBasketballViewModel(
     override fun updateListData() {
         if (page.get() == 2000) {
             val careBeans =
-                CareCache.instance.careMap()[Sport.BASKETBALL.sportId] ?: ArrayList<MatchCareBean>()
+                CareCache.getCareMatchesBySport()[Sport.BASKETBALL.sportId] ?: ArrayList<MatchCareBean>()
             // A refresh is needed when the user is logged out or has no cares, so that the empty
             // state is shown.
             var isRefresh = !(UserManager.current().isLogin && !careBeans.isEmpty())

@@ -1,0 +1,129 @@
+package com.ralnevan.android.module.competition;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.competition.basketball.bean.BasketballIntegralTableBean;
+import com.ralnevan.android.module.competition.basketball.fragment.BasketballCompetitionIntegralEliminateFragment;
+import com.ralnevan.android.module.competition.basketball.fragment.BasketballCompetitionIntegralGroupFragment;
+import com.ralnevan.android.module.competition.basketball.viewmodel.BasketballCompetitionIntegralViewModel;
+import com.ralnevan.android.module.competition.football.bean.IntegralTableBean;
+import com.ralnevan.android.module.competition.football.fragment.CompetitionIntegralCupFragment;
+import com.ralnevan.android.module.competition.football.fragment.CompetitionIntegralRankFragment;
+import com.ralnevan.android.module.competition.football.viewmodel.CompetitionIntegralViewModel;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The standings pages of a tournament (table, cup bracket, basketball groups and play-offs), each
+ * given the table that its view model loads from the server, as the standings tab hands it on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IntegralPagesTest {
+
+    private static final String TEAMS = "[{\"rank\":1,\"teamName\":\"Red Lions\",\"score\":30,\"colorName\":\"晋级\",\"color\":\"#E9274A\"},"
+            + "{\"rank\":2,\"teamName\":\"Blue Hawks\",\"score\":24,\"colorName\":\"晋级\",\"color\":\"#E9274A\"}]";
+    private static final String KNOCKOUT = "[{\"homeTeamName\":\"Red Lions\",\"awayTeamName\":\"Blue Hawks\",\"fullScoreList\":[\"2-1\"]},"
+            + "{\"homeTeamName\":\"Green Foxes\",\"awayTeamName\":\"Gold Bears\",\"fullScoreList\":[\"0-3\"]}]";
+    private static final String FOOTBALL = "{\"code\":0,\"data\":{\"tournamentType\":\"杯赛\",\"tournamentRuleDesc\":\"小组前两名出线\","
+            + "\"rankInfoList\":[{\"phaseName\":\"小组赛\",\"groupName\":\"A组\",\"teamRankList\":" + TEAMS + "},"
+            + "{\"phaseName\":\"半决赛\",\"promotionInfoList\":" + KNOCKOUT + "}]}}";
+    private static final String BASKETBALL = "{\"code\":0,\"data\":{\"tournamentType\":1,\"rankInfoList\":["
+            + "{\"phaseName\":\"常规赛\",\"groupName\":\"东部\",\"teamRankList\":[{\"rank\":1,\"teamName\":\"Bulls\",\"win\":50,\"loss\":20,\"colorName\":\"季后赛\"}]},"
+            + "{\"sortOrder\":3,\"promotionInfoList\":" + KNOCKOUT + "}]}}";
+
+    private MockWebServer server;
+    private FragmentActivity host;
+
+    @Before
+    public void start() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getRequestUrl().encodedPath();
+                if (path.endsWith("/soccer/event/tournament/rank")) {
+                    return new MockResponse().setBody(FOOTBALL);
+                }
+                if (path.endsWith("/basket/tournament/rank")) {
+                    return new MockResponse().setBody(BASKETBALL);
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() throws Exception {
+        AcceptedApp.forget();
+        TestServer.stop(server);
+    }
+
+    private IntegralTableBean footballTable() throws Exception {
+        CompetitionIntegralViewModel vm = new ViewModelProvider(host).get(CompetitionIntegralViewModel.class);
+        vm.loadData("36", "1", true);
+        AcceptedApp.await(() -> vm.getIntegralTableBean().getValue() != null);
+        return vm.getIntegralTableBean().getValue();
+    }
+
+    private BasketballIntegralTableBean basketballTable() throws Exception {
+        BasketballCompetitionIntegralViewModel vm = new ViewModelProvider(host).get(BasketballCompetitionIntegralViewModel.class);
+        vm.loadIntegralData("1", "1", true);
+        AcceptedApp.await(() -> vm.getIntegralTableBean().getValue() != null);
+        return vm.getIntegralTableBean().getValue();
+    }
+
+    private void show(Fragment page, String shot, String... texts) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AcceptedApp.idle();
+        AppScreens.screenshot(host, "target/" + shot + ".png");
+        for (String text : texts) {
+            assertNotNull(text, AppScreens.findText(page.requireView(), text));
+        }
+    }
+
+    @Test
+    public void rankPageListsTheGroupTable() throws Exception {
+        show(CompetitionIntegralRankFragment.newInstance(footballTable(), 1, "杯赛"), "integral-rank", "Red Lions", "Blue Hawks", "小组前两名出线");
+    }
+
+    @Test
+    public void cupPageDrawsTheKnockoutRounds() throws Exception {
+        show(CompetitionIntegralCupFragment.newInstance(footballTable()), "integral-cup", "Green Foxes", "赛事说明", "小组前两名出线");
+    }
+
+    @Test
+    public void basketballGroupPageListsTheTeams() throws Exception {
+        BasketballCompetitionIntegralGroupFragment page = BasketballCompetitionIntegralGroupFragment.newInstance();
+        page.setData(basketballTable());
+        show(page, "integral-basketball-group", "Bulls");
+    }
+
+    @Test
+    public void basketballEliminatePageDrawsThePlayOffs() throws Exception {
+        BasketballCompetitionIntegralEliminateFragment page = BasketballCompetitionIntegralEliminateFragment.newInstance();
+        page.setData(basketballTable());
+        show(page, "integral-basketball-eliminate", "Gold Bears");
+        assertTrue(page.requireView().isShown());
+    }
+}
