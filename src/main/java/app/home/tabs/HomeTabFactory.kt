@@ -2,6 +2,7 @@ package app.home.tabs
 
 import android.os.Bundle
 import com.ralnevan.android.bean.TabBean
+import com.ralnevan.android.module.basket.forecast.BasketballForecastPlugin
 import com.ralnevan.android.module.data.news.NewsPlugin
 import com.ralnevan.android.module.main.home.HomeChildFragment
 import com.ralnevan.android.module.main.home.vmplugin.EmptyVmPlugIn
@@ -54,7 +55,8 @@ object HomeTabFactory {
         MatchDetailNewsPlugin::class.java,
         NewsPlugin::class.java,
         ReferralNumberPlugin::class.java,
-        ReferralNumberBasketBallPlugin::class.java
+        ReferralNumberBasketBallPlugin::class.java,
+        BasketballForecastPlugin::class.java
     )
 
     // 创建 Tab Fragment

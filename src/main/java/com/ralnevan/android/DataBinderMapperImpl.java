@@ -8474,6 +8474,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
         }
+        case 1241: {
+          if ("layout/module_match_detail_activity_0".equals(tag)) {
+            return new com.ralnevan.android.module.match.detail.MatchDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_match_detail_activity is invalid. Received: " + tag);
+        }
+        case 1242: {
+          if ("layout/view_football_match_detail_header_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ViewFootballMatchDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_football_match_detail_header is invalid. Received: " + tag);
+        }
+        case 1243: {
+          if ("layout/news_fragment_0".equals(tag)) {
+            return new com.ralnevan.android.module.match.detail.NewsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment is invalid. Received: " + tag);
+        }
+        case 1244: {
+          if ("layout/news_item_0".equals(tag)) {
+            return new com.ralnevan.android.module.match.detail.NewsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
@@ -12228,6 +12252,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
+        sparseIntArray.put(R.layout.news_item, 1244);
+        sparseIntArray.put(R.layout.news_fragment, 1243);
+        sparseIntArray.put(R.layout.view_football_match_detail_header, 1242);
+        sparseIntArray.put(R.layout.module_match_detail_activity, 1241);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
         sparseIntArray.put(R.layout.activity_order_list, 1202);
@@ -13242,6 +13270,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
       layoutIdMap.put("layout/layout_toast_trends_result_0", R.layout.layout_toast_trends_result);
+      layoutIdMap.put("layout/news_item_0", R.layout.news_item);
+      layoutIdMap.put("layout/news_fragment_0", R.layout.news_fragment);
+      layoutIdMap.put("layout/view_football_match_detail_header_0", R.layout.view_football_match_detail_header);
+      layoutIdMap.put("layout/module_match_detail_activity_0", R.layout.module_match_detail_activity);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);

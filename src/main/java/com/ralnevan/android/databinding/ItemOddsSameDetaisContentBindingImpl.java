@@ -24,13 +24,17 @@ public class ItemOddsSameDetaisContentBindingImpl extends ItemOddsSameDetaisCont
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemOddsSameDetaisContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemOddsSameDetaisContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class ItemOddsSameDetaisContentBindingImpl extends ItemOddsSameDetaisCont
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -83,14 +91,29 @@ public class ItemOddsSameDetaisContentBindingImpl extends ItemOddsSameDetaisCont
 
     public void setBean(@Nullable com.ralnevan.android.module.main.match.odds.bean.OddsGameBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     public void setHandicapSelect(@Nullable java.lang.Integer HandicapSelect) {
         this.mHandicapSelect = HandicapSelect;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.handicapSelect);
+        super.requestRebind();
     }
 
     public void setOddsType(@Nullable java.lang.Integer OddsType) {
         this.mOddsType = OddsType;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.oddsType);
+        super.requestRebind();
     }
 
     @Override
@@ -106,6 +129,26 @@ public class ItemOddsSameDetaisContentBindingImpl extends ItemOddsSameDetaisCont
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralnevan.android.module.main.match.odds.bean.OddsGameBean bean = mBean;
+        java.lang.String beanGameTime = null;
+        java.lang.String teams = null;
+        java.lang.String beanScore = null;
+        java.lang.String trendStr = null;
+
+        // The game's date and tournament, its two teams, its score and its trend line (the trend
+        // depends on the odds type and the handicap picked).
+        if ((dirtyFlags & 0xfL) != 0 && bean != null) {
+            beanGameTime = bean.getGameTime();
+            teams = bean.getHomeTeamName() + "\n" + bean.getAwayTeamName();
+            beanScore = bean.getScore();
+            trendStr = bean.getTrendStr(mOddsType, mHandicapSelect);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanGameTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMiddle, teams);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textScore, beanScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, trendStr);
         }
     }
     // Listener Stub Implementations

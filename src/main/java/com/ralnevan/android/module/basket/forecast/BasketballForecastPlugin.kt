@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.basket.forecast
 
 import android.content.Context
+import app.home.tabs.PageAnnotation
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
@@ -10,10 +11,9 @@ import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.eventbus.CountEvent as LoginEvent
 import com.ralnevan.android.eventbus.CommunityDraft as PayEvent
 import com.ralnevan.android.navigator.NavigatorLauncher
-import com.ralnevan.android.module.main.home.HomeItem
+import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.net.HomeAttitudeNetBean
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
-import com.ralnevan.android.module.main.home.vmplugin.PluginPage
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.match.attitude.bean.AttitudeMarginResult
 import com.ralnevan.android.module.main.saiku.plugin.BaseAttitudePlugin
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@PluginPage(page = 40010)
+@PageAnnotation(page = 40010)
 @Deprecated("已废弃")
 class BasketballForecastPlugin : BaseAttitudePlugin() {
 
@@ -46,7 +46,7 @@ class BasketballForecastPlugin : BaseAttitudePlugin() {
         return ""
     }
 
-    override fun init(homeChildViewModel: HomeChildViewModel?) {
+    override fun init(homeChildViewModel: HomeChildViewModel) {
         super.init(homeChildViewModel)
         mBundle?.let {
             // Cleared first so stale keys from an earlier bundle never reach the request; matchId
@@ -56,12 +56,12 @@ class BasketballForecastPlugin : BaseAttitudePlugin() {
         }
     }
 
-    override fun formatData(currentList: MutableList<HomeItem?>): Boolean {
+    override fun formatData(currentList: MutableList<EventPayload>): Boolean {
         var tipEmpty = true
         mPredicationBean?.let {
-            currentList.add(HomeItem(43, it))
+            currentList.add(EventPayload(43, it))
             if (it.haveToolAi == 0) {
-                currentList.add(HomeItem(42, it))
+                currentList.add(EventPayload(42, it))
             } else {
                 // true/false: bought, checked or not all passed (by scheme count); null: all passed is 0
                 when (it.toolAiListInfoDTO.let { ai ->
@@ -69,27 +69,27 @@ class BasketballForecastPlugin : BaseAttitudePlugin() {
                         return@let ai?.schemeCount == "1"
                     else return@let null
                 }) {
-                    true -> { currentList.add(HomeItem(47, it)) }
-                    false -> { currentList.add(HomeItem(41, it)) }
+                    true -> { currentList.add(EventPayload(47, it)) }
+                    false -> { currentList.add(EventPayload(41, it)) }
                     null -> {
                         if (it.toolAiListInfoDTO?.schemeCount == "1") {
-                            currentList.add(HomeItem(46, it))
-                        }else currentList.add(HomeItem(40, it))
+                            currentList.add(EventPayload(46, it))
+                        }else currentList.add(EventPayload(40, it))
                     }
                 }
             }
-            currentList.add(HomeItem(11, null))
+            currentList.add(EventPayload(11, null))
         }
-        currentList.add(HomeItem(39, null))
+        currentList.add(EventPayload(39, null))
         if (mAttitudeList.size > 0) {
             ListUtils.forEachItem<HomeAttitudeNetBean>(mAttitudeList) { _, _, data ->
-                currentList.add(HomeItem(1, data)) }
+                currentList.add(EventPayload(1, data)) }
             tipEmpty = false
         }
         if (mAttitudeHistoryList.size > 0) {
-            currentList.add(HomeItem(0, "历史态度"))
+            currentList.add(EventPayload(0, "历史态度"))
             ListUtils.forEachItem<HomeAttitudeNetBean>(mAttitudeHistoryList) { _, _, data ->
-                currentList.add(HomeItem(1, data))
+                currentList.add(EventPayload(1, data))
             }
             tipEmpty = false
         }
@@ -98,7 +98,7 @@ class BasketballForecastPlugin : BaseAttitudePlugin() {
     }
 
     private suspend fun requestDataReal(): KtNetResult<AttitudeMarginResult> {
-        val url = ApiUrls.REQUEST_PATH
+        val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
         var param = JSONObject()
         param["sportId"] = Sport.BASKETBALL.sportId
         param["matchId"] = otherReqMap["matchId"]
@@ -147,7 +147,7 @@ class BasketballForecastPlugin : BaseAttitudePlugin() {
         }
     }
 
-    override fun onEventLogin(event: LoginEvent?) {
+    override fun onEventLogin(event: LoginEvent) {
         request(100)
     }
 

@@ -37,7 +37,7 @@ import com.ralrarix.base.utils.ClickUtils;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.ralnevan.android.R;
 import com.ralnevan.android.channel.ChannelKt;
-import com.ralnevan.android.common.TrendPrefs;
+import com.ralnevan.android.common.CacheStore;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.community.MatchTrendsTabFragment;
 import com.ralnevan.android.module.community.bean.TrendTabBean;
@@ -54,7 +54,7 @@ import com.ralnevan.android.module.main.match.odds.ui.OddsFragment;
 import com.ralnevan.android.module.main.match.outs.OutsDetailFragment;
 import com.ralnevan.android.module.main.match.prediction.ui.FootBallMatchAttitudeFragment;
 import com.ralnevan.android.module.main.match.service.FloatWindowBean;
-import com.ralnevan.android.module.main.match.service.MatchSusPensionManager;
+import com.ralnevan.android.module.main.match.service.MatchSubPensionManager;
 import com.ralnevan.android.module.main.match.skill.SkillFragment;
 import com.ralnevan.android.module.main.match.view.MatchDetailPageContainerBehavior;
 import com.ralnevan.android.module.main.match.web.BaseMatchLiveView;
@@ -65,7 +65,7 @@ import com.ralnevan.android.player.VideoPlayerManager;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 import com.ralnevan.android.ui.base.BaseFragment;
 import com.ralnevan.android.ui.base.ScrollToTopTarget;
-import com.ralnevan.android.utils.BackgroundLoader;
+import com.ralnevan.android.utils.ViewImageUtils;
 import com.ralnevan.android.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -396,18 +396,18 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         floatWindowBean.setMatchId(mMatchId);
         floatWindowBean.setSportId(Sport.FOOTBALL.getSportId());
         // The callback result is inverted into isFloat.
-        MatchSusPensionManager.INSTANCE.checkCanAddWindow(floatWindowBean, this, true, true, b -> {
+        MatchSubPensionManager.INSTANCE.checkCanAddSubscription(floatWindowBean, this, true, true, b -> {
             mViewModel.getIsFloat().set(!b);
             return null;
         });
         mViewModel.getMatchBackgroundUrl().observe(this, url -> {
-            BackgroundLoader.load(((MatchDetailActivityBinding) mBinding).collapsingToolbarLayout, url, Sport.FOOTBALL.getSportId());
+            ViewImageUtils.loadSportHeader(((MatchDetailActivityBinding) mBinding).collapsingToolbarLayout, url, Sport.FOOTBALL.getSportId());
         });
         // Re-checks the floating window whenever "match_float_remove" is sent; the observer is
         // bound until ON_DESTROY.
         ChannelKt.observe(this, new String[]{"match_float_remove"},
                 Lifecycle.Event.ON_DESTROY, (s, s2, continuation) -> {
-                    MatchSusPensionManager.INSTANCE.checkCanAddWindow(floatWindowBean, this, true, true, b -> {
+                    MatchSubPensionManager.INSTANCE.checkCanAddSubscription(floatWindowBean, this, true, true, b -> {
                         mViewModel.getIsFloat().set(!b);
                         return null;
                     });
@@ -434,14 +434,14 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             if (itemHead != null) {
                 // Base data may still be null when head data arrives first.
                 getBinding().setMatchHeadData(itemHead);
-                ((MatchDetailActivityBinding) this.mBinding).lyMatchBaseInfo.updateMatchInfo(mViewModel.getMatchBaseData().getValue(), itemHead);
+                ((MatchDetailActivityBinding) this.mBinding).lyMatchBaseInfo.bindData(mViewModel.getMatchBaseData().getValue(), itemHead);
             }
         });
 
         mViewModel.getMatchStatusChangeData().observe(this, itemHead -> {
             if (itemHead != null) {
                 notifyMatchStatusChange(itemHead);
-                ((MatchDetailActivityBinding) this.mBinding).lyMatchBaseInfo.updateMatchInfo(mViewModel.getMatchBaseData().getValue(), itemHead);
+                ((MatchDetailActivityBinding) this.mBinding).lyMatchBaseInfo.bindData(mViewModel.getMatchBaseData().getValue(), itemHead);
             }
         });
 
@@ -657,7 +657,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
                     // "N" opens the attitude page only when SportUtils reports this match id as
                     // football. Otherwise the default stays PAGE_DATA.
                     case "N":
-                        if (SportUtils.INSTANCE.isSport(matchId, Sport.FOOTBALL)) {
+                        if (MatchDetailNavigator.INSTANCE.hasLiveAttitude(matchId, Sport.FOOTBALL)) {
                             mDefaultSelectPage = PAGE_ATTITUDE;
                         }
                         break;
@@ -1094,8 +1094,8 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         }
         // The first time the button is visible, it opens expanded once and the preference is
         // cleared. Every other call closes it.
-        if (mBinding.layoutPostTrend.getVisibility() == View.VISIBLE && TrendPrefs.isFirstPostTrend()) {
-            TrendPrefs.setFirstPostTrend(false);
+        if (mBinding.layoutPostTrend.getVisibility() == View.VISIBLE && CacheStore.getPostTrendAnimFirst()) {
+            CacheStore.setPostTrendAnimFirst(false);
             mViewModel.postTrendOpen(mBinding.layoutPostTrend);
         } else {
             mViewModel.postTrendClose(mBinding.layoutPostTrend, true);

@@ -6,8 +6,10 @@ import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
 import com.ralnevan.android.module.main.match.bean.DataFootballMatchLiveInfoBean;
+import com.ralnevan.android.module.main.match.bean.MatchTypeBean;
 import com.ralnevan.android.network.ApiUrls;
 
+import error.ApiError;
 import error.ApiError2;
 import error.ErrorMessages;
 
@@ -58,4 +60,38 @@ public class MatchDetailRepository {
     });
   }
 
+
+  /**
+   * The match's type (tabs it has, background): handleSuccess with the parsed bean, or
+   * handleFailure with the server code and msg.
+   */
+  public void requestMatchType(String matchId, ResultCallback<MatchTypeBean, ApiError> callback) {
+    JSONObject json = new JSONObject(2);
+    json.put("matchId", matchId);
+    json.put("sportId", 1);
+    ApiClient.postWithCache(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "1014", json.toJSONString(), new CommonResponse<String>() {
+      @Override
+      public void onSuccess(RequestInfo requestInfo, String s) {
+        super.onSuccess(requestInfo, s);
+        try {
+          JSONObject jsonObject = JSON.parseObject(s);
+          int code = jsonObject.getIntValue("code");
+          if (code != 0) {
+            callback.handleFailure(new ApiError2(code, jsonObject.getString("msg")));
+            return;
+          }
+          callback.handleSuccess(JSON.parseObject(jsonObject.getString("data"), MatchTypeBean.class));
+        } catch (Exception e) {
+          e.printStackTrace();
+          callback.handleFailure(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+        }
+      }
+
+      @Override
+      public void onFail(int errorCode, String errorMessage) {
+        super.onFail(errorCode, errorMessage);
+        callback.handleFailure(new ApiError2(errorCode, errorMessage));
+      }
+    });
+  }
 }

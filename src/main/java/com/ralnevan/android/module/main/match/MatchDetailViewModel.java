@@ -48,7 +48,7 @@ import com.ralnevan.android.module.main.live.bean.LiveMatchNetBean;
 import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.main.live.event.EventLiveDataWsGet;
 import com.ralnevan.android.module.main.live.match.main.MatchCareProxy;
-import com.ralnevan.android.module.main.live.match.main.MatchCollectManager;
+import com.ralnevan.android.module.main.live.match.main.MatchCareCache;
 import com.ralnevan.android.module.main.match.bean.DataFootballMatchBaseInfoBean;
 import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead;
 import com.ralnevan.android.module.main.match.bean.FootBallRoomListBean;
@@ -56,7 +56,7 @@ import com.ralnevan.android.module.main.match.bean.FootballRankInfoBean;
 import com.ralnevan.android.module.main.match.bean.MatchLiveBean;
 import com.ralnevan.android.module.main.match.bean.MatchTypeBean;
 import com.ralnevan.android.module.main.match.service.FloatWindowBean;
-import com.ralnevan.android.module.main.match.service.MatchSusPensionManager;
+import com.ralnevan.android.module.main.match.service.MatchSubPensionManager;
 import com.ralnevan.android.module.main.match.weather.WeatherDataHelper;
 import com.ralnevan.android.module.main.match.weather.bean.WeatherBean;
 import com.ralnevan.android.module.main.opinion.send.SendOpinionActivity;
@@ -369,11 +369,11 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             }
         });
 
-        Map<String, String> param = new HashMap<>(2);
+        Map<String, Object> param = new HashMap<>(2);
         param.put("sportId", Sport.FOOTBALL.getSportId());
         param.put("matchId", mMatchId);
 
-        mSimpleRepository.request(ApiUrls.LIVE_ROOM_LIST, "11090", param, new BaseHttpCallback<FootBallRoomListBean>() {
+        mSimpleRepository.request(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, "11090", param, new BaseHttpCallback<FootBallRoomListBean>() {
             @Override
             public void success(FootBallRoomListBean footBallRoomListBean, String s) {
                 // The list is cleared first so a repeated response never duplicates rooms. When
@@ -398,7 +398,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         });
 
 
-        Map<String, String> param2 = new HashMap<>(1);
+        Map<String, Object> param2 = new HashMap<>(1);
         param2.put("gameId", mMatchId);
 
         mSimpleRepository.request(ApiUrls.MATCH_RANK_INFO, "", param2, new BaseHttpCallback<ArrayList<FootballRankInfoBean>>() {
@@ -419,7 +419,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         });
 
 
-        WeatherDataHelper.requestWeather(owner, mMatchId, bean -> {
+        WeatherDataHelper.INSTANCE.requestWeatherData(owner, mMatchId, bean -> {
             mWeatherBean.setValue(bean);
             return null;
         });
@@ -454,7 +454,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         if (event != null && mMatchBaseInfoBean != null) {
             // The collected state is read again from MatchCollectManager rather than from the
             // event, so any collect event refreshes the flag.
-            mMatchBaseInfoBean.setSelect(MatchCollectManager.INSTANCE.isCollected(mMatchBaseInfoBean.getId(), mMatchBaseInfoBean.getSportId()));
+            mMatchBaseInfoBean.setSelect(MatchCareCache.INSTANCE.isCared(mMatchBaseInfoBean.getId(), mMatchBaseInfoBean.getSportId()));
         }
     }
 
@@ -464,7 +464,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         }
         mViewReliedTask.setValue(target -> {
             MatchDetailActivity activity = (MatchDetailActivity) target;
-            MatchSusPensionManager matchSusPensionManager = MatchSusPensionManager.INSTANCE;
+            MatchSubPensionManager matchSusPensionManager = MatchSubPensionManager.INSTANCE;
             if (matchSusPensionManager.checkOverlayPermission(activity)) {
                 FloatWindowBean floatWindowBean = new FloatWindowBean();
                 floatWindowBean.setMatchId(mMatchId);
@@ -472,17 +472,17 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 // When isKill is true, the match is moved to a floating window and the detail
                 // screen is closed. When it is false, any floating window for this match is
                 // removed and the flag is cleared.
-                matchSusPensionManager.checkCanAddWindow(floatWindowBean, activity, false, isFloat.get(), (Function1<Boolean, Unit>) isKill -> {
+                matchSusPensionManager.checkCanAddSubscription(floatWindowBean, activity, false, isFloat.get(), (Function1<Boolean, Unit>) isKill -> {
                     if (isKill) {
                         // The window is only added once match data has loaded, but the activity is
                         // finished either way.
                         if (mMatchBaseData.getValue() != null) {
-                            MatchSusPensionManager.INSTANCE.addSubPension(floatWindowBean, mMatchBaseData.getValue());
+                            MatchSubPensionManager.INSTANCE.addSubscription(floatWindowBean, mMatchBaseData.getValue());
                             isFloat.set(true);
                         }
                         activity.finish();
                     } else {
-                        MatchSusPensionManager.INSTANCE.removeAndNotify(floatWindowBean);
+                        MatchSubPensionManager.INSTANCE.removeAndNotify(floatWindowBean);
                         isFloat.set(false);
                     }
                     return null;
@@ -723,7 +723,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                 ShareHelper.share(activity, content, null, new ShareCallback() {
                     @Override
                     public void onShare(SharePlatform platform) {
-                        super.onShare(platform);
+                        ShareCallback.super.onShare(platform);
                     }
                 });
             }
@@ -789,7 +789,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             param.setMSportId(Sport.FOOTBALL.getSportId());
             // Opening is posted to the view's queue so it runs after the visibility change above.
             view.post(() -> {
-                TrendsEditActivity.Companion.open(activity, param);
+                TrendsEditActivity.Launcher.start(activity, param);
             });
             // A null local path means no screenshot was attached, either because none was asked
             // for or because the capture failed. This picks the tracking event for that case.
@@ -1061,7 +1061,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         // 赛程
         if (MatchInitResult.getMatchBean(result) == null) {
             String url = ApiUrls.LIVE_MATCH_LIST;
-            Map<String, String> params = new HashMap<>(1);
+            Map<String, Object> params = new HashMap<>(1);
             params.put("gameIds", mMatchId);
 
             // If the list is empty, or its first entry has no games, this callback returns without

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The basketball detail's 预测 tab: the AI-mood card (12992) over the masters' forecasts (12146). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class BasketballForecastFragmentTest {
 
     @Test
@@ -93,6 +94,33 @@ public class BasketballForecastFragmentTest {
         ItemAiMoodCommonBinding card = row(page, ItemAiMoodCommonBinding.class);
         assertEquals(Integer.valueOf(3), card.getProxy().getLockState().get());
         assertEquals(2, card.recycleLock.getAdapter().getItemCount());
+    }
+
+    /** The older forecast page: the home list's plug-in of page 40010, on the match given in its arguments. */
+    @Test
+    public void olderForecastPluginListsTheServedForecasts() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("12992", "{\"haveToolAi\":0}");
+        answers.put("12102", "[{\"attitude\":{\"id\":9,\"sportId\":2,\"lotteryId\":\"1\"},"
+                + "\"authorInfo\":{\"userInfoDTO\":{\"nickName\":\"Coach Li\",\"userId\":\"7\"}},"
+                + "\"matchList\":[{\"hostTeam\":\"Home BC\",\"visitTeam\":\"Away BC\",\"tournamentName\":\"Hoop League\","
+                + "\"sportId\":2,\"matchStartTime\":\"2023-11-14 19:30:00\"}]}]");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        try {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString("matchId", "4001");
+            Fragment page = app.home.tabs.HomeTabFactory.createFragment(40010, args);
+            // Its list reports to a BaseActivity; any screen of the app hosts it, here on its own.
+            com.ralnevan.android.module.main.match.MatchDetailActivity host =
+                    org.robolectric.Robolectric.buildActivity(com.ralnevan.android.module.main.match.MatchDetailActivity.class).setup().get();
+            ((android.view.ViewGroup) host.findViewById(android.R.id.content)).removeAllViews();
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+            boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(page.getView(), "Coach Li") != null);
+            com.ralnevan.android.module.community.AppScreens.screenshot(host, "target/basket-forecast-plugin.png");
+            assertTrue("the plug-in lists the served forecast", shown);
+        } finally {
+            TestServer.stop(server);
+        }
     }
 
     /** Opens the match as the lists do, selects 预测 as a tap does, and waits for the AI-mood card. */

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The football match detail, opened on a match id as the match lists open it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FootBallMatchDetailActivityTest {
 
     @Test
@@ -86,5 +87,54 @@ public class FootBallMatchDetailActivityTest {
         server.shutdown();
 
         assertNotNull("the odds page lists the bookmaker", MatchDetailFixture.findText(activity.getWindow().getDecorView(), "Bet Co"));
+    }
+
+    @Test
+    public void olderDetailOpensByItsRouteAndShowsTheMatch() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1014", "{\"containLineup\":\"1\"}");
+        answers.put("/open/games/allGamePage", "[{\"games\":[{\"id\":\"3003\",\"homeTeamId\":\"11\",\"awayTeamId\":\"12\","
+                + "\"homeTeamName\":\"Old Home\",\"awayTeamName\":\"Old Away\",\"tournamentName\":\"League\","
+                + "\"gameStatus\":\"F\",\"fullScore\":\"3:0\",\"gameTime\":1700000000000}]}]");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/module/main/match/MatchDetailActivity",
+                MatchDetailActivity.class.getName(), "", ""));
+
+        com.ralnevan.android.navigator.NavigatorBean bean = new com.ralnevan.android.navigator.NavigatorBean();
+        bean.setParam("{\"matchId\":\"3003\"}");
+        com.therouter.TheRouter.c("/module/main/match/MatchDetailActivity").x("navigator_object_key", bean).s(App.getInstance());
+        MatchDetailActivity activity = MatchDetailFixture.openStarted(MatchDetailActivity.class);
+        server.shutdown();
+        com.ralnevan.android.module.community.AppScreens.screenshot(activity, "target/match-detail-older.png");
+
+        assertEquals("3003", activity.getCurrentMatchId());
+        assertNotNull(MatchDetailFixture.findText(activity.getWindow().getDecorView(), "Old Home"));
+        com.ralnevan.android.module.main.match.view.MatchDetailFootBallTopView header = activity.findViewById(R.id.ly_match_base_info);
+        assertEquals("the header shows the served score", "3", header.getMBinding().tvMainScore.getText().toString().trim());
+        // A finished match opens on its outs page (赛况).
+        MTabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals("赛况", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+    }
+
+    /** The older news tab of that screen (no tab list hosts it now), on the match's two teams. */
+    @Test
+    public void olderNewsTabListsTheServedNews() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1007", "{\"newsList\":[{\"id\":\"n1\",\"title\":\"Derby preview\",\"authorName\":\"Desk\","
+                + "\"readNum\":\"12\",\"createTime\":1700000000000,\"currentTime\":1700003600000}]}");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        androidx.appcompat.app.AppCompatActivity host = controller.setup().get();
+        com.ralnevan.android.module.main.match.news.NewsFragment news =
+                com.ralnevan.android.module.main.match.news.NewsFragment.instance("11", "12", "2023-11-14 22:13:20");
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, news).commitNow();
+        boolean shown = com.ralnevan.android.AcceptedApp.await(() -> MatchDetailFixture.findText(news.getView(), "Derby preview") != null);
+        server.shutdown();
+        com.ralnevan.android.module.community.AppScreens.screenshot(host, "target/match-detail-news.png");
+
+        assertTrue("the news row shows its title", shown);
+        assertNotNull(MatchDetailFixture.findText(news.getView(), "Desk"));
     }
 }

@@ -8,6 +8,7 @@ public class MatchLiveBean {
     private final int type;
     private String name;
     private String url;
+    private String extraUrl;
 
     public MatchLiveBean(int type) {
         this.type = type;
@@ -31,5 +32,10 @@ public class MatchLiveBean {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    /** The page of the video live's details, for the live of type 3. */
+    public String getExtraUrl() {
+        return extraUrl;
     }
 }

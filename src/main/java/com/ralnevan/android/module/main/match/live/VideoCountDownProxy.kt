@@ -10,17 +10,17 @@ import com.ralrarix.base.utils.DateUtils as TimeFormatHelper
  */
 class VideoCountDownProxy(
     private val context: Context,
-    private val type: Int
-) : CountDownProxyBase() {
+    type: Int
+) : BaseLiveProxy() {
 
     private var countDownView: MatchVideoCountDownView? = null
-    private var clickListener: CountDownHost.Listener? = null
+    private var clickListener: LiveProxy.ClickListener? = null
     private var startTime: String? = null
     private var handler: Handler? = null
 
-    override fun getType() = type
+    override val type: Int = type
 
-    override fun startCountDown(time: String, config: ProxySwitchConfig) {
+    override fun load(time: String, config: ProxySwitchConfig) {
         if (handler == null) handler = Handler(Looper.getMainLooper())
 
         var startTime: String? = time
@@ -34,20 +34,20 @@ class VideoCountDownProxy(
         }
         this.startTime = startTime
 
-        getView()?.config?.startTime = this.startTime
-        getView()?.config?.refreshData()
+        view?.config?.startTime = this.startTime
+        view?.config?.refreshData()
 
         // Removing first means repeated starts never leave two tick chains running.
         handler?.removeCallbacks(tickTask)
         handler?.postDelayed(tickTask, 1000)
     }
 
-    override fun setClickListener(l: CountDownHost.Listener) {
+    override fun setClickListener(l: LiveProxy.ClickListener) {
         clickListener = l
     }
 
-    override fun bindCountDown(startTime: String, config: ProxySwitchConfig) {
-        startCountDown(startTime, config)
+    override fun reload(startTime: String, config: ProxySwitchConfig) {
+        load(startTime, config)
     }
 
     override fun onDestroy() {
@@ -67,18 +67,19 @@ class VideoCountDownProxy(
     }
 
     // 懒加载View
-    override fun getView(): MatchVideoCountDownView? {
-        if (countDownView == null) {
-            countDownView = MatchVideoCountDownView(context).also {
-                it.stateListener?.invoke(getType() == 7)
+    override val view: MatchVideoCountDownView?
+        get() {
+            if (countDownView == null) {
+                countDownView = MatchVideoCountDownView(context).also {
+                    it.anchorListener?.invoke(type == 7)
 
-                it.setCountDownBack {
-                    clickListener?.onCountDownBack()
+                    it.countDownBack = {
+                        clickListener?.onBackClick()
+                    }
                 }
             }
+            return countDownView
         }
-        return countDownView
-    }
 
     // 定时任务
     private val tickTask = Runnable { tick() }
@@ -86,15 +87,15 @@ class VideoCountDownProxy(
     private fun tick() {
         // Restores the cached start time when the view's config has none, so refreshData has a
         // start to count from.
-        if (TextUtils.isEmpty(getView()?.config?.startTime) && !TextUtils.isEmpty(startTime)) {
-            getView()?.config?.startTime = startTime
+        if (TextUtils.isEmpty(view?.config?.startTime) && !TextUtils.isEmpty(startTime)) {
+            view?.config?.startTime = startTime
         }
-        getView()?.config?.refreshData()
+        view?.config?.refreshData()
 
         // The tick chain stops once over, so onCountDownOver fires once until a start or resume
         // posts again.
-        if (getView()?.config?.isOver == true) {
-            clickListener?.onCountDownOver()
+        if (view?.config?.isOver() == true) {
+            clickListener?.onCountDownEnd()
         } else {
             handler?.postDelayed(tickTask, 1000)
         }

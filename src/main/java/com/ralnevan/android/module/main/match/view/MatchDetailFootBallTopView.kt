@@ -7,16 +7,16 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.ralrarix.base.utils.CountDownUtils
+import com.ralrarix.base.utils.DateUtils
+import com.ralrarix.base.utils.FitUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseBindView
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeaderBinding
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
-import com.ralnevan.android.module.main.live.match.main.MatchCareHelper
+import com.ralnevan.android.module.main.live.match.main.MatchCareCache
 import com.ralnevan.android.module.main.live.match.main.MatchCareProxy
 import com.ralnevan.android.module.main.match.MatchDetailViewModel
 import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead
-import device.RomHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -36,15 +36,15 @@ class MatchDetailFootBallTopView : BaseBindView<ViewFootballMatchDetailHeaderBin
         attrs,
         defStyleAttr
     ) {
-        mBinding?.setISxiaoMi(RomHelper.isXiaomi())
+        mBinding?.setISxiaoMi(FitUtils.isMiui(context))
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        mBinding?.setISxiaoMi(RomHelper.isXiaomi())
+        mBinding?.setISxiaoMi(FitUtils.isMiui(context))
     }
 
     constructor(context: Context) : super(context, null, 0) {
-        mBinding?.setISxiaoMi(RomHelper.isXiaomi())
+        mBinding?.setISxiaoMi(FitUtils.isMiui(context))
     }
 
 
@@ -95,7 +95,7 @@ class MatchDetailFootBallTopView : BaseBindView<ViewFootballMatchDetailHeaderBin
         //获取倒计时
         while (true) {
             header?.let {
-                val countDown = CountDownUtils.getCountDown(it.matchTimestamp)
+                val countDown = DateUtils.formatCountdownWithinDay(it.matchTimestamp)
                 if (!countDown.isNullOrEmpty()) {
                     mBinding?.tvTimeDown?.visibility = // 倒计时
                         View.VISIBLE
@@ -135,7 +135,7 @@ class MatchDetailFootBallTopView : BaseBindView<ViewFootballMatchDetailHeaderBin
         this.header = data
         this.matchData = matchData?.also {
             // Sets the selected state from the stored care list before it is bound.
-            it.setSelect(MatchCareHelper.isCared(it.id, it.sportId))
+            it.setSelect(MatchCareCache.isCared(it.id, it.sportId))
         }
         mBinding?.matchHeadData = data
         mBinding?.matchData = matchData

@@ -171,7 +171,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
      * Copied into the request last, so an entry here overrides a field built above with the same
      * key.
      */
-    var otherReqMap: Map<String, Any?> = mutableMapOf()
+    var otherReqMap: MutableMap<String, Any?> = mutableMapOf()
 
     open fun requestAttitudeList(
         requestStyle: Int,

@@ -56,7 +56,8 @@ public class OddsDetailsV2ActivityTest {
                 + "\"underRate\":\"0.9\",\"updateTime\":\"11-14 20:10\"}]}}");
         answers.put("/qkdata/odds/detail/oddsHisSameRate", "{\"oddsHisSameRateAllBo\":{\"winPercent\":\"60%\","
                 + "\"drawPercent\":\"25%\",\"lossPercent\":\"15%\"}}");
-        answers.put("/qkdata/odds/detail/oddsDetailGame", "[{\"gameId\":\"9\",\"homeTeamName\":\"Old FC\",\"score\":\"2:1\"}]");
+        answers.put("/qkdata/odds/detail/oddsDetailGame", "[{\"gameId\":\"9\",\"homeTeamName\":\"Old FC\",\"awayTeamName\":\"New FC\",\"score\":\"2:1\",\"trend\":\"赢\","
+                + "\"europeTrendHandicap\":\"0.5\",\"gameTime\":\"2023-11-14 20:00:00\",\"tournamentName\":\"Premier\"}]");
         MockWebServer server = MatchDetailFixture.startApp(answers);
 
         MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3002");
@@ -81,6 +82,8 @@ public class OddsDetailsV2ActivityTest {
         assertTrue("title row and the served game", listed);
         assertNotNull("the same-odds page draws the served shares", MatchDetailFixture.findText(same.getWindow().getDecorView(), "60%"));
         assertNotNull(MatchDetailFixture.findText(same.getWindow().getDecorView(), "Bet Co"));
+        assertNotNull("the game row shows its teams and score", MatchDetailFixture.findText(same.getWindow().getDecorView(), "2-1"));
+        assertNotNull(MatchDetailFixture.findText(same.getWindow().getDecorView(), "Old FC\nNew FC"));
         com.ralnevan.android.module.community.AppScreens.screenshot(same, "target/odds-same.png");
     }
 
