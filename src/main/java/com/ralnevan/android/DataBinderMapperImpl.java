@@ -8509,6 +8509,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_competition_integral_divider is invalid. Received: " + tag);
         }
+        case 1246: {
+          if ("layout/news_item_0".equals(tag)) {
+            return new com.ralnevan.android.module.match.detail.NewsItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item is invalid. Received: " + tag);
+        }
+        case 1247: {
+          if ("layout/news_fragment_0".equals(tag)) {
+            return new com.ralnevan.android.module.match.detail.NewsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment is invalid. Received: " + tag);
+        }
+        case 1248: {
+          if ("layout/view_football_match_detail_header_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ViewFootballMatchDetailHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_football_match_detail_header is invalid. Received: " + tag);
+        }
+        case 1249: {
+          if ("layout/module_match_detail_activity_0".equals(tag)) {
+            return new com.ralnevan.android.module.match.detail.MatchDetailActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_match_detail_activity is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
@@ -12263,6 +12287,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
+        sparseIntArray.put(R.layout.news_item, 1246);
+        sparseIntArray.put(R.layout.news_fragment, 1247);
+        sparseIntArray.put(R.layout.view_football_match_detail_header, 1248);
+        sparseIntArray.put(R.layout.module_match_detail_activity, 1249);
         sparseIntArray.put(R.layout.fragment_competition_integral_rank, 1241);
         sparseIntArray.put(R.layout.fragment_competition_integral_cup, 1242);
         sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_group, 1243);
