@@ -8474,6 +8474,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
         }
+        case 1231: {
+          if ("layout/activity_god_ranking_list_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ActivityGodRankingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_god_ranking_list is invalid. Received: " + tag);
+        }
+        case 1232: {
+          if ("layout/item_god_ranking_list_layout_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemGodRankingListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_god_ranking_list_layout is invalid. Received: " + tag);
+        }
+        case 1233: {
+          if ("layout/header_god_ranking_list_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.HeaderGodRankingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_god_ranking_list is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
@@ -12227,6 +12245,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
+        sparseIntArray.put(R.layout.activity_god_ranking_list, 1231);
+        sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
+        sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
@@ -13241,6 +13262,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_red_enveloe_rain_result_0", R.layout.view_red_enveloe_rain_result);
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
+      layoutIdMap.put("layout/activity_god_ranking_list_0", R.layout.activity_god_ranking_list);
+      layoutIdMap.put("layout/item_god_ranking_list_layout_0", R.layout.item_god_ranking_list_layout);
+      layoutIdMap.put("layout/header_god_ranking_list_0", R.layout.header_god_ranking_list);
       layoutIdMap.put("layout/layout_toast_trends_result_0", R.layout.layout_toast_trends_result);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);

@@ -16,7 +16,7 @@ import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 
 import com.ralnevan.android.eventbus.CountEvent;
-import modules.app.core.navigator.PageNavigator;
+import com.ralnevan.android.navigator.NavigatorRouter;
 import com.ralnevan.android.event.EventTracker;
 import modules.base.core.listener.GestureTouchListener;
 
@@ -39,7 +39,7 @@ public class RankListActivity extends BaseBindingActivity<ActivityRankListBindin
     public static void open(Context context) {
         NavigatorBean bean = new NavigatorBean();
         bean.setId(2012);
-        PageNavigator.getInstance().navigate(context, bean);
+        NavigatorRouter.getInstance().navigate(context, bean);
     }
 
     @Override

@@ -37,7 +37,7 @@ class AttitudeHomeFragment : BaseBindingFragment<ModuleAttitudeFragmentBinding>(
 
     fun initObserve() {
         // Turns a tab click into a page change; ids other than the two constants are ignored.
-        viewModel.getCurrentTabClick().observe(this) {
+        viewModel.currentTabClick.observe(this) {
             when (it) {
                 TAB_MASTER -> {
                     binding.viewPager.currentItem = 0
@@ -64,10 +64,10 @@ class AttitudeHomeFragment : BaseBindingFragment<ModuleAttitudeFragmentBinding>(
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        viewModel.getCurrentTab().set(TAB_MASTER)
+                        viewModel.currentTab.set(TAB_MASTER)
                     }
                     1 -> {
-                        viewModel.getCurrentTab().set(TAB_COMMON)
+                        viewModel.currentTab.set(TAB_COMMON)
                     }
                 }
             }

@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
-import com.ralnevan.android.customeView.popup.date.DateChoicePopup;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.main.god.bean.GodRankingBean;
 import com.ralnevan.android.module.user.center.UserCenterActivity;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.RankingApi;
+import shared.app.main.widget.popup.list.DropDownPopup;
 import callback.ResultCallback;
 import task.ViewTask;
 import error.ApiError;
@@ -146,11 +146,11 @@ public class GodRankingListViewModel extends BaseViewModel {
         }
         Context context = ViewUtils.getActivity(view);
         if (context == null) return;
-        DateChoicePopup popup = DateChoicePopup.create(context, mDateSelectList, mDateSelectedPosition.get());
+        DropDownPopup popup = DropDownPopup.create(context, mDateSelectList, mDateSelectedPosition.get());
         if (view instanceof ViewGroup) {
-            popup.setArrowView(((ViewGroup) view).getChildAt(0));
+            popup.setAlignView(((ViewGroup) view).getChildAt(0));
         }
-        popup.setOnDateSelectListener((position, item) -> {
+        popup.setOnItemSelectedListener((position, item) -> {
             EventTracker.track("A_SKWD0019000064");
             mDateSelectedPosition.set(position);
             // The loading dialog is shown only when the view's activity is a BaseActivity; the
@@ -159,7 +159,8 @@ public class GodRankingListViewModel extends BaseViewModel {
                 ((BaseActivity) context).showLoadingDialog();
 
             getRankingLists();
-        }).showAsDropDown(
+        });
+        popup.showAsDropDown(
                 view,
                 -(context.getResources().getDimensionPixelSize(R.dimen.toolbar_height) - view.getMeasuredWidth()),
                 context.getResources().getDimensionPixelSize(R.dimen.toolbar_5)

@@ -70,7 +70,7 @@ class LimitRecordFragment : BaseBindingFragment<FragmentLimitRecordBinding>() {
                 put(403, mViewModel)
             }
         ).also {
-            it.loadMore().setEnabled(true).setAutoLoad(false)
+            it.withLoadMore()
                 .setOnLoadMoreListener {
                     // Load more calls requestData(false, false), pull-to-refresh calls (true,
                     // false), and the first load in initViews calls (true, true).

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import bindings.ImageBindingAdapter
+import app.binding.BindingAdapters
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.drake.brv.BindingAdapter
@@ -19,15 +19,15 @@ import com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.utils.ViewUtils
-import com.syviZo.BaseItemProxy
+import com.syviZo.ViewHolderProxy
 
-class FootStateProxy(val provider: FootStateProvider) : BaseItemProxy(R.layout.item_load_more_loading) {
+class FootStateProxy(val provider: FindProxy) : ViewHolderProxy<ViewBinding, Any?>(R.layout.item_load_more_loading) {
 
     override fun onlyOne(): Boolean = false
 
     override fun onBindViewHolder(holder: BindingAdapter.BindingViewHolder, binding: ViewBinding, data: Any?) {
         // The data must be a non-null LoadMoreState, or the cast throws.
-        bindEmptyState(holder, binding as ItemLoadMoreLoadingBinding, data as LoadMoreState)
+        bindEmptyState(holder, binding as ItemLoadMoreLoadingBinding, data as FindProxyPlaceholder)
     }
 
     override fun onCreateViewHolder(holder: BindingAdapter.BindingViewHolder, binding: ViewBinding) {
@@ -37,10 +37,10 @@ class FootStateProxy(val provider: FootStateProvider) : BaseItemProxy(R.layout.i
     /**
      * 统一处理空状态逻辑：包括未登录状态、关注空状态、以及更新卡片圆角
      */
-    fun bindEmptyState(holder: BindingAdapter.BindingViewHolder, binding: ItemLoadMoreLoadingBinding, item: LoadMoreState) {
+    fun bindEmptyState(holder: BindingAdapter.BindingViewHolder, binding: ItemLoadMoreLoadingBinding, item: FindProxyPlaceholder) {
         // Every bind resets the message and hides the button first, because a recycled holder may
         // still show the login state from an earlier bind.
-        binding.loadingLayout.setErrorMsg("暂无数据")
+        binding.loadingLayout.setEmptyText("暂无数据")
         binding.loadingLayout.setShowEmptyBtn(false)
 
         val headerTab = provider.currentAttitudeTab()
@@ -51,7 +51,7 @@ class FootStateProxy(val provider: FootStateProvider) : BaseItemProxy(R.layout.i
         // A logged-out user on any other tab gets only the plain "暂无数据" message with no button.
         if (!AccountProxy.getInstance().isLogin()) {
             if (isMasterTab) {
-                loadingView.setErrorMsg(SpanUtils().append("您还没有登录，点击登录").create())
+                loadingView.setEmptyText(SpanUtils().append("您还没有登录，点击登录").create())
                 loadingView.getEmptyBtn().setBackgroundResource(R.drawable.bg_master_login_btn)
                 loadingView.setEmptyBtnText("立即登录")
                 loadingView.getEmptyBtn().setTextColor(ResUtils.getColor(loadingView.context, R.color.color_e9274a))
@@ -84,7 +84,7 @@ class FootStateProxy(val provider: FootStateProvider) : BaseItemProxy(R.layout.i
                             val sport = provider.sport()
                             // Without a known sport the link does nothing.
                             if (sport != null) {
-                                MasterRankingListActivity.start(it.context, "1", 0, sport.sportId)
+                                MasterRankingListActivity.open(it.context, "1", 0, sport.sportId)
                             }
                         }
                         .append("寻找更多牛人大师 !")
@@ -103,7 +103,7 @@ class FootStateProxy(val provider: FootStateProvider) : BaseItemProxy(R.layout.i
 
         // The image corners and the card corners both use the same dp_8 size.
         val roundRadius = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_8)
-        ImageBindingAdapter.ivRadius(binding.cardView, roundRadius.toFloat(), 0f, roundRadius.toFloat(), roundRadius.toFloat())
+        BindingAdapters.setMargins2(binding.cardView, roundRadius.toFloat(), 0f, roundRadius.toFloat(), roundRadius.toFloat())
         val cardRadius = App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_8)
         binding.cardView.radius = cardRadius.toFloat()
 
