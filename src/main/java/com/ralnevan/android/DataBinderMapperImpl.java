@@ -8474,6 +8474,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
         }
+        case 1234: {
+          if ("layout/activity_euro_cup_news_list_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ActivityEuroCupNewsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_euro_cup_news_list is invalid. Received: " + tag);
+        }
+        case 1235: {
+          if ("layout/item_euro_cup_news_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroCupNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_cup_news is invalid. Received: " + tag);
+        }
         case 1231: {
           if ("layout/activity_god_ranking_list_0".equals(tag)) {
             return new com.ralnevan.android.databinding.ActivityGodRankingListBindingImpl(component, view);
@@ -12245,6 +12257,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
+        sparseIntArray.put(R.layout.activity_euro_cup_news_list, 1234);
+        sparseIntArray.put(R.layout.item_euro_cup_news, 1235);
         sparseIntArray.put(R.layout.activity_god_ranking_list, 1231);
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
@@ -13262,6 +13276,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_red_enveloe_rain_result_0", R.layout.view_red_enveloe_rain_result);
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
+      layoutIdMap.put("layout/activity_euro_cup_news_list_0", R.layout.activity_euro_cup_news_list);
+      layoutIdMap.put("layout/item_euro_cup_news_0", R.layout.item_euro_cup_news);
       layoutIdMap.put("layout/activity_god_ranking_list_0", R.layout.activity_god_ranking_list);
       layoutIdMap.put("layout/item_god_ranking_list_layout_0", R.layout.item_god_ranking_list_layout);
       layoutIdMap.put("layout/header_god_ranking_list_0", R.layout.header_god_ranking_list);

@@ -61,6 +61,10 @@ public abstract class ActivityRankListBinding extends ViewDataBinding {
   @NonNull
   public final View viewStatusBar;
 
+  /** The app bar above the list (the older ranking page, RankListActivity, expands it). */
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appbar;
+
   /**
    * These fields hold only the last value passed to a setter, and stay null until one is called.
    */
@@ -81,7 +85,8 @@ public abstract class ActivityRankListBinding extends ViewDataBinding {
       AppCompatImageView ivToolbarBack, AppCompatImageView ivToolbarBackLight,
       ItemRankTiantiTabBinding llTab, LoadingLayout loading, LinearLayoutCompat lyToolbar,
       ConstraintLayout lyToolbarBackLight, SmartRefreshLayout refreshLayout, RecyclerView rvList,
-      AppCompatTextView tvToolbarTitle, View viewStatusBar) {
+      AppCompatTextView tvToolbarTitle, View viewStatusBar,
+      com.google.android.material.appbar.AppBarLayout appbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivToolbarBack = ivToolbarBack;
     this.ivToolbarBackLight = ivToolbarBackLight;
@@ -93,6 +98,7 @@ public abstract class ActivityRankListBinding extends ViewDataBinding {
     this.rvList = rvList;
     this.tvToolbarTitle = tvToolbarTitle;
     this.viewStatusBar = viewStatusBar;
+    this.appbar = appbar;
   }
 
   public abstract void setCurrentLadder(@Nullable LadderItem currentLadder);

@@ -18,9 +18,9 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding impleme
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 13 view slots. Slot 2 (lyToolbar) includes item_rank_tianti_tab, and that
+        // There are 14 view slots. Slot 2 (lyToolbar) includes item_rank_tianti_tab, and that
         // layout's binding lands in slot 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(2, 
             new String[] {"item_rank_tianti_tab"},
             new int[] {4},
@@ -36,6 +36,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding impleme
         sViewsWithIds.put(com.ralnevan.android.R.id.iv_toolbar_back_light, 10);
         sViewsWithIds.put(com.ralnevan.android.R.id.iv_toolbar_back, 11);
         sViewsWithIds.put(com.ralnevan.android.R.id.tv_toolbar_title, 12);
+        sViewsWithIds.put(com.ralnevan.android.R.id.appbar, 13);
     }
     // views
     @NonNull
@@ -51,7 +52,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding impleme
     private final View.OnClickListener mCallback697;
 
     public ActivityRankListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityRankListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because only llTab is observed, as field 0.
@@ -66,6 +67,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding impleme
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (android.view.View) bindings[8]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[13]
             );
         // Registers llTab as a child so that invalidation, pending-binding checks and the
         // lifecycle owner reach it.

@@ -35,6 +35,9 @@ public abstract class FragmentVideoItemBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRoot;
     @NonNull
     public final LikeButton likeBtn;
+    /** The play-all switch (the older video page, VideoItemFragment, reads it). */
+    @NonNull
+    public final android.widget.CheckBox checkboxPlay;
     @NonNull
     public final VipHeadView tvHead;
     @NonNull
@@ -54,7 +57,8 @@ public abstract class FragmentVideoItemBinding extends ViewDataBinding {
      */
     public FragmentVideoItemBinding(Object _bindingComponent, View _root, int localFieldCount,
                                     ImageView imageTrendsCollect, LinearLayout layoutButtons, ConstraintLayout layoutRoot,
-                                    LikeButton likeBtn, VipHeadView tvHead, TextView tvTitle, GsyVideoPlayerView videoPlayer) {
+                                    LikeButton likeBtn, VipHeadView tvHead, TextView tvTitle, GsyVideoPlayerView videoPlayer,
+                                    android.widget.CheckBox checkboxPlay) {
         super(_bindingComponent, _root, localFieldCount);
         this.imageTrendsCollect = imageTrendsCollect;
         this.layoutButtons = layoutButtons;
@@ -63,6 +67,7 @@ public abstract class FragmentVideoItemBinding extends ViewDataBinding {
         this.tvHead = tvHead;
         this.tvTitle = tvTitle;
         this.videoPlayer = videoPlayer;
+        this.checkboxPlay = checkboxPlay;
     }
 
     public static FragmentVideoItemBinding bind(@NonNull View view) {

@@ -44,6 +44,7 @@ public class FragmentVideoItemBindingImpl extends FragmentVideoItemBinding imple
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.videoPlayer, 12);
         sViewsWithIds.put(R.id.layoutButtons, 13);
+        sViewsWithIds.put(R.id.checkbox_play, 14);
     }
 
     // views
@@ -79,7 +80,7 @@ public class FragmentVideoItemBindingImpl extends FragmentVideoItemBinding imple
     public FragmentVideoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array (indexes 0 to 13), and every cast below must use an
         // index in that range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FragmentVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,6 +94,7 @@ public class FragmentVideoItemBindingImpl extends FragmentVideoItemBinding imple
                 , (com.ralnevan.android.module.main.mine.widget.VipHeadView) bindings[2]
                 , (android.widget.TextView) bindings[11]
                 , (com.ralnevan.android.ui.widget.GsyVideoPlayerView) bindings[12]
+                , (android.widget.CheckBox) bindings[14]
         );
         // Tags are cleared after mapBindings has read them, so the views look like plain views
         // afterwards.

@@ -616,6 +616,18 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView
         mFullHideStatusBar = fullHideStatusBar;
     }
 
+    public void setNeedShowWifiTip(boolean needShowWifiTip) {
+        mNeedShowWifiTip = needShowWifiTip;
+    }
+
+    public void setIsTouchWiget(boolean isTouchWiget) {
+        mIsTouchWiget = isTouchWiget;
+    }
+
+    public void setShowDragProgressTextOnSeekBar(boolean showDragProgressTextOnSeekBar) {
+        mShowDragProgressTextOnSeekBar = showDragProgressTextOnSeekBar;
+    }
+
     public void applyOptions(boolean isTouchWiget, boolean isTouchWigetFull, boolean hideKey, boolean needShowWifiTip,
                              boolean surfaceErrorPlay, boolean thumbPlay, boolean showFullAnimation, boolean needLockFull,
                              boolean lockLand, boolean autoFullWithSize, int shrinkImageRes, int enlargeImageRes) {

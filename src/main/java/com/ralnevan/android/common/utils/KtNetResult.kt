@@ -31,4 +31,12 @@ class KtNetResult<T> {
             EMPTY -> loadStatus.set(1)
         }
     }
+
+    /**
+     * Called on the main thread once a request's result is known (path and action of the
+     * request). No listener is registered for it in this version, as with the view models'
+     * startHttpCallback.
+     */
+    fun reportResult(path: String, action: String) {
+    }
 }

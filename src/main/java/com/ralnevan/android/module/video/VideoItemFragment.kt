@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
-import callback.SimpleVideoCallback
+import player.callback.PlayerCallbackAdapter
 import com.alibaba.fastjson.JSON
 import com.ralrarix.base.utils.TextConvertUtils
 import com.like.LikeButton
@@ -94,13 +94,13 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
         mVideoBean = arguments?.getParcelable(EXTRA_VIDEO_BEAN)
         lifecycle.addObserver(viewModel)
         binding.vm = viewModel
-        binding.item = mVideoBean
+        binding.bean = mVideoBean
 
         viewModel.mVideoBean = mVideoBean
     }
 
     override fun initEvents() {
-        viewModel.getViewReliedTask().observe(this) {
+        viewModel.viewReliedTask.observe(this) {
             it.execute(holdingActivity)
         }
     }
@@ -151,7 +151,7 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
             setDismissControlTime(800)
             setIsTouchWiget(false)
             setShowDragProgressTextOnSeekBar(true)
-            setVideoAllCallBack(object : SimpleVideoCallback() {
+            setVideoAllCallBack(object : PlayerCallbackAdapter() {
                 override fun onAutoComplete(url: String?, vararg objects: Any) {
                     super.onAutoComplete(url, *objects)
                     Log.v(this@VideoItemFragment.TAG, "onAutoComplete")

@@ -414,4 +414,10 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
     }
 
     val viewReliedTask = MutableLiveData<ViewReliedTask<Activity?>>()
+
+    /** Like state and the counts the older video page (VideoItemFragment) shows and updates. */
+    val mIsLike = androidx.databinding.ObservableBoolean(false)
+    val mLikeNumber = androidx.databinding.ObservableInt(0)
+    val mCommentNumber = androidx.databinding.ObservableInt(0)
+    val mShareNumber = androidx.databinding.ObservableInt(0)
 }

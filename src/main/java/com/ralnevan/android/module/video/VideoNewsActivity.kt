@@ -255,6 +255,16 @@ class VideoNewsActivity : BaseBindingActivity<ActivityVideoNewsBinding>() {
             NavigatorRouter.getInstance3()
                 .navigateForResult(context, 1, bean)
         }
-    }
 
+        /** Play-all mode of the video pages: a video that ends hands on to the next one. */
+        private var playAll = false
+
+        @JvmStatic
+        fun setPlayAll(playAll: Boolean) {
+            this.playAll = playAll
+        }
+
+        @JvmStatic
+        fun isPlayAll(): Boolean = playAll
+    }
 }

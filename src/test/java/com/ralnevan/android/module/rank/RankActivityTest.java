@@ -3,10 +3,14 @@ package com.ralnevan.android.module.rank;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.data.DataScreens;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.navigator.NavigatorRouter;
@@ -21,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The ladder ranking (nav id 2012, route /common/rankList), opened as a server-sent navigation opens it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RankActivityTest {
 
     private MockWebServer server;
@@ -34,7 +40,7 @@ public class RankActivityTest {
         AcceptedApp.forget();
     }
 
-    private RankActivity openServedLadder() throws Exception {
+    private void serveLadder() throws Exception {
         AcceptedApp.accept();
         server = TestServer.start(new Dispatcher() {
             @Override
@@ -52,6 +58,10 @@ public class RankActivityTest {
                 return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}");
             }
         });
+    }
+
+    private RankActivity openServedLadder() throws Exception {
+        serveLadder();
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         NavigatorBean bean = new NavigatorBean();
         bean.setId(2012);
@@ -74,5 +84,15 @@ public class RankActivityTest {
         assertTrue(AcceptedApp.await(() -> Boolean.TRUE.equals(page.mViewModel.mIsNoMoreData.getValue())));
         assertEquals(2, page.mViewModel.mRankList.size());
         assertEquals("第二页用户", page.mViewModel.mRankList.get(1).getUserInfo().getNickName());
+    }
+
+    /** The older ladder page (RankListActivity), by its manifest entry: it lists the same served ladder. */
+    @Test
+    public void theOlderLadderPageListsTheServedLadder() throws Exception {
+        serveLadder();
+        RankListActivity page = Robolectric.buildActivity(RankListActivity.class,
+                new Intent(App.getInstance(), RankListActivity.class)).setup().get();
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "天梯第一人")));
+        AppScreens.screenshot(page, "target/rank-list.png");
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnevan.android.module.video;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,8 @@ import android.view.View;
 
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.R;
+import com.ralnevan.android.databinding.FragmentVideoItemBinding;
+import com.ralnevan.android.module.video.bean.VideoNewsBean;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.TrendsContainerActivity;
 import com.ralnevan.android.module.community.AppScreens;
@@ -73,6 +76,38 @@ public class VideoNewsActivityTest {
         AppScreens.await(() -> AppScreens.findText(root, "绝杀集锦") != null);
         AppScreens.screenshot(page, "target/video-news.png");
         assertNotNull(AppScreens.findText(root, "绝杀集锦"));
+    }
+
+    /**
+     * The older video page (VideoItemFragment, which no pager of this version creates), on the
+     * video page with the served video: it shows the title, and its 连播 switch sets play-all.
+     */
+    @Test
+    public void olderVideoItemShowsTheServedVideoAndSwitchesPlayAll() throws Exception {
+        withPlayerLibraries();
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("1019".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"id\":\"78\",\"title\":\"补时绝平\",\"timeStamp\":\"1700000000000\"}]}");
+                }
+                return new MockResponse().setBody("{\"code\":0}");
+            }
+        });
+        VideoNewsActivity page = AppScreens.open(VideoNewsActivity.class, from -> VideoNewsActivity.open(from, "78", 0L));
+        AppScreens.await(() -> !page.getVideoList().isEmpty());
+        VideoNewsBean bean = page.getVideoList().get(0).getDataAs(VideoNewsBean.class);
+        VideoItemFragment item = VideoItemFragment.getNewInstance(bean, 0L);
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, item).commitNow();
+        AcceptedApp.idle();
+        FragmentVideoItemBinding binding = (FragmentVideoItemBinding) item.getBinding();
+
+        assertEquals("补时绝平", binding.tvTitle.getText().toString());
+        VideoNewsActivity.setPlayAll(false);
+        binding.checkboxPlay.performClick();
+        assertTrue(VideoNewsActivity.isPlayAll());
+        AppScreens.screenshot(page, "target/video-item.png");
     }
 
     @Test

@@ -100,6 +100,8 @@ public class EuroCupNewsListActivity extends BaseBindingActivity<ActivityEuroCup
         RecyclerItemBinding itemConfig = new RecyclerItemBinding(R.layout.item_euro_cup_news, params);
         itemConfig.withLoadMore()
                 .setOnLoadMoreListener(() -> mViewModel.requestData(false, false));
+        // Pages arrive through submitItems, which the adapter takes only with submit enabled.
+        itemConfig.loadMoreConfig().setSubmitEnabled(true);
 
         mAdapter = new SimpleRecyclerViewAdapter<>(itemConfig);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -54,7 +54,7 @@ public class EuroCupNewsNewsViewModel extends BaseSimpleListViewModel<List<HomeN
     @Override
     public void setNetParams(boolean init, boolean firstPage, boolean isLoadMore) {
         setAction("1013");
-        setUrl(ApiUrls.NEWS_LIST);
+        setUrl(ApiUrls.carinaSktyUnctUrl);
         // channelId is null when the navigation parameters were missing or unreadable.
         addNetParams("channelId", channelId);
         // The page size is sent as "size", so each page asks for 30 items.
@@ -115,7 +115,7 @@ public class EuroCupNewsNewsViewModel extends BaseSimpleListViewModel<List<HomeN
         RelationTopic relation = item.getRelationTopic();
         // Items without a related topic ignore the topic click.
         if (relation != null) {
-            TopicActivity.Companion.start(view.getContext(), relation.getThemeId(), relation.getThemeTitle());
+            TopicActivity.Companion.open(view.getContext(), relation.getThemeId(), relation.getThemeTitle());
         }
     }
 }

@@ -84,6 +84,21 @@ public class CommentHelper {
     }
 
     /**
+     * A ResultCallback that takes the reply's data string as onSuccess.
+     */
+    public abstract static class CommentCallback extends ResultCallback {
+
+        public void onSuccess(String data) {
+
+        }
+
+        @Override
+        public void onData(String data) {
+            onSuccess(data);
+        }
+    }
+
+    /**
      * 屏蔽评论
      */
     public void blockUser(
@@ -250,6 +265,43 @@ public class CommentHelper {
                     callback.onData(data);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onError(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+                }
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorStr) {
+                super.onFail(errorCode, errorStr);
+                callback.onError(new ApiError2(errorCode, errorStr));
+            }
+        });
+    }
+
+    /**
+     * The author's other attitudes, after the one shown (currentId), for a home attitude card's
+     * 更多 button: the query of queryUserStatus with the card's play (isBaiChuan for 串关), lottery
+     * and sport. The reply's data (a JSON list) goes to onData.
+     */
+    public void commentAttitude(boolean isBaiChuan, String currentId, String lotteryId, int sportId, String authorId, ResultCallback callback) {
+        JSONObject jsonObject = new JSONObject(5);
+        jsonObject.put("currentId", currentId);
+        jsonObject.put("authorId", authorId);
+        jsonObject.put("lotteryId", lotteryId);
+        jsonObject.put("sportId", sportId);
+        jsonObject.put("isBaiChuan", isBaiChuan ? 1 : 0);
+        ApiClient.postWithCache(ApiUrls.carinaSktyUnctUrl, "20305", jsonObject.toJSONString(), new CommonResponse<String>() {
+            @Override
+            public void onSuccess(RequestInfo requestInfo, String s) {
+                super.onSuccess(requestInfo, s);
+                try {
+                    JSONObject reply = JSON.parseObject(s);
+                    int code = reply.getIntValue("code");
+                    if (code != 0) {
+                        callback.onError(new ApiError2(code, reply.getString("msg")));
+                        return;
+                    }
+                    callback.onData(reply.getString("data"));
+                } catch (Exception e) {
                     callback.onError(new ApiError2(2002, ErrorMessages.getMessage(2002)));
                 }
             }

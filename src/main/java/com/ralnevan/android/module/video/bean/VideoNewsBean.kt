@@ -1,11 +1,14 @@
 package com.ralnevan.android.module.video.bean
 
+import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import kotlinx.parcelize.Parcelize
 
 // Setters notify data binding with the generated BR field ids of the bindable properties.
 @Keep
+@Parcelize
 data class VideoNewsBean(
         val content: String?,
         val id: String?,
@@ -19,7 +22,7 @@ data class VideoNewsBean(
         var authorAvatar: String?,
         var lhVipStatus: Int?,
 
-) :BaseObservable(){
+) :BaseObservable(), Parcelable {
 
         /**
          * Body properties sit outside the data class constructor, so equals, hashCode and copy

@@ -2,11 +2,17 @@ package com.ralnevan.android.module.main.home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.App;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.data.DataScreens;
+import com.ralnevan.android.module.main.eurocup.EuroCupNewsListActivity;
+import com.ralnevan.android.navigator.NavigatorBean;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -18,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A tournament's news channel, opened as the competition and team pages open it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TournamentNewsListActivityTest {
 
     private MockWebServer server;
@@ -49,5 +57,33 @@ public class TournamentNewsListActivityTest {
         TournamentNewsListActivity page = AcceptedApp.openStarted(caller, TournamentNewsListActivity.class);
 
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "英超第十轮前瞻")));
+    }
+
+    /**
+     * The Euro Cup news channel, by its manifest entry with the bean its open() builds (nav id
+     * 2020, which no route names): the title is the channel's and the served news are listed.
+     */
+    @Test
+    public void euroCupChannelListsTheServedNews() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("1013".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"e1\","
+                            + "\"title\":\"小组赛末轮前瞻\",\"timeStamp\":\"1700000000000\"}]}");
+                }
+                return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}");
+            }
+        });
+        NavigatorBean bean = new NavigatorBean();
+        bean.setId(2020);
+        bean.setParam("{\"channelName\":\"欧洲杯\",\"channelId\":\"c1\"}");
+        EuroCupNewsListActivity page = Robolectric.buildActivity(EuroCupNewsListActivity.class,
+                new Intent(App.getInstance(), EuroCupNewsListActivity.class).putExtra("navigator_object_key", bean)).setup().get();
+
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "小组赛末轮前瞻")));
+        assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "欧洲杯资讯"));
+        AppScreens.screenshot(page, "target/euro-cup-news.png");
     }
 }

@@ -8,6 +8,10 @@ import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.App;
 import com.ralnevan.android.HostServices;
 import com.ralnevan.android.R;
+import com.ralnevan.android.TestServer;
+import com.ralnevan.android.databinding.ModuleAttitudeFragmentBinding;
+import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.main.home.HomeChildFragment;
 import com.ralnevan.android.module.main.HomeTabHost;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
@@ -19,9 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** The Find tab, where the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainFindFragmentTest {
 
     private MainActivity main;
@@ -50,5 +61,40 @@ public class MainFindFragmentTest {
         assertEquals("专家榜", tabs.getTabAt(1).getText().toString());
         assertEquals("资讯", tabs.getTabAt(2).getText().toString());
         assertEquals(0, ((ViewPager) find.getView().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    /**
+     * The older attitude home (AttitudeHomeFragment, which no tab of this version hosts), on the
+     * main screen: two pages, 大师态度 and 全民态度, each a home child page; its tab click turns the page.
+     */
+    @Test
+    public void attitudeHomeShowsMasterAndCommonPagesAndTurnsOnTabClick() throws Exception {
+        MockWebServer server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}");
+            }
+        });
+        try {
+            AttitudeHomeFragment attitude = AttitudeHomeFragment.newInstance();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, attitude).commitNow();
+            AcceptedApp.idle();
+            ModuleAttitudeFragmentBinding binding = (ModuleAttitudeFragmentBinding) attitude.getBinding();
+            ViewPager pager = binding.viewPager;
+
+            assertEquals(2, pager.getAdapter().getCount());
+            assertEquals("大师态度", pager.getAdapter().getPageTitle(0).toString());
+            assertEquals("全民态度", pager.getAdapter().getPageTitle(1).toString());
+            assertEquals(0, pager.getCurrentItem());
+            AppScreens.screenshot(main, "target/attitude-home.png");
+
+            android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) binding.getRoot()).getChildAt(0);
+            tabs.getChildAt(1).performClick();
+            AcceptedApp.idle();
+            assertEquals(1, pager.getCurrentItem());
+            assertEquals(HomeChildFragment.class, attitude.getChildFragmentManager().getFragments().get(0).getClass());
+        } finally {
+            TestServer.stop(server);
+        }
     }
 }

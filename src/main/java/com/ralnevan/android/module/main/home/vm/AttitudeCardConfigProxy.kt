@@ -138,7 +138,7 @@ class AttitudeCardConfigProxy(
                 override fun onError(respError: ResponseError?) {
                     context.dismissLoadingDialog()
                     respError?.let {
-                        ClickUtils.showToast(App.getContext(), it.message)
+                        ClickUtils.showToast(App.getInstance(), it.message)
                     }
                 }
             })

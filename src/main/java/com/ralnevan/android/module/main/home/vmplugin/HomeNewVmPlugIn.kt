@@ -2,7 +2,8 @@ package com.ralnevan.android.module.main.home.vmplugin
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
-import account.AccountHelper
+import com.ralnevan.android.module.user.AccountProxy
+import app.home.tabs.PageAnnotation
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ThreadUtils
-import com.ralrarix.base.network.NetManager
+import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.ListUtils
 import com.ralrarix.base.utils.CommonUtils as NumberUtils
 import com.ralnevan.android.App
@@ -22,7 +23,7 @@ import com.ralnevan.android.bean.OperationBean
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
 import com.ralnevan.android.common.utils.KtNetResult
 import com.ralnevan.android.utils.ToastUtils
-import com.ralnevan.android.common.utils.TrackUtils
+import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.common.utils.TypeToken
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.event.RecyclerViewTrack
@@ -54,13 +55,13 @@ import com.ralnevan.android.module.point.bean.SignSucceedEvent
 import com.ralnevan.android.network.ApiUrls as ApiConstants
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.CommonRepository
-import com.ralnevan.android.websocket.BasketballEventHandler
+import com.ralnevan.android.websocket.BasketballEventUpdater
 import com.ralnevan.android.websocket.LiveEventApplier as LiveEventHandler
 import com.ralnevan.android.websocket.bean.GameEventRootBean
 import com.tencent.mm.opensdk.utils.Log
 import callback.ResultCallback as RequestCallback
 import task.ViewReliedTask
-import errors.ErrorText
+import error.ErrorMessages
 import error.ApiError as RequestError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -78,7 +79,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * 首页网络请求和数据组装
  */
-@PageTrack(page = 40001)
+@PageAnnotation(page = 40001)
 @Deprecated("已废弃，请用HomeNewsFragment替代")
 class HomeNewVmPlugIn : MainHomeVmPlugIn() {
 
@@ -137,10 +138,10 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
         super.init(viewModel)
         //add EventTracker
         val recyclerViewTrack = RecyclerViewTrack(mBinding!!.recyclerView)
-        recyclerViewTrack.bind(lifecycleOwner.lifecycle, object : RecyclerViewTrack.OnTrackListener {
-            override fun onItemExposure(position: Int, duration: Long) {
+        recyclerViewTrack.startTrack(lifecycleOwner.lifecycle, object : RecyclerViewTrack.VisibilityListener {
+            override fun onItemInvisible(position: Int, duration: Long) {
                 (mViewModel.dataList.value as? BaseLoadMoreBean<HomeItem>)?.let {
-                    TrackUtils.trackExposure(
+                    HomeNewsUtils.reportListExposure(
                         position,
                         duration,
                         it.data,
@@ -180,7 +181,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
                 }
             }
 
-            override fun onItemShow(position: Int) {}
+            override fun onItemVisible(position: Int) {}
         })
         //add video support
         mBinding!!.recyclerView.addOnChildAttachStateChangeListener(object :
@@ -434,7 +435,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
      */
     override fun formatData(currentList: MutableList<HomeItem>): Boolean {
         mSignDataBean?.let {
-            if (!AccountHelper.isLoggedIn(App.getInstance())) return@let
+            if (!AccountProxy.getInstance().isLoggedIn) return@let
             currentList.add(HomeItem(26, it))
         }
 
@@ -476,7 +477,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
         //更新资讯
         if (mNewsList.size > 0) {
             ListUtils.forEach(mNewsList) { _, _, t ->
-                TrackUtils.initNewsTrack(t)
+                HomeNewsUtils.updateCoverLayout(t)
                 // A null entry in mNewsList throws here. Items whose itemUiType is not one of the
                 // four values are not shown.
                 when (t!!.itemUiType) {
@@ -505,7 +506,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
 
     override fun onNewsItemClick(view: View, item: HomeNewsBean) {
         item.isHasRead = true
-        TrackUtils.onNewsClick(
+        HomeNewsUtils.handleNewsClick(
             view, item, EVENT_PAGE_ID, EVENT_KEY_ID,
             LinkedHashMap<String, String?>().apply {
                 put("other_channel_name", mViewModel.mCurrentTab?.remark)
@@ -564,7 +565,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
                     } else if (item is BasketballMatchBean) {
                         // Basketball matches are updated in place without posting to
                         // needRefreshMatchListItem.
-                        BasketballEventHandler.applyEvent(item, rootBean)
+                        BasketballEventUpdater.updateMatch(item, rootBean)
                     }
                 }
             }
@@ -621,7 +622,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventLiveDataUpdate(eventBean: LiveDataEvent) {
-        updateData(eventBean.data)
+        updateData(eventBean.rootBean)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -764,18 +765,18 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
         val map = JSONObject().apply { put("channelId", mViewModel.mCurrentTab?.id) }
         val param: String = map.toJSONString()
         return withContext(Dispatchers.IO) {
-            val json = NetManager.requestSync(path, cmdId, param)
+            val json = ApiClient.postSync(path, cmdId, param)
             val result = KtNetResult<HomeNetBean2>()
             if (TextUtils.isEmpty(json.body)) {
                 result.status = -1
-                result.message = ErrorText.messageText(1002)
+                result.message = ErrorMessages.messageText(1002)
                 return@withContext result
             } else {
                 val js = try {
                     JSON.parseObject(json.body)
                 } catch (e: Exception) {
                     result.status = -1
-                    result.message = ErrorText.messageText(2002)
+                    result.message = ErrorMessages.messageText(2002)
                     return@withContext result
                 }
 
@@ -816,7 +817,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             result.status = -1
-                            result.message = ErrorText.messageText(2002)
+                            result.message = ErrorMessages.messageText(2002)
                             return@withContext result
                         }
                         result.status = 0
@@ -853,19 +854,19 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
         }
         val param: String = map.toJSONString()
         return withContext(Dispatchers.IO) {
-            val json = NetManager.requestSync(path, cmdId, param)
+            val json = ApiClient.postSync(path, cmdId, param)
 
             val result = KtNetResult<HomeNetNewsBean>()
             if (TextUtils.isEmpty(json.body)) {
                 result.status = -1
-                result.message = ErrorText.messageText(1002)
+                result.message = ErrorMessages.messageText(1002)
                 return@withContext result
             } else {
                 val js = try {
                     JSON.parseObject(json.body)
                 } catch (e: Exception) {
                     result.status = -1
-                    result.message = ErrorText.messageText(2002)
+                    result.message = ErrorMessages.messageText(2002)
                     return@withContext result
                 }
 
@@ -902,7 +903,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
                         } catch (e: Exception) {
                             e.printStackTrace()
                             result.status = -1
-                            result.message = ErrorText.messageText(2002)
+                            result.message = ErrorMessages.messageText(2002)
                             return@withContext result
                         }
                         result.status = 0
