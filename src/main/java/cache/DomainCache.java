@@ -70,6 +70,11 @@ public final class DomainCache {
         markSignHintClosed(context);
     }
 
+    /** Whether the sign-in hint was closed today (markSignHintClosed). */
+    public static boolean isSignHintClosed(Context context) {
+        return today().equals(prefs(context).getString(KEY_SIGN_HINT_CLOSED_DAY, null));
+    }
+
     public static void setLoginState(boolean loggedIn) {
         prefs(null).edit().putBoolean(KEY_LOGIN_STATE, loggedIn).apply();
     }

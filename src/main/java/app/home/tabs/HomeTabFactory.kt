@@ -5,6 +5,7 @@ import com.ralnevan.android.bean.TabBean
 import com.ralnevan.android.module.data.news.NewsPlugin
 import com.ralnevan.android.module.main.home.HomeChildFragment
 import com.ralnevan.android.module.main.home.vmplugin.EmptyVmPlugIn
+import com.ralnevan.android.module.main.home.vmplugin.HomeNewVmPlugIn
 import com.ralnevan.android.module.main.home.vmplugin.MainHomeVmPlugIn
 import com.ralnevan.android.module.main.match.news.MatchDetailNewsPlugin
 import com.ralnevan.android.module.main.saiku.plugin.AiExpertVmPlugIn
@@ -45,6 +46,7 @@ object HomeTabFactory {
     @JvmField
     val plugins: List<Class<out MainHomeVmPlugIn>> = mutableListOf(
         EmptyVmPlugIn::class.java,
+        HomeNewVmPlugIn::class.java,
         AttitudeMasterPlugin::class.java,
         AttitudeMasterBasketballPlugin::class.java,
         AiExpertVmPlugIn::class.java,

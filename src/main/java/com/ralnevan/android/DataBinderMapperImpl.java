@@ -8474,6 +8474,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_live_status is invalid. Received: " + tag);
         }
+        case 1236: {
+          if ("layout/module_attitude_fragment_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ModuleAttitudeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_attitude_fragment is invalid. Received: " + tag);
+        }
         case 1234: {
           if ("layout/activity_euro_cup_news_list_0".equals(tag)) {
             return new com.ralnevan.android.databinding.ActivityEuroCupNewsListBindingImpl(component, view);
@@ -12257,6 +12263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
+        sparseIntArray.put(R.layout.module_attitude_fragment, 1236);
         sparseIntArray.put(R.layout.activity_euro_cup_news_list, 1234);
         sparseIntArray.put(R.layout.item_euro_cup_news, 1235);
         sparseIntArray.put(R.layout.activity_god_ranking_list, 1231);
@@ -13276,6 +13283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_red_enveloe_rain_result_0", R.layout.view_red_enveloe_rain_result);
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
+      layoutIdMap.put("layout/module_attitude_fragment_0", R.layout.module_attitude_fragment);
       layoutIdMap.put("layout/activity_euro_cup_news_list_0", R.layout.activity_euro_cup_news_list);
       layoutIdMap.put("layout/item_euro_cup_news_0", R.layout.item_euro_cup_news);
       layoutIdMap.put("layout/activity_god_ranking_list_0", R.layout.activity_god_ranking_list);

@@ -178,6 +178,11 @@ class HomeFragment : BaseBindingFragment<ModuleMainFragmentHomeBinding>(),
         mViewModel.fetchHotTopicList()
     }
 
+    /** Loads the hot topics above the tabs again (a home page's pull-to-refresh asks for it). */
+    fun refreshHotTopData() {
+        mViewModel.fetchHotTopicList()
+    }
+
     override fun onResume() {
         super.onResume()
         showResumeDialog()

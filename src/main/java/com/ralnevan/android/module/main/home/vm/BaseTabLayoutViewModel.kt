@@ -101,6 +101,11 @@ open class BaseTabLayoutViewModel(application: Application) : BaseViewModel2(app
         currentSelectTabPosition.value = position
     }
 
+    /** The tab a page selects by itself (the older home feed's channel), as the current tab. */
+    fun setTabAutoSelect(position: Int) {
+        setCurrentSelectTabPosition(position)
+    }
+
     fun initFloatTabLayout(tabLayout: MTabLayout, sportId: Int) {
         // The interceptor always returns false, for null tabs as well.
         tabLayout.setTabClickInterceptor {

@@ -53,18 +53,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q3.NewsItemHelper;
+import com.ralnevan.android.common.utils.HomeNewsUtils;
+import com.ralnevan.android.module.main.home.bean.HomeTabLayoutBean;
 
 import com.ralnevan.android.module.main.home.EventPayload;
 
-import t9.MatchEventHelper;
+import com.ralnevan.android.websocket.LiveEventApplier;
 
 import error.ApiError;
 
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
 import com.ralnevan.android.eventbus.SportEvent;
-import y5.CareChangeEvent;
+import com.ralnevan.android.module.main.live.event.EventLiveDataCareChange;
 import com.ralnevan.android.module.main.live.event.LiveDataUpdateEvent;
 
 /**
@@ -166,7 +167,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
                 if (bean.getContenLayout() == 2) {
                     list.add(new EventPayload(25, bean));
                 } else {
-                    if (NewsItemHelper.isImageGroup(bean)) {
+                    if (HomeNewsUtils.splitCoverImages(bean)) {
                         list.add(new EventPayload(19, bean));
                     } else {
                         list.add(new EventPayload(7, bean));
@@ -191,7 +192,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
                 if (bean.getContenLayout() == 2) {
                     list.add(new EventPayload(25, bean));
                 } else {
-                    if (NewsItemHelper.isImageGroup(bean)) {
+                    if (HomeNewsUtils.splitCoverImages(bean)) {
                         list.add(new EventPayload(19, bean));
                     } else {
                         list.add(new EventPayload(7, bean));
@@ -209,7 +210,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     public void init(HomeChildViewModel homeChildViewModel) {
         super.init(homeChildViewModel);
         //初始化Tablayout
-        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(ColorUtils.getColor(2131099755),
+        mBinding.layoutInclude.tabLayout.setIndicatorStyle(ColorUtils.getColor(2131099755),
                 App.getInstance().getResources().getDimensionPixelSize(2131165446),
                 App.getInstance().getResources().getDimensionPixelSize(2131165633),
                 App.getInstance().getResources().getDimensionPixelSize(2131165445));
@@ -218,17 +219,17 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         RecyclerViewTrack recyclerViewTrack = new RecyclerViewTrack(mBinding.recyclerView);
         // Exposure tracking reads the view model's current data list at event time, so positions
         // refer to the last list that was displayed.
-        recyclerViewTrack.bind(getLifecycleOwner().getLifecycle(), new RecyclerViewTrack.ExposeListener() {
+        recyclerViewTrack.startTrack(getLifecycleOwner().getLifecycle(), new RecyclerViewTrack.VisibilityListener() {
             @Override
-            public void onShow(int pos) {
+            public void onItemVisible(int pos) {
             //ignore
             }
 
             @Override
-            public void onExpose(int pos, long viewCode) {
+            public void onItemInvisible(int pos, long viewCode) {
             final BaseLoadMoreBean<EventPayload> value = mViewModel.getDataList().getValue();
             if (value != null) {
-                NewsItemHelper.trackExposure(pos, viewCode, value.getData(), EVENT_PAGE_ID, EVENT_KEY_ID);
+                HomeNewsUtils.reportListExposure(pos, viewCode, value.getData(), EVENT_PAGE_ID, EVENT_KEY_ID, null);
             }
             }
         });
@@ -243,7 +244,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
      */
     @Override
     public void onNewsItemClick(View view, HomeNewsBean bean) {
-        NewsItemHelper.trackClick(view, bean, EVENT_PAGE_ID, EVENT_KEY_ID);
+        HomeNewsUtils.reportNewsClick(view, bean, EVENT_PAGE_ID, EVENT_KEY_ID);
     }
 
     @Override
@@ -315,7 +316,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
      * 关注数据变化通知
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventLiveDataCareChange(CareChangeEvent event) {
+    public void onEventLiveDataCareChange(EventLiveDataCareChange event) {
         mNeedRefreshMatchListCare.setValue(true);
     }
 
@@ -333,7 +334,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventLiveDataUpdate(LiveDataUpdateEvent event) {
-        updateData(event.data);
+        updateData(event.getRootBean());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -363,7 +364,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         // filling it.
         if (mHotMatchList != null && !mHotMatchList.isEmpty()) {
             for (LiveMatchAllBean matchAllBean : this.mHotMatchList) {
-                if (matchAllBean != null && MatchEventHelper.getInstance().matches(matchAllBean, rootBean)) {
+                if (matchAllBean != null && LiveEventApplier.getInstance().applyEvent(matchAllBean, rootBean)) {
                     // postValue rather than setValue, because this runs inside the task handed to
                     // ThreadUtils and not in the main-thread event handler.
                     this.mNeedRefreshMatchListItem.postValue(matchAllBean);
@@ -480,7 +481,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         if (infoChannelId != -1) {
             paramObj.put("infoChannelId", infoChannelId);
         }
-        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
+        mSimpleRepository.request(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 formatAndDisplayData(style);
@@ -566,7 +567,13 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
                     // selection are not pushed again.
                     if (!isTabChanged) {
                         mViewModel.setTabAutoSelect(position);
-                        mViewModel.setTabData(nameList);
+                        List<HomeTabLayoutBean> tabs = new ArrayList<>();
+                        for (String name : nameList) {
+                            HomeTabLayoutBean tab = new HomeTabLayoutBean();
+                            tab.setName(name);
+                            tabs.add(tab);
+                        }
+                        mViewModel.setTabData(tabs);
                         mViewModel.setCurrentSelectTabPosition(position);
                     }
                 }
@@ -606,7 +613,7 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         paramObj.put("size", 30);
         paramObj.put("timeStamp", "");
         isLoadBack = true;
-        mSimpleRepository.fetch(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
+        mSimpleRepository.request(ApiUrls.HOME_171_URL, "12131", paramObj, new NetCallback<Home171NetBean>() {
             @Override
             public void onFinish() {
                 isLoadBack = false;

@@ -49,7 +49,7 @@ import com.ralnevan.android.module.point.bean.SignItemBean;
 import com.ralnevan.android.module.point.bean.SignSucceedEvent;
 import com.ralnevan.android.module.topic.TopicActivity;
 import com.ralnevan.android.ui.base.BaseActivity;
-import com.ralnevan.android.utils.OperationHelper;
+import com.ralnevan.android.utils.CommonRepository;
 import com.ralnevan.android.websocket.bean.CommonEventBean;
 import com.ralnevan.android.websocket.bean.FoulEventBean;
 import com.ralnevan.android.websocket.bean.GameEventRootBean;
@@ -77,22 +77,21 @@ import com.ralnevan.android.common.utils.HomeNewsUtils;
 import callback.ResultCallback;
 import com.ralnevan.android.module.main.home.EventPayload;
 
-import resource.ResourceCleaner;
 
-import video.VideoHelper;
+import video.InfoVideoHelper;
 
-import track.PageId;
+import app.home.tabs.PageAnnotation;
 
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.network.ApiUrls;
 import error.ApiError;
 import common.app.main.config.ConfigManager;
-import live.LiveDataWsGetHelp;
+import com.ralnevan.android.websocket.LiveEventApplier;
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
 import com.ralnevan.android.eventbus.SportEvent;
 import com.ralnevan.android.eventbus.CommunityDraft;
-@PageId(page = 40001)
+@PageAnnotation(page = 40001)
 public class HomeVmPlugIn extends MainHomeVmPlugIn {
 
     private static final String TAG = "Home171VmPlugIn";
@@ -174,7 +173,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     private boolean isTabChangedRequest = false;
 
     //视频控制器
-    private VideoHelper videoHelper = new VideoHelper();
+    private InfoVideoHelper videoHelper = new InfoVideoHelper();
 
     private boolean isFirst = true;
 
@@ -195,14 +194,14 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
     public void init(HomeChildViewModel viewModel) {
         super.init(viewModel);
 
-        mBinding.layoutInclude.tabLayout.setSelectedTabIndicator(ColorUtils.getColor(R.color.colorPrimary),
+        mBinding.layoutInclude.tabLayout.setIndicatorStyle(ColorUtils.getColor(R.color.colorPrimary),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_1),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_5),
                 App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_0p5));
 
-        new RecyclerViewTrack(mBinding.recyclerView).attach(getLifecycleOwner().getLifecycle(), new RecyclerViewTrack.TrackListener() {
+        new RecyclerViewTrack(mBinding.recyclerView).startTrack(getLifecycleOwner().getLifecycle(), new RecyclerViewTrack.VisibilityListener() {
             @Override
-            public void onTrack(int position, long id) {
+            public void onItemInvisible(int position, long id) {
                 // With no list data yet, exposure is not tracked.
                 BaseLoadMoreBean<EventPayload> loadMoreBean = mViewModel.getDataList().getValue();
                 if (loadMoreBean == null) {
@@ -213,7 +212,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             }
 
             @Override
-            public void onReset(int position) {
+            public void onItemVisible(int position) {
             }
         });
         mBinding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
@@ -344,7 +343,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         EventBus.getDefault().unregister(this);
         AppUtils.unregisterAppStatusChangedListener(appListener);
 
-        ResourceCleaner.release();
+        com.shuyu.gsyvideoplayer.c_2.u();
     }
 
     public void onMoreTopicClick(View ignoredView) {
@@ -361,7 +360,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             return;
         }
 
-        TopicActivity.Companion.start(view.getContext(), mThemeId, mThemeTitle);
+        TopicActivity.Companion.open(view.getContext(), mThemeId, mThemeTitle);
     }
 
     @Override
@@ -831,7 +830,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             if (item == null) {
                 continue;
             }
-            LiveDataWsGetHelp liveDataWsGetHelp = LiveDataWsGetHelp.getInstance();
+            LiveEventApplier liveDataWsGetHelp = LiveEventApplier.getInstance();
             // 将推送事件应用到对应赛事
             if (liveDataWsGetHelp.applyEvent(item, gameEventRootBean)) {
                 // postValue is used so this works from whichever thread changeData runs on. Only
@@ -963,7 +962,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             return;
         }
 
-        OperationHelper.requestOperation(19, new ResultCallback<List<OperationBean>, ApiError>() {
+        CommonRepository.getOperation(19, new ResultCallback<List<OperationBean>, ApiError>() {
             @Override
             public void onSuccess(List<OperationBean> operationBeans) {
                 OperationBean item = null;
