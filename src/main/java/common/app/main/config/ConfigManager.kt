@@ -2,7 +2,11 @@ package common.app.main.config
 
 import app.config.SettingsManager
 import callback.ResultCallback
+import com.alibaba.fastjson.JSON
+import com.ralnevan.android.setting.bean.EuroCupShowTypeBean
 import com.ralnevan.android.setting.bean.SettingBean
+import com.ralnevan.android.utils.CommonRepository
+import error.ApiError2
 import error.ApiError
 
 /**
@@ -51,6 +55,31 @@ object ConfigManager {
 
             override fun onFailure(error: ApiError?) {
                 listener?.onFailure(error)
+            }
+        })
+    }
+
+    /** How the Euro Cup page shows the tournament: 1 the knockout promotion, else the points table. */
+    var showType: Int = 0
+
+    /**
+     * Fetches the Euro Cup display settings (content code EURO_CUP_SHOW_TYPE) and keeps its
+     * showPromotion as showType.
+     */
+    fun fetchShowType(listener: ResultCallback<EuroCupShowTypeBean, ApiError>?) {
+        CommonRepository.getContentByCode("EURO_CUP_SHOW_TYPE", object : ResultCallback<String?, ApiError?> {
+            override fun onSuccess(data: String?) {
+                val bean = runCatching { JSON.parseObject(data, EuroCupShowTypeBean::class.java) }.getOrNull()
+                if (bean == null) {
+                    listener?.onFailure(ApiError2(2002, "数据异常"))
+                    return
+                }
+                showType = bean.showPromotion
+                listener?.onSuccess(bean)
+            }
+
+            override fun onFailure(error: ApiError?) {
+                listener?.onFailure(error ?: ApiError2(-1, "数据异常"))
             }
         })
     }

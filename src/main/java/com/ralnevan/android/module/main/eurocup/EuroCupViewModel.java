@@ -348,7 +348,7 @@ public class EuroCupViewModel extends BaseViewModel implements NewsClickListener
      * 请求数据
      */
     private void requestData(int requestType) {
-        String url = ApiUrls.EURO_CUP_URL;
+        String url = ApiUrls.carinaSktyCtUrl;
         String type = "12130";
         // Cleared before sending, so no render happens until this request reports back.
         mRequest1LoadSuccess.set(false);
@@ -432,7 +432,7 @@ public class EuroCupViewModel extends BaseViewModel implements NewsClickListener
      * @param gameId 欧洲杯决赛gameId
      */
     private void requestMatchData(String gameId) {
-        String url = ApiUrls.MATCH_URL;
+        String url = ApiUrls.LIVE_MATCH_LIST;
         Map<String, Object> queryMap = new HashMap<>(1);
         queryMap.put("gameIds", gameId);
         mSimpleRepository.request(url, null, queryMap, new NetCallback<List<LiveMatchNetBean>>() {
@@ -490,7 +490,7 @@ public class EuroCupViewModel extends BaseViewModel implements NewsClickListener
         // itself, so the later clear and addAll reach the shown item through the same observable
         // list.
         formatAndDisplayData();
-        String url = ApiUrls.PROMOTION_URL;
+        String url = ApiUrls.tournamentPromotionUrl;
         HashMap<String, Object> queryMap = new HashMap<>(2);
         queryMap.put("tournamentId", 1);
         queryMap.put("seasonId", 58428);

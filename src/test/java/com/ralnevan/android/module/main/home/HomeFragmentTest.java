@@ -1,14 +1,23 @@
 package com.ralnevan.android.module.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.App;
 import com.ralnevan.android.HostServices;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.data.DataScreens;
+import com.ralnevan.android.module.main.home.vmplugin.HomeNewVmPlugIn;
 import com.ralnevan.android.module.main.HomePage;
 import com.ralnevan.android.module.main.HomePageSwitchKeys;
 import com.ralnevan.android.module.main.HomeTabHost;
@@ -27,9 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.home.tabs.HomeTabFactory;
 
 /** The news feed (资讯) of the Find tab, switched to as the app switches to it, with served channels. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFragmentTest {
 
     private MockWebServer server;
@@ -71,5 +84,37 @@ public class HomeFragmentTest {
         assertEquals("英超", tabs.getTabAt(0).getText().toString());
         assertEquals("原创资讯", tabs.getTabAt(1).getText().toString());
         assertEquals("高手秘笈", tabs.getTabAt(2).getText().toString());
+    }
+
+    /**
+     * A home page of the recommend feed (uiType 40001), made by the tab factory as the pagers make
+     * theirs: the registered plug-in for the page is HomeNewVmPlugIn, and the served news show.
+     */
+    @Test
+    public void recommendFeedPageRunsItsPlugInAndListsTheServedNews() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("12891".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"newsList\":[{\"id\":\"n1\",\"title\":\"德比前瞻：两强相遇\",\"itemUiType\":100}]}}");
+                }
+                return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
+            }
+        });
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
+        AcceptedApp.idle();
+        HomeChildFragment page = HomeTabFactory.createFragment(40001, null);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AcceptedApp.idle();
+
+        assertTrue(page.getViewModel().getCurrentPlugIn() instanceof HomeNewVmPlugIn);
+        // The plug-in shows the page 66 ms after the list is drawn: the main looper's clock moves on.
+        assertTrue(AcceptedApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return DataScreens.shows(page.getView(), "德比前瞻：两强相遇");
+        }));
+        AppScreens.screenshot(main, "target/home-recommend.png");
     }
 }

@@ -132,7 +132,7 @@ class EuroScheduleViewHolder constructor(context: Context, val mBinding: ItemEur
             mData.forEachIndexed { index, bean ->
                 if ("F" == bean.gameStatus) {
                     val currentTimeLocal = com.blankj.utilcode.util.TimeUtils.getNowMills()
-                    val convertMilliSecondsToHours = TimeUtils.convertMilliSecondsToHours(currentTimeLocal, TimeUtils.stringToMillis(bean.gameTime))
+                    val convertMilliSecondsToHours = TimeUtils.convertMilliSecondsToHours(currentTimeLocal, bean.gameTime)
                     // A value below 7 from convertMilliSecondsToHours counts as close enough to
                     // scroll to.
                     if (convertMilliSecondsToHours < 7) {
