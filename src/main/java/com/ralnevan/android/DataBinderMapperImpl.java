@@ -12286,6 +12286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
+        sparseIntArray.put(R.layout.module_attitude_fragment, 1236);
+        sparseIntArray.put(R.layout.activity_euro_cup_news_list, 1234);
+        sparseIntArray.put(R.layout.item_euro_cup_news, 1235);
+        sparseIntArray.put(R.layout.activity_god_ranking_list, 1231);
+        sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
+        sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
         sparseIntArray.put(R.layout.news_item, 1246);
         sparseIntArray.put(R.layout.news_fragment, 1247);
@@ -13309,6 +13315,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_red_enveloe_rain_result_0", R.layout.view_red_enveloe_rain_result);
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
+      layoutIdMap.put("layout/module_attitude_fragment_0", R.layout.module_attitude_fragment);
+      layoutIdMap.put("layout/activity_euro_cup_news_list_0", R.layout.activity_euro_cup_news_list);
+      layoutIdMap.put("layout/item_euro_cup_news_0", R.layout.item_euro_cup_news);
+      layoutIdMap.put("layout/activity_god_ranking_list_0", R.layout.activity_god_ranking_list);
+      layoutIdMap.put("layout/item_god_ranking_list_layout_0", R.layout.item_god_ranking_list_layout);
+      layoutIdMap.put("layout/header_god_ranking_list_0", R.layout.header_god_ranking_list);
       layoutIdMap.put("layout/layout_toast_trends_result_0", R.layout.layout_toast_trends_result);
       layoutIdMap.put("layout/fragment_competition_integral_rank_0", R.layout.fragment_competition_integral_rank);
       layoutIdMap.put("layout/fragment_competition_integral_cup_0", R.layout.fragment_competition_integral_cup);
