@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.ralrarix.base.utils.TextConvertUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.ShowHideFragmentPagerAdapter
-import com.ralnevan.android.databinding.ActivityTrendsDetailBinding
+import com.ralnevan.android.databinding.ActivityTrendsDetailV1Binding
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.viewmodel.TrendsDetailViewModel
@@ -25,22 +25,22 @@ import com.ralnevan.android.module.community.widget.TrendsDetailPostView
 import com.ralnevan.android.module.community.widget.TrendsDetailTextVoteView
 import com.ralnevan.android.module.topic.TopicActivity
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import stat.PageStatTracker
+import com.ralnevan.android.common.utils.DurationTracker
 
-class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() {
+class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailV1Binding>() {
 
     private val viewModel: TrendsDetailViewModel by viewModels()
 
     private var pagerAdapter: TrendsDetailCommentPagerAdapter? = null
     private var fromPageId: String = ""
 
-    override fun getLayout() = R.layout.activity_trends_detail
+    override fun getLayout() = R.layout.activity_trends_detail_v1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so sourceId and fromPageId are set before any base setup
         // runs. initViews builds the comment pager from sourceId. A missing extra gives 0.
         viewModel.apply {
-            sourceId = intent?.extras?.getInt("id") ?: 0
+            sourceId = (intent?.extras?.getInt("id") ?: 0).toLong()
         }
 
         fromPageId = intent?.extras?.getString("from_page_id")?:""
@@ -94,7 +94,7 @@ class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() 
                 }.toJSONString()
             )
 
-            TopicActivity.open(
+            TopicActivity.start(
                 it.context,
                 viewModel.postInfo.value?.themeId,
                 viewModel.postInfo.value?.themeName ?: "话题详情",
@@ -143,7 +143,7 @@ class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() 
         pagerAdapter = TrendsDetailCommentPagerAdapter(
             supportFragmentManager,
             1,
-            viewModel.sourceId,
+            viewModel.sourceId.toInt(),
             null
         )
         binding.viewPager.adapter = pagerAdapter
@@ -183,7 +183,7 @@ class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() 
                                     FrameLayout.LayoutParams.MATCH_PARENT,
                                     FrameLayout.LayoutParams.WRAP_CONTENT
                                 )
-                                setData(it)
+                                bind(it) {}
                             }
                         } else {
                             TrendsDetailPicVoteView(this@TrendsDetailActivity).apply {
@@ -201,7 +201,7 @@ class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() 
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT
                             )
-                            setData(it)
+                            bind(it)
                         }
                     }
                 }
@@ -283,7 +283,7 @@ class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() 
     override fun onPause() {
         super.onPause()
         // Closes the page timing opened in onResume and tags it with the post id.
-        PageStatTracker.onPageEnd(
+        DurationTracker.reportStayMoment(
             this,
             "D_SQ0067000284",
             viewModel.sourceId.toString()
@@ -292,7 +292,7 @@ class TrendsDetailActivity : BaseBindingActivity<ActivityTrendsDetailBinding>() 
 
     override fun onResume() {
         super.onResume()
-        PageStatTracker.onPageStart(this)
+        DurationTracker.startTracking(this)
     }
 
     override fun onDestroy() {

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.ralrarix.base.utils.TextConvertUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.bean.ViewItemTypeBean
-import com.ralnevan.android.databinding.FragmentTrendsDetailCommentBinding
-import com.ralnevan.android.databinding.ItemCommentList2Binding
+import com.ralnevan.android.databinding.FragmentTrendsDetailCommentV1Binding
+import com.ralnevan.android.databinding.ItemCommentList2V1Binding
 import com.ralnevan.android.databinding.ItemCommentList2BottomBinding
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.viewmodel.TrendsDetailCommentViewModel
 import com.ralnevan.android.ui.base.BaseBindingFragment
 
-class TrendsDetailCommentFragment : BaseBindingFragment<FragmentTrendsDetailCommentBinding>() {
+class TrendsDetailCommentFragment : BaseBindingFragment<FragmentTrendsDetailCommentV1Binding>() {
 
     private var adapter: TrendsDetailCommentAdapter? = null
     private val viewModel: TrendsDetailCommentViewModel by viewModels()
     override fun getLayout(): Int {
-        return R.layout.fragment_trends_detail_comment
+        return R.layout.fragment_trends_detail_comment_v1
     }
 
     companion object {
@@ -136,7 +136,7 @@ class TrendsDetailCommentFragment : BaseBindingFragment<FragmentTrendsDetailComm
             viewModel.commentsList.value = commentList?.also {
                 // The -100 sentinel is appended to the list read from the arguments, so the footer
                 // becomes the last row.
-                it.add(TrendsCommentBean().also { bean -> bean.id = -100 })
+                it.add(TrendsCommentBean().also { bean -> bean.id = -100L })
             }
             // A list passed in at creation is treated as complete, so load-more reports no more
             // data rather than paging.
@@ -165,7 +165,7 @@ class TrendsDetailCommentFragment : BaseBindingFragment<FragmentTrendsDetailComm
             // Items with id -100 become view type 2 (the "more" footer), and all others become
             // type 1 rows.
             it.forEach { item ->
-                if (-100 == item.id) {
+                if (-100L == item.id) {
                     list.add(ViewItemTypeBean(2, "", item))
                 } else {
                     list.add(ViewItemTypeBean(1, "", item))
@@ -233,7 +233,7 @@ class TrendsDetailCommentFragment : BaseBindingFragment<FragmentTrendsDetailComm
                 ItemViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
-                        R.layout.item_comment_list2, parent, false
+                        R.layout.item_comment_list2_v1, parent, false
                     )
                 )
             } else {
@@ -257,7 +257,7 @@ class TrendsDetailCommentFragment : BaseBindingFragment<FragmentTrendsDetailComm
         }
     }
 
-    class ItemViewHolder(var binding: ItemCommentList2Binding) : ViewHolder(binding.root)
+    class ItemViewHolder(var binding: ItemCommentList2V1Binding) : ViewHolder(binding.root)
     class BottomTipHolder(var binding: ItemCommentList2BottomBinding) : ViewHolder(binding.root)
 
     fun requestData() {

@@ -18,7 +18,7 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-class TrendsCommentBean : BaseObservable() {
+class TrendsCommentBean : BaseObservable(), java.io.Serializable {
     // binding id 10
     @Bindable
     var auditStatus: Int? = null
@@ -92,6 +92,11 @@ class TrendsCommentBean : BaseObservable() {
      * 父评论内容
      */
     var parentContent: String? = null
+
+    /**
+     * 修改后的评论内容 (set by the older post detail when a comment is edited)
+     */
+    var commentContent: String? = null
     var userInfo: UserInfo? = null
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-class UserInfo: BaseObservable() {
+class UserInfo: BaseObservable(), java.io.Serializable {
     var phoneText: String? = null//用户手机号
     var signature: String? = null //用户个性签名
     var tag: String? = null// 用户标签

@@ -10,7 +10,7 @@ import com.ralrarix.base.utils.TextConvertUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseNativeBottomSheetDialogFragment
-import com.ralnevan.android.databinding.DialogTrendsCommentDetailBinding
+import com.ralnevan.android.databinding.DialogTrendsCommentDetailV1Binding
 import com.ralnevan.android.module.community.TrendsDetailActivity
 import com.ralnevan.android.module.community.TrendsDetailCommentFragment
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
@@ -18,7 +18,7 @@ import com.ralnevan.android.module.community.viewmodel.TrendsCommentDetailViewMo
 import com.ralnevan.android.module.main.home.view.FixHeightBottomSheetDlg
 
 class TrendsCommentDetailDlg :
-    BaseNativeBottomSheetDialogFragment<DialogTrendsCommentDetailBinding>() {
+    BaseNativeBottomSheetDialogFragment<DialogTrendsCommentDetailV1Binding>() {
 
     private val viewModel: TrendsCommentDetailViewModel by viewModels()
 
@@ -28,7 +28,7 @@ class TrendsCommentDetailDlg :
         val height = if (requireContext() is TrendsDetailActivity) {
             //取屏幕高度与内容高度中的较大值，高度太小时在下面使用默认高度
             val contentViewHeight =
-                (requireContext() as TrendsDetailActivity).findViewById<View>(R.id.finish).measuredHeight
+                (requireContext() as TrendsDetailActivity).findViewById<View>(R.id.finish)?.measuredHeight ?: 0
             val rootViewHeight = (requireContext() as TrendsDetailActivity).windowManager.defaultDisplay.height
             if (contentViewHeight < rootViewHeight) rootViewHeight else contentViewHeight
         } else 0
@@ -43,7 +43,7 @@ class TrendsCommentDetailDlg :
     }
 
     override fun getLayout(): Int {
-        return R.layout.dialog_trends_comment_detail
+        return R.layout.dialog_trends_comment_detail_v1
     }
 
     override fun initDatas(savedInstanceState: Bundle?) {

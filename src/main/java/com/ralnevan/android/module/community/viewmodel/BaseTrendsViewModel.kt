@@ -151,7 +151,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
         }
         val activity = (ViewUtils.getContext(view) as? BaseActivity) ?: return
         val dlg = TrendsCommentTipDlg.newInstance()
-        dlg.setCallback {
+        dlg.setReportCallback {
             // Null user fields become the text "null" through toString().
             val commentPublishBean = CommentPublishBean()
                 .setParentId(comment.id.toString())
@@ -200,7 +200,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
 
         val activity = (ViewUtils.getContext(view) as? BaseActivity) ?: return
         // The reply dialog opens only from inside this check's callback.
-        CheckSpeakUtil.check(activity, viewModelScope, 2, comment.userInfo?.userId) {
+        CheckSpeakUtil.checkSpeak(activity, viewModelScope, 2, comment.userInfo?.userId) {
             // A level-1 reply uses the clicked comment as its parent. A level-2 reply keeps the
             // level-1 comment as parent and points toReplyId at the clicked one, so
             // firstCommentBean must be set on that page.
@@ -240,17 +240,17 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                             EventBus.getDefault()
                                 .post(EventCommentReply().apply {
                                     //动态id
-                                    setSourceId(this@BaseTrendsViewModel.sourceId)
+                                    sourceId = this@BaseTrendsViewModel.sourceId.toLong()
                                     //父评论id
                                     if (commentLevel == COMMENT_LEVEL_1) { //一级评论
-                                        setParentId(comment.id)
+                                        parentId = comment.id
                                     } else { //二级评论
                                         // This must match the parentId sent in the request, so the
                                         // reply is inserted under the same level-1 comment.
-                                        setParentId(this@BaseTrendsViewModel.firstCommentBean?.id)
+                                        parentId = this@BaseTrendsViewModel.firstCommentBean?.id
                                     }
                                     //回复评论内容
-                                    setData(bean)
+                                    data = bean
                                 })
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -274,7 +274,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
             return
         }
 
-        CheckSpeakUtil.check(activity, viewModelScope, 2, commentBean.toUserId) {
+        CheckSpeakUtil.checkSpeak(activity, viewModelScope, 2, commentBean.toUserId) {
             var hint2: String? = null
             // The elvis binds tighter than the comparison, so a null parentId counts as 0.
             // Top-level comments get no reply hint.
@@ -306,13 +306,13 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                         EventBus.getDefault()
                             .post(EventCommentModify()
                                 .apply {
-                                    setSourceId(this@BaseTrendsViewModel.sourceId)
+                                    sourceId = this@BaseTrendsViewModel.sourceId.toLong()
                                     // The edited fields are copied onto the existing bean, so its
                                     // other fields stay intact. The same object is posted.
-                                    commentBean.setContent(bean.getContent())
-                                    commentBean.setCommentContent(bean.getContent())
-                                    commentBean.setAuditStatus(bean.getAuditStatus())
-                                    setData(commentBean)
+                                    commentBean.content = bean.content
+                                    commentBean.commentContent = bean.content
+                                    commentBean.auditStatus = bean.auditStatus
+                                    data = commentBean
                                 })
                     }
                 }.show()
@@ -347,7 +347,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
         if (TextConvertUtils.isFastClick(view)) {
             return
         }
-        TrendsDetailActivity.launch(activity, sourceId)
+        TrendsDetailActivity.start(activity, sourceId)
     }
 
     /**
@@ -359,7 +359,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
         }
         val activity = (ViewUtils.getContext(view) as? BaseActivity) ?: return
         val dlg = TrendsCommentTipDlg.newInstance()
-        dlg.setCallback {
+        dlg.setReportCallback {
             val commentPublishBean = CommentPublishBean()
                 .setParentId(data?.id.toString())
                 .setTenantId(data?.userInfo?.tenantId.toString())
@@ -392,7 +392,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
             EventTracker.track("A_SQ0069000267", toJSONString())
         }
         val activity = (ViewUtils.getContext(view) as? BaseActivity) ?: return
-        CheckSpeakUtil.check(activity, viewModelScope, 2, sourceAuthorId) {
+        CheckSpeakUtil.checkSpeak(activity, viewModelScope, 2, sourceAuthorId?.toLong()) {
             val commentPublishBean = CommentPublishBean()
                 .setParentId("0")
                 .setSubjectId("700")
@@ -413,8 +413,8 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                             val bean =
                                 JSON.parseObject(result.getBody(), TrendsCommentBean::class.java)
                             EventBus.getDefault().post(EventTrendsComment().apply {
-                                setSourceId(this@BaseTrendsViewModel.sourceId)
-                                setData(bean)
+                                sourceId = this@BaseTrendsViewModel.sourceId.toLong()
+                                data = bean
                             })
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -435,7 +435,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
         // Both values are required. A userId that cannot be parsed opens user 0.
         if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(tenantCode)) {
             val uid = TextConvertUtils.parseInt(userId, 0)
-            OrdinaryUserCenterActivity.start(activity, uid, tenantCode)
+            OrdinaryUserCenterActivity.start(activity, uid.toLong(), tenantCode)
         }
     }
 

@@ -34,10 +34,10 @@ class LikeCallback(
         // Level-2 comments only change the bean in place.
         if (commentLevel == BaseTrendsViewModel.COMMENT_LEVEL_1) {
             EventBus.getDefault().post(EventCommentLike().apply {
-                setSourceId(model.sourceId)
-                setCommentId(bean.id)
-                setLikeCount(bean.likeCount)
-                setLikeStatus(bean.likeStatus)
+                sourceId = model.sourceId.toLong()
+                commentId = bean.id
+                likeCount = bean.likeCount
+                likeStatus = bean.likeStatus
             })
         }
     }

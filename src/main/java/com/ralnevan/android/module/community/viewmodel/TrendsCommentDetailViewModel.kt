@@ -6,6 +6,6 @@ open class TrendsCommentDetailViewModel(app: Application) :
     BaseTrendsViewModel(app) {
     init {
         // Page type 2 is set at construction, before any subclass init runs.
-        setPageType(2)
+        pageType = 2
     }
 }

@@ -113,9 +113,9 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
             }
             // Replies are inserted at the head only when pageType is 3 and type is 2.
             if (pageType == 3 && type == 2) {
-                if (event.data != null) {
+                event.data?.let { data ->
                     val list = commentsList.value ?: ArrayList()
-                    list.add(0, event.data)
+                    list.add(0, data)
                     commentsList.value = list
                 }
             }
@@ -255,25 +255,25 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
             }
             // The list is read only after the request finishes, so a refresh clears whatever was
             // shown at that moment.
-            val list: ArrayList<TrendsCommentBean?> = commentsList.value ?: ArrayList()
+            val list: ArrayList<TrendsCommentBean> = commentsList.value ?: ArrayList()
 
             //刷新 清空原数据
             if (loading || showNetLoading) {
                 list.clear()
             }
 
-            val newDataList = ArrayList<TrendsCommentBean?>()
+            val newDataList = ArrayList<TrendsCommentBean>()
             if (type == 0) {
                 // 需去重
                 result.data?.forEach { bean ->
-                    if (!list.contains(bean)) {
+                    if (bean != null && !list.contains(bean)) {
                         newDataList.add(bean)
                     }
                 }
             } else {
                 // 最新和最热 不需要去重
                 result.data?.let {
-                    newDataList.addAll(it)
+                    newDataList.addAll(it.filterNotNull())
                 }
             }
             list.addAll(newDataList)

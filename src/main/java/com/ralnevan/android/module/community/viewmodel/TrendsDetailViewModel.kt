@@ -67,6 +67,9 @@ open class TrendsDetailViewModel(
     val loadingStatus = ObservableInt()
     val postInfo = MutableLiveData<InfoPost>()
     val isExpend: ObservableBoolean = ObservableBoolean(false)
+
+    //评论类型 (the comment tab the older post detail, TrendsDetailActivity, shows)
+    val commentTypeSelect = ObservableInt(0)
     var curPosition = 0
     val commentVideoHeight = MutableLiveData<VideoHeightConfig>()
 
