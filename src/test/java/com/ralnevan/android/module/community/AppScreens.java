@@ -172,7 +172,11 @@ public final class AppScreens {
 
     /** Draws the activity's window into a PNG (for a person to look at what the screen shows). */
     public static void screenshot(Activity activity, String path) {
-        View decor = activity.getWindow().getDecorView();
+        screenshot(activity.getWindow().getDecorView(), path);
+    }
+
+    /** Draws a window's decor view (an activity's or a dialog's) into a PNG. */
+    public static void screenshot(View decor, String path) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         ByteArrayOutputStream png = new ByteArrayOutputStream();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +18,7 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ItemTrendsPostTypesBinding;
 import com.ralnevan.android.module.community.bean.TrendsEditParam;
+import com.ralnevan.android.module.community.fragment.TrendsPostEditFragment;
 import com.ralnevan.android.module.community.fragment.TrendsPostFragment;
 import com.ralnevan.android.module.community.view.TrendsPostVoteView;
 import com.ralnevan.android.module.user.AccountProxy;
@@ -24,6 +27,10 @@ import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.utils.ProhibitionRulesUtils;
 import com.ralrarix.base.ui.widget.MTabLayout;
+
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,5 +99,30 @@ public class TrendsEditActivityTest {
         types.llVote.performClick();
         AppScreens.idle();
         assertEquals("只可以设置一场投票", UserScreens.toast());
+    }
+
+    /** The older post form (no page of this version hosts it; here in the editor's container) fills in the post it edits. */
+    @Test
+    public void olderPostFormFillsInTheEditedPost() throws Exception {
+        MockWebServer server = AppScreens.serve(Map.of("60101", "{\"code\":0,\"data\":{\"id\":\"42\",\"type\":1,\"title\":\"周末观赛\","
+                + "\"content\":\"一起看德比\",\"themeId\":\"5\",\"themeName\":\"德比日\"}}"));
+        try {
+            TrendsEditActivity page = openEditor();
+            TrendsEditParam param = new TrendsEditParam();
+            param.setPostId("42");
+            Bundle args = new Bundle();
+            args.putString("navigation_param", JSON.toJSONString(param));
+            TrendsPostEditFragment form = new TrendsPostEditFragment();
+            form.setArguments(args);
+            page.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container_edit, form).commitNow();
+            EditText content = form.requireView().findViewById(R.id.et_content);
+            AppScreens.await(() -> "一起看德比".contentEquals(content.getText()));
+            AppScreens.screenshot(page, "target/community-post-edit-v1.png");
+            assertEquals("一起看德比", content.getText().toString());
+            assertEquals("周末观赛", ((EditText) form.requireView().findViewById(R.id.et_title)).getText().toString());
+            assertEquals("德比日", ((android.widget.TextView) form.requireView().findViewById(R.id.tv_topic_v1)).getText().toString());
+        } finally {
+            server.shutdown();
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
@@ -25,7 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The news search, opened as the news feed's search button opens it, searching a keyword typed into its field. */
+/**
+ * The searches, each searching a keyword typed into its field: the topic search's news results
+ * (TopicSearchActivity.start), and the keyword search's result tabs, opened as the home feed's
+ * search button opens it (KeyWordsSearchActivity.launch).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopicSearchActivityTest {
@@ -71,5 +77,61 @@ public class TopicSearchActivityTest {
         LoadingLayout loading = page.findViewById(R.id.loading_layout);
         AppScreens.await(() -> loading.getStatus() != 4);
         assertEquals(1, loading.getStatus());
+    }
+
+    private static String rows(String key, String... names) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            list.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i + 1).append("\",\"").append(key).append("\":\"").append(names[i]).append("\",\"sportId\":1}");
+        }
+        return "[" + list + "]";
+    }
+
+    @Test
+    public void keywordSearchTabsListServedResults() throws Exception {
+        String found = "{\"code\":0,\"data\":{"
+                + "\"tournamentList\":" + rows("tournamentName", "英超联赛", "足总杯", "联赛杯", "欧冠联赛") + ",\"tournamentTotalPage\":1,"
+                + "\"teamList\":" + rows("teamName", "曼联", "曼城", "曼联女足", "曼联青年队") + ",\"teamTotalPage\":1,"
+                + "\"playerList\":" + rows("playerName", "拉什福德", "B费", "马奎尔", "梅努") + ",\"playerTotalPage\":1,"
+                + "\"infoList\":" + rows("title", "曼联赛前发布会", "曼联伤病更新", "曼联转会动态", "曼联青训专题") + ",\"infoTotalPage\":1}}";
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("15011".equals(TestServer.action(request)) ? found : "{\"code\":0}");
+            }
+        });
+        KeyWordsSearchActivity page = AppScreens.open(KeyWordsSearchActivity.class, from -> KeyWordsSearchActivity.launch(from, null));
+        EditText field = page.findViewById(R.id.et_hot_topic);
+        field.setText("曼联");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = page.getWindow().getDecorView();
+        // 全部 lists each section's first three rows.
+        AppScreens.await(() -> AppScreens.findText(root, "曼联女足") != null);
+        AppScreens.screenshot(page, "target/search-all.png");
+        assertNotNull(AppScreens.findText(root, "英超联赛"));
+
+        // The team section's "more" selects the 球队 tab, which lists all four teams.
+        KeyWordsSearchFragment search = (KeyWordsSearchFragment) page.getSupportFragmentManager().findFragmentById(R.id.containerFl);
+        View all = null;
+        for (androidx.fragment.app.Fragment tab : search.getChildFragmentManager().getFragments()) {
+            if (tab instanceof com.ralnevan.android.module.topic.ui.SearchResultAllFragment) {
+                all = tab.getView();
+            }
+        }
+        View teamTitle = (View) AppScreens.findText(all, "球队").getParent();
+        teamTitle.findViewById(R.id.ll_more).performClick();
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getCurrentItem());
+        AppScreens.await(() -> AppScreens.findText(root, "曼联青年队") != null && pager.getScrollX() == 2 * pager.getWidth());
+        AppScreens.screenshot(page, "target/search-team.png");
+
+        String[][] tabs = {{"1", "欧冠联赛", "match"}, {"3", "梅努", "player"}, {"4", "曼联青训专题", "information"}};
+        for (String[] tab : tabs) {
+            pager.setCurrentItem(Integer.parseInt(tab[0]), false);
+            AppScreens.await(() -> AppScreens.findText(root, tab[1]) != null);
+            AppScreens.screenshot(page, "target/search-" + tab[2] + ".png");
+            assertNotNull(tab[1], AppScreens.findText(root, tab[1]));
+        }
     }
 }

@@ -14,7 +14,7 @@ class CommentItem2(
     private val pageType: Int
 ) : BaseAutoPageItem(bean) {
     init {
-        config.setEnableCondition { false }
+        config.checkData = { false }
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlin.reflect.typeOf
 
 class TipsRequestPostAsync(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
 
+    @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): List<BannerBean?>? {
         scope.coroutineContext.ensureActive()
         val api = BodyRequest()

@@ -1,6 +1,6 @@
 package com.ralnevan.android.module.comment.vm
 
-import com.ralnevan.android.channel.eventChannel
+import com.ralnevan.android.channel.getEventChannel
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.receiveCommentEventSecond(
     block: suspend CoroutineScope.(comment: Any) -> Unit,
 ) {
     // Suspends until the channel closes.
-    for (event in eventChannel.openSubscription()) {
+    for (event in getEventChannel().openSubscription()) {
         if (event.value is TrendsCommentBean) {
             // Empty tags accept every comment event; otherwise event.message must equal one of
             // them.

@@ -12,4 +12,7 @@ class TrendsEditUiStatus : UiStatus() {
     //提交结果
     var submitResult: TrendsSubmitResult? = null
 
+    //比赛关联的专区与话题
+    var areaAndTopicBean: AreaAndTopicBean? = null
+
 }

@@ -79,19 +79,19 @@ class TrendsPostEditFragment : BaseBindingFragment<FragmentTrendsPostEditBinding
                 //发布成功
                 //发布成功以后 通知其他页面刷新
                 val mood = CommunityPublishEvent()
-                mood.momentsId = uiState.submitResult.momentsId
-                mood.auditStatus = uiState.submitResult.auditStatus
+                mood.momentsId = uiState.submitResult!!.momentsId
+                mood.auditStatus = uiState.submitResult!!.auditStatus
                 EventBus.getDefault().post(mood)
                 // finish() only schedules the close, so the activity can still be used to start
                 // the next page below.
                 holdingActivity.finish()
                 if (isColorFrom) {
-                    TrendsContainerActivity.openPage(requireActivity(), uiState.submitResult.momentsId)
+                    TrendsContainerActivity.openPage(requireActivity(), uiState.submitResult!!.momentsId)
                 } else {
                     TrendsPublishStatusActivity.start(
                         holdingActivity,
-                        uiState.submitResult.momentsId,
-                        uiState.submitResult.auditStatus
+                        uiState.submitResult!!.momentsId,
+                        uiState.submitResult!!.auditStatus
                     )
                 }
 
@@ -107,19 +107,19 @@ class TrendsPostEditFragment : BaseBindingFragment<FragmentTrendsPostEditBinding
                 sendEvent(tendsEvent, "community_trend_publish_success")
             }
             if (uiState.trendsDetail != null) {
-                if (uiState.trendsDetail.title?.isNotEmpty() == true)
-                    binding.etTitle.setText(uiState.trendsDetail.title)
-                if (uiState.trendsDetail.content?.isNotEmpty() == true)
-                    binding.etContent.setText(uiState.trendsDetail.content)
+                if (uiState.trendsDetail!!.title?.isNotEmpty() == true)
+                    binding.etTitle.setText(uiState.trendsDetail!!.title)
+                if (uiState.trendsDetail!!.content?.isNotEmpty() == true)
+                    binding.etContent.setText(uiState.trendsDetail!!.content)
                 // Area data from the fetched detail is always applied, even when its fields are
                 // null.
-                viewModel.resetAreaData(uiState.trendsDetail.specialAreaId,uiState.trendsDetail.specialAreaName,uiState.trendsDetail.specialIconPicture)
-                if (uiState.trendsDetail.themeName?.isNotEmpty() == true) {
+                viewModel.resetAreaData(uiState.trendsDetail!!.specialAreaId,uiState.trendsDetail!!.specialAreaName,uiState.trendsDetail!!.specialIconPicture)
+                if (uiState.trendsDetail!!.themeName?.isNotEmpty() == true) {
                     val bean = TopicSelectBean()
                     // A non-empty themeName is taken to come with a non-null themeId. Otherwise
                     // this throws inside the observer, which has no catch.
-                    bean.id = uiState.trendsDetail.themeId!!
-                    bean.title = uiState.trendsDetail.themeName!!
+                    bean.id = uiState.trendsDetail!!.themeId!!
+                    bean.title = uiState.trendsDetail!!.themeName!!
                     viewModel.resetTopic(bean)
                 } else {
                     // With no theme in the detail, any previously selected topic is cleared.
@@ -204,7 +204,7 @@ class TrendsPostEditFragment : BaseBindingFragment<FragmentTrendsPostEditBinding
                 }
                 //检查下是否有比赛信息 有的话 需要请求一下
                 if (trendsEditParam.mMatchId?.isNotEmpty() == true) {
-                    viewModel.fetchAreaAndTopicByMatch(trendsEditParam.mMatchId, trendsEditParam.mSportId)
+                    viewModel.fetchAreaAndTopicByMatch(trendsEditParam.mMatchId!!, trendsEditParam.mSportId)
                 }
                 //检查下是否有专区信息
                 if (trendsEditParam.areaId?.isNotEmpty() == true && trendsEditParam.areaName?.isNotEmpty() == true) {

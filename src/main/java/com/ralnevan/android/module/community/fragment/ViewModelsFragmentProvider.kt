@@ -2,9 +2,9 @@ package com.ralnevan.android.module.community.fragment
 
 import androidx.annotation.MainThread
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -21,9 +21,10 @@ inline fun <reified VM : ViewModel> Fragment.devhubViewModels(
     // the same owner.
     val owner by lazy { ownerProducer() }
     // The ViewModel is created only on the first access to value, not when this delegate is built.
-    return createViewModelLazy(
+    return ViewModelLazy(
         VM::class,
         storeProducer = { owner.viewModelStore },
+        factoryProducer = { defaultViewModelProviderFactory },
         extrasProducer = {
             extrasProducer?.invoke()
                 ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras

@@ -10,25 +10,27 @@ import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveEvent
 import com.ralnevan.android.event.RecyclerViewTrack
-import com.ralnevan.android.event.p_2
-import com.ralnevan.android.eventbus.e
+import com.ralnevan.android.event.EventUploader
+import com.ralnevan.android.eventbus.CountEvent as LoginEvent
+import com.ralnevan.android.eventbus.EventBusHolder as LogoutEvent
 import com.ralnevan.android.module.community.bean.InfoPost
 import com.ralnevan.android.module.community.event.EventTrendsMood
-import com.ralnevan.android.module.main.home.a_2
+import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.module.main.home.vmplugin.MainHomeVmPlugIn
-import com.ralnevan.android.module.main.home.vmplugin.d_2
+import app.home.tabs.PageAnnotation
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.utils.b_2
+import com.ralnevan.android.utils.ViewUtils
+import com.ralnevan.android.network.ApiUrls
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Deprecated("已废弃")
-@d_2(page = 40012)
+@PageAnnotation(page = 40012)
 class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
 
     var reqPage = 1
@@ -39,17 +41,17 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
     override fun init(viewModel: HomeChildViewModel) {
         super.init(viewModel)
 
-        RecyclerViewTrack(mBinding.recyclerView).i(lifecycleOwner.lifecycle, object : RecyclerViewTrack.b_2 {
-            override fun a(position: Int) {
+        RecyclerViewTrack(mBinding.recyclerView).startTrack(lifecycleOwner.lifecycle, object : RecyclerViewTrack.VisibilityListener {
+            override fun onItemVisible(position: Int) {
             }
 
-            override fun b(position: Int, duration: Long) {
+            override fun onItemInvisible(position: Int, duration: Long) {
                 // Any exception while reading the item is swallowed, so tracking never breaks
                 // scrolling.
                 try {
                     val data = mViewModel.dataList.value?.data?.get(position) ?: return
                     // 37: trend post item
-                    if (data.d() != 37) {
+                    if (data.code != 37) {
                         return
                     }
 
@@ -58,12 +60,12 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
                         return
                     }
 
-                    val momentId = (data.a() as? InfoPost)?.id
+                    val momentId = (data.data as? InfoPost)?.id
 
                     val map = JSONObject()
                     map["page_id"] = "P_SQ0067"
                     map["momentId"] = momentId
-                    p_2.j("A_SQ0067000291", map.toJSONString())
+                    EventUploader.reportEventWithDetail("A_SQ0067000291", map.toJSONString())
 
                 } catch (e: Exception) {
                 }
@@ -96,11 +98,11 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
 
         val map = JSONObject()
         map["tabName"] = "关注"
-        p_2.j("P_SQ0067", map.toJSONString())
+        EventUploader.reportEventWithDetail("P_SQ0067", map.toJSONString())
     }
 
     private fun refreshLoadingLayout() {
-        if (!AccountProxy.g().i()) {
+        if (!AccountProxy.getInstance().isLoggedIn()) {
             mViewModel.loadingStatus.set(1)
         }
         val loadingLayout = mBinding.loadingLayout
@@ -109,14 +111,14 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
         loadingLayout.getEmptyPage().setOnClickListener {
             request(100)
         }
-        if (!AccountProxy.g().i()) {
+        if (!AccountProxy.getInstance().isLoggedIn()) {
             loadingLayout.setEmptyText(
                 SpanUtils().append("您还没有登录，点击进行")
                     .append("登录").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_3775ff))
                     .create()
             )
             loadingLayout.getEmptyText().setOnClickListener {
-                val context = b_2.d(it) ?: return@setOnClickListener
+                val context = ViewUtils.getContext(it) ?: return@setOnClickListener
                 LoginActivity.open(context)
             }
         } else {
@@ -130,11 +132,11 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
      * Returns false when posts were added and true when there is nothing to show. Each post is
      * tagged "FOLLOW" and wrapped with type 37, the type the dwell tracking checks.
      */
-    override fun formatData(currentList: MutableList<a_2>): Boolean {
+    override fun formatData(currentList: MutableList<EventPayload>): Boolean {
         if (infoPostList.size > 0) {
             infoPostList.forEach {
-                it.setOnSource("FOLLOW")
-                currentList.add(a_2(37, it))
+                it.onSource = "FOLLOW"
+                currentList.add(EventPayload(37, it))
             }
             return false
         }
@@ -145,7 +147,7 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
     override fun request(requestStyle: Int) {
         // When this check fails, nothing is requested; refreshLoadingLayout shows the login prompt
         // instead.
-        if (!AccountProxy.g().i()) {
+        if (!AccountProxy.getInstance().isLoggedIn()) {
             //没有登录
             return
         }
@@ -167,7 +169,7 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
             json["page"] = curReqPage
             val list: List<InfoPost?>? = with(NetApiProvider) {
                 jddPostAsync<List<InfoPost?>?>(
-                    com.ralnevan.android.network.b_2.p,
+                    ApiUrls.URL_INFO_PATH_UNCT,
                     "60003",
                     json.toJSONString()
                 )
@@ -225,13 +227,13 @@ class CommunityHomeFollowPlugin : MainHomeVmPlugIn() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventLogin(event: com.ralnevan.android.eventbus.d_2) {
+    fun onEventLogin(event: LoginEvent) {
         refreshLoadingLayout()
         request(100)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventLogout(event: e) {
+    fun onEventLogout(event: LogoutEvent) {
         refreshLoadingLayout()
         request(100)
     }

@@ -9,29 +9,31 @@ import androidx.lifecycle.scopeNetLife
 
 import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.R
-import com.ralnevan.android.channel.ChannelKt
+import com.ralnevan.android.channel.getEventChannel
 import com.ralnevan.android.channel.ChannelScope
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
 import com.ralnevan.android.event.RecyclerViewTrack
-import com.ralnevan.android.event.p_2
+import com.ralnevan.android.event.EventUploader
 import com.ralnevan.android.module.community.bean.CommunityHomeBean
 import com.ralnevan.android.module.community.bean.HotSpecialArea
 import com.ralnevan.android.module.community.bean.InfoPost
 import com.ralnevan.android.module.community.bean.Theme
 import com.ralnevan.android.module.community.event.EventTrendsMood
-import com.ralnevan.android.module.main.home.a_2
+import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.DividerBean
 import com.ralnevan.android.module.main.home.vm.HomeChildViewModel
 import com.ralnevan.android.module.main.home.vmplugin.MainHomeVmPlugIn
-import com.ralnevan.android.module.main.home.vmplugin.d_2
+import app.home.tabs.PageAnnotation
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.b_2
+import com.ralnevan.android.network.ApiUrls
+import com.ralnevan.android.network.BaseNetResult
+import kotlinx.coroutines.launch
 
 
 /**
  * 描述：信息流推荐ViewModel
  */
-@d_2(page = 40011)
+@PageAnnotation(page = 40011)
 @Deprecated(
     message = "已废弃"
 )
@@ -44,20 +46,20 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
     private var hotThemeList: List<Theme>? = null
     private val infoPostList = mutableListOf<InfoPost>()
 
-    override fun formatData(currentList: MutableList<a_2>): Boolean {
+    override fun formatData(currentList: MutableList<EventPayload>): Boolean {
         val items = hotSpecialArea?.items
         if (!items.isNullOrEmpty()) {
-            currentList.add(a_2(35, hotSpecialArea))
+            currentList.add(EventPayload(35, hotSpecialArea))
         }
-        currentList.add(a_2(36, hotThemeList))
-        currentList.add(a_2(11, DividerBean().apply {
+        currentList.add(EventPayload(36, hotThemeList))
+        currentList.add(EventPayload(11, DividerBean().apply {
             bgRes = R.color.transparent
         }))
         // Header rows are always added; the result is true only when there are no posts.
         if (infoPostList.size > 0) {
             infoPostList.forEach {
                 it.onSource = "HOME"
-                currentList.add(a_2(37, it))
+                currentList.add(EventPayload(37, it))
             }
             return false
         }
@@ -68,16 +70,16 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
         super.init(viewModel)
 
         // 帖子展示超过500毫秒时上报曝光埋点
-        RecyclerViewTrack(mBinding.recyclerView).i(lifecycleOwner.lifecycle, object :
-            RecyclerViewTrack.b_2 {
-            override fun a(index: Int) {
+        RecyclerViewTrack(mBinding.recyclerView).startTrack(lifecycleOwner.lifecycle, object :
+            RecyclerViewTrack.VisibilityListener {
+            override fun onItemVisible(index: Int) {
             }
 
-            override fun b(index: Int, readingTime: Long) {
+            override fun onItemInvisible(index: Int, readingTime: Long) {
                 try {
-                    val item = (mViewModel.dataList.value as BaseLoadMoreBean<a_2>?)?.data?.get(index)
+                    val item = (mViewModel.dataList.value as BaseLoadMoreBean<EventPayload>?)?.data?.get(index)
                         ?: return
-                    if (item.d() != 37) {
+                    if (item.code != 37) {
                         return
                     }
                     // Exposure is reported only for post items (type 37) seen for at least 500 ms;
@@ -87,8 +89,8 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
                     }
                     val json = JSONObject()
                     json["page_id"] = "P_SQ0067"
-                    json["momentId"] = (item.a() as? InfoPost)?.id
-                    p_2.j("A_SQ0067000291", json.toJSONString())
+                    json["momentId"] = (item.data as? InfoPost)?.id
+                    EventUploader.reportEventWithDetail("A_SQ0067000291", json.toJSONString())
                 } catch (ignore: Exception) {
                 }
             }
@@ -96,14 +98,14 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
 
         // 动态发布成功后重新加载
         val tags = arrayOf("community_trend_publish_success")
-        h_2.d(ChannelScope(lifecycleOwner, Lifecycle.Event.ON_DESTROY)) {
-            val iterator = ChannelKt.c().k().iterator()
-            while (iterator.a()) {
+        ChannelScope(lifecycleOwner, Lifecycle.Event.ON_DESTROY).launch {
+            val iterator = getEventChannel().openSubscription().iterator()
+            while (iterator.hasNext()) {
                 val bus = iterator.next()
-                val event = bus.a()
+                val event = bus.value
                 // Only events with the publish tag and sourceType 100 trigger a full reload; an
                 // empty tag array would accept every tag.
-                if (event is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.b()))) {
+                if (event is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.message))) {
                     if (event.sourceType == 100) {
                         request(100)
                     }
@@ -116,7 +118,7 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
         super.onResume(owner)
         val jsonObj = JSONObject()
         jsonObj["tabName"] = "推荐"
-        p_2.j("P_SQ0067", jsonObj.toJSONString())
+        EventUploader.reportEventWithDetail("P_SQ0067", jsonObj.toJSONString())
     }
 
     // requestStyle：100 首次加载，101 下拉刷新，102 加载更多
@@ -144,8 +146,8 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
                 params["lastId"] = mLastId
             }
             val result = with(NetApiProvider) {
-                jddPostAsync<CommunityHomeBean>(b_2.p, "60002", params.toJSONString())
-            }.x()
+                jddPostAsync<BaseNetResult<CommunityHomeBean>>(ApiUrls.URL_INFO_PATH_UNCT, "60002", params.toJSONString())
+            }.await()
             // A null result or non-zero code returns before any state changes, keeping the current
             // lists, cursor and page.
             if (result?.code != 0) {

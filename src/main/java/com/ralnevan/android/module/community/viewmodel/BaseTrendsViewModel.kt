@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import converter.ObjectConverter
 import com.ralrarix.base.utils.TextConvertUtils
 import com.ralnevan.android.common.utils.CheckSpeakUtil
 import com.ralnevan.android.event.EventTracker
@@ -236,7 +237,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                         // shown.
                         try {
                             val bean =
-                                JSON.parseObject(result.getBody(), TrendsCommentBean::class.java)
+                                JSON.parseObject<TrendsCommentBean>(result.getBody(), TrendsCommentBean::class.java, ObjectConverter.CONFIG)
                             EventBus.getDefault()
                                 .post(EventCommentReply().apply {
                                     //动态id
@@ -302,7 +303,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                         dialog.dismiss()
                         ToastUtils2.showToast(TIP_COMMENT_SUCCESS)
                         val bean =
-                            JSON.parseObject(result.getBody(), TrendsCommentBean::class.java)
+                            JSON.parseObject<TrendsCommentBean>(result.getBody(), TrendsCommentBean::class.java, ObjectConverter.CONFIG)
                         EventBus.getDefault()
                             .post(EventCommentModify()
                                 .apply {
@@ -411,7 +412,7 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                         }
                         try {
                             val bean =
-                                JSON.parseObject(result.getBody(), TrendsCommentBean::class.java)
+                                JSON.parseObject<TrendsCommentBean>(result.getBody(), TrendsCommentBean::class.java, ObjectConverter.CONFIG)
                             EventBus.getDefault().post(EventTrendsComment().apply {
                                 sourceId = this@BaseTrendsViewModel.sourceId.toLong()
                                 data = bean

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralnevan.android.eventbus.CountEvent as LoginEvent
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import converter.ObjectConverter
 import com.ralrarix.base.utils.TextConvertUtils
 import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
@@ -373,7 +374,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
         if (parameterized != null && parameterized.actualTypeArguments.isNotEmpty()) {
             val parsedType = parameterized.actualTypeArguments[0]
             try {
-                val parsedData = JSON.parseObject<Any>(data, parsedType)
+                val parsedData = JSON.parseObject<Any>(data, parsedType, ObjectConverter.CONFIG)
                 result.status = 0
                 result.data = parsedData as ArrayList<TrendsCommentBean?>
             } catch (e: Exception) {

@@ -18,12 +18,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.utils.CommonUtils
-import com.ralrarix.base.utils.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import com.ralrarix.base.utils.ListUtils
 import com.netease.nis.captcha.Captcha
 import com.netease.nis.captcha.CaptchaConfiguration
 import com.netease.nis.captcha.CaptchaListener
-import com.ralnevan.android.common.photo.PhotoSelectDelegate
+import com.ralnevan.android.common.photo.MediaPicker
+import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.common.utils.startHttp
 import com.ralnevan.android.module.community.adapter.PicSelectItem
 import com.ralnevan.android.module.community.bean.AreaAndTopicBean
@@ -37,10 +38,10 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import error.ApiError
 import java.io.File
 import kotlinx.coroutines.launch
-import network.showErrorToast
-import preview.PicturePreviewDialog
+import app.image.PreviewImageDialog
 import task.ViewTask
-import upload.UploadRepository
+import com.ralnevan.android.module.community.MoodEditRepository
+import com.ralnevan.android.module.community.bean.CmtUploadPicResult
 import com.ralnevan.android.network.ApiUrls
 
 class TrendsEditViewModel(application: Application) : BaseViewModel2(application) {
@@ -59,12 +60,12 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
 
     private var modifyId = ""
 
-    private var mPhotoSelectDelegate: PhotoSelectDelegate? = null
+    private var mPhotoSelectDelegate: MediaPicker? = null
 
     var areaBean: AreaSelectBean? = null
     var topicBean: TopicSelectBean? = null
 
-    private var mRepository: UploadRepository? = UploadRepository()
+    private var mRepository: MoodEditRepository? = MoodEditRepository()
     /**
      * mRepository is assigned on the line above, so the !! cannot see null at construction.
      */
@@ -149,7 +150,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
             when (result.status) {
                 -1 -> {
                     status.submitSucceed = false
-                    result.message.showErrorToast()
+                    result.message.showToast()
                     uiStatusLiveData.postValue(status)
                 }
 
@@ -172,15 +173,15 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
         // BaseActivity. setValue must be called on the main thread.
         mViewReliedTask.setValue(object : ViewTask<BaseActivity?> {
             override fun execute(caller: BaseActivity?) {
-                mPhotoSelectDelegate = PhotoSelectDelegate(
-                    caller, MAX_PIC_SIZE - usefulPicNum,
-                    true, true
+                mPhotoSelectDelegate = MediaPicker(
+                    caller!!, MAX_PIC_SIZE - usefulPicNum,
+                    true, true, false
                 )
                 // The delegate is kept in a field so onActivityResult can hand the picker's result
                 // back to it. Each selection replaces the previous delegate.
-                mPhotoSelectDelegate!!.setCompressEnabled(true)
-                mPhotoSelectDelegate?.setListener(object : PhotoSelectDelegate.PhotoSelectListener {
-                    override fun onPhotoSelected(photoList: List<File>?) {
+                mPhotoSelectDelegate!!.setCompress(true)
+                mPhotoSelectDelegate?.showDialogWithCallback(object : MediaPicker.Callback2() {
+                    override fun onResult(photoList: List<File>?) {
                         Log.v(TAG,"照片选择数量 ${photoList?.size}")
                         if (!photoList.isNullOrEmpty()) {
                             ListUtils.forEach(photoList) { _, _, file ->
@@ -309,11 +310,11 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
                 // Every item with non-null display data goes into the preview list, together with
                 // the tapped item's own data.
                 ListUtils.forEach(mPicList) { _, _, pic ->
-                    pic.getDisplayData()?.let { data.add(it) }
+                    pic.displayData?.let { data.add(it) }
                 }
-                PicturePreviewDialog.create(caller)
-                    .setData(item.getDisplayData(), data)
-                    .setOnClickListener { dialog: DialogInterface, _: ImageView? ->
+                PreviewImageDialog.create(caller)
+                    .setData(item.displayData, data)
+                    .setItemClickListener { dialog: DialogInterface, _: ImageView? ->
                         dialog.dismiss()
                     }.show()
             }
@@ -339,7 +340,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
                 -1 -> {
                     val status = TrendsEditUiStatus()
                     status.loadingStatus = 2
-                    result.message.showErrorToast()
+                    result.message.showToast()
                     uiStatusLiveData.postValue(status)
                 }
 
@@ -351,7 +352,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
                     // has pictures. The placeholder is added while there are fewer than 6, which
                     // equals MAX_PIC_SIZE.
                     result.data?.pictures?.takeIf { !it.isNullOrEmpty() }?.let {
-                        val list = it.map { PicSelectItem.fromPic(it) }.toMutableList()
+                        val list = it.filterNotNull().map { PicSelectItem.fromPicture(it) }.toMutableList()
                         if (list.size < 6) {
                             list.add(PicSelectItem(1, null))
                         }
@@ -432,7 +433,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
                 // on disk so a retry can still read them.
                 if (item.file != null && item.uploadStatus == 2) {
                     if (!item.file.absolutePath.isNullOrEmpty()) {
-                        FileUtils.deleteFile(item.file.absolutePath)
+                        FileUtils.delete(item.file.absolutePath)
                     }
                 }
             }
@@ -449,7 +450,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
         fun onCountChanged(size: Int, successSize: Int, failureSize: Int, uploadingSize: Int)
     }
 
-    class PicUploader(val repository: UploadRepository) {
+    class PicUploader(val repository: MoodEditRepository) {
         private val uploadList = mutableListOf<PicSelectItem>()
         private val lock = Any()
 
@@ -516,14 +517,15 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
             // item returns early instead of launching a duplicate upload.
             item.uploadStatus = 1
 
-            host.repository.upload(item.file, watermark, object : UploadRepository.UploadCallback {
+            host.repository.uploadPicture(item.file, watermark, false, object : MoodEditRepository.UploadCallback {
                 override fun onProgress(contentLength: Long, uploadBytes: Long, progress: Float) {
                     // Progress arrives as a fraction and is stored as a percentage, so 0.42
                     // becomes 42f.
                     item.uploadProgress = progress * 100f
                 }
 
-                override fun onSuccess(fileUrl: String) {
+                override fun onSuccess3(result: CmtUploadPicResult) {
+                    val fileUrl = result.fileUrl ?: ""
                     // An empty URL counts as a failure (3), so tapping the item later retries it.
                     if (fileUrl.isEmpty()) {
                         item.uploadStatus = 3
@@ -538,7 +540,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
                         // allocating pixels.
                         inJustDecodeBounds = true
                     }
-                    BitmapFactory.decodeFile(item.file.absolutePath, op)
+                    BitmapFactory.decodeFile(item.file?.absolutePath, op)
                     item.height = op.outHeight
                     item.width = op.outWidth
                 }

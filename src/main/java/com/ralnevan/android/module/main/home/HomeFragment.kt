@@ -18,7 +18,7 @@ import com.ralnevan.android.module.main.home.vm.HomeViewModel
 import com.ralnevan.android.module.main.HomePageUtils
 import com.ralnevan.android.module.operation.OperationDropDownHelper
 import com.ralnevan.android.module.operation.OperationPopupHelper
-import com.ralnevan.android.module.topic.TopicSearchActivity
+import com.ralnevan.android.module.topic.KeyWordsSearchActivity
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
@@ -169,7 +169,7 @@ class HomeFragment : BaseBindingFragment<ModuleMainFragmentHomeBinding>(),
             // Ignores repeated taps so the search screen does not open twice.
             if (!CommonUtils.isRepeatedClick(it)) {
                 holdingActivity?.let { activity ->
-                    TopicSearchActivity.start(activity, null)
+                    KeyWordsSearchActivity.launch(activity, null)
                 }
             }
         }

@@ -44,14 +44,14 @@ class SearchResultAllFragment : BaseBindingFragment<FragmentSearchResultAllBindi
             viewModel.searchByKeyWords(lastKeyWord,false,true)
         }
 
-        resultAdapter.setSearchTitleClickListener(object : SearchTitleClickListener {
-            override fun onTitleClick(
+        resultAdapter.searchTitleClickListener = object : SearchTitleClickListener {
+            override fun onMoreClick(
                 view: View,
                 type: Int
             ) {
                 (parentFragment as KeyWordsSearchFragment).selectTab(type)
             }
-        })
+        }
         binding.recycleSearchResult.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = resultAdapter
@@ -125,7 +125,8 @@ class SearchResultAllFragment : BaseBindingFragment<FragmentSearchResultAllBindi
                 binding.layoutRefresh.finishLoadMore()
             }
 
-            ui.dataList?.let {
+            @Suppress("UNCHECKED_CAST")
+            (ui.dataList as MutableList<com.ralnevan.android.module.topic.TypedPayload>?)?.let {
                 resultAdapter.resetData(it)
             }
         }

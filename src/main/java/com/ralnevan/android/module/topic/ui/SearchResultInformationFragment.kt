@@ -79,7 +79,8 @@ class SearchResultInformationFragment : BaseBindingFragment<FragmentSearchResult
                     binding.layoutRefresh.finishLoadMore()
                 }
 
-                dataList?.let { dl ->
+                @Suppress("UNCHECKED_CAST")
+                (dataList as MutableList<com.ralnevan.android.module.topic.TypedPayload>?)?.let { dl ->
                     if (true == isFirstPageData) {
                         resultAdapter.resetData(dl)
                     } else {

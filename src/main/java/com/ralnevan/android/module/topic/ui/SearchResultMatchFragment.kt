@@ -37,17 +37,17 @@ class SearchResultMatchFragment : BaseBindingFragment<FragmentSearchResultMatchB
 
     override fun initViews() {
         binding.layoutLoading.setOnEmptyRetryListener {
-            viewModel.searchByKeyWords(lastKeyWord, refresh = true, immediately = true)
+            viewModel.searchByKeyWords(lastKeyWord, true, true)
         }
         binding.layoutLoading.setEmptyText("未找到相关赛事")
         binding.layoutRefresh.apply {
             setEnableRefresh(true)
             setEnableLoadMore(true)
             setOnRefreshListener {
-                viewModel.searchByKeyWords(lastKeyWord, refresh = false, immediately = true)
+                viewModel.searchByKeyWords(lastKeyWord, false, true)
             }
             setOnLoadMoreListener {
-                viewModel.searchByKeyWords(lastKeyWord, refresh = false, immediately = false)
+                viewModel.searchByKeyWords(lastKeyWord, false, false)
             }
         }
         binding.recycleSearchResult.run {
@@ -74,7 +74,8 @@ class SearchResultMatchFragment : BaseBindingFragment<FragmentSearchResultMatchB
             }
 
             // 更新数据
-            uiStatus.fourthList?.let {
+            @Suppress("UNCHECKED_CAST")
+            (uiStatus.fourthList as List<com.ralnevan.android.module.topic.bean.TournamentInSearch>?)?.let {
                 // A first page replaces the adapter contents. Any other page is appended.
                 if (uiStatus.isFirstPageData == true) {
                     resultAdapter.resetData(it)
@@ -94,7 +95,7 @@ class SearchResultMatchFragment : BaseBindingFragment<FragmentSearchResultMatchB
     private fun doSearch(keyWords: String) {
         // The keyword is stored first so that retry, refresh and load-more reuse it.
         lastKeyWord = keyWords
-        viewModel.searchByKeyWords(lastKeyWord, refresh = true, immediately = true)
+        viewModel.searchByKeyWords(lastKeyWord, true, true)
     }
 
     /**

@@ -49,7 +49,8 @@ class SearchResultPlayerFragment : BaseBindingFragment<FragmentSearchResultPlaye
                 binding.layoutRefresh.finishLoadMore()
             }
 
-            status.secondList?.let { resultList ->
+            @Suppress("UNCHECKED_CAST")
+            (status.secondList as List<com.ralnevan.android.module.topic.bean.PlayerInSearch>?)?.let { resultList ->
                 if (status.isFirstPageData == true) {
                     resultAdapter.resetData(resultList)
                 } else {

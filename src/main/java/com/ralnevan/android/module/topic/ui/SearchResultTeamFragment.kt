@@ -18,16 +18,16 @@ class SearchResultTeamFragment : BaseBindingFragment<FragmentSearchResultTeamBin
   override fun initViews() {
     // Retry restarts from the first page with the last keyword.
     binding.layoutLoading.setOnRetryClickListener {
-      viewModel.searchByKeyWords(lastKeyWord, isFirstPage = true, isSearchNow = true)
+      viewModel.searchByKeyWords(lastKeyWord, true, true)
     }
     binding.layoutLoading.setEmptyText("未找到相关球队")
     binding.layoutRefresh.setEnableRefresh(true)
     binding.layoutRefresh.setEnableLoadMore(true)
     binding.layoutRefresh.setOnRefreshListener {
-      viewModel.searchByKeyWords(lastKeyWord, isFirstPage = false, isSearchNow = true)
+      viewModel.searchByKeyWords(lastKeyWord, false, true)
     }
     binding.layoutRefresh.setOnLoadMoreListener {
-      viewModel.searchByKeyWords(lastKeyWord, isFirstPage = false, isSearchNow = false)
+      viewModel.searchByKeyWords(lastKeyWord, false, false)
     }
     binding.recycleSearchResult.run {
       layoutManager = LinearLayoutManager(requireActivity())
@@ -71,7 +71,7 @@ class SearchResultTeamFragment : BaseBindingFragment<FragmentSearchResultTeamBin
     // Stored before the request so that retry, refresh, load-more and the unchanged-keyword checks
     // all reuse this keyword.
     lastKeyWord = keyWords
-    viewModel.searchByKeyWords(keyWords, isFirstPage = true, isSearchNow = true)
+    viewModel.searchByKeyWords(keyWords, true, true)
   }
 
   /**
@@ -108,7 +108,8 @@ class SearchResultTeamFragment : BaseBindingFragment<FragmentSearchResultTeamBin
         binding.layoutRefresh.finishRefresh()
         binding.layoutRefresh.finishLoadMore()
       }
-      uiState.thirdList?.run {
+      @Suppress("UNCHECKED_CAST")
+      (uiState.thirdList as List<com.ralnevan.android.module.topic.bean.TeamInSearch>?)?.run {
         // Only an explicit true replaces the list; false or null appends the page.
         if (uiState.isFirstPageData == true) {
           resultAdapter.resetData(this)

@@ -23,8 +23,8 @@ class SearchResultMatchViewHolder(var binding: ItemSearchResultMatchBinding) :
         val color2 = HtmlColorUtils.getColorCompat(context, R.color.text_color_primary)
         val highlightStr = tournamentInSearch.highlight?.heightLight
         binding.tvName.text = TextSpanUtils.buildSpannable(
-            tournamentInSearch.tournamentName ?: "", highlightStr, color = color1,
-            highLightColor = color2
+            tournamentInSearch.tournamentName ?: "", highlightStr, normalColor = color1,
+            hColor = color2
         )
 
         binding.root.setOnClickListener {

@@ -23,8 +23,8 @@ class SearchResultPlayerViewHolder(var binding: ItemSearchResultPlayerBinding) :
         val color2 = HtmlColorUtils.getColorCompat(context, R.color.text_color_primary)
         val highlightStr = playerInSearch.highlight?.heightLight
         binding.tvName.text = TextSpanUtils.buildSpannable(
-                playerInSearch.playerName ?: "", highlightStr, color = color1,
-                highLightColor = color2
+                playerInSearch.playerName ?: "", highlightStr, normalColor = color1,
+                hColor = color2
         )
 
         binding.root.setOnClickListener {
@@ -33,7 +33,7 @@ class SearchResultPlayerViewHolder(var binding: ItemSearchResultPlayerBinding) :
                 // Only the football sportId opens the football player page; every other sport
                 // falls through to the basketball one.
                 when{
-                    playerInSearch.sportId == Sport.FOOTBALL.sportId -> {PlayerMainActivity.launch(binding.root.context, it)}
+                    playerInSearch.sportId == Sport.FOOTBALL.sportId -> {PlayerMainActivity.open(binding.root.context, it)}
                     else -> BasketballPlayerMainActivity.launch(binding.root.context, it)
                 }
             }

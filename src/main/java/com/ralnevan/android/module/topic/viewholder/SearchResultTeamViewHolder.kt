@@ -24,15 +24,15 @@ class SearchResultTeamViewHolder(var binding: ItemSearchResultTeamBinding) :
         val color2 = HtmlColorUtils.getColorCompat(context, R.color.text_color_primary)
         val highlightStr = teamInSearch.highlight?.heightLight
         binding.tvName.text = TextSpanUtils.buildSpannable(
-            teamInSearch.teamName ?: "", highlightStr, color = color1,
-            highLightColor = color2
+            teamInSearch.teamName ?: "", highlightStr, normalColor = color1,
+            hColor = color2
         )
         binding.root.setOnClickListener {
             // Only the football sportId opens the football team page; every other value goes to
             // basketball. Sport is checked first, but both branches do nothing when id is null.
             when{
                 teamInSearch.sportId == Sport.FOOTBALL.sportId -> {
-                    teamInSearch.id?.let { id-> TeamMainActivity.startWithTeam(binding.root.context, id, teamInSearch.teamName?: "") }
+                    teamInSearch.id?.let { id-> TeamMainActivity.open(binding.root.context, id, teamInSearch.teamName?: "") }
                 }
                 else -> {
                     teamInSearch.id?.let { id->

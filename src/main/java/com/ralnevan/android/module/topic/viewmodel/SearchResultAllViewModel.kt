@@ -27,12 +27,12 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
             // The flag needs strictly more than the cap, so exactly 3 tournaments show all rows
             // with no "more".
             title.hasMoreData = searchResult.tournamentList!!.size > itemContentSize
-            dataList.add(TypedPayload(SearchResultAllAdapter.tournamentTitleType(), title))
+            dataList.add(TypedPayload(SearchResultAllAdapter.getTypeTournamentTitle(), title))
             if (searchResult.tournamentList!!.size > itemContentSize) {
                 searchResult.tournamentList!!.subList(0, itemContentSize).forEach {
                     dataList.add(
                         TypedPayload(
-                            SearchResultAllAdapter.tournamentItemType(),
+                            SearchResultAllAdapter.getTypeTournamentItem(),
                             it
                         )
                     )
@@ -41,7 +41,7 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
                 searchResult.tournamentList!!.forEach {
                     dataList.add(
                         TypedPayload(
-                            SearchResultAllAdapter.tournamentItemType(),
+                            SearchResultAllAdapter.getTypeTournamentItem(),
                             it
                         )
                     )
@@ -51,19 +51,19 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
 
         // A divider is added only when earlier rows exist, so the list never starts with one.
         if (dataList.isNotEmpty()) {
-            dataList.add(TypedPayload(SearchResultAllAdapter.dividerType(), ""))
+            dataList.add(TypedPayload(SearchResultAllAdapter.getItemTypeGap(), ""))
         }
 
         if (searchResult.teamList.isNullOrEmpty().not()) {
             val title = SearchResultTitleBean()
             title.title = "球队"
             title.hasMoreData = searchResult.teamList!!.size > itemContentSize
-            dataList.add(TypedPayload(SearchResultAllAdapter.teamTitleType(), title))
+            dataList.add(TypedPayload(SearchResultAllAdapter.getTypeTeamTitle(), title))
             if (searchResult.teamList!!.size > itemContentSize) {
                 searchResult.teamList!!.subList(0, itemContentSize).forEach {
                     dataList.add(
                         TypedPayload(
-                            SearchResultAllAdapter.teamItemType(),
+                            SearchResultAllAdapter.getTypeTeamItem(),
                             it
                         )
                     )
@@ -72,7 +72,7 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
                 searchResult.teamList!!.forEach {
                     dataList.add(
                         TypedPayload(
-                            SearchResultAllAdapter.teamItemType(),
+                            SearchResultAllAdapter.getTypeTeamItem(),
                             it
                         )
                     )
@@ -81,19 +81,19 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
         }
 
         if (dataList.isNotEmpty()) {
-            dataList.add(TypedPayload(SearchResultAllAdapter.dividerType(), ""))
+            dataList.add(TypedPayload(SearchResultAllAdapter.getItemTypeGap(), ""))
         }
 
         if (searchResult.playerList.isNullOrEmpty().not()) {
             val title = SearchResultTitleBean()
             title.title = "球员"
             title.hasMoreData = searchResult.playerList!!.size > itemContentSize
-            dataList.add(TypedPayload(SearchResultAllAdapter.playerTitleType(), title))
+            dataList.add(TypedPayload(SearchResultAllAdapter.getTypePlayerTitle(), title))
             if (searchResult.playerList!!.size > itemContentSize) {
                 searchResult.playerList!!.subList(0, itemContentSize).forEach {
                     dataList.add(
                         TypedPayload(
-                            SearchResultAllAdapter.playerItemType(),
+                            SearchResultAllAdapter.getTypePlayerItem(),
                             it
                         )
                     )
@@ -102,7 +102,7 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
                 searchResult.playerList!!.forEach {
                     dataList.add(
                         TypedPayload(
-                            SearchResultAllAdapter.playerItemType(),
+                            SearchResultAllAdapter.getTypePlayerItem(),
                             it
                         )
                     )
@@ -111,7 +111,7 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
         }
 
         if (dataList.isNotEmpty()) {
-            dataList.add(TypedPayload(SearchResultAllAdapter.dividerType(), ""))
+            dataList.add(TypedPayload(SearchResultAllAdapter.getItemTypeGap(), ""))
         }
 
         if (searchResult.themeList.isNullOrEmpty().not() ||
@@ -132,14 +132,14 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
             // Themes and infos count together, so 2 themes plus 2 infos (4 > 3) set hasMoreData
             // even though each list is under the cap.
             title.hasMoreData = themeCount + infoCount > itemContentSize
-            dataList.add(TypedPayload(SearchResultAllAdapter.newsTitleType(), title))
+            dataList.add(TypedPayload(SearchResultAllAdapter.getTypeInformationTitle(), title))
             // When themes alone exceed the cap, only the first itemContentSize themes are shown
             // and no news rows are added.
             if (themeCount > itemContentSize) {
                 searchResult.themeList!!.subList(0, itemContentSize).forEach {
                     dataList.add(
                         TypedPayload(
-                            SearchResultAllAdapter.themeItemType(),
+                            SearchResultAllAdapter.getTypeTopicItem(),
                             it
                         )
                     )
@@ -149,7 +149,7 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
                     searchResult.themeList!!.forEach {
                         dataList.add(
                             TypedPayload(
-                                SearchResultAllAdapter.themeItemType(),
+                                SearchResultAllAdapter.getTypeTopicItem(),
                                 it
                             )
                         )
@@ -167,14 +167,14 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
                         if (HomeNewsUtils.splitCoverImages(it)) {
                             dataList.add(
                                 TypedPayload(
-                                    SearchResultAllAdapter.newsCoverItemType(),
+                                    SearchResultAllAdapter.getItemType0(),
                                     it
                                 )
                             )
                         } else {
                             dataList.add(
                                 TypedPayload(
-                                    SearchResultAllAdapter.newsItemType(),
+                                    SearchResultAllAdapter.getItemType1(),
                                     it
                                 )
                             )
@@ -185,8 +185,8 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
         }
 
         uiStatus.dataList = dataList
-        uiStatus.refreshing = false
-        uiStatus.firstPageData = true
+        uiStatus.isRefreshing = false
+        uiStatus.isFirstPageData = true
 
         // An empty row list gives status 1, any rows give status 0.
         if (dataList.isEmpty()) {
@@ -200,9 +200,8 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
         uiStatusLiveData.postValue(uiStatus)
     }
 
-    override fun getType(): Int {
-        return 0
-    }
+    override val type: Int
+        get() = 0
 
     /**
      * This is the row cap for every section; subList(0, itemContentSize) needs it to be zero or

@@ -81,14 +81,14 @@ abstract class SearchResultBaseViewModel(application: Application) :
                 val requestResult = KtNetResult<KeyWordsSearchResult>()
                 // An empty body and an unparseable body both fail, with messages 1002 and 2002
                 // respectively.
-                if (TextUtils.isEmpty(httpResponse.body())) {
+                if (TextUtils.isEmpty(httpResponse.body)) {
                     requestResult.status = -1
                     requestResult.message = ErrorMessages.messageText(1002)
                     return@withContext requestResult
                 }
 
                 val dataJson = try {
-                    JSON.parseObject(httpResponse.body())
+                    JSON.parseObject(httpResponse.body)
                 } catch (ignored: Exception) {
                     requestResult.status = -1
                     requestResult.message = ErrorMessages.messageText(2002)
@@ -192,11 +192,11 @@ abstract class SearchResultBaseViewModel(application: Application) :
                         // On refresh, a failure shows the error state (2). On load more,
                         // loadingStatus stays 0 and only the message is shown.
                         status.loadingStatus = 2
-                        status.refreshing = false
+                        status.isRefreshing = false
                         UiHelper.showMessage(netResult.message)
                     } else {
                         status.loadingStatus = 0
-                        status.refreshing = false
+                        status.isRefreshing = false
                         UiHelper.showMessage(netResult.message)
                     }
                     uiStatusLiveData.postValue(status)
@@ -215,11 +215,11 @@ abstract class SearchResultBaseViewModel(application: Application) :
                     val status = ListsUiStatus()
                     if (isRefresh) {
                         status.loadingStatus = 1
-                        status.refreshing = false
+                        status.isRefreshing = false
                         UiHelper.showMessage(netResult.message)
                     } else {
                         status.loadingStatus = 0
-                        status.refreshing = false
+                        status.isRefreshing = false
                         // An empty later page ends paging instead of showing the empty state.
                         status.noMoreData = true
                         UiHelper.showMessage(netResult.message)

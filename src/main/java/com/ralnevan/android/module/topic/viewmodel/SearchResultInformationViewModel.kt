@@ -24,9 +24,9 @@ class SearchResultInformationViewModel(app: Application) : SearchResultBaseViewM
             (pageNo < (searchResult.infoTotalPage ?: 0))
         // pageNo still holds the page just loaded. With infoTotalPage 3, page 3 ends paging, and a
         // null total ends it after any page.
-        status.refreshing = false
+        status.isRefreshing = false
         status.noMoreData = !hasMorePages
-        status.firstPageData = isRefresh
+        status.isFirstPageData = isRefresh
 
         // 资讯列表的数据
         val infoList = ArrayList<TypedPayload>()
@@ -37,7 +37,7 @@ class SearchResultInformationViewModel(app: Application) : SearchResultBaseViewM
             searchResult.themeList!!.forEach { topicBean: HomeTopicBean ->
                 infoList.add(
                     TypedPayload(
-                        SearchResultInformationAdapter.topicType(),
+                        SearchResultInformationAdapter.getTypeTopicItem(),
                         topicBean
                     )
                 )
@@ -55,14 +55,14 @@ class SearchResultInformationViewModel(app: Application) : SearchResultBaseViewM
                     // use the single news layout.
                     infoList.add(
                         TypedPayload(
-                            SearchResultInformationAdapter.multiCoverNewsType(),
+                            SearchResultInformationAdapter.getItemType0(),
                             homeNewsBean
                         )
                     )
                 } else {
                     infoList.add(
                         TypedPayload(
-                            SearchResultInformationAdapter.newsType(),
+                            SearchResultInformationAdapter.getItemType1(),
                             homeNewsBean
                         )
                     )

@@ -19,10 +19,10 @@ class SearchResultPlayerViewModel(app: Application) : SearchResultBaseViewModel(
             (pageNo < (searchResult.playerTotalPage ?: 0))
         // pageNo is the page just loaded. With playerTotalPage 2, page 2 ends paging, and a null
         // total ends it at once.
-        status.refreshing = false
+        status.isRefreshing = false
         status.secondList = searchResult.playerList
         status.noMoreData = !hasMorePages
-        status.firstPageData = isRefresh
+        status.isFirstPageData = isRefresh
         if (isRefresh) {
             // The empty state is shown only on refresh. An empty later page just posts
             // loadingStatus 0.

@@ -19,10 +19,10 @@ class SearchResultTeamViewModel(app: Application) : SearchResultBaseViewModel(ap
             (pageNo < (searchResult.teamTotalPage ?: 0))
         // pageNo is the page just loaded. With teamTotalPage 2, page 2 ends paging, and a null
         // total ends it at once.
-        status.refreshing = false
+        status.isRefreshing = false
         status.thirdList = searchResult.teamList
         status.noMoreData = !hasMorePages
-        status.firstPageData = isRefresh
+        status.isFirstPageData = isRefresh
         if (isRefresh) {
             // The empty state is shown only on refresh. An empty later page just posts
             // loadingStatus 0.
