@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralnevan.android.eventbus.CountEvent as LoginEvent
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import converter.ObjectConverter
 import com.ralrarix.base.utils.TextConvertUtils
 import com.ralnevan.android.common.utils.handleHttpResult
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
@@ -113,9 +114,9 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
             }
             // Replies are inserted at the head only when pageType is 3 and type is 2.
             if (pageType == 3 && type == 2) {
-                if (event.data != null) {
+                event.data?.let { data ->
                     val list = commentsList.value ?: ArrayList()
-                    list.add(0, event.data)
+                    list.add(0, data)
                     commentsList.value = list
                 }
             }
@@ -255,25 +256,25 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
             }
             // The list is read only after the request finishes, so a refresh clears whatever was
             // shown at that moment.
-            val list: ArrayList<TrendsCommentBean?> = commentsList.value ?: ArrayList()
+            val list: ArrayList<TrendsCommentBean> = commentsList.value ?: ArrayList()
 
             //刷新 清空原数据
             if (loading || showNetLoading) {
                 list.clear()
             }
 
-            val newDataList = ArrayList<TrendsCommentBean?>()
+            val newDataList = ArrayList<TrendsCommentBean>()
             if (type == 0) {
                 // 需去重
                 result.data?.forEach { bean ->
-                    if (!list.contains(bean)) {
+                    if (bean != null && !list.contains(bean)) {
                         newDataList.add(bean)
                     }
                 }
             } else {
                 // 最新和最热 不需要去重
                 result.data?.let {
-                    newDataList.addAll(it)
+                    newDataList.addAll(it.filterNotNull())
                 }
             }
             list.addAll(newDataList)
@@ -373,7 +374,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
         if (parameterized != null && parameterized.actualTypeArguments.isNotEmpty()) {
             val parsedType = parameterized.actualTypeArguments[0]
             try {
-                val parsedData = JSON.parseObject<Any>(data, parsedType)
+                val parsedData = JSON.parseObject<Any>(data, parsedType, ObjectConverter.CONFIG)
                 result.status = 0
                 result.data = parsedData as ArrayList<TrendsCommentBean?>
             } catch (e: Exception) {
