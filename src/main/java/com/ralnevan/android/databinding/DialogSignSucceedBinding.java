@@ -30,6 +30,9 @@ public abstract class DialogSignSucceedBinding extends ViewDataBinding {
   public final ImageView icClose;
 
   @NonNull
+  public final ImageView ivAward;
+
+  @NonNull
   public final ConstraintLayout signPushArea;
 
   @NonNull
@@ -51,7 +54,7 @@ public abstract class DialogSignSucceedBinding extends ViewDataBinding {
   public DialogSignSucceedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ConstraintLayout content, ImageView icClose,
       ConstraintLayout signPushArea, TextView tvAccept, TextView tvAwardAccepted,
-      TextView tvSignSucceed, TextView tvTip) {
+      TextView tvSignSucceed, TextView tvTip, ImageView ivAward) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.content = content;
@@ -61,6 +64,7 @@ public abstract class DialogSignSucceedBinding extends ViewDataBinding {
     this.tvAwardAccepted = tvAwardAccepted;
     this.tvSignSucceed = tvSignSucceed;
     this.tvTip = tvTip;
+    this.ivAward = ivAward;
   }
 
   @NonNull

@@ -31,11 +31,12 @@ public class DialogSignSucceedBindingImpl extends DialogSignSucceedBinding {
         sViewsWithIds.put(R.id.sign_push_area, 5);
         sViewsWithIds.put(R.id.check_box, 6);
         sViewsWithIds.put(R.id.tv_tip, 7);
+        sViewsWithIds.put(R.id.iv_award, 8);
     }
 
     public DialogSignSucceedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 8 is the root plus the seven ids above. It must grow with sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // The size 9 is the root plus the eight ids above. It must grow with sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogSignSucceedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order, not the slot order. For example, content takes slot 0
@@ -49,6 +50,7 @@ public class DialogSignSucceedBindingImpl extends DialogSignSucceedBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
+            , (ImageView) bindings[8]
             );
         // Clears the layout tag on the root before this binding is stored there.
         this.content.setTag(null);

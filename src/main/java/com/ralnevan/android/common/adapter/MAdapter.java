@@ -69,14 +69,14 @@ public class MAdapter extends RecyclerView.Adapter<MViewHolder<?>> {
         notifyDataSetChanged();
     }
 
-    public <VH extends MViewHolder<?>> MAdapter add(int viewType, Class<VH> viewClass, @Nullable ViewHolderInitializer initializer) {
+    public <VH extends MViewHolder<?>> MAdapter add(int viewType, Class<VH> viewClass, @Nullable ViewHolderInitializer<? super VH> initializer) {
         // Reflection runs here, so a holder without a View constructor, annotation or registered
         // layout fails at registration rather than on first display.
         mTypeViewHolderMap.put(viewType, new ViewTypeInfo(viewClass, initializer));
         return this;
     }
 
-    public void setDataList(List<ListItem> list) {
+    public void setDataList(List<? extends ListItem> list) {
         // The items are copied, so later changes to the caller's list do not reach the adapter;
         // null just empties it.
         mDataList.clear();
@@ -168,8 +168,8 @@ public class MAdapter extends RecyclerView.Adapter<MViewHolder<?>> {
 
     }
 
-    public interface ViewHolderInitializer {
-        void onHolderCreated(MViewHolder holder);
+    public interface ViewHolderInitializer<VH> {
+        void onHolderCreated(VH holder);
     }
 
     // Per-type data for onCreateViewHolder, resolved once when the type is registered.

@@ -22,4 +22,14 @@ public abstract class MViewHolder<T extends ListItem> extends RecyclerView.ViewH
     public void bind(T t){
 
     }
+
+    /** Sets up each holder the adapter creates for a view type (see MAdapter.add). */
+    public interface HolderInitializer<VH> extends MAdapter.ViewHolderInitializer<VH> {
+        void init(VH holder);
+
+        @Override
+        default void onHolderCreated(VH holder) {
+            init(holder);
+        }
+    }
 }

@@ -45,6 +45,9 @@ public abstract class BaseLoadDelegate<T> {
     public void requestData(int pageNo, int pageSize, ResultCallback<List<T>, ApiError> callback) {
     }
 
+    public void loadData(int pageNo, int pageSize, ResultCallback<List<T>, ApiError> callback) {
+    }
+
     /** Called with each result after the states are updated; data is null when error is set. */
     public void onRequestResult(RequestType type, List<T> data, ApiError error) {
     }
@@ -64,6 +67,20 @@ public abstract class BaseLoadDelegate<T> {
     /** The last item loaded so far, or null before the first page. */
     public T getLastItem() {
         return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    /** The last item loaded so far that the matcher accepts, or null. */
+    public T findLastItem(ItemMatcher<T> matcher) {
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (matcher.matches(i, items.get(i))) {
+                return items.get(i);
+            }
+        }
+        return null;
+    }
+
+    public interface ItemMatcher<T> {
+        boolean matches(int position, T item);
     }
 
     /** The first page, with the loading page shown. */
@@ -137,6 +154,7 @@ public abstract class BaseLoadDelegate<T> {
         };
         requestPage(pageNo, pageSize, callback);
         requestData(pageNo, pageSize, callback);
+        loadData(pageNo, pageSize, callback);
     }
 
     private void deliver(RequestType type, int pageNo, List<T> data, ApiError error) {

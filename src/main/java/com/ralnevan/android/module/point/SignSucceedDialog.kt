@@ -98,7 +98,7 @@ class SignSucceedDialog : AppCompatDialogFragment() {
                 listener?.onStatusChanged(if (isChecked) 1 else 0)
             }
 
-            binding.ivClose.setOnClickListener { dismiss() }
+            binding.icClose.setOnClickListener { dismiss() }
 
 
         }

@@ -74,6 +74,25 @@ public class UserCenterRepository {
     }
 
     /**
+     * One page of a user's attitudes with the user's profile; UserCenterRepository$1 reads the
+     * answer. sportId follows the rule of getUserInfoCenter.
+     */
+    public void requestUserInfo(String tenantCode, long userId, int page, int pageSize, long sportId, ResultCallback callback) {
+        JSONObject object = new JSONObject();
+        object.put("tenantCode", tenantCode);
+        object.put("userId", userId);
+        object.put("userType", 2);
+        object.put("page", page);
+        object.put("pageSize", pageSize);
+        if (sportId != Sport.DEFAULT.getSportId()) {
+            object.put("sportId", sportId);
+        }
+        UserCenterRepository$1 response = new UserCenterRepository$1();
+        response.callback = callback;
+        ApiClient.postWithCache(ApiUrls.apiUrl, "12073", object.toJSONString(), response);
+    }
+
+    /**
      * 获取用户观点销售情况
      */
     public void getAttitudeSale(long userid,Integer sportId , ResultCallback callback) {

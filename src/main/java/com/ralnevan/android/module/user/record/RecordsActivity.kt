@@ -10,7 +10,7 @@ import com.ralnevan.android.module.user.record.ui.RecordInformationFragmentNew
 import com.ralnevan.android.module.user.record.ui.RecordOpinionFragment
 import com.ralnevan.android.module.user.record.ui.TrendsOpinionFragment
 import com.ralnevan.android.ui.base.BaseBindingActivity
-import com.ralnevan.android.utils.TabPagerBinder
+import com.ralnevan.android.utils.bindWithViewPager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -32,31 +32,31 @@ class RecordsActivity : BaseBindingActivity<ActivityRecordsBinding>() {
         }
         val tabs: MutableList<HiTabTopInfo> = ArrayList()
         val hiTabInfo = HiTabTopInfo()
-        hiTabInfo.setName("${"态度"}")
-        hiTabInfo.setDefaultColor(R.color.color_333333)
-        hiTabInfo.setSelectedColor(R.color.red)
+        hiTabInfo.title = "${"态度"}"
+        hiTabInfo.normalColor = R.color.color_333333
+        hiTabInfo.selectedColor = R.color.red
         tabs.add(hiTabInfo)
         val trends = HiTabTopInfo()
-        trends.setName("${"动态"}")
-        trends.setDefaultColor(R.color.color_333333)
-        trends.setSelectedColor(R.color.red)
+        trends.title = "${"动态"}"
+        trends.normalColor = R.color.color_333333
+        trends.selectedColor = R.color.red
         tabs.add(trends)
         val information = HiTabTopInfo()
-        information.setName("${"足迹"}")
-        information.setDefaultColor(R.color.color_333333)
-        information.setSelectedColor(R.color.red)
+        information.title = "${"足迹"}"
+        information.normalColor = R.color.color_333333
+        information.selectedColor = R.color.red
         tabs.add(information)
 
         val tabLayout = mBinding.tabLayout
         val viewPager = mBinding.viewpager
         // Positions must follow the tabs order above: 0 is 态度, 1 is 动态, and any other position is
         // 足迹.
-        TabPagerBinder.bindWithViewPager(tabLayout, tabs, viewPager) { position ->
+        tabLayout.bindWithViewPager(tabs, viewPager) { position ->
             when (position) {
                 // Throws NullPointerException if instance() returns null.
                 0 -> RecordOpinionFragment.instance()!!
                 1 -> TrendsOpinionFragment.instance()!!
-                else -> RecordInformationFragmentNew.newInstance()
+                else -> RecordInformationFragmentNew.instance()
             }
         }
     }

@@ -28,13 +28,13 @@ import com.ralnevan.android.module.user.center.vh.UserCenterTitleVH;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralnevan.android.ui.base.BaseFragment;
 
-import yd.TitledScrollable;
+import com.ralnevan.android.ui.base.ScrollToTopTarget;
 
 /**
  * Tab page listing a user's opinions, shown under TITLE. The view model outlives view recreation
  * while the binding and adapter are rebuilt on each onCreateView.
  */
-public class OpinionFragment extends BaseFragment implements TitledScrollable {
+public class OpinionFragment extends BaseFragment implements ScrollToTopTarget {
     public static final String EXTRA_USER_ID = "userId";
     public static final String EXTRA_SPORT_ID = "sportId";
     public static final String EXTRA_TENANT_CODE = "tenantCode";

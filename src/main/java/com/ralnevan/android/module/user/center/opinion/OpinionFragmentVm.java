@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import callback.ResultCallback;
 import task.ViewTask;
 
-import rc.OpinionRepository;
+import com.ralnevan.android.module.user.center.UserCenterRepository;
 
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.CommunityDraft;
@@ -75,11 +75,11 @@ public class OpinionFragmentVm extends BaseViewModel {
 
     @Nullable
     private UserInfoBean mUserInfoBean;
-    private final OpinionRepository mRepository;
+    private final UserCenterRepository mRepository;
 
     public OpinionFragmentVm(Application application) {
         super(application);
-        mRepository = new OpinionRepository();
+        mRepository = new UserCenterRepository();
     }
 
     public LiveData<List<ListItem>> getDataList() {

@@ -49,7 +49,7 @@ public class AttitudeItemVH extends MViewHolder<OpinionItemBean> {
         if(data.getMatchList()!=null && data.getMatchList().size()>0) {
             // Match rows are only pushed when the list has entries, so a null or empty list leaves
             // llResult as it was.
-            mBinding.llResult.setData(data.getMatchList(), data.getPrice(), data.getPassStatus());
+            mBinding.llResult.updateMatches(data.getMatchList(), data.getPrice(), data.getPassStatus());
         }
 
 
