@@ -1147,6 +1147,8 @@ import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
+import com.ralnevan.android.databinding.ActivityFeedBackBindingImpl;
+import com.ralnevan.android.databinding.ActivityAboutBindingImpl;
 import com.ralnevan.android.databinding.ViewLoginLoadingBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchBasketTopicTopBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchFootballTopicTopBindingImpl;
@@ -8480,6 +8482,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_toast_trends_result is invalid. Received: " + tag);
         }
+        case 1302: {
+          if ("layout/activity_feed_back_0".equals(tag)) {
+            return new ActivityFeedBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
+        }
+        case 1301: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
         case 1204: {
           if ("layout/view_login_loading_0".equals(tag)) {
             return new ViewLoginLoadingBindingImpl(component, view);
@@ -12228,6 +12242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
+        sparseIntArray.put(R.layout.activity_feed_back, 1302);
+        sparseIntArray.put(R.layout.activity_about, 1301);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
         sparseIntArray.put(R.layout.activity_order_list, 1202);
@@ -13242,6 +13258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
       layoutIdMap.put("layout/layout_toast_trends_result_0", R.layout.layout_toast_trends_result);
+      layoutIdMap.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
+      layoutIdMap.put("layout/activity_about_0", R.layout.activity_about);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);

@@ -1,5 +1,6 @@
 package com.ralnevan.android.base;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,6 +15,10 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends com.ralnev
      */
     protected B binding;
     protected B mBinding;
+    /**
+     * This screen, as the subclasses' context
+     */
+    protected Context context;
 
     public abstract int getLayoutId();
 
@@ -41,6 +46,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends com.ralnev
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         binding = setContentViewBinding(getLayoutId());
         mBinding = binding;
         binding.setLifecycleOwner(this);

@@ -189,6 +189,15 @@ public class AccountProxy {
         return user;
     }
 
+    /** The device's model and Android version, as the about page shows them. */
+    public String getDeviceModel() {
+        return android.os.Build.MODEL;
+    }
+
+    public String getOsVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
     /** Clears the local login state after the server reports the login as expired. */
     public void clearLoginInfo() {
         clearUser();

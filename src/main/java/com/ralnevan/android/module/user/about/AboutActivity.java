@@ -12,8 +12,8 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.base.BaseActivity;
 
 import com.ralrarix.base.utils.CommonUtils;
-import lib.app.core.UserManager;
-import lib.app.core.databinding.ActivityAboutBinding;
+import com.ralnevan.android.databinding.ActivityAboutBinding;
+import com.ralnevan.android.module.user.AccountProxy;
 import lib.app.core.module.user.about.AboutViewModel;
 
 /**
@@ -46,7 +46,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         binding.longPressView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                CommonUtils.showToast(context, UserManager.getInstance().getDeviceModel() + " : " + UserManager.getInstance().getOsVersion());
+                CommonUtils.showToast(context, AccountProxy.getInstance().getDeviceModel() + " : " + AccountProxy.getInstance().getOsVersion());
                 // Returning false leaves the long press unconsumed, so releasing it may still fire
                 // an ordinary click on the view.
                 return false;

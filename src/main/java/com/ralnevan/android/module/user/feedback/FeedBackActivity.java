@@ -17,7 +17,7 @@ import com.ralnevan.android.module.user.login.LoginActivity;
 
 import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.module.user.AccountProxy;
-import lib.app.core.databinding.ActivityFeedBackBinding;
+import com.ralnevan.android.databinding.ActivityFeedBackBinding;
 import com.ralnevan.android.utils.LoadingDialogManager;
 import lib.app.core.module.user.feedback.FeedBackViewModel;
 
