@@ -29,15 +29,16 @@ public final class LayoutRegistry {
         layoutIds.put(123, R.layout.item_match_detail_intelligence_secret_info_unlock);
         layoutIds.put(124, R.layout.item_match_detail_intelligence_secret_info);
         layoutIds.put(125, R.layout.item_match_detail_intelligence_text);
-        layoutIds.put(128, R.layout.item_record_statistics);
+        layoutIds.put(128, R.layout.item_record_statistics_layout);
         layoutIds.put(129, R.layout.item_user_center_empty_white);
         layoutIds.put(130, R.layout.item_history_attitude_tour);
-        layoutIds.put(131, R.layout.attitude_item);
-        layoutIds.put(132, R.layout.item_recent_achievement_item);
-        layoutIds.put(133, R.layout.item_recent_achievement);
-        layoutIds.put(134, R.layout.record_stats_item);
-        layoutIds.put(135, R.layout.item_title);
-        layoutIds.put(136, R.layout.record_tournament_good_at_item);
+        layoutIds.put(131, R.layout.module_user_center_item_attitude);
+        layoutIds.put(132, R.layout.module_user_center_item_recent_achievement_item);
+        layoutIds.put(133, R.layout.module_user_center_item_recent_achievement);
+        layoutIds.put(134, R.layout.module_user_center_item_record_stats);
+        layoutIds.put(135, R.layout.module_user_center_item_title);
+        layoutIds.put(136, R.layout.module_user_center_item_record_tournament_good_at);
+        layoutIds.put(137, R.layout.item_record_statistics_chart);
     }
 
     private LayoutRegistry() {

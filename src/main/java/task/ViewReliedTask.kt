@@ -2,7 +2,7 @@ package task
 
 /**
  * Work a ViewModel hands (usually through LiveData) to the view that observes it, to be run on
- * that view: an activity, a fragment or a widget. run, attach, attachTo and show are other names
+ * that view: an activity, a fragment or a widget. run, attach, attachTo, show and bind are other names
  * for execute.
  */
 fun interface ViewReliedTask<in T> {
@@ -16,4 +16,6 @@ fun interface ViewReliedTask<in T> {
     fun attachTo(target: T) = execute(target)
 
     fun show(target: T) = execute(target)
+
+    fun bind(target: T) = execute(target)
 }

@@ -1149,6 +1149,13 @@ import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
 import com.ralnevan.android.databinding.ActivityFeedBackBindingImpl;
 import com.ralnevan.android.databinding.ActivityAboutBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsOpinionsBindingImpl;
+import com.ralnevan.android.module.user.center.opinion.OpinionFragmentBindingImpl;
+import com.ralnevan.android.databinding.FragmentMineOrderDataMonthBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderAttitudeDistHeaderBindingImpl;
+import com.ralnevan.android.databinding.FragmentMineOrderMasterAttitudeBindingImpl;
+import com.ralnevan.android.databinding.FragmentMineOrderAttitudeDistributeBindingImpl;
+import com.ralnevan.android.databinding.FragmentMineOrderMasterTipsBindingImpl;
 import com.ralnevan.android.databinding.ViewLoginLoadingBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchBasketTopicTopBindingImpl;
 import com.ralnevan.android.databinding.ViewMatchFootballTopicTopBindingImpl;
@@ -8488,6 +8495,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
         }
+        case 1312: {
+          if ("layout/opinion_fragment_0".equals(tag)) {
+            return new OpinionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for opinion_fragment is invalid. Received: " + tag);
+        }
+        case 1313: {
+          if ("layout/fragment_mine_order_data_month_0".equals(tag)) {
+            return new FragmentMineOrderDataMonthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_data_month is invalid. Received: " + tag);
+        }
+        case 1314: {
+          if ("layout/item_order_attitude_dist_header_0".equals(tag)) {
+            return new ItemOrderAttitudeDistHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_attitude_dist_header is invalid. Received: " + tag);
+        }
+        case 1315: {
+          if ("layout/fragment_mine_order_master_attitude_0".equals(tag)) {
+            return new FragmentMineOrderMasterAttitudeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_master_attitude is invalid. Received: " + tag);
+        }
+        case 1316: {
+          if ("layout/fragment_mine_order_attitude_distribute_0".equals(tag)) {
+            return new FragmentMineOrderAttitudeDistributeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_attitude_distribute is invalid. Received: " + tag);
+        }
+        case 1317: {
+          if ("layout/fragment_mine_order_master_tips_0".equals(tag)) {
+            return new FragmentMineOrderMasterTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_master_tips is invalid. Received: " + tag);
+        }
+        case 1311: {
+          if ("layout/fragment_trends_opinions_0".equals(tag)) {
+            return new FragmentTrendsOpinionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trends_opinions is invalid. Received: " + tag);
+        }
         case 1301: {
           if ("layout/activity_about_0".equals(tag)) {
             return new ActivityAboutBindingImpl(component, view);
@@ -12244,6 +12293,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
         sparseIntArray.put(R.layout.activity_feed_back, 1302);
         sparseIntArray.put(R.layout.activity_about, 1301);
+        sparseIntArray.put(R.layout.fragment_trends_opinions, 1311);
+        sparseIntArray.put(R.layout.opinion_fragment, 1312);
+        sparseIntArray.put(R.layout.fragment_mine_order_data_month, 1313);
+        sparseIntArray.put(R.layout.item_order_attitude_dist_header, 1314);
+        sparseIntArray.put(R.layout.fragment_mine_order_master_attitude, 1315);
+        sparseIntArray.put(R.layout.fragment_mine_order_attitude_distribute, 1316);
+        sparseIntArray.put(R.layout.fragment_mine_order_master_tips, 1317);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
         sparseIntArray.put(R.layout.activity_order_list, 1202);
@@ -12279,7 +12335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int get = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and
         // 0 means "not a layout of this module". For example, 1055 gives (1055 - 1) / 50 = 21 and
-        // goes to helper 21, 1200 and 1201 give 23, and 1 gives 0. A value above 1203 would fall into the
+        // goes to helper 21, 1200 to 1350 go to helper 23, and 1 gives 0. A value above 1350 would fall into the
         // default case and return null.
         if (get > 0) {
             Object tag = view.getTag();
@@ -12339,6 +12395,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return internalGetViewDataBinding22(component, view, get, tag);
                 case 23:
                 case 24:
+                case 25:
+                case 26:
                     return internalGetViewDataBinding23(component, view, get, tag);
                 default:
                     break;
@@ -13260,6 +13318,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/layout_toast_trends_result_0", R.layout.layout_toast_trends_result);
       layoutIdMap.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
       layoutIdMap.put("layout/activity_about_0", R.layout.activity_about);
+      layoutIdMap.put("layout/fragment_trends_opinions_0", R.layout.fragment_trends_opinions);
+      layoutIdMap.put("layout/opinion_fragment_0", R.layout.opinion_fragment);
+      layoutIdMap.put("layout/fragment_mine_order_data_month_0", R.layout.fragment_mine_order_data_month);
+      layoutIdMap.put("layout/item_order_attitude_dist_header_0", R.layout.item_order_attitude_dist_header);
+      layoutIdMap.put("layout/fragment_mine_order_master_attitude_0", R.layout.fragment_mine_order_master_attitude);
+      layoutIdMap.put("layout/fragment_mine_order_attitude_distribute_0", R.layout.fragment_mine_order_attitude_distribute);
+      layoutIdMap.put("layout/fragment_mine_order_master_tips_0", R.layout.fragment_mine_order_master_tips);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);

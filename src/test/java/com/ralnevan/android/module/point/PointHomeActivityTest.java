@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import cache.DomainCache;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.point.bean.SignResultBean;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.login.LoginActivity;
@@ -24,8 +27,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class PointHomeActivityTest {
 
@@ -97,5 +103,39 @@ public class PointHomeActivityTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         NavigatorBean next = (NavigatorBean) login.getSerializableExtra(LoginActivity.EXTRA_NAV_AFTER_LOGIN_SUCCESS);
         assertEquals(2033, next.getId());
+    }
+
+    /** The other version's sign-in result dialog: the awards as served, the button for their kind, the answer handed on. */
+    @Test
+    public void signResultDialogShowsTheAwardsAndHandsOnTheAcceptance() throws Exception {
+        UserScreens.acceptPrivacy();
+        SignResultBean served = JSON.parseObject("{\"awardType\":10,\"awards\":[{\"awardType\":10,\"qty\":5,\"awardName\":\"体能\"},"
+                + "{\"awardType\":30,\"qty\":2,\"awardName\":\"竞猜卡\"}]}", SignResultBean.class);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SignSucceedDialog dialog = SignSucceedDialog.Companion.newInstance(served, false);
+        SignResultBean[] accepted = new SignResultBean[1];
+        dialog.setListener(new SignSucceedDialog.Listener() {
+            @Override
+            public void onDismiss() {
+            }
+
+            @Override
+            public void onStatusChanged(int status) {
+            }
+
+            @Override
+            public void onAccepted(SignResultBean signBean) {
+                accepted[0] = signBean;
+            }
+        });
+        dialog.show(host.getSupportFragmentManager(), "sign");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.View window = dialog.requireDialog().getWindow().getDecorView();
+        String shown = UserScreens.texts(window);
+        UserScreens.screenshot(window, "target/sign-succeed-dialog.png");
+        assertTrue(shown, shown.contains("恭喜获得5体能、竞猜卡x2") && shown.contains("去兑换") && shown.contains("开启签到提醒"));
+
+        com.ralnevan.android.module.community.AppScreens.findText(window, "去兑换").performClick();
+        assertEquals(served, accepted[0]);
     }
 }

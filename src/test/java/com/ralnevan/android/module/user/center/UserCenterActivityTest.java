@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityUserCenterBinding;
+import com.ralnevan.android.module.community.AppScreens;
+import com.ralrarix.base.ui.widget.LoadingLayout;
+import com.ralnevan.android.module.main.god.GodUserCenterActivity;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.center.attitude.AttitudeFragment;
+import com.ralnevan.android.module.user.center.opinion.OpinionFragment;
+import com.ralnevan.android.module.user.center.record.RecordFragment;
+import com.ralnevan.android.module.user.center.record.RecordStatisticsFragment;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -22,7 +30,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterActivityTest {
 
@@ -122,5 +132,87 @@ public class UserCenterActivityTest {
         Activity center = open("\"liveCount\":1,", "11092", "{\"historyList\":[{\"id\":3,\"title\":\"德比赛后复盘\"}]}");
         View content = center.findViewById(android.R.id.content);
         assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("德比赛后复盘")));
+    }
+
+    /** Serves each (action, body) pair, anything else as a failure. */
+    private static void serveBodies(String... answers) throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String action = TestServer.action(request);
+                for (int i = 0; i < answers.length; i += 2) {
+                    if (answers[i].equals(action)) {
+                        return new MockResponse().setBody(answers[i + 1]);
+                    }
+                }
+                return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+            }
+        });
+    }
+
+    private static final String OPINION = "{\"id\":5,\"title\":\"英超稳胆\",\"createTime\":\"2026-12-14 10:00:00\","
+            + "\"buyEndTime\":\"2026-12-14 19:00:00\",\"matchList\":[],\"sportId\":1}";
+
+    @Test
+    public void godCentreOpensByItsManifestEntryWithTheServedExpert() throws Exception {
+        serveBodies("60021", "{\"code\":0,\"data\":{\"jcMaestroRankDTO\":{\"nickName\":\"足球大神\",\"personalProfile\":\"专注英超\","
+                        + "\"nearHitRate\":\"70\",\"userId\":\"88\"},\"latestRecomList\":[{\"articleId\":\"a1\",\"title\":\"今晚英超稳胆\"}]}}",
+                "60022", "{\"code\":0,\"data\":[{\"articleId\":\"h1\",\"title\":\"上周西甲复盘\"}]}");
+        Activity god = AppScreens.open(GodUserCenterActivity.class, from -> GodUserCenterActivity.open(from, "88"));
+        View content = god.findViewById(android.R.id.content);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("上周西甲复盘")));
+        AppScreens.screenshot(god, "target/god-user-center.png");
+        String shown = UserScreens.texts(god.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("大神主页") && shown.contains("足球大神") && shown.contains("今晚英超稳胆"));
+    }
+
+    @Test
+    public void opinionTabListsTheServedLatestAttitudes() throws Exception {
+        serveBodies("12073", "{\"code\":0,\"data\":{\"currentTimeStamp\":1765700000000,\"curOpinionList\":[" + OPINION + "]}}");
+        Activity host = UserScreens.host(OpinionFragment.newInstance(77, "qkdata", 1, false, false));
+        View content = host.findViewById(android.R.id.content);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("最新态度(1)")));
+        AppScreens.screenshot(host, "target/user-center-opinion.png");
+        assertTrue(UserScreens.texts(content).contains("英超稳胆"));
+    }
+
+    @Test
+    public void recordTabShowsTheServedRecord() throws Exception {
+        serveBodies("11016", "{\"code\":0,\"data\":{\"tdCount\":3,\"tdHitValue\":66.7,\"tdNearHit\":\"近3中2\","
+                + "\"nearRecord\":\"1,0,1\",\"curAttitudeList\":[" + OPINION + "]}}");
+        Activity host = UserScreens.host(RecordFragment.newInstance(77, "qkdata", false, null));
+        View content = host.findViewById(android.R.id.content);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("英超稳胆")));
+        AppScreens.screenshot(host, "target/user-center-record.png");
+        String shown = UserScreens.texts(content);
+        assertTrue(shown, shown.contains("最新态度") && shown.contains("近3中2"));
+    }
+
+    @Test
+    public void attitudeTabShowsTheEmptyPageForNoAttitudes() throws Exception {
+        serveBodies("12118", "{\"code\":0,\"data\":[]}");
+        AttitudeFragment page = AttitudeFragment.newInstance(77, "qkdata");
+        Activity host = UserScreens.host(page);
+        LoadingLayout loading = AppScreens.find(host, LoadingLayout.class);
+        assertTrue(UserScreens.await(() -> loading.getStatus() == 1));
+        AppScreens.screenshot(host, "target/user-center-attitude.png");
+        assertTrue(loading.getEmptyPage().isShown());
+    }
+
+    @Test
+    public void recordStatisticsTabShowsTheServedTournaments() throws Exception {
+        serveBodies("12361", "{\"code\":0,\"data\":{\"lotteryId\":0,\"sevenDaysRateOfReturn\":12,"
+                + "\"dailyStandingsStatistics\":[{\"day\":\"12-14\",\"attitudeCount\":3,\"hitAttitudeCount\":2,\"rateOfReturn\":20}],"
+                + "\"goodAtTourList\":[{\"tourId\":8,\"tourName\":\"英超\",\"hitValue\":70,\"hitCount\":7}]}}");
+        RecordStatisticsFragment page = new RecordStatisticsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putLong("userId", 77);
+        arguments.putInt("sportId", 1);
+        page.setArguments(arguments);
+        Activity host = UserScreens.host(page);
+        View content = host.findViewById(android.R.id.content);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("英超")));
+        AppScreens.screenshot(host, "target/user-center-record-statistics.png");
     }
 }

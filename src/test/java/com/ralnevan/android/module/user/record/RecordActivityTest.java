@@ -4,11 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 
@@ -21,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class RecordActivityTest {
 
@@ -30,8 +35,7 @@ public class RecordActivityTest {
         UserScreens.reset();
     }
 
-    @Test
-    public void footprintsShowTheServedAttitudes() throws Exception {
+    private static void serveFootprints() throws Exception {
         UserScreens.acceptPrivacy();
         AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
         UserScreens.serve(new Dispatcher() {
@@ -44,11 +48,27 @@ public class RecordActivityTest {
                 return new MockResponse().setBody("{\"code\":1}");
             }
         });
+    }
+
+    @Test
+    public void footprintsShowTheServedAttitudes() throws Exception {
+        serveFootprints();
         // The mine tab's footprint entry.
         FragmentActivity mine = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecordActivity.open(mine);
         Activity records = Robolectric.buildActivity(RecordActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
 
         assertTrue(UserScreens.await(() -> UserScreens.texts(records.getWindow().getDecorView()).contains("西甲焦点战")));
+    }
+
+    /** The other footprint page, opened by its manifest entry: its 态度 tab shows the same served attitudes. */
+    @Test
+    public void recordsPageOpensByItsManifestEntry() throws Exception {
+        serveFootprints();
+        Activity records = Robolectric.buildActivity(RecordsActivity.class, new Intent(App.getInstance(), RecordsActivity.class)).setup().get();
+        assertTrue(UserScreens.await(() -> UserScreens.texts(records.getWindow().getDecorView()).contains("西甲焦点战")));
+        AppScreens.screenshot(records, "target/user-records.png");
+        String shown = UserScreens.texts(records.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("我的足迹") && shown.contains("动态") && shown.contains("足迹"));
     }
 }

@@ -8,7 +8,9 @@ import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.user.AccountProxy;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.relation.follow.FollowFragment;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -18,7 +20,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
 
@@ -47,5 +51,25 @@ public class FollowActivityTest {
 
         assertTrue(UserScreens.texts(follow.getWindow().getDecorView()).contains("我的关注"));
         assertTrue(UserScreens.await(() -> UserScreens.texts(follow.getWindow().getDecorView()).contains("红单大师")));
+    }
+
+    /** The user centre's follow page (another version's tab): another user's follows, one page of 15. */
+    @Test
+    public void followPageListsTheServedUsers() throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("11006".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"userList\":["
+                            + "{\"id\":3,\"userId\":9,\"userName\":\"红单大师\",\"signature\":\"只看英超\",\"followStatus\":1}]}}");
+                }
+                return new MockResponse().setBody("{\"code\":1}");
+            }
+        });
+        Activity host = UserScreens.host(FollowFragment.newInstance(77, "qkdata"));
+        assertTrue(UserScreens.await(() -> UserScreens.texts(host.getWindow().getDecorView()).contains("红单大师")));
+        AppScreens.screenshot(host, "target/user-follow-page.png");
+        assertTrue(UserScreens.texts(host.getWindow().getDecorView()).contains("只看英超"));
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.databinding.ActivityFeedBackBinding;
 import com.ralnevan.android.databinding.ActivityRealNameInfoBinding;
 import com.ralnevan.android.databinding.ActivityRealNameVerificationBinding;
 import com.ralnevan.android.databinding.ActivitySafetyCenterBinding;
@@ -22,6 +23,8 @@ import com.ralnevan.android.databinding.ModuleUserLogoutActivityBinding;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.about.AboutActivity;
+import com.ralnevan.android.module.user.feedback.FeedBackActivity;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -180,5 +183,37 @@ public class SafetyPagesTest {
         dialog.tvLogout.performClick();
         assertEquals("请勾选注销风险说明", UserScreens.toast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** 关于我们, by its manifest entry: the app's version label. */
+    @Test
+    public void aboutPageShowsTheVersion() throws Exception {
+        UserScreens.acceptPrivacy();
+        Activity about = AppScreens.open(AboutActivity.class, AboutActivity::start);
+        AppScreens.screenshot(about, "target/user-about.png");
+        String shown = UserScreens.texts(about.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("关于我们") && shown.contains("版本号 V"));
+    }
+
+    /** 意见反馈, by its manifest entry for a signed-in user: the typed text goes to the server, whose answer closes the page. */
+    @Test
+    public void feedbackIsSentAndTheServersAnswerClosesThePage() throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"msg\":\"感谢您的反馈\"}");
+            }
+        });
+        Activity page = AppScreens.open(FeedBackActivity.class, FeedBackActivity::start);
+        ActivityFeedBackBinding form = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        form.tvSubmit.performClick();
+        assertEquals("请输入意见或建议", UserScreens.toast());
+        form.editContent.setText("比分刷新太慢");
+        AppScreens.screenshot(page, "target/user-feedback.png");
+        form.tvSubmit.performClick();
+        assertTrue(UserScreens.await(page::isFinishing));
+        assertEquals("感谢您的反馈", UserScreens.toast());
     }
 }

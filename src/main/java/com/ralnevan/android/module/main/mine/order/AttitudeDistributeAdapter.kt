@@ -10,15 +10,15 @@ import com.ralnevan.android.common.load.BaseLoadMoreViewHolder
 import com.ralnevan.android.databinding.ItemAttitudeDistContentBinding
 import com.ralnevan.android.databinding.ItemAttitudeDistDividerBinding
 import com.ralnevan.android.databinding.ItemOrderAttitudeDistHeaderBinding
-import com.ralnevan.android.module.competition.bean.ViewItemTypeBean
+import com.ralnevan.android.bean.ViewItemTypeBean
 import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean
-import com.ralnevan.android.module.main.match.MatchDetailActivity
+import com.ralnevan.android.module.main.match.MatchDetailNavigator
 
 /**
  * Rows are ViewItemTypeBean. Their type picks the layout, header rows carry their text in
  * extraStr, and content rows carry a MasterAttitudeDistBean in obj.
  */
-class AttitudeDistributeAdapter(cfg: BaseLoadMoreAdapter.Config) : BaseLoadMoreAdapter<ViewItemTypeBean>(cfg) {
+class AttitudeDistributeAdapter(cfg: BaseLoadMoreAdapter.LoadMoreConfig) : BaseLoadMoreAdapter<ViewItemTypeBean>(cfg) {
 
     companion object {
         const val TYPE_LIST_HEAD = 1
@@ -56,7 +56,7 @@ class AttitudeDistributeAdapter(cfg: BaseLoadMoreAdapter.Config) : BaseLoadMoreA
         binding.bean = bean
         // 点击跳转
         binding.clAttitudeMatchInfo.setOnClickListener {
-            MatchDetailActivity.open(it.context, "0", bean.matchId, "attitude")
+            MatchDetailNavigator.openFootballDetailPage(it.context, bean.matchId, "attitude")
         }
     }
 

@@ -8,11 +8,12 @@ import com.ralnevan.android.R
 import com.ralnevan.android.common.load.BaseLoadMoreViewHolder
 import com.ralnevan.android.databinding.ItemOrderLayoutBinding
 import com.ralnevan.android.module.main.mine.order.bean.OrderListTemp
+import com.ralnevan.android.module.main.home.vm.setAttitudeLiveMatchList
 
-class MyOrderAttitudeAdapter constructor(viewModel: OrderMasterAttitudeViewModel) :
+class MyOrderAttitudeAdapter constructor(viewModel: OrderListViewModel) :
     RecyclerView.Adapter<MyOrderAttitudeAdapter.OrderAttitudeViewHolder>() {
 
-    var viewModel: OrderMasterAttitudeViewModel = viewModel
+    var viewModel: OrderListViewModel = viewModel
 
     class OrderAttitudeViewHolder(binding: ItemOrderLayoutBinding) :
         BaseLoadMoreViewHolder(binding) {
@@ -54,7 +55,7 @@ class MyOrderAttitudeAdapter constructor(viewModel: OrderMasterAttitudeViewModel
         binding.vm = viewModel
         // The result view is filled only when the order has a non-empty matchList.
         if (orderBean != null && orderBean.matchList != null && !orderBean.matchList.isNullOrEmpty()) {
-            binding.llResult.setData(orderBean.matchList, orderBean.price, orderBean.passStatus)
+            binding.recycleMatch.setAttitudeLiveMatchList(orderBean.matchList, orderBean.sportId, orderBean.lotteryId?.toIntOrNull() ?: 0, false, false)
         }
         // This applies type, item and vm now, so the row is measured with this position's data
         // rather than on the next frame.

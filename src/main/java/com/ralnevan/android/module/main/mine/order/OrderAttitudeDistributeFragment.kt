@@ -44,10 +44,9 @@ class OrderAttitudeDistributeFragment : BaseBindingFragment<FragmentMineOrderAtt
     }
 
     override fun initViews() {
-        val config = BaseLoadMoreAdapter.Config().apply {
-            enableLoadMore = true
-            enableRefresh = true
-            setOnLoadMore {
+        val config = BaseLoadMoreAdapter.LoadMoreConfig().apply {
+            canLoadMore = true
+            setLoadMoreListener2 {
                 viewModel.requestData(false, false, false)
             }
         }

@@ -31,7 +31,7 @@ class OrderAttitudeDistributeViewHolder(application: Application) :
         addNetParams("page", page)
         addNetParams("limit", pageSize)
         addNetParams("type", 6)
-        setNetCallback(object : NetCallback<MultipleOrderListBean> {
+        setNetCallback(object : NetCallback<MultipleOrderListBean>() {
             override fun onSuccess(data: MultipleOrderListBean?, msg: String?) {
                 requestSuccess(data)
             }
@@ -68,6 +68,5 @@ class OrderAttitudeDistributeViewHolder(application: Application) :
         return dataList
     }
 
-    override val pageSize: Int
-        get() = 10
+    override fun getPageSize(): Int = 10
 }

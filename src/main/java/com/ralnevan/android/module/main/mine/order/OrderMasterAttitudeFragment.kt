@@ -2,6 +2,7 @@ package com.ralnevan.android.module.main.mine.order
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentMineOrderMasterAttitudeBinding
@@ -39,7 +40,8 @@ class OrderMasterAttitudeFragment : BaseBindingFragment<FragmentMineOrderMasterA
         mBinding.refreshLayout.setOnLoadMoreListener { viewModel.getOrderListDatas(false) }
         // Retry reloads with true, the same as pull-to-refresh.
         mBinding.loadingLayout.setOnRetryListener { viewModel.getOrderListDatas(true) }
-        mAdapter = MyOrderAttitudeAdapter(viewModel)
+        // The rows are the order list's (item_order_layout), whose clicks its view model handles.
+        mAdapter = MyOrderAttitudeAdapter(ViewModelProvider(this)[OrderListViewModel::class.java])
         mBinding.recyclerView.adapter = mAdapter
 
         subscribeUi()
@@ -67,13 +69,13 @@ class OrderMasterAttitudeFragment : BaseBindingFragment<FragmentMineOrderMasterA
 
         viewModel.uiStatusLiveData.observe(this) {
             if (null != it) {
-                // refresh is nullable, and null counts as an append. On refresh the old rows are
-                // dropped before the new list is added, so the list is replaced rather than
-                // extended.
-                if (it.refresh != null && it.refresh!!) {
+                // isFirstPage is nullable, and null counts as an append. On the first page the old
+                // rows are dropped before the new list is added, so the list is replaced rather
+                // than extended.
+                if (it.isFirstPage != null && it.isFirstPage!!) {
                     mAdapter!!.invalidateData()
                 }
-                mAdapter!!.addData(it.list)
+                mAdapter!!.addData(it.orderList)
             }
         }
         viewModel.errorMessage.observe(this) {

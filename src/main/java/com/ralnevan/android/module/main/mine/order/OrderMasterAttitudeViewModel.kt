@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import task.ActivityTask
-import callback.LoadCallback
+import callback.ResultCallback as LoadCallback
 import error.ApiError
 import state.OrderListUiState
 import repository.OrderRepository
@@ -70,7 +70,7 @@ class OrderMasterAttitudeViewModel(application: Application) : BaseViewModel(app
         jsonObject.put("page", this.page)
         jsonObject.put("type", ORDER_MASTER_ATTENTION_TYPE)
         val orderMasterAttitudeViewModel: OrderMasterAttitudeViewModel = this
-        OrderRepository.requestOrderList(jsonObject.toJSONString(), object : LoadCallback<OrderListBean, ApiError> {
+        OrderRepository.getOrderList(jsonObject.toJSONString(), object : LoadCallback<OrderListBean, ApiError> {
             override fun onError(error: ApiError) {
                 // setValue needs the main thread. errorMessage uses postValue, so the two updates
                 // can arrive in either order.
@@ -215,7 +215,7 @@ class OrderMasterAttitudeViewModel(application: Application) : BaseViewModel(app
         // Only type 3 opens a page. Any other type is ignored.
         when (type) {
             3 -> {
-                OpinionDetailActivity.open(context, bean.articleId)
+                OpinionDetailActivity.start(context, bean.articleId, null)
             }
         }
     }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralnevan.android.R
+import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.common.load.BaseLoadMoreAdapter
 import com.ralnevan.android.databinding.FragmentMineOrderMasterTipsBinding
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.information.adapter.InformationAdapter
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.BaseFragment
-import tracker.ExposureTracker
 
 class OrderMasterTipsFragment : BaseBindingFragment<FragmentMineOrderMasterTipsBinding>() {
 
@@ -40,20 +40,19 @@ class OrderMasterTipsFragment : BaseBindingFragment<FragmentMineOrderMasterTipsB
         mBinding.loadingLayout.setOnRetryClickListener {
             viewModel.fetchData(true)
         }
-        RecyclerViewTrack(binding.recyclerView).attach(lifecycle, object : RecyclerViewTrack.Listener {
-            override fun onItemExposed(position: Int, showTime: Long) {
+        RecyclerViewTrack(binding.recyclerView).startTrack(lifecycle, object : RecyclerViewTrack.VisibilityListener {
+            override fun onItemInvisible(position: Int, visibleDuration: Long) {
                 // The position indexes the current pageList data. Before any page arrives that
                 // data is null.
-                ExposureTracker.trackExposure(position, showTime, viewModel.pageList.value?.data, "P_SKWD0032", "A_ZX0032000078")
+                HomeNewsUtils.report(position, visibleDuration, viewModel.pageList.value?.data, "P_SKWD0032", "A_ZX0032000078")
             }
 
-            override fun onItemShown(position: Int) {
+            override fun onItemVisible(position: Int) {
             }
         })
-        val config: BaseLoadMoreAdapter.Config = BaseLoadMoreAdapter.Config()
-            .setLoadMoreEnabled(true)
-            .setAutoLoadMore(true)
-            .setOnLoadMoreListener { viewModel.fetchData() }
+        val config: BaseLoadMoreAdapter.LoadMoreConfig = BaseLoadMoreAdapter.LoadMoreConfig()
+            .setCanLoadMore(true)
+            .setLoadMoreListener2 { viewModel.fetchData() }
         this.informationAdapter = InformationAdapter(config)
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.ui.base.BaseViewModel
-import callback.LoadCallback
+import callback.ResultCallback as LoadCallback
 import error.ApiError
 import repository.MasterTipsRepository
 

@@ -50,7 +50,7 @@ class UserTrendsDataSource(
                 null
             }
             //下一页
-            val nextKey = if (result.state == 0
+            val nextKey = if (result.status == 0
                 && !result.data.isNullOrEmpty()
             ) {
                 currentPage + 1
@@ -60,21 +60,21 @@ class UserTrendsDataSource(
                 null
             }
             // 第一页请求成功但没有数据时显示空状态
-            if (currentPage == 1 && result.state == 0) {
+            if (currentPage == 1 && result.status == 0) {
                 val data = result.data
                 if (data.isNullOrEmpty()) {
                     // Skips updateLoadingStatus so an empty first page always sets status 1.
                     loadingStatus.set(1)
                 } else {
-                    result.updateLoadingStatus(loadingStatus)
+                    result.setLoadingStatus(loadingStatus)
                 }
             } else {
-                result.updateLoadingStatus(loadingStatus)
+                result.setLoadingStatus(loadingStatus)
             }
 
             // Only state -1 becomes an error; other non-zero states still yield a page, empty when
             // data is null.
-            if (result.state == -1) {
+            if (result.status == -1) {
                 LoadResult.Error(Exception("异常"))
             } else {
                 LoadResult.Page(result.data ?: emptyList(), prevKey, nextKey)

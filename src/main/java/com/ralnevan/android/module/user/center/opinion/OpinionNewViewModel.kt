@@ -15,7 +15,7 @@ import com.ralnevan.android.module.user.center.bean.RecordStatisticsBean
 import com.ralnevan.android.module.user.center.bean.SportLotteryInfo
 import com.ralnevan.android.ui.base.BaseViewModel2
 
-class OpinionNewViewModel(application: Application) : BaseViewModel2(application) {
+open class OpinionNewViewModel(application: Application) : BaseViewModel2(application) {
 
     val mConfig: ObservableField<OpinionConfigBean> = ObservableField()
     val currentLotteryInfo: ObservableField<SportLotteryInfo> = ObservableField()
@@ -219,7 +219,7 @@ class OpinionNewViewModel(application: Application) : BaseViewModel2(application
         }
     }
 
-    fun setCurrentOpinionTab(newTab: Int) {
+    open fun setCurrentOpinionTab(newTab: Int) {
         val currentTab = currentTab.value
         // Assigns only on change, so observers are not notified when the same tab is chosen again.
         if (currentTab != newTab) {

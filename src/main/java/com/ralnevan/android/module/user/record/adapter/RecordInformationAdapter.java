@@ -57,7 +57,7 @@ public class RecordInformationAdapter extends RecyclerView.Adapter<BaseInformati
             // A news item without a related topic ignores the topic click instead of opening
             // TopicActivity.
             if (relationTopic != null) {
-                TopicActivity.Companion.start(view.getContext(), relationTopic.getThemeId(), relationTopic.getThemeTitle());
+                TopicActivity.Companion.start(view.getContext(), relationTopic.getThemeId(), relationTopic.getThemeTitle(), 0, 0);
             }
         }
 

@@ -149,9 +149,9 @@ public class RecordInformationFragment extends BaseBindingFragment<FragmentRecor
         RecyclerViewTrack recyclerViewTrack = new RecyclerViewTrack(mBinding.rvList);
         // Exposure positions index vm.getNewLists() and are reported with fixed page and event
         // ids.
-        recyclerViewTrack.track(getLifecycle(), new RecyclerViewTrack.ItemExposureListener() {
+        recyclerViewTrack.startTrack(getLifecycle(), new RecyclerViewTrack.VisibilityListener() {
             @Override
-            public void onItemExposed(int position, long totalExposedTime) {
+            public void onItemInvisible(int position, long totalExposedTime) {
                 HomeNewsUtils.report(
                         position,
                         totalExposedTime,
@@ -162,7 +162,7 @@ public class RecordInformationFragment extends BaseBindingFragment<FragmentRecor
             }
 
             @Override
-            public void onItemAppear(int position) {
+            public void onItemVisible(int position) {
 
             }
         });

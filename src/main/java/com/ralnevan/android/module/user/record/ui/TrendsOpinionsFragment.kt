@@ -62,7 +62,7 @@ class TrendsOpinionsFragment : BaseBindingFragment<FragmentTrendsOpinionsBinding
                     if(TextUtils.isEmpty(currentTime)){
                         currentTime = it.formatTime
                         val bean = HoverHeaderBean().apply {
-                            content = it.formatTime
+                            content = it.formatTime ?: ""
                         }
                         datas.add(bean)
                     }
@@ -74,7 +74,7 @@ class TrendsOpinionsFragment : BaseBindingFragment<FragmentTrendsOpinionsBinding
                         && currentTime != it.formatTime){
                         currentTime = it.formatTime
                         val bean = HoverHeaderBean().apply {
-                            content = it.formatTime
+                            content = it.formatTime ?: ""
                         }
                         datas.add(bean)
                     }
@@ -120,7 +120,7 @@ class TrendsOpinionsFragment : BaseBindingFragment<FragmentTrendsOpinionsBinding
 
         override fun onBind(holder: BindingViewHolder) {
             super.onBind(holder)
-            config.setOnSource(3)
+            config.onSource = 3
         }
 
         override fun convert(any: Any?, holder: BindingViewHolder) {
@@ -145,7 +145,7 @@ class TrendsOpinionsFragment : BaseBindingFragment<FragmentTrendsOpinionsBinding
                 )
                 item.commonAttitude = attitude
             } else {
-                config.setAttitude(false)
+                config.isAttitude = false
             }
 
             config.bindData(item, modelBinding as ItemCommunityMoodCommonBinding)

@@ -45,10 +45,10 @@ class CollectTrendsDataSource(
                 if ((items?.size ?: 0) == 0) {
                     loadingStatus.set(1)
                 } else {
-                    result.updateLoadingStatus(loadingStatus)
+                    result.setLoadingStatus(loadingStatus)
                 }
             } else {
-                result.updateLoadingStatus(loadingStatus)
+                result.setLoadingStatus(loadingStatus)
             }
 
             // Only status -1 becomes an error; other non-zero statuses still return a page, which

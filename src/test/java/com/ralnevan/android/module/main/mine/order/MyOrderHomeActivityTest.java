@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityOrderListBinding;
+import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.main.mine.order.fragment.OrderMonthDataFragment;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 
@@ -28,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderHomeActivityTest {
 
@@ -88,5 +94,51 @@ public class MyOrderHomeActivityTest {
         orders.mViewModel.getOrderListDatas(false);
         assertTrue(UserScreens.await(() -> binding.rvList.getAdapter().getItemCount() == 13));
         assertTrue(orders.mViewModel.isNoMoreData.getValue());
+    }
+
+    /** Signs in, serves the body for the action and shows the order page as its pager hosts it; waits for the text, writes the screenshot. */
+    private static View hostOrders(Fragment page, String action, String body, String shows, String png) throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(action.equals(TestServer.action(request)) ? body : "{\"code\":1}");
+            }
+        });
+        Activity host = UserScreens.host(page);
+        View content = host.findViewById(android.R.id.content);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains(shows)));
+        AppScreens.screenshot(host, png);
+        return content;
+    }
+
+    @Test
+    public void masterAttitudePageListsTheServedOrders() throws Exception {
+        hostOrders(OrderMasterAttitudeFragment.Companion.createFragment(), "30014", page(1), "周末英超", "target/order-master-attitude.png");
+    }
+
+    @Test
+    public void masterTipsPageListsTheServedTips() throws Exception {
+        hostOrders(OrderMasterTipsFragment.Companion.newInstance(), "30014",
+                "{\"code\":0,\"data\":{\"miJiOrderList\":[{\"id\":\"n1\",\"title\":\"欧冠淘汰赛秘笈\",\"type\":1}]}}",
+                "欧冠淘汰赛秘笈", "target/order-master-tips.png");
+    }
+
+    @Test
+    public void attitudeDistributionPageListsTheServedMatches() throws Exception {
+        View content = hostOrders(OrderAttitudeDistributeFragment.Companion.createFragment(), "30014",
+                "{\"code\":0,\"data\":{\"attitudeDistributionOrderList\":[{\"buyTime\":\"2026-12-14 10:00\",\"matchId\":\"m1\","
+                        + "\"homeTeamName\":\"曼联\",\"awayTeamName\":\"切尔西\",\"tournamentName\":\"英超\"}]}}",
+                "曼联", "target/order-attitude-distribution.png");
+        assertTrue(UserScreens.texts(content).contains("2026-12-14 10:00"));
+    }
+
+    @Test
+    public void monthDataPageListsTheServedSubscriptions() throws Exception {
+        hostOrders(OrderMonthDataFragment.CompetitionFragmentFactory.create(), "11017",
+                "{\"code\":0,\"data\":{\"list\":[{\"toolServiceName\":\"冷门雷达包月\",\"money\":\"30\",\"toolServiceId\":1,"
+                        + "\"startTime\":\"2026-12-01\",\"endTime\":\"2026-12-31\"}]}}",
+                "冷门雷达包月", "target/order-month-data.png");
     }
 }

@@ -15,6 +15,7 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityPayToolConfirmBinding;
 import com.ralnevan.android.module.pay.PayWayFragmentBinding;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 
@@ -29,7 +30,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class ToolPayConformActivityTest {
 
@@ -72,6 +75,7 @@ public class ToolPayConformActivityTest {
         String shown = UserScreens.texts(page.getRoot());
         assertTrue("the toolbar shows the title: " + shown, shown.contains("支付确认"));
         assertTrue(shown, shown.contains("冷门雷达") && shown.contains("单场解锁") && shown.contains("高级周卡"));
+        AppScreens.screenshot(confirm, "target/tool-pay-confirm.png");
 
         page.rvToolService.getChildAt(1).performClick();
         assertTrue(UserScreens.await(() -> "78.00".equals(page.layoutIncludePayCommon.tvPayMoney.getText().toString())));

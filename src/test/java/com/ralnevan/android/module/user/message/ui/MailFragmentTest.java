@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
@@ -17,6 +19,7 @@ import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.main.god.ranking.MasterRankingListActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.message.MailActivity;
 import com.ralnevan.android.module.user.message.MessageCenterActivity2;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
@@ -34,9 +37,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The message centre's 邮箱 tab (MailFragment on MailViewModel, action 103), opened by a signed-in user. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class MailFragmentTest {
 
@@ -92,8 +98,35 @@ public class MailFragmentTest {
         assertEquals(MasterRankingListActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** The 站内信 page, opened by its manifest entry for a result: it shows the mailbox. */
+    @Test
+    public void mailPageOpensByItsManifestEntryWithTheServedMail() throws Exception {
+        serveMail(ONE_MAIL);
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MailActivity.Companion.start(from, 7);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(MailActivity.class, started).setup().get();
+        assertTrue(UserScreens.await(() -> AppScreens.findText(page.getWindow().getDecorView(), "欢迎加入") != null));
+        AppScreens.screenshot(page, "target/user-mail.png");
+        assertNotNull(AppScreens.findText(page.getWindow().getDecorView(), "站内信"));
+    }
+
     /** Signs in, serves the 103 answers in turn (the last one stays), opens the centre and its 邮箱 tab. */
     private static View openMailTab(String... mailAnswers) throws Exception {
+        serveMail(mailAnswers);
+        MessageCenterActivity2 page = AppScreens.open(MessageCenterActivity2.class, MessageCenterActivity2::open);
+        AppScreens.find(page, MTabLayout.class).getTabAt(2).select();
+        AppScreens.idle();
+        for (androidx.fragment.app.Fragment tab : page.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MailFragment) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no 邮箱 tab");
+    }
+
+    /** Signs in and serves the 103 answers in turn (the last one stays). */
+    private static void serveMail(String... mailAnswers) throws Exception {
         AppScreens.acceptPrivacy();
         JSONObject reply = new JSONObject();
         reply.put("id", 1001L);
@@ -110,14 +143,5 @@ public class MailFragmentTest {
                 return new MockResponse().setBody(answers.size() > 1 ? answers.poll() : answers.peek());
             }
         });
-        MessageCenterActivity2 page = AppScreens.open(MessageCenterActivity2.class, MessageCenterActivity2::open);
-        AppScreens.find(page, MTabLayout.class).getTabAt(2).select();
-        AppScreens.idle();
-        for (androidx.fragment.app.Fragment tab : page.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof MailFragment) {
-                return tab.getView();
-            }
-        }
-        throw new AssertionError("no 邮箱 tab");
     }
 }

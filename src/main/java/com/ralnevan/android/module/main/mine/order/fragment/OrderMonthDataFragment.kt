@@ -63,13 +63,13 @@ class OrderMonthDataFragment : BaseBindingFragment<FragmentMineOrderDataMonthBin
         binding.refreshLayout.setEnableLoadMore(true)
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.getOrderMonthData(isFirstReq = false, isRefresh = true)
+            viewModel.getOrderMonthData(firstLoad = false, isRefresh = true)
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.getOrderMonthData(isFirstReq = false, isRefresh = false)
+            viewModel.getOrderMonthData(firstLoad = false, isRefresh = false)
         }
         binding.loadingLayout.setOnRetryListener {
-            viewModel.getOrderMonthData(isFirstReq = true, isRefresh = true)
+            viewModel.getOrderMonthData(firstLoad = true, isRefresh = true)
         }
 
         binding.recyclerView.apply {
@@ -80,7 +80,7 @@ class OrderMonthDataFragment : BaseBindingFragment<FragmentMineOrderDataMonthBin
             adapter = monthDataAdapter
         }
 
-        viewModel.getOrderMonthData(isFirstReq = true, isRefresh = true)
+        viewModel.getOrderMonthData(firstLoad = true, isRefresh = true)
     }
 
     override fun initEvents() {

@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.fetchOrderMonthData(
     tag: Any?,
     noinline block: ((BodyRequest) -> Unit)?,
 ): OrderMonthDataResp {
-    s1_2.g(coroutineContext)
+    coroutineContext.ensureActive()
     val request = BodyRequest()
     request.m(path)
     request.l(Method.POST)

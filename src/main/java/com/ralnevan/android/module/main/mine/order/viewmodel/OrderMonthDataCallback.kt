@@ -4,7 +4,7 @@ import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataBean
 
 import orderdata.MonthDataState
 
-import callback.ResponseCallback
+import callback.ResultCallback as ResponseCallback
 
 import error.ApiError
 
@@ -18,15 +18,15 @@ class OrderMonthDataCallback(
     override fun onError(error: ApiError?) {
         val data = MonthDataState()
         data.loadingStatus = 2
-        data.refreshing = false
+        data.isRefreshing = false
         data.errorMessage = error?.message
         model.uiStatusLiveData.postValue(data)
     }
 
     override fun onSuccess(data: List<OrderMonthDataBean>?) {
         val resultData = MonthDataState()
-        resultData.refreshing = true
-        resultData.firstPageData = isRefresh
+        resultData.isRefreshing = true
+        resultData.isFirstPageData = isRefresh
         // An empty first page gives status 1. An empty later page gives status 0 with noMoreData,
         // leaving the shown items in place.
         if (data.isNullOrEmpty()) {

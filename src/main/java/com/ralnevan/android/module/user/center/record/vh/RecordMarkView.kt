@@ -63,7 +63,7 @@ class RecordMarkView(var dailyStandingsStatistics: List<DailyStandingsStatistics
         } else {
             hitAttitudeCount / attitudeCount * 100.0
         }
-        textView.text = "${
+        textView?.text = "${
             BigDecimal(d).setScale(0, RoundingMode.HALF_UP)
         }% ${dailyStandingsStatistics?.get(index)?.attitudeCount}中${dailyStandingsStatistics?.get(index)?.hitAttitudeCount} (${dailyStandingsStatistics?.get(index)?.day})"
     }

@@ -19,11 +19,13 @@ import com.ralnevan.android.databinding.ItemRecordStatisticsChartBinding
 import com.ralnevan.android.module.main.saiku.bean.LotteryType
 import com.ralnevan.android.module.user.center.bean.DailyStandings
 import com.ralnevan.android.module.user.center.record.RecordStatisticsViewModel
+import adapter.ItemViewType
 
 /**
  * Chart row for one DailyStandings. selectPosition 0, 1 or 2 limits the chart to the last 7, 15 or
  * 30 daily entries.
  */
+@ItemViewType(137)
 class RecordStatisticsChartItemVH(var view: View) :
     MViewHolder<DailyStandings>(view) {
     private var bean: DailyStandings? = null

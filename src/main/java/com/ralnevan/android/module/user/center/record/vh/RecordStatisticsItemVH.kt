@@ -130,7 +130,7 @@ class RecordStatisticsItemVH(view: View?) : MViewHolder<GoodAtTourList>(view) {
                     return@setOnClickListener
                 }
                 mUserId?.let {
-                    TournamentAttitudeActivity.start(it, "${tour.tourId}", sportId, false)
+                    TournamentAttitudeActivity.open(it, "${tour.tourId}", sportId, false)
                 }
             }
 

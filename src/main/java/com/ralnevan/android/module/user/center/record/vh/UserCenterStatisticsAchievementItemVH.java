@@ -51,7 +51,7 @@ public class UserCenterStatisticsAchievementItemVH extends MViewHolder<UserRecen
                 // Fills the detail URL template with this item's article id.
                 WebActivity.open(mBinding.getRoot().getContext(), "态度详情",String.format(ApiUrls.attitudeDetailUrl, item.getArticleId()));
             } else {
-                OpinionDetailActivity.Companion.launch(mBinding.getRoot().getContext(), item.getArticleId(), "");
+                OpinionDetailActivity.Companion.start(mBinding.getRoot().getContext(), item.getArticleId(), "");
             }
         });
     }
