@@ -8533,11 +8533,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for module_match_detail_activity is invalid. Received: " + tag);
         }
+        case 1250: {
+          if ("layout/activity_feed_back_0".equals(tag)) {
+            return new ActivityFeedBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
+        }
+        case 1251: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case 1252: {
+          if ("layout/fragment_trends_opinions_0".equals(tag)) {
+            return new FragmentTrendsOpinionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trends_opinions is invalid. Received: " + tag);
+        }
+        case 1253: {
+          if ("layout/opinion_fragment_0".equals(tag)) {
+            return new OpinionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for opinion_fragment is invalid. Received: " + tag);
+        }
+        case 1254: {
+          if ("layout/fragment_mine_order_data_month_0".equals(tag)) {
+            return new FragmentMineOrderDataMonthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_data_month is invalid. Received: " + tag);
+        }
+        case 1255: {
+          if ("layout/item_order_attitude_dist_header_0".equals(tag)) {
+            return new ItemOrderAttitudeDistHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_attitude_dist_header is invalid. Received: " + tag);
+        }
+        case 1256: {
+          if ("layout/fragment_mine_order_master_attitude_0".equals(tag)) {
+            return new FragmentMineOrderMasterAttitudeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_master_attitude is invalid. Received: " + tag);
+        }
+        case 1257: {
+          if ("layout/fragment_mine_order_attitude_distribute_0".equals(tag)) {
+            return new FragmentMineOrderAttitudeDistributeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_attitude_distribute is invalid. Received: " + tag);
+        }
+        case 1258: {
+          if ("layout/fragment_mine_order_master_tips_0".equals(tag)) {
+            return new FragmentMineOrderMasterTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_master_tips is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toast_trends_result is invalid. Received: " + tag);
+        }
+        case 1302: {
+          if ("layout/activity_feed_back_0".equals(tag)) {
+            return new ActivityFeedBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
+        }
+        case 1312: {
+          if ("layout/opinion_fragment_0".equals(tag)) {
+            return new OpinionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for opinion_fragment is invalid. Received: " + tag);
+        }
+        case 1313: {
+          if ("layout/fragment_mine_order_data_month_0".equals(tag)) {
+            return new FragmentMineOrderDataMonthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_data_month is invalid. Received: " + tag);
+        }
+        case 1314: {
+          if ("layout/item_order_attitude_dist_header_0".equals(tag)) {
+            return new ItemOrderAttitudeDistHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_attitude_dist_header is invalid. Received: " + tag);
+        }
+        case 1315: {
+          if ("layout/fragment_mine_order_master_attitude_0".equals(tag)) {
+            return new FragmentMineOrderMasterAttitudeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_master_attitude is invalid. Received: " + tag);
+        }
+        case 1316: {
+          if ("layout/fragment_mine_order_attitude_distribute_0".equals(tag)) {
+            return new FragmentMineOrderAttitudeDistributeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_attitude_distribute is invalid. Received: " + tag);
+        }
+        case 1317: {
+          if ("layout/fragment_mine_order_master_tips_0".equals(tag)) {
+            return new FragmentMineOrderMasterTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order_master_tips is invalid. Received: " + tag);
+        }
+        case 1311: {
+          if ("layout/fragment_trends_opinions_0".equals(tag)) {
+            return new FragmentTrendsOpinionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_trends_opinions is invalid. Received: " + tag);
+        }
+        case 1301: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case 1204: {
           if ("layout/view_login_loading_0".equals(tag)) {
@@ -12293,6 +12401,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
+        sparseIntArray.put(R.layout.activity_feed_back, 1250);
+        sparseIntArray.put(R.layout.activity_about, 1251);
+        sparseIntArray.put(R.layout.fragment_trends_opinions, 1252);
+        sparseIntArray.put(R.layout.opinion_fragment, 1253);
+        sparseIntArray.put(R.layout.fragment_mine_order_data_month, 1254);
+        sparseIntArray.put(R.layout.item_order_attitude_dist_header, 1255);
+        sparseIntArray.put(R.layout.fragment_mine_order_master_attitude, 1256);
+        sparseIntArray.put(R.layout.fragment_mine_order_attitude_distribute, 1257);
+        sparseIntArray.put(R.layout.fragment_mine_order_master_tips, 1258);
         sparseIntArray.put(R.layout.news_item, 1246);
         sparseIntArray.put(R.layout.news_fragment, 1247);
         sparseIntArray.put(R.layout.view_football_match_detail_header, 1248);
@@ -12337,7 +12454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int get = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and
         // 0 means "not a layout of this module". For example, 1055 gives (1055 - 1) / 50 = 21 and
-        // goes to helper 21, 1200 and 1201 give 23, and 1 gives 0. A value above 1203 would fall into the
+        // goes to helper 21, 1200 to 1350 go to helper 23, and 1 gives 0. A value above 1350 would fall into the
         // default case and return null.
         if (get > 0) {
             Object tag = view.getTag();
@@ -12397,6 +12514,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return internalGetViewDataBinding22(component, view, get, tag);
                 case 23:
                 case 24:
+                case 25:
+                case 26:
                     return internalGetViewDataBinding23(component, view, get, tag);
                 default:
                     break;
