@@ -15,7 +15,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 import com.zhihu.matisse.R;
 import com.zhihu.matisse.internal.entity.Album;
 
-import config.ConfigManager;
+import common.app.main.config.ConfigManager;
 
 /**
  * Album list popup. setAdapter and setDisplayView must both run before any click or selection,

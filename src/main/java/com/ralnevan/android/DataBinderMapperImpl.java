@@ -1147,6 +1147,10 @@ import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
+import com.ralnevan.android.databinding.ActivityHomeBindingImpl;
+import com.ralnevan.android.databinding.ItemDialogFollowBindingImpl;
+import com.ralnevan.android.databinding.DialogFollowBindingImpl;
+import com.ralnevan.android.databinding.ActivityCustomerServiceBindingImpl;
 import com.ralnevan.android.databinding.ActivityFeedBackBindingImpl;
 import com.ralnevan.android.databinding.ActivityAboutBindingImpl;
 import com.ralnevan.android.databinding.ViewLoginLoadingBindingImpl;
@@ -8482,6 +8486,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_toast_trends_result is invalid. Received: " + tag);
         }
+        case 1306: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case 1305: {
+          if ("layout/item_dialog_follow_0".equals(tag)) {
+            return new ItemDialogFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_follow is invalid. Received: " + tag);
+        }
+        case 1304: {
+          if ("layout/dialog_follow_0".equals(tag)) {
+            return new DialogFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_follow is invalid. Received: " + tag);
+        }
+        case 1303: {
+          if ("layout/activity_customer_service_0".equals(tag)) {
+            return new ActivityCustomerServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+        }
         case 1302: {
           if ("layout/activity_feed_back_0".equals(tag)) {
             return new ActivityFeedBackBindingImpl(component, view);
@@ -12242,6 +12270,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
+        sparseIntArray.put(R.layout.activity_home, 1306);
+        sparseIntArray.put(R.layout.item_dialog_follow, 1305);
+        sparseIntArray.put(R.layout.dialog_follow, 1304);
+        sparseIntArray.put(R.layout.activity_customer_service, 1303);
         sparseIntArray.put(R.layout.activity_feed_back, 1302);
         sparseIntArray.put(R.layout.activity_about, 1301);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
@@ -13258,6 +13290,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/view_seek_topic_top_0", R.layout.view_seek_topic_top);
       layoutIdMap.put("layout/view_video_live_status_0", R.layout.view_video_live_status);
       layoutIdMap.put("layout/layout_toast_trends_result_0", R.layout.layout_toast_trends_result);
+      layoutIdMap.put("layout/activity_home_0", R.layout.activity_home);
+      layoutIdMap.put("layout/item_dialog_follow_0", R.layout.item_dialog_follow);
+      layoutIdMap.put("layout/dialog_follow_0", R.layout.dialog_follow);
+      layoutIdMap.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
       layoutIdMap.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
       layoutIdMap.put("layout/activity_about_0", R.layout.activity_about);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);

@@ -57,4 +57,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends com.ralnev
         observeViewModel();
         initObservers();
     }
+
+    /**
+     * Lays the screen out under a transparent status bar.
+     */
+    public void setupWindow() {
+        getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
 }

@@ -39,6 +39,10 @@ object ConfigManager {
 
     fun isAttitudeDisabled(): Boolean = isAttitudeHidden()
 
+    /** Whether the system runs animations (the developer option "animator duration scale" is not off). */
+    @JvmStatic
+    fun isAnimationEnabled(): Boolean = android.animation.ValueAnimator.areAnimatorsEnabled()
+
     /** Ids of the teams the user follows (type 2 entries), as the follow page last loaded them. */
     var followTeamIds: List<String> = emptyList()
 

@@ -12,7 +12,14 @@ import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.main.god.ranking.MasterRankingListActivity;
+import com.ralnevan.android.navigator.NavigatorBean;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The web container (route /app/web, nav id 2000) loads its page, whose NativeCall.navigate opens app pages. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class WebActivityTest {
 
     @After
@@ -56,5 +64,34 @@ public class WebActivityTest {
         AcceptedApp.idle();
         Intent next = shadowOf(web).getNextStartedActivity();
         assertEquals(MasterRankingListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The older web page (its manifest entry; its navigator bean carries title and url) loads the served page. */
+    @Test
+    public void olderWebPageLoadsTheServedPage() throws Exception {
+        AcceptedApp.accept();
+        MockWebServer server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>规则说明</body></html>");
+            }
+        });
+        try {
+            String url = server.url("/rule.html").toString();
+            NavigatorBean bean = new NavigatorBean();
+            bean.setId(2000);
+            bean.setParam("{\"title\":\"规则说明\",\"url\":\"" + url + "\"}");
+            Intent intent = new Intent(com.ralnevan.android.App.getInstance(), WebPageActivity.class)
+                    .putExtra("navigator_object_key", bean);
+            WebPageActivity web = Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
+            AcceptedApp.idle();
+            WebView page = webView(web.getWindow().getDecorView());
+            assertNotNull(page);
+            assertEquals(url, shadowOf(page).getLastLoadedUrl());
+            assertNotNull(com.ralnevan.android.module.community.AppScreens.findText(web.getWindow().getDecorView(), "规则说明"));
+            com.ralnevan.android.module.community.AppScreens.screenshot(web, "target/web-page.png");
+        } finally {
+            TestServer.stop(server);
+        }
     }
 }

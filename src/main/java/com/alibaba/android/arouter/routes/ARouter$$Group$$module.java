@@ -15,6 +15,7 @@ import com.ralnevan.android.module.competition.football.CompetitionMainActivity;
 import com.ralnevan.android.module.coupon.CouponActivity;
 import com.ralnevan.android.module.data.fifa.FIFARankActivity;
 import com.ralnevan.android.module.data.trend310.Trend310Activity;
+import com.ralnevan.android.module.home.HomeActivity;
 import com.ralnevan.android.module.invite.InviteFriendsActivity;
 import com.ralnevan.android.module.main.data.ui.MainDataActivity;
 import com.ralnevan.android.module.main.data.ui.ModelForecastActivity;
@@ -60,6 +61,7 @@ public class ARouter$$Group$$module implements IRouteGroup {
     atlas.put("/module/community/post/TrendsContainerActivity", RouteMeta.build(RouteType.ACTIVITY, TrendsContainerActivity.class, "/module/community/post/trendscontaineractivity", "module", null, -1, -2147483648));
     atlas.put("/module/data/competition/basketball", RouteMeta.build(RouteType.ACTIVITY, BasketballCompetitionMainActivity.class, "/module/data/competition/basketball", "module", null, -1, -2147483648));
     atlas.put("/module/data/competition/main", RouteMeta.build(RouteType.ACTIVITY, CompetitionMainActivity.class, "/module/data/competition/main", "module", null, -1, -2147483648));
+    atlas.put("/module/home/HomeActivity", RouteMeta.build(RouteType.ACTIVITY, HomeActivity.class, "/module/home/homeactivity", "module", null, -1, -2147483648));
     atlas.put("/module/invite/friends", RouteMeta.build(RouteType.ACTIVITY, InviteFriendsActivity.class, "/module/invite/friends", "module", null, -1, -2147483648));
     atlas.put("/module/main/home/MainDataActivity", RouteMeta.build(RouteType.ACTIVITY, MainDataActivity.class, "/module/main/home/maindataactivity", "module", null, -1, -2147483648));
     atlas.put("/module/main/live/setting/MatchSettingActivity", RouteMeta.build(RouteType.ACTIVITY, MatchSettingActivity.class, "/module/main/live/setting/matchsettingactivity", "module", null, -1, -2147483648));

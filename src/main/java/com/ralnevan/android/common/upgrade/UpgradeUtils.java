@@ -91,4 +91,28 @@ public abstract class UpgradeUtils {
         }
         builder.executeMission(context);
     }
+
+    /** Whether the served version is newer than this app's. */
+    public static boolean needUpgrade(UpgradeBean upgradeBean) {
+        return upgradeBean.getVersionCode() > app.startup.AppInfo.getInstance().getVersionCode();
+    }
+
+    public static void showUpgradeDialog(Context context, UpgradeBean upgradeBean) {
+        showUpgradeDialog(context, false, upgradeBean);
+    }
+
+    /** Asks for the upgrade info and posts it: code 0 with the info, else the error's code and message. */
+    public static void checkUpgrade(androidx.lifecycle.MutableLiveData<com.ralnevan.android.network.CommonBean<UpgradeBean>> liveData) {
+        requestUpgradeInfo(new ResultCallback<UpgradeBean, error.ApiError>() {
+            @Override
+            public void onSuccess(UpgradeBean upgradeBean) {
+                liveData.setValue(new com.ralnevan.android.network.CommonBean<UpgradeBean>(0).setData(upgradeBean));
+            }
+
+            @Override
+            public void onError(error.ApiError error) {
+                liveData.setValue(new com.ralnevan.android.network.CommonBean<UpgradeBean>(error.getCode()).setMsg(error.getMessage()));
+            }
+        });
+    }
 }

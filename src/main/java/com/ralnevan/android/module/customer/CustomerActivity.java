@@ -17,8 +17,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.ralrarix.base.utils.DeviceUtil;
-import com.ralrarix.base.utils.ResourceUtil;
+import com.ralrarix.base.utils.CommonUtils;
+import com.ralrarix.base.utils.HtmlColorUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ActivityCustomerServiceBinding;
 import com.ralnevan.android.module.user.User;
@@ -31,7 +31,7 @@ import com.qiyukf.unicorn.api.YSFUserInfo;
 import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment;
 
 import com.ralnevan.android.module.user.AccountProxy;
-import channel.ChannelHelper;
+import app.startup.AppInfo;
 
 public class CustomerActivity extends BaseBindingActivity<ActivityCustomerServiceBinding> {
 
@@ -71,17 +71,17 @@ public class CustomerActivity extends BaseBindingActivity<ActivityCustomerServic
         YSFUserInfo userInfo = new YSFUserInfo();
         // The device id, not the account id, identifies the chat user, so one device keeps one
         // identity across logins and logouts.
-        String userId = DeviceUtil.getDeviceId(getApplicationContext());
+        String userId = CommonUtils.getDeviceId2(getApplicationContext());
         userInfo.userId = userId;
         UICustomization customization = new UICustomization();
-        customization.msgBackgroundColor = ResourceUtil.getColor(this, R.color.customerServiceMessageBackgroundColor);
-        customization.hyperLinkColorLeft = ResourceUtil.getColor(this, R.color.customerServiceHyperLink);
-        customization.textMsgColorLeft = ResourceUtil.getColor(this, R.color.customerServiceMessageTextColorLeft);
-        customization.textMsgColorRight = ResourceUtil.getColor(this, R.color.customerServiceMessageTextColorRight);
-        customization.msgListViewDividerHeight = DeviceUtil.dp2px(this, 20);
+        customization.msgBackgroundColor = HtmlColorUtils.getColor(this, R.color.customerServiceMessageBackgroundColor);
+        customization.hyperLinkColorLeft = HtmlColorUtils.getColor(this, R.color.customerServiceHyperLink);
+        customization.textMsgColorLeft = HtmlColorUtils.getColor(this, R.color.customerServiceMessageTextColorLeft);
+        customization.textMsgColorRight = HtmlColorUtils.getColor(this, R.color.customerServiceMessageTextColorRight);
+        customization.msgListViewDividerHeight = CommonUtils.dp2px(this, 20);
         customization.textMsgSize = 16f;
         customization.tipsTextSize = 12f;
-        customization.tipsTextColor = ResourceUtil.getColor(this, R.color.customerServiceTips);
+        customization.tipsTextColor = HtmlColorUtils.getColor(this, R.color.customerServiceTips);
         customization.msgItemBackgroundLeft = R.drawable.left_msg_bg;
         customization.msgItemBackgroundRight = R.drawable.right_msg_bg;
         // Avatars are given as android.resource URIs; a logged-in user's non-empty avatar replaces
@@ -107,7 +107,7 @@ public class CustomerActivity extends BaseBindingActivity<ActivityCustomerServic
         // and the fragment is created.
         Unicorn.updateOptions(sfOptions);
 
-        dataStr += "{\"key\":\"cmdname\", \"label\":\"渠道号\", \"value\":\"" + ChannelHelper.getInstance().getChannel() + "\"},{\"key\":\"version\", \"label\":\"版本号\", \"value\":\"1.7.8\"},{\"key\":\"appname\", \"label\":\"应用名称\", \"value\":\"蓝鲸\"}";
+        dataStr += "{\"key\":\"cmdname\", \"label\":\"渠道号\", \"value\":\"" + AppInfo.getInstance().getChannel() + "\"},{\"key\":\"version\", \"label\":\"版本号\", \"value\":\"1.7.8\"},{\"key\":\"appname\", \"label\":\"应用名称\", \"value\":\"蓝鲸\"}";
         dataStr +="]";
         userInfo.data = dataStr;
         Unicorn.setUserInfo(userInfo);

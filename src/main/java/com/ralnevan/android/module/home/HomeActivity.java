@@ -13,18 +13,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.core.api.HomeApi;
 import com.app.core.manager.AppManager;
 import com.ralnevan.android.event.EventTracker;
-import com.app.core.storage.SpHelper;
+import com.ralnevan.android.common.PrefsHelper;
 import com.app.core.task.TaskManager;
-import com.app.core.ui.home.ActivityHomeBinding;
-import com.app.core.ui.setting.upgrade.UpgradeHelper;
+import com.ralnevan.android.databinding.ActivityHomeBinding;
+import com.ralnevan.android.common.upgrade.UpgradeUtils;
 import com.app.core.widget.HomeNoticeDialog;
 import com.app.core.widget.PrivacyTipsDialog;
-import com.common.lib.util.MatchTimeFormatter;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.base.BaseActivity;
 import com.ralnevan.android.network.CommonBean;
-import com.ralnevan.android.bean.HomeDialogData;
-import com.ralnevan.android.bean.UpdateData;
+import com.ralnevan.android.bean.PopupListBean;
+import com.ralnevan.android.common.upgrade.UpgradeBean;
 import com.ralnevan.android.navigator.NavigatorBean;
 
 import java.text.ParseException;
@@ -39,8 +39,8 @@ import java.util.Date;
 public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
 
-    public MutableLiveData<CommonBean<ArrayList<HomeDialogData>>> dialogLiveData = new MutableLiveData<>();
-    public MutableLiveData<CommonBean<UpdateData>> updateLiveData = new MutableLiveData<>();
+    public MutableLiveData<CommonBean<ArrayList<PopupListBean>>> dialogLiveData = new MutableLiveData<>();
+    public MutableLiveData<CommonBean<UpgradeBean>> updateLiveData = new MutableLiveData<>();
     public long lastBackPressTime = 0;
     public HomePagerAdapter pagerAdapter;
 
@@ -56,7 +56,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * @param dialogData dialogData
      * @return 是否在有效期内
      */
-    public final boolean isWithinValidPeriod(HomeDialogData dialogData) {
+    public final boolean isWithinValidPeriod(PopupListBean dialogData) {
         // If parsing fails, a bound stays 0 and the range check runs with that 0.
         long startSecond = 0;
         long endSecond = 0;
@@ -67,7 +67,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return MatchTimeFormatter.isInTimeRange(startSecond, endSecond);
+        return DateUtils.isWithinRange(startSecond, endSecond);
     }
 
     @Override
@@ -91,14 +91,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             // A non-zero code, a null list or an empty list shows nothing. Otherwise only the
             // first entry is used.
             if (bean.getCode() == 0 && bean.getData() != null && bean.getData().size() != 0) {
-                HomeDialogData data = bean.getData().get(0);
+                PopupListBean data = bean.getData().get(0);
                 // Entries outside their period return before the stored id is overwritten.
                 if (!isWithinValidPeriod(data)) {
                     return;
                 }
                 HomeNoticeDialog dialog = new HomeNoticeDialog(context, data);
-                String dialogId = data.getId();
-                String sharedDialogId = SpHelper.getInstance(context).getString("shared_key_home_dialog_id");
+                String dialogId = String.valueOf(data.getId());
+                String sharedDialogId = PrefsHelper.getInstance(context).getString("shared_key_home_dialog_id");
                 // Open type 0 always shows. Type 1 shows for a new id or the first time on a new
                 // day. Type 3 shows only for a new id. Other types show nothing but still record
                 // the id.
@@ -108,7 +108,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                         break;
                     case 1:
                         String dateString = dateFormat.format(new Date());
-                        String sharedDate = SpHelper.getInstance(context).getString("shared_key_home_dialog_date");
+                        String sharedDate = PrefsHelper.getInstance(context).getString("shared_key_home_dialog_date");
                         if (TextUtils.isEmpty(sharedDialogId) || !sharedDialogId.equals(dialogId)) {
                             dialog.showDialog();
                         }
@@ -116,7 +116,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                             dialog.showDialog();
                         }
                         // The date is stored as yyyy-MM-dd, so the comparison is per calendar day.
-                        SpHelper.getInstance(context).put("shared_key_home_dialog_date", dateString);
+                        PrefsHelper.getInstance(context).putString("shared_key_home_dialog_date", dateString);
                         break;
                     case 3:
                         if (TextUtils.isEmpty(sharedDialogId) || !sharedDialogId.equals(dialogId)) {
@@ -128,18 +128,18 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 }
                 // Every open type records the id, so a later type 3 entry with the same id stays
                 // hidden.
-                SpHelper.getInstance(context).put("shared_key_home_dialog_id", dialogId);
+                PrefsHelper.getInstance(context).putString("shared_key_home_dialog_id", dialogId);
             }
         });
 
         // 检测更新
         updateLiveData.observe(this, bean -> {
             if (bean.getCode() == 0 && bean.getData() != null) {
-                UpdateData updateData = bean.getData();
+                UpgradeBean updateData = bean.getData();
                 // The upgrade dialog shows only when an upgrade is needed and its type is below 3.
                 // In that case the home-dialog request is skipped.
-                if (UpgradeHelper.needUpgrade(updateData) && updateData.getUpgradeType() < 3) {
-                    UpgradeHelper.showUpgradeDialog(context, updateData);
+                if (UpgradeUtils.needUpgrade(updateData) && updateData.getUpgradeType() < 3) {
+                    UpgradeUtils.showUpgradeDialog(context, updateData);
                     return;
                 }
             }
@@ -164,11 +164,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
         //设置预加载数量
         binding.viewPager.setOffscreenPageLimit(4);
-        pagerAdapter = new HomePagerAdapter(h(), this);
+        pagerAdapter = new HomePagerAdapter(getSupportFragmentManager(), this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.viewPager.setCurrentItem(0);
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -224,12 +224,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     public final void showPrivacyTips() {
         // The acceptance flag is persisted, so once accepted the dialog is skipped and the update
         // check runs immediately.
-        if (SpHelper.getInstance(App.getInstance()).getBoolean("shared_key_home_privacy_tips")) {
+        if (PrefsHelper.getInstance(App.getInstance()).getBoolean("shared_key_home_privacy_tips", false)) {
             checkUpdate();
             return;
         }
         PrivacyTipsDialog dialog = new PrivacyTipsDialog(context, () -> {
-            SpHelper.getInstance(App.getInstance()).put("shared_key_home_privacy_tips", true);
+            PrefsHelper.getInstance(App.getInstance()).putBoolean("shared_key_home_privacy_tips", true);
             checkUpdate();
         });
         dialog.show();
@@ -242,7 +242,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     //升级检测
     public final void checkUpdate() {
-        UpgradeHelper.checkUpgrade(updateLiveData);
+        UpgradeUtils.checkUpgrade(updateLiveData);
     }
 
     /**

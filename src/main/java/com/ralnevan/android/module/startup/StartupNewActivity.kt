@@ -34,8 +34,8 @@ import java.io.File
 
 class StartupNewActivity : BaseSwipeBackActivity() {
 
-    private val imgRecommend: ImageView by lazy { findViewById(R.id.img_recommend) }
-    private val countTime: CountTimeProgressView by lazy { findViewById(R.id.countTimeProgressView) }
+    private val imgRecommend: ImageView by lazy { findViewById<ImageView>(R.id.img_recommend)!! }
+    private val countTime: CountTimeProgressView by lazy { findViewById<CountTimeProgressView>(R.id.countTimeProgressView)!! }
 
     private val viewModel: AppStartupViewModel by viewModels()
 
@@ -109,7 +109,7 @@ class StartupNewActivity : BaseSwipeBackActivity() {
         }
         countTime.setTextStyle(1)
         // The Long is narrowed to Int, so values above Int.MAX_VALUE wrap.
-        countTime.setCountTime(duration.toInt())
+        countTime.setCountTime(duration.toInt().toLong())
         countTime.visibility = View.VISIBLE
         countTime.setTitleCenter("%s跳过")
 

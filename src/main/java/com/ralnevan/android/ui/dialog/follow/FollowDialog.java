@@ -194,7 +194,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
         if (!(getContext() instanceof BaseActivity)) return;
 
         BaseActivity activity = ((BaseActivity) getContext());
-        String url = ApiUrls.API_GATEWAY;
+        String url = ApiUrls.URL_CARINA_SKTY_PATH_CT;
         Map<String, Object> params = new HashMap<>();
         List<NetFollowSetBean> netFollowSetBeans = new ArrayList<>();
         // One entry per selected master: three masters with two selected give a followList of two
@@ -210,7 +210,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
         params.put("followList", JSON.toJSON(netFollowSetBeans));
         activity.showLoadingDialog();
 
-        mRepository.post(url, "12125", params, new BaseHttpCallback<Void>() {
+        mRepository.request(url, "12125", params, new BaseHttpCallback<Void>() {
             @Override
             public void success(Void o, String msg) {
                 ToastUtils.showToast(msg);
