@@ -8587,11 +8587,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mine_order_master_tips is invalid. Received: " + tag);
         }
+        case 1259: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case 1260: {
+          if ("layout/item_dialog_follow_0".equals(tag)) {
+            return new ItemDialogFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_follow is invalid. Received: " + tag);
+        }
+        case 1261: {
+          if ("layout/dialog_follow_0".equals(tag)) {
+            return new DialogFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_follow is invalid. Received: " + tag);
+        }
+        case 1262: {
+          if ("layout/activity_customer_service_0".equals(tag)) {
+            return new ActivityCustomerServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_toast_trends_result is invalid. Received: " + tag);
+        }
+        case 1306: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case 1305: {
+          if ("layout/item_dialog_follow_0".equals(tag)) {
+            return new ItemDialogFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dialog_follow is invalid. Received: " + tag);
+        }
+        case 1304: {
+          if ("layout/dialog_follow_0".equals(tag)) {
+            return new DialogFollowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_follow is invalid. Received: " + tag);
+        }
+        case 1303: {
+          if ("layout/activity_customer_service_0".equals(tag)) {
+            return new ActivityCustomerServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
         }
         case 1302: {
           if ("layout/activity_feed_back_0".equals(tag)) {
@@ -12401,6 +12449,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
+        sparseIntArray.put(R.layout.activity_home, 1259);
+        sparseIntArray.put(R.layout.item_dialog_follow, 1260);
+        sparseIntArray.put(R.layout.dialog_follow, 1261);
+        sparseIntArray.put(R.layout.activity_customer_service, 1262);
         sparseIntArray.put(R.layout.activity_feed_back, 1250);
         sparseIntArray.put(R.layout.activity_about, 1251);
         sparseIntArray.put(R.layout.fragment_trends_opinions, 1252);
