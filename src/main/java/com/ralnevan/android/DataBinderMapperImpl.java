@@ -1,5 +1,18 @@
 package com.ralnevan.android;
 
+import com.ralnevan.android.databinding.ActivityHomeBindingImpl;
+import com.ralnevan.android.databinding.ItemDialogFollowBindingImpl;
+import com.ralnevan.android.databinding.DialogFollowBindingImpl;
+import com.ralnevan.android.databinding.ActivityCustomerServiceBindingImpl;
+import com.ralnevan.android.databinding.ActivityFeedBackBindingImpl;
+import com.ralnevan.android.databinding.ActivityAboutBindingImpl;
+import com.ralnevan.android.databinding.FragmentTrendsOpinionsBindingImpl;
+import com.ralnevan.android.module.user.center.opinion.OpinionFragmentBindingImpl;
+import com.ralnevan.android.databinding.FragmentMineOrderDataMonthBindingImpl;
+import com.ralnevan.android.databinding.ItemOrderAttitudeDistHeaderBindingImpl;
+import com.ralnevan.android.databinding.FragmentMineOrderMasterAttitudeBindingImpl;
+import com.ralnevan.android.databinding.FragmentMineOrderAttitudeDistributeBindingImpl;
+import com.ralnevan.android.databinding.FragmentMineOrderMasterTipsBindingImpl;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
