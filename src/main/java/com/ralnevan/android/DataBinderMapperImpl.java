@@ -1,5 +1,7 @@
 package com.ralnevan.android;
 
+import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveAllBasketballBindingImpl;
 import com.ralnevan.android.databinding.ActivityHomeBindingImpl;
 import com.ralnevan.android.databinding.ItemDialogFollowBindingImpl;
 import com.ralnevan.android.databinding.DialogFollowBindingImpl;
@@ -8630,84 +8632,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_toast_trends_result is invalid. Received: " + tag);
         }
-        case 1306: {
-          if ("layout/activity_home_0".equals(tag)) {
-            return new ActivityHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-        }
-        case 1305: {
-          if ("layout/item_dialog_follow_0".equals(tag)) {
-            return new ItemDialogFollowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dialog_follow is invalid. Received: " + tag);
-        }
-        case 1304: {
-          if ("layout/dialog_follow_0".equals(tag)) {
-            return new DialogFollowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_follow is invalid. Received: " + tag);
-        }
-        case 1303: {
-          if ("layout/activity_customer_service_0".equals(tag)) {
-            return new ActivityCustomerServiceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
-        }
-        case 1302: {
-          if ("layout/activity_feed_back_0".equals(tag)) {
-            return new ActivityFeedBackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
-        }
-        case 1312: {
-          if ("layout/opinion_fragment_0".equals(tag)) {
-            return new OpinionFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for opinion_fragment is invalid. Received: " + tag);
-        }
-        case 1313: {
-          if ("layout/fragment_mine_order_data_month_0".equals(tag)) {
-            return new FragmentMineOrderDataMonthBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine_order_data_month is invalid. Received: " + tag);
-        }
-        case 1314: {
-          if ("layout/item_order_attitude_dist_header_0".equals(tag)) {
-            return new ItemOrderAttitudeDistHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_order_attitude_dist_header is invalid. Received: " + tag);
-        }
-        case 1315: {
-          if ("layout/fragment_mine_order_master_attitude_0".equals(tag)) {
-            return new FragmentMineOrderMasterAttitudeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine_order_master_attitude is invalid. Received: " + tag);
-        }
-        case 1316: {
-          if ("layout/fragment_mine_order_attitude_distribute_0".equals(tag)) {
-            return new FragmentMineOrderAttitudeDistributeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine_order_attitude_distribute is invalid. Received: " + tag);
-        }
-        case 1317: {
-          if ("layout/fragment_mine_order_master_tips_0".equals(tag)) {
-            return new FragmentMineOrderMasterTipsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine_order_master_tips is invalid. Received: " + tag);
-        }
-        case 1311: {
-          if ("layout/fragment_trends_opinions_0".equals(tag)) {
-            return new FragmentTrendsOpinionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_trends_opinions is invalid. Received: " + tag);
-        }
-        case 1301: {
-          if ("layout/activity_about_0".equals(tag)) {
-            return new ActivityAboutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
-        }
         case 1204: {
           if ("layout/view_login_loading_0".equals(tag)) {
             return new ViewLoginLoadingBindingImpl(component, view);
@@ -8731,6 +8655,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemOrderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_layout is invalid. Received: " + tag);
+        }
+        case 1301: {
+          if ("layout/fragment_match_live_basketball_0".equals(tag)) {
+            return new FragmentMatchLiveBasketballBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_match_live_basketball is invalid. Received: " + tag);
+        }
+        case 1302: {
+          if ("layout/fragment_match_live_all_basketball_0".equals(tag)) {
+            return new FragmentMatchLiveAllBasketballBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_match_live_all_basketball is invalid. Received: " + tag);
+        }
+        case 1236: {
+          if ("layout/module_attitude_fragment_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ModuleAttitudeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_attitude_fragment is invalid. Received: " + tag);
+        }
+        case 1234: {
+          if ("layout/activity_euro_cup_news_list_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ActivityEuroCupNewsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_euro_cup_news_list is invalid. Received: " + tag);
+        }
+        case 1235: {
+          if ("layout/item_euro_cup_news_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroCupNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_cup_news is invalid. Received: " + tag);
+        }
+        case 1231: {
+          if ("layout/activity_god_ranking_list_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ActivityGodRankingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_god_ranking_list is invalid. Received: " + tag);
+        }
+        case 1232: {
+          if ("layout/item_god_ranking_list_layout_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemGodRankingListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_god_ranking_list_layout is invalid. Received: " + tag);
+        }
+        case 1233: {
+          if ("layout/header_god_ranking_list_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.HeaderGodRankingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_god_ranking_list is invalid. Received: " + tag);
         }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
@@ -12306,6 +12278,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.layout_arena_plan_detail_head2, 1052);
         sparseIntArray.put(R.layout.layout_arena_rank_season_select, 1053);
         sparseIntArray.put(R.layout.layout_basketball_team_schedule_bottom, 1054);
+        sparseIntArray.put(R.layout.view_video_live_status, 1200);
+        sparseIntArray.put(R.layout.fragment_competition_integral_rank, 1241);
+        sparseIntArray.put(R.layout.fragment_competition_integral_cup, 1242);
+        sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_group, 1243);
+        sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_eliminate, 1244);
+        sparseIntArray.put(R.layout.item_competition_integral_divider, 1245);
+        sparseIntArray.put(R.layout.news_item, 1246);
+        sparseIntArray.put(R.layout.news_fragment, 1247);
+        sparseIntArray.put(R.layout.view_football_match_detail_header, 1248);
+        sparseIntArray.put(R.layout.module_match_detail_activity, 1249);
+        sparseIntArray.put(R.layout.activity_feed_back, 1250);
+        sparseIntArray.put(R.layout.activity_about, 1251);
+        sparseIntArray.put(R.layout.fragment_trends_opinions, 1252);
+        sparseIntArray.put(R.layout.opinion_fragment, 1253);
+        sparseIntArray.put(R.layout.fragment_mine_order_data_month, 1254);
+        sparseIntArray.put(R.layout.item_order_attitude_dist_header, 1255);
+        sparseIntArray.put(R.layout.fragment_mine_order_master_attitude, 1256);
+        sparseIntArray.put(R.layout.fragment_mine_order_attitude_distribute, 1257);
+        sparseIntArray.put(R.layout.fragment_mine_order_master_tips, 1258);
+        sparseIntArray.put(R.layout.activity_home, 1259);
+        sparseIntArray.put(R.layout.item_dialog_follow, 1260);
+        sparseIntArray.put(R.layout.dialog_follow, 1261);
+        sparseIntArray.put(R.layout.activity_customer_service, 1262);
+        sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
+        sparseIntArray.put(R.layout.view_login_loading, 1204);
+        sparseIntArray.put(R.layout.fragment_message_notification, 1201);
+        sparseIntArray.put(R.layout.activity_order_list, 1202);
+        sparseIntArray.put(R.layout.item_order_layout, 1203);
+        sparseIntArray.put(R.layout.fragment_match_live_basketball, 1301);
+        sparseIntArray.put(R.layout.fragment_match_live_all_basketball, 1302);
+        sparseIntArray.put(R.layout.module_attitude_fragment, 1236);
+        sparseIntArray.put(R.layout.activity_euro_cup_news_list, 1234);
+        sparseIntArray.put(R.layout.item_euro_cup_news, 1235);
+        sparseIntArray.put(R.layout.activity_god_ranking_list, 1231);
+        sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
+        sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
@@ -12454,40 +12462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_promotion_child_final, 1197);
         sparseIntArray.put(R.layout.view_red_enveloe_rain_result, 1198);
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
-        sparseIntArray.put(R.layout.view_video_live_status, 1200);
-        sparseIntArray.put(R.layout.module_attitude_fragment, 1236);
-        sparseIntArray.put(R.layout.activity_euro_cup_news_list, 1234);
-        sparseIntArray.put(R.layout.item_euro_cup_news, 1235);
-        sparseIntArray.put(R.layout.activity_god_ranking_list, 1231);
-        sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
-        sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
-        sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
-        sparseIntArray.put(R.layout.activity_home, 1259);
-        sparseIntArray.put(R.layout.item_dialog_follow, 1260);
-        sparseIntArray.put(R.layout.dialog_follow, 1261);
-        sparseIntArray.put(R.layout.activity_customer_service, 1262);
-        sparseIntArray.put(R.layout.activity_feed_back, 1250);
-        sparseIntArray.put(R.layout.activity_about, 1251);
-        sparseIntArray.put(R.layout.fragment_trends_opinions, 1252);
-        sparseIntArray.put(R.layout.opinion_fragment, 1253);
-        sparseIntArray.put(R.layout.fragment_mine_order_data_month, 1254);
-        sparseIntArray.put(R.layout.item_order_attitude_dist_header, 1255);
-        sparseIntArray.put(R.layout.fragment_mine_order_master_attitude, 1256);
-        sparseIntArray.put(R.layout.fragment_mine_order_attitude_distribute, 1257);
-        sparseIntArray.put(R.layout.fragment_mine_order_master_tips, 1258);
-        sparseIntArray.put(R.layout.news_item, 1246);
-        sparseIntArray.put(R.layout.news_fragment, 1247);
-        sparseIntArray.put(R.layout.view_football_match_detail_header, 1248);
-        sparseIntArray.put(R.layout.module_match_detail_activity, 1249);
-        sparseIntArray.put(R.layout.fragment_competition_integral_rank, 1241);
-        sparseIntArray.put(R.layout.fragment_competition_integral_cup, 1242);
-        sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_group, 1243);
-        sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_eliminate, 1244);
-        sparseIntArray.put(R.layout.item_competition_integral_divider, 1245);
-        sparseIntArray.put(R.layout.view_login_loading, 1204);
-        sparseIntArray.put(R.layout.fragment_message_notification, 1201);
-        sparseIntArray.put(R.layout.activity_order_list, 1202);
-        sparseIntArray.put(R.layout.item_order_layout, 1203);
     }
 
     @Override
