@@ -1147,6 +1147,8 @@ import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveAllBasketballBindingImpl;
 import com.ralnevan.android.databinding.ItemCompetitionIntegralDividerBindingImpl;
 import com.ralnevan.android.databinding.FragmentCompetitionIntegralRankBindingImpl;
 import com.ralnevan.android.databinding.FragmentCompetitionIntegralCupBindingImpl;
@@ -8509,6 +8511,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_competition_integral_divider is invalid. Received: " + tag);
         }
+        case 1246: {
+          if ("layout/fragment_match_live_basketball_0".equals(tag)) {
+            return new FragmentMatchLiveBasketballBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_match_live_basketball is invalid. Received: " + tag);
+        }
+        case 1247: {
+          if ("layout/fragment_match_live_all_basketball_0".equals(tag)) {
+            return new FragmentMatchLiveAllBasketballBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_match_live_all_basketball is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
@@ -12268,6 +12282,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_group, 1243);
         sparseIntArray.put(R.layout.fragment_competition_basketball_intergral_eliminate, 1244);
         sparseIntArray.put(R.layout.item_competition_integral_divider, 1245);
+        sparseIntArray.put(R.layout.fragment_match_live_basketball, 1246);
+        sparseIntArray.put(R.layout.fragment_match_live_all_basketball, 1247);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
         sparseIntArray.put(R.layout.activity_order_list, 1202);
@@ -13287,6 +13303,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/fragment_competition_basketball_intergral_group_0", R.layout.fragment_competition_basketball_intergral_group);
       layoutIdMap.put("layout/fragment_competition_basketball_intergral_eliminate_0", R.layout.fragment_competition_basketball_intergral_eliminate);
       layoutIdMap.put("layout/item_competition_integral_divider_0", R.layout.item_competition_integral_divider);
+      layoutIdMap.put("layout/fragment_match_live_basketball_0", R.layout.fragment_match_live_basketball);
+      layoutIdMap.put("layout/fragment_match_live_all_basketball_0", R.layout.fragment_match_live_all_basketball);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);

@@ -61,6 +61,7 @@ public class MatchFragmentTest {
             .replace("Home United", "Bulls").replace("Away City", "Suns");
 
     private MockWebServer server;
+    private static volatile boolean basketballOnly;
     private static org.robolectric.android.controller.ActivityController<MainActivity> screen;
     private String tokenUrl;
     private String socketUrl;
@@ -102,8 +103,12 @@ public class MatchFragmentTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getRequestUrl().encodedPath();
                 if (path.endsWith("/open/games/allGamePage")) {
-                    boolean basketball = request.getBody().readUtf8().contains("sportId%5C%22%3A2"); // form-encoded JSON
+                    // form-encoded JSON; the older basketball lists post theirs encrypted, so their tests ask for basketball
+                    boolean basketball = basketballOnly || request.getBody().readUtf8().contains("sportId%5C%22%3A2");
                     return new MockResponse().setBody(basketball ? BASKETBALL : MATCHES);
+                }
+                if (path.endsWith("/open/games/getAllBasketballGames")) {
+                    return new MockResponse().setBody(BASKETBALL);
                 }
                 if (path.endsWith("/ws/getToken")) {
                     return new MockResponse().setBody("tok");
@@ -122,6 +127,7 @@ public class MatchFragmentTest {
     @After
     public void stop() throws Exception {
         // Closing the screen ends its pages (socket subscriptions, shared live data observers).
+        basketballOnly = false;
         if (screen != null) {
             screen.destroy();
             screen = null;
@@ -196,6 +202,34 @@ public class MatchFragmentTest {
                 .add(android.R.id.content, com.ralnevan.android.module.main.live.match.main.MainMatchPagerFragment.newInstance()).commitNow();
         assertNotNull("the served match is listed", awaitText(host, "Home United"));
         com.ralnevan.android.module.community.AppScreens.screenshot(host, "target/main-match-pager.png");
+    }
+
+    /** Opens one of the older lists on its own page (nothing in this version hosts them) and waits for the text. */
+    private static Host openOlderList(androidx.fragment.app.Fragment list, String text, String shot) throws Exception {
+        basketballOnly = true;
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        assertNotNull("the served match is listed", awaitText(host, text));
+        com.ralnevan.android.module.community.AppScreens.screenshot(host, "target/" + shot + ".png");
+        return host;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderBasketballListShowsServedMatches() throws Exception {
+        openOlderList(new com.ralnevan.android.module.main.live.match.basketball.list.LiveBasketballFragment(), "Bulls", "basketball-list");
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderBasketballImmediateListShowsServedMatches() throws Exception {
+        openOlderList(com.ralnevan.android.module.main.live.match.basketball.list.LiveBasketballImmediateFragment.newInstance(), "Suns", "basketball-immediate");
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderBasketballScheduleShowsServedMatchesOfItsDay() throws Exception {
+        openOlderList(com.ralnevan.android.module.main.live.match.basketball.list.LiveBasketballAllFragment.newInstance(2003), "Bulls", "basketball-schedule");
     }
 
     @Test

@@ -921,7 +921,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
     }
 
 
-    protected fun getOperationInsertPosition(list: MutableList<LiveBaseBean>?): Int {
+    private fun getOperationInsertPosition(list: MutableList<LiveBaseBean>?): Int {
         val list_ = list ?: mutableListOf()
 
         val counter = AtomicInteger()

@@ -17,7 +17,7 @@ class LiveBasketballFragment : BaseLiveBasketballFragment() {
     val liveViewModel by viewModels<LiveBasketballViewModel>()
     override var page = 2001
 
-    companion object
+    companion object {}
 
     override fun goFgNeedRefresh(): Boolean {
         // Only page 2001 reports true.

@@ -128,7 +128,7 @@ class LiveBasketballViewModel(
                     isLoading = false
                 }
 
-                override fun onSuccess(data: List<LiveMatchForAllNetBean>?, msg: String) {
+                override fun onSuccess(data: List<LiveMatchForAllNetBean>?, msg: String?) {
 
                     if (data == null || data.isEmpty()) {
                         onEmpty()
