@@ -1162,6 +1162,8 @@ import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBindingImpl;
+import com.ralnevan.android.databinding.FragmentMatchLiveAllBasketballBindingImpl;
 import com.ralnevan.android.databinding.ItemCompetitionIntegralDividerBindingImpl;
 import com.ralnevan.android.databinding.FragmentCompetitionIntegralRankBindingImpl;
 import com.ralnevan.android.databinding.FragmentCompetitionIntegralCupBindingImpl;
@@ -13485,6 +13487,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/fragment_competition_basketball_intergral_group_0", R.layout.fragment_competition_basketball_intergral_group);
       layoutIdMap.put("layout/fragment_competition_basketball_intergral_eliminate_0", R.layout.fragment_competition_basketball_intergral_eliminate);
       layoutIdMap.put("layout/item_competition_integral_divider_0", R.layout.item_competition_integral_divider);
+      layoutIdMap.put("layout/fragment_match_live_basketball_0", R.layout.fragment_match_live_basketball);
+      layoutIdMap.put("layout/fragment_match_live_all_basketball_0", R.layout.fragment_match_live_all_basketball);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);
