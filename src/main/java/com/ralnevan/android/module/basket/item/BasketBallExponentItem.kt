@@ -13,9 +13,9 @@ class BasketBallExponentItem(val model: BasketExponentViewModel) : HiBindDataIte
     override fun onBindData(holder: HiBindViewHolder, position: Int) {
         // 398: data binding variable id of the view model
         holder.binding.setVariable(398, model)
-        val tabCategoryView2 = holder.binding.root.findViewById<DataTabCategoryView2>(R.id.tab_layout1)
+        val tabCategoryView2 = holder.binding.root.findViewById<DataTabCategoryView2>(R.id.tab_layout1) ?: return
         // The title order must match the indices used in both when blocks below.
-        tabCategoryView2.setTabTitles(arrayOf("让分", "胜负", "总分"))
+        tabCategoryView2.setCateName(arrayOf("让分", "胜负", "总分"))
         // Maps the stored selectType to a tab index (6→0, 5→1, 7→2); any other value leaves the
         // current tab unchanged.
         when (model.selectType.value) {

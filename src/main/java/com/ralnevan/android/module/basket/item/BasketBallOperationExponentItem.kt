@@ -13,11 +13,11 @@ class BasketBallOperationExponentItem(val vm: BasketExponentViewModel) : HiBindD
     override fun onBindData(holder: HiBindViewHolder, position: Int) {
         // If the layout has no layoutOperation view, binding is skipped.
         val layoutOperation = holder.findViewById<OperationCommonView>(R.id.layoutOperation) ?: return
-        layoutOperation.setType(vm.opType)
+        layoutOperation.type = vm.opType
         layoutOperation.setOperationData(vm.topOperationList)
         // The list is cleared on the view model as well as removing this row, so the view model no
         // longer holds the deleted data.
-        layoutOperation.setOnDeleteClick {
+        layoutOperation.onDeleteClick = {
             vm.topOperationList = null
             removeItem()
         }

@@ -47,7 +47,7 @@ class BasketScoreTabItem(
                 }
             }
             (holder.binding as ItemBasketScoreLineBinding).attrTab.apply {
-                setTabs(tabs.toTypedArray(), null, null)
+                setItems(tabs.toTypedArray(), null, null)
                 setCallback {
                     // The selected index is stored in the view model so that it survives
                     // rebinding.

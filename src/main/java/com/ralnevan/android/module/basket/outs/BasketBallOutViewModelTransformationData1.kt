@@ -100,7 +100,7 @@ class BasketBallOutViewModelTransformationData1(
 
         // True when scoreData, or its event list, is null; false only when the list exists but is
         // empty. So null → true, [] → false, three events → true.
-        ret.section = !(scoreData?.gameEventDTOS?.isEmpty() ?: false)
+        ret.isSection = !(scoreData?.gameEventDTOS?.isEmpty() ?: false)
 
         val first = mutableListOf<BasketGameEventBean>()
         val two = mutableListOf<BasketGameEventBean>()

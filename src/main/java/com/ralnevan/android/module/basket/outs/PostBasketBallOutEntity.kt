@@ -46,7 +46,7 @@ suspend inline fun <reified R : BaseNetResultForFastJson<BasketBallOutEntity>> C
     val builder = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        dispatcher(this@postBasketBallOutEntityInternal.coroutineContext[CoroutineExceptionHandler])
+        setGroup(this@postBasketBallOutEntityInternal.coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
     }
     // Runs after the defaults, so the block can override url, method or tag.

@@ -46,7 +46,7 @@ suspend inline fun <reified R : BaseNetResult<ScoreLiveBean>> CoroutineScope.pos
     val builder = BodyRequest().apply {
         setPath(path)
         method = Method.POST
-        dispatcher(this@postScoreLiveBeanInternal.coroutineContext[CoroutineExceptionHandler])
+        setGroup(this@postScoreLiveBeanInternal.coroutineContext[CoroutineExceptionHandler])
         setTag(tag)
     }
     // Applied last, so the block's settings replace the defaults above.

@@ -33,9 +33,9 @@ suspend fun CoroutineScope.postBasketBallContrast(
     this.coroutineContext.ensureActive()//检查协程上下文是不是活跃
 
     val builder2 = BodyRequest()
-    builder2.path = path
+    builder2.setPath(path)
     builder2.method = Method.POST
-    builder2.context = this.coroutineContext[CoroutineExceptionHandler]
+    builder2.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     builder2.setTag(tag)
     // Caller changes here override the defaults set above.
     block?.invoke(builder2)

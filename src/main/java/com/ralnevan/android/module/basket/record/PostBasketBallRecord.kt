@@ -33,9 +33,9 @@ suspend fun CoroutineScope.postBasketBallRecord(
     this.coroutineContext.ensureActive()//检查协程上下文是不是活跃
 
     val builder2 = BodyRequest()
-    builder2.path = path
+    builder2.setPath(path)
     builder2.method = Method.POST
-    builder2.context = this.coroutineContext[CoroutineExceptionHandler]
+    builder2.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     builder2.setTag(tag)
     // block runs after the defaults, so it can override path, method, context or tag.
     block?.invoke(builder2)

@@ -57,7 +57,7 @@ public class OddsDetailsV2ActivityTest {
         answers.put("/qkdata/odds/detail/oddsHisSameRate", "{\"oddsHisSameRateAllBo\":{\"winPercent\":\"60%\","
                 + "\"drawPercent\":\"25%\",\"lossPercent\":\"15%\"}}");
         answers.put("/qkdata/odds/detail/oddsDetailGame", "[{\"gameId\":\"9\",\"homeTeamName\":\"Old FC\",\"awayTeamName\":\"New FC\",\"score\":\"2:1\",\"trend\":\"赢\","
-                + "\"europeTrendHandicap\":\"0.5\",\"gameTime\":\"2023-11-14 20:00:00\",\"tournamentName\":\"Premier\"}]");
+                + "\"europeTrendHandicap\":\"0.5\",\"hongKongTrendHandicap\":\"0.25\",\"gameTime\":\"2023-11-14 20:00:00\",\"tournamentName\":\"Premier\"}]");
         MockWebServer server = MatchDetailFixture.startApp(answers);
 
         MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3002");
