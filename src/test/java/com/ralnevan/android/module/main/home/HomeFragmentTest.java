@@ -102,11 +102,9 @@ public class HomeFragmentTest {
                 return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
             }
         });
-        HostServices.register(App.getInstance(), MatchSusPensionService.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
-        AcceptedApp.idle();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         HomeChildFragment page = HomeTabFactory.createFragment(40001, null);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         AcceptedApp.idle();
 
         assertTrue(page.getViewModel().getCurrentPlugIn() instanceof HomeNewVmPlugIn);
@@ -115,6 +113,6 @@ public class HomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return DataScreens.shows(page.getView(), "德比前瞻：两强相遇");
         }));
-        AppScreens.screenshot(main, "target/home-recommend.png");
+        AppScreens.screenshot(host, "target/home-recommend.png");
     }
 }
