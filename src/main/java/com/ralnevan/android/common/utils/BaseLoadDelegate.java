@@ -11,9 +11,9 @@ import error.ApiError;
 import runner.DelayedRunner;
 
 /**
- * Pages a list: asks the subclass for a page (requestPage or requestData), keeps the refreshing,
+ * Pages a list: asks the subclass for a page (requestPage, requestData or loadData), keeps the refreshing,
  * loading-more, loading-status and no-more-data states, and hands each result to the subclass
- * (onRequestResult, onDataLoaded, onLoaded, onLoadResult or onPageLoaded) as the whole list loaded
+ * (onRequestResult, onDataLoaded, onLoaded, onLoadResult, onPageLoaded or onLoadComplete) as the whole list loaded
  * so far, page 1 first. Loading status: 4 loading, 0 shown, 1 empty, 2 failed.
  */
 public abstract class BaseLoadDelegate<T> {
@@ -62,6 +62,9 @@ public abstract class BaseLoadDelegate<T> {
     }
 
     public void onPageLoaded(RequestType type, List<T> data, ApiError error) {
+    }
+
+    public void onLoadComplete(RequestType type, List<T> data, ApiError error) {
     }
 
     /** The last item loaded so far, or null before the first page. */
@@ -182,6 +185,7 @@ public abstract class BaseLoadDelegate<T> {
         onLoaded(type, shown, error);
         onLoadResult(type, shown, error);
         onPageLoaded(type, shown, error);
+        onLoadComplete(type, shown, error);
     }
 
     public LiveData<Boolean> getRefreshing() {

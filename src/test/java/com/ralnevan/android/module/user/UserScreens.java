@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +19,7 @@ import com.blankj.utilcode.util.UtilsFileProvider;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.common.PrefsHelper;
+import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralrarix.base.network.ApiClient;
 
 import java.io.ByteArrayOutputStream;
@@ -79,9 +79,13 @@ public final class UserScreens {
         return activity;
     }
 
+    /** A plain screen of the app's own base class, to hold a page as the app's screens do. */
+    public static class PageHost extends BaseActivity {
+    }
+
     /** Shows the fragment as the page of an activity (the way a tab or pager hosts it) and lets its first requests go. */
     public static FragmentActivity host(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(PageHost.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return host;

@@ -92,7 +92,8 @@ public class UserCenterActivityTest {
         UserCenterActivity.Launcher.start(App.getInstance(), 77, "qkdata");
         Activity center = UserScreens.openStarted();
         View content = center.findViewById(android.R.id.content);
-        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("最新态度(1)")));
+        boolean shown = UserScreens.await(() -> UserScreens.texts(content).contains("最新态度(1)"));
+        assertTrue(UserScreens.texts(content), shown);
         assertTrue(UserScreens.texts(content).contains("历史态度"));
     }
 
@@ -151,7 +152,7 @@ public class UserCenterActivityTest {
         });
     }
 
-    private static final String OPINION = "{\"id\":5,\"title\":\"英超稳胆\",\"createTime\":\"2026-12-14 10:00:00\","
+    private static final String OPINION = "{\"id\":5,\"title\":\"英超稳胆\",\"createTime\":\"2026-12-14 10:00:00\",\"startTime\":\"2026-12-14 20:00:00\","
             + "\"buyEndTime\":\"2026-12-14 19:00:00\",\"matchList\":[],\"sportId\":1}";
 
     @Test
@@ -169,10 +170,11 @@ public class UserCenterActivityTest {
 
     @Test
     public void opinionTabListsTheServedLatestAttitudes() throws Exception {
-        serveBodies("12073", "{\"code\":0,\"data\":{\"currentTimeStamp\":1765700000000,\"curOpinionList\":[" + OPINION + "]}}");
+        serveBodies("12073", "{\"code\":0,\"data\":{\"currentTimeStamp\":1765700000000,\"curAttitudeList\":[" + OPINION + "]}}");
         Activity host = UserScreens.host(OpinionFragment.newInstance(77, "qkdata", 1, false, false));
         View content = host.findViewById(android.R.id.content);
-        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("最新态度(1)")));
+        boolean shown = UserScreens.await(() -> UserScreens.texts(content).contains("最新态度(1)"));
+        assertTrue(UserScreens.texts(content), shown);
         AppScreens.screenshot(host, "target/user-center-opinion.png");
         assertTrue(UserScreens.texts(content).contains("英超稳胆"));
     }
@@ -212,7 +214,8 @@ public class UserCenterActivityTest {
         page.setArguments(arguments);
         Activity host = UserScreens.host(page);
         View content = host.findViewById(android.R.id.content);
-        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("英超")));
+        boolean shown = UserScreens.await(() -> UserScreens.texts(content).contains("英超"));
         AppScreens.screenshot(host, "target/user-center-record-statistics.png");
+        assertTrue(UserScreens.texts(content), shown);
     }
 }

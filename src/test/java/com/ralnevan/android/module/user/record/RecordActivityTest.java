@@ -14,6 +14,7 @@ import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.record.ui.TrendsOpinionsFragment;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -70,5 +71,26 @@ public class RecordActivityTest {
         AppScreens.screenshot(records, "target/user-records.png");
         String shown = UserScreens.texts(records.getWindow().getDecorView());
         assertTrue(shown, shown.contains("我的足迹") && shown.contains("动态") && shown.contains("足迹"));
+    }
+
+    /** The footprint's posts page of another version: the posts the user looked at, under a header for each day. */
+    @Test
+    public void trendsFootprintPageListsTheServedPostsUnderTheirDay() throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("60111".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"moments\":[{\"id\":\"51\",\"type\":1,\"content\":\"看好曼联主场\","
+                            + "\"updateTime\":\"2026-12-14 10:00:00\",\"userInfo\":{\"userId\":7,\"userName\":\"球迷甲\"}}]}}");
+                }
+                return new MockResponse().setBody("{\"code\":0,\"data\":{\"moments\":[]}}");
+            }
+        });
+        Activity host = UserScreens.host(new TrendsOpinionsFragment());
+        assertTrue(UserScreens.await(() -> UserScreens.texts(host.getWindow().getDecorView()).contains("看好曼联主场")));
+        AppScreens.screenshot(host, "target/user-trends-footprint.png");
+        assertTrue(UserScreens.texts(host.getWindow().getDecorView()).contains("2026-12-14"));
     }
 }

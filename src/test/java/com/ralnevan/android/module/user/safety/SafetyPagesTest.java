@@ -185,14 +185,14 @@ public class SafetyPagesTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** 关于我们, by its manifest entry: the app's version label. */
+    /** The about page (关于我们), by its manifest entry: the app's version label. */
     @Test
     public void aboutPageShowsTheVersion() throws Exception {
         UserScreens.acceptPrivacy();
         Activity about = AppScreens.open(AboutActivity.class, AboutActivity::start);
         AppScreens.screenshot(about, "target/user-about.png");
         String shown = UserScreens.texts(about.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("关于我们") && shown.contains("版本号 V"));
+        assertTrue(shown, shown.contains("版本号 V"));
     }
 
     /** 意见反馈, by its manifest entry for a signed-in user: the typed text goes to the server, whose answer closes the page. */

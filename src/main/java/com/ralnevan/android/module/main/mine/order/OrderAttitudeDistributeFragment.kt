@@ -46,6 +46,7 @@ class OrderAttitudeDistributeFragment : BaseBindingFragment<FragmentMineOrderAtt
     override fun initViews() {
         val config = BaseLoadMoreAdapter.LoadMoreConfig().apply {
             canLoadMore = true
+            submitEnabled = true
             setLoadMoreListener2 {
                 viewModel.requestData(false, false, false)
             }

@@ -52,6 +52,7 @@ class OrderMasterTipsFragment : BaseBindingFragment<FragmentMineOrderMasterTipsB
         })
         val config: BaseLoadMoreAdapter.LoadMoreConfig = BaseLoadMoreAdapter.LoadMoreConfig()
             .setCanLoadMore(true)
+            .setSubmitEnabled(true)
             .setLoadMoreListener2 { viewModel.fetchData() }
         this.informationAdapter = InformationAdapter(config)
 

@@ -105,13 +105,13 @@ public class OpinionFragment extends BaseFragment implements ScrollToTopTarget {
         final OpinionItemViewModel itemViewModel = ViewModelProviders.of(this).get(OpinionItemViewModel.class);
         itemViewModel.fromPageId = "P_SKTY0074";
         mAdapter = new MAdapter()
-                .add(2131232154, UserCenterAchievementVH.class)
-                .add(2131232160, UserCenterTitleVH.class)
-                .add(2131232133, ItemDividerVerticalVH.class)
-                .add(2131232153, OpinionItemVH.class, r -> r.setup(itemViewModel, (int) getArguments().getLong(EXTRA_SPORT_ID, Sport.FOOTBALL.getSportId())));
+                .add(R.id.recycler_item_user_center_recent_achievement, UserCenterAchievementVH.class)
+                .add(R.id.recycler_item_user_center_title, UserCenterTitleVH.class)
+                .add(R.id.recycler_item_common_divider_vertical, ItemDividerVerticalVH.class)
+                .add(R.id.recycler_item_user_center_opinion, OpinionItemVH.class, r -> r.setup(itemViewModel, (int) getArguments().getLong(EXTRA_SPORT_ID, Sport.FOOTBALL.getSportId())));
         // This extra row type is registered only when isAllShow was passed as true.
         if (getArguments() != null && getArguments().getBoolean(EXTRA_IS_ALL_SHOW)) {
-            mAdapter.add(2131232151, UserCenterWhiteEmptyVH.class);
+            mAdapter.add(R.id.recycler_item_user_center_empty_item, UserCenterWhiteEmptyVH.class);
         }
         recyclerView.setAdapter(mAdapter);
     }

@@ -11,6 +11,7 @@ import com.ralrarix.base.network.RequestInfo
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.ralnevan.android.module.main.saiku.bean.LotteryType
 import com.ralnevan.android.module.user.center.UserCenterActivity
+import com.ralnevan.android.module.user.center.bean.GoodAtTourList
 import com.ralnevan.android.module.user.center.bean.RecordStatisticsBean
 import com.ralnevan.android.module.user.center.opinion.OpinionNewViewModel
 import com.ralnevan.android.network.ApiUrls
@@ -70,6 +71,8 @@ class RecordStatisticsViewModel(application: Application) : OpinionNewViewModel(
 
     private fun show() {
         val items = formatAndDisplayData(bean)
+        // The tournament rows list goodAtTourList; the page's standings give the one list.
+        items.filterIsInstance<GoodAtTourList>().forEach { it.goodAtTourList = it.goodAllTourList }
         mDataList.value = items
         mLoadingStatus.value = if (items.isEmpty()) 1 else 0
     }

@@ -108,8 +108,9 @@ public class MyOrderHomeActivityTest {
         });
         Activity host = UserScreens.host(page);
         View content = host.findViewById(android.R.id.content);
-        assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains(shows)));
+        boolean shown = UserScreens.await(() -> UserScreens.texts(content).contains(shows));
         AppScreens.screenshot(host, png);
+        assertTrue(UserScreens.texts(content), shown);
         return content;
     }
 
@@ -138,7 +139,7 @@ public class MyOrderHomeActivityTest {
     public void monthDataPageListsTheServedSubscriptions() throws Exception {
         hostOrders(OrderMonthDataFragment.CompetitionFragmentFactory.create(), "11017",
                 "{\"code\":0,\"data\":{\"list\":[{\"toolServiceName\":\"冷门雷达包月\",\"money\":\"30\",\"toolServiceId\":1,"
-                        + "\"startTime\":\"2026-12-01\",\"endTime\":\"2026-12-31\"}]}}",
+                        + "\"startTime\":\"2026-12-01 10:00:00\",\"endTime\":\"2026-12-31 10:00:00\",\"payTime\":\"2026-12-01 10:00:00\"}]}}",
                 "冷门雷达包月", "target/order-month-data.png");
     }
 }
