@@ -102,7 +102,11 @@ public class HomeFragmentTest {
                 return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
             }
         });
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class, HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
+        AcceptedApp.idle();
+        // The page stands alone on the main screen's content (its own tabs hidden from the picture).
+        ((android.view.ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0).setVisibility(android.view.View.GONE);
         HomeChildFragment page = HomeTabFactory.createFragment(40001, null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         AcceptedApp.idle();
