@@ -115,7 +115,11 @@ public class BasketballForecastFragmentTest {
                     org.robolectric.Robolectric.buildActivity(com.ralnevan.android.module.main.match.MatchDetailActivity.class).setup().get();
             ((android.view.ViewGroup) host.findViewById(android.R.id.content)).removeAllViews();
             host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
-            boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(page.getView(), "Coach Li") != null);
+            // The plug-in takes its loading page down 66 ms after the answers: the main looper's clock moves on.
+            boolean shown = AcceptedApp.await(() -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return MatchDetailFixture.findText(page.getView(), "Coach Li") != null;
+            });
             com.ralnevan.android.module.community.AppScreens.screenshot(host, "target/basket-forecast-plugin.png");
             assertTrue("the plug-in lists the served forecast", shown);
         } finally {
