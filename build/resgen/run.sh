@@ -12,6 +12,7 @@ python3 build/resgen/reads.py > /dev/null
 python3 build/resgen/gen_values.py
 python3 build/resgen/gen_art.py
 python3 build/resgen/gen_layouts.py
+python3 build/resgen/layout_fix.py src/main/res/layout
 python3 build/resgen/gen_public.py
 python3 build/prepare.py
 python3 build/check_r.py
