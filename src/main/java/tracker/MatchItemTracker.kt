@@ -9,4 +9,7 @@ object MatchItemTracker {
 
     /** Returns true the first time the item is shown. */
     fun onExposed(view: Any?, item: Any?): Boolean = item != null && exposed.add(item)
+
+    /** A tapped row has been seen too. */
+    fun track(view: Any?, item: Any?): Boolean = onExposed(view, item)
 }

@@ -1147,6 +1147,7 @@ import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
+import com.ralnevan.android.databinding.ModuleLiveMatchAllItemFragmentBindingImpl;
 import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBindingImpl;
 import com.ralnevan.android.databinding.FragmentMatchLiveAllBasketballBindingImpl;
 import com.ralnevan.android.databinding.ItemCompetitionIntegralDividerBindingImpl;
@@ -8523,6 +8524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_match_live_all_basketball is invalid. Received: " + tag);
         }
+        case 1248: {
+          if ("layout/module_live_match_all_item_fragment_0".equals(tag)) {
+            return new ModuleLiveMatchAllItemFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_live_match_all_item_fragment is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
@@ -12284,6 +12291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_competition_integral_divider, 1245);
         sparseIntArray.put(R.layout.fragment_match_live_basketball, 1246);
         sparseIntArray.put(R.layout.fragment_match_live_all_basketball, 1247);
+        sparseIntArray.put(R.layout.module_live_match_all_item_fragment, 1248);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
         sparseIntArray.put(R.layout.activity_order_list, 1202);
@@ -13305,6 +13313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/item_competition_integral_divider_0", R.layout.item_competition_integral_divider);
       layoutIdMap.put("layout/fragment_match_live_basketball_0", R.layout.fragment_match_live_basketball);
       layoutIdMap.put("layout/fragment_match_live_all_basketball_0", R.layout.fragment_match_live_all_basketball);
+      layoutIdMap.put("layout/module_live_match_all_item_fragment_0", R.layout.module_live_match_all_item_fragment);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);

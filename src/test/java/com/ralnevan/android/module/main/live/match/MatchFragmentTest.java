@@ -107,6 +107,9 @@ public class MatchFragmentTest {
                     boolean basketball = basketballOnly || request.getBody().readUtf8().contains("sportId%5C%22%3A2");
                     return new MockResponse().setBody(basketball ? BASKETBALL : MATCHES);
                 }
+                if (path.endsWith("/open/games/date")) {
+                    return new MockResponse().setBody(MATCHES);
+                }
                 if (path.endsWith("/open/games/getAllBasketballGames")) {
                     return new MockResponse().setBody(BASKETBALL);
                 }
@@ -230,6 +233,13 @@ public class MatchFragmentTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void olderBasketballScheduleShowsServedMatchesOfItsDay() throws Exception {
         openOlderList(com.ralnevan.android.module.main.live.match.basketball.list.LiveBasketballAllFragment.newInstance(2003), "Bulls", "basketball-schedule");
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderFootballImmediateListShowsServedMatches() throws Exception {
+        openOlderList(com.ralnevan.android.module.main.live.match.football.LiveMatchAllItemFragment.newInstance(
+                com.ralnevan.android.module.main.live.match.football.LiveMatchAllItemFragment.PAGE_IMMEDIATELY), "Home United", "football-immediate");
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralrarix.base.utils.ListUtils
 import com.ralrarix.base.utils.TextConvertUtils
-import com.ralrarix.base.utils.TextJoiner
+import com.ralrarix.base.utils.DelimitedJoiner as TextJoiner
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean
@@ -32,12 +32,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
-import m9.CareCache
-import n5.LiveMatchRepository
+import com.ralnevan.android.module.main.live.match.main.MatchCareCache as CareCache
+import com.ralnevan.android.common.simple.net.SimpleRepository as LiveMatchRepository
 import callback.NetCallback as RequestCallback
-import p9.MatchItemTracker
+import tracker.MatchItemTracker
 import com.ralnevan.android.module.user.AccountProxy as UserManager
-import s3.ReliedTaskHandler
+import task.ViewReliedTask as ReliedTaskHandler
 import runner.DelayedRunner as AppExecutors
 import error.ApiError
 import com.ralnevan.android.network.ApiUrls
@@ -105,13 +105,13 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
      */
     private fun init() {
         // 设置是否开启下拉刷新
-        pageConfig.isPullDownEnabled = page.get() != 1102 && page.get() != 1103
+        pageConfig.pullRefreshEnabled = page.get() != 1102 && page.get() != 1103
         // 设置是否开启筛选功能
-        pageConfig.isFilterEnabled = page.get() == 1001
+        pageConfig.showFilterBar = page.get() == 1001
         // 设置是否开启上拉加载功能
-        pageConfig.isLoadMoreEnabled = page.get() != 1102 && page.get() != 1103
+        pageConfig.loadMoreEnabled = page.get() != 1102 && page.get() != 1103
         //列表过滤
-        pageConfig.setListFilter { list: List<LiveBaseBean>, result: MutableList<LiveBaseBean> ->
+        pageConfig.listTransformer = { list: List<LiveBaseBean>, result: MutableList<LiveBaseBean> ->
             when (page.get()) {
                 // These pages run through the same MatchFilterHelper instance that the subtitle
                 // and status providers read, so the list and the labels follow one filter. Other
@@ -126,11 +126,11 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                 else -> result.addAll(list)
             }
         }
-        pageConfig.setSportChangedListener {
+        pageConfig.onUpdateList = {
             updateListData()
         }
         //item点击埋点
-        pageConfig.setItemClickListener { view: View?, data: LiveBaseBean? ->
+        pageConfig.onDetailClick = setItemClickListener@{ view: View?, data: LiveBaseBean? ->
             if (data !is LiveMatchAllBean) {
                 return@setItemClickListener
             }
@@ -147,14 +147,14 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
         }
         //关注配置
         val builder =
-            MatchCareProxy.CareMessageBuilder()
-        builder.setSubscribeMessage("比赛关注并订阅成功，你将收到开赛提醒、实时比分~")
-        builder.setFollowMessage("比赛关注成功，开启推送通知，您才能收到开赛提醒、实时比分~")
-        builder.setShowPushTip(true)
-        pageConfig.setCareMessageBuilder(builder)
+            MatchCareProxy.TipConfig()
+        builder.toastMessage = "比赛关注并订阅成功，你将收到开赛提醒、实时比分~"
+        builder.dialogMessage = "比赛关注成功，开启推送通知，您才能收到开赛提醒、实时比分~"
+        builder.remindOncePerWeek = true
+        pageConfig.careParams = builder
         val config = footBallConfig
         //让球/大小球显示配置
-        config.setSubtitleProvider { item: LiveMatchAllBean? ->
+        config.handicapFormatter = setSubtitleProvider@{ item: LiveMatchAllBean? ->
             if (item == null) {
                 return@setSubtitleProvider ""
             }
@@ -188,7 +188,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
         }
 
         //连胜、连平等状态文字配置
-        config.setStatusTextProvider { isHost: Boolean, item: LiveMatchAllBean? ->
+        config.scoreFormatter = setStatusTextProvider@{ isHost: Boolean, item: LiveMatchAllBean? ->
             if (item == null) {
                 return@setStatusTextProvider ""
             }
@@ -341,7 +341,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
     fun filterMatchesNative() {
         // Runs off the main thread, so results are published with postValue.
         AppExecutors.background().execute {
-            val listByDate: List<LiveBaseBean> =
+            val listByDate: MutableList<LiveBaseBean> =
                 getListByDate(showDateList)
             insertOperationToList(listByDate)
             showList.postValue(CopyOnWriteArrayList<LiveBaseBean>(listByDate))
@@ -443,7 +443,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                         times.add(time)
                         val dateFormat =
                             SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                        times.sortWith(java.lang.Comparator { item1: String?, item2: String? ->
+                        times.sortWith(java.util.Comparator { item1: String?, item2: String? ->
                             if (item1 == null) {
                                 return@Comparator 1
                             }
@@ -504,7 +504,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
         if (isLoading) {
             return
         }
-        val parameter: MutableMap<String?, Any?> = HashMap<String?, Any?>(3)
+        val parameter: MutableMap<String, Any?> = HashMap<String, Any?>(3)
         val url: String? = when (page.get()) {
             1001 -> {
                 // A logged-out user gets the empty layout (status 1) with all cached ids and dates
@@ -521,7 +521,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                 try {
                     // If the care cache has no football entry, the !! throws and the catch returns
                     // without posting requestFinish or a layout status.
-                    val careList = CareCache.careMap.get(
+                    val careList = CareCache.getCareMatchesBySport().get(
                         Sport.FOOTBALL.sportId
                     )!!
                     gameIds = TextJoiner(",")
@@ -692,7 +692,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                     isLoading = false
                 }
 
-                override fun onSuccess(netBeans: List<LiveMatchForAllNetBean?>?, msg: String) {
+                override fun onSuccess(netBeans: List<LiveMatchForAllNetBean?>?, msg: String?) {
                     // A null or empty success takes the onEmpty path, so the cleanup and
                     // requestFinish are the same as for an empty response.
                     if (netBeans == null || netBeans.isEmpty()) {
@@ -785,7 +785,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                     if (page.get() == 1001) {
                         mCurrentCareIds.clear()
                         val idListData =
-                            CareCache.careMap.get(
+                            CareCache.getCareMatchesBySport().get(
                                 Sport.FOOTBALL.sportId
                             )
                         if (idListData != null) {
@@ -813,7 +813,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
      * 处理赛程和赛果默认时间
      */
     fun requestDefaultTime() {
-        val paramer: MutableMap<String?, Any?> = HashMap<String?, Any?>(1)
+        val paramer: MutableMap<String, Any?> = HashMap<String, Any?>(1)
         val gameType: Int?
         when (this.page.get()) {
             1101 -> gameType = 1
@@ -839,7 +839,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                 // Every outcome ends in setDefaultDate(). A server date set first is kept, because
                 // that method fills defaultDate only while it is null. A missing or unparsable
                 // date falls back to today.
-                override fun onSuccess(json: String?, msg: String) {
+                override fun onSuccess(json: String?, msg: String?) {
                     if (!TextUtils.isEmpty(json)) {
                         val parseObject: JSONObject? = JSON.parseObject(json)
                         if (parseObject != null && parseObject.getString("defaultDate") != null) {
@@ -902,7 +902,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
         if (page.get() == 1001) {
             //检查当前关注的内容
             val careMatch =
-                CareCache.careMap.get(
+                CareCache.getCareMatchesBySport().get(
                     Sport.FOOTBALL.sportId
                 )
             // The care tab reloads when the user is logged out, the cache has no football cares,
@@ -951,7 +951,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                             defaultDate, 4
                         )
                     )
-                timeList.setValue(data)
+                timeList.setValue(data as MutableList<String>)
                 tabPosition.setValue(0)
             }
 
@@ -962,7 +962,7 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                             defaultDate, 4
                         ), defaultDate
                     )
-                this.timeList.setValue(data)
+                this.timeList.setValue(data as MutableList<String>)
                 if (data.size > 0) {
                     tabPosition.setValue(data.size - 1)
                 }

@@ -37,20 +37,19 @@ import com.ralnevan.android.module.main.live.match.main.MainMatchPagerFragment;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 import com.ralnevan.android.utils.ToastUtils;
 
-import callback.MatchListCallback;
+import com.ralnevan.android.module.main.live.match.main.OnFilterOpenListener;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import page.PageInitializer;
+import com.ralnevan.android.ui.base.ScrollToTopTarget;
 
-import refresh.RefreshableParent;
 
 import com.ralnevan.android.common.utils.UiHelper;
 
-public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatchAllItemFragmentBinding> implements MatchListCallback,
-        PageInitializer {
+public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatchAllItemFragmentBinding> implements OnFilterOpenListener,
+        ScrollToTopTarget {
     /**
      * These page values are passed through the "page" argument and decide loading, scrolling and
      * filtering behaviour.
@@ -306,11 +305,11 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         mBinding.loading.getEmptyPage().setOnClickListener(v -> mViewModel.requestData(BaseLiveViewModel.RequestType.LOAD));
         mViewModel.getViewReliedTask().observe(this, task -> {
             if (task == null) return;
-            task.handle(getHoldingActivity());
+            task.execute(getHoldingActivity());
         });
 
         // Tab changes are refused while a request is running.
-        labelAdapter.setOnLabelClickListener(position -> {
+        labelAdapter.setOnLabelClickListener((date, position) -> {
             if (mViewModel.isLoading()) {
                 ToastUtils.show("网络请求中，请稍后...");
                 return;
@@ -321,7 +320,7 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
 
 
         mViewModel.getTimeList().observe(this, list -> {
-            labelAdapter.setLabelList(list);
+            labelAdapter.setLabelList(list.stream().map(day -> TimeUtils.string2Date(day, "yyyy-MM-dd")).collect(java.util.stream.Collectors.toList()));
         });
 
 
@@ -330,10 +329,10 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         // day.
         mViewModel.getTabPosition().observe(this, position -> {
             if (position >= 0 && position < labelAdapter.getItemCount()) {
-                labelAdapter.setSelectedPosition(position);
+                labelAdapter.setSelectedDate(TimeUtils.string2Date(mViewModel.getTimeList().getValue().get(position), "yyyy-MM-dd"));
                 centerLinearLayoutManager.smoothScrollToPosition(mBinding.tabLayout, new RecyclerView.State(), position);
                 mViewModel.setTournamentIds("");
-                MatchFilterHelper.getDefault(1, mViewModel.getPage().get()).clearWithFastFilter();
+                MatchFilterHelper.getDefault(1, mViewModel.getPage().get()).clear();
                 refreshCurrentTabBottom();
 
                 mViewModel.requestData(BaseLiveViewModel.RequestType.LOAD);
@@ -400,8 +399,8 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
 
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // The parent is told about the pull-to-refresh before this list requests its own data.
-            if (getParentFragment() instanceof RefreshableParent) {
-                ((RefreshableParent) getParentFragment()).onRefresh();
+            if (getParentFragment() instanceof MatchFootballFragment) {
+                ((MatchFootballFragment) getParentFragment()).onRefresh(mViewModel.getPage().get());
             }
             mViewModel.requestData(BaseLiveViewModel.RequestType.REFRESH);
         });
@@ -544,8 +543,8 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         }
 
         // The origin data is copied into a new list before being passed on.
-        MatchFilterActivity.openFilter(getHoldingActivity(), 1, mViewModel.getPage().get(),
-                limitBig, new ArrayList<>(mViewModel.getOriginRealData()), activityResult);
+        MatchFilterActivity.Companion.start(getHoldingActivity(), 1, mViewModel.getPage().get(),
+                limitBig, new ArrayList<>(mViewModel.getOriginRealData()), activityResult, false);
     }
 
     @Override
@@ -569,7 +568,7 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         if (getParentFragment() instanceof MatchFootballFragment) {
            Fragment fragment =  ((MatchFootballFragment)getParentFragment()).getParentFragment();
            if (fragment instanceof MainMatchPagerFragment) {
-               ((MainMatchPagerFragment)fragment).showGide();
+               ((MainMatchPagerFragment)fragment).showGuideAndPopup();
            }
 
         }

@@ -548,7 +548,7 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
         }
     }
 
-    private fun showGuideAndPopup() {
+    fun showGuideAndPopup() {
         lifecycleScope.launchWhenResumed {
             // The delay runs only while resumed; if the fragment pauses, the popup waits until it
             // resumes.
