@@ -1162,6 +1162,7 @@ import com.ralnevan.android.databinding.ViewBasketballMetchDetailTopBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballLiveStreamingHeaderBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeadBindingImpl;
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
+import com.ralnevan.android.databinding.ModuleLiveMatchAllItemFragmentBindingImpl;
 import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBindingImpl;
 import com.ralnevan.android.databinding.FragmentMatchLiveAllBasketballBindingImpl;
 import com.ralnevan.android.databinding.ItemCompetitionIntegralDividerBindingImpl;
@@ -8628,6 +8629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
         }
+        case 1201: {
+          if ("layout/module_live_match_all_item_fragment_0".equals(tag)) {
+            return new ModuleLiveMatchAllItemFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_live_match_all_item_fragment is invalid. Received: " + tag);
+        }
         case 1210: {
           if ("layout/layout_toast_trends_result_0".equals(tag)) {
             return new LayoutToastTrendsResultBindingImpl(component, view);
@@ -8640,19 +8647,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_login_loading is invalid. Received: " + tag);
         }
-        case 1201: {
+        case 1202: {
           if ("layout/fragment_message_notification_0".equals(tag)) {
             return new FragmentMessageNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_notification is invalid. Received: " + tag);
         }
-        case 1202: {
+        case 1203: {
           if ("layout/activity_order_list_0".equals(tag)) {
             return new ActivityOrderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
         }
-        case 1203: {
+        case 1205: {
           if ("layout/item_order_layout_0".equals(tag)) {
             return new ItemOrderLayoutBindingImpl(component, view);
           }
@@ -12303,11 +12310,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_dialog_follow, 1260);
         sparseIntArray.put(R.layout.dialog_follow, 1261);
         sparseIntArray.put(R.layout.activity_customer_service, 1262);
+        sparseIntArray.put(R.layout.module_live_match_all_item_fragment, 1201);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
-        sparseIntArray.put(R.layout.fragment_message_notification, 1201);
-        sparseIntArray.put(R.layout.activity_order_list, 1202);
-        sparseIntArray.put(R.layout.item_order_layout, 1203);
+        sparseIntArray.put(R.layout.fragment_message_notification, 1202);
+        sparseIntArray.put(R.layout.activity_order_list, 1203);
+        sparseIntArray.put(R.layout.item_order_layout, 1205);
         sparseIntArray.put(R.layout.fragment_match_live_basketball, 1301);
         sparseIntArray.put(R.layout.fragment_match_live_all_basketball, 1302);
         sparseIntArray.put(R.layout.module_attitude_fragment, 1236);
@@ -13489,6 +13497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/item_competition_integral_divider_0", R.layout.item_competition_integral_divider);
       layoutIdMap.put("layout/fragment_match_live_basketball_0", R.layout.fragment_match_live_basketball);
       layoutIdMap.put("layout/fragment_match_live_all_basketball_0", R.layout.fragment_match_live_all_basketball);
+      layoutIdMap.put("layout/module_live_match_all_item_fragment_0", R.layout.module_live_match_all_item_fragment);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);
