@@ -8486,37 +8486,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_toast_trends_result is invalid. Received: " + tag);
         }
-        case 1306: {
+        case 1246: {
           if ("layout/activity_home_0".equals(tag)) {
             return new ActivityHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
-        case 1305: {
+        case 1245: {
           if ("layout/item_dialog_follow_0".equals(tag)) {
             return new ItemDialogFollowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dialog_follow is invalid. Received: " + tag);
         }
-        case 1304: {
+        case 1244: {
           if ("layout/dialog_follow_0".equals(tag)) {
             return new DialogFollowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_follow is invalid. Received: " + tag);
         }
-        case 1303: {
+        case 1243: {
           if ("layout/activity_customer_service_0".equals(tag)) {
             return new ActivityCustomerServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
         }
-        case 1302: {
+        case 1242: {
           if ("layout/activity_feed_back_0".equals(tag)) {
             return new ActivityFeedBackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
         }
-        case 1301: {
+        case 1241: {
           if ("layout/activity_about_0".equals(tag)) {
             return new ActivityAboutBindingImpl(component, view);
           }
@@ -12270,12 +12270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_seek_topic_top, 1199);
         sparseIntArray.put(R.layout.view_video_live_status, 1200);
         sparseIntArray.put(R.layout.layout_toast_trends_result, 1210);
-        sparseIntArray.put(R.layout.activity_home, 1306);
-        sparseIntArray.put(R.layout.item_dialog_follow, 1305);
-        sparseIntArray.put(R.layout.dialog_follow, 1304);
-        sparseIntArray.put(R.layout.activity_customer_service, 1303);
-        sparseIntArray.put(R.layout.activity_feed_back, 1302);
-        sparseIntArray.put(R.layout.activity_about, 1301);
+        sparseIntArray.put(R.layout.activity_home, 1246);
+        sparseIntArray.put(R.layout.item_dialog_follow, 1245);
+        sparseIntArray.put(R.layout.dialog_follow, 1244);
+        sparseIntArray.put(R.layout.activity_customer_service, 1243);
+        sparseIntArray.put(R.layout.activity_feed_back, 1242);
+        sparseIntArray.put(R.layout.activity_about, 1241);
         sparseIntArray.put(R.layout.view_login_loading, 1204);
         sparseIntArray.put(R.layout.fragment_message_notification, 1201);
         sparseIntArray.put(R.layout.activity_order_list, 1202);

@@ -50,6 +50,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends com.ralnev
         binding = setContentViewBinding(getLayoutId());
         mBinding = binding;
         binding.setLifecycleOwner(this);
+        // A layout's toolbar becomes the action bar, so the title a page sets shows there.
+        getToolbar();
         initData(savedInstanceState);
         initView();
         initViews();

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralnevan.android.AcceptedApp;
-import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.AppScreens;
@@ -54,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shell's screens that nothing in this version starts, opened by their manifest entries or their own open calls. */
+/** The shell's screens, opened as the app or its manifest reaches them: the home screen by its route, the others by their manifest entries or their own open calls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShellScreensTest {
@@ -143,7 +142,10 @@ public class ShellScreensTest {
         assertNotNull(AppScreens.findText(home.getBinding().tabLayout, "资料"));
         home.selectPage(2);
         assertEquals(2, home.getBinding().viewPager.getCurrentItem());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppScreens.screenshot(home, "target/home.png");
+        HomAdDialog notice = (HomAdDialog) home.getSupportFragmentManager().findFragmentByTag("HomeNoticeDialog");
+        drawPng(notice.getDialog().getWindow().getDecorView(), "target/home-notice.png");
     }
 
     @Test
@@ -170,11 +172,7 @@ public class ShellScreensTest {
         assertTrue(popup.popupWindow.isShowing());
         ListView list = popup.popupWindow.getListView();
         assertEquals(2, list.getCount());
-        Bitmap shot = Bitmap.createBitmap(Math.max(list.getWidth(), 1), Math.max(list.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        list.draw(new Canvas(shot));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        shot.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Files.write(Paths.get("target/album-popup.png"), png.toByteArray());
+        drawPng(list, "target/album-popup.png");
 
         popup.popupWindow.performItemClick(1);
         assertFalse(popup.popupWindow.isShowing());
@@ -190,5 +188,14 @@ public class ShellScreensTest {
         assertNotNull(dialog.getBinding());
         assertEquals("一键关注", dialog.getBinding().tvFollow.getText().toString());
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    /** Draws a view of another window (a popup, a dialog) into a PNG. */
+    private static void drawPng(View view, String path) throws Exception {
+        Bitmap shot = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        shot.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(Paths.get(path), png.toByteArray());
     }
 }
