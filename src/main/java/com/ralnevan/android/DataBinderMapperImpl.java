@@ -1150,6 +1150,7 @@ import com.ralnevan.android.databinding.LayoutToastTrendsResultBindingImpl;
 import com.ralnevan.android.databinding.ActivityFeedBackBindingImpl;
 import com.ralnevan.android.databinding.ActivityAboutBindingImpl;
 import com.ralnevan.android.databinding.FragmentTrendsOpinionsBindingImpl;
+import com.ralnevan.android.databinding.ActivityCommentInV1BindingImpl;
 import com.ralnevan.android.module.user.center.opinion.OpinionFragmentBindingImpl;
 import com.ralnevan.android.databinding.FragmentMineOrderDataMonthBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAttitudeDistHeaderBindingImpl;
@@ -8531,6 +8532,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mine_order_master_tips is invalid. Received: " + tag);
         }
+        case 1318: {
+          if ("layout/activity_comment_in_v1_0".equals(tag)) {
+            return new ActivityCommentInV1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_in_v1 is invalid. Received: " + tag);
+        }
         case 1311: {
           if ("layout/fragment_trends_opinions_0".equals(tag)) {
             return new FragmentTrendsOpinionsBindingImpl(component, view);
@@ -12294,6 +12301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_feed_back, 1302);
         sparseIntArray.put(R.layout.activity_about, 1301);
         sparseIntArray.put(R.layout.fragment_trends_opinions, 1311);
+        sparseIntArray.put(R.layout.activity_comment_in_v1, 1318);
         sparseIntArray.put(R.layout.opinion_fragment, 1312);
         sparseIntArray.put(R.layout.fragment_mine_order_data_month, 1313);
         sparseIntArray.put(R.layout.item_order_attitude_dist_header, 1314);
@@ -13319,6 +13327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
       layoutIdMap.put("layout/activity_about_0", R.layout.activity_about);
       layoutIdMap.put("layout/fragment_trends_opinions_0", R.layout.fragment_trends_opinions);
+      layoutIdMap.put("layout/activity_comment_in_v1_0", R.layout.activity_comment_in_v1);
       layoutIdMap.put("layout/opinion_fragment_0", R.layout.opinion_fragment);
       layoutIdMap.put("layout/fragment_mine_order_data_month_0", R.layout.fragment_mine_order_data_month);
       layoutIdMap.put("layout/item_order_attitude_dist_header_0", R.layout.item_order_attitude_dist_header);

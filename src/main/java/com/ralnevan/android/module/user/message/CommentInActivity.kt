@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.ralnevan.android.R
-import com.ralnevan.android.databinding.ActivityCommentInBinding
+import com.ralnevan.android.databinding.ActivityCommentInV1Binding
 import com.ralnevan.android.module.community.TrendsDetailCommentFragment
 import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.user.message.viewmodel.CommentInViewModel
@@ -14,7 +14,7 @@ import com.ralnevan.android.ui.base.BaseBindingActivity
 /**
  * Shows one parent comment with its replies, either the full reply list or a single reply first.
  */
-class CommentInActivity : BaseBindingActivity<ActivityCommentInBinding>() {
+class CommentInActivity : BaseBindingActivity<ActivityCommentInV1Binding>() {
 
     companion object {
 
@@ -36,7 +36,7 @@ class CommentInActivity : BaseBindingActivity<ActivityCommentInBinding>() {
     private var replyBean: TrendsCommentBean? = null
 
     override fun getLayout(): Int {
-        return R.layout.activity_comment_in
+        return R.layout.activity_comment_in_v1
     }
 
     internal val viewModel: CommentInViewModel by viewModels()
@@ -66,7 +66,7 @@ class CommentInActivity : BaseBindingActivity<ActivityCommentInBinding>() {
             binding.commentFirstBean = viewModel.firstCommentBean
             if (null == replyBean) {
                 binding.textCommentListTitle.setText("全部回复")
-                val fragment = TrendsDetailCommentFragment.createFragment(
+                val fragment = TrendsDetailCommentFragment.newInstance(
                     2,//from_id = 2,消息
                     3,//to_id = 3 动态
                     viewModel.sourceId,
@@ -81,7 +81,7 @@ class CommentInActivity : BaseBindingActivity<ActivityCommentInBinding>() {
                 binding.textCommentListTitle.setText("最新回复")
                 var list = ArrayList<TrendsCommentBean>()
                 list.add(replyBean!!)
-                val fragment = TrendsDetailCommentFragment.createFragment(
+                val fragment = TrendsDetailCommentFragment.newInstance(
                     2,
                     3,
                     viewModel.sourceId,
@@ -92,7 +92,7 @@ class CommentInActivity : BaseBindingActivity<ActivityCommentInBinding>() {
                 // title.
                 fragment.setFragmentMoreBlock {
                     binding.textCommentListTitle.setText("全部回复")
-                    val fragment = TrendsDetailCommentFragment.createFragment(
+                    val fragment = TrendsDetailCommentFragment.newInstance(
                         2,//from_id = 2,消息
                         3,//to_id = 3 动态
                         viewModel.sourceId,

@@ -77,7 +77,7 @@ class CommentInViewModel(application: Application) : TrendsCommentDetailViewMode
                 loadFinish.value = true
             }
             // Runs for every outcome, so the reload view reflects failures as well as success.
-            result.bindLoadingStatus(loadingStatus)
+            result.setLoadingStatus(loadingStatus)
         }
     }
 
@@ -90,18 +90,18 @@ class CommentInViewModel(application: Application) : TrendsCommentDetailViewMode
         val result = HttpResult<UserRelyInfoBean?>()
         // An empty body is reported as a network failure before any parsing is tried.
         if (TextUtils.isEmpty(httpResponse.body)) {
-            result.setStatus(-1)
+            result.status = -1
             // 1002: network failure
-            result.setMessage(ErrorMessages.messageText(1002))
+            result.message = ErrorMessages.messageText(1002)
             return result
         }
 
         var json: JSONObject? = null
         try { json = JSON.parseObject(httpResponse.body) }
         catch (_: Exception) {
-            result.setStatus(-1)
+            result.status = -1
             // 2002: data parse failure
-            result.setMessage(ErrorMessages.messageText(2002))
+            result.message = ErrorMessages.messageText(2002)
             return result
         }
         // fastjson's getIntValue yields 0 for a missing "code", so -1 applies only when parsing
@@ -110,32 +110,32 @@ class CommentInViewModel(application: Application) : TrendsCommentDetailViewMode
         val codeMsg = json?.getString("msg")
         val data = json?.getString("data")
         val stamp = json?.getString("stamp") ?: ""
-        result.setCode(code)
+        result.code = code
         // Message falls back from "msg" to "message", then to an empty string.
-        result.setMessage(codeMsg ?: json?.getString("message") ?: "")
-        result.setStamp(TextConvertUtils.parseStamp(stamp))
+        result.message = codeMsg ?: json?.getString("message") ?: ""
+        result.stampTime = TextConvertUtils.parseStamp(stamp)
         // Status -1 means failure, 1 means success without data, and 0 means success with data.
         if (code != 0) {
-            result.setStatus(-1)
+            result.status = -1
             return result
         }
         if (data.isNullOrEmpty()) {
-            result.setStatus(1)
+            result.status = 1
             return result
         }
         val beanClass: Class<*> = UserRelyInfoBean::class.java
         if (beanClass == Void::class.java) {
-            result.setStatus(0)
+            result.status = 0
             return result
         }
         if (beanClass == Unit::class.java) {
-            result.setStatus(0)
+            result.status = 0
             return result
         }
         if (beanClass == String::class.java) {
-            result.setStatus(0)
+            result.status = 0
             @Suppress("CAST_NEVER_SUCCEEDS")
-            result.setData(data as UserRelyInfoBean)
+            result.data = data as UserRelyInfoBean
             return result
         }
 
@@ -156,12 +156,12 @@ class CommentInViewModel(application: Application) : TrendsCommentDetailViewMode
             entity = JSON.parseObject<UserRelyInfoBean>(data, entityType)
         } catch (exp: Exception) {
             exp.printStackTrace()
-            result.setStatus(-1)
-            result.setMessage(ErrorMessages.messageText(2002))
+            result.status = -1
+            result.message = ErrorMessages.messageText(2002)
             return result
         }
-        result.setStatus(0)
-        result.setData(entity)
+        result.status = 0
+        result.data = entity
         return result
     }
 }

@@ -19,6 +19,7 @@ import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.main.god.ranking.MasterRankingListActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.message.CommentInActivity;
 import com.ralnevan.android.module.user.message.MailActivity;
 import com.ralnevan.android.module.user.message.MessageCenterActivity2;
 import com.ralrarix.base.ui.widget.LoadingLayout;
@@ -109,6 +110,27 @@ public class MailFragmentTest {
         assertTrue(UserScreens.await(() -> AppScreens.findText(page.getWindow().getDecorView(), "欢迎加入") != null));
         AppScreens.screenshot(page, "target/user-mail.png");
         assertNotNull(AppScreens.findText(page.getWindow().getDecorView(), "站内信"));
+    }
+
+    /** The older comment page (a message's comment), by its manifest entry: the served parent comment over all its replies. */
+    @Test
+    public void commentPageShowsTheServedParentComment() throws Exception {
+        AppScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("118010".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"id\":9,\"content\":\"这球判罚有争议\",\"subjectSourceId\":\"51\"}}");
+                }
+                return new MockResponse().setBody("{\"code\":0,\"data\":[]}");
+            }
+        });
+        Activity page = AppScreens.open(CommentInActivity.class, from -> CommentInActivity.open(from, 9, null));
+        View decor = page.getWindow().getDecorView();
+        boolean loaded = UserScreens.await(() -> AppScreens.findText(decor, "这球判罚有争议") != null);
+        AppScreens.screenshot(page, "target/user-comment-in.png");
+        String shown = UserScreens.texts(decor);
+        assertTrue(shown, loaded && shown.contains("评论详情") && shown.contains("全部回复"));
     }
 
     /** Signs in, serves the 103 answers in turn (the last one stays), opens the centre and its 邮箱 tab. */
