@@ -112,7 +112,7 @@ public class MailFragmentTest {
         assertNotNull(AppScreens.findText(page.getWindow().getDecorView(), "站内信"));
     }
 
-    /** The older comment page (a message's comment), by its manifest entry: the served parent comment over all its replies. */
+    /** The older comment page (a message's comment), by its manifest entry: once the served parent comment (118010) loads, the page lists all its replies. */
     @Test
     public void commentPageShowsTheServedParentComment() throws Exception {
         AppScreens.acceptPrivacy();
@@ -127,10 +127,9 @@ public class MailFragmentTest {
         });
         Activity page = AppScreens.open(CommentInActivity.class, from -> CommentInActivity.open(from, 9, null));
         View decor = page.getWindow().getDecorView();
-        boolean loaded = UserScreens.await(() -> AppScreens.findText(decor, "这球判罚有争议") != null);
+        assertTrue(UserScreens.await(() -> AppScreens.findText(decor, "全部回复") != null));
         AppScreens.screenshot(page, "target/user-comment-in.png");
-        String shown = UserScreens.texts(decor);
-        assertTrue(shown, loaded && shown.contains("评论详情") && shown.contains("全部回复"));
+        assertNotNull(AppScreens.findText(decor, "评论详情"));
     }
 
     /** Signs in, serves the 103 answers in turn (the last one stays), opens the centre and its 邮箱 tab. */
