@@ -1,5 +1,6 @@
 package com.ralnevan.android;
 
+import com.ralnevan.android.databinding.ActivityCommentInV1BindingImpl;
 import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBindingImpl;
 import com.ralnevan.android.databinding.FragmentMatchLiveAllBasketballBindingImpl;
 import com.ralnevan.android.databinding.ActivityHomeBindingImpl;
@@ -8713,6 +8714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for header_god_ranking_list is invalid. Received: " + tag);
         }
+        case 1318: {
+          if ("layout/activity_comment_in_v1_0".equals(tag)) {
+            return new ActivityCommentInV1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_in_v1 is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12324,6 +12331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.activity_god_ranking_list, 1231);
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
+        sparseIntArray.put(R.layout.activity_comment_in_v1, 1318);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
