@@ -12511,7 +12511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int get = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         // SparseIntArray.get returns 0 for a key it does not hold, so internal ids start at 1 and
         // 0 means "not a layout of this module". For example, 1055 gives (1055 - 1) / 50 = 21 and
-        // goes to helper 21, 1200 to 1350 go to helper 23, and 1 gives 0. A value above 1350 would fall into the
+        // goes to helper 21, 1151 to 1450 go to helper 23, and 1 gives 0. A value above 1450 would fall into the
         // default case and return null.
         if (get > 0) {
             Object tag = view.getTag();
@@ -12573,6 +12573,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 24:
                 case 25:
                 case 26:
+                case 27:
+                case 28:
                     return internalGetViewDataBinding23(component, view, get, tag);
                 default:
                     break;
