@@ -8720,6 +8720,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_comment_in_v1 is invalid. Received: " + tag);
         }
+        case 1336: {
+          if ("layout/battle_array_fragment_0".equals(tag)) {
+            return new com.ralnevan.android.module.match.detail.BattleArrayFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for battle_array_fragment is invalid. Received: " + tag);
+        }
+        case 1337: {
+          if ("layout/player_item_0".equals(tag)) {
+            return new com.ralnevan.android.module.match.detail.battlearray.PlayerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for player_item is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12332,6 +12344,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.activity_comment_in_v1, 1318);
+        sparseIntArray.put(R.layout.battle_array_fragment, 1336);
+        sparseIntArray.put(R.layout.player_item, 1337);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
@@ -13512,6 +13526,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);
       layoutIdMap.put("layout/item_order_layout_0", R.layout.item_order_layout);
+      layoutIdMap.put("layout/battle_array_fragment_0", R.layout.battle_array_fragment);
+      layoutIdMap.put("layout/player_item_0", R.layout.player_item);
     }
   }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.battlearray.BattleArrayBean;
-import com.ralnevan.android.module.main.match.battlearray.BattleArrayView;
+import com.ralnevan.android.module.main.match.skill.BattleArrayView;
 import com.ralnevan.android.module.main.match.battlearray.BattleArrayViewModel;
 
 /**

@@ -76,8 +76,8 @@ public class BattleArrayFragmentBindingImpl extends BattleArrayFragmentBinding i
         // to 7, which must match the cases in onFieldChange and the ids passed to
         // updateRegistration in executeBindings.
         super(bindingComponent, root, 8
-            , (com.ralnevan.android.module.main.match.battlearray.BattleArrayView) bindings[23]
-            , (com.ralnevan.android.module.main.match.battlearray.BattleArrayView) bindings[22]
+            , (com.ralnevan.android.module.main.match.skill.BattleArrayView) bindings[23]
+            , (com.ralnevan.android.module.main.match.skill.BattleArrayView) bindings[22]
             , (androidx.constraintlayout.widget.Guideline) bindings[24]
             , (android.widget.ImageView) bindings[30]
             , (android.widget.ImageView) bindings[26]

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.module.main.match.battlearray.formation.BattleArrayFormationBean;
+import com.ralnevan.android.module.main.match.skill.bean.BattleArrayFormationBean;
 import com.ralnevan.android.module.match.detail.BattleArrayFragmentBinding;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
@@ -112,10 +112,10 @@ public class BattleArrayFragment extends BaseBindingFragment<BattleArrayFragment
         mAwayPlayerAdapter = new PlayerListAdapter();
         recyclerViewAwayPlayer.setAdapter(mAwayPlayerAdapter);
 
-        // This draws from the formation set in initDatas. If the ViewModel holds none, setData
+        // This draws from the formation set in initDatas. If the ViewModel holds none, setFormation
         // returns early and the pitch stays empty.
-        mBinding.battleArrayViewHome.setData(true, mViewModel.getBattleArrayFormationBean());
-        mBinding.battleArrayViewAway.setData(false, mViewModel.getBattleArrayFormationBean());
+        mBinding.battleArrayViewHome.setFormation(true, mViewModel.getBattleArrayFormationBean());
+        mBinding.battleArrayViewAway.setFormation(false, mViewModel.getBattleArrayFormationBean());
 
         subScribeUi();
     }

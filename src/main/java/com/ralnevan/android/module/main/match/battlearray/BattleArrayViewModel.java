@@ -14,12 +14,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.ralnevan.android.module.main.data.viewmodel.BaseViewModel;
-import com.ralnevan.android.module.main.match.battlearray.formation.BattleArrayFormationBean;
+import com.ralnevan.android.module.main.match.skill.BattleArrayRepository;
+import com.ralnevan.android.module.main.match.skill.bean.BattleArrayFormationBean;
+import com.ralrarix.base.utils.CollectionUtils;
 
-import core.app.main.module.match.data.repository.BattleArrayRepository;
 import callback.ResultCallback;
 import error.ApiError;
-import core.base.common.util.ListIterationUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public class BattleArrayViewModel extends BaseViewModel implements LifecycleObse
             playerBeanList.addAll(awayPlayerList);
         } else {
             playerBeanList.clear();
-            ListIterationUtil.forEach(awayPlayerList, (first, index, playerBean) -> {
+            CollectionUtils.forEachIndexed(awayPlayerList, (first, index, playerBean) -> {
                 if (index < 4) {
                     playerBeanList.add(playerBean);
                 }
@@ -186,7 +186,7 @@ public class BattleArrayViewModel extends BaseViewModel implements LifecycleObse
             playerBeanList.addAll(homePlayerList);
         } else {
             playerBeanList.clear();
-            ListIterationUtil.forEach(homePlayerList, (first, index, playerBean) -> {
+            CollectionUtils.forEachIndexed(homePlayerList, (first, index, playerBean) -> {
                 if (index < 4) {
                     playerBeanList.add(playerBean);
                 }
@@ -218,10 +218,10 @@ public class BattleArrayViewModel extends BaseViewModel implements LifecycleObse
                         // the later entry wins, so the away side overrides the home side.
                         HashMap<String, String> hashMap = new HashMap<>();
                         if (battleArrayBean.getInjury() != null) {
-                            ListIterationUtil.forEach(battleArrayBean.getInjury().getHomeInjuryList(), (first, index, playerBean) -> {
+                            CollectionUtils.forEachIndexed(battleArrayBean.getInjury().getHomeInjuryList(), (first, index, playerBean) -> {
                                 hashMap.put(playerBean.getPlayerId(), playerBean.getInjury());
                             });
-                            ListIterationUtil.forEach(battleArrayBean.getInjury().getAwayInjuryList(), (first, index, playerBean) -> {
+                            CollectionUtils.forEachIndexed(battleArrayBean.getInjury().getAwayInjuryList(), (first, index, playerBean) -> {
                                 hashMap.put(playerBean.getPlayerId(), playerBean.getInjury());
                             });
                         }
@@ -231,7 +231,7 @@ public class BattleArrayViewModel extends BaseViewModel implements LifecycleObse
                             List<BattleArrayBean.PlayerBean> awayPlayerList = formationBean.getAwayPlayerList();
                             List<BattleArrayBean.PlayerBean> playerBeanList = new ArrayList<>();
                             List<BattleArrayBean.PlayerBean> playerBeanList1 = new ArrayList<>();
-                            ListIterationUtil.forEach(homePlayerList, (first, index, playerBean) -> {
+                            CollectionUtils.forEachIndexed(homePlayerList, (first, index, playerBean) -> {
                                 // A player with no injury entry gets a null miss reason, which
                                 // clears any earlier value.
                                 playerBean.setMissReason(hashMap.get(playerBean.getPlayerId()));
@@ -241,7 +241,7 @@ public class BattleArrayViewModel extends BaseViewModel implements LifecycleObse
                                     playerBeanList.add(playerBean);
                                 }
                             });
-                            ListIterationUtil.forEach(awayPlayerList, (first, index, playerBean) -> {
+                            CollectionUtils.forEachIndexed(awayPlayerList, (first, index, playerBean) -> {
                                 playerBean.setMissReason(hashMap.get(playerBean.getPlayerId()));
                                 if (index < 4) {
                                     playerBeanList1.add(playerBean);

@@ -2,6 +2,11 @@ package com.ralnevan.android.module.main.match.lineup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -13,7 +18,9 @@ import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.main.match.MatchDetailNavigator;
+import com.ralnevan.android.module.main.match.battlearray.BattleArrayFragment;
 import com.ralnevan.android.module.main.match.football.FootBallMatchPagerAdapter;
+import com.ralnevan.android.module.main.match.skill.bean.BattleArrayFormationBean;
 import com.ralrarix.base.ui.widget.MTabLayout;
 
 import java.util.HashMap;
@@ -60,5 +67,59 @@ public class LineupFragmentTest {
         assertNotNull(MatchDetailFixture.findText(page.getView(), "本场阵容"));
         RecyclerView list = page.getView().findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * The older line-up page (no tab list of this version creates it), with the arguments the older
+     * detail gives its tabs and the formation its host hands in: team values of this match's
+     * formation, each squad folded to four with the injured player's reason, a tap on the pitch.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderBattleArrayPageShowsTheServedSquadsAndTeams() throws Exception {
+        String lineup = "[{\"isCurrentMatch\":0,\"homePrice\":\"9亿\"},{\"isCurrentMatch\":1,\"homeFormation\":\"4-4-2\","
+                + "\"awayFormation\":\"4-3-3\",\"homePrice\":\"1.2亿\",\"awayPrice\":\"8000万\",\"homeAvgAge\":\"26.1\","
+                + "\"awayAvgAge\":\"24.8\",\"homeAvgHeight\":\"182\",\"awayAvgHeight\":\"180\","
+                + "\"homeStarter\":[[{\"pId\":\"h1\",\"pName\":\"Keeper\",\"pNum\":1}],[{\"pId\":\"h2\",\"pName\":\"Back\",\"pNum\":2}]],"
+                + "\"awayStarter\":[[{\"pId\":\"a1\",\"pName\":\"Goalie\",\"pNum\":1}]]}]";
+        StringBuilder home = new StringBuilder();
+        String[] names = {"Keeper", "Back", "Mid", "Wing", "Fifth"};
+        for (int i = 0; i < names.length; i++) {
+            home.append(i == 0 ? "" : ",").append("{\"pId\":\"h").append(i + 1).append("\",\"pName\":\"").append(names[i])
+                    .append("\",\"pNum\":\"").append(i + 1).append("\",\"start\":3,\"yellow\":1}");
+        }
+        Map<String, String> answers = new HashMap<>();
+        answers.put("/qkdata/soccer/match/detail/new/lineup/5", lineup);
+        answers.put("loadBattleArray", "{\"mId\":\"3001\",\"formation\":{\"homePlayers\":[" + home
+                + "],\"awayPlayers\":[{\"pId\":\"a1\",\"pName\":\"Goalie\"}]},\"injury\":{\"home\":[{\"pId\":\"h2\",\"injury\":\"膝伤\"}]}}");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        androidx.appcompat.app.AppCompatActivity host = controller.setup().get();
+        BattleArrayFragment page = BattleArrayFragment.newInstance("3001", "", "Home FC", "Away FC");
+        page.setFormationData(com.alibaba.fastjson.JSON.parseArray(lineup, BattleArrayFormationBean.class).get(1), true);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(page.getView(), "膝伤") != null
+                && MatchDetailFixture.findText(page.getView(), "26.1") != null);
+        TestServer.stop(server);
+        View content = ((ViewGroup) page.getBinding().recyclerHomePlayer.getParent());
+        com.ralnevan.android.module.community.AppScreens.screenshot(content, "target/match-detail-battle-array.png");
+
+        assertTrue("the squads and team values are shown", shown);
+        View view = page.getView();
+        assertNotNull(MatchDetailFixture.findText(view, "本场比赛阵型"));
+        assertNotNull(MatchDetailFixture.findText(view, "4-4-2"));
+        assertNotNull("this match's value, not the previous one's", MatchDetailFixture.findText(view, "1.2"));
+        assertNotNull(MatchDetailFixture.findText(view, "亿"));
+        assertNotNull(MatchDetailFixture.findText(view, "Home FC"));
+        assertEquals("the home squad is folded to four", 4, page.getBinding().recyclerHomePlayer.getAdapter().getItemCount());
+        assertNull(MatchDetailFixture.findText(view, "Fifth"));
+        assertEquals(1, page.getBinding().recyclerAwayPlayer.getAdapter().getItemCount());
+
+        View keeper = ((ViewGroup) page.getBinding().battleArrayViewHome.getChildAt(0)).getChildAt(0);
+        keeper.performClick();
+        assertTrue(keeper.isSelected());
+        assertEquals("Keeper", page.mViewModel.mCurrentSelectPlayer.get().getPlayerName());
     }
 }
