@@ -1,6 +1,8 @@
 package com.ralnevan.android;
 
 import com.ralnevan.android.databinding.ActivityCommentInV1BindingImpl;
+import com.ralnevan.android.databinding.TournamentSelectBindingImpl;
+import com.ralnevan.android.databinding.TournamentDetailBindingImpl;
 import com.ralnevan.android.databinding.FragmentMatchLiveBasketballBindingImpl;
 import com.ralnevan.android.databinding.FragmentMatchLiveAllBasketballBindingImpl;
 import com.ralnevan.android.databinding.ActivityHomeBindingImpl;
@@ -8720,6 +8722,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_comment_in_v1 is invalid. Received: " + tag);
         }
+        case 1391: {
+          if ("layout/tournament_select_0".equals(tag)) {
+            return new TournamentSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tournament_select is invalid. Received: " + tag);
+        }
+        case 1392: {
+          if ("layout/tournament_detail_0".equals(tag)) {
+            return new TournamentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tournament_detail is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12332,6 +12346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.activity_comment_in_v1, 1318);
+        sparseIntArray.put(R.layout.tournament_select, 1391);
+        sparseIntArray.put(R.layout.tournament_detail, 1392);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
@@ -12836,6 +12852,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       map.put("layout/activity_tournament_detail_0", Integer.valueOf(R.layout.activity_tournament_detail));
       map.put("layout/activity_tournament_news_list_0", Integer.valueOf(R.layout.activity_tournament_news_list));
       map.put("layout/activity_tournament_select_0", Integer.valueOf(R.layout.activity_tournament_select));
+      map.put("layout/tournament_select_0", Integer.valueOf(R.layout.tournament_select));
+      map.put("layout/tournament_detail_0", Integer.valueOf(R.layout.tournament_detail));
       map.put("layout/activity_tournament_store_0", Integer.valueOf(R.layout.activity_tournament_store));
       // The digits 310 belong to the layout name, giving the key "layout/activity_trend_310_0".
       // The filter variant on the next line has its own key and does not share this entry.

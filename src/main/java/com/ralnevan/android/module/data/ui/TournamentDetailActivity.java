@@ -8,24 +8,25 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.core.databinding.TournamentDetailBinding;
-import com.app.core.entity.TabItem;
-import com.app.core.module.data.fragment.OverviewFragment;
-import com.app.core.module.data.fragment.RankingFragment;
-import com.app.core.module.data.fragment.ScheduleFragment;
-import com.app.core.module.data.viewmodel.TournamentDetailViewModel;
+import com.ralnevan.android.databinding.TournamentDetailBinding;
+import com.ralnevan.android.module.main.data.bean.TabEntity;
+import com.ralnevan.android.module.main.data.ui.IntegralFragment;
+import com.ralnevan.android.module.main.data.ui.PlayerRankFragment;
+import com.ralnevan.android.module.main.data.ui.SeasonFragment;
+import com.ralnevan.android.module.main.data.viewmodel.TournamentDetailViewModel;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.ralnevan.android.R;
+import com.ralnevan.android.common.adapter.PageAdapter;
 import com.ralnevan.android.base.BaseActivity;
-import com.ralnevan.android.bean.SeasonBean;
+import com.ralnevan.android.module.main.data.bean.SeasonBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tournament detail page with three tabs: overview, ranking and schedule. They are in that order
- * in both the fragments list and the icon arrays.
+ * Tournament detail page with three tabs: overview (the player ranking), ranking (the standings)
+ * and schedule. They are in that order in the fragments list, the icon arrays and the titles.
  */
 public class TournamentDetailActivity extends BaseActivity<TournamentDetailBinding> {
     public String leagueName;
@@ -49,12 +50,15 @@ public class TournamentDetailActivity extends BaseActivity<TournamentDetailBindi
             R.drawable.bg_item_home_opinion_master_item_2
     };
 
+    // The tab icons are placeholders without a size, so each tab carries its page's name.
+    public String[] tabTitles = new String[]{"球员榜", "积分榜", "赛程"};
+
     public ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
 
     public List<Fragment> fragments = new ArrayList<>();
-    public OverviewFragment overviewFragment;
-    public RankingFragment rankingFragment;
-    public ScheduleFragment scheduleFragment;
+    public PlayerRankFragment overviewFragment;
+    public IntegralFragment rankingFragment;
+    public SeasonFragment scheduleFragment;
 
     public TournamentDetailViewModel viewModel;
     //跳转赛事详情
@@ -77,28 +81,28 @@ public class TournamentDetailActivity extends BaseActivity<TournamentDetailBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tournament_detail;
+        return R.layout.tournament_detail;
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
 
-        viewModel.loadingState.a(this,state->{
+        viewModel.loadingStatus.observe(this,state->{
             binding.setLoadingState(state);
         });
 
         // The first season in the list is applied on load. Later choices arrive through
         // currentSeason.
-        viewModel.seasons.a(this,seasones->{
+        viewModel.seasonList.observe(this,seasones->{
             binding.setSeason(seasones.get(0));
             applySeason(seasones.get(0));
         });
-        viewModel.currentSeason.a(this,season->{
+        viewModel.currentSeason.observe(this,season->{
             binding.setSeason(season);
             applySeason(season);
         });
-        viewModel.loadSeasons(tournamentId);
+        viewModel.requestSeasons(tournamentId);
     }
 
     /**
@@ -113,7 +117,7 @@ public class TournamentDetailActivity extends BaseActivity<TournamentDetailBindi
     @Override
     public void initView() {
         //设置标题
-        setPageTitle(leagueName);
+        setTitle(leagueName);
         //初始化底部Tab
         setupTabs();
 
@@ -121,15 +125,16 @@ public class TournamentDetailActivity extends BaseActivity<TournamentDetailBindi
         setupPager();
     }
     public final void setupPager() {
-        overviewFragment = OverviewFragment.newInstance(tournamentId);
-        rankingFragment = RankingFragment.newInstance(tournamentId);
-        scheduleFragment = ScheduleFragment.newInstance(tournamentId);
+        overviewFragment = PlayerRankFragment.newInstance(tournamentId);
+        rankingFragment = IntegralFragment.instance(tournamentId);
+        scheduleFragment = SeasonFragment.instance(tournamentId);
         fragments.add(overviewFragment);
         fragments.add(rankingFragment);
         fragments.add(scheduleFragment);
-        TabPagerAdapter adapter = new TabPagerAdapter(h(),fragments);
+        PageAdapter adapter = new PageAdapter(getSupportFragmentManager());
+        adapter.setFragmentList(fragments, new ArrayList<>());
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -153,7 +158,7 @@ public class TournamentDetailActivity extends BaseActivity<TournamentDetailBindi
 
     public final void setupTabs() {
         for (int i = 0;i<unselectedTabIcons.length;i++){
-            TabItem item = new TabItem(unselectedTabIcons[i],selectedTabIcons[i]);
+            TabEntity item = new TabEntity(tabTitles[i], selectedTabIcons[i], unselectedTabIcons[i]);
             tabItems.add(item);
         }
 

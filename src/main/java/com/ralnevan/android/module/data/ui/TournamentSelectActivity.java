@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.core.databinding.TournamentSelectBinding;
+import com.ralnevan.android.databinding.TournamentSelectBinding;
 import com.app.core.module.data.fragment.CountryListFragment;
-import com.app.core.module.data.viewmodel.TournamentSelectViewModel;
+import com.ralnevan.android.module.main.data.viewmodel.TournamentSelectViewModel;
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.R;
+import com.ralnevan.android.common.adapter.PageAdapter;
 import com.ralnevan.android.base.BaseActivity;
 import com.ralnevan.android.module.data.bean.TournamentBean;
 
@@ -35,20 +36,20 @@ public class TournamentSelectActivity extends BaseActivity<TournamentSelectBindi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tournament_select;
+        return R.layout.tournament_select;
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        viewModel.loadingState.a(this,state->{
+        viewModel.loadingState.observe(this,state->{
             binding.setLoadingState(state);
         });
         // gridAdapter is created in initView, and this callback assumes that has already happened.
-        viewModel.gridTournaments.a(this,tournaments->{
+        viewModel.gridTournaments.observe(this,tournaments->{
             gridAdapter.setData(tournaments);
         });
-        viewModel.areaTournaments.a(this,areaTournaments -> {
+        viewModel.areaTournaments.observe(this,areaTournaments -> {
             addAreaTabs(areaTournaments);
         });
         viewModel.loadTournaments();
@@ -57,7 +58,7 @@ public class TournamentSelectActivity extends BaseActivity<TournamentSelectBindi
     @Override
     public void initView() {
 
-        setPageTitle("资料库");
+        setTitle("资料库");
 
         gridAdapter = new TournamentGridAdapter(viewModel);
         // Four tournaments per row.
@@ -84,7 +85,7 @@ public class TournamentSelectActivity extends BaseActivity<TournamentSelectBindi
             }
         });
 
-        binding.viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -117,7 +118,8 @@ public class TournamentSelectActivity extends BaseActivity<TournamentSelectBindi
             binding.tabLayout.addTab(tab);
             CountryListFragment countryFragment = CountryListFragment.newInstance(areaTournament.getData());
             fragments.add(countryFragment);
-            TabPagerAdapter adapter = new TabPagerAdapter(h(),fragments);
+            PageAdapter adapter = new PageAdapter(getSupportFragmentManager());
+            adapter.setFragmentList(fragments, new ArrayList<>());
             binding.viewPager.setAdapter(adapter);
         }
     }

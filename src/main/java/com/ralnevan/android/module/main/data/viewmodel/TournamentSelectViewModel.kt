@@ -11,6 +11,9 @@ import com.alibaba.fastjson.JSONObject
 import com.ralrarix.base.network.ApiClient
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.common.utils.KtNetResult
+import com.ralnevan.android.common.utils.startHttp
+import com.ralnevan.android.module.data.bean.TournamentBean
+import com.ralnevan.android.module.data.ui.TournamentDetailActivity
 import com.ralnevan.android.common.utils.handleHttpResult as notifyStartHttpResult
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean
 import com.ralnevan.android.network.ApiUrls
@@ -25,6 +28,40 @@ class TournamentSelectViewModel(application: Application):
     BaseViewModel(application) {
         var tournamentNewBean = MutableLiveData<TournamentNewBean>()
         var loadingStatus = ObservableInt()
+
+    // The older tournament-select page (module.data.ui.TournamentSelectActivity): 4 loading, 0
+    // shown, 1 no data, 2 failed.
+    @JvmField
+    val loadingState = MutableLiveData<Int>()
+    // The library's single tournaments, shown as a grid.
+    @JvmField
+    val gridTournaments = MutableLiveData<List<TournamentBean.AllTournament>>()
+    // The areas of the "ALL" entry, one tab each.
+    @JvmField
+    val areaTournaments = MutableLiveData<List<TournamentBean.AreaTournament>>()
+
+    fun loadTournaments() {
+        loadingState.value = 4
+        viewModelScope.launch {
+            val content = JSONObject().apply { put("brandName", "qkdata") }.toJSONString()
+            val result = startHttp<TournamentBean>(ApiUrls.DATA_API_FOOTBALL_TOURNAMENT_1_LIST, "", content)
+            val libs = result.data?.ssTournamentLibs
+            if (result.status != 0 || libs.isNullOrEmpty()) {
+                loadingState.value = if (result.status == -1) 2 else 1
+                return@launch
+            }
+            // As in the library the data tab reads: the "ALL" entry holds the areas.
+            val (all, single) = libs.partition { "ALL" == it.tag }
+            gridTournaments.value = single
+            areaTournaments.value = all.flatMap { it.data ?: emptyList() }
+            loadingState.value = 0
+        }
+    }
+
+    // A tournament tapped on the select page opens its detail page on the ranking tab.
+    fun onTournamentClick(view: View, name: String?, id: String?) {
+        TournamentDetailActivity.start(view.context, name, id, 1)
+    }
 
     fun onReloadClick(view: View?) {
         requestLeagueTabs()
