@@ -8720,6 +8720,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_comment_in_v1 is invalid. Received: " + tag);
         }
+        case 1346: {
+          if ("layout/fragment_match_attitude_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.FragmentMatchAttitudeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_match_attitude is invalid. Received: " + tag);
+        }
+        case 1347: {
+          if ("layout/item_match_attitude_tab_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemMatchAttitudeTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_match_attitude_tab is invalid. Received: " + tag);
+        }
+        case 1348: {
+          if ("layout/item_match_attitude_common_operation_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemMatchAttitudeCommonOperationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_match_attitude_common_operation is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12332,6 +12350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.activity_comment_in_v1, 1318);
+        sparseIntArray.put(R.layout.fragment_match_attitude, 1346);
+        sparseIntArray.put(R.layout.item_match_attitude_tab, 1347);
+        sparseIntArray.put(R.layout.item_match_attitude_common_operation, 1348);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
@@ -13512,6 +13533,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);
       layoutIdMap.put("layout/item_order_layout_0", R.layout.item_order_layout);
+      layoutIdMap.put("layout/fragment_match_attitude_0", R.layout.fragment_match_attitude);
+      layoutIdMap.put("layout/item_match_attitude_tab_0", R.layout.item_match_attitude_tab);
+      layoutIdMap.put("layout/item_match_attitude_common_operation_0", R.layout.item_match_attitude_common_operation);
     }
   }
 

@@ -1104,6 +1104,14 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     }
 
     /**
+     * 发送入口显示控制: an attitude page calls this once it knows the match's attitude type; the
+     * publish entry is laid out again for the page shown.
+     */
+    public void showCanSendAttitude() {
+        setPostTrendsLayout(((MatchDetailActivityBinding) this.mBinding).viewPager.getCurrentItem());
+    }
+
+    /**
      * The base flags let content lay out under the status bar. Adding FULLSCREEN hides the bar in
      * landscape, with sticky immersive behaviour.
      */

@@ -54,6 +54,41 @@ public class FootBallMatchAttitudeFragmentTest {
         assertEquals(1, models(page));
     }
 
+    /**
+     * The older attitude tab: nothing in this version creates it, so it is hosted by the match
+     * detail with the arguments the detail gives its attitude tab, and lists the served attitude
+     * under the masters' distribution.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderAttitudeTabListsTheServedAttitudes() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("12129", "{\"matchId\":\"3001\",\"attitudeMatchCount\":1}");
+        answers.put("12146", "[{\"attitude\":{\"id\":\"7\",\"sportId\":1,\"lotteryId\":\"1\"},"
+                + "\"authorInfo\":{\"userInfoDTO\":{\"nickName\":\"Master Lee\",\"userId\":\"5\"}},"
+                + "\"matchList\":[{\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\"}]}]");
+        answers.put("12243", "{\"attitudeCount\":\"3\",\"vipType\":1,\"lotteryDistributionList\":[{\"lotteryId\":\"90\",\"lotteryDesc\":\"竞足\","
+                + "\"options\":[{\"optionName\":\"主胜\",\"percent\":\"67\",\"attitudeCount\":2},{\"optionName\":\"客胜\",\"percent\":\"33\",\"attitudeCount\":1}]}]}");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        try {
+            com.ralnevan.android.module.main.match.MatchDetailActivity host =
+                    org.robolectric.Robolectric.buildActivity(com.ralnevan.android.module.main.match.MatchDetailActivity.class).setup().get();
+            com.ralnevan.android.module.main.match.attitude.MatchAttitudeFragment page =
+                    com.ralnevan.android.module.main.match.attitude.MatchAttitudeFragment.instance("1", "3001", "2023-11-14 22:13:20");
+            ((android.view.ViewGroup) host.findViewById(android.R.id.content)).removeAllViews();
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+            boolean listed = AcceptedApp.await(() -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                return MatchDetailFixture.findText(page.getView(), "Master Lee") != null;
+            });
+            com.ralnevan.android.module.community.AppScreens.screenshot(host, "target/match-attitude.png");
+            assertTrue("the attitude tab lists the served attitude", listed);
+            assertEquals(3, page.attitudeAdapter.getItemCount());
+        } finally {
+            TestServer.stop(server);
+        }
+    }
+
     private static int models(Fragment page) {
         RecyclerView list = page.getView().findViewById(R.id.rv_list);
         return list == null || !(list.getAdapter() instanceof BindingAdapter) || ((BindingAdapter) list.getAdapter()).getModels() == null
