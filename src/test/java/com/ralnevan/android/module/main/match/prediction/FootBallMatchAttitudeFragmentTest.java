@@ -84,6 +84,16 @@ public class FootBallMatchAttitudeFragmentTest {
             com.ralnevan.android.module.community.AppScreens.screenshot(host, "target/match-attitude.png");
             assertTrue("the attitude tab lists the served attitude", listed);
             assertEquals(3, page.attitudeAdapter.getItemCount());
+            // An empty next page only marks the end: the list and the page to ask for stay.
+            answers.put("12146", "[]");
+            page.viewModel.getMatchAttitudeInfo(false, false);
+            assertTrue(AcceptedApp.await(() -> Boolean.TRUE.equals(page.viewModel.mIsNoMoreData.getValue())));
+            assertEquals(1, page.viewModel.mAttitudeLists.size());
+            assertEquals(2, page.viewModel.page);
+            // A failed refresh shows the error page.
+            answers.remove("12146");
+            page.viewModel.getMatchAttitudeInfo(true, false);
+            assertTrue(AcceptedApp.await(() -> Integer.valueOf(2).equals(page.viewModel.mLoading.getValue())));
         } finally {
             TestServer.stop(server);
         }
