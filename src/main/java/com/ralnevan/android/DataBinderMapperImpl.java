@@ -8746,6 +8746,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tournament_detail is invalid. Received: " + tag);
         }
+        case 1346: {
+          if ("layout/fragment_match_attitude_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.FragmentMatchAttitudeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_match_attitude is invalid. Received: " + tag);
+        }
+        case 1347: {
+          if ("layout/item_match_attitude_tab_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemMatchAttitudeTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_match_attitude_tab is invalid. Received: " + tag);
+        }
+        case 1348: {
+          if ("layout/item_match_attitude_common_operation_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemMatchAttitudeCommonOperationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_match_attitude_common_operation is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12362,6 +12380,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.player_item, 1337);
         sparseIntArray.put(R.layout.tournament_select, 1391);
         sparseIntArray.put(R.layout.tournament_detail, 1392);
+        sparseIntArray.put(R.layout.fragment_match_attitude, 1346);
+        sparseIntArray.put(R.layout.item_match_attitude_tab, 1347);
+        sparseIntArray.put(R.layout.item_match_attitude_common_operation, 1348);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
