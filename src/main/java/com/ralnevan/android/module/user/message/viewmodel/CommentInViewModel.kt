@@ -15,6 +15,7 @@ import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.community.viewmodel.TrendsCommentDetailViewModel
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import com.ralnevan.android.network.ApiUrls
+import converter.ObjectConverter
 import error.ErrorMessages
 import com.ralnevan.android.common.utils.KtNetResult as HttpResult
 import java.lang.reflect.ParameterizedType
@@ -153,7 +154,7 @@ class CommentInViewModel(application: Application) : TrendsCommentDetailViewMode
         try {
             // A malformed "data" payload is reported as a parse failure (2002) instead of being
             // thrown.
-            entity = JSON.parseObject<UserRelyInfoBean>(data, entityType)
+            entity = JSON.parseObject<UserRelyInfoBean>(data, entityType, ObjectConverter.CONFIG)
         } catch (exp: Exception) {
             exp.printStackTrace()
             result.status = -1

@@ -112,7 +112,7 @@ public class MailFragmentTest {
         assertNotNull(AppScreens.findText(page.getWindow().getDecorView(), "站内信"));
     }
 
-    /** The older comment page (a message's comment), by its manifest entry: once the served parent comment (118010) loads, the page lists all its replies. */
+    /** The older comment page (a message's comment), by its manifest entry: once the served parent comment (118010) loads, the page shows it over all its replies. */
     @Test
     public void commentPageShowsTheServedParentComment() throws Exception {
         AppScreens.acceptPrivacy();
@@ -130,6 +130,7 @@ public class MailFragmentTest {
         assertTrue(UserScreens.await(() -> AppScreens.findText(decor, "全部回复") != null));
         AppScreens.screenshot(page, "target/user-comment-in.png");
         assertNotNull(AppScreens.findText(decor, "评论详情"));
+        assertNotNull(AppScreens.findText(decor, "这球判罚有争议"));
     }
 
     /** Signs in, serves the 103 answers in turn (the last one stays), opens the centre and its 邮箱 tab. */
