@@ -14,7 +14,6 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityUserCenterBinding;
 import com.ralnevan.android.module.community.AppScreens;
-import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralnevan.android.module.main.god.GodUserCenterActivity;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.center.attitude.AttitudeFragment;
@@ -192,14 +191,13 @@ public class UserCenterActivityTest {
     }
 
     @Test
-    public void attitudeTabShowsTheEmptyPageForNoAttitudes() throws Exception {
-        serveBodies("12118", "{\"code\":0,\"data\":[]}");
-        AttitudeFragment page = AttitudeFragment.newInstance(77, "qkdata");
-        Activity host = UserScreens.host(page);
-        LoadingLayout loading = AppScreens.find(host, LoadingLayout.class);
-        assertTrue(UserScreens.await(() -> loading.getStatus() == 1));
+    public void attitudeTabListsTheServedAttitude() throws Exception {
+        serveBodies("12118", "{\"code\":0,\"data\":[" + OPINION + "]}");
+        Activity host = UserScreens.host(AttitudeFragment.newInstance(77, "qkdata"));
+        View content = host.findViewById(android.R.id.content);
+        boolean shown = UserScreens.await(() -> UserScreens.texts(content).contains("英超稳胆"));
         AppScreens.screenshot(host, "target/user-center-attitude.png");
-        assertTrue(loading.getEmptyPage().isShown());
+        assertTrue(UserScreens.texts(content), shown);
     }
 
     @Test

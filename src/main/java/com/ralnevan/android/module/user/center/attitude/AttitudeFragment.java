@@ -103,7 +103,7 @@ public class AttitudeFragment extends BaseFragment implements ScrollToTopTarget 
         final AttitudeItemVm vm = ViewModelProviders.of(this).get(AttitudeItemVm.class);
 
         mAdapter = new MAdapter()
-                .add(R.id.recycler_item_user_center_attitude, AttitudeItemVH.class, vh -> ((AttitudeItemVH) vh).setup(vm));
+                .add(R.id.recycler_item_user_center_opinion, AttitudeItemVH.class, vh -> ((AttitudeItemVH) vh).setup(vm));
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         mBinding.recyclerView.setAdapter(mAdapter);
     }

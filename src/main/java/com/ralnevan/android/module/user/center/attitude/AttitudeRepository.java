@@ -8,7 +8,7 @@ import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
 import com.ralrarix.base.utils.CollectionUtils;
-import com.ralnevan.android.module.user.center.bean.AttitudeItemBean;
+import com.ralnevan.android.module.user.center.bean.OpinionItemBean;
 import com.ralnevan.android.network.ApiUrls;
 import error.ApiError2;
 import callback.ResultCallback;
@@ -53,15 +53,15 @@ public class AttitudeRepository {
                         callback.onFail(new ApiError2(code, json.getString("msg")));
                         return;
                     }
-                    List<AttitudeItemBean> list = JSON.parseArray(json.getString("data"), AttitudeItemBean.class);
-                    // The pattern must match matchStartTime exactly. One formatter is made per
+                    List<OpinionItemBean> list = JSON.parseArray(json.getString("data"), OpinionItemBean.class);
+                    // The pattern must match startTime exactly. One formatter is made per
                     // response and used only inside this loop.
                     final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                     CollectionUtils.forEachIndexed(list, (index, total, element) -> {
                         // Only ParseException is swallowed here, leaving the timestamp at 0 while
                         // the item stays in the list. Any other exception reaches the outer catch.
                         try {
-                            element.setMatchStartTimestamp(dateFormat.parse(element.getMatchStartTime()).getTime());
+                            element.setStartTimestamp(dateFormat.parse(element.getStartTime()).getTime());
                         } catch (ParseException ignored) { }
                     });
                     callback.onSuccess(list);
