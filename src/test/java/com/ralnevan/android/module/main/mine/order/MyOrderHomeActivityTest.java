@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityOrderListBinding;
 import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.main.mine.order.fragment.MultipleOrdersFragment;
 import com.ralnevan.android.module.main.mine.order.fragment.OrderMonthDataFragment;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
@@ -133,6 +134,14 @@ public class MyOrderHomeActivityTest {
                         + "\"homeTeamName\":\"曼联\",\"awayTeamName\":\"切尔西\",\"tournamentName\":\"英超\"}]}}",
                 "曼联", "target/order-attitude-distribution.png");
         assertTrue(UserScreens.texts(content).contains("2026-12-14 10:00"));
+    }
+
+    @Test
+    public void multipleOrdersPageListsTheServedAttitudeOrders() throws Exception {
+        hostOrders(MultipleOrdersFragment.newInstance(MultipleOrdersFragment.TYPE_MASTER_ATTITUDE), "30014",
+                "{\"code\":0,\"data\":{\"orderList\":[{\"type\":1,\"data\":{\"authorName\":\"老王\",\"title\":\"周末英超\","
+                        + "\"buyTime\":\"2026-12-14 10:00\",\"price\":\"18\",\"labelDTO\":{}}}]}}",
+                "周末英超", "target/order-multiple.png");
     }
 
     @Test

@@ -36,10 +36,10 @@ import com.ralnevan.android.module.main.attitude.bean.MasterAttitudeDistBean
 import com.ralnevan.android.module.main.home.OpinionMatchAdapter
 import com.ralnevan.android.module.main.home.bean.FavoriteTourInfo
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
-import com.ralnevan.android.module.main.home.vm.AttitudeCardItemConfig
+import com.ralnevan.android.module.main.home.vm.AttitudeCardViewModel
 import com.ralnevan.android.module.main.home.vm.NewsItemListener
 import com.ralnevan.android.module.main.live.bean.Sport
-import com.ralnevan.android.module.main.match.MatchNavigator
+import com.ralnevan.android.module.main.match.MatchDetailNavigator
 import com.ralnevan.android.module.main.mine.order.bean.OrderListTemp
 import com.ralnevan.android.module.main.mine.order.bean.OrderMasterCardBean
 import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataBean
@@ -53,7 +53,7 @@ import com.ralnevan.android.module.user.center.UserCenterActivity
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.wap.WebActivity
-import itemconfig.ImageItemConfig
+import recycler.RecyclerItemBinding
 
 class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding>() {
     var orderType = 1
@@ -70,7 +70,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         val matchAdapter = OpinionMatchAdapter(data.data?.matchList, data.data?.sportId ?: Sport.FOOTBALL.sportId, type)
         viewBinding.recycleMatch.layoutManager = LinearLayoutManager(holdingActivity)
         viewBinding.recycleMatch.adapter = matchAdapter
-        AttitudeCardItemConfig.bindTags(favoriteTour, viewBinding.llTag) { }
+        AttitudeCardViewModel.renderTags(favoriteTour, viewBinding.llTag, MultipleOrdersMasterAttitude)
         viewBinding.root.setOnClickListener { v ->
             if (ClickUtils.isFastClick(v)) return@setOnClickListener
             // The card reacts to a tap only when data.type is 3. Items of any other type ignore
@@ -80,7 +80,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
                 val url = String.format(ApiUrls.URL_ATTITUDE_DETAIL, data.data?.articleId)
                 WebActivity.open(holdingActivity, "态度详情", url)
             } else {
-                OpinionDetailActivity.openDetail(holdingActivity, data.data?.articleId, "")
+                OpinionDetailActivity.start(holdingActivity, data.data?.articleId, "")
             }
         }
         viewBinding.ivHead.setOnClickListener { v ->
@@ -88,7 +88,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
             // A missing or unparsable authorId becomes 0. The user centre opens only when
             // InteractiveLiveProxy.isFollowing returns false for that id.
             val authorId = NumberUtils.toLongOrDefault(data.data?.authorId, 0)
-            if (!InteractiveLiveProxy.isFollowing(authorId)) {
+            if (!InteractiveLiveProxy.openLiveWeb(authorId)) {
                 UserCenterActivity.open(holdingActivity, authorId, data.data?.tenantCode, "-1", data.data?.sportId ?: Sport.FOOTBALL.sportId)
             }
         }
@@ -100,7 +100,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         // Only the first entry of aiList is bound here. Any passStatus other than 0 counts as
         // allPass.
         data.aiList?.get(0)?.let {
-            it.allPass = data.passStatus != 0
+            it.isAllPass = data.passStatus != 0
             viewBinding.data = it
         }
 
@@ -108,9 +108,9 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
             val aiInfo = data.aiList?.get(0)
             if (ClickUtils.isFastClick(v)) return@setOnClickListener
             if (aiInfo != null && aiInfo.sportId == Sport.BASKETBALL.sportId) {
-                MatchNavigator.openBasketballMatch(holdingActivity, aiInfo.matchId, aiInfo.matchInfo.gameStatus, null)
+                MatchDetailNavigator.openBasketballDetail(holdingActivity, aiInfo.matchId, aiInfo.matchInfo.gameStatus, null)
             } else {
-                MatchNavigator.openMatch(holdingActivity, aiInfo?.matchId, aiInfo?.matchInfo?.gameStatus, null)
+                MatchDetailNavigator.openFootballDetail(holdingActivity, aiInfo?.matchId, aiInfo?.matchInfo?.gameStatus, null)
             }
         }
 
@@ -136,7 +136,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         if (adapter == null) {
             adapter = viewBinding.recycle.linear(RecyclerView.VERTICAL).setup {
                 addType<AiAnalysisBean>(R.layout.item_ai_match_order_info)
-                onBind(AiManyAnalysisOnBind(this@MultipleOrdersFragment))
+                onBind(MultipleOrdersAiManyBinder(this@MultipleOrdersFragment))
             }
         }
 
@@ -145,10 +145,10 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         data.aiList?.let {
             it.forEachIndexed { index, bean ->
                 if (index == (data.aiList?.size ?: 0) - 1) {
-                    bean.last = true
+                    bean.isLast = true
                 }
 
-                bean.allPass = data.passStatus != 0
+                bean.isAllPass = data.passStatus != 0
             }
         }
 
@@ -157,11 +157,11 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
     }
 
     fun onBindOverseaAttitude(viewBinding: ItemOrderOverseaAttitudeBinding, data: OrderMonthDataBean) {
-        val config = AttitudeCardItemConfig()
-        config.setSourceType(AttitudeCardSourceEnum.ATTITUDE_HOME_OVERSEA)
-        config.setPageType(AttitudePageEnum.ATTITUDE_ORDER_OVERSEA)
+        val config = AttitudeCardViewModel()
+        config.sourceType = AttitudeCardSourceEnum.ATTITUDE_HOME_OVERSEA
+        config.pageType = AttitudePageEnum.ATTITUDE_ORDER_OVERSEA
         val attitudeListDTO = data.attitudeListDTO
-        config.bindAttitudeList(attitudeListDTO, viewBinding.includeOverseaAttitude.recycleMatch,
+        config.bind(attitudeListDTO, viewBinding.includeOverseaAttitude.recycleMatch,
             viewBinding.includeOverseaAttitude.llTag, viewBinding.includeOverseaAttitude.moreRecycler)
         viewBinding.config = config
         viewBinding.item = data
@@ -184,9 +184,9 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
             // Status 0 opens the match on "data". Any other status, including null, opens it on
             // "outs".
             if (data.matchStatus != null && data.matchStatus == 0) {
-                MatchNavigator.openMatch(holdingActivity, data.matchId, "data", null)
+                MatchDetailNavigator.openFootballDetailPage(holdingActivity, data.matchId, "data")
             } else {
-                MatchNavigator.openMatch(holdingActivity, data.matchId, "outs", null)
+                MatchDetailNavigator.openFootballDetailPage(holdingActivity, data.matchId, "outs")
             }
         }
     }
@@ -212,9 +212,9 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         matchBinding.root.setOnClickListener { v ->
             if (ClickUtils.isFastClick(v)) return@setOnClickListener
             if (data.sportId == Sport.BASKETBALL.sportId) {
-                MatchNavigator.openBasketballMatch(holdingActivity, data.matchId, data.matchInfo.gameStatus, null)
+                MatchDetailNavigator.openBasketballDetail(holdingActivity, data.matchId, data.matchInfo.gameStatus, null)
             } else {
-                MatchNavigator.openMatch(holdingActivity, data.matchId, data.matchInfo.gameStatus, null)
+                MatchDetailNavigator.openFootballDetail(holdingActivity, data.matchId, data.matchInfo.gameStatus, null)
             }
         }
         // This binds immediately so the row measures with its data when it is laid out inside the
@@ -264,7 +264,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         if (orderType == 1) {
             mBinding.root.setBackgroundColor(ColorUtils.getColor(R.color.window_background))
             mBinding.connect.visibility = View.VISIBLE
-            mBinding.connect.setConnected(true)
+            mBinding.connect.loadConnectData(true)
         } else {
             mBinding.root.setBackgroundColor(ColorUtils.getColor(R.color.window_background))
             mBinding.connect.visibility = View.GONE
@@ -273,7 +273,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
             //无数据显示
             setNoMoreText("暂无更多订单")
             // An empty result is rendered by EmptyViewHandler.
-            onEmpty(EmptyViewHandler())
+            onEmpty(block = MultipleOrdersEmptyTip)
         }
 
         val recycle = binding.rvList
@@ -297,16 +297,16 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         }.setup {
             // The binders registered by class pick a layout per item. The types registered by
             // layout id always use that one layout.
-            addType<OrderListTemp>(OrderListTempBinder)
-            addType<OrderMonthDataBean>(OrderMonthDataBinder)
+            addType<OrderListTemp>(OrderItemLayoutPicker)
+            addType<OrderMonthDataBean>(MonthDataLayoutPicker)
             addType<MasterAttitudeDistBean>(R.layout.item_order_attitude_dist)
 
-            addType<HomeNewsBean>(HomeNewsBinder)
-            addType<OrderAiAnalysisBean>(OrderAiAnalysisBinder)
+            addType<HomeNewsBean>(HomeNewsLayoutPicker)
+            addType<OrderAiAnalysisBean>(AiAnalysisLayoutPicker)
             addType<OrderMasterCardBean>(R.layout.item_order_master_card)
             // One listener handles binding for every registered type.
             onBind(
-                OrdersOnBindListener(
+                MultipleOrdersBinder(
                     this@MultipleOrdersFragment
                 )
             )
@@ -320,7 +320,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
             // Each refresh runs OrdersLoader inside scope with this refresh layout as receiver.
             onRefresh {
                 scope {
-                    OrdersLoader(this@MultipleOrdersFragment, this@onRefresh)
+                    loadOrders(this, this@onRefresh)
                 }
             }
             // The refresh handler is registered first, so the initial loading state has a handler
@@ -332,7 +332,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
 
     fun onBindAceMiji4(viewBinding: ItemHomeNewsItem4WithBuyDateBinding, item: HomeNewsBean) {
         // A new image adapter is built on every bind and laid out as a three-column grid.
-        val adapter = SimpleRecyclerViewAdapter(ImageItemConfig(R.layout.item_home_news_item_4_img, SparseArray()))
+        val adapter = SimpleRecyclerViewAdapter<String>(RecyclerItemBinding(R.layout.item_home_news_item_4_img, SparseArray<Any>()))
         adapter.items = item.coverImgList
         viewBinding.layoutInner.rvImg.adapter = adapter
         viewBinding.layoutInner.rvImg.layoutManager = GridLayoutManager(holdingActivity, 3)
@@ -356,7 +356,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
             // The holding activity is used when the view is null. A missing theme title becomes an
             // empty string.
             val context: Context = v?.context ?: holdingActivity
-            TopicActivity.openTopic(
+            TopicActivity.start(
                 context,
                 topic.themeId,
                 topic.themeTitle ?: ""

@@ -9,13 +9,14 @@ import com.ralnevan.android.module.pay.recharge.tool.OrderAiAnalysisBean
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
+import converter.JsonConverter
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun MultipleOrdersFragment.loadOrders(scope: CoroutineScope, mLayout: PageAutoLayout) {
     // Starts empty, not null, so an orderType outside these branches adds nothing and ends paging.
-    var orders: List<Any?>? = emptyList()
-    // Only types 1, 3, 6 and 7 stay on ORDER_URL; every other branch switches to BASE_URL.
-    var url = ApiUrls.ORDER_URL
+    var orders: List<Any>? = emptyList()
+    // Only types 1, 3, 6 and 7 stay on URL_RED_SCHEME_CT; every other branch switches to BASE_URL.
+    var url = ApiUrls.URL_RED_SCHEME_CT
     when (orderType) {
         1, 3, 6, 7 -> {
             val postParams = JSONObject()
@@ -29,7 +30,7 @@ internal suspend fun MultipleOrdersFragment.loadOrders(scope: CoroutineScope, mL
             val s = postParams.toJSONString()
             val bean =
                 with(NetApiProvider) {
-                    scope.jddPostAsync<MultipleOrderListBean>(url, "30014", s) {}
+                    scope.jddPostAsync<MultipleOrderListBean>(url, "30014", s) { setConverter(JsonConverter()) }
                 }.await()
             // Types 1 and 6 read the same list; 3 and 7 each read their own field.
             if (orderType == 1 || orderType == 6) {
@@ -56,7 +57,7 @@ internal suspend fun MultipleOrdersFragment.loadOrders(scope: CoroutineScope, mL
             val s = temp.toJSONString()
             orders =
                 with(NetApiProvider) {
-                    scope.jddPostAsync<OrderMonthDataResp>(url, "11017", s) {}
+                    scope.jddPostAsync<OrderMonthDataResp>(url, "11017", s) { setConverter(JsonConverter()) }
                 }.await().list
         }
         4 -> {
