@@ -14,18 +14,23 @@ layout), by the means of its parent, so that every view keeps its type, id, tag 
   FrameLayout:      layout_gravity top, center_vertical, bottom, when it holds up to three of them,
                     is tall (match_parent, over 64dp, or a screen's root) and only the first may
                     fill it (a pager, list, web or refresh view); else, when they are texts, images
-                    or plain views, a row: start, center, end. No other means keeps the parent: a
-                    FrameLayout with more of them stays, and --check names it.
+                    or plain views, a row: start, center, end; else (more of them, or a list after
+                    the first) a column by margins: layout_gravity top and a layout_marginTop that
+                    steps each below the ones above it (their fixed heights, else one line of
+                    text, 24dp art, a 48dp tab row), the lists, pagers and loading holders taking
+                    the room left, the views after the last of them standing from the bottom up
+                    (see stack()).
 A child that is pointed at and has no id gets android:id="@+id/lf_<file>_<n>" (no other id is so
 named; aapt gives it a free number, public.xml keeps the given ones; data binding finds its views by
 tag or by its own ids, so a new id changes no binding); an <include> lends the id of its layout's
 root, else gets one, and width and height so that its layout attributes count.
 Left alone: children that have positioning, ConstraintLayout helpers, includes of <merge> layouts,
-and a FrameLayout whose children take turns (the code names it as a container it adds or replaces
-into, or sets the visibility of two or more of them).
+a FrameLayout whose children take turns or cover the first on purpose (see alternates()), and
+in a FrameLayout the children that take turns with the list that fills it (see turns()).
 Idempotent: a laid-out group has positioning and is not touched again.
 Usage: build/resgen/layout_fix.py [--check] [DIR]   (DIR: src/main/res/layout)
-  --check: counts the groups still drawn over each other, changes nothing; exit 1 if any."""
+  --check: counts the groups the issue describes and those of them still drawn over each other,
+           changes nothing; exit 1 if any is."""
 import os
 import re
 import sys
@@ -142,17 +147,41 @@ def is_row(parent, name):
 
 
 def alternates(parent, grp, code):
-    """A FrameLayout whose children take turns: it is a container the code fills, or the code sets
-    the visibility of its children."""
+    """A FrameLayout whose children take turns or cover the first on purpose, so that none is drawn
+    over another while both show: (a) all but one of them start gone or invisible (the code shows
+    one at a time: a live video or an animation view, with a bar over it shown alone); (b) every
+    one but the first is sized, placed or shown by the code (its layoutParams or visibility set):
+    masks and sheets over the content, which the code opens and closes; (c) the code adds or
+    replaces fragments into it."""
     if filled(parent, code):
         return True
-    shown = 0
-    for c in grp:
-        cid = (c.get("id") or "").split("/")[-1]
-        if cid and re.search(r'\b%s\b[^\n;]*\b(?:visibility|isVisible|isGone|isInvisible|setVisibility|visible|gone)\b'
-                             % re.escape(_camel(cid)), code):
-            shown += 1
-    return shown >= 2
+    hidden = [c for c in grp if c.get("visibility") in ("gone", "invisible")]
+    if len(grp) >= 2 and len(hidden) == len(grp) - 1:
+        return True
+    return len(grp) >= 2 and grp[0] is parent.children[0] and all(placed(c, code) for c in grp[1:])
+
+
+def turns(parent, grp, code):
+    """The children that take turns with the first, which fills the frame: the code sets the
+    visibility of the first (a list or its loading holder) and of each of them, one shown where the
+    other is hidden (the notice that the list is blocked). The rest are shown together and are
+    stacked."""
+    first = grp[0] if grp and grp[0] is parent.children[0] else None
+    if first is None or first.get("layout_height") not in ("match_parent", "fill_parent") or not shown(first, code):
+        return []
+    others = [c for c in grp[1:] if shown(c, code)]
+    return [first] + others if others else []
+
+
+def shown(c, code):
+    cid = _camel((c.get("id") or "").split("/")[-1])
+    return bool(cid) and re.search(r'\b%s\b[^\n;]*\b(?:visibility|isVisible|isGone|isInvisible|setVisibility)\b'
+                                   % re.escape(cid), code) is not None
+
+
+def placed(c, code):
+    cid = _camel((c.get("id") or "").split("/")[-1])
+    return shown(c, code) or (bool(cid) and re.search(r'\b%s\.(?:layoutParams|[gs]etLayoutParams)\b' % re.escape(cid), code) is not None)
 
 
 def filled(node, code):
@@ -174,9 +203,8 @@ def needs_fix(parent, k, grp):
 
 def plan(path, types, codes, layout_dir):
     """(text, root, [(parent, kind, group, how)]) for each group drawn over each other; how: "column",
-    "row", or why it stays: "alternates" (its children take turns), "no means" (a FrameLayout with
-    more than three of them, or one whose height follows them: gravity can't part them, and only
-    a new parent could)."""
+    "row", "stack" (a FrameLayout that gravity alone cannot part: margins step them), or why it stays:
+    "alternates" (its children take turns)."""
     text = open(path, encoding="utf-8").read()
     code = "\n".join(codes.get(os.path.basename(path)[:-4], []))
     root = parse(text)
@@ -196,14 +224,17 @@ def plan(path, types, codes, layout_dir):
             tall = h in ("match_parent", "fill_parent") or (fixed_dp(h) or 0) > 64 \
                 or (n is root and re.search(r"activity|fragment", os.path.basename(path)))
             small = all(SMALL.search(c.simple()) for c in grp)
-            if alternates(n, grp, code):
+            t = turns(n, grp, code)
+            if alternates(n, grp, code) or (t and len(t) == len(grp)):
                 how = "alternates"
+            elif t:
+                grp, how = [c for c in grp if c not in t], "stack"
             elif len(grp) <= 3 and tall and not any(FILLS.search(c.simple()) for c in grp[1:]):
                 how = "column"
             elif len(grp) <= 3 and small:
                 how = "row"
             else:
-                how = "no means"
+                how = "stack"
         out.append((n, k, grp, how))
     return text, root, out
 
@@ -239,6 +270,10 @@ def fix_file(path, types, codes, layout_dir):
 
     app = None
     for n, k, grp, how in groups:
+        if how == "stack":
+            for c, a in stack(grp, code, layout_dir):
+                add(c, a)
+            continue
         if how not in ("row", "column"):
             continue
         if k == "ConstraintLayout" and app is None:
@@ -292,6 +327,75 @@ def fix_file(path, types, codes, layout_dir):
     return True
 
 
+TEXTS = re.compile(r'(TextView|Button|EditText|CheckBox|RadioButton)$')
+TABS = re.compile(r'Tab\w*Layout$')
+ROWS = re.compile(r'(?:^|_)tabs?(?:_|$)|[a-z]Tabs?(?:[A-Z]|$)|^tabs?[A-Z]', re.I)
+
+
+def fills(c, code):
+    """A child that takes the frame's height left over: a list, pager, refresh or loading holder
+    (not a row of tabs), one of height match_parent, or a container the code fills."""
+    if c.get("layout_height") in ("match_parent", "fill_parent") or filled(c, code):
+        return True
+    return bool(FILLS.search(c.simple())) and not ROWS.search((c.get("id") or "").split("/")[-1])
+
+
+def height(c, code, layout_dir):
+    """The height in dp that a child of wrap_content height takes, from its fixed height, its text
+    size (one line), its type (an image: the 24dp art; a tab row: 48dp), or its children; a view
+    group with none takes 0, or a row's 44dp where the code adds views to it."""
+    h = fixed_dp(c.get("layout_height"))
+    if h is not None:
+        return h
+    s = c.simple()
+    if TEXTS.search(s):
+        size = fixed_dp((c.get("textSize") or "").replace("@dimen/sp_", "@dimen/dp_")) or 14
+        return int(size * 1.4 + 0.99)
+    if s.endswith("ImageView") or s == "ImageButton":
+        return 24
+    if TABS.search(s) or FILLS.search(s):
+        return 48
+    if c.tag == "include":
+        inc = os.path.join(layout_dir, (c.attrs.get("layout") or "").split("/")[-1] + ".xml")
+        r = parse(open(inc, encoding="utf-8").read()) if os.path.exists(inc) else None
+        return height(r, code, layout_dir) if r is not None else 44
+    kids = [k for k in c.children if k.simple() not in HELPERS]
+    if not kids:
+        cid = _camel((c.get("id") or "").split("/")[-1])
+        if cid and re.search(r'\b%s\.addView\(' % re.escape(cid), code):
+            return 44
+        return 0 if s == "View" or re.search(r'(Layout|LayoutCompat|CardView)$', s) else 40
+    hs = [height(k, code, layout_dir) for k in kids]
+    column = c.get("orientation") == "vertical" or any(
+        a.split(":")[-1] in ("layout_below", "layout_constraintTop_toBottomOf") for k in kids for a in k.attrs)
+    return sum(hs) if column else max(hs)
+
+
+def stack(grp, code, layout_dir):
+    """(child, attributes) that part a FrameLayout's children by its own means: gravity top and a
+    top margin that steps each below the ones above it (the heights of height()); the children that
+    fill (a list, pager, loading holder) take what is left between them and those after the last
+    of them, which stand from the bottom up (a bottom tab row). Several that fill share that room:
+    each wraps the next in the screen's design (a loading holder over its list), so they cover
+    each other as meant."""
+    f = [i for i, c in enumerate(grp) if fills(c, code)]
+    last = f[-1] if f else len(grp)
+    head = [c for i, c in enumerate(grp) if i < last and i not in f]
+    tail = grp[last + 1:]
+    out, top = [], 0
+    for c in head:
+        out.append((c, ' android:layout_gravity="top"' + (' android:layout_marginTop="%ddp"' % top if top else "")))
+        top += height(c, code, layout_dir)
+    hs = [height(c, code, layout_dir) for c in tail]
+    for i, c in enumerate(tail):
+        below = sum(hs[i + 1:])
+        out.append((c, ' android:layout_gravity="bottom"' + (' android:layout_marginBottom="%ddp"' % below if below else "")))
+    for i in f:
+        a = ' android:layout_gravity="top"' + (' android:layout_marginTop="%ddp"' % top if top else "")
+        out.append((grp[i], a + (' android:layout_marginBottom="%ddp"' % sum(hs) if sum(hs) else "")))
+    return out
+
+
 def custom_types():
     """ConstraintLayout subclasses of the app (they lay out as their parent), and the code of each
     layout: the files that name it (R.layout.<name> or its binding class)."""
@@ -324,20 +428,33 @@ def main():
     types, code = custom_types()
     files = sorted(os.path.join(layout_dir, f) for f in os.listdir(layout_dir) if f.endswith(".xml"))
     if check:
-        counts, left, files_hit = {}, {}, set()
+        # The count of the issue: every ConstraintLayout with two or more children that have no
+        # layout_constraint attribute, every RelativeLayout / FrameLayout with three or more that
+        # have no positioning (rule, gravity, margin), whether or not this script would touch it.
+        found, left = [], []
         for p in files:
-            _, _, groups = plan(p, types, code, layout_dir)
-            for n, k, grp, how in groups:
-                if how in ("row", "column"):
-                    counts[k] = counts.get(k, 0) + 1
-                    files_hit.add(p)
-                else:
-                    left.setdefault(how, []).append(os.path.basename(p))
-        print("groups drawn over each other that this script lays out: %d in %d files (%s)" % (
-            sum(counts.values()), len(files_hit), ", ".join("%s %d" % kv for kv in sorted(counts.items())) or "none"))
-        print("FrameLayouts left, children take turns (the code fills it or toggles two or more of them): %d %s" % (len(left.get("alternates", [])), " ".join(left.get("alternates", []))))
-        print("FrameLayouts left, gravity cannot part them, only a new parent could: %d %s" % (len(left.get("no means", [])), " ".join(left.get("no means", []))))
-        sys.exit(1 if counts else 0)
+            name = os.path.basename(p)[:-4]
+            root = parse(open(p, encoding="utf-8").read())
+            for n in (walk(root) if root is not None else []):
+                k = kind(n, types)
+                kids = [c for c in n.children if k and c.simple() not in HELPERS and not is_merge_include(c, layout_dir)]
+                free = [c for c in kids if not positioned(c, k)]
+                if k and len(free) >= (2 if k == "ConstraintLayout" else 3):
+                    found.append((name, k, n))
+            for n, k, grp, how in plan(p, types, code, layout_dir)[2]:
+                left.append((name, k, n, how))
+        alt = [f for f, _, _, how in left if how == "alternates"]
+        todo = [(f, k) for f, k, n, how in left if how != "alternates"]
+        planned = {(f, n.start) for f, _, n, _ in left}
+        other = [(f, k) for f, k, n in found if (f, n.start) not in planned]
+        print("groups the issue counts: %d in %d files (%s)" % (
+            len(found), len({f for f, _, _ in found}),
+            ", ".join("%s %d" % (k, sum(1 for _, x, _ in found if x == k)) for k in sorted({x for _, x, _ in found})) or "none"))
+        print("  FrameLayouts whose children take turns (see alternates()), not drawn over each other: %d %s" % (len(alt), " ".join(alt)))
+        print("  drawn over each other: %d" % (len(todo) + len(other)))
+        print("    that this script lays out: %d %s" % (len(todo), " ".join("%s(%s)" % t for t in todo)))
+        print("    placed in part by hand (a ConstraintLayout with a constrained child), to mend by hand: %d %s" % (len(other), " ".join("%s(%s)" % t for t in other)))
+        sys.exit(1 if todo or other else 0)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
     print("layout_fix: %d files laid out" % changed)
 
