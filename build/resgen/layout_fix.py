@@ -96,6 +96,8 @@ def kind(node, types):
     s = node.simple()
     if s in ("ConstraintLayout", "RelativeLayout", "FrameLayout"):
         return s
+    if s in ("CardView", "MaterialCardView"):  # FrameLayouts: their children stack the same way
+        return "FrameLayout"
     return types.get(node.tag)
 
 
@@ -272,6 +274,11 @@ def fix_file(path, types, codes, layout_dir):
     for n, k, grp, how in groups:
         if how == "stack":
             for c, a in stack(grp, code, layout_dir):
+                if ' android:layout_height=' in a and c.tag != "include":
+                    a, h = a.split(' android:layout_height=')
+                    m = re.search(r'android:layout_height="wrap_content"', text[c.start:c.end])
+                    edits[c.start + m.start()] = edits.get(c.start + m.start(), "")
+                    repl[c.start + m.start()] = (len(m.group(0)), 'android:layout_height=' + h)
                 add(c, a)
             continue
         if how not in ("row", "column"):
@@ -350,7 +357,7 @@ def height(c, code, layout_dir):
     s = c.simple()
     if TEXTS.search(s):
         size = fixed_dp((c.get("textSize") or "").replace("@dimen/sp_", "@dimen/dp_")) or 14
-        return int(size * 1.4 + 0.99)
+        return int(size * 1.6 + 0.99)
     if s.endswith("ImageView") or s == "ImageButton":
         return 24
     if TABS.search(s) or FILLS.search(s):
@@ -379,6 +386,7 @@ def stack(grp, code, layout_dir):
     each wraps the next in the screen's design (a loading holder over its list), so they cover
     each other as meant."""
     f = [i for i, c in enumerate(grp) if fills(c, code)]
+    guess = [c for c in grp if guessed(c)]
     last = f[-1] if f else len(grp)
     head = [c for i, c in enumerate(grp) if i < last and i not in f]
     tail = grp[last + 1:]
@@ -393,7 +401,21 @@ def stack(grp, code, layout_dir):
     for i in f:
         a = ' android:layout_gravity="top"' + (' android:layout_marginTop="%ddp"' % top if top else "")
         out.append((grp[i], a + (' android:layout_marginBottom="%ddp"' % sum(hs) if sum(hs) else "")))
-    return out
+    # a view of its own kind with no fixed height may measure to all the room it is offered (an
+    # avatar that sizes itself from the space given): it takes the height that it is stepped by
+    # an <include> lends its layout attributes to its layout's root only with a width and a height
+    inc = ' android:layout_width="match_parent" android:layout_height="wrap_content"'
+    return [(c, (inc if c.tag == "include" and not (c.get("layout_width") and c.get("layout_height")) else "")
+             + a + (' android:layout_height="40dp"' if c in guess else "")) for c, a in out]
+
+
+def guessed(c):
+    """A view of its own kind (not a text, image, tab row, list, container or include), of wrap_content
+    height and with no children: height() can only guess it."""
+    s = c.simple()
+    return c.tag != "include" and c.get("layout_height") == "wrap_content" and not c.children and not (
+        s == "View" or TEXTS.search(s) or s.endswith("ImageView") or s == "ImageButton" or TABS.search(s)
+        or FILLS.search(s) or re.search(r'(Layout|LayoutCompat|CardView)$', s))
 
 
 def custom_types():
