@@ -8720,6 +8720,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_comment_in_v1 is invalid. Received: " + tag);
         }
+        case 1406: {
+          if ("layout/fragment_euro_cup_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.FragmentEuroCupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_euro_cup is invalid. Received: " + tag);
+        }
+        case 1407: {
+          if ("layout/item_euro_schedule_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_schedule is invalid. Received: " + tag);
+        }
+        case 1408: {
+          if ("layout/item_euro_cup_game_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroCupGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_cup_game is invalid. Received: " + tag);
+        }
+        case 1409: {
+          if ("layout/item_euro_route_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroRouteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_route is invalid. Received: " + tag);
+        }
+        case 1410: {
+          if ("layout/item_euro_cup_promotion_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroCupPromotionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_cup_promotion is invalid. Received: " + tag);
+        }
+        case 1411: {
+          if ("layout/item_euro_cup_news_title_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroCupNewsTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_cup_news_title is invalid. Received: " + tag);
+        }
+        case 1412: {
+          if ("layout/layout_champin_against_item_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.LayoutChampinAgainstItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_champin_against_item is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12332,6 +12374,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.activity_comment_in_v1, 1318);
+        sparseIntArray.put(R.layout.fragment_euro_cup, 1406);
+        sparseIntArray.put(R.layout.item_euro_schedule, 1407);
+        sparseIntArray.put(R.layout.item_euro_cup_game, 1408);
+        sparseIntArray.put(R.layout.item_euro_route, 1409);
+        sparseIntArray.put(R.layout.item_euro_cup_promotion, 1410);
+        sparseIntArray.put(R.layout.item_euro_cup_news_title, 1411);
+        sparseIntArray.put(R.layout.layout_champin_against_item, 1412);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
@@ -13512,6 +13561,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);
       layoutIdMap.put("layout/item_order_layout_0", R.layout.item_order_layout);
+      layoutIdMap.put("layout/fragment_euro_cup_0", R.layout.fragment_euro_cup);
+      layoutIdMap.put("layout/item_euro_schedule_0", R.layout.item_euro_schedule);
+      layoutIdMap.put("layout/item_euro_cup_game_0", R.layout.item_euro_cup_game);
+      layoutIdMap.put("layout/item_euro_route_0", R.layout.item_euro_route);
+      layoutIdMap.put("layout/item_euro_cup_promotion_0", R.layout.item_euro_cup_promotion);
+      layoutIdMap.put("layout/item_euro_cup_news_title_0", R.layout.item_euro_cup_news_title);
+      layoutIdMap.put("layout/layout_champin_against_item_0", R.layout.layout_champin_against_item);
     }
   }
 

@@ -311,9 +311,8 @@ public abstract class BaseLoadMoreAdapter<DList> extends RecyclerView.Adapter<Ba
         if (listBean == null) {
             return;
         }
-        // listBean carries the whole list, not just the new page. count is taken now because the
-        // deferred block below runs later. Example: 20 items held, 30 received, size 10, items 20
-        // to 29 are appended.
+        // listBean carries the whole list, not just the new page. Example: 20 items held, 30
+        // received, size 10, items 20 to 29 are appended.
         final int count = mData.size() + headerCount;
         if (listBean.getData() == null || listBean.getData().size() <= 0) {//无数据
             // Status changes right away, but the list is cleared inside DelayedRunner, so both
@@ -335,8 +334,12 @@ public abstract class BaseLoadMoreAdapter<DList> extends RecyclerView.Adapter<Ba
             }
             reset();
             DelayedRunner.run(() -> {
-                mData.addAll(listBean.getData().subList(count, listBean.getData().size()));
-                notifyItemRangeChanged(count, size + 1);
+                // Counted when the block runs: a page submitted before an earlier page's block ran
+                // appends only the items that block left out.
+                int held = mData.size() + headerCount;
+                mData.addAll(listBean.getData().subList(held, listBean.getData().size()));
+                notifyItemRangeInserted(held, listBean.getData().size() - held);
+                notifyItemChanged(listBean.getData().size());
             });
         } else {
             // When isChangeStatus is false, only the data is replaced; footer type and loading

@@ -16,7 +16,7 @@ class Information4PicWithDataTitleViewHolder(var mBinding: ItemHomeNewsItem4With
         // Builds a new image adapter on every bind, with no extra variables for the image items.
         val initMap = SparseArray<Any>()
         val recyclerItemBinding = RecyclerItemBinding(R.layout.item_home_news_item_4_img, initMap)
-        val adapter = SimpleRecyclerViewAdapter(recyclerItemBinding)
+        val adapter = SimpleRecyclerViewAdapter<String>(recyclerItemBinding)
         adapter.setItems(listItem.coverImgList)
         mBinding.layoutInner.rvImg.adapter = adapter
         // Three columns, so four covers lay out as a row of three and a row of one.

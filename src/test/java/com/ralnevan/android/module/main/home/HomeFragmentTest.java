@@ -93,11 +93,19 @@ public class HomeFragmentTest {
     @Test
     public void recommendFeedPageRunsItsPlugInAndListsTheServedNews() throws Exception {
         AcceptedApp.accept();
+        java.util.concurrent.atomic.AtomicInteger pages = new java.util.concurrent.atomic.AtomicInteger();
         server = TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if ("12891".equals(TestServer.action(request))) {
-                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"newsList\":[{\"id\":\"n1\",\"title\":\"德比前瞻：两强相遇\",\"itemUiType\":100}]}}");
+                    // Each of the first three pages (the list loads more as its end shows) holds one news of its own.
+                    int page = pages.incrementAndGet();
+                    if (page > 3) {
+                        return new MockResponse().setBody("{\"code\":0,\"data\":{\"newsList\":[]}}");
+                    }
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"newsList\":[{\"id\":\"n" + page + "\",\"title\":\""
+                            + (page == 1 ? "德比前瞻：两强相遇" : "第" + page + "页资讯") + "\",\"itemUiType\":100,\"readNum\":120,"
+                            + "\"timeStamp\":\"1700000000000\",\"currentTimeStamp\":\"1700000600000\"}]}}");
                 }
                 return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
             }
@@ -115,8 +123,25 @@ public class HomeFragmentTest {
         // The plug-in shows the page 66 ms after the list is drawn: the main looper's clock moves on.
         assertTrue(AcceptedApp.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return DataScreens.shows(page.getView(), "德比前瞻：两强相遇");
+            return DataScreens.shows(page.getView(), "第3页资讯");
         }));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         AppScreens.screenshot(host, "target/home-recommend.png");
+        // The list loaded the next pages as its end showed: each served news is listed once, in order.
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        collectTitles(page.getView(), titles);
+        assertEquals(java.util.Arrays.asList("德比前瞻：两强相遇", "第2页资讯", "第3页资讯"), titles);
+    }
+
+    private static void collectTitles(android.view.View view, java.util.List<String> titles) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && ((android.widget.TextView) view).getText().toString().matches("德比前瞻：两强相遇|第\\d+页资讯")) {
+            titles.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTitles(((android.view.ViewGroup) view).getChildAt(i), titles);
+            }
+        }
     }
 }

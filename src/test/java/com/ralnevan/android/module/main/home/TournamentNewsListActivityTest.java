@@ -11,7 +11,9 @@ import com.ralnevan.android.TestServer;
 import com.ralnevan.android.App;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.data.DataScreens;
+import com.ralnevan.android.module.main.eurocup.EuroCupFragment;
 import com.ralnevan.android.module.main.eurocup.EuroCupNewsListActivity;
+import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.navigator.NavigatorBean;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -85,5 +87,37 @@ public class TournamentNewsListActivityTest {
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "小组赛末轮前瞻")));
         assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "欧洲杯资讯"));
         AppScreens.screenshot(page, "target/euro-cup-news.png");
+    }
+
+    /**
+     * The Euro Cup page, hosted by its factory (nothing in this version creates it). The served
+     * display setting asks for the points table, which is not served: the match schedule and the
+     * news group show.
+     */
+    @Test
+    public void euroCupPageShowsTheScheduleAndTheNews() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                switch (TestServer.action(request)) {
+                    case "12130":
+                        return new MockResponse().setBody("{\"code\":0,\"data\":{\"gameList\":["
+                                + "{\"id\":\"g1\",\"homeTeamName\":\"德国\",\"awayTeamName\":\"苏格兰\",\"gameStatus\":\"N\",\"gameTime\":1781366400000,\"roundName\":\"小组赛\",\"attitudeCount\":5}],"
+                                + "\"infoList\":[{\"channelId\":\"c1\",\"channelName\":\"欧洲杯资讯\",\"newsList\":[{\"id\":\"e1\",\"title\":\"小组赛末轮前瞻\","
+                                + "\"readNum\":120,\"timeStamp\":\"1700000000000\",\"currentTimeStamp\":\"1700000600000\"}]}]}}");
+                    case "61002":
+                        return new MockResponse().setBody("{\"code\":0,\"data\":{\"content\":\"{\\\"showPromotion\\\":0}\"}}");
+                    default:
+                        return new MockResponse().setResponseCode(404);
+                }
+            }
+        });
+        android.app.Activity host = UserScreens.host(EuroCupFragment.newInstance());
+        android.view.View page = host.getWindow().getDecorView();
+
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page, "小组赛末轮前瞻")));
+        assertTrue(DataScreens.shows(page, "德国") && DataScreens.shows(page, "苏格兰") && DataScreens.shows(page, "欧洲杯资讯"));
+        AppScreens.screenshot(host, "target/euro-cup.png");
     }
 }

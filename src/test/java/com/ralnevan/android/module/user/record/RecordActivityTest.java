@@ -14,6 +14,7 @@ import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.record.ui.RecordInformationFragment;
 import com.ralnevan.android.module.user.record.ui.TrendsOpinionsFragment;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -92,5 +93,31 @@ public class RecordActivityTest {
         assertTrue(UserScreens.await(() -> UserScreens.texts(host.getWindow().getDecorView()).contains("看好曼联主场")));
         AppScreens.screenshot(host, "target/user-trends-footprint.png");
         assertTrue(UserScreens.texts(host.getWindow().getDecorView()).contains("2026-12-14"));
+    }
+
+    /**
+     * The older news footprint page, hosted by its factory (nothing in this version creates it): the
+     * first news of a day shows its three covers under the day's title, the next news its one cover.
+     */
+    @Test
+    public void newsFootprintPageListsTheServedNewsUnderTheirDay() throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("100002".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"currentTimeStamp\":\"1700000000000\",\"newsFootprintVOList\":["
+                            + "{\"id\":\"n1\",\"title\":\"三图资讯：德比前瞻\",\"cover\":\"a.png,b.png,c.png\",\"readNum\":88,\"createTime\":\"2026-12-14 10:00:00\"},"
+                            + "{\"id\":\"n2\",\"title\":\"单图资讯：赛后点评\",\"cover\":\"d.png\",\"readNum\":66,\"createTime\":\"2026-12-14 09:00:00\"}]}}");
+                }
+                return new MockResponse().setBody("{\"code\":0,\"data\":{\"newsFootprintVOList\":[]}}");
+            }
+        });
+        Activity host = UserScreens.host(RecordInformationFragment.instance());
+        assertTrue(UserScreens.await(() -> UserScreens.texts(host.getWindow().getDecorView()).contains("单图资讯：赛后点评")));
+        AppScreens.screenshot(host, "target/user-news-footprint.png");
+        String shown = UserScreens.texts(host.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("三图资讯：德比前瞻") && shown.contains("2026-12-14"));
     }
 }

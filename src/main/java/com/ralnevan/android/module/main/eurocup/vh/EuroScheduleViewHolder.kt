@@ -147,6 +147,6 @@ class EuroScheduleViewHolder constructor(context: Context, val mBinding: ItemEur
         // Each inner item binds BR.vm to this holder's viewModel.
         val variableId = SparseArray<Any?>()
         variableId.put(BR.vm, viewModel)
-        return SimpleRecyclerViewAdapter(BindingItemConfig(R.layout.item_euro_schedule_inner, variableId))
+        return SimpleRecyclerViewAdapter(BindingItemConfig(R.layout.item_euro_cup_game, variableId))
     }
 }
