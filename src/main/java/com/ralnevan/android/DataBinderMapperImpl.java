@@ -8762,6 +8762,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_champin_against_item is invalid. Received: " + tag);
         }
+        case 1413: {
+          if ("layout/euro_route_view_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.EuroRouteViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for euro_route_view is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12381,6 +12387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_euro_cup_promotion, 1410);
         sparseIntArray.put(R.layout.item_euro_cup_news_title, 1411);
         sparseIntArray.put(R.layout.layout_champin_against_item, 1412);
+        sparseIntArray.put(R.layout.euro_route_view, 1413);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
@@ -13568,6 +13575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/item_euro_cup_promotion_0", R.layout.item_euro_cup_promotion);
       layoutIdMap.put("layout/item_euro_cup_news_title_0", R.layout.item_euro_cup_news_title);
       layoutIdMap.put("layout/layout_champin_against_item_0", R.layout.layout_champin_against_item);
+      layoutIdMap.put("layout/euro_route_view_0", R.layout.euro_route_view);
     }
   }
 

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** A tournament's news channel, opened as the competition and team pages open it. */
@@ -91,11 +92,12 @@ public class TournamentNewsListActivityTest {
 
     /**
      * The Euro Cup page, hosted by its factory (nothing in this version creates it). The served
-     * display setting asks for the points table, which is not served: the match schedule and the
-     * news group show.
+     * display setting asks for the group tables: the match schedule, the first group's table and
+     * the news group show.
      */
     @Test
-    public void euroCupPageShowsTheScheduleAndTheNews() throws Exception {
+    @Config(qualifiers = "w320dp-h640dp")
+    public void euroCupPageShowsTheScheduleTheGroupTableAndTheNews() throws Exception {
         AcceptedApp.accept();
         server = TestServer.start(new Dispatcher() {
             @Override
@@ -108,6 +110,9 @@ public class TournamentNewsListActivityTest {
                                 + "\"readNum\":120,\"timeStamp\":\"1700000000000\",\"currentTimeStamp\":\"1700000600000\"}]}]}}");
                     case "61002":
                         return new MockResponse().setBody("{\"code\":0,\"data\":{\"content\":\"{\\\"showPromotion\\\":0}\"}}");
+                    case "/qkdata/soccer/event/tournament/1/integral":
+                        return new MockResponse().setBody("{\"code\":0,\"data\":[{\"name\":\"A组\",\"data\":[{\"rank\":\"1\",\"tName\":\"西班牙\","
+                                + "\"matchs\":\"3\",\"mWin\":\"2\",\"mDraw\":\"1\",\"mLoss\":\"0\",\"gWin\":\"8\",\"gLoss\":\"2\",\"score\":\"7\",\"teamId\":\"t1\"}]}]}");
                     default:
                         return new MockResponse().setResponseCode(404);
                 }
@@ -118,6 +123,7 @@ public class TournamentNewsListActivityTest {
 
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page, "小组赛末轮前瞻")));
         assertTrue(DataScreens.shows(page, "德国") && DataScreens.shows(page, "苏格兰") && DataScreens.shows(page, "欧洲杯资讯"));
+        assertTrue(DataScreens.shows(page, "西班牙") && DataScreens.shows(page, "2/1/0") && DataScreens.shows(page, "8/2"));
         AppScreens.screenshot(host, "target/euro-cup.png");
     }
 }
