@@ -8770,6 +8770,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_multiple_orders is invalid. Received: " + tag);
         }
+        case 1406: {
+          if ("layout/fragment_euro_cup_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.FragmentEuroCupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_euro_cup is invalid. Received: " + tag);
+        }
+        case 1407: {
+          if ("layout/item_euro_schedule_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_schedule is invalid. Received: " + tag);
+        }
+        case 1408: {
+          if ("layout/item_euro_cup_game_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroCupGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_cup_game is invalid. Received: " + tag);
+        }
+        case 1409: {
+          if ("layout/item_euro_route_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroRouteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_route is invalid. Received: " + tag);
+        }
+        case 1410: {
+          if ("layout/item_euro_cup_promotion_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroCupPromotionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_cup_promotion is invalid. Received: " + tag);
+        }
+        case 1411: {
+          if ("layout/item_euro_cup_news_title_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ItemEuroCupNewsTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_euro_cup_news_title is invalid. Received: " + tag);
+        }
+        case 1412: {
+          if ("layout/layout_champin_against_item_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.LayoutChampinAgainstItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_champin_against_item is invalid. Received: " + tag);
+        }
+        case 1413: {
+          if ("layout/euro_route_view_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.EuroRouteViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for euro_route_view is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12390,6 +12438,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_match_attitude_tab, 1347);
         sparseIntArray.put(R.layout.item_match_attitude_common_operation, 1348);
         sparseIntArray.put(R.layout.fragment_multiple_orders, 1416);
+        sparseIntArray.put(R.layout.fragment_euro_cup, 1406);
+        sparseIntArray.put(R.layout.item_euro_schedule, 1407);
+        sparseIntArray.put(R.layout.item_euro_cup_game, 1408);
+        sparseIntArray.put(R.layout.item_euro_route, 1409);
+        sparseIntArray.put(R.layout.item_euro_cup_promotion, 1410);
+        sparseIntArray.put(R.layout.item_euro_cup_news_title, 1411);
+        sparseIntArray.put(R.layout.layout_champin_against_item, 1412);
+        sparseIntArray.put(R.layout.euro_route_view, 1413);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
