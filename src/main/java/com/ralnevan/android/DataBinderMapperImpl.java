@@ -8720,6 +8720,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_comment_in_v1 is invalid. Received: " + tag);
         }
+        case 1321: {
+          if ("layout/module_live_match_list_fragment_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.ModuleLiveMatchListFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for module_live_match_list_fragment is invalid. Received: " + tag);
+        }
+        case 1322: {
+          if ("layout/fragment_live_match_all_0".equals(tag)) {
+            return new com.ralnevan.android.databinding.FragmentLiveMatchAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_match_all is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12332,6 +12344,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.activity_comment_in_v1, 1318);
+        sparseIntArray.put(R.layout.module_live_match_list_fragment, 1321);
+        sparseIntArray.put(R.layout.fragment_live_match_all, 1322);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
@@ -13508,6 +13522,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/fragment_match_live_basketball_0", R.layout.fragment_match_live_basketball);
       layoutIdMap.put("layout/fragment_match_live_all_basketball_0", R.layout.fragment_match_live_all_basketball);
       layoutIdMap.put("layout/module_live_match_all_item_fragment_0", R.layout.module_live_match_all_item_fragment);
+      layoutIdMap.put("layout/module_live_match_list_fragment_0", R.layout.module_live_match_list_fragment);
+      layoutIdMap.put("layout/fragment_live_match_all_0", R.layout.fragment_live_match_all);
       layoutIdMap.put("layout/view_login_loading_0", R.layout.view_login_loading);
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);

@@ -7,14 +7,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnevan.android.databinding.ActivityTrendsDetailV1Binding;
+import com.ralnevan.android.databinding.DialogMatchFilterV1Binding;
 import com.ralnevan.android.databinding.DialogTrendsCommentDetailV1Binding;
 import com.ralnevan.android.databinding.FragmentTrendsDetailCommentV1Binding;
+import com.ralnevan.android.databinding.ItemChildMatchFilterV1Binding;
 import com.ralnevan.android.databinding.ItemCommentList2V1Binding;
 
 /**
  * Creates the bindings of the "_v1" layouts: the layouts of the older post-detail and comment
  * screens (TrendsDetailActivity, TrendsDetailCommentFragment, TrendsCommentDetailDlg), whose
- * layout names the built post detail's bindings hold in this version.
+ * layout names the built post detail's bindings hold in this version, and of the match filter
+ * dialog (MatchFilterDialog), whose layout names DialogMatchFilterBinding and
+ * ItemChildMatchFilterBinding hold (typed for the tournament filter's TourFilterViewModel).
  */
 public class DataBinderMapperV1 extends DataBinderMapper {
 
@@ -31,6 +35,12 @@ public class DataBinderMapperV1 extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_comment_list2_v1) {
             return new ItemCommentList2V1Binding(component, view);
+        }
+        if (layoutId == R.layout.dialog_match_filter_v1) {
+            return new DialogMatchFilterV1Binding(component, view);
+        }
+        if (layoutId == R.layout.item_child_match_filter_v1) {
+            return new ItemChildMatchFilterV1Binding(component, view);
         }
         return null;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.R;
-import com.ralnevan.android.databinding.ItemChildMatchFilterBinding;
+import com.ralnevan.android.databinding.ItemChildMatchFilterV1Binding;
 import com.ralnevan.android.module.main.live.filter.bean.LeagueMatchBean;
 import com.ralnevan.android.ui.base.BaseViewHolder;
 
@@ -58,14 +58,14 @@ public class MatchFilterChildAdapter extends RecyclerView.Adapter<MatchFilterChi
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup group, int i) {
-        ItemChildMatchFilterBinding binding = DataBindingUtil.inflate(layoutInflater,
-                R.layout.item_child_match_filter, group, false);
+        ItemChildMatchFilterV1Binding binding = DataBindingUtil.inflate(layoutInflater,
+                R.layout.item_child_match_filter_v1, group, false);
         return new ItemViewHolder(binding);
     }
 
-    public static class ItemViewHolder extends BaseViewHolder<ItemChildMatchFilterBinding> {
+    public static class ItemViewHolder extends BaseViewHolder<ItemChildMatchFilterV1Binding> {
 
-        public ItemViewHolder(ItemChildMatchFilterBinding binding) {
+        public ItemViewHolder(ItemChildMatchFilterV1Binding binding) {
             super(binding);
         }
     }

@@ -21,7 +21,7 @@ import com.ralrarix.base.utils.ListUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.base.BaseBindingRightDialog;
 import com.ralnevan.android.customeView.sidebar.SideBarSortView;
-import com.ralnevan.android.databinding.DialogMatchFilterBinding;
+import com.ralnevan.android.databinding.DialogMatchFilterV1Binding;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.main.data.bean.TabEntity;
 import com.ralnevan.android.module.main.live.bean.LiveMatchNetBean;
@@ -31,12 +31,11 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForA
 import java.util.ArrayList;
 import java.util.List;
 
-import livematch.MatchListConverter;
 import common.app.main.config.ConfigManager;
 /**
  * 赛事筛选弹框实现
  */
-public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterBinding> {
+public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterV1Binding> {
     /**
      * The same tag is used to show the dialog and to find an existing instance.
      */
@@ -65,7 +64,7 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
                                              int key,
                                              ArrayList<LiveMatchNetBean> liveMatchList,
                                              OnFilterChangeListener onFilterChangeListener) {
-       showDialog(activity, supportId, null, key, MatchListConverter.toAllNetBeans(liveMatchList), onFilterChangeListener);
+       showDialog(activity, supportId, null, key, LiveMatchConverter.convertMatches(liveMatchList), onFilterChangeListener);
     }
 
     /**
@@ -103,7 +102,7 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
         Bundle bundle = new Bundle();
         bundle.putInt(EXTERNAL_MATCH_FILTER_KEY, key);
         bundle.putInt(EXTERNAL_MATCH_FILTER_SUPPORT_ID, supportId);
-        bundle.putParcelableArrayList(EXTERNAL_MATCH_FILTER_LIST, liveMatchList);
+        bundle.putSerializable(EXTERNAL_MATCH_FILTER_LIST, liveMatchList);
         dialog.setArguments(bundle);
         if (!activity.isFinishing() && !dialog.isAdded()) {
             FragmentTransaction transaction = fm.beginTransaction();
@@ -118,7 +117,7 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
 
     @Override
     public int getLayout() {
-        return R.layout.dialog_match_filter;
+        return R.layout.dialog_match_filter_v1;
     }
 
     @Override
@@ -183,7 +182,7 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
             currentSupportId = getArguments().getInt(EXTERNAL_MATCH_FILTER_SUPPORT_ID);
             viewModel.supportId = currentSupportId;
             viewModel.key = getArguments().getInt(EXTERNAL_MATCH_FILTER_KEY, 0);
-            viewModel.matchLiveList = getArguments().getParcelableArrayList(EXTERNAL_MATCH_FILTER_LIST);
+            viewModel.matchLiveList = (List<LiveMatchForAllNetBean>) getArguments().getSerializable(EXTERNAL_MATCH_FILTER_LIST);
         }
         viewModel.init();
         mBinding.setVm(viewModel);
@@ -204,8 +203,8 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
      * adapter positions only while every group has a name, because the side bar scrolls to a
      * label's index.
      */
-    private List<CharSequence> getSideBarLabels(List<LeagueMatchGroupBean> data) {
-        List<CharSequence> sideBarLabels = new ArrayList<>();
+    private List<String> getSideBarLabels(List<LeagueMatchGroupBean> data) {
+        List<String> sideBarLabels = new ArrayList<>();
         ListUtils.forEachIndexed(data, (groupPosition, childPosition, groupBean) -> {
             String group = groupBean.getGroupName();
             if (TextUtils.isEmpty(group)) {
@@ -233,7 +232,7 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
             List<LeagueMatchGroupBean> groupFilterList = viewModel.getTargetFilterList();
             adapter.setData(groupFilterList);
             //side bar
-            List<CharSequence> sortEntities = getSideBarLabels(groupFilterList);
+            List<String> sortEntities = getSideBarLabels(groupFilterList);
             mBinding.sortView.setData(sortEntities);
             mBinding.loading.setStatus(0);
         }
@@ -271,11 +270,11 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
         // bindView, which uses it.
         adapter = new MatchFilterAdapter(getContext(), viewModel);
         mBinding.rvList.setAdapter(adapter);
-        mBinding.sortView.setIndexChangedListener(new SideBarSortView.SideBarIndexListener() {
+        mBinding.sortView.setIndexChangedListener(new SideBarSortView.OnIndexChangedListener() {
             @Override
-            public void onIndexChanged(String s) {
+            public void onIndexSelected(String s) {
                 // Puts the chosen group's row at the very top of the list.
-                int position = mBinding.sortView.indexOf(s);
+                int position = mBinding.sortView.indexOfItem(s);
                 RecyclerView.LayoutManager lm = mBinding.rvList.getLayoutManager();
                 if (lm instanceof LinearLayoutManager) {
                     ((LinearLayoutManager) lm).scrollToPositionWithOffset(position, 0);
@@ -283,7 +282,7 @@ public class MatchFilterDialog extends BaseBindingRightDialog<DialogMatchFilterB
             }
 
             @Override
-            public void onIndexChangeEnd() {
+            public void onSelectionCleared() {
             }
         });
         mBinding.loading.setStatus(4);

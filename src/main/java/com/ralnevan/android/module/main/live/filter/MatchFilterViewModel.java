@@ -15,9 +15,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSONObject;
-import com.ralrarix.base.utils.CheckQuickDoubleClick;
+import com.ralrarix.base.utils.CommonUtils;
 import com.ralrarix.base.utils.CollectionUtils;
-import com.ralrarix.base.utils.IdJoiner;
+import com.ralrarix.base.utils.DelimitedJoiner;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.main.live.bean.LiveBaseBean;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
@@ -82,7 +82,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
     }
 
     public void onConfirmClick(View v) {
-        if (CheckQuickDoubleClick.isQuickDoubleClick(v)) return;
+        if (CommonUtils.isFastClick(v)) return;
         // Saves without notifying; the listener is only called inside the task, once the dialog
         // supplies it.
         formatDataConfirm(null);
@@ -107,7 +107,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
             if (!getTargetFilterList().get(i).getGroupName().contains("热门")) {
                 for (int j = 0; j < getTargetFilterList().get(i).getLeagues().size(); j++) {
                     getTargetFilterList().get(i).getLeagues().get(j).setSelected(
-                            !getTargetFilterList().get(i).getLeagues().get(j).isSelected());
+                            !getTargetFilterList().get(i).getLeagues().get(j).getSelected());
                 }
             }
         }
@@ -129,10 +129,10 @@ public class MatchFilterViewModel extends AndroidViewModel {
         jsonObject.put("tournamentID", leagueMatchBean.getTournamentId());
         EventTracker.track("A_SKBS0013000023", jsonObject.toJSONString());
         // Deselecting any league clears select-all; selecting one never sets it back.
-        if (leagueMatchBean.isSelected() && getTargetAllSelectedStatus()) {
+        if (leagueMatchBean.getSelected() && getTargetAllSelectedStatus()) {
             setTargetAllSelectedStatus(false);
         }
-        leagueMatchBean.setSelected(!leagueMatchBean.isSelected());
+        leagueMatchBean.setSelected(!leagueMatchBean.getSelected());
     }
 
     public boolean getTargetAllSelectedStatus() {
@@ -197,11 +197,11 @@ public class MatchFilterViewModel extends AndroidViewModel {
     }
 
     private String formatIdsToString() {
-        IdJoiner idJoiner = new IdJoiner(",");
+        DelimitedJoiner idJoiner = new DelimitedJoiner(",");
         // Joins the saved tournament ids, e.g. "12" and "34" give "12,34"; with no saved ids the
         // result is empty.
         CollectionUtils.forEachIndexed(MatchFilterHelper.getDefault(supportId, key).getIds(), (i, j, item) -> {
-            idJoiner.append(item.getTournamentId());
+            idJoiner.add(item.getTournamentId());
         });
         return idJoiner.toString();
     }
@@ -233,7 +233,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     for (int j = 0; j < list.get(i).getLeagues().size(); j++) {
-                        if (list.get(i).getLeagues().get(j).isSelected()) {
+                        if (list.get(i).getLeagues().get(j).getSelected()) {
                             mIds.add(new MatchFilterHelper.Ids().setRegionId(list.get(i).getLeagues().get(j).getRegionId())
                                     .setTournamentId(list.get(i).getLeagues().get(j).getTournamentId()));
                         }
@@ -289,7 +289,7 @@ public class MatchFilterViewModel extends AndroidViewModel {
     }
 
     private void formatListMatchToFilterAsync() {
-        List<LiveBaseBean> copyList = ListUtils.copy(matchLiveList);
+        List<LiveBaseBean> copyList = LiveMatchFilters.flattenGames(matchLiveList);
         // Order matters: groupHotList swaps its leagues for the instances already in allLists, so
         // allLists must be built first, and sorting before the prepend keeps the hot group at
         // index 0.
@@ -732,17 +732,17 @@ public class MatchFilterViewModel extends AndroidViewModel {
         LeagueMatchBean leagueMatchBean = new LeagueMatchBean();
         if (liveBaseBean.liveType == 100) {
             LiveMatchAllBean liveMatchAllBean = (LiveMatchAllBean) liveBaseBean;
-            leagueMatchBean.setRegionId(liveMatchAllBean.getRegionId())
-                    .setRegionName(liveMatchAllBean.getRegionName())
-                    .setTournamentId(liveMatchAllBean.getTournamentId())
-                    .setTournamentName(liveMatchAllBean.getTournamentName())
+            leagueMatchBean.withRegionId(liveMatchAllBean.getRegionId())
+                    .withRegionName(liveMatchAllBean.getRegionName())
+                    .withTournamentId(liveMatchAllBean.getTournamentId())
+                    .withTournamentName(liveMatchAllBean.getTournamentName())
                     .setTournamentHotValue(liveMatchAllBean.getTournamentHotValue());
         } else if (liveBaseBean.liveType == 101) {
             BasketballMatchBean basketballMatchBean = (BasketballMatchBean) liveBaseBean;
             // Basketball leagues get no region or hot value here, so the hot value sort decides
             // their order only through whatever default the bean holds.
-            leagueMatchBean.setTournamentId(basketballMatchBean.getTournamentId())
-                    .setTournamentName(basketballMatchBean.getTournamentName());
+            leagueMatchBean.withTournamentId(basketballMatchBean.getTournamentId())
+                    .withTournamentName(basketballMatchBean.getTournamentName());
         }
         return leagueMatchBean;
     }

@@ -22,6 +22,7 @@ import com.ralnevan.android.common.PrefsHelper;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.module.main.MainNavigator;
 import com.ralnevan.android.module.main.live.filter.MatchFilterActivity;
+import com.ralnevan.android.module.main.live.filter.MatchFilterDialog;
 import com.ralnevan.android.module.main.live.match.football.MatchFootballFragment;
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.module.main.live.setting.PromptConfig;
@@ -107,7 +108,7 @@ public class MatchFragmentTest {
                     boolean basketball = basketballOnly || request.getBody().readUtf8().contains("sportId%5C%22%3A2");
                     return new MockResponse().setBody(basketball ? BASKETBALL : MATCHES);
                 }
-                if (path.endsWith("/open/games/date")) {
+                if (path.endsWith("/open/games/date") || path.endsWith("/open/games/getImportanceGamesPage")) {
                     return new MockResponse().setBody(MATCHES);
                 }
                 if (path.endsWith("/open/games/getAllBasketballGames")) {
@@ -240,6 +241,34 @@ public class MatchFragmentTest {
     public void olderFootballImmediateListShowsServedMatches() throws Exception {
         openOlderList(com.ralnevan.android.module.main.live.match.football.LiveMatchAllItemFragment.newInstance(
                 com.ralnevan.android.module.main.live.match.football.LiveMatchAllItemFragment.PAGE_IMMEDIATELY), "Home United", "football-immediate");
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderFootballHotListShowsServedMatches() throws Exception {
+        openOlderList(com.ralnevan.android.module.main.live.match.football.LiveMatchListFragment.newInstance(
+                com.ralnevan.android.module.main.live.match.football.LiveMatchListFragment.PAGE_HOT), "Home United", "football-hot-list");
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void olderFootballPagerFilterListsServedLeagues() throws Exception {
+        Host host = openOlderList(com.ralnevan.android.module.main.live.match.football.LiveMatchAllFragment.newInstance(), "Home United", "football-all");
+        host.findViewById(R.id.iv_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MatchFilterDialog dialog = (MatchFilterDialog) host.getSupportFragmentManager().findFragmentByTag(MatchFilterDialog.TAG);
+        View decor = dialog.getDialog().getWindow().getDecorView();
+        TextView league = null;
+        for (int i = 0; i < 150 && league == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            league = findText(decor, "Test League");
+        }
+        assertNotNull("the filter lists the league of the page's matches", league);
+        com.ralnevan.android.module.community.AppScreens.screenshot(decor, "target/match-filter-dialog.png");
+        findText(decor, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("confirming closes the filter", !dialog.isAdded());
     }
 
     @Test

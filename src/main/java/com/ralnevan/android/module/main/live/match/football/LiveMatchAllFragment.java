@@ -12,7 +12,8 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.CommonFragmentStateAdapter;
 import com.ralnevan.android.databinding.FragmentLiveMatchAllBinding;
-import com.ralnevan.android.module.main.live.bean.LiveMatchNetBean;
+import com.ralnevan.android.module.main.live.match.base.BaseLiveViewModel;
+import com.ralnevan.android.module.main.live.match.basketball.bean.LiveMatchForAllNetBean;
 import com.ralnevan.android.module.main.live.filter.MatchFilterDialog;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
@@ -58,20 +59,20 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
         // that are never shown.
         Fragment f0 = getChildFragmentManager().findFragmentByTag("f0");
         if (!(f0 instanceof LiveMatchAllItemFragment)) {
-            // The arguments 1, 2 and 3 follow the order of titles.
-            f0 = LiveMatchAllItemFragment.newInstance(1);
+            // The pages follow the order of titles.
+            f0 = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_IMMEDIATELY);
         }
         fragmentList.add(f0);
 
         Fragment f1 = getChildFragmentManager().findFragmentByTag("f1");
         if (!(f1 instanceof LiveMatchAllItemFragment)) {
-            f1 = LiveMatchAllItemFragment.newInstance(2);
+            f1 = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_SCHEDULE);
         }
         fragmentList.add(f1);
 
         Fragment f2 = getChildFragmentManager().findFragmentByTag("f2");
         if (!(f2 instanceof LiveMatchAllItemFragment)) {
-            f2 = LiveMatchAllItemFragment.newInstance(3);
+            f2 = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_AMIDITHION);
         }
         fragmentList.add(f2);
     }
@@ -96,16 +97,16 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
                     LiveMatchAllItemFragment currentAllFragment = (LiveMatchAllItemFragment) currentFragment;
                     // Scoped to the child fragment, this yields the same ViewModel that page
                     // already uses, not a new one.
-                    LiveMatchListViewModel mViewModel = new ViewModelProvider(currentAllFragment).get(LiveMatchListViewModel.class);
-                    List<LiveMatchNetBean> originList = mViewModel.getOriginRealData();
+                    FootballMatchListViewModel mViewModel = new ViewModelProvider(currentAllFragment).get(FootballMatchListViewModel.class);
+                    List<LiveMatchForAllNetBean> originList = mViewModel.getOriginRealData();
                     if (originList == null) {
                         originList = new ArrayList<>();
                     }
                     // The dialog gets a copy, so it cannot change the ViewModel's own list.
                     // Picking a filter stores the tournament ids and reloads that page.
-                    MatchFilterDialog.showDialogForFootBall(getHoldingActivity(), 1, mViewModel.getPage().get(), new ArrayList<>(originList), (tournamentIds, requestType, isAll) -> {
+                    MatchFilterDialog.showFilterDialog(getHoldingActivity(), 1, mViewModel.getPage().get(), new ArrayList<>(originList), (tournamentIds, requestType, isAll) -> {
                         mViewModel.setTournamentIds(tournamentIds);
-                        mViewModel.requestData(LiveMatchListViewModel.RequestType.LOAD);
+                        mViewModel.requestData(BaseLiveViewModel.RequestType.LOAD);
                     });
                 }
             });

@@ -34,21 +34,20 @@ import com.ralnevan.android.module.main.live.match.main.MainMatchPagerFragment;
 import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.ui.base.BaseBindingFragment;
 
-import callback.MatchTabCallback;
+import com.ralnevan.android.module.main.live.match.main.OnFilterOpenListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import provider.LayoutProvider;
+import com.ralnevan.android.ui.base.ScrollToTopTarget;
 
 import com.ralnevan.android.module.user.AccountProxy;
 import runner.DelayedRunner;
-import refresh.RefreshableParent;
 
 /**
  * @description 实况比分
  */
-public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchListFragmentBinding> implements MatchTabCallback, LayoutProvider {
+public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchListFragmentBinding> implements OnFilterOpenListener, ScrollToTopTarget {
     public static final int PAGE_ALL = 1000;
     public static final int PAGE_MY_FOLLOW = 1001;
     public static final int PAGE_HOT = 1002;
@@ -397,7 +396,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
             // Only the hot tab takes its source data from the parent MatchFootballFragment. It
             // observes with the parent as lifecycle owner.
             if (mViewModel.getPage().get() == PAGE_HOT) {
-                matchFootballViewModel.getOriginDataImport().observe(fragment, list -> mViewModel.setOriginRealData(list));
+                matchFootballViewModel.getOriginData().observe(fragment, list -> mViewModel.setOriginRealData(list));
             }
         }
 
@@ -463,8 +462,8 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
             // The parent is told to refresh as well, so its shared data is reloaded together with
             // this list.
             if (mViewModel.getPage().get() == PAGE_HOT || mViewModel.getPage().get() == PAGE_MY_FOLLOW) {
-                if (getParentFragment() instanceof RefreshableParent) {
-                    ((RefreshableParent) getParentFragment()).onRefresh();
+                if (getParentFragment() instanceof MatchFootballFragment) {
+                    ((MatchFootballFragment) getParentFragment()).onRefresh(mViewModel.getPage().get());
                 }
                 mViewModel.requestData(BaseLiveViewModel.RequestType.REFRESH);
             } else {
@@ -476,7 +475,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
         });
 
         initObserve();
-        // Paired with d.c(appListener) in onDestroy.
+        // Paired with the unregister call in onDestroy.
         AppUtils.registerAppStatusChangedListener(appListener);
     }
 
@@ -506,9 +505,9 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
     @Override
     public void onFilterOpenClick() {
         // A copy of the source data is passed to the filter screen.
-        MatchFilterActivity.openFilter(getHoldingActivity(), 1,
+        MatchFilterActivity.Companion.start(getHoldingActivity(), 1,
                 mViewModel.getPage().get(), false,
-                new ArrayList<>(mViewModel.getOriginRealData()), activityResult);
+                new ArrayList<>(mViewModel.getOriginRealData()), activityResult, false);
     }
 
     @Override
@@ -523,7 +522,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
         if (getParentFragment() instanceof MatchFootballFragment) {
             Fragment fragment = ((MatchFootballFragment) getParentFragment()).getParentFragment();
             if (fragment instanceof MainMatchPagerFragment) {
-                ((MainMatchPagerFragment) fragment).showGide();
+                ((MainMatchPagerFragment) fragment).showGuideAndPopup();
             }
         }
     }
@@ -545,8 +544,8 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
             return;
         }
         mViewModel.requestData(BaseLiveViewModel.RequestType.LOAD);
-        if (getParentFragment() instanceof RefreshableParent) {
-            ((RefreshableParent) getParentFragment()).onRefresh();
+        if (getParentFragment() instanceof MatchFootballFragment) {
+            ((MatchFootballFragment) getParentFragment()).onRefresh(mViewModel.getPage().get());
         }
     }
 

@@ -16,17 +16,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ralnevan.android.network.ApiUrls;
 
-import care.CareCache;
+import com.ralnevan.android.module.main.live.match.main.MatchCareCache;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.ralrarix.base.utils.CareUtils;
-import com.ralrarix.base.utils.DateRangeUtils;
+import com.ralrarix.base.utils.ListUtils;
+import com.ralrarix.base.utils.DateUtils;
 import com.ralrarix.base.utils.CommonUtils;
-import com.ralrarix.base.utils.JoinBuilder;
+import com.ralrarix.base.utils.DelimitedJoiner;
 import com.ralnevan.android.event.EventTracker;
 import com.ralnevan.android.module.main.home.bean.BannerBean;
 import com.ralnevan.android.module.main.live.bean.LiveAndIntelligenceBean;
@@ -60,12 +60,12 @@ import com.tencent.mmkv.MMKV;
 
 import com.ralnevan.android.common.CountDownManager;
 
-import dialog.DialogHelper;
+import app.dialog.TipDialogs;
 
 import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.eventbus.EventBusHolder;
 import com.ralnevan.android.eventbus.SportEvent;
-import executor.ExecutorHolder;
+import runner.DelayedRunner;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import liveevent.LiveEventMatcher;
+import com.ralnevan.android.websocket.LiveEventApplier;
 
 import error.ApiError;
 
@@ -94,7 +94,7 @@ import com.ralnevan.android.common.simple.net.SimpleRepository;
 
 import task.ViewTask;
 
-import tracker.ClickTracker;
+import tracker.MatchItemTracker;
 
 import com.ralnevan.android.module.user.AccountProxy;
 /**
@@ -186,7 +186,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
      * Each countdown tick recomputes the top text of every shown match in place; no list change is
      * posted here.
      */
-    private final CountDownManager.Listener countDownListener = () -> {
+    private final CountDownManager.CountDownListener countDownListener = () -> {
         // 刷新倒计时显示
         List<LiveBaseBean> value = mShowList.getValue();
         if (value != null) {
@@ -230,7 +230,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             LiveMatchAllBean bean = (LiveMatchAllBean) liveBaseBean;
             // Only the first matching row is refreshed per event; postValue is used so this may
             // run off the main thread.
-            if (LiveEventMatcher.getInstance().matches(bean, rootBean)) {
+            if (LiveEventApplier.getInstance().updateMatch(bean, rootBean)) {
                 // 更新显示数据
                 mNeedRefreshItem.postValue(bean);
                 break;
@@ -412,8 +412,8 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             // (赛程) covers defaultDate and the 4 days after it and selects the first tab. Other
             // pages get no time list.
             case 1103: {
-                Date beginDate = DateRangeUtils.minusDays(defaultDate, 4);
-                List<String> timeListData = DateRangeUtils.dateRange(beginDate, defaultDate);
+                Date beginDate = DateUtils.subtractDays(defaultDate, 4);
+                List<String> timeListData = DateUtils.listDatesBetween(beginDate, defaultDate);
                 timeList.setValue(timeListData);
                 if (timeListData.size() > 0) {
                     tabPosition.setValue(timeListData.size() - 1);
@@ -421,8 +421,8 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
                 break;
             }
             case 1102: {
-                Date endDate = DateRangeUtils.plusDays(defaultDate, 4);
-                List<String> timeListData = DateRangeUtils.dateRange(defaultDate, endDate);
+                Date endDate = DateUtils.addDays(defaultDate, 4);
+                List<String> timeListData = DateUtils.listDatesBetween(defaultDate, endDate);
                 timeList.setValue(timeListData);
                 tabPosition.setValue(0);
                 break;
@@ -460,7 +460,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
     public void filterMatchesNative() {
         // Runs on the executor, so results go out with postValue. The list is rebuilt from
         // mShowDateList and mAllDataMap, with no request, and is reported as a LOAD.
-        ExecutorHolder.getExecutor().execute(() -> {
+        DelayedRunner.background().execute(() -> {
             List<LiveBaseBean> showList = getListByDate(mShowDateList);
             if (showList.size() > 0) {
                 // Only page 1101 gets the operation banner, the same as in onSuccess.
@@ -1105,9 +1105,9 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             // allow up to 30 days before it.
             if (mPage.get() == 1102) {
                 datePicker.setMinDate(defaultDate.getTime()); //设置最小时间
-                datePicker.setMaxDate(DateRangeUtils.plusDays(defaultDate, 30).getTime()); //设置最大时间
+                datePicker.setMaxDate(DateUtils.addDays(defaultDate, 30).getTime()); //设置最大时间
             } else {
-                datePicker.setMinDate(DateRangeUtils.minusDays(defaultDate, 30).getTime()); //设置最小时间
+                datePicker.setMinDate(DateUtils.subtractDays(defaultDate, 30).getTime()); //设置最小时间
                 datePicker.setMaxDate(defaultDate.getTime()); //设置最大时间
             }
             datePickerDialog.show();
@@ -1136,7 +1136,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
     }
 
     public void onDetailClick(View v, LiveMatchAllBean bean) {
-        ClickTracker.INSTANCE.track(v, bean);
+        MatchItemTracker.INSTANCE.track(v, bean);
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("sportId", Sport.FOOTBALL.getSportId());
         jsonObject.put("matchID", bean.getId());
@@ -1221,7 +1221,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             return true;
         }
         BaseActivity baseActivity = (BaseActivity) context;
-        DialogHelper.create(baseActivity)
+        TipDialogs.createBuilder(baseActivity)
                 .setTitle("取消关注该场比赛")
                 .setNegativeButton("取消", (di, which) -> di.dismiss())
                 .setPositiveButton("确定", (di, which) -> {
@@ -1326,9 +1326,9 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             // Any exception while building the care id list leaves url null, so the empty-url
             // check below returns without a request and without touching isLoading.
             try {
-                List<MatchCareBean> mainGroup = (List) CareCache.Companion.getCareMap().get(Sport.FOOTBALL.getSportId());
-                JoinBuilder joinBuilder = new JoinBuilder(",");
-                CareUtils.forEachMatch(mainGroup, (groupIndex, listIndex, bean) -> {
+                List<MatchCareBean> mainGroup = (List) MatchCareCache.INSTANCE.getCareMatchesBySport().get(Sport.FOOTBALL.getSportId());
+                DelimitedJoiner joinBuilder = new DelimitedJoiner(",");
+                ListUtils.traverse(mainGroup, (groupIndex, listIndex, bean) -> {
                     if (!TextUtils.isEmpty(bean.getMatchId())) {
                         joinBuilder.add(bean.getMatchId());
                     }
@@ -1541,8 +1541,8 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
                 // later tell whether the care cache has changed since.
                 if (mPage.get() == 1001) {
                     mCurrentCareIds.clear();
-                    List<MatchCareBean> mainGroup = (List) CareCache.Companion.getCareMap().get(Sport.FOOTBALL.getSportId());
-                    CareUtils.forEachMatch(mainGroup, (groupIndex, listIndex, bean) -> mCurrentCareIds.add(bean.getMatchId()));
+                    List<MatchCareBean> mainGroup = (List) MatchCareCache.INSTANCE.getCareMatchesBySport().get(Sport.FOOTBALL.getSportId());
+                    ListUtils.traverse(mainGroup, (groupIndex, listIndex, bean) -> mCurrentCareIds.add(bean.getMatchId()));
                 }
 
 
@@ -1604,7 +1604,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
         if (realData != null) {
             mOriginRealData.addAll(realData);
         }
-        setTournamentIds(MatchFilterHelper.getDefault(1, getPage().get()).formatFootBallSelectedToIds(mOriginRealData));
+        setTournamentIds(MatchFilterHelper.getDefault(1, getPage().get()).getIdsString());
     }
 
     public void setShowSportteryType(int showSportteryType) {
@@ -1634,7 +1634,7 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
         if (mPage.get() == 1001) {
             boolean isRequestData = false;
             // 当前界面的数据源与界面需要展示的赛事信息不符合时，需要刷新数据
-            List<MatchCareBean> mainGroup = (List) CareCache.Companion.getCareMap().get(Sport.FOOTBALL.getSportId());
+            List<MatchCareBean> mainGroup = (List) MatchCareCache.INSTANCE.getCareMatchesBySport().get(Sport.FOOTBALL.getSportId());
             if (!AccountProxy.getInstance().isLogin() || mainGroup == null || mainGroup.isEmpty()) {
                 // 未登录或关注为空，需要刷新数据
                 isRequestData = true;
