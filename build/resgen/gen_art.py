@@ -48,7 +48,10 @@ for n in names['anim']:
     w(f'{RES}/anim/{n}.xml', t)
 menus = json.load(open(_os.path.join(DATA, 'menus.json')))
 for n, ids in menus.items():
-    items = ''.join(f'    <item android:id="@+id/{i}" android:title="{i}" app:showAsAction="always"/>\n' for i in ids)
+    items = ''
+    for i in ids:  # an id, or [id, more attributes]
+        i, more = (i, '') if isinstance(i, str) else (i[0], ' ' + i[1])
+        items += f'    <item android:id="@+id/{i}" android:title="{i}"{more} app:showAsAction="always"/>\n'
     w(f'{RES}/menu/{n}.xml', f'<menu {A} xmlns:app="http://schemas.android.com/apk/res-auto">\n{items}</menu>\n')
 xmls = {'file_paths': f'<paths>\n    <external-path name="external" path="."/>\n    <cache-path name="cache" path="."/>\n    <files-path name="files" path="."/>\n</paths>\n',
         'network_security_config': '<network-security-config>\n    <base-config cleartextTrafficPermitted="true"/>\n</network-security-config>\n'}

@@ -47,7 +47,7 @@ def color_value(n):
 
 def w(path, text):
     os.makedirs(os.path.dirname(path), exist_ok=True)
-    open(path, 'w').write(text)
+    open(path, 'w', encoding='utf-8').write(text)
 
 def esc(s): return s.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\'")
 
@@ -74,8 +74,11 @@ strings = {'app_name': 'Scores', 'tag_format_highest_lh': 'Highest %d lh', 'tag_
 for n in names['string']:
     if ('string', n) in aar or n in strings: continue
     strings[n] = re.sub(r'\s+', ' ', re.sub(r'([a-z])([A-Z])', r'\1 \2', n).replace('_', ' ')).strip().capitalize()
+# texts written by hand (data/strings.json), in the order they stand in strings.xml; the rest sorted after them
+texts = json.load(open(_os.path.join(DATA, 'strings.json'), encoding='utf-8')) if os.path.exists(_os.path.join(DATA, 'strings.json')) else {}
+strings.update(texts)
 w(f'{RES}/values/strings.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
-  ''.join(f'    <string name="{n}">{esc(v)}</string>\n' for n, v in sorted(strings.items())) + '</resources>\n')
+  ''.join(f'    <string name="{n}">{esc(strings[n])}</string>\n' for n in list(texts) + sorted(set(strings) - set(texts))) + '</resources>\n')
 
 # dimens
 def dimen_value(n):
