@@ -875,6 +875,28 @@ import com.ralnevan.android.databinding.ItemOpinionStatisticsHeaderBindingImpl;
 import com.ralnevan.android.databinding.ItemOpinionVipBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAiAnalysisBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderLayoutBindingImpl;
+import com.ralnevan.android.databinding.FragmentFootballMatchMarginBindingImpl;
+import com.ralnevan.android.databinding.ItemMatchAttitudeListTitleGap8BindingImpl;
+import com.ralnevan.android.databinding.ItemMatchAttitudeDistMasterBindingImpl;
+import com.ralnevan.android.databinding.ItemAiNewSelectLockBindingImpl;
+import com.ralnevan.android.databinding.ItemAiNewSelectUnLockBindingImpl;
+import com.ralnevan.android.databinding.ItemAiSelectLockBindingImpl;
+import com.ralnevan.android.databinding.ItemAiSelectUnLockBindingImpl;
+import com.ralnevan.android.databinding.ItemAiSelectLockEmptyBindingImpl;
+import com.ralnevan.android.databinding.ItemAiSelectLockTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeMarginTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeMarginTobeOpenBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeMarginNoDataBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeMarginDataBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeAnalyseTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeAnalyseTobeOpenBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeAnalyseNoDataBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudeAnalyseDataBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudePredictionTitleBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudePredictionTobeOpenBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudePredictionNoDataBindingImpl;
+import com.ralnevan.android.databinding.ItemAttitudePredictionDataBindingImpl;
+import com.ralnevan.android.databinding.ItemAiMatchInfoBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAiManyAnalysisBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAiScoreAnalysisBindingImpl;
 import com.ralnevan.android.databinding.ItemOrderAttitudeDistBindingImpl;
@@ -8720,6 +8742,138 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_comment_in_v1 is invalid. Received: " + tag);
         }
+        case 1361: {
+          if ("layout/fragment_football_match_margin_0".equals(tag)) {
+            return new FragmentFootballMatchMarginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_football_match_margin is invalid. Received: " + tag);
+        }
+        case 1362: {
+          if ("layout/item_match_attitude_list_title_gap_8_0".equals(tag)) {
+            return new ItemMatchAttitudeListTitleGap8BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_match_attitude_list_title_gap_8 is invalid. Received: " + tag);
+        }
+        case 1363: {
+          if ("layout/item_match_attitude_dist_master_0".equals(tag)) {
+            return new ItemMatchAttitudeDistMasterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_match_attitude_dist_master is invalid. Received: " + tag);
+        }
+        case 1364: {
+          if ("layout/item_ai_new_select_lock_0".equals(tag)) {
+            return new ItemAiNewSelectLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_new_select_lock is invalid. Received: " + tag);
+        }
+        case 1365: {
+          if ("layout/item_ai_new_select_un_lock_0".equals(tag)) {
+            return new ItemAiNewSelectUnLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_new_select_un_lock is invalid. Received: " + tag);
+        }
+        case 1366: {
+          if ("layout/item_ai_select_lock_0".equals(tag)) {
+            return new ItemAiSelectLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_select_lock is invalid. Received: " + tag);
+        }
+        case 1367: {
+          if ("layout/item_ai_select_un_lock_0".equals(tag)) {
+            return new ItemAiSelectUnLockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_select_un_lock is invalid. Received: " + tag);
+        }
+        case 1368: {
+          if ("layout/item_ai_select_lock_empty_0".equals(tag)) {
+            return new ItemAiSelectLockEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_select_lock_empty is invalid. Received: " + tag);
+        }
+        case 1369: {
+          if ("layout/item_ai_select_lock_title_0".equals(tag)) {
+            return new ItemAiSelectLockTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_select_lock_title is invalid. Received: " + tag);
+        }
+        case 1370: {
+          if ("layout/item_attitude_margin_title_0".equals(tag)) {
+            return new ItemAttitudeMarginTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_margin_title is invalid. Received: " + tag);
+        }
+        case 1371: {
+          if ("layout/item_attitude_margin_tobe_open_0".equals(tag)) {
+            return new ItemAttitudeMarginTobeOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_margin_tobe_open is invalid. Received: " + tag);
+        }
+        case 1372: {
+          if ("layout/item_attitude_margin_no_data_0".equals(tag)) {
+            return new ItemAttitudeMarginNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_margin_no_data is invalid. Received: " + tag);
+        }
+        case 1373: {
+          if ("layout/item_attitude_margin_data_0".equals(tag)) {
+            return new ItemAttitudeMarginDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_margin_data is invalid. Received: " + tag);
+        }
+        case 1374: {
+          if ("layout/item_attitude_analyse_title_0".equals(tag)) {
+            return new ItemAttitudeAnalyseTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_analyse_title is invalid. Received: " + tag);
+        }
+        case 1375: {
+          if ("layout/item_attitude_analyse_tobe_open_0".equals(tag)) {
+            return new ItemAttitudeAnalyseTobeOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_analyse_tobe_open is invalid. Received: " + tag);
+        }
+        case 1376: {
+          if ("layout/item_attitude_analyse_no_data_0".equals(tag)) {
+            return new ItemAttitudeAnalyseNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_analyse_no_data is invalid. Received: " + tag);
+        }
+        case 1377: {
+          if ("layout/item_attitude_analyse_data_0".equals(tag)) {
+            return new ItemAttitudeAnalyseDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_analyse_data is invalid. Received: " + tag);
+        }
+        case 1378: {
+          if ("layout/item_attitude_prediction_title_0".equals(tag)) {
+            return new ItemAttitudePredictionTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_prediction_title is invalid. Received: " + tag);
+        }
+        case 1379: {
+          if ("layout/item_attitude_prediction_tobe_open_0".equals(tag)) {
+            return new ItemAttitudePredictionTobeOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_prediction_tobe_open is invalid. Received: " + tag);
+        }
+        case 1380: {
+          if ("layout/item_attitude_prediction_no_data_0".equals(tag)) {
+            return new ItemAttitudePredictionNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_prediction_no_data is invalid. Received: " + tag);
+        }
+        case 1381: {
+          if ("layout/item_attitude_prediction_data_0".equals(tag)) {
+            return new ItemAttitudePredictionDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_attitude_prediction_data is invalid. Received: " + tag);
+        }
+        case 1382: {
+          if ("layout/item_ai_match_info_0".equals(tag)) {
+            return new ItemAiMatchInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ai_match_info is invalid. Received: " + tag);
+        }
     }
     // Reached for any internalId outside 1151 to 1203. For those ids this method returns null and
     // never throws.
@@ -12332,6 +12486,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_god_ranking_list_layout, 1232);
         sparseIntArray.put(R.layout.header_god_ranking_list, 1233);
         sparseIntArray.put(R.layout.activity_comment_in_v1, 1318);
+        sparseIntArray.put(R.layout.fragment_football_match_margin, 1361);
+        sparseIntArray.put(R.layout.item_match_attitude_list_title_gap_8, 1362);
+        sparseIntArray.put(R.layout.item_match_attitude_dist_master, 1363);
+        sparseIntArray.put(R.layout.item_ai_new_select_lock, 1364);
+        sparseIntArray.put(R.layout.item_ai_new_select_un_lock, 1365);
+        sparseIntArray.put(R.layout.item_ai_select_lock, 1366);
+        sparseIntArray.put(R.layout.item_ai_select_un_lock, 1367);
+        sparseIntArray.put(R.layout.item_ai_select_lock_empty, 1368);
+        sparseIntArray.put(R.layout.item_ai_select_lock_title, 1369);
+        sparseIntArray.put(R.layout.item_attitude_margin_title, 1370);
+        sparseIntArray.put(R.layout.item_attitude_margin_tobe_open, 1371);
+        sparseIntArray.put(R.layout.item_attitude_margin_no_data, 1372);
+        sparseIntArray.put(R.layout.item_attitude_margin_data, 1373);
+        sparseIntArray.put(R.layout.item_attitude_analyse_title, 1374);
+        sparseIntArray.put(R.layout.item_attitude_analyse_tobe_open, 1375);
+        sparseIntArray.put(R.layout.item_attitude_analyse_no_data, 1376);
+        sparseIntArray.put(R.layout.item_attitude_analyse_data, 1377);
+        sparseIntArray.put(R.layout.item_attitude_prediction_title, 1378);
+        sparseIntArray.put(R.layout.item_attitude_prediction_tobe_open, 1379);
+        sparseIntArray.put(R.layout.item_attitude_prediction_no_data, 1380);
+        sparseIntArray.put(R.layout.item_attitude_prediction_data, 1381);
+        sparseIntArray.put(R.layout.item_ai_match_info, 1382);
         // This id and 1062, 1065, 1100 and 1116 to 1118 are also compared as literals in the
         // View[] overload of getDataBinder. Renumbering any of them here means changing that
         // method too, or those layouts will resolve to null there.
@@ -13512,6 +13688,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/fragment_message_notification_0", R.layout.fragment_message_notification);
       layoutIdMap.put("layout/activity_order_list_0", R.layout.activity_order_list);
       layoutIdMap.put("layout/item_order_layout_0", R.layout.item_order_layout);
+      layoutIdMap.put("layout/fragment_football_match_margin_0", R.layout.fragment_football_match_margin);
+      layoutIdMap.put("layout/item_match_attitude_list_title_gap_8_0", R.layout.item_match_attitude_list_title_gap_8);
+      layoutIdMap.put("layout/item_match_attitude_dist_master_0", R.layout.item_match_attitude_dist_master);
+      layoutIdMap.put("layout/item_ai_new_select_lock_0", R.layout.item_ai_new_select_lock);
+      layoutIdMap.put("layout/item_ai_new_select_un_lock_0", R.layout.item_ai_new_select_un_lock);
+      layoutIdMap.put("layout/item_ai_select_lock_0", R.layout.item_ai_select_lock);
+      layoutIdMap.put("layout/item_ai_select_un_lock_0", R.layout.item_ai_select_un_lock);
+      layoutIdMap.put("layout/item_ai_select_lock_empty_0", R.layout.item_ai_select_lock_empty);
+      layoutIdMap.put("layout/item_ai_select_lock_title_0", R.layout.item_ai_select_lock_title);
+      layoutIdMap.put("layout/item_attitude_margin_title_0", R.layout.item_attitude_margin_title);
+      layoutIdMap.put("layout/item_attitude_margin_tobe_open_0", R.layout.item_attitude_margin_tobe_open);
+      layoutIdMap.put("layout/item_attitude_margin_no_data_0", R.layout.item_attitude_margin_no_data);
+      layoutIdMap.put("layout/item_attitude_margin_data_0", R.layout.item_attitude_margin_data);
+      layoutIdMap.put("layout/item_attitude_analyse_title_0", R.layout.item_attitude_analyse_title);
+      layoutIdMap.put("layout/item_attitude_analyse_tobe_open_0", R.layout.item_attitude_analyse_tobe_open);
+      layoutIdMap.put("layout/item_attitude_analyse_no_data_0", R.layout.item_attitude_analyse_no_data);
+      layoutIdMap.put("layout/item_attitude_analyse_data_0", R.layout.item_attitude_analyse_data);
+      layoutIdMap.put("layout/item_attitude_prediction_title_0", R.layout.item_attitude_prediction_title);
+      layoutIdMap.put("layout/item_attitude_prediction_tobe_open_0", R.layout.item_attitude_prediction_tobe_open);
+      layoutIdMap.put("layout/item_attitude_prediction_no_data_0", R.layout.item_attitude_prediction_no_data);
+      layoutIdMap.put("layout/item_attitude_prediction_data_0", R.layout.item_attitude_prediction_data);
+      layoutIdMap.put("layout/item_ai_match_info_0", R.layout.item_ai_match_info);
     }
   }
 

@@ -222,7 +222,7 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
         int giveScoreVisibility = 0;
         String matchStartTime = null;
         int lineColor = 0;
-        String contentInfo = null;
+        CharSequence contentInfo = null;
         Drawable playTypeNameImg = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

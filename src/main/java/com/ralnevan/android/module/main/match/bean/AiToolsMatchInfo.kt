@@ -89,6 +89,17 @@ class AiToolsMatchInfo {
         return ""
     }
 
+    /**
+     * 赛程状态描述: "F", "L" and "N" use gameStatusDesc, any other status gameStateDesc; null gives "".
+     */
+    fun getMatchStatuseNameScore(): String {
+        return if ((gameStatus == "F" || gameStatus == "L" || gameStatus == "N")) {
+            gameStatusDesc ?: ""
+        } else {
+            gameStateDesc ?: ""
+        }
+    }
+
     fun getTextTourName(): String? {
         // Names longer than 6 characters keep only the first 6, e.g. 8 characters become 6; null
         // stays null.

@@ -46,15 +46,15 @@ class AiNewSelectLockViewHolder(binding: ItemAiNewSelectLockBinding) :
                 // sees them. With 3 matches, only index 2 gets last = true.
                 result?.toolAiListInfoDTO?.matchList?.forEachIndexed { index, aiToolsMatchList ->
                     if (index == (result.toolAiListInfoDTO?.matchList?.size?:0) - 1) {
-                        aiToolsMatchList.last = true
+                        aiToolsMatchList?.isLast = true
                     }
                     val allPass = result.toolAiListInfoDTO?.allPassStatus
                     // Any allPassStatus other than 0, including a missing one, marks every item as
                     // allPass.
-                    aiToolsMatchList.allPass = allPass != 0
+                    aiToolsMatchList?.isAllPass = allPass != 0
                 }
 
-                (adapter as? BindingAdapter)?.setModels(result?.toolAiListInfoDTO?.matchList)
+                (adapter as? BindingAdapter)?.models = result?.toolAiListInfoDTO?.matchList
             }
         }
     }

@@ -51,7 +51,7 @@ class AiNewSelectUnLockViewHolder(binding: ItemAiNewSelectUnLockBinding) :
         data?.toolAiListInfoDTO?.matchList?.forEach {
             // A null allPassStatus also counts as all-pass, because only the value 0 makes this
             // false.
-            it.setAllPass(data.toolAiListInfoDTO?.allPassStatus != 0)
+            it?.isAllPass = data.toolAiListInfoDTO?.allPassStatus != 0
         }
         (adapter as? BindingAdapter)?.models = data?.toolAiListInfoDTO?.matchList
 

@@ -19,7 +19,7 @@ class AiSelectUnLockViewHolder(binding: ItemAiSelectUnLockBinding) :
         // The first match counts as all-pass unless the status is explicitly 0
         data?.toolAiListInfoDTO?.matchList?.get(0)?.let {
             // A null allPassStatus also counts as all-pass, because only 0 makes this false.
-            it.setAllPass(data.toolAiListInfoDTO?.allPassStatus != 0)
+            it.isAllPass = data.toolAiListInfoDTO?.allPassStatus != 0
             binding.item = it
         }
         data?.toolAiListInfoDTO?.confidenceIndex?.let {

@@ -32,25 +32,25 @@ class MatchMarginFragment : BaseBindingFragment<FragmentFootballMatchMarginBindi
             val matchStartTime = it.getString("external_match_time")
             // Only the match id is passed on. Without arguments, the match id is never set before
             // the requests below.
-            viewModel.setMMatchId(matchId)
+            viewModel.mMatchId = matchId
         }
         // Paired with the unregister in onDestroy, so events arrive for the whole fragment
         // lifetime, not just while the view exists.
         EventBus.getDefault().register(this)
-        viewModel.getMatchAttitudeMarginInfo(isFirst = true, isForce = false)
+        viewModel.getMatchAttitudeMarginInfo(isRefresh = true, showLoadingDialog = false)
         viewModel.requestAttitudeDistMasterData()
     }
 
 
     override fun initViews() {
         binding.loading.setOnRetryClickListener {
-            viewModel.getMatchAttitudeMarginInfo(isFirst = true, isForce = false)
+            viewModel.getMatchAttitudeMarginInfo(isRefresh = true, showLoadingDialog = false)
             viewModel.requestAttitudeDistMasterData()
         }
 
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.getMatchAttitudeMarginInfo(isFirst = true, isForce = false)
+            viewModel.getMatchAttitudeMarginInfo(isRefresh = true, showLoadingDialog = false)
             viewModel.requestAttitudeDistMasterData()
         }
 
@@ -101,8 +101,8 @@ class MatchMarginFragment : BaseBindingFragment<FragmentFootballMatchMarginBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventLogin(event: LoginEvent?) {
         viewModel.mLoading.value = 4
-        // Forced reload, unlike the retry and pull-to-refresh paths, which pass isForce = false.
-        viewModel.getMatchAttitudeMarginInfo(isFirst = true, isForce = true)
+        // Forced reload, unlike the retry and pull-to-refresh paths, which pass showLoadingDialog = false.
+        viewModel.getMatchAttitudeMarginInfo(isRefresh = true, showLoadingDialog = true)
         viewModel.requestAttitudeDistMasterData()
     }
 
@@ -112,7 +112,7 @@ class MatchMarginFragment : BaseBindingFragment<FragmentFootballMatchMarginBindi
         // ignored.
         if (event.success == true && event.source == "tool") {
             viewModel.mLoading.value = 4
-            viewModel.getMatchAttitudeMarginInfo(isFirst = true, isForce = true)
+            viewModel.getMatchAttitudeMarginInfo(isRefresh = true, showLoadingDialog = true)
             viewModel.requestAttitudeDistMasterData()
         }
     }

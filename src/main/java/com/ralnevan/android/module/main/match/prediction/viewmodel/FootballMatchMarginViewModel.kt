@@ -16,14 +16,14 @@ import com.ralnevan.android.module.pay.recharge.tool.ToolPayConformActivity
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.module.user.login.LoginActivity
 import com.ralnevan.android.network.NetApiProvider
-import com.ralnevan.android.network.NetUrls
+import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
 import com.ralnevan.android.utils.ViewContextUtils
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import task.ActivityTask
-import p2.NetError
+import error.ApiError
 import converter.JsonConverter as RequestOptions
 
 class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(application) {
@@ -51,7 +51,7 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
         scopeNetLife {
             val marginResult = NetApiProvider.run {
                 jddPostAsync<AttitudeMarginResult>(
-                    NetUrls.URL_CARINA_SKTY_PATH_UNCT,
+                    ApiUrls.URL_CARINA_SKTY_PATH_UNCT,
                     "12992",
                     buildJsonObject {
                         // mMatchId may be null, in which case the body carries a JSON null for
@@ -83,7 +83,7 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
         if (ClickGuard.isFastClick(view)) {
             return
         }
-        MasterAttitudeDistListActivity.start(ViewContextUtils.getContext(view))
+        MasterAttitudeDistListActivity.open(ViewContextUtils.getContext(view))
     }
 
     fun onToolsPayClick(view: View, type: Int) {
@@ -145,15 +145,15 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
     }
 
     fun requestAttitudeDistMasterData() {
-        val url = NetUrls.URL_CARINA_SKTY_PATH_UNCT
-        val params = HashMap<String?, String?>()
+        val url = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
+        val params = HashMap<String, Any?>()
         params["matchId"] = mMatchId
         mSimpleRepository.request(
             url,
             "12243",
             params,
             object : BaseHttpCallback<MasterAttitudeDistBean?>() {
-                override fun success(masterAttitudeDistBean: MasterAttitudeDistBean?, msg: String) {
+                override fun success(masterAttitudeDistBean: MasterAttitudeDistBean?, msg: String?) {
                     // A null body leaves the previously posted distribution in place.
                     if (masterAttitudeDistBean == null) {
                         return
@@ -167,7 +167,7 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
                     Log.v("MatchPredictionBaseAttitudeViewModel", "empty")
                 }
 
-                override fun failure(error: NetError) {
+                override fun failure(error: ApiError) {
                     Log.v("MatchPredictionBaseAttitudeViewModel", "error = " + error.message)
                 }
             })

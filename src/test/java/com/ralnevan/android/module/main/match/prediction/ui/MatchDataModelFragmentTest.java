@@ -2,6 +2,7 @@ package com.ralnevan.android.module.main.match.prediction.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -11,8 +12,11 @@ import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.blankj.utilcode.util.TimeUtils;
 import com.ralnevan.android.databinding.FragmentFootballMatchAttitudeBinding;
 import com.ralnevan.android.databinding.ItemAiMoodCommonBinding;
+import com.ralnevan.android.databinding.ItemAttitudeAnalyseDataBinding;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.main.match.FootBallMatchDetailActivity;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.main.match.MatchDetailNavigator;
@@ -25,10 +29,14 @@ import okhttp3.mockwebserver.MockWebServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The 预测 tab's 数据模型 sub-tab lists the served data-model cards, the AI-mood card first among
  * them, showing the served match; a scheme not bought offers its unlock for the served price.
+ * The Margin page (nothing in this version creates it; it is opened with the arguments the
+ * detail page gives its prediction tab) lists the masters' distribution and one section per served tool.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDataModelFragmentTest {
@@ -50,14 +58,47 @@ public class MatchDataModelFragmentTest {
         assertEquals("8解锁", card.tvToOpen.getText().toString());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void marginPageListsTheServedToolSections() throws Exception {
+        Map<String, String> answers = detailAnswers();
+        answers.put("12243", "{\"attitudeCount\":\"12\",\"lotteryDistributionList\":[]}");
+        answers.put("12992", "{\"haveToolAi\":0,\"haveMarginData\":1,\"marginVip\":1,\"marginNearSevenHitNum\":5,"
+                + "\"marginNearSevenHitShooting\":\"60\",\"marginDetailVO\":{\"hitStatus\":0,\"predictFirst\":1,\"predictSecond\":3,\"star\":3.0,"
+                + "\"matchOddsDTO\":{\"currentLeft\":\"1.85\",\"currentMiddle\":\"3.40\",\"currentRight\":\"4.20\"},"
+                + "\"marginIndexDTO\":{\"initialLeft\":\"0.52\",\"initialMiddle\":\"0.27\",\"initialRight\":\"0.21\","
+                + "\"currentLeft\":\"0.55\",\"currentMiddle\":\"0.26\",\"currentRight\":\"0.19\"}},"
+                + "\"haveDiffAnalysisData\":1,\"diffAnalysisVip\":1,\"diffAnalysisNearSevenWinEvenLoseHitShooting\":60,"
+                + "\"diffAnalysisNearSevenBigSmallHitShooting\":55,\"diffAnalysisNearSevenCornerKickHitShooting\":48,\"diffAnalysisDetailVO\":{\"wdlPredictStatus\":0,\"wdlPredict\":\"胜\","
+                + "\"winChance\":\"52\",\"drawChance\":\"27\",\"lossChance\":\"21\",\"tlPredict\":\"大球\",\"tlRateLeft\":\"62\","
+                + "\"connerPredict\":\"小角\",\"connerRateRight\":\"45\"},\"haveOddsKitData\":1,\"oddsKitVip\":0,"
+                + "\"oddsKitNearSevenHitNum\":\"4\",\"oddsKitNearSevenHitShooting\":\"57\"}");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        try {
+            MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3001");
+            FootBallMatchDetailActivity activity = MatchDetailFixture.openStarted(FootBallMatchDetailActivity.class);
+            MatchMarginFragment margin = MatchMarginFragment.Companion.newInstance("0", "3001", TimeUtils.millis2String(1700000000000L));
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, margin).commitNow();
+            RecyclerView[] list = new RecyclerView[1];
+            boolean listed = AcceptedApp.await(() -> (list[0] = margin.getView().findViewById(R.id.rv_list)).getChildCount() == 10);
+            AppScreens.screenshot(margin.getView(), "target/match-margin.png");
+
+            assertTrue("the masters' distribution, then AI, Margin, difference and trend sections, each a title and one row", listed);
+            ItemAttitudeAnalyseDataBinding analysis = DataBindingUtil.getBinding(list[0].getChildAt(7));
+            assertEquals("52%", analysis.tvHomeWinRate.getText().toString());
+            assertEquals("大球62%", analysis.tvBigSmall.getText().toString());
+            assertEquals("小角45%", analysis.tvConner.getText().toString());
+            assertNotNull(MatchDetailFixture.findText(list[0], "近7日命中5场，命中率60%"));
+            assertNotNull("the Margin row shows the home-win odds", MatchDetailFixture.findText(list[0].getChildAt(5), "1.85"));
+            assertNotNull("the trend kit not opened offers to open it", MatchDetailFixture.findText(list[0].getChildAt(9), "开通查看"));
+        } finally {
+            TestServer.stop(server);
+        }
+    }
+
     private static ItemAiMoodCommonBinding openAiMoodCard(String buyStatus) throws Exception {
-        Map<String, String> answers = new HashMap<>();
-        answers.put("12170", "{\"ATTITUDE_ANDROID\":{\"content\":\"{\\\"open\\\":1}\"}}");
-        answers.put("1014", "{\"invalidMatchs\":[\"jczq\"]}");
-        answers.put("/open/games", "[{\"games\":[{\"id\":\"3001\",\"homeTeamId\":\"11\",\"awayTeamId\":\"12\","
-                + "\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"gameStatus\":\"N\",\"gameTime\":1700000000000}]}]");
-        answers.put("12180", "[]");
-        answers.put("12001", "[]");
+        Map<String, String> answers = detailAnswers();
         answers.put("12243", "{\"id\":1,\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\"}");
         answers.put("12992", "{\"haveToolAi\":1,\"toolAiListInfoDTO\":{\"id\":\"77\",\"schemeCount\":\"1\",\"price\":\"8\","
                 + "\"buyStatus\":" + buyStatus + ",\"allPassStatus\":0,\"playType\":9006,\"option\":\"3\","
@@ -80,6 +121,18 @@ public class MatchDataModelFragmentTest {
         } finally {
             TestServer.stop(server);
         }
+    }
+
+    /** What the detail page asks for as it opens: the attitude switch on, a lottery match. */
+    private static Map<String, String> detailAnswers() {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("12170", "{\"ATTITUDE_ANDROID\":{\"content\":\"{\\\"open\\\":1}\"}}");
+        answers.put("1014", "{\"invalidMatchs\":[\"jczq\"]}");
+        answers.put("/open/games", "[{\"games\":[{\"id\":\"3001\",\"homeTeamId\":\"11\",\"awayTeamId\":\"12\","
+                + "\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"gameStatus\":\"N\",\"gameTime\":1700000000000}]}]");
+        answers.put("12180", "[]");
+        answers.put("12001", "[]");
+        return answers;
     }
 
     private static ItemAiMoodCommonBinding aiMoodCard(Fragment page) {
