@@ -12,9 +12,11 @@ def col(n, salt=''):
     return '#' + hashlib.md5((salt + n).encode()).hexdigest()[:6].upper()
 def w(path, text):
     os.makedirs(os.path.dirname(path), exist_ok=True); open(path, 'w').write(text)
+ART = json.load(open(_os.path.join(DATA, 'art_colors.json')))  # placeholders recoloured by hand so their text reads
 def shape(n, salt='', inner=False):
     hexes = [t for t in n.split('_') if re.fullmatch(r'[0-9a-fA-F]{6}', t)]
     c = '#' + hexes[0].upper() if hexes and not salt else col(n, salt)
+    c = ART.get(n, c) if not salt else c
     size = '' if n.startswith(('bg_', 'shape_', 'base_bg', 'progress')) else '<size android:width="24dp" android:height="24dp"/>'
     x = '' if inner else ' ' + A
     return f'<shape{x}><solid android:color="{c}"/>{size}</shape>'
