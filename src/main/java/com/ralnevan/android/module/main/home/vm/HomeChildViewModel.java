@@ -58,11 +58,13 @@ import com.ralnevan.android.module.main.live.match.basketball.bean.BasketballMat
 import com.ralnevan.android.module.main.match.MatchDetailNavigator;
 import com.ralnevan.android.navigator.NavigatorBeanFactory;
 import com.ralnevan.android.navigator.NavigatorRouter;
+import com.ralnevan.android.module.main.match.bean.AiToolsBean;
 import com.ralnevan.android.module.main.match.prediction.viewmodel.AiToolsUtils;
 import com.ralnevan.android.module.main.saiku.bean.LotteryType;
 import com.ralnevan.android.module.main.saiku.plugin.BaseAttitudePlugin;
 import com.ralnevan.android.module.point.PointHomeActivity;
 import com.ralnevan.android.module.topic.TopicActivity;
+import com.ralnevan.android.module.pay.recharge.tool.ToolAiAnalysisPayConformActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.center.OrdinaryUserCenterActivity;
 import com.ralnevan.android.module.user.center.UserCenterActivity;
@@ -498,6 +500,22 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
             });
         });
 
+    }
+
+    /**
+     * A tapped AI pick opens its payment page, as the football margin page does; a guest is sent to
+     * login first.
+     */
+    public void onToolsPayClickAi(View view, AiToolsBean bean) {
+        if (CommonUtils.isRepeatedClick(view)) {
+            return;
+        }
+        if (!AccountProxy.getInstance().isLoggedIn()) {
+            LoginActivity.open(view.getContext());
+        }
+        if (bean != null && bean.getId() != null) {
+            ToolAiAnalysisPayConformActivity.Companion.start(view.getContext(), 11, bean.getId(), 0);
+        }
     }
 
     /**

@@ -87,7 +87,7 @@ class AiBasketNesSelectUnLockViewHolder(val mBinding: ItemAiBasketNewSelectUnLoc
         // allPass is false only when allPassStatus is exactly 0; a null status gives true, and 1
         // gives true.
         result?.toolAiListInfoDTO?.matchList?.forEach { matchInfo ->
-            matchInfo.allPass =
+            matchInfo?.isAllPass =
                 !(result.toolAiListInfoDTO?.allPassStatus != null && result.toolAiListInfoDTO?.allPassStatus == 0)
         }
 

@@ -57,10 +57,10 @@ class AiBasketNewSelectLockViewHolder(val mBinding: ItemAiNewSelectLockBinding) 
         // flag the final row; an allPassStatus of 0 means the combination has not passed
         mItem?.toolAiListInfoDTO?.matchList?.onEachIndexed { index, aiToolsMatchList ->
             if (index == ((mItem?.toolAiListInfoDTO?.matchList?.size ?: 0) - 1)) {
-                aiToolsMatchList.isLast = true
+                aiToolsMatchList?.isLast = true
             }
             // A null allPassStatus also yields true, and only an explicit 0 clears allPass.
-            aiToolsMatchList.allPass =
+            aiToolsMatchList?.isAllPass =
                 !(mItem?.toolAiListInfoDTO?.allPassStatus?.toInt() == 0)
         }
         (adapter as? BindingAdapter)?.models = mItem?.toolAiListInfoDTO?.matchList

@@ -21,7 +21,7 @@ class AiBasketSelectLockViewHolder(val mBinding: ItemAiSelectLockBinding) :
         // Only the first match is shown. A non-null but empty matchList makes get(0) throw.
         mItem?.toolAiListInfoDTO?.matchList?.get(0)?.let {
             // A null allPassStatus counts as passed, and only 0 gives false.
-            it.allPass = !(mItem.toolAiListInfoDTO?.allPassStatus?.toInt() == 0)
+            it.isAllPass = !(mItem.toolAiListInfoDTO?.allPassStatus?.toInt() == 0)
             mBinding.data = it
         }
         // This is set even when there is no first match to bind.

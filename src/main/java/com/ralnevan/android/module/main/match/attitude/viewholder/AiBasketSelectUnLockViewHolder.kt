@@ -29,7 +29,7 @@ class AiBasketSelectUnLockViewHolder(val mBinding: ItemBasketAiSelectUnLockBindi
         // Only the first match binds. An empty matchList makes get(0) throw.
         mItem?.toolAiListInfoDTO?.matchList?.get(0)?.let {
             // A null allPassStatus counts as passed, and only 0 gives false.
-            it.allPass = !(mItem.toolAiListInfoDTO?.allPassStatus?.toInt() == 0)
+            it.isAllPass = !(mItem.toolAiListInfoDTO?.allPassStatus?.toInt() == 0)
             mBinding.item = it
         }
         // This is reapplied on every bind so the stars stay display-only.
