@@ -26,7 +26,7 @@ fun RecyclerView.initPicRecycler(viewModel: TrendsPostEditViewModel): BindingAda
                     val item = getModelOrNull<PicSelectItem>()
                     // Progress values the item reports go to progressView, and a null model gets
                     // no listener.
-                    item?.setListener { process ->
+                    item?.listener = { process ->
                         binding.progressView.setProgress(process)
                     }
                     binding.vm = viewModel

@@ -11,7 +11,7 @@ import com.ralnevan.android.module.competition.football.bean.TeamTableBean
 import com.ralnevan.android.ui.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import sa.a_2
+import com.ralnevan.android.network.ApiUrls
 
 class CompetitionTeamViewModel(application: Application) : BaseViewModel(application) {
 
@@ -35,7 +35,7 @@ class CompetitionTeamViewModel(application: Application) : BaseViewModel(applica
         }
         job = viewModelScope.launch {
             val result = startHttp<ArrayList<TeamTableBean>>(
-                a_2.a0,
+                ApiUrls.DATA_API_COMPETITION_TEAM,
                 "",
                 JSONObject().apply {
                     put("tournamentId", tournamentId)
@@ -43,10 +43,10 @@ class CompetitionTeamViewModel(application: Application) : BaseViewModel(applica
                 }.toJSONString()
             )
             // viewModelScope runs on the main thread, so setting value directly is allowed.
-            teamTableList.value = result.b()
-            result.h(loadingStatus)
-            // Checked after result.h so an empty list always ends on status 1; a null list does
-            // not match and keeps the status h set.
+            teamTableList.value = result.data
+            result.setLoadingStatus(loadingStatus)
+            // Checked after setLoadingStatus so an empty list always ends on status 1; a null list does
+            // not match and keeps the status it set.
             if (teamTableList.value?.size == 0) {
                 loadingStatus.set(1)
             }

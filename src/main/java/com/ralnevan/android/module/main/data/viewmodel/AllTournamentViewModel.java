@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.utils.ClickUtils;
 import com.ralnevan.android.event.EventTracker;
-import com.ralnevan.android.module.competition.CompetitionMainActivity;
+import com.ralnevan.android.module.competition.football.CompetitionMainActivity;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 import com.ralnevan.android.module.main.data.ui.TournamentStoreActivity;
 import com.ralnevan.android.utils.ActivityUtils;

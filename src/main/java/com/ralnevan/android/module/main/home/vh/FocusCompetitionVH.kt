@@ -103,14 +103,14 @@ class FocusCompetitionVH(
     }
 
     inner class BannerViewPageAdapter:
-        BaseBannerAdapter<SelectMatchBeanChild?>() {
+        BaseBannerAdapter<SelectMatchBeanChild>() {
         override fun getLayoutId(viewType: Int): Int {
             return R.layout.item_select_match_banner
         }
 
         @SuppressLint("SetTextI18n")
         override fun bindData(
-            holder: BaseViewHolder<SelectMatchBeanChild?>,
+            holder: BaseViewHolder<SelectMatchBeanChild>,
             data: SelectMatchBeanChild,
             position: Int,
             pageSize: Int
@@ -174,7 +174,7 @@ class FocusCompetitionVH(
                     EventUploader.reportEventWithDetail("A_SKTY0121000366", json.toJSONString())
                 }
                 }
-                MatchDetailNavigator.openFootballDetailPage(context, "${data.matchId}", FootBallMatchEnum.PAGE_ATTITUDE.getPageName())
+                MatchDetailNavigator.openFootballDetailPage(context, "${data.matchId}", FootBallMatchEnum.PAGE_ATTITUDE.pageName)
             }
         }
     }

@@ -20,7 +20,7 @@ internal fun fetchAttitudeBean(url: String, action: String, jsonParam: String): 
 
     // An empty body fails at once with message 1002. Code and stamps stay unset because nothing
     // was parsed.
-    if (TextUtils.isEmpty(httpResponse.content)) {
+    if (TextUtils.isEmpty(httpResponse.body)) {
         ktNetResult.status = -1
         ktNetResult.message = ErrorMessages.messageText(1002)
         return ktNetResult
@@ -29,7 +29,7 @@ internal fun fetchAttitudeBean(url: String, action: String, jsonParam: String): 
     // A body fastjson cannot parse fails with message 2002. A null result falls through and ends
     // with code -1.
     val jsonObject: JSONObject? = try {
-        JSON.parseObject(httpResponse.content)
+        JSON.parseObject(httpResponse.body)
     } catch (e: Exception) {
         ktNetResult.status = -1
         ktNetResult.message = ErrorMessages.messageText(2002)

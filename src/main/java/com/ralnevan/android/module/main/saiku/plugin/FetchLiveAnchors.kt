@@ -19,7 +19,7 @@ internal fun fetchLiveAnchors(url: String, action: String, jsonParam: String): K
     val ktNetResult = KtNetResult<List<AnchorLiveBean>?>()
 
     // An empty body fails with message 1002, and nothing else is filled in.
-    if (TextUtils.isEmpty(httpResponse.content)) {
+    if (TextUtils.isEmpty(httpResponse.body)) {
         ktNetResult.status = -1
         ktNetResult.message = ErrorMessages.messageText(1002)
         return ktNetResult
@@ -27,7 +27,7 @@ internal fun fetchLiveAnchors(url: String, action: String, jsonParam: String): K
 
     // A parse error fails with message 2002. A null object reaches the code check as -1.
     val jsonObject: JSONObject? = try {
-        JSON.parseObject(httpResponse.content)
+        JSON.parseObject(httpResponse.body)
     } catch (e: Exception) {
         ktNetResult.status = -1
         ktNetResult.message = ErrorMessages.messageText(2002)

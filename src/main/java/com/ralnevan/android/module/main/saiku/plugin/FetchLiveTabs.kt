@@ -20,7 +20,7 @@ internal fun fetchLiveTabs(url: String, action: String, jsonParam: String): KtNe
     val ktNetResult = KtNetResult<ArrayList<SaiKuLiveTabBean>?>()
 
     // An empty body fails with message 1002 before parsing, leaving code and stamps unset.
-    if (TextUtils.isEmpty(httpResponse.content)) {
+    if (TextUtils.isEmpty(httpResponse.body)) {
         ktNetResult.status = -1
         ktNetResult.message = ErrorMessages.messageText(1002)
         return ktNetResult
@@ -28,7 +28,7 @@ internal fun fetchLiveTabs(url: String, action: String, jsonParam: String): KtNe
 
     // Unparseable text fails with message 2002. A null object continues and ends with code -1.
     val jsonObject: JSONObject? = try {
-        JSON.parseObject(httpResponse.content)
+        JSON.parseObject(httpResponse.body)
     } catch (e: Exception) {
         ktNetResult.status = -1
         ktNetResult.message = ErrorMessages.messageText(2002)

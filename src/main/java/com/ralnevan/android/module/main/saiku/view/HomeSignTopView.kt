@@ -12,8 +12,7 @@ class HomeSignTopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseBindView<ItemHomeSignTopViewBinding>(context, attrs, defStyleAttr) {
 
-    override val layoutId: Int
-        get() = R.layout.item_home_sign_top_view
+    override fun getLayoutId(): Int = R.layout.item_home_sign_top_view
 
     /**
      * true drops the shadow background and false restores it. Nothing happens while the binding is

@@ -36,7 +36,7 @@ class TeamTransferAdapter : RecyclerView.Adapter<TeamTransferAdapter.ItemViewHol
         holder.binding.isTransferIn = isTransferIn
         // position is captured at bind time, and the item is looked up in dataList when tapped.
         holder.binding.textPlayerName.setOnClickListener {
-            PlayerMainActivity.start(
+            PlayerMainActivity.open(
                 it.context,
                 dataList[position].playerId.toString()
             )
@@ -45,13 +45,13 @@ class TeamTransferAdapter : RecyclerView.Adapter<TeamTransferAdapter.ItemViewHol
             // In a transfer-in list the other team is the one the player left (outTeam). Otherwise
             // it is the team joined (inTeam).
             if (isTransferIn) {
-                TeamMainActivity.start(
+                TeamMainActivity.open(
                     it.context,
                     dataList[position].outTeamId.toString(),
                     dataList[position].outTeamName.toString()
                 )
             } else {
-                TeamMainActivity.start(
+                TeamMainActivity.open(
                     it.context,
                     dataList[position].inTeamId.toString(),
                     dataList[position].inTeamName.toString()

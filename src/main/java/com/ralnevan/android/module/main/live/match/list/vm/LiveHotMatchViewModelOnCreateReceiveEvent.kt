@@ -10,7 +10,7 @@ internal suspend inline fun CoroutineScope.receiveEventOnCreate(
 ) {
     // Suspends until the channel closes. Only Sport values pass, and an empty tag list accepts
     // every message.
-    for (event in getEventChannel().receiveChannel()) {
+    for (event in getEventChannel().openSubscription()) {
         val value = event.value
         if (value is Sport) {
             if (tag.isEmpty() || tag.contains(event.message)) {
