@@ -21,19 +21,51 @@ public class ItemDataIntegralBindingImpl extends ItemDataIntegralBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDataIntegralBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemDataIntegralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,10 +106,20 @@ public class ItemDataIntegralBindingImpl extends ItemDataIntegralBinding {
 
     public void setBean(@Nullable com.ralnevan.android.module.main.data.bean.TableBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     public void setIsShowItemBg(@Nullable Boolean IsShowItemBg) {
         this.mIsShowItemBg = IsShowItemBg;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isShowItemBg);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +135,63 @@ public class ItemDataIntegralBindingImpl extends ItemDataIntegralBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralnevan.android.module.main.data.bean.TableBean bean = mBean;
+        java.lang.Boolean isShowItemBg = mIsShowItemBg;
+        java.lang.String beanTeamIconUrl = null;
+        java.lang.String beanTName = null;
+        java.lang.String beanMatchs = null;
+        java.lang.String beanSpfCount = null;
+        java.lang.String beanGoal = null;
+        java.lang.String beanGoalDiff = null;
+        java.lang.String beanScore = null;
+        int isShowItemBgColorF6f9ffWhite = 0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (bean != null) {
+                    // read bean.teamIconUrl
+                    beanTeamIconUrl = bean.getTeamIconUrl();
+                    // read bean.tName
+                    beanTName = bean.getTName();
+                    // read bean.matchs
+                    beanMatchs = bean.getMatchs();
+                    // read bean.spfCount
+                    beanSpfCount = bean.getSpfCount();
+                    // read bean.goal
+                    beanGoal = bean.getGoal();
+                    // read bean.goalDiff
+                    beanGoalDiff = bean.getGoalDiff();
+                    // read bean.score
+                    beanScore = bean.getScore();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // read isShowItemBg ? @color/color_f6f9ff : @color/white
+                isShowItemBgColorF6f9ffWhite = ((androidx.databinding.ViewDataBinding.safeUnbox(isShowItemBg)) ? (getColorFromResource(mboundView0, R.color.color_f6f9ff)) : (getColorFromResource(mboundView0, R.color.white)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(isShowItemBgColorF6f9ffWhite));
+        }
+        if ((dirtyFlags & 0x5L) != 0 && bean != null) {
+            // api target 1
+
+            app.binding.BindingAdapters.setTableRank(this.mboundView1, bean);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            app.binding.BindingAdapters.loadImage(this.mboundView2, beanTeamIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_football_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_football_default), false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanTName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanMatchs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanSpfCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanGoal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanGoalDiff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanScore);
         }
     }
     // Listener Stub Implementations

@@ -79,7 +79,7 @@ public class TournamentDetailActivityTest {
                     return new MockResponse().setBody("{\"code\":0,\"data\":[{\"sId\":\"9\",\"sName\":\"2024/2025\"}]}");
                 }
                 if (path.endsWith("/integral")) {
-                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"name\":\"联赛\",\"data\":[{\"rank\":\"1\",\"tName\":\"Red Lions\"}]}]}");
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"name\":\"联赛\",\"data\":[{\"rank\":\"1\",\"tName\":\"Red Lions\",\"color\":\"#E53935\",\"matchs\":\"10\",\"mWin\":\"7\",\"mDraw\":\"2\",\"mLoss\":\"1\",\"gWin\":\"20\",\"gLoss\":\"8\",\"gDiff\":\"12\",\"score\":\"23\"}]}]}");
                 }
                 return new MockResponse().setBody("{\"code\":0}");
             }
@@ -111,8 +111,11 @@ public class TournamentDetailActivityTest {
         com.ralnevan.android.module.data.ui.TournamentDetailActivity page =
                 AcceptedApp.openStarted(select, com.ralnevan.android.module.data.ui.TournamentDetailActivity.class);
 
-        // The standings page (tab 1) shows the served table's group for the first season.
+        // The standings page (tab 1) shows the served table's group and its team's row for the first season.
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "联赛")));
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "Red Lions")));
+        assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "23"));
+        assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "7/2/1"));
         AppScreens.screenshot(page, "target/tournament-detail-v1.png");
         assertEquals(1, page.getBinding().tabLayout.getCurrentTab());
         assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "2024/2025赛季"));
