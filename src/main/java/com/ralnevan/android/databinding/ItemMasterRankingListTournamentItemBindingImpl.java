@@ -106,18 +106,38 @@ public class ItemMasterRankingListTournamentItemBindingImpl extends ItemMasterRa
 
     public void setBean(@Nullable com.ralnevan.android.module.main.god.bean.MasterRankingBean Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     public void setRank(@Nullable Integer Rank) {
         this.mRank = Rank;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.rank);
+        super.requestRebind();
     }
 
     public void setType(@Nullable Integer Type) {
         this.mType = Type;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.type);
+        super.requestRebind();
     }
 
     public void setVm(@Nullable com.ralnevan.android.module.main.god.vm.MasterRankingListTournamentViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -133,6 +153,60 @@ public class ItemMasterRankingListTournamentItemBindingImpl extends ItemMasterRa
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralnevan.android.module.main.god.bean.MasterRankingBean bean = mBean;
+        java.lang.Integer type = mType;
+        java.lang.String beanUserIcon = null;
+        java.lang.String beanUserName = null;
+        java.lang.Integer beanCurrentAttitudeNum = null;
+        java.lang.String javaLangStringBeanCurrentAttitudeNum = null;
+        int beanCurrentAttitudeNumInt0ViewGONEViewVISIBLE = 0;
+        java.lang.String beanShowMainHitStrType = null;
+        java.lang.String beanShowMainPercentStrType = null;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+
+                if (bean != null) {
+                    // read bean.userIcon
+                    beanUserIcon = bean.getUserIcon();
+                    // read bean.userName
+                    beanUserName = bean.getUserName();
+                    // read bean.currentAttitudeNum
+                    beanCurrentAttitudeNum = bean.getCurrentAttitudeNum();
+                }
+                // read ("") + (bean.currentAttitudeNum)
+                javaLangStringBeanCurrentAttitudeNum = ("") + (beanCurrentAttitudeNum);
+                // read bean.currentAttitudeNum == 0 ? View.GONE : View.VISIBLE
+                beanCurrentAttitudeNumInt0ViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(beanCurrentAttitudeNum) == 0) ? (View.GONE) : (View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+                if (bean != null) {
+                    // read bean.showMainHitStr(type)
+                    beanShowMainHitStrType = bean.showMainHitStr(androidx.databinding.ViewDataBinding.safeUnbox(type));
+                    // read bean.showMainPercentStr(type)
+                    beanShowMainPercentStrType = bean.showMainPercentStr(androidx.databinding.ViewDataBinding.safeUnbox(type));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            app.binding.BindingAdapters.setFontByName(this.textPercent, "number-bold");
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+
+            app.binding.BindingAdapters.setVipHead(this.imageHead, beanUserIcon, false, false, false, false, 0, null, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCurrentAttitude, javaLangStringBeanCurrentAttitudeNum);
+            this.textCurrentAttitude.setVisibility(beanCurrentAttitudeNumInt0ViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, beanUserName);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHit, beanShowMainHitStrType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPercent, beanShowMainPercentStrType);
         }
     }
     // Listener Stub Implementations
