@@ -21,19 +21,31 @@ public class ItemLotteryResultChildBindingImpl extends ItemLotteryResultChildBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemLotteryResultChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemLotteryResultChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,6 +103,34 @@ public class ItemLotteryResultChildBindingImpl extends ItemLotteryResultChildBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralnevan.android.module.scan.bean.LotteryMatchList data = mData;
+        android.graphics.drawable.Drawable dataBackGround = null;
+        java.lang.String dataTitleStr = null;
+        java.lang.CharSequence dataTextStr = null;
+        android.graphics.drawable.Drawable dataLotteryState = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.backGround()
+                    dataBackGround = data.backGround();
+                    // read data.titleStr()
+                    dataTitleStr = data.titleStr();
+                    // read data.textStr()
+                    dataTextStr = data.textStr();
+                    // read data.lotteryState()
+                    dataLotteryState = data.lotteryState();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, dataBackGround);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTextStr);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, dataLotteryState);
         }
     }
     // Listener Stub Implementations
