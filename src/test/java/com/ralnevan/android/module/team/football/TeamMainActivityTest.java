@@ -9,6 +9,8 @@ import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.data.DataScreens;
+import com.ralnevan.android.module.team.football.fragment.TeamDataChildFragment;
+import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.team.football.fragment.TeamMainFragment;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A football team's page, opened as the competition and match pages open it, with its served home data. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,10 @@ public class TeamMainActivityTest {
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getRequestUrl().encodedPath().endsWith("/qkdata/team/homePage")) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"introduce\":{\"name\":\"阿森纳\"}}}");
+                }
+                if (request.getRequestUrl().encodedPath().endsWith("/qkdata/team/statistics")) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"halfFullList\":[{\"rowName\":\"主场\",\"matchCount\":12,"
+                            + "\"value1\":5,\"value2\":1,\"value3\":0,\"value4\":2,\"value5\":1,\"value6\":1,\"value7\":0,\"value8\":1,\"value9\":1.5}]}}");
                 }
                 if ("15620".equals(TestServer.action(request))) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"showNewsTab\":1}}");
@@ -72,5 +79,17 @@ public class TeamMainActivityTest {
         TeamMainActivity page = AcceptedApp.openStarted(caller, TeamMainActivity.class);
 
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "阿森纳签下新前锋")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dataTabShowsTheServedHalfFullRows() throws Exception {
+        // The team's data tab (TeamDataFragment) hosts one child page per season tab, so.
+        FragmentActivity page = UserScreens.host(TeamDataChildFragment.newInstance("19", "9", null));
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "主场")));
+        UserScreens.screenshot(page.getWindow().getDecorView(), "target/team-data-half-full.png");
+        assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "半全场胜负"));
+        assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "12"));
+        assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "1.5"));
     }
 }
