@@ -76,10 +76,20 @@ public class ItemBasketballTeamLineupTitleBindingImpl extends ItemBasketballTeam
 
     public void setName(@Nullable String Name) {
         this.mName = Name;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.name);
+        super.requestRebind();
     }
 
     public void setCoach(@Nullable Boolean Coach) {
         this.mCoach = Coach;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.coach);
+        super.requestRebind();
     }
 
     @Override
@@ -95,6 +105,12 @@ public class ItemBasketballTeamLineupTitleBindingImpl extends ItemBasketballTeam
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String name = mName;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoundTitle, name);
         }
     }
     // Listener Stub Implementations
