@@ -75,6 +75,11 @@ public class ItemMatchDataTrackMarqueeOddMoveBindingImpl extends ItemMatchDataTr
 
     public void setItem(@Nullable com.ralnevan.android.module.main.live.track.bean.ExponentVOSBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +95,26 @@ public class ItemMatchDataTrackMarqueeOddMoveBindingImpl extends ItemMatchDataTr
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralnevan.android.module.main.live.track.bean.ExponentVOSBean item = mItem;
+        int itemGetMoveIconInt0 = 0;
+        java.lang.CharSequence itemTeamVsForScrollShow = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.getMoveIcon(0)
+                    itemGetMoveIconInt0 = item.getMoveIcon(0);
+                    // read item.teamVsForScrollShow
+                    itemTeamVsForScrollShow = item.getTeamVsForScrollShow();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            app.binding.BindingAdapters.setImageResourceSafe(this.ivIcon, itemGetMoveIconInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamVs, itemTeamVsForScrollShow);
         }
     }
     // Listener Stub Implementations

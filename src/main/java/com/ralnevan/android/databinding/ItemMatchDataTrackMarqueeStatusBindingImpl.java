@@ -21,19 +21,27 @@ public class ItemMatchDataTrackMarqueeStatusBindingImpl extends ItemMatchDataTra
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMatchDataTrackMarqueeStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMatchDataTrackMarqueeStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,6 +99,30 @@ public class ItemMatchDataTrackMarqueeStatusBindingImpl extends ItemMatchDataTra
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralnevan.android.module.main.live.track.bean.DataTrackStatusBean item = mItem;
+        java.lang.CharSequence itemTeamVs = null;
+        java.lang.String itemStatusStr = null;
+        int itemStatusColorShow = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.teamVs(@color/text_color_primary, true)
+                    itemTeamVs = item.teamVs(androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, R.color.text_color_primary), true);
+                    // read item.statusStr
+                    itemStatusStr = item.getStatusStr();
+                    // read item.statusColorShow(@color/text_color_secondary)
+                    itemStatusColorShow = item.statusColorShow(androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView2, R.color.text_color_secondary));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTeamVs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemStatusStr);
+            this.mboundView2.setTextColor(itemStatusColorShow);
         }
     }
     // Listener Stub Implementations

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.App;
 import com.ralnevan.android.HostServices;
 import com.ralnevan.android.R;
@@ -118,6 +119,13 @@ public class MatchFragmentTest {
                 }
                 if (path.endsWith("/dec/websocket")) {
                     return new MockResponse().withWebSocketUpgrade(stompServer);
+                }
+                if (path.endsWith("/open/games/listGameStatus")) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"id\":\"9001\",\"homeTeamName\":\"Track Home\",\"awayTeamName\":\"Track Away\",\"homeWin\":\"3\"}]}");
+                }
+                if ("15047".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"listTotal\":1,\"exponentListVOS\":[{\"gameId\":\"9001\",\"homeTeamName\":\"Move Home\","
+                            + "\"awayTeamName\":\"Move Away\",\"playType\":2,\"hdpF\":\"0.5\",\"hdpL\":\"0.75\"}]}}");
                 }
                 if (path.endsWith("/open/games/getDefaultDateByType")) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"defaultDate\":\"" + TODAY + "\"}}");
@@ -293,14 +301,23 @@ public class MatchFragmentTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dataTrackOpensInTheBottomSheet() throws Exception {
         MainActivity main = openMatchTab();
         assertNotNull(awaitText(main, "Home United"));
         ViewGroup track = main.findViewById(R.id.dataTrackView);
+        // The marquee above the list runs the served team's streak.
+        assertNotNull(awaitText(main, "主3连胜"));
+        assertNotNull(findText(track, "Track Home vs Track Away"));
+        AppScreens.screenshot(main, "target/match-data-track-marquee.png");
         track.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = matchFragment(main).getChildFragmentManager().findFragmentByTag("DataTrackFragment_BottomSheet");
         assertTrue("the data-track sheet is shown", sheet instanceof DataTrackFragment && sheet.getView().isShown());
+        // Its odd-move page lists the served move: the teams, the first and the latest line.
+        assertNotNull(awaitText(main, "Move HomevsMove Away"));
+        assertNotNull(findText(sheet.getView(), "0.75"));
+        com.ralnevan.android.module.user.UserScreens.screenshot(sheet.getView(), "target/match-data-track.png");
     }
 
     @Test
