@@ -36,6 +36,10 @@ public class CommunityFellowFragmentTest {
         server = TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if ("60002".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"themeList\":[{\"id\":\"3\",\"name\":\"热议话题\"}],"
+                            + "\"infoPostsList\":[{\"id\":\"61\",\"type\":1,\"content\":\"推荐的帖子\",\"userInfo\":{\"userId\":8,\"userName\":\"球迷乙\"}}]}}");
+                }
                 return new MockResponse().setBody("60003".equals(TestServer.action(request))
                         ? "{\"code\":0,\"data\":[{\"id\":\"51\",\"type\":1,\"content\":\"关注的人发帖了\",\"userInfo\":{\"userId\":7,\"userName\":\"球迷甲\"}}]}"
                         : "{\"code\":0,\"data\":[]}");
@@ -72,5 +76,15 @@ public class CommunityFellowFragmentTest {
         AppScreens.await(() -> AppScreens.findText(home.requireView(), "您还没有登录，点击进行登录") != null);
         assertNotNull(AppScreens.findText(home.requireView(), "您还没有登录，点击进行登录"));
         assertTrue(AppScreens.findText(home.requireView(), "关注的人发帖了") == null);
+    }
+
+    @Test
+    public void recommendPageShowsTheServedHotThemes() throws Exception {
+        CommunityHomeFragment home = AppScreens.openCommunityTab();
+        ((MTabLayout) home.requireView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppScreens.idle();
+        AppScreens.await(() -> AppScreens.findText(home.requireView(), "热议话题") != null);
+        AppScreens.screenshot(home.requireActivity(), "target/community-recommend-themes.png");
+        assertNotNull("the hot theme shows", AppScreens.findText(home.requireView(), "热议话题"));
     }
 }
