@@ -311,8 +311,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
 
-        @Suppress("UNCHECKED_CAST")
-        fun <M> getModelOrNull(): M? = _data as? M
+        /** The item's model, or null when it is not an M (a header row's item, say). */
+        inline fun <reified M> getModelOrNull(): M? = _data as? M
 
         /** The item's binding: its data binding, or B.bind(itemView) for a view binding class. */
         inline fun <reified B : ViewBinding> getBinding(): B {

@@ -81,6 +81,11 @@ public class ItemHomeThemeBindingImpl extends ItemHomeThemeBinding {
 
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override
@@ -96,6 +101,12 @@ public class ItemHomeThemeBindingImpl extends ItemHomeThemeBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String title = mTitle;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     // Listener Stub Implementations

@@ -60,7 +60,11 @@ public class HomeFragmentTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if ("12890".equals(TestServer.action(request))) {
-                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"channelList\":[{\"id\":36,\"name\":\"英超\",\"nameType\":1,\"channelType\":1,\"uiType\":40005}]}}");
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"channelList\":[{\"id\":36,\"name\":\"英超\",\"nameType\":1,\"channelType\":1,\"uiType\":40001}],"
+                            + "\"channelThemeList\":[{\"themeId\":\"7\",\"name\":\"英超专题\",\"infoList\":[{\"id\":\"n7\",\"title\":\"专题资讯\"}]}]}}");
+                }
+                if ("12891".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"newsList\":[{\"id\":\"n1\",\"title\":\"英超快讯\",\"itemUiType\":100}]}}");
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -84,6 +88,12 @@ public class HomeFragmentTest {
         assertEquals("英超", tabs.getTabAt(0).getText().toString());
         assertEquals("原创资讯", tabs.getTabAt(1).getText().toString());
         assertEquals("高手秘笈", tabs.getTabAt(2).getText().toString());
+        // The channel's page lists the served theme under its title.
+        assertTrue(AcceptedApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return DataScreens.shows(news.getView(), "英超专题");
+        }));
+        AppScreens.screenshot(main, "target/home-channel-theme.png");
     }
 
     /**
