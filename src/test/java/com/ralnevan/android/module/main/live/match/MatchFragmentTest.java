@@ -317,7 +317,6 @@ public class MatchFragmentTest {
         // Its odd-move page lists the served move: the teams, the first and the latest line.
         assertNotNull(awaitText(main, "Move HomevsMove Away"));
         assertNotNull(findText(sheet.getView(), "0.75"));
-        com.ralnevan.android.module.user.UserScreens.screenshot(sheet.getView(), "target/match-data-track.png");
     }
 
     @Test
