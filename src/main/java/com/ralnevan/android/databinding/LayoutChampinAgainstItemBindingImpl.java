@@ -235,7 +235,7 @@ public class LayoutChampinAgainstItemBindingImpl extends LayoutChampinAgainstIte
                     // showType 0 picks the first dimension and background and makes ivHead2, tv2
                     // and viewBgHead2 VISIBLE. Any other value picks the second pair and sets
                     // those views to GONE.
-                    mboundView0AndroidDimenDimension = mboundView0.getResources().getDimension(itemViewShowTypeInt0 ? com.ralnevan.android.R.dimen.dp_142 : com.ralnevan.android.R.dimen.dp_700);
+                    mboundView0AndroidDimenDimension = mboundView0.getResources().getDimension(itemViewShowTypeInt0 ? com.ralnevan.android.R.dimen.dp_2 : com.ralnevan.android.R.dimen.dp_8);
                     mboundView0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), itemViewShowTypeInt0 ? com.ralnevan.android.R.drawable.bg_layout_champin_against_item_1 : com.ralnevan.android.R.drawable.bg_layout_champin_against_item_2);
                     showTypeVisibility = itemViewShowTypeInt0 ? android.view.View.VISIBLE : android.view.View.GONE;
             }
@@ -254,7 +254,7 @@ public class LayoutChampinAgainstItemBindingImpl extends LayoutChampinAgainstIte
             this.ivHead2.setVisibility(showTypeVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, mboundView0Background);
             // The first dimension is the same resource on every pass; the second follows showType.
-            BindingAdapters.setLayoutMargins(this.mboundView0, this.mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_241), mboundView0AndroidDimenDimension);
+            BindingAdapters.setLayoutMargins(this.mboundView0, this.mboundView0.getResources().getDimension(com.ralnevan.android.R.dimen.dp_4), mboundView0AndroidDimenDimension);
             this.tv2.setVisibility(showTypeVisibility);
             this.viewBgHead2.setVisibility(showTypeVisibility);
         }

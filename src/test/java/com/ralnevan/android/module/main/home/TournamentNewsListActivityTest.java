@@ -126,4 +126,63 @@ public class TournamentNewsListActivityTest {
         assertTrue(DataScreens.shows(page, "西班牙") && DataScreens.shows(page, "2/1/0") && DataScreens.shows(page, "8/2"));
         AppScreens.screenshot(host, "target/euro-cup.png");
     }
+
+    /**
+     * With the display setting on the knockout stage (showPromotion 1) the page shows the served
+     * bracket: each round's cells show their teams' names inside the cell, on the screen.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void euroCupPageShowsTheKnockoutBracket() throws Exception {
+        AcceptedApp.accept();
+        String[] teams = {"西班牙", "格鲁吉亚", "德国", "丹麦", "葡萄牙", "斯洛文尼亚", "法国", "比利时",
+                "荷兰", "罗马尼亚", "奥地利", "土耳其", "英格兰", "斯洛伐克", "瑞士", "意大利"};
+        StringBuilder rounds = new StringBuilder("[");
+        for (int round = 0, games = 8; games > 0; round++, games /= 2) {
+            rounds.append(round == 0 ? "" : ",").append("{\"stageId\":\"s").append(round).append("\",\"group\":[");
+            for (int g = 0; g < games; g++) {
+                int step = 1 << round;
+                rounds.append(g == 0 ? "" : ",").append("{\"matches\":[{\"matchId\":\"m").append(round).append(g)
+                        .append("\",\"homeTeamId\":\"h").append(g).append("\",\"homeTeamName\":\"").append(teams[2 * g * step])
+                        .append("\",\"awayTeamId\":\"a").append(g).append("\",\"awayTeamName\":\"").append(teams[2 * g * step + step]).append("\"}]}");
+            }
+            rounds.append("]}");
+        }
+        String bracket = rounds.append("]").toString();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                switch (TestServer.action(request)) {
+                    case "61002":
+                        return new MockResponse().setBody("{\"code\":0,\"data\":{\"content\":\"{\\\"showPromotion\\\":1}\"}}");
+                    case "/qkdata/soccer/event/tournament/promotion/1":
+                        return new MockResponse().setBody("{\"code\":0,\"data\":" + bracket + "}");
+                    default:
+                        return new MockResponse().setResponseCode(404);
+                }
+            }
+        });
+        android.app.Activity host = UserScreens.host(EuroCupFragment.newInstance());
+        android.view.View page = host.getWindow().getDecorView();
+
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page, "意大利")));
+        for (String team : new String[] {"格鲁吉亚", "意大利", "西班牙", "英格兰"}) {
+            android.graphics.Rect cell = new android.graphics.Rect();
+            assertTrue(team, onScreen(page, team, cell) && cell.width() > 20 && cell.height() < 40 * page.getResources().getDisplayMetrics().density);
+        }
+        AppScreens.screenshot(host, "target/euro-cup-bracket.png");
+    }
+
+    /** Whether a shown text view holding the text has a visible area on the screen, given in rect. */
+    private static boolean onScreen(android.view.View view, String text, android.graphics.Rect rect) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
+            return view.getGlobalVisibleRect(rect);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (onScreen(((android.view.ViewGroup) view).getChildAt(i), text, rect)) return true;
+            }
+        }
+        return false;
+    }
 }
