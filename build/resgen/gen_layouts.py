@@ -175,8 +175,10 @@ def emit_binding(name, info):
         inner = inc_xml('        ', i)
         if inner:
             body += f'    <{tag}{attrs} android:layout_width="match_parent" android:layout_height="wrap_content">\n{inner}    </{tag}>\n'
-        else:
-            body += f'    <{tag}{attrs} android:layout_width="wrap_content" android:layout_height="wrap_content"/>\n'
+        else:  # Glide fits a dot into its view: a wrap_content view would stretch it to the screen
+            dot = re.search(r'loadDot\w*Image\(\s*this\.' + info['fields'].get(i, f'mboundView{i}') + r'\b', info['text'])
+            size = '8dp' if dot else 'wrap_content'
+            body += f'    <{tag}{attrs} android:layout_width="{size}" android:layout_height="{size}"/>\n'
     body += inc_xml('    ', 0)
     tag, attrs = view_xml(0, info, name, '')
     h = 'match_parent' if name.startswith(('activity', 'fragment')) else 'wrap_content'
