@@ -3,6 +3,12 @@ package com.ralnevan.android.module.coupon;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
@@ -18,8 +24,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CouponActivityTest {
 
     @After
@@ -28,6 +37,7 @@ public class CouponActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void myCouponsListsTheUsableCouponsTheServerSends() throws Exception {
         UserScreens.acceptPrivacy();
         UserScreens.serve(new Dispatcher() {
@@ -47,5 +57,30 @@ public class CouponActivityTest {
         assertTrue(UserScreens.await(() -> UserScreens.texts(page.getWindow().getDecorView()).contains("满10减5")));
         String shown = UserScreens.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("去使用") && shown.contains("可使用"));
+        View decor = page.getWindow().getDecorView();
+        UserScreens.screenshot(decor, "target/coupon-list.png");
+        View row = find(decor, "满10减5");
+        View list = row;
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        Rect shownRow = new Rect();
+        Rect shownList = new Rect();
+        assertTrue("coupon row shows " + shownRow + " in list " + shownList, row.getGlobalVisibleRect(shownRow)
+                && list.getGlobalVisibleRect(shownList) && shownRow.width() > 0 && shownRow.left >= 0
+                && shownList.width() == decor.getWidth());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
