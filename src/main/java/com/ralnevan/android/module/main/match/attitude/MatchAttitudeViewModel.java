@@ -59,8 +59,6 @@ public class MatchAttitudeViewModel extends AndroidViewModel {
     public MutableLiveData<OperationBean> mRankOperation = new MutableLiveData<>();
     public int page = 1;
 
-    // 比赛详情封装类
-    public MatchPlayBean matchPlayBean;
     // 态度数据列表
     public ObservableArrayList<HomeAttitudeNetBean> mAttitudeLists = new ObservableArrayList<>();
     // 分页游标：最后一条态度的id，刷新时清空
@@ -134,7 +132,6 @@ public class MatchAttitudeViewModel extends AndroidViewModel {
         MatchAttitudeRepository.fetchMatchPlay(body.toJSONString(), new ResultCallback<MatchPlayBean, ApiError>() {
             @Override
             public void onSuccess(MatchPlayBean result) {
-                matchPlayBean = result;
                 attitudeType.setValue(mAttitudeSelectType.get());
                 if (attitudeList) {
                     getMatchAttitudeInfo(true, false);
