@@ -86,7 +86,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         viewBinding.ivHead.setOnClickListener { v ->
             if (ClickUtils.isFastClick(v)) return@setOnClickListener
             // A missing or unparsable authorId becomes 0. The user centre opens only when
-            // InteractiveLiveProxy.isFollowing returns false for that id.
+            // InteractiveLiveProxy.openLiveWeb opens no live page for that id.
             val authorId = NumberUtils.toLongOrDefault(data.data?.authorId, 0)
             if (!InteractiveLiveProxy.openLiveWeb(authorId)) {
                 UserCenterActivity.open(holdingActivity, authorId, data.data?.tenantCode, "-1", data.data?.sportId ?: Sport.FOOTBALL.sportId)
@@ -272,7 +272,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         binding.llLoading.run {
             //无数据显示
             setNoMoreText("暂无更多订单")
-            // An empty result is rendered by EmptyViewHandler.
+            // An empty result is rendered by MultipleOrdersEmptyTip.
             onEmpty(block = MultipleOrdersEmptyTip)
         }
 
@@ -317,7 +317,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
 
     override fun initEvents() {
         binding.llLoading.run {
-            // Each refresh runs OrdersLoader inside scope with this refresh layout as receiver.
+            // Each refresh runs loadOrders inside scope with this refresh layout as receiver.
             onRefresh {
                 scope {
                     loadOrders(this, this@onRefresh)
