@@ -75,7 +75,7 @@ for n in names['string']:
     if ('string', n) in aar or n in strings: continue
     strings[n] = re.sub(r'\s+', ' ', re.sub(r'([a-z])([A-Z])', r'\1 \2', n).replace('_', ' ')).strip().capitalize()
 # texts written by hand (data/strings.json), in the order they stand in strings.xml; the rest sorted after them
-texts = json.load(open(_os.path.join(DATA, 'strings.json'), encoding='utf-8')) if os.path.exists(_os.path.join(DATA, 'strings.json')) else {}
+texts = json.load(open(_os.path.join(DATA, 'strings.json'), encoding='utf-8'))
 strings.update(texts)
 w(f'{RES}/values/strings.xml', '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' +
   ''.join(f'    <string name="{n}">{esc(strings[n])}</string>\n' for n in list(texts) + sorted(set(strings) - set(texts))) + '</resources>\n')
