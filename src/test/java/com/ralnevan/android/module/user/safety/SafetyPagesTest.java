@@ -130,6 +130,8 @@ public class SafetyPagesTest {
     public void aVerifiedAccountSeesItsMaskedDetails() throws Exception {
         ActivitySafetyCenterBinding safety = openSafety("{\"mobileNumberText\":\"13812345678\",\"realNameStatus\":2,"
                 + "\"realName\":\"张三丰\",\"idCardNo\":\"11***************2X\"}");
+        // An earlier test of this class may have left a profile with a phone: wait for this one's status.
+        assertTrue(UserScreens.await(() -> AccountProxy.getInstance().getUser().getRealNameStatus() == 2));
         safety.layoutRealName.getRoot().performClick();
         Activity info = UserScreens.openStarted();
         assertTrue(info instanceof RealNameInfoActivity);
