@@ -28,9 +28,12 @@ Left alone: children that have positioning, ConstraintLayout helpers, includes o
 a FrameLayout whose children take turns or cover the first on purpose (see alternates()), and
 in a FrameLayout the children that take turns with the list that fills it (see turns()).
 Idempotent: a laid-out group has positioning and is not touched again.
+First (issue 35, see page_parts()): a refresh layout with no content takes the list it refreshes as
+its content, and a LinearLayout of no orientation that holds a page's parts is made vertical.
 Usage: build/resgen/layout_fix.py [--check] [DIR]   (DIR: src/main/res/layout)
   --check: counts the groups the issue describes and those of them still drawn over each other,
-           changes nothing; exit 1 if any is."""
+           the empty refresh layouts and the page rows of no orientation, changes nothing; exit 1
+           if any is."""
 import os
 import re
 import sys
@@ -52,7 +55,7 @@ FIXED = re.compile(r'^(\d+(?:\.\d+)?)(dp|dip|px|sp)$|^@dimen/dp_(\d+)$')
 class Node:
     def __init__(self, tag, attrs, start, end, close):
         self.tag, self.attrs, self.start, self.end, self.close = tag, attrs, start, end, close
-        self.children, self.parent = [], None
+        self.children, self.parent, self.stop = [], None, end
 
     def simple(self):
         return self.tag.split(".")[-1].split("$")[-1]
@@ -70,7 +73,7 @@ def parse(text):
         if m.group(2) is None:
             continue
         if m.group(1):
-            stack.pop()
+            stack.pop().stop = m.end()
             continue
         close = m.end() - (2 if m.group(4) else 1)
         while close > m.start() and text[close - 1].isspace():
@@ -418,6 +421,153 @@ def guessed(c):
         or FILLS.search(s) or re.search(r'(Layout|LayoutCompat|CardView)$', s))
 
 
+# Page parts (issue 35): a refresh layout takes the list it refreshes as its content, and a
+# LinearLayout of no orientation that holds a page's parts stands them one below another.
+REFRESH = re.compile(r'RefreshLayout$|^PageAutoLayout$')
+CONTENT = re.compile(r'(RecyclerView|ListView|GridView|(?<!Horizontal)ScrollView)$')
+PART = re.compile(r'(RecyclerView|ListView|GridView|ViewPager2?|(?<!Horizontal)ScrollView|LoadingLayout|StateLayout|RefreshLayout|PageAutoLayout)$')
+LINEAR = ("LinearLayout", "LinearLayoutCompat")
+LAYOUT_ATTR = re.compile(r'\s+[\w]+:layout_\w+\s*=\s*"[^"]*"')
+SCREEN = re.compile(r'activity|fragment')
+
+
+def refresh_content(n, code, layout_dir):
+    """The view that an empty refresh layout refreshes, among the views beside it: a list or scroll
+    view that the code uses within a few lines of the refresh layout; else the first after it, else
+    the nearest before it; else a container the code fills with fragments after it. None if none."""
+    if n.children or n.parent is None:
+        return None
+    sib = n.parent.children
+    i = sib.index(n)
+    order = [c for c in sib[i + 1:] if CONTENT.search(c.simple())] + \
+        [c for c in reversed(sib[:i]) if CONTENT.search(c.simple())]
+    rid = _camel((n.get("id") or "").split("/")[-1])
+    if rid and order:
+        lines = code.split("\n")
+        near = "\n".join("\n".join(lines[max(0, k - 2):k + 3]) for k, l in enumerate(lines)
+                         if re.search(r'\b%s\.' % re.escape(rid), l))
+        used = [c for c in order if c.get("id") and re.search(r'\b%s\b' % re.escape(_camel(c.get("id").split("/")[-1])), near)]
+        if used:
+            return used[0]
+    if order:
+        return order[0]
+    return next((c for c in sib[i + 1:] if not c.children and c.get("id") and (filled(c, code) or re.search(
+        r'\b(?:replace|add)\(\s*R\.id\.%s\s*,' % re.escape(c.get("id").split("/")[-1]), code))), None)
+
+
+def page_row(n, name):
+    """A LinearLayout of no orientation that holds a page's part (list, pager, scroll, loading or
+    refresh layout) beside other views; not a genuine row (a bar, a tab row, a row that shares its
+    width out by weights)."""
+    if n.simple() not in LINEAR or n.get("orientation") or is_row(n, name):
+        return False
+    kids = [c for c in n.children if c.simple() not in HELPERS]
+    if len(kids) < 2 or not any(PART.search(c.simple()) for c in kids):
+        return False
+    return not any(c.get("layout_weight") or c.get("layout_width") == "0dp" for c in kids)
+
+
+def filler(kids):
+    """The part that takes the room left: a pager, else a refresh layout, else a list, else a scroll
+    view (the last of its kind); a loading layout keeps its size."""
+    for pat in (r'ViewPager2?$', r'RefreshLayout$|^PageAutoLayout$', r'(RecyclerView|ListView|GridView)$', r'(?<!Horizontal)ScrollView$'):
+        hits = [c for c in kids if re.search(pat, c.simple()) and not fixed_dp(c.get("layout_height"))]
+        if hits:
+            return hits[-1]
+    return None
+
+
+def set_attr(tag_text, local, value):
+    """The start tag with android:<local> set to value (replaced, or added before its end)."""
+    m = re.search(r'android:%s\s*=\s*"[^"]*"' % local, tag_text)
+    if m:
+        return tag_text[:m.start()] + 'android:%s="%s"' % (local, value) + tag_text[m.end():]
+    end = len(tag_text) - (2 if tag_text.endswith("/>") else 1)
+    return tag_text[:end].rstrip() + ' android:%s="%s"' % (local, value) + tag_text[end:]
+
+
+def page_parts(path, code, layout_dir):
+    """Moves the list of each empty refresh layout into it (the refresh layout takes the list's
+    place and layout attributes, the list fills it; the list's id, where a sibling places itself
+    by it, is replaced by the refresh layout's), then makes each page_row() vertical: its filler()
+    takes width match_parent, height 0dp and weight 1 where the row has a height to share (a
+    screen's root of wrap_content height becomes match_parent), the views that would fill its
+    height take wrap_content, a toolbar or tab row of wrap_content width takes match_parent.
+    Idempotent: a refresh layout with content and a LinearLayout with an orientation are left."""
+    name = os.path.basename(path)[:-4]
+    text = open(path, encoding="utf-8").read()
+    orig = text
+    while True:
+        root = parse(text)
+        pair = next(((n, c) for n in (walk(root) if root is not None else []) if REFRESH.search(n.simple())
+                     for c in [refresh_content(n, code, layout_dir)] if c is not None), None)
+        if pair is None:
+            break
+        r, c = pair
+        list_tag = text[c.start:c.end]
+        rid, cid = (r.get("id") or "").split("/")[-1], (c.get("id") or "").split("/")[-1]
+
+        def replace(tag_text):
+            # a view placed by the refresh layout's old place is placed by what placed it there; one
+            # placed by the list, by the refresh layout that takes the list's place
+            def one(m):
+                k, v = ATTR.search(m.group(0)).groups()
+                ref = v.split("/")[-1] if "id/" in v else None
+                if rid and ref == rid:
+                    side = k.split("_to")[0] + "_to" if "constraint" in k else k
+                    return "".join(' %s="%s"' % (a, w) for a, w in r.attrs.items() if a == k or a.startswith(side))
+                if cid and ref == cid and rid:
+                    return m.group(0).replace(v, "@id/" + rid)
+                return m.group(0)
+            return LAYOUT_ATTR.sub(one, tag_text)
+        moved = "".join(replace(m.group(0)) for m in LAYOUT_ATTR.finditer(list_tag))
+        inner = LAYOUT_ATTR.sub(lambda m: m.group(0) if re.search(r':layout_(width|height)\s*=', m.group(0)) else "", list_tag)
+        inner = set_attr(set_attr(inner, "layout_width", "match_parent"), "layout_height", "match_parent")
+        rtag = LAYOUT_ATTR.sub("", text[r.start:r.end])
+        rtag = rtag[:-2].rstrip() if rtag.endswith("/>") else rtag[:-1].rstrip()
+        indent = text[text.rfind("\n", 0, c.start) + 1:c.start]
+        new = "%s%s>\n%s    %s%s\n%s</%s>" % (rtag, moved, indent, inner, text[c.end:c.stop], indent, r.tag)
+        parts = []  # (start, stop, replacement), applied from the end
+        parts.append((c.start, c.stop, new))
+        cut = text.rfind("\n", 0, r.start)
+        parts.append((cut if text[cut:r.start].strip() == "" else r.start, r.stop, ""))
+        for s in c.parent.children:
+            if s is not c and s is not r and replace(text[s.start:s.end]) != text[s.start:s.end]:
+                parts.append((s.start, s.end, replace(text[s.start:s.end])))
+        for a, b, t in sorted(parts, reverse=True):
+            text = text[:a] + t + text[b:]
+    root = parse(text)
+    edits = []
+    for n in (walk(root) if root is not None else []):
+        if not page_row(n, name):
+            continue
+        kids = [c for c in n.children if c.simple() not in HELPERS]
+        f = filler(kids)
+        share = n.get("layout_height") != "wrap_content" or (n is root and SCREEN.search(name))
+        tag = set_attr(text[n.start:n.end], "orientation", "vertical")
+        if share and n.get("layout_height") == "wrap_content":
+            tag = set_attr(tag, "layout_height", "match_parent")
+        edits.append((n.start, n.end, tag))
+        for c in kids:
+            t = text[c.start:c.end]
+            if c is f:
+                t = set_attr(t, "layout_width", "match_parent")
+                if share:
+                    t = set_attr(set_attr(t, "layout_height", "0dp"), "layout_weight", "1")
+            elif c.get("layout_height") in ("match_parent", "fill_parent"):
+                t = set_attr(t, "layout_height", "wrap_content")
+            elif (c.simple() == "Toolbar" or TABS.search(c.simple())) and c.get("layout_width") == "wrap_content":
+                t = set_attr(t, "layout_width", "match_parent")
+            if t != text[c.start:c.end]:
+                edits.append((c.start, c.end, t))
+    for a, b, t in sorted(edits, reverse=True):
+        text = text[:a] + t + text[b:]
+    if text == orig:
+        return False
+    open(path, "w", encoding="utf-8").write(text)
+    return True
+
+
 def custom_types():
     """ConstraintLayout subclasses of the app (they lay out as their parent), and the code of each
     layout: the files that name it (R.layout.<name> or its binding class)."""
@@ -465,6 +615,16 @@ def main():
                     found.append((name, k, n))
             for n, k, grp, how in plan(p, types, code, layout_dir)[2]:
                 left.append((name, k, n, how))
+        empty, rows = [], []
+        for p in files:
+            name = os.path.basename(p)[:-4]
+            root = parse(open(p, encoding="utf-8").read())
+            c = "\n".join(code.get(name, []))
+            for n in (walk(root) if root is not None else []):
+                if REFRESH.search(n.simple()) and refresh_content(n, c, layout_dir) is not None:
+                    empty.append(name)
+                if page_row(n, name):
+                    rows.append(name)
         alt = [f for f, _, _, how in left if how == "alternates"]
         todo = [(f, k) for f, k, n, how in left if how != "alternates"]
         planned = {(f, n.start) for f, _, n, _ in left}
@@ -476,7 +636,11 @@ def main():
         print("  drawn over each other: %d" % (len(todo) + len(other)))
         print("    that this script lays out: %d %s" % (len(todo), " ".join("%s(%s)" % t for t in todo)))
         print("    placed in part by hand (a ConstraintLayout with a constrained child), to mend by hand: %d %s" % (len(other), " ".join("%s(%s)" % t for t in other)))
-        sys.exit(1 if todo or other else 0)
+        print("refresh layouts with no content, their list standing beside them: %d in %d files %s" % (len(empty), len(set(empty)), " ".join(sorted(set(empty)))))
+        print("LinearLayouts of no orientation holding a page's parts beside other views: %d in %d files %s" % (len(rows), len(set(rows)), " ".join(sorted(set(rows)))))
+        sys.exit(1 if todo or other or empty or rows else 0)
+    changed = sum(page_parts(p, "\n".join(code.get(os.path.basename(p)[:-4], [])), layout_dir) for p in files)
+    print("layout_fix: %d files' page parts laid out" % changed)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
     print("layout_fix: %d files laid out" % changed)
 

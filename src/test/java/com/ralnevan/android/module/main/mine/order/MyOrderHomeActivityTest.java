@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +25,7 @@ import com.ralnevan.android.module.main.mine.order.fragment.OrderMonthDataFragme
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -79,9 +83,15 @@ public class MyOrderHomeActivityTest {
 
     @Test
     public void showsTheServedOrders() throws Exception {
-        ActivityOrderListBinding binding = binding(openOrders(page(1)));
+        MyOrderHomeActivity orders = openOrders(page(1));
+        ActivityOrderListBinding binding = binding(orders);
         assertTrue(UserScreens.await(() -> UserScreens.texts(binding.rvList).contains("老王")));
         assertEquals(1, binding.rvList.getAdapter().getItemCount());
+        AppScreens.screenshot(orders, "target/order-list.png");
+        // The list is the refresh layout's content and spans the screen's width.
+        assertEquals(binding.refreshLayout, binding.rvList.getParent());
+        assertEquals(orders.findViewById(android.R.id.content).getWidth(), binding.rvList.getWidth());
+        assertTrue(binding.rvList.getChildAt(0).getHeight() > 0);
     }
 
     @Test
@@ -91,10 +101,28 @@ public class MyOrderHomeActivityTest {
         assertTrue(UserScreens.await(() -> binding.rvList.getAdapter().getItemCount() == 10));
         assertFalse(orders.mViewModel.isNoMoreData.getValue());
 
-        // The pull-up's load-more callback.
-        orders.mViewModel.getOrderListDatas(false);
+        // A user's pull-up on the list: the first drags may scroll it to its end, the next pulls.
+        for (int i = 0; i < 4 && binding.rvList.getAdapter().getItemCount() == 10; i++) {
+            pullUp(orders, binding.rvList);
+            UserScreens.await(() -> binding.rvList.getAdapter().getItemCount() == 13);
+        }
         assertTrue(UserScreens.await(() -> binding.rvList.getAdapter().getItemCount() == 13));
         assertTrue(orders.mViewModel.isNoMoreData.getValue());
+    }
+
+    /** Drags a finger up over most of the view's height, as a user pulls up, idling the looper between moves. */
+    private static void pullUp(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, from = at[1] + view.getHeight() * 0.9f, to = at[1] + view.getHeight() * 0.1f;
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 20, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs in, serves the body for the action and shows the order page as its pager hosts it; waits for the text, writes the screenshot. */
