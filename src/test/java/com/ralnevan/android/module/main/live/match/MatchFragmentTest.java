@@ -59,11 +59,16 @@ public class MatchFragmentTest {
             + ",\"data\":[{\"currentDate\":\"" + TODAY + "\",\"gamesTotal\":1,\"games\":[{\"sportId\":1,\"id\":\"9001\","
             + "\"tournamentName\":\"Test League\",\"homeTeamName\":\"Home United\",\"awayTeamName\":\"Away City\","
             + "\"gameStatus\":\"N\",\"gameTime\":" + (System.currentTimeMillis() + 3600_000L) + "}]}]}";
+    /** The README's example: two football matches on one day. */
+    private static final String TWO_MATCHES = MATCHES.replace("\"gamesTotal\":1", "\"gamesTotal\":2").replace("}]}]}",
+            "},{\"sportId\":1,\"id\":\"9002\",\"tournamentName\":\"Test League\",\"homeTeamName\":\"Second Home\","
+            + "\"awayTeamName\":\"Second Away\",\"gameStatus\":\"N\",\"gameTime\":" + (System.currentTimeMillis() + 7200_000L) + "}]}]}");
     private static final String BASKETBALL = MATCHES.replace("\"sportId\":1", "\"sportId\":2")
             .replace("Home United", "Bulls").replace("Away City", "Suns");
 
     private MockWebServer server;
     private static volatile boolean basketballOnly;
+    private static volatile boolean twoMatches;
     private static org.robolectric.android.controller.ActivityController<MainActivity> screen;
     private String tokenUrl;
     private String socketUrl;
@@ -107,7 +112,7 @@ public class MatchFragmentTest {
                 if (path.endsWith("/open/games/allGamePage")) {
                     // form-encoded JSON; the older basketball lists post theirs encrypted, so their tests ask for basketball
                     boolean basketball = basketballOnly || request.getBody().readUtf8().contains("sportId%5C%22%3A2");
-                    return new MockResponse().setBody(basketball ? BASKETBALL : MATCHES);
+                    return new MockResponse().setBody(basketball ? BASKETBALL : twoMatches ? TWO_MATCHES : MATCHES);
                 }
                 if (path.endsWith("/open/games/date") || path.endsWith("/open/games/getImportanceGamesPage")) {
                     return new MockResponse().setBody(MATCHES);
@@ -140,6 +145,7 @@ public class MatchFragmentTest {
     public void stop() throws Exception {
         // Closing the screen ends its pages (socket subscriptions, shared live data observers).
         basketballOnly = false;
+        twoMatches = false;
         if (screen != null) {
             screen.destroy();
             screen = null;
@@ -284,6 +290,23 @@ public class MatchFragmentTest {
         MainActivity main = openMatchTab();
         assertNotNull("the served match is listed", awaitText(main, "Home United"));
         assertNotNull(findText(main.getWindow().getDecorView(), "Away City"));
+    }
+
+    /** At the default size (320x470dp, as the README's start runs) the rows are compact: both matches lie inside the window. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void footballListShowsBothMatchesInTheWindow() throws Exception {
+        twoMatches = true;
+        MainActivity main = openMatchTab();
+        assertNotNull(awaitText(main, "Home United"));
+        assertNotNull("the second match is listed", awaitText(main, "Second Away"));
+        AppScreens.screenshot(main, "target/match-football-two-rows.png");
+        for (String team : new String[] {"Home United", "Away City", "Second Home", "Second Away"}) {
+            TextView name = findText(main.getWindow().getDecorView(), team);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(team + " lies inside the window", name.isShown() && name.getGlobalVisibleRect(seen)
+                    && seen.height() == name.getHeight() && seen.bottom <= main.getWindow().getDecorView().getHeight());
+        }
     }
 
     @Test
