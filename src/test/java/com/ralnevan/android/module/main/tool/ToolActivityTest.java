@@ -65,10 +65,11 @@ public class ToolActivityTest {
         ToolActivity tool = (ToolActivity) started(ToolActivity.class);
         ViewGroup entries = (ViewGroup) tool.getBinding().getRoot();
 
-        entries.getChildAt(1).performClick();
+        // After the page's toolbar (child 0): the AI, limit record and history entries.
+        entries.getChildAt(2).performClick();
         started(LimitRecordActivity.class);
 
-        entries.getChildAt(2).performClick();
+        entries.getChildAt(3).performClick();
         started(HistorySameActivity.class);
     }
 

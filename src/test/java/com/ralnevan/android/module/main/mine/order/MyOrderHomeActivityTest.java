@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityOrderListBinding;
 import com.ralnevan.android.module.community.AppScreens;
@@ -52,6 +56,31 @@ public class MyOrderHomeActivityTest {
             list.append(i == 0 ? "" : ",").append(ROW);
         }
         return "{\"code\":0,\"data\":{\"orderList\":[" + list + "]}}";
+    }
+
+    /** A view drawn with a size, inside the window. */
+    private static boolean seen(Activity activity, View view) {
+        Rect at = new Rect();
+        View decor = activity.getWindow().getDecorView();
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(at) && new Rect(0, 0, decor.getWidth(), decor.getHeight()).contains(at);
+    }
+
+    @Test
+    public void toolbarShowsTheTitleAboveTheOrdersAndItsBackButtonClosesThePage() throws Exception {
+        MyOrderHomeActivity orders = openOrders(page(1));
+        Toolbar toolbar = orders.findViewById(R.id.toolbar);
+        AppScreens.screenshot(orders, "target/order-home.png");
+        assertTrue(seen(orders, AppScreens.findText(toolbar, "我的订单")));
+        int[] bar = new int[2], list = new int[2];
+        toolbar.getLocationInWindow(bar);
+        binding(orders).refreshLayout.getLocationInWindow(list);
+        assertTrue(list[1] >= bar[1] + toolbar.getHeight());
+
+        ImageButton back = AppScreens.find(toolbar, ImageButton.class);
+        assertTrue(seen(orders, back));
+        back.performClick();
+        assertTrue(orders.isFinishing());
     }
 
     /** Signs in, serves the given pages in turn and opens the orders as the mine tab's entry does. */
