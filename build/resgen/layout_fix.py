@@ -599,7 +599,9 @@ def main():
     layout_dir = args[0] if args else os.path.join(BASE, "src", "main", "res", "layout")
     types, code = custom_types()
     files = sorted(os.path.join(layout_dir, f) for f in os.listdir(layout_dir) if f.endswith(".xml"))
+    import layout_toolbar  # issue 36: a toolbar on the pages that set their title on it, after this pass
     if check:
+        toolbar_left = layout_toolbar.run(layout_dir, check=True)
         # The count of the issue: every ConstraintLayout with two or more children that have no
         # layout_constraint attribute, every RelativeLayout / FrameLayout with three or more that
         # have no positioning (rule, gravity, margin), whether or not this script would touch it.
@@ -638,11 +640,12 @@ def main():
         print("    placed in part by hand (a ConstraintLayout with a constrained child), to mend by hand: %d %s" % (len(other), " ".join("%s(%s)" % t for t in other)))
         print("refresh layouts with no content, their list standing beside them: %d in %d files %s" % (len(empty), len(set(empty)), " ".join(sorted(set(empty)))))
         print("LinearLayouts of no orientation holding a page's parts beside other views: %d in %d files %s" % (len(rows), len(set(rows)), " ".join(sorted(set(rows)))))
-        sys.exit(1 if todo or other or empty or rows else 0)
+        sys.exit(1 if todo or other or empty or rows or toolbar_left else 0)
     changed = sum(page_parts(p, "\n".join(code.get(os.path.basename(p)[:-4], [])), layout_dir) for p in files)
     print("layout_fix: %d files' page parts laid out" % changed)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
     print("layout_fix: %d files laid out" % changed)
+    layout_toolbar.run(layout_dir)
 
 
 if __name__ == "__main__":
