@@ -106,21 +106,81 @@ public final class AppScreens {
         }
     }
 
-    /** A shown TextView whose text contains the given text, or null. */
-    public static android.widget.TextView findText(View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown()
-                && ((android.widget.TextView) view).getText().toString().contains(text)) {
-            return (android.widget.TextView) view;
+    /**
+     * Whether a user sees the view: it and all its parents shown, a width and a height, and some of it inside
+     * its window (the activity's or the dialog's) and inside every parent that clips it (a scrolled list, a pager).
+     */
+    public static boolean seen(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        View window = view.getRootView();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(rect)
+                && rect.intersect(0, 0, window.getWidth(), window.getHeight());
+    }
+
+    /** The text views under the view that a user sees (see {@link #seen}), depth first. */
+    public static java.util.List<android.widget.TextView> seenTexts(View view) {
+        java.util.List<android.widget.TextView> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof android.widget.TextView && seen(view)) {
+            texts.add((android.widget.TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                texts.addAll(seenTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** A text view a user sees whose text contains the given text, or null. */
+    public static android.widget.TextView findText(View view, String text) {
+        for (android.widget.TextView found : seenTexts(view)) {
+            if (found.getText().toString().contains(text)) {
+                return found;
             }
         }
         return null;
+    }
+
+    /** A text view a user sees whose text is the given text, or null. */
+    public static android.widget.TextView findExactText(View view, String text) {
+        for (android.widget.TextView found : seenTexts(view)) {
+            if (text.contentEquals(found.getText())) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Fails naming each shown view with a click listener that has no width or no height: a user cannot tap it. */
+    public static void assertTappable(View root) {
+        StringBuilder zero = new StringBuilder();
+        collectUntappable(root, zero);
+        if (zero.length() > 0) {
+            throw new AssertionError("shown clickable views with a width or height of 0:" + zero);
+        }
+    }
+
+    private static void collectUntappable(View view, StringBuilder out) {
+        if (view.isShown() && view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
+            String id = "no id";
+            if (view.getId() != View.NO_ID) {
+                try {
+                    id = view.getResources().getResourceEntryName(view.getId());
+                } catch (RuntimeException e) {
+                    id = String.valueOf(view.getId());
+                }
+            }
+            out.append("\n  ").append(view.getClass().getName()).append(" id=").append(id).append(" tag=").append(view.getTag())
+                    .append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectUntappable(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /**
@@ -175,7 +235,7 @@ public final class AppScreens {
         screenshot(activity.getWindow().getDecorView(), path);
     }
 
-    /** Draws a window's decor view (an activity's or a dialog's) into a PNG. */
+    /** Draws a window's decor view (an activity's or a dialog's) into a PNG, after checking that each shown clickable view has a size. */
     public static void screenshot(View decor, String path) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
@@ -186,5 +246,6 @@ public final class AppScreens {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        assertTappable(decor);
     }
 }
