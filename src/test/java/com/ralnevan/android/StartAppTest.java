@@ -94,7 +94,6 @@ public class StartAppTest {
         List<View> windows = windows(decor);
         StringBuilder tree = new StringBuilder();
         for (View window : windows) {
-            AppScreens.settle(window);
             if (window != decor) {
                 tree.append("Window over the screen:\n");
             }

@@ -117,36 +117,8 @@ public final class AppScreens {
                 && rect.intersect(0, 0, window.getWidth(), window.getHeight());
     }
 
-    /**
-     * Ends the page scrolls that a tab or pager call started: on a device the pager's animation runs as the
-     * window draws; Robolectric draws no frames, so the page asked for would stay outside the window.
-     */
-    public static void settle(View view) {
-        if (view instanceof androidx.viewpager.widget.ViewPager) {
-            try {
-                java.lang.reflect.Field field = androidx.viewpager.widget.ViewPager.class.getDeclaredField("mScroller");
-                field.setAccessible(true);
-                android.widget.Scroller scroller = (android.widget.Scroller) field.get(view);
-                if (scroller != null && !scroller.isFinished()) {
-                    scroller.abortAnimation();
-                    view.computeScroll();
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            settle(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
-    /** The text views under the view that a user sees (see {@link #seen}) once its pages have settled, depth first. */
+    /** The text views under the view that a user sees (see {@link #seen}), depth first. */
     public static java.util.List<android.widget.TextView> seenTexts(View view) {
-        settle(view.getRootView());
-        return seenTextsUnder(view);
-    }
-
-    private static java.util.List<android.widget.TextView> seenTextsUnder(View view) {
         java.util.List<android.widget.TextView> texts = new java.util.ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return texts;
@@ -156,7 +128,7 @@ public final class AppScreens {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(seenTextsUnder(((ViewGroup) view).getChildAt(i)));
+                texts.addAll(seenTexts(((ViewGroup) view).getChildAt(i)));
             }
         }
         return texts;
@@ -311,7 +283,6 @@ public final class AppScreens {
 
     /** Draws a window's decor view (an activity's or a dialog's) into a PNG, after checking that each shown clickable view has a size. */
     public static void screenshot(View decor, String path) {
-        settle(decor);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         ByteArrayOutputStream png = new ByteArrayOutputStream();
