@@ -444,6 +444,7 @@ def _snake(s):
 
 
 def main():
+    import layout_clickable
     args = [a for a in sys.argv[1:] if a != "--check"]
     check = "--check" in sys.argv[1:]
     layout_dir = args[0] if args else os.path.join(BASE, "src", "main", "res", "layout")
@@ -476,9 +477,11 @@ def main():
         print("  drawn over each other: %d" % (len(todo) + len(other)))
         print("    that this script lays out: %d %s" % (len(todo), " ".join("%s(%s)" % t for t in todo)))
         print("    placed in part by hand (a ConstraintLayout with a constrained child), to mend by hand: %d %s" % (len(other), " ".join("%s(%s)" % t for t in other)))
-        sys.exit(1 if todo or other else 0)
+        empty = layout_clickable.check(files, code)  # clickable views with nothing to show (issue 36)
+        sys.exit(1 if todo or other or empty else 0)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
     print("layout_fix: %d files laid out" % changed)
+    layout_clickable.fix(files, code, layout_dir)
 
 
 if __name__ == "__main__":

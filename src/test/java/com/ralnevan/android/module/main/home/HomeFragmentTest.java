@@ -24,6 +24,7 @@ import com.ralnevan.android.module.main.HomeTabHost;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
 import com.ralnevan.android.module.main.saiku.MainFindFragment;
+import com.ralnevan.android.module.topic.KeyWordsSearchActivity;
 import com.ralrarix.base.ui.widget.MTabLayout;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -71,16 +72,7 @@ public class HomeFragmentTest {
         });
         HostServices.register(App.getInstance(), MatchSusPensionService.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
-        AcceptedApp.idle();
-
-        Bundle args = new Bundle();
-        args.putString(MainFindFragment.NAV_ARG_FIND_TAB, MainFindFragment.NAV_ARG_TAB_NEWS);
-        main.getSupportFragmentManager().setFragmentResult(HomePageSwitchKeys.INSTANCE.switchTabKey(HomePage.Find), args);
-        AcceptedApp.idle();
-        MainFindFragment find = (MainFindFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MainFindFragment).findFirst().get();
-        HomeFragment news = (HomeFragment) find.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        HomeFragment news = openNews(main);
         MTabLayout tabs = news.getView().findViewById(R.id.tab_layout);
         AcceptedApp.await(() -> tabs.getTabCount() == 3);
 
@@ -94,6 +86,38 @@ public class HomeFragmentTest {
             return DataScreens.shows(news.getView(), "英超专题");
         }));
         AppScreens.screenshot(main, "target/home-channel-theme.png");
+    }
+
+    /** Switches the main screen's home tab to 资讯 as the app does, and returns the news page. */
+    private static HomeFragment openNews(MainActivity main) {
+        AcceptedApp.idle();
+        Bundle args = new Bundle();
+        args.putString(MainFindFragment.NAV_ARG_FIND_TAB, MainFindFragment.NAV_ARG_TAB_NEWS);
+        main.getSupportFragmentManager().setFragmentResult(HomePageSwitchKeys.INSTANCE.switchTabKey(HomePage.Find), args);
+        AcceptedApp.idle();
+        MainFindFragment find = (MainFindFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainFindFragment).findFirst().get();
+        return (HomeFragment) find.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+    }
+
+    @Test
+    public void searchButtonShowsAndOpensTheKeywordSearch() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
+            }
+        });
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
+        android.view.View search = openNews(main).getView().findViewById(R.id.ivSearch);
+        AppScreens.screenshot(main, "target/home-search-button.png");
+        assertTrue(search.isShown() && search.getWidth() > 0 && search.getHeight() > 0);
+
+        search.performClick();
+        assertEquals(KeyWordsSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**

@@ -16,11 +16,16 @@ import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ModuleMainFragmentMineBinding;
+import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.main.mine.order.MyOrderHomeActivity;
 import com.ralnevan.android.module.point.PointHomeActivity;
 import com.ralnevan.android.module.setting.AppSettingActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.login.LoginActivity;
+import com.ralnevan.android.module.user.message.MessageCenterActivity2;
+import com.ralnevan.android.module.user.record.CollectTrendActivity;
+import com.ralnevan.android.module.user.record.RecordActivity;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -85,5 +91,32 @@ public class MineFragmentTest {
         shadowOf(App.getInstance()).clearNextStartedActivities();
         mine.llMineSignIn.performClick();
         assertTrue(UserScreens.openStarted() instanceof PointHomeActivity);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signedInMineEntriesShowTheirWordsAndOpenTheirPages() throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":1}");
+            }
+        });
+        ModuleMainFragmentMineBinding mine = openMine();
+        AppScreens.screenshot(mine.getRoot().getRootView(), "target/mine-entries.png");
+        Object[][] entries = {{"消息", MessageCenterActivity2.class}, {"收藏", CollectTrendActivity.class},
+                {"足迹", RecordActivity.class}, {"我的订单", MyOrderHomeActivity.class}};
+        for (Object[] entry : entries) {
+            ArrayList<View> found = new ArrayList<>();
+            mine.getRoot().findViewsWithText(found, (String) entry[0], View.FIND_VIEWS_WITH_TEXT);
+            assertEquals((String) entry[0], 1, found.size());
+            View button = (View) found.get(0).getParent();
+            assertTrue((String) entry[0], button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+            button.performClick();
+            String opened = shadowOf(App.getInstance()).getNextStartedActivity().getComponent().getClassName();
+            assertEquals(entry[0] + " opens", ((Class<?>) entry[1]).getName(), opened);
+        }
     }
 }

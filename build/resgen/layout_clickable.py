@@ -1,0 +1,276 @@
+"""Clickable views with nothing to show (issue 36): a view that the code or the binding gives a click
+listener, of wrap_content width or height, and empty in the layout: a view group with no child, an
+image with no src or background, a text with no text, hint or compound drawable. Each stands 0 wide
+and cannot be seen or tapped. Run by layout_fix.py after its own rules (and by its --check).
+
+Clickable, found in the code of the layout (layout_fix.custom_types(): the files that name it or its
+binding, and the code of the layouts that include it):
+  by id      the view's id, or its camelCase field name, receives a click listener
+             (`x.setOnClickListener`, `setSafeClickListener`, `clickWithTrigger`, `onClick` ...),
+             `findViewById(R.id.x).setOnClickListener`, a variable looked up by R.id.x that gets one,
+             `case R.id.x:` / `R.id.x ->` (an onClick's switch), `addChildClickViewIds(R.id.x)`;
+  by tag     binding_N: the binding Impl's field for slot N (mboundViewN, or the base class's field
+             that the Impl's super(...) passes bindings[N] to) receives `setOnClickListener(non-null)`
+             or `ViewBindingAdapter.setOnClick`.
+Filled by the code, so left as it is: the same names receive a setter that gives text, art or
+children (`setText`/`text =`, `setHint`, `setImage*`, `setBackground*`, `setCompoundDrawables*`,
+`addView`, `adapter =`, `load*`), or stand in the arguments of a call, on the same line, whose name
+says it fills a view (load/image/glide/avatar/icon/text/html/bind/drawable/background/into/...:
+Glide's `into(x)`, the binding's `TextViewBindingAdapter.setText(this.x, ..)`, `BindingAdapters
+.loadImage(this.x, ..)`, `helper.setText(R.id.x, ..)`); a group of the app's own class (it draws or
+inflates its own content) is not counted.
+The rest get, in fix mode:
+  an image     android:src a plain 24dp placeholder (click_art_1..3, drawn here: neighbours in a
+               layout take turns of the three colours) and 24dp for a wrap_content side;
+  a text       a word, and minWidth/minHeight a finger can hit, gravity center;
+  a group      a TextView child with the word (binding ignores a child with no tag or id).
+The word comes from what the click does: the binding's callback (onMyOrderClick), the listener's
+name, the id (WORDS; the first fragment found wins), else FALLBACK.
+Idempotent: a fixed view has something to show and is not touched again."""
+import os
+import re
+
+from layout_fix import parse, walk, _camel
+
+ART = ("#E0703A", "#3A8FE0", "#4CAF50")  # click_art_1..3: solid, icon-sized
+WORDS = [  # name fragment (of the callback, listener or id) -> word; the first found wins, the more telling first
+    (r'like|praise|zan', '点赞'), (r'message|msg', '消息'), (r'collect', '收藏'), (r'footprint|history', '足迹'),
+    (r'order', '我的订单'), (r'search', '搜索'), (r'share', '分享'), (r'delete|del(?![a-z])|remove', '删除'),
+    (r'cancel', '取消'), (r'confirm|submit|commit|sure|ok(?![a-z])|positive|agree', '确定'),
+    (r'close|dismiss|negative', '关闭'), (r'back(?!ground)|return|finish', '返回'), (r'more|all', '更多'),
+    (r'follow|attention|care', '关注'), (r'comment|reply', '评论'), (r'setting', '设置'), (r'edit', '编辑'),
+    (r'login', '登录'), (r'sign(?:_?in)?(?![a-z])', '签到'), (r'retry|reload|refresh', '重试'), (r'feedback', '反馈'),
+    (r'service|customer', '客服'), (r'rule', '规则'), (r'send', '发送'), (r'post(?![a-z])|publish', '发布'),
+    (r'save', '保存'), (r'clear', '清除'), (r'report|complain', '举报'), (r'copy', '复制'),
+    (r'filter|select|choose|switch', '选择'), (r'rank', '排行'), (r'vip', '会员'), (r'next', '下一步'),
+    (r'add(?![a-z])', '添加'), (r'recharge', '充值'), (r'pay|buy', '支付'), (r'fans', '粉丝'), (r'trend', '动态'),
+    (r'coupon', '优惠券'), (r'play(?!er)|video|live', '播放'), (r'help|tip|explain|question', '说明'),
+]
+FALLBACK = '查看'
+TAP = (("gravity", "center"), ("minWidth", "48dp"), ("minHeight", "44dp"))  # a size a finger can hit
+
+CLICK = r'(?:setOn(?!Long)\w*Click\w*|set\w*SafeClick\w*|clickWithTrigger|\w*[Ss]ingleClick\w*|throttleClick|onClick)\s*[({]'
+RECV_CLICK = re.compile(r'\b(\w+)\s*[?!]*\s*\.\s*' + CLICK)
+ID_CLICK = re.compile(r'R[.$]id\.(\w+)\s*\)\s*[?!]*\s*\.\s*' + CLICK)
+CASES = re.compile(r'case\s+R[.$]id\.(\w+)\s*:|^\s*((?:R\.id\.\w+\s*,\s*)*R\.id\.\w+)\s*->|\w*Click\w*\(([^)]*R[.$]id\.[^)]*)\)', re.M)
+LOOKUP = re.compile(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;\n]*?findViewById[^;\n]*?R[.$]id\.(\w+)')
+FILL_RECV = re.compile(r'\b(\w+)\s*[?!]*\s*\.\s*(?:setText\b|setHint\b|append\b|setImage\w*|setBackground\w*|setCompoundDrawables\w*|'
+                       r'addView\b|setAdapter\b|setHtml\w*|load\w*|(?:text|hint|adapter|background)\s*=[^=])')
+FILL_CALL = re.compile(r'\b(\w*(?:[Ll]oad|[Ii]mage|[Ii]mg|[Gg]lide|[Aa]vatar|[Ii]con|[Hh]ead|[Tt]ext|[Hh]tml|[Bb]ind|[Dd]rawable|'
+                       r'[Bb]ackground|[Ss]pan|[Pp]ic|into)\w*)\s*\(([^;\n]*)')
+NOT_FILL = re.compile(r'Binding$|^bind$|TextSize|TextColor|TextWatcher|FontByName|Visib|Selected|Alpha|Typeface|Style')
+IMPL_CLICK = re.compile(r'\b(?:this\.)?(\w+)\.setOnClickListener\(\s*(?!null\b)(\w+)|ViewBindingAdapter\.setOnClick\(\s*(?:this\.)?(\w+)\s*,\s*(\w+)')
+OWN = ("com.ralnevan.", "com.ralrarix.")
+GROUP_SKIP = re.compile(r'(Tab\w*Layout|RefreshLayout|LoadingLayout|StateLayout|AppBarLayout|CoordinatorLayout|DrawerLayout|'
+                        r'CollapsingToolbarLayout|TextInputLayout|MotionLayout)$')
+
+
+def kind(n):
+    s = n.simple()
+    if n.tag in ("include", "merge", "requestFocus", "tag", "view", "fragment"):
+        return None
+    if s.endswith("ImageView") or s == "ImageButton":
+        return "image"
+    if re.search(r'(TextView|Button)$', s) and not re.search(r'(Edit|Radio|Compound|Toggle|Check)', s):
+        return "text"
+    if re.search(r'(Layout|LayoutCompat|CardView|RadioGroup)$', s) and not GROUP_SKIP.search(s) and not n.tag.startswith(OWN):
+        return "group"
+    return None
+
+
+def empty(n, k):
+    if "wrap_content" not in (n.get("layout_width"), n.get("layout_height")):
+        return False
+    if k == "image":
+        return not (n.get("src") or n.get("srcCompat") or n.get("background"))
+    if k == "text":
+        return not (n.get("text") or n.get("hint") or any(re.search(r':drawable(Start|End|Left|Right|Top|Bottom)$', a) for a in n.attrs))
+    return not n.children
+
+
+def facts(code):
+    """(names clicked -> [what clicks], names filled) over the code of one layout."""
+    clicks, filled = {}, set()
+    for m in RECV_CLICK.finditer(code):
+        clicks.setdefault(m.group(1), [])
+    for m in ID_CLICK.finditer(code):
+        clicks.setdefault(m.group(1), [])
+    for m in CASES.finditer(code):
+        for i in re.findall(r'R[.$]id\.(\w+)', m.group(0)):
+            clicks.setdefault(i, [])
+    looked = {}
+    for var, i in LOOKUP.findall(code):
+        looked.setdefault(var, i)
+    for var in list(clicks):
+        if var in looked:
+            clicks.setdefault(looked[var], [])
+    # the binding Impl: the listener (a ClickCallback's case names the view model's method)
+    cases = {}
+    for impl in re.findall(r'_internalCallbackOnClick\((.*?)\n    }', code, re.S):
+        parts = re.split(r'\bcase (\d+):', impl)
+        if len(parts) == 1:  # one callback: no switch
+            parts = ["", "*", impl]
+        for num, body in zip(parts[1::2], parts[2::2]):
+            m = re.search(r'\.(\w+)\([^;]*callbackArg_0', body)
+            cases.setdefault(num, m.group(1) if m else "")
+    made = dict(re.findall(r'(\w+) = new \w*ClickCallback\(this, (\d+)\)', code))
+    for m in IMPL_CLICK.finditer(code):
+        field, lis = (m.group(1), m.group(2)) if m.group(1) else (m.group(3), m.group(4))
+        clicks.setdefault(field, []).extend([cases.get(made.get(lis, ""), cases.get("*", "")), lis])
+    for m in FILL_RECV.finditer(code):
+        filled.add(m.group(1))
+    for m in FILL_CALL.finditer(code):
+        if not NOT_FILL.search(m.group(1)):
+            filled.update(re.findall(r'(?:R[.$]id\.)?(\w+)', m.group(2)))
+    for var, i in looked.items():
+        if var in filled:
+            filled.add(i)
+    return clicks, filled
+
+
+def fields(code):
+    """binding slot N -> field names: mboundViewN, and the base class's field that the Impl's
+    super(...) passes bindings[N] to (by the position of its constructor parameter)."""
+    out = {}
+    sm = re.search(r'super\(\s*\w+\s*,\s*roots?(?:\[0\])?\s*,\s*[^,]+((?:,\s*[^;]*?)*)\);', code, re.S)
+    base = re.search(r'class\s+\w+BindingImpl\s+extends\s+(?:[\w.]*\.)?(\w+)', code)
+    if sm and base:
+        cm = re.search(r'(?:protected|public)\s+' + base.group(1) + r'\s*\(([^)]*)\)', code)
+        if cm:
+            params = [p.strip().split()[-1] for p in cm.group(1).split(',') if p.strip()][3:]
+            args = [a.strip() for a in re.split(r',\s*(?![^()]*\))', sm.group(1)) if a.strip()]
+            for a, p in zip(args, params):
+                mi = re.search(r'\w+\[(\d+)\]', a)
+                if mi:
+                    out.setdefault(int(mi.group(1)), []).append(p)
+    return out
+
+
+def word(names):
+    for name in names:
+        low = _snake(name)
+        for rx, w in WORDS:
+            if re.search(r'(?:^|_|on)(?:%s)' % rx, low):
+                return w
+    return FALLBACK
+
+
+def _snake(s):
+    return re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', s or "").lower()
+
+
+def scan(path, code):
+    """[(node, kind, how, names, filled)] of the clickable views with nothing to show in a layout."""
+    text = open(path, encoding="utf-8").read()
+    root = parse(text)
+    if root is None:
+        return text, []
+    clicks, filled = facts(code)
+    slots = fields(code) if "BindingImpl" in code else {}
+    out = []
+    for n in walk(root):
+        k = kind(n)
+        if not k or not empty(n, k):
+            continue
+        vid = (n.get("id") or "").split("/")[-1]
+        tag = re.match(r'binding_(\d+)$', n.attrs.get("android:tag", ""))
+        names = [vid, _camel(vid)] if vid else []
+        how = "id"
+        if tag:
+            names = ["mboundView" + tag.group(1)] + slots.get(int(tag.group(1)), [])
+            how = "tag"
+        hit = [x for x in names if x in clicks]
+        if not hit:
+            continue
+        said = [c for x in hit for c in clicks[x] if c and c != "this" and not c.startswith("mCallback")]
+        out.append((n, k, how, said + [x for x in names if not x.startswith("mboundView")], any(x in filled for x in names)))
+    return text, out
+
+
+def includers(files):
+    """layout -> the layouts that include it (their code reaches its views too)."""
+    inc = {}
+    for p in files:
+        for name in re.findall(r'<include[^>]*layout="@layout/(\w+)"', open(p, encoding="utf-8").read()):
+            inc.setdefault(name, set()).add(os.path.basename(p)[:-4])
+    return inc
+
+
+def code_of(name, codes, inc):
+    """The layout's code and its includers' code, less the binding mapper (it names every layout)."""
+    ts = codes.get(name, []) + [t for parent in sorted(inc.get(name, ())) for t in codes.get(parent, [])]
+    return "\n".join(t for t in ts if "class DataBinderMapperImpl" not in t)
+
+
+def art(layout_dir):
+    d = os.path.join(os.path.dirname(layout_dir), "drawable")
+    for i, c in enumerate(ART, 1):
+        p = os.path.join(d, "click_art_%d.xml" % i)
+        t = ('<shape xmlns:android="http://schemas.android.com/apk/res/android"><solid android:color="%s"/>'
+             '<size android:width="24dp" android:height="24dp"/></shape>\n' % c)
+        if not os.path.exists(p) or open(p, encoding="utf-8").read() != t:
+            open(p, "w", encoding="utf-8").write(t)
+
+
+def fix(files, codes, layout_dir):
+    inc = includers(files)
+    art(layout_dir)
+    changed = 0
+    for p in files:
+        name = os.path.basename(p)[:-4]
+        text, found = scan(p, code_of(name, codes, inc))
+        todo = [(n, k, names) for n, k, how, names, filled in found if not filled]
+        if not todo:
+            continue
+        edits = []  # (start, end, new text)
+        turn = 0
+        for n, k, names in todo:
+            head = text[n.start:n.end]
+            if k == "image":
+                turn += 1
+                a = ' android:src="@drawable/click_art_%d"' % ((turn - 1) % len(ART) + 1)
+                cut = n.close - n.start
+                head = head[:cut] + a + head[cut:]
+                edits.append((n.start, n.end, re.sub(r'android:layout_(width|height)="wrap_content"', r'android:layout_\1="24dp"', head)))
+                continue
+            w = word(names)
+            if k == "text":
+                a = ' android:text="%s"' % w + "".join(' android:%s="%s"' % kv for kv in TAP if not n.get(kv[0]))
+                cut = n.close - n.start
+                edits.append((n.start, n.end, head[:cut] + a + head[cut:]))
+                continue
+            line = text.rfind("\n", 0, n.start) + 1
+            ind = re.match(r'\s*', text[line:n.start]).group(0)
+            child = '%s    <TextView android:text="%s"%s android:layout_width="wrap_content" android:layout_height="wrap_content"/>\n' % (
+                ind, w, "".join(' android:%s="%s"' % kv for kv in TAP))
+            if head.rstrip().endswith("/>"):
+                edits.append((n.start, n.end, head[:n.close - n.start] + ">\n" + child + ind + "</%s>" % n.tag))
+            else:
+                edits.append((n.end, n.end, "\n" + child + ind))
+        for s, e, new in sorted(edits, reverse=True):
+            text = text[:s] + new + text[e:]
+        open(p, "w", encoding="utf-8").write(text)
+        changed += 1
+    print("layout_clickable: %d files given words or art" % changed)
+
+
+def check(files, codes):
+    """Counts the clickable views with nothing to show, and those of them the code does not fill;
+    returns the number of the latter."""
+    inc = includers(files)
+    rows = []
+    for p in files:
+        name = os.path.basename(p)[:-4]
+        for n, k, how, names, filled in scan(p, code_of(name, codes, inc))[1]:
+            rows.append((name, n, k, how, filled))
+    left = [r for r in rows if not r[4]]
+    print("clickable views with nothing to show (wrap_content; group with no child, image with no art, text with no text): "
+          "%d in %d files (by id %d, by tag %d)" % (len(rows), len({r[0] for r in rows}),
+                                                     sum(r[3] == "id" for r in rows), sum(r[3] == "tag" for r in rows)))
+    print("  filled by the code: %d" % (len(rows) - len(left)))
+    print("  left with nothing to show: %d in %d files (image %d, text %d, group %d) %s" % (
+        len(left), len({r[0] for r in left}), sum(r[2] == "image" for r in left), sum(r[2] == "text" for r in left),
+        sum(r[2] == "group" for r in left),
+        " ".join("%s:%s" % (r[0], (r[1].get("id") or r[1].attrs.get("android:tag", "")).split("/")[-1]) for r in left[:40])
+        + (" ..." if len(left) > 40 else "")))
+    return len(left)
