@@ -594,6 +594,7 @@ def _snake(s):
 
 
 def main():
+    import layout_clickable
     args = [a for a in sys.argv[1:] if a != "--check"]
     check = "--check" in sys.argv[1:]
     layout_dir = args[0] if args else os.path.join(BASE, "src", "main", "res", "layout")
@@ -640,12 +641,14 @@ def main():
         print("    placed in part by hand (a ConstraintLayout with a constrained child), to mend by hand: %d %s" % (len(other), " ".join("%s(%s)" % t for t in other)))
         print("refresh layouts with no content, their list standing beside them: %d in %d files %s" % (len(empty), len(set(empty)), " ".join(sorted(set(empty)))))
         print("LinearLayouts of no orientation holding a page's parts beside other views: %d in %d files %s" % (len(rows), len(set(rows)), " ".join(sorted(set(rows)))))
-        sys.exit(1 if todo or other or empty or rows or toolbar_left else 0)
+        bare = layout_clickable.check(files, code)  # clickable views with nothing to show (issue 36)
+        sys.exit(1 if todo or other or empty or rows or toolbar_left or bare else 0)
     changed = sum(page_parts(p, "\n".join(code.get(os.path.basename(p)[:-4], [])), layout_dir) for p in files)
     print("layout_fix: %d files' page parts laid out" % changed)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
     print("layout_fix: %d files laid out" % changed)
     layout_toolbar.run(layout_dir)
+    layout_clickable.fix(files, code, layout_dir)
 
 
 if __name__ == "__main__":
