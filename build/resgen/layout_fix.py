@@ -449,6 +449,8 @@ def main():
     layout_dir = args[0] if args else os.path.join(BASE, "src", "main", "res", "layout")
     types, code = custom_types()
     files = sorted(os.path.join(layout_dir, f) for f in os.listdir(layout_dir) if f.endswith(".xml"))
+    import layout_fields  # text fields, check boxes, dialog titles (issue 36)
+    fields_left = layout_fields.run(layout_dir, types, check)
     if check:
         # The count of the issue: every ConstraintLayout with two or more children that have no
         # layout_constraint attribute, every RelativeLayout / FrameLayout with three or more that
@@ -476,7 +478,7 @@ def main():
         print("  drawn over each other: %d" % (len(todo) + len(other)))
         print("    that this script lays out: %d %s" % (len(todo), " ".join("%s(%s)" % t for t in todo)))
         print("    placed in part by hand (a ConstraintLayout with a constrained child), to mend by hand: %d %s" % (len(other), " ".join("%s(%s)" % t for t in other)))
-        sys.exit(1 if todo or other else 0)
+        sys.exit(1 if todo or other or fields_left else 0)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
     print("layout_fix: %d files laid out" % changed)
 
