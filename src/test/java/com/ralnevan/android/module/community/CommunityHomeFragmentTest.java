@@ -3,18 +3,36 @@ package com.ralnevan.android.module.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
+import com.ralnevan.android.App;
 import com.ralnevan.android.R;
+import com.ralnevan.android.module.user.AccountProxy;
 import com.ralrarix.base.ui.widget.MTabLayout;
+
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The community tab, opened from MainActivity's bottom tabs after the privacy prompt was accepted. */
@@ -56,5 +74,46 @@ public class CommunityHomeFragmentTest {
         // RECOMMEND and FOLLOW swap pages: the recommend tab shows page 1.
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.ivInfoPost).getVisibility());
+    }
+
+    /** A signed-in user's first post: the post button asks to accept the speaking rules, then opens the editor. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void postButtonShowsTheSpeakingRulesThenTheEditorWithItsContentField() throws Exception {
+        JSONObject reply = new JSONObject();
+        reply.put("id", 1001L);
+        reply.put("token", "t-1001");
+        AccountProxy.getInstance().saveLoginData(0, reply, null);
+        // 60005: the route's check of the account (0: the user may post).
+        MockWebServer server = AppScreens.serve(Map.of("60005", "{\"code\":0,\"data\":\"\"}"));
+        try {
+            CommunityHomeFragment home = AppScreens.openCommunityTab();
+            FragmentActivity main = home.requireActivity();
+            home.requireView().findViewById(R.id.ivInfoPost).performClick();
+            AppScreens.await(() -> main.getSupportFragmentManager().findFragmentByTag("showCommentRulesDialog") != null);
+            DialogFragment rules = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showCommentRulesDialog");
+            View sheet = rules.requireView();
+            assertEquals("发言规范", ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+            CheckBox agree = sheet.findViewById(R.id.speak_norm_checkbox5);
+            assertEquals("我已阅读并同意发言规范", agree.getText().toString());
+            assertTrue(agree.getWidth() > 0 && agree.getHeight() > 0);
+            agree.performClick();
+            AppScreens.idle();
+            AppScreens.screenshot(rules.requireDialog().getWindow().getDecorView(), "target/community-post-rules.png");
+            sheet.findViewById(R.id.tv_submit).performClick();
+            Intent[] started = new Intent[1];
+            AppScreens.await(() -> (started[0] = shadowOf(App.getInstance()).getNextStartedActivity()) != null);
+            assertFalse(rules.isAdded());
+            assertEquals(TrendsEditActivity.class.getName(), started[0].getComponent().getClassName());
+
+            TrendsEditActivity editor = Robolectric.buildActivity(TrendsEditActivity.class, started[0]).setup().get();
+            AppScreens.idle();
+            AppScreens.screenshot(editor, "target/community-post-editor.png");
+            EditText content = editor.findViewById(R.id.et_content);
+            assertEquals("内容", content.getHint().toString());
+            assertTrue(content.isShown() && content.getWidth() > 0 && content.getHeight() > 0);
+        } finally {
+            server.shutdown();
+        }
     }
 }
