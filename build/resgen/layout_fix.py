@@ -601,7 +601,9 @@ def main():
     types, code = custom_types()
     files = sorted(os.path.join(layout_dir, f) for f in os.listdir(layout_dir) if f.endswith(".xml"))
     import layout_toolbar  # issue 36: a toolbar on the pages that set their title on it, after this pass
+    import layout_fields  # text fields, check boxes, dialog titles (issue 36), after the page parts stand
     if check:
+        fields_left = layout_fields.run(layout_dir, types, check)
         toolbar_left = layout_toolbar.run(layout_dir, check=True)
         # The count of the issue: every ConstraintLayout with two or more children that have no
         # layout_constraint attribute, every RelativeLayout / FrameLayout with three or more that
@@ -642,13 +644,14 @@ def main():
         print("refresh layouts with no content, their list standing beside them: %d in %d files %s" % (len(empty), len(set(empty)), " ".join(sorted(set(empty)))))
         print("LinearLayouts of no orientation holding a page's parts beside other views: %d in %d files %s" % (len(rows), len(set(rows)), " ".join(sorted(set(rows)))))
         bare = layout_clickable.check(files, code)  # clickable views with nothing to show (issue 36)
-        sys.exit(1 if todo or other or empty or rows or toolbar_left or bare else 0)
+        sys.exit(1 if todo or other or empty or rows or toolbar_left or bare or fields_left else 0)
     changed = sum(page_parts(p, "\n".join(code.get(os.path.basename(p)[:-4], [])), layout_dir) for p in files)
     print("layout_fix: %d files' page parts laid out" % changed)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
     print("layout_fix: %d files laid out" % changed)
     layout_toolbar.run(layout_dir)
     layout_clickable.fix(files, code, layout_dir)
+    layout_fields.run(layout_dir, types, False)
 
 
 if __name__ == "__main__":
