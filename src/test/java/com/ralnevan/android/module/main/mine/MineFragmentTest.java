@@ -108,9 +108,10 @@ public class MineFragmentTest {
         Object[][] entries = {{"消息", MessageCenterActivity2.class}, {"收藏", CollectTrendActivity.class},
                 {"足迹", RecordActivity.class}, {"我的订单", MyOrderHomeActivity.class}};
         for (Object[] entry : entries) {
-            View word = AppScreens.findExactText(mine.getRoot(), (String) entry[0]);
-            assertTrue((String) entry[0], word != null);
-            View button = (View) word.getParent();
+            ArrayList<View> found = new ArrayList<>();
+            mine.getRoot().findViewsWithText(found, (String) entry[0], View.FIND_VIEWS_WITH_TEXT);
+            assertEquals((String) entry[0], 1, found.size());
+            View button = (View) found.get(0).getParent();
             assertTrue((String) entry[0], button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
             button.performClick();
             String opened = shadowOf(App.getInstance()).getNextStartedActivity().getComponent().getClassName();
