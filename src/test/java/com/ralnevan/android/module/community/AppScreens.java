@@ -117,17 +117,6 @@ public final class AppScreens {
                 && rect.intersect(0, 0, window.getWidth(), window.getHeight());
     }
 
-    /**
-     * Draws the view's window once, as the device does on each frame: a ViewPager moves to the page its tab
-     * selected only as it is drawn (Robolectric draws nothing by itself).
-     */
-    public static void frame(View view) {
-        View root = view.getRootView();
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        }
-    }
-
     /** The text views under the view that a user sees (see {@link #seen}), depth first. */
     public static java.util.List<android.widget.TextView> seenTexts(View view) {
         java.util.List<android.widget.TextView> texts = new java.util.ArrayList<>();
@@ -159,7 +148,6 @@ public final class AppScreens {
 
     /** The first seen text view that matches; when only unseen ones match, prints once why the first is not seen. */
     private static android.widget.TextView seenText(View view, String text, java.util.function.Predicate<CharSequence> match) {
-        frame(view);
         for (android.widget.TextView found : seenTexts(view)) {
             if (match.test(found.getText())) {
                 return found;

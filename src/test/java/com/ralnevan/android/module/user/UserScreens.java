@@ -103,7 +103,6 @@ public final class UserScreens {
     /** The texts of the text views under the view that a user sees (AppScreens.seen), one a line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        AppScreens.frame(view);
         for (TextView text : AppScreens.seenTexts(view)) {
             out.append(text.getText()).append('\n');
         }
