@@ -5,13 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
-import com.ralnevan.android.module.community.AppScreens;
 
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,9 +40,13 @@ public class AppSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewGroup page = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        AppScreens.findText(page, "退出登录").performClick();
+        ArrayList<View> logout = new ArrayList<>();
+        page.findViewsWithText(logout, "退出登录", View.FIND_VIEWS_WITH_TEXT);
+        logout.get(0).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        AppScreens.findExactText(confirm.getWindow().getDecorView(), "确定").performClick();
+        ArrayList<View> found = new ArrayList<>();
+        confirm.getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(v -> "确定".contentEquals(((TextView) v).getText())).findFirst().get().performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(AccountProxy.getInstance().isLoggedIn());

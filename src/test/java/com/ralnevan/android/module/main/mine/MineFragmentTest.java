@@ -1,7 +1,6 @@
 package com.ralnevan.android.module.main.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.util.ArrayList;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
@@ -23,7 +23,6 @@ import com.ralnevan.android.module.setting.AppSettingActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.login.LoginActivity;
-import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.message.MessageCenterActivity2;
 import com.ralnevan.android.module.user.record.CollectTrendActivity;
 import com.ralnevan.android.module.user.record.RecordActivity;
@@ -86,7 +85,9 @@ public class MineFragmentTest {
         assertTrue(UserScreens.texts(mine.getRoot()), UserScreens.texts(mine.getRoot()).contains("12.5"));
 
         // The sign-in entry says so and opens the points page.
-        assertNotNull(AppScreens.findText(mine.llMineSignIn, "签到"));
+        ArrayList<View> signIn = new ArrayList<>();
+        mine.llMineSignIn.findViewsWithText(signIn, "签到", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, signIn.size());
         shadowOf(App.getInstance()).clearNextStartedActivities();
         mine.llMineSignIn.performClick();
         assertTrue(UserScreens.openStarted() instanceof PointHomeActivity);
