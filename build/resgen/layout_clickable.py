@@ -12,7 +12,7 @@ binding, and the code of the layouts that include it):
   by tag     binding_N: the binding Impl's field for slot N (mboundViewN, or the base class's field
              that the Impl's super(...) passes bindings[N] to) receives `setOnClickListener(non-null)`
              or `ViewBindingAdapter.setOnClick`.
-Filled by the code, so left as it is: the same names receive a setter that gives text, art or
+Filled by the code, so given only a minimum size (24dp: the code may fill it with nothing): the same names receive a setter that gives text, art or
 children (`setText`/`text =`, `setHint`, `setImage*`, `setBackground*`, `setCompoundDrawables*`,
 `addView`, `adapter =`, `load*`), or stand in the arguments of a call, on the same line, whose name
 says it fills a view (load/image/glide/avatar/icon/text/html/bind/drawable/background/into/...:
@@ -34,7 +34,7 @@ from layout_fix import parse, walk, _camel
 
 ART = ("#E0703A", "#3A8FE0", "#4CAF50")  # click_art_1..3: solid, icon-sized
 WORDS = [  # name fragment (of the callback, listener or id) -> word; the first found wins, the more telling first
-    (r'like|praise|zan', '点赞'), (r'message|msg', '消息'), (r'collect', '收藏'), (r'footprint|history', '足迹'),
+    (r'unlock', '解锁'), (r'like|praise|zan', '点赞'), (r'message|msg', '消息'), (r'collect', '收藏'), (r'footprint|history', '足迹'),
     (r'order', '我的订单'), (r'search', '搜索'), (r'share', '分享'), (r'delete|del(?![a-z])|remove', '删除'),
     (r'cancel', '取消'), (r'confirm|submit|commit|sure|ok(?![a-z])|positive|agree', '确定'),
     (r'close|dismiss|negative', '关闭'), (r'back(?!ground)|return|finish', '返回'), (r'more|all', '更多'),
@@ -45,12 +45,23 @@ WORDS = [  # name fragment (of the callback, listener or id) -> word; the first 
     (r'filter|select|choose|switch', '选择'), (r'rank', '排行'), (r'vip', '会员'), (r'next', '下一步'),
     (r'add(?![a-z])', '添加'), (r'recharge', '充值'), (r'pay|buy', '支付'), (r'fans', '粉丝'), (r'trend', '动态'),
     (r'coupon', '优惠券'), (r'play(?!er)|video|live', '播放'), (r'help|tip|explain|question', '说明'),
+    (r'living', '直播'), (r'female', '女'), (r'male', '男'), (r'today', '今天'), (r'join', '加入'), (r'accept', '接受'),
+    (r'member', '会员'), (r'reward', '打赏'), (r'light', '点亮'), (r'num_one', '1'), (r'num_five', '5'),
+    (r'num_ten', '10'), (r'reset', '重置'), (r'camera', '拍照'), (r'community', '社区'), (r'topic', '话题'),
+    (r'good', '点赞'), (r'sort', '排序'), (r'prompt', '提示'), (r'record', '战绩'), (r'plan', '方案'),
+    (r'situation', '赛况'), (r'match_list', '比赛'), (r'popular|hot', '热门'), (r'basketball', '篮球'),
+    (r'football', '足球'), (r'obstacles', '伤停'), (r'odds', '指数'), (r'attitude', '态度'), (r'task', '任务'),
+    (r'compre', '综合'), (r'compare', '对比'), (r'user_(?:center|home)|head', '主页'), (r'event', '事件'),
+    (r'subscribe', '订阅'), (r'purchase', '购买'), (r'price', '价格'), (r'point', '积分'), (r'player', '球员'),
+    (r'photo', '照片'), (r'schedule', '赛程'), (r'date', '日期'), (r'area', '地区'), (r'expend|expand', '展开'),
+    (r'notice', '公告'), (r'check_again', '重查'), (r'vide', '视频'),
+    (r'go|detail|url', '详情'),
 ]
 FALLBACK = '查看'
 TAP = (("gravity", "center"), ("minWidth", "48dp"), ("minHeight", "44dp"))  # a size a finger can hit
 
 CLICK = r'(?:setOn(?!Long)\w*Click\w*|set\w*SafeClick\w*|clickWithTrigger|\w*[Ss]ingleClick\w*|throttleClick|onClick)\s*[({]'
-RECV_CLICK = re.compile(r'\b(\w+)\s*[?!]*\s*\.\s*' + CLICK)
+RECV_CLICK = re.compile(r'\b(\w+)\s*[?!]*\s*(?:\.\s*set\w*\(\)\s*[?!]*\s*)?\.\s*' + CLICK)  # also x.setPressAlpha().setOnClickListener
 ID_CLICK = re.compile(r'R[.$]id\.(\w+)\s*\)\s*[?!]*\s*\.\s*' + CLICK)
 CASES = re.compile(r'case\s+R[.$]id\.(\w+)\s*:|^\s*((?:R\.id\.\w+\s*,\s*)*R\.id\.\w+)\s*->|\w*Click\w*\(([^)]*R[.$]id\.[^)]*)\)', re.M)
 LOOKUP = re.compile(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;\n]*?findViewById[^;\n]*?R[.$]id\.(\w+)')
@@ -128,12 +139,15 @@ def facts(code):
     return clicks, filled
 
 
-def fields(code):
+def fields(code, name=""):
     """binding slot N -> field names: mboundViewN, and the base class's field that the Impl's
-    super(...) passes bindings[N] to (by the position of its constructor parameter)."""
+    super(...) passes bindings[N] to (by the position of its constructor parameter). The code may
+    hold other layouts' Impls (those that include this one): the layout's own Impl is read."""
     out = {}
-    sm = re.search(r'super\(\s*\w+\s*,\s*roots?(?:\[0\])?\s*,\s*[^,]+((?:,\s*[^;]*?)*)\);', code, re.S)
-    base = re.search(r'class\s+\w+BindingImpl\s+extends\s+(?:[\w.]*\.)?(\w+)', code)
+    own = re.search(r'class\s+%sBindingImpl\b' % "".join(w.capitalize() for w in name.split("_")), code) if name else None
+    impl = code[own.start():] if own else code
+    sm = re.search(r'super\(\s*\w+\s*,\s*roots?(?:\[0\])?\s*,\s*[^,]+((?:,\s*[^;]*?)*)\);', impl, re.S)
+    base = re.search(r'class\s+\w+BindingImpl\s+extends\s+(?:[\w.]*\.)?(\w+)', impl)
     if sm and base:
         cm = re.search(r'(?:protected|public)\s+' + base.group(1) + r'\s*\(([^)]*)\)', code)
         if cm:
@@ -166,7 +180,7 @@ def scan(path, code):
     if root is None:
         return text, []
     clicks, filled = facts(code)
-    slots = fields(code) if "BindingImpl" in code else {}
+    slots = fields(code, os.path.basename(path)[:-4]) if "BindingImpl" in code else {}
     out = []
     for n in walk(root):
         k = kind(n)
@@ -220,9 +234,14 @@ def fix(files, codes, layout_dir):
         name = os.path.basename(p)[:-4]
         text, found = scan(p, code_of(name, codes, inc))
         todo = [(n, k, names) for n, k, how, names, filled in found if not filled]
-        if not todo:
-            continue
         edits = []  # (start, end, new text)
+        for n, k, how, names, filled in found:
+            # filled by the code, but it may fill it with nothing (no advert, an empty count): a size a finger can hit
+            a = "".join(' android:%s="24dp"' % m for m in ("minWidth", "minHeight") if filled and not n.get(m))
+            if a:
+                edits.append((n.close, n.close, a))
+        if not edits and not todo:
+            continue
         turn = 0
         for n, k, names in todo:
             head = text[n.start:n.end]

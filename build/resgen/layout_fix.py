@@ -486,6 +486,37 @@ def set_attr(tag_text, local, value):
     return tag_text[:end].rstrip() + ' android:%s="%s"' % (local, value) + tag_text[end:]
 
 
+def self_sizing(path):
+    """Views that measure to all the room they are given when they wrap their content: a plain View
+    of wrap_content (a divider or a spacer) takes 1dp across its parent's direction (its height, and
+    its width in a horizontal LinearLayout), the app's avatar VipHeadView takes 40dp; the list in a
+    refresh layout fills it. Idempotent."""
+    text = open(path, encoding="utf-8").read()
+    root = parse(text)
+    edits = []
+    for n in (walk(root) if root is not None else []):
+        head = text[n.start:n.end]
+        if n.tag == "View" and n is not root:
+            row = n.parent.simple() in ("LinearLayout", "LinearLayoutCompat") and n.parent.get("orientation") != "vertical"
+            new = head.replace('android:layout_height="wrap_content"', 'android:layout_height="1dp"')
+            if row:
+                new = new.replace('android:layout_width="wrap_content"', 'android:layout_width="1dp"')
+        elif n.parent is not None and REFRESH.search(n.parent.simple()) and FILLS.search(n.simple()):
+            # the content of a refresh layout fills it
+            new = re.sub(r'android:layout_(width|height)="wrap_content"', r'android:layout_\1="match_parent"', head)
+        elif n.simple() == "VipHeadView":
+            new = re.sub(r'android:layout_(width|height)="wrap_content"', r'android:layout_\1="40dp"', head)
+        else:
+            continue
+        if new != head:
+            edits.append((n.start, n.end, new))
+    for s, e, new in sorted(edits, reverse=True):
+        text = text[:s] + new + text[e:]
+    if edits:
+        open(path, "w", encoding="utf-8").write(text)
+    return bool(edits)
+
+
 def page_parts(path, code, layout_dir):
     """Moves the list of each empty refresh layout into it (the refresh layout takes the list's
     place and layout attributes, the list fills it; the list's id, where a sibling places itself
@@ -572,7 +603,7 @@ def custom_types():
     """ConstraintLayout subclasses of the app (they lay out as their parent), and the code of each
     layout: the files that name it (R.layout.<name> or its binding class)."""
     types, ext = {}, re.compile(r'(?:class|object)\s+(\w+)[^{]*?(?:extends|:)\s*(?:[\w.]*\.)?ConstraintLayout\b')
-    code = {}
+    code, alias = {}, {}
     for top in ("src/main/java", "stubs"):
         for d, _, fs in os.walk(os.path.join(BASE, top)):
             for f in fs:
@@ -586,11 +617,21 @@ def custom_types():
                     names |= {_snake(b) for b in re.findall(r'\b(\w+)Binding\b', t)}
                     for n in names:
                         code.setdefault(n, []).append(t)
+                    b = re.search(r'abstract\s+class\s+(\w+)Binding\s+extends\s+ViewDataBinding', t)
+                    own = set(re.findall(r'R[.$]layout\.(\w+)', t))
+                    if b and len(own) == 1 and _snake(b.group(1)) not in own:
+                        alias[_snake(b.group(1))] = own.pop()
+    # a binding named apart from its layout (StartupActivityBinding: module_startup_activity): the code
+    # naming the binding is the layout's code too
+    for b, lay in alias.items():
+        code.setdefault(lay, []).extend(t for t in code.get(b, []) if t not in code[lay])
     return types, code
 
 
 def _snake(s):
     return re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', s).lower()
+
+
 
 
 def main():
@@ -645,6 +686,7 @@ def main():
         print("LinearLayouts of no orientation holding a page's parts beside other views: %d in %d files %s" % (len(rows), len(set(rows)), " ".join(sorted(set(rows)))))
         bare = layout_clickable.check(files, code)  # clickable views with nothing to show (issue 36)
         sys.exit(1 if todo or other or empty or rows or toolbar_left or bare or fields_left else 0)
+    print("layout_fix: %d files' self-sizing views sized" % sum(self_sizing(p) for p in files))
     changed = sum(page_parts(p, "\n".join(code.get(os.path.basename(p)[:-4], [])), layout_dir) for p in files)
     print("layout_fix: %d files' page parts laid out" % changed)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
