@@ -54,8 +54,9 @@ public class PushSetActivityTest {
         });
         AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
         AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class).setup().get();
-        // The page's rows follow its toolbar (child 0).
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        // The page's rows follow its toolbar (child 0), inside its scroll view.
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(1)).getChildAt(0)).getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (UserScreens.texts(rows.getChildAt(i)).contains(settings.getString(R.string.push_setting))) {
                 rows.getChildAt(i).performClick();
