@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.ralnevan.android.common.PrefsHelper;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -119,6 +120,9 @@ public class StartAppTest {
         String out = System.getProperty("start.out", "target/screenshot.png");
         Files.write(Paths.get(out), png.toByteArray());
         System.out.println("Screenshot: " + out);
+        for (View window : windows) {
+            AppScreens.assertTappable(window);
+        }
         if (server != null) {
             TestServer.stop(server);
         }
@@ -203,24 +207,30 @@ public class StartAppTest {
                         ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
     }
 
+    /** The views a user sees (AppScreens.seen), each under the nearest seen view that holds it. */
     private static void dump(View view, int depth, StringBuilder out) {
-        out.append("  ".repeat(depth)).append(view.getClass().getName());
-        if (view.getId() != View.NO_ID) {
-            try {
-                out.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
-            } catch (RuntimeException ignored) {
-                out.append(" id=").append(view.getId());
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean seen = AppScreens.seen(view);
+        if (seen) {
+            out.append("  ".repeat(depth)).append(view.getClass().getName());
+            if (view.getId() != View.NO_ID) {
+                try {
+                    out.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
+                } catch (RuntimeException ignored) {
+                    out.append(" id=").append(view.getId());
+                }
             }
+            if (view instanceof android.widget.TextView) {
+                out.append(" \"").append(((android.widget.TextView) view).getText()).append('"');
+            }
+            out.append('\n');
         }
-        out.append(view.getVisibility() == View.VISIBLE ? "" : " (hidden)");
-        if (view instanceof android.widget.TextView) {
-            out.append(" \"").append(((android.widget.TextView) view).getText()).append('"');
-        }
-        out.append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), depth + 1, out);
+                dump(group.getChildAt(i), seen ? depth + 1 : depth, out);
             }
         }
     }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralnevan.android.module.startup.StartupActivity;
@@ -28,16 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class WebPageCleanActivityTest {
 
     private static TextView textContaining(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textContaining(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return com.ralnevan.android.module.community.AppScreens.findText(view, text);
     }
 
     @Test

@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -77,7 +76,6 @@ public class CommentDetailActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp") // the replies list binds the rows its height shows
     public void commentShowsAboveItsReplies() throws Exception {
         CommentDetailActivity page = openComment();
         View content = page.getWindow().getDecorView();

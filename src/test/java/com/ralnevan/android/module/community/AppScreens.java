@@ -106,21 +106,139 @@ public final class AppScreens {
         }
     }
 
-    /** A shown TextView whose text contains the given text, or null. */
-    public static android.widget.TextView findText(View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown()
-                && ((android.widget.TextView) view).getText().toString().contains(text)) {
-            return (android.widget.TextView) view;
+    /**
+     * Whether a user sees the view: it and all its parents shown, a width and a height, and some of it inside
+     * its window (the activity's or the dialog's) and inside every parent that clips it (a scrolled list, a pager).
+     */
+    public static boolean seen(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        View window = view.getRootView();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(rect)
+                && rect.intersect(0, 0, window.getWidth(), window.getHeight());
+    }
+
+    /**
+     * Draws the view's window once, as the device does on each frame: a ViewPager moves to the page its tab
+     * selected only as it is drawn (Robolectric draws nothing by itself).
+     */
+    public static void frame(View view) {
+        View root = view.getRootView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** The text views under the view that a user sees (see {@link #seen}), depth first. */
+    public static java.util.List<android.widget.TextView> seenTexts(View view) {
+        java.util.List<android.widget.TextView> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof android.widget.TextView && seen(view)) {
+            texts.add((android.widget.TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                texts.addAll(seenTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** A text view a user sees whose text contains the given text, or null. */
+    public static android.widget.TextView findText(View view, String text) {
+        return seenText(view, text, shown -> shown.toString().contains(text));
+    }
+
+    /** A text view a user sees whose text is the given text, or null. */
+    public static android.widget.TextView findExactText(View view, String text) {
+        return seenText(view, text, text::contentEquals);
+    }
+
+    private static final java.util.Set<String> TOLD = new java.util.HashSet<>();
+
+    /** The first seen text view that matches; when only unseen ones match, prints once why the first is not seen. */
+    private static android.widget.TextView seenText(View view, String text, java.util.function.Predicate<CharSequence> match) {
+        frame(view);
+        for (android.widget.TextView found : seenTexts(view)) {
+            if (match.test(found.getText())) {
+                return found;
+            }
+        }
+        android.widget.TextView unseen = anyText(view, match);
+        if (unseen != null && TOLD.add(text + unseenBecause(unseen))) {
+            System.out.println("AppScreens: \"" + text + "\" is in " + name(unseen) + ", not seen: " + unseenBecause(unseen));
+        }
+        return null;
+    }
+
+    private static android.widget.TextView anyText(View view, java.util.function.Predicate<CharSequence> match) {
+        if (view instanceof android.widget.TextView && match.test(((android.widget.TextView) view).getText())) {
+            return (android.widget.TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = anyText(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
             }
         }
         return null;
+    }
+
+    /** Why a user does not see the view: the first of it and its parents hidden or without size, or where it lies outside. */
+    private static String unseenBecause(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.graphics.Rect own = new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return (v == view ? "it" : "its parent " + name(v)) + " is not VISIBLE";
+            }
+            if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+                return (v == view ? "it" : "its parent " + name(v)) + " is " + v.getWidth() + "x" + v.getHeight();
+            }
+            v.getLocationInWindow(at);
+            android.graphics.Rect outer = new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+            if (v != view && !android.graphics.Rect.intersects(own, outer)) {
+                return "it lies at " + own.toShortString() + ", outside its parent " + name(v) + " at " + outer.toShortString();
+            }
+        }
+        return view.isAttachedToWindow() ? "it lies at " + own.toShortString() + ", outside its window" : "it is in no window";
+    }
+
+    /** The view's class, id name and tag, and the binding (its layout) that holds it, as the failures name it. */
+    static String name(View view) {
+        String id = "no id";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = String.valueOf(view.getId());
+            }
+        }
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.findBinding(view);
+        String layout = binding == null ? "" : " in " + binding.getClass().getSimpleName().replace("BindingImpl", "Binding");
+        return view.getClass().getName() + " id=" + id + " tag=" + view.getTag() + layout;
+    }
+
+    /** Fails naming each shown view with a click listener that has no width or no height: a user cannot tap it. */
+    public static void assertTappable(View root) {
+        StringBuilder zero = new StringBuilder();
+        collectUntappable(root, zero);
+        if (zero.length() > 0) {
+            throw new AssertionError("shown clickable views with a width or height of 0:" + zero);
+        }
+    }
+
+    private static void collectUntappable(View view, StringBuilder out) {
+        if (view.isShown() && view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
+            out.append("\n  ").append(name(view)).append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectUntappable(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /**
@@ -175,7 +293,7 @@ public final class AppScreens {
         screenshot(activity.getWindow().getDecorView(), path);
     }
 
-    /** Draws a window's decor view (an activity's or a dialog's) into a PNG. */
+    /** Draws a window's decor view (an activity's or a dialog's) into a PNG, after checking that each shown clickable view has a size. */
     public static void screenshot(View decor, String path) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
@@ -186,5 +304,6 @@ public final class AppScreens {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        assertTappable(decor);
     }
 }

@@ -1,8 +1,8 @@
 package com.ralnevan.android.module.data;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import com.ralnevan.android.module.community.AppScreens;
 
 /** What the data pages show: whether a view tree holds a text. */
 public final class DataScreens {
@@ -10,15 +10,8 @@ public final class DataScreens {
     private DataScreens() {
     }
 
+    /** Whether a user sees the text (AppScreens.seen) under the view. */
     public static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return AppScreens.findExactText(view, text) != null;
     }
 }

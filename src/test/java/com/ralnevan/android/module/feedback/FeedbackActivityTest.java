@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.community.AppScreens;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,11 +63,10 @@ public class FeedbackActivityTest {
 
     private static View submit(FeedbackActivityBinding binding, String text) throws Exception {
         binding.etContent.setText(text);
-        ArrayList<View> submit = new ArrayList<>();
-        binding.getRoot().findViewsWithText(submit, "提交", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(UserScreens.await(submit.get(0)::isEnabled));
-        submit.get(0).performClick();
-        return submit.get(0);
+        View submit = AppScreens.findText(binding.getRoot(), "提交");
+        assertTrue(UserScreens.await(submit::isEnabled));
+        submit.performClick();
+        return submit;
     }
 
     @Test

@@ -114,9 +114,7 @@ public class FeedbackDetailActivityTest {
         assertTrue(UserScreens.texts(detail.getWindow().getDecorView()).contains("投诉详情"));
         // The input bar (the send text and picture buttons) is hidden for a closed question.
         assertEquals(View.GONE, ((View) binding.tvSendMsg.getParent()).getVisibility());
-        ArrayList<View> again = new ArrayList<>();
-        binding.getRoot().findViewsWithText(again, "新的反馈", View.FIND_VIEWS_WITH_TEXT);
-        again.get(0).performClick();
+        AppScreens.findText(binding.getRoot(), "新的反馈").performClick();
         UserScreens.await(() -> true);
         assertEquals(FeedbackActivity.class.getName(),
                 shadowOf(App.getInstance()).getNextStartedActivity().getComponent().getClassName());

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.community.AppScreens;
 
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,13 +38,13 @@ public class AppSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewGroup page = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        ArrayList<View> logout = new ArrayList<>();
-        page.findViewsWithText(logout, "退出登录", View.FIND_VIEWS_WITH_TEXT);
-        logout.get(0).performClick();
+        // The thirteen settings fill the window: the user scrolls down to log out.
+        androidx.core.widget.NestedScrollView scroll = AppScreens.find(page, androidx.core.widget.NestedScrollView.class);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        AppScreens.findText(page, "退出登录").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ArrayList<View> found = new ArrayList<>();
-        confirm.getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.stream().filter(v -> "确定".contentEquals(((TextView) v).getText())).findFirst().get().performClick();
+        AppScreens.findExactText(confirm.getWindow().getDecorView(), "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(AccountProxy.getInstance().isLoggedIn());

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -33,9 +31,6 @@ import com.therouter.TheRouter;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralrarix.base.ui.widget.CountTimeProgressView;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import album.AlbumPopup;
@@ -190,12 +185,8 @@ public class ShellScreensTest {
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 
-    /** Draws a view of another window (a popup, a dialog) into a PNG. */
+    /** Draws a view of another window (a popup, a dialog) into a PNG (AppScreens.screenshot checks its clickable views' sizes). */
     private static void drawPng(View view, String path) throws Exception {
-        Bitmap shot = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(shot));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        shot.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Files.write(Paths.get(path), png.toByteArray());
+        com.ralnevan.android.module.community.AppScreens.screenshot(view, path);
     }
 }

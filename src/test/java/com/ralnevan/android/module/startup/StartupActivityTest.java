@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +20,7 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.common.PrefsHelper;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
+import com.ralnevan.android.module.community.AppScreens;
 
 import java.time.Duration;
 
@@ -39,16 +39,7 @@ public class StartupActivityTest {
     }
 
     static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return AppScreens.findExactText(view, text);
     }
 
     private static void click(Dialog dialog, String text) {

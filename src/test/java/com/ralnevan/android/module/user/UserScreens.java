@@ -4,11 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,13 +16,11 @@ import com.blankj.utilcode.util.UtilsFileProvider;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.common.PrefsHelper;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.ui.base.BaseActivity;
 import com.ralrarix.base.network.ApiClient;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -91,13 +86,9 @@ public final class UserScreens {
         return host;
     }
 
-    /** Draws a window's view (a dialog's decor, say) into a PNG, for a person to look at. */
+    /** Draws a window's view (a dialog's decor, say) into a PNG, for a person to look at (see AppScreens.screenshot). */
     public static void screenshot(View view, String path) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Files.write(Paths.get(path), png.toByteArray());
+        AppScreens.screenshot(view, path);
     }
 
     /** Lets the main looper run answers in until the condition holds (at most twenty seconds: slow under a loaded machine). */
@@ -109,19 +100,27 @@ public final class UserScreens {
         return condition.getAsBoolean();
     }
 
-    /** The texts of the shown text views under the view, one a line. */
+    /** The texts of the text views under the view that a user sees (AppScreens.seen), one a line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
+        AppScreens.frame(view);
+        for (TextView text : AppScreens.seenTexts(view)) {
+            out.append(text.getText()).append('\n');
         }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
+        return out.toString();
+    }
+
+    /**
+     * The texts a user sees swiping the view's scroll view from its top to its end, a screen at a time (a page
+     * longer than the window), one a line.
+     */
+    public static String scrolledTexts(View view) {
+        androidx.core.widget.NestedScrollView scroll = AppScreens.find(view, androidx.core.widget.NestedScrollView.class);
+        StringBuilder out = new StringBuilder();
+        scroll.scrollTo(0, 0);
+        for (int y = -1; y != scroll.getScrollY(); scroll.scrollBy(0, scroll.getHeight() / 2)) {
+            y = scroll.getScrollY();
+            out.append(texts(view));
         }
         return out.toString();
     }
@@ -129,6 +128,8 @@ public final class UserScreens {
     /** The text of the last toast (ToastUtils shows it in its own view). */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : texts(toast.getView()).trim();
+        // Robolectric keeps the toast's view out of any window, so its text is read from the view itself.
+        TextView text = toast == null ? null : AppScreens.find(toast.getView(), TextView.class);
+        return text == null ? null : text.getText().toString().trim();
     }
 }

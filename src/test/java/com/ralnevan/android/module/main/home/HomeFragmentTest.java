@@ -168,13 +168,9 @@ public class HomeFragmentTest {
     }
 
     private static void collectTitles(android.view.View view, java.util.List<String> titles) {
-        if (view instanceof android.widget.TextView && view.isShown()
-                && ((android.widget.TextView) view).getText().toString().matches("德比前瞻：两强相遇|第\\d+页资讯")) {
-            titles.add(((android.widget.TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTitles(((android.view.ViewGroup) view).getChildAt(i), titles);
+        for (android.widget.TextView text : com.ralnevan.android.module.community.AppScreens.seenTexts(view)) {
+            if (text.getText().toString().matches("德比前瞻：两强相遇|第\\d+页资讯")) {
+                titles.add(text.getText().toString());
             }
         }
     }

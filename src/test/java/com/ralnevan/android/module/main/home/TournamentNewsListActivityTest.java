@@ -175,14 +175,7 @@ public class TournamentNewsListActivityTest {
 
     /** Whether a shown text view holding the text has a visible area on the screen, given in rect. */
     private static boolean onScreen(android.view.View view, String text, android.graphics.Rect rect) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
-            return view.getGlobalVisibleRect(rect);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (onScreen(((android.view.ViewGroup) view).getChildAt(i), text, rect)) return true;
-            }
-        }
-        return false;
+        android.widget.TextView found = AppScreens.findExactText(view, text);
+        return found != null && found.getGlobalVisibleRect(rect);
     }
 }

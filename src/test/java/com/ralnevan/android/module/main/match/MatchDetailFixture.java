@@ -77,19 +77,9 @@ public final class MatchDetailFixture {
         throw new AssertionError("no tab " + title);
     }
 
+    /** A text view a user sees (AppScreens.seen) whose text is the given text, or null. */
     public static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return com.ralnevan.android.module.community.AppScreens.findExactText(view, text);
     }
 
     public static <T extends View> T find(View view, Class<T> type) {

@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import java.util.ArrayList;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
@@ -23,6 +23,7 @@ import com.ralnevan.android.module.setting.AppSettingActivity;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.login.LoginActivity;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.message.MessageCenterActivity2;
 import com.ralnevan.android.module.user.record.CollectTrendActivity;
 import com.ralnevan.android.module.user.record.RecordActivity;
@@ -85,9 +86,7 @@ public class MineFragmentTest {
         assertTrue(UserScreens.texts(mine.getRoot()), UserScreens.texts(mine.getRoot()).contains("12.5"));
 
         // The sign-in entry says so and opens the points page.
-        ArrayList<View> signIn = new ArrayList<>();
-        mine.llMineSignIn.findViewsWithText(signIn, "签到", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, signIn.size());
+        assertNotNull(AppScreens.findText(mine.llMineSignIn, "签到"));
         shadowOf(App.getInstance()).clearNextStartedActivities();
         mine.llMineSignIn.performClick();
         assertTrue(UserScreens.openStarted() instanceof PointHomeActivity);
@@ -109,10 +108,9 @@ public class MineFragmentTest {
         Object[][] entries = {{"消息", MessageCenterActivity2.class}, {"收藏", CollectTrendActivity.class},
                 {"足迹", RecordActivity.class}, {"我的订单", MyOrderHomeActivity.class}};
         for (Object[] entry : entries) {
-            ArrayList<View> found = new ArrayList<>();
-            mine.getRoot().findViewsWithText(found, (String) entry[0], View.FIND_VIEWS_WITH_TEXT);
-            assertEquals((String) entry[0], 1, found.size());
-            View button = (View) found.get(0).getParent();
+            View word = AppScreens.findExactText(mine.getRoot(), (String) entry[0]);
+            assertTrue((String) entry[0], word != null);
+            View button = (View) word.getParent();
             assertTrue((String) entry[0], button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
             button.performClick();
             String opened = shadowOf(App.getInstance()).getNextStartedActivity().getComponent().getClassName();

@@ -105,7 +105,10 @@ public class RechargeActivityTest {
     @Test
     public void rechargeOffersThePayWaysAndAnAlipayPaymentStaysUnpaid() throws Exception {
         ConfirmActivity confirm = openConfirm("aliapppay");
-        String shown = UserScreens.texts(payWays(confirm));
+        ListView payList = payWays(confirm);
+        // The pay ways stand below the order's lines: the user swipes down to them.
+        payList.requestRectangleOnScreen(new android.graphics.Rect(0, 0, payList.getWidth(), payList.getHeight()), true);
+        String shown = UserScreens.texts(payList);
         assertTrue(shown, shown.contains("支付宝") && shown.contains("微信"));
 
         DataBindingUtil.<ConfirmActivityBinding>findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tvSubmit.performClick();

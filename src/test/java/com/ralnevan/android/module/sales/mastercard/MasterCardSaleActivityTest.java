@@ -59,13 +59,13 @@ public class MasterCardSaleActivityTest {
         UserScreens.await(() -> page.tvPayText.getText().toString().equals("需支付：30 酷币"));
         assertEquals(UserScreens.texts(page.getRoot()), "需支付：30 酷币", page.tvPayText.getText().toString());
         assertEquals(2, page.rvToolService.getAdapter().getItemCount());
-        assertTrue(UserScreens.texts(page.getRoot()).contains("英超"));
+        assertTrue(UserScreens.scrolledTexts(page.getRoot()).contains("英超"));
         // The served attitude is counted and its row bound (the bound bean is marked read).
         assertEquals("最新态度(1)", page.tvAttitudeNum.getText().toString());
 
         page.tvPay.performClick();
         Activity confirm = UserScreens.openStarted();
         assertTrue(confirm instanceof SchemePayConformActivity);
-        assertTrue(UserScreens.await(() -> UserScreens.texts(confirm.getWindow().getDecorView()).contains("大师卡")));
+        assertTrue(UserScreens.await(() -> UserScreens.scrolledTexts(confirm.getWindow().getDecorView()).contains("大师卡")));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
@@ -25,7 +24,6 @@ import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.message.fragment.AppealFragment;
 
 import java.net.URLDecoder;
-import java.util.ArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -119,9 +117,7 @@ public class AppealProgressActivityTest {
     public void theProcessedTabShowsEachVerdict() throws Exception {
         ActivityAppealProgressBinding binding = openAppeals();
         assertTrue(UserScreens.await(() -> binding.rvTabs.getChildCount() == 2));
-        ArrayList<View> tab = new ArrayList<>();
-        binding.rvTabs.findViewsWithText(tab, "已处理", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
+        AppScreens.findText(binding.rvTabs, "已处理").performClick();
 
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertTrue(UserScreens.await(() -> page(AppealFragment.PROCESSED).contains("[动态]转发抽奖")));

@@ -3,7 +3,6 @@ package com.ralnevan.android.module.user.rechargedetail;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,7 +16,6 @@ import com.ralnevan.android.module.user.RechargeDetailActivityBinding;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.UserScreens;
 
-import java.util.ArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -61,9 +59,7 @@ public class RechargeDetailActivityTest {
         AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
         RechargeActivity.open(App.getInstance());
         Activity recharge = UserScreens.openStarted();
-        ArrayList<View> found = new ArrayList<>();
-        recharge.getWindow().getDecorView().findViewsWithText(found, "明细", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        AppScreens.findText(recharge.getWindow().getDecorView(), "明细").performClick();
 
         Activity details = UserScreens.openStarted();
         assertTrue(details instanceof RechargeDetailActivity);

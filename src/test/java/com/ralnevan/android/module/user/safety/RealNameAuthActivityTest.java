@@ -13,8 +13,8 @@ import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.navigator.NavigatorRouter;
+import com.ralnevan.android.module.community.AppScreens;
 
-import java.util.ArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -61,9 +61,7 @@ public class RealNameAuthActivityTest {
         assertTrue(UserScreens.await(() -> UserScreens.texts(content).contains("6222020000000000123")));
         assertTrue(UserScreens.texts(content).contains("张三\n11010519491231002X\n13812345678\n"));
 
-        ArrayList<View> submit = new ArrayList<>();
-        content.findViewsWithText(submit, "提交", View.FIND_VIEWS_WITH_TEXT);
-        submit.get(0).performClick();
+        AppScreens.findText(content, "提交").performClick();
         assertTrue(UserScreens.await(page::isFinishing));
         assertEquals("保存成功", UserScreens.toast());
         assertEquals(1, AccountProxy.getInstance().getUser().getWithdrawInfoStatus());

@@ -41,8 +41,17 @@ public class MatchDetailDataFragmentTest {
         MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3001");
         FootBallMatchDetailActivity activity = MatchDetailFixture.openStarted(FootBallMatchDetailActivity.class);
         Fragment page = MatchDetailFixture.selectTab(activity, "数据");
-        boolean shown = AcceptedApp.await(() -> page.getView() != null
-                && MatchDetailFixture.findText(page.getView(), "Old Rivals") != null);
+        // The history lies below the statistics: the user scrolls the analysis list down to it.
+        boolean shown = AcceptedApp.await(() -> {
+            if (page.getView() == null || MatchDetailFixture.findText(page.getView(), "Old Rivals") != null) {
+                return page.getView() != null;
+            }
+            androidx.recyclerview.widget.RecyclerView list = page.getView().findViewById(com.ralnevan.android.R.id.rvList);
+            if (list != null) {
+                list.scrollBy(0, 100);
+            }
+            return false;
+        });
         TestServer.stop(server);
 
         assertTrue("the history section lists the served match", shown);

@@ -70,7 +70,7 @@ public class CouponsPayConformActivityTest {
         Activity confirm = UserScreens.openStarted();
         ActivityPayCouponsConfirmBinding page = DataBindingUtil.findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
         UserScreens.await(() -> "5.00".equals(page.layoutIncludePayCommon.tvPayMoney.getText().toString()));
-        String shown = UserScreens.texts(page.getRoot());
+        String shown = UserScreens.scrolledTexts(page.getRoot());
         assertTrue("the toolbar shows the title: " + shown, shown.contains("支付确认"));
         assertEquals(shown, "5.00", page.layoutIncludePayCommon.tvPayMoney.getText().toString());
         assertTrue(shown, shown.contains("免单券礼包") && shown.contains("套餐包含：免单券 x 3张"));

@@ -85,7 +85,7 @@ public class GiftPayConformActivityTest {
         Activity confirm = UserScreens.openStarted();
         ActivityPayGiftConfirmBinding page = DataBindingUtil.findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
         UserScreens.await(() -> "25.00".equals(page.layoutIncludePayCommon.tvPayMoney.getText().toString()));
-        String shown = UserScreens.texts(page.getRoot());
+        String shown = UserScreens.scrolledTexts(page.getRoot());
         assertTrue("the toolbar shows the title: " + shown, shown.contains("打赏"));
         assertEquals(shown, "25.00", page.layoutIncludePayCommon.tvPayMoney.getText().toString());
         assertTrue(shown, shown.contains("玫瑰x3") && shown.contains("主播小李"));

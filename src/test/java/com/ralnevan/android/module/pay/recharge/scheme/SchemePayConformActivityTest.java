@@ -72,7 +72,7 @@ public class SchemePayConformActivityTest {
         Activity confirm = UserScreens.openStarted();
         ActivityPaySchemeConfirmBinding page = DataBindingUtil.findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
         UserScreens.await(() -> "9.00".equals(page.layoutIncludePayCommon.tvPayMoney.getText().toString()));
-        String shown = UserScreens.texts(page.getRoot());
+        String shown = UserScreens.scrolledTexts(page.getRoot());
         assertTrue("the toolbar shows the title: " + shown, shown.contains("支付确认"));
         assertEquals(shown, "9.00", page.layoutIncludePayCommon.tvPayMoney.getText().toString());
         assertTrue(shown, shown.contains("【老张】") && shown.contains("曼城让球胜") && shown.contains("-10") && shown.contains("-3"));

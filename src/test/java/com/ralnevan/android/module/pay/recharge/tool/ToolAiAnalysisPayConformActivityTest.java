@@ -74,7 +74,7 @@ public class ToolAiAnalysisPayConformActivityTest {
         ActivityPayToolAiAnalysisConfirmBinding page = DataBindingUtil.findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
         UserScreens.await(() -> "5.00".equals(page.layoutIncludePayCommon.tvPayMoney.getText().toString()));
         assertTrue(UserScreens.await(() -> UserScreens.texts(page.getRoot()).contains("阿森纳")));
-        String shown = UserScreens.texts(page.getRoot());
+        String shown = UserScreens.scrolledTexts(page.getRoot());
         assertTrue("the toolbar shows the title: " + shown, shown.contains("支付确认"));
         assertEquals(shown, "5.00", page.layoutIncludePayCommon.tvPayMoney.getText().toString());
         assertTrue(shown, shown.contains("AI智选精析") && shown.contains("切尔西") && shown.contains("-2"));

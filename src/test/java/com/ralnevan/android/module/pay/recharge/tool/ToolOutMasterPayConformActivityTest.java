@@ -59,7 +59,7 @@ public class ToolOutMasterPayConformActivityTest {
         Activity confirm = UserScreens.openStarted();
         ActivityPayToolOutMasterConfirmBinding page = DataBindingUtil.findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(UserScreens.await(() -> "58.00".equals(page.layoutIncludePayCommon.tvPayMoney.getText().toString())));
-        String shown = UserScreens.texts(page.getRoot());
+        String shown = UserScreens.scrolledTexts(page.getRoot());
         assertTrue("the toolbar shows the title: " + shown, shown.contains("支付确认"));
         assertTrue(shown, shown.contains("海外专家团周卡") && shown.contains("普通周卡"));
         assertTrue(bodies.get("13080"), bodies.get("13080").contains("at5"));

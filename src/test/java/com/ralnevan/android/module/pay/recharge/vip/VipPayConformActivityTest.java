@@ -49,7 +49,7 @@ public class VipPayConformActivityTest {
         Activity confirm = open("{\"serviceName\":\"连红会员月卡\",\"money\":\"30\",\"balance\":\"10\",\"randomReduceMoney\":\"2\",\"toolId\":\"v1\"}");
         ActivityPayVipConfirmBinding page = binding(confirm);
         UserScreens.await(() -> "18.00".equals(page.layoutIncludePayCommon.tvPayMoney.getText().toString()));
-        String shown = UserScreens.texts(page.getRoot());
+        String shown = UserScreens.scrolledTexts(page.getRoot());
         assertEquals(shown, "18.00", page.layoutIncludePayCommon.tvPayMoney.getText().toString());
         assertTrue(shown, shown.contains("连红会员月卡"));
 
