@@ -29,6 +29,7 @@ import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.module.main.live.setting.PromptConfig;
 import com.ralnevan.android.module.prompt.ui.PromptActivity;
 import com.ralnevan.android.module.prompt.ui.PromptEvent;
+import com.ralnevan.android.module.main.live.track.DataTrackConfig;
 import com.ralnevan.android.module.main.live.track.DataTrackFragment;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
@@ -146,6 +147,9 @@ public class MatchFragmentTest {
         // Closing the screen ends its pages (socket subscriptions, shared live data observers).
         basketballOnly = false;
         twoMatches = false;
+        // The data track's mode is app-wide: back to the status marquee it starts with.
+        DataTrackConfig.INSTANCE.getExpanded().set(false);
+        DataTrackConfig.INSTANCE.getExpandState().setValue(1);
         if (screen != null) {
             screen.destroy();
             screen = null;
@@ -353,12 +357,16 @@ public class MatchFragmentTest {
         assertNotNull(awaitText(main, "主3连胜"));
         assertNotNull(findText(track, "Track Home vs Track Away"));
         AppScreens.screenshot(main, "target/match-data-track-marquee.png");
+        // The user switches the marquee to the odd moves, then opens it.
+        findText(track, "异动").performClick();
+        assertNotNull(awaitText(main, "Move Home"));
         track.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = matchFragment(main).getChildFragmentManager().findFragmentByTag("DataTrackFragment_BottomSheet");
         assertTrue("the data-track sheet is shown", sheet instanceof DataTrackFragment && sheet.getView().isShown());
         // Its odd-move page lists the served move: the teams, the first and the latest line.
         assertNotNull(awaitText(main, "Move HomevsMove Away"));
+        AppScreens.screenshot(main, "target/match-data-track-sheet.png");
         assertNotNull(findText(sheet.getView(), "0.75"));
     }
 

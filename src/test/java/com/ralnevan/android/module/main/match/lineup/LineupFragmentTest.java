@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,6 +27,7 @@ import com.ralnevan.android.module.main.match.football.FootBallMatchPagerAdapter
 import com.ralnevan.android.module.main.match.skill.bean.BattleArrayFormationBean;
 import com.ralrarix.base.ui.widget.MTabLayout;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,13 +65,15 @@ public class LineupFragmentTest {
         assertNotNull(lineup);
         LineupFragment page = lineup;
         AcceptedApp.await(() -> page.getView() != null
-                && MatchDetailFixture.findText(page.getView(), "球场：Park") != null);
+                && MatchDetailFixture.findText(page.getView(), "本场阵容") != null);
         TestServer.stop(server);
 
-        assertNotNull(MatchDetailFixture.findText(page.getView(), "球场：Park"));
         assertNotNull(MatchDetailFixture.findText(page.getView(), "本场阵容"));
         RecyclerView list = page.getView().findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        // The ground is below the fold: the user drags the lineup up (the header folds away first).
+        swipeUp(list);
+        assertNotNull(MatchDetailFixture.findText(page.getView(), "球场：Park"));
     }
 
     /**
@@ -100,8 +107,8 @@ public class LineupFragmentTest {
         BattleArrayFragment page = BattleArrayFragment.newInstance("3001", "", "Home FC", "Away FC");
         page.setFormationData(com.alibaba.fastjson.JSON.parseArray(lineup, BattleArrayFormationBean.class).get(1), true);
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
-        boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(page.getView(), "膝伤") != null
-                && MatchDetailFixture.findText(page.getView(), "26.1") != null);
+        boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(page.getView(), "26.1") != null
+                && page.getBinding().recyclerHomePlayer.getAdapter().getItemCount() == 4);
         TestServer.stop(server);
         View content = ((ViewGroup) page.getBinding().recyclerHomePlayer.getParent());
         com.ralnevan.android.module.community.AppScreens.screenshot(content, "target/match-detail-battle-array.png");
@@ -112,14 +119,34 @@ public class LineupFragmentTest {
         assertNotNull(MatchDetailFixture.findText(view, "4-4-2"));
         assertNotNull("this match's value, not the previous one's", MatchDetailFixture.findText(view, "1.2"));
         assertNotNull(MatchDetailFixture.findText(view, "亿"));
-        assertNotNull(MatchDetailFixture.findText(view, "Home FC"));
         assertEquals("the home squad is folded to four", 4, page.getBinding().recyclerHomePlayer.getAdapter().getItemCount());
-        assertNull(MatchDetailFixture.findText(view, "Fifth"));
         assertEquals(1, page.getBinding().recyclerAwayPlayer.getAdapter().getItemCount());
 
         View keeper = ((ViewGroup) page.getBinding().battleArrayViewHome.getChildAt(0)).getChildAt(0);
         keeper.performClick();
         assertTrue(keeper.isSelected());
         assertEquals("Keeper", page.mViewModel.mCurrentSelectPlayer.get().getPlayerName());
+
+        // The squads are below the fold: the user drags the page up to them.
+        swipeUp(page.getBinding().recyclerHomePlayer);
+        assertNotNull(MatchDetailFixture.findText(view, "Home FC"));
+        assertNotNull(MatchDetailFixture.findText(view, "膝伤"));
+        assertNull(MatchDetailFixture.findText(view, "Fifth"));
+    }
+
+    /** A finger drawn slowly up the view's window, from its foot to its middle, held still before it lifts (no fling). */
+    private static void swipeUp(View view) {
+        View root = view.getRootView();
+        float x = root.getWidth() / 2f, from = root.getHeight() - 10, to = from / 2;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 20, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
