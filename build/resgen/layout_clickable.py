@@ -55,6 +55,8 @@ WORDS = [  # name fragment (of the callback, listener or id) -> word; the first 
     (r'subscribe', '订阅'), (r'purchase', '购买'), (r'price', '价格'), (r'point', '积分'), (r'player', '球员'),
     (r'photo', '照片'), (r'schedule', '赛程'), (r'date', '日期'), (r'area', '地区'), (r'expend|expand', '展开'),
     (r'notice', '公告'), (r'check_again', '重查'), (r'vide', '视频'),
+    (r'one_days', '近1天'), (r'three_days', '近3天'), (r'seven_days', '近7天'), (r'(?<![a-z])ten(?![a-z])', '近10场'),
+    (r'fifteen', '近15场'), (r'thirty', '近30场'), (r'daily', '日常'), (r'fitness', '体能'),
     (r'go|detail|url', '详情'),
 ]
 FALLBACK = '查看'
@@ -69,7 +71,7 @@ FILL_RECV = re.compile(r'\b(\w+)\s*[?!]*\s*\.\s*(?:setText\b|setHint\b|append\b|
                        r'addView\b|setAdapter\b|setHtml\w*|load\w*|(?:text|hint|adapter|background)\s*=[^=])')
 FILL_CALL = re.compile(r'\b(\w*(?:[Ll]oad|[Ii]mage|[Ii]mg|[Gg]lide|[Aa]vatar|[Ii]con|[Hh]ead|[Tt]ext|[Hh]tml|[Bb]ind|[Dd]rawable|'
                        r'[Bb]ackground|[Ss]pan|[Pp]ic|into)\w*)\s*\(([^;\n]*)')
-NOT_FILL = re.compile(r'Binding$|^bind$|TextSize|TextColor|TextWatcher|FontByName|Visib|Selected|Alpha|Typeface|Style')
+NOT_FILL = re.compile(r'Binding$|^bind$|^get|TextSize|TextColor|TextWatcher|FontByName|Visib|Selected|Alpha|Typeface|Style')
 IMPL_CLICK = re.compile(r'\b(?:this\.)?(\w+)\.setOnClickListener\(\s*(?!null\b)(\w+)|ViewBindingAdapter\.setOnClick\(\s*(?:this\.)?(\w+)\s*,\s*(\w+)')
 OWN = ("com.ralnevan.", "com.ralrarix.")
 GROUP_SKIP = re.compile(r'(Tab\w*Layout|RefreshLayout|LoadingLayout|StateLayout|AppBarLayout|CoordinatorLayout|DrawerLayout|'
@@ -101,7 +103,7 @@ def empty(n, k):
 
 def facts(code):
     """(names clicked -> [what clicks], names filled) over the code of one layout."""
-    clicks, filled = {}, set()
+    clicks, filled, backed = {}, set(), set()  # backed: given only a background (art for an image, no word for a text)
     for m in RECV_CLICK.finditer(code):
         clicks.setdefault(m.group(1), [])
     for m in ID_CLICK.finditer(code):
@@ -129,14 +131,15 @@ def facts(code):
         field, lis = (m.group(1), m.group(2)) if m.group(1) else (m.group(3), m.group(4))
         clicks.setdefault(field, []).extend([cases.get(made.get(lis, ""), cases.get("*", "")), lis])
     for m in FILL_RECV.finditer(code):
-        filled.add(m.group(1))
+        (backed if "ackground" in m.group(0) else filled).add(m.group(1))
     for m in FILL_CALL.finditer(code):
         if not NOT_FILL.search(m.group(1)):
-            filled.update(re.findall(r'(?:R[.$]id\.)?(\w+)', m.group(2)))
+            (backed if "ackground" in m.group(1) else filled).update(re.findall(r'(?:R[.$]id\.)?(\w+)', m.group(2)))
     for var, i in looked.items():
-        if var in filled:
-            filled.add(i)
-    return clicks, filled
+        for s in (filled, backed):
+            if var in s:
+                s.add(i)
+    return clicks, filled, backed
 
 
 def fields(code, name=""):
@@ -179,7 +182,7 @@ def scan(path, code):
     root = parse(text)
     if root is None:
         return text, []
-    clicks, filled = facts(code)
+    clicks, filled, backed = facts(code)
     slots = fields(code, os.path.basename(path)[:-4]) if "BindingImpl" in code else {}
     out = []
     for n in walk(root):
@@ -197,7 +200,7 @@ def scan(path, code):
         if not hit:
             continue
         said = [c for x in hit for c in clicks[x] if c and c != "this" and not c.startswith("mCallback")]
-        out.append((n, k, how, said + [x for x in names if not x.startswith("mboundView")], any(x in filled for x in names)))
+        out.append((n, k, how, said + [x for x in names if not x.startswith("mboundView")], any(x in filled or k == "image" and x in backed for x in names)))
     return text, out
 
 
