@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.user.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,6 +64,12 @@ public class UserCenterActivityTest {
         // The football tab of the centre's pages is shown.
         assertTrue(UserScreens.await(() -> ((UserCenterActivity) center).getSupportFragmentManager()
                 .findFragmentByTag(UserCenterActivity.FOOTBALL_TAB) instanceof PageBasketAndFootFragment));
+        // The header shows above the tab's pages: the name, the follow button and the back button.
+        AppScreens.screenshot(center, "target/user-center.png");
+        View content = center.findViewById(android.R.id.content);
+        assertNotNull(UserScreens.texts(content), AppScreens.findExactText(content, "球迷小王"));
+        assertNotNull(UserScreens.texts(content), AppScreens.findExactText(content, "关注"));
+        assertTrue(AppScreens.seen(binding.iconBack));
     }
 
     @Test
