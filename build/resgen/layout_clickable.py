@@ -17,7 +17,9 @@ children (`setText`/`text =`, `setHint`, `setImage*`, `setBackground*`, `setComp
 `addView`, `adapter =`, `load*`), or stand in the arguments of a call, on the same line, whose name
 says it fills a view (load/image/glide/avatar/icon/text/html/bind/drawable/background/into/...:
 Glide's `into(x)`, the binding's `TextViewBindingAdapter.setText(this.x, ..)`, `BindingAdapters
-.loadImage(this.x, ..)`, `helper.setText(R.id.x, ..)`); a group of the app's own class (it draws or
+.loadImage(this.x, ..)`, `helper.setText(R.id.x, ..)`; not a getter such as `getDrawable(x.context, ..)`).
+A background (`setBackground*`, `background =`, a call named so) is art for an image only: a text or
+group given only a background still shows no word; a group of the app's own class (it draws or
 inflates its own content) is not counted.
 The rest get, in fix mode:
   an image     android:src a plain 24dp placeholder (click_art_1..3, drawn here: neighbours in a
