@@ -257,6 +257,8 @@ LOOK = [re.compile(r'\(\s*([\w.]+)\s*\)\s*[\w.()\[\]!?]*\bfindViewById\(\s*(?:[\
 LOOK_AS = re.compile(r'findViewById(?:<\w+>)?\(\s*(?:[\w.]*R\.id\.)(\w+)\s*\)\s*as\??\s*([\w.]+)')
 LOOK_ANY = re.compile(r'findViewById(?:<[\w.]+>)?\(\s*(?:[\w.]*R[.$]id\.)(\w+)\s*\)')
 ROOT_CAST = re.compile(r'\(\s*((?:[\w]+\.)*[A-Z]\w*)\s*\)\s*[\w.()]*\binflate\(\s*(?:[\w.]*R[.$]layout\.)(\w+)')
+# Kotlin: `val v = ...inflate(R.layout.x, ...)` and on the next line `(v as? TextView)` or `if (v is TextView)`
+ROOT_KT = re.compile(r'(?:val|var)\s+(\w+)\s*=\s*[\w.()]*\binflate\(\s*(?:[\w.]*R\.layout\.)(\w+)[^\n]*\n\s*(?:\(\s*\1\s+as\??|if\s*\(\s*\1\s+is)\s+([\w.]+)')
 lookups = collections.defaultdict(dict)
 root_types = {}
 wanted = set(names['layout']) - set(written) - set(from_base)
@@ -278,6 +280,8 @@ for root, _, fs in os.walk(JAVA):
             found.setdefault(i, 'android.view.View')
         for ty, l in ROOT_CAST.findall(t):
             if l in ls: root_types[l] = resolve(ty, t, pkg)
+        for _, l, ty in ROOT_KT.findall(t):
+            if l in ls: root_types.setdefault(l, resolve(ty, t, pkg))
         for l in ls:
             for i, ty in found.items():
                 if i not in lookups[l] or lookups[l][i] == 'android.view.View': lookups[l][i] = ty

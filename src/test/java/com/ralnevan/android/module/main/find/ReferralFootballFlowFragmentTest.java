@@ -12,6 +12,7 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.HostServices;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.main.HomeTabHost;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
@@ -67,6 +68,7 @@ public class ReferralFootballFlowFragmentTest {
         assertNotNull("the attitude list shows the served master", MatchDetailFixture.findText(root, "Master Lee"));
         assertNotNull("with its match", MatchDetailFixture.findText(root, "[英超]"));
         assertTrue("under the served masters' block", MatchDetailFixture.findText(root, "Master Ho").getHeight() > 0);
+        AppScreens.screenshot(main, "target/find-referral-football.png");
     }
 
     /** The tabs of the Find screen's 推荐 page, once it is shown. */
