@@ -104,7 +104,7 @@ def empty(n, k):
 
 
 def facts(code):
-    """(names clicked -> [what clicks], names filled) over the code of one layout."""
+    """(names clicked -> [what clicks], names filled, names given only a background) over the code of one layout."""
     clicks, filled, backed = {}, set(), set()  # backed: given only a background (art for an image, no word for a text)
     for m in RECV_CLICK.finditer(code):
         clicks.setdefault(m.group(1), [])
