@@ -221,24 +221,73 @@ public final class AppScreens {
         return view.getClass().getName() + " id=" + id + " tag=" + view.getTag() + layout;
     }
 
-    /** Fails naming each shown view with a click listener that has no width or no height: a user cannot tap it. */
+    /**
+     * Fails naming each shown view a user cannot tap or see: one with a click listener that has no
+     * width or no height, or that lies wholly outside its window while no parent scrolls it; a list
+     * or pager whose adapter holds items while it has no width or no height.
+     */
     public static void assertTappable(View root) {
         StringBuilder zero = new StringBuilder();
-        collectUntappable(root, zero);
+        collectUntappable(root, root, zero);
         if (zero.length() > 0) {
-            throw new AssertionError("shown clickable views with a width or height of 0:" + zero);
+            throw new AssertionError("shown views a user cannot tap or see:" + zero);
         }
     }
 
-    private static void collectUntappable(View view, StringBuilder out) {
-        if (view.isShown() && view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0)) {
-            out.append("\n  ").append(name(view)).append(' ').append(view.getWidth()).append('x').append(view.getHeight());
+    private static void collectUntappable(View view, View root, StringBuilder out) {
+        if (view.isShown()) {
+            int items = itemCount(view);
+            if ((view.hasOnClickListeners() || items > 0) && (view.getWidth() == 0 || view.getHeight() == 0)) {
+                out.append("\n  ").append(name(view)).append(' ').append(view.getWidth()).append('x').append(view.getHeight())
+                        .append(items > 0 ? " holding " + items + " items" : "");
+            } else if (view.hasOnClickListeners() && !scrolled(view)) {
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                if (!android.graphics.Rect.intersects(new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()),
+                        new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()))) {
+                    out.append("\n  ").append(name(view)).append(" at ").append(at[0]).append(',').append(at[1])
+                            .append(", outside its window of ").append(root.getWidth()).append('x').append(root.getHeight());
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectUntappable(((ViewGroup) view).getChildAt(i), out);
+                collectUntappable(((ViewGroup) view).getChildAt(i), root, out);
             }
         }
+    }
+
+    /** The items a list's or pager's adapter holds, else 0. */
+    private static int itemCount(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) view).getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
+        if (view instanceof ViewPager2) {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((ViewPager2) view).getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.PagerAdapter adapter = ((androidx.viewpager.widget.ViewPager) view).getAdapter();
+            return adapter == null ? 0 : adapter.getCount();
+        }
+        if (view instanceof android.widget.AdapterView) {
+            android.widget.Adapter adapter = ((android.widget.AdapterView<?>) view).getAdapter();
+            return adapter == null ? 0 : adapter.getCount();
+        }
+        return 0;
+    }
+
+    /** Whether a parent of the view scrolls it, so it may lie outside the window until scrolled in. */
+    private static boolean scrolled(View view) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                    || p instanceof android.widget.HorizontalScrollView || p instanceof androidx.recyclerview.widget.RecyclerView
+                    || p instanceof android.widget.AbsListView || p instanceof androidx.viewpager.widget.ViewPager) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

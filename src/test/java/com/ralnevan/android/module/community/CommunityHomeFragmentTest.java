@@ -94,6 +94,10 @@ public class CommunityHomeFragmentTest {
             DialogFragment rules = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showCommentRulesDialog");
             View sheet = rules.requireView();
             assertEquals("发言规范", ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+            for (int rule : new int[] {R.id.speak_norm_checkbox1, R.id.speak_norm_checkbox2, R.id.speak_norm_checkbox3, R.id.speak_norm_checkbox4}) {
+                TextView line = sheet.findViewById(rule);
+                assertTrue(AppScreens.seen(line) && line.length() > 0);
+            }
             CheckBox agree = sheet.findViewById(R.id.speak_norm_checkbox5);
             assertEquals("我已阅读并同意发言规范", agree.getText().toString());
             assertTrue(agree.getWidth() > 0 && agree.getHeight() > 0);
