@@ -223,7 +223,7 @@ public final class AppScreens {
 
     /**
      * Fails naming each shown view a user cannot tap or see: one with a click listener that has no
-     * width or no height, or that lies wholly outside its window while no parent scrolls it; a list
+     * width or no height, or that lies wholly outside its window or a parent (which clips it) while no parent scrolls it; a list
      * or pager whose adapter holds items while it has no width or no height.
      */
     public static void assertTappable(View root) {
@@ -241,12 +241,13 @@ public final class AppScreens {
                 out.append("\n  ").append(name(view)).append(' ').append(view.getWidth()).append('x').append(view.getHeight())
                         .append(items > 0 ? " holding " + items + " items" : "");
             } else if (view.hasOnClickListeners() && !scrolled(view)) {
-                int[] at = new int[2];
-                view.getLocationInWindow(at);
-                if (!android.graphics.Rect.intersects(new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()),
-                        new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()))) {
-                    out.append("\n  ").append(name(view)).append(" at ").append(at[0]).append(',').append(at[1])
-                            .append(", outside its window of ").append(root.getWidth()).append('x').append(root.getHeight());
+                android.graphics.Rect own = inWindow(view);
+                for (View v = view; v != null; v = v == root || !(v.getParent() instanceof View) ? null : (View) v.getParent()) {
+                    if (v != view && (v == root || ((ViewGroup) v).getClipChildren()) && !android.graphics.Rect.intersects(own, inWindow(v))) {
+                        out.append("\n  ").append(name(view)).append(" at ").append(own.toShortString()).append(", outside ")
+                                .append(v == root ? "its window" : "its parent " + name(v)).append(" at ").append(inWindow(v).toShortString());
+                        break;
+                    }
                 }
             }
         }
@@ -255,6 +256,12 @@ public final class AppScreens {
                 collectUntappable(((ViewGroup) view).getChildAt(i), root, out);
             }
         }
+    }
+
+    private static android.graphics.Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The items a list's or pager's adapter holds, else 0. */

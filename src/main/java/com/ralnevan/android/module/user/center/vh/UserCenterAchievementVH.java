@@ -42,7 +42,7 @@ public class UserCenterAchievementVH extends MViewHolder<UserRecentAchievementIn
         mBinding = DataBindingUtil.bind(view);
         mContext = view.getContext();
         mAdapter = new MAdapter()
-                .add(R.layout.item_recent_achievement_item, UserCenterAchievementItemVH.class);
+                .add(R.id.recycler_item_user_center_recent_achievement_item, UserCenterAchievementItemVH.class);
 
         // Decoration, layout manager and adapter are attached only when binding succeeded; bind()
         // still fills the adapter either way.
