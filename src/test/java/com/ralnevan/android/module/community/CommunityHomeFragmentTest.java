@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,12 +23,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.ralnevan.android.App;
 import com.ralnevan.android.R;
+import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralrarix.base.ui.widget.MTabLayout;
 
+import java.net.URLDecoder;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,16 +83,24 @@ public class CommunityHomeFragmentTest {
         assertEquals(View.VISIBLE, home.requireView().findViewById(R.id.ivInfoPost).getVisibility());
     }
 
-    /** A signed-in user's first post: the post button asks to accept the speaking rules, then opens the editor. */
+    /**
+     * A signed-in user's first post: the post button asks to accept the speaking rules, then opens the editor;
+     * the user types the content, picks a served zone in the zone sheet and publishes (60004).
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void postButtonShowsTheSpeakingRulesThenTheEditorWithItsContentField() throws Exception {
+    public void postButtonLeadsThroughTheSpeakingRulesAndTheEditorToAPublishedPost() throws Exception {
         JSONObject reply = new JSONObject();
         reply.put("id", 1001L);
         reply.put("token", "t-1001");
         AccountProxy.getInstance().saveLoginData(0, reply, null);
         // 60005: the route's check of the account (0: the user may post).
-        MockWebServer server = AppScreens.serve(Map.of("60005", "{\"code\":0,\"data\":\"\"}"));
+        // 60007: every zone, by group; 60008: the zones the user joined; 60004: the post sent.
+        MockWebServer server = AppScreens.serve(Map.of("60005", "{\"code\":0,\"data\":\"\"}",
+                "60007", "{\"code\":0,\"data\":[{\"id\":\"9\",\"name\":\"足球\",\"items\":["
+                        + "{\"id\":\"31\",\"name\":\"英超专区\",\"dyncimalCount\":\"12\"},{\"id\":\"32\",\"name\":\"中超专区\",\"dyncimalCount\":\"5\"}]}]}",
+                "60008", "{\"code\":0,\"data\":[{\"id\":\"32\",\"name\":\"中超专区\",\"dyncimalCount\":\"5\"}]}",
+                "60004", "{\"code\":0,\"data\":{\"momentsId\":501}}"));
         try {
             CommunityHomeFragment home = AppScreens.openCommunityTab();
             FragmentActivity main = home.requireActivity();
@@ -112,6 +127,30 @@ public class CommunityHomeFragmentTest {
             EditText content = editor.findViewById(R.id.et_content);
             assertEquals("内容", content.getHint().toString());
             assertTrue(content.isShown() && content.getWidth() > 0 && content.getHeight() > 0);
+            content.setText("今晚的德比谁能赢");
+
+            ((ViewGroup) editor.findViewById(R.id.trends_zone)).getChildAt(0).performClick();
+            AppScreens.await(() -> editor.getSupportFragmentManager().findFragmentByTag("AreaSelectDialog") != null);
+            View zones = ((DialogFragment) editor.getSupportFragmentManager().findFragmentByTag("AreaSelectDialog")).requireDialog().getWindow().getDecorView();
+            AppScreens.await(() -> AppScreens.findText(zones, "中超专区") != null);
+            AppScreens.screenshot(zones, "target/community-post-zones.png");
+            assertNotNull(AppScreens.findText(zones, "足球"));
+            ((View) AppScreens.findText(zones, "中超专区").getParent()).performClick();
+            AppScreens.idle();
+            assertNull(editor.getSupportFragmentManager().findFragmentByTag("AreaSelectDialog"));
+            assertNotNull(AppScreens.findText(editor.getWindow().getDecorView(), "中超专区"));
+
+            AppScreens.findExactText(editor.getWindow().getDecorView(), "发布").performClick();
+            // The editor closes once the server took the post.
+            AppScreens.await(editor::isFinishing);
+            assertTrue(editor.isFinishing());
+            RecordedRequest post = null;
+            for (RecordedRequest r; post == null && (r = server.takeRequest(1, TimeUnit.SECONDS)) != null; ) {
+                post = "60004".equals(TestServer.action(r)) ? r : null;
+            }
+            assertNotNull(post);
+            String sent = URLDecoder.decode(post.getBody().readUtf8(), "UTF-8");
+            assertTrue(sent, sent.contains("今晚的德比谁能赢") && sent.contains("specialAreaId") && sent.contains("32"));
         } finally {
             server.shutdown();
         }
