@@ -130,5 +130,8 @@ public class VideoNewsActivityTest {
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fl_trends_container) instanceof VideoPostFragment);
         AppScreens.screenshot(page, "target/video-post.png");
         assertNotNull(AppScreens.findText(root, "任意球破门"));
+        // The page's bar below the pager: its comment button and its play-all switch.
+        assertNotNull(AppScreens.findExactText(root, "评论"));
+        assertNotNull(AppScreens.findExactText(root, "连播"));
     }
 }
