@@ -117,6 +117,8 @@ def style_def(rn):
     else: parent = 'Theme.MaterialComponents.Light.NoActionBar'
     if 'Transparent' in rn:
         items = ['<item name="android:windowIsTranslucent">true</item>', '<item name="android:windowBackground">@android:color/transparent</item>']
+    if rn == 'TipDialog':  # BaseDialog sizes its window to the content: a background without insets
+        items = ['<item name="android:windowBackground">@color/white</item>']
     if parent.startswith('Theme.MaterialComponents') and 'Dialog' not in parent:
         items = ['<item name="colorPrimary">@color/colorPrimary</item>', '<item name="colorAccent">@color/colorAccent</item>'] + items
     body = ''.join(f'        {i}\n' for i in items)
