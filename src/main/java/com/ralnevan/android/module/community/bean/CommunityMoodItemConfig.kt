@@ -546,6 +546,14 @@ class CommunityMoodItemConfig(
             binding.trendText.visibility = View.GONE
             binding.trendPic.visibility = View.GONE
         }
+        // The option list, stars and more list show only for the attitude posts setOptionMatch
+        // filled; the attitude card only for type 7, the match card only for type 4.
+        val attitudeVisibility = if (isAttitude) View.VISIBLE else View.GONE
+        binding.matchRecycler.visibility = attitudeVisibility
+        binding.tvStarBar.visibility = attitudeVisibility
+        binding.moreRecycler.visibility = attitudeVisibility
+        binding.trendPostAttitude.visibility = if (item?.type == 7) View.VISIBLE else View.GONE
+        binding.matchCommonCard.visibility = if (item?.type == 4) View.VISIBLE else View.GONE
         // masterAttitude is turned back into a HomeAttitudeNetBean through its toString() JSON. If
         // parsing fails, the card is left with its previous binding.
         if (item != null && item.type == 7) {

@@ -2,14 +2,18 @@ package com.ralnevan.android.module.user.record;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.databinding.ItemCommunityMoodCommonBinding;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.community.TrendsContainerActivity;
 import com.ralnevan.android.module.user.AccountProxy;
@@ -53,6 +57,12 @@ public class CollectTrendActivityTest {
         TestServer.stop(server);
     }
 
+    private static int[] at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy;
+    }
+
     @Test
     public void collectedPostsListAndOpenThePost() throws Exception {
         CollectTrendActivity page = AppScreens.open(CollectTrendActivity.class, CollectTrendActivity.Companion::launch);
@@ -63,6 +73,12 @@ public class CollectTrendActivityTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
+        // The row reads as one post: the name beside the avatar, the content under them, the counts in one row below.
+        ItemCommunityMoodCommonBinding post = DataBindingUtil.getBinding(row);
+        View name = AppScreens.findText(root, "球迷甲"), content = AppScreens.findText(root, "收藏的德比帖");
+        assertTrue(at(name)[0] > at(post.vipHead)[0] && at(name)[1] < at(post.vipHead)[1] + post.vipHead.getHeight()
+                && at(content)[1] >= at(post.vipHead)[1] + post.vipHead.getHeight()
+                && at(post.ivLike)[1] == at(post.ivFav)[1] && at(post.ivLike)[1] >= at(content)[1] + content.getHeight());
         row.performClick();
         AppScreens.idle();
         Intent started = shadowOf(App.getInstance()).getNextStartedActivity();
