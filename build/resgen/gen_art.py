@@ -17,7 +17,8 @@ def shape(n, salt='', inner=False):
     hexes = [t for t in n.split('_') if re.fullmatch(r'[0-9a-fA-F]{6}', t)]
     c = '#' + hexes[0].upper() if hexes and not salt else col(n, salt)
     c = ART.get(n, c) if not salt else c
-    size = '' if n.startswith(('bg_', 'shape_', 'base_bg', 'progress')) else '<size android:width="24dp" android:height="24dp"/>'
+    # the post row's like and collect marks are a text's compound drawables: they need a size
+    size = '' if n.startswith(('bg_', 'shape_', 'base_bg', 'progress')) and not n.startswith('bg_item_community_mood_common_') else '<size android:width="24dp" android:height="24dp"/>'
     x = '' if inner else ' ' + A
     return f'<shape{x}><solid android:color="{c}"/>{size}</shape>'
 def selector(n):
