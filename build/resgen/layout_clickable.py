@@ -26,17 +26,29 @@ The rest get, in fix mode:
                layout take turns of the three colours) and 24dp for a wrap_content side;
   a text       a word, and minWidth/minHeight a finger can hit, gravity center;
   a group      a TextView child with the word (binding ignores a child with no tag or id).
-The word comes from what the click does: the binding's callback (onMyOrderClick), the listener's
-name, the id (WORDS; the first fragment found wins), else FALLBACK.
-Idempotent: a fixed view has something to show and is not touched again."""
+The word comes from what the click does (issue 41; see words() and assign()): the words of the
+binding's callback (onMyOrderClick; a number it passes that names a constant the method reads adds
+the constant's name), of the listener's and the id's names (WORDS), the literal or the title of
+the page that the code the click runs opens, else FALLBACK; of these the first that no view of the
+layout whose click does another thing shows; data/click_words.json gives the words read by hand
+where the names do not tell the clicks apart. Two clicks do different things when: the binding's
+ClickCallbacks make different calls (method, receiver or arguments; a call given only the view to
+a method that reads the view's id counts once per view); the listeners differ (a named listener or
+method reference is one handler; a lambda or anonymous class is told by its body's text); or they
+are different `case R.id.x` branches. --check counts the layouts in which two clickable views that
+the code does not fill show one word while their clicks differ.
+Idempotent: a fixed view has something to show; a word this rule gave (a text of gravity center
+and the tap size, a group's one plain TextView) is given again, the same the second time."""
+import json
 import os
 import re
 
-from layout_fix import parse, walk, _camel
+from layout_fix import BASE, parse, walk, _camel
 
 ART = ("#E0703A", "#3A8FE0", "#4CAF50")  # click_art_1..3: solid, icon-sized
 WORDS = [  # name fragment (of the callback, listener or id) -> word; the first found wins, the more telling first
-    (r'unlock', '解锁'), (r'like|praise|zan', '点赞'), (r'message|msg', '消息'), (r'collect', '收藏'), (r'footprint|history', '足迹'),
+    (r'ai(?![a-z])', 'AI'), (r'pic(?!k)|image|img', '图片'), (r'video|vide', '视频'), (r'calcul', '计算'),
+    (r'feed_?back', '反馈'), (r'black_?list', '黑名单'), (r'unlock', '解锁'), (r'like|praise|zan', '点赞'), (r'message|msg', '消息'), (r'collect', '收藏'), (r'footprint', '足迹'), (r'history', '历史'),
     (r'order', '我的订单'), (r'search', '搜索'), (r'share', '分享'), (r'delete|del(?![a-z])|remove', '删除'),
     (r'cancel', '取消'), (r'confirm|submit|commit|sure|ok(?![a-z])|positive|agree', '确定'),
     (r'close|dismiss|negative', '关闭'), (r'back(?!ground)|return|finish', '返回'), (r'more|all', '更多'),
@@ -46,7 +58,7 @@ WORDS = [  # name fragment (of the callback, listener or id) -> word; the first 
     (r'save', '保存'), (r'clear', '清除'), (r'report|complain', '举报'), (r'copy', '复制'),
     (r'filter|select|choose|switch', '选择'), (r'rank', '排行'), (r'vip', '会员'), (r'next', '下一步'),
     (r'add(?![a-z])', '添加'), (r'recharge', '充值'), (r'pay|buy', '支付'), (r'fans', '粉丝'), (r'trend', '动态'),
-    (r'coupon', '优惠券'), (r'play(?!er)|video|live', '播放'), (r'help|tip|explain|question', '说明'),
+    (r'coupon', '优惠券'), (r'play(?!er)|live', '播放'), (r'help|tip|explain|question', '说明'),
     (r'living', '直播'), (r'female', '女'), (r'male', '男'), (r'today', '今天'), (r'join', '加入'), (r'accept', '接受'),
     (r'member', '会员'), (r'reward', '打赏'), (r'light', '点亮'), (r'num_one', '1'), (r'num_five', '5'),
     (r'num_ten', '10'), (r'reset', '重置'), (r'camera', '拍照'), (r'community', '社区'), (r'topic', '话题'),
@@ -56,7 +68,13 @@ WORDS = [  # name fragment (of the callback, listener or id) -> word; the first 
     (r'compre', '综合'), (r'compare', '对比'), (r'user_(?:center|home)|head', '主页'), (r'event', '事件'),
     (r'subscribe', '订阅'), (r'purchase', '购买'), (r'price', '价格'), (r'point', '积分'), (r'player', '球员'),
     (r'photo', '照片'), (r'schedule', '赛程'), (r'date', '日期'), (r'area', '地区'), (r'expend|expand', '展开'),
-    (r'notice', '公告'), (r'check_again', '重查'), (r'vide', '视频'),
+    (r'notice', '公告'), (r'check_again', '重查'), (r'vote', '投票'), (r'match', '比赛'), (r'type', '类型'), (r'time', '时间'),
+    (r'option', '选项'), (r'week', '星期'), (r'woman', '女子'), (r'country', '国家'), (r'club', '俱乐部'), (r'host', '主队'),
+    (r'guest|away', '客队'), (r'same', '同场'), (r'recent', '近期'), (r'modify', '修改'), (r'birthday', '生日'),
+    (r'about', '关于'), (r'protocol', '协议'), (r'privacy', '隐私'), (r'logout', '退出'), (r'collaps', '收起'),
+    (r'hidden|hide', '隐藏'), (r'dock', '停靠'), (r'toot_racing', '竞足'), (r'beidan', '北单'), (r'chu(?![a-z])', '初盘'),
+    (r'real_name', '实名'), (r'spread', '让球'), (r'use(?![a-z])', '使用'), (r'foot(?!print)', '足球'), (r'full_score', '全场比分'), (r'half_score', '半场比分'), (r'goal', '进球'),
+    (r'red_card', '红牌'), (r'game_on', '开赛'), (r'master_switch', '总开关'), (r'expert', '专家'), (r'nick', '昵称'), (r'signature', '签名'), (r'strength', '实力'), (r'hit', '命中'),
     (r'one_days', '近1天'), (r'three_days', '近3天'), (r'seven_days', '近7天'), (r'(?<![a-z])ten(?![a-z])', '近10场'),
     (r'fifteen', '近15场'), (r'thirty', '近30场'), (r'daily', '日常'), (r'fitness', '体能'),
     (r'go|detail|url', '详情'),
@@ -74,7 +92,7 @@ FILL_RECV = re.compile(r'\b(\w+)\s*[?!]*\s*\.\s*(?:setText\b|setHint\b|append\b|
 FILL_CALL = re.compile(r'\b(\w*(?:[Ll]oad|[Ii]mage|[Ii]mg|[Gg]lide|[Aa]vatar|[Ii]con|[Hh]ead|[Tt]ext|[Hh]tml|[Bb]ind|[Dd]rawable|'
                        r'[Bb]ackground|[Ss]pan|[Pp]ic|into)\w*)\s*\(([^;\n]*)')
 NOT_FILL = re.compile(r'Binding$|^bind$|^get|TextSize|TextColor|TextWatcher|FontByName|Visib|Selected|Alpha|Typeface|Style')
-IMPL_CLICK = re.compile(r'\b(?:this\.)?(\w+)\.setOnClickListener\(\s*(?!null\b)(\w+)|ViewBindingAdapter\.setOnClick\(\s*(?:this\.)?(\w+)\s*,\s*(\w+)')
+IMPL_CLICK = re.compile(r'\b(?:this\.)?(\w+)\.setOnClickListener\(\s*(?!null\b)(?:this\.)?(\w+)|ViewBindingAdapter\.setOnClick\(\s*(?:this\.)?(\w+)\s*,\s*(\w+)')
 OWN = ("com.ralnevan.", "com.ralrarix.")
 GROUP_SKIP = re.compile(r'(Tab\w*Layout|RefreshLayout|LoadingLayout|StateLayout|AppBarLayout|CoordinatorLayout|DrawerLayout|'
                         r'CollapsingToolbarLayout|TextInputLayout|MotionLayout)$')
@@ -104,34 +122,48 @@ def empty(n, k):
 
 
 def facts(code):
-    """(names clicked -> [what clicks], names filled, names given only a background) over the code of one layout."""
+    """(names clicked -> [what clicks], names filled, names given only a background, names clicked ->
+    what the click does (see handler()), names clicked -> the code the click runs) over the code of one layout."""
     clicks, filled, backed = {}, set(), set()  # backed: given only a background (art for an image, no word for a text)
-    for m in RECV_CLICK.finditer(code):
+    does, runs = {}, {}
+    for m in list(RECV_CLICK.finditer(code)) + list(ID_CLICK.finditer(code)):
         clicks.setdefault(m.group(1), [])
-    for m in ID_CLICK.finditer(code):
-        clicks.setdefault(m.group(1), [])
+        if m.group(1) not in does:
+            does[m.group(1)], runs[m.group(1)] = handler(code, m.end() - 1)
     for m in CASES.finditer(code):
         for i in re.findall(r'R[.$]id\.(\w+)', m.group(0)):
             clicks.setdefault(i, [])
+            does[i] = "case " + i  # a branch keyed by the view's id
+            if m.group(1):
+                e = re.search(r'\bcase\s+R[.$]id\.\w+\s*:(?:\s*case\s+R[.$]id\.\w+\s*:)*', code[m.start():])
+                runs[i] = code[m.start() + e.end():][:600].split("break;")[0] if e else ""
     looked = {}
     for var, i in LOOKUP.findall(code):
         looked.setdefault(var, i)
     for var in list(clicks):
         if var in looked:
             clicks.setdefault(looked[var], [])
+            does.setdefault(looked[var], does.get(var, ""))
+            runs.setdefault(looked[var], runs.get(var, ""))
     # the binding Impl: the listener (a ClickCallback's case names the view model's method)
-    cases = {}
-    for impl in re.findall(r'_internalCallbackOnClick\((.*?)\n    }', code, re.S):
+    cases, calls = {}, {}  # the ClickCallback's number -> the method it calls, the call
+    for own, arg, impl in re.findall(r'_internalCallbackOnClick(\d*)\(\s*int\s+\w+\s*,\s*[\w.]+\s+(\w+)\s*\)(.*?)\n    }', code, re.S):
         parts = re.split(r'\bcase (\d+):', impl)
         if len(parts) == 1:  # one callback: no switch
-            parts = ["", "*", impl]
+            parts = ["", own or "*", impl]  # _internalCallbackOnClick2: the callback 2's own
         for num, body in zip(parts[1::2], parts[2::2]):
-            m = re.search(r'\.(\w+)\([^;]*callbackArg_0', body)
-            cases.setdefault(num, m.group(1) if m else "")
-    made = dict(re.findall(r'(\w+) = new \w*ClickCallback\(this, (\d+)\)', code))
+            m = re.search(r'\.(\w+)\(([^;]*\b%s\b[^;]*)\);' % arg, body) or re.search(r'^\s*(?:\w+\.)+(\w+)\(([^;]*)\);', body, re.M)
+            r = re.search(r'(\w+)\s*\.\s*%s\(' % m.group(1), body) if m else None
+            if not m:
+                continue
+            cases.setdefault(num, [m.group(1), r.group(1) if r else ""])
+            calls.setdefault(num, "call %s.%s(%s)" % (r.group(1) if r else "", m.group(1), re.sub(r'\b%s\b' % arg, "view", m.group(2))))
+    made = dict(re.findall(r'(\w+) = new [\w.]+\(this, (\d+)\)', code))
     for m in IMPL_CLICK.finditer(code):
         field, lis = (m.group(1), m.group(2)) if m.group(1) else (m.group(3), m.group(4))
-        clicks.setdefault(field, []).extend([cases.get(made.get(lis, ""), cases.get("*", "")), lis])
+        num = made.get(lis, "") if made.get(lis, "") in cases else "*"
+        clicks.setdefault(field, []).extend(cases.get(num, []) + [lis])
+        does[field] = calls.get(num) or "listener " + lis
     for m in FILL_RECV.finditer(code):
         (backed if "ackground" in m.group(0) else filled).add(m.group(1))
     for m in FILL_CALL.finditer(code):
@@ -141,7 +173,87 @@ def facts(code):
         for s in (filled, backed):
             if var in s:
                 s.add(i)
-    return clicks, filled, backed
+    return clicks, filled, backed, does, runs
+
+
+def handler(code, i):
+    """(what the click does, the code it runs) of the listener given at code[i] (its "(" or "{"):
+    a lambda or an anonymous class runs its own body (the body says what it does), a method
+    reference calls that method, a named listener (this, a field) is one handler for all views it
+    is given to (an onClick of `this` that branches by id: see CASES)."""
+    rest = code[i:i + 300]
+    m = re.match(r'\(\s*(?:this\s*)?::\s*(\w+)\s*\)', rest)
+    if m:
+        return "call " + m.group(1), method(m.group(1))
+    m = re.match(r'\(\s*(?:this\.)?(\w+)\s*\)', rest)
+    if m:
+        return "listener " + m.group(1), ""
+    j = rest.find("{")
+    if j < 0:
+        return "", ""
+    body = block(code, i + j)
+    return "run " + re.sub(r'\s+', " ", body), body
+
+
+def block(code, i):
+    """The text of the brace block opening at code[i]."""
+    depth = 0
+    for j in range(i, min(len(code), i + 12000)):
+        depth += {"{": 1, "}": -1}.get(code[j], 0)
+        if depth == 0:
+            return code[i + 1:j]
+    return code[i + 1:i + 12000]
+
+
+_INDEX = {}
+
+
+def chosen():
+    """layout -> {id or binding_N: word}: words read from the code a click runs where its names do
+    not tell it from another's (build/resgen/data/click_words.json)."""
+    p = os.path.join(BASE, "build", "resgen", "data", "click_words.json")
+    return json.load(open(p, encoding="utf-8")) if os.path.exists(p) else {}
+
+
+def index():
+    """(method name -> [bodies], activity class -> title) over the app's code: a title is the
+    literal its page sets with setToolbarAs*/setTitle."""
+    if not _INDEX:
+        bodies, titles, consts = {}, {}, {}
+        for d, _, fs in os.walk(os.path.join(BASE, "src", "main", "java")):
+            for f in fs:
+                if not f.endswith((".java", ".kt")) or "BindingImpl" in f:
+                    continue
+                t = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
+                cs = re.findall(r'(?:const\s+val|static\s+final\s+int)\s+([A-Z]\w*)\s*(?::\s*Int\s*)?=\s*(\d+)\b', t)
+                for m in re.finditer(r'(?:\bfun\s+|\bvoid\s+)(\w+)\s*\([^)]*\)[^{;=\n]*\{', t):
+                    bodies.setdefault(m.group(1), []).append(block(t, m.end() - 1))
+                    b = bodies[m.group(1)][-1]
+                    for c, v in cs:
+                        if re.search(r'\b%s\b' % c, b):
+                            consts.setdefault((m.group(1), v), []).append(c)
+                c = re.search(r'\bclass\s+(\w+Activity)\b', t)
+                m = re.search(r'(?:setToolbarAs\w*|setTitle)\(\s*"([^"\\]{1,8})"', t)
+                if c and m and re.search(r'[\u4e00-\u9fff]', m.group(1)):
+                    titles[c.group(1)] = m.group(1)
+        _INDEX.update(bodies=bodies, titles=titles, consts=consts)
+    return _INDEX
+
+
+def method(name):
+    """The body of the app's method of that name, where one method is so named."""
+    bs = index()["bodies"].get(name, [])
+    return bs[0] if len(bs) == 1 else ""
+
+
+def titles(body):
+    """The words the code a click runs names: a Chinese literal passed to the call that opens a page
+    (WebActivity.open(it, "趋势锦囊", url)), else the title of the activity it opens."""
+    out = re.findall(r'\b(?:open|launch|start|jump|navigation)\w*\([^;\n]*?"([\u4e00-\u9fff]{2,6})"', body)
+    for c in re.findall(r'\b(\w+Activity)\b(?:\.(?:open|launch|start|jump|go)|::class|\.class)', body):
+        if c in index()["titles"]:
+            out.append(index()["titles"][c])
+    return out
 
 
 def fields(code, name=""):
@@ -165,13 +277,67 @@ def fields(code, name=""):
     return out
 
 
-def word(names):
+def words(names, said=()):
+    """The words a view may show, the more telling first: those its names' fragments give (WORDS,
+    in the order of the names), those the code its click runs names, FALLBACK."""
+    out = []
     for name in names:
         low = _snake(name)
-        for rx, w in WORDS:
-            if re.search(r'(?:^|_|on)(?:%s)' % rx, low):
-                return w
-    return FALLBACK
+        out += [w for rx, w in WORDS if re.search(r'(?:^|_|on)(?:%s)' % rx, low)]
+    out += list(said) + [FALLBACK]
+    return sorted(set(out), key=out.index)
+
+
+def assign(found, given=None):
+    """node -> its word: the word given in data/click_words.json (given: key -> word, the key the id
+    or binding_N), else the first of its words() that no view of the layout shown before it whose
+    click does another thing shows (a view that shows a word of its own keeps it). A method that views
+    whose clicks differ share (the argument tells them apart) gives its words last."""
+    taken, out, given = [], {}, given or {}
+    shared = {}
+    for n, k, how, names, filled, act, ts in found:
+        if names and act.startswith("call "):
+            shared.setdefault(names[0], set()).add(act)
+    for n, k, how, names, filled, act, ts in found:
+        if filled or empty(n, k) and k == "image":
+            continue
+        if not empty(n, k) and ruled(n, k) is None:
+            taken.append((shown(n, k), act or id(n)))
+            continue
+    for n, k, how, names, filled, act, ts in found:
+        if filled or k == "image" or not empty(n, k) and ruled(n, k) is None:
+            continue
+        key = (n.get("id") or n.attrs.get("android:tag", "")).split("/")[-1]
+        if key in given:
+            taken.append((given[key], act or id(n)))
+            out[n] = given[key]
+            continue
+        if len(shared.get(names[0] if names else "", ())) > 1:  # the call's method and receiver last
+            names = sorted(names, key=lambda x: bool(re.search(r'\b%s\b' % re.escape(x), act)))
+        ws = words(names, ts)
+        w = next((w for w in ws if not any(t == w and a != (act or id(n)) for t, a in taken)), ws[0])
+        taken.append((w, act or id(n)))
+        out[n] = w
+    return out
+
+
+def shown(n, k):
+    """The literal word a text, or a group's one text child, shows (None for none)."""
+    t = n if k == "text" else n.children[0] if k == "group" and len(n.children) == 1 and kind(n.children[0]) == "text" else None
+    w = t.get("text") if t is not None else None
+    return w if w and not w.startswith("@") else None
+
+
+def ruled(n, k):
+    """The text node that holds the word this rule gave (a text of the tap size, a group's one plain
+    TextView child), else None."""
+    if not shown(n, k):
+        return None
+    if k == "text":
+        return n if n.get("gravity") == "center" and n.get("minHeight") in ("44dp", "24dp") else None
+    c = n.children[0]
+    plain = {"android:" + a for a in ("text", "gravity", "minWidth", "minHeight", "layout_width", "layout_height")}
+    return c if c.tag == "TextView" and set(c.attrs) <= plain and c.get("minHeight") == "44dp" else None
 
 
 def _snake(s):
@@ -179,17 +345,18 @@ def _snake(s):
 
 
 def scan(path, code):
-    """[(node, kind, how, names, filled)] of the clickable views with nothing to show in a layout."""
+    """[(node, kind, how, names, filled, does, said)] of the clickable views with nothing to show in a
+    layout, and of those that show a literal word (said: the words the code their click runs names)."""
     text = open(path, encoding="utf-8").read()
     root = parse(text)
     if root is None:
         return text, []
-    clicks, filled, backed = facts(code)
+    clicks, filled, backed, does, runs = facts(code)
     slots = fields(code, os.path.basename(path)[:-4]) if "BindingImpl" in code else {}
     out = []
     for n in walk(root):
         k = kind(n)
-        if not k or not empty(n, k):
+        if not k or not (empty(n, k) or shown(n, k)):
             continue
         vid = (n.get("id") or "").split("/")[-1]
         tag = re.match(r'binding_(\d+)$', n.attrs.get("android:tag", ""))
@@ -202,7 +369,16 @@ def scan(path, code):
         if not hit:
             continue
         said = [c for x in hit for c in clicks[x] if c and c != "this" and not c.startswith("mCallback")]
-        out.append((n, k, how, said + [x for x in names if not x.startswith("mboundView")], any(x in filled or k == "image" and x in backed for x in names)))
+        act = next((does[x] for x in hit if does.get(x)), "")
+        body = "\n".join([runs.get(x, "") for x in hit] + [method(c) for c in said[:1]])
+        if act.startswith("call ") and act.endswith("(view)") and re.search(r'\b(?:v|view|it)\.(?:id\b|getId\(\))|R\.id\.', method(said[0] if said else "")):
+            act += " " + names[-1]  # the method tells the views apart
+        m = re.match(r'call \w*\.(\w+)\((.*)\)$', act, re.S)
+        if m:  # a number the call passes names a constant that the method reads: the constant's name tells
+            said[1:1] = [c for v in re.findall(r'\b\d+\b', m.group(2)) for c in index()["consts"].get((m.group(1), v), [])]
+        ts = titles(body) or [t for c in re.findall(r'\.(\w+)\(', body)[:4] if len(index()["bodies"].get(c, ())) == 1 for t in titles(method(c))]
+        out.append((n, k, how, said + [x for x in names if not x.startswith("mboundView")],
+                    any(x in filled or k == "image" and x in backed for x in names), act, ts))
     return text, out
 
 
@@ -238,9 +414,16 @@ def fix(files, codes, layout_dir):
     for p in files:
         name = os.path.basename(p)[:-4]
         text, found = scan(p, code_of(name, codes, inc))
-        todo = [(n, k, names) for n, k, how, names, filled in found if not filled]
+        todo = [(n, k, names, ts) for n, k, how, names, filled, act, ts in found if not filled and empty(n, k)]
         edits = []  # (start, end, new text)
-        for n, k, how, names, filled in found:
+        given = assign(found, chosen().get(name))
+        for n, k, how, names, filled, act, ts in found:
+            t = ruled(n, k) if not filled and not empty(n, k) else None
+            if t is not None and given[n] != t.get("text"):  # a word this rule gave: given again
+                head = text[t.start:t.end]
+                edits.append((t.start, t.end, head.replace('android:text="%s"' % t.get("text"), 'android:text="%s"' % given[n], 1)))
+            if not empty(n, k):
+                continue
             # filled by the code, but it may fill it with nothing (no advert, an empty count): a size a finger can hit
             a = "".join(' android:%s="24dp"' % m for m in ("minWidth", "minHeight") if filled and not n.get(m))
             if a:
@@ -248,7 +431,7 @@ def fix(files, codes, layout_dir):
         if not edits and not todo:
             continue
         turn = 0
-        for n, k, names in todo:
+        for n, k, names, ts in todo:
             head = text[n.start:n.end]
             if k == "image":
                 turn += 1
@@ -257,7 +440,7 @@ def fix(files, codes, layout_dir):
                 head = head[:cut] + a + head[cut:]
                 edits.append((n.start, n.end, re.sub(r'android:layout_(width|height)="wrap_content"', r'android:layout_\1="24dp"', head)))
                 continue
-            w = word(names)
+            w = given[n]
             if k == "text":
                 a = ' android:text="%s"' % w + "".join(' android:%s="%s"' % kv for kv in TAP if not n.get(kv[0]))
                 cut = n.close - n.start
@@ -279,14 +462,24 @@ def fix(files, codes, layout_dir):
 
 
 def check(files, codes):
-    """Counts the clickable views with nothing to show, and those of them the code does not fill;
-    returns the number of the latter."""
+    """Counts the clickable views with nothing to show, and those of them the code does not fill, and
+    the layouts in which two clickable views that the code does not fill show one word while their
+    clicks do different things (see handler(): a different callback or call, listener, lambda body
+    or id-keyed branch); returns the number of the views left with nothing to show and those layouts."""
     inc = includers(files)
-    rows = []
+    rows, same = [], {}
     for p in files:
         name = os.path.basename(p)[:-4]
-        for n, k, how, names, filled in scan(p, code_of(name, codes, inc))[1]:
-            rows.append((name, n, k, how, filled))
+        for n, k, how, names, filled, act, ts in scan(p, code_of(name, codes, inc))[1]:
+            if empty(n, k):
+                rows.append((name, n, k, how, filled))
+            elif not filled:
+                same.setdefault((name, shown(n, k)), {}).setdefault(act or id(n), []).append(n)
+    twice = {}  # layout -> the views that share a word with a view whose click does another thing
+    for (name, w), acts in same.items():
+        if len(acts) > 1:
+            twice.setdefault(name, []).extend("%s:%s" % ((n.get("id") or n.attrs.get("android:tag", "")).split("/")[-1], w)
+                                               for ns in acts.values() for n in ns)
     left = [r for r in rows if not r[4]]
     print("clickable views with nothing to show (wrap_content; group with no child, image with no art, text with no text): "
           "%d in %d files (by id %d, by tag %d)" % (len(rows), len({r[0] for r in rows}),
@@ -297,4 +490,6 @@ def check(files, codes):
         sum(r[2] == "group" for r in left),
         " ".join("%s:%s" % (r[0], (r[1].get("id") or r[1].attrs.get("android:tag", "")).split("/")[-1]) for r in left[:40])
         + (" ..." if len(left) > 40 else "")))
-    return len(left)
+    print("clickable views that show one word while their clicks do different things: %d in %d files %s" % (
+        sum(len(v) for v in twice.values()), len(twice), " ".join("%s(%s)" % (f, " ".join(v)) for f, v in sorted(twice.items()))))
+    return len(left) + len(twice)
