@@ -301,11 +301,11 @@ def assign(found, given=None):
     for n, k, how, names, filled, act, ts in found:
         if filled or empty(n, k) and k == "image":
             continue
-        if not empty(n, k) and ruled(n, k) is None:
+        if not empty(n, k) and ruled(n, k, given.values()) is None:
             taken.append((shown(n, k), act or id(n)))
             continue
     for n, k, how, names, filled, act, ts in found:
-        if filled or k == "image" or not empty(n, k) and ruled(n, k) is None:
+        if filled or k == "image" or not empty(n, k) and ruled(n, k, given.values()) is None:
             continue
         key = (n.get("id") or n.attrs.get("android:tag", "")).split("/")[-1]
         if key in given:
@@ -328,10 +328,10 @@ def shown(n, k):
     return w if w and not w.startswith("@") else None
 
 
-def ruled(n, k):
+def ruled(n, k, given=()):
     """The text node that holds the word this rule gave (a text of the tap size, a group's one plain
-    TextView child), else None."""
-    if not shown(n, k):
+    TextView child, showing a word of WORDS, FALLBACK or given), else None: a word written by hand stays."""
+    if shown(n, k) not in {w for _, w in WORDS} | {FALLBACK} | set(given):
         return None
     if k == "text":
         return n if n.get("gravity") == "center" and n.get("minHeight") in ("44dp", "24dp") else None
@@ -418,7 +418,7 @@ def fix(files, codes, layout_dir):
         edits = []  # (start, end, new text)
         given = assign(found, chosen().get(name))
         for n, k, how, names, filled, act, ts in found:
-            t = ruled(n, k) if not filled and not empty(n, k) else None
+            t = ruled(n, k, chosen().get(name, {}).values()) if not filled and not empty(n, k) else None
             if t is not None and given[n] != t.get("text"):  # a word this rule gave: given again
                 head = text[t.start:t.end]
                 edits.append((t.start, t.end, head.replace('android:text="%s"' % t.get("text"), 'android:text="%s"' % given[n], 1)))
