@@ -38,7 +38,8 @@ method reference is one handler; a lambda or anonymous class is told by its body
 are different `case R.id.x` branches. --check counts the layouts in which two clickable views that
 the code does not fill show one word while their clicks differ.
 Idempotent: a fixed view has something to show; a word this rule gave (a text of gravity center
-and the tap size, a group's one plain TextView) is given again, the same the second time."""
+and the tap size, a group's one plain TextView, showing a word of WORDS, FALLBACK or
+click_words.json) is given again, the same the second time; a word written by hand stays."""
 import json
 import os
 import re
