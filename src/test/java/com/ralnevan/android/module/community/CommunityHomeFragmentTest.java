@@ -112,6 +112,9 @@ public class CommunityHomeFragmentTest {
             EditText content = editor.findViewById(R.id.et_content);
             assertEquals("内容", content.getHint().toString());
             assertTrue(content.isShown() && content.getWidth() > 0 && content.getHeight() > 0);
+            for (String type : new String[] {"图片", "投票", "计算", "比赛", "态度"}) {  // the types row shown: a word each
+                assertTrue(type, AppScreens.findExactText(editor.getWindow().getDecorView(), type) != null);
+            }
         } finally {
             server.shutdown();
         }

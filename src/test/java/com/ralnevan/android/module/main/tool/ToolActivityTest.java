@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.ViewGroup;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,6 +20,7 @@ import com.ralnevan.android.HostServices;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.data.DataScreens;
+import com.ralnevan.android.module.main.ai.AiActivity;
 import com.ralnevan.android.common.PrefsHelper;
 import com.ralnevan.android.module.main.tool.history.HistorySameActivity;
 import com.ralnevan.android.module.main.tool.limit.LimitRecordActivity;
@@ -58,19 +61,26 @@ public class ToolActivityTest {
         return activity;
     }
 
+    /** Each entry shows its own word, seen in the window, and a tap on it opens its page. */
     @Test
-    public void toolEntriesOpenLimitRecordAndHistory() {
+    public void toolEntriesShowTheirWordsAndOpenTheirPages() {
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ToolActivity.open(caller);
         ToolActivity tool = (ToolActivity) started(ToolActivity.class);
-        ViewGroup entries = (ViewGroup) tool.getBinding().getRoot();
-
-        // After the page's toolbar (child 0): the AI, limit record and history entries.
-        entries.getChildAt(2).performClick();
-        started(LimitRecordActivity.class);
-
-        entries.getChildAt(3).performClick();
-        started(HistorySameActivity.class);
+        View root = tool.getWindow().getDecorView();
+        AppScreens.screenshot(tool, "target/tool-entries.png");
+        String[][] entries = {{"AI", AiActivity.class.getName()}, {"趋势锦囊", "Web"},
+                {"极限战绩", LimitRecordActivity.class.getName()}, {"历史", HistorySameActivity.class.getName()}};
+        for (String[] entry : entries) {
+            TextView word = AppScreens.findExactText(root, entry[0]);
+            assertNotNull(entry[0], word);
+            View control = (View) word.getParent();
+            assertTrue(entry[0], AppScreens.seen(control) && control.hasOnClickListeners());
+            control.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(App.getInstance()).getNextStartedActivity();
+            assertTrue(entry[0] + " opened " + opened, opened != null && opened.getComponent().getClassName().contains(entry[1]));
+        }
     }
 
     /**
