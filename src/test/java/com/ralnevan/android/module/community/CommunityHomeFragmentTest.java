@@ -131,6 +131,9 @@ public class CommunityHomeFragmentTest {
             EditText content = editor.findViewById(R.id.et_content);
             assertEquals("内容", content.getHint().toString());
             assertTrue(content.isShown() && content.getWidth() > 0 && content.getHeight() > 0);
+            for (String type : new String[] {"图片", "投票", "计算", "比赛", "态度"}) {  // the types row shown: a word each
+                assertTrue(type, AppScreens.findExactText(editor.getWindow().getDecorView(), type) != null);
+            }
             content.setText("今晚的德比谁能赢");
 
             ((ViewGroup) editor.findViewById(R.id.trends_zone)).getChildAt(0).performClick();
