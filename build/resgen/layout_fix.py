@@ -89,22 +89,49 @@ def parse(text):
     return root
 
 
+def parse_layout(text, path):
+    """parse(), the root of a <merge> that a FrameLayout kind inflates or includes marked so."""
+    root = parse(text)
+    if root is not None:
+        root.frame = os.path.basename(path)[:-4] in MERGE_IN_FRAME
+    return root
+
+
+def frame_includes(files, types):
+    """Adds to MERGE_IN_FRAME the layouts that a FrameLayout kind includes."""
+    for p in files:
+        root = parse_layout(open(p, encoding="utf-8").read(), p)
+        for n in (walk(root) if root is not None else []):
+            if n.tag == "include" and n.parent is not None and kind(n.parent, types) not in (None, "ConstraintLayout", "RelativeLayout"):
+                MERGE_IN_FRAME.add((n.attrs.get("layout") or "").split("/")[-1])
+
+
 def walk(node):
     yield node
     for c in node.children:
         yield from walk(c)
 
 
+FRAMES = {"FrameLayout": "FrameLayout", "CardView": "FrameLayout", "MaterialCardView": "FrameLayout",
+          "CoordinatorLayout": "CoordinatorLayout", "CollapsingToolbarLayout": "CollapsingToolbarLayout"}
+
+
 def kind(node, types):
+    """ConstraintLayout, RelativeLayout, or a FrameLayout kind (issue 44): FrameLayout (and CardView),
+    CoordinatorLayout, CollapsingToolbarLayout, LoadingLayout (and their subclasses, see
+    custom_types()); a <merge> that a FrameLayout kind inflates or includes is a FrameLayout."""
     s = node.simple()
-    if s in ("ConstraintLayout", "RelativeLayout", "FrameLayout"):
+    if s in ("ConstraintLayout", "RelativeLayout"):
         return s
-    if s in ("CardView", "MaterialCardView"):  # FrameLayouts: their children stack the same way
-        return "FrameLayout"
+    if s in FRAMES:
+        return FRAMES[s]
+    if s == "merge" and node.parent is None:
+        return "FrameLayout" if getattr(node, "frame", False) else None
     return types.get(node.tag)
 
 
 MERGES = {}
+MERGE_IN_FRAME = set()  # the <merge> layouts that a FrameLayout kind inflates (custom_types())
 
 
 def is_merge_include(node, layout_dir):
@@ -123,6 +150,10 @@ def positioned(node, k):
         return any(a.startswith("layout_constraint") for a in keys)
     if k == "RelativeLayout":
         return any(REL_POS.search(":" + a) or MARGIN.search(":" + a) for a in keys)
+    if k in ("CoordinatorLayout", "CollapsingToolbarLayout") and any(
+            a in ("layout_anchor", "layout_behavior") or (a == "layout_collapseMode" and k == "CollapsingToolbarLayout")
+            for a in keys):
+        return True
     return any(a == "layout_gravity" or MARGIN.search(":" + a) for a in keys)
 
 
@@ -157,9 +188,16 @@ def alternates(parent, grp, code):
     one at a time: a live video or an animation view, with a bar over it shown alone); (b) every
     one but the first is sized, placed or shown by the code (its layoutParams or visibility set):
     masks and sheets over the content, which the code opens and closes; (c) the code adds or
-    replaces fragments into it."""
+    replaces fragments into it; (d) the first is a background image; (e) the others are empty
+    loading holders, whose state pages stand in for the content while it loads."""
     if filled(parent, code):
         return True
+    first = parent.children[0] if parent.children else None
+    if grp and grp[0] is first and (first.simple() in ("ImageView", "View") or not first.children) and \
+            first.get("layout_width") == "match_parent" and first.get("layout_height") == "match_parent":
+        return True  # (d) the first is the frame's background (an image, or an empty view), under the others
+    if grp and all(c.simple() in ("LoadingLayout", "StateLayout") and not c.children for c in grp[1:]):
+        return True  # (e) an empty loading holder shows its state pages in place of the content
     hidden = [c for c in grp if c.get("visibility") in ("gone", "invisible")]
     if len(grp) >= 2 and len(hidden) == len(grp) - 1:
         return True
@@ -178,14 +216,24 @@ def turns(parent, grp, code):
     return [first] + others if others else []
 
 
-def shown(c, code):
+def field(c, code):
+    """The name the code knows a child by: its id, or the binding's field of its tag (binding_N)."""
     cid = _camel((c.get("id") or "").split("/")[-1])
+    m = re.match(r'binding_(\d+)$', c.get("tag") or "")
+    if not cid and m:
+        f = re.search(r'this\.(\w+)\s*=\s*\([\w.]+\)\s*bindings\[%s\]' % m.group(1), code)
+        cid = f.group(1) if f else ""
+    return cid
+
+
+def shown(c, code):
+    cid = field(c, code)
     return bool(cid) and re.search(r'\b%s\b[^\n;]*\b(?:visibility|isVisible|isGone|isInvisible|setVisibility)\b'
                                    % re.escape(cid), code) is not None
 
 
 def placed(c, code):
-    cid = _camel((c.get("id") or "").split("/")[-1])
+    cid = field(c, code)
     return shown(c, code) or (bool(cid) and re.search(r'\b%s\.(?:layoutParams|[gs]etLayoutParams)\b' % re.escape(cid), code) is not None)
 
 
@@ -201,9 +249,9 @@ def _camel(s):
 
 
 def needs_fix(parent, k, grp):
-    if k == "ConstraintLayout":
-        return len(grp) >= 2
-    return len(grp) >= 3
+    if k == "RelativeLayout":
+        return len(grp) >= 3
+    return len(grp) >= 2  # a ConstraintLayout, or a FrameLayout kind: two shown together pile
 
 
 def plan(path, types, codes, layout_dir):
@@ -212,7 +260,7 @@ def plan(path, types, codes, layout_dir):
     "alternates" (its children take turns)."""
     text = open(path, encoding="utf-8").read()
     code = "\n".join(codes.get(os.path.basename(path)[:-4], []))
-    root = parse(text)
+    root = parse_layout(text, path)
     if root is None:
         return text, root, []
     out = []
@@ -234,14 +282,60 @@ def plan(path, types, codes, layout_dir):
                 how = "alternates"
             elif t:
                 grp, how = [c for c in grp if c not in t], "stack"
-            elif len(grp) <= 3 and tall and not any(FILLS.search(c.simple()) for c in grp[1:]):
+            elif len(grp) <= 3 and tall and not any(FILLS.search(c.simple()) or (len(grp) == 2 and fills(c, code)) for c in grp[1:]):
                 how = "column"
             elif len(grp) <= 3 and small:
                 how = "row"
             else:
                 how = "stack"
+        elif k not in ("ConstraintLayout", "RelativeLayout"):  # the other FrameLayout kinds (issue 44)
+            t = turns(n, grp, code)
+            kids = [c for c in n.children if c.simple() not in HELPERS]
+            if alternates(n, grp, code) or (t and len(t) == len(grp)):
+                how = "alternates"
+            elif k == "LoadingLayout" and not t and len(grp) == len(kids) <= 5:
+                how = "wrap"  # a few parts with nothing placed: one content child stands them in a column
+            else:
+                how = "hand"  # an app bar, a collapsing head, parts in rows and columns: by hand
         out.append((n, k, grp, how))
     return text, root, out
+
+
+def wrap_loading(path, types, codes, layout_dir):
+    """A LoadingLayout shows its last child as the content it hides while it loads and leaves the
+    others at 0,0 (issue 44): where it holds a few parts with nothing placed (plan(): "wrap"), they go
+    into one vertical LinearLayout, its content, in which they stand in rows; the filler() (a pager,
+    refresh layout, list), else the last container (one the code fills, or an empty one named so) takes the room left
+    at full width (height 0dp, weight 1; in a LoadingLayout of wrap_content height the column wraps
+    them all), the others of height match_parent take wrap_content. Idempotent: a LoadingLayout with one child is left."""
+    code = "\n".join(codes.get(os.path.basename(path)[:-4], []))
+    changed = False
+    while True:
+        text, root, groups = plan(path, types, codes, layout_dir)
+        n = next((n for n, k, grp, how in groups if how == "wrap"), None)
+        if n is None:
+            return changed
+        kids = [c for c in n.children if c.simple() not in HELPERS]
+        f = filler(kids) or next((c for c in reversed(kids) if filled(c, code) or (
+            not c.children and c.tag != "include" and re.search(r'(Layout|LayoutCompat|ContainerView)$', c.simple())
+            and re.search(r'container|content', (c.get("id") or "").lower()))), None)
+        a, b = n.children[0].start, n.children[-1].stop
+        indent = text[text.rfind("\n", 0, a) + 1:a]
+        inner = text[a:b]
+        tall = n.get("layout_height") != "wrap_content"  # else the column wraps its parts: none fills
+        for c in sorted(kids, key=lambda c: -c.start):
+            t = text[c.start:c.end]
+            if c is f and tall:
+                t = set_attr(set_attr(set_attr(t, "layout_width", "match_parent"), "layout_height", "0dp"), "layout_weight", "1")
+            elif c.get("layout_height") in ("match_parent", "fill_parent"):
+                t = set_attr(t, "layout_height", "wrap_content")
+            inner = inner[:c.start - a] + t + inner[c.end - a:]
+        inner = inner.replace("\n", "\n    ")
+        text = text[:a] + '<LinearLayout android:layout_width="match_parent" android:layout_height="%s"' \
+            ' android:orientation="vertical">\n%s    %s\n%s</LinearLayout>' % (
+                "match_parent" if tall else "wrap_content", indent, inner, indent) + text[b:]
+        open(path, "w", encoding="utf-8").write(text)
+        changed = True
 
 
 def fix_file(path, types, codes, layout_dir):
@@ -320,7 +414,7 @@ def fix_file(path, types, codes, layout_dir):
                     a = ' android:layout_below="%s"' % ref(prev) if prev else ' android:layout_alignParentTop="true"'
             else:
                 pos = ("start|center_vertical", "center", "end|center_vertical") if how == "row" else ("top", "center_vertical", "bottom")
-                a = ' android:layout_gravity="%s"' % pos[i]
+                a = ' android:layout_gravity="%s"' % (pos[2 * i] if len(grp) == 2 else pos[i])  # two: at the ends
             if k == "ConstraintLayout" and how == "column" and c.get("layout_height") in ("match_parent", "fill_parent"):
                 # match_parent would span the parent over the views above: wrap_content takes up to
                 # the parent's height below them (0dp would measure nothing in a parent of open height)
@@ -608,13 +702,14 @@ def custom_types():
     """ConstraintLayout subclasses of the app (they lay out as their parent), and the code of each
     layout: the files that name it (R.layout.<name> or its binding class)."""
     types, ext = {}, re.compile(r'(?:class|object)\s+(\w+)[^{]*?(?:extends|:)\s*(?:[\w.]*\.)?ConstraintLayout\b')
-    code, alias = {}, {}
+    code, alias, srcs = {}, {}, []
     for top in ("src/main/java", "stubs"):
         for d, _, fs in os.walk(os.path.join(BASE, top)):
             for f in fs:
                 if f.endswith((".java", ".kt")):
                     t = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
                     m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
+                    srcs.append((m.group(1) if m else None, t, os.path.join(d, f)))
                     for cls in ext.findall(t):
                         if m:
                             types[m.group(1) + "." + cls] = "ConstraintLayout"
@@ -626,11 +721,48 @@ def custom_types():
                     own = set(re.findall(r'R[.$]layout\.(\w+)', t))
                     if b and len(own) == 1 and _snake(b.group(1)) not in own:
                         alias[_snake(b.group(1))] = own.pop()
+    # FrameLayout kinds (issue 44): the classes that extend one, transitively, by the kind of their
+    # base; a LoadingLayout shows its last child as its content and leaves the others at 0,0
+    base = {}
+    for pkg, t, f in srcs:
+        for m in re.finditer(r'\b(?:class|object)\s+(\w+)', t):
+            sup = super_of(t, m.end())
+            if sup and pkg:
+                base[pkg + "." + m.group(1)] = (sup, f)
+    frames = dict(FRAMES)
+    frames["LoadingLayout"] = "LoadingLayout"
+    while True:
+        more = {q: frames.get(q.split(".")[-1], frames[b]) for q, (b, f) in base.items() if b in frames and q not in types}
+        if not more:
+            break
+        types.update(more)
+        for q, k in more.items():
+            frames.setdefault(q.split(".")[-1], k)
+    # the <merge> layouts that a FrameLayout kind inflates into itself
+    for q, (b, f) in base.items():
+        if types.get(q) in ("FrameLayout", "LoadingLayout"):
+            t = open(f, encoding="utf-8", errors="replace").read()
+            for lay in set(re.findall(r'R[.$]layout\.(\w+)', t)) | {_snake(x) for x in re.findall(r'\b(\w+)Binding\.inflate\b|inflate<(\w+)Binding>', t) for x in x if x}:
+                MERGE_IN_FRAME.add(lay)
     # a binding named apart from its layout (StartupActivityBinding: module_startup_activity): the code
     # naming the binding is the layout's code too
     for b, lay in alias.items():
         code.setdefault(lay, []).extend(t for t in code.get(b, []) if t not in code[lay])
     return types, code
+
+
+def super_of(t, i):
+    """The simple name of the class that the class declared just before t[i] extends: Java's
+    `extends X`, Kotlin's `: X(` after its type parameters and primary constructor."""
+    head = t[i:i + 800]
+    while True:  # drop the parameters and type parameters
+        cut = re.sub(r'\([^()]*\)|<[^<>]*>', "", head)
+        if cut == head:
+            break
+        head = cut
+    head = re.split(r'[{;=]|\b(?:class|object|fun|val|var|interface)\b', head)[0]
+    m = re.search(r'(?:\bextends\s+|:\s*)(?:[\w.]*\.)?(\w+)', head)
+    return m.group(1) if m else None
 
 
 def _snake(s):
@@ -646,6 +778,7 @@ def main():
     layout_dir = args[0] if args else os.path.join(BASE, "src", "main", "res", "layout")
     types, code = custom_types()
     files = sorted(os.path.join(layout_dir, f) for f in os.listdir(layout_dir) if f.endswith(".xml"))
+    frame_includes(files, types)
     import layout_toolbar  # issue 36: a toolbar on the pages that set their title on it, after this pass
     import layout_fields  # text fields, check boxes, dialog titles (issue 36), after the page parts stand
     if check:
@@ -657,12 +790,12 @@ def main():
         found, left = [], []
         for p in files:
             name = os.path.basename(p)[:-4]
-            root = parse(open(p, encoding="utf-8").read())
+            root = parse_layout(open(p, encoding="utf-8").read(), p)
             for n in (walk(root) if root is not None else []):
                 k = kind(n, types)
                 kids = [c for c in n.children if k and c.simple() not in HELPERS and not is_merge_include(c, layout_dir)]
                 free = [c for c in kids if not positioned(c, k)]
-                if k and len(free) >= (2 if k == "ConstraintLayout" else 3):
+                if k and len(free) >= (3 if k == "RelativeLayout" else 2):
                     found.append((name, k, n))
             for n, k, grp, how in plan(p, types, code, layout_dir)[2]:
                 left.append((name, k, n, how))
@@ -685,15 +818,21 @@ def main():
             ", ".join("%s %d" % (k, sum(1 for _, x, _ in found if x == k)) for k in sorted({x for _, x, _ in found})) or "none"))
         print("  FrameLayouts whose children take turns (see alternates()), not drawn over each other: %d %s" % (len(alt), " ".join(alt)))
         print("  drawn over each other: %d" % (len(todo) + len(other)))
+        hand = [(f, k) for f, k, n, how in left if how == "hand"]
+        todo = [(f, k) for f, k, n, how in left if how not in ("alternates", "hand")]
         print("    that this script lays out: %d %s" % (len(todo), " ".join("%s(%s)" % t for t in todo)))
+        print("    app bars, collapsing heads, loading layouts of rows and columns, to lay out by hand: %d %s" % (
+            len(hand), " ".join("%s(%s)" % t for t in hand)))
         print("    placed in part by hand (a ConstraintLayout with a constrained child), to mend by hand: %d %s" % (len(other), " ".join("%s(%s)" % t for t in other)))
         print("refresh layouts with no content, their list standing beside them: %d in %d files %s" % (len(empty), len(set(empty)), " ".join(sorted(set(empty)))))
         print("LinearLayouts of no orientation holding a page's parts beside other views: %d in %d files %s" % (len(rows), len(set(rows)), " ".join(sorted(set(rows)))))
         bare = layout_clickable.check(files, code)  # clickable views with nothing to show (issue 36)
-        sys.exit(1 if todo or other or empty or rows or toolbar_left or bare or fields_left else 0)
+        sys.exit(1 if todo or hand or other or empty or rows or toolbar_left or bare or fields_left else 0)
     print("layout_fix: %d files' self-sizing views sized" % sum(self_sizing(p) for p in files))
     changed = sum(page_parts(p, "\n".join(code.get(os.path.basename(p)[:-4], [])), layout_dir) for p in files)
     print("layout_fix: %d files' page parts laid out" % changed)
+    changed = sum(wrap_loading(p, types, code, layout_dir) for p in files)
+    print("layout_fix: %d files' loading layouts given one content child" % changed)
     changed = sum(fix_file(p, types, code, layout_dir) for p in files)
     print("layout_fix: %d files laid out" % changed)
     layout_toolbar.run(layout_dir)
