@@ -584,7 +584,7 @@ def self_sizing(path):
     """Views that measure to all the room they are given when they wrap their content: a plain View
     of wrap_content (a divider or a spacer) takes 1dp across its parent's direction (its height, and
     its width in a horizontal LinearLayout), the app's avatar VipHeadView takes 40dp; the list in a
-    refresh layout fills it, a refresh layout outside a row takes its parent's width. Idempotent."""
+    refresh layout fills it (alone in a loading layout, its width), a refresh layout outside a row takes its parent's width. Idempotent."""
     text = open(path, encoding="utf-8").read()
     root = parse(text)
     edits = []
@@ -598,6 +598,10 @@ def self_sizing(path):
         elif n.parent is not None and REFRESH.search(n.parent.simple()) and FILLS.search(n.simple()):
             # the content of a refresh layout fills it
             new = re.sub(r'android:layout_(width|height)="wrap_content"', r'android:layout_\1="match_parent"', head)
+        elif n.parent is not None and n.parent.simple() == "LoadingLayout" and len(n.parent.children) == 1 and \
+                CONTENT.search(n.simple()):
+            # the one list of a loading layout, its content, takes its width (its rows wrap in a narrow one)
+            new = head.replace('android:layout_width="wrap_content"', 'android:layout_width="match_parent"')
         elif REFRESH.search(n.simple()) and n is not root and not (
                 n.parent.simple() in LINEAR and n.parent.get("orientation") != "vertical"):
             # a refresh layout of wrap_content width wraps its list, whose rows wrap in turn: it

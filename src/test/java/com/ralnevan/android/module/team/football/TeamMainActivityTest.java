@@ -3,13 +3,18 @@ package com.ralnevan.android.module.team.football;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.data.DataScreens;
-import com.ralnevan.android.module.team.football.fragment.TeamDataChildFragment;
+import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.team.base.bean.YearInfo;
+import com.ralnevan.android.module.team.football.fragment.TeamDataFragment;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.team.football.fragment.TeamMainFragment;
 
@@ -17,6 +22,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,10 +92,25 @@ public class TeamMainActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dataTabShowsTheServedHalfFullRows() throws Exception {
-        // The team's data tab (TeamDataFragment) hosts one child page per season tab, so.
-        FragmentActivity page = UserScreens.host(TeamDataChildFragment.newInstance("19", "9", null));
+        // The team's data tab (TeamDataFragment): a tab per season's tournament, each tab's child page below.
+        YearInfo year = new YearInfo();
+        YearInfo.TournamentInfo league = new YearInfo.TournamentInfo();
+        league.setSeasonId(9);
+        league.setTournamentName("英超");
+        year.setTournamentList(new ArrayList<>(List.of(league)));
+        FragmentActivity page = UserScreens.host(TeamDataFragment.newInstance("19", year));
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "主场")));
         UserScreens.screenshot(page.getWindow().getDecorView(), "target/team-data-half-full.png");
+        // its tab row stands above the table, which takes the page's width
+        TextView tab = AppScreens.findText(page.getWindow().getDecorView(), "英超");
+        TextView head = AppScreens.findText(page.getWindow().getDecorView(), "半全场胜负");
+        View table = page.findViewById(R.id.ll_data_container);
+        assertTrue(tab != null && head != null && AppScreens.seen(table));
+        int[] tabAt = new int[2], headAt = new int[2];
+        tab.getLocationInWindow(tabAt);
+        head.getLocationInWindow(headAt);
+        assertTrue(tabAt[1] + tab.getHeight() <= headAt[1]);
+        assertEquals(page.getWindow().getDecorView().getWidth(), table.getWidth());
         assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "半全场胜负"));
         assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "12"));
         assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "1.5"));
