@@ -27,6 +27,12 @@ root, else gets one, and width and height so that its layout attributes count.
 Left alone: children that have positioning, ConstraintLayout helpers, includes of <merge> layouts,
 a FrameLayout whose children take turns or cover the first on purpose (see alternates()), and
 in a FrameLayout the children that take turns with the list that fills it (see turns()).
+The FrameLayout kinds (issue 44, kind()): FrameLayout, CardView, CoordinatorLayout (a child is placed
+also by layout_anchor or layout_behavior), CollapsingToolbarLayout (also by layout_collapseMode),
+LoadingLayout, the app's and the stand-ins' subclasses of these, and a <merge> a FrameLayout kind
+inflates or includes; two children of one shown together that do not take turns are a group. A
+LoadingLayout of up to five parts gets one content column (wrap_loading()); the other kinds besides
+FrameLayout and CardView, and larger LoadingLayouts, are left to be laid out by hand.
 Idempotent: a laid-out group has positioning and is not touched again.
 First (issue 35, see page_parts()): a refresh layout with no content takes the list it refreshes as
 its content, and a LinearLayout of no orientation that holds a page's parts is made vertical.
