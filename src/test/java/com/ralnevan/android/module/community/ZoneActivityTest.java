@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.community;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -63,5 +64,21 @@ public class ZoneActivityTest {
         AppScreens.screenshot(page, "target/zone-detail.png");
         assertNotNull(AppScreens.findText(root, "英超专区"));
         assertNotNull(AppScreens.findText(root, "专区第一帖"));
+        // The head stands apart above the tabs: the name and a tappable + 加入 end before 热门 starts.
+        android.widget.TextView join = AppScreens.findExactText(root, "+ 加入");
+        assertTrue(join != null && join.hasOnClickListeners() && join.getWidth() > 0 && join.getHeight() > 0);
+        int tabsTop = top(AppScreens.findExactText(root, "热门"));
+        assertTrue(bottom(AppScreens.findText(root, "英超专区")) <= tabsTop);
+        assertTrue(bottom(join) <= tabsTop);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 }

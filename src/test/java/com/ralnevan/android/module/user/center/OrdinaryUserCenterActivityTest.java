@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.center.fragment.UserArenaFragment;
 import com.ralnevan.android.module.user.center.fragment.UserReplyFragment;
@@ -88,6 +89,21 @@ public class OrdinaryUserCenterActivityTest {
                 OrdinaryUserCenterActivity.POSTS_PAGE, "60020", "[{\"id\":8,\"type\":1,\"content\":\"孙兴慜今晚首发\","
                         + "\"userId\":77,\"nickName\":\"热刺老张\"}]");
         assertTrue(UserScreens.await(() -> tabShows(center, UserTrendsFragment.class, "孙兴慜今晚首发")));
+        // The head stands apart above the tabs: the user's name and + 关注 end before the 动态 tab starts.
+        android.view.View root = center.getWindow().getDecorView();
+        int tabsTop = top(AppScreens.findExactText(root, "动态"));
+        assertTrue(bottom(AppScreens.findText(root, "热刺老张")) <= tabsTop);
+        assertTrue(bottom(AppScreens.findExactText(root, "+ 关注")) <= tabsTop);
+    }
+
+    private static int top(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(android.view.View view) {
+        return top(view) + view.getHeight();
     }
 
     @Test
