@@ -3,13 +3,19 @@ package com.ralnevan.android.module.competition;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.AcceptedApp;
+import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.AppScreens;
+import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.competition.basketball.bean.BasketballIntegralTableBean;
 import com.ralnevan.android.module.competition.basketball.fragment.BasketballCompetitionIntegralEliminateFragment;
 import com.ralnevan.android.module.competition.basketball.fragment.BasketballCompetitionIntegralGroupFragment;
@@ -17,6 +23,7 @@ import com.ralnevan.android.module.competition.basketball.viewmodel.BasketballCo
 import com.ralnevan.android.module.competition.football.bean.IntegralTableBean;
 import com.ralnevan.android.module.competition.football.fragment.CompetitionIntegralCupFragment;
 import com.ralnevan.android.module.competition.football.fragment.CompetitionIntegralRankFragment;
+import com.ralnevan.android.module.competition.football.fragment.CompetitionScheduleFragment;
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionIntegralViewModel;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -51,6 +58,9 @@ public class IntegralPagesTest {
             + "{\"phaseName\":\"常规赛\",\"groupName\":\"东部\",\"teamRankList\":[{\"rank\":1,\"teamName\":\"Bulls\",\"win\":50,\"loss\":20,\"colorName\":\"季后赛\"}]},"
             + "{\"sortOrder\":3,\"promotionInfoList\":" + KNOCKOUT + "}]}}";
 
+    private static final String SCHEDULE = "{\"code\":0,\"data\":{\"sortPoint\":1,\"roundInfoList\":[{\"roundId\":1,\"roundName\":\"第1轮\",\"scheduleName\":\"第1轮\","
+            + "\"gameInfoList\":[{\"gameId\":1,\"matchTime\":\"2026-08-17 19:30:00\",\"homeTeamName\":\"Red Lions\",\"awayTeamName\":\"Blue Hawks\",\"homeTeamScore\":2,\"awayTeamScore\":1}]}]}}";
+
     private MockWebServer server;
     private FragmentActivity host;
 
@@ -63,6 +73,9 @@ public class IntegralPagesTest {
                 String path = request.getRequestUrl().encodedPath();
                 if (path.endsWith("/soccer/event/tournament/rank")) {
                     return new MockResponse().setBody(FOOTBALL);
+                }
+                if (path.endsWith("/soccer/event/tournament/schedule/detail")) {
+                    return new MockResponse().setBody(SCHEDULE);
                 }
                 if (path.endsWith("/basket/tournament/rank")) {
                     return new MockResponse().setBody(BASKETBALL);
@@ -125,5 +138,26 @@ public class IntegralPagesTest {
         page.setData(basketballTable());
         show(page, "integral-basketball-eliminate", "Gold Bears");
         assertTrue(page.requireView().isShown());
+    }
+
+    @Test
+    public void schedulePageShowsItsRoundsAndColumnHeadsAboveTheList() throws Exception {
+        CompetitionScheduleFragment page = CompetitionScheduleFragment.newInstance("36", "1", 0, "schedule");
+        UserScreens.host(page);
+        RecyclerView list = page.requireView().findViewById(R.id.list_schedule);
+        AcceptedApp.await(() -> list.getAdapter().getItemCount() > 0);
+        View rounds = page.requireView().findViewById(R.id.tab_data_select_rounds);
+        TextView home = AppScreens.findText(page.requireView(), "主队");
+        assertNotNull(home);
+        assertNotNull(AppScreens.findText(page.requireView(), "角球"));
+        assertNotNull(AppScreens.findText(list, "Red Lions"));
+        assertTrue(AppScreens.seen(rounds));
+        assertTrue(top(rounds) + rounds.getHeight() <= top(home) && top(home) + home.getHeight() <= top(list));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 }

@@ -65,5 +65,12 @@ public class BasketballTeamMainActivityTest {
         // The lineup tab (third, shown as the served flag asks) titles its coaches' rows.
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "教练")));
         AppScreens.screenshot(page, "target/basketball-team-lineup.png");
+        // The head's parts stand apart: the name is seen beside the crest, above the tabs' pages.
+        android.view.View name = AppScreens.findText(page.getBinding().getRoot(), "洛杉矶湖人");
+        int[] at = new int[2], crest = new int[2], pages = new int[2];
+        name.getLocationInWindow(at);
+        page.getBinding().imageTeam.getLocationInWindow(crest);
+        page.getBinding().flCompetitionRoot.getLocationInWindow(pages);
+        assertTrue(at[0] >= crest[0] + page.getBinding().imageTeam.getWidth() && at[1] + name.getHeight() <= pages[1]);
     }
 }
