@@ -149,7 +149,7 @@ def facts(code):
     # the binding Impl: the listener (a ClickCallback's case names the view model's method)
     cases, calls = {}, {}  # the ClickCallback's number -> the method it calls, the call
     for own, arg, impl in re.findall(r'_internalCallbackOnClick(\d*)\(\s*int\s+\w+\s*,\s*[\w.]+\s+(\w+)\s*\)(.*?)\n    }', code, re.S):
-        parts = re.split(r'\bcase (\d+):', impl)
+        parts = re.split(r'\bcase \(?(\d+)\)? ?:', impl)  # case 3: / case (3) :
         if len(parts) == 1:  # one callback: no switch
             parts = ["", own or "*", impl]  # _internalCallbackOnClick2: the callback 2's own
         for num, body in zip(parts[1::2], parts[2::2]):
