@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.databinding.LayoutDataTabSelectBinding;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.competition.basketball.bean.BasketballIntegralTableBean;
@@ -24,6 +25,7 @@ import com.ralnevan.android.module.competition.football.bean.IntegralTableBean;
 import com.ralnevan.android.module.competition.football.fragment.CompetitionIntegralCupFragment;
 import com.ralnevan.android.module.competition.football.fragment.CompetitionIntegralRankFragment;
 import com.ralnevan.android.module.competition.football.fragment.CompetitionScheduleFragment;
+import com.ralnevan.android.module.competition.football.widget.DataTabSelectView;
 import com.ralnevan.android.module.competition.football.viewmodel.CompetitionIntegralViewModel;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -146,6 +148,7 @@ public class IntegralPagesTest {
         UserScreens.host(page);
         RecyclerView list = page.requireView().findViewById(R.id.list_schedule);
         AcceptedApp.await(() -> list.getAdapter().getItemCount() > 0);
+        AppScreens.screenshot(page.requireActivity(), "target/competition-schedule.png");
         View rounds = page.requireView().findViewById(R.id.tab_data_select_rounds);
         TextView home = AppScreens.findText(page.requireView(), "主队");
         assertNotNull(home);
@@ -153,6 +156,17 @@ public class IntegralPagesTest {
         assertNotNull(AppScreens.findText(list, "Red Lions"));
         assertTrue(AppScreens.seen(rounds));
         assertTrue(top(rounds) + rounds.getHeight() <= top(home) && top(home) + home.getHeight() <= top(list));
+        LayoutDataTabSelectBinding bar = ((DataTabSelectView) rounds).getBind();
+        assertTrue(AppScreens.seen(bar.llDataPreviousRound) && AppScreens.seen(bar.llDataNextRound) && AppScreens.seen(bar.textDataRoundName));
+        assertTrue(bar.llDataPreviousRound.getRight() <= bar.flRoundName.getLeft() && bar.flRoundName.getRight() <= bar.llDataNextRound.getLeft());
+        TextView red = AppScreens.findText(list, "Red Lions");
+        assertTrue(top(red) > top(home) && Math.abs(left(red) - left(home)) <= 1 && Math.abs(red.getWidth() - home.getWidth()) <= 1);
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     private static int top(View view) {
