@@ -224,11 +224,13 @@ public final class AppScreens {
     /**
      * Fails naming each shown view a user cannot tap or see: one with a click listener that has no
      * width or no height, or that lies wholly outside its window or a parent (which clips it) while no parent scrolls it; a list
-     * or pager whose adapter holds items while it has no width or no height.
+     * or pager whose adapter holds items while it has no width or no height; a clickable one whose visible part's
+     * centre a tap hands to another clickable view that is neither its parent nor its child (see {@link #tapped}).
      */
     public static void assertTappable(View root) {
         StringBuilder zero = new StringBuilder();
         collectUntappable(root, root, zero);
+        collectCovered(root, zero);
         if (zero.length() > 0) {
             throw new AssertionError("shown views a user cannot tap or see:" + zero);
         }
@@ -256,6 +258,86 @@ public final class AppScreens {
                 collectUntappable(((ViewGroup) view).getChildAt(i), root, out);
             }
         }
+    }
+
+    /**
+     * A player that fills the window (laid over the whole page: startWindowFullscreen, a full-page video item) covers
+     * what was drawn before it by design, and a player's own controls lie over its surface: neither is counted.
+     */
+    private static void collectCovered(View root, StringBuilder out) {
+        java.util.List<View> views = new java.util.ArrayList<>();
+        addShown(root, views);
+        int from = 0;
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof com.shuyu.gsyvideoplayer.video.base.GSYVideoView && (((com.shuyu.gsyvideoplayer.video.base.GSYVideoView) v)
+                    .isIfCurrentIsFullscreen() || inWindow(v).contains(0, 0, root.getWidth(), root.getHeight()))) {
+                from = i;
+            }
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        for (View view : views.subList(from, views.size())) {
+            View tapped = view.isClickable() && view.getGlobalVisibleRect(seen) ? tapped(root, seen.centerX(), seen.centerY()) : null;
+            if (tapped != null && tapped != view && !within(tapped, view) && !within(view, tapped)
+                    && (player(view) == null || player(view) != player(tapped))) {
+                out.append("\n  ").append(name(view)).append(" at ").append(inWindow(view).toShortString()).append(": a tap on ")
+                        .append(seen.centerX()).append(',').append(seen.centerY()).append(" reaches ").append(name(tapped))
+                        .append(" at ").append(inWindow(tapped).toShortString());
+            }
+        }
+    }
+
+    /** The shown views under the view, parents first, in the order they are drawn. */
+    private static void addShown(View view, java.util.List<View> views) {
+        if (view.isShown()) {
+            views.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                addShown(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
+    }
+
+    /**
+     * The clickable view a tap at the point (in the window) reaches, as Android hands a touch on: children before
+     * their parent, the last drawn (highest Z, then highest index) first, only shown views whose rect holds the point.
+     */
+    private static View tapped(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || !inWindow(view).contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            java.util.List<View> children = new java.util.ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                children.add(((ViewGroup) view).getChildAt(i));
+            }
+            children.sort(java.util.Comparator.comparingDouble(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View found = tapped(children.get(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() ? view : null;
+    }
+
+    private static boolean within(View view, View parent) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p == parent) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The player the view is part of, or null. */
+    private static View player(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof com.shuyu.gsyvideoplayer.video.base.GSYVideoView) {
+                return v;
+            }
+        }
+        return null;
     }
 
     private static android.graphics.Rect inWindow(View view) {
