@@ -261,8 +261,9 @@ public final class AppScreens {
     }
 
     /**
-     * A player that fills the window (laid over the whole page: startWindowFullscreen, a full-page video item) covers
-     * what was drawn before it by design, and a player's own controls lie over its surface: neither is counted.
+     * A player in full screen or a page with an opaque background that fills the window (laid over the whole page:
+     * startWindowFullscreen, a full-page video item, a page added over the content) covers what was drawn before it
+     * by design, and a player's own controls lie over its surface: neither is counted.
      */
     private static void collectCovered(View root, StringBuilder out) {
         java.util.List<View> views = new java.util.ArrayList<>();
@@ -270,8 +271,10 @@ public final class AppScreens {
         int from = 0;
         for (int i = 0; i < views.size(); i++) {
             View v = views.get(i);
-            if (v instanceof com.shuyu.gsyvideoplayer.video.base.GSYVideoView && (((com.shuyu.gsyvideoplayer.video.base.GSYVideoView) v)
-                    .isIfCurrentIsFullscreen() || inWindow(v).contains(0, 0, root.getWidth(), root.getHeight()))) {
+            boolean player = v instanceof com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+            if (player && ((com.shuyu.gsyvideoplayer.video.base.GSYVideoView) v).isIfCurrentIsFullscreen()
+                    || (player || v.getBackground() != null && v.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE)
+                    && inWindow(v).contains(0, 0, root.getWidth(), root.getHeight())) {
                 from = i;
             }
         }
