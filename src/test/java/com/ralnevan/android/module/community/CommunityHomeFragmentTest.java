@@ -64,6 +64,18 @@ public class CommunityHomeFragmentTest {
         assertEquals("人气榜", pages.getTabAt(2).getText().toString());
     }
 
+    /** On the first start the 我的主页移至这里啦 guide shows by the tab strip; a tap on a tab beside it still selects that tab. */
+    @Test
+    public void tabBesideTheGuideTakesItsTap() {
+        CommunityHomeFragment home = AppScreens.openCommunityTab();
+        assertNotNull(AppScreens.findText(home.requireActivity().getWindow().getDecorView(), "我的主页移至这里啦"));
+        MTabLayout pages = home.requireView().findViewById(R.id.tab_layout);
+        pages.getTabAt(0).select();
+        AppScreens.idle();
+        AppScreens.tap(pages.getTabViewAt(1));
+        assertEquals(1, pages.getSelectedTabPosition());
+    }
+
     @Test
     public void navigationToPopularityTabSelectsItsPageAndHidesPostButton() {
         CommunityHomeFragment home = AppScreens.openCommunityTab();

@@ -146,7 +146,7 @@ public class PostDetailActionsTest {
     @Test
     public void writtenCommentIsPublishedAndListed() throws Exception {
         TrendsContainerActivity page = openPost();
-        detail(page).imageTrendsComment.performClick();
+        AppScreens.tap(AppScreens.findExactText(page.getWindow().getDecorView(), "写评论"));
         // The first comment asks the reader to accept the speaking rules; the comment box follows.
         AppScreens.await(() -> page.getSupportFragmentManager().findFragmentByTag("showCommentRulesDialog") != null);
         View rules = page.getSupportFragmentManager().findFragmentByTag("showCommentRulesDialog").requireView();

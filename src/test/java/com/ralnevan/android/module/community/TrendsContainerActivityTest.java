@@ -60,6 +60,13 @@ public class TrendsContainerActivityTest {
             assertNotNull(AppScreens.findText(root, "今晚德比谁能赢"));
             AppScreens.screenshot(page, "target/community-post.png");
             assertNotNull(AppScreens.findText(root, "主队必胜"));
+            // The page's back icon: shown at the top-left, a tap closes the page.
+            android.widget.ImageView close = page.findViewById(R.id.image_close);
+            int[] at = new int[2];
+            close.getLocationInWindow(at);
+            assertTrue(AppScreens.seen(close) && close.getDrawable() != null && at[0] == 0 && at[1] < root.getHeight() / 8);
+            AppScreens.tap(close);
+            assertTrue(page.isFinishing());
         } finally {
             server.shutdown();
         }

@@ -130,8 +130,13 @@ public class VideoNewsActivityTest {
         assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fl_trends_container) instanceof VideoPostFragment);
         AppScreens.screenshot(page, "target/video-post.png");
         assertNotNull(AppScreens.findText(root, "任意球破门"));
-        // The page's bar below the pager: its comment button and its play-all switch.
-        assertNotNull(AppScreens.findExactText(root, "评论"));
-        assertNotNull(AppScreens.findExactText(root, "连播"));
+        // The page's bar below the pager: its play-all switch and its comment button (a guest is sent to log in) take their taps.
+        android.widget.CheckBox playAll = (android.widget.CheckBox) AppScreens.findExactText(root, "连播");
+        boolean was = playAll.isChecked();
+        AppScreens.tap(playAll);
+        assertEquals(!was, playAll.isChecked());
+        AppScreens.tap(AppScreens.findExactText(root, "评论"));
+        assertEquals(com.ralnevan.android.module.user.login.LoginActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
