@@ -71,7 +71,9 @@ public class CommunityHomeFragmentTest {
         assertNotNull(AppScreens.findText(home.requireActivity().getWindow().getDecorView(), "我的主页移至这里啦"));
         MTabLayout pages = home.requireView().findViewById(R.id.tab_layout);
         pages.getTabAt(0).select();
-        AppScreens.idle();
+        // The tab strip's scroll to the tab ends on the frames drawn after its time (until then a touch stops the scroll).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppScreens.frame(pages);
         AppScreens.tap(pages.getTabViewAt(1));
         assertEquals(1, pages.getSelectedTabPosition());
     }
