@@ -97,6 +97,21 @@ public final class AppScreens {
         return null;
     }
 
+    /** Taps the centre of the view's visible part as a finger does: its window hands the touch to the view on top there. */
+    public static void tap(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen)) {
+            throw new AssertionError(name(view) + " is not seen");
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
     /** Idles the main looper until the condition holds (network answers arrive on other threads). */
     public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -261,8 +276,9 @@ public final class AppScreens {
     }
 
     /**
-     * A player that fills the window (laid over the whole page: startWindowFullscreen, a full-page video item) covers
-     * what was drawn before it by design, and a player's own controls lie over its surface: neither is counted.
+     * A player in full screen or a page with an opaque background that fills the window (laid over the whole page:
+     * startWindowFullscreen, a full-page video item, a page added over the content) covers what was drawn before it
+     * by design, and a player's own controls lie over its surface: neither is counted.
      */
     private static void collectCovered(View root, StringBuilder out) {
         java.util.List<View> views = new java.util.ArrayList<>();
@@ -270,8 +286,10 @@ public final class AppScreens {
         int from = 0;
         for (int i = 0; i < views.size(); i++) {
             View v = views.get(i);
-            if (v instanceof com.shuyu.gsyvideoplayer.video.base.GSYVideoView && (((com.shuyu.gsyvideoplayer.video.base.GSYVideoView) v)
-                    .isIfCurrentIsFullscreen() || inWindow(v).contains(0, 0, root.getWidth(), root.getHeight()))) {
+            boolean player = v instanceof com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+            if (player && ((com.shuyu.gsyvideoplayer.video.base.GSYVideoView) v).isIfCurrentIsFullscreen()
+                    || (player || v.getBackground() != null && v.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE)
+                    && inWindow(v).contains(0, 0, root.getWidth(), root.getHeight())) {
                 from = i;
             }
         }
