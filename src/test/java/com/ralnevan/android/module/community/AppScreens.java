@@ -276,8 +276,8 @@ public final class AppScreens {
     }
 
     /**
-     * A player in full screen or a page with an opaque background that fills the window (laid over the whole page:
-     * startWindowFullscreen, a full-page video item, a page added over the content) covers what was drawn before it
+     * A player in full screen, a page with an opaque background that fills the window (laid over the whole page:
+     * startWindowFullscreen, a full-page video item, a page added over the content) or an expanded bottom sheet covers what was drawn before it
      * by design, and a player's own controls lie over its surface: neither is counted.
      */
     private static void collectCovered(View root, StringBuilder out) {
@@ -289,7 +289,7 @@ public final class AppScreens {
             boolean player = v instanceof com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
             if (player && ((com.shuyu.gsyvideoplayer.video.base.GSYVideoView) v).isIfCurrentIsFullscreen()
                     || (player || v.getBackground() != null && v.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE)
-                    && inWindow(v).contains(0, 0, root.getWidth(), root.getHeight())) {
+                    && inWindow(v).contains(0, 0, root.getWidth(), root.getHeight()) || expandedSheet(v)) {
                 from = i;
             }
         }
@@ -303,6 +303,16 @@ public final class AppScreens {
                         .append(" at ").append(inWindow(tapped).toShortString());
             }
         }
+    }
+
+    /** A bottom sheet the user opened (its behaviour expanded), laid over the page under it. */
+    private static boolean expandedSheet(View v) {
+        ViewGroup.LayoutParams params = v.getLayoutParams();
+        return params instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) params).getBehavior()
+                        instanceof com.google.android.material.bottomsheet.BottomSheetBehavior
+                && ((com.google.android.material.bottomsheet.BottomSheetBehavior<?>) ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) params)
+                        .getBehavior()).getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED;
     }
 
     /** The shown views under the view, parents first, in the order they are drawn. */
