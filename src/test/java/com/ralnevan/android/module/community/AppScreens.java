@@ -278,7 +278,8 @@ public final class AppScreens {
     /**
      * A player in full screen, a page with an opaque background that fills the window (laid over the whole page:
      * startWindowFullscreen, a full-page video item, a page added over the content) or an expanded bottom sheet covers what was drawn before it
-     * by design, and a player's own controls lie over its surface: neither is counted.
+     * by design, and a player's own controls lie over its surface: neither is counted. So is the "mine_guide" layer that
+     * MineEntranceView.showGuideOnce adds over the content while it shows: a control under its bubble is covered by design.
      */
     private static void collectCovered(View root, StringBuilder out) {
         java.util.List<View> views = new java.util.ArrayList<>();
@@ -297,12 +298,22 @@ public final class AppScreens {
         for (View view : views.subList(from, views.size())) {
             View tapped = view.isClickable() && view.getGlobalVisibleRect(seen) ? tapped(root, seen.centerX(), seen.centerY()) : null;
             if (tapped != null && tapped != view && !within(tapped, view) && !within(view, tapped)
-                    && (player(view) == null || player(view) != player(tapped))) {
+                    && (player(view) == null || player(view) != player(tapped)) && !guide(tapped)) {
                 out.append("\n  ").append(name(view)).append(" at ").append(inWindow(view).toShortString()).append(": a tap on ")
                         .append(seen.centerX()).append(',').append(seen.centerY()).append(" reaches ").append(name(tapped))
                         .append(" at ").append(inWindow(tapped).toShortString());
             }
         }
+    }
+
+    /** Whether the view is part of the guide that MineEntranceView.showGuideOnce lays over the page. */
+    private static boolean guide(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if ("mine_guide".equals(v.getTag())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A bottom sheet the user opened (its behaviour expanded), laid over the page under it. */

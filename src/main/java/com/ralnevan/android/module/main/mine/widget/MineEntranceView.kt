@@ -245,6 +245,8 @@ class MineEntranceView @JvmOverloads constructor(
             return false
         }
 
+        private fun onGuideClick(view: View) {}
+
         /**
          * 显示“我的主页”引导浮层
          */
@@ -284,6 +286,7 @@ class MineEntranceView @JvmOverloads constructor(
                         BarUtils.getStatusBarHeight() + DimenUtils.getPixelOffset(R.dimen.dp_42)
                     leftMargin = DimenUtils.getPixelOffset(R.dimen.dp_12)
                 }
+                setOnClickListener { view -> onGuideClick(view) }
             }
         }
 
