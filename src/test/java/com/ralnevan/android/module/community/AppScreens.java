@@ -294,26 +294,18 @@ public final class AppScreens {
                 from = i;
             }
         }
+        ViewGroup content = root.findViewById(android.R.id.content);
+        View guide = content == null ? null : com.ralnevan.android.module.main.mine.widget.MineEntranceView.Companion.findGuideView(content);
         android.graphics.Rect seen = new android.graphics.Rect();
         for (View view : views.subList(from, views.size())) {
             View tapped = view.isClickable() && view.getGlobalVisibleRect(seen) ? tapped(root, seen.centerX(), seen.centerY()) : null;
             if (tapped != null && tapped != view && !within(tapped, view) && !within(view, tapped)
-                    && (player(view) == null || player(view) != player(tapped)) && !guide(tapped)) {
+                    && (player(view) == null || player(view) != player(tapped)) && (guide == null || !within(tapped, guide))) {
                 out.append("\n  ").append(name(view)).append(" at ").append(inWindow(view).toShortString()).append(": a tap on ")
                         .append(seen.centerX()).append(',').append(seen.centerY()).append(" reaches ").append(name(tapped))
                         .append(" at ").append(inWindow(tapped).toShortString());
             }
         }
-    }
-
-    /** Whether the view is part of the guide that MineEntranceView.showGuideOnce lays over the page. */
-    private static boolean guide(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if ("mine_guide".equals(v.getTag())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** A bottom sheet the user opened (its behaviour expanded), laid over the page under it. */
