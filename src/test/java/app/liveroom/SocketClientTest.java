@@ -54,6 +54,13 @@ public class SocketClientTest {
                     webSocket.send("42[\"chat\",\"{\\\"id\\\":7,\\\"content\\\":\\\"goal\\\",\\\"nickName\\\":\\\"fan\\\"}\"]");
                 }
             }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                // Answers the client's close as a socket.io server does; MockWebServer keeps the
+                // connection, and shutdown() waits on it, until its own side has closed too.
+                webSocket.close(code, null);
+            }
         }));
         server.start();
 

@@ -40,14 +40,19 @@ public class OpinionDetailActivityTest {
         AcceptedApp.forget();
     }
 
-    /** Opens scheme 300 as the feeds do, the detail (12314) and the price with coupons (13130) served. */
+    /**
+     * Opens scheme 300 as the feeds do, the detail (12314) and the price with coupons (13130) served.
+     * The detail's sale is open for five more hours: without nowTime and buyEndTime its countdown
+     * ends at its first tick, and the price reads 售卖截止 when the page binds after that tick.
+     */
     private OpinionDetailFragment open(String balance) throws Exception {
         server = TestServer.start(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if ("12314".equals(TestServer.action(request))) {
                     return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":{\"attitudeId\":\"300\",\"isMaster\":1,\"price\":\"30\","
-                            + "\"title\":\"周末英超稳胆\",\"beforeMatchInterval\":5,\"authorInfo\":{\"nickName\":\"老王\"}}}");
+                            + "\"title\":\"周末英超稳胆\",\"beforeMatchInterval\":5,\"authorInfo\":{\"nickName\":\"老王\"},"
+                            + "\"nowTime\":\"2026-12-19 10:00:00\",\"buyEndTime\":\"2026-12-19 15:00:00\"}}");
                 }
                 if ("13130".equals(TestServer.action(request))) {
                     return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":" + balance + "}");
