@@ -24,7 +24,7 @@ public class BackgroundExecutor {
      * One shared single-thread executor, created on first use, runs tasks one at a time in
      * submission order.
      */
-    public void execute(Runnable task) {
+    public synchronized void execute(Runnable task) {
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor();
         }
