@@ -199,10 +199,15 @@ public abstract class TipDialogs {
             if (!TextUtils.isEmpty(builder.negativeText)) {
                 binding.tvNegative.setVisibility(View.VISIBLE);
                 binding.tvNegative.setText(builder.negativeText);
-                // Non-empty button text needs a non-null listener, because the listener is invoked
-                // with no check. Clicking does not dismiss the dialog; the listener has to do that
-                // itself.
-                binding.tvNegative.setOnClickListener(v -> builder.negativeListener.onClick(this, 1));
+                // A null listener dismisses the dialog on click. Otherwise clicking does not
+                // dismiss the dialog; the listener has to do that itself.
+                binding.tvNegative.setOnClickListener(v -> {
+                    if (builder.negativeListener != null) {
+                        builder.negativeListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
+                    } else {
+                        dismiss();
+                    }
+                });
             } else {
                 binding.tvNegative.setVisibility(View.GONE);
             }
@@ -210,9 +215,15 @@ public abstract class TipDialogs {
             if (!TextUtils.isEmpty(builder.positiveText)) {
                 binding.tvPositive.setVisibility(View.VISIBLE);
                 binding.tvPositive.setText(builder.positiveText);
-                // Both buttons pass 1 as which, so a shared listener cannot tell them apart by
-                // that argument.
-                binding.tvPositive.setOnClickListener(v -> builder.positiveListener.onClick(this, 1));
+                // Each button passes its standard DialogInterface constant as which, so a shared
+                // listener can tell them apart by that argument.
+                binding.tvPositive.setOnClickListener(v -> {
+                    if (builder.positiveListener != null) {
+                        builder.positiveListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
+                    } else {
+                        dismiss();
+                    }
+                });
             } else {
                 binding.tvPositive.setVisibility(View.GONE);
             }
