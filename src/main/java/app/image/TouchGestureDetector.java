@@ -140,6 +140,14 @@ public class TouchGestureDetector {
             this.startPoint.set(this.lastPoint);
           }
         }
+        if (motion.getPointerCount() == 3) {
+          // Two fingers remain, so the zoom baseline is their spacing.
+          int a = actionIndex == 0 ? 1 : 0;
+          int b = actionIndex == 2 ? 1 : 2;
+          float x = motion.getX(b) - motion.getX(a);
+          float y = motion.getY(b) - motion.getY(a);
+          lastDistance = (float) Math.sqrt(x * x + y * y);
+        }
       }
       break;
       case MotionEvent.ACTION_UP: {
