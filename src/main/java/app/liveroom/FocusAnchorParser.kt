@@ -24,7 +24,7 @@ abstract class FocusAnchorParser : MessageParser<LiveChatNotice>() {
         val name = (user["nickName"] as? JsonPrimitive)?.content ?: ""
         if (name.isBlank()) return null
         // A missing msgId becomes the text "null".
-        val id = user["msgId"].toString()
+        val id = user["msgId"].let { if (it is JsonPrimitive) it.content else it.toString() }
         val builder = SpannableStringBuilder()
         val nameColor = ForegroundColorSpan(ColorUtils.string2Int("#3772E0"))
         var start = builder.length
