@@ -26,6 +26,7 @@ class SocketClient(builder: Builder) {
     private var manuallyClosed = false
     private var connectionListener: ConnectionListener? = null
 
+    @Synchronized
     fun connect() {
         // Any earlier socket is released first, so this client holds only one.
         if (socket != null) {
@@ -79,7 +80,7 @@ class SocketClient(builder: Builder) {
         Log.v(tag, "断开连接")
         connectionListener?.onDisConnect()
         // Reconnects unless disconnect() ran; the Boolean returned by onDisConnect is ignored.
-        if (!manuallyClosed) connect()
+        synchronized(this@SocketClient) { if (!manuallyClosed) connect() }
     }
 
     private val connectErrorListener = Emitter.Listener {
@@ -96,6 +97,7 @@ class SocketClient(builder: Builder) {
         disconnect()
     }
 
+    @Synchronized
     fun disconnect() {
         // Set before closing so the disconnect listener does not reconnect.
         manuallyClosed = true
