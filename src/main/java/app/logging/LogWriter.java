@@ -83,6 +83,14 @@ public abstract class LogWriter {
             out.close();
         } catch (Exception e) {
             // Logging failures are ignored.
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception e) {
+                    // Logging failures are ignored.
+                }
+            }
         }
     }    
 }
