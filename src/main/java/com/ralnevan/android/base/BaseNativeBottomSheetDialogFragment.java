@@ -43,16 +43,6 @@ public abstract class BaseNativeBottomSheetDialogFragment<T extends ViewDataBind
         // The sheet can be closed with the back key and by touching outside it.
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
-        if (dialog.getWindow() != null) {
-            try {
-                // This clears the sheet container's default background so the layout's own
-                // background shows. Any failure, such as the view not being found, is swallowed
-                // and the default background stays.
-                dialog.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-            } catch (Exception e) {
-
-            }
-        }
         return dialog;
     }
 
@@ -70,6 +60,17 @@ public abstract class BaseNativeBottomSheetDialogFragment<T extends ViewDataBind
     @Override
     public void onStart() {
         super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            try {
+                // This clears the sheet container's default background so the layout's own
+                // background shows. Any failure, such as the view not being found, is swallowed
+                // and the default background stays.
+                dialog.getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+            } catch (Exception e) {
+
+            }
+        }
     }
 
     @Override
