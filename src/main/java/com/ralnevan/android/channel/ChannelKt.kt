@@ -12,6 +12,7 @@ import com.ralnevan.android.ui.base.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consume
 import kotlinx.coroutines.launch
 
 // Shared event bus; tags are sent as payloads whose value is a ChannelHelper marker.
@@ -65,7 +66,7 @@ fun LifecycleOwner.receiveTag(
 ) = ChannelScope(this, lifeEvent).launch {
     // Each call opens its own subscription, so only tags sent after this point are seen. Earlier
     // tags are not replayed.
-    for (payload in getEventChannel().openSubscription()) {
+    getEventChannel().openSubscription().consume { for (payload in this) {
         if (payload.value is ChannelHelper) {
             val tag = payload.message
             // Null or blank tags never match, so sendTag(null) reaches no receiveTag block.
@@ -73,7 +74,7 @@ fun LifecycleOwner.receiveTag(
                 block(tag)
             }
         }
-    }
+    } }
 }
 
 fun Channel<suspend CoroutineScope.(BaseActivity) -> Unit>.sendActivityTask(
