@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
 /**
@@ -15,7 +16,7 @@ inline fun <reified T> LifecycleOwner.receiveEvent(
     lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
     noinline block: suspend CoroutineScope.(event: T) -> Unit
 ): Job = ChannelScope(this, lifeEvent).launch {
-    for (payload in getEventChannel().openSubscription()) {
+    getEventChannel().openSubscription().consumeEach { payload ->
         val event = payload.value
         if (event is T && (if (tags.isEmpty()) payload.message == null else payload.message in tags)) {
             block(event)
