@@ -25,7 +25,7 @@ public class CountDownManager {
         public AtomicBoolean cancelled = new AtomicBoolean(false);
 
         public Runnable tickAction = () -> {
-            for (CountDownListener countDownListener : listeners) {
+            for (CountDownListener countDownListener : new ArrayList<>(listeners)) {
                 countDownListener.onCountDown();
             }
         };
