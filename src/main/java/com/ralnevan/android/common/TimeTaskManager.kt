@@ -16,6 +16,8 @@ object TimeTaskManager {
     @JvmField
     val taskViews = mutableListOf<TakeTimedTaskView>()
 
+    private val callBacks = mutableMapOf<String, () -> Unit>()
+
     fun addView(activity: BaseActivity, taskView: TakeTimedTaskView?, taskId: String, callBack: () -> Unit) {
         val content: FrameLayout = activity.findViewById<FrameLayout>(android.R.id.content)
         val layoutParams =
@@ -30,8 +32,9 @@ object TimeTaskManager {
             App.getInstance().resources.getDimension(R.dimen.dp_104).toInt()
         layoutParams.leftMargin =
             App.getInstance().resources.getDimension(R.dimen.dp_16).toInt()
+        callBacks[taskId] = callBack
         val timedTaskView = taskView ?: TakeTimedTaskView(activity) {
-            callBack()
+            callBacks[taskId]?.invoke()
         }
         timedTaskView.bindTask(taskId)
         content.addView(timedTaskView, layoutParams)
@@ -83,6 +86,7 @@ object TimeTaskManager {
         }
         if (removeIndex != -1) {
             taskViews.removeAt(removeIndex)
+            callBacks.remove(taskId)
         }
     }
 
