@@ -33,7 +33,7 @@ class RedPacketViewHelper {
         return if (event.action == MotionEvent.ACTION_DOWN) {
             // Only ACTION_DOWN is hit-tested, with raw screen coordinates handed to the renderer.
             rainRunner?.findClickedPacket(event.rawX.toInt(), event.rawY.toInt())
-            false
+            true
         } else true
     }
 
@@ -91,8 +91,8 @@ class RedPacketViewHelper {
                                     callback?.onCountChanged(clickCount)
                                     textureView?.visibility = View.VISIBLE
                                     callback?.onRainBegin()
-                                    // Seconds are truncated: 15000 ms gives 15, 1500 ms gives 1.
-                                    countDown((durationMillis / 1000).toInt())
+                                    // Seconds are truncated, at least 1: 15000 ms gives 15, 1500 ms gives 1.
+                                    countDown((durationMillis / 1000).toInt().coerceAtLeast(1))
                                 }
                             }
                         }
