@@ -371,6 +371,7 @@ public class MediaPicker {
 
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         } finally {
             if (fos != null) {
                 try {
@@ -381,7 +382,7 @@ public class MediaPicker {
             }
         }
 
-        // Null only when the file could not be created.
+        // Null when the file could not be created or written.
         return file.exists() ? file : null;
     }
 
