@@ -57,7 +57,8 @@ public class SimpleRecyclerViewAdapter<Data> extends BaseLoadMoreAdapter<Data> {
                 bindingViewHolder.binding.setVariable(183, items.get(position));
             }
             bindingViewHolder.binding.setVariable(281, position);
-            bindingViewHolder.binding.setVariable(194, position == (getCount() - 1));
+            int dataCount = getLoadMoreConfig().submitEnabled ? super.getItems().size() : items.size();
+            bindingViewHolder.binding.setVariable(194, position == (dataCount - 1));
         }
         // Shared variables are set on every row after the item, so a shared value for the same id
         // replaces the item's value.
@@ -92,6 +93,7 @@ public class SimpleRecyclerViewAdapter<Data> extends BaseLoadMoreAdapter<Data> {
 
     @Override
     public int getCount() {
+        if (config == null) return 0;
         int count = items.size();
         if (getLoadMoreConfig().submitEnabled) {
             count = super.getItems().size();
