@@ -171,6 +171,8 @@ public abstract class BaseSimpleListViewModel<TNetData, TListData> extends BaseV
                         } catch (Exception exception) {
                         }
                     });
+        } else {
+            currentLoadType.set(TYPE_NONE);
         }
     }
 
@@ -204,6 +206,8 @@ public abstract class BaseSimpleListViewModel<TNetData, TListData> extends BaseV
             mLoadingStatus.set(0);
             mFinishRefresh.setValue(true);
             showToast(apiError.getMessage());
+        } else if (currentLoadType.get() == TYPE_REFRESH_BACk) {
+            // Background refreshes emit no UI signals.
         } else {
             mLoadingStatus.set(0);
             mFinishLoadMore.setValue(true);
@@ -234,8 +238,9 @@ public abstract class BaseSimpleListViewModel<TNetData, TListData> extends BaseV
         if (listTemp == null || listTemp.isEmpty()) {
             // requestEmpty resets currentLoadType to TYPE_NONE before pageList is built on the
             // next line.
+            boolean isRefresh = currentLoadType.get() == TYPE_REFRESH || currentLoadType.get() == TYPE_REFRESH_LOADING;
             requestEmpty();
-            pageList.setValue(new BaseLoadMoreBean<>(currentLoadType.get() == TYPE_REFRESH || currentLoadType.get() == TYPE_REFRESH_LOADING, list));
+            pageList.setValue(new BaseLoadMoreBean<>(isRefresh, list));
             return;
         }
         list.addAll(listTemp);
