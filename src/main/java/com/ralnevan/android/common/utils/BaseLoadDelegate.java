@@ -26,6 +26,7 @@ public abstract class BaseLoadDelegate<T> {
     private final int pageSize;
     private int page = 0;
     private boolean requesting;
+    private int generation;
     private boolean autoLoad = true;
     private final List<T> items = new ArrayList<>();
 
@@ -144,15 +145,24 @@ public abstract class BaseLoadDelegate<T> {
 
     private void request(final int pageNo, final RequestType type) {
         requesting = true;
+        final int gen = ++generation;
         ResultCallback<List<T>, ApiError> callback = new ResultCallback<List<T>, ApiError>() {
             @Override
             public void onSuccess(List<T> data) {
-                DelayedRunner.runOnMainThread(() -> deliver(type, pageNo, data, null));
+                DelayedRunner.runOnMainThread(() -> {
+                    if (gen == generation) {
+                        deliver(type, pageNo, data, null);
+                    }
+                });
             }
 
             @Override
             public void onError(ApiError error) {
-                DelayedRunner.runOnMainThread(() -> deliver(type, pageNo, null, error));
+                DelayedRunner.runOnMainThread(() -> {
+                    if (gen == generation) {
+                        deliver(type, pageNo, null, error);
+                    }
+                });
             }
         };
         requestPage(pageNo, pageSize, callback);
