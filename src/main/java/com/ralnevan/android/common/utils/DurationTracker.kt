@@ -13,6 +13,7 @@ object DurationTracker {
     private val startTimes = HashMap<WeakReference<Any>, Long>()
 
     fun startTracking(target: Any) {
+        forget(target)
         startTimes[WeakReference(target)] = System.currentTimeMillis()
     }
 
