@@ -23,7 +23,7 @@ public class ChangeSpaceTextView extends AppCompatTextView {
   /**
    * Holds the text as set by the caller; the view shows a spaced copy built from it.
    */
-  private CharSequence mOriginalText = "";
+  private CharSequence mOriginalText;
 
   public ChangeSpaceTextView(Context context) {
     this(context, null);
@@ -60,14 +60,14 @@ public class ChangeSpaceTextView extends AppCompatTextView {
   }
 
   public void setText(CharSequence text, BufferType type) {
-    mOriginalText = text;
+    mOriginalText = text == null ? "" : text;
     applySpacing();
   }
 
   /**
    * Rebuilds the shown text. A no-break space goes after every character except inside runs of
-   * Latin letters, so words stay whole. Each odd index then gets a ScaleXSpan of (spacing + 1) /
-   * 10. For example, spacing 9 gives a full-width space.
+   * Latin letters, so words stay whole. Each inserted space then gets a ScaleXSpan of (spacing + 1)
+   * / 10. For example, spacing 9 gives a full-width space.
    */
   private void applySpacing() {
     if (mOriginalText == null) {
@@ -88,9 +88,15 @@ public class ChangeSpaceTextView extends AppCompatTextView {
 
     // Text of zero or one character gets no span.
     if (builder.toString().length() > 1) {
-      for (int i = 1; i < builder.toString().length(); i += 2) {
+      int pos = 0;
+      for (int i = 0; i + 1 < mOriginalText.length(); i++) {
+        pos++;
+        if (isEnglish(mOriginalText.charAt(i) + "") && isEnglish(mOriginalText.charAt(i + 1) + "")) {
+          continue;
+        }
         finalText.setSpan(
-            new ScaleXSpan((spacing + 1) / 10), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            new ScaleXSpan((spacing + 1) / 10), pos, pos + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        pos++;
       }
     }
     // Calls the super setter directly, since the override here would replace mOriginalText with
