@@ -251,6 +251,7 @@ public class DistributionBarView extends View {
         this.viewWidth = w;
         this.viewHeight = h;
         barRect = new RectF(0, barTop, viewWidth, barTop + barHeight);
+        clipPath.reset();
         clipPath.addRoundRect(barRect, radius, radius, Path.Direction.CCW);
     }
 
@@ -284,7 +285,7 @@ public class DistributionBarView extends View {
         double residuePercent = 1 - minPercent * datas.size();
         double dataPercent;
         for (int i = 0; i < datas.size(); i++) {
-            dataPercent = ((DistributionBean) datas.get(i)).getNumber() / (double) sum;
+            dataPercent = sum == 0 ? 0 : ((DistributionBean) datas.get(i)).getNumber() / (double) sum;
             if (!(minPercent == 0 && dataPercent == 0)) {
                 ((DistributionBean) datas.get(i)).setPercent(dataPercent * residuePercent + minPercent);
                 this.datas.add((DistributionBean) datas.get(i));
