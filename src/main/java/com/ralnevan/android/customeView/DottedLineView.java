@@ -70,7 +70,7 @@ public class DottedLineView extends View {
         points.clear();
         if (style == 100) {
             // 沿高度方向绘制虚线
-            for (float index = 0f; index < measuredHeight; index = index + perLineLength + gapLength) {
+            for (float index = 0f; index < measuredHeight && perLineLength + gapLength > 0f; index = index + perLineLength + gapLength) {
                 // At x = 0 the stroke is centred on the edge, so half its width falls outside the
                 // view.
                 points.add(0f);
@@ -80,7 +80,7 @@ public class DottedLineView extends View {
             }
         } else if (style == 101) {
             // 沿宽度方向绘制虚线
-            for (float index = 0f; index < measuredWidth; index = index + perLineLength + gapLength) {
+            for (float index = 0f; index < measuredWidth && perLineLength + gapLength > 0f; index = index + perLineLength + gapLength) {
                 points.add(index);
                 points.add(0f);
                 points.add(index + perLineLength);
@@ -89,9 +89,10 @@ public class DottedLineView extends View {
         }
         float[] pointes = new float[points.size()];
         Iterator i = points.iterator();
+        int slot = 0;
         while (i.hasNext()) {
             Float item = (Float) i.next();
-            pointes[points.indexOf(item)] = item.floatValue();
+            pointes[slot++] = item.floatValue();
         }
         canvas.drawLines(pointes, linePaint);
     }
