@@ -48,5 +48,8 @@ public class DrawableTextView extends AppCompatTextView {
             canvas.translate((getWidth()-width)/2, 0);
         }
         super.onDraw(canvas);
+        if (leftDrawable!=null) {
+            canvas.restore();
+        }
     }
 }
