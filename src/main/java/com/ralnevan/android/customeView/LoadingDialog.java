@@ -17,6 +17,7 @@ public class LoadingDialog {
         if (!ActivityUtils.isActivityAlive(activity)) {
             return;
         }
+        dismiss();
         dialog = new app.dialog.LoadingDialog.LoadingDialogBuilder(activity).build();
         dialog.setMessage("加载中...");
         dialog.show();
