@@ -121,7 +121,7 @@ public class MatchInfoLayout extends ViewGroup {
                 hostTextView = hostViews.get(i);
                 vsTextView = vsViews.get(i);
                 visitTextView = visitViews.get(i);
-                int contentWidth = timeTextView.getMeasuredWidth() + hostTextView.getMeasuredWidth() + vsTextView.getMeasuredWidth() + visitTextView.getMeasuredWidth();
+                int contentWidth = timeMaxWidth + hostTextView.getMeasuredWidth() + vsTextView.getMeasuredWidth() + visitTextView.getMeasuredWidth();
                 int space = getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - contentWidth -1;
                 columnGap = Math.min(columnGap, space);
             }
