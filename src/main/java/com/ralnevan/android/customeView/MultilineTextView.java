@@ -77,6 +77,7 @@ public class MultilineTextView extends View {
         this.layoutMode = layoutMode;
         this.lines = lines;
         this.backgroundColor = backgroundColor;
+        lineRects.clear();
         requestLayout();
         postInvalidate();
     }
@@ -125,6 +126,7 @@ public class MultilineTextView extends View {
                         }
                         // The joined text with commas is measured once so the pieces, drawn one by
                         // one in their own colours, are centred as a whole.
+                        paint.setTextAlign(Paint.Align.LEFT);
                         int textWith = (int) paint.measureText(textBuilder.toString());
                         //居中
                         int baseLineX =(getMeasuredWidth() - textWith) / 2+2;
