@@ -28,6 +28,17 @@ class NoTouchHorizontalScrollView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * When disabled this never consumes touches, so dragging does not scroll.
+     */
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return if (scrollEnabled) {
+            super.onTouchEvent(ev)
+        } else {
+            false
+        }
+    }
+
     fun setScroll(enableHorizontalScroll: Boolean) { // 设置是否可以滑动
         scrollEnabled = enableHorizontalScroll
     }
