@@ -341,10 +341,10 @@ public class RadarView extends View {
      * 取主队或客队的数值，换算成到中心的距离
      */
     public final double getValue(int side, SkillStatsBean itemEntity) {
-        // Null, empty, non-integer (including decimals) or unknown-side input plots at the center.
+        // Null, empty, non-numeric or unknown-side input plots at the center.
         // The value is a percent of radius: 50 with radius 72 gives 36. Over 100 goes past the
         // outer ring.
-        int valInt = 0;
+        double valInt = 0;
         try {
             String i = "0";
             if (side == homeSide) {//主
@@ -354,7 +354,7 @@ public class RadarView extends View {
             }
 
             if (!TextUtils.isEmpty(i)) {
-                valInt = Integer.parseInt(i);
+                valInt = Double.parseDouble(i);
             }
         } catch (Exception e) {
             valInt = 0;
