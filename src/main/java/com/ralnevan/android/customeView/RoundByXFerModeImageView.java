@@ -67,6 +67,10 @@ public class RoundByXFerModeImageView extends AppCompatImageView {
      * 创建圆角遮罩图层
      */
     private void setBitmap() {
+        if (getMeasuredWidth() <= 0 || getMeasuredHeight() <= 0) {
+            circleBitmap = null;
+            return;
+        }
         //创建一个透明图层
         circleBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_4444);
         //在图层上画一个圆角矩形
@@ -91,7 +95,9 @@ public class RoundByXFerModeImageView extends AppCompatImageView {
         //模式叠加--取两图相交的绘制部分
         paint.setXfermode(xFermode);
         //画圆角遮罩bitmap
-        canvas.drawBitmap(circleBitmap, 0, 0, paint);
+        if (circleBitmap != null) {
+            canvas.drawBitmap(circleBitmap, 0, 0, paint);
+        }
         //恢复图层
         canvas.restoreToCount(sc);
     }
