@@ -117,6 +117,7 @@ public class TopRadiusCommonTabLayout extends CommonTabLayout {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         mRectF = new RectF(0, 0, w, h);
+        mPath.reset();
         // The clip path is built from the new size, and draw clips to it.
         mPath.addRoundRect(mRectF, mRadiiArray, Path.Direction.CW);
 
