@@ -218,7 +218,7 @@ class PageAutoLayout @JvmOverloads constructor(
                     // after inflation.
                     it.addOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
                         val adapter = (view as RecyclerView).adapter
-                        if (adapter is BindingAdapter) {
+                        if (adapter is BindingAdapter && !adapter.onBindViewHolders.contains(onBindViewHolderListener)) {
                             adapter.onBindViewHolders.add(onBindViewHolderListener)
                         }
                     }
@@ -582,7 +582,7 @@ class PageAutoLayout @JvmOverloads constructor(
     fun refreshing(tag: Any? = null) {
         // Before the first successful load, the full-page loading state is shown instead of the
         // pull header.
-        if (loaded) {
+        if (loaded || !stateEnabled || stateLayout == null) {
             refresh()
             return
         }
@@ -628,8 +628,13 @@ class PageAutoLayout @JvmOverloads constructor(
         ) {
             val binding: ViewBinding? = if (holder.viewBinding == null) {
                 try {
-                    val method: Method = ViewBinding::class.java.getMethod("bind", View::class.java)
-                    val o = method.invoke(null, holder.itemView)
+                    val bindingClass: Class<out ViewBinding>? = when (holder.itemViewType) {
+                        R.layout.item_load_more_state -> ItemLoadMoreStateBinding::class.java
+                        com.lcodecore.tkrefreshlayout.R.layout.pull_to_refresh_footer -> PullToRefreshFooterBinding::class.java
+                        else -> null
+                    }
+                    val method: Method? = bindingClass?.getMethod("bind", View::class.java)
+                    val o = method?.invoke(null, holder.itemView)
                     val result = o as? ViewBinding
                     holder.viewBinding = result
                     result
