@@ -144,9 +144,9 @@ public class FoldingMapView extends View {
             }
         } else if (tickCount == 1) {
             for (FoldingMapPointBean bean : axisPoints) {
-                bean.setLeftText(formatDecimal((maxValue - minValue) / 2));
+                bean.setLeftText(formatDecimal((maxValue + minValue) / 2));
                 if (drawColumnar)
-                    bean.setRightText(formatNumberShort((rightMaxValue - rightMinValue) / (float) 2));
+                    bean.setRightText(formatNumberShort((rightMaxValue + rightMinValue) / (float) 2));
             }
         }
     }
@@ -273,6 +273,7 @@ public class FoldingMapView extends View {
      */
     public void parseData() {
         maxSegments = 1;
+        boolean firstValue = true;
         for (int k = 0; k < mapBeans.size(); k++) {
             FoldingMapBean bean = mapBeans.get(k);
             if (null != bean && null != bean.getData() && bean.getData().size() > 0) {
@@ -284,10 +285,10 @@ public class FoldingMapView extends View {
                     try {
                         float v = Float.parseFloat(data.get(i));
                         dataFloat.add(v);
-                        // The range is reset only from the first value of the first series. If
-                        // that one is missing, min and max keep their earlier values and are only
-                        // widened.
-                        if (k == 0 && i == 0) {
+                        // The range is reset from the first value that parses, and after that it
+                        // is only widened.
+                        if (firstValue) {
+                            firstValue = false;
                             minValue = v;
                             maxValue = v;
                         } else {
@@ -466,7 +467,7 @@ public class FoldingMapView extends View {
             }
 
             List<FoldingMapPointBean> points = map.getPoints();
-            if (points == null || points.size() <= 0) break;
+            if (points == null || points.size() <= 0) continue;
 
             //------------ 绘制点 --------------
             paint.setStyle(Paint.Style.STROKE);
