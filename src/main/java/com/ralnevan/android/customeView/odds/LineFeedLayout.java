@@ -55,7 +55,7 @@ public class LineFeedLayout extends ViewGroup {
             // rows line up only when children share one height. E.g. height 40, rowSpace 10, row
             // 2: bottom = 2 * 50 + 40 = 140.
             currentBottom = row * (childHeight + rowSpace) + childHeight;
-            int w = r - horizontalSpace;
+            int w = r;
             if (currentRight > w - l) {
                 // 需要换一行展示
                 row += 1;
