@@ -192,6 +192,7 @@ class OddsRfDxqChartView @JvmOverloads constructor(
         // maxStep intervals span the plot width minus pointInset on both sides. With 15 slots,
         // slot 0 sits at leftMargin + pointInset and slot 14 sits at the right inset.
         val stepX = (plotWidth - pointInset * 2) / maxStep
+        fiveHourX = null
         val totalRange: Float = max - min
         if (totalRange == 0F) {
             for (i in chartData.indices) {
@@ -315,6 +316,7 @@ class OddsRfDxqChartView @JvmOverloads constructor(
         maxStep = 1f
         min = 0F
         max = 0F
+        var seeded = false
         chartData.forEachIndexed { index, foldingMapBean ->
             foldingMapBean.data?.let { data ->
                 if (data.isNotEmpty()) {
@@ -323,12 +325,12 @@ class OddsRfDxqChartView @JvmOverloads constructor(
                     for (i in data.indices) {
                         val finval = data[i]?.toFloatOrNull()
                         if (finval != null) {
-                            // Only the first value of the first series seeds min/max. If that
-                            // value is missing or unparseable, min and max stay at 0 and the 0
-                            // baseline is included in the range.
-                            if (index == 0 && i == 0) {
+                            // The first parsed value seeds min/max, so missing or unparseable
+                            // values do not pull the range toward 0.
+                            if (!seeded) {
                                 max = finval
                                 min = finval
+                                seeded = true
                             } else {
                                 min = min.coerceAtMost(finval)
                                 max = max.coerceAtLeast(finval)
@@ -358,6 +360,7 @@ class OddsRfDxqChartView @JvmOverloads constructor(
         oddsType: Int, handicapType: Int
     ) {
         gameStarted = gamStart
+        this.gameTime = null
 
         this.oddsType = oddsType
         this.handicapType = handicapType
