@@ -186,6 +186,7 @@ class OddsWdlChartView @JvmOverloads constructor(
         maxSegments = 1f
         min = 0F
         max = 0F
+        var seeded = false
         for ((idx, map) in foldingMaps.withIndex()) {
             val dataArr = map.data
             if (dataArr == null || dataArr.isEmpty()) continue
@@ -194,10 +195,11 @@ class OddsWdlChartView @JvmOverloads constructor(
             for ((i, s) in dataArr.withIndex()) {
                 val v = s?.toFloatOrNull()
                 if (v != null) {
-                    // Only the very first value of the first line seeds min and max. Every later
+                    // The first non-null value seeds min and max. Every later
                     // non-null value widens the range, and values that don't parse are kept as
                     // null so that indices still line up with tabs.
-                    if (idx == 0 && i == 0) {
+                    if (!seeded) {
+                        seeded = true
                         min = v
                         max = v
                     } else {
@@ -484,7 +486,7 @@ class OddsWdlChartView @JvmOverloads constructor(
 
             val pts = item.points
             if (pts == null || pts.isEmpty()) {
-                break
+                continue
             }
             paint.style = Paint.Style.STROKE
             //画点
