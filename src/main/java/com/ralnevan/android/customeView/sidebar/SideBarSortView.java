@@ -91,7 +91,7 @@ public class SideBarSortView extends View {
         // Sized from textSize, not textSizeChoose: 5 items of 30 px with 12 px gaps give 150 + 72
         // = 222.
         int measuredHeight = (int) ((textSize * items.size() + itemGap * (items.size() + 1)));
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.getMode(heightMeasureSpec)));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), measuredHeight);
     }
 
     @Override
