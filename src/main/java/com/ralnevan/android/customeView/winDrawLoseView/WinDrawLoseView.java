@@ -165,17 +165,18 @@ public class WinDrawLoseView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int viewWidth = 0;
         int viewHeight = 0;
+        WinDrawLoseViewBean prev = null;
         for (int i = 0; i < mData.size(); i++) {
             if (mData.get(i).getBgColor() != 0) {
                 //设置画到圆心的坐标位置
                 float cx;
-                if (i == 0) {
+                if (prev == null) {
                     cx = ballRadius + padding;
                 } else {
                     // Centres step by 2·ballRadius + 3·padding + gapLength, since the previous
                     // width is 2·(ballRadius + padding): radius 8, gap 2 and padding 0 give 8, 26,
                     // 44.
-                    cx = mData.get(i - 1).getCx() + ballRadius + padding * 2 + mData.get(i - 1).getWidth() / 2 + gapLength;
+                    cx = prev.getCx() + ballRadius + padding * 2 + prev.getWidth() / 2 + gapLength;
                 }
                 float cy = ballRadius + padding;
                 viewHeight = (int) Math.max(2 * (ballRadius + padding), viewHeight);
@@ -183,8 +184,9 @@ public class WinDrawLoseView extends View {
                 mData.get(i).setHeigth(2 * (ballRadius + padding));
                 mData.get(i).setCx(cx);
                 mData.get(i).setCy(cy);
-                if (i == mData.size() - 1) {
-                    // Width is set only when the last entry has a badge: centres up to 44 give 44
+                prev = mData.get(i);
+                if (cx + ballRadius + gapLength > viewWidth) {
+                    // Width follows the last entry that has a badge: centres up to 44 give 44
                     // + 8 + 2 = 54.
                     viewWidth =  (int) (cx + ballRadius + gapLength);
                 }
