@@ -483,7 +483,7 @@ public class ActivityTrendsDetailBindingImpl extends ActivityTrendsDetailBinding
                     if (beanUserInfo != null) {
                         Long beanUserInfoUserId = beanUserInfo.getUserId();
                         if (beanUserInfoUserId != null) {
-                            vm.onHeadClick(callbackArg_0, beanUserInfoUserId.toString(), beanUserInfo.getTenantCode(), bean.getType().intValue(), Boolean.TRUE);
+                            vm.onHeadClick(callbackArg_0, beanUserInfoUserId.toString(), beanUserInfo.getTenantCode(), ViewDataBinding.safeUnbox(bean.getType()), Boolean.TRUE);
                         }
                     }
                 }
