@@ -273,11 +273,11 @@ public class FragmentMatchDataTrackBindingImpl extends FragmentMatchDataTrackBin
             tvResetVisibility = configFilterChanged ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x54L) != 0) {
-                // The two tabs always receive opposite visibility values.
-                ViewExtKt.setVisible(this.tvAbnormalMove, typeAbnormalMove);
+                // Both tabs always stay visible; only their styling reflects the selection.
+                ViewExtKt.setVisible(this.tvAbnormalMove, true);
                 ViewBindingAdapter.setBackground(this.tvAbnormalMove, tvAbnormalMoveBackground);
                 this.tvAbnormalMove.setTextColor(tvAbnormalMoveTextColor);
-                ViewExtKt.setVisible(this.tvStatus, !typeAbnormalMove);
+                ViewExtKt.setVisible(this.tvStatus, true);
                 ViewBindingAdapter.setBackground(this.tvStatus, tvStatusBackground);
                 this.tvStatus.setTextColor(tvStatusTextColor);
         }
