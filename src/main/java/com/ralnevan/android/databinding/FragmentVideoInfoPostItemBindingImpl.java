@@ -605,7 +605,7 @@ public class FragmentVideoInfoPostItemBindingImpl extends FragmentVideoInfoPostI
                         Long userId = userInfo.getUserId();
                         if (userId != null) {
                             vm.onHeadClick(callbackArg_0, userId.toString(), userInfo.getTenantCode(),
-                                    bean.getType().intValue(), Boolean.TRUE);
+                                    androidx.databinding.ViewDataBinding.safeUnbox(bean.getType()), Boolean.TRUE);
                         }
                     }
                 }
