@@ -495,9 +495,9 @@ public class IncludeMatchDetailBasketRecordLsjfBindingImpl extends IncludeMatchD
         if ((dirtyFlags & 0x308L) != 0) {
 
             BindingAdapters.setSelected(this.mboundView5, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int10);
-            ViewExtKt.setVisible(this.mboundView5, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int10);
+            ViewExtKt.setVisible(this.mboundView5, true);
             BindingAdapters.setSelected(this.mboundView6, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int20);
-            ViewExtKt.setVisible(this.mboundView6, vmHistoryShowGameNumJavaLangObjectNullVmHistoryShowGa1Int20);
+            ViewExtKt.setVisible(this.mboundView6, true);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
