@@ -342,7 +342,7 @@ public class ItemAiMatchBindingImpl extends ItemAiMatchBinding  {
                 contentVisibility = contentEmpty ? View.GONE : View.VISIBLE;
                 // Both link views share one visibility and appear only for basketball.
                 linkVisibility = isBasketball ? View.VISIBLE : View.GONE;
-                tournamentText = tournamentName + standings;
+                tournamentText = tournamentName;
                 boolean statusEmpty = TextUtils.isEmpty(matchStatusName);
                 String weekIssue = week + issueNum;
                 // The summary reads week and issue, then tournament, then formatted time,
