@@ -303,7 +303,7 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
 
             if (matchInfo != null) {
                 homeIconUrl = matchInfo.getTeamUrl(sportId, isFootball);
-                visIconUrl = matchInfo.getTeamUrl(sportId, isBasketball);
+                visIconUrl = matchInfo.getTeamUrl(sportId, !isFootball);
                 matchStatusColor = matchInfo.getMatchStatusColor(passStatusValue);
             }
             if (isHit) {
