@@ -299,7 +299,7 @@ public class ItemArenaRankCommonBindingImpl extends ItemArenaRankCommonBinding i
                 vmPage = vm.getPage();
             }
             // read vm.page == "hit"
-            vmPageHit = vmPage == "hit";
+            vmPageHit = "hit".equals(vmPage);
             if ((dirtyFlags & 0x15L) != 0) {
                 dirtyFlags |= vmPageHit ? 0x100000L : 0x80000L;
             }
@@ -312,9 +312,9 @@ public class ItemArenaRankCommonBindingImpl extends ItemArenaRankCommonBinding i
             userIsLive = InteractiveLiveProxy.hasLiveUrlForAnchor(itemUserInfoUserId, interactiveLiveProxyINSTANCEAllLiveMap != null ? interactiveLiveProxyINSTANCEAllLiveMap.get() : null);
         }
         // read vm.page == "strength"
-        showFitness = (dirtyFlags & 0x10000L) != 0 && vmPage == "strength";
+        showFitness = (dirtyFlags & 0x10000L) != 0 && "strength".equals(vmPage);
         // read vm.page != "strength"
-        showPercentage = (dirtyFlags & 0x4000000L) != 0 && vmPage != "strength";
+        showPercentage = (dirtyFlags & 0x4000000L) != 0 && !"strength".equals(vmPage);
         // Bit 0x100000 is set only when the page check passed. The hit text is re-read here
         // because a vm-only pass (0x4) skipped the read under 0x11.
         if ((dirtyFlags & 0x100000L) != 0) {
