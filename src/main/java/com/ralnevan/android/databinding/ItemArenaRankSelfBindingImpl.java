@@ -223,7 +223,7 @@ public class ItemArenaRankSelfBindingImpl extends ItemArenaRankSelfBinding {
         // A missing item or medal gives medal 0.
         int itemUserMedalMedal = itemUserMedal != null ? itemUserMedal.getMedal() : 0;
         standingsNotNegative = itemStandings >= 0;
-        vmPageHit = vmPage == "hit";
+        vmPageHit = "hit".equals(vmPage);
         if (dirtyItemOrVm != 0) {
             // 0x1000 and 0x10000 are set only for a standing of 0 or more, and they gate both
             // strength checks. A standing of -1 therefore hides ivFitness and tvPercentage on any
@@ -269,8 +269,8 @@ public class ItemArenaRankSelfBindingImpl extends ItemArenaRankSelfBinding {
     }
 
     // these flags are only set while a standing is known, i.e. not negative
-    boolean vmPageStrength = (dirtyFlags & 0x1000L) != 0 && vmPage == "strength";
-    boolean vmPageNotStrength = (dirtyFlags & 0x10000L) != 0 && vmPage != "strength";
+    boolean vmPageStrength = (dirtyFlags & 0x1000L) != 0 && "strength".equals(vmPage);
+    boolean vmPageNotStrength = (dirtyFlags & 0x10000L) != 0 && !"strength".equals(vmPage);
     boolean hasHitShow;
     if ((dirtyFlags & 0x4000L) != 0) {
         if (item != null) {
