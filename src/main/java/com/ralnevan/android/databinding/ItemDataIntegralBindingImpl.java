@@ -177,10 +177,14 @@ public class ItemDataIntegralBindingImpl extends ItemDataIntegralBinding {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(isShowItemBgColorF6f9ffWhite));
         }
-        if ((dirtyFlags & 0x5L) != 0 && bean != null) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
-            app.binding.BindingAdapters.setTableRank(this.mboundView1, bean);
+            if (bean != null) {
+                app.binding.BindingAdapters.setTableRank(this.mboundView1, bean);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, null);
+            }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
