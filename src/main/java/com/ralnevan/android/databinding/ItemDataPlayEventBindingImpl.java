@@ -158,7 +158,7 @@ public class ItemDataPlayEventBindingImpl extends ItemDataPlayEventBinding imple
         long dirtyFlagsAndLong15 = dirtyFlags & 0x1aL;
         if (dirtyFlagsAndLong15 != 0) {
                 // read position == selectPosition
-                positionSelectPosition = (position) == (selectPosition);
+                positionSelectPosition = java.util.Objects.equals(position, selectPosition);
         }
         java.lang.String beanTitle = null;
         long dirtyFlagsAndLong11 = dirtyFlags & 0x14L;
