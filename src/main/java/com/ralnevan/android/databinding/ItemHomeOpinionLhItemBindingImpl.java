@@ -376,7 +376,9 @@ public class ItemHomeOpinionLhItemBindingImpl extends ItemHomeOpinionLhItemBindi
             this.mboundView0.setOnClickListener(mCallback337);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            BindingAdapters.setVipHead(this.ivHead, (String) headImage, false, false, false, hasLive, 0, null, 0);
+            // setVipHead takes a URL string, so a drawable id goes as an android.resource URI.
+            String headUrl = headImage instanceof Integer ? "android.resource://" + this.ivHead.getContext().getPackageName() + "/" + headImage : (String) headImage;
+            BindingAdapters.setVipHead(this.ivHead, headUrl, false, false, false, hasLive, 0, null, 0);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             this.mboundView4.setVisibility(lhCountVisibility);
