@@ -396,7 +396,7 @@ public class ItemLiveMatchListBasketballBindingImpl extends ItemLiveMatchListBas
                 }
                 if ((dirtyFlags & 0x222L) != 0) {
                     if (vmPageConfig != null) {
-                        vmPageConfigStatus = vmPageConfig.getDateFormat();
+                        vmPageConfigStatus = vmPageConfig.getStatus();
                         vmPageConfigIsLiveList = vmPageConfig.isLiveList();
                     }
                     if((dirtyFlags & 0x222L) != 0) {
