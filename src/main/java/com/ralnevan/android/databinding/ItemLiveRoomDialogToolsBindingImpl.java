@@ -107,13 +107,14 @@ public class ItemLiveRoomDialogToolsBindingImpl extends ItemLiveRoomDialogToolsB
         java.lang.String beanName = null;
         java.lang.String beanIndexJavaLangStringValueOf = null;
         int beanIndex = 0;
-        com.ralnevan.android.module.main.match.liveroom.data.bean.ToolItem bean = mItem;
+        com.ralnevan.android.module.main.match.liveroom.data.bean.ToolItem bean = null;
 
         // Copying and clearing happen in one locked step, so a flag set after this point stays
         // pending for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            bean = mItem;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
