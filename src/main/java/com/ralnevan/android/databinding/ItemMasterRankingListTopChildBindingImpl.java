@@ -597,8 +597,8 @@ public class ItemMasterRankingListTopChildBindingImpl extends ItemMasterRankingL
                         // bean.getFocus()
                         java.lang.Boolean beanGetFocus = mBean.getFocus();
 
-                        // getFocus() is a Boolean here and is unboxed directly.
-                        if (!beanGetFocus) {
+                        // getFocus() is a Boolean here and is unboxed with safeUnbox, so null counts as false.
+                        if (!ViewDataBinding.safeUnbox(beanGetFocus)) {
                             // vm != null
                             boolean vmJavaLangObjectNull = (mVm) != (null);
                             if (vmJavaLangObjectNull) {
