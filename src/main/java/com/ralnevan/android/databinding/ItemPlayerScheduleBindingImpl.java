@@ -203,7 +203,7 @@ public class ItemPlayerScheduleBindingImpl extends ItemPlayerScheduleBinding {
                 }
             }
                 // Example: a time of 45 gives "45'".
-                beanTimeText = beanTimeString + "'";
+                beanTimeText = (beanTimeString != null) ? beanTimeString + "'" : null;
                 // This is the inverse of goVisibility: view 12 is VISIBLE (0) only when isGo is
                 // false, and GONE (8) otherwise.
                 noGameVisibility = !beanIsGo ? 0 : 8;
