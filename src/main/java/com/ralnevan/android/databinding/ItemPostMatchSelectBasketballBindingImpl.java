@@ -279,7 +279,7 @@ public class ItemPostMatchSelectBasketballBindingImpl extends ItemPostMatchSelec
                 }
             }
 
-            if((dirtyFlags & 0x21L) != 0) {
+            if((dirtyFlags & 0x39L) != 0) {
                 // finished matches use the primary text color, others the secondary one
                 scoreTextColor = isFinished ? getColorFromResource(scoreView, R.color.text_color_primary) : getColorFromResource(scoreView, R.color.text_color_secondary);
             }
@@ -303,13 +303,12 @@ public class ItemPostMatchSelectBasketballBindingImpl extends ItemPostMatchSelec
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTeamName, awayTeamName);
             app.binding.BindingAdapters.loadImage(this.imageLeftTeam, awayIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLeftTeam.getContext(), R.drawable.icon_basketball_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLeftTeam.getContext(), R.drawable.icon_basketball_default), false);
             app.binding.BindingAdapters.loadImage(this.imageRightTeam, homeIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageRightTeam.getContext(), R.drawable.icon_basketball_default), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageRightTeam.getContext(), R.drawable.icon_basketball_default), false);
-            // The color is reapplied only under the 0x21 mask, together with the names, icons and
-            // tournament.
-            this.scoreView.setTextColor(scoreTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTournament, tournamentName);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
+            // The color is reapplied under the 0x39 mask, together with the score text.
+            this.scoreView.setTextColor(scoreTextColor);
             // Until gameStatus equals "F" the score view shows "VS"; after that it shows
             // awayScore-homeScore.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, ((isFinished) ? scoreText : "VS"));
