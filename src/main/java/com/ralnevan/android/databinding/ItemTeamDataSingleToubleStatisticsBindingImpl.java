@@ -230,9 +230,9 @@ public class ItemTeamDataSingleToubleStatisticsBindingImpl extends ItemTeamDataS
                 beanPercent2ToString = ((beanPercent2) != null) ? (beanPercent2.toString()) : (null);
 
                 // read (bean.percent1.toString()) + ("%")
-                beanPercent1ToStringPercent = (beanPercent1ToString) + ("%");
+                beanPercent1ToStringPercent = ((beanPercent1ToString) != null) ? ((beanPercent1ToString) + ("%")) : (null);
                 // read (bean.percent2.toString()) + ("%")
-                beanPercent2ToStringPercent = (beanPercent2ToString) + ("%");
+                beanPercent2ToStringPercent = ((beanPercent2ToString) != null) ? ((beanPercent2ToString) + ("%")) : (null);
             }
         if ((dirtyFlags & 0x5L) != 0) {
 
