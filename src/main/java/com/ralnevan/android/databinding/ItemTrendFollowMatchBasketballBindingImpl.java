@@ -244,9 +244,8 @@ public class ItemTrendFollowMatchBasketballBindingImpl extends ItemTrendFollowMa
                             dirtyFlags |= 0x100L;
                     }
                 }
-                // The colour is recomputed only under 0x21. A change reported through field 13 or
-                // 116 alone rewrites the score text but keeps the previous colour.
-                if ((dirtyFlags & 0x21L) != 0) {
+                // The colour is recomputed together with the score text, under 0x39.
+                if ((dirtyFlags & 0x39L) != 0) {
                     scoreTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(boundView6 , itemGameStatusEquals ? R.color.text_color_primary : R.color.text_color_secondary);
                 }
             }
@@ -293,11 +292,11 @@ public class ItemTrendFollowMatchBasketballBindingImpl extends ItemTrendFollowMa
                     , androidx.appcompat.content.res.AppCompatResources.getDrawable(imageRightTeam.getContext(), R.drawable.icon_basketball_default)
                     , androidx.appcompat.content.res.AppCompatResources.getDrawable(imageRightTeam.getContext(), R.drawable.icon_basketball_default)
                     , false);
-            this.boundView6.setTextColor(scoreTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMatchTime, itemShowMatchTimeHHCMm);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTournament, itemShowTournamentName);
         }
         if ((dirtyFlags & 0x39L) != 0) {
+            this.boundView6.setTextColor(scoreTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView6, scoreText);
         }
         if ((dirtyFlags & 0x25L) != 0) {
