@@ -166,7 +166,7 @@ public class TagView extends View {
         int row = layoutTags();
         // 计算总高度
         int totalHeight = (int) (row * (tagHeight + verticalGap) + tagHeight);
-        setMeasuredDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(totalHeight, MeasureSpec.EXACTLY));
+        setMeasuredDimension(getMeasuredWidth(), totalHeight);
     }
 
     /**
