@@ -9,7 +9,7 @@ import com.ralnevan.android.App;
 @Database(entities = {EventEntity.class}, version = 1, exportSchema = false)
 public abstract class EventDatabase extends RoomDatabase {
     private static final String DATABASE_NAME = "sql_event.db";
-    private static EventDatabase sInstance;
+    private static volatile EventDatabase sInstance;
 
     // Builds one process-wide instance under a class lock on the first call. Main-thread queries
     // are allowed, so DAO calls may block the UI thread.
