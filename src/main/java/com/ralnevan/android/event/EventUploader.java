@@ -291,6 +291,7 @@ public class EventUploader {
                     success = ret == 0;
                 } else {
                     message = response.code() + " " + response.message();
+                    response.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
