@@ -64,6 +64,13 @@ open class RecyclerViewTrack(val recyclerView: RecyclerView) {
                     val itemView: View? = layoutManager.findViewByPosition(index)
                     checkItemVisibility(itemView, index, orientation)
                 }
+                for (i in visibleSince.size() - 1 downTo 0) {
+                    val position = visibleSince.keyAt(i)
+                    val startTime = visibleSince.valueAt(i)
+                    if (startTime > 0 && position !in visibleItemPositions[0]..visibleItemPositions[1]) {
+                        dispatchInvisible(position, startTime, System.currentTimeMillis())
+                    }
+                }
             }
         }
     }
