@@ -14,6 +14,7 @@ abstract class StorageDataBase : RoomDatabase() {
 
     companion object {
         private val DATABASE_NAME = "local_storage.db"
+        @Volatile
         private var sInstance: StorageDataBase? = null
 
         /**
