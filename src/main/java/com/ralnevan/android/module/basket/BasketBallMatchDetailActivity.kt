@@ -673,7 +673,7 @@ class BasketBallMatchDetailActivity : BaseBindingActivity<ActivityBasketballMatc
             for (i in 0 until mPageAdapter.count) {
                 val basePageFragment = mPageAdapter.getItem(i)
                 if (basePageFragment !is MatchDetailPageListener) {
-                    return
+                    continue
                 }
                 // The runnable reads mCollapseHeaderHeight when it runs, not when it is posted, so
                 // several offsets in one frame all deliver the latest value.
