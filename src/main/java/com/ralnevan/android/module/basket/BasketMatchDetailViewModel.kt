@@ -100,9 +100,11 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
      */
     private val countDownListener = CountDownManager.CountDownListener {
         viewModelScope.launch(Dispatchers.Default) {
-            currentBean.get()?.countDownSet()
-            if (currentBean.get() != null) {
-                matchStatusChangeData.postValue(currentBean.get())
+            synchronized(this@BasketMatchDetailViewModel) {
+                currentBean.get()?.countDownSet()
+                if (currentBean.get() != null) {
+                    matchStatusChangeData.postValue(currentBean.get())
+                }
             }
         }
     }
@@ -130,7 +132,7 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
         var change = false
         if (commonEventBean != null || foulEventBean != null || substituteEvent != null || periodEvent != null || goalEvent != null) {
             change = true
-            BasketballEventUpdater.updateMatch(bean, it);
+            synchronized(this) { BasketballEventUpdater.updateMatch(bean, it) }
         }
         if (change) {
             matchStatusChangeData.postValue(bean)
@@ -451,10 +453,11 @@ class BasketMatchDetailViewModel(application: Application) : BaseViewModel(appli
                     // The millisecond timestamp keeps file names distinct across shots.
                     val cutFiileName = "shot_" + System.currentTimeMillis() + ".jpg"
                     val cutFielFullPath = "$screenDirectory/$cutFiileName"
-                    ImageUtils.save(ImageUtils.view2Bitmap(activity.window.decorView), cutFielFullPath, Bitmap.CompressFormat.JPEG)
-                    // Set only after the save returns. A failed capture leaves localPath null, and
+                    // Set only when the save succeeds. A failed capture leaves localPath null, and
                     // the no-screenshot event is then sent.
-                    trendsEditParam.localPath = cutFielFullPath
+                    if (ImageUtils.save(ImageUtils.view2Bitmap(activity.window.decorView), cutFielFullPath, Bitmap.CompressFormat.JPEG)) {
+                        trendsEditParam.localPath = cutFielFullPath
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
