@@ -65,8 +65,8 @@ class GameTopInfoBean : Serializable {
      * 客队比分:主队比分
      */
     fun getCurrentGameScore(): String {
-        // A missing score info or total prints as "null", giving "null:null".
-        return "${basketballScoreInfo?.awayTotalScore}:${basketballScoreInfo?.homeTotalScore}"
+        // A missing score info or total prints as 0, giving "0:0".
+        return "${basketballScoreInfo?.awayTotalScore ?: 0}:${basketballScoreInfo?.homeTotalScore ?: 0}"
     }
 
     fun getTeamRankInfo(teamId: String): String {
