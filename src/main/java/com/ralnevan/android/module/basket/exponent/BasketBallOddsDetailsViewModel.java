@@ -165,14 +165,16 @@ public class BasketBallOddsDetailsViewModel extends ViewModel implements Lifecyc
         if (!oddsCacheMaps.containsKey(currentBookmakerId)) {
             loadingStatus.setValue(4);
         }
+        final String requestedBookmakerId = currentBookmakerId;
         mRepository.loadBookmakerExponents(currentBookmakerId, oddsDetailExtra.getMatchId(),
                 oddsDetailExtra.getOddsType(), new ResultCallback<List<BasketExponentBean>, ApiError>() {
                     @Override
                     public void onSuccess(List<BasketExponentBean> data) {
-                        setOddsData(data);
-                        // The key is read when the response arrives, so it is the bookmaker
-                        // current at that moment.
-                        oddsCacheMaps.put(currentBookmakerId, data);
+                        if (TextUtils.equals(requestedBookmakerId, currentBookmakerId)) {
+                            setOddsData(data);
+                        }
+                        // The key is the bookmaker that was current when the request was made.
+                        oddsCacheMaps.put(requestedBookmakerId, data);
                     }
 
                     @Override
