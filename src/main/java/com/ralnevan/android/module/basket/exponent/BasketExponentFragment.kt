@@ -23,9 +23,9 @@ class BasketExponentFragment : BaseBindingFragment<FragmentExponentBinding>() {
             arguments = Bundle().apply {
                 putSerializable("gameInfo", BasketBaseInfo().apply {
                     this.gameStatus = data.basketballGameInfo?.gameStatus
-                    // If basketballGameInfo is null, Kotlin's toString() on null gives the string
-                    // "null", so gameId is never null here.
-                    this.gameId = data.basketballGameInfo?.gameId.toString()
+                    // A missing basketballGameInfo or game id gives an empty string, so gameId is
+                    // never null here.
+                    this.gameId = data.basketballGameInfo?.gameId?.toString() ?: ""
                     this.homeTeamAvatarUrl = data.basketballGameInfo?.homeTeamLogo
                     this.homeTeamName = data.basketballGameInfo?.homeTeamName
                     this.awayTeamName = data.basketballGameInfo?.awayTeamName
