@@ -149,9 +149,9 @@ class BasketBallStatisticsListManagerItem(
                     nextRow++
                     tabPlayerName?.apply {
                         createPlayerRow(context, this@result).apply {
-                            // Stripe parity comes from the player's position in dataList, so even
-                            // indices are white.
-                            if (index % 2 == 0) {
+                            // Stripe parity comes from the 1-based displayed row count, so odd
+                            // rows are white.
+                            if (nextRow % 2 == 1) {
                                 setBackgroundColor(Color.WHITE)
                             } else {
                                 setBackgroundColor(
@@ -170,7 +170,7 @@ class BasketBallStatisticsListManagerItem(
                     }
                     tabView?.apply {
                         createPlayerRow(context, this@result).apply {
-                            if (index % 2 == 0) {
+                            if (nextRow % 2 == 1) {
                                 setBackgroundColor(Color.WHITE)
                             } else {
                                 setBackgroundColor(
