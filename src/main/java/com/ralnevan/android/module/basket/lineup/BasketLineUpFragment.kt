@@ -72,7 +72,7 @@ class BasketLineUpFragment : BaseBindingFragment<FragmentBasketLineupBinding>(),
             val gameInfo = data.basketballGameInfo.let {
                 val baseInfo = BasketBaseInfo()
                 baseInfo.gameStatus = it?.gameStatus
-                baseInfo.gameId = it?.gameId.toString()
+                baseInfo.gameId = it?.gameId?.toString()
                 baseInfo.homeTeamAvatarUrl = it?.homeTeamLogo
                 baseInfo.homeTeamName = it?.homeTeamName
                 baseInfo.awayTeamName = it?.awayTeamName
