@@ -37,6 +37,7 @@ import app.basket.items.ScoreChartItem
 import app.basket.items.TeamScoreItem
 import app.basket.items.TeamTopInfoItem
 import app.basket.items.TitleItem
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import converter.JsonConverter as RequestOptions2
 
@@ -473,11 +474,11 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
     }
 
     /**
-     * Null on either side gives 0. A zero total is not special-cased: when both counts are 0, 0f /
-     * 0f is NaN, and formatDouble passes that on as NaN.
+     * Null on either side gives 0. A zero total also gives 0, so the share is never NaN or
+     * Infinity.
      */
     private fun division(a: Float?, b: Float?): Float {
-        return if (a == null || b == null) 0.0F else a / b
+        return if (a == null || b == null || b == 0.0F) 0.0F else a / b
     }
 
     /**
@@ -504,7 +505,7 @@ open class BasketBallOutViewModel(application: Application) : BaseViewModel2(app
      * then 0.33f.
      */
     private fun formatDouble(number: Float?): Float {
-        return String.format("%.2f", number).toFloat()
+        return String.format(Locale.ROOT, "%.2f", number).toFloat()
     }
 
     /**
