@@ -72,30 +72,29 @@ class BasketBallOutViewModelTransformationData1(
         }
         ret.sectionGameScoreList1 =
             OtGameScore().apply {
-                // A nullable value's toString() gives the text "null" when basketballScoreInfo or
-                // the field is missing, so each quarter cell can hold "null" rather than "0".
-                awayTeamScore = data.basketballScoreInfo?.awayScore1.toString()
-                homeTeamScore = data.basketballScoreInfo?.homeScore1.toString()
+                // When basketballScoreInfo or the field is missing, each quarter cell holds "0".
+                awayTeamScore = (data.basketballScoreInfo?.awayScore1 ?: 0).toString()
+                homeTeamScore = (data.basketballScoreInfo?.homeScore1 ?: 0).toString()
             }
         ret.sectionGameScoreList2 =
             OtGameScore().apply {
-                awayTeamScore = data.basketballScoreInfo?.awayScore2.toString()
-                homeTeamScore = data.basketballScoreInfo?.homeScore2.toString()
+                awayTeamScore = (data.basketballScoreInfo?.awayScore2 ?: 0).toString()
+                homeTeamScore = (data.basketballScoreInfo?.homeScore2 ?: 0).toString()
             }
         ret.sectionGameScoreList3 =
             OtGameScore().apply {
-                awayTeamScore = data.basketballScoreInfo?.awayScore3.toString()
-                homeTeamScore = data.basketballScoreInfo?.homeScore3.toString()
+                awayTeamScore = (data.basketballScoreInfo?.awayScore3 ?: 0).toString()
+                homeTeamScore = (data.basketballScoreInfo?.homeScore3 ?: 0).toString()
             }
         ret.sectionGameScoreList4 =
             OtGameScore().apply {
-                awayTeamScore = data.basketballScoreInfo?.awayScore4.toString()
-                homeTeamScore = data.basketballScoreInfo?.homeScore4.toString()
+                awayTeamScore = (data.basketballScoreInfo?.awayScore4 ?: 0).toString()
+                homeTeamScore = (data.basketballScoreInfo?.homeScore4 ?: 0).toString()
             }
 
         ret.totalScore = TotalScore().apply {
-            awayTeamScore = data.basketballScoreInfo?.awayTotalScore.toString()
-            homeTeamScore = data.basketballScoreInfo?.homeTotalScore.toString()
+            awayTeamScore = (data.basketballScoreInfo?.awayTotalScore ?: 0).toString()
+            homeTeamScore = (data.basketballScoreInfo?.homeTotalScore ?: 0).toString()
         }
 
         // True when scoreData, or its event list, is null; false only when the list exists but is
