@@ -75,7 +75,7 @@ class BasketballPlayerMainViewModel(application: Application) : BaseViewModel2(a
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 showTabParams.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<ShowTabBean?>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()
@@ -104,7 +104,7 @@ class BasketballPlayerMainViewModel(application: Application) : BaseViewModel2(a
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 playerInfoParams.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<BasketballPlayerInfoBean?>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()
