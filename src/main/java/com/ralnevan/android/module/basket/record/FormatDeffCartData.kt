@@ -25,9 +25,9 @@ fun formatDeffCartData(
         countHome += (it.home ?: 0)
         countTotal += (it.all ?: 0)
         val dufferenceBean = DufferenceBean()
-        dufferenceBean.awayAway = "${it.away}"
-        dufferenceBean.awayAll = "${it.all}"
-        dufferenceBean.awayHome = "${it.home}"
+        dufferenceBean.awayAway = it.away?.toString()
+        dufferenceBean.awayAll = it.all?.toString()
+        dufferenceBean.awayHome = it.home?.toString()
         dufferenceBean.fullCourt = it.type
         arrayList.add(dufferenceBean)
 
