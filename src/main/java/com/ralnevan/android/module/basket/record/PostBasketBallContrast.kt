@@ -40,7 +40,7 @@ suspend fun CoroutineScope.postBasketBallContrast(
     // Caller changes here override the defaults set above.
     block?.invoke(builder2)
 
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder2)
     // The response type must be set before build() so the converter below can use it.
     builder2.okHttpRequest.setKType(typeOf<BaseNetResult<BasketBallContrastBean>?>())
 
