@@ -40,7 +40,7 @@ suspend fun CoroutineScope.postBasketBallRecord(
     // block runs after the defaults, so it can override path, method, context or tag.
     block?.invoke(builder2)
 
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder2)
     builder2.okHttpRequest.setKType(typeOf<BaseNetResultForFastJson<BasketBallRecordBean>?>())
 
     val request = builder2.buildRequest()
