@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.postDufferencePointAsync(
         setTag(tag)
         block?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // The same type is passed to the converter below, so both must change together.
     request.okHttpRequest.setKType(typeOf<BaseNetResult<DufferencePointBean>?>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
