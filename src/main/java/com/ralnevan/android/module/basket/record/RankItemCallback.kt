@@ -2,6 +2,7 @@ package com.ralnevan.android.module.basket.record
 
 import android.util.SparseArray
 import android.view.View
+import java.util.WeakHashMap
 import com.ralnevan.android.R
 import com.ralnevan.android.common.load.BaseLoadMoreViewHolder
 import com.ralnevan.android.common.simple.recycler.SimpleRecyclerViewAdapter
@@ -14,14 +15,16 @@ class RankItemCallback(private val fragment: BasketBallRecordFragment) : ItemBin
 
     var adapter: SimpleRecyclerViewAdapter<PointRank>? = null
 
+    private val adapters =
+        WeakHashMap<ItemMatchDetailBasketRecordRankGroupBinding, SimpleRecyclerViewAdapter<PointRank>?>()
+
     /**
-     * Every call replaces the items of the adapter that onCreateItem most recently stored,
-     * whichever row is being bound.
+     * Every call replaces the items of the adapter that onCreate stored for the row being bound.
      */
     override fun onBind(holder: BaseLoadMoreViewHolder?, position: Int) {
         val binding = holder?.binding
         if (binding is ItemMatchDetailBasketRecordRankGroupBinding) {
-            adapter?.run {
+            adapters[binding]?.run {
                 var list: List<PointRank>? = null
                 val groups = fragment.viewModel.rankData.value
                 // visibility is left untouched while no rank data has arrived
@@ -45,8 +48,7 @@ class RankItemCallback(private val fragment: BasketBallRecordFragment) : ItemBin
     }
 
     /**
-     * Runs once per created row holder and replaces the shared adapter with one bound to that
-     * row's list.
+     * Runs once per created row holder and stores an adapter bound to that row's list.
      */
     override fun onCreate(holder: BaseLoadMoreViewHolder?) {
         val binding = holder?.binding
@@ -61,6 +63,7 @@ class RankItemCallback(private val fragment: BasketBallRecordFragment) : ItemBin
             },
             false
         )
+        adapters[binding] = adapter
     }
 
 }
