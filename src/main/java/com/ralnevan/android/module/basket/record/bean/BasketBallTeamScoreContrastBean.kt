@@ -2,6 +2,7 @@ package com.ralnevan.android.module.basket.record.bean
 
 import androidx.annotation.Keep
 import com.ralrarix.base.utils.CommonUtils
+import java.util.Locale
 
 /**
  * 篮球列表对比
@@ -65,7 +66,7 @@ class BasketBallTeamScoreContrastBean {
      * Rounds through text to two decimals, for example 0.5833f → "0.58" → 0.58f.
      */
     fun formatDouble(float: Float?):Float {
-        return String.format("%.2f",float).toFloat()
+        return String.format(Locale.ROOT, "%.2f",float).toFloat()
     }
 
     companion object{
