@@ -48,13 +48,13 @@ class PointRankBean {
             return "--"
         }
         val p = Pattern.compile("\\d+")
-        val m = p.matcher(this.teamRank)
+        val m = p.matcher(this.teamRank ?: "")
         if (m.find()) {
             // replace removes every occurrence of this digit string, not just the first match.
             val digitalPart = m.group()
             return this@PointRankBean.teamRank?.replace(digitalPart, "") + "第" + this.rankValue
         }
-        return this@PointRankBean.teamRank + "第" + this.rankValue
+        return (this@PointRankBean.teamRank ?: "") + "第" + this.rankValue
 
     }
 
