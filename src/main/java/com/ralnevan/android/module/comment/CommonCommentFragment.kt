@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +30,6 @@ import app.comment.item.CommentTabItem
 import app.comment.item.EmptyCommentItem
 import app.comment.item.TrendDetailHeaderItem
 import codec.JsonCodecHolder
-import java.lang.reflect.InvocationTargetException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
@@ -80,14 +80,13 @@ class CommonCommentFragment : BaseBindingFragment<FragmentTrendsDetailCommentBin
             addType<CommentBottomItem>(R.layout.item_comment_list2_bottom)
             addType<EmptyCommentItem>(R.layout.layout_state_empty_page_base)
             useAutoPageItem {
-                // 尚未绑定时通过反射创建并缓存 ViewDataBinding
+                // 尚未绑定时通过 DataBindingUtil 创建并缓存 ViewDataBinding，非绑定布局得到 null
                 val binding = if (viewBinding == null) {
                     try {
-                        val bound = ViewDataBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, itemView) as? ViewDataBinding
+                        val bound = DataBindingUtil.bind<ViewDataBinding>(itemView)
                         viewBinding = bound
                         bound
-                    } catch (e: InvocationTargetException) {
+                    } catch (e: IllegalArgumentException) {
                         null
                     }
                 } else {
