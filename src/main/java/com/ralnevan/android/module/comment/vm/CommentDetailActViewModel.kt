@@ -11,6 +11,7 @@ import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.user.center.bean.UserRelyInfoBean
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.ApiUrls
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 class CommentDetailActViewModel(application: Application) : BaseCommentViewModel(application) {
@@ -42,6 +43,7 @@ class CommentDetailActViewModel(application: Application) : BaseCommentViewModel
         }
         loadingStatus.set(4)
         scopeNetLife {
+            job = coroutineContext[Job]
             // Cleared first so a reload that returns null or fails shows nothing left over from an
             // earlier parentId.
             firstCommentBean = null
@@ -105,7 +107,8 @@ class CommentDetailActViewModel(application: Application) : BaseCommentViewModel
             loadFinish.value = true
             loadingStatus.set(0)
         }.finally { error: Throwable? ->
-            error?.let {
+            // A request cancelled by a newer one leaves the status to the newer request.
+            error?.takeIf { it !is CancellationException }?.let {
                 loadingStatus.set(2)
             }
         }
