@@ -433,9 +433,9 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
     }
 
     private fun deleteComment(bean: TrendsCommentBean) {
-        // Must run before the next line. The filter reads commentsList, which the next line
-        // empties of that id, so swapping the two would leave hotList untouched.
-        hotList.removeAll(commentsList.filter { it.id == bean.id }.toSet())
+        // Hot entries are matched by id, so a hot comment is removed even when its page has not
+        // been loaded into commentsList.
+        hotList.removeAll { it.id == bean.id }
         commentsList.removeAll(commentsList.filter { it.id == bean.id }.toSet())
         if (commentLevel == 1) {
             if ((bean.parentId ?: 0L) != 0L) {
