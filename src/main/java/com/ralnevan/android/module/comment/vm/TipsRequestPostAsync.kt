@@ -27,7 +27,7 @@ class TipsRequestPostAsync(private val path: String, private val tag: Any?, priv
         api.setTag(tag)
         // Runs after the path, method and tag are set, so the block can override them.
         this.block?.invoke(api)
-        NetConfig.requestInterceptor
+        NetConfig.requestInterceptor?.interceptor(api)
         val okHttpRequestBuilder = api.okHttpRequest
         // Must match the type passed to convert below, or the converter gets a different target
         // type.
