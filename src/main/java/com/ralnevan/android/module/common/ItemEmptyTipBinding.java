@@ -83,7 +83,7 @@ public abstract class ItemEmptyTipBinding extends ViewDataBinding {
 
   @Nullable
   public EmptyTipItem getItem() {
-    return null;
+    return mItem;
   }
 
   /**
