@@ -75,7 +75,7 @@ public class ItemEmptyTipBindingImpl extends ItemEmptyTipBinding  {
     // 183 is the id setItem notifies for item. Any other id is reported as not set.
     if (183 == variableId) {
       h_2.a(variable);
-      setItem(null);
+      setItem((EmptyTipItem) variable);
     }
     else {
       variableSet = false;
@@ -85,6 +85,7 @@ public class ItemEmptyTipBindingImpl extends ItemEmptyTipBinding  {
 
   @Override
   public void setItem(@Nullable EmptyTipItem Item) {
+    this.mItem = Item;
     synchronized(this) {
       // Setting the item flag before the rebind makes the next executeBindings apply the views.
       mDirtyFlags |= 0x1L;
