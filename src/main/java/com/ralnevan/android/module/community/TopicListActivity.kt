@@ -63,7 +63,7 @@ class TopicListActivity : BaseBindingActivity<ActivityTopicListBinding>() {
 
                 }
                 val jsonObject = JSONObject()
-                jsonObject["tabName"] = if (tab?.position == 1) "热门话题" else "我关注的"
+                jsonObject["tabName"] = if (tab?.position == 1) "我关注的" else "热门话题"
                 EventUploader.reportEventWithDetail(
                     "P_SQ0072",
                     jsonObject.toJSONString()
