@@ -30,6 +30,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 
 /**
  * 社区帖子详情页面
@@ -230,7 +231,8 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
         // This collector is tied to ON_DESTROY, so it stops receiving events when the activity is
         // destroyed.
         ChannelScope(this@TrendsContainerActivity, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume {
+            for (event in this) {
                 when (val obj = event.value) {
                     is EventTrendsMood -> {
                         // availableEvent is never empty here, so only events whose message is in
@@ -247,6 +249,7 @@ class TrendsContainerActivity : BaseBindingActivity<ActivityTrendsContainerBindi
                     }
                 }
 
+            }
             }
         }
     }
