@@ -133,9 +133,9 @@ class TrendsDetailCommentFragment : BaseBindingFragment<FragmentTrendsDetailComm
             viewModel.requestCommentList(true, false, false)
         } else {
             // A trailing item with id -100 shows the "more" footer
-            viewModel.commentsList.value = commentList?.also {
-                // The -100 sentinel is appended to the list read from the arguments, so the footer
-                // becomes the last row.
+            viewModel.commentsList.value = commentList?.let { list -> ArrayList(list) }?.also {
+                // The -100 sentinel is appended to a copy of the list read from the arguments, so
+                // the footer becomes the last row.
                 it.add(TrendsCommentBean().also { bean -> bean.id = -100L })
             }
             // A list passed in at creation is treated as complete, so load-more reports no more
