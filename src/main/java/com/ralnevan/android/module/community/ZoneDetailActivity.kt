@@ -156,7 +156,7 @@ class ZoneDetailActivity : BaseBindingActivity<ActivityZoneDetailBinding>() {
                 if (s != null) {
                     // Reads focusState before flipping it, so the toast matches the request that
                     // was sent.
-                    if (mBinding.bean?.focusState == 0) {
+                    if ((mBinding.bean?.focusState ?: 0) == 0) {
                         showToast("加入成功")
                         mBinding.bean?.focusState = 1
                     } else {
