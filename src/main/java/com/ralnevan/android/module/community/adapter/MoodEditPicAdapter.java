@@ -96,6 +96,7 @@ public class MoodEditPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static class PicViewHolder extends RecyclerView.ViewHolder {
 
         public final ModuleCommunityEditItemPicBinding binding;
+        private PicSelectItem boundItem;
 
         public PicViewHolder(ModuleCommunityEditItemPicBinding binding) {
             super(binding.getRoot());
@@ -107,8 +108,11 @@ public class MoodEditPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.setItem(pic);
             // Each bind points the item's progress callback at this holder's progress view. A
             // recycled holder is re-pointed when it binds its next item.
+            boundItem = pic;
             pic.setListener(integer -> {
-                binding.progressView.setProgress(integer);
+                if (boundItem == pic) {
+                    binding.progressView.setProgress(integer);
+                }
                 return null;
             });
             // Applies the values now, so a recycled cell doesn't briefly show the previous item's
