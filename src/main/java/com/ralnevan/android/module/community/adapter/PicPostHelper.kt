@@ -27,7 +27,9 @@ fun RecyclerView.initPicRecycler(viewModel: TrendsPostEditViewModel): BindingAda
                     // Progress values the item reports go to progressView, and a null model gets
                     // no listener.
                     item?.listener = { process ->
-                        binding.progressView.setProgress(process)
+                        if (binding.item === item) {
+                            binding.progressView.setProgress(process)
+                        }
                     }
                     binding.vm = viewModel
                     binding.item = item
