@@ -44,7 +44,7 @@ class ArenaVoteInfo {
         if (expireTime.isNullOrEmpty()) return true
         val date = DateUtils.parseWithPatternOrNull(expireTime, DateUtils.dateTimePattern)
         // Still open at exactly expireTime; closes only once the current time is after it.
-        return !Date().after(date)
+        return date == null || !Date().after(date)
     }
 
 
@@ -59,7 +59,7 @@ class ArenaVoteInfo {
         if (flag == true) return false
         if (expireTime.isNullOrEmpty()) return true
         val date = DateUtils.parseWithPatternOrNull(expireTime, DateUtils.dateTimePattern)
-        return !Date().after(date)
+        return date == null || !Date().after(date)
     }
 
     /**
