@@ -382,12 +382,12 @@ class CommunityMoodItemConfig(
         { v, item, data ->
             if (!CommonUtils.isRepeatedClick(v) && isAttitude) {
                 // The post's attitude wins over data whenever item is non-null. The live-web check
-                // still uses the post's user, not the attitude's.
+                // uses the attitude's user.
                 val attitude = if (item != null) item.commonAttitude else data
                 if (onSource == 4) {
-                    InteractiveLiveProxy.openLiveWeb(item?.userInfo?.userId)
+                    InteractiveLiveProxy.openLiveWeb(attitude?.userInfo?.userId)
                 } else {
-                    if (!InteractiveLiveProxy.openLiveWeb(item?.userInfo?.userId)) {
+                    if (!InteractiveLiveProxy.openLiveWeb(attitude?.userInfo?.userId)) {
                         OrdinaryUserCenterActivity.start(
                             v.context,
                             attitude?.userInfo?.userId ?: 0L,
