@@ -49,6 +49,8 @@ class ArenaPlanDetailFragment : BaseBindingFragment<ActivityArenaPlanDetailBindi
     private var bindingAdapter: BindingAdapter? = null
     private var mainData: InfoPost? = null
     private var otherList: List<HomeAttitudeNetBean>? = null
+    private var hasLockedBinding: ItemArenaPlanDetailHasLockedBinding? = null
+    private var voteObserved = false
 
     override fun getLayout(): Int {
         return R.layout.activity_arena_plan_detail
@@ -293,9 +295,13 @@ class ArenaPlanDetailFragment : BaseBindingFragment<ActivityArenaPlanDetailBindi
             handleVoteUi(viewBinding, it, 1F)
         }
 
-        // A new observer is added on every bind of this item, each tied to the fragment's
-        // lifecycle.
+        // A single observer is added on the first bind, tied to the fragment's lifecycle. It
+        // updates the most recently bound row.
+        hasLockedBinding = viewBinding
+        if (voteObserved) return
+        voteObserved = true
         viewModel.newVoteBean.observe(this, { item ->
+            val rowBinding = hasLockedBinding ?: return@observe
 
             val animator = ValueAnimator.ofFloat(0F, 1F).apply {
                 // Animates progress from 0 to 1 over 800 ms, feeding handleVoteUi as its progress.
@@ -304,7 +310,7 @@ class ArenaPlanDetailFragment : BaseBindingFragment<ActivityArenaPlanDetailBindi
                     // Each frame's UI update waits until the fragment is resumed. item must be
                     // non-null here or the !! throws.
                     lifecycleScope.launchWhenResumed {
-                        handleVoteUi(viewBinding, item!!, it.animatedValue as Float)
+                        handleVoteUi(rowBinding, item!!, it.animatedValue as Float)
                     }
                 }
             }
