@@ -7,6 +7,8 @@ import com.drake.net.request.Method
 import com.ralnevan.android.module.community.bean.CommonAttitude
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -29,12 +31,12 @@ suspend inline fun CoroutineScope.commonAttitudeListPostAsync2(path: String, tag
     builder.setTag(tag)
     // Runs after the defaults, so the block can override url, method, scope or tag.
     block?.invoke(builder)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     val req = builder.okHttpRequest
     req.setKType(typeOf<List<CommonAttitude>>())
     val request = builder.buildRequest()
-    // execute() blocks the calling thread until the response arrives.
-    val response = builder.okHttpClient.newCall(request).execute()
+    // execute() blocks an IO thread until the response arrives.
+    val response = withContext(Dispatchers.IO) { builder.okHttpClient.newCall(request).execute() }
     try {
         return response.request.converter().convert(typeOf<List<com.ralnevan.android.module.community.bean.CommonAttitude>>().javaType, response) as List<CommonAttitude>
     } catch(e: Throwable) {
