@@ -12,6 +12,13 @@ import com.drake.net.request.setKType
 import com.drake.net.request.converter
 import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import java.io.IOException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -29,12 +36,19 @@ suspend inline fun CoroutineScope.commonAttitudeListPostAsync4(path: String, tag
     builder.setTag(tag)
     // Runs after the defaults, so the block can override url, method, scope or tag.
     block?.invoke(builder)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     val req = builder.okHttpRequest
     req.setKType(typeOf<List<CommonAttitude>>())
     val request = builder.buildRequest()
-    // execute() blocks the calling thread until the response arrives.
-    val response = builder.okHttpClient.newCall(request).execute()
+    // The call runs asynchronously and is cancelled together with the coroutine.
+    val call = builder.okHttpClient.newCall(request)
+    val response = suspendCancellableCoroutine<Response> { cont ->
+        cont.invokeOnCancellation { call.cancel() }
+        call.enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) { cont.resumeWithException(e) }
+            override fun onResponse(call: Call, response: Response) { cont.resume(response) }
+        })
+    }
     try {
         return response.request.converter().convert(typeOf<List<com.ralnevan.android.module.community.bean.CommonAttitude>>().javaType, response) as List<CommonAttitude>
     } catch(e: Throwable) {
