@@ -7,6 +7,9 @@ import com.drake.net.request.Method
 import com.ralnevan.android.module.community.bean.CommonAttitude
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.setKType
 import com.drake.net.request.converter
@@ -29,12 +32,19 @@ suspend inline fun CoroutineScope.commonAttitudeListPostAsync5(path: String, tag
     builder.setTag(tag)
     // Runs after the defaults, so the block can override url, method, scope or tag.
     block?.invoke(builder)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     val req = builder.okHttpRequest
     req.setKType(typeOf<List<CommonAttitude>>())
     val request = builder.buildRequest()
-    // execute() blocks the calling thread until the response arrives.
-    val response = builder.okHttpClient.newCall(request).execute()
+    // The call runs on OkHttp's dispatcher and is cancelled together with the coroutine.
+    val call = builder.okHttpClient.newCall(request)
+    val response = suspendCancellableCoroutine<okhttp3.Response> { cont ->
+        cont.invokeOnCancellation { call.cancel() }
+        call.enqueue(object : okhttp3.Callback {
+            override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) = cont.resume(response)
+            override fun onFailure(call: okhttp3.Call, e: java.io.IOException) = cont.resumeWithException(e)
+        })
+    }
     try {
         return response.request.converter().convert(typeOf<List<com.ralnevan.android.module.community.bean.CommonAttitude>>().javaType, response) as List<CommonAttitude>
     } catch(e: Throwable) {
