@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -440,34 +441,45 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
         }
     }
 
+    private var tabBinding: ItemCommunityArenaTabBinding? = null
+    private var tabObserverOwner: LifecycleOwner? = null
+
     private fun onBindTab(binding: ItemCommunityArenaTabBinding) {
-        val data = viewModel.tabData
-        data.observe(viewLifecycleOwner) {
-            viewModel.setTabs(binding.tabLayout, it)
+        tabBinding = binding
+        if (tabObserverOwner !== viewLifecycleOwner) {
+            tabObserverOwner = viewLifecycleOwner
+            val data = viewModel.tabData
+            data.observe(viewLifecycleOwner) {
+                tabBinding?.let { b -> viewModel.setTabs(b.tabLayout, it) }
+            }
+            viewModel.currentSelectTabPosition.observe(viewLifecycleOwner) {
+                val b = tabBinding ?: return@observe
+                // The inline tab row follows the model only while the floating layer is visible.
+                if (mBinding.layoutFloat.visibility == View.VISIBLE) {
+                    val position = b.tabLayout.selectedTabPosition
+                    if (it == null || it != position) {
+                        b.tabLayout.post {
+                            b.tabLayout.selectTab(
+                                b.tabLayout.getTabAt(
+                                    it!!
+                                ), true, false
+                            )
+                        }
+                    }
+                }
+            }
+            viewModel.lotteryObservable.observe(viewLifecycleOwner) {
+                tabBinding?.textStageSelect?.text = it.areaName
+            }
+        } else {
+            viewModel.tabData.value?.let { viewModel.setTabs(binding.tabLayout, it) }
+            viewModel.lotteryObservable.value?.let { binding.textStageSelect.text = it.areaName }
         }
         viewModel.initFloatTabLayout(binding.tabLayout)
         binding.textStageSelect.setOnClickListener {
             if (!CommonUtils.isRepeatedClick(it)) {
                 viewModel.selectLotteryId(activity)
             }
-        }
-        viewModel.currentSelectTabPosition.observe(viewLifecycleOwner) {
-            // The inline tab row follows the model only while the floating layer is visible.
-            if (mBinding.layoutFloat.visibility == View.VISIBLE) {
-                val position = binding.tabLayout.selectedTabPosition
-                if (it == null || it != position) {
-                    binding.tabLayout.post {
-                        binding.tabLayout.selectTab(
-                            binding.tabLayout.getTabAt(
-                                it!!
-                            ), true, false
-                        )
-                    }
-                }
-            }
-        }
-        viewModel.lotteryObservable.observe(viewLifecycleOwner) {
-            binding.textStageSelect.text = it.areaName
         }
         // Applies the current position right away, so a freshly bound row matches the model
         // without waiting for a change.
