@@ -202,6 +202,7 @@ class CommunityFellowFragment : BaseBindingFragment<FragmentCommunityFellowBindi
                 if (page.index == 1) {
                     // 设置下一次获取消息
                     mRecommendProxy.handler?.removeMessages(100)
+                    mRecommendProxy.handler?.removeMessages(101)
                     mRecommendProxy.handler?.sendEmptyMessageDelayed(101, 3000L)
 
                     // 处理第一页数据
