@@ -27,7 +27,7 @@ suspend inline fun <reified T> CoroutineScope.postRecommendTopicList(path: Strin
     request.setTag(tag)
     // Runs after the defaults above, so the block can override path, method, group or tag.
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // Records the expected result type on the OkHttp request
     request.okHttpRequest.setKType(typeOf<List<T>?>())
     val okHttpRequest = request.buildRequest()
