@@ -29,7 +29,7 @@ suspend inline fun CoroutineScope.rankingListPostAsync(path: String, tag: Any? =
     builder.setTag(tag)
     // Runs after the defaults, so the block can override url, method, scope or tag.
     block?.invoke(builder)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     val req = builder.okHttpRequest
     req.setKType(typeOf<RankingListBean>())
     val request = builder.buildRequest()
