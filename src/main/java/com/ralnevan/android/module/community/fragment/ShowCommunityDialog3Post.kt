@@ -39,7 +39,7 @@ private class ShowCommunityDialog3Post(
                 it(this)
             }
         }
-        NetConfig.requestInterceptor
+        NetConfig.requestInterceptor?.interceptor(builder)
         builder.okHttpRequest.setKType(typeOf<GradeBean?>())
         val req = builder.buildRequest()
         // execute() is OkHttp's synchronous call, so it blocks the calling thread despite the
