@@ -244,7 +244,7 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
     var isFirst = true
     /**
      * The first resume is skipped. Later resumes report banner exposure again while isVisBanner is
-     * still set.
+     * cleared, that is while the banner is in view.
      */
     override fun onResume() {
         super.onResume()
@@ -253,7 +253,7 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
             return
         }
         //--曝光
-        if (isVisBanner) {
+        if (!isVisBanner) {
             mBinding.banner.reportExposure()
         }
     }
