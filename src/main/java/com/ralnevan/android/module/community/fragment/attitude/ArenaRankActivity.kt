@@ -128,7 +128,8 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
 
     private fun getToolbarView(): View {
         rankSeasonBinding = LayoutArenaRankSeasonSelectBinding.inflate(LayoutInflater.from(this@ArenaRankActivity))
-        rankSeasonBinding!!.tvSeason.visibility = View.GONE
+        rankSeasonBinding!!.curStage = curStage
+        rankSeasonBinding!!.tvSeason.visibility = if (stageList.isNullOrEmpty()) View.GONE else View.VISIBLE
         rankSeasonBinding!!.tvSeason.setOnClickListener {
             // indexOf gives -1 when curStage is null or not in the list, and null when stageList
             // is null.
