@@ -49,7 +49,7 @@ class MatchPlaysHelper2 {
             formater.minimumFractionDigits = scale
             //最大小数位数
             formater.maximumFractionDigits = scale
-            formater.format(d).toFloat()
+            formater.parse(formater.format(d)).toFloat()
         } catch (e: Exception) {
             e.printStackTrace()
             0f
