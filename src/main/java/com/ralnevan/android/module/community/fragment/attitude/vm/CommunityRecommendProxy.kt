@@ -65,9 +65,13 @@ class CommunityRecommendProxy {
      * view. Items becoming visible report nothing.
      */
     class TopicExposureListener(
-        private val beans: RecommendTopicParentBean
+        private var beans: RecommendTopicParentBean
     ) : RecyclerViewTrack.VisibilityListener {
         override fun onItemVisible(position: Int) {
+        }
+
+        fun updateBeans(beans: RecommendTopicParentBean) {
+            this.beans = beans
         }
 
         override fun onItemInvisible(position: Int, duration: Long) {
@@ -96,6 +100,8 @@ class CommunityRecommendProxy {
     var primaryCallback: (() -> Unit)? = null
     var secondaryCallback: (() -> Unit)? = null
 
+    private val topicListeners = java.util.WeakHashMap<RecyclerView, TopicExposureListener>()
+
     /**
      * Runs on the main looper. Message 100 invokes primaryCallback and 101 invokes
      * secondaryCallback. A null callback or any other code does nothing.
@@ -122,8 +128,8 @@ class CommunityRecommendProxy {
         var adapter = item.recycler.adapter
         // the list is set up and tracked only once, later binds just replace the models
         if (adapter == null) {
-            // This branch runs only when no adapter exists. The exposure listener therefore keeps
-            // the beans object passed on that first bind.
+            // This branch runs only when no adapter exists. The exposure listener is kept per
+            // recycler and given the beans object of every later bind.
             adapter = item.recycler.linear(RecyclerView.HORIZONTAL).divider {
                 startVisible = true
                 setDivider(App.getInstance().resources.getDimension(R.dimen.dp_9).toInt())
@@ -131,8 +137,12 @@ class CommunityRecommendProxy {
                 addType<RecommendTopicBean> { resolveTopicLayout(this, it) }
                 onBind { bindRecommendTopicHolder(this@CommunityRecommendProxy, this) }
             }
+            val listener = TopicExposureListener(beans)
+            topicListeners[item.recycler] = listener
             RecyclerViewTrack(item.recycler)
-                .startTrack(lifecycleOwner, TopicExposureListener(beans))
+                .startTrack(lifecycleOwner, listener)
+        } else {
+            topicListeners[item.recycler]?.updateBeans(beans)
         }
         (adapter as? BindingAdapter)?.models = beans.data
     }
