@@ -99,17 +99,22 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
         // 动态发布成功后重新加载
         val tags = arrayOf("community_trend_publish_success")
         ChannelScope(lifecycleOwner, Lifecycle.Event.ON_DESTROY).launch {
-            val iterator = getEventChannel().openSubscription().iterator()
-            while (iterator.hasNext()) {
-                val bus = iterator.next()
-                val event = bus.value
-                // Only events with the publish tag and sourceType 100 trigger a full reload; an
-                // empty tag array would accept every tag.
-                if (event is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.message))) {
-                    if (event.sourceType == 100) {
-                        request(100)
+            val subscription = getEventChannel().openSubscription()
+            try {
+                val iterator = subscription.iterator()
+                while (iterator.hasNext()) {
+                    val bus = iterator.next()
+                    val event = bus.value
+                    // Only events with the publish tag and sourceType 100 trigger a full reload; an
+                    // empty tag array would accept every tag.
+                    if (event is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.message))) {
+                        if (event.sourceType == 100) {
+                            request(100)
+                        }
                     }
                 }
+            } finally {
+                subscription.cancel()
             }
         }
     }
@@ -148,9 +153,17 @@ class CommunityHomeRecPlugin : MainHomeVmPlugIn() {
             val result = with(NetApiProvider) {
                 jddPostAsync<BaseNetResult<CommunityHomeBean>>(ApiUrls.URL_INFO_PATH_UNCT, "60002", params.toJSONString())
             }.await()
-            // A null result or non-zero code returns before any state changes, keeping the current
+            // A null result or non-zero code sets the error state and returns, keeping the current
             // lists, cursor and page.
             if (result?.code != 0) {
+                when (requestStyle) {
+                    100 -> mViewModel.loadingStatus.set(2)
+                    101 -> mRefreshFinish.value = true
+                    102 -> {
+                        mLoadMoreFinish.value = true
+                        mLoadMoreError.value = true
+                    }
+                }
                 return@scopeNetLife
             }
             val bean = result.data
