@@ -147,7 +147,7 @@ class TopicSelectDialog : BaseBottomDialogFragment<DialogTrendsTopicSelectBindin
                     val detail = JSONObject().apply {
                         put(
                             "tabName",
-                            if (tab?.position == 1) "热门话题" else "我关注的"
+                            if (tab?.position == 1) "我关注的" else "热门话题"
                         )
                     }
                     EventUploader.reportEventWithDetail(
