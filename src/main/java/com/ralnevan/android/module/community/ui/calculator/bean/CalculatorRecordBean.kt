@@ -109,10 +109,12 @@ data class CalculatorRecordBean(
         // Any exception while parsing or formatting createTime leaves timeShow empty instead of
         // propagating.
         timeShow = runCatching {
-            TimeUtils.millis2String(
-                TimeUtils.string2Millis(createTime),
-                "MM-dd HH:mm:ss"
-            )
+            TimeUtils.string2Millis(createTime).takeIf { it != -1L }?.let {
+                TimeUtils.millis2String(
+                    it,
+                    "MM-dd HH:mm:ss"
+                )
+            }
         }.getOrNull().orEmpty()
     }
 
