@@ -20,6 +20,8 @@ class CommunitySingleImageView @JvmOverloads constructor(
         val obtainStyledAttributes =
             context.obtainStyledAttributes(attrs, R.styleable.CommunitySingleImageView)
         maxWAH = obtainStyledAttributes.getDimension(R.styleable.CommunitySingleImageView_CSImgMaxWAH, maxWAH)
+        showWidth = maxWAH
+        showHeight = maxWAH
         obtainStyledAttributes.recycle()
         scaleType = ScaleType.CENTER_CROP
         type = 0
