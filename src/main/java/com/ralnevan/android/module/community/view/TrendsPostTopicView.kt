@@ -67,7 +67,7 @@ class TrendsPostTopicView @JvmOverloads constructor(
                 // The child binding is created once per holder by a reflective static bind(View)
                 // call, then cached on the holder so rebinds reuse it.
                 val viewBinding = if (this.viewBinding == null) {
-                    val view = ViewDataBinding::class.java.getMethod("bind", View::class.java)
+                    val view = ItemTrendPostTipicChildBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ViewDataBinding
                     this.viewBinding = view
                     view
