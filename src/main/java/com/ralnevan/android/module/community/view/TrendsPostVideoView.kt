@@ -68,6 +68,7 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
                         val mmr = MediaMetadataRetriever()
                         if (!video.exists()){
                             "文件不存在".toast()
+                            mmr.release()
                             return
                         }
                         checkSelfAndShow?.invoke()
@@ -82,13 +83,13 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
                             // height at 0.
                             val picBitmap = mmr.getFrameAtTime(0)
                             val isSavePic = ImageUtils.save(picBitmap, absThume, Bitmap.CompressFormat.JPEG, true)
-                            // If the save reports failure, the cover path is still stored below.
+                            // If the save reports failure, the cover is cleared below.
                             if(!isSavePic){
                                 FileUtils.delete(absThume)
                             }
                             mVideoData?.videoHeight = picBitmap?.height ?: 0
                             mVideoData?.videoWidth = picBitmap?.width ?: 0
-                            mVideoData?.videoCover = absThume
+                            mVideoData?.videoCover = if (isSavePic) absThume else ""
 
                         }catch (e:Exception){
                             // Any failure while reading the frame or saving the cover clears the
