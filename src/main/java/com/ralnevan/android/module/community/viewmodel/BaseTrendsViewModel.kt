@@ -302,6 +302,10 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                     if (result.isSuccessful()) {
                         dialog.dismiss()
                         ToastUtils2.showToast(TIP_COMMENT_SUCCESS)
+                        if (TextUtils.isEmpty(result.getBody())) {
+                            return@setListener
+                        }
+                        try {
                         val bean =
                             JSON.parseObject<TrendsCommentBean>(result.getBody(), TrendsCommentBean::class.java, ObjectConverter.CONFIG)
                         EventBus.getDefault()
@@ -315,6 +319,9 @@ abstract class BaseTrendsViewModel(application: Application) : BaseViewModel2(ap
                                     commentBean.auditStatus = bean.auditStatus
                                     data = commentBean
                                 })
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }.show()
         }
