@@ -251,7 +251,7 @@ class TrendsDetailCommentViewModel(application: Application) : BaseTrendsViewMod
                 page++
             }
             //返回数据不满一页
-            if ((result.data?.size ?: 0) < pageSize) {
+            if ((result.status == 0 || result.status == 1) && (result.data?.size ?: 0) < pageSize) {
                 noMoreData.value = (true)
             }
             // The list is read only after the request finishes, so a refresh clears whatever was
