@@ -350,7 +350,7 @@ open class TrendsDetailViewModel(
                 }
                 // A missing code becomes -1. The message is taken from msg, then message, then an
                 // empty string.
-                val code = jo?.getIntValue("code") ?: -1
+                val code = jo?.getInteger("code") ?: -1
                 val message = jo?.getString("msg") ?: jo?.getString("message") ?: ""
                 val data = jo?.getString("data")
                 val stamp = jo?.getString("stamp") ?: ""
