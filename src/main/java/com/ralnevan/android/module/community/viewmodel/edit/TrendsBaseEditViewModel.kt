@@ -77,6 +77,7 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
                     // returned.
                     if (TextUtils.isEmpty(result.fileUrl)) {
                         item.uploadStatus = 3
+                        controller.onItemChanged(item)
                     } else {
                         item.fileUrl = result.fileUrl
                         item.mosaicOk = result.isMosaicOk
@@ -156,10 +157,12 @@ open class TrendsBaseEditViewModel(app: Application) : BaseViewModel2(app) {
                     failCount: Int,
                     uploadingCount: Int
                 ) {
-                    // hasPicUpload is only ever set to true; removing or clearing every item does
-                    // not reset it.
+                    // hasPicUpload follows whether any item is present; removing or clearing every
+                    // item resets it.
                     if (total > 0) {
                         hasPicUpload.value = true
+                    } else {
+                        hasPicUpload.value = false
                     }
                 }
 
