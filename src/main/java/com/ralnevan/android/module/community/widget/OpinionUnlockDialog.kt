@@ -21,6 +21,8 @@ import kotlin.jvm.JvmStatic
 class OpinionUnlockDialog(val callBack: () -> Unit) : BaseBottomDialogFragment<DialogOpinionUnlockBinding>() {
     var mData: OpinionLockBean? = null
 
+    constructor() : this({})
+
     override fun getLayout(): Int {
         return R.layout.dialog_opinion_unlock
     }
