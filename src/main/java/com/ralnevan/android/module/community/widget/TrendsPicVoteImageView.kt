@@ -45,6 +45,7 @@ class TrendsPicVoteImageView @JvmOverloads constructor(context: Context, attrs: 
         // dp_8=24, dp_12=36, dp_10=30: (1080-48-72)/2 = 480, so width 510.
         setMeasuredDimension(imageWidth + dp10.toInt(), MeasureSpec.getSize(heightMeasureSpec))
         if (measuredWidth > 0 && measuredHeight > 0) {
+            mRectPath.reset()
             // "left" keeps the full top edge and pulls the bottom-right corner in by dp5*5; the
             // else branch pulls the top-left corner in instead.
             if (direction == "left") {
