@@ -91,7 +91,7 @@ class DataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(context), R.layout.item_competition_integral_divider, parent, false
                 )
-                viewHolder = binding as RecyclerView.ViewHolder
+                viewHolder = object : RecyclerView.ViewHolder(binding.root) {}
             }
         }
 
