@@ -191,9 +191,15 @@ class PromotionChartView @JvmOverloads constructor(context: Context, attrs: Attr
         addReversedChildViews(map, sportId)
     }
 
-    /** The knockout pages hand over their rounds in any map; the chart reads them in this order. */
+    /** The knockout pages hand over their rounds in any map; the chart sorts them earliest round first. */
     fun setData(map: Map<String, List<PromotionInfo>>, sportId: Int = 1) =
-        bindData(LinkedHashMap(map.mapValues { ArrayList(it.value) }), sportId)
+        bindData(LinkedHashMap(map.entries.sortedBy { phaseRank(it.key) }.associate { it.key to ArrayList(it.value) }), sportId)
+
+    private fun phaseRank(phase: String): Int {
+        val order = listOf("1/8决赛", "1/4决赛", "半决赛", "决赛")
+        val index = order.indexOf(phase)
+        return if (index < 0) order.size else index
+    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
