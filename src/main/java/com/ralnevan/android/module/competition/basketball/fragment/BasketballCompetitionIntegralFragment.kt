@@ -53,10 +53,10 @@ class BasketballCompetitionIntegralFragment :
                     if (!rankInfo.teamRankList.isNullOrEmpty()) {
                         // Groups rank entries by phaseName, keeping the order in which phases
                         // first appear.
-                        if (tempList[rankInfo.phaseName] == null) {
+                        if (tempList[rankInfo.phaseName ?: ""] == null) {
                             tempList[rankInfo.phaseName ?: ""] = ArrayList()
                         }
-                        tempList[rankInfo.phaseName]?.add(rankInfo)
+                        tempList[rankInfo.phaseName ?: ""]?.add(rankInfo)
                     }
                     // sortOrder 1 to 4 map to the four knockout rounds. A later entry with the
                     // same sortOrder replaces the earlier list but keeps its first position in the
