@@ -72,8 +72,9 @@ class BasketballCompetitionPlayerTeamFragment : AbsDataFragment<FragmentCompetit
             // remove all existing child fragments before showing the first tab again
             val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
             for (fragment in childFragmentManager.fragments) {
-                transaction.remove(fragment).commitNowAllowingStateLoss()
+                transaction.remove(fragment)
             }
+            transaction.commitNowAllowingStateLoss()
 
             // Selection goes back to the first tab after the old children are removed, so both
             // list fragments are rebuilt from the fresh data.
