@@ -101,10 +101,10 @@ class CompetitionIntegralFragment : AbsDataFragment<FragmentCompetitionIntegralB
                 // and empty; a null list on any side still keeps it. Phases are grouped by phase
                 // name in first-seen order, since the map is a LinkedHashMap.
                 if (homeRankList == null || homeRankList.size != 0 || awayRankList == null || awayRankList.size != 0 || generalList == null || generalList.size != 0) {
-                    if (promotionMaps[info.phaseName] == null) {
+                    if (promotionMaps[info.phaseName ?: ""] == null) {
                         promotionMaps[info.phaseName ?: ""] = ArrayList()
                     }
-                    promotionMaps[info.phaseName]?.add(info)
+                    promotionMaps[info.phaseName ?: ""]?.add(info)
                 }
                 if (info.phaseName == "1/8决赛") {
                     // With no promotion data, a knockout round is filled with blank PromotionInfo
