@@ -52,7 +52,7 @@ class CompetitionIntegralRankFragment :
 
     override fun initDatas(savedInstanceState: Bundle?) {
         data = arguments?.getSerializable(INTEGRAL_DATA)
-                as IntegralTableBean
+                as? IntegralTableBean
         // 0 selects homeRankList, 2 selects awayRankList, and any other value selects
         // teamRankList.
         index = arguments?.getInt(INTEGRAL_INDEX, 0)
