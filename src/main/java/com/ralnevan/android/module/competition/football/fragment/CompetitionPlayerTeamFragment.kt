@@ -58,8 +58,9 @@ class CompetitionPlayerTeamFragment : AbsDataFragment<FragmentCompetitionPlayerT
             childFragmentManager.fragments.forEach {
                 // Each load result removes every existing child fragment, so the tabs below start
                 // again from fresh instances.
-                transaction.remove(it).commitNowAllowingStateLoss()
+                transaction.remove(it)
             }
+            transaction.commitNowAllowingStateLoss()
 
             // Tab：球员榜、球队榜
             val tabs = listOf(
