@@ -119,7 +119,7 @@ class CompetitionDataViewModel(application: Application) : BaseViewModel(applica
 
             // Runs after setLoadingStatus, so a successful result with no tagDataList still ends
             // at status 1.
-            if (result.data?.tagDataList.isNullOrEmpty())
+            if (result.status != -1 && result.data?.tagDataList.isNullOrEmpty())
                 loadingStatus.set(1)
         }
     }
