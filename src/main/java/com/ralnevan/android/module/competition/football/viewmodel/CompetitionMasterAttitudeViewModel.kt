@@ -186,9 +186,10 @@ class CompetitionMasterAttitudeViewModel(application: Application) : HomeChildVi
                 // left as it was.
                 noMoreData.value = lastHistoryDatar?.code == 0
             }
-            // These checks run in order, so an empty list overrides the status just set, and a
-            // failed reload overrides both. On load-more a failure shows a toast instead.
-            if (showList.isEmpty()) {
+            // These checks run in order, so an empty list (except on load-more) overrides the
+            // status just set, and a failed reload overrides both. On load-more a failure steps
+            // the page back and shows a toast instead.
+            if (showList.isEmpty() && !isLoadMore) {
                 loadingStatus.set(1)
             }
             if (isLoad) {
@@ -197,6 +198,9 @@ class CompetitionMasterAttitudeViewModel(application: Application) : HomeChildVi
                 }
             }else{
                 if (result.status == -1) {
+                    if (isLoadMore) {
+                        page--
+                    }
                     result.message.showToast()
                 }
             }
