@@ -69,11 +69,12 @@ abstract class CollectUtils {
                     if (status == 1) {
                         block.invoke(1)
                         val collectDialog = CollectDialog.newInstance(id, sportId, type, name ?: "")
-                        collectDialog.dialog?.setCanceledOnTouchOutside(false)
                         // Confirming the dialog sends a second request with action 15007 and
                         // status fixed at 1.
                         collectDialog.setConfirmCallback { retryCollect(activity, sportId, id, type) }
                         collectDialog.show(activity.supportFragmentManager, "")
+                        activity.supportFragmentManager.executePendingTransactions()
+                        collectDialog.dialog?.setCanceledOnTouchOutside(false)
                     } else {
                         block.invoke(0)
                         MessageUtils.showToastText("取消收藏")
