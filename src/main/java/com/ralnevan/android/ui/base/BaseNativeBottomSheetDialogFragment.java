@@ -46,17 +46,6 @@ public abstract class BaseNativeBottomSheetDialogFragment<T extends ViewDataBind
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
-        if (dialog.getWindow() != null) {
-            try {
-                // Clearing the material sheet container lets the layout's own background show
-                // instead. If the view is not found, the exception is swallowed and the default
-                // background stays.
-                View bottomSheet = dialog.getWindow().findViewById(R.id.design_bottom_sheet);
-                bottomSheet.setBackgroundResource(android.R.color.transparent);
-            } catch (Exception ignore) {
-
-            }
-        }
         return dialog;
     }
 
@@ -75,6 +64,18 @@ public abstract class BaseNativeBottomSheetDialogFragment<T extends ViewDataBind
     @Override
     public void onStart() {
         super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            try {
+                // Clearing the material sheet container lets the layout's own background show
+                // instead. If the view is not found, the exception is swallowed and the default
+                // background stays.
+                View bottomSheet = dialog.getWindow().findViewById(R.id.design_bottom_sheet);
+                bottomSheet.setBackgroundResource(android.R.color.transparent);
+            } catch (Exception ignore) {
+
+            }
+        }
     }
 
     @Override
