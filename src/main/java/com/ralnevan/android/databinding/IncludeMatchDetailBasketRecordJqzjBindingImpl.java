@@ -544,8 +544,8 @@ public class IncludeMatchDetailBasketRecordJqzjBindingImpl extends IncludeMatchD
                         VmRecentShowGameNumHostGet = VmRecentShowGameNumHost.get();
                     }
 
-                    // Only exactly 20 or 10 selects and shows a tab. Any other count, such as 15,
-                    // leaves both count tabs unselected and hidden.
+                    // Only exactly 20 or 10 selects a tab. Any other count, such as 15, leaves
+                    // both count tabs unselected.
                     VmRecentShowGameNumHostIs20 = VmRecentShowGameNumHostGet == 20;
                     VmRecentShowGameNumHostIs10 = VmRecentShowGameNumHostGet == 10;
             }
@@ -826,13 +826,13 @@ public class IncludeMatchDetailBasketRecordJqzjBindingImpl extends IncludeMatchD
 
             BindingAdapters.setSelected(this.mboundView16, VmRecentSameHostGet);
         }
-        // Selected and visible use the same flag, so the 10 and 20 tabs appear only while chosen.
+        // Both the 10 and 20 tabs stay visible; only the chosen one is selected.
         if ((dirtyFlags & 0x30001L) != 0) {
 
             BindingAdapters.setSelected(this.mboundView17, VmRecentShowGameNumHostIs10);
-            ViewExtKt.setVisible(this.mboundView17, VmRecentShowGameNumHostIs10);
+            ViewExtKt.setVisible(this.mboundView17, true);
             BindingAdapters.setSelected(this.mboundView18, VmRecentShowGameNumHostIs20);
-            ViewExtKt.setVisible(this.mboundView18, VmRecentShowGameNumHostIs20);
+            ViewExtKt.setVisible(this.mboundView18, true);
         }
         // A size of 12 is shown as "12" followed by a fixed suffix. A null value inside the
         // observable also gives "null".
@@ -867,9 +867,9 @@ public class IncludeMatchDetailBasketRecordJqzjBindingImpl extends IncludeMatchD
         if ((dirtyFlags & 0x30200L) != 0) {
 
             BindingAdapters.setSelected(this.mboundView5, VmRecentShowGameNumGuestIs10);
-            ViewExtKt.setVisible(this.mboundView5, VmRecentShowGameNumGuestIs10);
+            ViewExtKt.setVisible(this.mboundView5, true);
             BindingAdapters.setSelected(this.mboundView6, VmRecentShowGameNumGuestIs20);
-            ViewExtKt.setVisible(this.mboundView6, VmRecentShowGameNumGuestIs20);
+            ViewExtKt.setVisible(this.mboundView6, true);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
