@@ -341,7 +341,7 @@ public class ItemAiMatchOrderInfoBindingImpl extends ItemAiMatchOrderInfoBinding
                 dirtyFlags |= statusNameEmpty ? 0x800000L : 0x400000L;
                 if (dataMatchInfo != null) {
                     homeTeamUrl = dataMatchInfo.getTeamUrl(dataSportId, isFootball);
-                    visTeamUrl = dataMatchInfo.getTeamUrl(dataSportId, isBasketball);
+                    visTeamUrl = dataMatchInfo.getTeamUrl(dataSportId, !isFootball);
                 }
                 matchStatusVisibility = !statusNameEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
                 // For example, week "W", issue "12", tournament "T" and time "t" give "W12 T t".
