@@ -367,12 +367,12 @@ public class ItemAiSelectUnLockBindingImpl extends ItemAiSelectUnLockBinding imp
                 }
             }
             // Both team URLs use the same sport id. The second argument is the football flag for
-            // the first team and the basketball flag for the second.
+            // the first team and its negation for the second.
             if (itemMatchInfo != null) {
                 // read item.matchInfo.getTeamUrl(data.sportId, isFootball)
                 homeIconUrl = itemMatchInfo.getTeamUrl(dataSportId, isFootball);
-                // read item.matchInfo.getTeamUrl(data.sportId, isBasketball)
-                visIconUrl = itemMatchInfo.getTeamUrl(dataSportId, isBasketball);
+                // read item.matchInfo.getTeamUrl(data.sportId, !isFootball)
+                visIconUrl = itemMatchInfo.getTeamUrl(dataSportId, !isFootball);
                 // read item.matchInfo.getMatchStatusColor(safeUnbox(data.allPassStatus))
                 matchStatusColor = itemMatchInfo.getMatchStatusColor(safeUnboxDataAllPassStatus);
             }
