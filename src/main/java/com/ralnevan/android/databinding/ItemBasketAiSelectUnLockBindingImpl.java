@@ -357,9 +357,9 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
             }
             if (itemMatchInfo != null) {
                 // The second argument differs between the two calls: home passes isFootball and
-                // away passes isBasketball.
+                // away passes !isFootball.
                 homeTeamUrl = itemMatchInfo.getTeamUrl(dataSportId, isFootball);
-                visTeamUrl = itemMatchInfo.getTeamUrl(dataSportId, isBasketball);
+                visTeamUrl = itemMatchInfo.getTeamUrl(dataSportId, !isFootball);
                 matchStatusColor = itemMatchInfo.getMatchStatusColor(allPassStatus);
             } else {
                 visTeamUrl = null;
