@@ -353,7 +353,7 @@ public class ItemAiMatchBindingImpl extends ItemAiMatchBinding  {
                 }
                 if (matchInfo != null) {
                     homeTeamUrl = matchInfo.getTeamUrl(sportId, isFootball);
-                    awayTeamUrl = matchInfo.getTeamUrl(sportId, isBasketball);
+                    awayTeamUrl = matchInfo.getTeamUrl(sportId, !isFootball);
                 }
                 boolean tournamentEmpty = TextUtils.isEmpty(tournamentText);
                 matchStatusVisibility = statusEmpty ? View.GONE : View.VISIBLE;
