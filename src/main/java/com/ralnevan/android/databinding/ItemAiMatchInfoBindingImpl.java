@@ -410,7 +410,7 @@ public class ItemAiMatchInfoBindingImpl extends ItemAiMatchInfoBinding {
                 }
                 if (dataMatchInfo != null) {
                     upHomeIconUrl = dataMatchInfo.getTeamUrl(dataSportId, isFootball);
-                    upVisIconUrl = dataMatchInfo.getTeamUrl(dataSportId, isBasketball);
+                    upVisIconUrl = dataMatchInfo.getTeamUrl(dataSportId, !isFootball);
                 }
                 tournamentEmpty = TextUtils.isEmpty(tournamentStandingText);
                 statusVisibility = statusNameEmpty ? View.GONE : View.VISIBLE;
