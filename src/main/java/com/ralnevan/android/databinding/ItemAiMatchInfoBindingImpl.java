@@ -396,7 +396,7 @@ public class ItemAiMatchInfoBindingImpl extends ItemAiMatchInfoBinding {
                 }
                 contentVisibility = contentEmpty ? View.GONE : View.VISIBLE;
                 teamLinkVisibility = isBasketball ? View.VISIBLE : View.GONE;
-                tournamentStandingText = tournamentName + dataStandings;
+                tournamentStandingText = tournamentName;
                 statusNameEmpty = TextUtils.isEmpty(matchStatuseName);
                 weekIssueNum = week + issueNum;
                 formattedGameTime = DateUtils.formatTime(gameTime, true);
