@@ -222,9 +222,9 @@ public class ItemTeamDataBallIndexBindingImpl extends ItemTeamDataBallIndexBindi
 
 
                 // read (bean.percent1.toString()) + ("%")
-                percentToStringPlus = (percentToString) + ("%");
+                percentToStringPlus = ((percentToString) != null) ? ((percentToString) + ("%")) : (null);
                 // read (bean.percent2.toString()) + ("%")
-                percentToStringPlus2 = (percentToString2) + ("%");
+                percentToStringPlus2 = ((percentToString2) != null) ? ((percentToString2) + ("%")) : (null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -237,7 +237,7 @@ public class ItemTeamDataBallIndexBindingImpl extends ItemTeamDataBallIndexBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value1String);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, value2String);
             // The percent texts are the boxed value plus "%", so 45 shows as "45%". A null percent
-            // goes through string concatenation and shows as "null%".
+            // leaves the text empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, percentToStringPlus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, percentToStringPlus2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, winLossResult);
