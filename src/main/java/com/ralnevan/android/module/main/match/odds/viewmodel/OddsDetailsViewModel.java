@@ -165,6 +165,7 @@ public class OddsDetailsViewModel extends ViewModel implements LifecycleObserver
         if (!oddsCacheMaps.containsKey(currentBookmakerId)) {//请求过的 或者 切换过的 不在loading
             loadingStatus.setValue(4);
         }
+        final String requestedBookmakerId = currentBookmakerId;
         mRepository.loadOddsDetails(currentBookmakerId, oddsDetailExtra.getMatchId(), oddsDetailExtra.getLotteryId(), oddsDetailExtra.getOddsType(), mHandicap, new ResultCallback<OddsDetailsBean, ApiError>() {
             @Override
             public void onSuccess(OddsDetailsBean data) {
@@ -190,8 +191,10 @@ public class OddsDetailsViewModel extends ViewModel implements LifecycleObserver
 
 
             public void handleSuccess(OddsDetailsBean data) {
-                setOddsData(data);
-                oddsCacheMaps.put(currentBookmakerId, data);
+                if (TextUtils.equals(requestedBookmakerId, currentBookmakerId)) {
+                    setOddsData(data);
+                }
+                oddsCacheMaps.put(requestedBookmakerId, data);
             }
         });
     }
