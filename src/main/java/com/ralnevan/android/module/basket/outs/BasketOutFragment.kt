@@ -128,8 +128,8 @@ class BasketOutFragment : BaseBindingFragment<FragmentBasketOutBinding>(), Baske
             val bundle = Bundle()
             val basketBaseInfo =  BasketBaseInfo()
             basketBaseInfo.gameStatus = data.basketballGameInfo?.gameStatus
-            // A null gameId becomes the text "null" here.
-            basketBaseInfo.gameId = data.basketballGameInfo?.gameId.toString()
+            // A missing basketballGameInfo gives an empty gameId, not the text "null".
+            basketBaseInfo.gameId = data.basketballGameInfo?.gameId?.toString() ?: ""
             basketBaseInfo.homeTeamAvatarUrl = data.basketballGameInfo?.homeTeamLogo
             basketBaseInfo.homeTeamName = data.basketballGameInfo?.homeTeamName
             basketBaseInfo.awayTeamName = data.basketballGameInfo?.awayTeamName
