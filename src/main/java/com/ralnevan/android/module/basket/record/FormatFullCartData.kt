@@ -25,9 +25,9 @@ fun formatFullCartData(
         countHome += (it.home ?: 0)
         countTotal += (it.all ?: 0)
         val dufferenceBean = DufferenceBean()
-        dufferenceBean.awayAway = "${it.away}"
-        dufferenceBean.awayAll = "${it.all}"
-        dufferenceBean.awayHome = "${it.home}"
+        dufferenceBean.awayAway = it.away?.toString()
+        dufferenceBean.awayAll = it.all?.toString()
+        dufferenceBean.awayHome = it.home?.toString()
         // Each character adds one result: '3' 胜, '1' 平, '0' 负, and any other character adds
         // nothing. For example, "31" becomes "胜平".
         it.type?.forEach {
