@@ -41,10 +41,10 @@ class BasketBallTeamScoreContrastBean {
         }
 
     /**
-     * Returns 0f when either operand is null.
+     * Returns 0f when either operand is null or the divisor is 0f.
      */
     fun division(m: Float?, n:Float?):Float{
-        return if (m != null && n != null){
+        return if (m != null && n != null && n != 0f){
             m / n
         }else {
             0.0f
@@ -52,7 +52,7 @@ class BasketBallTeamScoreContrastBean {
     }
 
     /**
-     * Returns 0f when either operand is null, and a 0f sum makes division return 0f/0f.
+     * Returns 0f when either operand is null, and a 0f sum makes division return 0f.
      */
     fun additions(m: Float?, n:Float?):Float {
         return if (m != null && n != null){
