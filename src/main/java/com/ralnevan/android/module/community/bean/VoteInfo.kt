@@ -53,7 +53,7 @@ class VoteInfo {
         } else {
             if (!expireTime.isNullOrEmpty()) {
                 val expireTimeDate = DateUtils.parseWithPatternOrNull(expireTime, DateUtils.dateTimePattern)
-                result = !Date().after(expireTimeDate)
+                result = expireTimeDate == null || !Date().after(expireTimeDate)
             }
         }
         return result
