@@ -168,7 +168,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                             request.setGroup(coroutineContext[CoroutineExceptionHandler])
                             request.setTag(null)
                             themeBlock.invoke(request)
-                            NetConfig.requestInterceptor
+                            NetConfig.requestInterceptor?.interceptor(request)
                             request.okHttpRequest.setKType(typeOf<AreaAndTopicBean>())
                             val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                             try {
@@ -206,7 +206,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     listBlock.invoke(request)
-                    NetConfig.requestInterceptor
+                    NetConfig.requestInterceptor?.interceptor(request)
                     request.okHttpRequest.setKType(typeOf<List<InfoPost>>())
                     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                     try {

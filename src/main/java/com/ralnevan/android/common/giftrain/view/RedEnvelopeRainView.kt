@@ -174,7 +174,7 @@ class RedEnvelopeRainView @JvmOverloads constructor(
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 block.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<BaseNetResult<Unit>>())
                 val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                 // Cancellation and network errors are rethrown unchanged, and any other conversion

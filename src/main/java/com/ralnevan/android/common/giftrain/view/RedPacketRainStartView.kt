@@ -96,7 +96,7 @@ class RedPacketRainStartView @JvmOverloads constructor(
             request.j(coroutineContext[CoroutineExceptionHandler])
             request.n(null)
             postParams.invoke(request)
-            com.drake.net.NetConfig.requestInterceptor
+            com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
             val builder = request.f()
             builder.setKType(typeOf<BaseNetResult<Unit>>())
             val okHttpRequest = request.a()

@@ -280,7 +280,7 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 paramsConfigurer.invoke(request)
-                com.drake.net.NetConfig.requestInterceptor
+                com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
                 request.f().setKType(typeOf<PlayerGameShotBean?>())
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()

@@ -51,7 +51,7 @@ suspend inline fun <reified R : BaseNetResultForFastJson<BasketBallOutEntity>> C
     }
     // Runs after the defaults, so the block can override url, method or tag.
     block?.invoke(builder)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     // Uses the reified type so the generic argument survives erasure.
     builder.okHttpRequest.setKType(typeOf<R?>())
     val request: Request = builder.buildRequest()

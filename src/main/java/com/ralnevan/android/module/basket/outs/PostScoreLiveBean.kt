@@ -51,7 +51,7 @@ suspend inline fun <reified R : BaseNetResult<ScoreLiveBean>> CoroutineScope.pos
     }
     // Applied last, so the block's settings replace the defaults above.
     block?.invoke(builder)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     // The reified type keeps the ScoreLiveBean argument that erasure would drop.
     builder.okHttpRequest.setKType(typeOf<R?>())
     val request: Request = builder.buildRequest()

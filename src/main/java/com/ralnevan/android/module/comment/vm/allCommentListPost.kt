@@ -31,7 +31,7 @@ suspend fun CoroutineScope.allCommentListPost(
         // Runs last, so the caller can override url, method and tag.
         block?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     builder.okHttpRequest.setKType(typeOf<List<TrendsCommentBean>?>())
     val request = builder.buildRequest()
     // Blocks the calling thread until the response arrives.

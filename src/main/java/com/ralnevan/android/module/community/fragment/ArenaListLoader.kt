@@ -148,7 +148,7 @@ internal class ArenaListLoader(
         request.j(coroutineContext[CoroutineExceptionHandler])
         request.n(tag)
         block?.invoke(request)
-        com.drake.net.NetConfig.requestInterceptor
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
         request.f().setKType(typeOf<M>())
         val okHttpRequest = request.a()
         // execute() blocks, which is why this runs on Dispatchers.IO.

@@ -281,7 +281,7 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
                 netRequest.setGroup(coroutineContext[CoroutineExceptionHandler])
                 netRequest.setTag(null)
                 configure.invoke(netRequest)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(netRequest)
                 // Tells the converter to decode the body as List<BannerBean?>?.
                 netRequest.okHttpRequest.setKType(typeOf<List<BannerBean?>?>())
                 val okHttpRequest = netRequest.buildRequest()

@@ -107,7 +107,7 @@ class TrendsPostLiveView @JvmOverloads constructor(context: Context, attrs: Attr
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 block.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 // The result type is nullable, so an empty result reaches bindData as null.
                 request.okHttpRequest.setKType(typeOf<LiveInfo?>())
                 val response = request.okHttpClient.newCall(request.buildRequest()).execute()

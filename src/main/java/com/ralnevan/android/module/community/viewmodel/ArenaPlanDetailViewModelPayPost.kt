@@ -28,7 +28,7 @@ suspend fun CoroutineScope.payPostAsync(
     b.method = Method.POST
     b.setGroup(coroutineContext[CoroutineExceptionHandler]); b.setTag(tag)
     block?.invoke(b)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(b)
     b.okHttpRequest.setKType(typeOf<UserAssetsBean>())
     // Blocking execute() runs on the caller's dispatcher; nothing here switches threads.
     val r = b.okHttpClient.newCall(b.buildRequest()).execute()

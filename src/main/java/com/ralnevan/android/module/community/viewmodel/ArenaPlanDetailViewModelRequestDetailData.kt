@@ -46,7 +46,7 @@ private inline fun <reified M> CoroutineScope.postAsync(
     b.method = Method.POST
     b.setGroup(coroutineContext[CoroutineExceptionHandler]); b.setTag(tag)
     block?.invoke(b)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(b)
     b.okHttpRequest.setKType(typeOf<M>())
     val r = b.okHttpClient.newCall(b.buildRequest()).execute()
     try {

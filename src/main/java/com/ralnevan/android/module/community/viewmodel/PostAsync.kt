@@ -36,7 +36,7 @@ internal inline fun <reified T> CoroutineScope.jddPostAsync(
     builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.setTag(tag)
     block?.invoke(builder)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     // Attaches T's full type, generic arguments included, to the request.
     builder.okHttpRequest.setKType(typeOf<T>())
     val request = builder.buildRequest()

@@ -52,7 +52,7 @@ internal suspend fun CoroutineScope.toPayLockDetail(
             setTag(null)
             block.invoke(this)
         }
-        NetConfig.requestInterceptor
+        NetConfig.requestInterceptor?.interceptor(request)
         val builder: Request.Builder = request.okHttpRequest
         // The result type is set on the builder before buildRequest(), so the built request
         // carries it to ResponseConverter.of.

@@ -101,7 +101,7 @@ class MyMasterCardActivity : BaseBindingActivity<ActivityMyMasterCardBinding>() 
                         request.setGroup(coroutineContext[CoroutineExceptionHandler])
                         request.setTag(null)
                         block.invoke(request)
-                        NetConfig.requestInterceptor
+                        NetConfig.requestInterceptor?.interceptor(request)
                         request.okHttpRequest.setKType(typeOf<MasterCardData>())
                         val okHttpRequest = request.buildRequest()
                         val httpResponse = request.okHttpClient.newCall(okHttpRequest).execute()

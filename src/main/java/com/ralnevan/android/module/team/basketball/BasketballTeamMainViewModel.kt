@@ -82,7 +82,7 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                         JSONObject().apply { put("teamId", teamId) }.toJSONString()
                     ) { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }.invoke(this)
                 }
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<BasketballTeamHomeBean>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()
@@ -115,7 +115,7 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                         }.toJSONString()
                     ) { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }.invoke(this)
                 }
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<ShowTabBean?>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()
@@ -145,7 +145,7 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                         JSONObject().apply { put("teamId", teamId) }.toJSONString()
                     ) { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }.invoke(this)
                 }
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<BasketballTeamLineupBean?>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()
@@ -182,7 +182,7 @@ class BasketballTeamMainViewModel(application: Application) : BaseViewModel2(app
                             }.toJSONString()
                         ) { builder: BodyRequest -> builder.setConverter(RequestOptions2()) }.invoke(this)
                     }
-                    NetConfig.requestInterceptor
+                    NetConfig.requestInterceptor?.interceptor(request)
                     request.okHttpRequest.setKType(typeOf<Int>())
                     val okRequest = request.buildRequest()
                     val response = request.okHttpClient.newCall(okRequest).execute()

@@ -210,7 +210,7 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 postParams.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<MutableList<StageInfo>?>())
                 // This is a blocking call, which is why the block runs on Dispatchers.IO.
                 val response = request.okHttpClient.newCall(request.buildRequest()).execute()

@@ -289,7 +289,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
             request.setGroup(coroutineContext[CoroutineExceptionHandler])
             request.setTag(null)
             configurer.invoke(request)
-            NetConfig.requestInterceptor
+            NetConfig.requestInterceptor?.interceptor(request)
             request.okHttpRequest.setKType(typeOf<List<HomeAttitudeNetBean>>())
             val response = request.okHttpClient.newCall(request.buildRequest()).execute()
             try {
@@ -388,7 +388,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     configurer.invoke(request)
-                    NetConfig.requestInterceptor
+                    NetConfig.requestInterceptor?.interceptor(request)
                     request.okHttpRequest.setKType(typeOf<BaseNetResult<List<OneClickMasterBean>?>?>())
                     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                     try {

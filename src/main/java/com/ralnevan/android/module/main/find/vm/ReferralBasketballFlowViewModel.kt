@@ -95,7 +95,7 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 attitudeRequestBlock.invoke(request)
-                com.drake.net.NetConfig.requestInterceptor
+                com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
                 request.f().setKType(typeOf<AttitudeNetBean>())
                 val okHttpRequest = request.a()
                 // execute() blocks, which is why this runs on Dispatchers.IO.
@@ -125,7 +125,7 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 liveRequestBlock.invoke(request)
-                com.drake.net.NetConfig.requestInterceptor
+                com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
                 request.f().setKType(typeOf<List<AnchorLiveBean>>())
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()

@@ -75,7 +75,7 @@ class OneClickMasterViewModel(application: Application) : BaseViewModel2(applica
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 configurer.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 val requestBuilder = request.okHttpRequest
                 // This type must match the converted type and the cast below.
                 requestBuilder.setKType(typeOf<BaseNetResult<MatchNoticeBean?>?>())

@@ -33,7 +33,7 @@ suspend fun CoroutineScope.postLivIngRoom(
     request.setTag(tag)
     // Runs after the defaults, so the block can override path, method, group or tag.
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<FootBallRoomListBean>())
     // execute() blocks the calling thread until the response arrives.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()

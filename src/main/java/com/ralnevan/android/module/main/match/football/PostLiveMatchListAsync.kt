@@ -30,7 +30,7 @@ suspend fun CoroutineScope.postLiveMatchListAsync(
         // Applied after the defaults, so a caller's settings win.
         builder?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // Tells the converter the full generic type, List<LiveMatchNetBean>, not just List.
     request.okHttpRequest.setKType(typeOf<List<LiveMatchNetBean>>())
     val okHttpRequest = request.buildRequest()

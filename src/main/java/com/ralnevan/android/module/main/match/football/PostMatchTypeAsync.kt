@@ -30,7 +30,7 @@ suspend fun CoroutineScope.postMatchTypeAsync(
         // The caller's builder runs last, so it can override the URL, method or tag set above.
         builder?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // Records the expected result type on the request so the converter knows what to parse.
     request.okHttpRequest.setKType(typeOf<MatchTypeBean>())
     val okHttpRequest = request.buildRequest()

@@ -33,7 +33,7 @@ suspend fun CoroutineScope.postOpenLiveRoom(
     request.setTag(tag)
     // Caller settings are applied last and take precedence over the values set above.
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<FootBallRoomListBean>())
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.postRoomInfoAsync(
         // Runs after the POST and tag defaults, so it can replace them.
         builder?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // The declared type must match the cast below, otherwise conversion fails.
     request.okHttpRequest.setKType(typeOf<FootBallRoomListBean>())
     val okHttpRequest = request.buildRequest()

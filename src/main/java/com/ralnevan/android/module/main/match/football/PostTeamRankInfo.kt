@@ -32,7 +32,7 @@ suspend fun CoroutineScope.postTeamRankInfo(
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // The full generic list type is stored on the builder before build(), so the converter sees
     // the element type.
     request.okHttpRequest.setKType(typeOf<List<FootballRankInfoBean>>())

@@ -151,7 +151,7 @@ class MatchDetailNewsFragment : BaseNewsFragment() {
             // Runs after the defaults above, so whatever the block sets, including the "1007"
             // params and options, takes precedence.
             block.invoke(requestBuilder)
-            NetConfig.requestInterceptor
+            NetConfig.requestInterceptor?.interceptor(requestBuilder)
             // The target type must be attached before buildRequest so the converter knows what to
             // produce.
             requestBuilder.okHttpRequest.setKType(typeOf<HomeNetBean?>())

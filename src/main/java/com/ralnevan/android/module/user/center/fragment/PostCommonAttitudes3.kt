@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.postCommonAttitudes3(path:String, tag:Any?, no
         // Runs last, so the caller's block can override the path, method and tag set above.
         block?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
     requestBuilder.okHttpRequest.setKType(typeOf<List<CommonAttitude>>())
     val request = requestBuilder.buildRequest()
     // OkHttp execute() is synchronous and blocks the calling thread.

@@ -26,7 +26,7 @@ suspend inline fun CoroutineScope.postUserArenaBean(path:String, tag:Any?, noinl
         // Runs last, so the caller's block can override the path, method and tag set above.
         block?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
     requestBuilder.okHttpRequest.setKType(typeOf<UserArenaBean>())
     val request = requestBuilder.buildRequest()
     // OkHttp execute() is synchronous and blocks the calling thread until the response arrives.

@@ -33,7 +33,7 @@ suspend fun CoroutineScope.jddPostAsync5(
     // The caller's block runs after the defaults, so it can override url, method or tag.
     block?.invoke(requestBuilder)
     var request: Request
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(requestBuilder)
     requestBuilder.okHttpRequest.run {
         val type: KType = typeOf<List<CommonAttitude>>()
         setKType(type)

@@ -31,7 +31,7 @@ internal class RankAllRequest(
         builder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         builder.setTag(tag)
         block?.invoke(builder)
-        NetConfig.requestInterceptor
+        NetConfig.requestInterceptor?.interceptor(builder)
         builder.okHttpRequest.setKType(typeOf<RankAllNetBean>())
         val request = builder.buildRequest()
         // execute() blocks the calling thread, so callers must be off the main thread.

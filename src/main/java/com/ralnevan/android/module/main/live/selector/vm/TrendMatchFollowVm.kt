@@ -56,7 +56,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 tabsBlock?.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 // The target type is registered before buildRequest(), so the converter can read
                 // it from the request.
                 request.okHttpRequest.setKType(typeOf<TrendMatchTabs>())
@@ -104,7 +104,7 @@ class TrendMatchFollowVm(application: Application) : BaseViewModel2(application)
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     listBlock?.invoke(request)
-                    NetConfig.requestInterceptor
+                    NetConfig.requestInterceptor?.interceptor(request)
                     request.okHttpRequest.setKType(typeOf<List<LiveMatchForAllNetBean>?>())
                     val okRequest = request.buildRequest()
                     val response = request.okHttpClient.newCall(okRequest).execute()

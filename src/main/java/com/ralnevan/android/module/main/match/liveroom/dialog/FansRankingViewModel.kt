@@ -83,7 +83,7 @@ class FansRankingViewModel(app: Application) : BaseViewModel2(app) {
                 request.j(coroutineContext[CoroutineExceptionHandler])
                 request.n(null)
                 block.invoke(request)
-                com.drake.net.NetConfig.requestInterceptor
+                com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
                 request.f().setKType(typeOf<LiveRankingBean>())
                 val okHttpRequest = request.a()
                 val response = request.e().newCall(okHttpRequest).execute()

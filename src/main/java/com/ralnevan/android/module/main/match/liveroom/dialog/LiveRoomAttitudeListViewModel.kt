@@ -84,7 +84,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 recommendConfigurer.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<LiveRoomRecommendListBean>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()
@@ -118,7 +118,7 @@ class LiveRoomAttitudeListViewModel(application: Application) : BaseViewModel2(a
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 authConfigurer.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<LiveAuthBean>())
                 val okRequest = request.buildRequest()
                 val response = request.okHttpClient.newCall(okRequest).execute()

@@ -119,7 +119,7 @@ object LiveWatchUtils{
                         request.j(coroutineContext[CoroutineExceptionHandler])
                         request.n(null)
                         block.invoke(request)
-                        com.drake.net.NetConfig.requestInterceptor
+                        com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
                         request.f().setKType(typeOf<String?>())
                         val response = request.e().newCall(request.a()).execute()
                         // Cancellation and network errors pass through unchanged. Any other

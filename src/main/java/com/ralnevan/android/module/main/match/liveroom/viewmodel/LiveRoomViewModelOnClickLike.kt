@@ -47,7 +47,7 @@ suspend fun CoroutineScope.postLike(path: String, tag: Any?, block: (BodyRequest
     request.setTag(tag)
     // The block runs after path, method, group and tag are set, so it can override any of them.
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<String?>())
     val okRequest = request.buildRequest()
     // execute() blocks the calling thread, and requestLike runs it on Dispatchers.IO.

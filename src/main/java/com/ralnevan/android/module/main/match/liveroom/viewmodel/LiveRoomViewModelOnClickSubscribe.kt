@@ -67,7 +67,7 @@ suspend fun CoroutineScope.postSubscribe(path: String, tag: Any?, block: (BodyRe
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // The target type is attached before buildRequest so the converter receives it.
     request.okHttpRequest.setKType(typeOf<String?>())
     val okRequest = request.buildRequest()

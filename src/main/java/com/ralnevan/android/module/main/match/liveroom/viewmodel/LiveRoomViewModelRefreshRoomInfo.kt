@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postRoomInfo(path: String, tag: Any?, block: (BodyReq
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<LiveRoomBean>())
     val okRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(okRequest).execute()

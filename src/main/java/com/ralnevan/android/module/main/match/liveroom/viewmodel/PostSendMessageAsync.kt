@@ -31,7 +31,7 @@ suspend fun CoroutineScope.postSendMessageAsync(
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // This is nullable, so a null converter result is returned as null rather than failing the
     // cast.
     request.okHttpRequest.setKType(typeOf<String?>())

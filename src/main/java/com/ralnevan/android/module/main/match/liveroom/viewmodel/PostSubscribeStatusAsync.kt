@@ -36,7 +36,7 @@ suspend fun CoroutineScope.postSubscribeStatusAsync(
     // The caller's block runs after these defaults, so it can override path, method, handler or
     // tag.
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<LiveSubscribeStatus>())
     // execute() blocks the current thread until the response arrives.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()

@@ -29,7 +29,7 @@ suspend fun CoroutineScope.postWeekAndMonthCardAsyncCopy(
     request.setGroup(coroutineContext[CoroutineExceptionHandler])
     request.setTag(tag)
     block?.invoke(request)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(request)
     // This type must match the one passed to convert below, or the request and the converter
     // disagree.
     request.okHttpRequest.setKType(typeOf<List<BannerBean>>())

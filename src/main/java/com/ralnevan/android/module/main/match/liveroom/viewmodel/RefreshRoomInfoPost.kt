@@ -35,7 +35,7 @@ private suspend fun CoroutineScope.refreshRoomInfoPost(path: String, tag: Any?, 
 
     block?.invoke(builder)
 
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 
     builder.f().setKType(typeOf<LiveAuthBean>())
 

@@ -35,7 +35,7 @@ private suspend fun CoroutineScope.requestAnchorTagPost(path: String, tag: Any?,
     // The caller's block runs only after the defaults above are applied.
     block?.invoke(builder)
 
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 
     builder.f().setKType(typeOf<HomeAuthorBean.Label>())
 

@@ -34,7 +34,7 @@ private suspend fun CoroutineScope.requestCartListPost(path: String, tag: Any?, 
 
     block?.invoke(builder)
 
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 
     builder.f().setKType(typeOf<LiveRoomRecommendListBean>())
 

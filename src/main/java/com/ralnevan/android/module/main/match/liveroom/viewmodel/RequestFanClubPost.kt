@@ -34,7 +34,7 @@ private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, b
     // A null block leaves the builder with only the defaults set above.
     block?.invoke(builder)
 
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 
     builder.f().setKType(typeOf<LiveFanClubBean>())
 

@@ -151,7 +151,7 @@ class TextLiveViewModel(application: Application): BaseViewModel2(application) {
                 request.setGroup(coroutineContext[CoroutineExceptionHandler])
                 request.setTag(null)
                 requestBlock.invoke(request)
-                NetConfig.requestInterceptor
+                NetConfig.requestInterceptor?.interceptor(request)
                 request.okHttpRequest.setKType(typeOf<OutsNetBean>())
                 val okRequest = request.buildRequest()
                 // execute() blocks, which is why this block runs on Dispatchers.IO.

@@ -30,7 +30,7 @@ internal suspend inline fun <reified T : Any> CoroutineScope.jddPostAsync(path: 
             setTag(tag)
             block?.invoke(this)
         }
-        NetConfig.requestInterceptor
+        NetConfig.requestInterceptor?.interceptor(requestBuilder)
         requestBuilder.okHttpRequest.setKType(typeOf<T>())
         val request = requestBuilder.buildRequest()
         // execute() blocks the calling thread until the response arrives, rather than suspending.

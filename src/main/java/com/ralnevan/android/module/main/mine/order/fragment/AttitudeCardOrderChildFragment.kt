@@ -78,7 +78,7 @@ class AttitudeCardOrderChildFragment :
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     newParams.invoke(request)
-                    NetConfig.requestInterceptor
+                    NetConfig.requestInterceptor?.interceptor(request)
                     // Records the expected result type on the request so conversion targets
                     // OrderMasterCardNetBean.
                     request.okHttpRequest.setKType(typeOf<OrderMasterCardNetBean>())

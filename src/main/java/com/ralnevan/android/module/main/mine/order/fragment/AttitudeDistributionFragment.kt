@@ -85,7 +85,7 @@ class AttitudeDistributionFragment : BaseBindingFragment<FragmentAttitudeDistrib
                         request.setGroup(coroutineContext[CoroutineExceptionHandler])
                         request.setTag(null)
                         requestConfig.invoke(request)
-                        NetConfig.requestInterceptor
+                        NetConfig.requestInterceptor?.interceptor(request)
                         // The target type is set on the request before it is built, so the
                         // converter knows to produce a MultipleOrderListBean.
                         request.okHttpRequest.setKType(typeOf<MultipleOrderListBean>())

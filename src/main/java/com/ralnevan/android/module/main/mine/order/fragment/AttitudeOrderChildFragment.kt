@@ -210,7 +210,7 @@ class AttitudeOrderChildFragment : BaseBindingFragment<FragmentAttitudeOrderChil
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     block.invoke(request)
-                    NetConfig.requestInterceptor
+                    NetConfig.requestInterceptor?.interceptor(request)
                     // The result type must be set before build(), because the converter reads it
                     // from the built request.
                     request.okHttpRequest.setKType(typeOf<MultipleOrderListBean>())

@@ -76,7 +76,7 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
                     request.setGroup(coroutineContext[CoroutineExceptionHandler])
                     request.setTag(null)
                     configurer.invoke(request)
-                    NetConfig.requestInterceptor
+                    NetConfig.requestInterceptor?.interceptor(request)
                     // The type registered on the request builder must match the type passed to the
                     // converter below, or the converted list may not match
                     // ArrayList<OrderAiAnalysisBean>.

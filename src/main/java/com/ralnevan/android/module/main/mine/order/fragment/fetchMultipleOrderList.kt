@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.fetchMultipleOrderList(
     request.n(tag)
     // The caller's block runs last, on a request already given path, POST, handler and tag.
     block?.invoke(request)
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     request.f().setKType(typeOf<MultipleOrderListBean>())
     val rawRequest = request.a()
     // Failures from the call itself sit outside the try below and reach the caller unwrapped.

@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.fetchOrderAiAnalysisList(
     request.j(coroutineContext[CoroutineExceptionHandler])
     request.n(tag)
     block?.invoke(request)
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // Keep this type identical to the conversion type below; the two must change together.
     request.f().setKType(typeOf<ArrayList<OrderAiAnalysisBean>>())
     val rawRequest = request.a()

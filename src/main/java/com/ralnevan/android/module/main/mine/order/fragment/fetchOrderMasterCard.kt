@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.fetchOrderMasterCard(
     request.n(tag)
     // The block runs after path, POST, handler and tag are set on the request.
     block?.invoke(request)
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     request.f().setKType(typeOf<OrderMasterCardNetBean>())
     val rawRequest = request.a()
     // Errors from executing the call are outside the try, so they are never wrapped in

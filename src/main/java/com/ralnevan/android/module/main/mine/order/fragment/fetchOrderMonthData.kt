@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.fetchOrderMonthData(
     request.n(tag)
     // Runs after the defaults are applied, so the block works on an already configured request.
     block?.invoke(request)
-    com.drake.net.NetConfig.requestInterceptor
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // Keep this type identical to the one used for conversion below; change both together.
     request.f().setKType(typeOf<OrderMonthDataResp>())
     val rawRequest = request.a()

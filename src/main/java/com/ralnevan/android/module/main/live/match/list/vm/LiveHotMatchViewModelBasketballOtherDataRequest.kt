@@ -35,7 +35,7 @@ internal suspend inline fun CoroutineScope.basketballOtherDataRequest(
         // above.
         builder?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
     // Must run before build(). The converter below is looked up from response.request, not from
     // requestBuilder.
     requestBuilder.okHttpRequest.setKType(typeOf<List<BasketballBestBean>?>())

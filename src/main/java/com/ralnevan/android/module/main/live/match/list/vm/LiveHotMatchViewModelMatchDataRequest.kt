@@ -36,7 +36,7 @@ internal suspend inline fun CoroutineScope.matchDataRequest(
         // tag.
         builder?.invoke(this)
     }
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
     // Both the envelope and its inner list are nullable here. Register it before build(), because
     // conversion reads from the built request.
     requestBuilder.okHttpRequest

@@ -36,7 +36,7 @@ suspend inline fun CoroutineScope.postDefaultDate(
     builder.setGroup(coroutineContext[CoroutineExceptionHandler])
     builder.addTag(tag)
     setup?.invoke(builder)
-    NetConfig.requestInterceptor
+    NetConfig.requestInterceptor?.interceptor(builder)
     // Registers the response type for this URL before build, so the converter can produce
     // DefaultDate.
     builder.url.setKType(typeOf<DefaultDate?>())

@@ -44,7 +44,7 @@ suspend fun CoroutineScope.postDefaultDate(
 
         // Applied after the defaults, so settings made by the caller take effect after them.
         block?.invoke(this)
-        NetConfig.requestInterceptor
+        NetConfig.requestInterceptor?.interceptor(this)
         // 网络响应类型。
         okHttpRequest.setKType(typeOf<DefaultDate?>())
     }.let {

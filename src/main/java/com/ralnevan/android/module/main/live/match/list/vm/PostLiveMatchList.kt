@@ -43,7 +43,7 @@ suspend fun CoroutineScope.postLiveMatchList(
         setTag(tag)
         // Runs after the defaults above, so the caller's settings are applied after them.
         block?.invoke(this)
-        NetConfig.requestInterceptor
+        NetConfig.requestInterceptor?.interceptor(this)
         okHttpRequest.setKType(typeOf<ArrayList<LiveMatchForAllNetBean>>())
     }.let {
         val builder = it.build()

@@ -45,7 +45,7 @@ suspend fun CoroutineScope.postLiveMatchResult(
         // The caller's block runs after path, method, context key and tag are set, so it sees and
         // can change them.
         block?.invoke(this)
-        NetConfig.requestInterceptor
+        NetConfig.requestInterceptor?.interceptor(this)
         okHttpRequest.setKType(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
     }.let {
         val builder = it.build()
