@@ -20,6 +20,7 @@ import com.ralnevan.android.module.community.bean.TrendsCommentBean
 import com.ralnevan.android.module.main.home.view.FixHeightBottomSheetDlg
 import codec.JsonCodecHolder
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
@@ -131,7 +132,7 @@ class CommentDetailDlg : BaseNativeBottomSheetDialogFragment<DialogTrendsComment
 
         // The scope ends at ON_DESTROY, which stops this subscription loop.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (event in this) {
                 val data = event.value
                 // 如果是当前对话框的一级评论被删除，关闭当前对话框
                 if (data is TrendsCommentBean && event.message == "comment_delete" &&
@@ -139,7 +140,7 @@ class CommentDetailDlg : BaseNativeBottomSheetDialogFragment<DialogTrendsComment
                 ) {
                     dismiss()
                 }
-            }
+            } }
         }
     }
 

@@ -48,6 +48,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 
 class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
     companion object {
@@ -234,7 +235,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
             // Only publish events with this tag and sourceType 104 reload the list. Other events
             // on the channel are ignored.
             val tags = arrayOf("community_trend_publish_success")
-            for (bus in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (bus in this) {
                 if (bus.value is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.message))) {
                     val mood = bus.value as EventTrendsMood
                     if (mood.sourceType == 104) {
@@ -243,7 +244,7 @@ class MatchTrendsFragment : BaseBindingFragment<FragmentMatchTrendsBinding>() {
                         mBinding.loadingLayout.showLoading()
                     }
                 }
-            }
+            } }
         }
 
 

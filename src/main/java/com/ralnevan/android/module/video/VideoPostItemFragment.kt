@@ -36,6 +36,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.ralnevan.android.common.utils.DurationTracker
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 import codec.JsonCodecHolder
 import app.topic.TopicRepository
 import org.greenrobot.eventbus.EventBus
@@ -141,7 +142,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
         val messages = arrayOf("community_detail_notify")
         // The subscription loop is tied to this fragment's ON_DESTROY event.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (event in this) {
                 val any = event.value
                 // Because the list is not empty, only events with the message
                 // "community_detail_notify" pass.
@@ -172,7 +173,7 @@ class VideoPostItemFragment : BaseBindingFragment<FragmentVideoInfoPostItemBindi
                         }
                     }
                 }
-            }
+            } }
         }
     }
 

@@ -38,6 +38,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.widget.StarBar
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 import java.util.Date
 import kotlin.math.max
 
@@ -93,7 +94,7 @@ class CommunityMoodItemConfig(
             // this item.
             ChannelScope(it, Lifecycle.Event.ON_DESTROY).launch {
                 val tags = arrayOf("community_detail_notify")
-                for (bus in getEventChannel().openSubscription()) {
+                getEventChannel().openSubscription().consume { for (bus in this) {
                     val mood = bus.value
                     // tags is never empty, so only events tagged "community_detail_notify" that
                     // carry an EventCommunityMood are handled.
@@ -226,7 +227,7 @@ class CommunityMoodItemConfig(
                             }
                         }
                     }
-                }
+                } }
             }
         }
     }

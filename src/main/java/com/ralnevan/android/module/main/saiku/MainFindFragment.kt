@@ -22,6 +22,7 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
 import app.config.SettingsManager
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -39,7 +40,7 @@ class MainFindFragment : BaseBindingFragment<FragmentMainFindBinding>(), ScrollT
     override fun initEvents() {
         val vis = arrayOf("find_app_bar_scroll_flag_change")
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (event in this) {
                 val givenTag = event.value
                 // Only messages listed in vis with a Boolean value pass. The value itself is not
                 // used, and the bar always expands with animation.
@@ -48,7 +49,7 @@ class MainFindFragment : BaseBindingFragment<FragmentMainFindBinding>(), ScrollT
                     val locked = true
                     binding.appBarLayout.setExpanded(expand, locked)
                 }
-            }
+            } }
         }
         // Bound to viewLifecycleOwner, so the listener is dropped when the view is destroyed.
         parentFragmentManager.setFragmentResultListener(HomePageSwitchKeys.resultKey(HomePage.Find), viewLifecycleOwner) { _, bundle ->

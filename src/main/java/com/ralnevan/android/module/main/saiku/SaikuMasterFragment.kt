@@ -23,6 +23,7 @@ import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.ui.base.ScrollToTopTarget
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 import runner.DelayedRunner
 
 class SaikuMasterFragment : BaseBindingFragment<ModuleMainFragmentSaikuMasterBinding>(), ScrollToTopTarget {
@@ -148,7 +149,7 @@ class SaikuMasterFragment : BaseBindingFragment<ModuleMainFragmentSaikuMasterBin
             val tags = arrayOf(
                 "saiku_drop_down"
             )
-            for (item in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (item in this) {
                 if (item.value is Int) {
                     if (tags.isEmpty() || tags.contains(item.message)) {
                         val operationTabIndex: Int = item.value as Int
@@ -165,7 +166,7 @@ class SaikuMasterFragment : BaseBindingFragment<ModuleMainFragmentSaikuMasterBin
                         }, 800L)
                     }
                 }
-            }
+            } }
         }
     }
 

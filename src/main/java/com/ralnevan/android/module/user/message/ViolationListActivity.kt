@@ -23,6 +23,7 @@ import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.network.NetApiProvider.jddPostAsync
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 
 class ViolationListActivity : BaseBindingActivity<ActivityViolationListBinding>() {
 
@@ -44,7 +45,7 @@ class ViolationListActivity : BaseBindingActivity<ActivityViolationListBinding>(
         // The subscription loop runs in a scope tied to ON_DESTROY, so it is not meant to outlive
         // this activity.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (event in this) {
                 // Events whose value is not a String are ignored even if their message matches.
                 if (event.value is String) {
                     // An empty tag array would let every String event through; with one tag, only
@@ -53,7 +54,7 @@ class ViolationListActivity : BaseBindingActivity<ActivityViolationListBinding>(
                         mBinding.pageAutoLayout.showLoading()
                     }
                 }
-            }
+            } }
         }
     }
 

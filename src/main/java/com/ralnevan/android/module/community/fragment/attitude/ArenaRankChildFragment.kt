@@ -34,6 +34,7 @@ import com.ralnevan.android.module.interactivelive.InteractiveLiveProxy
 import com.ralnevan.android.module.user.center.OrdinaryUserCenterActivity
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -88,7 +89,7 @@ class ArenaRankChildFragment : BaseBindingFragment<FragmentArenaRankChildBinding
         // no tag filter: every StageInfo event is handled
         val tags = emptyArray<String>()
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (event in this) {
                 if (event.value is StageInfo) {
                     if (tags.isEmpty() || tags.contains(event.message)) {
                         val info = event.value as StageInfo
@@ -115,7 +116,7 @@ class ArenaRankChildFragment : BaseBindingFragment<FragmentArenaRankChildBinding
                         needRefresh()
                     }
                 }
-            }
+            } }
         }
     }
 

@@ -16,6 +16,7 @@ import com.ralnevan.android.module.main.live.match.main.OnFilterOpenListener
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import app.config.SettingsManager
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 
 /**
  * 选择赛事 (带有切换类别)
@@ -35,7 +36,7 @@ class TrendsAttitudeMatchSelectFragment : BaseBindingFragment<FragmentTrendsAtti
         // 收到发布成功事件且类型为 1004 时关闭页面
         val tags = arrayOf("community_trend_publish_success")
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            for (bus in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (bus in this) {
                 // tags is never empty, so only events tagged "community_trend_publish_success"
                 // pass.
                 if (bus.value is EventTrendsMood && (tags.isEmpty() || tags.contains(bus.message))) {
@@ -46,7 +47,7 @@ class TrendsAttitudeMatchSelectFragment : BaseBindingFragment<FragmentTrendsAtti
                         holdingActivity.finish()
                     }
                 }
-            }
+            } }
         }
     }
 

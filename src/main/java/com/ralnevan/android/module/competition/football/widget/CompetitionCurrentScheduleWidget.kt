@@ -19,6 +19,7 @@ import com.ralnevan.android.channel.getEventChannel
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.common.utils.UiHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 
 /**
  * Floating "当前" button added to rootView. It is shown or hidden by ShowEvent and reports taps as
@@ -39,12 +40,12 @@ class CompetitionCurrentScheduleWidget(
                 // Every widget listens on the shared channel. Only a ShowEvent carrying this
                 // pageTag changes this button, so several pages can each own one. The loop ends
                 // when the owner reaches ON_DESTROY.
-                for (bus in getEventChannel().openSubscription()) {
+                getEventChannel().openSubscription().consume { for (bus in this) {
                     val event = bus.value
                     if (event is ShowEvent && event.cPageTag == pageTag) {
                         setCurrentVisible(event.isVisible)
                     }
-                }
+                } }
             }
 
         scheduleView = TextView(rootView.context).apply {

@@ -19,6 +19,7 @@ import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.databinding.LayoutCompetitionDataTotalBinding
 import com.ralnevan.android.module.competition.football.bean.DataTableBean
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 
 /**
  * Bottom summary bar added to rootView on creation. It starts hidden and is filled by TotalData
@@ -61,7 +62,7 @@ class CompetitionDataTotalWidget(
          * and tolerate a null root; the subscription is tied to the owner's ON_DESTROY.
          */
         ChannelScope(lifecycleOwner, Lifecycle.Event.ON_DESTROY).launch {
-            for (bus in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (bus in this) {
                 if (bus.value is TotalData && (tags.isEmpty() || tags.contains(bus.message))) {
                     val po = bus.value as TotalData
                     // Events for other pages are skipped. The "ChannelTotalData" message is not
@@ -84,7 +85,7 @@ class CompetitionDataTotalWidget(
                         widgetRoot?.visibility = View.GONE
                     }
                 }
-            }
+            } }
         }
         widgetRoot = binding.root
         widgetRoot?.visibility = View.GONE

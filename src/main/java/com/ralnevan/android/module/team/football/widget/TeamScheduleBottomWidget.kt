@@ -23,6 +23,7 @@ import com.ralnevan.android.databinding.LayoutTeamScheduleBottomBinding
 import com.ralnevan.android.module.team.football.bean.TeamScheduleBean
 import java.text.NumberFormat
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 
 /**
  * 赛程赛果 详细比分 底部气泡管理
@@ -75,7 +76,7 @@ class TeamScheduleBottomWidget(
         // 事件标签过滤，为空时接收全部
         val tags = emptyArray<String>()
         ChannelScope(lifecycleOwner, Lifecycle.Event.ON_DESTROY).launch {
-            for (event in getEventChannel().openSubscription()) {
+            getEventChannel().openSubscription().consume { for (event in this) {
                 if (event.value is TeamScheduleEvent) {
                     // tags is empty, so the event message is never filtered here; only the pageTag
                     // match below decides whether this widget reacts.
@@ -197,7 +198,7 @@ class TeamScheduleBottomWidget(
                         }
                     }
                 }
-            }
+            } }
         }
 
         // This is the first access to binding, so the layout is inflated here.

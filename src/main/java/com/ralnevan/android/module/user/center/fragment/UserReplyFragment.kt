@@ -28,6 +28,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consume
 
 /**
  * @Description 回复
@@ -110,7 +111,7 @@ class UserReplyFragment : BaseBindingFragment<FragmentUserReplyBinding>(),
             .launch {
                 // The subscription is tied to the ON_DESTROY event, so the loop ends when the
                 // fragment is destroyed.
-                for (payload in getEventChannel().openSubscription()) {
+                getEventChannel().openSubscription().consume { for (payload in this) {
                     if (payload.value is TrendsCommentBean && (tags.isEmpty() || tags.contains(payload.message))) {
                         val bean = payload.value as TrendsCommentBean
                         val adapter = binding.recyclerView.adapter as? BindingAdapter
@@ -125,7 +126,7 @@ class UserReplyFragment : BaseBindingFragment<FragmentUserReplyBinding>(),
                             binding.loadingLayout.showLoading()
                         }
                     }
-                }
+                } }
             }
 
     }
