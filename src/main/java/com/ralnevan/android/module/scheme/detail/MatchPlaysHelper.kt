@@ -89,7 +89,7 @@ object MatchPlaysHelper {
 
     /**
      * FLOOR rounds down, never up, so shares cannot add past the row. Grouping is off so the text
-     * parses back with toFloat. Any failure yields 0f.
+     * parses back. Any failure yields 0f.
      */
     fun formatFloor(num: Double, point: Int): Float {
         return try {
@@ -99,7 +99,7 @@ object MatchPlaysHelper {
             format.minimumIntegerDigits = 1
             format.minimumFractionDigits = point
             format.maximumFractionDigits = point
-            format.format(num).toFloat()
+            format.parse(format.format(num)).toFloat()
         } catch (e: Exception) {
             e.printStackTrace()
             0f
