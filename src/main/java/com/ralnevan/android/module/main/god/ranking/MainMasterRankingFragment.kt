@@ -90,7 +90,7 @@ class MainMasterRankingFragment : BaseBindingFragment<FragmentMainMasterRankingB
     override fun initViews() {
         //移除已存在的子Fragment
         childFragmentManager.beginTransaction()
-            .apply { childFragmentManager.fragments.forEach { remove(it).commitNowAllowingStateLoss() } }
+            .apply { childFragmentManager.fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
 
 
         // Tab index 0 is football and 1 is basketball. showFragment and startNavigation depend on
