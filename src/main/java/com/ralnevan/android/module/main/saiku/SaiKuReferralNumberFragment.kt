@@ -81,8 +81,9 @@ class SaiKuReferralNumberFragment : BaseBindingFragment<FragmentSaikuReferralNum
     override fun initViews() {
         val transaction = childFragmentManager.beginTransaction()
         for (fragment in childFragmentManager.fragments) {
-            transaction.remove(fragment).commitNowAllowingStateLoss()
+            transaction.remove(fragment)
         }
+        transaction.commitNowAllowingStateLoss()
 
         val customTabEntities: ArrayList<CustomTabEntity> = ArrayList()
         customTabEntities.add(TabEntity("足球", R.drawable.ic_filter_football, 0))
