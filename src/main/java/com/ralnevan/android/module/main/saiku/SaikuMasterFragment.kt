@@ -173,8 +173,9 @@ class SaikuMasterFragment : BaseBindingFragment<ModuleMainFragmentSaikuMasterBin
     override fun initViews() {
         val ft = childFragmentManager.beginTransaction()
         for (f in childFragmentManager.fragments) {
-            ft.remove(f).commitNowAllowingStateLoss()
+            ft.remove(f)
         }
+        ft.commitNowAllowingStateLoss()
         val tabs = ArrayList<CustomTabEntity>()
         // Tab order must match the showFragment indices: 0 is football, 1 is basketball.
         tabs.add(TabEntity("足球", R.drawable.ic_filter_football, 0))
