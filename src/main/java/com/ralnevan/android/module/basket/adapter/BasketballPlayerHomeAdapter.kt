@@ -163,7 +163,7 @@ class BasketballPlayerHomeAdapter(val mContext: Context) :
                     parent,
                     false
                 )
-                return binding as RecyclerView.ViewHolder
+                return object : RecyclerView.ViewHolder(binding.root) {}
             }
         }
 
