@@ -148,7 +148,7 @@ class BasketballTeamHomeAdapter(val viewModel: BasketballTeamHomePageViewModel) 
             else -> DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context),
                 R.layout.item_common_divider, parent, false
-            ) as RecyclerView.ViewHolder
+            ).root.let { object : RecyclerView.ViewHolder(it) {} }
         }
     }
 
