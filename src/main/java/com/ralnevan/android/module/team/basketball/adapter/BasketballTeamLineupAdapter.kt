@@ -93,7 +93,7 @@ class BasketballTeamLineupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 R.layout.item_common_divider,
                 parent,
                 false
-            ) as RecyclerView.ViewHolder
+            ).root.let { object : RecyclerView.ViewHolder(it) {} }
         }
     }
 
