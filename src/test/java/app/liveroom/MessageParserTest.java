@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The live room's parsers: each takes only its own event, drops what it cannot read, and a follow notice needs a name. */
+/** The live room's parsers: each takes only its own event, drops what it cannot read, and a follow notice needs a name and keeps its message id. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageParserTest {
@@ -45,5 +45,7 @@ public class MessageParserTest {
         LiveChatNotice notice = (LiveChatNotice) parsed.get(0);
         assertEquals("Ann：关注了主播", notice.getContent().toString());
         assertEquals(2, notice.getType());
+        // The notice keeps the message's own id, without the JSON quotes around it.
+        assertEquals("m2", notice.getId());
     }
 }
