@@ -40,6 +40,10 @@ public class TeamMainActivityTest {
 
     private MockWebServer server;
 
+    /** What /qkdata/team/statistics serves: the half/full list unless a case serves another. */
+    private String statistics = "{\"code\":0,\"data\":{\"halfFullList\":[{\"rowName\":\"主场\",\"matchCount\":12,"
+            + "\"value1\":5,\"value2\":1,\"value3\":0,\"value4\":2,\"value5\":1,\"value6\":1,\"value7\":0,\"value8\":1,\"value9\":1.5}]}}";
+
     @Before
     public void acceptPrivacy() throws Exception {
         AcceptedApp.accept();
@@ -50,8 +54,7 @@ public class TeamMainActivityTest {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"introduce\":{\"name\":\"阿森纳\"}}}");
                 }
                 if (request.getRequestUrl().encodedPath().endsWith("/qkdata/team/statistics")) {
-                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"halfFullList\":[{\"rowName\":\"主场\",\"matchCount\":12,"
-                            + "\"value1\":5,\"value2\":1,\"value3\":0,\"value4\":2,\"value5\":1,\"value6\":1,\"value7\":0,\"value8\":1,\"value9\":1.5}]}}");
+                    return new MockResponse().setBody(statistics);
                 }
                 if ("15620".equals(TestServer.action(request))) {
                     return new MockResponse().setBody("{\"code\":0,\"data\":{\"showNewsTab\":1}}");
@@ -93,12 +96,7 @@ public class TeamMainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dataTabShowsTheServedHalfFullRows() throws Exception {
         // The team's data tab (TeamDataFragment): a tab per season's tournament, each tab's child page below.
-        YearInfo year = new YearInfo();
-        YearInfo.TournamentInfo league = new YearInfo.TournamentInfo();
-        league.setSeasonId(9);
-        league.setTournamentName("英超");
-        year.setTournamentList(new ArrayList<>(List.of(league)));
-        FragmentActivity page = UserScreens.host(TeamDataFragment.newInstance("19", year));
+        FragmentActivity page = openDataTab();
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "主场")));
         UserScreens.screenshot(page.getWindow().getDecorView(), "target/team-data-half-full.png");
         // its tab row stands above the table, which takes the page's width
@@ -114,5 +112,30 @@ public class TeamMainActivityTest {
         assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "半全场胜负"));
         assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "12"));
         assertTrue(DataScreens.shows(page.getWindow().getDecorView(), "1.5"));
+    }
+
+    /** A single/double row served without percent1/percent2 leaves its two percent cells empty instead of showing "null%". */
+    @Test
+    public void dataTabLeavesMissingSingleDoublePercentsEmpty() throws Exception {
+        statistics = "{\"code\":0,\"data\":{\"singleDoubleList\":["
+                + "{\"rowName\":\"主场\",\"matchCount\":10,\"value1\":6,\"value2\":4,\"percent1\":60,\"percent2\":40,\"resultsJoint\":\"1,2\"},"
+                + "{\"rowName\":\"客场\",\"matchCount\":8,\"value1\":3,\"value2\":5,\"resultsJoint\":\"2,1\"}]}}";
+        FragmentActivity page = openDataTab();
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "客场")));
+        String shown = UserScreens.texts(page.findViewById(R.id.ll_data_container));
+        assertTrue(shown, shown.contains("单双统计") && !shown.contains("null"));
+        // the full row shows its percents; the row without them shows its name, count, values and results only
+        assertEquals("主场\n10\n6\n4\n60%\n40%\n单双\n", UserScreens.texts((View) AppScreens.findExactText(page.getWindow().getDecorView(), "主场").getParent()));
+        assertEquals("客场\n8\n3\n5\n双单\n", UserScreens.texts((View) AppScreens.findExactText(page.getWindow().getDecorView(), "客场").getParent()));
+    }
+
+    /** Hosts the team's data tab (TeamDataFragment) with one season's tournament, 英超. */
+    private static FragmentActivity openDataTab() {
+        YearInfo year = new YearInfo();
+        YearInfo.TournamentInfo league = new YearInfo.TournamentInfo();
+        league.setSeasonId(9);
+        league.setTournamentName("英超");
+        year.setTournamentList(new ArrayList<>(List.of(league)));
+        return UserScreens.host(TeamDataFragment.newInstance("19", year));
     }
 }
