@@ -3,6 +3,9 @@ package com.ralnevan.android.module.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 
@@ -13,10 +16,13 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import com.ralnevan.android.App;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.fragment.ArenaPlanDetailFragment;
 import com.ralnevan.android.module.community.fragment.TrendsDetailFragment;
+import com.ralnevan.android.module.user.center.OrdinaryUserCenterActivity;
+import com.ralnevan.android.navigator.NavigatorRouter;
 
 import com.ralrarix.base.ui.widget.LoadingLayout;
 
@@ -67,6 +73,52 @@ public class TrendsContainerActivityTest {
             assertTrue(AppScreens.seen(close) && close.getDrawable() != null && at[0] == 0 && at[1] < root.getHeight() / 8);
             AppScreens.tap(close);
             assertTrue(page.isFinishing());
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** A post served without "type": a tap on its author's name opens the author's user center. */
+    @Test
+    public void authorNameOfPostWithoutTypeOpensTheAuthor() throws Exception {
+        MockWebServer server = AppScreens.serve(Map.of(
+                "60101", "{\"code\":0,\"data\":{\"id\":\"42\",\"content\":\"今晚德比谁能赢\","
+                        + "\"userInfo\":{\"userId\":7,\"userName\":\"球迷甲\",\"tenantCode\":\"qkdata\"}}}",
+                "118011", "{\"code\":0,\"data\":[]}",
+                "12001", "{\"code\":0,\"data\":[]}",
+                "118007", "{\"code\":0,\"data\":[]}"));
+        try {
+            TrendsContainerActivity page = AppScreens.open(TrendsContainerActivity.class,
+                    from -> TrendsContainerActivity.openPage(from, 42L, "P_SQ0067"));
+            View root = page.getWindow().getDecorView();
+            AppScreens.await(() -> AppScreens.findExactText(root, "球迷甲") != null);
+            AppScreens.tap(AppScreens.findExactText(root, "球迷甲"));
+            Intent started = shadowOf(App.getInstance()).getNextStartedActivity();
+            assertEquals(OrdinaryUserCenterActivity.class.getName(), started.getComponent().getClassName());
+            assertTrue(NavigatorRouter.INSTANCE.getBeanFromIntent(started).getParam().contains("\"userId\":7"));
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    /** A text vote whose deadline comes date-only ("2027-01-01") shows its options with the vote button open. */
+    @Test
+    public void voteWithDateOnlyDeadlineShowsItsOptionsOpen() throws Exception {
+        MockWebServer server = AppScreens.serve(Map.of(
+                "60101", "{\"code\":0,\"data\":{\"id\":\"45\",\"type\":2,\"content\":\"谁能夺冠\",\"voteId\":\"9\","
+                        + "\"userInfo\":{\"userId\":7,\"userName\":\"球迷甲\"},\"vote\":{\"voteType\":1,\"expireTime\":\"2027-01-01\","
+                        + "\"joinCount\":3,\"options\":[{\"optionId\":\"1\",\"optionName\":\"主队夺冠\"},{\"optionId\":\"2\",\"optionName\":\"客队夺冠\"}]}}}",
+                "118011", "{\"code\":0,\"data\":[]}",
+                "12001", "{\"code\":0,\"data\":[]}",
+                "118007", "{\"code\":0,\"data\":[]}"));
+        try {
+            TrendsContainerActivity page = AppScreens.open(TrendsContainerActivity.class,
+                    from -> TrendsContainerActivity.openPage(from, 45L, "P_SQ0067"));
+            View root = page.getWindow().getDecorView();
+            AppScreens.await(() -> AppScreens.findText(root, "客队夺冠") != null);
+            assertNotNull(AppScreens.findText(root, "主队夺冠"));
+            assertNotNull(AppScreens.findText(root, "客队夺冠"));
+            assertTrue(AppScreens.findExactText(root, "投票").isClickable());
         } finally {
             server.shutdown();
         }
