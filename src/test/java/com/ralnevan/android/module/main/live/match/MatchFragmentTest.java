@@ -56,10 +56,12 @@ import org.robolectric.RobolectricTestRunner;
 public class MatchFragmentTest {
 
     private static final String TODAY = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+    /** The served match's start, an hour from now. */
+    private static final long GAME_TIME = System.currentTimeMillis() + 3600_000L;
     private static final String MATCHES = "{\"code\":0,\"stamp\":" + System.currentTimeMillis() / 1000
             + ",\"data\":[{\"currentDate\":\"" + TODAY + "\",\"gamesTotal\":1,\"games\":[{\"sportId\":1,\"id\":\"9001\","
             + "\"tournamentName\":\"Test League\",\"homeTeamName\":\"Home United\",\"awayTeamName\":\"Away City\","
-            + "\"gameStatus\":\"N\",\"gameTime\":" + (System.currentTimeMillis() + 3600_000L) + "}]}]}";
+            + "\"gameStatus\":\"N\",\"gameTime\":" + GAME_TIME + "}]}]}";
     /** The README's example: two football matches on one day. */
     private static final String TWO_MATCHES = MATCHES.replace("\"gamesTotal\":1", "\"gamesTotal\":2").replace("}]}]}",
             "},{\"sportId\":1,\"id\":\"9002\",\"tournamentName\":\"Test League\",\"homeTeamName\":\"Second Home\","
@@ -304,11 +306,16 @@ public class MatchFragmentTest {
         }
     }
 
+    /** The basketball list shows the served match, its row with its start time as HH:mm. */
     @Test
     public void basketballListShowsServedMatches() throws Exception {
         MainActivity main = openMatchTab(2);
-        assertNotNull("the served basketball match is listed", awaitText(main, "Bulls"));
+        View row = awaitText(main, "Bulls");
+        assertNotNull("the served basketball match is listed", row);
         assertNotNull(findText(main.getWindow().getDecorView(), "Suns"));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        String start = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(GAME_TIME));
+        assertNotNull("the row shows the match's start " + start, AppScreens.findExactText(row, start));
     }
 
     @Test
@@ -347,6 +354,7 @@ public class MatchFragmentTest {
         assertNotNull("its tournament list holds the listed match's league", awaitText(filter, "Test League"));
     }
 
+    /** The data track opens in its sheet, whose other tab stays shown and switches to its page. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dataTrackOpensInTheBottomSheet() throws Exception {
@@ -368,6 +376,18 @@ public class MatchFragmentTest {
         assertNotNull(awaitText(main, "Move HomevsMove Away"));
         AppScreens.screenshot(main, "target/match-data-track-sheet.png");
         assertNotNull(findText(sheet.getView(), "0.75"));
+        // The other tab stays shown: tapping it switches the sheet to the served status page.
+        TextView statusTab = findText(sheet.getView(), "状态");
+        assertNotNull("the status tab is shown beside the selected one", statusTab);
+        statusTab.performClick();
+        TextView status = null;
+        for (int i = 0; i < 150 && status == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            status = findText(sheet.getView(), "Track Home");
+        }
+        assertNotNull("the status page lists the served match", status);
+        assertTrue("the odd-move page is left", findText(sheet.getView(), "Move Home") == null);
     }
 
     @Test
