@@ -27,7 +27,7 @@ public class ItemEuroCupPromotionBindingImpl extends ItemEuroCupPromotionBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.ralnevan.android.R.id.ivIcon, 27);
         sViewsWithIds.put(com.ralnevan.android.R.id.item0, 28);
-        sViewsWithIds.put(com.ralnevan.android.R.id.tvDan, 29);
+        sViewsWithIds.put(com.ralnevan.android.R.id.viewLine, 29);
         sViewsWithIds.put(com.ralnevan.android.R.id.viewBgHead0, 30);
     }
     @NonNull
