@@ -69,7 +69,7 @@ class DataTabSelectView @JvmOverloads constructor(
                 }
             }
         }
-        block?.invoke(index, list.get(index))
+        list.getOrNull(index)?.let { block?.invoke(index, it) }
     }
 
     /**
