@@ -147,7 +147,8 @@ class DataTabSelectView2 @JvmOverloads constructor(
         if (bean.roundInfoList.isNullOrEmpty()) return
         navigationList.addAll(bean.navigationInfoList ?: ArrayList())
         // Selects the phase of the first round. If no phase matches, index keeps its previous
-        // value.
+        // value, or falls back to 0 when that value is past the end of the list.
+        if (index >= navigationList.size) index = 0
         for (i in navigationList.indices) {
             if (navigationList.get(i).phaseId == bean.roundInfoList?.get(0)?.phaseId) {
                 index = i
