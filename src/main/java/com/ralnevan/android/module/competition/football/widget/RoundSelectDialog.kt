@@ -58,6 +58,7 @@ class RoundSelectDialog : BaseBottomDialogFragment<DialogDataSelectRoundBinding>
             mBinding.viewRight.visibility = View.INVISIBLE
         } else {
             mBinding.viewLeft.setItems(list)
+            if (phaseIndex < 0) phaseIndex = 0
             binding.viewLeft.setInitPosition(phaseIndex)
 
             // The right wheel is hidden when the phase has no rounds, and confirm then reports
