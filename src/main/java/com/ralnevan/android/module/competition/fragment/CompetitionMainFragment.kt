@@ -70,6 +70,7 @@ class CompetitionMainFragment : BaseBindingFragment<FragmentCompetitionMainBindi
         this.tournamentId = tournamentId
         this.seasonId = seasonId
         this.type = type
+        this.from = from
     }
 
     fun showEmpty() {
