@@ -65,8 +65,8 @@ class CompetitionDataViewModel(application: Application) : BaseViewModel(applica
             dataTableBean.value = httpResult.data
             //同步状态
             httpResult.syncLoadingStatus(loadingStatus)
-            // Runs after the sync so an empty tag list always ends as status 1.
-            if(httpResult.data?.tagDataList.isNullOrEmpty()){
+            // Runs after the sync so an empty tag list on a successful request ends as status 1.
+            if(httpResult.status != -1 && httpResult.data?.tagDataList.isNullOrEmpty()){
                 loadingStatus.set(1)
             }
         }
