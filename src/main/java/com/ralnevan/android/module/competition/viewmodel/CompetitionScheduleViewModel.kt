@@ -57,7 +57,7 @@ class CompetitionScheduleViewModel(application: Application) : BaseViewModel(app
             // status the result set.
             val roundList = result.data?.roundInfoList
             // no rounds: show the empty state
-            if (roundList.isNullOrEmpty()) {
+            if (result.data != null && roundList.isNullOrEmpty()) {
                 loadingStatus.set(1)
             }
         }
