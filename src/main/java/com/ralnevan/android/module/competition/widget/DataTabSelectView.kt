@@ -61,7 +61,7 @@ class DataTabSelectView @JvmOverloads constructor(
         }
         bind.llDataNextRound.withClickEffect().setOnClickListener {
             // Stops at the last round instead of wrapping.
-            if (index == list.size - 1) return@setOnClickListener
+            if (index >= list.size - 1) return@setOnClickListener
             index += 1
             updateRoundName()
             block?.invoke(index, list[index])
@@ -136,7 +136,8 @@ class DataTabSelectView @JvmOverloads constructor(
         // sortPoint is 1-based, so 3 selects index 2; 0 or a negative value falls back to the
         // first round.
         index = bean.sortPoint - 1
+        if (index >= list.size) index = list.size - 1
         if (index < 0) index = 0
-        updateRoundName()
+        if (list.isNotEmpty()) updateRoundName()
     }
 }
