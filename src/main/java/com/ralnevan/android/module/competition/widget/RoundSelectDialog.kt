@@ -97,6 +97,7 @@ class RoundSelectDialog(
             binding.viewRight.visibility = View.INVISIBLE
         } else {
             binding.viewLeft.setItems(list)
+            if (phaseIndex < 0) phaseIndex = 0
             binding.viewLeft.setInitPosition(phaseIndex)
             val data: PhaseInfo? = array?.get(phaseIndex)
             if (data?.groupRoundList.isNullOrEmpty()) {
