@@ -40,7 +40,7 @@ class SeasonSelectDialog(
         linearLayoutManager = CenterLinearLayoutManager(context)
         binding.listDataRounds.layoutManager = linearLayoutManager
         binding.listDataRounds.adapter = adapter
-        adapter?.setData(array)
+        adapter?.setData(array?.toMutableList())
         // This scroll comes after setData so the target position already exists. It is given a
         // fresh RecyclerView.State.
         linearLayoutManager?.smoothScrollToPosition(binding.listDataRounds, RecyclerView.State(), index)
