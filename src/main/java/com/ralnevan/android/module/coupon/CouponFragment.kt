@@ -112,7 +112,7 @@ class CouponFragment : BaseBindingFragment<FragmentCouponBinding>() {
     }
 
     override fun initEvents() {
-        viewModel.stuckDotShow.observe(this) {
+        viewModel.stuckDotShow.observe(viewLifecycleOwner) {
             // Only true is forwarded, so a false value never hides the dot.
             if (it) (context as? CouponActivity)?.setStuckDotShow(true)
         }
@@ -125,7 +125,7 @@ class CouponFragment : BaseBindingFragment<FragmentCouponBinding>() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.couponList.collect {
                 adapter?.submitData(it)
             }
