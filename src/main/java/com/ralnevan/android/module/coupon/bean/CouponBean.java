@@ -105,9 +105,8 @@ public class CouponBean implements Serializable {
             return false;
         }
         if (status == 1) {
-            // Unboxes todayExpire, so with status 1 a null todayExpire throws a
-            // NullPointerException.
-            if (todayExpire == 1) {
+            // A null todayExpire is treated as not expiring today.
+            if (todayExpire != null && todayExpire == 1) {
                 return true;
             } else {
                 return false;
