@@ -120,6 +120,7 @@ public class TournamentBean {
             this.nId = in.readString();
             this.nIso = in.readString();
             this.nName = in.readString();
+            this.Data = in.createTypedArrayList(CountryChildTournament.CREATOR);
         }
 
         public static final Creator<CountryTournament> CREATOR = new Creator<CountryTournament>() {
@@ -177,6 +178,7 @@ public class TournamentBean {
             dest.writeString(nId);
             dest.writeString(nIso);
             dest.writeString(nName);
+            dest.writeTypedList(Data);
         }
     }
 
