@@ -49,7 +49,7 @@ class FIFAClubFragment : BaseBindingFragment<FragmentFifaClubBinding>() {
     private var iSFirst = true
     fun initObserve() {
         val teamID = arguments?.getString("teamId")
-        mViewModel.listClub.observe(holdingActivity) { list ->
+        mViewModel.listClub.observe(viewLifecycleOwner) { list ->
             var defIdx = 0
             teamID?.let {
                 if (it.isNotEmpty()) {
