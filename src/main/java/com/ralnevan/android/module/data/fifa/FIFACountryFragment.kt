@@ -50,8 +50,8 @@ class FIFACountryFragment : BaseBindingFragment<FragmentFifaCountryBinding>() {
 
     fun initObserve() {
         val teamId: String? = arguments?.getString("teamId")
-        // The observer follows holdingActivity's lifecycle rather than this fragment's view.
-        mViewModel.listCountry.observe(holdingActivity) {
+        // The observer follows this fragment's view lifecycle.
+        mViewModel.listCountry.observe(viewLifecycleOwner) {
             // Stays 0 when teamId is empty or not in the list, so the scroll goes to the top. If
             // several rows match, all are selected and the last index wins.
             var i = 0
