@@ -296,8 +296,9 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
     private fun requestCountryReleaseTimeData() {
         val url = if (mSportId.get() == Sport.FOOTBALL.sportId) ApiUrls.fifaCountryReleaseTimeUrl
         else ApiUrls.fibaCountryReleaseTimeUrl
+        val gender = rankGender.get()
         val params = mutableMapOf<String, Any?>().apply {
-            this["gender"] = rankGender.get()
+            this["gender"] = gender
         }
         loadingStatusCountry.set(4)
         repository.request(url, "", params, object : BaseHttpCallback<List<String>>() {
@@ -306,7 +307,7 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
                 // lists hold the same entries formatted for the picker. Both are appended only
                 // when the string parses, so index i points at the same date in both lists.
                 val dateList = mutableListOf<String>()
-                if (rankGender.get() == GENDER_MAN) {
+                if (gender == GENDER_MAN) {
                     listReleaseTimeShow.clear()
                     data.filter {
                         !it.isNullOrEmpty()
