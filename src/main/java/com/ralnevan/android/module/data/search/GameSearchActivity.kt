@@ -149,6 +149,11 @@ class GameSearchActivity : BaseBindingActivity<ActivitySearchGameBinding>() {
         EventUploader.reportEvent("P_SKBS0036")
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     class EmptyStateCallback(private val mContext: GameSearchActivity) : BaseLoadMoreAdapter.LoadMoreConfig() {
         init {
             setSubmitEnabled(true)
