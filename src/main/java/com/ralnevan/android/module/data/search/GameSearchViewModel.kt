@@ -57,9 +57,9 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
                 if (null != bean.getSportteryGame90()) {
                     val issueId = bean.getSportteryGame90().issueId
                     if (!TextUtils.isEmpty(issueId)) {
-                        number = number + TimeUtils.getChineseWeek(issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+                        number = number + StringUtils.null2Length0(TimeUtils.getChineseWeek(issueId, TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
                     }
-                    number = number + bean.getSportteryGame90().issueNum
+                    number = number + (bean.getSportteryGame90().issueNum ?: "")
                 } else if (null != bean.getSportteryGame45()) {
                     number = "北单" + bean.getSportteryGame45().issueNum
                 }
