@@ -79,6 +79,8 @@ public class MyFeedbackAdapter extends RecyclerView.Adapter<MyFeedbackAdapter.My
          */
         public void bind(FeedbackBean bean) {
             binding.setBean(bean);
+            binding.ivArrow.setSelected(false);
+            binding.setIsExpand(false);
             binding.ivArrow.setOnClickListener(v -> {
                 // Expansion is held only in the arrow's selected state and the binding, not in the
                 // bean.
