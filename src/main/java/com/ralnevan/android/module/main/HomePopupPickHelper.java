@@ -33,6 +33,12 @@ class HomePopupPickHelper {
         return "home-popup-record-" + id;
     }
 
+    private static Calendar startOfWeek(Calendar c) {
+        Calendar w = (Calendar) c.clone();
+        w.add(Calendar.DAY_OF_YEAR, -((w.get(Calendar.DAY_OF_WEEK) - w.getFirstDayOfWeek() + 7) % 7));
+        return w;
+    }
+
     @Nullable
     @WorkerThread
     private PopRecord getLastPopRecord(long id) {
@@ -125,8 +131,10 @@ class HomePopupPickHelper {
                             return true;
                         } else {
                             // 上一次显示记录是这周，不显示；否则显示
-                            return !(now.get(Calendar.YEAR) == lastShow.get(Calendar.YEAR)
-                                    && now.get(Calendar.WEEK_OF_YEAR) == lastShow.get(Calendar.WEEK_OF_YEAR));
+                            Calendar nowWeek = startOfWeek(now);
+                            Calendar lastWeek = startOfWeek(lastShow);
+                            return !(nowWeek.get(Calendar.YEAR) == lastWeek.get(Calendar.YEAR)
+                                    && nowWeek.get(Calendar.DAY_OF_YEAR) == lastWeek.get(Calendar.DAY_OF_YEAR));
                         }
                     case 3:
                         // 仅显示一次
