@@ -238,6 +238,8 @@ class MainActivity : BaseActivity(), HomeTabHost {
                 showOrHideNotice(true)
                 val binding = mBinding.vsNotice.binding as? LayoutMainNoticeBinding
                 binding?.tvText?.text = title
+                val page = mAdapter.getPageByPosition(mBinding.viewpager.currentItem)
+                if (page == HomePage.Match || page == HomePage.Live) showOrHideNotice(false)
                 mmkv.putLong(homeNoticeKey, System.currentTimeMillis())
             } else {
                 isClose = true
