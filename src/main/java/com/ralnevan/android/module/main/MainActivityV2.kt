@@ -222,6 +222,7 @@ class MainActivityV2 : BaseActivity(), PageHost {
                 (mBinding.vsNotice.binding as? LayoutMainNoticeBinding)?.let { binding ->
                     binding.tvText.text = title
                 }
+                if (currentPage() == HomePage.Match) showOrHideNotice(false)
                 MMKV.defaultMMKV().putLong(key, System.currentTimeMillis())
             } else {
                 // Inside the 24 h window the notice counts as closed, so page changes do not bring
