@@ -92,6 +92,29 @@ object MainBottomMenuManager {
     }
 
     /**
+     * 移除旧菜单缓存，并异步删除其本地图片文件，当前菜单仍在使用的文件除外。
+     */
+    private fun processOldMenuKeeping(current: List<HomeBottomMenuBean>) {
+        val keep = current.flatMap { listOf(it.refreshImageFileUrl, it.uncheckedImageFileUrl, it.checkedImageFileUrl) }.toSet()
+        val oldMenu = PrefsHelper.getInstance(App.getInstance()).getString("home_bottom_old_menu")!!
+        PrefsHelper.getInstance(App.getInstance()).remove("home_bottom_old_menu")
+        DelayedRunner.ioExecutor().execute {
+            if (oldMenu.isNotEmpty()) {
+                try {
+                    val list = Gson().fromJson<List<HomeBottomMenuBean>>(oldMenu, object : TypeToken<List<HomeBottomMenuBean>>() {}.type)!!
+                    list.forEach { bean ->
+                        listOf(bean.refreshImageFileUrl, bean.uncheckedImageFileUrl, bean.checkedImageFileUrl)
+                            .filter { it != null && it !in keep }
+                            .forEach { FileUtils.delete(File(it!!)) }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
      * 获取底部菜单数据
      * 验证机制：
      * 1. 缓存状态：IS_CACHE_SUCCESS 必须为 true
@@ -128,7 +151,7 @@ object MainBottomMenuManager {
 
             if (!isError) {
                 // 第三步: 检验通过，清理冗余旧缓存（保留当前），并返回数据
-                processCachedMenus(processOld = true, processCurrent = false)
+                processOldMenuKeeping(menuList)
                 return menuList
             } else {
                 // 检验不通过，清除缓存
