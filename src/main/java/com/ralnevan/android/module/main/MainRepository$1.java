@@ -45,5 +45,6 @@ class MainRepository$1 extends CommonResponse<String> {
   @Override
   public void onFail(int code, String msg) {
     super.onFail(code, msg);
+    MainRepository.dispatchOnMain(repository, () -> callback.onFailure(new ApiError2(code, msg)));
   }
 }
