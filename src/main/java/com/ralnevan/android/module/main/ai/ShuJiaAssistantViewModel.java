@@ -291,7 +291,7 @@ public class ShuJiaAssistantViewModel extends ViewModel implements LifecycleObse
         lotteryId = intent.getStringExtra(ShuJiaAssistantActivity.EXTRA_LOTTERY_ID);
         matchDatas = intent.getParcelableExtra(ShuJiaAssistantActivity.EXTRA_MATCH_DATA);
         // Both requests go out with the same ids without waiting for each other. The header is
-        // refreshed only when live info arrives.
+        // refreshed when the live info request succeeds or fails.
         getMatchLiveInfo();
         isHaveRecommendModel();
     }
@@ -314,9 +314,9 @@ public class ShuJiaAssistantViewModel extends ViewModel implements LifecycleObse
                 onApiError(error);
             }
 
-            // Failures are ignored here. The header keeps its current state and loadingStatus is
-            // not changed.
+            // On failure the header is built from the launch data. loadingStatus is not changed.
             public void onApiError(ApiError error) {
+                refreshMatchData();
             }
 
             public void onLiveInfoLoaded(DataFootballMatchLiveInfoBean liveInfo) {
