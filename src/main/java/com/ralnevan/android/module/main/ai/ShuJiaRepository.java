@@ -102,18 +102,23 @@ public class ShuJiaRepository {
                 // later entries are built but not shown. The substring drops the trailing comma,
                 // so "胜,让负," becomes "胜,让负".
                 if (i == 0) {
-                    viewModel.leftPlan.set(plan.substring(0, plan.length() - 1));
+                    viewModel.leftPlan.set(plan.substring(0, Math.max(0, plan.length() - 1)));
                     viewModel.leftPoint.set(bean.getPoint());
                 } else if (i == 1) {
-                    viewModel.centerPlan.set(plan.substring(0, plan.length() - 1));
+                    viewModel.centerPlan.set(plan.substring(0, Math.max(0, plan.length() - 1)));
                     viewModel.centerPoint.set(bean.getPoint());
                 } else if (i == 2) {
-                    viewModel.rightPlan.set(plan.substring(0, plan.length() - 1));
+                    viewModel.rightPlan.set(plan.substring(0, Math.max(0, plan.length() - 1)));
                     viewModel.rightPoint.set(bean.getPoint());
                 }
             }
         }
         viewModel.fullSPFLists.clear();
+        viewModel.diffLists.clear();
+        viewModel.sumBallLists.clear();
+        viewModel.halfSPFLists.clear();
+        viewModel.homeGoalLists.clear();
+        viewModel.awayGoalLists.clear();
         if (shuJiaBean.getWay3Percent() != null) {
             for (int i = 0; i < shuJiaBean.getWay3Percent().size(); i++) {
                 ShuJiaBean.Way3PercentBean bean = (ShuJiaBean.Way3PercentBean) shuJiaBean.getWay3Percent().get(i);
