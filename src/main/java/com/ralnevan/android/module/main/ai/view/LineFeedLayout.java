@@ -97,7 +97,7 @@ public class LineFeedLayout extends ViewGroup{
                     preWidth = child.getMeasuredWidth();
                     // Example: widthSize 300, children 100 wide, gap 10. After two children 80 is
                     // left, so the third opens row 2.
-                    if (surplusWidth >= preWidth) {
+                    if (surplusWidth >= preWidth + leftAndRightSpace) {
                         surplusWidth -= preWidth;
                     } else {
                         row++;
