@@ -60,7 +60,7 @@ class MasterAttitudeDistBean : BaseObservable(), Serializable {
             else -> ""
         }
     var tournamentName: String? = null
-        get() = "$field "
+        get() = field?.let { "$it " }
     var matchStartTime: String? = null
     var matchStatus: Int? = null
     @Bindable
@@ -96,7 +96,7 @@ class MasterAttitudeDistBean : BaseObservable(), Serializable {
             val spanUtils = SpanUtils()
                 .append("大师态度分布").setBold()
                 .append("（").setForegroundColor(Color.parseColor("#333333"))
-                .append(attitudeCount.toString())
+                .append(attitudeCount.orEmpty())
                 .setForegroundColor(
                     ContextCompat.getColor(
                         App.getInstance(),
