@@ -63,9 +63,9 @@ class MasterAttitudeDistListViewModel(application: Application) :
             page = 1
             lastMatchDate = ""
         }
-        // A refresh always sends page 1. Otherwise the page advances by one, so loads after a
-        // refresh send 1, 2, 3.
-        page = if (refresh) 1 else page + 1
+        // A refresh or cache load always sends page 1. Otherwise the page advances by one, so
+        // loads after a refresh send 1, 2, 3.
+        page = if (refresh || isCache) 1 else page + 1
         addNetParams("page", page)
         addNetParams("limit", "3")
         addNetParams("lastMatchDate", lastMatchDate)
