@@ -349,5 +349,10 @@ public class TournamentNewBean {
             TournamentBean target = (TournamentBean) obj;
             return Objects.equals(this.tournamentId, target.tournamentId) && this.sportId == target.sportId && this.type == target.type;
         }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(tournamentId, sportId, type);
+        }
     }
 }
