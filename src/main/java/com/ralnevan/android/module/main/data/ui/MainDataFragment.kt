@@ -92,7 +92,7 @@ class MainDataFragment : BaseBindingFragment<FragmentMainDataBinding>() {
                 nba.sportId = Sport.BASKETBALL.sportId
                 nbaBeanList.add(nba)
             }
-            if (regionsBeans.isEmpty() && basketBallRegionsBeans.isEmpty()) return@setOnClickListener
+            if (regionsBeans.isEmpty() && basketBallRegionsBean.tournaments.isEmpty()) return@setOnClickListener
 
             // The basketball region goes first, followed by the football regions. The search page
             // receives them as a JSON string through ValueHolder, not through the intent.
