@@ -107,11 +107,12 @@ class MaterialDataCollectionFragment : BaseBindingFragment<FragmentMainDataMater
 
     private fun startNavigation() {
         // Requests made before the first refreshFinish or while detached are ignored here, but
-        // navigationArgs is kept, so the refreshFinish observer applies them later.
+        // navigationArgs is kept until applied, so the refreshFinish observer applies them later.
         if (!isLoadFinish || !isAdded) {
             return
         }
         val position = navigationArgs?.getString("nav_arg_position")
+        navigationArgs = null
         // A missing or non-numeric position falls back to tab 2. For example, "1" gives 1 and "x"
         // gives 2.
         currentIndex = position?.toIntOrNull() ?: 2
@@ -203,9 +204,12 @@ class MaterialDataCollectionFragment : BaseBindingFragment<FragmentMainDataMater
         // 刷新结束
         viewModel.refreshFinish.observe(this) {
             binding.refreshLayout.finishRefresh()
+            val isFirstLoad = !isLoadFinish
             // 标记初始化结束
             isLoadFinish = true
-            startNavigation()
+            if (isFirstLoad || navigationArgs != null) {
+                startNavigation()
+            }
             // 同步排序状态
             EventBus.getDefault().post(ToggleEvent(isSort))
         }
