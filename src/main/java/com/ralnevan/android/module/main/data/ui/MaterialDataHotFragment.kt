@@ -251,15 +251,20 @@ class MaterialDataHotFragment : BaseBindingFragment<FragmentMainDataMaterialHotB
     override fun onResume() {
         super.onResume()
         // Rebuilds the recent-view list on return, since the click history may have changed while
-        // away; here every field is copied without the digit check.
+        // away; as on the tab switch, only numeric ids get their fields copied.
         if (binding.tabLayout.currentIndex == 1) {
             val infoList = ArrayList<TodayTournamentBean.TodayTournamentInfo>()
             val hotList = TournamentStoreActivity.getHistoryList()
             for (info in hotList) {
                 val todayTournamentInfo = TodayTournamentBean.TodayTournamentInfo()
-                todayTournamentInfo.tournamentId = info.tournamentId
-                todayTournamentInfo.tournamentName = info.tournamentName
-                todayTournamentInfo.sportId = info.sportId
+                //只有数字赛事id才复制赛事信息
+                if (!info.tournamentId.isNullOrEmpty()
+                    && TextUtils.isDigitsOnly(info.tournamentId)
+                ) {
+                    todayTournamentInfo.tournamentId = info.tournamentId
+                    todayTournamentInfo.tournamentName = info.tournamentName
+                    todayTournamentInfo.sportId = info.sportId
+                }
                 infoList.add(todayTournamentInfo)
             }
             setDataList(infoList)
