@@ -45,7 +45,10 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
     override fun initEvents() {
         // 关闭赛事列表
         binding.imageTournamentListClose.setOnClickListener { if (!CommonUtils.isRepeatedClick(it)) closeTournamentListBlock?.invoke() }
-        binding.tabLayout.setCallback { type -> showFragment(type.toInt()) }
+        binding.tabLayout.setCallback { type ->
+            sportId = if (type.toInt() == 0) Sport.FOOTBALL.sportId else Sport.BASKETBALL.sportId
+            showFragment(type.toInt())
+        }
     }
 
     override fun initViews() {
@@ -70,10 +73,9 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
             }
             if (fragment is MaterialDataFragment) {
                 // The ViewModel is scoped to MaterialDataFragment, so this reads the same instance
-                // that fragment fills. The observer follows that fragment's lifecycle, not this
-                // one's.
+                // that fragment fills. The observer follows this fragment's view lifecycle.
                 val model = ViewModelProvider(fragment)[MaterialDataViewModel::class.java]
-                model.tournamentNewBean.observe(fragment) {
+                model.tournamentNewBean.observe(viewLifecycleOwner) {
                     //更新热门赛事
                     handleData(it!!, null)
                     // Any sportId other than football opens the basketball tab, index 1.
@@ -82,7 +84,7 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
             }
         } else if (getHoldingActivity() is AttentionTournamentActivity) {
             val vm = ViewModelProvider(holdingActivity)[AttentionTournamentViewModel::class.java]
-            vm.tournamentNewBean.observe(holdingActivity) {
+            vm.tournamentNewBean.observe(viewLifecycleOwner) {
                 // The focus team list is read once, at the moment of this emission. It is not
                 // observed, so later changes to it are not shown until the tournament data emits
                 // again.
