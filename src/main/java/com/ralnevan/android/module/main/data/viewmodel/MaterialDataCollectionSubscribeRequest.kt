@@ -38,7 +38,7 @@ suspend fun subscribeRequest(url: String, action: String, jsonParam: String): Kt
     /**
      * A missing code becomes -1, so a body without "code" is treated as a failure.
      */
-    val code = resultObject?.getIntValue("code") ?: -1
+    val code = resultObject?.getInteger("code") ?: -1
     val message = resultObject?.getString("msg")
     val data = resultObject?.getString("data")
     val stampTime = resultObject?.getString("stamp") ?: ""
