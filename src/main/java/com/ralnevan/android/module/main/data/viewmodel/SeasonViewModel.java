@@ -190,7 +190,7 @@ public class SeasonViewModel extends BaseViewModel {
 
     /**
      * 1 means first round, 4 otherwise. When the round list exists, it is replaced by 2 for the
-     * last round or 3 otherwise. With a single round it ends as 2.
+     * last round or 3 for any other round but the first. With a single round it ends as 2.
      */
     private void setRefreshStatus(int currentRoundPosition) {
         // 如果是第一轮
@@ -205,7 +205,7 @@ public class SeasonViewModel extends BaseViewModel {
             // 如果是最后一轮
             if (currentRoundPosition == roundList.size() - 1) {
                 refreshStatus.setValue(2);
-            } else {
+            } else if (currentRoundPosition != 0) {
                 refreshStatus.setValue(3);
             }
         }
