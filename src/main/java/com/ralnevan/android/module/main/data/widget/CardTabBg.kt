@@ -45,6 +45,7 @@ class CardTabBg : View {
         radiusSize = ta.getDimensionPixelSize(R.styleable.CardTab_radiusSize, 0)
         gapSize = ta.getDimensionPixelSize(R.styleable.CardTab_gapSize, 0)
         tabBackgroundColor = ta.getColor(R.styleable.CardTab_tab_background_color, tabBackgroundColor)
+        ta.recycle()
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
