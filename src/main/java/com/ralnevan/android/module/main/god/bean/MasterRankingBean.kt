@@ -69,13 +69,13 @@ class MasterRankingBean : BaseObservable() {
                 // Null is treated as 0 here, so the segment is still appended; only a negative
                 // count is left out.
                 if ((hitNum ?: 0) >= 0) {
-                    spanUtils.append(hitNum.toString() + "")
+                    spanUtils.append((hitNum ?: 0).toString() + "")
                             .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_f84848))
                             .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_10))
                 }
 
                 if ((totalNum ?: 0) >= 0) {
-                    spanUtils.append("/" + totalNum + "")
+                    spanUtils.append("/" + (totalNum ?: 0) + "")
                             .setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_999999))
                             .setFontSize(App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_10))
                 }
