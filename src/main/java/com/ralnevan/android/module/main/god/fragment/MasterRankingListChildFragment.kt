@@ -85,8 +85,8 @@ class MasterRankingListChildFragment : BaseBindingFragment<FragmentMasterRanking
     override fun initViews() {
         parentFragment?.let { parentFragment ->
             val parentViewModel = ViewModelProvider(parentFragment).get(MasterRankingViewModel::class.java)
-            // This observer is bound to the parent's lifecycle, not this fragment's.
-            parentViewModel.isOnSale.observe(parentFragment) {
+            // This observer is bound to this fragment's lifecycle.
+            parentViewModel.isOnSale.observe(this) {
                 viewModel.isOnSale = it
             }
         }
