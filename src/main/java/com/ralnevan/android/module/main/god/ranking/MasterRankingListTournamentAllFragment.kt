@@ -88,7 +88,7 @@ class MasterRankingListTournamentAllFragment :
 
         viewModel.fetchAllTournaments()
 
-        viewModel.isOnSale.observe(this) {
+        viewModel.isOnSale.observe(viewLifecycleOwner) {
             if (it) {
                 binding.textSale.text = "只看在售"
                 binding.textSale.background =
