@@ -57,7 +57,7 @@ class MasterRankingListTournamentFragment : BaseBindingFragment<FragmentMasterRa
 
     override fun initEvents() {
         // 订阅 ViewModel 中的 ViewReliedTask
-        viewModel.viewReliedTask.observe(this) { task -> task.execute(holdingActivity) }
+        viewModel.viewReliedTask.observe(viewLifecycleOwner) { task -> task.execute(holdingActivity) }
 
         binding!!.pageLayout.onRefresh {
 
