@@ -89,7 +89,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
     @SuppressLint("SetTextI18n")
     override fun initViews() {
         binding.textHitRate.text = "${tName ?: ""}命中率"
-        setToolbarAsBack(tName + "大师榜", { finish() })
+        setToolbarAsBack("${tName ?: ""}大师榜", { finish() })
         supportFragmentManager.beginTransaction().replace(R.id.fl_container, MasterRankingListTournamentChildFragment.newInstance(ParamBean().apply {
             this.type = 2
             this.tournamentId = tId ?: ""
@@ -353,6 +353,9 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
                 } else {
                     if (resultBean.status == -1) {
                         resultBean.message.showToast()
+                        if (!refresh) {
+                            page--
+                        }
                     }
                 }
             }
