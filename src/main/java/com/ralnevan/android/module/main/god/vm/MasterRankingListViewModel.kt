@@ -318,6 +318,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
 
         // The page number changes before the request is sent, and the coroutine below reads it
         // when it builds the body.
+        val lastPage = page
         if (refresh || showLoading) {
             noMoreData.value = false
             page = 1
@@ -453,7 +454,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
 
             // The list is cleared only after the response arrives, so the old rows stay visible
             // while page 1 loads.
-            if(refresh || showLoading){
+            if(showLoading || (refresh && result.status != -1)){
                 originList.clear()
             }
             result.data?.let {
@@ -467,6 +468,11 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
             }
             // The same originList instance is posted every time.
             list.value = originList
+            // A failure without showLoading keeps the rows shown, so the page goes back to the last
+            // one loaded and the next load-more asks for the failed page again.
+            if (!showLoading && result.status == -1) {
+                page = lastPage
+            }
             loadingStatus.set(0)
             // An empty list sets 1. When showLoading was requested, a failure then overrides this
             // with 2. Without showLoading, a failure only shows a toast and the rows already
