@@ -55,6 +55,7 @@ class HomeTopicDialog: BaseNativeBottomSheetDialogFragment<DialogHomeTopicBindin
     }
 
     private fun requestData() {
+        requestJob?.cancel()
         requestJob = MainScope().launch {
             // 4: loading state
             binding.layoutLoading.setStatus(4)
@@ -73,7 +74,7 @@ class HomeTopicDialog: BaseNativeBottomSheetDialogFragment<DialogHomeTopicBindin
                     it.errorMessage?.let {
                         it.showToast()
                     }
-                }.launchIn(CoroutineScope(Dispatchers.Main))
+                }.launchIn(this)
         }
     }
 
