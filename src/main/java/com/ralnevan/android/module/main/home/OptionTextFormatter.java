@@ -50,8 +50,8 @@ public abstract class OptionTextFormatter {
             }
             builderWidth.append(temp);
             // An option wider than 70dp stays whole on its own line. With no handicap name, an
-            // over-wide first option still gets a newline before it.
-            if (textPaint.measureText(builderWidth.toString()) > dp70) {
+            // over-wide first option gets no newline before it.
+            if (textPaint.measureText(builderWidth.toString()) > dp70 && builderRes.length() > 0) {
                 builderWidth.setLength(0);
                 builderWidth.append(temp);
                 builderRes.append("\n");
