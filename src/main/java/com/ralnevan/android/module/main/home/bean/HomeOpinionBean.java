@@ -143,14 +143,14 @@ public class HomeOpinionBean extends BaseObservable implements ListItem {
             // fresh bean).
             Date date = sdf.parse(startTime);
             setStartTimestamp(date.getTime());
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
         }
         try {
             // Same rule as startTime: on a ParseException createTimestamp keeps its previous
             // value.
             Date date = sdf.parse(createTime);
             setCreateTimestamp(date.getTime());
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
         }
     }
 
@@ -544,7 +544,7 @@ public class HomeOpinionBean extends BaseObservable implements ListItem {
                         double discount = Double.parseDouble(getDiscountPrice());
                         double price = Double.parseDouble(getPrice());
                         return discount < price;
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | NullPointerException e) {
                         e.printStackTrace();
                         return false;
                     }
