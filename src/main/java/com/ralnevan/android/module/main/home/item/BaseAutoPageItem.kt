@@ -33,6 +33,8 @@ abstract class BaseAutoPageItem(val itemData: Any?) {
                 viewBinding
             } catch (e: InvocationTargetException) {
                 null
+            } catch (e: NoSuchMethodException) {
+                null
             }
         } else {
             holder.viewBinding
