@@ -5,6 +5,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.ParameterizedType
+import java.util.WeakHashMap
 
 /**
  * 首页item绑定
@@ -31,7 +33,8 @@ abstract class BindableItem<T, VB : ViewBinding>(val itemData: T) {
 
     fun bind(holder: BindingAdapter.BindingViewHolder) {
         val binding = holder.viewBinding ?: try {
-            val bindMethod = ViewBinding::class.java.getMethod("bind", View::class.java)
+            val bindingType = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<*>
+            val bindMethod = bindingType.getMethod("bind", View::class.java)
             val viewBind = bindMethod.invoke(null, holder.itemView)
             if (viewBind is ViewBinding) {
                 holder.viewBinding = viewBind
@@ -41,18 +44,21 @@ abstract class BindableItem<T, VB : ViewBinding>(val itemData: T) {
             }
         } catch (e: InvocationTargetException) {
             null
+        } catch (e: NoSuchMethodException) {
+            null
         }
         if (binding == null) {
             return
         }
 
         // 条件成立时，数据为空或未变化则跳过绑定
-        if (config.condition() && (itemData == null || recordItem == itemData)) {
+        if (config.condition() && boundItems[holder] === this && (itemData == null || recordItem == itemData)) {
             return
         }
         // Recorded before onBind, so equal data (by equals) is skipped next time even if onBind
         // threw.
         recordItem = itemData
+        boundItems[holder] = this
 
         // Data binding changes are flushed right after onBind so views update now rather than on
         // the next frame.
@@ -72,6 +78,8 @@ abstract class BindableItem<T, VB : ViewBinding>(val itemData: T) {
     }
 
     companion object {
+        private val boundItems = WeakHashMap<BindingAdapter.BindingViewHolder, BindableItem<*, *>>()
+
         fun hasItemData(item: BindableItem<*, *>): Boolean {
             return item.itemData != null
         }
