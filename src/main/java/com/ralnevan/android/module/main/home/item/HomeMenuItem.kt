@@ -116,7 +116,7 @@ class HomeMenuItem<T>(val type: Int, data: List<T>) : BindableItem<List<T>, View
                 binding.recyclerview.j(5, RecyclerView.VERTICAL, false, false).setup {
                     addType<HomeMenuBean> { R.layout.item_home_tools_menu_child }
                     onBind {
-                        val bd = viewBinding ?: (ViewBinding::class.java.getMethod("bind", View::class.java)
+                        val bd = viewBinding ?: (ItemHomeToolsMenuChildBinding::class.java.getMethod("bind", View::class.java)
                             .invoke(null, itemView) as ViewBinding).also { viewBinding = it }
                         if (bd !is ItemHomeToolsMenuChildBinding) return@onBind
                         onToolsBind(getModel(), bd)
