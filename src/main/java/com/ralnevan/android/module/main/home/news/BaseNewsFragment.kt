@@ -149,7 +149,7 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
         //找到最后一个可见view的位置
         val lastVisibleItemPosition = layoutManager?.findLastVisibleItemPosition() ?: 0
         // Jumping to item 10 first keeps the smooth scroll to 0 short however deep the list is;
-        // when the last visible item is 10 or less, nothing is scrolled.
+        // when the last visible item is 10 or less, the smooth scroll to 0 starts where it is.
         if(lastVisibleItemPosition > 10) {
             (binding.rvList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(10, 0)
             rvList.post {
@@ -160,6 +160,12 @@ abstract class BaseNewsFragment : BaseBindingFragment<FragmentCommonNewsBinding>
                     isShowUp = false
                     showOrHideUpArrow()
                 }
+            }
+        } else {
+            rvList.smoothScrollToPosition(0)
+            rvList.post{
+                isShowUp = false
+                showOrHideUpArrow()
             }
         }
     }
