@@ -58,6 +58,7 @@ class FocusCompetition2VH(
                 // The banner shows at most the first five matches, while the title counts every
                 // match.
                 if (item?.jzMatchList?.size ?: 0 > 5) {
+                    mBinding.indicator.visibility =View.VISIBLE
                     val jzMatchList = item?.jzMatchList?.subList(0,5)
                     jzMatchList?.let {
                         dataSize = it.size
@@ -81,6 +82,7 @@ class FocusCompetition2VH(
             40013 ->{
                 mBinding.tvName.text = "今日${item?.rqMatchList?.size ?: 0}场"
                 if (item?.rqMatchList?.size ?: 0 > 5) {
+                    mBinding.indicator.visibility =View.VISIBLE
                     val rqMatchList = item?.rqMatchList?.subList(0,5)
                     rqMatchList?.let {
                         dataSize = it.size
@@ -250,7 +252,7 @@ class FocusCompetition2VH(
         override fun getCount(): Int {
             // A single match gets one page and no copies, so it never wraps. Larger lists use all
             // size+2 pages.
-            return if (data.size == 1) {
+            return if (data.size <= 1) {
                 data.size
             } else {
                 viewMap.size
