@@ -58,12 +58,13 @@ class FocusCompetitionVH(
     override fun bind(item: EventPayload, viewModel: HomeChildViewModel) {
         // This is set before the early return below, so the attitude text follows the current page
         // state even when the same bean is bound again.
+        val previousPage = currentPage
         currentPage = viewModel.currentPage.get()
         val bean = item.getDataAs(SelectMatchBean::class.java)
         val currentPageState = viewModel.currentPage.get()
-        // Skip rebuilding the banner when an equal bean is already shown. A null bean never
-        // matches, so it always falls through.
-        if (bean != null && bean == this.item) return
+        // Skip rebuilding the banner when an equal bean is already shown for the same page state.
+        // A null bean never matches, so it always falls through.
+        if (bean != null && bean == this.item && previousPage == currentPageState) return
         this.item = bean
         // Page states other than these two leave the title and banner as they were.
         when(currentPageState){
@@ -73,6 +74,7 @@ class FocusCompetitionVH(
                 mBinding.tvName.text = "今日${bean?.jzMatchList?.size ?: 0}场"
                 // The banner takes at most the first five matches.
                 if((bean?.jzMatchList?.size ?: 0) > 5){
+                    mBinding.banner.setIndicatorVisibility(View.VISIBLE)
                     mBinding.banner.create(bean?.jzMatchList?.subList(0,5))
                 }else{
                     // A single page hides the indicator.
@@ -87,6 +89,7 @@ class FocusCompetitionVH(
             40013->{
                 mBinding.tvName.text = "今日${bean?.rqMatchList?.size ?: 0}场"
                 if((bean?.rqMatchList?.size ?: 0) > 5){
+                    mBinding.banner.setIndicatorVisibility(View.VISIBLE)
                     mBinding.banner.create(bean?.rqMatchList?.subList(0,5))
                 }else{
                     if (bean?.rqMatchList?.size == 1) {
