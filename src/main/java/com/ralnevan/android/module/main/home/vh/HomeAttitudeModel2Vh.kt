@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.PagerAdapter
@@ -46,6 +47,7 @@ class HomeAttitudeModel2Vh(
      */
     private var mSportId: Int = Sport.FOOTBALL.sportId
     private var plugin: BaseAttitudePlugin? = null
+    private var observedOwner: LifecycleOwner? = null
 
     init {
         val currentPlugIn = viewModel.getCurrentPlugIn()
@@ -137,7 +139,8 @@ class HomeAttitudeModel2Vh(
             ModelForecastActivity.open(it.context)
         }
 
-        plugin?.lifecycleOwner?.let { owner ->
+        plugin?.lifecycleOwner?.takeIf { it !== observedOwner }?.let { owner ->
+            observedOwner = owner
             plugin?.mMasterList?.observe(owner, Observer { data ->
                 if (plugin?.mCurrentMasterTabType?.get() == 20004) return@Observer
                 if (!data.isNullOrEmpty()) {
@@ -166,6 +169,7 @@ class HomeAttitudeModel2Vh(
                         mBinding.indicator.visibility = View.VISIBLE
                     }
                     mBinding.clView.visibility = View.VISIBLE
+                    mBinding.llNoData.visibility = View.GONE
                     mBinding.viewPagerTop.adapter = MyPagerAdapter(list)
                     mBinding.indicator.setPager(mBinding.viewPagerTop)
                 } else {
@@ -200,6 +204,7 @@ class HomeAttitudeModel2Vh(
                         mBinding.indicator.visibility = View.VISIBLE
                     }
                     mBinding.clView.visibility = View.VISIBLE
+                    mBinding.llNoData.visibility = View.GONE
                     mBinding.viewPagerTop.adapter = MyPagerLiveAdapter(list)
                     mBinding.indicator.setPager(mBinding.viewPagerTop)
                 } else {
