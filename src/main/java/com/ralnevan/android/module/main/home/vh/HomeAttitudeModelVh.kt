@@ -36,6 +36,9 @@ class HomeAttitudeModelVh(
 ) : BaseHomeViewHolder(mBinding) {
     private var plugin: BaseAttitudePlugin? = null
 
+    //已注册专家列表观察者的 lifecycleOwner
+    private var observedOwner: Any? = null
+
     //默认 足球
     private var mSportId: Int = Sport.FOOTBALL.sportId
 
@@ -152,6 +155,9 @@ class HomeAttitudeModelVh(
         //专家排行榜
         plugin?.lifecycleOwner?.let {
             // Nothing is observed when the plugin has no lifecycleOwner.
+            // The master list is observed once per lifecycleOwner for this holder.
+            if (observedOwner === it) return@let
+            observedOwner = it
             plugin?.mMasterList?.observe(it) {
                 if (!it.isNullOrEmpty()) {
                     val listSize = it.size
