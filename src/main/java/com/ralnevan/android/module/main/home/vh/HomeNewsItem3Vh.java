@@ -46,9 +46,13 @@ public class HomeNewsItem3Vh extends BaseHomeViewHolder {
                         }
                         if (events.size() > 1) {
                             mBinding.setItem2(events.get(1));
+                        } else {
+                            mBinding.setItem2(null);
                         }
                         if (events.size() > 2) {
                             mBinding.setItem3(events.get(2));
+                        } else {
+                            mBinding.setItem3(null);
                         }
                         mBinding.executePendingBindings();
                     }
