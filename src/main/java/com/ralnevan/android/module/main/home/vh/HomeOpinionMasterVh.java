@@ -34,6 +34,7 @@ public class HomeOpinionMasterVh extends BaseHomeViewHolder {
 
     private BaseAttitudePlugin plugin = null;
     private SimpleRecyclerViewAdapter<HomeMasterBean> mAdapter;
+    private boolean mMasterListObserved = false;
 
     public HomeOpinionMasterVh(Context context, HomeChildViewModel viewModel, ItemHomeOpinionMasterBinding binding) {
         super(binding);
@@ -85,6 +86,8 @@ public class HomeOpinionMasterVh extends BaseHomeViewHolder {
     public void bind(EventPayload payload, HomeChildViewModel viewModel) {
         if (plugin != null) {
             // 订阅达人列表
+            if (!mMasterListObserved) {
+            mMasterListObserved = true;
             plugin.getMMasterList().observe(plugin.getLifecycleOwner(), masterBeans -> {
                 // A null or empty list hides the grid and shows the no-data view. The adapter
                 // keeps whatever items it had before.
@@ -103,6 +106,7 @@ public class HomeOpinionMasterVh extends BaseHomeViewHolder {
                     mBinding.llNoData.setVisibility(View.VISIBLE);
                 }
             });
+            }
 
             mBinding.textMoreMaster.setOnClickListener(v -> {
                 // Repeated taps are ignored before any event is reported or any page is opened.
