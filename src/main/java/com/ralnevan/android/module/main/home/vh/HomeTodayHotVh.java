@@ -99,6 +99,9 @@ public class HomeTodayHotVh extends BaseHomeViewHolder {
                 });
 
         mBinding.llRefresh.setOnClickListener(v -> {
+            if (mData.isEmpty()) {
+                return;
+            }
             HomeHotMatchBean oldValue = mBinding.getBean();
             // Moves to the next match and wraps at the end. With 3 items showing index 2, the next
             // index is 0. A bean not found in mData gives -1 + 1 = 0.
