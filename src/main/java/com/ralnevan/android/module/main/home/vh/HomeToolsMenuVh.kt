@@ -162,7 +162,7 @@ class HomeToolsMenuVh(var viewModel: HomeChildViewModel, private val mBinding: I
                     addType<HomeMenuBean>(R.layout.item_home_tools_menu_child)
                     onBind {
                         val binding = if (viewBinding == null) {
-                            val method = ViewBinding::class.java.getMethod("bind", View::class.java)
+                            val method = ItemHomeToolsMenuChildBinding::class.java.getMethod("bind", View::class.java)
                             val invoke = method.invoke(null, itemView)
                             viewBinding = invoke as ViewBinding
                             viewBinding as ViewBinding
