@@ -155,10 +155,13 @@ fun bindAttitudeMatch(binding: ItemAttitudeCardMatchBinding?, data: HomeMatchBea
     val startTime = DateUtils.getDateTime2(data.matchStartTime)
 
     val timePartsUs = startTime.split(" ")
-    // If the time has no space, the day and time views keep their previous text.
+    // If the time has no space, the whole text goes to the day view and the time view is cleared.
     if (timePartsUs.size > 1) {
         binding?.tvDataDay?.text = timePartsUs[0]
         binding?.tvDataTime?.text = timePartsUs[1]
+    } else {
+        binding?.tvDataDay?.text = startTime
+        binding?.tvDataTime?.text = ""
     }
     // 联赛名称（添加中括号）
     binding?.tvMatchName?.text = "[${data.tournamentName}]"
