@@ -308,9 +308,9 @@ class AttitudeCardItemConfig {
         // 绑定赛程列表
         bindMatchList(rvMatches, bean, isSoccerSingle)
         if (childItemsView != null) {
-            if (childItemsView.adapter == null) {
-                // The adapter is only created and stored when the view has none. A view that
-                // already has an adapter keeps the one stored from its earlier bind.
+            if (childItemsView.adapter == null || this.adapter !== childItemsView.adapter) {
+                // The adapter is created when the view has none. Otherwise the view's own
+                // adapter is stored, so children load into the card being bound.
                 this.adapter = if (childItemsView.adapter == null) {
                     HiAdapter(childItemsView.context).also {
                         childItemsView.layoutManager =
