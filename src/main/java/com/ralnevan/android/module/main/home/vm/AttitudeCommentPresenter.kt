@@ -54,7 +54,7 @@ class AttitudeCommentPresenter(val callBack: (List<HomeAttitudeNetBean>) -> Unit
         commentHelper.submitAttitude(
             isParlayTab,
             bean?.attitude?.id,
-            bean?.attitude?.lotteryId.toString(),
+            bean?.attitude?.lotteryId?.toString(),
             if (bean != null) bean.sportId else Sport.FOOTBALL.sportId,
             bean?.authorId,
             AttitudeCommentCallback(context, view, this, bean)
