@@ -512,6 +512,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
         }
         if (!AccountProxy.getInstance().isLoggedIn()) {
             LoginActivity.open(view.getContext());
+            return;
         }
         if (bean != null && bean.getId() != null) {
             ToolAiAnalysisPayConformActivity.Companion.start(view.getContext(), 11, bean.getId(), 0);
@@ -820,6 +821,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
     public void requestNewsList(int type) {
         // LOAD and REFRESH clear the cursor so the first page is fetched again. LOAD_MORE keeps
         // the cursor left by the previous page. Only LOAD shows the full-page loading state.
+        final String previousTimeStamp = mTimeStamp;
         if (type == LOAD) {
             mTimeStamp = "";
             mLoadingStatus.set(4);
@@ -858,7 +860,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
                     }
                     // The cursor becomes the timestamp of the last item received. An empty page
                     // leaves the cursor where it was.
-                    List<HomeNewsBean> newsList = data.getNewsList();
+                    List<HomeNewsBean> newsList = data.getNewsList() == null ? new ArrayList<>() : data.getNewsList();
                     if (newsList.size() > 0) {
                         HomeNewsBean lastBean = newsList.get(newsList.size() - 1);
                         mTimeStamp = lastBean.getTimeStamp();
@@ -901,6 +903,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
                     if (type == LOAD) {
                         mLoadingStatus.set(2);
                     } else if (type == REFRESH) {
+                        mTimeStamp = previousTimeStamp;
                         mRefreshFinish.setValue(true);
                     } else if (type == LOAD_MORE) {
                         mLoadMoreFinish.setValue(true);
