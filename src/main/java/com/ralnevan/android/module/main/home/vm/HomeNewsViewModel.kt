@@ -132,15 +132,18 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
         if (isLoadBack) return
         isLoadBack = true
         scopeNetLife {
-            val bean = requestHome().await()
-            bean?.let {
-                it.dataParseFormJson()
-                // Copy-on-write lets the countdown listener and changeData iterate the list while
-                // a refresh swaps in a new one, without a ConcurrentModificationException.
-                mHotMatchList = CopyOnWriteArrayList(it.hotMatchRealList.filterNotNull())
-                formatHeadData()
+            try {
+                val bean = requestHome().await()
+                bean?.let {
+                    it.dataParseFormJson()
+                    // Copy-on-write lets the countdown listener and changeData iterate the list while
+                    // a refresh swaps in a new one, without a ConcurrentModificationException.
+                    mHotMatchList = CopyOnWriteArrayList(it.hotMatchRealList.filterNotNull())
+                    formatHeadData()
+                }
+            } finally {
+                isLoadBack = false
             }
-            isLoadBack = false
         }
     }
 
