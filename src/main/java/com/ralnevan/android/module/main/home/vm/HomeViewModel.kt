@@ -45,7 +45,7 @@ class HomeViewModel(application: Application) : BaseViewModel2(application) {
     val flowingOperation = ObservableField<OperationBean>()
 
     // 一个标记, 这个标记用于判断是否用户已经主动关闭过
-    private var mFlowingOperationClosed = true
+    private var mFlowingOperationClosed = false
 
     // 热门话题
     val topicLiveData: MutableLiveData<List<TopicBean>> = MutableLiveData<List<TopicBean>>()
