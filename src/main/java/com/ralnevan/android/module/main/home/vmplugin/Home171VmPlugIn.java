@@ -365,9 +365,9 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
         if (mHotMatchList != null && !mHotMatchList.isEmpty()) {
             for (LiveMatchAllBean matchAllBean : this.mHotMatchList) {
                 if (matchAllBean != null && LiveEventApplier.getInstance().applyEvent(matchAllBean, rootBean)) {
-                    // postValue rather than setValue, because this runs inside the task handed to
-                    // ThreadUtils and not in the main-thread event handler.
-                    this.mNeedRefreshMatchListItem.postValue(matchAllBean);
+                    // Each value is set on the main thread separately, because this runs inside the
+                    // task handed to ThreadUtils and not in the main-thread event handler.
+                    ThreadUtils.runOnUiThread(() -> this.mNeedRefreshMatchListItem.setValue(matchAllBean));
                     return;
                 }
             }
