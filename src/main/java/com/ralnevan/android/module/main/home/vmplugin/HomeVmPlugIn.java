@@ -649,7 +649,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                 formatAndDisplayData(requestStyle, false);
 
                 if (requestStyle == 100) {
-                    // isTabChangedRequest is cleared only here and in onFail for style 100. Until
+                    // isTabChangedRequest is cleared only here and in onFail and onEmpty for style 100. Until
                     // then, request() skips the sign refresh and this callback keeps the header
                     // data.
                     if (isTabChangedRequest) {
@@ -695,6 +695,10 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
                 formatAndDisplayData(requestStyle, false);
 
                 if (requestStyle == 100) {
+                    if (isTabChangedRequest) {
+                        mViewReliedTask.setValue(current -> current.dismissLoadingDialog());
+                        isTabChangedRequest = false;
+                    }
                     mViewModel.getLoadingStatus().set(0);
                 } else if (requestStyle == 101) {
                     mRefreshFinish.setValue(true);
