@@ -51,6 +51,7 @@ class MainLiveFragment : WebFragment() {
         // Kept weakly so this fragment does not keep the web view alive.
         webViewRef = WeakReference(webView)
         startNavigation()
+        navigationArgs = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
