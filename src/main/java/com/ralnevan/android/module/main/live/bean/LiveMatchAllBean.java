@@ -574,7 +574,7 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
                 if ("L".equals(gameStatus) && (TextUtils.isEmpty(penaltyScore) || "-:-".equals(penaltyScore))) {
                     joiner.add("加时中[" + overTimeScore.replace(":", "-") + "]");
                 } else {
-                    String[] splitScore = fullScore.split(":");
+                    String[] splitScore = StringUtils.null2Length0(fullScore).split(":");
                     String[] splitOverTimeScore = overTimeScore.split(":");
                     int homeScore = CommonUtils.parseIntOrZero(ArraysKt.getOrNull(splitScore, 0)) + CommonUtils.parseIntOrZero(ArraysKt.getOrNull(splitOverTimeScore, 0));
                     int awayScore = CommonUtils.parseIntOrZero(ArraysKt.getOrNull(splitScore, 1)) + CommonUtils.parseIntOrZero(ArraysKt.getOrNull(splitOverTimeScore, 1));
