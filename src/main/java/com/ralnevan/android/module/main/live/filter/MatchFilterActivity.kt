@@ -70,7 +70,7 @@ class MatchFilterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        val container = FrameLayout(this).apply { id = android.R.id.tabcontent }
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         val pages = mutableListOf<Pair<String, () -> Fragment>>("赛事" to { TourFilterFragment() })
         if (intent.getBooleanExtra(RF_DXQ, false) && intent.getIntExtra(SUPPORT_ID, 1) == 1) {
