@@ -104,6 +104,7 @@ public class MatchFilterAdapter extends RecyclerView.Adapter<MatchFilterAdapter.
                 t.rvList.setAdapter(adapter);
             }
             if (leagueMatchBean.getLeagues() == null) {
+                adapter.setData(new ArrayList<>());
                 return;
             }
             adapter.setData(leagueMatchBean.getLeagues());
