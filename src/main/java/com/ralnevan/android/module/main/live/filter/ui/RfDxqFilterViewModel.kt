@@ -22,6 +22,8 @@ import com.ralnevan.android.module.main.live.setting.PromptConfig
 import com.ralnevan.android.module.main.match.odds.bean.HandicapMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import task.ViewReliedTask
 
@@ -35,6 +37,7 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
     val formatDataFinish = MutableLiveData<Boolean>()
     val showList = mutableListOf<FilterRfDxqBean>()
     private val filterMap = mutableMapOf<String, FilterRfDxqBean>()
+    private val formatMutex = Mutex()
     var currentFilterType = 2002
     val currentSelectMatchNum = ObservableField<CharSequence>() // 已选场次
     val confirmBtnEnable = ObservableBoolean(false)
@@ -48,9 +51,10 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
             return
         }
         viewModelScope.launch(Dispatchers.Default) {
+            formatMutex.withLock {
             val instance = MatchFilterHelper.getDefault(supportId, key)
             filterMap.clear()
-            showList.clear()
+            val newList = mutableListOf<FilterRfDxqBean>()
             // Use the default company unless list switch mode is 1 and the default is not forced.
             val bid = if (useHandicapDefBid || PromptConfig.getDefault().listSwitchMode != 1) {
                 "192" // 默认公司
@@ -93,10 +97,10 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
                 }
             }
             for (bean in filterMap.values) {
-                showList.add(bean)
+                newList.add(bean)
             }
-            // "无数据" always sorts last and larger groups come first; groups of equal size may come
-            // out in either order.
+            // "无数据" always sorts last and larger groups come first; groups of equal size keep
+            // the order in which their first match was met.
             val fun0 = { o1: FilterRfDxqBean, o2: FilterRfDxqBean ->
 
                 when {
@@ -109,18 +113,24 @@ class RfDxqFilterViewModel(application: Application) : AndroidViewModel(applicat
                     o1.matchList.size > o2.matchList.size -> {
                         -1
                     }
-                    else -> {
+                    o1.matchList.size < o2.matchList.size -> {
                         1
+                    }
+                    else -> {
+                        0
                     }
                 }
             }
-            showList.sortWith() { o1, o2 ->
+            newList.sortWith() { o1, o2 ->
                 fun0(o1, o2)
             }
             // The list is built on a background dispatcher, but setValue must run on the main
             // thread.
             withContext(Dispatchers.Main) {
+                showList.clear()
+                showList.addAll(newList)
                 formatDataFinish.setValue(true)
+            }
             }
         }
     }
