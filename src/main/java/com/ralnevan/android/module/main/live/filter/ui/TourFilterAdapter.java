@@ -100,6 +100,9 @@ public class TourFilterAdapter  extends RecyclerView.Adapter<TourFilterAdapter.I
                     adapter.setData(bean.getLeagues());
                     // Binds right away so the row measures with its new content in this frame.
                     t.executePendingBindings();
+                } else {
+                    adapter.setData(new ArrayList<>());
+                    t.executePendingBindings();
                 }
             }
         }
