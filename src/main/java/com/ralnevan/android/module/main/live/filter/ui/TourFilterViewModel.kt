@@ -168,7 +168,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
                         }
                         for (league in targetMatch.leagues) {
                             if (league.tournamentId.isNullOrEmpty()) {
-                                break
+                                continue
                             }
                             if (league.tournamentId == tourId) {
                                 league.selected = true
@@ -205,6 +205,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
             isJcSelectedAll = false
             isBdSelectedAll = false
             isZcSelectedAll = false
+            isWdlsSelectdAll = false
             isBasketJcSelectAll = false
             when (currentFilterType) {
                 0 -> isAllSelectedAll = status
