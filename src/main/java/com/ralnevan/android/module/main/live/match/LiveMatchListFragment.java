@@ -176,6 +176,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
                         mBinding.loading.setStatus(1);
                         mBinding.loading.setEmptyText("暂无数据");
                         mBinding.loading.getEmptyBtn().setVisibility(View.GONE);
+                        mBinding.loading.getEmptyPage().setOnClickListener(v -> mViewModel.requestData(LiveMatchListViewModel.RequestType.LOAD));
                     }
                 }
             }
