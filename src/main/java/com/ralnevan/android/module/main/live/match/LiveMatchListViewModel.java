@@ -725,9 +725,10 @@ public class LiveMatchListViewModel extends BaseViewModel {
                     LiveIssueBean dateBean = (LiveIssueBean) item;
                     if (dateBean.getDate().equals(data.getCurrentDate())) {
                         int index = showLists.indexOf(dateBean);
-                        // Inserts the day's full game list from mAllDataMap directly after its
-                        // header.
-                        showLists.addAll(index + 1, data.getGames());
+                        // Inserts the day's games from mAllDataMap, with the page filter applied,
+                        // directly after its header.
+                        List<LiveBaseBean> rows = initMatchData(data);
+                        showLists.addAll(index + 1, rows.subList(Math.min(1, rows.size()), rows.size()));
                         mShowList.setValue(showLists);
                         mScrollToPosition.setValue(index);
                         return;
