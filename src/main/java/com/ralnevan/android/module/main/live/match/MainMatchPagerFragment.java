@@ -76,9 +76,9 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
         mViewModel.originData.observe(this, new Observer<List<LiveMatchNetBean>>() {
             @Override
             public void onChanged(List<LiveMatchNetBean> matchBeans) {
-                // Origin data goes only to the page at index 1, and only once that page's fragment
+                // Origin data goes only to the page at index 2, and only once that page's fragment
                 // exists.
-                Fragment fragment = mAdapter.getFragmentByPosition(mBinding.viewPager.getId(), 1);
+                Fragment fragment = mAdapter.getFragmentByPosition(mBinding.viewPager.getId(), 2);
                 if (fragment instanceof LiveMatchListFragment) {
                     LiveMatchListViewModel liveMatchListViewModel = ViewModelProviders.of((LiveMatchListFragment) fragment).get(LiveMatchListViewModel.class);
                     liveMatchListViewModel.setOriginRealData(matchBeans);
@@ -123,7 +123,7 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
             return;
         }
         f.a.u.a.v(throwable -> {
-            Log.e("rxjava", throwable.getMessage());
+            Log.e("rxjava", String.valueOf(throwable.getMessage()), throwable);
         });
         mStompClient = Stomp.over(Stomp.ConnectionProvider.OKHTTP, ApiUrls.STOMP_SERVER_URL);
         // Earlier state and topic subscriptions are disposed before a new client replaces them.
@@ -185,7 +185,9 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
                         }
                     }
                 }, throwable -> {
-
+                    Log.e("hello", "Stomp topic error", throwable);
+                    isSocketOpen = false;
+                    stomp.c();
                 });
 
         compositeDisposable.add(messageDisposable);
@@ -324,8 +326,9 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
     public void onResume() {
         super.onResume();
         mViewModel.loadData();
-        // Any scheduled reconnect tick is cancelled each time the page resumes.
+        // Any scheduled reconnect tick is replaced by a fresh one each time the page resumes.
         handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(runnable, 0);
     }
 
     @Override
