@@ -327,7 +327,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             Map<String, MatchCareBean> concernBeansMap = new HashMap<>(concernBeans.size());
             for (MatchCareBean concernBean : concernBeans) {
                 if (concernBean == null){
-                    return;
+                    continue;
                 }
                 concernBeansMap.put(concernBean.getMatchId(), concernBean);
             }
@@ -471,7 +471,7 @@ public class MainMatchPagerViewModel extends BaseViewModel {
             return;
         }
         for (LiveMatchNetBean liveMatchNetBean : originList) {
-            if(liveMatchNetBean == null){
+            if(liveMatchNetBean == null || liveMatchNetBean.getGames() == null){
                 continue;
             }
             // Picks the first live or not-started game in list order; the countdown listener polls
