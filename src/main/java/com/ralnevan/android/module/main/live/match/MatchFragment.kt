@@ -152,7 +152,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
         lp.topMargin =
                 height - resources.getDimensionPixelSize(R.dimen.dp_6) + binding.appBarLayout.top / 2
         val distance = abs(binding.appBarLayout.top).toFloat()
-        val ratio = distance / range
+        val ratio = if (range > 0) distance / range else 0f
         tipRoot.alpha = 1f - if (ratio > 1f) 1f else ratio
     }
 
@@ -319,7 +319,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
         }
         // A tip is shown only when the state asks for it and the user has not dismissed it. A
         // missing flag counts as not dismissed.
-        viewModel.topUi.observe(this) { state: LiveMatchRefreshState ->
+        viewModel.topUi.observe(viewLifecycleOwner) { state: LiveMatchRefreshState ->
             handleTopTip(
                     0,
                     state.showModeTip() &&
