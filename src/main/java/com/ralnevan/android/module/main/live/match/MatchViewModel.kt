@@ -145,7 +145,7 @@ class MatchViewModel constructor(app: Application) : BaseViewModel2(app),
             // load.
             lastRefreshTime = 0
         }.finally {
-            jobFootball = null
+            if (jobFootball === this) jobFootball = null
         }
     }
 
