@@ -120,7 +120,6 @@ class AttentionTournamentViewModel(app: Application) : BaseViewModel2(app) {
             val netResult = startHttp<Void>(url, action, jsonParams)
             if (context is BaseActivity) {
                 context.dismissLoadingDialog()
-                context.finish()
             }
             // Both 0 and 1 count as success. Only -1 shows the server message, and any other
             // status shows nothing.
