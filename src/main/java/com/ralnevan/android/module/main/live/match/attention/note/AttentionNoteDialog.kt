@@ -6,10 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.dialog.BaseDialog
+import com.drake.net.NetConfig
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.databinding.DialogMatchNoteBinding
 import com.ralnevan.android.module.main.live.bean.MatchNoteBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -40,7 +42,9 @@ class AttentionNoteDialog(
             val bean = note ?: return@setOnClickListener
             bean.content = binding.edtContent.text.toString()
             this.activity.lifecycleScope.launch {
-                val result = runCatching { vm.requestConfirm(this).await() }.getOrNull()
+                val result = runCatching { vm.requestConfirm(this).await() }
+                    .onFailure { if (it !is CancellationException) NetConfig.errorHandler.onError(it) }
+                    .getOrNull()
                 result?.msg.showToast()
                 if (result?.code == 0) dismiss()
             }
