@@ -1018,7 +1018,7 @@ abstract class BaseLiveViewModel(app: Application) : BaseViewModel2(app) {
          * Also disables the countdown ticks, so curTime stays fixed for such pages.
          */
         var allowAreaClick = false // 为true时不注册倒计时、EventBus及channel事件
-        val allowTitleClick = false  // 允许日期标题展开
+        var allowTitleClick = false  // 允许日期标题展开
         var showHeadLine = false //显示热门赛事组头
         var showHead = false  // 展示head
         var allowLongClick = false  // 允许长按事件
