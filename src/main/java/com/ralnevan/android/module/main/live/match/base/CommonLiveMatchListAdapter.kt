@@ -283,6 +283,8 @@ class CommonLiveMatchListAdapter(
                 binding.animImg.visibility = View.GONE
                 binding.layoutModeOdd.animImg.visibility =
                     View.GONE
+                binding.ivCare.visibility =
+                    if (bean.isNeedCare && viewModel.pageConfig.allowCare) View.VISIBLE else View.GONE
                 binding.layoutModeOdd.ivCare.visibility =
                     if (bean.isNeedCare && viewModel.pageConfig.allowCare) View.VISIBLE else View.GONE
             }
@@ -512,7 +514,7 @@ class CommonLiveMatchListAdapter(
             // A live room counts only with a detail url and a liveStatus of 1 or 0. When it
             // counts, the play icon is hidden and the room group is shown instead.
             val existLive: Boolean =
-                existLiveBean != null && !TextUtils.isEmpty(existLiveBean.liveDetailUrl) && (liveStatus == 1 || liveStatus == 0) && !SettingsManager.liveEnabled
+                existLiveBean != null && !TextUtils.isEmpty(existLiveBean.liveDetailUrl) && (liveStatus == 1 || liveStatus == 0) && SettingsManager.liveEnabled
             showLivePlayIcon(binding.ivLivePlay, bean, existLive)
             showLivePlayIcon(binding.layoutModeOdd.ivLivePlay, bean, existLive)
 
