@@ -353,6 +353,7 @@ class BasketBallTabBottomTransFormProxy(private val viewModel: BaseLiveBasketbal
 
 
     override fun onDestroy(owner: LifecycleOwner) {
+        countDownTimer.cancel()
         super.onDestroy(owner)
     }
 
