@@ -130,6 +130,7 @@ class MatchBasketballFragment : BaseBindingFragment<FragmentMatchLiveMainBasketb
                         layoutParams.marginStart = rightPadding + App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_28)
                         mBinding.tabLayout.subScriptView.layoutParams = layoutParams
                     }
+                    InteractiveLiveProxy.recommendLiveData.removeObservers(viewLifecycleOwner)
                     InteractiveLiveProxy.recommendLiveData.observe(viewLifecycleOwner) {list ->
                         var isShowLive = false
                         list?.forEach {
