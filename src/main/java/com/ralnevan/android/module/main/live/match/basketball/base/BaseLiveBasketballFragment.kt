@@ -208,6 +208,9 @@ abstract class BaseLiveBasketballFragment : BaseBindingFragment<FragmentMatchLiv
                     binding.loading.status = 1
                     binding.loading.setEmptyText("暂无数据")
                     binding.loading.emptyBtn.visibility = View.GONE
+                    binding.loading.emptyPage.setOnClickListener {
+                        viewModel.requestData(BaseLiveViewModel.RequestType.LOAD)
+                    }
                 }
 
 
