@@ -108,7 +108,7 @@ class BasketballMatchBean : LiveBaseBean() {
      * sportId is part of the key used for the follow lookup in countDownSet.
      */
     var sportId: Int = Sport.BASKETBALL.sportId
-    var sportName: String? = Sport.FOOTBALL.sportName
+    var sportName: String? = Sport.BASKETBALL.sportName
     var stadiumId: String? = null
     var stadiumName: String? = ""
     var soccerRankInfoList: List<FootballRankInfoBean>? = null
@@ -789,7 +789,7 @@ class BasketballMatchBean : LiveBaseBean() {
         if (currentSection.isNullOrEmpty()) {
             return 0
         }
-        return when (sectionName) {
+        return when (currentSection) {
             "第一节" -> 1
             "第二节" -> 2
             "第三节" -> 3
