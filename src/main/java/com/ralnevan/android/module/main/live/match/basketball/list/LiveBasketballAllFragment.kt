@@ -221,7 +221,7 @@ class LiveBasketballAllFragment : BaseBindingFragment<FragmentMatchLiveAllBasket
         ).clear()
         tabBottomProxy?.setTabs()
         // Non-null here because tabBottomProxy was assigned above.
-        lifecycle.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             tabBottomProxy!!
         )
         initObserver()
