@@ -119,8 +119,11 @@ class LiveBasketballAllViewModel(application: Application) :
                 1 -> {
                     loadLayoutStatus.value = 1
                 }
+
+                else -> {
+                    loadLayoutStatus.value = 0
+                }
             }
-            loadLayoutStatus.value = 0
             requestFinish.value = requestType
         }
     }
