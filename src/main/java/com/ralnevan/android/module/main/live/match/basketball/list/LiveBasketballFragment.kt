@@ -43,9 +43,9 @@ class LiveBasketballFragment : BaseLiveBasketballFragment() {
                     currentFragment?.let {
                         val viewModel =
                             ViewModelProvider(it).get(MatchBasketballViewModel::class.java)
-                        // Observer is tied to that fragment's lifecycle, not this one's; each
+                        // Observer is tied to this fragment's view lifecycle; each
                         // emission replaces the real data and rebuilds the tabs.
-                        viewModel.originDataImport.observe(it) { it ->
+                        viewModel.originDataImport.observe(viewLifecycleOwner) { it ->
                             liveViewModel.setOriginRealData(it)
                             tabBottomProxy.setTabs()
                         }
