@@ -36,9 +36,9 @@ class LiveBasketballImmediateFragment : BaseLiveBasketballFragment() {
                         val viewModel =
                             ViewModelProvider(it).get(MatchBasketballViewModel::class.java)
                         // Unlike the list page, this observes getOriginData, not
-                        // getOriginDataImport, with no page check; the owner is the fragment at
-                        // tab_lottery position 1.
-                        viewModel.originData.observe(it) { it ->
+                        // getOriginDataImport, with no page check; the view model belongs to the
+                        // fragment at tab_lottery position 1, observed for this view's lifetime.
+                        viewModel.originData.observe(viewLifecycleOwner) { it ->
                             liveViewModel.setOriginRealData(it)
                             tabBottomProxy.setTabs()
                         }
