@@ -519,8 +519,8 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                 }
                 val gameIds: TextJoiner
                 try {
-                    // If the care cache has no football entry, the !! throws and the catch returns
-                    // without posting requestFinish or a layout status.
+                    // If the care cache has no football entry, the !! throws and the catch shows
+                    // the empty layout and posts requestFinish.
                     val careList = CareCache.getCareMatchesBySport().get(
                         Sport.FOOTBALL.sportId
                     )!!
@@ -542,6 +542,11 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                         return
                     }
                 } catch (e: Exception) {
+                    mCurrentCareIds.clear()
+                    showDateList.clear()
+                    showList.setValue(null)
+                    loadLayoutStatus.setValue(1)
+                    requestFinish.setValue(requestType)
                     return
                 }
                 try {
@@ -918,7 +923,10 @@ class FootballMatchListViewModel(application: Application) : BaseLiveViewModel(a
                         if (TextUtils.isEmpty(item.matchId)) {
                             break
                         }
-                        mCurrentCareIds.contains(item.matchId)
+                        if (!mCurrentCareIds.contains(item.matchId)) {
+                            requestData(RequestType.LOAD)
+                            break
+                        }
                     }
                 }
             }
