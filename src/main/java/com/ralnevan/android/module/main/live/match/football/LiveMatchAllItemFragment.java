@@ -286,13 +286,13 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         MatchFilterHelper.getDefault(2, mViewModel.getPage().get()).setFilterType(0);
         MatchFilterHelper.getDefault(2, mViewModel.getPage().get()).clear();
 
-        // Origin data is watched only on the immediate page, and the parent is the lifecycle
-        // owner. The observer therefore lives as long as the parent, not as long as this child.
+        // Origin data is watched only on the immediate page, and this child is the lifecycle
+        // owner. The observer therefore lives as long as this child, not as long as the parent.
         if (getParentFragment() instanceof MatchFootballFragment) {
             MatchFootballFragment parentFragment = (MatchFootballFragment) getParentFragment();
             MatchFootballViewModel matchFootballViewModel = new ViewModelProvider(parentFragment).get(MatchFootballViewModel.class);
             if (mViewModel.getPage().get() == PAGE_IMMEDIATELY) {
-                matchFootballViewModel.getOriginData().observe(parentFragment, lives -> {
+                matchFootballViewModel.getOriginData().observe(this, lives -> {
                     mViewModel.setOriginRealData(lives);
                 });
             }
