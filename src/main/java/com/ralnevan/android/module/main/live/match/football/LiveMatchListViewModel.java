@@ -440,27 +440,17 @@ public class LiveMatchListViewModel extends BaseViewModel2 {
             return;
         }
 
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
-            @Override
-            public Void doInBackground() {
-                changeData(bean);
-                return null;
-            }
-
-            @Override
-            public void onSuccess(Void result) {
-
-            }
-        });
+        changeData(bean);
     }
 
     /**
      * 本地过滤
      */
     public void filterMatchesNative() {
-        // Runs on the executor, so results go out with postValue. The list is rebuilt from
-        // mShowDateList and mAllDataMap, with no request, and is reported as a LOAD.
-        DelayedRunner.background().execute(() -> {
+        // Runs on the main thread, where the data is otherwise changed; results go out with
+        // postValue. The list is rebuilt from mShowDateList and mAllDataMap, with no request,
+        // and is reported as a LOAD.
+        ThreadUtils.runOnUiThread(() -> {
             List<LiveBaseBean> showList = getListByDate(mShowDateList);
             if (showList.size() > 0) {
                 // Only page 1101 gets the operation banner, the same as in onSuccess.
