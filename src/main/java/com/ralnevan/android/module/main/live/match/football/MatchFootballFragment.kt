@@ -201,6 +201,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
             pos = list.firstOrNull {
                 it.name == name
             }?.let { list.indexOf(it) }
+            if (pos != null) navigationArgs = null
         }
 
         //定位到上次保存的位置
