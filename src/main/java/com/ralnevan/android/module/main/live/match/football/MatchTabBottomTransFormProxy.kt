@@ -265,6 +265,7 @@ class MatchTabBottomTransFormProxy(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
+        countDownTimer.cancel()
         super.onDestroy(owner)
     }
 
