@@ -140,11 +140,11 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
         binding.layoutSaikuTip.tvClickable.setOnClickListener {
             // 赛酷专用，直接清空现在的筛选
             val mainTabId = viewModel.page.get()
-            // Basketball tabs use filter type 2, all others 1.
-            val type = if (MatchTabBean.basketballTabFix(mainTabId)) {
-                2
-            } else {
+            // Football tabs use filter type 1, all others 2.
+            val type = if (MatchTabBean.footballTabFix(mainTabId)) {
                 1
+            } else {
+                2
             }
             // Resets the default filter to select all, with filter type 0 and no ids, saves it,
             // then refilters the list.
