@@ -97,7 +97,7 @@ class LiveImmediatelyFragment : BaseBindingFragment<ModuleLiveHotMatchListFragme
     }
 
     private fun initObserve() {
-        viewModel.loadLayoutStatus.observe(this) {
+        viewModel.loadLayoutStatus.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.loading.setStatus(it)
                 // Status 1 shows the empty page with its own text and no button.
@@ -109,7 +109,7 @@ class LiveImmediatelyFragment : BaseBindingFragment<ModuleLiveHotMatchListFragme
             }
         }
 
-        viewModel.titleClickListener.observe(this) {
+        viewModel.titleClickListener.observe(viewLifecycleOwner) {
             adapter.setData(viewModel.showList.value)
             // Posted so the pinned header is measured against the list after the new data is laid
             // out.
@@ -118,7 +118,7 @@ class LiveImmediatelyFragment : BaseBindingFragment<ModuleLiveHotMatchListFragme
             }
         }
 
-        viewModel.requestFinish.observe(this) {
+        viewModel.requestFinish.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -139,14 +139,14 @@ class LiveImmediatelyFragment : BaseBindingFragment<ModuleLiveHotMatchListFragme
             }
         }
 
-        viewModel.needRefreshList.observe(this) {
+        viewModel.needRefreshList.observe(viewLifecycleOwner) {
             if (it == true) {
                 adapter.notifyDataSetChanged()
             }
         }
 
         //单独监听item的内容刷新
-        viewModel.needRefreshItem.observe(this) { liveBaseBean ->
+        viewModel.needRefreshItem.observe(viewLifecycleOwner) { liveBaseBean ->
             if (liveBaseBean == null) return@observe
 
             // Posted so the lookup sees the adapter after pending updates. indexOf matches by
@@ -159,7 +159,7 @@ class LiveImmediatelyFragment : BaseBindingFragment<ModuleLiveHotMatchListFragme
             }
         }
 
-        viewModel.scrollToPosition.observe(this) {
+        viewModel.scrollToPosition.observe(viewLifecycleOwner) {
             binding.rvList.post {
                 binding.rvList.scrollToPosition(it ?: 0)
             }
