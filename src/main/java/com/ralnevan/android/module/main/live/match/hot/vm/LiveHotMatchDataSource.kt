@@ -195,7 +195,6 @@ class LiveHotMatchDataSource(val vm: BaseLiveViewModel) :
                 1 ->//empty
                     vm.loadLayoutStatus.value = 1
             }
-            vm.loadLayoutStatus.value = 0
             // Returns the whole accumulated list, not just this page. Both neighbour keys are
             // never null, so paging never reaches an end in either direction.
             return LoadResult.Page(
