@@ -170,7 +170,7 @@ class LiveHotMatchFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initObserve() {
-        viewModel.loadLayoutStatus.observe(this) {
+        viewModel.loadLayoutStatus.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             binding.loading.setStatus(it)
             // Status 1 additionally gets the empty-page text and a hidden button.
@@ -180,11 +180,11 @@ class LiveHotMatchFragment :
                 binding.loading.emptyBtn.visibility = View.GONE
             }
         }
-        viewModel.titleClickListener.observe(this) { data ->
+        viewModel.titleClickListener.observe(viewLifecycleOwner) { data ->
             adapter.setData(viewModel.showList.value as List<LiveBaseBean>?)
             DelayedRunner.post { setFloatView() }
         }
-        viewModel.requestFinish.observe(this) {
+        viewModel.requestFinish.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             if (viewModel.filterFinishNoData.value == true) {
                 // Resetting to null makes the tip fade in once per no-data filter result.
@@ -234,12 +234,12 @@ class LiveHotMatchFragment :
                 binding.refreshLayout.setNoMoreData(false)
             }
         }
-        viewModel.needRefreshList.observe(this) {
+        viewModel.needRefreshList.observe(viewLifecycleOwner) {
             if (it == true) {
                 adapter.notifyDataSetChanged()
             }
         }
-        viewModel.needRefreshItem.observe(this) {
+        viewModel.needRefreshItem.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             binding.rvList.post {
                 // The lookup runs after the post, so the item may no longer be in the list; then
@@ -250,7 +250,7 @@ class LiveHotMatchFragment :
                 }
             }
         }
-        viewModel.scrollToPosition.observe(this) {
+        viewModel.scrollToPosition.observe(viewLifecycleOwner) {
             // A null position falls back to the top.
             binding.rvList.post { binding.rvList.scrollToPosition(it ?: 0) }
         }
