@@ -155,7 +155,7 @@ class LiveImmediatelyFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initObserve() {
-        viewModel.loadLayoutStatus.observe(this, Observer { integer: Int? ->
+        viewModel.loadLayoutStatus.observe(viewLifecycleOwner, Observer { integer: Int? ->
             if (integer != null) {
                 binding.loading.setStatus(integer)
                 if (integer == 1) {
@@ -170,12 +170,12 @@ class LiveImmediatelyFragment :
                 }
             }
         })
-        viewModel.titleClickListener.observe(this, Observer<Boolean?> {
+        viewModel.titleClickListener.observe(viewLifecycleOwner, Observer<Boolean?> {
             adapter.setData(viewModel.showList.value)
             DelayedRunner.post { setFloatView() }
         })
         viewModel.requestFinish.observe(
-            this,
+            viewLifecycleOwner,
             Observer<BaseLiveViewModel.RequestType?> { requestType ->
                 if (requestType != null) {
                     // The flag is reset to null once consumed, so the tip fades in only once per
@@ -205,7 +205,7 @@ class LiveImmediatelyFragment :
                 }
             })
         val needRefreshList = viewModel.needRefreshList
-        needRefreshList.observe(this, Observer { needRefresh: Boolean? ->
+        needRefreshList.observe(viewLifecycleOwner, Observer { needRefresh: Boolean? ->
             if (needRefresh == true) {
                 val value = this.viewModel.curStrongTeamBehindBottomTab?.value
                 // With tab value 1 the list is a filtered view, so the filter is rerun instead of
@@ -218,7 +218,7 @@ class LiveImmediatelyFragment :
             }
         })
         val needRefreshItem = viewModel.needRefreshItem
-        needRefreshItem.observe(this, Observer { bean: LiveBaseBean? ->
+        needRefreshItem.observe(viewLifecycleOwner, Observer { bean: LiveBaseBean? ->
             if (bean != null) {
                 // This is deferred to the next frame. indexOf relies on bean equality, and a bean
                 // no longer in the list is ignored.
@@ -231,7 +231,7 @@ class LiveImmediatelyFragment :
             }
         })
         val scrollToPosition = viewModel.scrollToPosition
-        scrollToPosition.observe(this, Observer { index: Int? ->
+        scrollToPosition.observe(viewLifecycleOwner, Observer { index: Int? ->
             binding.rvList.post(
                 Runnable {
                     binding.rvList.scrollToPosition(
@@ -240,7 +240,7 @@ class LiveImmediatelyFragment :
                 })
         })
         val curStrongTeamBehindBottomTab = viewModel.curStrongTeamBehindBottomTab
-        curStrongTeamBehindBottomTab.observe(this, Observer { _: Int? ->
+        curStrongTeamBehindBottomTab.observe(viewLifecycleOwner, Observer { _: Int? ->
             viewModel.filterMatchesNative()
         })
 
