@@ -224,13 +224,13 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                         viewBinding.text1.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
                         viewBinding.text2.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.color_accent))
                         viewBinding.text1.typeface = Typeface.DEFAULT_BOLD
-                        viewBinding.text1.typeface = Typeface.DEFAULT_BOLD
+                        viewBinding.text2.typeface = Typeface.DEFAULT_BOLD
                         viewBinding.root.setBackgroundResource(R.drawable.bg_ffe6eb_stroke_e9274a_radius_4)
                     } else {
                         viewBinding.text1.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
                         viewBinding.text2.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.text_color_third))
                         viewBinding.text1.typeface = Typeface.DEFAULT
-                        viewBinding.text1.typeface = Typeface.DEFAULT
+                        viewBinding.text2.typeface = Typeface.DEFAULT
                         viewBinding.root.setBackgroundResource(R.color.white)
                     }
                     viewBinding.root.setOnClickListener { view ->
@@ -272,17 +272,17 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
     }
 
     private fun initObserver() {
-        viewModel.viewReliedTask.observe(this) {
+        viewModel.viewReliedTask.observe(viewLifecycleOwner) {
             it.execute(holdingActivity)
         }
-        viewModel.loadLayoutStatus.observe(this) {
+        viewModel.loadLayoutStatus.observe(viewLifecycleOwner) {
             binding.loading.setStatus(it)
         }
-        viewModel.tabList.observe(this) {
+        viewModel.tabList.observe(viewLifecycleOwner) {
             timeTabAdapter?.models = it
             tabScroll()
         }
-        viewModel.requestFinish.observe(this) {
+        viewModel.requestFinish.observe(viewLifecycleOwner) {
             when (it) {
                 BaseLiveViewModel.RequestType.LOAD -> {
                     // LOAD and REFRESH reposition the list and stop the refresh animation.
@@ -306,10 +306,10 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
                 else -> {}
             }
         }
-        viewModel.needRefreshList.observe(this) {
+        viewModel.needRefreshList.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
-        viewModel.needRefreshItem.observe(this) {
+        viewModel.needRefreshItem.observe(viewLifecycleOwner) {
             // The lookup is posted so it runs after pending layout. An item no longer in the
             // adapter gives -1 and is skipped.
             binding.rvList.post {
