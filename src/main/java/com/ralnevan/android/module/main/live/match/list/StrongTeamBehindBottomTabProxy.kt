@@ -192,7 +192,13 @@ class StrongTeamBehindBottomTabProxy(
         if (firstIn) {
             showEndView()
             firstIn = false
+        } else {
+            countDownTimerReset()
         }
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        countDownTimer.cancel()
     }
 
     private fun setTabRightText(curTab: Int?) {
