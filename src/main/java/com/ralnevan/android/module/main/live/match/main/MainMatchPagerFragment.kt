@@ -140,8 +140,13 @@ class MainMatchPagerFragment : BaseBindingFragment<FragmentMatchAllPagerBinding>
                 val maxScrollRange = this@MainMatchPagerFragment.binding.appBarLayout.totalScrollRange.coerceAtMost(instanceHeight)
 
                 // The tip moves up by half the app bar offset, starting 6dp above the header's
-                // bottom edge.
-                params.topMargin = instanceHeight - resources.getDimensionPixelSize(R.dimen.dp_6) + this@MainMatchPagerFragment.binding.appBarLayout.top / 2
+                // bottom edge. A new layout is asked for only when the margin changes, as the app
+                // bar also reports its offset while it is laid out.
+                val topMargin = instanceHeight - resources.getDimensionPixelSize(R.dimen.dp_6) + this@MainMatchPagerFragment.binding.appBarLayout.top / 2
+                if (params.topMargin != topMargin) {
+                    params.topMargin = topMargin
+                    root.layoutParams = params
+                }
                 // Example: top -50 with maxScrollRange 100 gives 0.5, so the tip is half
                 // transparent; past the range it clamps to 1 and becomes fully hidden.
                 val alpha = (abs(this@MainMatchPagerFragment.binding.appBarLayout.top) / maxScrollRange.toFloat()).let { if (it > 1f) 1f else it }
