@@ -61,6 +61,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
      */
     private var curView: View? = null
     private var anyLoginBean: CareActionBean? = null
+    private var pendingSubscribeBean: Any? = null
     private var callback: CommonCallback<Any?>? = null
     private var handleType: Int? = null
     private var pageID: Int? = null
@@ -668,6 +669,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
             if (careBean.status == 1) {
                 curView = view;
                 anyLoginBean = careBean
+                pendingSubscribeBean = bean
                 handleType = 2
                 LoginActivity.open(context, view.id)
             } else {
@@ -780,9 +782,10 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
                 // startCare's defaults.
                 startCare(curView, anyLoginBean, callback = callback)
             } else if (handleType == 2) {
-                onSubscribeClick(curView, anyLoginBean, callback = callback)
+                onSubscribeClick(curView, pendingSubscribeBean, callback = callback, pageID = pageID)
             }
             anyLoginBean = null
+            pendingSubscribeBean = null
             curView = null
         }
     }
@@ -803,6 +806,7 @@ class MatchCareProxy(val owner: LifecycleOwner) : DefaultLifecycleObserver {
         // destruction.
         curView = null
         anyLoginBean = null
+        pendingSubscribeBean = null
         handleType = null
         pageID = null
         callback = null
