@@ -66,6 +66,9 @@ class SubFollowViewModel(application: Application) : BaseViewModel2(application)
                     null
                 }
                 if (active == null) {
+                    dialogFragment.value = ViewReliedTask {
+                        it.dismiss()
+                    }
                     return
                 }
                 NoticeDialogUtils.showNotificationDialog(
