@@ -174,6 +174,7 @@ class MatchSelectDlg : BaseBottomDialogFragment<DialogMatchSelectMainBinding>() 
         binding.viewPager.post {
             binding.viewPager.layoutParams.height =
                 dialogHeight() - binding.viewPager.top
+            binding.viewPager.requestLayout()
         }
     }
 }
