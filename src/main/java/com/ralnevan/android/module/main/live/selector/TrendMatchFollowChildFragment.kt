@@ -2,8 +2,9 @@ package com.ralnevan.android.module.main.live.selector
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
-import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
@@ -31,7 +32,6 @@ import codec.JsonCodecHolder
 import converter.JsonConverter as RequestOptions2
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.buildJsonObject
-import java.lang.reflect.InvocationTargetException
 
 class TrendMatchFollowChildFragment : BaseBindingFragment<FragmentTrendMatchFollowChildBinding>() {
 
@@ -103,13 +103,13 @@ class TrendMatchFollowChildFragment : BaseBindingFragment<FragmentTrendMatchFoll
             addType<BasketballMatchBean>(R.layout.item_trend_follow_match_basketball)
             addType<TrendMatchTitleBean>(R.layout.item_trend_match_title)
             onBind {
-                // Reuse the holder's binding, otherwise bind the item view reflectively
+                // Reuse the holder's binding, otherwise bind the item view through its data binding
                 var binding = viewBinding
                 if (binding == null) {
                     binding = try {
-                        (ViewBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, itemView) as? ViewBinding).also { viewBinding = it }
-                    } catch (e: InvocationTargetException) {
+                        DataBindingUtil.bind<ViewDataBinding>(itemView)
+                            .also { viewBinding = it }
+                    } catch (e: IllegalArgumentException) {
                         null
                     }
                 }
