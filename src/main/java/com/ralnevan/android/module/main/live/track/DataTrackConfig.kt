@@ -102,10 +102,15 @@ object DataTrackConfig {
             cal.time = latestTime
             val matchCal = Calendar.getInstance()
             matchCal.time = lastTime
-            // Only the day-of-month fields are compared; month and year are ignored. If latestTime
+            // Whole calendar dates are compared, including month and year. If latestTime
             // falls on the 14th, a lastTime on the 14th or 15th enables tracking and any other day
             // disables it.
-            setEnabled(matchCal.get(Calendar.DATE) == cal.get(Calendar.DATE) || matchCal.get(Calendar.DATE) == cal.get(Calendar.DATE) + 1)
+            val sameDay = matchCal.get(Calendar.YEAR) == cal.get(Calendar.YEAR) &&
+                    matchCal.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR)
+            cal.add(Calendar.DATE, 1)
+            val nextDay = matchCal.get(Calendar.YEAR) == cal.get(Calendar.YEAR) &&
+                    matchCal.get(Calendar.DAY_OF_YEAR) == cal.get(Calendar.DAY_OF_YEAR)
+            setEnabled(sameDay || nextDay)
         } catch (_: Exception) {
         }
     }
