@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.drake.brv.BindingAdapter
@@ -33,7 +32,6 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.setSafeClickListener
 import com.ralnevan.android.wap.WebActivity
-import java.lang.reflect.InvocationTargetException
 
 /**
  * 数据追踪-列表页面
@@ -105,14 +103,14 @@ class DataTrackListFragment : BaseBindingFragment<FragmentDataTrackListBinding>(
                 addType<ExponentVOSBean>(R.layout.item_match_data_track_odd_move)
                 addType<DataTrackSpecialItem>(R.layout.item_match_data_track_odd_move_vip_tip)
                 onBind {
-                    // Bind the item view reflectively when the holder has no binding yet
-                    val vb = viewBinding ?: try {
-                        (ViewBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, itemView) as? ViewBinding).apply {
-                            viewBinding = this
-                        }
-                    } catch (e: InvocationTargetException) {
-                        null
+                    // Bind the item view by its layout when the holder has no binding yet
+                    val vb = viewBinding ?: when (itemViewType) {
+                        R.layout.item_match_data_track_status -> ItemMatchDataTrackStatusBinding.bind(itemView)
+                        R.layout.item_match_data_track_odd_move -> ItemMatchDataTrackOddMoveBinding.bind(itemView)
+                        R.layout.item_match_data_track_odd_move_vip_tip -> ItemMatchDataTrackOddMoveVipTipBinding.bind(itemView)
+                        else -> null
+                    }?.also {
+                        viewBinding = it
                     }
                     when (vb) {
                         is ItemMatchDataTrackStatusBinding -> {
