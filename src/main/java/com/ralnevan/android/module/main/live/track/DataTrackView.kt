@@ -96,6 +96,11 @@ class DataTrackView : FrameLayout {
     private var position = 0
     private var timer: Timer? = null
 
+    private val scrollLifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) = startScrolling()
+        override fun onPause(owner: LifecycleOwner) = stopScrolling()
+    }
+
     constructor(context: Context) : super(context) {
         binding.trackConfig = DataTrackConfig
         binding.root.setOnClickListener { openTrackDetail() }
@@ -146,8 +151,14 @@ class DataTrackView : FrameLayout {
         initialize()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (context as? AppCompatActivity)?.lifecycle?.addObserver(scrollLifecycleObserver)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        (context as? AppCompatActivity)?.lifecycle?.removeObserver(scrollLifecycleObserver)
         // Pairs with the register in initialize, which runs from onFinishInflate.
         EventBus.getDefault().unregister(this)
         stopScrolling()
@@ -160,10 +171,7 @@ class DataTrackView : FrameLayout {
         (context as? AppCompatActivity)?.let { ac ->
             DataTrackConfig.expandState.observe(ac, this::onTrackCountChanged)
             DataTrackConfig.loadState.observe(ac, this::onStatusChanged)
-            ac.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onResume(owner: LifecycleOwner) = startScrolling()
-                override fun onPause(owner: LifecycleOwner) = stopScrolling()
-            })
+            ac.lifecycle.addObserver(scrollLifecycleObserver)
         }
     }
 
@@ -205,10 +213,11 @@ class DataTrackView : FrameLayout {
             if (models.size > 1) {
                 // Repeat the first item at the end so the marquee can wrap around seamlessly
                 models.add(models.first())
-                startScrolling()
-            } else stopScrolling()
+            }
 
             trackAdapter.models = models
+
+            if (models.size > 1) startScrolling() else stopScrolling()
         }
     }
 
