@@ -246,7 +246,7 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
             try {
                 val page = mAdapter?.fragmentList?.firstOrNull {
                     it.fragmentId == e
-                }
+                } ?: return@selectTab
                 val tab = mAdapter?.fragmentList?.get(mBinding.viewPager.currentItem)
                 if (tab?.fragmentId == null || tab.fragmentId != e) {
                     val index = mAdapter?.fragmentList?.indexOf(page) ?: return@selectTab
@@ -530,6 +530,9 @@ class FootBallMatchDetailActivity : BaseBindingActivity<ActivityFootballMatchDet
         // The page listener is removed here so the ViewPager no longer calls back into the
         // finished activity.
         mBinding.viewPager.removeOnPageChangeListener(onPageSelectListener)
+        // Header views are built with this activity's context, so the view model drops them here.
+        viewModel.proxy.animationHeader = null
+        viewModel.proxy.liveStreamingHeader = null
     }
 
 
