@@ -133,6 +133,8 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     private int mCollapseHeaderHeight;
     private MatchDetailViewModel mViewModel;
     private AdapterMatchDetailPage mPageAdapter;
+    /** 进入onPause时播放器是否在播放 */
+    private boolean mPlayingBeforePause;
 
     public static void open(Context ctx, String lotteryId, String matchId) {
         open(ctx, lotteryId, matchId, null);
@@ -853,6 +855,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     @Override
     public void onPause() {
         super.onPause();
+        mPlayingBeforePause = mPlayer != null && mPlayer.isPlaying();
         if (mPlayer != null && mPlayer.getState() != 6) {
             mPlayer.pause();
         }
@@ -864,7 +867,8 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
 
         if (mPlayer != null) {
             mPlayer.putParam("is_landscape", mIsLandScape);
-            if (mPlayer.isPlaying()) {
+            if (mPlayingBeforePause) {
+                mPlayingBeforePause = false;
                 mPlayer.resume();
             }
         }
