@@ -31,6 +31,7 @@ public class MatchDetailRepository {
       @Override
       public void onSuccess(RequestInfo requestInfo, String s) {
         super.onSuccess(requestInfo, s);
+        DataFootballMatchLiveInfoBean bean;
         try {
           JSONObject jsonObject = JSON.parseObject(s);
           int code = jsonObject.getIntValue("code");
@@ -41,14 +42,14 @@ public class MatchDetailRepository {
             callback.onError(new ApiError2(code, msg));
             return;
           }
-          DataFootballMatchLiveInfoBean bean;
           String data = jsonObject.getString("data");
           bean = JSON.parseObject(data, DataFootballMatchLiveInfoBean.class);
-          callback.onSuccess(bean);
         } catch (Exception e) {
           e.printStackTrace();
           callback.onError(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+          return;
         }
+        callback.onSuccess(bean);
       }
 
       @Override
