@@ -442,6 +442,10 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
         if (mMatchBaseInfoInitTask != null)
             mMatchBaseInfoInitTask.cancel();
+
+        if (!((Activity) owner).isChangingConfigurations()) {
+            mScheduledExecutor.shutdownNow();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -585,7 +589,7 @@ public class MatchDetailViewModel extends BaseViewModel2 {
                     return;
                 }
 
-                FootBallRoomListBean.FootballRoomInfoBean bean = mLiveRoomList.get(0);
+                FootBallRoomListBean.FootballRoomInfoBean bean = mLiveRoomList.isEmpty() ? null : mLiveRoomList.get(0);
                 if (bean != null && !TextUtils.isEmpty(bean.getLiveDetailUrl())) {
                     WebActivity.openUseKernelX5(activity, bean.getLiveTitle(), bean.getLiveDetailUrl());
                 }
@@ -927,7 +931,9 @@ public class MatchDetailViewModel extends BaseViewModel2 {
 
             // 请求失败或类型缺失时 3 秒后重试
             if (!MatchInitResult.isSuccessful(result) || mMatchType == null) {
-                mScheduledExecutor.schedule(this, 3, TimeUnit.SECONDS);
+                if (!mScheduledExecutor.isShutdown()) {
+                    mScheduledExecutor.schedule(this, 3, TimeUnit.SECONDS);
+                }
                 return;
             }
 
@@ -1064,18 +1070,19 @@ public class MatchDetailViewModel extends BaseViewModel2 {
             Map<String, Object> params = new HashMap<>(1);
             params.put("gameIds", mMatchId);
 
-            // If the list is empty, or its first entry has no games, this callback returns without
-            // counting. The listener then never fires for this round, and no retry is scheduled
-            // from here.
+            // If the list is empty, or its first entry has no games, this callback is handled the
+            // same way as empty data and still counts.
             mSimpleRepository.request(url, null, params, new BaseHttpCallback<List<LiveMatchNetBean>>() {
                 @Override
                 public void success(List<LiveMatchNetBean> data, String msg) {
                     if (data == null || data.size() <= 0) {
+                        empty();
                         return;
                     }
 
                     LiveMatchNetBean liveMatchNetBean = data.get(0);
                     if (liveMatchNetBean == null || liveMatchNetBean.getGames() == null || liveMatchNetBean.getGames().size() <= 0) {
+                        empty();
                         return;
                     }
 
@@ -1117,15 +1124,15 @@ public class MatchDetailViewModel extends BaseViewModel2 {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
             @Override
             public Void doInBackground() {
-                if (changeData(ev)) {
-                    refreshHeadData();
-                    refreshTitleByCurrentStatus();
-                }
                 return null;
             }
 
             @Override
             public void onSuccess(@Nullable Void unused) {
+                if (changeData(ev)) {
+                    refreshHeadData();
+                    refreshTitleByCurrentStatus();
+                }
             }
         });
     }
