@@ -361,7 +361,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
 
                             is ItemAnalysisMatchScheduleBinding -> {
                                 matchFutureViewModel.analysisViewModel = viewModel
-                                binding.llGuestFuture.vm = matchFutureViewModel
+                                binding.llHostFuture.vm = matchFutureViewModel
                                 mFutureHostItemAdapter = setFuture(binding.llHostFuture, matchFutureViewModel, 200)
 
                                 binding.llGuestFuture.vm = matchFutureViewModel
