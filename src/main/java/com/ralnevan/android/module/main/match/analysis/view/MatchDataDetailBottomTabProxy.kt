@@ -55,6 +55,7 @@ class MatchDataDetailBottomTabProxy(
             return
         }
         setAnimation(viewEnd, endShowAnim, true)
+        countDownTimerReset()
     }
 
     /**
@@ -97,6 +98,8 @@ class MatchDataDetailBottomTabProxy(
     }
 
     private var firstIn = true
+
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     /**
      * Replaces the current tabs. With zero or one tab the bar is GONE and no tab or scroll
      * listener is attached.
@@ -158,7 +161,8 @@ class MatchDataDetailBottomTabProxy(
 
         val rvList = viewRoot.findViewById<RecyclerView>(R.id.rvList)
         if (rvList != null) {
-            rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener?.let { rvList.removeOnScrollListener(it) }
+            val listener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     animateShow()
@@ -168,7 +172,9 @@ class MatchDataDetailBottomTabProxy(
                     super.onScrolled(recyclerView, dx, dy)
                     animateShow()
                 }
-            })
+            }
+            scrollListener = listener
+            rvList.addOnScrollListener(listener)
         }
     }
 
