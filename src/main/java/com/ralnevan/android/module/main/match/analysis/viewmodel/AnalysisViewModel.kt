@@ -108,9 +108,9 @@ class AnalysisViewModel(application: Application) : AndroidViewModel(application
                 list.add(semiWhole)
             }
         }
-        // Flags every row that reaches the column maximum, so ties all get flagged. The "> 0"
+        // Flags every outcome row that reaches the column maximum, so ties all get flagged. The "> 0"
         // check keeps an all-zero column from flagging anything.
-        list.forEach {
+        list.drop(1).forEach {
             if (it.homeItem.home > 0 && it.homeItem.home >= maxHome.home) it.homeItem.maxHome = true
             if (it.homeItem.away > 0 && it.homeItem.away >= maxHome.away) it.homeItem.maxAway = true
             if (it.homeItem.all > 0 && it.homeItem.all >= maxHome.all) it.homeItem.maxAll = true
