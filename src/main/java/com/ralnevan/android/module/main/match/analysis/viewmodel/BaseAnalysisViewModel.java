@@ -463,7 +463,7 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
         }
         String win = "-";
         // "3", "1" and "0" map to win, push and loss, and any other code shows "-".
-        switch (result1) {
+        switch (result1 == null ? "" : result1) {
             case "3":
                 win = "赢";
                 break;
@@ -523,7 +523,7 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
         }
         String str = "-";
         // "3", "1" and "0" map to over, push and under, and any other code shows "-".
-        switch (result2) {
+        switch (result2 == null ? "" : result2) {
             case "3":
                 str = "大";
                 break;
