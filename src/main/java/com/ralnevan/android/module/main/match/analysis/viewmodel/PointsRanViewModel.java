@@ -98,7 +98,8 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
                 if (sub1BoList.size() > 1) //多于一组时显示分组名
                     addHeadItem(dataBeanList, 1, bean.getGroupName());
                 addHeadItem(dataBeanList, 2, "");
-                addCommon1Item(dataBeanList, bean.getRankingBoList());
+                if (bean.getRankingBoList() != null)
+                    addCommon1Item(dataBeanList, bean.getRankingBoList());
             }
         }
         //sub2Bo
