@@ -151,7 +151,13 @@ public class MatchAttitudeFragment extends BaseBindingFragment<FragmentMatchAtti
         });
 
         // Tasks posted by the view model run against the host activity or this fragment.
-        viewModel.mTask.observe(this, task -> task.execute((BaseActivity) getContext()));
+        final Object[] staleTask = {viewModel.mTask.getValue()};
+        viewModel.mTask.observe(this, task -> {
+            if (task != staleTask[0]) {
+                task.execute((BaseActivity) getContext());
+            }
+            staleTask[0] = null;
+        });
 
         viewModel.mIsNoMoreData.observe(this, isNoMoreData -> mBinding.refreshLayout.setNoMoreData(isNoMoreData));
 
