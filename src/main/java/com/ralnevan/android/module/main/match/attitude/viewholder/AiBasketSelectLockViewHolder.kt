@@ -18,8 +18,8 @@ class AiBasketSelectLockViewHolder(val mBinding: ItemAiSelectLockBinding) :
             return
         }
         this.item = mItem
-        // Only the first match is shown. A non-null but empty matchList makes get(0) throw.
-        mItem?.toolAiListInfoDTO?.matchList?.get(0)?.let {
+        // Only the first match is shown. An empty matchList binds no match.
+        mItem?.toolAiListInfoDTO?.matchList?.firstOrNull()?.let {
             // A null allPassStatus counts as passed, and only 0 gives false.
             it.isAllPass = !(mItem.toolAiListInfoDTO?.allPassStatus?.toInt() == 0)
             mBinding.data = it
