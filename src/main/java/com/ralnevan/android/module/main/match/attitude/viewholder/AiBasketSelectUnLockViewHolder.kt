@@ -26,8 +26,8 @@ class AiBasketSelectUnLockViewHolder(val mBinding: ItemBasketAiSelectUnLockBindi
             // The star count comes from confidenceIndex.
             mBinding.tvStarBar.setStarMark(it.confidenceIndex)
         }
-        // Only the first match binds. An empty matchList makes get(0) throw.
-        mItem?.toolAiListInfoDTO?.matchList?.get(0)?.let {
+        // Only the first match binds. An empty matchList binds nothing.
+        mItem?.toolAiListInfoDTO?.matchList?.firstOrNull()?.let {
             // A null allPassStatus counts as passed, and only 0 gives false.
             it.isAllPass = !(mItem.toolAiListInfoDTO?.allPassStatus?.toInt() == 0)
             mBinding.item = it
