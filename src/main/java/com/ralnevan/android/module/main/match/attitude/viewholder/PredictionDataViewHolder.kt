@@ -34,13 +34,19 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
                 WebActivity.open(v.context, "趋势锦囊", value?.oddsKitDetailUrl)
             }
             val detailVO = value?.oddsKitDetailVO
-            // Returning here, or at the evaluation check below, skips every reset that follows, so
-            // tiles, markers and rate rows keep whatever an earlier bind set.
-            if (value == null || detailVO == null) return
+            // Returning here, or at the evaluation check below, first clears tiles, markers and
+            // rate rows so nothing from an earlier bind stays on the card.
+            if (value == null || detailVO == null) {
+                resetCard()
+                return
+            }
 
             //预测评估
             val oddsKitEvaluationVO = detailVO.evaluation
-            if (oddsKitEvaluationVO == null) return
+            if (oddsKitEvaluationVO == null) {
+                resetCard()
+                return
+            }
             //胜
             //胜击中图标默认隐藏
             binding.ivWinHit.visibility = View.GONE
@@ -315,5 +321,22 @@ class PredictionDataViewHolder(binding: ItemAttitudePredictionDataBinding) : Bas
             if (isHasRateData) binding.llRateArea.visibility = View.VISIBLE
             else binding.llRateArea.visibility = View.GONE
         }
+    }
+
+    private fun resetCard() {
+        binding.ivWinHit.visibility = View.GONE
+        binding.ivDrawHit.visibility = View.GONE
+        binding.ivLoseHit.visibility = View.GONE
+        binding.tvFirstWin.visibility = View.GONE
+        binding.tvFirstDraw.visibility = View.GONE
+        binding.tvFirstLose.visibility = View.GONE
+        binding.layoutHomeWine.setBackgroundResource(R.drawable.bg_margin_predict_home_win_unselected)
+        binding.layoutDraw.setBackgroundResource(R.drawable.bg_margin_predict_draw_unselected)
+        binding.layoutHomeLose.setBackgroundResource(R.drawable.bg_margin_predict_home_lose_unselected)
+        val unselectedColor = ColorUtils.getColor(App.getInstance(), R.color.text_color_third)
+        binding.tvHomeWinRateTitle.setTextColor(unselectedColor)
+        binding.tvDrawRateTitle.setTextColor(unselectedColor)
+        binding.tvHomeLoseRateTitle.setTextColor(unselectedColor)
+        binding.llRateArea.visibility = View.GONE
     }
 }
