@@ -128,26 +128,26 @@ public class BattleArrayFragment extends BaseBindingFragment<BattleArrayFragment
     private void subScribeUi() {
         mBinding.setVm(mViewModel);
 
-        mViewModel.getBattleArrayBean().observe(this, battleArrayBean -> {
+        mViewModel.getBattleArrayBean().observe(getViewLifecycleOwner(), battleArrayBean -> {
             mBinding.setData(battleArrayBean);
         });
 
-        mViewModel.getHomePlayerList().observe(this, data -> {
+        mViewModel.getHomePlayerList().observe(getViewLifecycleOwner(), data -> {
             mHomePlayerAdapter.setDataList(data);
         });
 
-        mViewModel.getAwayPlayerList().observe(this, data -> {
+        mViewModel.getAwayPlayerList().observe(getViewLifecycleOwner(), data -> {
             mAwayPlayerAdapter.setDataList(data);
         });
 
-        mViewModel.getLoadingStatus().observe(this, status -> {
+        mViewModel.getLoadingStatus().observe(getViewLifecycleOwner(), status -> {
             // Null statuses are skipped, so each layout keeps its last state.
             if (status != null) {
                 getBinding().loadingLayout.setStatus(status);
             }
         });
 
-        mViewModel.mTeamDataLoadingStatus.observe(this, status -> {
+        mViewModel.mTeamDataLoadingStatus.observe(getViewLifecycleOwner(), status -> {
             if (status != null) {
                 getBinding().loadingLayoutTeamOther.setStatus(status);
             }
