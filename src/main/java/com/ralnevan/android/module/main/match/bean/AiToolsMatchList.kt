@@ -295,7 +295,7 @@ class AiToolsMatchList {
                     }
                 }
                 if (option?.contains("0") == true) {
-                    if (option?.contains("1") == true) {
+                    if (option?.contains("1") == true || option?.contains("3") == true) {
                         ssb.append(" ${matchInfo?.homeTeamName}($hashString)负")
                     } else {
                         ssb.append("${matchInfo?.homeTeamName}($hashString)负")
