@@ -38,4 +38,8 @@ public class MatchLiveBean {
     public String getExtraUrl() {
         return extraUrl;
     }
+
+    public void setExtraUrl(String extraUrl) {
+        this.extraUrl = extraUrl;
+    }
 }
