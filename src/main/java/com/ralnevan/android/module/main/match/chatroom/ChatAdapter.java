@@ -64,7 +64,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ((HeaderViewHolder2) holder).bind();
         }
         if (viewType == ITEM_TYPE_NORMAL && holder instanceof NormalViewHolder) {
-            ((NormalViewHolder) holder).bind(this.chatList.get(position - 1));
+            ((NormalViewHolder) holder).bind(this.chatList.get(isShowHeaderView ? position - 1 : position));
         }
     }
 
