@@ -104,7 +104,6 @@ public class ServerConnection {
 
         String mUrl = url + "?" + param.toString();
         Request request = new Request.Builder().url(mUrl).build();
-        webSocket = httpClient.newWebSocket(request, new SocketListener());
         this.listener = listener;
         messageHandler = new Handler(msg -> {
             if (this.listener != null) {
@@ -119,6 +118,7 @@ public class ServerConnection {
             }
             return true;
         });
+        webSocket = httpClient.newWebSocket(request, new SocketListener());
         // 参数中含有 token，日志只记录不带参数的地址
         log("Connect: " + url);
     }
@@ -206,7 +206,7 @@ public class ServerConnection {
             log("Connection Err: " + t);
             Message message = statusHandler.obtainMessage(0, ConnectionStatus.ONFAILURE);
             statusHandler.sendMessage(message);
-            disconnect();
+            statusHandler.post(ServerConnection.this::disconnect);
         }
     }
 
