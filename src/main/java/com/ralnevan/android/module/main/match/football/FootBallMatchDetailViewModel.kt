@@ -83,8 +83,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     private var livingRoomJob: AndroidScope? = null
 
     /**
-     * This holds the latest websocket-update task, so the next update and onDestroy can call b()
-     * on it.
+     * This holds the latest websocket-update task, so onDestroy can call b() on it.
      */
     private var thredTask: ThreadUtils.Task<Void?>? = null
 
@@ -339,9 +338,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
      * Applies a live websocket event off the main thread and refreshes the header when data changed.
      */
     private fun updateData(rootBean: GameEventRootBean) {
-        // Only the most recent task is held in thredTask. The previous one gets b() before the new
-        // one replaces it, and onDestroy does the same.
-        thredTask?.cancel()
+        // Only the most recent task is held in thredTask, and onDestroy calls b() on it.
         val task = object : ThreadUtils.Task<Void?>() {
             override fun onCancel() {
                 Log.e("aaaa", "ThreadUtils onCancel")
@@ -990,7 +987,7 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                         liveStateSelectCallBack.value = config
                     } else {
                         config.type = 1
-                        config.isChargeType = proxy.selectedTab.get() == 4
+                        config.isChargeType = proxy.selectedTab.get() == 1
                         liveStateSelectCallBack.value = config
                     }
                     // Calls that come from a room selection skip this, so headerSelectLiveRoom is
