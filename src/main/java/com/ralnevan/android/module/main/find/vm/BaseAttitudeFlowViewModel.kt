@@ -149,7 +149,7 @@ abstract class BaseAttitudeFlowViewModel(application: Application) :
     open fun loadPageList(reload: Boolean = false, showLoading: Boolean = false) {
         // A call made while another load is running is dropped. The flag is cleared in finally, so
         // a failed request does not block later loads.
-        if (requesting.get()) return
+        if (!requesting.compareAndSet(false, true)) return
 
         scopeNetLife {
             requesting.set(true)
