@@ -108,4 +108,9 @@ class TournamentSearchActivity : BaseBindingActivity<ActivitySearchTournamentBin
         initObserve()
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
 }
