@@ -129,8 +129,10 @@ public class OperationPopupPickHelper {
                 if(record != null) {
 
                     // Weeks follow the Calendar settings of the default locale.
-                    final boolean result = calendar.get(Calendar.YEAR) == lastCalendar.get(Calendar.YEAR)
-                            && calendar.get(Calendar.WEEK_OF_YEAR) == lastCalendar.get(Calendar.WEEK_OF_YEAR);
+                    final Calendar week = startOfWeek(calendar);
+                    final Calendar lastWeek = startOfWeek(lastCalendar);
+                    final boolean result = week.get(Calendar.YEAR) == lastWeek.get(Calendar.YEAR)
+                            && week.get(Calendar.DAY_OF_YEAR) == lastWeek.get(Calendar.DAY_OF_YEAR);
                     return !result;
                 }
 
@@ -150,6 +152,12 @@ public class OperationPopupPickHelper {
         }
 
         return true;
+    }
+
+    private static Calendar startOfWeek(Calendar c) {
+        Calendar w = (Calendar) c.clone();
+        w.add(Calendar.DAY_OF_YEAR, -((w.get(Calendar.DAY_OF_WEEK) - w.getFirstDayOfWeek() + 7) % 7));
+        return w;
     }
 
     @Keep
