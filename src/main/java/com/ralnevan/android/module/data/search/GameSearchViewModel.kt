@@ -61,7 +61,7 @@ class GameSearchViewModel(application: Application) : BaseSimpleListViewModel<Li
                     }
                     number = number + (bean.getSportteryGame90().issueNum ?: "")
                 } else if (null != bean.getSportteryGame45()) {
-                    number = "北单" + bean.getSportteryGame45().issueNum
+                    number = "北单" + (bean.getSportteryGame45().issueNum ?: "")
                 }
             }
             if (upData is BasketballMatchBean) {
