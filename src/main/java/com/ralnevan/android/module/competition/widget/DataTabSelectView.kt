@@ -79,7 +79,7 @@ class DataTabSelectView @JvmOverloads constructor(
             // The view must sit in a FragmentActivity, since its context is cast to one to show
             // the dialog.
             RoundSelectDialog(navigationList, phaseId, groupOrRoundId) { pI: Int, gOrRndiId: Int ->
-                if (pI > 0) {
+                if (pI > 0 && list.isNotEmpty()) {
                     // Scans every round without breaking, so the last round matching the chosen
                     // phase (and group or round when gOrRndiId > 0) wins. If none match, index
                     // stays as it was but the callback still fires.
