@@ -59,7 +59,7 @@ public class CouponsBean implements Parcelable {
         }
         
         if (status == 1) {
-            if (todayExpire == 1) {
+            if (todayExpire != null && todayExpire == 1) {
                 return true;
             }
             return false;
