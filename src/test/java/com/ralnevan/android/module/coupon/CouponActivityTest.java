@@ -70,6 +70,27 @@ public class CouponActivityTest {
                 && shownList.width() == decor.getWidth());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aUsableCouponSentWithoutTodayExpireIsListed() throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("1000001".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"num\":1,\"list\":[{\"id\":1,\"name\":\"满10减5\","
+                            + "\"money\":\"5\",\"moneyUnit\":\"酷币\",\"status\":1,\"freeCoupon\":0,\"typeName\":\"通用券\"}]}}");
+                }
+                return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+            }
+        });
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+
+        CouponActivity.Companion.launch(App.getInstance(), 0);
+        Activity page = UserScreens.openStarted();
+        assertTrue(UserScreens.await(() -> UserScreens.texts(page.getWindow().getDecorView()).contains("满10减5")));
+    }
+
     private static View find(View view, String text) {
         return AppScreens.findExactText(view, text);
     }
