@@ -73,6 +73,31 @@ public class GameSearchActivityTest {
     }
 
     @Test
+    public void aFoundMatchWithoutAnIssueNumberShowsItsWeekdayAlone() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getRequestUrl().encodedPath().endsWith("/open/games/search")) {
+                    return new MockResponse().setBody(games("Arsenal", "Chelsea")
+                            .replace("\"gameStatus\"", "\"sportteryGame90\":{\"issueId\":\"2026-05-01\"},\"gameStatus\""));
+                }
+                return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\"}");
+            }
+        });
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GameSearchActivity.Companion.launch(caller);
+        GameSearchActivity page = AcceptedApp.openStarted(caller, GameSearchActivity.class);
+        View screen = page.getWindow().getDecorView();
+
+        page.getBinding().etContent.setText("Arsenal");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(screen, "Arsenal VS Chelsea")));
+        assertTrue(DataScreens.shows(screen, "周五"));
+    }
+
+    @Test
     public void anAnswerToAnOlderKeywordListsNothing() throws Exception {
         AcceptedApp.accept();
         server = TestServer.start(new Dispatcher() {
