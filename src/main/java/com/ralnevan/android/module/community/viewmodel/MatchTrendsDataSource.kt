@@ -117,7 +117,7 @@ class MatchTrendsDataSource(
         }
 
         // A missing "code" field defaults to -1, which marks the result as failed below.
-        val code = resultJson?.getIntValue("code") ?: -1
+        val code = resultJson?.getInteger("code") ?: -1
         var message = resultJson?.getString("msg")
         val dataJson = resultJson?.getString("data")
         val stamp = resultJson?.getString("stamp") ?: ""

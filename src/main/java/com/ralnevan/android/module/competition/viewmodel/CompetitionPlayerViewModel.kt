@@ -75,7 +75,7 @@ class CompetitionPlayerViewModel(application: Application) : BaseViewModel(appli
                 }
                 // A missing object or code falls back to -1. Any non-zero code fails but keeps the
                 // server's msg.
-                val code = json?.getIntValue("code") ?: -1
+                val code = json?.getInteger("code") ?: -1
                 val msg = json?.getString("msg")
                 val dataString = json?.getString("data")
                 httpResult.setCode(code)

@@ -95,7 +95,7 @@ class CommonOperationActTipActivity : BaseActivity() {
                         return@also
                     }
                     // A missing code defaults to -1, so the response is treated as a failure.
-                    val code = jsonObj?.getIntValue("code") ?: -1
+                    val code = jsonObj?.getInteger("code") ?: -1
                     ktNetResult.code = code
                     // "msg" takes priority over "message", and the message is empty when both are
                     // absent.

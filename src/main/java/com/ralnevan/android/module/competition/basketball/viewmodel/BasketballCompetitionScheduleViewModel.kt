@@ -67,7 +67,7 @@ class BasketballCompetitionScheduleViewModel(application: Application) :
                     return@withContext netResult
                 }
                 // A body that parses to null, or lacks "code", is treated as a failure.
-                val code = jsonObject?.getIntValue("code") ?: -1
+                val code = jsonObject?.getInteger("code") ?: -1
                 val msg = jsonObject?.getString("msg")
                 val data = jsonObject?.getString("data")
                 val stamp = jsonObject?.getString("stamp") ?: ""

@@ -68,7 +68,7 @@ class CompetitionDataViewModel(application: Application) : BaseViewModel(applica
                     return@withContext netResult
                 }
                 // A missing body field or missing "code" falls back to -1 and counts as failure.
-                val code = json?.getIntValue("code") ?: -1
+                val code = json?.getInteger("code") ?: -1
                 val msg = json?.getString("msg")
                 val data = json?.getString("data")
                 val stamp = json?.getString("stamp") ?: ""

@@ -95,7 +95,7 @@ class MaterialDataHotViewModel(application: Application) : BaseViewModel(applica
 
         // A missing "code", or a body that parses to null, gives -1, so the request is treated as
         // failed.
-        val code = jObj?.getIntValue("code") ?: -1
+        val code = jObj?.getInteger("code") ?: -1
         val msg = jObj?.getString("msg")
         val dataStr = jObj?.getString("data")
         val stamp = jObj?.getString("stamp") ?: ""

@@ -63,7 +63,7 @@ internal suspend fun toFollowAction(
         }
 
         // A missing code becomes -1, so the request counts as failed.
-        val code = jsonObject?.getIntValue("code") ?: -1
+        val code = jsonObject?.getInteger("code") ?: -1
         val msg = jsonObject?.getString("msg")
         val data = jsonObject?.getString("data")
         val stampStr = jsonObject?.getString("stamp") ?: ""

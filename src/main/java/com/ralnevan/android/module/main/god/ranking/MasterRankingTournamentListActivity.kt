@@ -392,7 +392,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
 
                 // A missing code counts as -1, so the reply is treated as failed. The message
                 // falls back from "msg" to "message" to "".
-                val code = baseBean?.getIntValue("code") ?: -1
+                val code = baseBean?.getInteger("code") ?: -1
                 val msg = baseBean?.getString("msg") ?: baseBean?.getString("message") ?: ""
                 val data = baseBean?.getString("data")
                 val stamp = baseBean?.getString("stamp") ?: ""

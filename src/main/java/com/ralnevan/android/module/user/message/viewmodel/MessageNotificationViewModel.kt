@@ -76,7 +76,7 @@ class MessageNotificationViewModel(application: Application) :
                 return@withContext netResult
             }
             // A missing "code" gives -1, so that body counts as a failure.
-            val code = resultObject?.getIntValue("code") ?: -1
+            val code = resultObject?.getInteger("code") ?: -1
             // Uses "msg", then "message", then an empty string.
             val message =
                 resultObject?.getString("msg") ?: resultObject?.getString("message") ?: ""
