@@ -99,7 +99,7 @@ class MasterRankingBean : BaseObservable() {
 
             // For totalNum 10 and hitNum 7 this gives "近10中7".
             2 -> {
-                "近" + totalNum + "中" + hitNum
+                "近" + (totalNum ?: 0) + "中" + (hitNum ?: 0)
             }
 
             3 -> {
