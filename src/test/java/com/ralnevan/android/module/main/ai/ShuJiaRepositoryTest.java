@@ -48,6 +48,15 @@ public class ShuJiaRepositoryTest {
     }
 
     @Test
+    public void aRecommendationWithoutPicksLeavesItsSlotEmpty() {
+        ShuJiaAssistantViewModel vm = new ShuJiaAssistantViewModel();
+        ShuJiaRepository.fillViewModel(vm, JSON.parseObject("{\"handicap\":\"+1\",\"updateTime\":\"2026-12-15 10:00:00\","
+                + "\"recommendProjectList\":[{\"point\":5},{\"way3Result\":\"3\",\"point\":3}]}", ShuJiaBean.class));
+        assertEquals("", vm.leftPlan.get());
+        assertEquals("胜", vm.centerPlan.get());
+    }
+
+    @Test
     public void aMatchWithoutPredictionShowsTheEmptyPageAndFetchesNoDetail() throws Exception {
         UserScreens.acceptPrivacy();
         List<String> paths = new CopyOnWriteArrayList<>();
