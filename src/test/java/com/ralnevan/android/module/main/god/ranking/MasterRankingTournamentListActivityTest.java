@@ -51,6 +51,27 @@ public class MasterRankingTournamentListActivityTest {
     }
 
     @Test
+    public void aMasterWithoutCountsShowsZeroHits() throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("12172".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"userId\":5,\"userName\":\"英超大师\"}]}");
+                }
+                return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+            }
+        });
+
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        MasterRankingTournamentListActivity.open("36", "英超");
+        Activity page = UserScreens.openStarted();
+        assertTrue(UserScreens.await(() -> UserScreens.texts(page.getWindow().getDecorView()).contains("英超大师")));
+        String texts = UserScreens.texts(page.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("命中/场次：0/0"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFindTabsTournamentBoardShowsEachMastersRow() throws Exception {
         UserScreens.acceptPrivacy();
