@@ -359,10 +359,10 @@ public class OpinionItemBean extends BaseObservable implements ListItem {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         try {
             setStartTimestamp(sdf.parse(getStartTime()).getTime());
-        } catch (ParseException ignore) {}
+        } catch (ParseException | NullPointerException ignore) {}
         try {
             setCreateTimestamp(sdf.parse(getCreateTime()).getTime());
-        } catch (ParseException ignore) {}
+        } catch (ParseException | NullPointerException ignore) {}
     }
 
     public long getStartTimestamp() {
@@ -439,7 +439,7 @@ public class OpinionItemBean extends BaseObservable implements ListItem {
             if (discountPriceD < priceD) {
                 return true;
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
         return false;

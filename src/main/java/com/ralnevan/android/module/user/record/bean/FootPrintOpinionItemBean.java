@@ -485,7 +485,7 @@ public class FootPrintOpinionItemBean implements ListItem {
             double discountPrice = Double.parseDouble(getDiscountPrice());
             double price = Double.parseDouble(getPrice());
             return discountPrice < price;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
         return false;
@@ -772,13 +772,13 @@ public class FootPrintOpinionItemBean implements ListItem {
         try {
             startTimestamp = sdf.parse(startTime).getTime();
             setStartTimestamp(startTimestamp);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
 
         }
         try {
             createTimestamp = sdf.parse(createTime).getTime();
             setCreateTimestamp(createTimestamp);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
 
         }
     }
