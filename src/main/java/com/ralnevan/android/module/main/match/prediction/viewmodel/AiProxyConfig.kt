@@ -359,6 +359,7 @@ class AiProxyConfig {
 
         if (!AccountProxy.getInstance().isLoggedIn) {
             LoginActivity.open(view.context)
+            return
         }
 
         // Without a scheme id, nothing can be unlocked or bought, so the click ends here.

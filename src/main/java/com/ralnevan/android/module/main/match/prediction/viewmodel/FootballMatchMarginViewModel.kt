@@ -92,6 +92,7 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
         }
         if (!AccountProxy.getInstance().isLogin) {
             LoginActivity.open(view.context)
+            return
         }
         // Without a loaded margin result there is no tool id to pay for, so the click does
         // nothing.
@@ -131,6 +132,7 @@ class FootballMatchMarginViewModel(application: Application) : BaseViewModel2(ap
         }
         if (!AccountProxy.getInstance().isLogin) {
             LoginActivity.open(view.context)
+            return
         }
         val data = marginResultMutableLiveData.value ?: return
         // The AI payment screen opens only when the result carries an AI tool id; otherwise the
