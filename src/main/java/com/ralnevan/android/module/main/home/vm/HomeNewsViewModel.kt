@@ -265,8 +265,9 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
                     // The return leaves changeData, so later matches are skipped. Basketball
                     // matches earlier in the list are still updated.
                     if (LiveEventApplier.obtain().applyEvents(it, rootBean)) {
-                        // postValue is used because this can run off the main thread.
-                        needRefreshMatchListItem.postValue(it)
+                        // Each value is set on the main thread separately, because this can run
+                        // off the main thread.
+                        ThreadUtils.runOnUiThread { needRefreshMatchListItem.value = it }
                         return
                     }
                 }

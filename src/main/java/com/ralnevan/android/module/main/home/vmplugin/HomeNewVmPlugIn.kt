@@ -556,7 +556,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
                     if (item is LiveMatchAllBean) {
                         val changed = LiveEventHandler.getInstance().applyEvent(item, rootBean)
                         if (changed) {
-                            needRefreshMatchListItem.postValue(item)
+                            ThreadUtils.runOnUiThread { needRefreshMatchListItem.value = item }
                             // This returns from changeData itself, not just the loop. At most one
                             // football match is updated and posted per event, and any items after
                             // it, basketball included, are not visited.

@@ -837,9 +837,9 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
             LiveEventApplier liveDataWsGetHelp = LiveEventApplier.getInstance();
             // 将推送事件应用到对应赛事
             if (liveDataWsGetHelp.applyEvent(item, gameEventRootBean)) {
-                // postValue is used so this works from whichever thread changeData runs on. Only
-                // the first match the event applies to is updated.
-                mNeedRefreshMatchListItem.postValue(item);
+                // Each value is set on the main thread separately, so this works from whichever
+                // thread changeData runs on. Only the first match the event applies to is updated.
+                ThreadUtils.runOnUiThread(() -> mNeedRefreshMatchListItem.setValue(item));
                 break;
             }
         }
