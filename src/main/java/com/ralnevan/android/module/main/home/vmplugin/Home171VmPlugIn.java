@@ -486,6 +486,12 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
             public void onFinish() {
                 formatAndDisplayData(style);
                 if (style == 100) {
+                    // An empty reply ends only here, so the tab-change dialog is closed as in
+                    // onSuccess and onError.
+                    if (isTabChanged) {
+                        mViewReliedTask.postValue(BaseActivity::dismissLoadingDialog);
+                        isTabChanged = false;
+                    }
                     mViewModel.getLoadingStatus().set(0);
                 } else if (style == 101) {
                     mRefreshFinish.postValue(true);
