@@ -89,10 +89,14 @@ public class TournamentNewsListActivity extends BaseBindingActivity<ActivityTour
         mBinding.rvList.setAdapter(mAdapter);
 
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            // Only pull-to-refresh clears timeStamp. The first load at the end of initViews keeps
-            // whatever value the view model holds.
+            // Only pull-to-refresh sends an empty timeStamp. The first load at the end of initViews
+            // keeps whatever value the view model holds. The cursor is put back once the request is
+            // built, so a failed refresh leaves load-more after the news still listed; a reply with
+            // news moves it on.
+            String timeStamp = mViewModel.timeStamp;
             mViewModel.timeStamp = "";
             mViewModel.requestData(true, false);
+            mViewModel.timeStamp = timeStamp;
         });
         initObserve();
         mViewModel.requestData(true, true);
