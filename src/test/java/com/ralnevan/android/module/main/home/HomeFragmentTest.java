@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
+
 import java.time.Duration;
 
 import com.ralnevan.android.AcceptedApp;
@@ -15,12 +17,14 @@ import com.ralnevan.android.App;
 import com.ralnevan.android.HostServices;
 import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.databinding.ModuleMainFragmentHomeBinding;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.data.DataScreens;
 import com.ralnevan.android.module.main.home.vmplugin.HomeNewVmPlugIn;
 import com.ralnevan.android.module.main.HomePage;
 import com.ralnevan.android.module.main.HomePageSwitchKeys;
 import com.ralnevan.android.module.main.HomeTabHost;
+import com.ralnevan.android.module.main.god.ranking.MasterRankingListActivity;
 import com.ralnevan.android.module.main.MainActivity;
 import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
 import com.ralnevan.android.module.main.saiku.MainFindFragment;
@@ -118,6 +122,30 @@ public class HomeFragmentTest {
 
         search.performClick();
         assertEquals(KeyWordsSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The news page asks for its floating operation slot; a tap on the slot opens the served operation's page. */
+    @Test
+    public void floatingOperationSlotOpensTheServedOperation() throws Exception {
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("12001".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[{\"id\":\"9\",\"name\":\"高手榜\",\"actionId\":2007,\"actionName\":\"高手榜\"}]}");
+                }
+                return new MockResponse().setBody("{\"code\":0,\"data\":{}}");
+            }
+        });
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, HomeTabHost.MainIntentFactory.createIntent(App.getInstance())).setup().get();
+        ModuleMainFragmentHomeBinding binding = DataBindingUtil.findBinding(openNews(main).getView());
+        assertTrue(AcceptedApp.await(() -> binding.getVm().getFlowingOperation().get() != null));
+        shadowOf(main).clearNextStartedActivities();
+
+        binding.ivFlowingOperation.performClick();
+        AcceptedApp.idle();
+        assertEquals(MasterRankingListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
