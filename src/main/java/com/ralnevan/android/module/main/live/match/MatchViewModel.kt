@@ -74,7 +74,7 @@ class MatchViewModel constructor(app: Application) : BaseViewModel2(app),
             // load.
             lastRefreshTime = 0
         }.finally {
-            jobBasketball = null
+            if (jobBasketball === this) jobBasketball = null
         }
     }
 
