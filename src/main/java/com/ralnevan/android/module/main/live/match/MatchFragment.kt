@@ -337,7 +337,7 @@ class MatchFragment : BaseBindingFragment<FragmentMatchBinding>(), ScrollToTopTa
                 viewLifecycleOwner,
                 FragmentResultListener { _, result -> navigation(result) }
         )
-        receiveTag(arrayOf("match_data_track_open")) {
+        viewLifecycleOwner.receiveTag(arrayOf("match_data_track_open")) {
             val behavior =
                     (binding.bottomFragment.layoutParams as? CoordinatorLayout.LayoutParams)
                             ?.behavior
