@@ -148,6 +148,7 @@ class MatchFootballFragment : BaseBindingFragment<FragmentMatchLiveMainBinding>(
                 }
                 // The dot shows if any recommended anchor has liveStatus 1. A null or empty list
                 // hides it.
+                InteractiveLiveProxy.recommendLiveData.removeObservers(viewLifecycleOwner)
                 InteractiveLiveProxy.recommendLiveData.observe(viewLifecycleOwner) { recommendLives: List<AnchorLiveBean>? ->
                     var isLiving = false
                     if (recommendLives != null) {
