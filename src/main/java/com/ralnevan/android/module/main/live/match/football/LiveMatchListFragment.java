@@ -291,6 +291,9 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
                         } else {
                             mBinding.loading.setEmptyText("你还没有关注任何比赛");
                             mBinding.loading.getEmptyBtn().setVisibility(View.GONE);
+                            mBinding.loading.getEmptyPage().setOnClickListener(v -> {
+                                mViewModel.requestData(BaseLiveViewModel.RequestType.LOAD);
+                            });
                         }
                     } else {
                         mBinding.loading.setStatus(1);
