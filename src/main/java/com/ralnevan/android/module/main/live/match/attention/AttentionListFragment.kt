@@ -58,7 +58,7 @@ class AttentionListFragment : BaseBindingFragment<FragmentMatchLiveAttentionList
             vm.curSelectCollect.set(null)
             vm.requestData(RequestType.REFRESH)
         }
-        lifecycle.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             AttentionBottomTabProxy(vm, mBinding.root as ViewGroup, mBinding.flBottomRight, mBinding.cardTabBottom)
         )
         vm.showList.observe(viewLifecycleOwner) { adapter.setData(it) }

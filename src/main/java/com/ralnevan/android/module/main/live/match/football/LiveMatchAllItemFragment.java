@@ -464,7 +464,7 @@ public class LiveMatchAllItemFragment extends BaseBindingFragment<ModuleLiveMatc
         mBinding.tabLayout.setAdapter(labelAdapter);
 
         mTabBottomProxy = new MatchTabBottomTransFormProxy(mViewModel, mBinding.layoutContext, mBinding.flBottomRight, mBinding.cardTabBottom);
-        getLifecycle().addObserver(mTabBottomProxy);
+        getViewLifecycleOwner().getLifecycle().addObserver(mTabBottomProxy);
         initObserve();
         AppUtils.registerAppStatusChangedListener(appListener);
     }

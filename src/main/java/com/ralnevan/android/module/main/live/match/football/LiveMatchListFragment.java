@@ -424,7 +424,7 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
             mViewModel.requestData(BaseLiveViewModel.RequestType.LOAD);
         });
         mTabBottomProxy = new MatchTabBottomTransFormProxy(mViewModel, mBinding.layoutContext, mBinding.flBottomRight, mBinding.cardTabBottom);
-        getLifecycle().addObserver(mTabBottomProxy);
+        getViewLifecycleOwner().getLifecycle().addObserver(mTabBottomProxy);
         linearLayoutManager = new LinearLayoutManager(getHoldingActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mBinding.rvList.setLayoutManager(linearLayoutManager);

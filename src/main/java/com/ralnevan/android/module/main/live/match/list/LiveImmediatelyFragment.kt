@@ -91,7 +91,7 @@ class LiveImmediatelyFragment :
                 binding.cardTabBottom
             )
             // The proxy exists only on football pages. Every other use of it is null-safe.
-            lifecycle.addObserver(strongTeamBehindBottomTabProxy!!)
+            viewLifecycleOwner.lifecycle.addObserver(strongTeamBehindBottomTabProxy!!)
         }
         binding.refreshLayout.setEnableScrollContentWhenRefreshed(false)
         binding.refreshLayout.setEnableRefresh(true)
