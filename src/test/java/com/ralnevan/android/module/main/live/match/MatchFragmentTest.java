@@ -354,6 +354,20 @@ public class MatchFragmentTest {
         assertNotNull("its tournament list holds the listed match's league", awaitText(filter, "Test League"));
     }
 
+    /** Turning the filter screen creates it again from its saved state: the tournament list is shown again. */
+    @Test
+    public void filterKeepsItsTournamentsWhenRecreated() throws Exception {
+        MainActivity main = openMatchTab();
+        assertNotNull(awaitText(main, "Home United"));
+        matchFragment(main).getBinding().ivFilter.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<MatchFilterActivity> filter =
+                Robolectric.buildActivity(MatchFilterActivity.class, intent).setup();
+        assertNotNull(awaitText(filter.get(), "Test League"));
+        filter.recreate();
+        assertNotNull("the recreated filter lists the league again", awaitText(filter.get(), "Test League"));
+    }
+
     /** The data track opens in its sheet, whose other tab stays shown and switches to its page. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
