@@ -1,5 +1,7 @@
 package com.ralnevan.android.module.main.live.match.attention;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +11,7 @@ import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.main.data.bean.TournamentNewBean;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
+import com.ralnevan.android.module.user.UserScreens;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -67,5 +70,37 @@ public class AttentionTournamentActivityTest {
         String body = URLDecoder.decode(submit.getBody().readUtf8(), "UTF-8");
         assertTrue(body, body.contains("soccerTournamentIds") && body.contains("88"));
         assertTrue("the picker closes", activity.isFinishing());
+    }
+
+    /** The server turns the submit down: its message is shown and the picker stays open with the selection. */
+    @Test
+    public void aRefusedSubmitKeepsThePickerOpen() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("/open/tournaments/library", "{\"ssTournamentLibrary\":[{\"displayType\":\"ALL\",\"regions\":[{\"regionName\":\"Europe\","
+                + "\"tournaments\":[],\"childRegions\":[{\"regionName\":\"England\",\"tournaments\":[{\"tournamentId\":\"88\","
+                + "\"tournamentName\":\"Premier X\",\"sportId\":1,\"type\":1}]}]}]}],\"bsTournamentLibrary\":[]}");
+        answers.put("/open/tournaments/getSelectFocusInfo", "[]");
+        answers.put("15017", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+
+        TournamentNewBean.TournamentBean followed = new TournamentNewBean.TournamentBean();
+        followed.setTournamentId("88");
+        followed.setTournamentName("Premier X");
+        followed.setType(1);
+        followed.setSportId(1);
+        ArrayList<TournamentNewBean.TournamentBean> list = new ArrayList<>();
+        list.add(followed);
+        Activity followedList = Robolectric.buildActivity(Activity.class).setup().get();
+        AttentionTournamentActivity.Companion.start(followedList, list, 1);
+        AttentionTournamentActivity activity = AcceptedApp.openStarted(followedList, AttentionTournamentActivity.class);
+        assertTrue("the library shows its regions", AcceptedApp.await(
+                () -> MatchDetailFixture.findText(activity.getWindow().getDecorView(), "Europe") != null));
+
+        activity.getBinding().textFollow.performClick();
+        AcceptedApp.await(() -> "服务繁忙".equals(UserScreens.toast()));
+        TestServer.stop(server);
+
+        assertEquals("服务繁忙", UserScreens.toast());
+        assertFalse("the picker stays open", activity.isFinishing());
     }
 }
