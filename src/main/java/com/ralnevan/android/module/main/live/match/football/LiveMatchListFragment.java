@@ -397,9 +397,9 @@ public class LiveMatchListFragment extends BaseBindingFragment<ModuleLiveMatchLi
         if (fragment instanceof MatchFootballFragment) {
             MatchFootballViewModel matchFootballViewModel = new ViewModelProvider(fragment).get(MatchFootballViewModel.class);
             // Only the hot tab takes its source data from the parent MatchFootballFragment. It
-            // observes with the parent as lifecycle owner.
+            // observes with this child as lifecycle owner.
             if (mViewModel.getPage().get() == PAGE_HOT) {
-                matchFootballViewModel.getOriginData().observe(fragment, list -> mViewModel.setOriginRealData(list));
+                matchFootballViewModel.getOriginData().observe(this, list -> mViewModel.setOriginRealData(list));
             }
         }
 
