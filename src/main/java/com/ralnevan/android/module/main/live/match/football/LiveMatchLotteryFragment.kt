@@ -320,15 +320,15 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
 
     private fun initObserver() {
         //任务观察
-        viewModel.viewReliedTask.observe(this) { it.show(holdingActivity) }
-        viewModel.loadLayoutStatus.observe(this) {
+        viewModel.viewReliedTask.observe(viewLifecycleOwner) { it.show(holdingActivity) }
+        viewModel.loadLayoutStatus.observe(viewLifecycleOwner) {
             binding.loading.status = it
         }
-        viewModel.showList.observe(this) {
+        viewModel.showList.observe(viewLifecycleOwner) {
             adapter.setData(it)
             scrollToPosition()
         }
-        viewModel.tabList.observe(this) { list ->
+        viewModel.tabList.observe(viewLifecycleOwner) { list ->
             timeTabAdapter?.models = list
             if (list.isNotEmpty()) {
                 // This is posted so the new models are laid out before jumping to the selected
@@ -358,11 +358,11 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
             }
         }
 
-        viewModel.requestFinish.observe(this, requestFinish)
+        viewModel.requestFinish.observe(viewLifecycleOwner, requestFinish)
         //观察刷新所有列表的方法
-        viewModel.needRefreshList.observe(this) { adapter.notifyDataSetChanged() }
+        viewModel.needRefreshList.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         //观察刷新指定position列表的方法
-        viewModel.needRefreshItem.observe(this) {
+        viewModel.needRefreshItem.observe(viewLifecycleOwner) {
             binding.rvList.post {
                 // The item is matched by equality in the current data. If it is no longer present
                 // (-1), no row is refreshed.

@@ -164,7 +164,7 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun initObserve() {
-        viewModel.loadLayoutStatus.observe(this) {
+        viewModel.loadLayoutStatus.observe(viewLifecycleOwner) {
             it?.let {
                 binding.loading.setStatus(it)
                 if (it == 1) {
@@ -174,13 +174,13 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
                 }
             }
         }
-        viewModel.titleClickListener.observe(this) {
+        viewModel.titleClickListener.observe(viewLifecycleOwner) {
             adapter.setData(viewModel.showList.value)
             MainHandler.post {
                 setFloatView()
             }
         }
-        viewModel.requestFinish.observe(this) {
+        viewModel.requestFinish.observe(viewLifecycleOwner) {
             it ?: return@observe
             // The flag is cleared once used, so the no-data tip shows once per time it is set.
             if (viewModel.filterFinishNoData.value == true) {
@@ -224,12 +224,12 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
                 binding.refreshLayout.setNoMoreData(false)
             }
         }
-        viewModel.needRefreshList.observe(this) {
+        viewModel.needRefreshList.observe(viewLifecycleOwner) {
             if (it == true) {
                 adapter.notifyDataSetChanged()
             }
         }
-        viewModel.needRefreshItem.observe(this) { item ->
+        viewModel.needRefreshItem.observe(viewLifecycleOwner) { item ->
             item ?: return@observe
             // The index is looked up when the post runs; an item no longer in the list (-1) is
             // skipped.
@@ -241,7 +241,7 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
                 }
             }
         }
-        viewModel.scrollToPosition.observe(this) {
+        viewModel.scrollToPosition.observe(viewLifecycleOwner) {
             binding.rvList.post {
                 // A null position scrolls to the top.
                 binding.rvList.scrollToPosition(it ?: 0)

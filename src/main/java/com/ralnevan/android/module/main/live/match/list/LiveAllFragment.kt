@@ -162,7 +162,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initObserve() {
-        viewModel.loadLayoutStatus.observe(this) {
+        viewModel.loadLayoutStatus.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -174,7 +174,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
                 binding.loading.emptyBtn.visibility = View.GONE
             }
         }
-        viewModel.requestFinish.observe(this) {
+        viewModel.requestFinish.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -203,10 +203,10 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
                 else -> {}
             }
         }
-        viewModel.timeList.observe(this) {
+        viewModel.timeList.observe(viewLifecycleOwner) {
             labelAdapter.setLabelList(it)
         }
-        viewModel.currentDate.observe(this) {
+        viewModel.currentDate.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -227,12 +227,12 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
                 }
             }
         }
-        viewModel.needRefreshList.observe(this) {
+        viewModel.needRefreshList.observe(viewLifecycleOwner) {
             if (it == true) {
                 adapter.notifyDataSetChanged()
             }
         }
-        viewModel.needRefreshItem.observe(this) {
+        viewModel.needRefreshItem.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -246,7 +246,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
                 }
             }
         }
-        viewModel.scrollToPosition.observe(this) {
+        viewModel.scrollToPosition.observe(viewLifecycleOwner) {
             binding.rvList.post {
                 // A null position scrolls to the top.
                 binding.rvList.scrollToPosition(it ?: 0)
