@@ -150,6 +150,10 @@ class UserCenterBottomTabProxy(
     override fun onCreate(owner: LifecycleOwner) {
     }
 
+    override fun onDestroy(owner: LifecycleOwner) {
+        countDownTimer.cancel()
+    }
+
     companion object {
         private const val DURATION = 300L
     }

@@ -230,4 +230,8 @@ class AttentionBottomTabProxy(
             firstIn = false
         }
     }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        countDownTimer.cancel()
+    }
 }
