@@ -1,10 +1,10 @@
 package com.syviZo
 
-import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import com.lcodecore.tkrefreshlayout.R
-import java.lang.reflect.InvocationTargetException
 
 /**
  * Binds one item layout to model type M; each entry point resolves the binding once, caches it in
@@ -40,12 +40,9 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
                 return
             }
             vh.itemView.setTag(R.id.view_holder_data, model)
-            // Caching the binding on the holder means reflection runs at most once per holder.
+            // Caching the binding on the holder means the bind lookup runs at most once per holder.
             val viewBinding: ViewBinding = if (vh.viewBinding == null) {
-                (ViewBinding::class.java.getMethod(
-                    "bind",
-                    View::class.java
-                ).invoke(null, vh.itemView) as ViewBinding).also {
+                (DataBindingUtil.bind<ViewDataBinding>(vh.itemView) as ViewBinding).also {
                     vh.viewBinding = it
                 }
             } else {
@@ -54,10 +51,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
             onBindViewHolder(vh, viewBinding as VB, model as M)
         } else {
             val viewBinding: ViewBinding = if (vh.viewBinding == null) {
-                (ViewBinding::class.java.getMethod(
-                    "bind",
-                    View::class.java
-                ).invoke(null, vh.itemView) as ViewBinding).also {
+                (DataBindingUtil.bind<ViewDataBinding>(vh.itemView) as ViewBinding).also {
                     vh.viewBinding = it
                 }
             } else {
@@ -71,10 +65,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
 
     fun onCreateViewHolder(vh: BindingAdapter.BindingViewHolder) {
         val viewBinding: ViewBinding = if (vh.viewBinding == null) {
-            (ViewBinding::class.java.getMethod(
-                "bind",
-                View::class.java
-            ).invoke(null, vh.itemView) as ViewBinding).also {
+            (DataBindingUtil.bind<ViewDataBinding>(vh.itemView) as ViewBinding).also {
                 vh.viewBinding = it
             }
         } else {
@@ -88,16 +79,13 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
     }
 
     fun onRecycledViewHolder(vh: BindingAdapter.BindingViewHolder) {
-        // On recycle a failed bind is tolerated: an InvocationTargetException or a result that is
+        // On recycle a failed bind is tolerated: an IllegalArgumentException or a result that is
         // not a ViewBinding skips the hook instead of throwing.
         var viewBinding: ViewBinding? = vh.viewBinding ?: (try {
-            (ViewBinding::class.java.getMethod(
-                "bind",
-                View::class.java
-            ).invoke(null, vh.itemView) as? ViewBinding)?.also {
+            (DataBindingUtil.bind<ViewDataBinding>(vh.itemView) as? ViewBinding)?.also {
                 vh.viewBinding = it
             }
-        } catch (ex: InvocationTargetException) {
+        } catch (ex: IllegalArgumentException) {
             return
         })
 
@@ -106,10 +94,7 @@ abstract class ViewHolderProxy<VB : ViewBinding, M>(val itemViewId: Int) {
 
     fun onBindViewHolder(vh: BindingAdapter.BindingViewHolder, payloads: MutableList<Any>) {
         val viewBinding: ViewBinding = if (vh.viewBinding == null) {
-            (ViewBinding::class.java.getMethod(
-                "bind",
-                View::class.java
-            ).invoke(null, vh.itemView) as ViewBinding).also {
+            (DataBindingUtil.bind<ViewDataBinding>(vh.itemView) as ViewBinding).also {
                 vh.viewBinding = it
             }
         } else {

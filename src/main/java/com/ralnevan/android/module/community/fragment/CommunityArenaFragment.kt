@@ -3,6 +3,8 @@ package com.ralnevan.android.module.community.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
@@ -194,11 +196,9 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
             addType<CommonAttitude>(R.layout.item_community_mood_common)
             addType<HeaderTitleBean>(R.layout.item_community_arena_history_title)
             onBind {
-                // Reuses the holder's cached binding. The reflective bind lookup runs only when
+                // Reuses the holder's cached binding. The data binding lookup runs only when
                 // none is cached, and its result is then stored on the holder.
-                val v = viewBinding ?: ViewBinding::class.java.getMethod(
-                    "bind", View::class.java
-                ).invoke(null, itemView) as ViewBinding
+                val v = viewBinding ?: DataBindingUtil.bind<ViewDataBinding>(itemView) as ViewBinding
                 viewBinding = v
                 when (v) {
                     is ItemArenaRankBinding -> {
@@ -699,10 +699,7 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
             binding.rvRank.linear(RecyclerView.HORIZONTAL).setup {
                 addType<RankIngEntity>(R.layout.item_community_arena_rank)
                 onBind {
-                    val v = viewBinding ?: ViewBinding::class.java.getMethod(
-                        "bind",
-                        View::class.java
-                    ).invoke(null, itemView) as ViewBinding
+                    val v = viewBinding ?: DataBindingUtil.bind<ViewDataBinding>(itemView) as ViewBinding
                     viewBinding = v
                     when (v) {
                         is ItemCommunityArenaRankBinding -> {
@@ -730,10 +727,7 @@ class CommunityArenaFragment : BaseBindingFragment<FragmentCommunityArenaBinding
             addType<RankIngBean>(R.layout.item_community_arena_rank_child)
             addType<RankSelf>(R.layout.item_community_arena_self)
             onBind {
-                val v = viewBinding ?: ViewBinding::class.java.getMethod(
-                    "bind",
-                    View::class.java
-                ).invoke(null, itemView) as ViewBinding
+                val v = viewBinding ?: DataBindingUtil.bind<ViewDataBinding>(itemView) as ViewBinding
                 viewBinding = v
                 when (v) {
                     is ItemCommunityArenaRankChildBinding -> {

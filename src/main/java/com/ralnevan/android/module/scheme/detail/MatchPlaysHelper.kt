@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.scheme.detail
 
-import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.config.SettingsManager
@@ -127,7 +128,7 @@ object MatchPlaysHelper {
     private fun bindPlayHolder(info: OpinionDetailInfo?, p: OpinionDetailPlays, holder: BindingAdapter.BindingViewHolder) {
         if (holder.viewBinding == null) {
             holder.viewBinding =
-                ViewBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView) as ViewBinding
+                DataBindingUtil.bind<ViewDataBinding>(holder.itemView) as ViewBinding
 
         }
         val binding = holder.viewBinding!!

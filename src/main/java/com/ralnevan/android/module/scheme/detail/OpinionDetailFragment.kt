@@ -5,6 +5,8 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -77,10 +79,9 @@ class OpinionDetailFragment : BaseBindingFragment<FragmentOptionDetailBinding>()
         }
 
     private fun BindingAdapter.BindingViewHolder.bindOpinionHolder() {
-        // binds the item view through the static bind method when no binding was created yet
+        // binds the item view through its data binding when no binding was created yet
         val binding = viewBinding
-            ?: (ViewBinding::class.java.getMethod("bind", View::class.java)
-                .invoke(null, itemView) as ViewBinding).also {
+            ?: (DataBindingUtil.bind<ViewDataBinding>(itemView) as ViewBinding).also {
                 viewBinding = it
             }
         // The row kind is chosen by the binding class. The divider row has no data to bind.
@@ -241,8 +242,7 @@ class OpinionDetailFragment : BaseBindingFragment<FragmentOptionDetailBinding>()
             addType<OpinionItemBean>(R.layout.module_user_center_item_opinion)
             onBind {
                 val binding = this.viewBinding
-                    ?: (ViewBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, itemView) as ViewBinding).also { this.viewBinding = it }
+                    ?: (DataBindingUtil.bind<ViewDataBinding>(itemView) as ViewBinding).also { this.viewBinding = it }
                 if (binding is OpinionItemBinding) {
                     onBindOtherAttitudeChild(
                         getModel(), binding, modelPosition

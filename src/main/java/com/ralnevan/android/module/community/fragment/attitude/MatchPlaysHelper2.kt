@@ -2,6 +2,8 @@ package com.ralnevan.android.module.community.fragment.attitude
 
 import com.blankj.utilcode.util.NumberUtils
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexDirection
@@ -134,8 +136,7 @@ class MatchPlaysHelper2 {
             addType<OpinionDetailOptionList>(R.layout.item_opinion_match_play_child2)
             onBind {
                 val viewBinding: ViewBinding = if (this.viewBinding == null) {
-                    (ViewBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, itemView) as ViewBinding)
+                    (DataBindingUtil.bind<ViewDataBinding>(itemView) as ViewBinding)
                         .also {
                             this.viewBinding = it
                         }

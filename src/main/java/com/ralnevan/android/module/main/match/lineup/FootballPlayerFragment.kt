@@ -2,10 +2,11 @@ package com.ralnevan.android.module.main.match.lineup
 
 import android.graphics.Color
 import android.os.Bundle
-import android.view.View
 import androidx.annotation.Keep
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.utils.bindingAdapter
@@ -27,7 +28,6 @@ import com.ralnevan.android.ui.base.BaseBindingFragment
 import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.utils.setSafeClickListener
 import converter.JsonConverter as RequestOptions2
-import java.lang.reflect.InvocationTargetException
 
 class FootballPlayerFragment : BaseBindingFragment<FragmentFootballPlayerBinding>() {
     @Keep
@@ -100,14 +100,13 @@ class FootballPlayerFragment : BaseBindingFragment<FragmentFootballPlayerBinding
             addType<String>(R.layout.item_football_player_image)
             addType<LabelItem>(R.layout.item_football_player_value)
             onBind {
-                // Reuse the holder's binding, or bind the item view reflectively on first use
+                // Reuse the holder's binding, or bind the item view through its data binding on first use
                 val binding = if (viewBinding == null) {
                     try {
-                        val bound = ViewBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, itemView) as? ViewBinding
+                        val bound = DataBindingUtil.bind<ViewDataBinding>(itemView) as? ViewBinding
                         viewBinding = bound
                         bound
-                    } catch (e: InvocationTargetException) {
+                    } catch (e: IllegalArgumentException) {
                         null
                     }
                 } else {

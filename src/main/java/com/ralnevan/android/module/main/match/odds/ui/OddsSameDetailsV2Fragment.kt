@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -83,8 +85,7 @@ class OddsSameDetailsV2Fragment : BaseBindingFragment<FragmentOddsSameDetailsV2B
                 onBind {
                     val binding: ViewBinding = when (val b = viewBinding) {
                         null -> {
-                            val bindView = ViewBinding::class.java.getMethod("bind", View::class.java)
-                                .invoke(null, itemView) as ViewBinding
+                            val bindView = DataBindingUtil.bind<ViewDataBinding>(itemView) as ViewBinding
                             viewBinding = bindView
                             bindView
                         }

@@ -5,6 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSONObject
@@ -325,10 +327,9 @@ class PredictMasterAttitudeFragment : BaseBindingFragment<FragmentPredicMasterAt
         }.setup {
             addType<HomeAttitudeNetBean> { R.layout.item_attitude_card_common }
             onBind {
-                // Without a cached binding, fall back to the static bind(View) of the binding type
+                // Without a cached binding, fall back to the data binding of the item view
                 val binding = viewBinding
-                    ?: (ViewBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, itemView) as ViewBinding).also { viewBinding = it }
+                    ?: (DataBindingUtil.bind<ViewDataBinding>(itemView) as ViewBinding).also { viewBinding = it }
                 if (binding is ItemAttitudeCardCommonBinding) {
                     onBindMasterAttitude(binding, getModel<HomeAttitudeNetBean>())
                 }

@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
-import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import com.ralnevan.android.databinding.ItemHomeNewsItem1WithBuyDateBinding
@@ -18,13 +19,12 @@ import com.ralnevan.android.module.main.mine.order.bean.OrderListTemp
 import com.ralnevan.android.module.main.mine.order.bean.OrderMonthDataBean
 import com.ralnevan.android.module.pay.recharge.tool.OrderAiAnalysisBean
 
-// 未绑定时通过反射调用 bind，再按 ViewBinding 类型分发到对应的绑定方法
+// 未绑定时通过 DataBindingUtil 绑定，再按 ViewBinding 类型分发到对应的绑定方法
 internal class MultipleOrdersBinder(private val f: MultipleOrdersFragment) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(it: BindingAdapter.BindingViewHolder) {
         var binding = it.viewBinding
         if (binding == null) {
-            val bindMethod = ViewBinding::class.java.getMethod("bind", View::class.java)
-            binding = bindMethod.invoke(null, it.itemView) as ViewBinding
+            binding = DataBindingUtil.bind<ViewDataBinding>(it.itemView) as ViewBinding
             // Stored on the holder so this lookup runs only once per holder.
             it.viewBinding = binding
         }
