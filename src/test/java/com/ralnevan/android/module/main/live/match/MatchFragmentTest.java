@@ -404,6 +404,15 @@ public class MatchFragmentTest {
         assertTrue("the odd-move page is left", findText(sheet.getView(), "Move Home") == null);
     }
 
+    /** The list shows the day after today's date: across a month end the data track still shows. */
+    @Test
+    public void dataTrackShowsForTheNextDayAcrossAMonthEnd() throws Exception {
+        java.util.Calendar today = new java.util.GregorianCalendar(2024, java.util.Calendar.JANUARY, 31);
+        java.util.Calendar listed = new java.util.GregorianCalendar(2024, java.util.Calendar.FEBRUARY, 1);
+        DataTrackConfig.INSTANCE.updateEnabledByDate(listed.getTime(), today.getTime());
+        assertTrue("the data track shows for the next day", DataTrackConfig.INSTANCE.getDataTrackVisible().getValue());
+    }
+
     @Test
     public void eachFootballListTabShowsItsPage() throws Exception {
         MainActivity main = openMatchTab();
