@@ -74,6 +74,7 @@ public class MatchDetailRepository {
       @Override
       public void onSuccess(RequestInfo requestInfo, String s) {
         super.onSuccess(requestInfo, s);
+        MatchTypeBean bean;
         try {
           JSONObject jsonObject = JSON.parseObject(s);
           int code = jsonObject.getIntValue("code");
@@ -81,11 +82,13 @@ public class MatchDetailRepository {
             callback.handleFailure(new ApiError2(code, jsonObject.getString("msg")));
             return;
           }
-          callback.handleSuccess(JSON.parseObject(jsonObject.getString("data"), MatchTypeBean.class));
+          bean = JSON.parseObject(jsonObject.getString("data"), MatchTypeBean.class);
         } catch (Exception e) {
           e.printStackTrace();
           callback.handleFailure(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+          return;
         }
+        callback.handleSuccess(bean);
       }
 
       @Override
