@@ -633,7 +633,7 @@ public abstract class BaseAnalysisViewModel extends AndroidViewModel implements 
         // The same codes as the result fields: "3", "1" and "0". Any other value gets
         // color_333333.
         int defaultColor = ContextCompat.getColor(App.getInstance(), R.color.color_333333);
-        return switch (result) {
+        return switch (result == null ? "" : result) {
             case "3" ->
                 //胜利的队伍颜色
                     ContextCompat.getColor(App.getInstance(), R.color.color_accent);
