@@ -18,7 +18,7 @@ class AiSelectLockViewHolder(binding: ItemAiSelectLockBinding) :
         val data =
             vm.marginResultMutableLiveData.value
         // The first match counts as all-pass unless the status is explicitly 0
-        data?.toolAiListInfoDTO?.matchList?.get(0)?.let {
+        data?.toolAiListInfoDTO?.matchList?.firstOrNull()?.let {
             // A null allPassStatus also counts as all-pass, because only 0 makes this false.
             it.isAllPass = data.toolAiListInfoDTO?.allPassStatus != 0
             binding.data = it

@@ -17,7 +17,7 @@ class AiSelectUnLockViewHolder(binding: ItemAiSelectUnLockBinding) :
         val data = vm.marginResultMutableLiveData.value
         binding.data = data?.toolAiListInfoDTO
         // The first match counts as all-pass unless the status is explicitly 0
-        data?.toolAiListInfoDTO?.matchList?.get(0)?.let {
+        data?.toolAiListInfoDTO?.matchList?.firstOrNull()?.let {
             // A null allPassStatus also counts as all-pass, because only 0 makes this false.
             it.isAllPass = data.toolAiListInfoDTO?.allPassStatus != 0
             binding.item = it
