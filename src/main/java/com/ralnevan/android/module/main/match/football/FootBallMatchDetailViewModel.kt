@@ -335,7 +335,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
     }
 
     /**
-     * Applies a live websocket event off the main thread and refreshes the header when data changed.
+     * Applies a live websocket event on the main thread, where the countdown tick also changes the
+     * match, and refreshes the header when data changed.
      */
     private fun updateData(rootBean: GameEventRootBean) {
         // Only the most recent task is held in thredTask, and onDestroy calls b() on it.
@@ -350,15 +351,15 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
 
             override fun onSuccess(result: Void?) {
                 Log.e("aaaa", "ThreadUtils onSuccess")
-            }
-
-            override fun doInBackground(): Void? {
                 // Header and title are refreshed only when an event actually changed the match
-                // data. The success, fail and cancel overrides above only log.
+                // data.
                 if (changeData(rootBean)) {
                     refreshHeadData()
                     refreshTitleStatus()
                 }
+            }
+
+            override fun doInBackground(): Void? {
                 return null
             }
         }
@@ -519,8 +520,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             head.preScore = nativeBean.preScore
             head.matchTime = proxy.formatMatchTime(head.matchTimestamp)
             head.setMatchInProgress(nativeBean.gameStatus)
-            // The head is built and updated on the calling thread, which may be the updateData
-            // task. Only publishing it and the callback are moved to the UI thread.
+            // The head is built and updated on the calling thread. Only publishing it and the
+            // callback are moved to the UI thread.
             runOnUiThread {
                 if (mMatchHeadData.get() == null) {
                     mMatchHeadData.set(head)
