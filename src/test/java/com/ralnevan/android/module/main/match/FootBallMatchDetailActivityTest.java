@@ -2,6 +2,7 @@ package com.ralnevan.android.module.main.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,34 @@ public class FootBallMatchDetailActivityTest {
         // A finished match opens on its outs page (赛况).
         MTabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("赛况", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+    }
+
+    @Test
+    public void olderDetailLiveRoomTapWithNoRoomKeepsTheMatchShown() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1014", "{\"containLineup\":\"1\"}");
+        answers.put("/open/games/allGamePage", "[{\"games\":[{\"id\":\"3003\",\"homeTeamId\":\"11\",\"awayTeamId\":\"12\","
+                + "\"homeTeamName\":\"Old Home\",\"awayTeamName\":\"Old Away\",\"tournamentName\":\"League\","
+                + "\"gameStatus\":\"F\",\"fullScore\":\"3:0\",\"gameTime\":1700000000000}]}]");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        com.therouter.router.RouteMapKt.addRouteItem(new com.therouter.router.RouteItem("/module/main/match/MatchDetailActivity",
+                MatchDetailActivity.class.getName(), "", ""));
+        com.ralnevan.android.module.user.AccountProxy.getInstance().saveLoginData(0,
+                com.alibaba.fastjson.JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+
+        com.ralnevan.android.navigator.NavigatorBean bean = new com.ralnevan.android.navigator.NavigatorBean();
+        bean.setParam("{\"matchId\":\"3003\"}");
+        com.therouter.TheRouter.c("/module/main/match/MatchDetailActivity").x("navigator_object_key", bean).s(App.getInstance());
+        MatchDetailActivity activity = MatchDetailFixture.openStarted(MatchDetailActivity.class);
+
+        // The match has no live room: the room tap opens nothing and the match stays on screen.
+        com.ralnevan.android.module.main.match.view.MatchDetailFootBallTopView header = activity.findViewById(R.id.ly_match_base_info);
+        header.getMBinding().lyLivePull.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.shutdown();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(MatchDetailFixture.findText(activity.getWindow().getDecorView(), "Old Home"));
     }
 
     /** The older news tab of that screen (no tab list hosts it now), on the match's two teams. */
