@@ -385,6 +385,7 @@ class IntelligenceViewModel(application: Application) : BaseViewModel2(applicati
         }
         if (!AccountProxy.getInstance().isLoggedIn) {
             LoginActivity.open(view.context)
+            return
         }
         ToolPayConformActivity.start(
             view.context,
