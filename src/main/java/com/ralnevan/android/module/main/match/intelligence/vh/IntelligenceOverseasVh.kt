@@ -73,6 +73,7 @@ class IntelligenceOverseasVh(view: View) : MViewHolder<VipIntelligenceItemBean>(
         } else {
             binding.llTitleHomeTeam.visibility = View.GONE
             binding.viewLineHomeTeam.visibility = View.GONE
+            binding.llContainerHomeNews.removeAllViews()
         }
 
         if (!vipIntelligenceBean?.vipIntelligenceBean?.reportDetailVO?.awayNewsList.isNullOrEmpty()) {
@@ -86,6 +87,7 @@ class IntelligenceOverseasVh(view: View) : MViewHolder<VipIntelligenceItemBean>(
         } else {
             binding.llTitleAwayTeam.visibility = View.GONE
             binding.viewLineAwayTeam.visibility = View.GONE
+            binding.llContainerAwayNews.removeAllViews()
         }
 
         if (!vipIntelligenceBean?.vipIntelligenceBean?.reportDetailVO?.matchDataList.isNullOrEmpty()) {
@@ -99,6 +101,7 @@ class IntelligenceOverseasVh(view: View) : MViewHolder<VipIntelligenceItemBean>(
         } else {
             binding.llTitleMatchData.visibility = View.GONE
             binding.viewLineMatchData.visibility = View.GONE
+            binding.llContainerMatchDataNews.removeAllViews()
         }
 
         // This section only toggles its title, because it has no divider line.
@@ -111,6 +114,7 @@ class IntelligenceOverseasVh(view: View) : MViewHolder<VipIntelligenceItemBean>(
             )
         } else {
             binding.llTitleMatchForecast.visibility = View.GONE
+            binding.llContainerMatchForecastNews.removeAllViews()
         }
     }
 
