@@ -89,10 +89,10 @@ class IntelligenceStrengthVh(view: View) : MViewHolder<VipIntelligenceItemBean>(
         binding.homeTeamIcon = String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, homeTeamId)
         binding.awayTeamIcon = String.format(ApiUrls.DATA_TEAM_ICON_FORMAT, awayTeamId)
 
-        // A null or empty analysis hides only the team-name label. The row container is not
-        // cleared here.
+        // A null or empty analysis hides the team-name label and clears the row container.
         if (bean?.vipIntelligenceBean?.reportDetailVO?.homeTeamAnalysis.isNullOrEmpty()) {
             binding.textHomeTeamName.visibility = View.GONE
+            binding.llContainerHome.removeAllViews()
         } else {
             binding.textHomeTeamName.visibility = View.VISIBLE
             // The analysis is a single string, so it is passed as a one-element list.
@@ -106,6 +106,7 @@ class IntelligenceStrengthVh(view: View) : MViewHolder<VipIntelligenceItemBean>(
 
         if (bean?.vipIntelligenceBean?.reportDetailVO?.awayTeamAnalysis.isNullOrEmpty()) {
             binding.textAwayTeamName.visibility = View.GONE
+            binding.llContainerAway.removeAllViews()
         } else {
             binding.textAwayTeamName.visibility = View.VISIBLE
             addNewsList(
