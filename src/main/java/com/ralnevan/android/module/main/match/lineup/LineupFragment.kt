@@ -48,7 +48,12 @@ class LineupFragment : BaseBindingFragment<FragmentMatchDetailLineupBinding>() {
             binding.recyclerView.models = it
         }
         // Null tasks are skipped. A task runs only when the host activity is a BaseActivity.
+        // A task already held when this view starts observing is not run again.
+        var replayedTask = mViewModel.mViewReliedTask.value
         mViewModel.mViewReliedTask.observe(viewLifecycleOwner) {
+            val isReplay = replayedTask != null && it === replayedTask
+            replayedTask = null
+            if (isReplay) return@observe
             it ?: return@observe
             val activity = activity as? BaseActivity ?: return@observe
             it.execute(activity)
