@@ -45,6 +45,8 @@ class PlayerListDialog : BaseNativeBottomSheetDialogFragment<DialogFragmentPlaye
      */
     private var currentIndex = -1
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     override fun getLayout(): Int {
         return R.layout.dialog_fragment_player_list
     }
@@ -131,6 +133,7 @@ class PlayerListDialog : BaseNativeBottomSheetDialogFragment<DialogFragmentPlaye
                 behavior.peekHeight = 0
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
+                sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
                 behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         when (newState) {
@@ -144,7 +147,7 @@ class PlayerListDialog : BaseNativeBottomSheetDialogFragment<DialogFragmentPlaye
                     }
 
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-                })
+                }.also { sheetCallback = it })
             }
         }
     }
