@@ -589,7 +589,7 @@ abstract class BaseVideoView @JvmOverloads constructor(
             if (localView.findViewById<View?>(brightnessTextId) != null) {
                 mDialogVolumeProgressBar = localView.findViewById<View?>(brightnessTextId) as ProgressBar
                 if (mVolumeProgressDrawable != null) {
-                    brightnessProgress?.progressDrawable = mVolumeProgressDrawable
+                    mDialogVolumeProgressBar.progressDrawable = mVolumeProgressDrawable
                 }
             }
             mBrightnessDialog = Dialog(activityContext, GsyR.style.video_style_dialog_progress)
