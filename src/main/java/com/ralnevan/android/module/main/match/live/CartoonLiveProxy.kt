@@ -76,6 +76,7 @@ class CartoonLiveProxy(private val context: Context) : BaseLiveProxy() {
 
     override fun onResume() {
         view?.isPlay = true
+        view?.webView?.onResume()
     }
 
     override fun upDateInitHeight(height: Int) {
