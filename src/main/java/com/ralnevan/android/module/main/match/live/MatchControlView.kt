@@ -302,7 +302,7 @@ class MatchControlView @JvmOverloads constructor(
             mIControlProxy!!.onDestroy()
         }
         for (controlProxy in controlProxyList) {
-            controlProxy.onDestroy()
+            if (controlProxy !== mIControlProxy) controlProxy.onDestroy()
         }
     }
 
