@@ -363,10 +363,11 @@ class VideoProxy(
     override fun onComplete(s: String?, vararg objects: Any?) {
         AppLogger.debug("BaseVideoLiveView","${view?.currentPlayer?.gsyVideoManager?.isPlaying()}=$paused=onComplete${view?.currentPlayer?.currentState}")
         // Cancels any earlier retry so at most one delayed restart is pending. The finally block
-        // clears the slot however the coroutine ends.
+        // clears the slot only while it still holds this retry.
         scope?.cancel()
 
-        scope = view?.t {
+        var retry: AndroidScope? = null
+        retry = view?.t {
             delay(1000)
             // After one second the stream is restarted only if the manager reports it is not
             // playing. A null manager means no restart.
@@ -374,9 +375,12 @@ class VideoProxy(
                 view?.onStartClick()
             }
         }?.finally {
-            scope?.close()
-            scope = null
+            if (scope === retry) {
+                scope?.close()
+                scope = null
+            }
         }
+        scope = retry
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
