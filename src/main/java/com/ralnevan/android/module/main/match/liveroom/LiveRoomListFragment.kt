@@ -215,7 +215,7 @@ class LiveRoomListFragment : BaseBindingFragment<FragmentLiveRoomListBinding>() 
                         if (id.isNullOrBlank()) currentAnchorId else id
                     }
                     changeRoomList(viewModel.proxy.liveStatusData.value?.first == true, viewModel.proxy.liveStatusData.value?.second, anchorId)
-                    arguments?.remove("anchor_id")
+                    if (viewModel.proxy.liveStatusData.value != null) arguments?.remove("anchor_id")
                     pendingChanged = false
                 } else {
                     pendingChanged = true
