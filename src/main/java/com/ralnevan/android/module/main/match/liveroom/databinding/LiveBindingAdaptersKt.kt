@@ -47,8 +47,9 @@ fun bindLiveAttitudeMatch(
         }
     // A null list returns early and leaves the old rows in place. An empty list hides the view but
     // still replaces the models. An existing BindingAdapter is reused without setup, so onBind
-    // keeps the dto from the first call, including its lotteryId and sportId.
+    // reads the latest dto, including its lotteryId and sportId, from the view's tag.
     if (dto?.matchList == null) return
+    recyclerView.setTag(R.layout.item_live_room_attitude_match, dto)
     (recyclerView.adapter as? BindingAdapter ?: recyclerView.linear(scrollEnabled = false).setup {
         // Register the item layout in the interface pool or the type pool, depending on the model type
         val layout = R.layout.item_live_room_attitude_match
@@ -72,6 +73,7 @@ fun bindLiveAttitudeMatch(
                 } else {
                     viewBinding as? ItemLiveRoomAttitudeMatchBinding
                 }) ?: return@onBind
+            val dto = recyclerView.getTag(R.layout.item_live_room_attitude_match) as? AttitudeDTO ?: dto
             val model = getModel<MatchItem>()
             binding.bean = model
             binding.lotteryName =
@@ -108,9 +110,10 @@ fun bindLiveDialogAttitudeMatch(
         } else {
             View.VISIBLE
         }
-    // Same rules as the list above: a null list keeps the old rows, and a reused adapter keeps the
-    // first dto.
+    // Same rules as the list above: a null list keeps the old rows, and a reused adapter reads the
+    // latest dto.
     if (dto?.matchList == null) return
+    recyclerView.setTag(R.layout.item_live_room_dialog_attitude_match, dto)
     (recyclerView.adapter as? BindingAdapter ?: recyclerView.linear(scrollEnabled = false).divider {
         setDivider(recyclerView.resources.getDimensionPixelOffset(R.dimen.dp_8), false)
     }.setup {
@@ -134,6 +137,7 @@ fun bindLiveDialogAttitudeMatch(
                 } else {
                     viewBinding as? ItemLiveRoomDialogAttitudeMatchBinding
                 }) ?: return@onBind
+            val dto = recyclerView.getTag(R.layout.item_live_room_dialog_attitude_match) as? AttitudeDTO ?: dto
             val model = getModel<MatchItem>()
             binding.bean = model
             binding.lotteryName =
