@@ -96,7 +96,7 @@ object LiveRoomUtils {
         }.also {
             it.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
                 override fun onError() {
-                    onFinish.invoke()
+                    onError.invoke()
                     effectView.tag = null
                 }
 
