@@ -136,7 +136,6 @@ object LiveWatchUtils{
                     }).await()
                     watchInfo.remainingTime--
                 }
-                watchInfo.remainingTime--
             }
         }
 
