@@ -933,7 +933,8 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         // Cancels an earlier refresh so a slower stale response cannot overwrite the room.
         this.roomJob?.cancel()
         if (loginStatus.value) {
-            this.roomJob = scopeNetLife { refreshRoomBody(onlyRefreshRoom, callback) }.catch {
+            var job: AndroidScope? = null
+            job = scopeNetLife { refreshRoomBody(onlyRefreshRoom, callback) }.catch {
                 val model = this@LiveRoomViewModel
                 // A ResponseException tagged "1000" marks the user as kicked (KICK_DONE) and hides
                 // the loader. Any other failure sets loadingStatus 2.
@@ -944,8 +945,11 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
                     model.loadingStatus.value = 2
                 }
             }.finally {
-                roomJob = null
+                if (roomJob === job) {
+                    roomJob = null
+                }
             }
+            this.roomJob = job
         } else if (!onlyRefreshRoom) {
             callback?.invoke(null)
         }
