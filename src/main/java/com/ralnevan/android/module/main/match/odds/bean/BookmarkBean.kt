@@ -22,4 +22,8 @@ class BookmarkBean : Serializable, ItemDrag {
         return other is BookmarkBean && other.bookmakerId == bookmakerId
     }
 
+    override fun hashCode(): Int {
+        return bookmakerId?.hashCode() ?: 0
+    }
+
 }
