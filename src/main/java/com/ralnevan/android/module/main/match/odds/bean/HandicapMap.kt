@@ -8,6 +8,8 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
 import com.tencent.mmkv.MMKV
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import converter.JsonConverter as RequestOptions2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -123,7 +125,7 @@ object HandicapMap {
         // "2" becomes "2.00" and "0.125" stays "0.125". Non-numeric input is looked up unchanged.
         val dotOnline = onlineHandicap?.toDoubleOrNull()?.let {
             runCatching {
-                DecimalFormat("0.00#####").format(it)
+                DecimalFormat("0.00#####", DecimalFormatSymbols(Locale.US)).format(it)
             }.getOrNull()
         } ?: onlineHandicap
         val handicapItem = handicapMap[dotOnline]
