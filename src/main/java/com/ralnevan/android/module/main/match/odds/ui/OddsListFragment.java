@@ -65,6 +65,12 @@ public class OddsListFragment extends BaseBindingFragment<FragmentOddsListLayout
 
     @Override
     public void initDatas(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            matchId = args.getString(EXTRA_MATCH_ID);
+            lotteryId = args.getString(EXTRA_LOTTERY_ID);
+            oddsType = args.getInt(EXTRA_ODDS_TYPE, oddsType);
+        }
         // The ViewModel is scoped to this fragment and observes its lifecycle until onDestroy
         // removes it.
         vm = ViewModelProviders.of(this).get(OddsListViewModel.class);
