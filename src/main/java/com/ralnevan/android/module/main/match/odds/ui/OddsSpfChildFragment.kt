@@ -189,15 +189,15 @@ class OddsSpfChildFragment : BaseBindingFragment<FragmentOddsSpfChildBinding>() 
     @SuppressLint("NotifyDataSetChanged")
     private fun initObserver() {
         //通知刷新数据
-        viewModel.needRefresh.observe(this) {
+        viewModel.needRefresh.observe(viewLifecycleOwner) {
             adapter?.notifyDataSetChanged()
         }
-        viewModel.staticsNeedRefresh.observe(this) {
+        viewModel.staticsNeedRefresh.observe(viewLifecycleOwner) {
             setStatistics()
         }
 
         //放大回调
-        viewModel.enlargeStatus.observe(this) { enlargeStatus ->
+        viewModel.enlargeStatus.observe(viewLifecycleOwner) { enlargeStatus ->
             binding.enlargeStatus = enlargeStatus
             // The width must change before the rebind, so rows are measured against the new list
             // width.
@@ -210,7 +210,7 @@ class OddsSpfChildFragment : BaseBindingFragment<FragmentOddsSpfChildBinding>() 
         }
 
         //列表数据，首项为标题
-        viewModel.oddsList.observe(this) { list ->
+        viewModel.oddsList.observe(viewLifecycleOwner) { list ->
             val list1 = mutableListOf<Any>("标题")
             list1.addAll(list)
             adapter?.models = list1
