@@ -292,6 +292,7 @@ public class OddsBFViewModel extends AndroidViewModel implements LifecycleObserv
      */
     public String getTradeType(String value) {
         String result = "";
+        if (value == null) return result;
         switch (value) {
             case "3":
                 result = "主胜";
