@@ -171,20 +171,20 @@ open class OddsDetailsV2ViewModel(app: Application) : BaseViewModel2(app) {
             ) {
                 setConverter(RequestOptions())
             }.await()
-            // Only entries with a non-empty bookmakerId other than "0" reach the UI, but the empty
-            // check and the handicap below read the full response.
+            // Only entries with a non-empty bookmakerId other than "0" reach the UI, and the empty
+            // check and the handicap below read that same filtered list.
             val validList = list.filter { !it.bookmakerId.isNullOrEmpty() && it.bookmakerId != "0" }
             companyList.value = validList
-            if (list.isEmpty()) {
+            if (validList.isEmpty()) {
                 loadStatus.set(STATUS_EMPTY)
             } else {
                 loadStatus.set(STATUS_DATA)
                 // Only oddsType "3" and "45" take the first entry's opening handicap; other types
                 // keep whatever handicap was set before.
                 if (info?.oddsType == "3") {
-                    handicap = list[0].firstHandicap ?: ""
+                    handicap = validList[0].firstHandicap ?: ""
                 } else if (info?.oddsType == "45") {
-                    handicap = list[0].firstHandicap ?: ""
+                    handicap = validList[0].firstHandicap ?: ""
                 }
             }
         }.`finally` { throwable ->
