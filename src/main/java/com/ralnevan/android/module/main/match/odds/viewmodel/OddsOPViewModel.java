@@ -273,6 +273,12 @@ public class OddsOPViewModel extends AndroidViewModel implements LifecycleObserv
                 MessageUtils.showToastText("请求失败");
                 if (isShowLoading && activity != null)
                     LoadingDialogManager.dismissLoading();
+                // The row was counted and marked before the request; undo that if it is still checked
+                // and has no chart.
+                if (oddsLists.get(position).isCheck().get() && selectListNotHas(position)) {
+                    checkNum = checkNum - 1;
+                    oddsLists.get(position).isCheck().set(false);
+                }
             }
         });
     }
