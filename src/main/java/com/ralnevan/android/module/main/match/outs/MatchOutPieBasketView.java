@@ -114,7 +114,7 @@ public class MatchOutPieBasketView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.translate((float) contentWidth / 2, (float) contentHeight / 2);
+        canvas.translate(getPaddingLeft() + (float) contentWidth / 2, getPaddingTop() + (float) contentHeight / 2);
         drawSlices(canvas);
         // Drawn after the slices, so the white disc covers their inner 75% and leaves a ring.
         canvas.drawCircle(0, 0, radius * .75f, centerPaint);
@@ -160,6 +160,11 @@ public class MatchOutPieBasketView extends View {
         if (values == null) {
             return;
         }
+        float sum = 0;
+        for (float v : values) {
+            sum += v;
+        }
+        float angle = startAngle;
         for (int i = 0; i < values.length; i++) {
             float value = values[i];
             // Zero values get neither a slice nor a gap.
@@ -173,13 +178,13 @@ public class MatchOutPieBasketView extends View {
                 }
                 // For values {3, 1}: 3/4·360−2 = 268 and 1/4·360−2 = 88. With two 2-degree gaps,
                 // that makes 360.
-                float sliceAngle = value / (total * 1.0f) * 360 - sliceGap;
+                float sliceAngle = value / sum * 360 - sliceGap;
                 // The gap wedge uses the centre's white paint, so neighbouring slices look
                 // separated.
-                canvas.drawArc(bounds, startAngle, sliceGap, true, centerPaint);
-                startAngle += sliceGap;
-                canvas.drawArc(bounds, startAngle, sliceAngle, true, slicePaint);
-                startAngle += sliceAngle;
+                canvas.drawArc(bounds, angle, sliceGap, true, centerPaint);
+                angle += sliceGap;
+                canvas.drawArc(bounds, angle, sliceAngle, true, slicePaint);
+                angle += sliceAngle;
             }
         }
     }
