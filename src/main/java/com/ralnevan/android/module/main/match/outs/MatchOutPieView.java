@@ -114,7 +114,7 @@ public class MatchOutPieView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.translate((float) contentWidth / 2, (float) contentHeight / 2);
+        canvas.translate(getPaddingLeft() + (float) contentWidth / 2, getPaddingTop() + (float) contentHeight / 2);
         drawSlices(canvas);
         // Drawn after the slices, so the white disc covers their inner 75% and leaves a ring.
         canvas.drawCircle(0, 0, radius * .75f, centerPaint);
@@ -160,6 +160,7 @@ public class MatchOutPieView extends View {
         if (values == null) {
             return;
         }
+        float angle = startAngle;
         for (int i = 0; i < values.length; i++) {
             float value = values[i];
             // Zero values get neither a slice nor a gap.
@@ -176,10 +177,10 @@ public class MatchOutPieView extends View {
                 float sliceAngle = value / (total * 1.0f) * 360 - sliceGap;
                 // The gap wedge uses the centre's white paint, so neighbouring slices look
                 // separated.
-                canvas.drawArc(bounds, startAngle, sliceGap, true, centerPaint);
-                startAngle += sliceGap;
-                canvas.drawArc(bounds, startAngle, sliceAngle, true, slicePaint);
-                startAngle += sliceAngle;
+                canvas.drawArc(bounds, angle, sliceGap, true, centerPaint);
+                angle += sliceGap;
+                canvas.drawArc(bounds, angle, sliceAngle, true, slicePaint);
+                angle += sliceAngle;
             }
         }
     }
