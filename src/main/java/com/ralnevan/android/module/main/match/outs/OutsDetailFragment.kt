@@ -33,7 +33,7 @@ class OutsDetailFragment : BaseBindingFragment<FragmentOutsDetailBinding>() {
         // that activity is alive, so no view model is created for a finishing activity.
         holdingActivity?.takeIf { !it.isFinishing && !it.isDestroyed }?.also {
             val footBallViewModel: FootBallMatchDetailViewModel by it.viewModels()
-            footBallViewModel.mWeatherBean.observe(this) { weatherBean -> //天气数据
+            footBallViewModel.mWeatherBean.observe(viewLifecycleOwner) { weatherBean -> //天气数据
                 binding.apply {
                     layoutWeather.item = weatherBean
                     layoutWeather.executePendingBindings()
@@ -41,17 +41,17 @@ class OutsDetailFragment : BaseBindingFragment<FragmentOutsDetailBinding>() {
             }
         }
 
-        mViewModel.mLoadingStatus.observe(this) {
+        mViewModel.mLoadingStatus.observe(viewLifecycleOwner) {
             // Null statuses are skipped so the loading layout keeps its current state.
             it ?: return@observe
             binding.loadingLayout.status = it
         }
 
-        mViewModel.eventList.observe(this) {
+        mViewModel.eventList.observe(viewLifecycleOwner) {
             mMatchInfoAdapter.setData(it!!)
         }
 
-        mViewModel.comparisonList.observe(this) {
+        mViewModel.comparisonList.observe(viewLifecycleOwner) {
             // The comparison adapter is assigned in initViews before initObserve runs, so it is
             // normally set when data arrives.
             mComparisonAdapter?.apply {
