@@ -23,6 +23,7 @@ import com.ralnevan.android.ui.base.BaseViewModel2
 import callback.ResultCallback
 import error.ApiError
 import converter.JsonConverter as RequestOptions2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -404,11 +405,14 @@ class OutsDetailViewModel(application: Application) : BaseViewModel2(application
             setData(outsNetBean)
         }.catch { error: Throwable ->
             // Failures are ignored; the finally block schedules the next poll.
-        }.finally {
+        }.finally { e: Throwable? ->
             // This runs on success and failure alike, so polling repeats every 10 s until the
             // callback is removed. After onDestroy mHandler is null and nothing is posted.
-            mHandler?.removeCallbacks(runnalbe)
-            mHandler?.postDelayed(runnalbe, 10000L)
+            // A cancelled request does not schedule the next poll.
+            if (e !is CancellationException) {
+                mHandler?.removeCallbacks(runnalbe)
+                mHandler?.postDelayed(runnalbe, 10000L)
+            }
         }
     }
 
