@@ -75,7 +75,7 @@ class MatchDetailViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
         // keeps the space so the time badges stay aligned.
         if (position == 0) {
             mBinding.vTop.visibility = View.INVISIBLE
-            mBinding.vBottom.visibility = View.VISIBLE
+            mBinding.vBottom.visibility = if (position == size - 1) View.INVISIBLE else View.VISIBLE
         } else {
             // Both connectors are set on every path because recycled holders keep the visibility
             // from their previous row.
