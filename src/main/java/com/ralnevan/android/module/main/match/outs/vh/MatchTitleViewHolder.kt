@@ -25,7 +25,7 @@ class MatchTitleViewHolder(parent: ViewGroup) :
     fun onBind(title: TitleBean, position: Int, size: Int) {
         if (position == 0) {
             mBinding.vTop.visibility = View.INVISIBLE
-            mBinding.vBottom.visibility = View.VISIBLE
+            mBinding.vBottom.visibility = if (position == size - 1) View.INVISIBLE else View.VISIBLE
         } else {
             if (position == size - 1) {
                 mBinding.vTop.visibility = View.VISIBLE
