@@ -95,8 +95,8 @@ class AiProxyConfig {
         get() = matchData?.toolAiListInfoDTO?.matchInfo?.tournamentName ?: ""
 
     val tournamentHeader: String
-        get() = matchData?.toolAiListInfoDTO?.matchInfo?.tournamentName.toString() +
-                matchData?.toolAiListInfoDTO?.tournamentStandings
+        get() = (matchData?.toolAiListInfoDTO?.matchInfo?.tournamentName ?: "") +
+                (matchData?.toolAiListInfoDTO?.tournamentStandings ?: "")
 
     val tournamentStandings: String
         get() = matchData?.toolAiListInfoDTO?.tournamentStandings ?: ""
@@ -109,7 +109,7 @@ class AiProxyConfig {
             ) {
                 return null
             }
-            return matchData?.toolAiListInfoDTO?.matchInfo?.week + matchData?.toolAiListInfoDTO?.matchInfo?.issueNum
+            return (matchData?.toolAiListInfoDTO?.matchInfo?.week ?: "") + (matchData?.toolAiListInfoDTO?.matchInfo?.issueNum ?: "")
         }
 
     val formattedGameTime: String?
@@ -572,7 +572,7 @@ class AiProxyConfig {
                     }
                     if (option?.contains("0") == true) {
                         utils.append(
-                            if (option.contains("1")) " $homeName($handicapText)负"
+                            if (option.contains("1") || option.contains("3")) " $homeName($handicapText)负"
                             else "$homeName($handicapText)负"
                         )
                         utils.setForegroundColor(
