@@ -125,6 +125,7 @@ object MatchSubPensionManager {
                         .create()
                         .show()
                 }
+                callBack.invoke(false)
                 return
             }
             val s = all?.firstOrNull {
