@@ -401,9 +401,10 @@ class MatchSusPensionService : Service() {
         if (rootBean == null) {
             return
         }
+        val matches = controller.matches.toList()
         ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Unit>() {
             override fun doInBackground() {
-                dispatchToMatches(rootBean, eventSport)
+                dispatchToMatches(rootBean, eventSport, matches)
             }
 
             override fun onSuccess(result: Unit?) {}
@@ -411,9 +412,9 @@ class MatchSusPensionService : Service() {
     }
 
     /** 将事件应用到对应运动类型的赛事；足球赛事更新成功后刷新该条目并结束。 */
-    private fun dispatchToMatches(rootBean: GameEventRootBean?, eventSport: Sport) {
+    private fun dispatchToMatches(rootBean: GameEventRootBean?, eventSport: Sport, matches: List<LiveBaseBean>) {
         if (rootBean != null) {
-            for (bean in controller.matches) {
+            for (bean in matches) {
                 if (bean is BasketballMatchBean) {
                     if (eventSport != Sport.BASKETBALL) {
                         continue
@@ -662,8 +663,12 @@ class MatchSusPensionService : Service() {
                 }
                 adapter?.models = controller.matches
                 // Ends in updateFloatVisibility, which chooses what the adapter shows based on the
-                // current float state.
-                controller.onVisibilityChanged?.invoke()
+                // current float state. When no match comes back, the window is hidden instead.
+                if (controller.matches.size > 0) {
+                    controller.onVisibilityChanged?.invoke()
+                } else {
+                    floatView?.hide()
+                }
             }
         }
     }
