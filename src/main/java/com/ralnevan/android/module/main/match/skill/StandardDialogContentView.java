@@ -44,10 +44,10 @@ public class StandardDialogContentView extends FrameLayout {
             if (child.getMeasuredWidth() == 0) {
                 continue;
             }
-            // The integer ratio is truncated: 300 tall by 200 wide gives 1. Because childWidth
+            // The ratio is computed in floating point: 300 tall by 200 wide gives 1.5. Because childWidth
             // starts at 0, the first visible child with nonzero width is always taken. A later
             // child replaces it when ratio × chosen width ≥ chosen height.
-            if (child.getMeasuredHeight() / child.getMeasuredWidth() * childWidth >= childHeight) {
+            if (child.getMeasuredHeight() * 1.0f / child.getMeasuredWidth() * childWidth >= childHeight) {
                 childWidth = child.getMeasuredWidth();
                 childHeight = child.getMeasuredHeight();
             }
