@@ -266,10 +266,9 @@ public class StatisticsViewModel extends AndroidViewModel {
                             StatisticsViewModel.this.strengthGuestPercent.set(techniqueAnalyzeBean.getTechnique().getRadar().getAwayTeamPercent());
                         }
                     }
-                    // The charts start on the full-match goal sets, matching the initial
-                    // allGoalSelect = true.
-                    StatisticsViewModel.this.homeGoalData.set(techniqueAnalyzeBean.getHomeTeamTimeGoals());
-                    StatisticsViewModel.this.awayGoalData.set(techniqueAnalyzeBean.getAwayTeamTimeGoals());
+                    // The charts show the goal sets that match the current
+                    // allGoalSelect value.
+                    StatisticsViewModel.this.allGoalSelectTrue(allGoalSelect.get());
                     mTeamStatisticsBean.setValue(StatisticsBeanBuilder.buildStatisticsBeans(techniqueAnalyzeBean.getHomeTeamSeasonStatistics(), techniqueAnalyzeBean.getAwayTeamSeasonStatistics()));
                 }
             }
