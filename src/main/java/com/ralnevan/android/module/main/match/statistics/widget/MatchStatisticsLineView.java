@@ -325,6 +325,7 @@ public class MatchStatisticsLineView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         contentWidth = w - getPaddingStart() - getPaddingEnd();
         contentHeight = h - getPaddingTop() - getPaddingBottom();
+        points.clear();
     }
 
     @Override
