@@ -127,6 +127,7 @@ public class MatchStatisticsPieView extends View {
         if (null == datas) {
             return;
         }
+        int initialAngle = startAngle;
 
         // Only the first three slices get distinct colors. Later slices reuse the last one set.
         for (int index = 0; index < datas.length; index++) {
@@ -161,6 +162,7 @@ public class MatchStatisticsPieView extends View {
 
             startAngle = (int) (startAngle + sweepGap);
         }
+        startAngle = initialAngle;
     }
 
     private void drawContent(Canvas canvas) {
@@ -201,7 +203,7 @@ public class MatchStatisticsPieView extends View {
         super.onDraw(canvas);
         // Shifts the origin to the center of the padded area, which arcRect and the center disc
         // assume.
-        canvas.translate(viewWidth / 2, viewHeight / 2);
+        canvas.translate(getPaddingLeft() + viewWidth / 2, getPaddingTop() + viewHeight / 2);
         drawContent(canvas);
     }
 }
