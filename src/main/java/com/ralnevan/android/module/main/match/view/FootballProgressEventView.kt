@@ -141,9 +141,9 @@ class FootballProgressEventView @JvmOverloads constructor(
                     (leftPadding + pixelsPerMinute * 45f + stackSpacing * bean.firstHalfIndex + iconSize / 2f).toInt()
             } else {
                 rect.left =
-                    (leftPadding + gapWidth + pixelsPerMinute * 90f + stackSpacing * bean.firstHalfIndex - iconSize / 2f).toInt()
+                    (leftPadding + gapWidth + pixelsPerMinute * 90f + stackSpacing * bean.secondHalfIndex - iconSize / 2f).toInt()
                 rect.right =
-                    (leftPadding + gapWidth + pixelsPerMinute * 90f + stackSpacing * bean.firstHalfIndex + iconSize / 2f).toInt()
+                    (leftPadding + gapWidth + pixelsPerMinute * 90f + stackSpacing * bean.secondHalfIndex + iconSize / 2f).toInt()
             }
         }
         // The top row spans iconSize to 2 × iconSize from the top edge. The bottom row mirrors it
@@ -168,7 +168,7 @@ class FootballProgressEventView @JvmOverloads constructor(
         try {
             if (time.contains("+")) {
                 // 提取补时时间
-                event.addedTime = time.substring(time.indexOf("+"), time.length).let {
+                event.addedTime = time.substring(time.indexOf("+") + 1, time.length).let {
                     if (TextUtils.isDigitsOnly(it)) it.toInt() else -1
                 }
                 // 提取分钟
