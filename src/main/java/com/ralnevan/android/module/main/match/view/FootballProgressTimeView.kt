@@ -55,6 +55,9 @@ class FootballProgressTimeView @JvmOverloads constructor(
     // 进度条矩形
     private val progressRect = RectF()
 
+    // 当前进度（分钟）
+    private var progressPercentage = 0f
+
     // 进度条开始颜色
     private var gradientStartColor =
         ContextCompat.getColor(App.getInstance(), R.color.color_ffdf46)
@@ -132,12 +135,12 @@ class FootballProgressTimeView @JvmOverloads constructor(
     }
 
     /**
-     * Before the first measure pass this returns without storing anything. onMeasure also resets
-     * the fill to zero width, so this must be called again after layout.
+     * The computed minute is kept, and onMeasure rebuilds the fill from it after each measure
+     * pass.
      */
     fun updateProgress(topShowText: String?, gameStatus: String?, gameState: Int) {
         // 根据比赛状态计算进度，然后触发更新
-        val progress = if (viewWidth <= 0f) return else topShowText ?: ""
+        val progress = topShowText ?: ""
         var percentage: Float
         if (gameStatus == "L") {
             if (GameState.MIDDLE.state == gameState) {
@@ -150,7 +153,7 @@ class FootballProgressTimeView @JvmOverloads constructor(
                 } else {
                     //进行中，按显示的时间计算
                     percentage = if (TextUtils.isDigitsOnly(progress) || progress.contains("+")) {
-                        (progress.replace("+", "").takeIf { TextUtils.isDigitsOnly(it) }
+                        (progress.substringBefore("+").takeIf { TextUtils.isDigitsOnly(it) }
                             ?.toIntOrNull() ?: 90).toFloat()
                     } else 0f
                 }
@@ -165,6 +168,7 @@ class FootballProgressTimeView @JvmOverloads constructor(
             }
         }
 
+        progressPercentage = percentage
         // Example: width 188 and marker 8 give 2 px per minute. Minute 45 fills 90 px, ending
         // exactly at the marker's left edge. Minute 60 gives 120 + 8 = 128, past the marker.
         // Minute 90 gives 188, the full width.
@@ -236,10 +240,11 @@ class FootballProgressTimeView @JvmOverloads constructor(
             top = 0f
             bottom = viewHeight
         }
-        // 初始化进度条矩形（宽度为 0）
+        // 按当前进度初始化进度条矩形
         progressRect.apply {
             left = 0f
-            right = 0f
+            right =
+                if (progressPercentage <= 45f) (viewWidth - markerWidth) / 90f * progressPercentage else (viewWidth - markerWidth) / 90f * progressPercentage + markerWidth
             top = 0f
             bottom = viewHeight
         }
