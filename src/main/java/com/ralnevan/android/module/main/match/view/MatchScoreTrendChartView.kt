@@ -208,8 +208,8 @@ class MatchScoreTrendChartView @JvmOverloads constructor(
                     } else {
                         val lastOfFilter = scores.filter {
                             it.periodTrend.isNotEmpty()
-                        }.last()
-                        val lastScore = lastOfFilter.periodTrend.last() ?: 0F
+                        }.lastOrNull()
+                        val lastScore = lastOfFilter?.periodTrend?.last() ?: 0F
                         beInTheLead = if (lastScore > 0) 2 else if (lastScore < 0) 1 else 0
                     }
                     // There is one band per period and one point per minute. The first period's
