@@ -353,10 +353,10 @@ public abstract class BaseMatchLiveView extends FrameLayout implements DefaultLi
             mWebView.onResume();
         }
 
-        // Skips work when the same URL is set again, unless a scroll-to-top was requested or the
-        // view was detached since the last setup. For example, the same URL with all flags false
-        // is a no-op.
-        if (!isScrollTop && !mShouldReload && CommonUtil2.isEqual(mLiveUrl, liveUrl)) {
+        // Skips work when the same URL is set again, unless a scroll-to-top or reload was requested
+        // or the view was detached since the last setup. For example, the same URL with all flags
+        // false is a no-op.
+        if (!isScrollTop && !currentReload && !mShouldReload && CommonUtil2.isEqual(mLiveUrl, liveUrl)) {
             return;
         }
 
