@@ -69,7 +69,8 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
             activity?.finish()
         }
         val fragment = this@MineFragment
-        viewModel.mission.observe(fragment, Observer { mission: MissionItemBean? ->
+        val owner = viewLifecycleOwner
+        viewModel.mission.observe(owner, Observer { mission: MissionItemBean? ->
             if (mission == null) {
                 binding.clMineGetFitness.visibility = View.GONE
                 return@Observer
@@ -123,7 +124,7 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
                 requireContext(), 4
         )
         binding.listMineCommonServices.adapter = adapter
-        viewModel.commonServiceList.observe(fragment, Observer { userBeanList: ArrayList<UserInfoBean.OperationPositionBean>? ->
+        viewModel.commonServiceList.observe(owner, Observer { userBeanList: ArrayList<UserInfoBean.OperationPositionBean>? ->
             if (userBeanList == null || userBeanList.isEmpty()) {
                 binding.listMineCommonServices.visibility = View.GONE
             } else {
@@ -132,7 +133,7 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
             }
         })
 
-        viewModel.bannerList.observe(fragment, Observer { userBeanList: ArrayList<UserInfoBean.OperationPositionBean>? ->
+        viewModel.bannerList.observe(owner, Observer { userBeanList: ArrayList<UserInfoBean.OperationPositionBean>? ->
             if (userBeanList == null || userBeanList.isEmpty()) {
                 binding.clMineBanner.visibility = View.GONE
             } else {
@@ -155,14 +156,14 @@ open class MineFragment : BaseBindingFragment<ModuleMainFragmentMineBinding>(), 
         })
 
         // 观察 viewModel 的 viewReliedTask
-        viewModel.viewReliedTask.observe(fragment, Observer { task ->
+        viewModel.viewReliedTask.observe(owner, Observer { task ->
             activity?.takeIf { it is BaseActivity }?.let {
                 // 拿到 BaseActivity 后执行 ViewReliedTask
                 task.execute(it as BaseActivity)
             }
         })
 
-        signViewModel.signData.observe(fragment, Observer { signDataBean: SignDataBean? ->
+        signViewModel.signData.observe(owner, Observer { signDataBean: SignDataBean? ->
             viewModel.handleSignPhysicalLabel(signDataBean)
 
             // A logged-out user always sees the sign entry with the default award icon. This check
