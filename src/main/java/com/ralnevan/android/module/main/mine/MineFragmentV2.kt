@@ -116,7 +116,7 @@ open class MineFragmentV2 : BaseAsyncBindingFragment<ModuleMainFragmentMineV2Bin
             }
             // A task runs only when the host activity is a BaseActivity. Otherwise the emission is
             // dropped.
-            viewModel.viewReliedTask.observe(this) { task ->
+            viewModel.viewReliedTask.observe(viewLifecycleOwner) { task ->
                 val activity = activity as? BaseActivity ?: return@observe
                 task.execute(activity)
             }
