@@ -350,8 +350,6 @@ class MineViewModel(application: Application) : BaseViewModel2(application) {
                 if (bean.code == 0) {
                     AccountProxy.getInstance().user.signature = signature
                     refreshUserInfoUi()
-                } else {
-                    showToast(bean.msg)
                 }
             }
         }
