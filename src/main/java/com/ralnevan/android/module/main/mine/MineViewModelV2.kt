@@ -604,8 +604,6 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
                     if (bean.code == 0) {
                         AccountProxy.getInstance().currentUser().signature = s
                         refreshUserInfoUi()
-                    } else {
-                        showToast(bean.msg)
                     }
                 })
         }
