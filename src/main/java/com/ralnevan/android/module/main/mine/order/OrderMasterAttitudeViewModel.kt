@@ -68,6 +68,7 @@ class OrderMasterAttitudeViewModel(application: Application) : BaseViewModel(app
             this.page = 1
         }
         jsonObject.put("page", this.page)
+        val requestPage = this.page
         jsonObject.put("type", ORDER_MASTER_ATTENTION_TYPE)
         val orderMasterAttitudeViewModel: OrderMasterAttitudeViewModel = this
         OrderRepository.getOrderList(jsonObject.toJSONString(), object : LoadCallback<OrderListBean, ApiError> {
@@ -79,6 +80,8 @@ class OrderMasterAttitudeViewModel(application: Application) : BaseViewModel(app
             }
 
             override fun onSuccess(orderListBean: OrderListBean) {
+                // A later page that arrives after the counter was reset by a newer first load is dropped.
+                if (!firstLoad && requestPage != orderMasterAttitudeViewModel.page) return
                 if (firstLoad) {
                     orderMasterAttitudeViewModel.allData.clear()
                     orderMasterAttitudeViewModel.orderBean.set(orderListBean)
@@ -97,9 +100,9 @@ class OrderMasterAttitudeViewModel(application: Application) : BaseViewModel(app
                     orderMasterAttitudeViewModel.loading.value = LOAD_SUCCESS
                 }
                 val uiState: OrderListUiState = OrderListUiState()
-                // This is read before page++ further down, so it describes the page just loaded.
+                // This uses the page sent with this request, so it describes the page just loaded.
                 // The first load sees page 1 and sets true, then page becomes 2.
-                uiState.isFirstPage = orderMasterAttitudeViewModel.page == 1
+                uiState.isFirstPage = requestPage == 1
                 uiState.orderList = orderListBean.orderList
                 orderMasterAttitudeViewModel.uiStatusLiveData.postValue(uiState)
                 orderMasterAttitudeViewModel.orderBeanListLiveData.postValue(orderListBean.orderList)
