@@ -99,13 +99,13 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
 
         // Only the first entry of aiList is bound here. Any passStatus other than 0 counts as
         // allPass.
-        data.aiList?.get(0)?.let {
+        data.aiList?.firstOrNull()?.let {
             it.isAllPass = data.passStatus != 0
             viewBinding.data = it
         }
 
         viewBinding.root.setOnClickListener { v ->
-            val aiInfo = data.aiList?.get(0)
+            val aiInfo = data.aiList?.firstOrNull()
             if (ClickUtils.isFastClick(v)) return@setOnClickListener
             if (aiInfo != null && aiInfo.sportId == Sport.BASKETBALL.sportId) {
                 MatchDetailNavigator.openBasketballDetail(holdingActivity, aiInfo.matchId, aiInfo.matchInfo.gameStatus, null)
@@ -115,7 +115,7 @@ class MultipleOrdersFragment : BaseBindingFragment<FragmentMultipleOrdersBinding
         }
 
         viewBinding.llContent.setOnClickListener { v ->
-            val aiInfo = data.aiList?.get(0)
+            val aiInfo = data.aiList?.firstOrNull()
             if (ClickUtils.isFastClick(v)) return@setOnClickListener
             // Only football has a detail page. "?sportId=1" is appended to matchId before it is
             // formatted into the URL.
