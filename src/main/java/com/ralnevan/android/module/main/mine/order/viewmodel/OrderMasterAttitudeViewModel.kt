@@ -88,6 +88,7 @@ class OrderMasterAttitudeViewModel(app: Application) : BaseViewModel(app) {
         OrderApi.requestOrderList(jsonObject.toJSONString(), object : RequestCallback<OrderListBean, ApiError> {
             override fun onError(t: ApiError) {
                 loading.value = 2
+                isRefreshing.postValue(false)
                 errorMessage.postValue(t.getErrorMessage())
             }
 
@@ -117,6 +118,7 @@ class OrderMasterAttitudeViewModel(app: Application) : BaseViewModel(app) {
                     noMoreData.value = true
                 }
                 page++
+                isRefreshing.postValue(false)
             }
         })
     }
