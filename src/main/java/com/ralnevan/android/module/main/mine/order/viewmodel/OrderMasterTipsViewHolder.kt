@@ -74,6 +74,8 @@ class OrderMasterTipsViewHolder(application: Application) : BaseViewModel(applic
                 // noMoreData.
                 if (data.isNullOrEmpty() || data.size < 20) {
                     noMoreData.value = true
+                } else {
+                    noMoreData.value = false
                 }
             }
 
