@@ -25,7 +25,7 @@ class OrderMonthDataCallback(
 
     override fun onSuccess(data: List<OrderMonthDataBean>?) {
         val resultData = MonthDataState()
-        resultData.isRefreshing = true
+        resultData.isRefreshing = false
         resultData.isFirstPageData = isRefresh
         // An empty first page gives status 1. An empty later page gives status 0 with noMoreData,
         // leaving the shown items in place.
