@@ -89,8 +89,12 @@ class ConnectBlackView @JvmOverloads constructor(
                     })
                 }
             }
-            mBinding?.rvList?.linear(RecyclerView.HORIZONTAL)?.divider {
-                setDivider(App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_4))
+            mBinding?.rvList?.linear(RecyclerView.HORIZONTAL)?.apply {
+                if (itemDecorationCount == 0) {
+                    divider {
+                        setDivider(App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_4))
+                    }
+                }
             }?.setup {
                 addType<ConnectChildBean>(R.layout.item_connect_black_child)
                 onBind {
