@@ -193,7 +193,9 @@ class MineEntranceView @JvmOverloads constructor(
                             "礼包"
                         } else {
                             val nextAward = data.nextAward
-                            if (nextAward?.awardType == 10 || nextAward?.awardType == 20) {
+                            if (nextAward == null) {
+                                "礼包"
+                            } else if (nextAward.awardType == 10 || nextAward.awardType == 20) {
                                 "+${nextAward.qty}"
                             } else {
                                 "x${nextAward?.qty}"
