@@ -273,7 +273,11 @@ class VipHeadView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val w = headSize - labelLeftMargin - labelRightMargin
             params?.width = w.toInt()
             // Height follows the width:height attribute, e.g. a width of 100 with "4:1" gives 25.
-            params?.height = (w / labelRatioWidth * labelRatioHeight).toInt()
+            params?.height = if (labelRatioWidth > 0f && labelRatioHeight > 0f) {
+                (w / labelRatioWidth * labelRatioHeight).toInt()
+            } else {
+                LayoutParams.WRAP_CONTENT
+            }
             layoutParams = params
         }
         // endregion
