@@ -58,6 +58,7 @@ public abstract class OpinionRepository {
             @Override
             public void onSuccess(RequestInfo requestInfo, String dataStr) {
                 super.onSuccess(requestInfo, dataStr);
+                MatchSearchBean data;
                 try {
                     JSONObject jsonObject = JSON.parseObject(dataStr);
                     int code = jsonObject.getIntValue("code");
@@ -66,14 +67,15 @@ public abstract class OpinionRepository {
                         return;
                     }
 
-                    MatchSearchBean data = JSON.parseObject(jsonObject.getString("data"), MatchSearchBean.class);
-
-                    // This call sits inside the try, so an exception thrown by the callback itself
-                    // is also reported as error 2002.
-                    callback.onSuccess(data);
+                    data = JSON.parseObject(jsonObject.getString("data"), MatchSearchBean.class);
                 } catch (Exception e) {
                     callback.onError(new ApiError2(2002, "数据异常"));
+                    return;
                 }
+
+                // This call sits outside the try, so an exception thrown by the callback itself
+                // is not reported as error 2002.
+                callback.onSuccess(data);
 
             }
         });
