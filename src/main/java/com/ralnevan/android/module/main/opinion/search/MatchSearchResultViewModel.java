@@ -62,8 +62,11 @@ public class MatchSearchResultViewModel extends AndroidViewModel {
 
             public void showError(ApiError e) {
                 SelectMatchUiStatus result = new SelectMatchUiStatus();
-                // error state
-                result.setLoadingStatus(2);
+                // error state, only for a first page; a failed load-more keeps the loaded rows
+                if (firstPageData) {
+                    result.setLoadingStatus(2);
+                }
+                result.setFirstPageData(firstPageData);
                 // postValue can be called from whichever thread the callback runs on.
                 uiStatusLiveData.postValue(result);
             }
