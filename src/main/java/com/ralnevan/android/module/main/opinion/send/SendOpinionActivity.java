@@ -141,6 +141,7 @@ public class SendOpinionActivity extends BaseBindingActivity<ActivitySendAttitud
             // Play types the user already has are marked selected by the view model; their tabs
             // are shown but made unclickable.
             List<Integer> disableTabIndex = new ArrayList<>();
+            tabEntities.clear();
             for (int i = 0; i < playListBeans.size(); i++) {
                 tabEntities.add(new TabEntity(playListBeans.get(i).getPlayTypeName()));
                 if (playListBeans.get(i).isSelected()) {
