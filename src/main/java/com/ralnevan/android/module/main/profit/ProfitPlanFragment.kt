@@ -362,16 +362,17 @@ class ProfitPlanFragment : BaseBindingFragment<FragmentProfitPlanBinding>(), Scr
         }
         // Selecting the default tab fires onTabSelected, which starts the first load and sets the
         // selector's visibility.
+        currentTab = navigationArgs?.getInt("subTab", currentTab) ?: currentTab
         binding.tabLayout.selectTab(binding.tabLayout.getTabAt(currentTab))
-        // The default tab 连红 uses the stage filter, so the selector starts visible.
-        binding.textStageSelect.visibility=View.VISIBLE
+        // Only tabs 2 and 3 use the stage filter, so the selector is visible only for them.
+        binding.textStageSelect.visibility = if (currentTab <= 1) View.INVISIBLE else View.VISIBLE
     }
 
     private fun onBindProfitPlan(viewBinding: ItemProfitPlanBinding, item: ProfitPlanItemBean) {
         viewBinding.vm = viewModel
         viewBinding.bean = item
         viewBinding.root.setOnClickListener {
-            if (CommonUtils.isRepeatedClick(view)) return@setOnClickListener
+            if (CommonUtils.isRepeatedClick(it)) return@setOnClickListener
             // An item without user info opens the plan page with an empty id.
             val objectId = item.userInfo?.userId ?: ""
             ProfitPlanActivity.launch(it.context, objectId)
