@@ -30,7 +30,7 @@ class AttitudeHomeFragment : BaseBindingFragment<ModuleAttitudeFragmentBinding>(
     override fun initDatas(savedInstanceState: Bundle?) {
         // Saved state doubles as navigation args, so a restored NAV_ARG_TAB is applied in
         // initViews.
-        navigationArgs = savedInstanceState
+        navigationArgs = savedInstanceState ?: navigationArgs
         binding.vm = viewModel
         lifecycle.addObserver(viewModel)
     }
