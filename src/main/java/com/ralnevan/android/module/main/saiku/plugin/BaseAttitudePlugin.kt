@@ -397,6 +397,9 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
             )
         }
         mAttitudeListRequestStart.set(false)
+        if (requestStyle == 102 && result.status == -1) {
+            if (mIsHistory.get()) mHistoryPageNo-- else mPageNo--
+        }
         return result
     }
 
@@ -409,7 +412,7 @@ abstract class BaseAttitudePlugin : MainHomeVmPlugIn() {
                 mViewReliedTask.value = ViewReliedTask<Any> {
                     (it as BaseActivity).showLoadingDialog()
                 }
-            } else {
+            } else if (requestStyle != 102) {
                 mViewModel.loadingStatus.set(4)
             }
             val resultList = requestNewsListReal(requestStyle)
