@@ -226,6 +226,7 @@ class ExtremeRecordFragment : BaseBindingFragment<FragmentExtremeRecordBinding>(
             isExpend = true
         }
         // Child rows bind through onBindData as well, so each child can expand its own childLists.
+        while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
         val moreAdapter = recyclerView.linear().divider {
             setDivider(App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_8))
         }.setup {
