@@ -199,7 +199,7 @@ public class PointsRanViewModel extends AndroidViewModel implements LifecycleObs
             public void onSuccess(PointsRankBean rankData) {
                 // A null result is ignored, so any earlier value stays in place.
                 if (rankData != null) {
-                    rankLiveData.b(rankData);
+                    rankLiveData.postValue(rankData);
                 }
             }
 
