@@ -159,15 +159,15 @@ class OperationCommonView @JvmOverloads constructor(context: Context, attrs: Att
 
         opViewMarginH = typedArray.getDimensionPixelSize(
             R.styleable.OperationCommonView_OpViewMarginH,
-            myRadius
+            opViewMarginH
         )
         opViewMarginTop = typedArray.getDimensionPixelSize(
             R.styleable.OperationCommonView_OpViewMarginTop,
-            myRadius
+            opViewMarginTop
         )
         opViewMarginBottom = typedArray.getDimensionPixelSize(
             R.styleable.OperationCommonView_OpViewMarginBottom,
-            myRadius
+            opViewMarginBottom
         )
 
         // Recycle only after every attribute has been read.
