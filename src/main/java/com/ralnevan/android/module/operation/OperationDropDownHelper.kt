@@ -127,8 +127,8 @@ object OperationDropDownHelper {
         val dayIdPreferential = dayId + "Preferential"
         val dayIdExperience = dayId + "Experience"
 
-        // If either kind was already shown today, the request is skipped entirely.
-        if (dayIdPreferential in couponShownKeys || dayIdExperience in couponShownKeys) {
+        // If both kinds were already shown today, the request is skipped entirely.
+        if (dayIdPreferential in couponShownKeys && dayIdExperience in couponShownKeys) {
             return
         }
 
