@@ -188,6 +188,11 @@ abstract class BasePayProxy(val viewModel: ConfirmViewModel) {
             val act = actRef.get()
             if (act is BaseActivity) act.dismissLoadingDialog()
             val status = tReal.status
+            if (act == null || act.isFinishing || act.isDestroyed) {
+                // No dialog without a live page, but a payment that went through is still posted.
+                if (status == 0 || status == 1) viewModel.payEventBusPost()
+                return@launch
+            }
             when (status) {
                 -1 -> {
                     // 支付失败
