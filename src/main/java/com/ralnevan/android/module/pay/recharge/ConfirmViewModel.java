@@ -962,7 +962,7 @@ public class ConfirmViewModel extends BaseViewModel2 {
                     return;
                 }
                 // 支付方式本地抵扣 + 折扣(此优惠抵扣在抵扣结束后才执行)[不影响 mLocalMainPayMoney/本地抵扣结束后费用]
-                mPayMoney.set(new BigDecimal(mLocalMainPayMoney).max(new BigDecimal(0)).subtract(discountPrice).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                mPayMoney.set(new BigDecimal(mLocalMainPayMoney).subtract(discountPrice).max(new BigDecimal(0)).setScale(2, RoundingMode.HALF_UP).toPlainString());
             }
         };
     }
