@@ -198,7 +198,7 @@ public class RechargeViewModel extends BaseViewModel implements LifecycleObserve
         mHandler.post(mRechargeOptionReqTask);
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner owner) {
         // Refreshes the balance from the profile; on failure the shown value stays. This and the
         // page load both write mBalance, and the later reply wins.
@@ -364,12 +364,11 @@ public class RechargeViewModel extends BaseViewModel implements LifecycleObserve
                 }
 
                 // Retries every 2000 ms with no limit until a load succeeds or the task is
-                // cancelled. It reposts the task held in the field, which after a new onCreate is
-                // the newer task.
+                // cancelled. It reposts this same task, so a cancelled task does not run again.
                 void retryLater(ApiError error) {
 
                     // 失败后2000毫秒后再次尝试
-                    mHandler.postDelayed(mRechargeOptionReqTask, 2000);
+                    mHandler.postDelayed(RechargePageTask.this, 2000);
                 }
 
                 void updatePage(RechargePageData result) {
