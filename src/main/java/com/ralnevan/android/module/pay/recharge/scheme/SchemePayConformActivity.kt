@@ -104,7 +104,7 @@ class SchemePayConformActivity : BaseBindingActivity<ActivityPaySchemeConfirmBin
         viewModel.payWayGetDone.observe(this) {
             // Amount handed to the pay ways is recharge minus balance minus coupon, e.g. 10 − 2 −
             // 1.5 = 6.5. The coupon part counts as 0.0 without a scheme proxy.
-            if (viewModel.payWayConfig != null && it) {
+            if (viewModel.payWayConfig.value != null && it) {
                 // 重新设置处理后的金额 以及初始化支付方式相关信息
                 payWayFragment.refreshPayWays(
                     ArithmeticUtils.subtract2(
