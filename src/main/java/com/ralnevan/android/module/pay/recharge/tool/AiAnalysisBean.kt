@@ -268,7 +268,7 @@ data class AiAnalysisBean(
         return if (matchInfo.gameStatus != "F") {
             ResourceUtils.getDrawable(R.drawable.bg_match_ai_score_not_yet_start)!!
         } else {
-            if (hitOption?.contains(secondSelectOne) == true || hitOption?.contains(
+            if (secondSelectOne.isNotEmpty() && hitOption?.contains(secondSelectOne) == true || secondSelectTwo.isNotEmpty() && hitOption?.contains(
                     secondSelectTwo
                 ) == true
             )
@@ -296,7 +296,7 @@ data class AiAnalysisBean(
         return if (matchInfo.gameStatus != "F") {
             ResourceUtils.getDrawable(R.drawable.bg_match_ai_score_child_board_default)!!
         } else {
-            if (hitOption?.contains(secondSelectOne) == true || hitOption?.contains(
+            if (secondSelectOne.isNotEmpty() && hitOption?.contains(secondSelectOne) == true || secondSelectTwo.isNotEmpty() && hitOption?.contains(
                     secondSelectTwo
                 ) == true
             )
@@ -377,7 +377,7 @@ data class AiAnalysisBean(
         get()= if (matchInfo.gameStatus != "F") {
             ColorUtils.getColor(R.color.color_accent)
         } else {
-            if (hitOption?.contains(secondSelectOne) == true || hitOption?.contains(
+            if (secondSelectOne.isNotEmpty() && hitOption?.contains(secondSelectOne) == true || secondSelectTwo.isNotEmpty() && hitOption?.contains(
                     secondSelectTwo
                 ) == true
             ) {
