@@ -31,7 +31,7 @@ data class AiAnalysisMatchBean(
      * @return 文案数据
      */
     fun getContentInfo():String{
-        return genPlayTypeTextDesc()+content
+        return genPlayTypeTextDesc()+content.orEmpty()
     }
     companion object{
         /**
@@ -316,7 +316,7 @@ data class AiAnalysisMatchBean(
         // A time that fails to parse or format becomes an empty string, which leaves two adjacent
         // spaces in the result.
         val gameTime = runCatching {
-            TimeUtils.millis2String(TimeUtils.string2Millis(startTime),"yyyy-MM-dd HH:mm")
+            TimeUtils.string2Millis(startTime).takeIf { it != -1L }?.let { TimeUtils.millis2String(it,"yyyy-MM-dd HH:mm") }
         }.getOrNull()?: ""
         return matchInfo.tournamentName +" "+ gameTime +" "+ targetString + if (builder.isNotEmpty()){"[$builder]"}else{""}
     }
