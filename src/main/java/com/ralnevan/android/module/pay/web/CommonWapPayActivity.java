@@ -98,7 +98,7 @@ public class CommonWapPayActivity extends BaseActivity {
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setDatabaseEnabled(true);
         mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.getSettings().setDisplayZoomControls(false);
 
         mWebView.setWebViewClient(new BaseWebViewClient() {
@@ -131,6 +131,9 @@ public class CommonWapPayActivity extends BaseActivity {
 
         mWebView.setOnKeyListener((v, keyCode, event) -> {
             if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 if (mWebView != null && mWebView.canGoBack()) {
                     mWebView.goBack();
                 } else {
