@@ -38,7 +38,7 @@ class PlayerMainViewModel(application: Application) : BaseViewModel(application)
             params,
             object : PlayerCallback<PlayerInfoBean?> {
                 override fun onStart() {
-                    loadingStatus.set(1)
+                    loadingStatus.set(4)
                 }
 
                 override fun onError(error: ApiError?) {
