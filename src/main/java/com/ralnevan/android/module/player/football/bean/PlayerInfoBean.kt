@@ -69,7 +69,7 @@ class PlayerInfoBean : Serializable {
                 info += "$positionName / "
             }
             if (footName.isNullOrEmpty().not()) {
-                info += "$footName  /"
+                info += "$footName / "
             }
             if ((age ?: 0) > 0) {
                 info += "$age" + "岁"
