@@ -112,7 +112,7 @@ class PlayerDataViewModel(application: Application) : BaseViewModel(application)
         }, object :
             PlayerCallback<PlayerDataBean>() {
             override fun onStart() {
-                loadingStatus.set(1)
+                loadingStatus.set(4)
             }
 
             // mData stays null on error, so the next requestData sends a new request.
