@@ -20,8 +20,10 @@ class PointExchangeHistoryActivity : BaseBindingActivity<ActivityPointExchangeHi
     override fun initViews() {
         // The toolbar back action finishes this activity.
         setToolbarAsBack("兑换记录") { finish() }
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.frame_content, PointExchangeHistoryFragment.newInstance()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frame_content) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.frame_content, PointExchangeHistoryFragment.newInstance()).commit()
+        }
     }
 
     override fun initDatas(savedInstanceState: Bundle?) {}
