@@ -48,7 +48,10 @@ class PointExchangeHistoryViewModel(app: Application) : BaseViewModel(app) {
             }
 
             private fun handleSuccess(list: List<PointExchangeHistoryInfoBean>?) {
-                if (list == null) return
+                if (list == null) {
+                    handleError(null)
+                    return
+                }
 
                 isLoading = false
                 // For example, after page 1 succeeds, page becomes 2, so the next load-more asks
