@@ -20,13 +20,13 @@ class PointHistoryActivity: BaseBindingActivity<ActivityPointHistoryBinding>() {
             setToolbarAsBack("体能记录"){
                 finish()
             }
-            supportFragmentManager.beginTransaction().add(R.id.frame_content, PointHistoryFragment.newInstance())
+            if (supportFragmentManager.findFragmentById(R.id.frame_content) == null) supportFragmentManager.beginTransaction().add(R.id.frame_content, PointHistoryFragment.newInstance())
                 .commit()
         } else {
             setToolbarAsBack("签到记录"){
                 finish()
             }
-            supportFragmentManager.beginTransaction().add(R.id.frame_content, SignAwardHistoryFragment.create())
+            if (supportFragmentManager.findFragmentById(R.id.frame_content) == null) supportFragmentManager.beginTransaction().add(R.id.frame_content, SignAwardHistoryFragment.create())
                 .commit()
 
         }
