@@ -41,7 +41,7 @@ class SignAwardHistoryViewModel(app: Application): BaseViewModel(app) {
         }
         repository.fetchPointHistory(page,object : ResultCallback<Any?, Any?>{
             override fun onSuccess(t: Any?) {
-                val list = t as List<SignAwardHistoryInfoBean>?
+                val list = t as List<SignAwardHistoryInfoBean>? ?: emptyList<SignAwardHistoryInfoBean>()
                 if(list != null){
                     isLoading = false
                     // The page advances only after a non-null result, so a failed load-more asks
