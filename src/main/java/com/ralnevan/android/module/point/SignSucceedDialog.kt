@@ -111,8 +111,14 @@ class SignSucceedDialog : AppCompatDialogFragment() {
 
             // Numbers are orange and text is grey. For example, awards of type 10 with qty 5 and
             // type 30 "X" with qty 2 give "恭喜获得5体能、Xx2".
+            var appended = false
             for (i in 0 until signBean.awards!!.size) {
                 val signAward = signBean.awards!![i]
+                val recognized = signAward.awardType in listOf(10, 20, 30, 31)
+                // The separator goes between shown items, never after the last one.
+                if (recognized && appended) {
+                    append("、").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_505050))
+                }
                 when(signAward.awardType) {
                     10 -> {
                         //体能
@@ -139,9 +145,8 @@ class SignSucceedDialog : AppCompatDialogFragment() {
 
                     }
                 }
-                // The separator goes between items, never after the last one.
-                if (i!=signBean.awards!!.size - 1) {
-                    append("、").setForegroundColor(ContextCompat.getColor(App.getInstance(), R.color.color_505050))
+                if (recognized) {
+                    appended = true
                 }
 
             }
