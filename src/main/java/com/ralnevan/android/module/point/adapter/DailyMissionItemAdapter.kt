@@ -21,6 +21,7 @@ class DailyMissionItemAdapter(
     private val list = mutableListOf<MissionItemBean>()
 
     fun resetData(dataList: List<MissionItemBean>) {
+        list.clear()
         list.addAll(dataList)
         notifyDataSetChanged()
     }
