@@ -42,8 +42,8 @@ class GiftInfoAdapter : RecyclerView.Adapter<GiftInfoAdapter.ViewHolder>() {
 
             // The award type picks the quantity prefix and the icon
             when(signAward.awardType){
-                // Types 10 and 20 show "+qty"; 30 and 31 show "xqty". Any other type sets neither
-                // the text nor the icon, so a recycled holder keeps the previous award's values.
+                // Types 10 and 20 show "+qty"; 30 and 31 show "xqty". Any other type clears
+                // the text and the icon, so a recycled holder does not keep the previous award's values.
                 10->{
                     binding.tvAward.text = "+${signAward.qty}"
                     binding.ivGift.setImageResource(com.ralnevan.android.R.drawable.bg_gift_info_4)
@@ -59,6 +59,10 @@ class GiftInfoAdapter : RecyclerView.Adapter<GiftInfoAdapter.ViewHolder>() {
                 31->{
                     binding.tvAward.text = "x${signAward.qty}"
                     binding.ivGift.setImageResource(com.ralnevan.android.R.drawable.bg_gift_info_3)
+                }
+                else->{
+                    binding.tvAward.text = ""
+                    binding.ivGift.setImageDrawable(null)
                 }
             }
 
