@@ -21,6 +21,7 @@ class NewUserMissionItemAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun resetData(dataList: List<MissionItemBean>) {
+        list.clear()
         list.addAll(dataList)
         notifyDataSetChanged()
     }
