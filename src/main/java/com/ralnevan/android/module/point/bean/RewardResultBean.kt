@@ -47,7 +47,7 @@ class RewardResultBean {
         // Values with a sign or other non-digits, such as "-5", leave point unset on the target
         // bean.
         if (TextUtils.isDigitsOnly(initValue)) {
-            bean.point = Integer.parseInt(initValue)
+            initValue.toIntOrNull()?.let { bean.point = it }
         }
         return bean
     }
