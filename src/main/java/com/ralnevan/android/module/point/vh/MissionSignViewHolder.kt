@@ -124,27 +124,27 @@ class MissionSignViewHolder(var binding: LayoutMissionSignBinding) :
                         }
                     }
                     binding.signDay2.setOnClickListener {
-                        if (!TextUtils.isEmpty(signItemBeanList!![1].awardDescription)) {
+                        if (!TextUtils.isEmpty(signItemBeanList!!.getOrNull(1)?.awardDescription)) {
                             showPopTips(binding.signDay2, signItemBeanList[1].awardDescription)
                         }
                     }
                     binding.signDay3.setOnClickListener {
-                        if (!TextUtils.isEmpty(signItemBeanList!![2].awardDescription)) {
+                        if (!TextUtils.isEmpty(signItemBeanList!!.getOrNull(2)?.awardDescription)) {
                             showPopTips(binding.signDay3, signItemBeanList[2].awardDescription)
                         }
                     }
                     binding.signDay4.setOnClickListener {
-                        if (!TextUtils.isEmpty(signItemBeanList!![3].awardDescription)) {
+                        if (!TextUtils.isEmpty(signItemBeanList!!.getOrNull(3)?.awardDescription)) {
                             showPopTips(binding.signDay4, signItemBeanList[3].awardDescription)
                         }
                     }
                     binding.signDay5.setOnClickListener {
-                        if (!TextUtils.isEmpty(signItemBeanList!![4].awardDescription)) {
+                        if (!TextUtils.isEmpty(signItemBeanList!!.getOrNull(4)?.awardDescription)) {
                             showPopTips(binding.signDay5, signItemBeanList[4].awardDescription)
                         }
                     }
                     binding.signDay6.setOnClickListener {
-                        if (!TextUtils.isEmpty(signItemBeanList!![5].awardDescription)) {
+                        if (!TextUtils.isEmpty(signItemBeanList!!.getOrNull(5)?.awardDescription)) {
                             showPopTips(binding.signDay6, signItemBeanList[5].awardDescription)
                         }
                     }
