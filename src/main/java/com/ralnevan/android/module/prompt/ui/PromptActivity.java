@@ -73,6 +73,9 @@ public class PromptActivity extends BaseBindingActivity<ActivityPromptBinding> {
     public static void show(Context context, PromptEvent promptEvent) {
         Intent intent = new Intent(context, PromptActivity.class);
         intent.putExtra(EXTERNAL_PROMPT_EVENT, promptEvent);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
         // The slide transition can only be applied through an Activity; from other contexts the
         // page opens with the default transition.
