@@ -259,6 +259,7 @@ public class RankListViewModel extends AndroidViewModel {
                         }
                     }
                 }
+                page = 1;
                 page++;
                 mLoading.setValue(0);
             }
