@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -65,11 +66,11 @@ class MyMasterCardActivity : BaseBindingActivity<ActivityMyMasterCardBinding>() 
                 onBind {
                     // bind the item view lazily when the holder has no binding yet
                     val viewBinding = if (this.viewBinding == null) {
-                        // Calls the static ViewDataBinding.bind(View) on the already inflated item
-                        // view, and stores the result on the holder so that reflection runs only
+                        // Calls DataBindingUtil.bind(View) on the already inflated item
+                        // view, and stores the result on the holder so that binding runs only
                         // once per holder.
-                        val bound = ViewDataBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, itemView) as ViewDataBinding
+                        val bound = DataBindingUtil.bind<ViewDataBinding>(itemView)
+                            as ViewDataBinding
                         this.viewBinding = bound
                         bound
                     } else {
