@@ -27,7 +27,7 @@ data class MasterCardBean(
         // Remaining unlock count, with the number highlighted
         return SpanUtils().append("剩余解锁")
             .setForegroundColor(ColorUtils.getColor(R.color.white_alpha_64))
-            .append(remainingCount.toString())
+            .append((remainingCount ?: 0).toString())
             .setForegroundColor(ColorUtils.getColor(R.color.color_ffda4b))
             .append("次")
             .setForegroundColor(ColorUtils.getColor(R.color.white_alpha_64))
