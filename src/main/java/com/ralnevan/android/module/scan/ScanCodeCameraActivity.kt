@@ -119,13 +119,13 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 (mBinding.ivCameraTipRefid.drawable as? GifDrawable)?.apply {
                     if (viewModel.tipShow.get()) {
-                        g()
+                        start()
                     } else {
                         stop()
                     }
                 }
             }
-        })
+        }.also { tipShowCallback = it })
 
         viewModel.mPreViewImageFile.observe(this){
             it?.apply {
@@ -202,11 +202,15 @@ class ScanCodeCameraActivity : BaseBindingActivity<ActivityScanCodeCameraBinding
     }
 
     override fun onDestroy() {
+        tipShowCallback?.let { viewModel.tipShow.removeOnPropertyChangedCallback(it) }
+        tipShowCallback = null
         super.onDestroy()
         mBinding.camera.destroy()
     }
 
     private val viewModel: ScanCodeCameraViewModel by viewModels()
+
+    private var tipShowCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * 初始化相机
