@@ -33,6 +33,8 @@ class ScanCodeDigitalResultActivity : BaseBindingActivity<ActivityScanCodeDigita
 
     private val viewModel by viewModels<ScanCodeDigitalResultViewModel>()
 
+    private var resultCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun getLayout(): Int {
         return R.layout.activity_scan_code_digital_result
     }
@@ -84,7 +86,7 @@ class ScanCodeDigitalResultActivity : BaseBindingActivity<ActivityScanCodeDigita
         }
         // This callback fires only on later set() calls, so the current value is rendered above
         // first.
-        viewModel.resultBean.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 val current = viewModel.resultBean.get()
                 if (current?.winInfos.isNullOrEmpty()) {
@@ -94,7 +96,9 @@ class ScanCodeDigitalResultActivity : BaseBindingActivity<ActivityScanCodeDigita
                     current?.winInfos?.let { initWinResult(it) }
                 }
             }
-        })
+        }
+        resultCallback = callback
+        viewModel.resultBean.addOnPropertyChangedCallback(callback)
 
 
         // Called after the callback is registered so results set during init still update the
@@ -113,6 +117,12 @@ class ScanCodeDigitalResultActivity : BaseBindingActivity<ActivityScanCodeDigita
                 mBinding.layoutResultContent.llError.setPadding(0, h / 2, 0, h / 2)
             }
         }
+    }
+
+    override fun onDestroy() {
+        resultCallback?.let { viewModel.resultBean.removeOnPropertyChangedCallback(it) }
+        resultCallback = null
+        super.onDestroy()
     }
 
     private fun initWinResult(data : List<WinInfoBean>) {
