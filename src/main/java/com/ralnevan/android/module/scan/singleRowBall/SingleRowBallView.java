@@ -175,6 +175,7 @@ public class SingleRowBallView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (int i = 0; i < balls.size(); i++) {
+            if (balls.get(i) == null) continue;
             // Items of any type other than ball or text are not drawn.
             if (((SingleRowBallViewBean) balls.get(i)).getType() == SingleRowBallViewBean.TYPE_BALL) {
                 //画小球背景
@@ -256,6 +257,7 @@ public class SingleRowBallView extends View {
                     canvas.drawText(((SingleRowBallViewBean) balls.get(i)).getData(), ((SingleRowBallViewBean) balls.get(i)).getCx(), textBaseLineY, numberPaint);
                 }
             } else if (((SingleRowBallViewBean) balls.get(i)).getType() == SingleRowBallViewBean.TYPE_TEXT) {
+                if (((SingleRowBallViewBean) balls.get(i)).getData() == null) continue;
                 int color;
                 if (((SingleRowBallViewBean) balls.get(i)).getTextColor() != 0) {
                     color = com.ralrarix.base.utils.HtmlColorUtils.getColorCompat(context, ((SingleRowBallViewBean) balls.get(i)).getTextColor());
@@ -317,7 +319,7 @@ public class SingleRowBallView extends View {
                     // slot matches the drawn width.
                     float itemW = textPaint.measureText(ball.getData());
                     float targetW = currentWidth + itemW;
-                    if (currentWidth > defaultWidth) {
+                    if (targetW > defaultWidth) {
                         lineNumber++;
                         currentWidth = itemW;
                     } else {
