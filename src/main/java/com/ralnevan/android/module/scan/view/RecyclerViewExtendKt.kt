@@ -92,18 +92,22 @@ fun RecyclerView.bindPredictLines(data: MutableList<Any?>) {
                         (this.getModel<PredictLineBean>().getData() as Pl3FsBean).apply {
                             if (this.des?.size == 3 && this.list?.size == 3) {
                                 binding.data = this
+                            } else {
+                                binding.data = null
                             }
-                            binding.data = this
                         }
                     }
                     binding.executePendingBindings()
                 }
                 is ItemQueryPl5Binding -> {
                     binding.bean = this.getModel()
+                    binding.isPl5 = false
+                    binding.isQxc = false
+                    binding.data = null
                     (this.getModel<PredictLineBean>().getData() as? Pl5QxcFsBean)?.apply {
                         // One layout serves both lotteries. PL5 needs exactly 5 red numbers and a
                         // PL_5 lotteryId. QXC needs 6 red, at least one blue and a QXC lotteryId.
-                        // If neither holds, data is left unset.
+                        // If neither holds, data stays cleared.
                         if (!CollectionUtils.isEmpty(this.redList) &&
                             this.redList!!.size == 5 &&
                             Lottery.PL_5.idShort == this.lotteryId
