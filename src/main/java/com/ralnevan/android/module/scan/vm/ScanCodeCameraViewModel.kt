@@ -99,8 +99,8 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
                     // Only the first picked file that still exists is previewed and uploaded.
                     if (fileList.size > 0) {
                         mPreViewImageFile.value = fileList[0]
-                        // true makes the picked source file be deleted once the upload finishes.
-                        preUpLoadPic(fileList[0], true)
+                        // false keeps the picked source file once the upload finishes.
+                        preUpLoadPic(fileList[0], false)
                     }
                 }
             } catch (e: Exception) {
