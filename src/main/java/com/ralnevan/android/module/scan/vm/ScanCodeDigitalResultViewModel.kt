@@ -656,7 +656,7 @@ class ScanCodeDigitalResultViewModel(application: Application) :
                         )
                     }
                 }
-                return
+                return@forEach
             }
             it.split(" ").forEach { s ->
                 if (TextUtils.isEmpty(s)) {
