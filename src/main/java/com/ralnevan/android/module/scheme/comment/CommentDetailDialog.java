@@ -34,7 +34,7 @@ public class CommentDetailDialog extends BaseBottomDialogFragment<DialogCommentD
 
     boolean isFirstVisible = true;
 
-    private CommentDetailDialog() {
+    public CommentDetailDialog() {
 
     }
 
