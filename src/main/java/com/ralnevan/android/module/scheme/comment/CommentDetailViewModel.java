@@ -94,9 +94,8 @@ public class CommentDetailViewModel extends AndroidViewModel {
         }
         LoadingDialogManager.dismissLoading();
         loading.setValue(0);
-        // With del true, the header bean and reply count are refreshed and the list is cleared,
-        // but no reply rows are appended.
-        requestCommentDetail(true, true);
+        // A full refresh reloads the header bean, the reply count and the first page of replies.
+        requestCommentDetail(true);
     }
 
     public void onChildLikeOrCancelClick(View view, CommentListBean item) {
