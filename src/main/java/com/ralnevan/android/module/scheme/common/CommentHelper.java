@@ -56,7 +56,9 @@ public class CommentHelper {
             @Override
             public void onShield() {
                 //屏蔽
-                LoadingDialogManager.showLoading(context);
+                if (AccountProxy.getInstance().isLoggedIn()) {
+                    LoadingDialogManager.showLoading(context);
+                }
                 blockUser(bean, activity, callback);
             }
         }).showMenu(view);
