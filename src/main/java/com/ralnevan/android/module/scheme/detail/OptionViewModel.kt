@@ -223,6 +223,11 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
             // Any exception sets status 2 and still finishes the refresh, but only while the
             // fragment is attached.
             loadingStatus.set(2)
+            if (isDialog) {
+                viewReliedTask.value = ViewReliedTask {
+                    it.dismissLoadingDialog()
+                }
+            }
             viewFragmentTask.value = ViewReliedTask { fragment ->
                 if (fragment.isAdded) {
                     fragment.binding.refresh.finishRefresh()
@@ -622,6 +627,13 @@ class OptionViewModel(application: Application) : BaseViewModel2(application) {
                         }
                         schemeBean.realReduceMoney =
                             CommonUtils.parseDoubleOrZero(schemeBean.realReduceMoney).coerceAtLeast(0.0).toString()
+                        schemeBean.realPayMoney = maxOf(
+                            ArithmeticUtils.subtract2(
+                                CommonUtils.parseDoubleOrZero(schemeBean.price),
+                                CommonUtils.parseDoubleOrZero(schemeBean.realReduceMoney)
+                            ),
+                            0.0
+                        ).toString()
                         balanceBean.notifyChange()
                         viewFragmentTask.value = ViewReliedTask {
                             if (it.isAdded) {
