@@ -41,10 +41,15 @@ internal suspend fun CoroutineScope.requestDataBlock(
     val sport = schemeAsync.await()
     val balance = balanceAsync.await()
 
-    // If either request fails, only the status is set to 2, so the old detail, coupon and balance
-    // stay in place.
+    // If either request fails, the status is set to 2 and the refresh is finished, so the old
+    // detail, coupon and balance stay in place.
     if (sport.getState() == -1 || balance.getState() == -1) {
         viewModel.loadingStatus.value = 2
+        viewModel.viewReliedTask.value = object : ViewTask<BaseActivity> {
+            override fun execute(context: BaseActivity) {
+                updateViews(viewModel, callback, context)
+            }
+        }
         return
     }
 
