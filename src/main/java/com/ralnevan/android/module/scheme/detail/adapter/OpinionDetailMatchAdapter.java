@@ -306,13 +306,13 @@ public class OpinionDetailMatchAdapter extends RecyclerView.Adapter<OpinionDetai
                 // −0.001 becomes "−0.01".
                 df.setRoundingMode(RoundingMode.FLOOR);
                 // Grouping is turned off and at least one integer digit is forced, so the output
-                // is a plain "0.27" and not ".27". Float.parseFloat can read only such plain text
-                // with a '.' separator.
+                // is a plain "0.27" and not ".27". The same format reads it back, so the locale's
+                // decimal separator is understood.
                 df.setMinimumIntegerDigits(1);
                 df.setMinimumFractionDigits(saveNumber);
                 df.setMaximumFractionDigits(saveNumber);
                 String x = df.format(value);
-                return Float.parseFloat(x);
+                return df.parse(x).floatValue();
             } catch (Exception e) {
                 e.printStackTrace();
             }
