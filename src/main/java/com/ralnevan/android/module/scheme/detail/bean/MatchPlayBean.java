@@ -93,6 +93,10 @@ public class MatchPlayBean {
 
         // For these win/draw/loss plays, items 0..2 map to codes "3", "1" and "0". For example,
         // item 1 checks for "1". Items 3 and above return false.
+        if (null == sps) {
+            return false;
+        }
+
         if (playId == MatchPlayId.JZ_SPF || playId == MatchPlayId.JZ_SPF_RQ || playId == MatchPlayId.BD_SPF_RQ) {
             String[] codes = new String[]{"3", "1", "0"};
 
