@@ -475,6 +475,13 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
         final String url = ApiUrls.COMMON_URL;
         final String requestCode = "13130";
 
+        if (mType == null) {
+            if (mCallback != null) {
+                mCallback.onNoBalance();
+            }
+            return;
+        }
+
         if (fragmentActivity instanceof BaseActivity) {
             ((BaseActivity) fragmentActivity).showLoadingDialog();
         }
@@ -623,6 +630,11 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
             requestCode = "12267";
         }
 
+        if (mType == null) {
+            ToastUtils.showToastText("无相关type");
+            return;
+        }
+
 
         if (fragmentActivity instanceof BaseActivity) {
             ((BaseActivity) fragmentActivity).showLoadingDialog();
@@ -643,7 +655,7 @@ public class SchemePayConfirmDialog extends BaseNativeBottomSheetDialogFragment<
             map.put("profitPlanId", mArticleId);
         }
 
-        // mType is dereferenced here without a null check.
+        // mType was checked for null before the loading indicator was shown.
         map.put("type", mType.getType());
         // payMoney is always the undiscounted price. Any coupon is sent separately as couponType
         // and couponDetailId.
