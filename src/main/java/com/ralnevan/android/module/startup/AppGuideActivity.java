@@ -40,6 +40,8 @@ public class AppGuideActivity extends BaseActivity {
 
     private AppGuideActivityBinding mBinding;
 
+    private ObjectAnimator mFadeOutAnimator;
+
     public static abstract class GuidePageResources {
 
         @DrawableRes
@@ -90,6 +92,10 @@ public class AppGuideActivity extends BaseActivity {
         final TextView submitButton = mBinding.tvSubmit;
 
         submitButton.clearAnimation();
+        if (mFadeOutAnimator != null) {
+            mFadeOutAnimator.cancel();
+            mFadeOutAnimator = null;
+        }
 
         if (visible) {
             final ObjectAnimator objectAnimator;
@@ -113,6 +119,7 @@ public class AppGuideActivity extends BaseActivity {
         // The 200 ms fade-out sets GONE only in onAnimationEnd, so the fade stays visible while it
         // runs.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(submitButton, View.ALPHA, 1.f, 0.f);
+        mFadeOutAnimator = objectAnimator;
         objectAnimator.setDuration(200);
         objectAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
