@@ -200,8 +200,8 @@ class AppStartupViewModel : ViewModel() {
                                         listBean.imageFilePath = imageFile.absolutePath
                                     } else {
                                         // After a failed download imageFilePath stays unset; the
-                                        // file is only marked for removal at process exit.
-                                        imageFile.deleteOnExit()
+                                        // partial file is removed right away.
+                                        imageFile.delete()
                                     }
                                 }
                             }
