@@ -104,7 +104,7 @@ public class PrivacyAcceptDelegate implements LifecycleObserver {
                 .setTitle("温馨提示")
                 .setContent(spanned)
                 .setContentGravity(Gravity.START)
-                .setCancelable2(true)
+                .setCancelable2(false)
                 .setCanceledOnTouchOutside2(false)
                 .setNegativeButton("不同意", (dialog, which) -> {
                     dialog.dismiss();
