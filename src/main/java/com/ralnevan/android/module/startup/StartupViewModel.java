@@ -429,7 +429,7 @@ public class StartupViewModel extends BaseViewModel2 {
                         // 下载完成
                         data.setImageFilePath(destFile.getAbsolutePath());
                     } else {
-                        destFile.deleteOnExit();
+                        destFile.delete();
                     }
                     if (responded.getAndSet(true)) return;
 
