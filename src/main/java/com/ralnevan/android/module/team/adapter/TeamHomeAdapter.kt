@@ -166,6 +166,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
             }
         }else {
             holder.binding.textInfoMore.visibility = View.INVISIBLE
+            holder.binding.root.setOnClickListener(null)
         }
     }
 
