@@ -177,7 +177,7 @@ class BasketballTeamHomeAdapter(val viewModel: BasketballTeamHomePageViewModel) 
         val itemTypeBean = dataList[position]
 
         // 这里bean可能是其他类型, 判空下
-        val matchBean = itemTypeBean.obj as? BasketballMatchBean ?: return
+        val matchBean = itemTypeBean.obj as? BasketballMatchBean
 
         recentViewHolder.binding.item = matchBean
         recentViewHolder.binding.executePendingBindings()
