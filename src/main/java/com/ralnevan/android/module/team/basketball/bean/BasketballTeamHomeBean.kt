@@ -107,7 +107,7 @@ class BasketballTeamHomeBean {
                         }
                     }
                     else -> {
-                        if (!leagueRank.isNullOrEmpty()) {
+                        if (leagueRank != "--") {
                             this.append(leagueRank!!).setBold()
                             if (!gameRegionName.isNullOrEmpty()) {
                                 val size = App.getInstance().resources.getDimensionPixelSize(R.dimen.sp_12)
