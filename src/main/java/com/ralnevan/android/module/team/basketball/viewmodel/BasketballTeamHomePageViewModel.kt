@@ -54,6 +54,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(application) {
     private var matchCareProxy: MatchCareProxy? = null
+    private var activityLoadListener: ActivityLoadListener? = null
 
     val pageConfig: BaseLiveViewModel.PageConfig = BaseLiveViewModel.PageConfig()
 
@@ -101,11 +102,12 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
         }
         ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Void?>() {
             public override fun doInBackground(): Void? {
-                changeWebSocketData(g)
                 return null
             }
 
-            public override fun onSuccess(v: Void?) {}
+            public override fun onSuccess(v: Void?) {
+                changeWebSocketData(g)
+            }
         })
     }
 
@@ -277,7 +279,8 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
         if (owner is Fragment) {
             val fragment = (owner as Fragment)
             val context = fragment.context
-            AppUtils.registerAppStatusChangedListener(ActivityLoadListener(context, this@BasketballTeamHomePageViewModel))
+            activityLoadListener = ActivityLoadListener(context, this@BasketballTeamHomePageViewModel)
+            AppUtils.registerAppStatusChangedListener(activityLoadListener!!)
         }
     }
 
@@ -285,6 +288,8 @@ class BasketballTeamHomePageViewModel(application: Application) : BaseViewModel(
     fun onDestroy(owner: LifecycleOwner) {
         CountDownManager.getInstance().removeListener(countDownListener)
         EventBus.getDefault().unregister(this)
+        activityLoadListener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
+        activityLoadListener = null
     }
 
     /**
