@@ -199,6 +199,7 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel?) : RecyclerView.Adap
             }
         }else {
             holder.binding.textInfoMore.visibility = View.INVISIBLE
+            holder.binding.root.setOnClickListener(null)
         }
     }
 
