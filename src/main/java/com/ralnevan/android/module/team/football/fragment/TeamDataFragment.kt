@@ -78,7 +78,7 @@ class TeamDataFragment : AbsTeamFragment<FragmentTeamDataBinding>() {
             }
 
             val tabConfig = SegmentTabConfig().apply {
-                tabSelect.set(tabList[0])
+                tabList.getOrNull(0)?.let { tabSelect.set(it) }
             }
             binding.includeTab.tvTab.setTabs(tabList,tabConfig,true) { selectPos ->
                showFragment(selectPos,this)
