@@ -8,6 +8,7 @@ import com.ralnevan.android.databinding.FragmentTeamHomePageBinding
 import com.ralnevan.android.module.competition.bean.ViewItemTypeBean
 import com.ralnevan.android.module.team.adapter.TeamHomeAdapter
 import com.ralnevan.android.module.team.bean.TeamHomeBean
+import com.ralnevan.android.module.team.football.bean.TeamMatchBean
 import com.ralnevan.android.module.team.viewmodel.TeamHomePageViewModel
 import task.ActivityTask
 
@@ -55,10 +56,15 @@ class TeamHomePageFragment : AbsTeamFragment<FragmentTeamHomePageBinding>() {
         binding.listTeamHome.layoutManager = LinearLayoutManager(holdingActivity)
         adapter = TeamHomeAdapter(viewModel)
         binding.listTeamHome.adapter = adapter
-        // If teamInfo is null, the null-safe call yields null, and toString turns it into the text
-        // "null".
-        viewModel.mGameId = teamInfo?.nearGameId.toString()
-        viewModel.loadGame()
+        // With no teamInfo or no nearby game id, no game is loaded; the list is still built,
+        // without a match.
+        val nearGameId = teamInfo?.nearGameId
+        if (nearGameId != null) {
+            viewModel.mGameId = nearGameId.toString()
+            viewModel.loadGame()
+        } else {
+            viewModel.teamMatchBean.value = TeamMatchBean()
+        }
     }
 
     override fun initObserver() {
