@@ -52,7 +52,7 @@ class TeamPlayerFragment : AbsTeamFragment<FragmentTeamPlayerBinding>() {
             // tab keeps its state.
             var fragment = fragmentMap[index]
             if (fragment == null) {
-                fragment = TeamPlayerChildFragment.newFragment(teamId ?: "", seasonIds)
+                fragment = TeamPlayerChildFragment.newInstance(teamId ?: "", seasonIds)
                 fragment?.let {
                     if (!it.isAdded) {
                         add(R.id.frame_container, it)
