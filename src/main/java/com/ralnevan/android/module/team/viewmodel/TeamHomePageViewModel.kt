@@ -100,7 +100,9 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
             // A detached fragment gives a null context, which no activity matches, so no reload
             // happens.
             val context = owner.context
-            AppUtils.registerAppStatusChangedListener(ContextActivityListener(context, this))
+            val listener = ContextActivityListener(context, this)
+            appStatusListener = listener
+            AppUtils.registerAppStatusChangedListener(listener)
         }
     }
 
@@ -108,9 +110,13 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
     fun onDestroy(owner: LifecycleOwner) {
         CountDownManager.getInstance().removeListener(countDownListener)
         EventBus.getDefault().unregister(this)
+        appStatusListener?.let { AppUtils.unregisterAppStatusChangedListener(it) }
+        appStatusListener = null
     }
 
     private var matchCareProxy: MatchCareProxy? = null
+
+    private var appStatusListener: ContextActivityListener? = null
 
     fun onCareClick(view: View, bean: LiveMatchAllBean) {
         matchCareProxy?.onCareClick(view, bean)
