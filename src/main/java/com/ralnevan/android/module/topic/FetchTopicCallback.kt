@@ -35,6 +35,8 @@ internal class FetchTopicCallback(
             if (isFirst) {
                 model.loadingStatusLiveData.postValue(1)
             }
+            model.refreshLiveData.postValue(false)
+            model.isLoading = false
         } else {
             // The whole topic list becomes one header item of type 1000.
             model.titleItem = TopicItem(
