@@ -57,7 +57,7 @@ class OffsetLinearLayoutManager(
             // nothing.
             if (firstVisibleItemPosition >= lastVisibleItemPosition) return
             for (i in firstVisibleItemPosition until lastVisibleItemPosition) {
-                val findViewByPosition = getChildAt(i)
+                val findViewByPosition = findViewByPosition(i)
                 if (findViewByPosition != null) {
                     heightMap[i] = findViewByPosition.height
                 }
