@@ -11,6 +11,7 @@ import com.ralnevan.android.databinding.FragmentTopicHomeBinding
 import com.ralnevan.android.event.EventTracker
 import com.ralnevan.android.event.RecyclerViewTrack
 import com.ralnevan.android.module.information.adapter.TopicHome1Adapter
+import com.ralnevan.android.module.main.home.EventPayload
 import com.ralnevan.android.module.main.home.bean.HomeNewsBean
 import com.ralnevan.android.module.topic.bean.TopicBean
 import com.ralnevan.android.ui.base.BaseBindingFragment
@@ -22,6 +23,8 @@ class TopicHomeFragment : BaseBindingFragment<FragmentTopicHomeBinding>() {
     private var topicBean: TopicBean? = null
     private lateinit var informationAdapter: TopicHome1Adapter
     private var isRefreshing = false
+    // Every item currently in the adapter, in adapter order, across all loaded pages.
+    private val shownItems = mutableListOf<EventPayload>()
 
     override fun getLayout(): Int = R.layout.fragment_topic_home
 
@@ -35,8 +38,10 @@ class TopicHomeFragment : BaseBindingFragment<FragmentTopicHomeBinding>() {
             // later pages are appended.
             if (isRefreshing) {
                 informationAdapter.abandonData()
+                shownItems.clear()
                 isRefreshing = false
             }
+            shownItems.addAll(it)
             informationAdapter.addData(it.toMutableList())
         })
         viewModel.errorMessage.observe(this, {
@@ -86,7 +91,7 @@ class TopicHomeFragment : BaseBindingFragment<FragmentTopicHomeBinding>() {
                 }
 
                 override fun onItemInvisible(currentIndex: Int, duration: Long) {
-                    val data = viewModel.dataLiveData.value
+                    val data = shownItems
                     // The exposed index can be past the current data, for example after a refresh
                     // shrinks the list, so it is skipped.
                     if (data.isNullOrEmpty() || data.size <= currentIndex) {
