@@ -64,7 +64,10 @@ class TopicHomeViewModel(application: Application) : BaseViewModel(application) 
         // because FetchTopicCallback calls it while isLoading is still true.
         if (isRefresh) {
             lastTime = null
-        } else if (isLoading) return
+        } else {
+            if (isLoading) return
+            isLoading = true
+        }
         repository.fetchInformationWithTopic(
             lastTime,
             object : ResultCallback<NewsBatchBean, ApiError> {
