@@ -101,8 +101,9 @@ class TopicKeyWordsSearchFragment : BaseBindingFragment<FragmentTopicKeyWordSear
                 // would keep spinning.
                 mBinding.refreshLayout.finishRefresh()
             } else {
-                // Refresh reads the field's current text but leaves lastKeyWords unchanged, so
-                // later load-more pages still use the last submitted keyword.
+                // Refresh reads the field's current text and records it, so later load-more
+                // pages use the same keyword.
+                lastKeyWords = etText
                 viewModel.refreshKeyWords(etText)
             }
         }
