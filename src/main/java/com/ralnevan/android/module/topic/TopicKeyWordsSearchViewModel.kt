@@ -27,6 +27,7 @@ class TopicKeyWordsSearchViewModel(app: Application) : BaseViewModel(app) {
     @Volatile
     private var isLoading = false
     private var pageNo = 1
+    private var requestSeq = 0
 
     private fun dealNewBeanList(newList: List<HomeNewsBean>, isRefresh: Boolean) {
         val displayList = mutableListOf<EventPayload>()
@@ -62,6 +63,7 @@ class TopicKeyWordsSearchViewModel(app: Application) : BaseViewModel(app) {
         // Forcing page 1 makes the next response replace the list. With isFirst false, no loading
         // status is posted for the start.
         pageNo = 1
+        isLoading = false
         searchByKeyWords(false, keyWords)
     }
 
@@ -72,6 +74,7 @@ class TopicKeyWordsSearchViewModel(app: Application) : BaseViewModel(app) {
             return
         }
         isLoading = true
+        val requestId = ++requestSeq
 
         if (isFirst) {
             pageNo = 1
@@ -80,11 +83,13 @@ class TopicKeyWordsSearchViewModel(app: Application) : BaseViewModel(app) {
 
         repository.searchTopicInformationByKeyWords(keywords, pageNo, object : ResultCallback<Any?, Any?> {
             override fun onSuccess(o: Any?) {
+                if (requestId != requestSeq) return
                 // Unchecked cast; the repository delivers the parsed HomeNewsBean list here.
                 handleSuccess(o as MutableList<HomeNewsBean>?)
             }
 
             override fun onFailure(o: Any?) {
+                if (requestId != requestSeq) return
                 handleFailure(o as ApiError?)
             }
 
@@ -120,6 +125,9 @@ class TopicKeyWordsSearchViewModel(app: Application) : BaseViewModel(app) {
                 if (responseData != null && responseData.size > 0) {
                     dealNewBeanList(responseData, pageNo == 1)
                 } else {
+                    if (pageNo == 1) {
+                        displayItemLiveData.postValue(BaseLoadMoreBean(true, allData))
+                    }
                     noMoreLiveData.postValue(true)
                 }
 
