@@ -10,6 +10,8 @@ import com.ralnevan.android.module.main.match.odds.bean.HandicapMap
 import app.config.SettingsManager
 import kotlinx.serialization.Serializable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @Serializable
 @Keep
@@ -41,7 +43,7 @@ class OpinionDetailOptionList : BaseObservable() {
         // unchanged.
         val textSp = content.toDoubleOrNull()?.run {
             try {
-                DecimalFormat("0.00#####").format(this)
+                DecimalFormat("0.00#####", DecimalFormatSymbols(Locale.US)).format(this)
             } catch (e: Throwable) {
                 null
             }
