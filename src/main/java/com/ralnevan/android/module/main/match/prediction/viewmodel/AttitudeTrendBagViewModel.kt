@@ -318,6 +318,7 @@ class AttitudeTrendBagViewModel {
         if (CommonUtils.isRepeatedClick(view)) return
         if (!AccountProxy.getInstance().isLoggedIn) {
             LoginActivity.open(view.context)
+            return
         }
         // A missing oddsKitId is passed as an empty string instead of null.
         ToolPayConformActivity.start(

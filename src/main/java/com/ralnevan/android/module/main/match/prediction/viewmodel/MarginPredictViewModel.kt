@@ -377,6 +377,7 @@ class MarginPredictViewModel {
         if (CommonUtils.isRepeatedClick(v)) return
         if (!AccountProxy.getInstance().isLoggedIn()) {
             LoginActivity.open(v.context)
+            return
         }
         // The item id falls back to an empty string when the bean has none.
         ToolPayConformActivity.start(
