@@ -41,6 +41,7 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
     private var mExpend: Boolean = true
     var notifyHeight: ((VideoHeightConfig?) -> Unit)? = null
     var mDisplayHeight: Int = 0
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     companion object {
         const val TAG = "VideoCommentsDetailDialog"
@@ -234,6 +235,7 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
                 // Only this first report passes true; every later report passes false.
                 notifyHeight?.invoke(VideoHeightConfig(initDialogHeight(),true))
                 // 添加一个回调函数，当 BottomSheetDialog 的高度被改变时会被调用
+                sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
                 behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                     }
@@ -254,7 +256,7 @@ class VideoCommentsDetailDialog : BaseBottomSheetDialogFragment<ItemVideoComment
                             notifyHeight?.invoke(VideoHeightConfig(currentHeight,false))
                         }
                     }
-                })
+                }.also { sheetCallback = it })
             }
         }
     }
