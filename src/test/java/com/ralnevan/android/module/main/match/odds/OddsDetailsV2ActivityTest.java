@@ -137,4 +137,28 @@ public class OddsDetailsV2ActivityTest {
         }
         assertEquals(2, ((ViewPager) odds.findViewById(R.id.view_pager)).getCurrentItem());
     }
+
+    @Test
+    public void betfairBigTradeWithoutAResultCodeIsListed() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("1014", "{}");
+        answers.put("/open/games", "[{\"games\":[{\"id\":\"3002\",\"gameStatus\":\"N\",\"gameTime\":1700000000000}]}]");
+        answers.put("/qkdata/odds/list/handicapMap", "[]");
+        answers.put("/qkdata/odds/betfair/trade/big", "{\"betFairBlockTradeDetailBoList\":[{\"amount\":\"5000\",\"tradeType\":\"买\","
+                + "\"percent\":\"12%\",\"updateTime\":\"11-14 20:10\"}]}");
+        MockWebServer server = MatchDetailFixture.startApp(answers);
+        MatchDetailNavigator.INSTANCE.openMatchDetail(App.getInstance(), "3002");
+        FootBallMatchDetailActivity detail = MatchDetailFixture.openStarted(FootBallMatchDetailActivity.class);
+        MatchDetailFixture.selectTab(detail, "指数");
+        AcceptedApp.idle();
+        View tab = MatchDetailFixture.findText(detail.getWindow().getDecorView(), "必发");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        boolean shown = AcceptedApp.await(() -> MatchDetailFixture.findText(detail.getWindow().getDecorView(), "11-14 20:10") != null);
+        TestServer.stop(server);
+
+        assertTrue("the big trade row shows its time", shown);
+    }
 }
