@@ -344,7 +344,7 @@ public class ItemAiMatchBindingImpl extends ItemAiMatchBinding  {
                 linkVisibility = isBasketball ? View.VISIBLE : View.GONE;
                 tournamentText = tournamentName;
                 boolean statusEmpty = TextUtils.isEmpty(matchStatusName);
-                String weekIssue = week + issueNum;
+                String weekIssue = (week == null ? "" : week) + (issueNum == null ? "" : issueNum);
                 // The summary reads week and issue, then tournament, then formatted time,
                 // separated by single spaces.
                 String gameTimeText = DateUtils.formatTime(gameTime, true);

@@ -398,7 +398,7 @@ public class ItemAiMatchInfoBindingImpl extends ItemAiMatchInfoBinding {
                 teamLinkVisibility = isBasketball ? View.VISIBLE : View.GONE;
                 tournamentStandingText = tournamentName;
                 statusNameEmpty = TextUtils.isEmpty(matchStatuseName);
-                weekIssueNum = week + issueNum;
+                weekIssueNum = (week == null ? "" : week) + (issueNum == null ? "" : issueNum);
                 formattedGameTime = DateUtils.formatTime(gameTime, true);
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (statusNameEmpty) {

@@ -334,9 +334,9 @@ public class ItemAiMatchOrderInfoBindingImpl extends ItemAiMatchOrderInfoBinding
                 // empty, so the layout does not shift.
                 tournamentVisibility = standingsEmpty ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
                 teamLinkVisibility = isBasketball ? android.view.View.VISIBLE : android.view.View.GONE;
-                tournamentText = tournamentName + dataTournamentStandings;
+                tournamentText = (tournamentName == null ? "" : tournamentName) + (dataTournamentStandings == null ? "" : dataTournamentStandings);
                 boolean statusNameEmpty = TextUtils.isEmpty(matchStatuseName);
-                String weekIssue = week + issueNum;
+                String weekIssue = (week == null ? "" : week) + (issueNum == null ? "" : issueNum);
                 String formattedGameTime = DateUtils.formatTime(gameTime, true);
                 dirtyFlags |= statusNameEmpty ? 0x800000L : 0x400000L;
                 if (dataMatchInfo != null) {

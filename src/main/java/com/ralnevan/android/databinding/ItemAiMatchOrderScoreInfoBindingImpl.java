@@ -479,11 +479,11 @@ public class ItemAiMatchOrderScoreInfoBindingImpl extends ItemAiMatchOrderScoreI
             // read TextUtils.isEmpty(data.tournamentStandings) ? View.INVISIBLE : View.VISIBLE
             tournamentVisibility = ((dataTournamentStandingsIsEmpty) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
             // read matchInfo.tournamentName + data.tournamentStandings
-            tournamentText = (matchInfoTournamentName) + (dataTournamentStandings);
+            tournamentText = (matchInfoTournamentName == null ? "" : matchInfoTournamentName) + (dataTournamentStandings == null ? "" : dataTournamentStandings);
             // read TextUtils.isEmpty(matchStatuseName)
             boolean statusIsEmpty = TextUtils.isEmpty(matchStatuseName);
             // read matchInfo.week + matchInfo.issueNum
-            java.lang.String weekIssueNum = (matchInfoWeek) + (matchInfoIssueNum);
+            java.lang.String weekIssueNum = (matchInfoWeek == null ? "" : matchInfoWeek) + (matchInfoIssueNum == null ? "" : matchInfoIssueNum);
             // read formatted matchInfo.gameTime
             java.lang.String gameTimeText = DateUtils.formatTime(matchInfoGameTime, true);
             // An empty or null status name hides tvUpStatus with GONE.

@@ -291,11 +291,11 @@ public class ItemAiSelectLockBindingImpl extends ItemAiSelectLockBinding {
             // every other value hides ivResult.
             boolean isHit = passStatusValue == 1;
             boolean tournamentNameEmpty = TextUtils.isEmpty(tournamentName);
-            tourNameStandings = textTourName + tournamentStandings;
+            tourNameStandings = (textTourName == null ? "" : textTourName) + (tournamentStandings == null ? "" : tournamentStandings);
             boolean statusNameEmpty = TextUtils.isEmpty(matchStatusName);
             boolean weekEmpty = TextUtils.isEmpty(week);
             boolean issueNumEmpty = TextUtils.isEmpty(issueNum);
-            issueMatchNo = week + issueNum;
+            issueMatchNo = (week == null ? "" : week) + (issueNum == null ? "" : issueNum);
             matchStartTime = DateUtils.formatTime(gameTime, true);
             dirtyFlags |= isHit ? (0x40L | 0x10000L) : (0x20L | 0x8000L);
             dirtyFlags |= tournamentNameEmpty ? 0x100L : 0x80L;

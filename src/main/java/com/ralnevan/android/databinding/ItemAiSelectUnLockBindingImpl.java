@@ -313,7 +313,7 @@ public class ItemAiSelectUnLockBindingImpl extends ItemAiSelectUnLockBinding imp
                 // week "Tue" and issueNum "012" show "Tue012".
                 boolean itemMatchInfoWeekIsEmpty = TextUtils.isEmpty(itemMatchInfoWeek);
                 // read item.matchInfo.week + item.matchInfo.issueNum
-                issueMatchNoText = itemMatchInfoWeek + itemMatchInfoIssueNum;
+                issueMatchNoText = (itemMatchInfoWeek == null ? "" : itemMatchInfoWeek) + (itemMatchInfoIssueNum == null ? "" : itemMatchInfoIssueNum);
                 boolean weekAndIssueNumEmpty = itemMatchInfoWeekIsEmpty & TextUtils.isEmpty(itemMatchInfoIssueNum);
                 if((dirtyFlags & 0x9L) != 0) {
                     if(weekAndIssueNumEmpty) {
@@ -356,7 +356,7 @@ public class ItemAiSelectUnLockBindingImpl extends ItemAiSelectUnLockBinding imp
                 }
             }
             // read item.matchInfo.tournamentName + data.tournamentStandings
-            tournamentText = itemMatchInfoTournamentName + dataTournamentStandings;
+            tournamentText = (itemMatchInfoTournamentName == null ? "" : itemMatchInfoTournamentName) + (dataTournamentStandings == null ? "" : dataTournamentStandings);
             boolean matchStatuseNameIsEmpty = TextUtils.isEmpty(itemMatchInfoMatchStatuseName);
             if ((dirtyFlags & 0xdL) != 0) {
                 if(matchStatuseNameIsEmpty) {

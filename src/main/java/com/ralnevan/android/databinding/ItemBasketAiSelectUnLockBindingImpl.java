@@ -311,7 +311,7 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
                 }
                 matchStartTime = DateUtils.formatTime(gameTime, true);
                 boolean weekEmpty = TextUtils.isEmpty(week);
-                issueMatchNoText = week + issueNum;
+                issueMatchNoText = (week == null ? "" : week) + (issueNum == null ? "" : issueNum);
                 boolean issueMatchNoEmpty = weekEmpty & TextUtils.isEmpty(issueNum);
                 if ((dirtyFlags & 0x9L) != 0) {
                     dirtyFlags |= issueMatchNoEmpty ? 0x80L : 0x40L;
@@ -350,7 +350,7 @@ public class ItemBasketAiSelectUnLockBindingImpl extends ItemBasketAiSelectUnLoc
             if ((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= isBasketball ? 0x20000L : 0x10000L;
             }
-            tournamentNameStandings = tournamentName + dataTournamentStandings;
+            tournamentNameStandings = (tournamentName == null ? "" : tournamentName) + (dataTournamentStandings == null ? "" : dataTournamentStandings);
             boolean matchStatuseNameEmpty = TextUtils.isEmpty(matchStatuseName);
             if ((dirtyFlags & 0xdL) != 0) {
                 dirtyFlags |= matchStatuseNameEmpty ? 0x2000000L : 0x1000000L;

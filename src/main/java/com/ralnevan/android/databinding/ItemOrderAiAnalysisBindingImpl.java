@@ -516,7 +516,7 @@ public class ItemOrderAiAnalysisBindingImpl extends ItemOrderAiAnalysisBinding  
                 // read TextUtils.isEmpty(data.matchInfo.tournamentName)
                 tournamentNameEmpty = TextUtils.isEmpty(tournamentName);
                 // read data.matchInfo.tournamentName + data.tournamentStandings
-                tournamentText = tournamentName + dataTournamentStandings;
+                tournamentText = (tournamentName == null ? "" : tournamentName) + (dataTournamentStandings == null ? "" : dataTournamentStandings);
             if((dirtyFlags & 0x6L) != 0) {
                 if(tournamentNameEmpty) {
                         dirtyFlags |= 0x100L;

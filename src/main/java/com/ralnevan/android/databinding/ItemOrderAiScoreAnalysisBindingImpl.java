@@ -435,7 +435,7 @@ public class ItemOrderAiScoreAnalysisBindingImpl extends ItemOrderAiScoreAnalysi
             // Name and standings are joined with no separator, so "Cup" and "[3]" give "Cup[3]".
             // tvTournament is shown only when standings are non-empty, while textTournamentName
             // depends on the name alone.
-            tournamentWithStandings = tournamentName + tournamentStandings;
+            tournamentWithStandings = (tournamentName == null ? "" : tournamentName) + (tournamentStandings == null ? "" : tournamentStandings);
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= tournamentNameEmpty ? 0x10000L : 0x8000L;
             }
