@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.match.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ import com.petterp.floatingx.view.FxSystemContainerView;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -85,5 +87,36 @@ public class MatchSusPensionServiceTest {
         Intent opened = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(FootBallMatchDetailActivity.class.getName(), opened.getComponent().getClassName());
         main.finish();
+    }
+
+    /** A followed match the server no longer returns is asked for once, not again and again. */
+    @Test
+    public void followedMatchTheServerNoLongerReturnsIsNotAskedForAgainAndAgain() throws Exception {
+        HostServices.register(App.getInstance(), MatchSusPensionService.class);
+        PrefsHelper.getInstance(App.getInstance()).putBoolean("shared_key_home_privacy_tips", true);
+        App.getInstance().initSdk();
+        AcceptedApp.idle();
+        MMKV.defaultMMKV().putString("match_sub_pension", "[{\"matchId\":\"3009\",\"sportId\":1}]");
+        ShadowSettings.setCanDrawOverlays(true);
+        AtomicInteger asked = new AtomicInteger();
+        MockWebServer server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getRequestUrl().encodedPath().equals("/open/games") && request.getBody().readUtf8().contains("3009")) {
+                    asked.incrementAndGet();
+                    return new MockResponse().setBody("{\"code\":0,\"data\":[]}");
+                }
+                return new MockResponse().setBody("{\"code\":0}");
+            }
+        });
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainNavigator.createIntent(App.getInstance())).setup().get();
+        boolean askedOnce = AcceptedApp.await(() -> asked.get() > 0);
+        AcceptedApp.await(() -> asked.get() > 5);
+        TestServer.stop(server);
+        main.finish();
+
+        assertTrue("the window asks for the followed match", askedOnce);
+        assertTrue("asked " + asked.get() + " times", asked.get() <= 2);
     }
 }
