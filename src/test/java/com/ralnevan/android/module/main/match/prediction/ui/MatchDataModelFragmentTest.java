@@ -59,6 +59,13 @@ public class MatchDataModelFragmentTest {
     }
 
     @Test
+    public void aiMoodCardShowsAWeekServedWithoutItsIssueNumber() throws Exception {
+        ItemAiMoodCommonBinding card = openAiMoodCard("1", "\"week\":\"周二\",");
+
+        assertEquals("周二", card.tvIssueMatchNo.getText().toString());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h1200dp")
     public void marginPageListsTheServedToolSections() throws Exception {
@@ -98,11 +105,15 @@ public class MatchDataModelFragmentTest {
     }
 
     private static ItemAiMoodCommonBinding openAiMoodCard(String buyStatus) throws Exception {
+        return openAiMoodCard(buyStatus, "");
+    }
+
+    private static ItemAiMoodCommonBinding openAiMoodCard(String buyStatus, String matchInfoMore) throws Exception {
         Map<String, String> answers = detailAnswers();
         answers.put("12243", "{\"id\":1,\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\"}");
         answers.put("12992", "{\"haveToolAi\":1,\"toolAiListInfoDTO\":{\"id\":\"77\",\"schemeCount\":\"1\",\"price\":\"8\","
                 + "\"buyStatus\":" + buyStatus + ",\"allPassStatus\":0,\"playType\":9006,\"option\":\"3\","
-                + "\"matchInfo\":{\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"tournamentName\":\"Premier\","
+                + "\"matchInfo\":{" + matchInfoMore + "\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\",\"tournamentName\":\"Premier\","
                 + "\"gameStatus\":\"N\",\"homeTeamId\":\"11\",\"awayTeamId\":\"12\"},"
                 + "\"matchList\":[{\"matchId\":\"3001\",\"playType\":9006,\"option\":\"3\",\"recommendScore\":\"2-1\","
                 + "\"matchInfo\":{\"homeTeamName\":\"Home FC\",\"awayTeamName\":\"Away FC\"}}]}}");
