@@ -143,13 +143,13 @@ class ModelAiScoreFragment : BaseBindingFragment<FragmentModelAiScoreBinding>() 
         dataBinding.item = model
         // The single layout binds only the first aiList entry. Any nonzero passStatus marks it as
         // all passed.
-        model.aiList?.get(0)?.let {
+        model.aiList?.firstOrNull()?.let {
             it.isAllPass = model.passStatus != 0
             dataBinding.data = it
         }
 
         dataBinding.root.setOnClickListener {
-            val aiAnalysisBean = model.aiList?.get(0)
+            val aiAnalysisBean = model.aiList?.firstOrNull()
             if (CommonUtils.isRepeatedClick(it)) {
                 return@setOnClickListener
             }

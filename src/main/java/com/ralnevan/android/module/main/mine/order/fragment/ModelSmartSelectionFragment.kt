@@ -68,14 +68,14 @@ class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeleti
         item: OrderAiAnalysisBean
     ) {
         viewBinding.item = item
-        item.aiList?.get(0)?.let {
+        item.aiList?.firstOrNull()?.let {
             // Any passStatus other than 0 sets allPass on the entry, the same rule the many-match
             // rows use.
             it.isAllPass = item.passStatus != 0
             viewBinding.data = it
         }
         viewBinding.root.setOnClickListener {
-            var data = item.aiList?.get(0)
+            var data = item.aiList?.firstOrNull()
             if (CommonUtils.isRepeatedClick(it)) {
                 return@setOnClickListener
             }
@@ -97,7 +97,7 @@ class ModelSmartSelectionFragment : BaseBindingFragment<FragmentModelSmartSeleti
             }
         }
         viewBinding.llContent.setOnClickListener {
-            val data = item.aiList?.get(0)
+            val data = item.aiList?.firstOrNull()
             if (CommonUtils.isRepeatedClick(it)) {
                 return@setOnClickListener
             }
