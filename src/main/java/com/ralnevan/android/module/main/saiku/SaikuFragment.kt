@@ -37,7 +37,7 @@ class SaikuFragment : BaseBindingFragment<ModuleMainFragmentSaikuBinding>(), Scr
 
     override fun initDatas(savedInstanceState: Bundle?) {
         // A restored state bundle is reused as navigation args, so the tab in it is reopened.
-        navigationArgs = savedInstanceState
+        navigationArgs = savedInstanceState ?: navigationArgs
     }
 
     override fun initViews() {
