@@ -202,6 +202,13 @@ public class MyOrderHomeActivityTest {
     }
 
     @Test
+    public void aiAnalysisOrderWithAnEmptyAnalysisListStillShows() throws Exception {
+        hostOrders(MultipleOrdersFragment.newInstance(MultipleOrdersFragment.TYPE_AI_ANALYSIS), "12266",
+                "{\"code\":0,\"data\":[{\"schemeCount\":\"1\",\"content\":\"主胜概率高\",\"money\":\"8\",\"payTime\":\"2026-12-14 10:00:00\",\"aiList\":[]}]}",
+                "AI解读：主胜概率高", "target/order-ai-analysis.png");
+    }
+
+    @Test
     public void monthDataPageListsTheServedSubscriptions() throws Exception {
         hostOrders(OrderMonthDataFragment.CompetitionFragmentFactory.create(), "11017",
                 "{\"code\":0,\"data\":{\"list\":[{\"toolServiceName\":\"冷门雷达包月\",\"money\":\"30\",\"toolServiceId\":1,"
