@@ -1,12 +1,15 @@
 package com.ralnevan.android.module.main.profit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.App;
@@ -43,10 +46,14 @@ public class ProfitPlanFragmentTest {
 
     /** Starts the app on Find and selects the 盈利计划 tab of its 推荐 page, as a user does; the 连红 list loads. */
     private static MainActivity openProfitPlan(MockWebServer[] server) throws Exception {
+        return openProfitPlan(server, "[{\"userInfo\":{\"nickName\":\"Plan Master\"},\"winNumTimes\":\"3\",\"publishStatus\":1,"
+                + "\"label\":{\"purchaseHitCount\":5}}]");
+    }
+
+    private static MainActivity openProfitPlan(MockWebServer[] server, String plans) throws Exception {
         Map<String, String> answers = new HashMap<>();
         answers.put("15605", "{\"price\":88}");
-        answers.put("15604", "[{\"userInfo\":{\"nickName\":\"Plan Master\"},\"winNumTimes\":\"3\",\"publishStatus\":1,"
-                + "\"label\":{\"purchaseHitCount\":5}}]");
+        answers.put("15604", plans);
         server[0] = MatchDetailFixture.startApp(answers);
         HostServices.register(App.getInstance(), MatchSusPensionService.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -87,6 +94,25 @@ public class ProfitPlanFragmentTest {
 
         assertTrue("the 已购 tab asks to sign in", asked);
         assertNull(MatchDetailFixture.findText(root, "已经到底啦"));
+    }
+
+    @Test
+    public void aQuickTapOnASecondPlanOpensThatPlanToo() throws Exception {
+        MockWebServer[] server = new MockWebServer[1];
+        MainActivity main = openProfitPlan(server, "[{\"userInfo\":{\"userId\":\"7\",\"nickName\":\"Plan Master\"},\"publishStatus\":1},"
+                + "{\"userInfo\":{\"userId\":\"8\",\"nickName\":\"Second Master\"},\"publishStatus\":1}]");
+        ProfitPlanFragment plan = find(main.getSupportFragmentManager().getFragments());
+        RecyclerView list = plan.getView().findViewById(R.id.rv_list);
+        AcceptedApp.await(() -> list.getChildCount() >= 2);
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        AcceptedApp.idle();
+        int opened = 0;
+        while (shadowOf(App.getInstance()).getNextStartedActivity() != null) opened++;
+        while (shadowOf(main).getNextStartedActivity() != null) opened++;
+        TestServer.stop(server[0]);
+
+        assertEquals("each tapped plan opens its page", 2, opened);
     }
 
     private static ProfitPlanFragment find(java.util.List<Fragment> fragments) {
