@@ -75,7 +75,7 @@ class CouponsPayConformActivity : BaseBindingActivity<ActivityPayCouponsConfirmB
         }
         viewModel.viewReliedTask.observe(this) { it?.execute(this) }
         viewModel.payWayGetDone.observe(this) {
-            if (viewModel.payWayConfig != null && it) {
+            if (viewModel.payWayConfig.value != null && it) {
                 // Divides rechargeMoney by balanceReduceMoney, so 100 and 50 give 2.
                 val ratio = ArithmeticUtils.divide2(viewModel.rechargeMoney , viewModel.balanceReduceMoney)
                 payWayFragment.refreshPayWays(ratio, viewModel.randomReduceMoney, viewModel.firstOrderReduceMoney)

@@ -75,7 +75,7 @@ class GiftPayConformActivity : BaseBindingActivity<ActivityPayGiftConfirmBinding
         }
 
         viewModel.payWayGetDone.observe(this) {
-            if (viewModel.payWayConfig != null && it) {
+            if (viewModel.payWayConfig.value != null && it) {
                 // Pay ways are refreshed with rechargeMoney less balanceReduceMoney, not the full
                 // amount.
                 val d = ArithmeticUtils.subtract2(viewModel.rechargeMoney, viewModel.balanceReduceMoney)

@@ -130,7 +130,7 @@ class ToolAiAnalysisPayConformActivity : BaseBindingActivity<ActivityPayToolAiAn
             it?.execute(this@ToolAiAnalysisPayConformActivity)
         })
         viewModel.payWayGetDone.observe(this, Observer {
-            viewModel.payWayConfig ?: return@Observer
+            viewModel.payWayConfig.value ?: return@Observer
             if(it){
                 // Amount left after the balance discount, e.g. rechargeMoney 10 minus
                 // balanceReduceMoney 3 gives 7; the random and first-order discounts are passed on

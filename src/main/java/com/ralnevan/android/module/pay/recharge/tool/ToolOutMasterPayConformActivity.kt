@@ -94,7 +94,7 @@ class ToolOutMasterPayConformActivity : BaseBindingActivity<ActivityPayToolOutMa
         }
         viewModel.payWayGetDone.observe(this) {
             // Refresh only once the pay-way fetch reports true.
-            if (viewModel.payWayConfig == null || !it) {
+            if (viewModel.payWayConfig.value == null || !it) {
                 return@observe
             }
             // Amount left after the balance deduction, e.g. recharge 10 minus balance deduction 3

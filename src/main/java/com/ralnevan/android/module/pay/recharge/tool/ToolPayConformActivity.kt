@@ -115,7 +115,7 @@ class ToolPayConformActivity : BaseBindingActivity<ActivityPayToolConfirmBinding
         viewModel.payWayGetDone.observe(this, FunctionObserver {
             // Refreshes only when the emitted flag is true. The amount passed is rechargeMoney
             // less balanceReduceMoney.
-            viewModel.payWayConfig?.takeIf { _ -> it }?.let { _ ->
+            viewModel.payWayConfig.value?.takeIf { _ -> it }?.let { _ ->
                 val settle = ArithmeticUtils.subtract2(
                     viewModel.rechargeMoney,
                     viewModel.balanceReduceMoney

@@ -67,7 +67,7 @@ class VipPayConformActivity : BaseBindingActivity<ActivityPayVipConfirmBinding>(
         viewModel.viewReliedTask.observe(this, Observer { it?.execute(this) })
         // Pay ways are refreshed only when this emits true.
         viewModel.payWayGetDone.observe(this, Observer {
-            val payWayConfig = viewModel.payWayConfig
+            val payWayConfig = viewModel.payWayConfig.value
             if (payWayConfig != null && it) {
                 val discount = ArithmeticUtils.subtract2(viewModel.rechargeMoney, viewModel.balanceReduceMoney)
                 payWayFragment.refreshPayWays(discount, viewModel.randomReduceMoney, viewModel.firstOrderReduceMoney)
