@@ -26,14 +26,14 @@ class TeamMainViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadData(teamId: String) {
         this.teamId = teamId
-        // Status goes from 4 to 1 when the request starts, then to 2 on error or 0 on success.
+        // Status stays 4 while the request runs, then goes to 2 on error or 0 on success.
         loadingStatus.set(4)
         val params: MutableMap<String, Any> = HashMap()
         params["teamId"] = teamId
 
         simpleRepository.request(ApiConstants.TEAM_HOME_URL, "", params, object : PlayerCallback<TeamHomeBean> {
             override fun onStart() {
-                loadingStatus.set(1)
+                loadingStatus.set(4)
             }
 
             override fun onError(error: ApiError?) {
