@@ -44,7 +44,7 @@ class BulletinActivity : BaseBindingActivity<ActivityBulletinHomeBinding>() {
         val bulletinId = intent.getIntExtra(PARAM_BULLETIN_ID, 0)
 
         // The fragment shows all the content. This activity only supplies the toolbar and the id.
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.frame_content) == null) supportFragmentManager.beginTransaction()
             .add(R.id.frame_content, BulletinFragment.newInstance(bulletinId))
             .commit()
     }

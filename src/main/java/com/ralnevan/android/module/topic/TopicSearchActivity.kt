@@ -35,6 +35,7 @@ class TopicSearchActivity : BaseBindingActivity<ActivityTopicSearchBinding>() {
         val currentTopicName: String? =
             if (intent.hasExtra(PARAM_TOPIC_NAME)) intent.getStringExtra(PARAM_TOPIC_NAME) else null
 
+        if (supportFragmentManager.findFragmentById(R.id.containerFl) != null) return
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.containerFl, TopicHomeFragment.newInstance(currentTopicId, currentTopicName))
             .commit()

@@ -45,6 +45,7 @@ class UserInfoEditModifyActivity : BaseBindingActivity<ModuleUserInfoEditModifyA
         val entranceType = intent.getIntExtra(getParamEntranceType(), 0)
 
         // 0 为昵称设置，其余为个性签名
+        if (supportFragmentManager.findFragmentById(R.id.frame_content) != null) return
         if (entranceType == 0) {
             // A missing signature extra becomes "", so the fragment's field starts empty.
             val signature = intent.getStringExtra(getParamSignature())
