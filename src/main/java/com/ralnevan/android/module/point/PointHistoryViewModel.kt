@@ -39,7 +39,7 @@ class PointHistoryViewModel (app: Application) : BaseViewModel(app) {
         }
         repository.fetchPointHistory(page, object : ResultCallback<Any?, Any?>{
             override fun onSuccess(data: Any?) {
-                val dataInfo  = data as List<PointHistoryInfoBean>?
+                val dataInfo  = data as List<PointHistoryInfoBean>? ?: emptyList<PointHistoryInfoBean>()
                 dataInfo?.let {
                     isLoading = false
                     // The page only advances after a successful response, so a failed load-more
