@@ -60,6 +60,32 @@ public class PointHistoryActivityTest {
                 && shown.contains("-20") && shown.contains("余额  83") && shown.contains("12-14 09:30"));
     }
 
+    /** The sign-in records of a user with none yet: a reply without data ends on the empty page, not a spinner. */
+    @Test
+    public void signRecordsWithNoDataShowTheEmptyPage() throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                switch (TestServer.action(request)) {
+                    case "12148":
+                        return ok("{\"point\":88,\"signDay\":\"3\",\"signInfoDTO\":{\"signStatus\":0,\"leastGiftDay\":7},"
+                                + "\"dailyMissionDTOList\":[],\"newMissionDTOList\":[],\"goodsDTOList\":[]}");
+                    case "12162":
+                        return new MockResponse().setBody("{\"code\":0}");
+                    default:
+                        return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+                }
+            }
+        });
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        PointHomeActivity.open(App.getInstance());
+        PointHistoryActivity.Companion.start(UserScreens.openStarted(), 1);
+        Activity records = UserScreens.openStarted();
+        assertTrue(UserScreens.await(() -> UserScreens.texts(records.getWindow().getDecorView()).contains("暂无数据")));
+        assertTrue(UserScreens.texts(records.getWindow().getDecorView()).contains("签到记录"));
+    }
+
     private static MockResponse ok(String data) {
         return new MockResponse().setBody("{\"code\":0,\"data\":" + data + "}");
     }
