@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -40,6 +41,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
@@ -167,6 +169,27 @@ public class RechargeActivityTest {
 
         cashier.finish();
         assertEquals("M1", shadowOf(cashier).getResultIntent().getStringExtra("paynum"));
+    }
+
+    @Test
+    public void oneBackPressOnTheCashierGoesBackOnePageAndKeepsItOpen() throws Exception {
+        ConfirmActivity confirm = openConfirm(CASHIER_CODE);
+        payWays(confirm).getChildAt(2).performClick();
+        DataBindingUtil.<ConfirmActivityBinding>findBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0)).tvSubmit.performClick();
+        assertTrue(UserScreens.await(() -> shadowOf(App.getInstance()).peekNextStartedActivity() != null));
+        CommonWapPayActivity cashier = (CommonWapPayActivity) UserScreens.openStarted();
+        WebView web = cashier.findViewById(R.id.common_web);
+        // The user has gone on from the cashier to its card page.
+        shadowOf(web).pushEntryToHistory(CASHIER);
+        shadowOf(web).pushEntryToHistory(CASHIER + "/card");
+
+        // One press of back reaches the page's key listener as a down and an up event, as the WebView hands them on.
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        keys.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertFalse("the cashier stays open on its first page", cashier.isFinishing());
     }
 
     private static MockResponse ok(String data) {
