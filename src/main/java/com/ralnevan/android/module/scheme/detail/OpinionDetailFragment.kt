@@ -295,8 +295,8 @@ class OpinionDetailFragment : BaseBindingFragment<FragmentOptionDetailBinding>()
 
         viewBinding.llResult.setAttitudeMatchList(data.matchList, data.sportId, data.lotteryId, isNeedMatchRealTime(data))
 
-        // This assigns rather than ORs, so strike-through becomes the only flag on this paint.
-        viewBinding.tvRawPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the flags already set on this paint.
+        viewBinding.tvRawPrice.paint.flags = viewBinding.tvRawPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         viewBinding.executePendingBindings()
     }
 
