@@ -199,8 +199,8 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
             data.lotteryId,
             isNeedMatchRealTime(data)
         )
-        // Assigning flags replaces every other paint flag, leaving only strike-through.
-        viewBind.tvRawPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the flags already set on this paint.
+        viewBind.tvRawPrice.paint.flags = viewBind.tvRawPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         viewBind.executePendingBindings()
     }
 

@@ -131,7 +131,7 @@ class OpinionRecordFragment : BaseBindingFragment<FragmentOpinionRecordBinding>(
             isNeedMatchRealTime(data)
         )
         // Strike through the original price
-        viewBinding.tvRawPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        viewBinding.tvRawPrice.paint.flags = viewBinding.tvRawPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Applies the bindings now, so the row is measured with its data rather than on the next
         // frame.
         viewBinding.executePendingBindings()

@@ -211,7 +211,7 @@ class OpinionNewFragment : BaseBindingFragment<FragmentNewOpinionBinding>(), Scr
         viewBinding.item = data
         viewBinding.vm = mItemViewModel
         viewBinding.llResult.setAttitudeMatchList(data.matchList, data.sportId, data.lotteryId, isNeedMatchRealTime(data))
-        viewBinding.tvRawPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        viewBinding.tvRawPrice.paint.flags = viewBinding.tvRawPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         viewBinding.executePendingBindings()
     }
 

@@ -60,7 +60,7 @@ public class RecordOpinionVH extends MViewHolder<FootPrintOpinionItemBean> {
         AttitudeCardExtKt.setAttitudeLiveMatchList(binding.recycleMatch, item.getMatchList(), item.getSportId(), lotteryId, isNeedMatchRealTime(item), false);
 
 //        添加删除线
-        binding.tvRawPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvRawPrice.getPaint().setFlags(binding.tvRawPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 //        设置标签
         AttitudeCardViewModel.Companion.renderTags(item.getLabel().getFavoriteTour(), binding.llLabelAndSkill, (textView, number) -> null);
