@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.mine.order.fragment
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.drake.brv.BindingAdapter
 import com.ralnevan.android.databinding.ItemAiMatchOrderInfoBinding
@@ -15,12 +16,11 @@ internal class MultipleOrdersAiManyBinder(
      * Binds each row to its AiAnalysisBean, but only for ItemAiMatchOrderInfoBinding rows.
      */
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        // The item binding is created reflectively on first use and cached on the holder
+        // The item binding is created through DataBindingUtil on first use and cached on the holder
         val binding: ViewDataBinding
-        // The static bind(View) is looked up once per holder and then cached, so later binds reuse
-        // it.
+        // The binding is made once per holder and then cached, so later binds reuse it.
         if (onBind.viewBinding == null) {
-            val result = ViewDataBinding::class.java.getMethod("bind", View::class.java).invoke(null, onBind.itemView)
+            val result = DataBindingUtil.bind<ViewDataBinding>(onBind.itemView)
             if (result == null) {
                 throw NullPointerException("null cannot be cast to non-null type androidx.databinding.ViewDataBinding")
             }
