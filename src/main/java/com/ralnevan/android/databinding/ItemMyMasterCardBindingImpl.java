@@ -174,8 +174,8 @@ public class ItemMyMasterCardBindingImpl extends ItemMyMasterCardBinding {
 
                 // read model.btnVis ? GONE : VISIBLE
                 tvUseVisibility = (modelBtnVis) ? (8) : (0);
-                // read "剩余解锁:" + model.remainingCount + "次"
-                tvLockText = ("剩余解锁:") + (modelRemainingCount) + ("次");
+                // read "剩余解锁:" + (model.remainingCount ?? 0) + "次"
+                tvLockText = ("剩余解锁:") + ((modelRemainingCount != null) ? (modelRemainingCount) : (0)) + ("次");
                 // read model.isExpire ? @color/color_666666 : @color/white
                 tvTitleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvTitle, modelIsExpire ? R.color.color_666666 : R.color.white);
 
