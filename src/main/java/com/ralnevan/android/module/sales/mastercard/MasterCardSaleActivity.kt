@@ -63,6 +63,14 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
     private var adapterTourGoodAt: BindingAdapter? = null
     private var adapterSession: BindingAdapter? = null
 
+    private var userDataCallback: Observable.OnPropertyChangedCallback? = null
+
+    override fun onDestroy() {
+        userDataCallback?.let { vm.masterCardUserData.removeOnPropertyChangedCallback(it) }
+        userDataCallback = null
+        super.onDestroy()
+    }
+
     override fun initViews() {
         // The margins are zeroed before any opinion row binds mItemViewModel.
         mItemViewModel.marginStart = 0f
@@ -154,7 +162,7 @@ class MasterCardSaleActivity : BaseBindingActivity<ActivityMasterCardSaleBinding
                     mBinding.layoutServices.visibility = View.VISIBLE
                 }
             }
-        })
+        }.also { userDataCallback = it })
 
         vm.masterCardAttitude.observe(this) { list ->
             if (list.isNullOrEmpty()) {
