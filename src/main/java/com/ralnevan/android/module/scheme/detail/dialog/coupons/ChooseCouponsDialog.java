@@ -44,7 +44,7 @@ public class ChooseCouponsDialog extends BaseBindingDialog<DialogChooseCouponsBi
     /**
      * Instances are made only through show(), so the arguments are always set.
      */
-    private ChooseCouponsDialog() {
+    public ChooseCouponsDialog() {
 
     }
 
