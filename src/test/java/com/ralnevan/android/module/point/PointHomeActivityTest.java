@@ -13,6 +13,7 @@ import cache.DomainCache;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
+import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.point.bean.SignResultBean;
 import com.ralnevan.android.module.user.AccountProxy;
@@ -62,6 +63,30 @@ public class PointHomeActivityTest {
         assertTrue(UserScreens.await(() -> UserScreens.texts(page.getWindow().getDecorView()).contains("已连续签到 3 天")));
         String shown = UserScreens.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("福利中心") && shown.contains("88"));
+    }
+
+    /** A sign calendar of three days: tapping the fifth day cell, which has no entry, does nothing. */
+    @Test
+    public void aDayCellBeyondAShortSignCalendarIgnoresItsTap() throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("12148".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"point\":88,\"signDay\":\"3\","
+                            + "\"signInfoDTO\":{\"signStatus\":0,\"leastGiftDay\":7,\"signCalendarList\":["
+                            + "{\"awardDescription\":\"5酷币\"},{\"awardDescription\":\"5酷币\"},{\"awardDescription\":\"10酷币\"}]},"
+                            + "\"dailyMissionDTOList\":[],\"newMissionDTOList\":[],\"goodsDTOList\":[]}}");
+                }
+                return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+            }
+        });
+
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        PointHomeActivity.open(App.getInstance());
+        Activity page = UserScreens.openStarted();
+        assertTrue(UserScreens.await(() -> UserScreens.texts(page.getWindow().getDecorView()).contains("已连续签到 3 天")));
+        assertTrue(page.findViewById(R.id.sign_day_5).performClick());
     }
 
     @Test
