@@ -10,10 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.eventbus.CountEvent;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.data.DataScreens;
 import com.ralnevan.android.navigator.NavigatorBean;
 import com.ralnevan.android.navigator.NavigatorRouter;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -33,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class RankActivityTest {
 
     private MockWebServer server;
+    private final List<String> ladderPages = new CopyOnWriteArrayList<>();
 
     @After
     public void stop() throws Exception {
@@ -52,6 +57,7 @@ public class RankActivityTest {
                             + "\"userInfo\":{\"userId\":\"8\",\"nickName\":\"天梯第一人\"}}]}}");
                 }
                 if ("12126".equals(TestServer.action(request))) {
+                    ladderPages.add(request.getBody().readUtf8().replace("\\", ""));
                     return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":[{\"rank\":21,\"point\":\"500\","
                             + "\"userInfo\":{\"userId\":\"9\",\"nickName\":\"第二页用户\"}}]}");
                 }
@@ -84,6 +90,21 @@ public class RankActivityTest {
         assertTrue(AcceptedApp.await(() -> Boolean.TRUE.equals(page.mViewModel.mIsNoMoreData.getValue())));
         assertEquals(2, page.mViewModel.mRankList.size());
         assertEquals("第二页用户", page.mViewModel.mRankList.get(1).getUserInfo().getNickName());
+    }
+
+    /** A login reloads the ladder's first page; the next load-more asks for page 2 again, not a later one. */
+    @Test
+    public void aReloadAfterLoginLoadsMoreFromPageTwo() throws Exception {
+        RankActivity page = openServedLadder();
+        page.mViewModel.requestRankList(false);
+        assertTrue(AcceptedApp.await(() -> page.mViewModel.mRankList.size() == 2));
+
+        page.onEventLogin(new CountEvent(1));
+        assertTrue(AcceptedApp.await(() -> page.mViewModel.mRankList.size() == 1));
+        page.mViewModel.requestRankList(false);
+
+        assertTrue(AcceptedApp.await(() -> ladderPages.size() == 2));
+        assertTrue(ladderPages.get(1), ladderPages.get(1).matches("(?s).*\"page\":2\\D.*"));
     }
 
     /** The older ladder page (RankListActivity), by its manifest entry: it lists the same served ladder. */
