@@ -39,6 +39,32 @@ public class MyMasterCardActivityTest {
         UserScreens.reset();
     }
 
+    /** A bought card served without a remaining count reads 0 left, not null. */
+    @Test
+    public void aCardWithoutARemainingCountShowsNoneLeft() throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("22114".equals(TestServer.action(request))) {
+                    String list = URLDecoder.decode(request.getBody().readUtf8(), StandardCharsets.UTF_8).contains("\\\"page\\\":1,")
+                            ? "[{\"userInfoDTO\":{\"userId\":7,\"nickName\":\"老张\"},\"totalCount\":10,\"expireTime\":\"2099-01-01 00:00:00\"}]"
+                            : "[]";
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"total\":1,\"list\":" + list + "}}");
+                }
+                return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+            }
+        });
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+
+        NavigatorLauncher.INSTANCE.navigate(App.getInstance(), 2066, "");
+        Activity cards = UserScreens.openStarted();
+        ActivityMyMasterCardBinding page = DataBindingUtil.findBinding(((ViewGroup) cards.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(UserScreens.await(() -> UserScreens.texts(page.getRoot()).contains("大师卡-老张-10次")));
+        ItemMyMasterCardBinding row = DataBindingUtil.getBinding(page.rvList.getChildAt(0));
+        assertEquals("剩余解锁:0次", row.tvLock.getText().toString());
+    }
+
     /** Nav id 2066 lists the bought cards; a used-up card's button leads to its author's sale page. */
     @Test
     public void aUsedUpCardLeadsToItsAuthorsSalePage() throws Exception {
