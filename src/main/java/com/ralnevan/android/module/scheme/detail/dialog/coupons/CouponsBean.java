@@ -244,9 +244,9 @@ public class CouponsBean implements Parcelable {
         dest.writeString(this.couponDesc);
         dest.writeString(this.couponId);
         dest.writeString(this.fitMoney);
-        dest.writeInt(this.freeCoupon);
+        dest.writeInt(this.freeCoupon == null ? 0 : this.freeCoupon);
         dest.writeString(this.maxMoney);
-        dest.writeInt(this.todayExpire);
+        dest.writeInt(this.todayExpire == null ? 0 : this.todayExpire);
         dest.writeString(this.typeName);
     }
 
