@@ -139,6 +139,7 @@ public class PrivacyAcceptDelegate implements LifecycleObserver {
         mPrivacyReq1Dialog = TipDialogs.createBuilder(activity)
                 .setTitle("您需要同意隐私政策才可继续使用" + HtmlColorUtils.getStringSafe(activity, R.string.app_name))
                 .setContent("若您不同意隐私政策，很遗憾我们将无法为您提供服务")
+                .setCancelable2(false)
                 .setCanceledOnTouchOutside2(false)
                 .setNegativeButton("仍不同意", (dialog, which) -> {
                     dialog.dismiss();
@@ -172,6 +173,7 @@ public class PrivacyAcceptDelegate implements LifecycleObserver {
         mPrivacyReq2Dialog = TipDialogs.createBuilder(activity)
                 .setTitle("亲，要不要再想想？")
                 .setContent("若您不同意隐私政策，很遗憾我们将无法为您提供服务")
+                .setCancelable2(false)
                 .setCanceledOnTouchOutside2(false)
                 .setNegativeButton("退出应用", (dialog, which) -> {
                     dialog.dismiss();
