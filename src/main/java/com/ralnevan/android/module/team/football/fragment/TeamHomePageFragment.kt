@@ -126,10 +126,15 @@ class TeamHomePageFragment : AbsTeamFragment<FragmentTeamHomePageBinding>() {
 
         adapter = TeamHomeAdapter(viewModel)
         binding.listTeamHome.adapter = adapter
-        // This reads teamInfo, so setTeamInfo must run before initViews. A null teamInfo or
-        // nearGameId yields the text "null" here.
-        viewModel.mGameId = teamInfo?.nearGameId.toString()
-        viewModel.loadGame()
+        // This reads teamInfo, so setTeamInfo must run before initViews. With no teamInfo or no
+        // nearby game id, no game is loaded; the list is still built, without a match.
+        val nearGameId = teamInfo?.nearGameId
+        if (nearGameId != null) {
+            viewModel.mGameId = nearGameId.toString()
+            viewModel.loadGame()
+        } else {
+            viewModel.teamMatchBean.value = TeamMatchBean()
+        }
     }
     fun setTeamInfo(teamInfo: TeamHomeBean?) {
         this.teamInfo = teamInfo
