@@ -158,14 +158,15 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
 
     private fun updateData(rootBean: GameEventRootBean?) {
         rootBean ?: return
-        // Apply the socket event off the main thread
+        // Apply the socket event on the main thread, where countdown ticks and binding read the
+        // same match bean
         ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Unit>() {
             override fun doInBackground(): Unit {
-                changeWebSocketData(rootBean)
                 return Unit
             }
 
             override fun onSuccess(result: Unit) {
+                changeWebSocketData(rootBean)
             }
         })
     }
@@ -189,8 +190,7 @@ class TeamHomePageViewModel(application: Application) : BaseViewModel(applicatio
         }
         val needChanged = LiveEventHandler.getInstance().handleEvent(matchBean, rootBean)
         if (needChanged) {
-            // This runs off the main thread, so postValue is used; the posted value carries no
-            // data and only signals a refresh.
+            // The posted value carries no data and only signals a refresh.
             mNeedRefreshList.postValue(null)
         }
     }
