@@ -112,6 +112,7 @@ class TopicKeyWordsSearchFragment : BaseBindingFragment<FragmentTopicKeyWordSear
             if (etText.isEmpty()) {
                 holdingActivity.showToast("请输入关键字")
             } else {
+                lastKeyWords = etText
                 viewModel.refreshKeyWords(etText)
             }
         }
