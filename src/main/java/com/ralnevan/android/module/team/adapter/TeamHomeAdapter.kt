@@ -136,12 +136,14 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel) : RecyclerView.Adapt
      * 近期
      */
     private fun onBindRecent(holder: ItemRecentHolder, position: Int) {
-        // If obj is not a LiveMatchAllBean, binding is skipped and the holder keeps whatever it
-        // showed before.
-        val item = dataList[position].obj as? LiveMatchAllBean ?: return
+        // If obj is not a LiveMatchAllBean, the row is bound empty, so a recycled holder does not
+        // keep showing its previous match.
+        val item = dataList[position].obj as? LiveMatchAllBean
         // The selected flag is re-read from MatchSelectManager on every bind under the football
         // sport id, so selections made elsewhere show on rebind.
-        item.select = MatchSelectManager.instance.isSelected(item.id, Sport.FOOTBALL.sportId)
+        if (item != null) {
+            item.select = MatchSelectManager.instance.isSelected(item.id, Sport.FOOTBALL.sportId)
+        }
         holder.binding.item = item
         holder.binding.executePendingBindings()
     }

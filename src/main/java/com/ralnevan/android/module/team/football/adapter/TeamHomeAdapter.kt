@@ -218,15 +218,15 @@ class TeamHomeAdapter(val viewModel: TeamHomePageViewModel?) : RecyclerView.Adap
     }
 
     private fun onBindRecent(holder: ItemRecentHolder, position: Int) {
-        val objRecent = dataList[position].obj
-        // Rows whose obj is not a LiveMatchAllBean are left unbound.
-        if (objRecent !is LiveMatchAllBean) {
-            return
-        }
+        // Rows whose obj is not a LiveMatchAllBean are bound empty, so a recycled holder does not
+        // keep showing its previous match.
+        val objRecent = dataList[position].obj as? LiveMatchAllBean
         // The followed state is re-read from MatchCareCache on every bind, so a row reflects
         // changes made elsewhere since the list was set.
-        objRecent.isSelect =
-            MatchCareCache.isCared(objRecent.id, Sport.FOOTBALL.sportId)
+        if (objRecent != null) {
+            objRecent.isSelect =
+                MatchCareCache.isCared(objRecent.id, Sport.FOOTBALL.sportId)
+        }
         val recentBinding = holder.binding
         recentBinding.item = objRecent
         // This binds immediately instead of on the next frame, so a recycled row never draws the
