@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.App;
 import com.ralnevan.android.HostServices;
 import com.ralnevan.android.R;
@@ -94,5 +95,26 @@ public class StartupActivityTest {
         assertFalse(consent());
         assertNull(splash.mViewModel.getStartCountDown().getValue());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void backKeepsThePrivacyDialogsShowing() {
+        // A consent that an earlier test stored is dropped, so this launch is a first launch.
+        AcceptedApp.forget();
+        Robolectric.buildActivity(StartupActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+
+        // The splash swallows back, so a dialog that back closed would leave the user stuck.
+        privacy.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(privacy.isShowing());
+
+        click(privacy, "不同意");
+        Dialog second = ShadowDialog.getLatestDialog();
+        second.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(second.isShowing());
+        assertFalse(consent());
     }
 }
