@@ -2,6 +2,7 @@ package com.ralnevan.android.module.topic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,9 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralrarix.base.ui.widget.LoadingLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -133,5 +137,38 @@ public class TopicSearchActivityTest {
             AppScreens.screenshot(page, "target/search-" + tab[2] + ".png");
             assertNotNull(tab[1], AppScreens.findText(root, tab[1]));
         }
+    }
+
+    /** A pull-to-refresh for a keyword without news empties the list instead of leaving the last search's rows. */
+    @Test
+    public void refreshWithoutNewsClearsTheOldRows() throws Exception {
+        AtomicInteger searches = new AtomicInteger();
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!"12137".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0}");
+                }
+                return new MockResponse().setBody(searches.incrementAndGet() == 1
+                        ? "{\"code\":0,\"data\":[{\"id\":\"31\",\"title\":\"德比之战前瞻\",\"type\":1,"
+                        + "\"timeStamp\":\"1700000000000\",\"currentTimeStamp\":\"1700000360000\"}]}"
+                        : "{\"code\":0,\"data\":[]}");
+            }
+        });
+        TopicSearchActivity page = AppScreens.open(TopicSearchActivity.class, from -> TopicSearchActivity.Companion.start(from, null));
+        EditText field = page.findViewById(R.id.et_hot_topic);
+        field.setText("德比");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = page.getWindow().getDecorView();
+        AppScreens.await(() -> AppScreens.findText(root, "德比之战前瞻") != null);
+        assertNotNull(AppScreens.findText(root, "德比之战前瞻"));
+
+        // The results page has its own field, which a refresh searches again.
+        ((EditText) page.findViewById(R.id.et_hot_topic)).setText("冷门");
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
+        AppScreens.await(() -> searches.get() == 2 && AppScreens.findText(root, "德比之战前瞻") == null);
+        assertEquals(2, searches.get());
+        assertNull(AppScreens.findText(root, "德比之战前瞻"));
     }
 }
