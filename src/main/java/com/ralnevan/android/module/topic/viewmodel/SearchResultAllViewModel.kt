@@ -50,7 +50,7 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
         }
 
         // A divider is added only when earlier rows exist, so the list never starts with one.
-        if (dataList.isNotEmpty()) {
+        if (dataList.isNotEmpty() && searchResult.teamList.isNullOrEmpty().not()) {
             dataList.add(TypedPayload(SearchResultAllAdapter.getItemTypeGap(), ""))
         }
 
@@ -80,7 +80,7 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
             }
         }
 
-        if (dataList.isNotEmpty()) {
+        if (dataList.isNotEmpty() && searchResult.playerList.isNullOrEmpty().not()) {
             dataList.add(TypedPayload(SearchResultAllAdapter.getItemTypeGap(), ""))
         }
 
@@ -110,7 +110,9 @@ class SearchResultAllViewModel(app: Application) : SearchResultBaseViewModel(app
             }
         }
 
-        if (dataList.isNotEmpty()) {
+        if (dataList.isNotEmpty() && (searchResult.themeList.isNullOrEmpty().not() ||
+                    searchResult.infoList.isNullOrEmpty().not())
+        ) {
             dataList.add(TypedPayload(SearchResultAllAdapter.getItemTypeGap(), ""))
         }
 
