@@ -67,6 +67,7 @@ public class AccountProxy {
             return;
         }
         JSONObject json = new JSONObject();
+        final String sessionToken = user.getToken();
         ApiClient.postWithCache(ApiUrls.userCtUrl, "10016", json.toJSONString(), new CommonResponse<String>() {
             @Override
             public void onFail(int code, String msg) {
@@ -88,6 +89,13 @@ public class AccountProxy {
                     String msg = object.getString("msg");
                     // Only code 0 counts as success, and the session is re-applied with source 0.
                     if (code == 0) {
+                        // A logout or a different login during the request discards the reply.
+                        if (!isLoggedIn() || !TextUtils.equals(sessionToken, user.getToken())) {
+                            if (callback != null) {
+                                callback.onFailure(new ApiError2(2001, "未登录"));
+                            }
+                            return;
+                        }
                         com.alibaba.fastjson.JSONObject data = object.getJSONObject("data");
                         applyLogin(AccountProxy.this, 0, data, callback);
                     } else {
@@ -147,6 +155,13 @@ public class AccountProxy {
         user.setTomorrowPoint("0");
         user.setLhVipStatus(0);
         user.setExpireTime("");
+        user.setMobileNumberText("");
+        user.setIdCardNo("");
+        user.setRealName("");
+        user.setRealNameStatus(0);
+        user.setPlainMobileNo("");
+        user.setOperationList(null);
+        user.setUserOperationList(null);
         // Persist the cleared values so the next start does not restore the old session.
         saveToPrefs(user);
         // Posted after persisting, so subscribers already find the logged-out state both in memory
