@@ -192,7 +192,7 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
             }
             return@setTabClickInterceptor false
         }
-        mViewModel.getmIShowNumberDot().observe(this) { showNumberDot: Boolean ->
+        mViewModel.getmIShowNumberDot().observe(viewLifecycleOwner) { showNumberDot: Boolean ->
             if (sportId == Sport.BASKETBALL.sportId) return@observe
             if (showNumberDot) {
                 for (i in mBinding.tabLayout.tabs) {
@@ -226,7 +226,7 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
                 }
             }
         }
-        mViewModel.getmIShowBasketNumberDot().observe(this) { showNumberDot: Boolean ->
+        mViewModel.getmIShowBasketNumberDot().observe(viewLifecycleOwner) { showNumberDot: Boolean ->
             if (sportId == Sport.FOOTBALL.sportId) return@observe
             if (showNumberDot) {
                 for (i in mBinding.tabLayout.tabs) {
