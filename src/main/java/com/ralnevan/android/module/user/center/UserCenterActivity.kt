@@ -48,6 +48,7 @@ import com.ralnevan.android.navigator.NavigatorBean
 import com.ralnevan.android.navigator.NavigatorRouter
 import com.ralnevan.android.ui.base.BaseBindingActivity
 import com.ralnevan.android.widget.RecyclerStyler
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -188,9 +189,10 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
 
     private fun showPop() {
         lifecycleScope.launch {
-            // The block runs again every time the activity returns to RESUMED and is cancelled
-            // when it leaves that state. Each run inflates a new popup.
+            // The block runs once, when the activity is next RESUMED, and then ends the outer
+            // coroutine so it does not run again on later resumes. Each call inflates a new popup.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                this@launch.cancel()
                 val contentView: View = LayoutInflater.from(this@UserCenterActivity)
                     .inflate(R.layout.item_push_pop_tips, null, false)
                 val mPopWindow = PopupWindow(
