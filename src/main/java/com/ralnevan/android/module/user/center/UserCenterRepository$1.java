@@ -31,6 +31,7 @@ class UserCenterRepository$1 extends CommonResponse<String> {
         @Override
         public void onSuccess(RequestInfo requestInfo, String data) {
             super.onSuccess(requestInfo, data);
+            UserInfoBean UserInfoBean;
             try {
                 JSONObject object = JSON.parseObject(data);
 
@@ -44,19 +45,20 @@ class UserCenterRepository$1 extends CommonResponse<String> {
                 }
 
                 String body = object.getString("data");
-                UserInfoBean UserInfoBean = JSON.parseObject(body, UserInfoBean.class);
+                UserInfoBean = JSON.parseObject(body, UserInfoBean.class);
 
                 //用户分析观点数据处理
                 final long currentTime = UserInfoBean.getCurrentTimeStamp();
                 CollectionUtils.forEachIndexed(UserInfoBean.getCurOpinionList(), (i, sub_i, item) -> ((OpinionItemBean) item).setupTime(currentTime));
                 CollectionUtils.forEachIndexed(UserInfoBean.getHistoryOpinionList(), (i, sub_i, item) -> ((OpinionItemBean) item).setupTime(currentTime));
 
-                this.callback.onSuccess(UserInfoBean);
             } catch (Exception e) {
                 e.printStackTrace();
                 // Failures in parsing or in setupTime are reported as code 2002.
                 this.callback.onFailure(new ApiError(2002, "数据异常"));
+                return;
             }
+            this.callback.onSuccess(UserInfoBean);
         }
 
     }
