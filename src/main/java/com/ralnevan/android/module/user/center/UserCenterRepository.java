@@ -44,6 +44,7 @@ public class UserCenterRepository {
             @Override
             public void onSuccess(RequestInfo requestInfo, String data) {
                 super.onSuccess(requestInfo, data);
+                UserInfoCenterBean UserInfoCenterBean;
                 try {
                     JSONObject object = JSON.parseObject(data);
 
@@ -60,15 +61,16 @@ public class UserCenterRepository {
 
                     // data is read as a string and then parsed into the bean.
                     String body = object.getString("data");
-                    UserInfoCenterBean UserInfoCenterBean = JSON.parseObject(body, UserInfoCenterBean.class);
-
-                    callback.onSuccess(UserInfoCenterBean);
+                    UserInfoCenterBean = JSON.parseObject(body, UserInfoCenterBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any parse failure, including a null body that throws on getIntValue, is
                     // reported as code 2002.
                     callback.onFailure(new ApiError(2002, "数据异常"));
+                    return;
                 }
+
+                callback.onSuccess(UserInfoCenterBean);
             }
         });
     }
