@@ -481,7 +481,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
             @Override
             public void onError(ApiError apiError) {
-
+                showToast(apiError.getMessage());
             }
         });
     }
