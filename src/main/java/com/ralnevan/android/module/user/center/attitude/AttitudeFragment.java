@@ -109,27 +109,27 @@ public class AttitudeFragment extends BaseFragment implements ScrollToTopTarget 
     }
 
     private void subScribeUi() {
-        mViewModel.getLoadingStatus().observe(this, loadingStatus -> {
+        mViewModel.getLoadingStatus().observe(getViewLifecycleOwner(), loadingStatus -> {
             if (loadingStatus != null) {
                 mBinding.loadingLayout.setStatus(loadingStatus);
             }
         });
         // The refresh header closes once the flag turns false or null; true leaves it spinning.
         // Load-more below follows the same rule.
-        mViewModel.getRefreshing().observe(this, refreshing -> {
+        mViewModel.getRefreshing().observe(getViewLifecycleOwner(), refreshing -> {
             if (refreshing != null && refreshing) {
                 return;
             }
             mBinding.refreshLayout.finishRefresh();
         });
-        mViewModel.getLoadingMore().observe(this, loadingMore -> {
+        mViewModel.getLoadingMore().observe(getViewLifecycleOwner(), loadingMore -> {
             if (loadingMore != null && loadingMore) {
                 return;
             }
             mBinding.refreshLayout.finishLoadMore();
         });
 
-        mViewModel.getDataList().observe(this, dataList -> {
+        mViewModel.getDataList().observe(getViewLifecycleOwner(), dataList -> {
             mAdapter.setDataList(dataList);
         });
     }
