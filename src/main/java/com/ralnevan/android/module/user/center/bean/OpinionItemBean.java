@@ -250,7 +250,7 @@ public class OpinionItemBean extends BaseObservable implements ListItem {
             // getLotteryType is compared as a String, so lotteryId is turned into its decimal text
             // first.
             if(LotteryType.TYPE_JZ.getLotteryType().equals(String.valueOf(lotteryId)) || LotteryType.TYPE_JL.getLotteryType().equals(String.valueOf(lotteryId))){
-                if(lotteryName.endsWith("比赛")){
+                if(lotteryName != null && lotteryName.endsWith("比赛")){
                     return lotteryName;
                 }
             }
