@@ -83,7 +83,7 @@ class UserRelyInfoBean {
                                 R.color.color_3775ff
                             )
                         )
-                    spanUtils.append("：$parentContent")
+                    spanUtils.append("：${parentContent ?: ""}")
                         .setForegroundColor(
                             ContextCompat.getColor(
                                 App.getInstance(),
