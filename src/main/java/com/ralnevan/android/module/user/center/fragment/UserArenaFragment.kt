@@ -227,7 +227,7 @@ class UserArenaFragment: BaseBindingFragment<FragmentUserArenaBinding>(), Ordina
         }
         // Only the first three tours are kept; the last one kept is flagged isLast so its row can
         // render as the final entry.
-        data.last().isLast = true
+        data.lastOrNull()?.isLast = true
 
         binding.recycler.linear().setup {
             addType<CarinaUserTours>(R.layout.item_arena_statist_child)
