@@ -204,11 +204,14 @@ class UserReplyFragment : BaseBindingFragment<FragmentUserReplyBinding>(),
 
     override fun onResume() {
         super.onResume()
-        // The first resume sets the user id again and shows the loading state, which runs the
-        // onRefresh request below; the flag keeps later resumes from reloading the list.
+        // The first resume sets the user id again and, unless the block overlay is shown, shows
+        // the loading state, which runs the onRefresh request below; the flag keeps later resumes
+        // from reloading the list.
         if (!hasFirstLoad) {
             viewModel.userId = arguments?.getLong("user_id") ?: 0
-            mBinding.loadingLayout.showLoading()
+            if (mBinding.backList.visibility != View.VISIBLE) {
+                mBinding.loadingLayout.showLoading()
+            }
             hasFirstLoad = true
         }
     }
