@@ -93,7 +93,7 @@ class UserTrendsFragment : BaseBindingFragment<FragmentUserTrendsBinding>(),
             }
         }
         mBinding.loadingLayout.onEmpty {
-            ContextCompat.getColor(requireContext(), R.color.white)
+            setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
         mBinding.loadingLayout.onError {
             setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
