@@ -108,7 +108,7 @@ public class OpinionFragment extends BaseFragment implements ScrollToTopTarget {
                 .add(R.id.recycler_item_user_center_recent_achievement, UserCenterAchievementVH.class)
                 .add(R.id.recycler_item_user_center_title, UserCenterTitleVH.class)
                 .add(R.id.recycler_item_common_divider_vertical, ItemDividerVerticalVH.class)
-                .add(R.id.recycler_item_user_center_opinion, OpinionItemVH.class, r -> r.setup(itemViewModel, (int) getArguments().getLong(EXTRA_SPORT_ID, Sport.FOOTBALL.getSportId())));
+                .add(R.id.recycler_item_user_center_opinion, OpinionItemVH.class, r -> r.setup(itemViewModel, (int) (getArguments() != null ? getArguments().getLong(EXTRA_SPORT_ID, Sport.FOOTBALL.getSportId()) : Sport.FOOTBALL.getSportId())));
         // This extra row type is registered only when isAllShow was passed as true.
         if (getArguments() != null && getArguments().getBoolean(EXTRA_IS_ALL_SHOW)) {
             mAdapter.add(R.id.recycler_item_user_center_empty_item, UserCenterWhiteEmptyVH.class);
