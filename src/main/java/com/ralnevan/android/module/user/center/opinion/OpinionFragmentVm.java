@@ -206,6 +206,7 @@ public class OpinionFragmentVm extends BaseViewModel {
         // The page number is captured now but stored only on success, so a failed request retries
         // the same page.
         final int nextPage = mPage + 1;
+        mLoadingMore.setValue(true);
         mRepository.requestUserInfo(mTenantCode, mUserId, nextPage, PAGE_SIZE, mSportId, new ResultCallback<UserInfoBean, ApiError>() {
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {
@@ -387,12 +388,12 @@ public class OpinionFragmentVm extends BaseViewModel {
 
         List<OpinionItemBean> dataList;
         boolean hasSub = false;
-        // Cases 2 to 5 read getMasterAttitudeHomepageDTO without a null check, so any tab from 2
-        // to 5 needs a response that carries it. Cases -1 and 1 use the top-level lists.
+        // Cases 2 to 5 read getMasterAttitudeHomepageDTO and show no latest section when the
+        // response lacks it. Cases -1 and 1 use the top-level lists.
         switch (currentTab.getValue()) {
             case 2:
                 dataList =
-                        mUserInfoBean != null
+                        mUserInfoBean != null && mUserInfoBean.getMasterAttitudeHomepageDTO() != null
                                 ? mUserInfoBean.getMasterAttitudeHomepageDTO().getJzCurAttitudeList()
                                 : null;
 
@@ -411,7 +412,7 @@ public class OpinionFragmentVm extends BaseViewModel {
 
             case 3:
                 dataList =
-                        mUserInfoBean != null
+                        mUserInfoBean != null && mUserInfoBean.getMasterAttitudeHomepageDTO() != null
                                 ? mUserInfoBean.getMasterAttitudeHomepageDTO().getDcCurAttitudeList()
                                 : null;
                 if (dataList != null && !dataList.isEmpty()) {
@@ -426,7 +427,7 @@ public class OpinionFragmentVm extends BaseViewModel {
                 break;
             case 4:
                 dataList =
-                        mUserInfoBean != null
+                        mUserInfoBean != null && mUserInfoBean.getMasterAttitudeHomepageDTO() != null
                                 ? mUserInfoBean.getMasterAttitudeHomepageDTO().getRqCurAttitudeList()
                                 : null;
                 if (dataList != null && !dataList.isEmpty()) {
@@ -442,7 +443,7 @@ public class OpinionFragmentVm extends BaseViewModel {
 
             case 5:
                 dataList =
-                        mUserInfoBean != null
+                        mUserInfoBean != null && mUserInfoBean.getMasterAttitudeHomepageDTO() != null
                                 ? mUserInfoBean.getMasterAttitudeHomepageDTO().getDxqCurAttitudeList()
                                 : null;
                 if (dataList != null && !dataList.isEmpty()) {
