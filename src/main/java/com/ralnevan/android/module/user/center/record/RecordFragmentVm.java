@@ -176,7 +176,8 @@ public class RecordFragmentVm extends BaseViewModel {
             return;
         }
 
-        mRepository.fetchRecord(mUserId, mTenantCode, page, new ResultCallback<RecordInfoBean, ApiError>() {
+        final int requestPage = page;
+        mRepository.fetchRecord(mUserId, mTenantCode, requestPage, new ResultCallback<RecordInfoBean, ApiError>() {
             @Override
             public void onSuccess(RecordInfoBean recordInfoBean) {
                 mRefreshing.setValue(false);
@@ -185,7 +186,7 @@ public class RecordFragmentVm extends BaseViewModel {
                 final List<OpinionItemBean> historyAttitudeList = recordInfoBean.getHistoryAttitudeList();
                 // Page 1 replaces the detail bean and discards the accumulated history. Later
                 // pages keep the bean and only append history.
-                if (page == 1) {
+                if (requestPage == 1) {
                     mInfoBean = recordInfoBean;
                     mHistoryAttitudeList.clear();
                 }
@@ -198,7 +199,9 @@ public class RecordFragmentVm extends BaseViewModel {
                 formatAndDisplayData();
                 // Incremented after the list is rebuilt, so the next loadMore asks for the
                 // following page.
-                page++;
+                if (page == requestPage) {
+                    page++;
+                }
             }
 
             @Override
