@@ -45,12 +45,14 @@ class RecordMarkView(var dailyStandingsStatistics: List<DailyStandingsStatistics
     override fun getOffset() = MPPointF()
 
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
-        super.refreshContent(e, highlight)
         val textView = findViewById<TextView>(R.id.text_view)
         val index = e?.x?.toInt() ?: 0
         // A null entry maps to index 0. An index out of range returns early, leaving the previous
         // text unchanged.
-        if (index >= (dailyStandingsStatistics?.size ?: 0)) return
+        if (index >= (dailyStandingsStatistics?.size ?: 0)) {
+            super.refreshContent(e, highlight)
+            return
+        }
 
         // 配置命中率显示
         val hitAttitudeCount =
@@ -66,5 +68,6 @@ class RecordMarkView(var dailyStandingsStatistics: List<DailyStandingsStatistics
         textView?.text = "${
             BigDecimal(d).setScale(0, RoundingMode.HALF_UP)
         }% ${dailyStandingsStatistics?.get(index)?.attitudeCount}中${dailyStandingsStatistics?.get(index)?.hitAttitudeCount} (${dailyStandingsStatistics?.get(index)?.day})"
+        super.refreshContent(e, highlight)
     }
 }
