@@ -146,10 +146,10 @@ public class UserCenterRecordStatisticsVH extends MViewHolder<RecentAttitudeStan
         mBinding.tvLianhong.setText(String.valueOf(lianhong));
 
 
-        // With no records the ratio is 0/0.0 = NaN, which BigDecimal rejects. The catch then
-        // leaves the rate text and colors as they were.
+        // With no records the ratio is taken as 0 instead of 0/0.0 = NaN, which BigDecimal
+        // rejects.
         try {
-            String hitRate = format1(redCount.get() / (double) length);
+            String hitRate = format1(length == 0 ? 0 : redCount.get() / (double) length);
             // Compares the rounded whole percent, so 0.495 rounds to "50" and already counts as
             // highlighted. The "0" pattern guarantees an integer string for parseInt.
             if (Integer.parseInt(hitRate) >= 50) {
