@@ -47,9 +47,12 @@ public class AttitudeItemVH extends MViewHolder<OpinionItemBean> {
         mBinding.setVm(mViewModel);
         //添加赛事
         if(data.getMatchList()!=null && data.getMatchList().size()>0) {
-            // Match rows are only pushed when the list has entries, so a null or empty list leaves
-            // llResult as it was.
+            // Match rows are only pushed when the list has entries, so a null or empty list hides
+            // llResult instead.
+            mBinding.llResult.setVisibility(View.VISIBLE);
             mBinding.llResult.updateMatches(data.getMatchList(), data.getPrice(), data.getPassStatus());
+        } else {
+            mBinding.llResult.setVisibility(View.GONE);
         }
 
 
