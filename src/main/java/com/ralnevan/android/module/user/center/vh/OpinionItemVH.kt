@@ -23,8 +23,8 @@ class OpinionItemVH(view: View) : MViewHolder<OpinionItemBean>(view) {
         mBinding?.item = item
         mBinding?.vm = mViewModel
         mBinding?.llResult?.setAttitudeMatchList(item.matchList, item.sportId, item.lotteryId, isNeedMatchRealTime(item))
-        // Assigning replaces every other paint flag, leaving strike-through alone.
-        mBinding?.tvRawPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG//原价中划线
+        // Adds strike-through while keeping the other paint flags.
+        mBinding?.tvRawPrice?.paint?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }//原价中划线
         // Applies the new item now rather than on the next frame, so the reused row is measured
         // with current data.
         mBinding?.executePendingBindings()
