@@ -282,9 +282,9 @@ class RecordStatisticsChartView @JvmOverloads constructor(context: Context, attr
 
         var left: Float
         val step: Float
-        // A single item is centred and has a step of 0.
+        // A single item is centred and its step spans the space between the offsets.
         if (dataList.size == 1) {
-            step = 0f
+            step = plotRect.width() - barStartOffset - barEndOffset
             left = plotRect.centerX()
         } else {
             left = plotRect.left + barStartOffset
