@@ -587,8 +587,7 @@ class RecordStatisticsLayout @JvmOverloads constructor(
                 val topY = view.top.toFloat() + radius
                 val bottomY = view.bottom.toFloat() - radius
                 c.drawLine(centerX, view.top.toFloat(), centerX, bottomY, dashPaint)
-                when (i) {
-                    0 -> {
+                    if (i == 0) {
                         // gradientPaint is lazy, so only the extraHeight from the first draw sets
                         // the gradient length; a value of 0 there falls back to dp_96.
                         extraHeight = (view.height - view.width).toFloat()
@@ -611,8 +610,7 @@ class RecordStatisticsLayout @JvmOverloads constructor(
                         }
                         baseY = bottomY
                     }
-
-                    itemCount - 1 -> {
+                    if (i == itemCount - 1) {
                         linePath.lineTo(centerX, y)
                         fillPath.lineTo(centerX, y)
                         // continue the line towards the hidden next record
@@ -630,13 +628,10 @@ class RecordStatisticsLayout @JvmOverloads constructor(
                             fillPath.close()
                             endX = centerX
                         }
-                    }
-
-                    else -> {
+                    } else if (i != 0) {
                         linePath.lineTo(centerX, y)
                         fillPath.lineTo(centerX, y)
                     }
-                }
             }
             // The dashed baseline spans the whole line, stub ends included.
             c.drawLine(startX, baseY, endX, baseY, dashPaint)
