@@ -39,6 +39,7 @@ import com.ralnevan.android.ui.base.BaseViewModel;
 import com.ralnevan.android.ui.widget.UserSignatureDialog;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -72,6 +73,7 @@ public class UserInfoEditViewModel extends BaseViewModel {
 	private final MutableLiveData<ViewReliedTask> mViewReliedTask = new MutableLiveData<>();
 
 	private MediaPicker mPhotoSelectDelegate;
+	private WeakReference<Activity> mPhotoSelectHost = new WeakReference<>(null);
 
 	public UserInfoEditViewModel(@NonNull Application application) {
 		super(application);
@@ -297,10 +299,11 @@ public class UserInfoEditViewModel extends BaseViewModel {
 	}
 
 	public void onPhotoClick(View view) {
-		// Created lazily inside a task because the picker needs the activity. Later clicks reuse
-		// it and only attach a new callback.
+		// Created lazily inside a task because the picker needs the activity. Later clicks from the
+		// same activity reuse it and only attach a new callback.
 		mViewReliedTask.setValue(activity -> {
-			if (mPhotoSelectDelegate == null) {
+			if (mPhotoSelectDelegate == null || mPhotoSelectHost.get() != activity) {
+				mPhotoSelectHost = new WeakReference<>((Activity) activity);
 				mPhotoSelectDelegate = new MediaPicker((BaseActivity) activity, 1, true, true, false);
 				mPhotoSelectDelegate.setCompress(true);
 			}
