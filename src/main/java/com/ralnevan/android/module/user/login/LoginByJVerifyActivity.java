@@ -213,7 +213,11 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
         // The request holds only a weak reference, so a slow response does not keep a closed page
         // alive.
         WeakReference weakReference = new WeakReference<>(this);
-        AccountProxy.getInstance().uploadPushToken(mLoginFlag, loginToken, new ResultCallback<User, ApiError>() {
+        AccountProxy.getInstance().uploadPushToken(mLoginFlag, loginToken, createTokenCallback(weakReference));
+    }
+
+    private static ResultCallback<User, ApiError> createTokenCallback(WeakReference weakReference) {
+        return new ResultCallback<User, ApiError>() {
             @Override
             public void onSuccess(User user) {
                 handleLogin(user);
@@ -229,7 +233,7 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
                 LoginByJVerifyActivity activity = (LoginByJVerifyActivity) weakReference.get();
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                     activity.showToast(error.getMessage());
-                    close();
+                    activity.close();
                 }
             }
 
@@ -238,10 +242,10 @@ public class LoginByJVerifyActivity extends BaseBindingActivity<JVerifyLoginActi
             public void handleLogin(User user) {
                 LoginByJVerifyActivity activity = (LoginByJVerifyActivity) weakReference.get();
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    close();
+                    activity.close();
                 }
             }
-        });
+        };
     }
 
     /**
