@@ -47,11 +47,17 @@ class LoginBySmsCode2ViewModel(app: Application) :
      */
     private var countdownDisposable: Disposable? = null
 
+    /**
+     * First value of the next countdown run, kept so a recreated screen continues the countdown.
+     */
+    private var countdownNextValue = 0L
+
     /* -------------------------------- lifecycle -------------------------------- */
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        // The previous screen has just sent a code, so resend stays locked from the start.
+        // The previous screen has just sent a code, so resend stays locked from the start; a
+        // recreated screen continues the countdown where it stopped.
         startSmsCountDown()
     }
 
@@ -66,9 +72,10 @@ class LoginBySmsCode2ViewModel(app: Application) :
         val totalDuration = 60L
         // Each tick shows totalDuration minus the emitted value. For example, a value of 15 shows
         // "重新发送(45)".
-        countdownDisposable = Observable.intervalRange(0, totalDuration, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = Observable.intervalRange(countdownNextValue, totalDuration - countdownNextValue, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
+                countdownNextValue = it + 1
                 reqSmsCountDownText.set(
                     SpanUtils().append("重新发送(${totalDuration - it})").setForegroundColor(ColorUtils.getColor(R.color.text_color_third)).create()
                 )
@@ -99,6 +106,7 @@ class LoginBySmsCode2ViewModel(app: Application) :
                 showToast(data)
                 activity?.dismissLoadingDialog()
                 // Starts a new countdown and replaces the handle of the finished one.
+                countdownNextValue = 0L
                 startSmsCountDown()
             }
 
