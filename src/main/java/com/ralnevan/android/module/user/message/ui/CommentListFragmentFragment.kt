@@ -123,10 +123,10 @@ class CommentListFragmentFragment : BaseBindingFragment<FragmentCommentListFragm
                         val id = if (it.isComment) {
                             it.id ?: 0L
                         } else {
-                            it.parentId.toLong()
+                            it.parentId.toLongOrNull() ?: 0L
                         }
                         trendsCommentBean.id = it.id
-                        trendsCommentBean.parentId = it.parentId.toLong()
+                        trendsCommentBean.parentId = it.parentId.toLongOrNull() ?: 0L
                         trendsCommentBean.content = it.content
                         trendsCommentBean.auditStatus = it.auditStatus
                         trendsCommentBean.createTime = it.createTime
