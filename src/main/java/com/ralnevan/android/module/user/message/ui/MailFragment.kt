@@ -68,6 +68,9 @@ class MailFragment : BaseBindingFragment<FragmentMailBinding>() {
         binding.layoutRefresh.setOnRefreshListener {
             viewModel.fetchMailList(false, true)
         }
+        binding.layoutRefresh.setOnLoadMoreListener {
+            viewModel.fetchMailList(false, false)
+        }
 
         mAdapter.listener = (object : MailAdapter.MailItemListener {
             override fun onItemClick(view: View, item: NoticeListItemBean) {
