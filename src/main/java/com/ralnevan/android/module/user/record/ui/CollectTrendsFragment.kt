@@ -36,6 +36,7 @@ class CollectTrendsFragment : BaseBindingFragment<FragmentCollectTrendsBinding>(
     override fun getLayout(): Int = R.layout.fragment_collect_trends
 
     override fun initViews() {
+        hasFirstLoad = false
 
         mBinding.rvList.apply {
             itemAnimator = null
