@@ -59,8 +59,8 @@ class TrendsOpinionsFragment : BaseBindingFragment<FragmentTrendsOpinionsBinding
                 }
                 val moments = data.moments
                 moments?.forEach {
-                    if(TextUtils.isEmpty(currentTime)){
-                        currentTime = it.formatTime
+                    if(currentTime == null){
+                        currentTime = it.formatTime ?: ""
                         val bean = HoverHeaderBean().apply {
                             content = it.formatTime ?: ""
                         }
