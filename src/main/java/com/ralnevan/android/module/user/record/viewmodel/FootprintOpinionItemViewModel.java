@@ -230,7 +230,7 @@ public class FootprintOpinionItemViewModel extends BaseViewModel {
         if (data.getIsOversea() == 1 || data.getAttitudeType() == 0) {
             return "命中率";
         } else {
-            if (TextUtils.isEmpty(data.getLabel().getHitDesc())) {
+            if (data.getLabel() == null || TextUtils.isEmpty(data.getLabel().getHitDesc())) {
                 return "";
             }
             return data.getLabel().getHitDesc();
@@ -248,7 +248,7 @@ public class FootprintOpinionItemViewModel extends BaseViewModel {
         if (data.getIsOversea() != 1 && data.getAttitudeType() != 0) {
             return true;
         } else {
-            if (!TextUtils.isEmpty(data.getLabel().getHitDesc())) {
+            if (data.getLabel() != null && !TextUtils.isEmpty(data.getLabel().getHitDesc())) {
                 return false;
             } else {
                 return true;
