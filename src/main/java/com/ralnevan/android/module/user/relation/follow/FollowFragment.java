@@ -74,28 +74,28 @@ public class FollowFragment extends BaseFragment {
     }
 
     private void subscribeUi() {
-        mViewModel.getLoadingStatus().observe(this,
+        mViewModel.getLoadingStatus().observe(getViewLifecycleOwner(),
                 integer -> {
                     if (integer != null) {
                         mBinding.loadingLayout.setStatus(integer);
                     }
                 });
-        mViewModel.getRereshing().observe(this,
+        mViewModel.getRereshing().observe(getViewLifecycleOwner(),
                 refresh -> {
                     // Null or false means the refresh is over, so the header animation is stopped.
                     if (refresh == null || !refresh)
                         mBinding.refreshLayout.finishRefresh();
                 });
-        mViewModel.getLoadingMore().observe(this,
+        mViewModel.getLoadingMore().observe(getViewLifecycleOwner(),
                 loadMore -> {
                     if (loadMore == null || !loadMore)
                         mBinding.refreshLayout.finishLoadMore();
                 });
-        mViewModel.getDataList().observe(this,
+        mViewModel.getDataList().observe(getViewLifecycleOwner(),
                 mAdapter::setDataList);
         // Work that needs an Activity is posted as a task and run here. It is dropped when the
         // host is not a BaseActivity.
-        mViewModel.getViewReliedTask().observe(this,
+        mViewModel.getViewReliedTask().observe(getViewLifecycleOwner(),
                 reliedTask -> {
                     FragmentActivity activity = getActivity();
                     if (activity instanceof BaseActivity && reliedTask != null)
