@@ -112,7 +112,13 @@ class MasterFragment : BaseBindingFragment<FragmentFollowBinding>() {
             binder.execute(mBinding.refreshLayout)
         })
 
+        // A task already held when the view is (re)created has been handled before, so it is not run again.
+        var skipHeldTask = viewModel.mViewReliedTask.value != null
         viewModel.mViewReliedTask.observe(viewLifecycleOwner, Observer { binder: ViewReliedTask<Any> ->
+            if (skipHeldTask) {
+                skipHeldTask = false
+                return@Observer
+            }
             val activity = activity
             // The binder is dropped when the host is not a BaseActivity.
             if (activity is BaseActivity) {
