@@ -81,9 +81,11 @@ public class UserCenterActivity extends BaseActivity<ActivityUserCenterBinding> 
         // The span starts at index 2, after the two-character label, so it shrinks the space and
         // the number to 80%. For "关注 12" (length 5) it covers chars 2 to 5.
         spannableString.setSpan(new RelativeSizeSpan(0.8f), 2, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Requires tabTitles to hold the follow title at index 2, which bindTabs adds only for the
-        // user's own profile.
-        tabTitles.set(2, spannableString);
+        // tabTitles holds the follow title at index 2 only when bindTabs added it for the user's
+        // own profile.
+        if (tabTitles.size() > 2) {
+            tabTitles.set(2, spannableString);
+        }
         // getTabAt returns null for a missing index, so the count is checked first.
         if (binding.tabLayout.getTabCount() > 2) {
             binding.tabLayout.getTabAt(2).setText(spannableString);
@@ -102,8 +104,12 @@ public class UserCenterActivity extends BaseActivity<ActivityUserCenterBinding> 
         s1.setSpan(new RelativeSizeSpan(0.8f), 2, s1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableString s2 = new SpannableString("粉丝 " + event.bean.getFanCount());
         s2.setSpan(new RelativeSizeSpan(0.8f), 2, s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tabTitles.set(2, s1);
-        tabTitles.set(3, s2);
+        if (tabTitles.size() > 2) {
+            tabTitles.set(2, s1);
+        }
+        if (tabTitles.size() > 3) {
+            tabTitles.set(3, s2);
+        }
         if (binding.tabLayout.getTabCount() > 2) {
             binding.tabLayout.getTabAt(2).setText(s1);
         }
