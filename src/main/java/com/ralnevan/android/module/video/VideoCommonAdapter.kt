@@ -30,7 +30,7 @@ class VideoCommonAdapter(
                 ).also {
                     // Only the page-0 fragment is held, so firstVideoPlayPosition reads back that
                     // page's playback position.
-                    firstItemFragment = if (position == 0) it else null
+                    if (position == 0) firstItemFragment = it
                 }
             }
             // info post item
