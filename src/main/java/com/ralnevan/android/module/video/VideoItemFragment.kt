@@ -46,6 +46,7 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
     var mVideoBean: VideoNewsBean? = null
     var lastPlayPosition: Int = 0
     private var needSeek = false
+    private val startPlayRunnable = Runnable { binding?.videoPlayer?.startPlayLogic() }
     val TAG = "GSYMediaPlayerListener"
 
     fun getCurrentPlayingPosition(): Long = mBinding.videoPlayer.gsyVideoManager.currentPosition
@@ -158,6 +159,7 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
                     // Clears the stored id so the restart below does not seek back into this
                     // video.
                     PlaybackProgressStore.savedVideoId = ""
+                    if (PlaybackProgressStore.playingVideoId == mVideoBean?.id) PlaybackProgressStore.playingVideoId = ""
                     // In play-all mode, with no dialog open, the end is handed on to the event
                     // listener. Otherwise the same video starts again.
                     if (binding.checkboxPlay.isChecked && !viewModel.isDialogShowing()) {
@@ -177,7 +179,11 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
                         needSeek = false
                     } else {
                         mVideoBean?.let { bean ->
-                            if (bean.id == PlaybackProgressStore.savedVideoId) {
+                            // This video's own pause is in the playing slot; an earlier
+                            // page's is in the saved one.
+                            if (bean.id == PlaybackProgressStore.playingVideoId) {
+                                binding?.videoPlayer?.seekTo(PlaybackProgressStore.playingPosition)
+                            } else if (bean.id == PlaybackProgressStore.savedVideoId) {
                                 binding?.videoPlayer?.seekTo(PlaybackProgressStore.savedPosition)
                             }
                         }
@@ -222,6 +228,7 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
 
     override fun onPause() {
         super.onPause()
+        binding?.videoPlayer?.removeCallbacks(startPlayRunnable)
         binding?.videoPlayer?.onVideoPause()
         mVideoBean?.run {
             // keep the previously playing video's progress before recording this one
@@ -242,7 +249,7 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
         // Syncs the checkbox with the activity-wide play-all flag that another page may have
         // changed.
         binding?.checkboxPlay?.isChecked = VideoNewsActivity.isPlayAll()
-        binding?.videoPlayer?.postDelayed({ binding?.videoPlayer?.startPlayLogic() }, 200)
+        binding?.videoPlayer?.postDelayed(startPlayRunnable, 200)
         startExposureReportEvent()
     }
 
