@@ -217,7 +217,7 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
     ) {
         val map = LinkedHashMap<String, Any>()
         map.put("info_id", id)
-        map.put("is_cancel", mVideoBean?.likeStatus != 1)
+        map.put("is_cancel", mVideoBean?.likeStatus == 1)
         EventUploader.reportEventWithDetail(
             "A_ZX0027000139",
             JSON.toJSONString(map),
@@ -352,6 +352,7 @@ class VideoItemViewModel(application: Application) : BaseViewModel2(application)
                                     if (commentCount != null) commentCount + 1 else null
                             }
                         }
+                        .also { editDialog = it }
                         .show()
                 }
             }
