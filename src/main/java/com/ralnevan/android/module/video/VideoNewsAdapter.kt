@@ -29,12 +29,10 @@ class VideoNewsAdapter(fragmentActivity: FragmentActivity, private val list: Lis
                     list[position].getData(VideoNewsBean::class.java) as VideoNewsBean,
                     firstItemPlayPosition
                 )
-                // Only a type-25 fragment at position 0 is kept. Creating any other type-25
-                // fragment drops the reference, so the progress read below falls back to zero.
+                // Only a type-25 fragment at position 0 is kept. Without it, the progress read
+                // below falls back to zero.
                 if (position == 0 && !isFirstPageLoaded) {
                     firstVideFragment = fragment
-                } else {
-                    firstVideFragment = null
                 }
                return  fragment
             }
@@ -57,7 +55,7 @@ class VideoNewsAdapter(fragmentActivity: FragmentActivity, private val list: Lis
     //获取当前首个视频Fragment播放的进度
     fun getFirstVideoPlayPosition(): Long {
         // Zero when no first-page fragment is held.
-        return firstVideFragment?.currentPlayingPosition ?: 0
+        return firstVideFragment?.getCurrentPlayingPosition() ?: 0
     }
 
 }
