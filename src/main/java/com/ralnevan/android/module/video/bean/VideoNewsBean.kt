@@ -1,9 +1,11 @@
 package com.ralnevan.android.module.video.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 // Setters notify data binding with the generated BR field ids of the bindable properties.
@@ -65,5 +67,47 @@ data class VideoNewsBean(
                         field = value
                         notifyPropertyChanged(329)
                 }
+
+        companion object : Parceler<VideoNewsBean> {
+                override fun VideoNewsBean.write(parcel: Parcel, flags: Int) {
+                        parcel.writeString(content)
+                        parcel.writeString(id)
+                        parcel.writeString(timeStamp)
+                        parcel.writeString(title)
+                        parcel.writeString(textContent)
+                        parcel.writeString(duration)
+                        parcel.writeString(authorName)
+                        parcel.writeString(authorId)
+                        parcel.writeString(authorAvatar)
+                        parcel.writeValue(lhVipStatus)
+                        parcel.writeValue(followStatus)
+                        parcel.writeValue(commentCount)
+                        parcel.writeValue(likeCount)
+                        parcel.writeValue(likeStatus)
+                        parcel.writeValue(shareCount)
+                }
+
+                override fun create(parcel: Parcel): VideoNewsBean {
+                        val intLoader = Int::class.java.classLoader
+                        return VideoNewsBean(
+                                parcel.readString(),
+                                parcel.readString(),
+                                parcel.readString(),
+                                parcel.readString(),
+                                parcel.readString(),
+                                parcel.readString(),
+                                parcel.readString(),
+                                parcel.readString(),
+                                parcel.readString(),
+                                parcel.readValue(intLoader) as Int?,
+                        ).apply {
+                                followStatus = parcel.readValue(intLoader) as Int?
+                                commentCount = parcel.readValue(intLoader) as Int?
+                                likeCount = parcel.readValue(intLoader) as Int?
+                                likeStatus = parcel.readValue(intLoader) as Int?
+                                shareCount = parcel.readValue(intLoader) as Int?
+                        }
+                }
+        }
 
 }
