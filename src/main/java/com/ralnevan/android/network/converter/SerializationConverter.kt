@@ -102,7 +102,7 @@ class SerializationConverter(
                         }
                         // A missing "data" yields "", which decodeData turns into null. An object
                         // value becomes its JSON text.
-                        val data = jsonObject.optString("data")
+                        val data = if (jsonObject.isNull("data")) "" else jsonObject.optString("data")
                         /**
                          * 兼容两种格式
                          */
