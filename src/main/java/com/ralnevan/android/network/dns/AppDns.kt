@@ -480,6 +480,7 @@ class AppDns {
     private var lastUpdateTime: Long = 0
 
     companion object {
+        @Volatile
         private var instance: AppDns? = null
 
         /**
