@@ -219,13 +219,12 @@ public abstract class BaseActivity extends BaseSwipeBackActivity {
      * 判断是否为亮色
      */
     public boolean isLightColor(int color) {
-        // Alpha is ignored. Weights sum to 0.991, so a uniform grey passes only from channel value
-        // 194: 194 * 0.991 = 192.25 is light, while 193 gives 191.26 and is dark. White gives
-        // about 252.7.
+        // Alpha is ignored. Weights sum to 1.0, so a uniform grey passes from channel value
+        // 192: 192 is light, while 191 is dark. White gives 255.
         int red = (color & 0xff0000) >> 16;
         int green = (color & 0x00ff00) >> 8;
         int blue = (color & 0x0000ff);
-        double grey = red * 0.299 + green * 0.578 + blue * 0.114;
+        double grey = red * 0.299 + green * 0.587 + blue * 0.114;
         return grey >= 192;
     }
 
@@ -293,6 +292,9 @@ public abstract class BaseActivity extends BaseSwipeBackActivity {
 
     @Override
     public void onDestroy() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 
