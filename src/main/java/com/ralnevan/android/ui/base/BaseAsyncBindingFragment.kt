@@ -41,12 +41,18 @@ abstract class BaseAsyncBindingFragment<T : ViewDataBinding> : BaseFragment() {
         // Runs on the main thread when inflation ends; content is shown and bound before
         // onMainViewCreated, so subclasses get a bound view.
         asyncLayoutInflater.inflate(getMainLayoutId(), container) { view, _, _ ->
+            if (this@BaseAsyncBindingFragment.view !== state) return@inflate
             state.setContent(view)
             state.showContent()
             binding = DataBindingUtil.bind(view)
             onMainViewCreated(view, savedInstanceState)
         }
         return state
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     /**
