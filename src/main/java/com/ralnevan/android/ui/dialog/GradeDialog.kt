@@ -22,11 +22,10 @@ class GradeDialog : AppCompatDialogFragment() {
     var cancelListener: (() -> Unit)? = null
 
     /**
-     * A cancel is followed by a dismiss, so cancelListener runs in both onCancel and onDismiss and
-     * may fire twice for one close.
+     * A cancel is followed by a dismiss, so cancelListener runs only in onDismiss and fires once
+     * for each close.
      */
     override fun onCancel(dialog: DialogInterface) {
-        cancelListener?.invoke()
         super.onCancel(dialog)
     }
 
