@@ -175,14 +175,14 @@ public class ShellScreensTest {
     }
 
     @Test
-    public void followDialogClosesItselfWhileItsActivityRuns() {
+    public void followDialogShowsWhileItsActivityRuns() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FollowDialog dialog = FollowDialog.newInstance();
         dialog.show(activity.getSupportFragmentManager(), "follow");
         AcceptedApp.idle();
         assertNotNull(dialog.getBinding());
         assertEquals("一键关注", dialog.getBinding().tvFollow.getText().toString());
-        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        assertTrue(dialog.getDialog().isShowing());
     }
 
     /** Draws a view of another window (a popup, a dialog) into a PNG (AppScreens.screenshot checks its clickable views' sizes). */

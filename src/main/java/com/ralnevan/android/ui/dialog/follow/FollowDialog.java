@@ -70,7 +70,7 @@ public class FollowDialog extends BaseBindingDialog<DialogFollowBinding> {
     @Override
     public void initViews() {
         Activity activity = getActivity();
-        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             dismiss();
         }
     }
