@@ -24,7 +24,7 @@ class FollowDialogShowHelper$1 extends BaseHttpCallback<AttitudeNetBean> {
                 || bean.getWinList() != null && !bean.getWinList().isEmpty()) {
             FollowDialogShowHelper.setAttitudeData(null, bean);
             FollowDialogShowHelper.getLoading(null).set(false);
-            throw null;
+            return;
         }
         empty();
     }
