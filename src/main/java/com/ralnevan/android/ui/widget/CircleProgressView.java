@@ -274,6 +274,7 @@ public class CircleProgressView extends View {
      */
     public void setProgressColor(@ColorInt int... colors) {
         if (gradientReady) {
+            this.progressColors = colors;
             setShader(new SweepGradient(centerX, centerY, colors, null));
         } else {
             this.progressColors = colors;
