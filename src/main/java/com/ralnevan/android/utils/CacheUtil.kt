@@ -11,7 +11,7 @@ import java.text.DecimalFormat
  */
 object CacheUtil {
 
-    private val KB_FORMAT = DecimalFormat("#.##KB")
+    private val KB_FORMAT = DecimalFormat("0.##KB")
     private val MB_FORMAT = DecimalFormat("#.##MB")
 
     /**
@@ -66,13 +66,14 @@ object CacheUtil {
             if (files.size == 0) {
                 true
             } else {
-                var success = false
+                var success = true
                 for (f in files) {
-                    success = if (f.isDirectory) {
+                    val deleted = if (f.isDirectory) {
                         deleteFile(f)
                     } else {
                         f.delete()
                     }
+                    success = success && deleted
                 }
                 success
             }
