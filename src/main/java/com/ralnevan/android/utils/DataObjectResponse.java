@@ -29,6 +29,7 @@ class DataObjectResponse extends CommonResponse<String> {
     public void onSuccess(RequestInfo requestInfo, String json) {
         super.onSuccess(requestInfo, json);
 
+        Object data;
         try {
 
             JSONObject jsonObject = JSON.parseObject(json);
@@ -44,12 +45,13 @@ class DataObjectResponse extends CommonResponse<String> {
 
             // data is read back as a JSON string and then parsed into dataClass. The result
             // reaches onSuccess as a plain Object, so the caller must cast it.
-            Object data = JSON.parseObject(jsonObject.getString("data"), dataClass);
-            callback.onSuccess(data);
+            data = JSON.parseObject(jsonObject.getString("data"), dataClass);
 
         } catch (Exception e) {
             e.printStackTrace();
             callback.onError(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+            return;
         }
+        callback.onSuccess(data);
     }
 }
