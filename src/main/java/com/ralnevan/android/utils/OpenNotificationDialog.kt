@@ -12,7 +12,7 @@ import com.ralnevan.android.ui.base.BaseBottomDialogFragment
  * content keeps the layout's text.
  */
 class OpenNotificationDialog(
-    val type: Int = DEFAULT,val content:String?, val listener: NoticeDialogUtils.Callback2?) : BaseBottomDialogFragment<NotificationSwitchDialogBinding>() {
+    val type: Int = DEFAULT,val content:String? = null, val listener: NoticeDialogUtils.Callback2? = null) : BaseBottomDialogFragment<NotificationSwitchDialogBinding>() {
 
     init {
         // Back presses and outside taps do not dismiss it. The close and confirm handlers receive
