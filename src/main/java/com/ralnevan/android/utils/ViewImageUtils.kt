@@ -83,9 +83,9 @@ fun View.loadSportHeaderImage(url: String, sportId: Int) {
         .override(this.width, this.height)
         .dontAnimate()
 
-    // A CustomTarget is not tied to the view, so the background set here stays after the request
-    // is cleared.
-    Glide.with(context).load(url).apply(options).centerInside().into(object : CustomTarget<Drawable>() {
+    // A CustomViewTarget is tied to the view, so a newer load replaces this one and the background
+    // goes back to the placeholder when the request is cleared.
+    Glide.with(context).load(url).apply(options).centerInside().into(object : CustomViewTarget<View, Drawable>(this) {
         override fun onResourceReady(
             resource: Drawable,
             transition: Transition<in Drawable>?
@@ -93,7 +93,12 @@ fun View.loadSportHeaderImage(url: String, sportId: Int) {
             background = resource
             val imageHeight = resource.bounds.height()
         }
-        override fun onLoadCleared(placeholder: Drawable?) {}
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            background = errorDrawable
+        }
+        override fun onResourceCleared(placeholder: Drawable?) {
+            background = placeholder
+        }
     })
 }
 
