@@ -68,8 +68,10 @@ public abstract class BaseWebActivity extends BaseActivity {
      *
      */
     private static boolean deleteDir(File dir) {
-        if (dir == null || !dir.isDirectory())
+        if (dir == null)
             return false;
+        if (!dir.isDirectory())
+            return dir.delete();
         String[] children = dir.list();
         // 递归删除目录中的子目录下
         for (int i = 0; i < children.length; i++) {
@@ -203,7 +205,9 @@ public abstract class BaseWebActivity extends BaseActivity {
     public void onDestroy() {
         if (getWebParent() != null && mWebView != null) {
             removeAllCookie();
-            getWebParent().removeView(mWebView);
+            if (mWebView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+            }
             mWebView.stopLoading();
             mWebView.removeAllViews();
             mWebView.clearCache(true);
