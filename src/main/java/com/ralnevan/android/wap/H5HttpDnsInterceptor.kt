@@ -202,6 +202,7 @@ class H5HttpDnsInterceptor(val config: WebHost?, val request: WebRequest?) {
         val response = client.newCall(requestBuilder.build()).execute()
 
         if (response.code == 301 || response.code == 302) {
+            response.close()
             // The counter is shared across recursive calls, so the fourth redirect returns null.
             if (redirectCount.incrementAndGet() > maxRedirects) {
                 logDebug("http dns end, error redirect to many, url=$originalUrl")
@@ -228,7 +229,7 @@ class H5HttpDnsInterceptor(val config: WebHost?, val request: WebRequest?) {
             }
             if (!location.startsWith("http://", true) && !location.startsWith("https://", true)) {
                 // 处理相对路径
-                location = "${url.protocol}://${url.getHost()}$location"
+                location = URL(url, location).toString()
             }
 
             // 递归调用，处理重定向
