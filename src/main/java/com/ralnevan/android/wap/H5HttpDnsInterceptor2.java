@@ -12,6 +12,7 @@ import com.ralnevan.android.network.dns.AppDns;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URL;
 import java.net.URLConnection;
@@ -109,6 +110,7 @@ public class H5HttpDnsInterceptor2 {
 
         if (TextUtils.isEmpty(mimeType)) {
             log("http dns end, mime type is empty.");
+            conn.disconnect();
             return null;
         }
 
@@ -125,6 +127,7 @@ public class H5HttpDnsInterceptor2 {
         // 无编码且非预期类型，不处理
         if (TextUtils.isEmpty(encoding) && !isAllowedMimeType(mimeType)) {
             log("http dns end, invalid conn");
+            conn.disconnect();
             return null;
         }
 
@@ -236,6 +239,7 @@ public class H5HttpDnsInterceptor2 {
                 // 带 cookie 的请求不处理重定向
                 if (hasCookieHeader(headers)) {
                     log("http dns end, redirect url can't contains cookie");
+                    conn.disconnect();
                     return null;
                 }
                 // 重定向获取 location
@@ -243,6 +247,7 @@ public class H5HttpDnsInterceptor2 {
                 if ( redirectUrl == null ) {
                     redirectUrl = conn.getHeaderField("location");
                 }
+                conn.disconnect();
                 if ( TextUtils.isEmpty(redirectUrl) ) {
                     log("http dns end, redirect url location is null");
                     // 确保原有逻辑
@@ -251,7 +256,7 @@ public class H5HttpDnsInterceptor2 {
 
                 // redirectUrl 处理：可能为 /path ，需补齐为完整地址：protocol://host/path
                 if ( !redirectUrl.startsWith("http://") && !redirectUrl.startsWith("https://") ) {
-                    redirectUrl = parsedUrl.getProtocol()  + "://" + parsedUrl.getHost() + redirectUrl;
+                    redirectUrl = new URL(parsedUrl, redirectUrl).toString();
                 }
 
                 log( "http dns redirect:"+ redirectUrl );
@@ -332,8 +337,9 @@ public class H5HttpDnsInterceptor2 {
                 inetAddress.close();
             }
             // 设置 sni
-            SSLCertificateSocketFactory factory = (SSLCertificateSocketFactory) SSLCertificateSocketFactory.getDefault(0);
-            SSLSocket ssl = (SSLSocket) factory.createSocket(address, port);
+            SSLCertificateSocketFactory factory = (SSLCertificateSocketFactory) SSLCertificateSocketFactory.getDefault(connection.getConnectTimeout());
+            SSLSocket ssl = (SSLSocket) factory.createSocket();
+            ssl.connect(new InetSocketAddress(address, port), connection.getConnectTimeout());
             ssl.setEnabledProtocols(ssl.getSupportedProtocols());
 
             // SNI
@@ -344,6 +350,7 @@ public class H5HttpDnsInterceptor2 {
             // The check runs on the finished handshake, so a socket is returned only for a
             // certificate that matches useHost.
             if (!hostnameVerifier.verify(useHost, session)) {
+                ssl.close();
                 throw new SSLPeerUnverifiedException("Cannot verify hostname: " + useHost);
             }
 
