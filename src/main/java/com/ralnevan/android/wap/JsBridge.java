@@ -320,17 +320,25 @@ public class JsBridge {
                 return;
             }
             // 过滤为空或不是http开头的图片地址
+            int validBefore = 0;
+            for (int i = 0; i < index; i++) {
+                String s = list.get(i);
+                if (!TextUtils.isEmpty(s) && s.startsWith("http")) {
+                    validBefore++;
+                }
+            }
             CollectionUtils.removeMatching(list, s -> TextUtils.isEmpty((String) s) || !((String) s).startsWith("http"));
             if (list.isEmpty()) {
                 return;
             }
+            final int previewIndex = Math.min(validBefore, list.size() - 1);
             activity.runOnUiThread(() -> {
                 ArrayList<ImagePreviewInfo> imageInfos = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     String id = "image_" + i + System.currentTimeMillis();
                     imageInfos.add(new ImagePreviewInfo(list.get(i), list.get(i), id));
                 }
-                ImagePreviewActivity.open(activity, new ArrayList<>(), imageInfos, index);
+                ImagePreviewActivity.open(activity, new ArrayList<>(), imageInfos, previewIndex);
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -369,7 +377,7 @@ public class JsBridge {
                 }
                 File file = new File(picUrl);
 
-                String fileUri = getShareFileUri(activity, file);
+                String fileUri = picUrl.startsWith("http") ? picUrl : getShareFileUri(activity, file);
                 ShareHelper.ShareBuilder builder = new ShareHelper.ShareBuilder()
                         .setTitle(title)
                         .setContent(content)
