@@ -177,6 +177,7 @@ public class WebPageActivity extends BaseActivity {
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
 
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivity(intent);
                         return true;
                     } catch (Exception e) {
