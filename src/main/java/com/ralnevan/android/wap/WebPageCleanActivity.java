@@ -2,6 +2,7 @@ package com.ralnevan.android.wap;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivi
 
     private String mTitle = "";
     private String mUrl = "";
+    private final ProductInfoBridge mBridge = new ProductInfoBridge();
 
     /**
      * 打开web活动界面
@@ -64,7 +66,7 @@ public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivi
         mBinding.loadProgressView.setColors(HtmlColorUtils.getColorCompat(this, R.color.progress_bg_accent), HtmlColorUtils.getColorCompat(this, R.color.progress_color_accent));
 
         WebViewConfigurator.configure(mBinding.webView);
-        mBinding.webView.addJavascriptInterface(new ProductInfoBridge(), "NativeCall");
+        mBinding.webView.addJavascriptInterface(mBridge, "NativeCall");
         mBinding.webView.setWebChromeClient(new ProgressChromeClient());
         mBinding.webView.setWebViewClient(new InterceptingWebViewClient());
         mBinding.webView.loadUrl(mUrl);
@@ -114,6 +116,19 @@ public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivi
      */
     public static class ProductInfoBridge {
 
+        // 当前主框架页面地址
+        volatile String pageUrl;
+
+        private static boolean isTrustedPage(String url) {
+            if (url == null) return false;
+            Uri page = Uri.parse(url);
+            String host = page.getHost();
+            String domain = ApiUrls.getDomain();
+            // 本站页面：https 且主机为域名或其子域名（如 h5.域名）
+            return host != null && "https".equals(page.getScheme())
+                    && (host.equalsIgnoreCase(domain) || host.toLowerCase().endsWith("." + domain));
+        }
+
         // 提供给H5的产品及渠道信息
         @JavascriptInterface
         public String getProductData() {
@@ -154,6 +169,9 @@ public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivi
         // 提供给H5的用户信息
         @JavascriptInterface
         public String getUserData() {
+            if (!isTrustedPage(pageUrl)) {
+                return "";
+            }
             User user = AccountProxy.getInstance().getUser();
 
             try {
@@ -191,6 +209,12 @@ public class WebPageCleanActivity extends BaseBindingActivity<WebPageCleanActivi
      * 拦截资源请求并处理外部跳转
      */
     public class InterceptingWebViewClient extends BaseWebViewClient {
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mBridge.pageUrl = url;
+            super.onPageStarted(view, url, favicon);
+        }
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
