@@ -112,6 +112,9 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
                 openFileInput();
             } else {
                 onReceiveValue();
+                if (filePathCallback != null) {
+                    filePathCallback.onReceiveValue(null);
+                }
             }
             return true;
         }
@@ -135,6 +138,7 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
                 } catch (Exception e) {
                     showToast("当前设备无视频录制功能");
                     e.printStackTrace();
+                    onReceiveValue();
                 }
             }
 
@@ -308,7 +312,9 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
             mBinding.web.goBack();
             return true;
         }
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 }
