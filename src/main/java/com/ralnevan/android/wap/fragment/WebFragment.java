@@ -222,7 +222,7 @@ public class WebFragment extends BaseBindingFragment<WebFragmentBinding> impleme
         ws.setDefaultTextEncodingName("utf-8");
         ws.setTextZoom(100);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setAcceptThirdPartyCookies2(true);
