@@ -62,6 +62,10 @@ object BasketballEventUpdater {
             // total is 0.
             try {
                 homeTeamScores = JSON.parseArray(commonEvent.homeTeamScores, String::class.java)
+            } catch (e: Exception) {
+                // ignore parse error
+            }
+            try {
                 awayTeamScores = JSON.parseArray(commonEvent.awayTeamScores, String::class.java)
             } catch (e: Exception) {
                 // ignore parse error
@@ -134,7 +138,7 @@ object BasketballEventUpdater {
             hasDiff = true
         }
 
-        if (hasDiff || applyOddEvent(bean, oddEvent)) {
+        if (applyOddEvent(bean, oddEvent) || hasDiff) {
             return true
         }
         return false
@@ -160,6 +164,8 @@ object BasketballEventUpdater {
             }
             bean.oddsList = oddsInfoList
             target = OddsInfoDTOList()
+            target.bid = oddEvent.getbId()
+            oddEvent.getpType()?.let { target.oddsTypeCode = it }
             oddsInfoList.add(target)
         } else {
             target = oddsInfoDTOList
