@@ -542,8 +542,12 @@ public class LiveEventApplier {
                 oddsInfoDTOLists = new CopyOnWriteArrayList<>();
                 last.setOddsList(oddsInfoDTOLists);
             }
-            // A new entry gets only the four values set below; its flags are not set.
+            // A new entry gets its bId, type code and the four values set below; its flags are not set.
             oddsInfo = new OddsInfoDTOList();
+            oddsInfo.setBid(oddEvent.getbId());
+            if (oddEvent.getpType() != null) {
+                oddsInfo.setOddsTypeCode(oddEvent.getpType());
+            }
             oddsInfoDTOLists.add(oddsInfo);
         }
         // Any event for this game returns true, even when the values did not change.
