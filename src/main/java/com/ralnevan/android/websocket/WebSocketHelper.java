@@ -103,7 +103,10 @@ public class WebSocketHelper {
     public void unsubscribe(String topic) {
         if (topic != null) {
             subscribedTopics.remove(topic);
-            topicListeners.remove(topic);
+            List<TopicListener> removed = topicListeners.remove(topic);
+            if (removed != null) {
+                removed.clear();
+            }
         }
         if (subscribedTopics.isEmpty()) {
             shutdown();
@@ -220,7 +223,8 @@ public class WebSocketHelper {
                             }
                         }
                     }, throwable ->{
-                        //ignore error
+                        // A topic stream error marks the link down so the next heartbeat tick reconnects.
+                        connected = false;
                     });
             compositeDisposable.add(dispTopic);
         }
