@@ -82,6 +82,7 @@ class CornersConstraintLayout : ConstraintLayout {
         // to the path.
         canvas.clipPath(path)
         super.draw(canvas)
+        canvas.restore()
     }
 
 
