@@ -119,7 +119,7 @@ public class ReadMoreTextView extends SpanClickTextView {
             // Index mMaxLines - 1 is the last visible line. These indices are only updated on
             // overflow and are only read when overflowing.
             mLastLineStartIndex = staticLayout.getLineStart(mMaxLines - 1);
-            mLastLineEndIndex = staticLayout.getLineEnd(mMaxLines - 1);
+            mLastLineEndIndex = staticLayout.getLineEnd(mMaxLines - 1) - 1;
         }
     }
 
@@ -127,7 +127,7 @@ public class ReadMoreTextView extends SpanClickTextView {
     public void setText(CharSequence text, BufferType type) {
         // The text and type must be stored before measuring, since getTextLineCount and
         // getShowText read them.
-        mText = text;
+        mText = text == null ? "" : text;
         mBufferType = type;
         getTextLineCount();
         super.setText(getShowText(), type);
