@@ -106,6 +106,7 @@ public abstract class HttpRequests {
                     }
                     responseWrapper.onSuccess(requestParams, responseMessage);
                 } else {
+                    response.close();
                     responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
                 }
             }
@@ -165,6 +166,7 @@ public abstract class HttpRequests {
                     }
                     responseWrapper.onSuccess(requestParams, responseMessage);
                 } else {
+                    response.close();
                     responseWrapper.onFail(10002, ErrorMessages.getMessage(10002));
                 }
             }
