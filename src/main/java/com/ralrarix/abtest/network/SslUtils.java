@@ -65,8 +65,8 @@ public abstract class SslUtils {
 
     public static KeyManager[] prepareKeyManager(InputStream bksFile, String password) {
         try {
-            // Returns null without a key store or password. Any load failure is printed and also
-            // yields null.
+            // Returns null without a key store or password. Key store load failures are rethrown
+            // as AssertionError.
             if (bksFile == null || password == null) return null;
 
             // BKS is the Bouncy Castle key store format that Android supports.
@@ -77,15 +77,15 @@ public abstract class SslUtils {
             KeyManager[] keyManagers = kmf.getKeyManagers();
             return keyManagers;
         } catch (KeyStoreException e) {
-            e.printStackTrace();
+            throw new AssertionError(e);
         } catch (NoSuchAlgorithmException e) {
-            e.printStackTrace();
+            throw new AssertionError(e);
         } catch (UnrecoverableKeyException e) {
-            e.printStackTrace();
+            throw new AssertionError(e);
         } catch (CertificateException e) {
-            e.printStackTrace();
+            throw new AssertionError(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new AssertionError(e);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,6 +125,13 @@ public abstract class SslUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            for (InputStream certificateStream : certificates) {
+                try {
+                    if (certificateStream != null) certificateStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }
