@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import okhttp3.Call;
@@ -74,7 +75,7 @@ public abstract class ApiClient {
             @SuppressWarnings("BadHostnameVerifier")
             @Override
             public boolean verify(String hostname, SSLSession session) {
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
             }
         });
         builder.followRedirects(true);
@@ -261,7 +262,7 @@ public abstract class ApiClient {
                         @SuppressWarnings("BadHostnameVerifier")
                         @Override
                         public boolean verify(String hostname, SSLSession session) {
-                            return true;
+                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                         }
                     });
         }
@@ -277,6 +278,7 @@ public abstract class ApiClient {
                 String raw = body.string();
                 return new ApiResult(raw, null);
             }
+            response.close();
             return new ApiResult(null, new ApiError2(response.code(), response.message()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -296,7 +298,7 @@ public abstract class ApiClient {
                         @SuppressWarnings("BadHostnameVerifier")
                         @Override
                         public boolean verify(String hostname, SSLSession session) {
-                            return true;
+                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                         }
                     });
         }
@@ -359,7 +361,7 @@ public abstract class ApiClient {
                                         @SuppressWarnings("BadHostnameVerifier")
                                         @Override
                                         public boolean verify(String hostname, SSLSession session) {
-                                            return true;
+                                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                                         }
                                     });
                         }
@@ -398,6 +400,7 @@ public abstract class ApiClient {
                                     wrapper.onSuccess(requestInfo, str);
                                 } else {
                                     logResponse(requestId, String.valueOf(response));
+                                    response.close();
                                     wrapper.onFail(1002, ErrorMessages.getMessage(1002));
                                 }
                             }
@@ -457,7 +460,7 @@ public abstract class ApiClient {
                             @SuppressWarnings("BadHostnameVerifier")
                             @Override
                             public boolean verify(String hostname, SSLSession session) {
-                                return true;
+                                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                             }
                         });
             }
@@ -479,12 +482,15 @@ public abstract class ApiClient {
                         }
                         wrapper.onSuccess(requestInfo, responseStr);
                     } else {
+                        response.close();
                         wrapper.onFail(1002, "上传失败，请重试");
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            CommonResponseWrapper failWrapper = new CommonResponseWrapper<>(new RequestInfo().setUrl(url).setAction(action).setParam(requestParam), callback, responseHandler);
+            failWrapper.onFail(1002, ErrorMessages.getMessage(1002));
         }
     }
 
@@ -558,7 +564,7 @@ public abstract class ApiClient {
                             @SuppressWarnings("BadHostnameVerifier")
                             @Override
                             public boolean verify(String hostname, SSLSession session) {
-                                return true;
+                                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                             }
                         });
             }
@@ -583,6 +589,7 @@ public abstract class ApiClient {
                         }
                         wrapper.onSuccess(requestInfo, responseStr);
                     } else {
+                        response.close();
                         if (response.code() == 429)
                             wrapper.onFail(429, "上传失败，请重试");
                         else
@@ -592,6 +599,8 @@ public abstract class ApiClient {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            CommonResponseWrapper failWrapper = new CommonResponseWrapper<>(new RequestInfo().setUrl(url).setAction(action).setParam(requestParam), callback, responseHandler);
+            failWrapper.onFail(1002, ErrorMessages.getMessage(1002));
         }
     }
 
@@ -607,6 +616,7 @@ public abstract class ApiClient {
                 throw null;
             } catch (Exception e) {
                 e.printStackTrace();
+                wrapper.onFail(1002, ErrorMessages.getMessage(1002));
                 // 本地映射的接口总是视为已处理
                 return true;
             }
@@ -643,6 +653,7 @@ public abstract class ApiClient {
                         wrapper.onFail(1002, ErrorMessages.getMessage(1002));
                     }
                 } else {
+                    response.close();
                     wrapper.onFail(1002, ErrorMessages.getMessage(1002));
                 }
             }
