@@ -42,16 +42,20 @@ public class ProgressRequestBody extends RequestBody {
         // Read once so every callback reports the same total; OkHttp uses -1 when the length is
         // unknown.
         final long totalLength = contentLength();
+        bytesWritten = 0;
 
         // The forwarding sink counts bytes as the delegate writes them, so progress follows what
         // actually passed to the real sink.
         final BufferedSink result = Okio.buffer(new ForwardingSink(sink) {
+            private long written = 0L;
+
             @Override
             public void write(Buffer source, long byteCount) throws IOException {
                 super.write(source, byteCount);
-                bytesWritten += byteCount;
+                written += byteCount;
+                bytesWritten = (int) written;
                 if (listener != null) {
-                    listener.onProgress(totalLength, bytesWritten);
+                    listener.onProgress(totalLength, written);
                 }
 
             }
