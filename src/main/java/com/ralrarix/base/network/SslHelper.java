@@ -53,8 +53,9 @@ public abstract class SslHelper {
             if (trustManagers != null) {
                 currentX509TrustManager = new FallbackTrustManager(findX509TrustManager(trustManagers));
             } else {
-
-                currentX509TrustManager = new TrustAllManager();
+                TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                factory.init((KeyStore) null);
+                currentX509TrustManager = findX509TrustManager(factory.getTrustManagers());
             }
             sslContext.init(keyManagers, new TrustManager[]{currentX509TrustManager}, null);
 
@@ -100,7 +101,7 @@ public abstract class SslHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return null;
+        throw new IllegalStateException("Failed to load client key store");
     }
 
     /**
@@ -143,8 +144,21 @@ public abstract class SslHelper {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(certStreams);
         }
         return null;
+    }
+
+    private static void closeQuietly(InputStream[] streams) {
+        for (InputStream is : streams) {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
     }
 
     /**
