@@ -21,7 +21,7 @@ public abstract class CommonDatabase extends RoomDatabase {
 
     //数据库名
     private static final String DATABASE_NAME = "sql_common.db";
-    private static CommonDatabase sInstance;
+    private static volatile CommonDatabase sInstance;
 
     /**
      * 单例模式获取数据库实例
