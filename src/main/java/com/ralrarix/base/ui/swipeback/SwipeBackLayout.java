@@ -151,7 +151,7 @@ public class SwipeBackLayout extends FrameLayout {
         if (contentView != null) {
             // Laid out at leftOffset so a relayout keeps the dragged position instead of snapping
             // back. Only contentView is positioned here.
-            contentView.layout(leftOffset, top, leftOffset + contentView.getMeasuredWidth(), bottom);
+            contentView.layout(leftOffset, 0, leftOffset + contentView.getMeasuredWidth(), bottom - top);
         }
         inLayout = false;
     }
