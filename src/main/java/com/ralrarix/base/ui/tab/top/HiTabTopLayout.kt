@@ -71,11 +71,13 @@ class HiTabTopLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         view.textSize = if (on) info.selectedTextSize else info.unselectedTextSize
         (if (on) info.selectedColor else info.normalColor)?.let { view.setTextColor(ContextCompat.getColor(context, it)) }
         (if (on) info.selectedBackground else info.defaultBackground)?.let { view.setBackgroundResource(it) }
+        (view.tag as? CustomTarget<*>)?.let { Glide.with(view).clear(it) }
+        view.tag = null
         when (val icon = if (on) info.selectedIcon ?: info.normalIcon else info.normalIcon) {
             is Int -> view.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
             is String -> {
                 val size = (view.textSize * 1.2f).toInt()
-                Glide.with(view).load(icon).into(object : CustomTarget<Drawable>(size, size) {
+                val target = object : CustomTarget<Drawable>(size, size) {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         resource.setBounds(0, 0, size, size)
                         view.setCompoundDrawables(resource, null, null, null)
@@ -84,7 +86,9 @@ class HiTabTopLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                     override fun onLoadCleared(placeholder: Drawable?) {
                         view.setCompoundDrawables(null, null, null, null)
                     }
-                })
+                }
+                view.tag = target
+                Glide.with(view).load(icon).into(target)
             }
         }
     }
