@@ -14,6 +14,7 @@ public class LinearPercentView extends View {
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float percent;
+    private ValueAnimator animator;
 
     public LinearPercentView(Context context) {
         this(context, null);
@@ -28,12 +29,15 @@ public class LinearPercentView extends View {
     /** Sets the filled fraction, clamped to 0..1; animate grows the bar to it. */
     public void setPercent(float percent, boolean animate) {
         float target = Math.max(0f, Math.min(1f, percent));
+        if (animator != null) {
+            animator.cancel();
+        }
         if (!animate) {
             this.percent = target;
             invalidate();
             return;
         }
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, target);
+        animator = ValueAnimator.ofFloat(0f, target);
         animator.setDuration(300);
         animator.addUpdateListener(a -> {
             this.percent = (float) a.getAnimatedValue();
