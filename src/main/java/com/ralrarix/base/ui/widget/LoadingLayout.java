@@ -262,7 +262,7 @@ public class LoadingLayout extends FrameLayout {
      * 空页的按钮也回调重新加载
      */
     public void setOnEmptyRetryListener(LoadingListener listener) {
-        emptyBtn.setOnClickListener(listener::onReload);
+        emptyBtn.setOnClickListener(listener == null ? null : listener::onReload);
     }
 
     /**
