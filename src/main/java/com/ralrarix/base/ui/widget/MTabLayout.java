@@ -42,6 +42,9 @@ public class MTabLayout extends HorizontalScrollView {
     private int selectedTextColor = Color.BLACK;
     private ViewPager viewPager;
     private DataSetObserver pagerObserver;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private ViewPager.OnAdapterChangeListener adapterChangeListener;
+    private OnTabSelectedListener pagerTabListener;
     private int[] tabPadding;
 
     public MTabLayout(Context context) {
@@ -58,7 +61,7 @@ public class MTabLayout extends HorizontalScrollView {
         setFillViewport(true);
         FrameLayout container = new FrameLayout(context);
         strip = new TabStrip(context);
-        container.addView(strip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.addView(strip, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // 标签角标（如直播小红点），默认隐藏
         subScriptView = new View(context);
         subScriptView.setBackgroundColor(Color.RED);
@@ -276,11 +279,16 @@ public class MTabLayout extends HorizontalScrollView {
         if (viewPager != null && viewPager.getAdapter() != null && pagerObserver != null) {
             viewPager.getAdapter().unregisterDataSetObserver(pagerObserver);
         }
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+            viewPager.removeOnAdapterChangeListener(adapterChangeListener);
+        }
+        removeOnTabSelectedListener(pagerTabListener);
         viewPager = pager;
         if (pager == null) {
             return;
         }
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (pager == viewPager) {
@@ -295,7 +303,7 @@ public class MTabLayout extends HorizontalScrollView {
                 }
             }
         });
-        addOnTabSelectedListener(new OnTabSelectedListener() {
+        addOnTabSelectedListener(pagerTabListener = new OnTabSelectedListener() {
             @Override
             public void onTabSelected(Tab tab) {
                 if (pager == viewPager && pager.getCurrentItem() != tab.position) {
@@ -322,7 +330,7 @@ public class MTabLayout extends HorizontalScrollView {
             adapter.registerDataSetObserver(pagerObserver);
         }
         // An adapter set on the pager later is followed too: its pages become the tabs.
-        pager.addOnAdapterChangeListener((changed, oldAdapter, newAdapter) -> {
+        pager.addOnAdapterChangeListener(adapterChangeListener = (changed, oldAdapter, newAdapter) -> {
             if (changed != viewPager) {
                 return;
             }
@@ -536,6 +544,10 @@ public class MTabLayout extends HorizontalScrollView {
                     addView(custom);
                 }
             } else {
+                if (textView.getParent() != this) {
+                    removeAllViews();
+                    addView(textView);
+                }
                 textView.setText(tab.text);
                 textView.setTextColor(tab.isSelected() ? selectedTextColor : normalTextColor);
             }
