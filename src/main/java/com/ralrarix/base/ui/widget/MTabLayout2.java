@@ -14,6 +14,8 @@ public class MTabLayout2 extends MTabLayout {
     private ViewPager2 viewPager;
     private TabConfigurator configurator;
     private RecyclerView.Adapter<?> adapter;
+    private ViewPager2.OnPageChangeCallback pageCallback;
+    private OnTabSelectedListener tabListener;
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -27,6 +29,16 @@ public class MTabLayout2 extends MTabLayout {
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
+            populateTabs();
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            populateTabs();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             populateTabs();
         }
     };
@@ -47,10 +59,13 @@ public class MTabLayout2 extends MTabLayout {
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(dataObserver);
         }
+        if (viewPager != null && pageCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageCallback);
+        }
         this.viewPager = pager;
         this.configurator = configurator;
         this.adapter = pager.getAdapter();
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (pager == viewPager) {
@@ -64,23 +79,27 @@ public class MTabLayout2 extends MTabLayout {
                     selectTab(getTabAt(position), true, false);
                 }
             }
-        });
-        addOnTabSelectedListener(new OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(Tab tab) {
-                if (pager == viewPager && pager.getCurrentItem() != tab.getPosition()) {
-                    pager.setCurrentItem(tab.getPosition());
+        };
+        pager.registerOnPageChangeCallback(pageCallback);
+        if (tabListener == null) {
+            tabListener = new OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(Tab tab) {
+                    if (viewPager != null && viewPager.getCurrentItem() != tab.getPosition()) {
+                        viewPager.setCurrentItem(tab.getPosition());
+                    }
                 }
-            }
 
-            @Override
-            public void onTabUnselected(Tab tab) {
-            }
+                @Override
+                public void onTabUnselected(Tab tab) {
+                }
 
-            @Override
-            public void onTabReselected(Tab tab) {
-            }
-        });
+                @Override
+                public void onTabReselected(Tab tab) {
+                }
+            };
+            addOnTabSelectedListener(tabListener);
+        }
         if (adapter != null) {
             adapter.registerAdapterDataObserver(dataObserver);
         }
