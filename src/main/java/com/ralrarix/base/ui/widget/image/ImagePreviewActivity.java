@@ -98,6 +98,22 @@ public class ImagePreviewActivity extends AppCompatActivity {
             }
         };
         pagerSnapHelper.attachToRecyclerView(rv);
+        rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+                    return;
+                }
+                View snapView = pagerSnapHelper.findSnapView(recyclerView.getLayoutManager());
+                int position = snapView == null ? RecyclerView.NO_POSITION
+                        : recyclerView.getChildAdapterPosition(snapView);
+                if (position != RecyclerView.NO_POSITION) {
+                    mCurrentPosition = position;
+                    mFocusView.setCurrentIndex(mCurrentPosition);
+                    setTvNumText(mCurrentPosition);
+                }
+            }
+        });
         ImagePreviewAdapter adapter = new ImagePreviewAdapter(this, mImageList);
         rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rv.setAdapter(adapter);
