@@ -80,11 +80,15 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
             // Cache version 1, one value per entry, max size 100 * 1000000 = 100,000,000 bytes.
             // Returns null when the entry is absent or opening fails.
             DiskLruCache diskLruCache = DiskLruCache.open(new File(mActivity.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100 * 1000000);
-            DiskLruCache.Value value = diskLruCache.get(safeKey);
-            if (value != null) {
-                return value.getFile(0);
+            try {
+                DiskLruCache.Value value = diskLruCache.get(safeKey);
+                if (value != null) {
+                    return value.getFile(0);
+                }
+                return null;
+            } finally {
+                diskLruCache.close();
             }
-            return null;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -130,6 +134,8 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
 
         public View downloadView;
 
+        private ImagePreviewInfo mBoundInfo;
+
         public ImageViewHolder(View itemView) {
             super(itemView);
             photoView = itemView.findViewById(R.id.image_view);
@@ -138,6 +144,7 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
         }
 
         public void bind(ImagePreviewInfo imagePreviewInfo) {
+            mBoundInfo = imagePreviewInfo;
             // A finishing activity skips binding, so a reused holder keeps its previous image and
             // listeners.
             if (mActivity.isFinishing()) {
@@ -257,10 +264,10 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                 final Drawable finalLoadingBitmap = loadingBitmap;
                 Handler mMainThreadHandler = new Handler();
                 // The original is requested 1000 ms after binding, with the thumbnail as
-                // placeholder and error image. The check covers the activity closing within that
-                // delay.
+                // placeholder and error image. The check covers the activity closing or the holder
+                // being rebound within that delay.
                 mMainThreadHandler.postDelayed(() -> {
-                    if (mActivity.isDestroyed()) {
+                    if (mActivity.isDestroyed() || mBoundInfo != imagePreviewInfo) {
                         return;
                     }
                     Glide.with(mActivity)
@@ -295,12 +302,14 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
         private void setFittedImage(Drawable bm,
                                     PhotoView iv) {
             // E.g. a 1000x3000 drawable has ratio 0.33. Against b()/a() = 0.5 it is narrower, so
-            // it is center-cropped. Wider images keep the layout's scale type.
+            // it is center-cropped. Wider images are fitted (FIT_CENTER, the view's default).
             float screenRatio = (float) ScreenUtils.getAppScreenWidth() / (float) ScreenUtils.getAppScreenHeight();
             float bitmapRatio = (float) bm.getIntrinsicWidth() / (float) bm.getIntrinsicHeight();
 
             if (bitmapRatio < screenRatio) {
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            } else {
+                iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
             }
             iv.setImageDrawable(bm);
         }
