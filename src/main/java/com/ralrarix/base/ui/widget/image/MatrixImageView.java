@@ -14,7 +14,7 @@ import app.image.MatrixImageAttacher;
 public class MatrixImageView extends AppCompatImageView {
 
   private MatrixImageAttacher mDelegate = null;
-  private ScaleType mPendingScaleType = null;
+  private ScaleType mPendingScaleType;
 
   public MatrixImageView(Context context) {
     this(context, null);
