@@ -87,10 +87,9 @@ public abstract class CommonUtils {
         if (TextUtils.isEmpty(str)) {
             return "";
         }
-        // The prefix is used as a regular expression, so "." in it matches any character. Every
-        // match in the string is removed, not only the leading one. An empty prefix leaves the
+        // Only the leading prefix is removed, taken literally. An empty prefix leaves the
         // string unchanged.
-        return str.replaceAll(extractLeadingNumber(str), "");
+        return str.substring(extractLeadingNumber(str).length());
     }
 
     /**
@@ -179,7 +178,7 @@ public abstract class CommonUtils {
         }
         // The value is truncated, not rounded. For example, 12345 / 10000 = 1.2345 becomes "1.2w",
         // and 10000 becomes "1.0w" because doubleValue keeps the trailing ".0".
-        return new BigDecimal(count / 10000d).setScale(1, BigDecimal.ROUND_DOWN).doubleValue() + "w";
+        return new BigDecimal(count).divide(new BigDecimal(10000), 1, BigDecimal.ROUND_DOWN).doubleValue() + "w";
     }
 
     public static String formatCountCapped(int count) {
