@@ -102,6 +102,9 @@ public abstract class DateUtils {
             parsed = inputFormat.parse(isoDateTime);
         } catch (ParseException ignored) {
         }
+        if (parsed == null) {
+            return "";
+        }
         return "" + new SimpleDateFormat("yy-MM-dd", Locale.US).format(parsed);
     }
 
@@ -612,6 +615,9 @@ public abstract class DateUtils {
         try {
             parsed = input.parse(dateTimeStr);
         } catch (Exception ignored) {
+        }
+        if (parsed == null) {
+            return "";
         }
         return "" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(parsed);
     }
