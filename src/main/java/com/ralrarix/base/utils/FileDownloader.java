@@ -38,6 +38,7 @@ public class FileDownloader {
         try {
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 return new ApiResult(null, new ApiError2(response.code(), response.message()));
             }
             File file = saveToFile(destFile, response.body().source());
@@ -56,13 +57,20 @@ public class FileDownloader {
      */
     public final File saveToFile(String str, BufferedSource source) {
         File file = new File(str);
+        BufferedSink bufferedSink = null;
         try {
             Sink sink = Okio.sink(file);
-            BufferedSink bufferedSink = Okio.buffer(sink);
+            bufferedSink = Okio.buffer(sink);
             bufferedSink.writeAll(source);
             bufferedSink.close();
             return file;
         } catch (Exception unused) {
+            if (bufferedSink != null) {
+                try {
+                    bufferedSink.close();
+                } catch (Exception ignored) {
+                }
+            }
             file.delete();
             return null;
         }
