@@ -60,11 +60,11 @@ public class FitUtils {
     /**
      * Created lazily by getInstance. The first Context passed is used only for notch detection.
      */
-    public static FitUtils instance;
+    public static volatile FitUtils instance;
     public Brand brand = Brand.UNKNOWN;
-    public String romName;
-    public String romVersion;
-    public int romVersionCode;
+    public volatile String romName;
+    public volatile String romVersion;
+    public volatile int romVersionCode;
     public boolean hasNotch = false;
 
     /**
@@ -141,9 +141,10 @@ public class FitUtils {
     public static String getPropertyShell(String propName) {
         String line;
         BufferedReader input = null;
+        java.lang.Process p = null;
         try {
             // Only the first line of getprop output is read. Any IOException gives "".
-            java.lang.Process p = Runtime.getRuntime().exec("getprop " + propName);
+            p = Runtime.getRuntime().exec("getprop " + propName);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             return line != null ? line : "";
@@ -155,6 +156,9 @@ public class FitUtils {
                     input.close();
                 } catch (IOException e) {
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
     }
@@ -168,7 +172,9 @@ public class FitUtils {
             // Reads build.prop under the system root directory. A missing key or any failure gives
             // "".
             File file = new File(Environment.getRootDirectory(), "build.prop");
-            properties.load(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                properties.load(in);
+            }
             return (String) properties.getProperty(propName, "");
         } catch (Exception e) {
             return "";
