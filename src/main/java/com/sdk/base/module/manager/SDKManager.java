@@ -60,6 +60,7 @@ public abstract class SDKManager {
     }
 
     public static void setStatEnabled(boolean statEnabled) {
+        SDKManager.statEnabled = statEnabled;
         SdkConfig.statEnabled = statEnabled;
     }
 
