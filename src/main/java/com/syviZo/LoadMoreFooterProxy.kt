@@ -30,6 +30,7 @@ class LoadMoreFooterProxy(val helper: LoadMoreHelper) :
     }
 
     fun updateState(viewBinding: FooterLoadMoreBinding, model: LoadDataModel) {
+        viewBinding.loadText.visibility = View.VISIBLE
         when (model.loadStatus) {
             LOAD_STATUS_ERROR -> {
                 viewBinding.refreshAnimation.visibility = View.GONE
