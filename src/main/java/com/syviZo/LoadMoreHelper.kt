@@ -180,6 +180,7 @@ class LoadMoreHelper private constructor(internal val recyclerView: RecyclerView
         // RecyclerView rejects adapter notifications made inside a scroll callback, so the change
         // is posted. isLoading is set first, so scrolls before the post runs are ignored.
         recyclerView.post {
+            if (!isLoading.get()) return@post
             loadMoreModel?.apply {
                 loadStatus = 0
                 changeLoadMore(this)
