@@ -11,10 +11,12 @@ class AwayGuidanceItem(val guidance: AwayGuidanceBean, val viewModel: Intelligen
         super.onBind(binding, holder)
         val progress =
             guidance.data.awayTrait?.recentTrait?.gear
-        // The bar is set only when awayTrait, recentTrait and gear are all present; otherwise it
-        // keeps its current value.
+        // The bar takes the gear when awayTrait, recentTrait and gear are all present; otherwise it
+        // is cleared to zero.
         progress?.let {
             binding.progress.progress = it
+        } ?: run {
+            binding.progress.progress = 0
         }
 
         binding.data = guidance.data
