@@ -10,11 +10,11 @@ class HomeGuidanceItem(val guidance: HomeGuidanceBean,val viewModel: Intelligenc
     override fun onBind(binding: ItemStateExplosionHomeBinding, holder: BindingAdapter.BindingViewHolder) {
         super.onBind(binding, holder)
         // The bar is set only when homeTrait, recentTrait and gear are all present; otherwise it
-        // keeps its current value.
+        // is reset to zero.
         val progress = guidance.data.homeTrait?.recentTrait?.gear
         progress?.let {
             binding.progress.progress = it
-        }
+        } ?: run { binding.progress.progress = 0 }
         binding.data = guidance.data
         binding.executePendingBindings()
     }
