@@ -41,6 +41,12 @@ public class OkHttpDataSourceFactory implements DataSourceFactory {
             Request request = new Request.Builder().url(url).get().build();
             Call call = getSharedClient().newCall(request);
             response = call.execute();
+            if (!response.isSuccessful()) {
+                int code = response.code();
+                response.close();
+                response = null;
+                throw new IOException("Unexpected HTTP status " + code + " for " + url);
+            }
             ResponseBody body = response.body();
             if (body != null) {
                 stream = body.byteStream();
