@@ -20,6 +20,7 @@ public class PermissionRequester {
     private final Activity activity;
     private boolean showRationale = true;
     private Callback callback;
+    private final List<String> skipped = new ArrayList<>();
 
     public PermissionRequester(Activity activity) {
         this.activity = activity;
@@ -44,9 +45,12 @@ public class PermissionRequester {
     public void requestPermissions(String[] permissions, Callback callback) {
         this.callback = callback;
         List<String> asked = new ArrayList<>();
+        skipped.clear();
         for (String permission : permissions) {
             if (showRationale || !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 asked.add(permission);
+            } else {
+                skipped.add(permission);
             }
         }
         ActivityCompat.requestPermissions(activity, asked.toArray(new String[0]), REQUEST_CODE);
@@ -65,6 +69,7 @@ public class PermissionRequester {
                 denied.add(permissions[i]);
             }
         }
+        denied.addAll(skipped);
         if (denied.isEmpty()) {
             callback.onAllGranted();
         } else {
