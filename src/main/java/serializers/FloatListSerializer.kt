@@ -6,6 +6,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
@@ -21,7 +22,7 @@ object FloatListSerializer : KSerializer<List<Float>> {
 
     override fun deserialize(decoder: Decoder): List<Float> {
         if (decoder !is JsonDecoder) return delegate.deserialize(decoder)
-        return decoder.decodeJsonElement().jsonArray.map { it.jsonPrimitive.floatOrNull ?: 0f }
+        return decoder.decodeJsonElement().jsonArray.map { (it as? JsonPrimitive)?.floatOrNull ?: 0f }
     }
 
     override fun serialize(encoder: Encoder, value: List<Float>) = delegate.serialize(encoder, value)
