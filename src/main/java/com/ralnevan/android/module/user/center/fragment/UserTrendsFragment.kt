@@ -176,15 +176,17 @@ class UserTrendsFragment : BaseBindingFragment<FragmentUserTrendsBinding>(),
 
     override fun onResume() {
         super.onResume()
-        // The user id is read and the first load starts only on the first resume. Later resumes
-        // keep the loaded list.
+        // The user id is read and, unless the block overlay is shown, the first load starts only
+        // on the first resume. Later resumes keep the loaded list.
         if (!hasFirstLoad) {
             // getLong returns 0 when the key is missing, and 0 then means no user.
             mUserId = arguments?.getLong("userId") ?: 0L
             // This must be set before showLoading, because the refresh request reads the user id
             // from the view model.
             viewModel.userId.set(mUserId)
-            mBinding.loadingLayout.showLoading()
+            if (mBinding.backList.visibility != View.VISIBLE) {
+                mBinding.loadingLayout.showLoading()
+            }
             hasFirstLoad = true
         }
         // On the viewer's own profile, the empty state offers a publish button. An id of 0 is
