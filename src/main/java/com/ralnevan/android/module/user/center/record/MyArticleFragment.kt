@@ -117,7 +117,7 @@ class MyArticleFragment : BaseBindingFragment<MyArticleFragmentBinding>() {
 
     private fun initObserver() {
         with(viewModel) {
-            uiStatusLiveData.observe(this@MyArticleFragment) { status ->
+            uiStatusLiveData.observe(viewLifecycleOwner) { status ->
                 if (status == null) {
                     return@observe
                 }
