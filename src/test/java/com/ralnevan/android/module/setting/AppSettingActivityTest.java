@@ -8,10 +8,19 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
+import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.community.AppScreens;
 
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import callback.ResultCallback;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,5 +58,40 @@ public class AppSettingActivityTest {
 
         assertFalse(AccountProxy.getInstance().isLoggedIn());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aSessionRefreshAnsweredAfterLogoutLeavesTheUserSignedOut() throws Exception {
+        UserScreens.acceptPrivacy();
+        CountDownLatch loggedOut = new CountDownLatch(1);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if ("10016".equals(TestServer.action(request))) {
+                    // The refresh the start sent is answered only after the user has logged out.
+                    loggedOut.await(20, TimeUnit.SECONDS);
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"id\":42,\"token\":\"t42\"}}");
+                }
+                return new MockResponse().setBody("{\"code\":0}");
+            }
+        });
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        boolean[] answered = {false};
+        AccountProxy.getInstance().refreshSession(new ResultCallback<Object, Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onFailure(Object error) {
+                answered[0] = true;
+            }
+        });
+        AccountProxy.getInstance().logout();
+        loggedOut.countDown();
+
+        assertTrue(UserScreens.await(() -> answered[0]));
+        assertFalse(AccountProxy.getInstance().isLoggedIn());
     }
 }
