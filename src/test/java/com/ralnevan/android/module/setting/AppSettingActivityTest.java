@@ -94,4 +94,18 @@ public class AppSettingActivityTest {
         assertTrue(UserScreens.await(() -> answered[0]));
         assertFalse(AccountProxy.getInstance().isLoggedIn());
     }
+
+    @Test
+    public void logoutForgetsTheUsersRealNameAndIdCard() throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        // The safety centre's details (10015) of the signed-in user.
+        AccountProxy.getInstance().getUser().setRealName("王小明");
+        AccountProxy.getInstance().getUser().setIdCardNo("110101199001011234");
+
+        AccountProxy.getInstance().logout();
+
+        assertTrue(AccountProxy.getInstance().getUser().getRealName().isEmpty());
+        assertTrue(AccountProxy.getInstance().getUser().getIdCardNo().isEmpty());
+    }
 }
