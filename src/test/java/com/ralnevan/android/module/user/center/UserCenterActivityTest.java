@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnevan.android.App;
 import com.ralnevan.android.TestServer;
@@ -19,8 +20,11 @@ import com.ralnevan.android.module.main.god.GodUserCenterActivity;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.center.attitude.AttitudeFragment;
 import com.ralnevan.android.module.user.center.opinion.OpinionFragment;
+import com.ralnevan.android.module.user.center.opinion.OpinionFragmentVm;
 import com.ralnevan.android.module.user.center.record.RecordFragment;
 import com.ralnevan.android.module.user.center.record.RecordStatisticsFragment;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -183,6 +187,31 @@ public class UserCenterActivityTest {
         assertTrue(UserScreens.texts(content), shown);
         AppScreens.screenshot(host, "target/user-center-opinion.png");
         assertTrue(UserScreens.texts(content).contains("英超稳胆"));
+    }
+
+    @Test
+    public void opinionTabRefreshesToAnAnswerWithoutThePlayTabs() throws Exception {
+        AtomicInteger answers = new AtomicInteger();
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!"12073".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":1,\"msg\":\"-\"}");
+                }
+                // The first answer picks the 竞足 tab; the refreshed one has no play tabs.
+                return new MockResponse().setBody(answers.getAndIncrement() == 0
+                        ? "{\"code\":0,\"data\":{\"currentTimeStamp\":1765700000000,\"masterAttitudeHomepageDTO\":"
+                                + "{\"jzShowTab\":1,\"rqShowTab\":1,\"jzCurAttitudeList\":[" + OPINION + "]}}}"
+                        : "{\"code\":0,\"data\":{\"currentTimeStamp\":1765700000000}}");
+            }
+        });
+        OpinionFragment page = OpinionFragment.newInstance(77, "qkdata", 1, false, false);
+        Activity host = UserScreens.host(page);
+        View content = host.findViewById(android.R.id.content);
+        assertTrue(UserScreens.texts(content), UserScreens.await(() -> UserScreens.texts(content).contains("英超稳胆")));
+        new ViewModelProvider(page).get(OpinionFragmentVm.class).refresh();
+        assertTrue(UserScreens.texts(content), UserScreens.await(() -> !UserScreens.texts(content).contains("英超稳胆")));
     }
 
     @Test
