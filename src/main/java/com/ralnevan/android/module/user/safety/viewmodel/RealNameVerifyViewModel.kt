@@ -7,7 +7,6 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.module.user.AccountProxy
@@ -120,9 +119,9 @@ class RealNameVerifyViewModel(application: Application) : BaseViewModel2(applica
         })
     }
 
-    override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
-        // Resetting the disposable to null lets a later request start a fresh countdown.
+    override fun onCleared() {
+        super.onCleared()
+        // Stopped only when the view model goes, so a recreated screen keeps the running countdown.
         countdownDisposable?.dispose()
         countdownDisposable = null
     }
