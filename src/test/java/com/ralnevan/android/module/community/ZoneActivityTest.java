@@ -72,6 +72,15 @@ public class ZoneActivityTest {
         assertTrue(bottom(join) <= tabsTop);
     }
 
+    @Test
+    public void zonePageShowsPostCountInWan() throws Exception {
+        serve(Map.of("60110", "{\"code\":0,\"data\":{\"id\":5,\"name\":\"英超专区\",\"trendsCount\":29000}}"));
+        ZoneDetailActivity page = AppScreens.open(ZoneDetailActivity.class, from -> ZoneDetailActivity.Companion.launch(from, 5L, 0));
+        View root = page.getWindow().getDecorView();
+        AppScreens.await(() -> AppScreens.findText(root, "2.9w条动态") != null);
+        assertNotNull(AppScreens.findText(root, "2.9w条动态"));
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
