@@ -216,7 +216,7 @@ class VideoContentReadMoreTextView @JvmOverloads constructor(
                     // getLineEnd throws when showLine exceeds the layout's lines; the cut then
                     // falls back to 0.
                     val lineEnd = runCatching {
-                        staticLayout?.getLineEnd(showLine - 1)
+                        staticLayout?.getLineEnd(showLine - 1)?.minus(1)
                     }.getOrNull() ?: 0
 
                     var currentRemainWidth = 0f
