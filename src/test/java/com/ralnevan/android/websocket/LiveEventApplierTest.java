@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.websocket.bean.CommonEventBean;
+import com.ralnevan.android.websocket.bean.GameEventRootBean;
 import com.ralnevan.android.websocket.bean.GoalEventBean;
+import com.ralnevan.android.websocket.bean.OddEventBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +62,25 @@ public class LiveEventApplierTest {
         goal.setEnableState(0);
         assertTrue(applier.applyGoalEvent(mine, goal, true, null));
         assertEquals(0, mine.getGameGoals().size());
+    }
+
+    @Test
+    public void repeatedOddsUpdateTheirRowAndMarkTheRise() {
+        OddEventBean odd = new OddEventBean();
+        odd.setgId("7");
+        odd.setbId("3");
+        odd.setpType(1);
+        odd.setoL("1.85");
+        GameEventRootBean root = new GameEventRootBean();
+        root.setOddEvent(odd);
+        LiveMatchAllBean mine = match("7");
+        LiveEventApplier applier = LiveEventApplier.getInstance();
+
+        assertTrue(applier.applyEvents(mine, root));
+        odd.setoL("1.90");
+        assertTrue(applier.applyEvents(mine, root));
+        assertEquals(1, mine.getOddsList().size());
+        assertEquals("1.90", mine.getOddsList().get(0).getOdds1());
+        assertEquals(1, mine.getOddsList().get(0).getOdd1UpDown());
     }
 }
