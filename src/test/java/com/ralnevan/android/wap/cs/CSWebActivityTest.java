@@ -1,6 +1,7 @@
 package com.ralnevan.android.wap.cs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -80,5 +82,13 @@ public class CSWebActivityTest {
         MineActivity mine = tapCustomerService("{\"serviceProvider\":\"1\",\"url1\":\"https://cs.example/one\"}");
         assertTrue(UserScreens.await(() -> mine.getSupportFragmentManager().findFragmentByTag("CustomerTipDialog") != null));
         assertNull(shadowOf(mine).getNextStartedActivity());
+    }
+
+    @Test
+    public void aKeyOtherThanBackKeepsThePageOpen() {
+        Intent intent = new Intent(App.getInstance(), CSWebActivity.class).putExtra("url", "https://cs.example/chat?c=1");
+        CSWebActivity page = Robolectric.buildActivity(CSWebActivity.class, intent).setup().get();
+        page.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertFalse(page.isFinishing());
     }
 }
