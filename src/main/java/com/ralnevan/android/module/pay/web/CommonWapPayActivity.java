@@ -116,6 +116,7 @@ public class CommonWapPayActivity extends BaseActivity {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
+                        intent.setSelector(null);
                         startActivityForResult(intent, 1001);
                     } catch (Exception e) {
                         // 防止没有安装的情况
