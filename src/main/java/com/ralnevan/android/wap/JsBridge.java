@@ -502,7 +502,7 @@ public class JsBridge {
                 }
                 File file = new File(picUrl);
 
-                String fileUri = getShareFileUri(activity, file);
+                String fileUri = picUrl.startsWith("http") ? picUrl : getShareFileUri(activity, file);
                 ShareHelper.ShareBuilder builder = new ShareHelper.ShareBuilder()
                         .setTitle(title)
                         .setContent(content)
