@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ralrarix.base.utils.CommonUtils
@@ -111,7 +110,7 @@ fun View.loadSportHeaderImageWithCallback(url: String, sportId: Int,callBack:(he
         .override(this.width, this.height)
         .dontAnimate()
 
-    Glide.with(context).load(url).apply(options).centerInside().into(object : CustomTarget<Drawable>() {
+    Glide.with(context).load(url).apply(options).centerInside().into(object : CustomViewTarget<View, Drawable>(this) {
         override fun onResourceReady(
             resource: Drawable,
             transition: Transition<in Drawable>?
@@ -120,7 +119,12 @@ fun View.loadSportHeaderImageWithCallback(url: String, sportId: Int,callBack:(he
             // Called only on success. Load failures never invoke callBack.
             callBack.invoke(resource.bounds.height())
         }
-        override fun onLoadCleared(placeholder: Drawable?) {}
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            background = errorDrawable
+        }
+        override fun onResourceCleared(placeholder: Drawable?) {
+            background = placeholder
+        }
     })
 }
 
