@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralnevan.android.AcceptedApp;
 import com.ralnevan.android.TestServer;
+import com.ralrarix.base.ui.widget.image.ImagePreviewActivity;
 import com.ralnevan.android.module.main.god.ranking.MasterRankingListActivity;
 import com.ralnevan.android.navigator.NavigatorBean;
 
@@ -64,6 +65,21 @@ public class WebActivityTest {
         AcceptedApp.idle();
         Intent next = shadowOf(web).getNextStartedActivity();
         assertEquals(MasterRankingListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A tapped picture after one the preview skips (no http address) opens the preview at that picture. */
+    @Test
+    public void imageClickOpensThePreviewAtTheTappedPicture() throws Exception {
+        AcceptedApp.accept();
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebActivity.open(caller, "活动", "https://h5.example/act/index.html");
+        WebActivity web = AcceptedApp.openStarted(caller, WebActivity.class);
+
+        JsBridge bridge = (JsBridge) shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("NativeCall");
+        bridge.imageClick("[\"data:image/gif;base64,R0lGOD\",\"https://h5.example/a.png\",\"https://h5.example/b.png\"]", 2);
+        AcceptedApp.idle();
+        Intent preview = shadowOf(web).getNextStartedActivity();
+        assertEquals(1, preview.getIntExtra(ImagePreviewActivity.EXTRA_KEY_IMG_ENTER_POSITION, -1));
     }
 
     /** The older web page (its manifest entry; its navigator bean carries title and url) loads the served page. */
