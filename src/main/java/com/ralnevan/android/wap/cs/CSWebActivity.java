@@ -250,6 +250,7 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
 
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
+                    intent.setSelector(null);
 
                     startActivity(intent);
                     return true;
