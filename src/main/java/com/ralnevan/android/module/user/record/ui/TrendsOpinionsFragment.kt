@@ -31,6 +31,7 @@ class TrendsOpinionsFragment : BaseBindingFragment<FragmentTrendsOpinionsBinding
     override fun getLayout(): Int = R.layout.fragment_trends_opinions
 
     override fun initViews() {
+        isFirst = true
         val list = mBinding.rvList
         list.linear().setModelUp {
             addModel<InfoPost>(CommunityMoodModel(holdingActivity))
