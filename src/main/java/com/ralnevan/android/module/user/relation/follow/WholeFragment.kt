@@ -100,7 +100,13 @@ class WholeFragment : BaseBindingFragment<FragmentFansBinding>() {
         viewModel.mViewRealRefresh.observe(viewLifecycleOwner) {
             it.execute(mBinding.refreshLayout)
         }
+        // A task already held when the view is (re)created has been handled before, so it is not run again.
+        var skipHeldTask = viewModel.mViewReliedTask.value != null
         viewModel.mViewReliedTask.observe(viewLifecycleOwner) {
+            if (skipHeldTask) {
+                skipHeldTask = false
+                return@observe
+            }
             (activity as? BaseActivity)?.let { its -> it.execute(its) }
         }
     }
