@@ -68,14 +68,14 @@ public class FansFragment extends BaseFragment {
     }
 
     private void subscribeUi() {
-        mViewModel.getLoadingStatus().observe(this, loadingStatus -> {
+        mViewModel.getLoadingStatus().observe(getViewLifecycleOwner(), loadingStatus -> {
             if (loadingStatus != null) {
                 mBinding.loadingLayout.setStatus(loadingStatus);
             }
         });
 
         // Null or false ends the refresh animation; true leaves it running.
-        mViewModel.getRefreshing().observe(this, refreshing -> {
+        mViewModel.getRefreshing().observe(getViewLifecycleOwner(), refreshing -> {
             if (refreshing != null) {
                 if (refreshing) {
 
@@ -88,7 +88,7 @@ public class FansFragment extends BaseFragment {
         });
 
         // Same rule for the load-more footer.
-        mViewModel.getLoadingMore().observe(this, loadingMore -> {
+        mViewModel.getLoadingMore().observe(getViewLifecycleOwner(), loadingMore -> {
             if (loadingMore != null) {
                 if (loadingMore) {
 
@@ -100,11 +100,11 @@ public class FansFragment extends BaseFragment {
             }
         });
 
-        mViewModel.getDataList().observe(this, dataList -> {
+        mViewModel.getDataList().observe(getViewLifecycleOwner(), dataList -> {
             mAdapter.setDataList(dataList);
         });
 
-        mViewModel.getViewReliedTask().observe(this, task -> {
+        mViewModel.getViewReliedTask().observe(getViewLifecycleOwner(), task -> {
             // A task needs a BaseActivity. When the fragment is detached or hosted elsewhere, the
             // task is dropped.
             FragmentActivity activity = getActivity();
