@@ -104,7 +104,13 @@ public class FansFragment extends BaseFragment {
             mAdapter.setDataList(dataList);
         });
 
+        // A task already held when the view is (re)created has been handled before, so it is not run again.
+        boolean[] skipHeldTask = {mViewModel.getViewReliedTask().getValue() != null};
         mViewModel.getViewReliedTask().observe(getViewLifecycleOwner(), task -> {
+            if (skipHeldTask[0]) {
+                skipHeldTask[0] = false;
+                return;
+            }
             // A task needs a BaseActivity. When the fragment is detached or hosted elsewhere, the
             // task is dropped.
             FragmentActivity activity = getActivity();

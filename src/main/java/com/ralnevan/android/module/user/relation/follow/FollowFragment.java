@@ -95,8 +95,14 @@ public class FollowFragment extends BaseFragment {
                 mAdapter::setDataList);
         // Work that needs an Activity is posted as a task and run here. It is dropped when the
         // host is not a BaseActivity.
+        // A task already held when the view is (re)created has been handled before, so it is not run again.
+        boolean[] skipHeldTask = {mViewModel.getViewReliedTask().getValue() != null};
         mViewModel.getViewReliedTask().observe(getViewLifecycleOwner(),
                 reliedTask -> {
+                    if (skipHeldTask[0]) {
+                        skipHeldTask[0] = false;
+                        return;
+                    }
                     FragmentActivity activity = getActivity();
                     if (activity instanceof BaseActivity && reliedTask != null)
                         reliedTask.run((BaseActivity) activity);
