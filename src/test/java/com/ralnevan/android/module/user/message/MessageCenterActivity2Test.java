@@ -2,9 +2,13 @@ package com.ralnevan.android.module.user.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.comment.CommentDetailActivity;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.user.UserScreens;
@@ -24,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterActivity2Test {
 
+    /** The comment tab's notices (action 41013). */
+    private String comments = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":9,\"readStatus\":0,"
+            + "\"createTime\":\"2023-11-14 10:00:00\",\"replyTypeDesc\":\"回复了你\","
+            + "\"data\":{\"id\":3,\"content\":\"说得好\",\"createTime\":\"2023-11-14 10:00:00\"}}]}";
+
     @Before
     public void signIn() throws Exception {
         AppScreens.acceptPrivacy();
@@ -40,9 +49,7 @@ public class MessageCenterActivity2Test {
                             + "\"content\":\"你的帖子被推荐了\",\"createTime\":\"2023-11-14 10:00:00\"}]}");
                 }
                 if ("41013".equals(action)) {
-                    return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":9,\"readStatus\":0,"
-                            + "\"createTime\":\"2023-11-14 10:00:00\",\"replyTypeDesc\":\"回复了你\","
-                            + "\"data\":{\"id\":3,\"content\":\"说得好\",\"createTime\":\"2023-11-14 10:00:00\"}}]}");
+                    return new MockResponse().setBody(comments);
                 }
                 return new MockResponse().setBody("{\"code\":0,\"msg\":\"ok\",\"data\":[]}");
             }
@@ -78,5 +85,17 @@ public class MessageCenterActivity2Test {
         MessageCenterActivity2 page = open();
         AppScreens.find(page, MTabLayout.class).getTabAt(1).select();
         assertTrue(UserScreens.await(() -> AppScreens.findText(page.getWindow().getDecorView(), "说得好") != null));
+    }
+
+    /** A comment on a post (subject 700), a top-level one with no parentId, opens its comment detail when tapped. */
+    @Test
+    public void tappingACommentOnAPostOpensItsDetail() throws Exception {
+        comments = comments.replace("\"data\":{\"id\":3,", "\"data\":{\"id\":3,\"subjectId\":700,");
+        MessageCenterActivity2 page = open();
+        AppScreens.find(page, MTabLayout.class).getTabAt(1).select();
+        assertTrue(UserScreens.await(() -> AppScreens.findText(page.getWindow().getDecorView(), "说得好") != null));
+
+        ((View) AppScreens.findText(page.getWindow().getDecorView(), "说得好").getParent()).performClick();
+        assertEquals(CommentDetailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
