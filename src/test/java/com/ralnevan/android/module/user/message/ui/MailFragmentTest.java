@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ralnevan.android.R;
@@ -24,6 +25,7 @@ import com.ralnevan.android.module.user.message.MailActivity;
 import com.ralnevan.android.module.user.message.MessageCenterActivity2;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -66,6 +68,23 @@ public class MailFragmentTest {
         assertNotNull(AppScreens.findText(mail, "系统通知"));
         assertNotNull(AppScreens.findText(mail, "11-14"));
         assertEquals(0, ((LoadingLayout) mail.findViewById(R.id.layout_loading)).getStatus());
+    }
+
+    /** A full first page (20 mails) leaves paging on: pulling up asks for the next page and adds its mail. */
+    @Test
+    public void pullingUpAFullPageListsTheNextPage() throws Exception {
+        StringBuilder page = new StringBuilder("{\"code\":0,\"msg\":\"ok\",\"data\":{\"count\":21,\"item\":[");
+        for (int i = 1; i <= 20; i++) {
+            page.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"title\":\"通知").append(i)
+                    .append("\",\"mcontent\":\"第").append(i).append("封\",\"createTime\":\"2023-11-14 10:00:00\",\"isRead\":1}");
+        }
+        View mail = openMailTab(page.append("]}}").toString(), ONE_MAIL);
+        RecyclerView list = mail.findViewById(R.id.recycle_content);
+        assertTrue(UserScreens.await(() -> list.getAdapter().getItemCount() == 21));
+
+        ((SmartRefreshLayout) mail.findViewById(R.id.layout_refresh)).autoLoadMore();
+        AppScreens.await(() -> list.getAdapter().getItemCount() > 21);
+        assertTrue(list.getAdapter().getItemCount() > 21);
     }
 
     @Test
