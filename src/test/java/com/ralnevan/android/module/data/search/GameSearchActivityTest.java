@@ -93,8 +93,9 @@ public class GameSearchActivityTest {
         page.getBinding().etContent.setText("Arsenal");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
-        assertTrue(AcceptedApp.await(() -> DataScreens.shows(screen, "Arsenal VS Chelsea")));
-        assertTrue(DataScreens.shows(screen, "周五"));
+        // The default list shows the same title without the number, so the wait is on the result row's weekday.
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(screen, "周五")));
+        assertTrue(DataScreens.shows(screen, "Arsenal VS Chelsea"));
     }
 
     @Test
