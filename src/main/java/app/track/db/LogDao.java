@@ -6,6 +6,7 @@ import java.util.List;
 
 /**
  * The same five operations as AbTrackDao, for DataTrackBean.Logs entries.
+ * Each write method takes any number of Logs rows at once as varargs.
  */
 public interface LogDao {
 
