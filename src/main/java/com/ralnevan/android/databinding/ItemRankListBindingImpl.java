@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.ralnevan.android.BR;
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.rank.bean.LadderItem;
 import com.ralnevan.android.module.community.bean.RankUserInfo;
 
@@ -266,7 +267,7 @@ public class ItemRankListBindingImpl extends ItemRankListBinding implements Clic
                 // read (ladder.changeRank == 0) ? View.GONE : View.VISIBLE
                 upLevelVisibility = ((ladderChangeRankEquals0) ? (View.GONE) : (View.VISIBLE));
                 // text color depends on whether the rank went up
-                upLevelTextColor = ViewDataBinding.getColorFromResource(tvUpLevel, ladderChangeRankGreaterThan0 ? 2131099756 : 2131099728);
+                upLevelTextColor = ViewDataBinding.getColorFromResource(tvUpLevel, ladderChangeRankGreaterThan0 ? R.color.color_4080ff : R.color.color_00f8f8f8);
                 // arrow drawable depends on whether the rank went up
                 ivArrowDrawable = ((ladderChangeRankGreaterThan0) ? (AppCompatResources.getDrawable(ivArrow.getContext(), 2131231226)) : (AppCompatResources.getDrawable(ivArrow.getContext(), 2131231225)));
         }

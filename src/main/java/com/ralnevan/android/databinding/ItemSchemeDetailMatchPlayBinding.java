@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.scheme.detail.bean.MatchPlayBean;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ItemSchemeDetailMatchPlayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind overload here uses this same layout id. Changing it in one place
     // alone would make the overloads disagree.
-    return ViewDataBinding.<ItemSchemeDetailMatchPlayBinding>inflateInternal(inflater, 2131493116, null, false, component);
+    return ViewDataBinding.<ItemSchemeDetailMatchPlayBinding>inflateInternal(inflater, R.layout.item_scheme_detail_match_play, null, false, component);
   }
 
   @NonNull
@@ -70,7 +71,7 @@ public abstract class ItemSchemeDetailMatchPlayBinding extends ViewDataBinding {
   @NonNull
   public static ItemSchemeDetailMatchPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSchemeDetailMatchPlayBinding>inflateInternal(inflater, 2131493116, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSchemeDetailMatchPlayBinding>inflateInternal(inflater, R.layout.item_scheme_detail_match_play, root, attachToRoot, component);
   }
 
   public static ItemSchemeDetailMatchPlayBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class ItemSchemeDetailMatchPlayBinding extends ViewDataBinding {
   public static ItemSchemeDetailMatchPlayBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches to a view that was already inflated from this layout, instead of inflating a new
     // one.
-    return (ItemSchemeDetailMatchPlayBinding)bind(component, view, 2131493116);
+    return (ItemSchemeDetailMatchPlayBinding)bind(component, view, R.layout.item_scheme_detail_match_play);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.tool.RoundStateConstraintLayout;
 
 /**
@@ -37,7 +38,7 @@ public abstract class LayoutRoundScoreViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRoundScoreViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutRoundScoreViewBinding>inflateInternal(inflater, 2131493153, null, false, component);
+    return ViewDataBinding.<LayoutRoundScoreViewBinding>inflateInternal(inflater, R.layout.layout_round_score_view, null, false, component);
   }
 
   @NonNull
@@ -51,7 +52,7 @@ public abstract class LayoutRoundScoreViewBinding extends ViewDataBinding {
   public static LayoutRoundScoreViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This must use the same layout id as the other inflate and bind overloads.
-    return ViewDataBinding.<LayoutRoundScoreViewBinding>inflateInternal(inflater, 2131493153, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutRoundScoreViewBinding>inflateInternal(inflater, R.layout.layout_round_score_view, root, attachToRoot, component);
   }
 
   public static LayoutRoundScoreViewBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class LayoutRoundScoreViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutRoundScoreViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutRoundScoreViewBinding)bind(component, view, 2131493153);
+    return (LayoutRoundScoreViewBinding)bind(component, view, R.layout.layout_round_score_view);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnevan.android.R;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
 import com.ralnevan.android.ui.widget.NoAnimationViewPager;
@@ -51,7 +52,7 @@ public abstract class ModuleHomeLiveFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ModuleHomeLiveFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ModuleHomeLiveFragmentBinding>inflateInternal(inflater, 2131493191, null, false, component);
+    return ViewDataBinding.<ModuleHomeLiveFragmentBinding>inflateInternal(inflater, R.layout.module_home_live_fragment, null, false, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class ModuleHomeLiveFragmentBinding extends ViewDataBinding {
   public static ModuleHomeLiveFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This must use the same layout id as the other inflate and bind overloads.
-    return ViewDataBinding.<ModuleHomeLiveFragmentBinding>inflateInternal(inflater, 2131493191, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleHomeLiveFragmentBinding>inflateInternal(inflater, R.layout.module_home_live_fragment, root, attachToRoot, component);
   }
 
   public static ModuleHomeLiveFragmentBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ModuleHomeLiveFragmentBinding extends ViewDataBinding {
   public static ModuleHomeLiveFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches to a view that was already inflated from this layout, instead of inflating a new
     // one.
-    return (ModuleHomeLiveFragmentBinding)bind(component, view, 2131493191);
+    return (ModuleHomeLiveFragmentBinding)bind(component, view, R.layout.module_home_live_fragment);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralnevan.android.R;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
@@ -46,7 +47,7 @@ public abstract class ModuleLoadingRecyclerFragmentBinding extends ViewDataBindi
   @NonNull
   public static ModuleLoadingRecyclerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ModuleLoadingRecyclerFragmentBinding>inflateInternal(inflater, 2131493193, null, false, component);
+    return ViewDataBinding.<ModuleLoadingRecyclerFragmentBinding>inflateInternal(inflater, R.layout.module_loading_recycler_fragment, null, false, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ModuleLoadingRecyclerFragmentBinding extends ViewDataBindi
   public static ModuleLoadingRecyclerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This must use the same layout id as the other inflate and bind overloads.
-    return ViewDataBinding.<ModuleLoadingRecyclerFragmentBinding>inflateInternal(inflater, 2131493193, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleLoadingRecyclerFragmentBinding>inflateInternal(inflater, R.layout.module_loading_recycler_fragment, root, attachToRoot, component);
   }
 
   public static ModuleLoadingRecyclerFragmentBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class ModuleLoadingRecyclerFragmentBinding extends ViewDataBindi
       @Nullable Object component) {
     // Attaches to a view that was already inflated from this layout, instead of inflating a new
     // one.
-    return (ModuleLoadingRecyclerFragmentBinding)bind(component, view, 2131493193);
+    return (ModuleLoadingRecyclerFragmentBinding)bind(component, view, R.layout.module_loading_recycler_fragment);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.news.NewsViewModel;
 import com.ralnevan.android.module.main.match.news.bean.NewsBean;
 
@@ -58,7 +59,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static NewsItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (NewsItemBinding) bind(component, view, 2131493206);
+        return (NewsItemBinding) bind(component, view, R.layout.news_item);
     }
 
     @NonNull
@@ -69,7 +70,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493206, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.news_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,7 +81,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static NewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493206, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.news_item, null, false, component);
     }
 
     /**

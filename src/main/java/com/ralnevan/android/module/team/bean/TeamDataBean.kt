@@ -2,6 +2,7 @@ package com.ralnevan.android.module.team.bean
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
+import com.ralnevan.android.R
 import java.text.DecimalFormat
 
 class TeamDataBean {
@@ -54,13 +55,13 @@ class TeamDataBean {
                     // Separate ifs, not else-if, but the codes are distinct, so each token adds at
                     // most one character, in input order.
                     if (it == "3") {
-                        spanUtils.append(SpanUtils().append("赢").setForegroundColor(ColorUtils.getColor(2131099756)).create())
+                        spanUtils.append(SpanUtils().append("赢").setForegroundColor(ColorUtils.getColor(R.color.color_4080ff)).create())
                     }
                     if (it == "1") {
-                        spanUtils.append(SpanUtils().append("走").setForegroundColor(ColorUtils.getColor(2131099747)).create())
+                        spanUtils.append(SpanUtils().append("走").setForegroundColor(ColorUtils.getColor(R.color.color_36eb18)).create())
                     }
                     if (it == "0") {
-                        spanUtils.append(SpanUtils().append("输").setForegroundColor(ColorUtils.getColor(2131099727)).create())
+                        spanUtils.append(SpanUtils().append("输").setForegroundColor(ColorUtils.getColor(R.color.color_00bd93)).create())
                     }
                 }
                 return spanUtils.create()
@@ -73,13 +74,13 @@ class TeamDataBean {
                 results?.forEach {
                     // The codes and color ids match winLossResult: 3, 1 and 0 map to 大, 走 and 小.
                     if (it == "3") {
-                        spanUtils.append(SpanUtils().append("大").setForegroundColor(ColorUtils.getColor(2131099756)).create())
+                        spanUtils.append(SpanUtils().append("大").setForegroundColor(ColorUtils.getColor(R.color.color_4080ff)).create())
                     }
                     if (it == "1") {
-                        spanUtils.append(SpanUtils().append("走").setForegroundColor(ColorUtils.getColor(2131099747)).create())
+                        spanUtils.append(SpanUtils().append("走").setForegroundColor(ColorUtils.getColor(R.color.color_36eb18)).create())
                     }
                     if (it == "0") {
-                        spanUtils.append(SpanUtils().append("小").setForegroundColor(ColorUtils.getColor(2131099727)).create())
+                        spanUtils.append(SpanUtils().append("小").setForegroundColor(ColorUtils.getColor(R.color.color_00bd93)).create())
                     }
                 }
                 return spanUtils.create()
@@ -93,9 +94,9 @@ class TeamDataBean {
                     // This uses different codes from the other two getters. Here 1 means 单, not 走,
                     // and 2 means 双, so 3 and 0 are ignored.
                     if (it == "1") {
-                        spanUtils.append(SpanUtils().append("单").setForegroundColor(ColorUtils.getColor(2131099756)).create())
+                        spanUtils.append(SpanUtils().append("单").setForegroundColor(ColorUtils.getColor(R.color.color_4080ff)).create())
                     } else if (it == "2") {
-                        spanUtils.append(SpanUtils().append("双").setForegroundColor(ColorUtils.getColor(2131099727)).create())
+                        spanUtils.append(SpanUtils().append("双").setForegroundColor(ColorUtils.getColor(R.color.color_00bd93)).create())
                     }
                 }
                 return spanUtils.create()

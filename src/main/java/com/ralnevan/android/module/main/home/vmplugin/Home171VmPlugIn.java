@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.ralnevan.android.R;
 import com.ralrarix.base.utils.ListUtils;
 import com.ralnevan.android.App;
 import com.ralnevan.android.common.load.bean.BaseLoadMoreBean;
@@ -210,10 +211,10 @@ public class Home171VmPlugIn extends MainHomeVmPlugIn {
     public void init(HomeChildViewModel homeChildViewModel) {
         super.init(homeChildViewModel);
         //初始化Tablayout
-        mBinding.layoutInclude.tabLayout.setIndicatorStyle(ColorUtils.getColor(2131099755),
-                App.getInstance().getResources().getDimensionPixelSize(2131165446),
-                App.getInstance().getResources().getDimensionPixelSize(2131165633),
-                App.getInstance().getResources().getDimensionPixelSize(2131165445));
+        mBinding.layoutInclude.tabLayout.setIndicatorStyle(ColorUtils.getColor(R.color.color_40666666),
+                App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_197),
+                App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_370),
+                App.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_196));
 
         //初始化曝光埋点
         RecyclerViewTrack recyclerViewTrack = new RecyclerViewTrack(mBinding.recyclerView);

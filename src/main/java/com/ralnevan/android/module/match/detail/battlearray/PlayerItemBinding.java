@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnevan.android.R;
 import com.ralnevan.android.module.main.match.battlearray.BattleArrayBean;
 
 /**
@@ -59,7 +60,7 @@ public abstract class PlayerItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PlayerItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PlayerItemBinding) bind(component, view, 2131493197);
+        return (PlayerItemBinding) bind(component, view, R.layout.player_item);
     }
 
     @NonNull
@@ -70,7 +71,7 @@ public abstract class PlayerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PlayerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493197, root, attachToRoot, component);
+        return (PlayerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.player_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public abstract class PlayerItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PlayerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493197, null, false, component);
+        return (PlayerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.player_item, null, false, component);
     }
 
     /**
