@@ -23,9 +23,13 @@ public class GSYVideoManager implements GSYVideoViewBridge, IPlayerManager {
     private boolean mPlaying;
     private long mPosition;
     private long mStartedAt;
+    private static GSYVideoManager sInstance;
 
-    public static GSYVideoManager instance() {
-        return a_2.r();
+    public static synchronized GSYVideoManager instance() {
+        if (sInstance == null) {
+            sInstance = new GSYVideoManager();
+        }
+        return sInstance;
     }
 
     public static void releaseAllVideos() {

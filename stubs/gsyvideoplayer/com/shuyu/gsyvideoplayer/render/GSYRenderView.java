@@ -5,8 +5,8 @@ import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener;
 
 public class GSYRenderView {
 
-    /** taskShotPic: hands the current frame to the listener, null when none has been drawn. */
-    public void r(GSYVideoShotListener listener, boolean high) {
+    /** Hands the current frame to the listener, null when none has been drawn. */
+    public void taskShotPic(GSYVideoShotListener listener, boolean high) {
         listener.getBitmap(null);
     }
 }

@@ -225,7 +225,7 @@ private fun bindVideoItem(
         }
         override fun onPrepared(url: String?, vararg objects: Any) {
             super.onPrepared(url, *objects)
-            videoPlayer.gsyVideoManager.m(true)
+            videoPlayer.gsyVideoManager.setNeedMute(true)
         }
     })
     //隐藏标题

@@ -22,7 +22,7 @@ import app.video.NewsPlaySettings
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 资讯视频播放页
@@ -206,14 +206,14 @@ class VideoNewsActivity : BaseBindingActivity<ActivityVideoNewsBinding>() {
         val videoOptionModel = VideoOptionModel(4, "enable-accurate-seek", 1)
         val optionModelList = mutableListOf<VideoOptionModel>()
         optionModelList.add(videoOptionModel)
-        c_2.r().n(optionModelList)
+        GSYVideoManager.instance().setOptionModelList(optionModelList)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this)
-        c_2.u()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onBackPressed() {
@@ -231,12 +231,12 @@ class VideoNewsActivity : BaseBindingActivity<ActivityVideoNewsBinding>() {
 
     override fun onPause() {
         super.onPause()
-        c_2.s()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        c_2.t()
+        GSYVideoManager.onResume()
     }
 
     companion object {

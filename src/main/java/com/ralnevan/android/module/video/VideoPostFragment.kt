@@ -53,7 +53,7 @@ class VideoPostFragment : BaseBindingFragment<FragmentVideoInfoPostBinding>() {
         val vomode = VideoOptionModel(4, "enable-accurate-seek", 1)
         val vomods = ArrayList<VideoOptionModel?>()
         vomods.add(vomode)
-        com.shuyu.gsyvideoplayer.c_2.r().n(vomods)
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setOptionModelList(vomods)
         lifecycle.addObserver(viewModel)
     }
 
@@ -93,7 +93,7 @@ class VideoPostFragment : BaseBindingFragment<FragmentVideoInfoPostBinding>() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         binding.viewPager.unregisterOnPageChangeCallback(onPageListener)
-        com.shuyu.gsyvideoplayer.c_2.u()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
     }
 
     private var currentItemPosition = 0

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ralnevan.android.R;
-import com.shuyu.gsyvideoplayer.a_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
@@ -204,8 +204,8 @@ public class SKCoverVideo extends StandardGSYVideoPlayer {
         // The icon is set from the same negated flag that is written back, so the two stay in
         // step.
         muteIcon.setOnClickListener(view -> {
-            boolean mute = getGSYVideoManager().j();
-            getGSYVideoManager().m(!mute);
+            boolean mute = getGSYVideoManager().isNeedMute();
+            getGSYVideoManager().setNeedMute(!mute);
             setMuteStatusUi(!mute);
         });
 
@@ -260,13 +260,13 @@ public class SKCoverVideo extends StandardGSYVideoPlayer {
         setViewShowState(mBottomContainer, INVISIBLE);
         setViewShowState(mStartButton, INVISIBLE);
         setViewShowState(mBottomProgressBar, VISIBLE);
-        setMuteStatusUi(getGSYVideoManager().j());
+        setMuteStatusUi(getGSYVideoManager().isNeedMute());
     }
 
     @Override
-    public a_2 getGSYVideoManager() {
-        a_2.r().h(getContext().getApplicationContext());
-        return a_2.r();
+    public GSYVideoManager getGSYVideoManager() {
+        GSYVideoManager.instance().initContext(getContext().getApplicationContext());
+        return GSYVideoManager.instance();
     }
 
     @Override

@@ -58,7 +58,7 @@ class InformationVideoViewHolder(
         videoPlayer.setVideoAllCallBack(object : PlayerCallbackAdapter() {
             override fun onPrepared(url: String?, vararg objects: Any?) {
                 super.onPrepared(url, *objects)
-                videoPlayer.getGSYVideoManager().m(true)
+                videoPlayer.getGSYVideoManager().setNeedMute(true)
                 Log.v(TAG, "videoPlayer onPrepared")
             }
 

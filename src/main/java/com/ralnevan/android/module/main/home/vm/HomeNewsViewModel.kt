@@ -56,7 +56,7 @@ import com.ralnevan.android.utils.ActivityUtils
 import com.ralnevan.android.websocket.BasketballEventUpdater
 import com.ralnevan.android.websocket.LiveEventApplier
 import com.ralnevan.android.websocket.bean.GameEventRootBean
-import com.shuyu.gsyvideoplayer.c_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.event.GameEventHolder
 import converter.JsonConverter as RequestOptions2
 import java.util.concurrent.CopyOnWriteArrayList
@@ -121,7 +121,7 @@ class HomeNewsViewModel(app: Application) : BaseViewModel2(app) {
         EventBus.getDefault().unregister(this)
         CountDownManager.getInstance().removeListener(countDownListener)
         AppUtils.unregisterAppStatusChangedListener(appListener)
-        c_2.u()
+        GSYVideoManager.releaseAllVideos()
     }
 
     @SuppressLint("NotifyDataSetChanged")

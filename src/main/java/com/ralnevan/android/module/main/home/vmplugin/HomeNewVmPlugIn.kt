@@ -131,7 +131,7 @@ class HomeNewVmPlugIn : MainHomeVmPlugIn() {
         super.onDestroy(owner)
         EventBus.getDefault().unregister(this)
         AppUtils.unregisterAppStatusChangedListener(appListener)
-        com.shuyu.gsyvideoplayer.c_2.u()
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
     }
 
     override fun init(viewModel: HomeChildViewModel) {

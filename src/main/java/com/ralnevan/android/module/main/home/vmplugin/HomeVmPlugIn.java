@@ -343,7 +343,7 @@ public class HomeVmPlugIn extends MainHomeVmPlugIn {
         EventBus.getDefault().unregister(this);
         AppUtils.unregisterAppStatusChangedListener(appListener);
 
-        com.shuyu.gsyvideoplayer.c_2.u();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
     public void onMoreTopicClick(View ignoredView) {

@@ -16,7 +16,7 @@ import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.ui.base.BaseActivity
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
-import com.shuyu.gsyvideoplayer.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationOption
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
@@ -229,7 +229,7 @@ class VideoProxy(
     override fun isAttachable(activity: BaseActivity): Boolean {
         // Returns to portrait before the attach check runs.
         orientationUtils?.backToProtVideo()
-        if (c.q(activity)) {
+        if (GSYVideoManager.backFromWindowFull(activity)) {
             return true
         }
         return super.isAttachable(activity)
@@ -251,15 +251,15 @@ class VideoProxy(
             if (proxy != null) {
                 // The captured frame is shown in iv_capture so the last picture stays visible.
                 // Every branch ends in exactly one onFinish.
-                proxy.r({ bitmap ->
+                proxy.taskShotPic({ bitmap ->
                     if (bitmap == null || bitmap.isRecycled) {
                         finishListener?.onFinish()
-                        return@r
+                        return@taskShotPic
                     }
                     val imageView = currentView.findViewById<ImageView>(R.id.iv_capture)
                     if (imageView == null) {
                         finishListener?.onFinish()
-                        return@r
+                        return@taskShotPic
                     }
                     imageView.setImageBitmap(bitmap)
                     imageView.visibility = View.VISIBLE
