@@ -13,19 +13,13 @@ public class RichText {
     private static final WeakHashMap<Object, List<TextView>> sBound = new WeakHashMap<>();
     private static File sCacheDir;
 
-    /** initCacheDir */
-    public static void n(Context context) {
+    public static void initCacheDir(Context context) {
         sCacheDir = new File(context.getCacheDir(), "richText");
         sCacheDir.mkdirs();
     }
 
     public static RichTextConfig from(String source) {
         return new RichTextConfig(source);
-    }
-
-    /** from */
-    public static RichTextConfig h(String source) {
-        return from(source);
     }
 
     /** Forgets the text views bound to the tag, so images still loading are not set on them. */

@@ -32,19 +32,9 @@ public class RichTextConfig {
         return this;
     }
 
-    /** bind */
-    public RichTextConfig b(Object tag) {
-        return bind(tag);
-    }
-
     public RichTextConfig autoFix(boolean autoFix) {
         mAutoFix = autoFix;
         return this;
-    }
-
-    /** autoFix */
-    public RichTextConfig d(boolean autoFix) {
-        return autoFix(autoFix);
     }
 
     /** Largest image size; Integer.MAX_VALUE is the view's width, Integer.MIN_VALUE keeps the ratio. */
@@ -52,11 +42,6 @@ public class RichTextConfig {
         mWidth = width;
         mHeight = height;
         return this;
-    }
-
-    /** size */
-    public RichTextConfig e(int width, int height) {
-        return size(width, height);
     }
 
     public void into(TextView textView) {
@@ -96,10 +81,5 @@ public class RichTextConfig {
             });
             return holder;
         }, null));
-    }
-
-    /** into */
-    public void c(TextView textView) {
-        into(textView);
     }
 }

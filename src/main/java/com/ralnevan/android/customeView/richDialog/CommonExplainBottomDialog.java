@@ -12,7 +12,7 @@ import com.ralrarix.base.utils.CommonUtils;
 import com.ralnevan.android.R;
 import com.ralnevan.android.base.BaseBottomSheetFragment;
 import com.ralnevan.android.databinding.FragmentCommonExplainDialogBinding;
-import com.zzhoujay.richtext.b_2;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * Bottom sheet that loads a text by code and shows it in richText, with retry on the loading view.
@@ -93,7 +93,7 @@ public class CommonExplainBottomDialog extends BaseBottomSheetFragment<FragmentC
         if (context == null) {
             return;
         }
-        b_2.n(context);
+        RichText.initCacheDir(context);
         CommonUtils.expandClickAreaUniform(getBinding().ivClose, 20);
         // An empty title keeps the title set in the layout.
         if (!TextUtils.isEmpty(title)) {
@@ -112,7 +112,7 @@ public class CommonExplainBottomDialog extends BaseBottomSheetFragment<FragmentC
             public void onChanged(@Nullable String s) {
                 // Empty content leaves the previous text in place.
                 if (!TextUtils.isEmpty(s)) {
-                    b_2.h(s).b(this).d(false).e(Integer.MAX_VALUE, Integer.MIN_VALUE).c(getBinding().richText);
+                    RichText.from(s).bind(this).autoFix(false).size(Integer.MAX_VALUE, Integer.MIN_VALUE).into(getBinding().richText);
                 }
             }
         });
@@ -121,6 +121,6 @@ public class CommonExplainBottomDialog extends BaseBottomSheetFragment<FragmentC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2.g(this);
+        RichText.clear(this);
     }
 }

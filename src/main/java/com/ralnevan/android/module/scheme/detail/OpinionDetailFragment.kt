@@ -338,9 +338,9 @@ class OpinionDetailFragment : BaseBindingFragment<FragmentOptionDetailBinding>()
             viewModel.matchStatusLayout.set(-1)
             if (!TextUtils.isEmpty(viewModel.schemeDetailBean.get()?.content)) {
                 viewBinding.llExpert.visibility = View.VISIBLE
-                RichText.h(viewModel.schemeDetailBean.get()?.content)
+                RichText.from(viewModel.schemeDetailBean.get()?.content)
                     .bind(this)
-                    .d(false)
+                    .autoFix(false)
                     .size(Int.MAX_VALUE, Int.MIN_VALUE)
                     .into(viewBinding.richText)
             } else {
@@ -455,7 +455,7 @@ class OpinionDetailFragment : BaseBindingFragment<FragmentOptionDetailBinding>()
      * registrations made here are undone in onDestroyView.
      */
     override fun initDatas(savedInstanceState: Bundle?) {
-        RichText.n(requireContext())
+        RichText.initCacheDir(requireContext())
         EventBus.getDefault().register(this)
         viewModel.handleArgs(arguments)
         lifecycle.addObserver(viewModel)

@@ -33,7 +33,7 @@ class CouponsPayConformActivity : BaseBindingActivity<ActivityPayCouponsConfirmB
     override fun getLayout(): Int = R.layout.activity_pay_coupons_confirm
 
     override fun initDatas(savedInstanceState: Bundle?) {
-        RichText.n(this)
+        RichText.initCacheDir(this)
         binding.activity = this
         binding.vm = viewModel
         // The lazy proxy is first resolved at the binding step below, after the intent and
