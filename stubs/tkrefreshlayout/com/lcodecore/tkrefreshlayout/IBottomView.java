@@ -6,11 +6,9 @@ import android.view.View;
 public interface IBottomView {
     View getView();
 
-    /** onPullReleasing */
-    void a(float fraction, float maxBottomHeight, float bottomHeight);
+    void onPullReleasing(float fraction, float maxBottomHeight, float bottomHeight);
 
-    /** onPullingUp */
-    void b(float fraction, float maxBottomHeight, float bottomHeight);
+    void onPullingUp(float fraction, float maxBottomHeight, float bottomHeight);
 
     void startAnim(float maxBottomHeight, float bottomHeight);
 

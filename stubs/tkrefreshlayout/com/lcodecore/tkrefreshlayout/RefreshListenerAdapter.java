@@ -2,11 +2,9 @@
 package com.lcodecore.tkrefreshlayout;
 
 public abstract class RefreshListenerAdapter {
-    /** onLoadMore */
-    public void a(TwinklingRefreshLayout refreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
     }
 
-    /** onRefresh */
-    public void b(TwinklingRefreshLayout refreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
     }
 }

@@ -121,13 +121,13 @@ public class TwinklingRefreshLayout extends FrameLayout {
                     mRefreshing = true;
                     moveTo(mHeadHeight);
                     if (mListener != null) {
-                        mListener.b(this);
+                        mListener.onRefresh(this);
                     }
                 } else if (direction < 0 && -mOffset >= mHeadHeight) {
                     mLoading = true;
                     moveTo(-mHeadHeight);
                     if (mListener != null) {
-                        mListener.a(this);
+                        mListener.onLoadMore(this);
                     }
                 } else {
                     moveTo(0);

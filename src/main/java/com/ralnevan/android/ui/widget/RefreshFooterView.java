@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralrarix.base.utils.AppLogger;
-import com.lcodecore.tkrefreshlayout.a_2;
+import com.lcodecore.tkrefreshlayout.IBottomView;
 import com.ralnevan.android.R;
 
-public class RefreshFooterView extends FrameLayout implements a_2 {
+public class RefreshFooterView extends FrameLayout implements IBottomView {
   public LottieAnimationView animationView;
   public TextView pullText;
   public TextView lastTimeText;
@@ -47,7 +47,7 @@ public class RefreshFooterView extends FrameLayout implements a_2 {
   }
 
   @Override
-  public void b(float fraction, float maxHeaderHeight, float headerHeight) {
+  public void onPullReleasing(float fraction, float maxHeaderHeight, float headerHeight) {
     // Text changes only below a fraction of 1.
     if (fraction < 1) {
       pullText.setText(pullHint);
@@ -55,7 +55,7 @@ public class RefreshFooterView extends FrameLayout implements a_2 {
   }
 
   @Override
-  public void c(float fraction, float maxHeaderHeight, float headerHeight) {
+  public void onPullingUp(float fraction, float maxHeaderHeight, float headerHeight) {
     // A fraction of exactly 1 leaves the current text unchanged.
     if (fraction < 1) {
       pullText.setText(pullHint);
@@ -73,7 +73,7 @@ public class RefreshFooterView extends FrameLayout implements a_2 {
   }
 
   @Override
-  public void a(float maxHeaderHeight, float headerHeight) {
+  public void startAnim(float maxHeaderHeight, float headerHeight) {
     pullText.setText(loadingHint);
   }
 

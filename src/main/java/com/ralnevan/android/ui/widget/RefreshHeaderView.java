@@ -69,14 +69,14 @@ public class RefreshHeaderView extends FrameLayout implements IHeaderView {
 
 
     @Override
-    public void b(float fraction, float maxHeadHeight, float headHeight) {
+    public void onPullReleasing(float fraction, float maxHeadHeight, float headHeight) {
         if(fraction < 1){
             pullText.setText(pullText2);
         }
     }
 
     @Override
-    public void c(float fraction, float maxHeadHeight, float headHeight) {
+    public void onPullingDown(float fraction, float maxHeadHeight, float headHeight) {
         if(fraction < 1){
             pullText.setText(this.pullText2);
         }

@@ -75,7 +75,7 @@ public class DataNextRoundFooterView extends FrameLayout implements IBottomView 
 
 
     @Override
-    public void a(float fraction, float maxHeadHeight, float headHeight) {
+    public void onPullReleasing(float fraction, float maxHeadHeight, float headHeight) {
         // The title changes only below 1. At 1 or more it keeps its last text.
         if (fraction < 1f) {
             title.setText(pullText);
@@ -103,7 +103,7 @@ public class DataNextRoundFooterView extends FrameLayout implements IBottomView 
      * At exactly 1, neither text branch runs and the title keeps its previous value.
      */
     @Override
-    public void b(float fraction, float maxHeadHeight, float headHeight) {
+    public void onPullingUp(float fraction, float maxHeadHeight, float headHeight) {
         if (fraction < 1f) {
             title.setText(pullText);
         }

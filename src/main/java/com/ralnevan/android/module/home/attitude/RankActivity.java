@@ -45,8 +45,8 @@ public class RankActivity extends BaseActivity<ActivityRankBinding> {
         refreshLayout.setEnableOverScroll(false);
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void a(TwinklingRefreshLayout refreshLayout) {
-                // a advances the page before loading, so the page number must already point at the
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                // onLoadMore advances the page before loading, so the page number must already point at the
                 // last loaded page.
                 viewModel.page += 1;
                 viewModel.loadData(false);
@@ -54,8 +54,8 @@ public class RankActivity extends BaseActivity<ActivityRankBinding> {
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                // b restarts from page 1. Both callbacks pass false, while the first load passes
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                // onRefresh restarts from page 1. Both callbacks pass false, while the first load passes
                 // true.
                 viewModel.page = 1;
                 viewModel.loadData(false);
