@@ -5,11 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.m.a.a.a.j_2;
-import d.m.a.a.e.e_2;
-
-public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements j_2 {
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements com.scwang.smartrefresh.layout.api.RefreshLayout {
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -20,9 +18,9 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     /** The 1.x listener: refresh and load more reach it with this layout. */
-    public RefreshLayout setOnRefreshLoadMoreListener(e_2 listener) {
-        setOnRefreshListener(layout -> listener.d(this));
-        setOnLoadMoreListener(layout -> listener.b(this));
+    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        setOnRefreshListener(layout -> listener.onRefresh(this));
+        setOnLoadMoreListener(layout -> listener.onLoadMore(this));
         return this;
     }
 }

@@ -12,8 +12,8 @@ import com.ralnevan.android.R;
 import com.ralnevan.android.databinding.ActivityOrderListBinding;
 import com.ralnevan.android.ui.base.BaseBindingActivity;
 
-import d.m.a.a.a.j_2;
-import d.m.a.a.e.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Hosts the order list. The view model owns the rows and the paging; this class only feeds its
@@ -69,15 +69,15 @@ public class MyOrderHomeActivity extends BaseBindingActivity<ActivityOrderListBi
     @Override
     public void initEvents() {
         super.initEvents();
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new e_2() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-down reloads from page 1. The other callback asks for the next page.
                 mViewModel.getOrderListDatas(true);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewModel.getOrderListDatas(false);
             }
         });
