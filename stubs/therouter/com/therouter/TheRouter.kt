@@ -10,14 +10,4 @@ object TheRouter {
 
     @JvmStatic
     fun build(url: String?): Navigator = Navigator(url)
-
-    /** build */
-    @JvmStatic
-    fun c(url: String?): Navigator = build(url)
-
-    /** isDebug */
-    @JvmStatic
-    fun l(debug: Boolean) {
-        isDebug = debug
-    }
 }

@@ -22,12 +22,6 @@ fun setRouterInterceptor(interceptor: RouterInterceptor?) {
     routerInterceptor = interceptor
 }
 
-/** addRouterReplaceInterceptor */
-fun h(interceptor: RouterReplaceInterceptor) = addRouterReplaceInterceptor(interceptor)
-
-/** setRouterInterceptor */
-fun l(interceptor: RouterInterceptor?) = setRouterInterceptor(interceptor)
-
 open class Navigator(val url: String?) {
 
     val extras = Bundle()
@@ -46,7 +40,7 @@ open class Navigator(val url: String?) {
 
     @JvmOverloads
     fun navigation(context: Context?, requestCode: Int = -1) {
-        val route = getRouteItemByPath(url) ?: return
+        val route = matchRouteMap(url) ?: return
         route.extras.putAll(extras)
         var item: RouteItem? = route
         for (interceptor in replaceInterceptors) {
@@ -69,27 +63,4 @@ open class Navigator(val url: String?) {
             ctx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
-
-    // Names of the members in the minified build.
-
-    /** navigation */
-    fun n(context: Context?) = navigation(context)
-
-    /** navigation(activity, requestCode) */
-    fun r(activity: Activity?, requestCode: Int) = navigation(activity, requestCode)
-
-    /** navigation */
-    fun s(context: Context?) = navigation(context)
-
-    /** withInAnimation */
-    fun t(id: Int): Navigator = withInAnimation(id)
-
-    /** withInt */
-    fun u(key: String?, value: Int): Navigator = withInt(key, value)
-
-    /** withOutAnimation */
-    fun w(id: Int): Navigator = withOutAnimation(id)
-
-    /** withSerializable */
-    fun x(key: String?, value: Serializable?): Navigator = withSerializable(key, value)
 }

@@ -13,15 +13,12 @@ fun addRouteItem(item: RouteItem) {
 
 /** A copy of the route registered for [path], or null. */
 @Synchronized
-fun getRouteItemByPath(path: String?): RouteItem? {
+fun matchRouteMap(path: String?): RouteItem? {
     if (path == null) return null
     val clean = path.substringBefore('?')
     if (!routeMap.containsKey(clean)) loadGroup(clean)
     return routeMap[clean]?.copy()
 }
-
-/** getRouteItemByPath */
-fun k(path: String?): RouteItem? = getRouteItemByPath(path)
 
 /**
  * Routes the app registers through its generated route groups (`ARouter$$Group$$<first path segment>`,

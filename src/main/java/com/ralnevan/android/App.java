@@ -192,7 +192,7 @@ public class App extends Application {
     /** attachBaseContext 早于 onCreate 执行，适合处理兼容性问题 */
     @Override
     public void attachBaseContext(Context base) {
-        TheRouter.l(false);
+        TheRouter.setDebug(false);
         super.attachBaseContext(base);
         PerformanceUtils.attach(this, false);
         // This must run after super.attachBaseContext, because getApplicationContext needs the

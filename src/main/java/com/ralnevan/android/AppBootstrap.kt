@@ -45,8 +45,8 @@ import com.ralnevan.android.utils.CommonRepository
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.QbSdk
-import com.therouter.router.h
-import com.therouter.router.l
+import com.therouter.router.addRouterReplaceInterceptor
+import com.therouter.router.setRouterInterceptor
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 
@@ -136,9 +136,9 @@ object AppBootstrap {
     fun initEventTracking() { AbTestHelper.initAbTest(App.getInstance()) }
 
     fun initRouter(context: Context) {
-        h(LoginRouteInterceptor())
-        h(RouteTransformer())
-        l(NvGlobalRouterInterceptor())
+        addRouterReplaceInterceptor(LoginRouteInterceptor())
+        addRouterReplaceInterceptor(RouteTransformer())
+        setRouterInterceptor(NvGlobalRouterInterceptor())
     }
 
     fun initLoadingLayout() {

@@ -41,7 +41,7 @@ public final class LoginRouteInterceptor extends RouterReplaceInterceptor {
                 navigatorBean = null;
             }
             // If no login route is registered, the original target passes through unchanged.
-            RouteItem loginRoute = RouteMapKt.k("/user/login");
+            RouteItem loginRoute = RouteMapKt.matchRouteMap("/user/login");
             if (loginRoute != null) {
                 if (navigatorBean != null) {
                     loginRoute.getExtras().putSerializable("extra_nav_after_login", navigatorBean);

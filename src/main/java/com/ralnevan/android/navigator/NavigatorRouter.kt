@@ -224,8 +224,8 @@ object NavigatorRouter {
             // The bean goes in under "navigator_object_key". getBeanFromIntent and
             // RouteTransformer read it back by that exact key, so all of them must change
             // together.
-            val navigator = TheRouter.c(routePaths[navigatorBean.id])
-                .x("navigator_object_key", navigatorBean)
+            val navigator = TheRouter.build(routePaths[navigatorBean.id])
+                .withSerializable("navigator_object_key", navigatorBean)
 
             // Pages that open without a transition, and the match picker that slides up from the bottom
             when (navigatorBean.id) {
@@ -240,18 +240,18 @@ object NavigatorRouter {
                 2070,
                 2003,
                 2004 -> {
-                    navigator.t(0)
-                    navigator.w(0)
+                    navigator.withInAnimation(0)
+                    navigator.withOutAnimation(0)
                 }
                 2011 -> {
-                    navigator.t(R.anim.slide_bottom_in)
-                    navigator.w(R.anim.slide_bottom_out)
+                    navigator.withInAnimation(R.anim.slide_bottom_in)
+                    navigator.withOutAnimation(R.anim.slide_bottom_out)
                 }
             }
             // True only means a path existed and s was called. It does not report that a page
             // opened; for example, RouteTransformer returns null for video paths on unsupported
             // devices.
-            navigator.s(context)
+            navigator.navigation(context)
             return true
         }
         return false
@@ -270,11 +270,11 @@ object NavigatorRouter {
      */
     fun navigateForResult(activity: Activity?, id: Int, navigatorBean: NavigatorBean?) {
         if (navigatorBean != null && !TextUtils.isEmpty(routePaths[navigatorBean.id])) {
-            val navigator = TheRouter.c(routePaths[navigatorBean.id])
-                .x("navigator_object_key", navigatorBean)
+            val navigator = TheRouter.build(routePaths[navigatorBean.id])
+                .withSerializable("navigator_object_key", navigatorBean)
 
             // Unlike navigate, no transition ids are set on this path.
-            navigator.r(activity, id)
+            navigator.navigation(activity, id)
         }
     }
 

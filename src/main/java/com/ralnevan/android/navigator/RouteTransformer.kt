@@ -12,7 +12,7 @@ import com.ralnevan.android.common.utils.HomeNewsUtils
 import com.ralnevan.android.common.utils.showToast
 import com.ralnevan.android.module.main.live.bean.Sport
 import com.therouter.router.RouteItem
-import com.therouter.router.k
+import com.therouter.router.matchRouteMap
 import com.therouter.router.interceptor.RouterReplaceInterceptor
 
 class RouteTransformer : RouterReplaceInterceptor() {
@@ -66,7 +66,7 @@ class RouteTransformer : RouterReplaceInterceptor() {
                 // A missing sportId becomes "null" here, so it never matches basketball.
                 val sportIdString = sportId.toString()
                 if (Sport.BASKETBALL.sportId.toString() == sportIdString) {
-                    k("/module/data/competition/basketball")?.apply {
+                    matchRouteMap("/module/data/competition/basketball")?.apply {
                         // The same bean is carried over, so the basketball page gets identical
                         // params.
                         extras.putSerializable("navigator_object_key", bean)

@@ -25,7 +25,7 @@ public class NavigatorRouterTest {
         for (Map.Entry<Integer, String> route : NavigatorRouter.routePaths.entrySet()) {
             // "/user/mine" is the Mine tab of MainActivityV2, a main screen of another version (out of the build).
             if (route.getKey() == 2005) continue;
-            RouteItem item = RouteMapKt.getRouteItemByPath(route.getValue());
+            RouteItem item = RouteMapKt.matchRouteMap(route.getValue());
             assertNotNull(route.getKey() + " " + route.getValue(), item);
             assertNotNull(item.getClassName(), app.getPackageManager().resolveActivity(new Intent().setClassName(app, item.getClassName()), 0));
         }

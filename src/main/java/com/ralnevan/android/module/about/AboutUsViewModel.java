@@ -32,7 +32,7 @@ public class AboutUsViewModel extends BaseViewModel {
     public void onDebugClick(View view) {
         Context context = ActivityUtils.getContextFromView(view);
         // Navigates to the "/app/debug" route using the context resolved from the clicked view.
-        TheRouter.c("/app/debug").n(context);
+        TheRouter.build("/app/debug").navigation(context);
     }
 
     public boolean onVersionLongClick(View view) {

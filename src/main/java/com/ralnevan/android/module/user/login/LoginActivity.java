@@ -90,15 +90,15 @@ public class LoginActivity extends BaseActivity {
     public static void open(Context context, int loginFlag, NavigatorBean navAfterLoginSuccess) {
         // All overloads end here, with loginFlag defaulting to 0 and the nav bean to null. Only a
         // non-null nav bean is passed on.
-        Navigator navigator = TheRouter.c("/user/login");
+        Navigator navigator = TheRouter.build("/user/login");
 
         if (navAfterLoginSuccess != null) {
-            navigator.x(EXTRA_NAV_AFTER_LOGIN_SUCCESS, navAfterLoginSuccess);
+            navigator.withSerializable(EXTRA_NAV_AFTER_LOGIN_SUCCESS, navAfterLoginSuccess);
         }
 
-        navigator.u(EXTRA_LOGIN_FLAG, loginFlag);
+        navigator.withInt(EXTRA_LOGIN_FLAG, loginFlag);
 
-        navigator.n(context);
+        navigator.navigation(context);
     }
 
     private void startLogin() {

@@ -103,7 +103,7 @@ public class FootBallMatchDetailActivityTest {
 
         com.ralnevan.android.navigator.NavigatorBean bean = new com.ralnevan.android.navigator.NavigatorBean();
         bean.setParam("{\"matchId\":\"3003\"}");
-        com.therouter.TheRouter.c("/module/main/match/MatchDetailActivity").x("navigator_object_key", bean).s(App.getInstance());
+        com.therouter.TheRouter.build("/module/main/match/MatchDetailActivity").withSerializable("navigator_object_key", bean).navigation(App.getInstance());
         MatchDetailActivity activity = MatchDetailFixture.openStarted(MatchDetailActivity.class);
         server.shutdown();
         com.ralnevan.android.module.community.AppScreens.screenshot(activity, "target/match-detail-older.png");
@@ -132,7 +132,7 @@ public class FootBallMatchDetailActivityTest {
 
         com.ralnevan.android.navigator.NavigatorBean bean = new com.ralnevan.android.navigator.NavigatorBean();
         bean.setParam("{\"matchId\":\"3003\"}");
-        com.therouter.TheRouter.c("/module/main/match/MatchDetailActivity").x("navigator_object_key", bean).s(App.getInstance());
+        com.therouter.TheRouter.build("/module/main/match/MatchDetailActivity").withSerializable("navigator_object_key", bean).navigation(App.getInstance());
         MatchDetailActivity activity = MatchDetailFixture.openStarted(MatchDetailActivity.class);
 
         // The match has no live room: the room tap opens nothing and the match stays on screen.
