@@ -71,14 +71,6 @@ class StartupManager private constructor(
         return result
     }
 
-    // Names of the members in the minified build.
-
-    /** await */
-    fun f() = await()
-
-    /** start */
-    fun i() = start()
-
     class Builder {
         private val startups = ArrayList<AndroidStartup<*>>()
         private var config = StartupConfig.Builder().build()
@@ -88,17 +80,6 @@ class StartupManager private constructor(
         fun setConfig(config: StartupConfig) = apply { this.config = config }
 
         fun build(context: Context) = StartupManager(context, startups, config)
-
-        // Names of the members in the minified build.
-
-        /** addStartup */
-        fun b(startup: AndroidStartup<*>) = addStartup(startup)
-
-        /** build */
-        fun c(context: Context) = build(context)
-
-        /** setConfig */
-        fun d(config: StartupConfig) = setConfig(config)
     }
 
     private companion object {

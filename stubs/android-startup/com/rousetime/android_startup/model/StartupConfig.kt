@@ -19,19 +19,5 @@ class StartupConfig(
         fun setOpenStatistics(open: Boolean) = apply { openStatistics = open }
 
         fun build() = StartupConfig(loggerLevel, awaitTimeout, openStatistics)
-
-        // Names of the members in the minified build.
-
-        /** build */
-        fun a() = build()
-
-        /** setAwaitTimeout */
-        fun b(timeoutMillis: Long) = setAwaitTimeout(timeoutMillis)
-
-        /** setLoggerLevel */
-        fun c(level: LoggerLevel) = setLoggerLevel(level)
-
-        /** setOpenStatistics */
-        fun d(open: Boolean) = setOpenStatistics(open)
     }
 }
