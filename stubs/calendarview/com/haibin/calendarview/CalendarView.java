@@ -47,7 +47,7 @@ public class CalendarView extends LinearLayout {
     }
 
     /** setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay); months run 1 to 12. */
-    public void s(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
+    public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
         mMinDate = minYear * 10000 + minMonth * 100 + minDay;
         mMaxDate = maxYear * 10000 + maxMonth * 100 + maxDay;
         int current = mYear * 100 + mMonth;
@@ -59,7 +59,7 @@ public class CalendarView extends LinearLayout {
     }
 
     /** scrollToCalendar(year, month, day): shows that month and selects the day. */
-    public void l(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
@@ -72,7 +72,7 @@ public class CalendarView extends LinearLayout {
     }
 
     /** scrollToPre: the month before. */
-    public void q() {
+    public void scrollToPre() {
         int year = mMonth == 1 ? mYear - 1 : mYear;
         int month = mMonth == 1 ? 12 : mMonth - 1;
         if (year * 100 + month >= mMinDate / 100) {
@@ -81,7 +81,7 @@ public class CalendarView extends LinearLayout {
     }
 
     /** scrollToNext: the month after. */
-    public void o() {
+    public void scrollToNext() {
         int year = mMonth == 12 ? mYear + 1 : mYear;
         int month = mMonth == 12 ? 1 : mMonth + 1;
         if (year * 100 + month <= mMaxDate / 100) {
@@ -90,15 +90,15 @@ public class CalendarView extends LinearLayout {
     }
 
     /** scrollToCurrent: shows today's month and selects today. */
-    public void f() {
+    public void scrollToCurrent() {
         java.util.Calendar today = java.util.Calendar.getInstance();
-        l(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1,
+        scrollToCalendar(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1,
                 today.get(java.util.Calendar.DAY_OF_MONTH));
     }
 
     /** scrollToCurrent(smoothScroll). */
-    public void n(boolean smoothScroll) {
-        f();
+    public void scrollToCurrent(boolean smoothScroll) {
+        scrollToCurrent();
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {

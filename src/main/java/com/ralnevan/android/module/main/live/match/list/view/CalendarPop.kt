@@ -68,7 +68,7 @@ class CalendarPop(
         val maxTime = Calendar.getInstance()
         maxTime.time = DateUtils.addDays(defDate, 30)
 
-        calendarView.s(
+        calendarView.setRange(
             minTime[Calendar.YEAR],
             minTime[Calendar.MONTH] + 1,
             minTime[Calendar.DAY_OF_MONTH],
@@ -127,7 +127,7 @@ class CalendarPop(
 
         val year = selectedCalendar[Calendar.YEAR]
         val month = selectedCalendar[Calendar.MONTH] + 1
-        calendarView.l(
+        calendarView.scrollToCalendar(
             year,
             month,
             selectedCalendar[Calendar.DAY_OF_MONTH]
@@ -169,16 +169,16 @@ class CalendarPop(
     }
 
     private fun onPrevMonthClick(view: View) {
-        binding.calendarView.q()
+        binding.calendarView.scrollToPre()
     }
 
     private fun onNextMonthClick(view: View) {
-        binding.calendarView.o()
+        binding.calendarView.scrollToNext()
     }
 
     private fun onTodayClick(view: View) {
-        binding.calendarView.f()
-        binding.calendarView.n(true)
+        binding.calendarView.scrollToCurrent()
+        binding.calendarView.scrollToCurrent(true)
     }
 
     private fun onCancelClick(view: View) {
