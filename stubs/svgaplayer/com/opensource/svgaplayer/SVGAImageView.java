@@ -53,8 +53,7 @@ public class SVGAImageView extends ImageView {
         mCallback = callback;
     }
 
-    /** startAnimation */
-    public void r() {
+    public void startAnimation() {
         removeCallbacks(mLoopEnd);
         if (mVideoItem == null) {
             return;
@@ -63,16 +62,16 @@ public class SVGAImageView extends ImageView {
         postDelayed(mLoopEnd, LOOP_MILLIS);
     }
 
-    /** stopAnimation: stops at once; with clear, the animation is dropped too. */
-    public void v(boolean clear) {
+    /** Stops at once; with clear, the animation is dropped too. */
+    public void stopAnimation(boolean clear) {
         removeCallbacks(mLoopEnd);
         if (clear) {
             mVideoItem = null;
         }
     }
 
-    /** clear: stops and drops the animation. */
-    public void h() {
+    /** Stops and drops the animation. */
+    public void clear() {
         removeCallbacks(mLoopEnd);
         mVideoItem = null;
     }

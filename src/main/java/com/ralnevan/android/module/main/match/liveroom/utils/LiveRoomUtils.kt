@@ -58,8 +58,8 @@ object LiveRoomUtils {
 
     fun stopGiftEffect(activity: Activity?) {
         findGiftEffectView(activity)?.apply {
-            v(true)
-            h()
+            stopAnimation(true)
+            clear()
             // Clearing the tag makes a decode still pending for this view fail the url check in
             // playGiftEffect.
             setTag(null)
@@ -106,7 +106,7 @@ object LiveRoomUtils {
                     // shown.
                     if (effectView.tag == url) {
                         effectView.setVideoItem(videoItem)
-                        effectView.r()
+                        effectView.startAnimation()
                     } else {
                         onError.invoke()
                     }
@@ -115,7 +115,7 @@ object LiveRoomUtils {
             effectView.setCallback(object : SVGACallback {
                 override fun onFinished() {
                     effectView.visibility = View.GONE
-                    effectView.h()
+                    effectView.clear()
                     effectView.tag = null
                     onFinish.invoke()
                 }
