@@ -22,7 +22,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Only vertical velocity is forwarded; horizontal velocity is ignored. Returning true
         // consumes the fling.
-        wheelView.q(velocityY);
+        wheelView.scrollBy(velocityY);
         return true;
     }
 

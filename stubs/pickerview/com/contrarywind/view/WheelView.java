@@ -116,7 +116,7 @@ public class WheelView extends View {
     }
 
     /** Fling with the given vertical velocity. */
-    public void q(float velocityY) {
+    public void scrollBy(float velocityY) {
         if (mItems.isEmpty()) {
             return;
         }
