@@ -1,4 +1,4 @@
-// Stand-in for android-gif-drawable's GifDrawable (its decoder is an Android native library): shows the resource's drawable as a still image and keeps the play state (g starts, f recycles).
+// Stand-in for android-gif-drawable's GifDrawable (its decoder is an Android native library): shows the resource's drawable as a still image and keeps the play state.
 package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
@@ -44,16 +44,6 @@ public class GifDrawable extends Drawable implements Animatable {
 
     public boolean isRecycled() {
         return recycled;
-    }
-
-    /** Obfuscated name the app calls on destroy: {@link #recycle()}. */
-    public void f() {
-        recycle();
-    }
-
-    /** Obfuscated name the app calls to play again: {@link #start()}. */
-    public void g() {
-        start();
     }
 
     @Override
