@@ -79,7 +79,6 @@ public class CommonTabLayout extends FrameLayout {
             setCurrentTab(position);
             if (mListener != null) {
                 mListener.onTabSelect(position);
-                mListener.b(position);
             }
         } else {
             if (mInterceptListener != null && mInterceptListener.onTabReselect(position)) {
@@ -87,7 +86,6 @@ public class CommonTabLayout extends FrameLayout {
             }
             if (mListener != null) {
                 mListener.onTabReselect(position);
-                mListener.a(position);
             }
         }
     }

@@ -71,7 +71,6 @@ public class SegmentTabLayout extends FrameLayout {
             setCurrentTab(position);
             if (mListener != null) {
                 mListener.onTabSelect(position);
-                mListener.b(position);
             }
         } else {
             if (mInterceptListener != null && mInterceptListener.onTabReselect(position)) {
@@ -79,7 +78,6 @@ public class SegmentTabLayout extends FrameLayout {
             }
             if (mListener != null) {
                 mListener.onTabReselect(position);
-                mListener.a(position);
             }
         }
     }

@@ -2,8 +2,8 @@
 package com.flyco.tablayout.listener;
 
 /**
- * Listeners in the tree are written against two builds: one with onTabSelect/onTabReselect, one
- * with the obfuscated b/a; each overrides one pair, so all four have empty defaults.
+ * In the app's fork onTabSelect returns a boolean (the tab layouts do not read it); both methods
+ * have empty defaults.
  */
 public interface OnTabSelectListener {
     default boolean onTabSelect(int position) {
@@ -11,13 +11,5 @@ public interface OnTabSelectListener {
     }
 
     default void onTabReselect(int position) {
-    }
-
-    /** onTabReselect */
-    default void a(int position) {
-    }
-
-    /** onTabSelect */
-    default void b(int position) {
     }
 }

@@ -167,15 +167,16 @@ public class TournamentDetailActivity extends BaseActivity<TournamentDetailBindi
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public boolean onTabSelect(int position) {
                 // Moves the pager to the tab position passed here, so tab index and page index
                 // stay equal.
                 binding.viewPager.setCurrentItem(position);
+                return true;
             }
         });
     }
