@@ -3,7 +3,6 @@ package com.ralrarix.base.network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.airbnb.lottie.h_2;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.persistence.database.CommonDatabase;
 import com.ralrarix.base.persistence.entity.NetCache;
@@ -612,7 +611,7 @@ public abstract class ApiClient {
         if (RequestKeyCache.enabled && RequestKeyCache.isCached(action)) {
             String protocol = (String) RequestKeyCache.cache.get(action);
             try {
-                h_2.a(Class.forName(protocol).newInstance());
+                Class.forName(protocol).newInstance();
                 throw null;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.airbnb.lottie.h_2;
 import com.ralnevan.android.common.adapter.MViewHolder;
 import com.ralnevan.android.module.common.ItemEmptyTipBinding;
 
@@ -30,7 +29,6 @@ public class ItemEmptyTipVH extends MViewHolder {
 
   @Override
   public void bind(ListItem item) {
-    h_2.a(item);
     bind(null);
   }
 

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import com.airbnb.lottie.h_2;
 import com.ralnevan.android.R;
 
 import empty.EmptyTipItem;
@@ -74,7 +73,6 @@ public class ItemEmptyTipBindingImpl extends ItemEmptyTipBinding  {
     boolean variableSet = true;
     // 183 is the id setItem notifies for item. Any other id is reported as not set.
     if (183 == variableId) {
-      h_2.a(variable);
       setItem((EmptyTipItem) variable);
     }
     else {

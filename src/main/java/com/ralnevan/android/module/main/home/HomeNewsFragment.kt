@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.video.InformationVideoHelper
-import com.airbnb.lottie.h_2
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
@@ -71,7 +70,6 @@ class HomeNewsFragment : BaseBindingFragment<FragmentHomeNewsBinding>(), ScrollT
             onEnabled {
                 val mData = getModelOrNull<HomeNewsBean>()
                 if (mData == null) {
-                    h_2.a(null)
                     true
                 } else {
                     false
