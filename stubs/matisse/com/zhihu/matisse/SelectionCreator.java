@@ -1,8 +1,11 @@
-// Stand-in for Matisse com.zhihu.matisse.SelectionCreator (obfuscated members): starts the system's document picker for the chosen types.
+// Stand-in for Matisse com.zhihu.matisse.SelectionCreator: starts the system's document picker for the chosen types.
 package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.filter.Filter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +13,7 @@ import java.util.Set;
 
 public final class SelectionCreator {
     private final Activity mActivity;
-    private final List<ba.a_2> mFilters = new ArrayList<>();
+    private final List<Filter> mFilters = new ArrayList<>();
     private Set<MimeType> mMimeTypes = MimeType.ofImage();
     private int mMaxSelectable = 1;
 
@@ -24,56 +27,47 @@ public final class SelectionCreator {
         mMimeTypes = mimeTypes;
     }
 
-    /** choose */
-    public SelectionCreator a(Set<MimeType> mimeTypes) {
+    /** Matisse's choose, taken here since Matisse.from gives this creator. */
+    public SelectionCreator choose(Set<MimeType> mimeTypes) {
         mMimeTypes = mimeTypes;
         return this;
     }
 
-    /** addFilter */
-    public SelectionCreator a(ba.a_2 filter) {
+    public SelectionCreator addFilter(Filter filter) {
         mFilters.add(filter);
         return this;
     }
 
-    /** countable */
-    public SelectionCreator b(boolean countable) {
+    public SelectionCreator countable(boolean countable) {
         return this;
     }
 
-    /** maxSelectable */
-    public SelectionCreator e(int maxSelectable) {
+    public SelectionCreator maxSelectable(int maxSelectable) {
         mMaxSelectable = maxSelectable;
         return this;
     }
 
-    /** restrictOrientation */
-    public SelectionCreator f(int orientation) {
+    public SelectionCreator restrictOrientation(int orientation) {
         return this;
     }
 
-    /** thumbnailScale */
-    public SelectionCreator i(float scale) {
+    public SelectionCreator thumbnailScale(float scale) {
         return this;
     }
 
-    /** showSingleMediaType */
-    public SelectionCreator g(boolean showSingleMediaType) {
+    public SelectionCreator showSingleMediaType(boolean showSingleMediaType) {
         return this;
     }
 
-    /** imageEngine */
-    public SelectionCreator d(aa.a_2 imageEngine) {
+    public SelectionCreator imageEngine(GlideEngine imageEngine) {
         return this;
     }
 
-    /** theme */
-    public SelectionCreator h(int themeId) {
+    public SelectionCreator theme(int themeId) {
         return this;
     }
 
-    /** forResult */
-    public void c(int requestCode) {
+    public void forResult(int requestCode) {
         String[] types = new String[mMimeTypes.size()];
         int i = 0;
         for (MimeType type : mMimeTypes) {

@@ -7,11 +7,11 @@ public class Item {
     public final Uri uri;
     public final String mimeType;
     /** size in bytes */
-    public final long d;
+    public final long size;
 
     public Item(Uri uri, String mimeType, long size) {
         this.uri = uri;
         this.mimeType = mimeType;
-        this.d = size;
+        this.size = size;
     }
 }

@@ -1,7 +1,5 @@
 package com.ralnevan.android.common.photo;
 
-import aa.a_2;
-
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,7 +23,9 @@ import com.ralrarix.base.utils.PermissionHelperBase;
 import com.ralnevan.android.R;
 import com.ralnevan.android.common.FileProviderConfig;
 import com.ralnevan.android.utils.MessageUtils;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -281,7 +281,7 @@ public class MediaPicker {
                 break;
             }
             case REQ_CHOOSE_IMAGE: {
-                List<Uri> selectedUris = y9.a_2.f(data);
+                List<Uri> selectedUris = Matisse.obtainResult(data);
                 // An empty or absent selection returns without any callback.
                 if (selectedUris == null || selectedUris.isEmpty()) {
                     break;
@@ -312,7 +312,7 @@ public class MediaPicker {
             //视频
             case REQ_CHOOSE_VIDEO: {
                 // Same steps as the image branch but never compressed.
-                List<Uri> selectedUris = y9.a_2.f(data);
+                List<Uri> selectedUris = Matisse.obtainResult(data);
                 if (selectedUris == null || selectedUris.isEmpty()) {
                     break;
                 }
@@ -425,15 +425,15 @@ public class MediaPicker {
                         return;
                     }
                     // The selection comes back through onActivityResult under REQ_CHOOSE_IMAGE.
-                    y9.a_2.c(activity)
-                            .a(MimeType.ofImage())
-                            .b(true)
-                            .e(maxCount) // Set maximum selectable count
-                            .f(-1)
-                            .i(1.0f)
-                            .d(new a_2())
-                            .h(R.style.PhotoSelector)
-                            .c(REQ_CHOOSE_IMAGE);
+                    Matisse.from(activity)
+                            .choose(MimeType.ofImage())
+                            .countable(true)
+                            .maxSelectable(maxCount) // Set maximum selectable count
+                            .restrictOrientation(-1)
+                            .thumbnailScale(1.0f)
+                            .imageEngine(new GlideEngine())
+                            .theme(R.style.PhotoSelector)
+                            .forResult(REQ_CHOOSE_IMAGE);
                 });
     }
 
@@ -528,17 +528,17 @@ public class MediaPicker {
                     }
                     // Only one MP4 can be picked, and VideoSizeFilter vets each item; the result
                     // comes back under REQ_CHOOSE_VIDEO.
-                    y9.a_2.c(activity)
-                            .a(MimeType.of(MimeType.MP4))
-                            .a(new VideoSizeFilter(this))
-                            .b(true)
-                            .e(1) // Set maximum selectable count
-                            .f(-1)
-                            .i(1.0f)
-                            .g(true)
-                            .d(new a_2())
-                            .h(R.style.PhotoSelector)
-                            .c(REQ_CHOOSE_VIDEO);
+                    Matisse.from(activity)
+                            .choose(MimeType.of(MimeType.MP4))
+                            .addFilter(new VideoSizeFilter(this))
+                            .countable(true)
+                            .maxSelectable(1) // Set maximum selectable count
+                            .restrictOrientation(-1)
+                            .thumbnailScale(1.0f)
+                            .showSingleMediaType(true)
+                            .imageEngine(new GlideEngine())
+                            .theme(R.style.PhotoSelector)
+                            .forResult(REQ_CHOOSE_VIDEO);
                 });
     }
 

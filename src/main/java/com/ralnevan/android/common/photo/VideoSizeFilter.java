@@ -2,9 +2,11 @@ package com.ralnevan.android.common.photo;
 
 import android.content.Context;
 
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
-public class VideoSizeFilter extends ba.a_2 {
+public class VideoSizeFilter extends Filter {
     private final MediaPicker picker;
 
     public VideoSizeFilter(MediaPicker picker) {
@@ -12,10 +14,10 @@ public class VideoSizeFilter extends ba.a_2 {
     }
 
     @Override
-    public ca.a_2 a(Context context, Item item) {
+    public IncapableCause filter(Context context, Item item) {
         // 超过 50M 的视频不可选
-        if (item.d > 50L * 1024 * 1024) {
-            return new ca.a_2("仅能上传50M以内视频");
+        if (item.size > 50L * 1024 * 1024) {
+            return new IncapableCause("仅能上传50M以内视频");
         }
         return null;
     }

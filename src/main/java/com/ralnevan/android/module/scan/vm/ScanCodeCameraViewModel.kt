@@ -36,7 +36,9 @@ import com.ralnevan.android.network.BaseNetResult
 import com.ralnevan.android.network.NetApiProvider
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel2
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 import com.ralnevan.android.network.converter.SerializationConverter
 import java.io.File
 import task.ViewReliedTask
@@ -83,7 +85,7 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, activity: Activity) {
         if (requestCode == REQUEST_CODE_CHOOSE_ALBUM && resultCode == Activity.RESULT_OK) {
             try {
-                val uriList: List<Uri?>? = y9.a_2.f(data)
+                val uriList: List<Uri?>? = Matisse.obtainResult(data)
                 if (uriList != null && uriList.isNotEmpty()) {
                     val fileList = ArrayList<File>()
                     for (uri in uriList) {
@@ -140,15 +142,15 @@ class ScanCodeCameraViewModel(application: Application) : BaseViewModel2(applica
         PermissionHelperBase.requestStoragePermission(context) { granted ->
             if (granted) {
                 // Pick a single image from the album
-                y9.a_2.c(activity)
-                    .a(MimeType.ofImage())
-                    .b(true)
-                    .e(1)
-                    .f(-1)
-                    .i(1f)
-                    .d(aa.a_2())
-                    .h(R.style.PhotoSelector)
-                    .c(REQUEST_CODE_CHOOSE_ALBUM)
+                Matisse.from(activity)
+                    .choose(MimeType.ofImage())
+                    .countable(true)
+                    .maxSelectable(1)
+                    .restrictOrientation(-1)
+                    .thumbnailScale(1f)
+                    .imageEngine(GlideEngine())
+                    .theme(R.style.PhotoSelector)
+                    .forResult(REQUEST_CODE_CHOOSE_ALBUM)
             } else {
                 // With storage denied, no picker opens, so the camera may reopen.
                 needOpenCamera = true

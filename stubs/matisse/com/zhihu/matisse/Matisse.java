@@ -1,27 +1,23 @@
-// Stand-in for Matisse com.zhihu.matisse.Matisse under its obfuscated name y9.a_2; picking goes through the system's document picker.
-package y9;
+// Stand-in for Matisse com.zhihu.matisse.Matisse; picking goes through the system's document picker.
+package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.zhihu.matisse.SelectionCreator;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
-    private a_2() {
+public final class Matisse {
+    private Matisse() {
     }
 
-    /** from */
-    public static SelectionCreator c(Activity activity) {
+    public static SelectionCreator from(Activity activity) {
         return new SelectionCreator(activity);
     }
 
-    /** obtainResult */
-    public static List<Uri> f(Intent data) {
+    public static List<Uri> obtainResult(Intent data) {
         if (data == null) {
             return null;
         }

@@ -1,5 +1,5 @@
-// Stand-in for Matisse engine.impl.GlideEngine under its obfuscated name aa.a_2.
-package aa;
+// Stand-in for Matisse com.zhihu.matisse.engine.impl.GlideEngine.
+package com.zhihu.matisse.engine.impl;
 
 import android.content.Context;
 import android.net.Uri;
@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-public class a_2 {
+public class GlideEngine {
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         Glide.with(context).load(uri).override(resizeX, resizeY).into(imageView);
     }
