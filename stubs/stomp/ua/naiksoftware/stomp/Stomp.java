@@ -3,7 +3,6 @@ package ua.naiksoftware.stomp;
 
 import java.util.Map;
 
-import o.a.a.t;
 import okhttp3.OkHttpClient;
 
 public class Stomp {
@@ -12,12 +11,12 @@ public class Stomp {
         OKHTTP, JWS
     }
 
-    public static t over(ConnectionProvider connectionProvider, String uri) {
+    public static StompClient over(ConnectionProvider connectionProvider, String uri) {
         return over(connectionProvider, uri, null, null);
     }
 
-    public static t over(ConnectionProvider connectionProvider, String uri, Map<String, String> connectHttpHeaders,
+    public static StompClient over(ConnectionProvider connectionProvider, String uri, Map<String, String> connectHttpHeaders,
                          OkHttpClient okHttpClient) {
-        return new t(uri, connectHttpHeaders, okHttpClient != null ? okHttpClient : new OkHttpClient());
+        return new StompClient(uri, connectHttpHeaders, okHttpClient != null ? okHttpClient : new OkHttpClient());
     }
 }

@@ -27,11 +27,6 @@ public class StompMessage {
         return mPayload;
     }
 
-    /** getPayload */
-    public String d() {
-        return mPayload;
-    }
-
     /** The frame as sent on the wire, NUL-terminated. */
     public String compile() {
         StringBuilder builder = new StringBuilder(mStompCommand).append('\n');

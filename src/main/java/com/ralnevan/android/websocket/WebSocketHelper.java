@@ -27,19 +27,18 @@ import okhttp3.OkHttpClient;
 
 
 
-import stomp.SysWebViewClientImpl;
-
 import android.os.Handler;
 import android.os.Looper;
 
 import ua.naiksoftware.stomp.Stomp;
+import ua.naiksoftware.stomp.StompClient;
 
 public class WebSocketHelper {
 
     private static WebSocketHelper instance;
     private final List<String> subscribedTopics = new ArrayList<>();
     private final HashMap<String, List<TopicListener>> topicListeners = new HashMap<>();
-    private SysWebViewClientImpl stompClient;
+    private StompClient stompClient;
     private String endpoint;
     private CompositeDisposable compositeDisposable;
     private final Handler scheduler = new Handler(Looper.getMainLooper());

@@ -34,11 +34,10 @@ import shared.base.core.utils.os.handler.DelayedHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.a.a.t;
-
 import org.greenrobot.eventbus.EventBus;
 
 import ua.naiksoftware.stomp.Stomp;
+import ua.naiksoftware.stomp.StompClient;
 
 /**
  * 主页-赛事列表页面
@@ -46,7 +45,7 @@ import ua.naiksoftware.stomp.Stomp;
  */
 public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAllPagerBinding> implements ScrollToTopTarget, ParentRefreshListener {
 
-    public t mStompClient;
+    public StompClient mStompClient;
     public final DelayedHandler handler = new DelayedHandler();
     public boolean isSocketOpen = false;
     public MainMatchPagerAdapter mAdapter;
@@ -105,7 +104,7 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
         // reopen a socket that is being closed here.
         handler.removeCallbacksAndMessages(null);
         if (mStompClient != null) {
-            mStompClient.c();
+            mStompClient.disconnect();
         }
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
@@ -133,10 +132,10 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
             compositeDisposable.dispose();
         }
         compositeDisposable = new CompositeDisposable();
-        t stomp = mStompClient;
-        stomp.A(3000);
-        stomp.B(3000);
-        Disposable stateDisposable = mStompClient.t()
+        StompClient stomp = mStompClient;
+        stomp.withClientHeartbeat(3000);
+        stomp.withServerHeartbeat(3000);
+        Disposable stateDisposable = mStompClient.lifecycle()
                 .s(f.a.v.a.a())
                 .f(f.a.n.b.a.a())
                 .o(lifecycleEvent -> {
@@ -170,14 +169,14 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
         // Kept in the composite so the next connect or socketClose disposes it.
         compositeDisposable.add(stateDisposable);
 
-        Disposable messageDisposable = mStompClient.x(ApiUrls.STOMP_LIVE_TOPIC)
+        Disposable messageDisposable = mStompClient.topic(ApiUrls.STOMP_LIVE_TOPIC)
                 .s(f.a.v.a.a())
                 .f(f.a.n.b.a.a())
                 .o(topicMessage -> {
                     // Null messages and empty payloads are skipped. The view model is updated
                     // before the event is broadcast and the data reported.
                     if (topicMessage != null) {//服务端推送的赛事数据
-                        String data = topicMessage.d();
+                        String data = topicMessage.getPayload();
                         if (!TextUtils.isEmpty(data)) {
                             mViewModel.updateData(data);
                             EventBus.getDefault().post(new LiveDataUpdateEvent(data));
@@ -187,11 +186,11 @@ public class MainMatchPagerFragment extends BaseBindingFragment<FragmentMatchAll
                 }, throwable -> {
                     Log.e("hello", "Stomp topic error", throwable);
                     isSocketOpen = false;
-                    stomp.c();
+                    stomp.disconnect();
                 });
 
         compositeDisposable.add(messageDisposable);
-        mStompClient.a();
+        mStompClient.connect();
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for StompProtocolAndroid StompClient under the alias stomp.SysWebViewClientImpl: STOMP 1.2 over OkHttp's WebSocket on RxJava 2.
-package stomp;
+// Stand-in for StompProtocolAndroid ua.naiksoftware.stomp.StompClient: STOMP 1.2 over OkHttp's WebSocket on RxJava 2.
+package ua.naiksoftware.stomp;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ import okhttp3.WebSocketListener;
 import ua.naiksoftware.stomp.dto.LifecycleEvent;
 import ua.naiksoftware.stomp.dto.StompMessage;
 
-public class SysWebViewClientImpl {
+public class StompClient {
     private final String mUri;
     private final Map<String, String> mConnectHttpHeaders;
     private final OkHttpClient mOkHttpClient;
@@ -34,18 +34,18 @@ public class SysWebViewClientImpl {
     private volatile boolean mConnected;
     private volatile long mLastServerFrame;
 
-    public SysWebViewClientImpl(String uri, Map<String, String> connectHttpHeaders, OkHttpClient okHttpClient) {
+    public StompClient(String uri, Map<String, String> connectHttpHeaders, OkHttpClient okHttpClient) {
         mUri = uri;
         mConnectHttpHeaders = connectHttpHeaders;
         mOkHttpClient = okHttpClient;
     }
 
-    public SysWebViewClientImpl withClientHeartbeat(int ms) {
+    public StompClient withClientHeartbeat(int ms) {
         mClientHeartbeat = ms;
         return this;
     }
 
-    public SysWebViewClientImpl withServerHeartbeat(int ms) {
+    public StompClient withServerHeartbeat(int ms) {
         mServerHeartbeat = ms;
         return this;
     }
