@@ -1,4 +1,5 @@
-// Stand-in for FloatingX's view holder (FxViewHolder) under its obfuscated name w4.a_2.
+// Stand-in for the view that FloatingX hands to IFxTouchListener.onTouch (IFxInternalView or IFxInternalHelper, by
+// version) under its obfuscated name w4.a_2.
 package w4;
 
 import android.view.View;

@@ -10,8 +10,11 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.petterp.floatingx.assist.helper.FxAppHelper;
+import com.petterp.floatingx.listener.IFxTouchListener;
+
 public class FxSystemContainerView extends FrameLayout {
-    private final q4.a_2 mHelper;
+    private final FxAppHelper mHelper;
     private final WindowManager mWindowManager;
     private final WindowManager.LayoutParams mParams = new WindowManager.LayoutParams();
     private final w4.a_2 mHolder;
@@ -20,7 +23,7 @@ public class FxSystemContainerView extends FrameLayout {
     private float mDownX;
     private float mDownY;
 
-    public FxSystemContainerView(q4.a_2 helper) {
+    public FxSystemContainerView(FxAppHelper helper) {
         super(helper.context);
         mHelper = helper;
         mWindowManager = (WindowManager) helper.context.getSystemService(Context.WINDOW_SERVICE);
@@ -38,9 +41,9 @@ public class FxSystemContainerView extends FrameLayout {
         mParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         mParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         mParams.gravity = Gravity.START | Gravity.TOP;
-        if (helper.configStorage != null && helper.configStorage.b()) {
-            mParams.x = (int) helper.configStorage.c();
-            mParams.y = (int) helper.configStorage.d();
+        if (helper.configStorage != null && helper.configStorage.hasConfig()) {
+            mParams.x = (int) helper.configStorage.getX();
+            mParams.y = (int) helper.configStorage.getY();
         } else if (helper.x >= 0 && helper.y >= 0) {
             mParams.x = (int) helper.x;
             mParams.y = (int) helper.y;
@@ -65,7 +68,7 @@ public class FxSystemContainerView extends FrameLayout {
             mWindowManager.updateViewLayout(this, mParams);
         }
         if (mHelper.configStorage != null) {
-            mHelper.configStorage.a(x, y);
+            mHelper.configStorage.update(x, y);
         }
     }
 
@@ -89,8 +92,8 @@ public class FxSystemContainerView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        s4.d_2 listener = mHelper.touchListener;
-        if (listener != null && listener.a(event, mHolder)) {
+        IFxTouchListener listener = mHelper.touchListener;
+        if (listener != null && listener.onTouch(event, mHolder)) {
             return true;
         }
         switch (event.getActionMasked()) {

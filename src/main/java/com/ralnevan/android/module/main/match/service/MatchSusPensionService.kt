@@ -24,9 +24,14 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.c
 import com.ralrarix.base.utils.AppLogger
 import com.ralrarix.base.utils.CommonUtils
+import com.petterp.floatingx.FloatingX
 import com.petterp.floatingx.assist.FxDisplayMode
 import com.petterp.floatingx.assist.FxGravity
 import com.petterp.floatingx.assist.FxScopeType
+import com.petterp.floatingx.assist.helper.FxAppHelper
+import com.petterp.floatingx.listener.IFxConfigStorage
+import com.petterp.floatingx.listener.IFxTouchListener
+import com.petterp.floatingx.listener.control.IFxControl
 import com.petterp.floatingx.view.FxSystemContainerView
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -280,7 +285,7 @@ class MatchSusPensionService : Service() {
     private val countDownListener = CountDownManager.CountDownListener { tickCountDown() }
 
     private var adapter: BindingAdapter? = null
-    private var floatView: t4.c_2? = null
+    private var floatView: IFxControl? = null
     private var floatShown: Boolean = true
 
     // ---------- 显示与可见性 ----------
@@ -304,7 +309,7 @@ class MatchSusPensionService : Service() {
                 if (floatView == null) {
                     showFloatView()
                 } else {
-                    if (floatView?.a() == false) {
+                    if (floatView?.isShow() == false) {
                         floatView?.show()
                     }
                     // In the collapsed ball states the adapter gets an empty list, so only the
@@ -689,37 +694,37 @@ class MatchSusPensionService : Service() {
             return
         }
         val contentView = createContentView()
-        val builder = q4.a_2.S.a().apply {
-            o(App.getInstance())
-            p(FxScopeType.SYSTEM_AUTO)
-            c(FxDisplayMode.Normal)
-            g(FxGravity.RIGHT_OR_TOP)
-            h(contentView)
-            q("MatchSusPensionService")
+        val builder = FxAppHelper.builder().apply {
+            setContext(App.getInstance())
+            setScopeType(FxScopeType.SYSTEM_AUTO)
+            setDisplayMode(FxDisplayMode.Normal)
+            setGravity(FxGravity.RIGHT_OR_TOP)
+            setLayoutView(contentView)
+            setTag("MatchSusPensionService")
             f(false)
-            k(controller.floatConfig.get()?.floatNewX ?: 0f)
-            l(controller.floatConfig.get()?.floatNewY ?: 0f)
+            setX(controller.floatConfig.get()?.floatNewX ?: 0f)
+            setY(controller.floatConfig.get()?.floatNewY ?: 0f)
             d(controller.floatConfig.get()?.floatState == STATE_BALL_LEFT || controller.floatConfig.get()?.floatState == STATE_BALL_RIGHT)
-            i(object : s4.a_2 {
-                override fun a(x: Float, y: Float) {
+            setSaveDirectionImpl(object : IFxConfigStorage {
+                override fun update(x: Float, y: Float) {
                     controller.floatConfig.get()?.floatNewX = x
                     controller.floatConfig.get()?.floatNewY = y
                 }
 
-                override fun b() = true
+                override fun hasConfig() = true
 
-                override fun c() = controller.floatConfig.get()?.floatNewX ?: 0f
+                override fun getX() = controller.floatConfig.get()?.floatNewX ?: 0f
 
-                override fun d() = controller.floatConfig.get()?.floatNewY ?: 0f
+                override fun getY() = controller.floatConfig.get()?.floatNewY ?: 0f
             })
-            j(object : s4.d_2 {
-                override fun a(event: MotionEvent, info: w4.a_2?): Boolean {
+            j(object : IFxTouchListener {
+                override fun onTouch(event: MotionEvent, info: w4.a_2?): Boolean {
                     if (event.action == MotionEvent.ACTION_MOVE) {
                         controller.floatConfig.get()?.moveIng = true
                     } else if (event.action == MotionEvent.ACTION_UP) {
                         controller.floatConfig.get()?.moveIng = false
                     }
-                    return super.a(event, info)
+                    return super.onTouch(event, info)
                 }
 
                 override fun c() {
@@ -776,7 +781,7 @@ class MatchSusPensionService : Service() {
                 }
             })
         }
-        floatView = o4.a_2.b(builder.m())
+        floatView = FloatingX.install(builder.build())
         // Right after creation this refreshes the list models and floatNumber for the current
         // state.
         controller.onVisibilityChanged?.invoke()
@@ -790,19 +795,19 @@ class MatchSusPensionService : Service() {
     private fun applyFloatState() {
         when (controller.floatConfig.get()?.floatState) {
             STATE_BALL_LEFT -> {
-                floatView?.b()?.a(true)
+                floatView?.configControl?.a(true)
                 controller.floatConfig.get()?.moveIng = false
             }
 
             STATE_BALL_RIGHT -> {
                 controller.floatConfig.get()?.run {
                     floatState = STATE_BALL_RIGHT
-                    floatView?.b()?.a(true)
+                    floatView?.configControl?.a(true)
                     // The saved x and the window position use the same value, so a later redraw
                     // from the config puts the ball in the same place. For example, 1080 px minus
                     // a 144 px dp_48 gives 936.
                     floatNewX = getScreenWidth() - (App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_48)).toFloat()
-                    ((floatView?.c()) as? FxSystemContainerView)?.updateXY(
+                    ((floatView?.getManagerView()) as? FxSystemContainerView)?.updateXY(
                         getScreenWidth() - (App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_48)).toFloat(),
                         floatNewY,
                     )
@@ -814,7 +819,7 @@ class MatchSusPensionService : Service() {
             STATE_EDGE_RIGHT,
             STATE_EDGE_LEFT,
             -> {
-                floatView?.b()?.a(false)
+                floatView?.configControl?.a(false)
                 controller.floatConfig.get()?.moveIng = false
             }
         }

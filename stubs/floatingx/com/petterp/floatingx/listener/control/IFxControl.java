@@ -1,22 +1,18 @@
-// Stand-in for FloatingX's system-window control (IFxSystemControl) under its obfuscated name t4.c_2.
-package t4;
+// Stand-in for FloatingX's control com.petterp.floatingx.listener.control.IFxControl (an interface there), for a system window.
+package com.petterp.floatingx.listener.control;
 
 import android.view.View;
 
+import com.petterp.floatingx.assist.helper.FxAppHelper;
 import com.petterp.floatingx.view.FxSystemContainerView;
 
-public class c_2 {
+public class IFxControl {
 
-    public interface ConfigControl {
-        /** setEnableEdgeAdsorption */
-        void a(boolean enable);
-    }
-
-    private final q4.a_2 mHelper;
+    private final FxAppHelper mHelper;
     private FxSystemContainerView mContainer;
     private boolean mShowing;
 
-    public c_2(q4.a_2 helper) {
+    public IFxControl(FxAppHelper helper) {
         mHelper = helper;
     }
 
@@ -46,18 +42,15 @@ public class c_2 {
         mContainer = null;
     }
 
-    /** isShow */
-    public boolean a() {
+    public boolean isShow() {
         return mShowing && mContainer != null && mContainer.getVisibility() == View.VISIBLE;
     }
 
-    /** configControl */
-    public ConfigControl b() {
+    public IFxConfigControl getConfigControl() {
         return enable -> mHelper.enableEdgeAdsorption = enable;
     }
 
-    /** getManagerView */
-    public View c() {
+    public View getManagerView() {
         return mContainer;
     }
 }

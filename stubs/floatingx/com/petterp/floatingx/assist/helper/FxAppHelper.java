@@ -1,5 +1,5 @@
-// Stand-in for FloatingX's system-window helper (FxSystemHelper, with its builder) under its obfuscated name q4.a_2.
-package q4;
+// Stand-in for FloatingX's helper com.petterp.floatingx.assist.helper.FxAppHelper (with its builder), here for a system window.
+package com.petterp.floatingx.assist.helper;
 
 import android.content.Context;
 import android.view.View;
@@ -7,9 +7,10 @@ import android.view.View;
 import com.petterp.floatingx.assist.FxDisplayMode;
 import com.petterp.floatingx.assist.FxGravity;
 import com.petterp.floatingx.assist.FxScopeType;
+import com.petterp.floatingx.listener.IFxConfigStorage;
+import com.petterp.floatingx.listener.IFxTouchListener;
 
-public class a_2 {
-    public static final Companion S = new Companion();
+public class FxAppHelper {
 
     public Context context;
     public FxScopeType scopeType = FxScopeType.SYSTEM;
@@ -21,93 +22,80 @@ public class a_2 {
     public float x = -1;
     public float y = -1;
     public boolean enableEdgeAdsorption = true;
-    public s4.a_2 configStorage;
-    public s4.d_2 touchListener;
+    public IFxConfigStorage configStorage;
+    public IFxTouchListener touchListener;
 
-    public static final class Companion {
-        /** builder */
-        public Builder a() {
-            return new Builder();
-        }
+    public static Builder builder() {
+        return new Builder();
     }
 
     public static final class Builder {
-        private final a_2 mHelper = new a_2();
+        private final FxAppHelper mHelper = new FxAppHelper();
 
-        /** setContext */
-        public Builder o(Context context) {
+        public Builder setContext(Context context) {
             mHelper.context = context.getApplicationContext();
             return this;
         }
 
-        /** setScopeType */
-        public Builder p(FxScopeType scopeType) {
+        public Builder setScopeType(FxScopeType scopeType) {
             mHelper.scopeType = scopeType;
             return this;
         }
 
-        /** setDisplayMode */
-        public Builder c(FxDisplayMode displayMode) {
+        public Builder setDisplayMode(FxDisplayMode displayMode) {
             mHelper.displayMode = displayMode;
             return this;
         }
 
-        /** setGravity */
-        public Builder g(FxGravity gravity) {
+        public Builder setGravity(FxGravity gravity) {
             mHelper.gravity = gravity;
             return this;
         }
 
-        /** setLayoutView */
-        public Builder h(View view) {
+        public Builder setLayoutView(View view) {
             mHelper.layoutView = view;
             return this;
         }
 
-        /** setTag */
-        public Builder q(String tag) {
+        public Builder setTag(String tag) {
             mHelper.tag = tag;
             return this;
         }
 
-        /** setEnableAnimation */
+        /** A boolean option of the builder whose real name is not known (one of its setEnable... setters); here: animation. */
         public Builder f(boolean enable) {
             mHelper.enableAnimation = enable;
             return this;
         }
 
-        /** setX */
-        public Builder k(float x) {
+        public Builder setX(float x) {
             mHelper.x = x;
             return this;
         }
 
-        /** setY */
-        public Builder l(float y) {
+        public Builder setY(float y) {
             mHelper.y = y;
             return this;
         }
 
-        /** setEnableEdgeAdsorption */
+        /** A boolean option of the builder whose real name is not known (one of its setEnable... setters); here: edge adsorption. */
         public Builder d(boolean enable) {
             mHelper.enableEdgeAdsorption = enable;
             return this;
         }
 
-        /** setSaveDirectionImpl */
-        public Builder i(s4.a_2 storage) {
+        public Builder setSaveDirectionImpl(IFxConfigStorage storage) {
             mHelper.configStorage = storage;
             return this;
         }
 
-        /** setTouchListener */
-        public Builder j(s4.d_2 listener) {
+        /** Sets the touch listener (setTouchListener or the older setScrollListener; which one is not known). */
+        public Builder j(IFxTouchListener listener) {
             mHelper.touchListener = listener;
             return this;
         }
 
-        /** build */
-        public a_2 m() {
+        public FxAppHelper build() {
             return mHelper;
         }
     }
