@@ -18,9 +18,9 @@ public abstract class LogWriter {
     /**
      * Writes nothing until configure has set a non-empty file name and header.
      */
-    public static synchronized void log(String str) {
+    public static synchronized void log(String message) {
         List<String> strings = new ArrayList<String>();
-        strings.add(str);
+        strings.add(message);
         writeEntries(strings);
     }
 
@@ -35,15 +35,15 @@ public abstract class LogWriter {
      */
     public static synchronized void logThrowable(Throwable throwable) {
         List<String> strings = new ArrayList<String>();
-        String str = "";
+        String stackTrace = "";
         if (throwable != null) {
             StringWriter stringWriter = new StringWriter();
             PrintWriter pw = new PrintWriter(stringWriter);
             throwable.printStackTrace(pw);
-            str = stringWriter.toString();
+            stackTrace = stringWriter.toString();
         }
         
-        strings.add(str);
+        strings.add(stackTrace);
         writeEntries(strings);
     }
     

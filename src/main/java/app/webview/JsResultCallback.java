@@ -10,8 +10,8 @@ public final class JsResultCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         // The cast assumes the engine delivers a String; a null receiver drops the value.
-        SysWebView.deliverValue(this.receiver, (String) obj);
+        SysWebView.deliverValue(this.receiver, (String) value);
     }
 }

@@ -23,18 +23,18 @@ public interface WebHost {
     String getEngineName();
 
 
-    void addJavascriptInterface(Object obj, String interfaceName);
+    void addJavascriptInterface(Object object, String interfaceName);
 
     /**
      * A handler whose binder is not this engine's client type is ignored.
      */
     void setChromeClient(WebChromeHandler webChromeHandler);
 
-    void setWebViewClient(WebClientHandler webViewClient);
+    void setWebViewClient(WebClientHandler clientHandler);
 
     boolean canGoBack();
 
-    void clearCache(boolean b);
+    void clearCache(boolean includeDiskFiles);
 
     void clearHistory();
 

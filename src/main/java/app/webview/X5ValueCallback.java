@@ -10,8 +10,8 @@ public final class X5ValueCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         // The cast assumes TBS delivers a String; a null receiver drops the value.
-        X5WebViewAdapter.deliverValue(this.receiver, (String) obj);
+        X5WebViewAdapter.deliverValue(this.receiver, (String) value);
     }
 }
