@@ -36,9 +36,9 @@ public class VerticalTextView extends View {
         // With null attrs (one-argument constructor) every attribute takes its default below, and
         // text stays null.
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.VerticalTextView);
-        String s = attributes.getString(R.styleable.VerticalTextView_verticalText);
-        if(s != null) {
-            text = s;
+        String textAttr = attributes.getString(R.styleable.VerticalTextView_verticalText);
+        if(textAttr != null) {
+            text = textAttr;
         }
         textSize = attributes.getDimensionPixelSize(R.styleable.VerticalTextView_verticalTextSize,
                 getResources().getDimensionPixelSize(R.dimen.sp_15));
@@ -150,8 +150,8 @@ public class VerticalTextView extends View {
         setMeasuredDimension(width, height);
     }
 
-    public void setText(String str) {
-        this.text = str;
+    public void setText(String text) {
+        this.text = text;
     }
 
     /**

@@ -86,9 +86,9 @@ public class WinDrawLoseView extends View {
         if (!TextUtils.isEmpty(data)) {
             mData.clear();
             String[] split = data.split(",");
-            for (String str : split) {
+            for (String code : split) {
                 WinDrawLoseViewBean bean = new WinDrawLoseViewBean();
-                switch (str) {
+                switch (code) {
                     case "0":
                         bean.setData("负");
                         bean.setBgColor(R.color.color_3775ff);
@@ -155,7 +155,7 @@ public class WinDrawLoseView extends View {
                 // Baseline that centres the text on cy: top -12, bottom 3 and cy 10 give 10 + 6 -
                 // 1.5 = 14.5, truncated to 14.
                 int textX = (int) (mData.get(i).getCy() - top / 2 - bottom / 2);
-                canvas.drawText(mData.get(i).getData(), (float) mData.get(i).getCx(), textX, textPaint);
+                canvas.drawText(mData.get(i).getData(), mData.get(i).getCx(), textX, textPaint);
             }
         }
     }
