@@ -17,71 +17,70 @@ public abstract class Base64Util {
             DECODE_TABLE[i] = (byte) (i - 65);
         }
         // Lower-case letters take the values 26 to 51, so 'a' (97) minus 71 gives 26.
-        for (int i2 = 97; i2 <= 122; i2++) {
-            DECODE_TABLE[i2] = (byte) (i2 - 71);
+        for (int i = 97; i <= 122; i++) {
+            DECODE_TABLE[i] = (byte) (i - 71);
         }
         // Digits take the values 52 to 61, so '0' (48) plus 4 gives 52.
-        for (int i3 = 48; i3 <= 57; i3++) {
-            DECODE_TABLE[i3] = (byte) (i3 + 4);
+        for (int i = 48; i <= 57; i++) {
+            DECODE_TABLE[i] = (byte) (i + 4);
         }
-        byte[] table = DECODE_TABLE;
-        table[43] = 62;
-        table[47] = 63;
+        DECODE_TABLE[43] = 62;
+        DECODE_TABLE[47] = 63;
     }
 
     /**
      * Expects padded input whose length is a multiple of four and at least four. A char below 128
      * outside the alphabet decodes as zero, and a char at or above 128 throws.
      */
-    public static byte[] decode(String str) {
+    public static byte[] decode(String input) {
         byte[] decoded;
 
         // Each quad yields three bytes, less one per '='. "QQ==" gives (1-1)*3+1 = 1 byte, and
         // "QUI=" gives 2.
-        if (str.charAt(str.length() - 2) == '=') {
-            decoded = new byte[(((str.length() / 4) - 1) * 3) + 1];
-        } else if (str.charAt(str.length() - 1) == '=') {
-            decoded = new byte[(((str.length() / 4) - 1) * 3) + 2];
+        if (input.charAt(input.length() - 2) == '=') {
+            decoded = new byte[(((input.length() / 4) - 1) * 3) + 1];
+        } else if (input.charAt(input.length() - 1) == '=') {
+            decoded = new byte[(((input.length() / 4) - 1) * 3) + 2];
         } else {
-            decoded = new byte[((str.length() / 4) * 3)];
+            decoded = new byte[((input.length() / 4) * 3)];
         }
-        int i2 = 0;
-        int i3 = 0;
+        int readPos = 0;
+        int writePos = 0;
         // Stops one quad early so the final, possibly padded, quad is handled below.
-        while (i2 < str.length() - 4) {
-            int i4 = i2 + 1;
-            int i5 = i4 + 1;
-            byte b2 = DECODE_TABLE[str.charAt(i2)];
-            i2 = i5 + 1;
-            byte b3 = DECODE_TABLE[str.charAt(i4)];
-            int i6 = i2 + 1;
-            byte b4 = DECODE_TABLE[str.charAt(i5)];
-            byte b5 = DECODE_TABLE[str.charAt(i2)];
+        while (readPos < input.length() - 4) {
+            int pos1 = readPos + 1;
+            int pos2 = pos1 + 1;
+            byte v0 = DECODE_TABLE[input.charAt(readPos)];
+            readPos = pos2 + 1;
+            byte v1 = DECODE_TABLE[input.charAt(pos1)];
+            int nextQuad = readPos + 1;
+            byte v2 = DECODE_TABLE[input.charAt(pos2)];
+            byte v3 = DECODE_TABLE[input.charAt(readPos)];
             // Spreads the 24 bits of four 6-bit values over three bytes. The byte cast drops any
             // bits shifted past eight.
-            decoded[i3] = (byte) ((b3 >> 4) | (b2 << 2));
-            decoded[i3 + 1] = (byte) ((b4 >> 2) | (b3 << 4));
-            decoded[i3 + 2] = (byte) (b5 | (b4 << 6));
-            i3 += 3;
-            i2 = i6;
+            decoded[writePos] = (byte) ((v1 >> 4) | (v0 << 2));
+            decoded[writePos + 1] = (byte) ((v2 >> 2) | (v1 << 4));
+            decoded[writePos + 2] = (byte) (v3 | (v2 << 6));
+            writePos += 3;
+            readPos = nextQuad;
         }
         // The last quadruple is handled separately because of padding
-        if (str.charAt(str.length() - 2) == '=') {
-            decoded[decoded.length - 1] = (byte) ((DECODE_TABLE[str.charAt(str.length() - 3)] >> 4) | (DECODE_TABLE[str.charAt(str.length() - 4)] << 2));
-        } else if (str.charAt(str.length() - 1) == '=') {
-            byte b6 = DECODE_TABLE[str.charAt(str.length() - 4)];
-            byte b7 = DECODE_TABLE[str.charAt(str.length() - 3)];
-            byte b8 = DECODE_TABLE[str.charAt(str.length() - 2)];
-            decoded[decoded.length - 2] = (byte) ((b6 << 2) | (b7 >> 4));
-            decoded[decoded.length - 1] = (byte) ((b7 << 4) | (b8 >> 2));
+        if (input.charAt(input.length() - 2) == '=') {
+            decoded[decoded.length - 1] = (byte) ((DECODE_TABLE[input.charAt(input.length() - 3)] >> 4) | (DECODE_TABLE[input.charAt(input.length() - 4)] << 2));
+        } else if (input.charAt(input.length() - 1) == '=') {
+            byte v0 = DECODE_TABLE[input.charAt(input.length() - 4)];
+            byte v1 = DECODE_TABLE[input.charAt(input.length() - 3)];
+            byte v2 = DECODE_TABLE[input.charAt(input.length() - 2)];
+            decoded[decoded.length - 2] = (byte) ((v0 << 2) | (v1 >> 4));
+            decoded[decoded.length - 1] = (byte) ((v1 << 4) | (v2 >> 2));
         } else {
-            byte b9 = DECODE_TABLE[str.charAt(str.length() - 4)];
-            byte b10 = DECODE_TABLE[str.charAt(str.length() - 3)];
-            byte b11 = DECODE_TABLE[str.charAt(str.length() - 2)];
-            byte b12 = DECODE_TABLE[str.charAt(str.length() - 1)];
-            decoded[decoded.length - 3] = (byte) ((b10 >> 4) | (b9 << 2));
-            decoded[decoded.length - 2] = (byte) ((b11 >> 2) | (b10 << 4));
-            decoded[decoded.length - 1] = (byte) ((b11 << 6) | b12);
+            byte v0 = DECODE_TABLE[input.charAt(input.length() - 4)];
+            byte v1 = DECODE_TABLE[input.charAt(input.length() - 3)];
+            byte v2 = DECODE_TABLE[input.charAt(input.length() - 2)];
+            byte v3 = DECODE_TABLE[input.charAt(input.length() - 1)];
+            decoded[decoded.length - 3] = (byte) ((v1 >> 4) | (v0 << 2));
+            decoded[decoded.length - 2] = (byte) ((v2 >> 2) | (v1 << 4));
+            decoded[decoded.length - 1] = (byte) ((v2 << 6) | v3);
         }
         return decoded;
     }
@@ -91,43 +90,40 @@ public abstract class Base64Util {
      * give 8, and empty input gives an empty array.
      */
     public static byte[] encode(byte[] data) {
-        int length = data.length % 3;
-        byte[] encoded = length == 0 ? new byte[((data.length * 4) / 3)] : new byte[((4 * (data.length / 3)) + 4)];
-        int length2 = data.length - length;
-        int i = 0;
-        int i2 = 0;
-        while (i < length2) {
-            int i3 = data[i] & 255;
-            int i4 = data[i + 1] & 255;
-            byte b2 = data[i + 2];
-            byte[] table = ENCODE_TABLE;
-            encoded[i2] = table[(i3 >>> 2) & 63];
-            encoded[i2 + 1] = table[((i3 << 4) | (i4 >>> 4)) & 63];
+        int remainder = data.length % 3;
+        byte[] encoded = remainder == 0 ? new byte[((data.length * 4) / 3)] : new byte[((4 * (data.length / 3)) + 4)];
+        int fullLength = data.length - remainder;
+        int readPos = 0;
+        int writePos = 0;
+        while (readPos < fullLength) {
+            int b0 = data[readPos] & 255;
+            int b1 = data[readPos + 1] & 255;
+            byte b2 = data[readPos + 2];
+            encoded[writePos] = ENCODE_TABLE[(b0 >>> 2) & 63];
+            encoded[writePos + 1] = ENCODE_TABLE[((b0 << 4) | (b1 >>> 4)) & 63];
             // & binds tighter than |, so only the shifted half is masked. The other half is
             // already at most 3.
-            encoded[i2 + 2] = table[((b2 & 255) >>> 6) | (i4 << 2) & 63];
-            encoded[i2 + 3] = table[b2 & 63];
-            i += 3;
-            i2 += 4;
+            encoded[writePos + 2] = ENCODE_TABLE[((b2 & 255) >>> 6) | (b1 << 2) & 63];
+            encoded[writePos + 3] = ENCODE_TABLE[b2 & 63];
+            readPos += 3;
+            writePos += 4;
         }
         // One leftover byte yields two chars plus two '=' (61). Two leftover bytes yield three
         // chars plus one '='.
-        if (length == 1) {
-            int i5 = data[data.length - 1] & 255;
-            int length3 = encoded.length - 4;
-            byte[] table = ENCODE_TABLE;
-            encoded[length3] = table[(i5 >>> 2) & 63];
-            encoded[encoded.length - 3] = table[(i5 << 4) & 63];
+        if (remainder == 1) {
+            int b0 = data[data.length - 1] & 255;
+            int lastQuad = encoded.length - 4;
+            encoded[lastQuad] = ENCODE_TABLE[(b0 >>> 2) & 63];
+            encoded[encoded.length - 3] = ENCODE_TABLE[(b0 << 4) & 63];
             encoded[encoded.length - 2] = 61;
             encoded[encoded.length - 1] = 61;
-        } else if (length == 2) {
-            int i6 = data[data.length - 2] & 255;
-            int i7 = data[data.length - 1] & 255;
-            int length4 = encoded.length - 4;
-            byte[] table = ENCODE_TABLE;
-            encoded[length4] = table[(i6 >>> 2) & 63];
-            encoded[encoded.length - 3] = table[((i6 << 4) | (i7 >>> 4)) & 63];
-            encoded[encoded.length - 2] = table[(i7 << 2) & 63];
+        } else if (remainder == 2) {
+            int b0 = data[data.length - 2] & 255;
+            int b1 = data[data.length - 1] & 255;
+            int lastQuad = encoded.length - 4;
+            encoded[lastQuad] = ENCODE_TABLE[(b0 >>> 2) & 63];
+            encoded[encoded.length - 3] = ENCODE_TABLE[((b0 << 4) | (b1 >>> 4)) & 63];
+            encoded[encoded.length - 2] = ENCODE_TABLE[(b1 << 2) & 63];
             encoded[encoded.length - 1] = 61;
         }
         return encoded;

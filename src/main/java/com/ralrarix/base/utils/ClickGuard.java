@@ -21,8 +21,8 @@ public class ClickGuard {
         return CommonUtils.isRepeatedClick(view);
     }
 
-    public static long parseLong(String str) {
-        return CommonUtils.parseLongOrZero(str);
+    public static long parseLong(String value) {
+        return CommonUtils.parseLongOrZero(value);
     }
 
     /**

@@ -28,12 +28,12 @@ public class ClickUtils {
         return CommonUtils.isRepeatedClick(view);
     }
 
-    public static double toDouble(String str) {
-        return CommonUtils.parseDoubleOrZero(str);
+    public static double toDouble(String value) {
+        return CommonUtils.parseDoubleOrZero(value);
     }
 
-    public static long parseLong(String str) {
-        return CommonUtils.parseLongOrZero(str);
+    public static long parseLong(String value) {
+        return CommonUtils.parseLongOrZero(value);
     }
 
     public static Activity findActivity(Context context) {

@@ -4,8 +4,8 @@ public abstract class CommonUtil2 {
     /**
      * Null-safe equality: two nulls are equal, one null is not.
      */
-    public static boolean isEqual(Object obj, Object obj2) {
-        return obj == obj2 || (obj != null && obj.equals(obj2));
+    public static boolean isEqual(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
     }
 
     public static boolean isNull(Object obj) {
@@ -15,9 +15,9 @@ public abstract class CommonUtil2 {
     /**
      * Returns 0 for null, non-numeric or out-of-range input, which looks the same as a parsed "0".
      */
-    public static int parseInt(String str) {
+    public static int parseInt(String value) {
         try {
-            return Integer.valueOf(str).intValue();
+            return Integer.valueOf(value).intValue();
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -25,23 +25,23 @@ public abstract class CommonUtil2 {
     }
 
     /**
-     * Falls back to i in the same cases.
+     * Falls back to defaultValue in the same cases.
      */
-    public static int parseIntOrDefault(String str, int i) {
+    public static int parseIntOrDefault(String value, int defaultValue) {
         try {
-            return Integer.valueOf(str).intValue();
+            return Integer.valueOf(value).intValue();
         } catch (Exception e) {
             e.printStackTrace();
-            return i;
+            return defaultValue;
         }
     }
 
-    public static long parseLongOrDefault(String str, long j) {
+    public static long parseLongOrDefault(String value, long defaultValue) {
         try {
-            return Long.valueOf(str).longValue();
+            return Long.valueOf(value).longValue();
         } catch (Exception e) {
             e.printStackTrace();
-            return j;
+            return defaultValue;
         }
     }
 }

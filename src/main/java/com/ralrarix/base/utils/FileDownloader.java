@@ -55,8 +55,8 @@ public class FileDownloader {
      * Copies the whole source into the file. On any failure the partly written file is deleted and
      * null is returned.
      */
-    public final File saveToFile(String str, BufferedSource source) {
-        File file = new File(str);
+    public final File saveToFile(String path, BufferedSource source) {
+        File file = new File(path);
         BufferedSink bufferedSink = null;
         try {
             Sink sink = Okio.sink(file);

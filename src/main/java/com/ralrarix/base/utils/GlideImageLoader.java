@@ -24,16 +24,16 @@ import java.io.File;
  */
 public abstract class GlideImageLoader {
     /**
-     * Compresses at quality 100. When z is true the bitmap is recycled, so the caller must not
+     * Compresses at quality 100. When recycle is true the bitmap is recycled, so the caller must not
      * draw it afterwards. A null bitmap returns null.
      */
-    public static byte[] bitmapToBytes(Bitmap bitmap, Bitmap.CompressFormat compressFormat, boolean z) {
+    public static byte[] bitmapToBytes(Bitmap bitmap, Bitmap.CompressFormat format, boolean recycle) {
         if (bitmap == null) {
             return null;
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        bitmap.compress(compressFormat, 100, byteArrayOutputStream);
-        if (z) {
+        bitmap.compress(format, 100, byteArrayOutputStream);
+        if (recycle) {
             bitmap.recycle();
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -46,23 +46,23 @@ public abstract class GlideImageLoader {
     }
 
     /**
-     * Loads a resource id. Circle crop wins over the corner radius i2, which applies only when it
+     * Loads a resource id. Circle crop wins over the corner radius, which applies only when it
      * is positive.
      */
-    public static void loadResource(ImageView imageView, int i, boolean z, int i2) {
+    public static void loadResource(ImageView imageView, int resId, boolean circle, int radius) {
         Context context;
         if (imageView != null && (context = imageView.getContext()) != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
-            RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(Integer.valueOf(i));
-            if (z) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.apply(RequestOptions.circleCropTransform());
-            } else if (i2 > 0) {
+            RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(Integer.valueOf(resId));
+            if (circle) {
+                loadImageBuilder = loadImageBuilder.apply(RequestOptions.circleCropTransform());
+            } else if (radius > 0) {
                 // An explicit transform replaces the crop Glide would take from the scale type.
                 // CenterCrop therefore runs first, so the corners are rounded on the cropped
                 // image.
                 if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-                    loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.transform(new Transformation[]{new CenterCrop(), new RoundedCorners(i2)});
+                    loadImageBuilder = loadImageBuilder.transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)});
                 } else {
-                    loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.transform(new RoundedCorners(i2));
+                    loadImageBuilder = loadImageBuilder.transform(new RoundedCorners(radius));
                 }
             }
             loadImageBuilder.into(imageView);
@@ -72,17 +72,17 @@ public abstract class GlideImageLoader {
     /**
      * Applies the same circle and radius rules as loadResource. It sets no disk cache strategy.
      */
-    public static void loadDrawable(ImageView imageView, Drawable drawable, boolean z, int i) {
+    public static void loadDrawable(ImageView imageView, Drawable drawable, boolean circle, int radius) {
         Context context;
         if (imageView != null && (context = imageView.getContext()) != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
             RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(drawable);
-            if (z) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.apply(RequestOptions.circleCropTransform());
-            } else if (i > 0) {
+            if (circle) {
+                loadImageBuilder = loadImageBuilder.apply(RequestOptions.circleCropTransform());
+            } else if (radius > 0) {
                 if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-                    loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.transform(new Transformation[]{new CenterCrop(), new RoundedCorners(i)});
+                    loadImageBuilder = loadImageBuilder.transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)});
                 } else {
-                    loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.transform(new RoundedCorners(i));
+                    loadImageBuilder = loadImageBuilder.transform(new RoundedCorners(radius));
                 }
             }
             loadImageBuilder.into(imageView);
@@ -93,144 +93,144 @@ public abstract class GlideImageLoader {
      * Resource ids of 0 mean no placeholder or error image. RESOURCE keeps only the transformed
      * result on disk, not the downloaded original.
      */
-    public static void loadUrl(ImageView imageView, String str, int i, int i2, boolean z) {
+    public static void loadUrl(ImageView imageView, String url, int placeholderResId, int errorResId, boolean circle) {
         Context context;
         if (imageView != null && (context = imageView.getContext()) != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
-            RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(str);
-            if (i != 0) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.placeholder(i);
+            RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(url);
+            if (placeholderResId != 0) {
+                loadImageBuilder = loadImageBuilder.placeholder(placeholderResId);
             }
-            if (i2 != 0) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.error(i2);
+            if (errorResId != 0) {
+                loadImageBuilder = loadImageBuilder.error(errorResId);
             }
-            if (z) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.apply(RequestOptions.circleCropTransform());
+            if (circle) {
+                loadImageBuilder = loadImageBuilder.apply(RequestOptions.circleCropTransform());
             }
-            ((RequestBuilder) loadImageBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(imageView);
+            loadImageBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
         }
     }
 
     /**
      * Rounded corners without circle crop; a radius of zero or less loads the image unchanged.
      */
-    public static void loadUrlRounded(ImageView imageView, String str, Drawable drawable, Drawable drawable2, int i) {
-        loadUrlWithOptions(imageView, str, drawable, drawable2, false, i);
+    public static void loadUrlRounded(ImageView imageView, String url, Drawable placeholder, Drawable error, int radius) {
+        loadUrlWithOptions(imageView, url, placeholder, error, false, radius);
     }
 
     /**
-     * Circle crop when z is true. Radius 0 means no rounding otherwise.
+     * Circle crop when circle is true. Radius 0 means no rounding otherwise.
      */
-    public static void loadUrlWithCircle(ImageView imageView, String str, Drawable drawable, Drawable drawable2, boolean z) {
-        loadUrlWithOptions(imageView, str, drawable, drawable2, z, 0);
+    public static void loadUrlWithCircle(ImageView imageView, String url, Drawable placeholder, Drawable error, boolean circle) {
+        loadUrlWithOptions(imageView, url, placeholder, error, circle, 0);
     }
 
     /**
      * Null placeholder or error drawables are skipped. Circle crop takes precedence over the
-     * radius i.
+     * radius.
      */
-    public static void loadUrlWithOptions(ImageView imageView, String str, Drawable drawable, Drawable drawable2, boolean z, int i) {
+    public static void loadUrlWithOptions(ImageView imageView, String url, Drawable placeholder, Drawable error, boolean circle, int radius) {
         Context context;
         if (imageView != null && (context = imageView.getContext()) != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
-            RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(str);
-            if (drawable != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.placeholder(drawable);
+            RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(url);
+            if (placeholder != null) {
+                loadImageBuilder = loadImageBuilder.placeholder(placeholder);
             }
-            if (drawable2 != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.error(drawable2);
+            if (error != null) {
+                loadImageBuilder = loadImageBuilder.error(error);
             }
-            if (z) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.apply(RequestOptions.circleCropTransform());
-            } else if (i > 0) {
+            if (circle) {
+                loadImageBuilder = loadImageBuilder.apply(RequestOptions.circleCropTransform());
+            } else if (radius > 0) {
                 if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-                    loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.transform(new Transformation[]{new CenterCrop(), new RoundedCorners(i)});
+                    loadImageBuilder = loadImageBuilder.transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)});
                 } else {
-                    loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.transform(new RoundedCorners(i));
+                    loadImageBuilder = loadImageBuilder.transform(new RoundedCorners(radius));
                 }
             }
-            ((RequestBuilder) loadImageBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(imageView);
+            loadImageBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
         }
     }
 
     /**
-     * Behaves like loadUrlWithOptions, except that z2 selects ALL, which also keeps the downloaded
+     * Behaves like loadUrlWithOptions, except that cacheOriginal selects ALL, which also keeps the downloaded
      * original on disk.
      */
-    public static void loadUrlWithCache(ImageView imageView, String str, Drawable drawable, Drawable drawable2, boolean z, int i, boolean z2, LoadOptions options) {
+    public static void loadUrlWithCache(ImageView imageView, String url, Drawable placeholder, Drawable error, boolean circle, int radius, boolean cacheOriginal, LoadOptions options) {
         Context context;
         if (imageView != null && (context = imageView.getContext()) != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
-            RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(str);
-            if (drawable != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.placeholder(drawable);
+            RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(url);
+            if (placeholder != null) {
+                loadImageBuilder = loadImageBuilder.placeholder(placeholder);
             }
-            if (drawable2 != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.error(drawable2);
+            if (error != null) {
+                loadImageBuilder = loadImageBuilder.error(error);
             }
-            if (z) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.apply(RequestOptions.circleCropTransform());
-            } else if (i > 0) {
+            if (circle) {
+                loadImageBuilder = loadImageBuilder.apply(RequestOptions.circleCropTransform());
+            } else if (radius > 0) {
                 if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-                    loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.transform(new Transformation[]{new CenterCrop(), new RoundedCorners(i)});
+                    loadImageBuilder = loadImageBuilder.transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)});
                 } else {
-                    loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.transform(new RoundedCorners(i));
+                    loadImageBuilder = loadImageBuilder.transform(new RoundedCorners(radius));
                 }
             }
-            ((RequestBuilder) loadImageBuilder.diskCacheStrategy(z2 ? DiskCacheStrategy.ALL : DiskCacheStrategy.RESOURCE)).into(imageView);
+            loadImageBuilder.diskCacheStrategy(cacheOriginal ? DiskCacheStrategy.ALL : DiskCacheStrategy.RESOURCE).into(imageView);
         }
     }
 
-    public static void loadDrawableWithPlaceholders(ImageView imageView, Drawable drawable, Drawable drawable2, Drawable drawable3, boolean z) {
-        loadDrawableWithListener(imageView, drawable, drawable2, drawable3, z, null);
+    public static void loadDrawableWithPlaceholders(ImageView imageView, Drawable drawable, Drawable placeholder, Drawable error, boolean circle) {
+        loadDrawableWithListener(imageView, drawable, placeholder, error, circle, null);
     }
 
     /**
      * The listener is added alongside any already on the builder rather than replacing them. Null
      * adds none. There is no corner-rounding option.
      */
-    public static void loadDrawableWithListener(ImageView imageView, Drawable drawable, Drawable drawable2, Drawable drawable3, boolean z, RequestListener<Drawable> listener) {
+    public static void loadDrawableWithListener(ImageView imageView, Drawable drawable, Drawable placeholder, Drawable error, boolean circle, RequestListener<Drawable> listener) {
         Context context;
         if (imageView != null && (context = imageView.getContext()) != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
             RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(drawable);
-            if (drawable2 != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.placeholder(drawable2);
+            if (placeholder != null) {
+                loadImageBuilder = loadImageBuilder.placeholder(placeholder);
             }
-            if (drawable3 != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.error(drawable3);
+            if (error != null) {
+                loadImageBuilder = loadImageBuilder.error(error);
             }
-            if (z) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.apply(RequestOptions.circleCropTransform());
+            if (circle) {
+                loadImageBuilder = loadImageBuilder.apply(RequestOptions.circleCropTransform());
             }
             if (listener != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.addListener(listener);
+                loadImageBuilder = loadImageBuilder.addListener(listener);
             }
-            ((RequestBuilder) loadImageBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(imageView);
+            loadImageBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
         }
     }
 
-    public static void loadFile(ImageView imageView, File file, Drawable drawable, Drawable drawable2, boolean z) {
-        loadFileWithListener(imageView, file, drawable, drawable2, z, null);
+    public static void loadFile(ImageView imageView, File file, Drawable placeholder, Drawable error, boolean circle) {
+        loadFileWithListener(imageView, file, placeholder, error, circle, null);
     }
 
     /**
      * Mirrors loadDrawableWithListener but reads from a file. Null placeholder or error drawables
      * are skipped.
      */
-    public static void loadFileWithListener(ImageView imageView, File file, Drawable drawable, Drawable drawable2, boolean z, RequestListener<Drawable> listener) {
+    public static void loadFileWithListener(ImageView imageView, File file, Drawable placeholder, Drawable error, boolean circle, RequestListener<Drawable> listener) {
         Context context;
         if (imageView != null && (context = imageView.getContext()) != null && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
             RequestBuilder<Drawable> loadImageBuilder = Glide.with(context).load(file);
-            if (drawable != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.placeholder(drawable);
+            if (placeholder != null) {
+                loadImageBuilder = loadImageBuilder.placeholder(placeholder);
             }
-            if (drawable2 != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.error(drawable2);
+            if (error != null) {
+                loadImageBuilder = loadImageBuilder.error(error);
             }
-            if (z) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.apply(RequestOptions.circleCropTransform());
+            if (circle) {
+                loadImageBuilder = loadImageBuilder.apply(RequestOptions.circleCropTransform());
             }
             if (listener != null) {
-                loadImageBuilder = (RequestBuilder<Drawable>) loadImageBuilder.addListener(listener);
+                loadImageBuilder = loadImageBuilder.addListener(listener);
             }
-            ((RequestBuilder) loadImageBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(imageView);
+            loadImageBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageView);
         }
     }
 

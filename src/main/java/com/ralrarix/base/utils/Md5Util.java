@@ -14,20 +14,19 @@ public abstract class Md5Util {
      */
     public static String md5Hex(byte[] data) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("MD5");
-            instance.update(data);
-            byte[] digest = instance.digest();
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            md5.update(data);
+            byte[] digest = md5.digest();
             char[] chars = new char[32];
             int i = 0;
-            int i2 = 0;
+            int highPos = 0;
             while (i < 16) {
                 byte b = digest[i];
-                int i3 = i2 + 1;
-                char[] digits = HEX_DIGITS;
+                int lowPos = highPos + 1;
                 // Masking after >>> drops the sign bits a negative byte gets on widening.
-                chars[i2] = digits[(b >>> 4) & 15];
-                i2 = i3 + 1;
-                chars[i3] = digits[b & 15];
+                chars[highPos] = HEX_DIGITS[(b >>> 4) & 15];
+                highPos = lowPos + 1;
+                chars[lowPos] = HEX_DIGITS[b & 15];
                 i++;
             }
             return new String(chars);
@@ -39,25 +38,25 @@ public abstract class Md5Util {
     /**
      * getBytes uses the platform default charset. A null string returns "".
      */
-    public static String md5(String str) {
+    public static String md5(String text) {
         try {
-            return md5Hex(str.getBytes());
+            return md5Hex(text.getBytes());
         } catch (Exception unused) {
             return "";
         }
     }
 
     /**
-     * Returns str2 when str is null or hashing yields an empty string.
+     * Returns defaultValue when text is null or hashing yields an empty string.
      */
-    public static String md5OrDefault(String str, String str2) {
+    public static String md5OrDefault(String text, String defaultValue) {
         try {
-            String a = md5Hex(str.getBytes());
-            if (!TextUtils.isEmpty(a)) {
-                return a;
+            String hash = md5Hex(text.getBytes());
+            if (!TextUtils.isEmpty(hash)) {
+                return hash;
             }
         } catch (Exception unused) {
         }
-        return str2;
+        return defaultValue;
     }
 }

@@ -7,24 +7,24 @@ import android.view.View;
  */
 public class TextConvertUtils {
 
-    public static int toInt(String str) {
-        return CommonUtils.parseIntOrZero(str);
+    public static int toInt(String value) {
+        return CommonUtils.parseIntOrZero(value);
     }
 
-    public static int toIntOrZero(String str) {
-        return CommonUtils.parseIntOrZero(str);
+    public static int toIntOrZero(String value) {
+        return CommonUtils.parseIntOrZero(value);
     }
 
-    public static int parseInt(String str) {
-        return CommonUtils.parseIntOrZero(str);
+    public static int parseInt(String value) {
+        return CommonUtils.parseIntOrZero(value);
     }
 
-    public static int parseInt(String str, int def) {
-        return CommonUtils.parseIntOr(str, def);
+    public static int parseInt(String value, int def) {
+        return CommonUtils.parseIntOr(value, def);
     }
 
-    public static long parseLong(String str) {
-        return CommonUtils.parseLongOrZero(str);
+    public static long parseLong(String value) {
+        return CommonUtils.parseLongOrZero(value);
     }
 
     /**
@@ -38,27 +38,27 @@ public class TextConvertUtils {
         return CommonUtils.parseLongOrZero(stamp);
     }
 
-    public static long parseNumber(String str) {
-        return CommonUtils.parseLongOrZero(str);
+    public static long parseNumber(String value) {
+        return CommonUtils.parseLongOrZero(value);
     }
 
-    public static double toDouble(String str, double def) {
-        return CommonUtils.parseDoubleOr(str, def);
+    public static double toDouble(String value, double def) {
+        return CommonUtils.parseDoubleOr(value, def);
     }
 
-    public static double toDoubleOr(String str, double def) {
-        return CommonUtils.parseDoubleOr(str, def);
+    public static double toDoubleOr(String value, double def) {
+        return CommonUtils.parseDoubleOr(value, def);
     }
 
-    public static double parseDouble(String str, double def) {
-        return CommonUtils.parseDoubleOr(str, def);
+    public static double parseDouble(String value, double def) {
+        return CommonUtils.parseDoubleOr(value, def);
     }
 
     /**
      * 把回车换成空格
      */
-    public static String cleanAll(String str) {
-        return CommonUtils.replaceNewlines(str);
+    public static String cleanAll(String text) {
+        return CommonUtils.replaceNewlines(text);
     }
 
     /**
