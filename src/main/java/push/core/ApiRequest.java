@@ -12,20 +12,20 @@ public abstract class ApiRequest {
     public TaskCompletionSource task;
     public final String action;
 
-    public ApiRequest(String str, IMessageEntity iMessageEntity) {
-        this.action = str;
-        this.entity = iMessageEntity;
+    public ApiRequest(String action, IMessageEntity entity) {
+        this.action = action;
+        this.entity = entity;
         // The cache key depends only on the action string, so two requests with the same action
         // get equal keys.
-        this.cacheKey = CacheKey.of(str);
+        this.cacheKey = CacheKey.of(action);
     }
 
-    public final void dispatchResult(ApiException apiException, Object obj) {
+    public final void dispatchResult(ApiException apiException, Object result) {
         // A result that arrives before a completion source is attached is dropped.
         if (this.task != null) {
-            onComplete(apiException, obj);
+            onComplete(apiException, result);
         }
     }
 
-    public abstract void onComplete(ApiException apiException, Object obj);
+    public abstract void onComplete(ApiException apiException, Object result);
 }

@@ -8,19 +8,19 @@ public class CacheKey {
     public final String key;
     public final int hash;
 
-    public CacheKey(String str) {
-        this.key = str;
+    public CacheKey(String key) {
+        this.key = key;
         // The hash is computed once from a one-element array, so it equals 31 plus the string's
         // hash, or 31 for a null key.
-        this.hash = hashOf(str);
+        this.hash = hashOf(key);
     }
 
-    public static int hashOf(Object... objArr) {
-        return Arrays.hashCode(objArr);
+    public static int hashOf(Object... values) {
+        return Arrays.hashCode(values);
     }
 
-    public static CacheKey of(String str) {
-        return new CacheKey(str);
+    public static CacheKey of(String key) {
+        return new CacheKey(key);
     }
 
     @Override

@@ -7,49 +7,47 @@ import android.os.Build;
 public class PrefsStore {
     public SharedPreferences sp;
 
-    public PrefsStore(Context context, String str) {
+    public PrefsStore(Context context, String name) {
         if (context == null) {
             throw new NullPointerException("context is null!");
         }
         // On API 24 and up the preferences live in device-protected storage, which is readable
         // before the user unlocks.
         if (Build.VERSION.SDK_INT >= 24) {
-            Context createDeviceProtectedStorageContext = context.createDeviceProtectedStorageContext();
-            SharedPreferences sharedPreferences = createDeviceProtectedStorageContext.getSharedPreferences("move_to_de_records", 0);
+            Context deviceContext = context.createDeviceProtectedStorageContext();
+            SharedPreferences moveRecords = deviceContext.getSharedPreferences("move_to_de_records", 0);
             // Each file is moved out of credential storage once. The record is written only after
             // a successful move, so a failed move is tried again on the next construction.
-            if (!sharedPreferences.getBoolean(str, false) && createDeviceProtectedStorageContext.moveSharedPreferencesFrom(context, str)) {
-                SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putBoolean(str, true);
-                edit.apply();
+            if (!moveRecords.getBoolean(name, false) && deviceContext.moveSharedPreferencesFrom(context, name)) {
+                SharedPreferences.Editor editor = moveRecords.edit();
+                editor.putBoolean(name, true);
+                editor.apply();
             }
-            context = createDeviceProtectedStorageContext;
+            context = deviceContext;
         }
-        this.sp = context.getSharedPreferences(str, 0);
+        this.sp = context.getSharedPreferences(name, 0);
     }
 
-    public boolean remove(String str) {
-        SharedPreferences sharedPreferences = this.sp;
+    public boolean remove(String key) {
         // A missing key returns false without writing anything.
-        if (sharedPreferences == null || !sharedPreferences.contains(str)) {
+        if (this.sp == null || !this.sp.contains(key)) {
             return false;
         }
-        SharedPreferences.Editor edit = this.sp.edit();
-        if (edit != null) {
+        SharedPreferences.Editor editor = this.sp.edit();
+        if (editor != null) {
             // commit writes synchronously and reports whether the write succeeded.
-            return edit.remove(str).commit();
+            return editor.remove(key).commit();
         }
         return false;
     }
 
-    public boolean putString(String str, String str2) {
-        SharedPreferences sharedPreferences = this.sp;
-        if (sharedPreferences == null) {
+    public boolean putString(String key, String value) {
+        if (this.sp == null) {
             return false;
         }
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        if (edit != null) {
-            return edit.putString(str, str2).commit();
+        SharedPreferences.Editor editor = this.sp.edit();
+        if (editor != null) {
+            return editor.putString(key, value).commit();
         }
         return false;
     }

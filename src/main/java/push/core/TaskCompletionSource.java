@@ -4,7 +4,6 @@ public class TaskCompletionSource {
     public final Task task = new Task();
 
     public void setException(Exception exception) {
-        Task task = this.task;
         synchronized (task.lock) {
             // The first outcome wins; later setResult or setException calls are ignored.
             if (!task.complete) {
@@ -18,12 +17,11 @@ public class TaskCompletionSource {
         }
     }
 
-    public void setResult(Object obj) {
-        Task task = this.task;
+    public void setResult(Object result) {
         synchronized (task.lock) {
             if (!task.complete) {
                 task.complete = true;
-                task.result = obj;
+                task.result = result;
                 task.lock.notifyAll();
                 task.notifyCompletion();
             }
