@@ -132,14 +132,14 @@ public class MainViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(Object obj) {
-                handleUpgradeError((ApiError) obj);
+            public void onFailure(Object error) {
+                handleUpgradeError((ApiError) error);
             }
 
             /**
              * 处理请求错误结果
              */
-            protected void handleUpgradeError(ApiError obj) {
+            protected void handleUpgradeError(ApiError error) {
                 //empty
             }
 
@@ -188,14 +188,14 @@ public class MainViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(Object obj) {
-                handleNoticeError((ApiError) obj);
+            public void onFailure(Object error) {
+                handleNoticeError((ApiError) error);
             }
 
             /**
              * 处理请求错误结果
              */
-            protected void handleNoticeError(ApiError obj) {
+            protected void handleNoticeError(ApiError error) {
                 //empty
             }
 
@@ -251,8 +251,8 @@ public class MainViewModel extends BaseViewModel2 {
                 BaseActivity activity = (BaseActivity) v;
                 TipDialogs.createBuilder(activity)
                         .setMessage((String) codes)
-                        .setPositiveButton("去领取", (di, w) -> {
-                            di.dismiss();
+                        .setPositiveButton("去领取", (dialog, which) -> {
+                            dialog.dismiss();
                             ModelForecastActivity.open(activity);
                         })
                         .create().show();

@@ -489,9 +489,9 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
      * completes, an enabled CommunityDraft titled "tool" is posted. The null return satisfies the
      * callback's return type.
      */
-    public void onLockAi(String str) {
+    public void onLockAi(String aiPlanId) {
         mViewReliedTask.setValue(baseActivity -> {
-            AiToolsUtils.INSTANCE.lockAiByNumber((BaseActivity) baseActivity, str, () -> {
+            AiToolsUtils.INSTANCE.lockAiByNumber(baseActivity, aiPlanId, () -> {
                 CommunityDraft event = new CommunityDraft();
                 event.setEnabled(true);
                 event.setTitle("tool");
@@ -569,32 +569,30 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
                         + "VS"
                         + StringUtils.null2Length0(basketballMatchBean.getAwayTeamName())
                 );
-                TabBean tabBean = mCurrentTab;
-                if (tabBean != null) {
-                    jsonObject.put("tabName", tabBean.getRemark());
+                if (mCurrentTab != null) {
+                    jsonObject.put("tabName", mCurrentTab.getRemark());
                 }
                 EventUploader.reportEventWithDetail(eventId, jsonObject.toJSONString());
             }
         }
         if (baseBean instanceof LiveMatchAllBean) {
-            LiveMatchAllBean basketballMatchBean = (LiveMatchAllBean) baseBean;
+            LiveMatchAllBean liveMatchBean = (LiveMatchAllBean) baseBean;
 
             String eventId = getEventIdByPage();
             if (!TextUtils.isEmpty(eventId)) {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("sportId", basketballMatchBean.getSportId());
-                jsonObject.put("tournamentID", basketballMatchBean.getTournamentId());
-                jsonObject.put("tournamentName", basketballMatchBean.getTournamentName());
-                jsonObject.put("matchID", basketballMatchBean.getId());
+                jsonObject.put("sportId", liveMatchBean.getSportId());
+                jsonObject.put("tournamentID", liveMatchBean.getTournamentId());
+                jsonObject.put("tournamentName", liveMatchBean.getTournamentName());
+                jsonObject.put("matchID", liveMatchBean.getId());
                 jsonObject.put(
                     "againstTeam",
-                    StringUtils.null2Length0(basketballMatchBean.getHomeTeamName())
+                    StringUtils.null2Length0(liveMatchBean.getHomeTeamName())
                         + "VS"
-                        + StringUtils.null2Length0(basketballMatchBean.getAwayTeamName())
+                        + StringUtils.null2Length0(liveMatchBean.getAwayTeamName())
                 );
-                TabBean tabBean = mCurrentTab;
-                if (tabBean != null) {
-                    jsonObject.put("tabName", tabBean.getRemark());
+                if (mCurrentTab != null) {
+                    jsonObject.put("tabName", mCurrentTab.getRemark());
                 }
                 EventUploader.reportEventWithDetail(eventId, jsonObject.toJSONString());
             }
@@ -721,7 +719,7 @@ public class HomeChildViewModel extends BaseTabLayoutViewModel implements NewsCl
         DomainCache.saveSignHintClosed(App.getInstance());
         closeSignHintLiveData.postValue(true);
         mViewReliedTask.setValue(baseActivity -> {
-            TipDialogs.createBuilder((BaseActivity) baseActivity)
+            TipDialogs.createBuilder(baseActivity)
                 .setMessage("下次可以在个人中心进行签到哦~")
                 .setPositiveButton("好的", (dialog, which) -> {
                     dialog.dismiss();
