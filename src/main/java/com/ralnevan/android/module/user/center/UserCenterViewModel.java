@@ -212,10 +212,10 @@ public class UserCenterViewModel extends BaseViewModel2 {
                 MasterRankingListActivity.open(view.getContext(), "2", 1, selectTab.get());
                 return;
             }
-            List<UserInfoBean.ExpertHomepageRecordBean> map = mUserInfoBean.getSportIdRecord();
+            List<UserInfoBean.ExpertHomepageRecordBean> records = mUserInfoBean.getSportIdRecord();
             // Every record whose sportId matches the selected tab opens a ranking page. If none
             // match, nothing opens.
-            for (UserInfoBean.ExpertHomepageRecordBean record : map) {
+            for (UserInfoBean.ExpertHomepageRecordBean record : records) {
                 if (record.getSportId() != null && record.getSportId() == selectTab.get()) {
                     MasterRankingListActivity.open(view.getContext(), record.getStatisticType(), record.getPosition(), record.getSportId());
                 }
@@ -252,13 +252,13 @@ public class UserCenterViewModel extends BaseViewModel2 {
         // A logged-out user is sent to login instead of following.
         if (!AccountProxy.getInstance().isLoggedIn()) {
             // Work needing an Activity is queued as a task for the observing view to run.
-            mViewReliedTask.setValue((ViewReliedTask) activity -> LoginActivity.open((Context) activity));
+            mViewReliedTask.setValue(activity -> LoginActivity.open((Context) activity));
             return;
         }
         // Unfollowing asks for confirmation first, while following is sent at once and reported as
         // an event.
         if (mIsFollow.get()) {
-            mViewReliedTask.setValue((ViewReliedTask) activity -> {
+            mViewReliedTask.setValue(activity -> {
                 TipDialogs.createBuilder(((BaseActivity) activity))
                         .setTitle("温馨提示")
                         .setMessage("是否取消关注？")
@@ -279,19 +279,19 @@ public class UserCenterViewModel extends BaseViewModel2 {
     }
 
     public void onEditClick() {
-        mViewReliedTask.setValue((ViewReliedTask) activity -> {
+        mViewReliedTask.setValue(activity -> {
             UserInfoEditActivity.open((Context) activity);
         });
     }
 
     public void onPushClick(View view) {
-        mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).showLoadingDialog());
+        mViewReliedTask.setValue(activity -> ((BaseActivity) activity).showLoadingDialog());
         // Requests the opposite of the current push state. The loading dialog shown above is
         // dismissed on both success and error.
         CommonRepository.setPushStatus(!mIsPush.get(), mUserId, new ResultCallback<String, ApiError>() {
             @Override
-            public void onSuccess(String str) {
-                mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
+            public void onSuccess(String result) {
+                mViewReliedTask.setValue(activity -> ((BaseActivity) activity).dismissLoadingDialog());
                 if (mIsPush.get()) {
                     showToast("已取消大师发单订阅推送");
                 } else {
@@ -333,7 +333,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
             @Override
             public void onError(ApiError apiError) {
-                mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
+                mViewReliedTask.setValue(activity -> ((BaseActivity) activity).dismissLoadingDialog());
                 showToast(apiError.getMessage());
             }
         });
@@ -426,11 +426,11 @@ public class UserCenterViewModel extends BaseViewModel2 {
     }
 
     private void addFollow() {
-        mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).showLoadingDialog());
+        mViewReliedTask.setValue(activity -> ((BaseActivity) activity).showLoadingDialog());
         CommonRepository.follow(mUserId, mTenantCode, new ResultCallback<String, ApiError>() {
             @Override
-            public void onSuccess(String str) {
-                mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
+            public void onSuccess(String result) {
+                mViewReliedTask.setValue(activity -> ((BaseActivity) activity).dismissLoadingDialog());
                 // The flag is set immediately and then overwritten by the follow status from the
                 // refreshed profile.
                 mIsFollow.set(true);
@@ -439,18 +439,18 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
             @Override
             public void onError(ApiError apiError) {
-                mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
+                mViewReliedTask.setValue(activity -> ((BaseActivity) activity).dismissLoadingDialog());
                 showToast(apiError.getMessage());
             }
         });
     }
 
     private void cancelFollow() {
-        mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).showLoadingDialog());
+        mViewReliedTask.setValue(activity -> ((BaseActivity) activity).showLoadingDialog());
         CommonRepository.unfollow(mUserId, mTenantCode, new ResultCallback<String, ApiError>() {
             @Override
-            public void onSuccess(String str) {
-                mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
+            public void onSuccess(String result) {
+                mViewReliedTask.setValue(activity -> ((BaseActivity) activity).dismissLoadingDialog());
                 mIsFollow.set(false);
                 // This toast tests push state before the refresh below rewrites mIsPush from the
                 // server. Reading it after the refresh would reflect the new server value instead.
@@ -462,7 +462,7 @@ public class UserCenterViewModel extends BaseViewModel2 {
 
             @Override
             public void onError(ApiError apiError) {
-                mViewReliedTask.setValue((ViewReliedTask) activity -> ((BaseActivity) activity).dismissLoadingDialog());
+                mViewReliedTask.setValue(activity -> ((BaseActivity) activity).dismissLoadingDialog());
                 showToast(apiError.getMessage());
             }
         });
