@@ -83,26 +83,26 @@ public abstract class CommonUtils {
      * Remove the leading characters of a number if any
      * 去除开头为数字的字符串
      */
-    public static String removeLeadingNumber(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String removeLeadingNumber(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         // Only the leading prefix is removed, taken literally. An empty prefix leaves the
         // string unchanged.
-        return str.substring(extractLeadingNumber(str).length());
+        return text.substring(extractLeadingNumber(text).length());
     }
 
     /**
      * Extract the leading number of a string if any
      * 提取数字的开头字符串
      */
-    public static String extractLeadingNumber(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String extractLeadingNumber(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
         try {
-            for (char c : str.toCharArray()) {
+            for (char c : text.toCharArray()) {
                 // Only a prefix of these characters is collected, with no check of its shape. For
                 // example, "-12,345.6元" gives "-12,345.6", and "1-2.." is kept as is.
                 if ("-0123456789,.".contains(String.valueOf(c))) {
@@ -276,23 +276,23 @@ public abstract class CommonUtils {
     /**
      * 500ms内重复点击返回true 否则false
      */
-    public static boolean isRepeatedClick(Object obj) {
-        return isRepeatedWithin(obj, 500);
+    public static boolean isRepeatedClick(Object target) {
+        return isRepeatedWithin(target, 500);
     }
 
     /**
      * within 时间内重复点击返回true 否则false
      */
-    public static boolean isRepeatedWithin(Object obj, long within) {
+    public static boolean isRepeatedWithin(Object target, long within) {
         boolean result = false;
-        if (obj == null) {
+        if (target == null) {
             return result;
         }
         long now = System.currentTimeMillis();
-        Long t = (Long) timestampCache.get(obj);
+        Long t = (Long) timestampCache.get(target);
         if (null == t) {
             // A first call for a key only records the time and is never reported as a repeat.
-            timestampCache.put(obj, now);
+            timestampCache.put(target, now);
             return result;
         }
         long span = now - t;
@@ -300,14 +300,14 @@ public abstract class CommonUtils {
         // clock catches up.
         if (span < 0) {
             // 时间调整了
-            timestampCache.put(obj, now);
+            timestampCache.put(target, now);
             return result;
         } else if (span < within) {
             // A repeat does not refresh the stored time, so the window runs from the last accepted
             // call. For example, with 500 ms, calls at 0, 300 and 600 give false, true, false.
             result = true;
         } else {
-            timestampCache.put(obj, now);
+            timestampCache.put(target, now);
         }
         return result;
     }
@@ -323,56 +323,56 @@ public abstract class CommonUtils {
         return 0;
     }
 
-    public static double parseDoubleOrZero(String str) {
-        return parseDoubleOr(str, 0);
+    public static double parseDoubleOrZero(String value) {
+        return parseDoubleOr(value, 0);
     }
 
-    public static double parseDoubleOr(String str, double def) {
+    public static double parseDoubleOr(String value, double def) {
         try {
-            return Double.parseDouble(str);
+            return Double.parseDouble(value);
         } catch (Exception e) {
         }
         return def;
     }
 
-    public static float parseFloatOrZero(String str) {
+    public static float parseFloatOrZero(String value) {
         try {
-            return Float.parseFloat(str);
+            return Float.parseFloat(value);
         } catch (Exception e) {
         }
         return 0f;
     }
 
-    public static int parseIntOrZero(String str) {
+    public static int parseIntOrZero(String value) {
         try {
             // A null string throws here and is caught, so it yields 0.
-            return Integer.parseInt(str.trim());
+            return Integer.parseInt(value.trim());
         } catch (Exception e) {
         }
         return 0;
     }
 
-    public static int parseIntOr(String str, int def) {
-        if (!TextUtils.isEmpty(str)) {
+    public static int parseIntOr(String value, int def) {
+        if (!TextUtils.isEmpty(value)) {
             try {
-                return Integer.parseInt(str.trim());
+                return Integer.parseInt(value.trim());
             } catch (Exception e) {
             }
         }
         return def;
     }
 
-    public static long parseLongOrZero(String str) {
+    public static long parseLongOrZero(String value) {
         try {
-            return Long.parseLong(str.trim());
+            return Long.parseLong(value.trim());
         } catch (Exception e) {
         }
         return 0L;
     }
 
-    public static long parseLongOr(String str, long def) {
+    public static long parseLongOr(String value, long def) {
         try {
-            return Long.parseLong(str.trim());
+            return Long.parseLong(value.trim());
         } catch (Exception e) {
         }
         return def;
@@ -404,11 +404,11 @@ public abstract class CommonUtils {
     /**
      * 把回车换成空格
      */
-    public static String replaceNewlines(String str) {
+    public static String replaceNewlines(String text) {
         try {
-            if (str != null) {
+            if (text != null) {
                 // Only "\n" is replaced. A "\r" in "\r\n" stays in the string.
-                return str.replaceAll("\n", " ");
+                return text.replaceAll("\n", " ");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -454,9 +454,9 @@ public abstract class CommonUtils {
     /**
      * 转成double
      */
-    public static double parseDoubleValueOr(String str, double def) {
+    public static double parseDoubleValueOr(String value, double def) {
         try {
-            return Double.valueOf(str);
+            return Double.valueOf(value);
         } catch (Exception e) {
         }
         return def;
@@ -473,13 +473,13 @@ public abstract class CommonUtils {
     }
 
     /**
-     * @param str
+     * @param value
      * @param def
      * @return String类型转成int值
      */
-    public static int parseIntValueOr(String str, int def) {
+    public static int parseIntValueOr(String value, int def) {
         try {
-            return Integer.valueOf(str);
+            return Integer.valueOf(value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -500,9 +500,9 @@ public abstract class CommonUtils {
     /**
      * def is an int and is widened to long on return.
      */
-    public static long parseLongValueOr(String str, int def) {
+    public static long parseLongValueOr(String value, int def) {
         try {
-            return Long.valueOf(str);
+            return Long.valueOf(value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -511,18 +511,18 @@ public abstract class CommonUtils {
 
     /**
      * @param context
-     * @param str
+     * @param text
      * @return copy内容到剪切板
      */
-    public static void copyToClipboard(Context context, String str) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        cmb.setPrimaryClip(ClipData.newPlainText("info", str));
+        cmb.setPrimaryClip(ClipData.newPlainText("info", text));
         ToastUtils.showShort(context.getResources().getString(R.string.copy_success_tip));
     }
 
-    public static String displayOrDash(String str) {
-        return StringUtils.isEmpty(str) ?
-                "--" : str;
+    public static String displayOrDash(String text) {
+        return StringUtils.isEmpty(text) ?
+                "--" : text;
     }
 
     /**
@@ -731,17 +731,17 @@ public abstract class CommonUtils {
     /**
      * 去除浮点数小数点后无效的0，如123.0返回123
      */
-    public static String trimTrailingZeros(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String trimTrailingZeros(String number) {
+        if (TextUtils.isEmpty(number)) {
             return "";
         }
         // Only strings with "." after the first character are touched. "1.50" gives "1.5" and
         // "123.0" gives "123". ".5" and "100" are left as they are.
-        return str.indexOf(".") > 0 ? str.replaceAll("0+?$", "").replaceAll("[.]$", "") : str;
+        return number.indexOf(".") > 0 ? number.replaceAll("0+?$", "").replaceAll("[.]$", "") : number;
     }
 
-    public static String nullToEmpty(String str) {
-        return str != null ? str : "";
+    public static String nullToEmpty(String text) {
+        return text != null ? text : "";
     }
 
     /**
@@ -910,61 +910,61 @@ public abstract class CommonUtils {
     /*
      * The names other parts of the app use for the helpers above.
      */
-    public static boolean isFastClick(Object obj) {
-        return isRepeatedClick(obj);
+    public static boolean isFastClick(Object target) {
+        return isRepeatedClick(target);
     }
 
-    public static boolean isFastDoubleClick(Object obj) {
-        return isRepeatedClick(obj);
+    public static boolean isFastDoubleClick(Object target) {
+        return isRepeatedClick(target);
     }
 
-    public static int parseInt(String str) {
-        return parseIntOrZero(str);
+    public static int parseInt(String value) {
+        return parseIntOrZero(value);
     }
 
-    public static int parseInt(String str, int def) {
-        return parseIntOr(str, def);
+    public static int parseInt(String value, int def) {
+        return parseIntOr(value, def);
     }
 
-    public static long parseLong(String str) {
-        return parseLongOrZero(str);
+    public static long parseLong(String value) {
+        return parseLongOrZero(value);
     }
 
-    public static long parseLong(String str, long def) {
-        return parseLongOr(str, def);
+    public static long parseLong(String value, long def) {
+        return parseLongOr(value, def);
     }
 
-    public static long parseLongOrDefault(String str, long def) {
-        return parseLongOr(str, def);
+    public static long parseLongOrDefault(String value, long def) {
+        return parseLongOr(value, def);
     }
 
-    public static long toLong(String str) {
-        return parseLongOrZero(str);
+    public static long toLong(String value) {
+        return parseLongOrZero(value);
     }
 
-    public static long toLong(String str, long def) {
-        return parseLongOr(str, def);
+    public static long toLong(String value, long def) {
+        return parseLongOr(value, def);
     }
 
-    public static long toLongOrDefault(String str, long def) {
-        return parseLongOr(str, def);
+    public static long toLongOrDefault(String value, long def) {
+        return parseLongOr(value, def);
     }
 
     /** A time stamp sent as text, or 0. */
-    public static long stampOf(String str) {
-        return parseLongOrZero(str);
+    public static long stampOf(String value) {
+        return parseLongOrZero(value);
     }
 
-    public static double parseDouble(String str, double def) {
-        return parseDoubleOr(str, def);
+    public static double parseDouble(String value, double def) {
+        return parseDoubleOr(value, def);
     }
 
-    public static double toDouble(String str) {
-        return parseDoubleOrZero(str);
+    public static double toDouble(String value) {
+        return parseDoubleOrZero(value);
     }
 
-    public static double toDouble(String str, double def) {
-        return parseDoubleOr(str, def);
+    public static double toDouble(String value, double def) {
+        return parseDoubleOr(value, def);
     }
 
     /** a - b without binary rounding noise. */
@@ -1029,8 +1029,8 @@ public abstract class CommonUtils {
         hideKeyboard(activity, focus != null ? focus : activity.getWindow().getDecorView());
     }
 
-    public static boolean isEmpty(CharSequence str) {
-        return TextUtils.isEmpty(str);
+    public static boolean isEmpty(CharSequence text) {
+        return TextUtils.isEmpty(text);
     }
 
     public static boolean isEqual(Object a, Object b) {

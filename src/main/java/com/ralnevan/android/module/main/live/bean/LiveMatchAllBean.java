@@ -855,8 +855,8 @@ public class LiveMatchAllBean extends LiveBaseBean implements Parcelable {
         return "L".equals(gameStatus) || "F".equals(gameStatus);
     }
 
-    public String getShowMatchTime(String str) {
-        return DateUtils.formatMillis(gameTime, str);
+    public String getShowMatchTime(String pattern) {
+        return DateUtils.formatMillis(gameTime, pattern);
     }
 
     public int getSportId() {
