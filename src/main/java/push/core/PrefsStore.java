@@ -13,9 +13,9 @@ public class PrefsStore {
         }
         // On API 24 and up the preferences live in device-protected storage, which is readable
         // before the user unlocks.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Context deviceContext = context.createDeviceProtectedStorageContext();
-            SharedPreferences moveRecords = deviceContext.getSharedPreferences("move_to_de_records", 0);
+            SharedPreferences moveRecords = deviceContext.getSharedPreferences("move_to_de_records", Context.MODE_PRIVATE);
             // Each file is moved out of credential storage once. The record is written only after
             // a successful move, so a failed move is tried again on the next construction.
             if (!moveRecords.getBoolean(name, false) && deviceContext.moveSharedPreferencesFrom(context, name)) {
@@ -25,7 +25,7 @@ public class PrefsStore {
             }
             context = deviceContext;
         }
-        this.sp = context.getSharedPreferences(name, 0);
+        this.sp = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public boolean remove(String key) {

@@ -212,7 +212,7 @@ public class App extends Application {
             WebView.setDataDirectorySuffix(processName);
             // The platform WebView setter exists only from SDK 28. Each process gets its own
             // suffix.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 android.webkit.WebView.setDataDirectorySuffix(processName);
             }
             // Only the main process, whose name equals the package name, tracks activities and
@@ -268,7 +268,7 @@ public class App extends Application {
     public final void disableFinalizerWatchdog() {
         // Only OPPO devices on SDK 23 or lower go on to stop the watchdog. Every other device
         // returns here.
-        if (Build.VERSION.SDK_INT > 23 || FitUtils.getBrand(getApplicationContext()) != FitUtils.Brand.OPPO) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M || FitUtils.getBrand(getApplicationContext()) != FitUtils.Brand.OPPO) {
             return;
         }
         try {

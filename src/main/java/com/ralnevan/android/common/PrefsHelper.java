@@ -29,7 +29,7 @@ public class PrefsHelper {
         this.context = context;
         packageName = context.getPackageName();
         // The file is named after the package, and mode 0 is MODE_PRIVATE.
-        prefs = this.context.getSharedPreferences(packageName, 0);
+        prefs = this.context.getSharedPreferences(packageName, Context.MODE_PRIVATE);
     }
 
     public void remove(String key) {

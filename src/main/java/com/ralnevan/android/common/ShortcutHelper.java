@@ -22,7 +22,7 @@ public final class ShortcutHelper {
      * calls leave only these three.
      */
     public static final void createShortcuts() {
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return;
         }
         ShortcutManagerCompat.removeAllDynamicShortcuts(App.getInstance());

@@ -177,7 +177,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
                 }
 
                 val bean: NavigatorBean?
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bean = routeItem.getExtras()
                         .getSerializable(
                             "navigator_object_key",
@@ -235,7 +235,7 @@ class NvGlobalRouterInterceptor: RouterInterceptor {
         // Any failure while reading the bean or navigating is swallowed, so nothing opens.
         try {
             val bean: NavigatorBean?
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bean = routeItem.getExtras()
                     .getSerializable(
                         "navigator_object_key",

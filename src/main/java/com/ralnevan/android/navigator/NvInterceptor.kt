@@ -178,7 +178,7 @@ class NvInterceptor : IInterceptor {
                 } else {
                     // Type-checked getSerializable needs API 33. Older versions use the untyped
                     // call with a safe cast.
-                    val navigatorBean = if (Build.VERSION.SDK_INT >= 33) {
+                    val navigatorBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         postcard.getExtras()
                             .getSerializable("navigator_object_key", NavigatorBean::class.java)
                     } else {
@@ -265,7 +265,7 @@ class NvInterceptor : IInterceptor {
      */
     private fun navigateToTarget(postcard: Postcard, baseActivity: BaseActivity?) {
         try {
-            val navigatorBean: NavigatorBean? = if (Build.VERSION.SDK_INT >= 33) {
+            val navigatorBean: NavigatorBean? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 postcard.getExtras()
                     .getSerializable("navigator_object_key", NavigatorBean::class.java)
             } else {

@@ -80,7 +80,7 @@ public abstract class ProcessUtils {
     public static String getProcessNameFromApplication() {
         String processName = null;
         // Application.getProcessName exists only from API 28; on older versions this returns null.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         return processName;

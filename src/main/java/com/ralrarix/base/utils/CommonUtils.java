@@ -755,7 +755,7 @@ public abstract class CommonUtils {
             String imei = "";
             String imsi = "";
             // From SDK 28 on, imei and imsi stay empty and only ANDROID_ID feeds the id.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
@@ -888,7 +888,7 @@ public abstract class CommonUtils {
      */
     public static String getImei(Context context) {
         try {
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 return "";
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M

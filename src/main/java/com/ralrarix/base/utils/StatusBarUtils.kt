@@ -31,7 +31,7 @@ object StatusBarUtils {
     @JvmStatic
     fun setLightStatusBar(window: Window, @ColorInt color: Int?) {
         // Below API 23 nothing changes, and that includes the background color.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // On Meizu, the vendor flag is set and then the standard flag is also applied, from
             // the finally block.
             if (FitUtils.getBrand(window.context) == FitUtils.Brand.MEI_ZU) {
@@ -53,7 +53,7 @@ object StatusBarUtils {
      */
     @JvmStatic
     fun setDarkStatusBar(window: Window, @ColorInt color: Int? = null) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             var isSuccess = true
             if (FitUtils.getBrand(window.context) == FitUtils.Brand.MEI_ZU) {
                 isSuccess = setMeizuStatusBarDarkIcon(window, true)

@@ -170,7 +170,7 @@ class AppStartupViewModel : ViewModel() {
             val requestFlow = request()
                 .onEach { (listBean, _) ->
                     //下载广告图片
-                    if (listBean != null && (Build.VERSION.SDK_INT < 23
+                    if (listBean != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                                 || ContextCompat.checkSelfPermission(
                             App.getInstance(),
                             "android.permission.WRITE_EXTERNAL_STORAGE"

@@ -205,7 +205,7 @@ public class ImgPreviewActivity extends AppCompatActivity {
             // Calls super.onBackPressed() rather than this class's onBackPressed(). The override
             // only calls close(), which returns at once because mIsClosing is already set, so the
             // activity would never finish.
-            if (Build.VERSION.SDK_INT < 26)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
                 finish();
             else super.onBackPressed();
         };

@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.main.live.selector
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -158,10 +159,9 @@ class MatchSelectChildFragment : BaseBindingFragment<FragmentLiveAllMatchSelectB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Launchers must be registered before the fragment is STARTED, so this happens in
-        // onCreate. -1 is Activity.RESULT_OK; a cancelled result or one with no data leaves the
-        // current filter in place.
+        // onCreate. A cancelled result or one with no data leaves the current filter in place.
         activityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result?.data == null || result.resultCode != -1) return@registerForActivityResult
+            if (result?.data == null || result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
             viewModel.filterMatchesNative()
         }
     }

@@ -472,7 +472,7 @@ class MatchSusPensionService : Service() {
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 // canDrawOverlays exists only from API 23. Below that, no runtime overlay check is
                 // made.
-                if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(App.getInstance())) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(App.getInstance())) {
                     controller.onVisibilityChanged?.invoke()
                 }
             }
