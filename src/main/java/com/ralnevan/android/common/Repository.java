@@ -9,11 +9,16 @@ import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
 import com.ralnevan.android.network.CommonBean;
 import com.ralnevan.android.bean.PushData;
+import com.ralnevan.android.bean.TabBean;
+import com.ralnevan.android.module.main.live.bean.LiveMatchNetBean;
 import com.ralnevan.android.module.scheme.comment.bean.CommentDetailBean;
 import com.ralnevan.android.network.ApiUrls;
 import com.ralnevan.android.network.ResultCallback;
 
+import java.util.ArrayList;
+
 import error.ApiError2;
+import error.ErrorMessages;
 
 /**
  * Static request helpers. Each requestCode method posts its fixed command id to a fixed endpoint
@@ -202,5 +207,181 @@ public abstract class Repository {
             callback.onResult(data);
           }
         });
+  }
+
+  /**
+   * liveData must be set before the response arrives; while it is null, the result is dropped.
+   */
+  static class StringLiveDataResponse extends CommonResponse<CommonBean<String>> {
+    public MutableLiveData<CommonBean<String>> liveData;
+
+    @Override
+    public void onSuccess(RequestInfo requestInfo, CommonBean<String> commonBean) {
+      super.onSuccess(requestInfo, commonBean);
+      if (liveData == null) {
+        return;
+      }
+      CommonBean<String> commonBean2 = commonBean;
+      if(commonBean2 == null) {
+        // A null body becomes code -1 and a failure becomes code -2, so observers never
+        // receive null.
+        commonBean2 = new CommonBean();
+        commonBean2.setCode(-1);
+        commonBean2.setMsg("数据异常");
+      }
+      liveData.setValue(commonBean2);
+    }
+
+    @Override
+    public void onFail(int i, String str) {
+      super.onFail(i, str);
+      if (liveData == null) {
+        return;
+      }
+      CommonBean commonBean = new CommonBean();
+      commonBean.setCode(-2);
+      commonBean.setMsg("网络异常");
+      liveData.setValue(commonBean);
+    }
+  }
+
+  static class ParsedDataResponse extends CommonResponse<String> {
+    /**
+     * Both fields must be set before the response arrives. dataClass is the type the data field is
+     * parsed into.
+     */
+    public Class dataClass;
+    public callback.ResultCallback callback;
+
+    @Override
+    public void onFail(int i, String str) {
+      super.onFail(i, str);
+      callback.onFailure(new ApiError2(i, str));
+    }
+
+    @Override
+    public void onSuccess(RequestInfo requestInfo, String str) {
+      super.onSuccess(requestInfo, str);
+      try {
+        JSONObject jSONObject = JSON.parseObject(str);
+        // A missing code field reads as 0, which counts as success.
+        int code = jSONObject.getIntValue("code");
+        if (code != 0) {
+          String msg = jSONObject.getString("msg");
+          callback.onFailure(new ApiError2(code, msg));
+          return;
+        }
+        callback.onSuccess(JSON.parseObject(jSONObject.getString("data"), dataClass));
+      } catch (Exception e) {
+        e.printStackTrace();
+        callback.onFailure(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+      }
+    }
+  }
+
+  /**
+   * liveData must be assigned before the response arrives. While it is null, both success and
+   * failure are dropped.
+   */
+  static class LiveMatchListLiveDataResponse extends CommonResponse<CommonBean<ArrayList<LiveMatchNetBean>>> {
+    public MutableLiveData<CommonBean<ArrayList<LiveMatchNetBean>>> liveData;
+
+    @Override
+    public void onSuccess(RequestInfo requestInfo, CommonBean<ArrayList<LiveMatchNetBean>> commonBean) {
+      super.onSuccess(requestInfo, commonBean);
+      if (liveData == null) {
+        return;
+      }
+      CommonBean<ArrayList<LiveMatchNetBean>> commonBean2 = commonBean;
+      if(commonBean2 == null) {
+        // A null body becomes code -1 and a failure becomes code -2, so observers always see a
+        // bean, never null.
+        commonBean2 = new CommonBean();
+        commonBean2.setCode(-1);
+        commonBean2.setMsg("数据异常");
+      }
+      liveData.setValue(commonBean2);
+    }
+
+    @Override
+    public void onFail(int i, String str) {
+      super.onFail(i, str);
+      if (liveData == null) {
+        return;
+      }
+      CommonBean commonBean = new CommonBean();
+      commonBean.setCode(-2);
+      commonBean.setMsg("网络异常");
+      liveData.setValue(commonBean);
+    }
+  }
+
+  static class RawDataResponse extends CommonResponse<String> {
+    /**
+     * callback must be set before the response arrives, because it is called without a null check.
+     */
+    public callback.ResultCallback callback;
+
+    @Override
+    public void onFail(int i, String str) {
+      super.onFail(i, str);
+      callback.onFailure(new ApiError2(i, str));
+    }
+
+    @Override
+    public void onSuccess(RequestInfo requestInfo, String str) {
+      super.onSuccess(requestInfo, str);
+      try {
+        JSONObject jSONObject = JSON.parseObject(str);
+        // A missing code field reads as 0, which counts as success.
+        int code = jSONObject.getIntValue("code");
+        if (code != 0) {
+          String msg = jSONObject.getString("msg");
+          callback.onFailure(new ApiError2(code, msg));
+          return;
+        }
+        // The data field is passed on as a raw, unparsed string, and is null when absent.
+        callback.onSuccess(jSONObject.getString("data"));
+      } catch (Exception e) {
+        e.printStackTrace();
+        callback.onFailure(new ApiError2(2002, ErrorMessages.getMessage(2002)));
+      }
+    }
+  }
+
+  static class TabListResponse extends CommonResponse<CommonBean<ArrayList<TabBean>>> {
+    /**
+     * callback may stay null, in which case the response is ignored on both paths.
+     */
+    public ResultCallback callback;
+
+    @Override
+    public void onSuccess(RequestInfo requestInfo, CommonBean<ArrayList<TabBean>> commonBean) {
+      super.onSuccess(requestInfo, commonBean);
+      if (callback == null) {
+        return;
+      }
+      CommonBean<ArrayList<TabBean>> commonBean2 = commonBean;
+      if (commonBean2 == null) {
+        // A null body becomes code -1 and a failure becomes code -2, so the callback never
+        // receives null.
+        commonBean2 = new CommonBean<>();
+        commonBean2.setCode(-1);
+        commonBean2.setMsg("数据异常");
+      }
+      callback.onResult(commonBean2);
+    }
+
+    @Override
+    public void onFail(int i, String str) {
+      super.onFail(i, str);
+      if (callback == null) {
+        return;
+      }
+      CommonBean commonBean = new CommonBean();
+      commonBean.setCode(-2);
+      commonBean.setMsg("网络异常");
+      callback.onResult(commonBean);
+    }
   }
 }
