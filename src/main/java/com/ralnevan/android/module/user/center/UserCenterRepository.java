@@ -5,8 +5,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
+import com.ralrarix.base.utils.CollectionUtils;
 import com.ralnevan.android.module.main.live.bean.Sport;
 import com.ralnevan.android.module.user.center.bean.AttitudeSaleBean;
+import com.ralnevan.android.module.user.center.bean.OpinionItemBean;
+import com.ralnevan.android.module.user.center.bean.UserInfoBean;
 import com.ralnevan.android.module.user.center.bean.UserInfoCenterBean;
 import com.ralnevan.android.network.ApiUrls;
 
@@ -76,7 +79,7 @@ public class UserCenterRepository {
     }
 
     /**
-     * One page of a user's attitudes with the user's profile; UserCenterRepository$1 reads the
+     * One page of a user's attitudes with the user's profile; UserInfoResponse reads the
      * answer. sportId follows the rule of getUserInfoCenter.
      */
     public void requestUserInfo(String tenantCode, long userId, int page, int pageSize, long sportId, ResultCallback callback) {
@@ -89,7 +92,7 @@ public class UserCenterRepository {
         if (sportId != Sport.DEFAULT.getSportId()) {
             object.put("sportId", sportId);
         }
-        UserCenterRepository$1 response = new UserCenterRepository$1();
+        UserInfoResponse response = new UserInfoResponse();
         response.callback = callback;
         ApiClient.postWithCache(ApiUrls.apiUrl, "12073", object.toJSONString(), response);
     }
@@ -138,4 +141,54 @@ public class UserCenterRepository {
         });
     }
 
+    /**
+     * Response handler for a user info request. callback must be set before a response arrives,
+     * because both handlers call it.
+     */
+    static class UserInfoResponse extends CommonResponse<String> {
+        public ResultCallback callback;
+
+        UserInfoResponse() {
+        }
+
+        @Override
+        public void onFail(int errCode, String errMsg) {
+            super.onFail(errCode, errMsg);
+            this.callback.onFailure(new ApiError(errCode, errMsg));
+        }
+
+        @Override
+        public void onSuccess(RequestInfo requestInfo, String data) {
+            super.onSuccess(requestInfo, data);
+            UserInfoBean UserInfoBean;
+            try {
+                JSONObject object = JSON.parseObject(data);
+
+                //是否有错误码
+                int code = object.getIntValue("code");
+                if (code != 0) {
+                    //设定错误
+                    String errorMsg = object.getString("msg");
+                    this.callback.onFailure(new ApiError(code, errorMsg));
+                    return;
+                }
+
+                String body = object.getString("data");
+                UserInfoBean = JSON.parseObject(body, UserInfoBean.class);
+
+                //用户分析观点数据处理
+                final long currentTime = UserInfoBean.getCurrentTimeStamp();
+                CollectionUtils.forEachIndexed(UserInfoBean.getCurOpinionList(), (i, sub_i, item) -> ((OpinionItemBean) item).setupTime(currentTime));
+                CollectionUtils.forEachIndexed(UserInfoBean.getHistoryOpinionList(), (i, sub_i, item) -> ((OpinionItemBean) item).setupTime(currentTime));
+
+            } catch (Exception e) {
+                e.printStackTrace();
+                // Failures in parsing or in setupTime are reported as code 2002.
+                this.callback.onFailure(new ApiError(2002, "数据异常"));
+                return;
+            }
+            this.callback.onSuccess(UserInfoBean);
+        }
+
+    }
 }
