@@ -56,4 +56,26 @@ public abstract class UiUtils {
         return outSize;
     }
 
+    static class StyledSizeSpan extends AbsoluteSizeSpan {
+        protected StyledSizeSpan() {
+            super(0);
+        }
+
+        public int color;
+        public Typeface typeface;
+        public boolean bold;
+
+        /**
+         * Fields are read on every draw, so changes apply on the next redraw. bold uses fake bold.
+         */
+        @Override
+        public void updateDrawState(TextPaint ds) {
+            super.updateDrawState(ds);
+            ds.setColor(color);
+            if (typeface != null)
+                ds.setTypeface(typeface);
+            if (bold)
+                ds.setFakeBoldText(true);
+        }
+    }
 }
