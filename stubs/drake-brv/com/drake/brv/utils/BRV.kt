@@ -74,22 +74,3 @@ fun RecyclerView.dividerSpace(space: Int, orientation: DividerOrientation = Divi
         setDivider(space)
         this.orientation = orientation
     }
-
-// Names of the extensions in the minified build.
-
-/** dividerSpace */
-fun RecyclerView.e(space: Int): RecyclerView = dividerSpace(space)
-
-/** bindingAdapter */
-fun f(rv: RecyclerView): BindingAdapter = rv.bindingAdapter
-
-/** grid */
-fun RecyclerView.g(spanCount: Int): RecyclerView = grid(spanCount)
-
-/** grid */
-fun RecyclerView.j(
-    spanCount: Int = 1,
-    @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
-    reverseLayout: Boolean = false,
-    scrollEnabled: Boolean = true
-): RecyclerView = grid(spanCount, orientation, reverseLayout, scrollEnabled)

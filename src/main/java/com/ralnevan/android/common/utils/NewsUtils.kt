@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.OnBindViewHolderListener
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemHomeNewsDataBinding
@@ -183,7 +183,7 @@ fun BindingAdapter.BindingViewHolder.setupImageListHolder() {
     // This configures the inner image list once per holder. Binding later only swaps its models.
     val binding = getBinding<ViewBinding>()
     if (binding is ItemHomeNewsItem4Binding) {
-        binding.layoutInner.rvImg.j(3)
+        binding.layoutInner.rvImg.grid(3)
             .setup {
                 addType<String>(R.layout.item_home_news_item_4_img)
                 onBind {

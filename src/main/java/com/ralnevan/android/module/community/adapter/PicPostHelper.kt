@@ -3,7 +3,7 @@ package com.ralnevan.android.module.community.adapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.g
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ModuleCommunityEditItemPicBinding
@@ -11,7 +11,7 @@ import com.ralnevan.android.module.community.edit.MoodEditItemPicAddBinding
 import com.ralnevan.android.module.community.viewmodel.edit.TrendsPostEditViewModel
 
 fun RecyclerView.initPicRecycler(viewModel: TrendsPostEditViewModel): BindingAdapter {
-    return g(3).setup {
+    return grid(3).setup {
         addType<PicSelectItem> {
             // Type 1 gets the add tile, and every other type gets a picture tile.
             if (type == 1) {

@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralnevan.android.App
@@ -103,7 +103,7 @@ class CommonAttitudeEditDetailActivity : BaseBindingActivity<ActivityTrendsAttit
         .getOrNull() ?: App.getInstance().resources.getDimensionPixelSize(R.dimen.dp_14)
 
         binding.rvPointList.apply {
-            this.j(3).apply {
+            this.grid(3).apply {
                 pointAdapter = this.setup {
                     addType<Point>(R.layout.item_trends_attitude_publish_point_pay)
                     onBind {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.setPressAlpha
@@ -113,7 +113,7 @@ class HomeMenuItem<T>(val type: Int, data: List<T>) : BindableItem<List<T>, View
                         false
                     )
                 // Five columns, scrolling disabled
-                binding.recyclerview.j(5, RecyclerView.VERTICAL, false, false).setup {
+                binding.recyclerview.grid(5, RecyclerView.VERTICAL, false, false).setup {
                     addType<HomeMenuBean> { R.layout.item_home_tools_menu_child }
                     onBind {
                         val bd = viewBinding ?: (ItemHomeToolsMenuChildBinding::class.java.getMethod("bind", View::class.java)

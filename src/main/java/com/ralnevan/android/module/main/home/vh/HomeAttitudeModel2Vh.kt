@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.fastjson.JSONObject
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
@@ -290,7 +290,7 @@ class HomeAttitudeModel2Vh(
                     false
                 )
                 val recyclerview = binding.recyclerview
-                recyclerview.j(3, scrollEnabled = false)
+                recyclerview.grid(3, scrollEnabled = false)
                     .setup {
                         addType<HomeMasterBean>(R.layout.item_home_opinion_lh_item)
                         onBind {
@@ -347,7 +347,7 @@ class HomeAttitudeModel2Vh(
                     false
                 )
                 val recyclerview = binding.recyclerview
-                recyclerview.j(3, scrollEnabled = false)
+                recyclerview.grid(3, scrollEnabled = false)
                     .setup {
                         addType<AnchorLiveBean>(R.layout.item_home_live)
                         onBind {

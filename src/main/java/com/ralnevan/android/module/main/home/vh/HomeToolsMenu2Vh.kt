@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.fastjson.JSONObject
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.UiHelper
@@ -162,7 +162,7 @@ class HomeToolsMenu2Vh(var viewModel: HomeChildViewModel, private val mBinding: 
                     container,
                     false
                 )
-                binding.recyclerview.j(5, scrollEnabled = false).setup {
+                binding.recyclerview.grid(5, scrollEnabled = false).setup {
                     addType<HomeMenuBean>(R.layout.item_home_tools_menu_child)
                     onBind {
                         (getBinding<ViewBinding>() as? ItemHomeToolsMenuChildBinding)?.apply {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.e
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.scope.AndroidScope
@@ -171,7 +171,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
 
         dataAdapter =
             binding.rvList.linear()
-                .e(resources.getDimensionPixelSize(R.dimen.dp_8))
+                .dividerSpace(resources.getDimensionPixelSize(R.dimen.dp_8))
                 .setup {
                     // The when has no else branch, so a new enum value needs a layout here before
                     // it compiles.

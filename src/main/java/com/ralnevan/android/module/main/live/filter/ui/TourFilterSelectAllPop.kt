@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.HtmlColorUtils
@@ -57,7 +57,7 @@ class TourFilterSelectAllPop(
     private fun setupList() {
         // Items are bound to the tap handler here, so a tap does nothing to the list itself;
         // closing the popup is left to onSelect or to a tap outside the list.
-        adapter = binding.rvList.j(3)
+        adapter = binding.rvList.grid(3)
             .setup {
                 addType<LeagueMatchBean>(R.layout.item_match_filter_selects_area_big)
                 

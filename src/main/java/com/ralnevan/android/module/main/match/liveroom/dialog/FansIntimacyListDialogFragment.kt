@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.state.ResultState
 import app.state.ResultState.Companion.render
-import com.drake.brv.utils.f
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralnevan.android.R
@@ -99,7 +99,7 @@ class FansIntimacyListDialogFragment : BaseBottomDialogFragment<DialogLiveRoomFa
         viewModel.dataList.observe(viewLifecycleOwner) {
             // A null value throws here; render sets the refresh layout's state and the list items
             // from the result.
-            it!!.render(binding.refreshLayout, f(binding.recyclerView))
+            it!!.render(binding.refreshLayout, binding.recyclerView.bindingAdapter)
         }
     }
 

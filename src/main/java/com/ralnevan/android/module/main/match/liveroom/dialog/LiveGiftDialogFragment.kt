@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.ralrarix.base.utils.CommonUtils
@@ -41,7 +41,7 @@ class LiveGiftDialogFragment : BaseBottomDialogFragment<DialogLiveRoomGiftsBindi
         // With no item animator, the rows rebound on a selection change update in place instead of
         // crossfading.
         mBinding.recyclerView.itemAnimator = null
-        binding.recyclerView.j(5).setup {
+        binding.recyclerView.grid(5).setup {
             addType<LiveGiftItem>(R.layout.item_live_room_dialog_gift)
             onBind {
                 val binding = getBindingOrNull<ItemLiveRoomDialogGiftBinding>() ?: return@onBind

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.j
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DisplayUtils
@@ -142,7 +142,7 @@ class FootballSwitchModeWindow(
     }
 
     private fun initView() {
-        adapter = binding.listCompany.j(5, scrollEnabled = false)
+        adapter = binding.listCompany.grid(5, scrollEnabled = false)
             .setup {
                 addType<SelectBookmakerBean>(R.layout.item_football_switch_company)
                 onBind {
