@@ -65,7 +65,7 @@ interface ErrorHandler {
         }
         Net.printStackTrace(error)
         // For a ResponseException without a message, this passes null.
-        TipUtils.c(message)
+        TipUtils.toast(message)
     }
 
     object DefaultErrorHandler : ErrorHandler

@@ -6,8 +6,8 @@ import app.net.DialogFactory
 import com.drake.net.NetConfig
 import app.net.convert.ResponseConverter
 import com.drake.net.interceptor.NetOkHttpInterceptor
-import com.drake.net.utils.c_2
-import com.drake.net.utils.d_2
+import com.drake.net.utils.Https
+import com.drake.net.utils.prepareKeyManager
 import java.io.InputStream
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
@@ -66,11 +66,11 @@ fun OkHttpClient.Builder.withSslSocket(
     // Algorithm and key errors are rethrown as AssertionError, so callers never handle checked
     // exceptions here.
     return try {
-        val trustManager = manager ?: c_2.d()
+        val trustManager = manager ?: Https.UnSafeTrustManager
         val sslSocketFactory = SSLContext.getInstance("TLS").apply {
             // The same trust manager is passed to both the context and the builder, because OkHttp
             // needs the two to match.
-            init((d_2.a(keyStream, password)), arrayOf<TrustManager>(trustManager), null)
+            init((prepareKeyManager(keyStream, password)), arrayOf<TrustManager>(trustManager), null)
         }.socketFactory
         sslSocketFactory(sslSocketFactory, trustManager)
     } catch (e: NoSuchAlgorithmException) {
@@ -97,7 +97,7 @@ fun OkHttpClient.Builder.addNetInterceptor(): OkHttpClient.Builder {
 fun OkHttpClient.Builder.withHostnameVerifier(): OkHttpClient.Builder {
     // This replaces any SSL factory set earlier on this builder. To use a custom trust manager,
     // call withSslSocket after this.
-    hostnameVerifier(c_2.c())
+    hostnameVerifier(Https.UnSafeHostnameVerifier)
     withSslSocket(null)
     return this
 }

@@ -40,10 +40,4 @@ object NetConfig {
         if (!builder.interceptors().contains(NetOkHttpInterceptor)) builder.addInterceptor(NetOkHttpInterceptor)
         okHttpClient = builder.build()
     }
-
-    /** getApp */
-    fun a(): Context = app
-
-    /** getRequestInterceptor */
-    fun i(): RequestInterceptor? = requestInterceptor
 }

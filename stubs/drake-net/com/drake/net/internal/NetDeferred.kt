@@ -3,8 +3,4 @@ package com.drake.net.internal
 
 import kotlinx.coroutines.Deferred
 
-class NetDeferred<M>(private val deferred: Deferred<M>) : Deferred<M> by deferred {
-
-    /** await */
-    suspend fun w(): M = deferred.await()
-}
+class NetDeferred<M>(private val deferred: Deferred<M>) : Deferred<M> by deferred

@@ -103,37 +103,6 @@ abstract class BaseRequest {
         }
     }
 
-    // Names of the members in the minified build.
-
-    /** buildRequest */
-    fun a(): Request = buildRequest()
-
-    /** okHttpClient */
-    fun e(): OkHttpClient = okHttpClient
-
-    /** okHttpRequest */
-    fun f(): Request.Builder = okHttpRequest
-
-    /** tag by class */
-    fun h(tag: Any) = tagOf(tag)
-
-    /** setHeader */
-    fun i(name: String, value: String) = setHeader(name, value)
-
-    /** setGroup */
-    fun j(group: Any?) = setGroup(group)
-
-    /** method */
-    fun l(method: Method) {
-        this.method = method
-    }
-
-    /** setPath */
-    fun m(path: String?) = setPath(path)
-
-    /** setTag */
-    fun n(tag: Any?) = setTag(tag)
-
     /** Response of an already built call, for callers that execute it themselves. */
     fun execute(): Response = okHttpClient.newCall(buildRequest()).execute()
 }

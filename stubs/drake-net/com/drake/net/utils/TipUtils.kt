@@ -10,7 +10,4 @@ object TipUtils {
         if (message.isNullOrEmpty()) return
         runMain { Toast.makeText(NetConfig.app, message, Toast.LENGTH_SHORT).show() }
     }
-
-    /** toast */
-    fun c(message: CharSequence?) = toast(message)
 }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.drake.net.utils.v
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.PermissionHelperBase
 import com.ralnevan.android.App
 import com.ralnevan.android.common.utils.showToast
@@ -197,7 +197,7 @@ class NvInterceptor : IInterceptor {
                         return@launch
                     }
 
-                    baseActivity?.v {
+                    baseActivity?.scopeNetLife {
                         with(NetApiProvider) {
                             jddPostAsync<String>(
                                 ApiUrls.URL_INFO_PATH_CT,

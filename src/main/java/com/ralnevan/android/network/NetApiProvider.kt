@@ -89,7 +89,7 @@ object NetApiProvider {
 
     // 业务参数加密后放入 request 参数
     fun BaseRequest.addParamsWithEncy(action: String, reqParam: String?) {
-        i("action", action)
+        setHeader("action", action)
         val reqParams: String = generateReqParams(action, reqParam)
         param(
             "request",

@@ -8,7 +8,7 @@ import android.os.Message
 import android.util.AttributeSet
 import android.view.View
 import com.alibaba.fastjson.JSONObject
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseBindView
@@ -74,7 +74,7 @@ class TakeTimedTaskView(context: Context, attrs: AttributeSet? = null, defStyleA
      * 完成任务
      */
     private fun completeTask() {
-        t {
+        scopeNetLife {
             val result = with(NetApiProvider) {
                 jddPostAsync<BaseNetResult<String>>(ApiUrls.URL_CARINA_SKTY_PATH_CT, block = PostParamsConfigurer("20504", JSONObject().apply {
                     put("actCode", taskBean?.actCode)
@@ -126,7 +126,7 @@ class TakeTimedTaskView(context: Context, attrs: AttributeSet? = null, defStyleA
             return
         } else {
             // 根据 taskId 请求任务信息
-            t {
+            scopeNetLife {
                 //20505
                 val data = with(NetApiProvider) {
                     jddPostAsync<TimeTaskBean>(ApiUrls.URL_CARINA_SKTY_PATH_UNCT, block = PostParamsConfigurer("20505", JSONObject().apply {
@@ -138,7 +138,7 @@ class TakeTimedTaskView(context: Context, attrs: AttributeSet? = null, defStyleA
                 if (data.appealType != 2) {
                     visibility = View.GONE
                     callBack()
-                    return@t
+                    return@scopeNetLife
                 }
                 taskBean = data
                 startTask()

@@ -5,8 +5,8 @@ import kotlinx.serialization.json.put
 import com.blankj.utilcode.util.TimeUtils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.drake.net.utils.SuspendKt
-import com.drake.net.utils.s
+import com.drake.net.utils.runMain
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.common.giftrain.bean.RainCountDownVerityBean
 import com.ralnevan.android.common.giftrain.bean.RedPacketConfigBean
 import com.ralnevan.android.common.giftrain.view.RedEnvelopeRainView
@@ -44,7 +44,7 @@ class RedPacketRainHelper(
     }
 
     private fun requestRainFistConfig(matchId: String) {
-        owner.s {
+        owner.scopeNetLife {
             val params = buildJsonObject {
                 put("matchId", matchId)
             }
@@ -136,7 +136,7 @@ class RedPacketRainHelper(
         // is touched only on a change.
         if (rainShow != show) {
             rainShow = show
-            SuspendKt.c {
+            runMain {
                 rainView?.visAble(show)
             }
         }
@@ -157,7 +157,7 @@ class RedPacketRainHelper(
                     return
                 }
             }
-            owner.s {
+            owner.scopeNetLife {
                 isCountDownVerify = true
                 delay(delayTime)
                 val params = buildJsonObject {

@@ -5,7 +5,7 @@ import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeLife
 import kotlinx.coroutines.delay
 
 class RedPacketViewHelper {
@@ -86,7 +86,7 @@ class RedPacketViewHelper {
 
                         override fun onRenderStart() {
                             if (textureView != null && !activity.isFinishing) {
-                                activity.l {
+                                activity.scopeLife {
                                     clickCount = 0
                                     callback?.onCountChanged(clickCount)
                                     textureView?.visibility = View.VISIBLE

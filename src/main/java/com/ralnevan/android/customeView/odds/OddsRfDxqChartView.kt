@@ -18,8 +18,8 @@ import androidx.annotation.IntDef
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.net.utils.e
-import com.drake.net.utils.t
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.HtmlColorUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -365,7 +365,7 @@ class OddsRfDxqChartView @JvmOverloads constructor(
         this.oddsType = oddsType
         this.handicapType = handicapType
 
-        this@OddsRfDxqChartView.t {
+        this@OddsRfDxqChartView.scopeNetLife {
             val oddsList = listOf(
                 FoldingMapBean(
                     0,
@@ -373,10 +373,10 @@ class OddsRfDxqChartView @JvmOverloads constructor(
                 )
             )
 
-            e {
+            withIO {
                 //表示没有比赛时间
                 if (gameTime == null || gameTime == 0L) {
-                    return@e
+                    return@withIO
                 }
 
                 // This stores the time left until kickoff relative to the server clock, not the

@@ -11,8 +11,8 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.net.utils.e
-import com.drake.net.utils.t
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.HtmlColorUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -292,13 +292,13 @@ class OddsWdlChartView @JvmOverloads constructor(
         serviceCurTime: Long
     ) {
         gameStarted = gamStart
-        t {
+        scopeNetLife {
             val fold = listOf(
                 FoldingMapBean(0, R.color.color_accent),
                 FoldingMapBean(1, R.color.black),
                 FoldingMapBean(2, R.color.color_3775ff)
             )
-            e {
+            withIO {
                 if (gameTime != null) {
                     if (gameTime != 0L) {
                         // Stored as ms left until kickoff, measured against the server clock.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.App
 import com.ralnevan.android.module.interactivelive.bean.InteractiveLiveBean
 import com.ralnevan.android.module.main.home.bean.net.AnchorLiveBean
@@ -125,7 +125,7 @@ object InteractiveLiveProxy : App.ForegroundListener {
         // Only one polling loop exists at a time; a new call replaces the running one.
         if (allLivesJob?.isActive == true) allLivesJob?.cancel()
         // Any failure ends this loop, and the catch starts a new one after a 10 s delay.
-        allLivesJob = ProcessLifecycleOwner.get().s {
+        allLivesJob = ProcessLifecycleOwner.get().scopeNetLife {
             if (delayTime > 0) delay(delayTime)
             val elapsed = SystemClock.elapsedRealtime() - allLivesLastRequestTime.get()
             // Waits out the rest of the interval if the last success was recent: a success 30 s
@@ -151,7 +151,7 @@ object InteractiveLiveProxy : App.ForegroundListener {
 
     private fun requestRecommendLives(delayTime: Long) {
         if (recommendJob?.isActive == true) recommendJob?.cancel()
-        recommendJob = ProcessLifecycleOwner.get().s {
+        recommendJob = ProcessLifecycleOwner.get().scopeNetLife {
             if (delayTime > 0) delay(delayTime)
             val elapsed = SystemClock.elapsedRealtime() - recommendLastRequestTime.get()
             if (elapsed in 0 until refreshIntervalMs) delay(refreshIntervalMs - elapsed)

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.operation
 
 import android.widget.PopupWindow
 import androidx.databinding.ObservableInt
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.bean.PopupListBean
 import com.ralnevan.android.channel.sendEvent
@@ -132,7 +132,7 @@ object OperationDropDownHelper {
             return
         }
 
-        activity.s {
+        activity.scopeNetLife {
             val couponExpireResponse = with(NetApiProvider) {
                 jddPostAsync<CouponExpireBean>(
                     ApiUrls.URL_CT_PUBLIC_SKTY,
@@ -228,7 +228,7 @@ object OperationDropDownHelper {
             return
         }
 
-        activity.s {
+        activity.scopeNetLife {
             deferredRequest = with(NetApiProvider) {
                 jddPostAsync<List<PopupListBean>>(
                     ApiUrls.URL_ADMIN_PATH_UNCT,

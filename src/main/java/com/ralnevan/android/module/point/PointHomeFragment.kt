@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.TipDialogs
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.net.utils.g
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.StatusBarUtils
 import com.ralnevan.android.R
@@ -351,7 +351,7 @@ class PointHomeFragment : BaseBindingFragment<FragmentPointHomeBinding>(){
     }
 
     private fun requestPointGet(dailyMission: MissionItemBean, classify: Int?) {
-        g {
+        scopeNetLife {
             val json = JSONObject()
             json["classify"] = classify
             json["id"] = dailyMission.id

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseBindView
 import com.ralnevan.android.common.ShowHideFragmentPagerAdapter
@@ -109,7 +109,7 @@ class TopicActivity : BaseBindingActivity<ActivityTopicBinding>() {
                 }
 
                 if (mBinding!!.viewPager.adapter == null) {
-                    s {
+                    scopeNetLife {
                         val params = JSONObject()
                         params.put("themeId", mRelationParams?.themeId)
                         val judgeNewBean = with(NetApiProvider) {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.HtmlColorUtils
 import com.ralnevan.android.App
@@ -91,7 +91,7 @@ class RedEnvelopResultView @JvmOverloads constructor(
         this.redPacketSelected = redPacketSelected
         this.redPacketTotal = redPacketTotal
 
-        t {
+        scopeNetLife {
             if (showLoadingDialog) {
                 (context as? BaseActivity)?.showLoadingDialog()
             }

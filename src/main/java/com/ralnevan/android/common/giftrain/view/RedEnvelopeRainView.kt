@@ -18,7 +18,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.base.BaseBindView
@@ -158,7 +158,7 @@ class RedEnvelopeRainView @JvmOverloads constructor(
      */
     @OptIn(ExperimentalStdlibApi::class)
     private fun requestVerify(success: () -> Unit) {
-        t {
+        scopeNetLife {
             val path: String = ApiUrls.URL_CARINA_SKTY_PATH_CT
             val params = buildJsonObject {
                 put("redPacketRainId", mRedPacketRainId)

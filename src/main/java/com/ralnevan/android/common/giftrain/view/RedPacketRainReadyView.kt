@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.SpanUtils
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.databinding.LayoutRedPacketReadyBinding
 import kotlinx.coroutines.delay
 
@@ -44,7 +44,7 @@ class RedPacketRainReadyView @JvmOverloads constructor(
         // Cancels any running countdown so repeated start() calls never write the text or fire the
         // callback from two loops at once.
         job?.cancel()
-        job = t {
+        job = scopeNetLife {
             countDown(3)
         }
     }

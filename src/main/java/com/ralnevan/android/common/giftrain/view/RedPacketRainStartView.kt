@@ -16,7 +16,7 @@ import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.databinding.LayoutRedPacketStartBinding
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.BaseNetResult
@@ -50,7 +50,7 @@ class RedPacketRainStartView @JvmOverloads constructor(
         binding.tvGo.setOnClickListener {
             // 已在处理中时忽略本次点击
             if (verifying) return@setOnClickListener
-            t {
+            scopeNetLife {
                 (context as? BaseActivity)?.showLoadingDialog()
                 // Once set, this flag is not cleared anywhere in this view, so every later tap is
                 // ignored, even after success.
@@ -67,7 +67,7 @@ class RedPacketRainStartView @JvmOverloads constructor(
                     // 动画开始 800ms 后回调进入红包雨
                     verifyJob?.cancel()
                     verifyJob =
-                        t {
+                        scopeNetLife {
                             delay(800L)
                             goRainCallback?.invoke()
                         }
@@ -91,16 +91,16 @@ class RedPacketRainStartView @JvmOverloads constructor(
         NetDeferred(scope.async(Dispatchers.IO.plus(SupervisorJob())) {
             coroutineContext.ensureActive()
             val request = BodyRequest()
-            request.m(path)
-            request.l(Method.POST)
-            request.j(coroutineContext[CoroutineExceptionHandler])
-            request.n(null)
+            request.setPath(path)
+            request.method = Method.POST
+            request.setGroup(coroutineContext[CoroutineExceptionHandler])
+            request.setTag(null)
             postParams.invoke(request)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-            val builder = request.f()
+            val builder = request.okHttpRequest
             builder.setKType(typeOf<BaseNetResult<Unit>>())
-            val okHttpRequest = request.a()
-            val response = request.e().newCall(okHttpRequest).execute()
+            val okHttpRequest = request.buildRequest()
+            val response = request.okHttpClient.newCall(okHttpRequest).execute()
             try {
                 response.request.converter()
                     .convert(typeOf<BaseNetResult<Unit>>().javaType, response) as BaseNetResult<Unit>
@@ -111,7 +111,7 @@ class RedPacketRainStartView @JvmOverloads constructor(
             } catch (e: Throwable) {
                 throw ConvertException(response, "An unexpected error occurred in the converter", e)
             }
-        }).w()
+        }).await()
     }
 
     /**
@@ -121,7 +121,7 @@ class RedPacketRainStartView @JvmOverloads constructor(
         this.redPacketRainId = redPacketRainId
         // 5 秒内未点击进入则关闭所在 Activity
         autoCloseJob =
-            t {
+            scopeNetLife {
                 delay(5000L)
                 (context as? Activity)?.finish()
             }

@@ -12,7 +12,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
-import com.drake.net.utils.h
+import com.drake.net.utils.scopeDialog
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.common.simple.net.BaseHttpCallback
@@ -263,7 +263,7 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
         if (gameId.isNullOrEmpty() || playerId.isNullOrEmpty()) {
             return
         }
-        activity.h {
+        activity.scopeDialog {
             val path = ApiUrls.DATA_API_BASKETBALL_DETAIL_LINEUP_PLAYER_SHOT
             val json = JSONObject().apply {
                 put("gameId", gameId)
@@ -275,15 +275,15 @@ open class BasketBallLineUpViewModel(application: Application) : BaseViewModel2(
                 // Stops before building the request if the coroutine was already cancelled.
                 coroutineContext.ensureActive()
                 val request = BodyRequest()
-                request.m(path)
-                request.l(Method.POST)
-                request.j(coroutineContext[CoroutineExceptionHandler])
-                request.n(null)
+                request.setPath(path)
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
+                request.setTag(null)
                 paramsConfigurer.invoke(request)
                 com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-                request.f().setKType(typeOf<PlayerGameShotBean?>())
-                val okHttpRequest = request.a()
-                val response = request.e().newCall(okHttpRequest).execute()
+                request.okHttpRequest.setKType(typeOf<PlayerGameShotBean?>())
+                val okHttpRequest = request.buildRequest()
+                val response = request.okHttpClient.newCall(okHttpRequest).execute()
                 try {
                     response.request.converter().convert(typeOf<PlayerGameShotBean?>().javaType, response) as PlayerGameShotBean?
                 } catch (e: CancellationException) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.BindingAdapter
-import com.drake.net.utils.e
+import com.drake.net.utils.withIO
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.createPageAutoTaskChannel
@@ -88,7 +88,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
     internal fun requestHotCommentList(activity: BaseActivity) {
         scopeNetLife {
             val list = hotCommentListPost(this).await()
-            val items = e {
+            val items = withIO {
                 hotList.clear()
                 hotMap.clear()
                 list.forEach {
@@ -199,7 +199,7 @@ class CommonCommentViewModel(application: Application) : BaseCommentViewModel(ap
         // accumulates every page. formatItems therefore builds only the new rows on a load-more,
         // and the header, tabs and hot section only on a refresh.
         val commentsList = mutableListOf<TrendsCommentBean>()
-        val list = e {
+        val list = withIO {
             if (isRequestHotList) {
                 this@CommonCommentViewModel.hotList.clear()
                 hotMap.clear()

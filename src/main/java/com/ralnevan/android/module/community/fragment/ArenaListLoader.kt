@@ -143,16 +143,16 @@ internal class ArenaListLoader(
         // Checked first so a cancelled scope never issues a call.
         coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.m(path)
-        request.l(Method.POST)
-        request.j(coroutineContext[CoroutineExceptionHandler])
-        request.n(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         block?.invoke(request)
         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-        request.f().setKType(typeOf<M>())
-        val okHttpRequest = request.a()
+        request.okHttpRequest.setKType(typeOf<M>())
+        val okHttpRequest = request.buildRequest()
         // execute() blocks, which is why this runs on Dispatchers.IO.
-        val response = request.e().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         // Cancellation and network errors pass through unchanged. Any other converter failure is
         // wrapped in a ConvertException with the response attached.
         try {

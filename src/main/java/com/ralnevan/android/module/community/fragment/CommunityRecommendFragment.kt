@@ -14,8 +14,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.r
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveEvent
@@ -201,7 +200,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
             launchPageScope {
                 refreshRecommend(this, this@onRefresh)
             }
-            t {
+            scopeNetLife {
                 configureRequest(this@CommunityRecommendFragment)
             }.catch {
                 mBinding.clCount.visibility = View.GONE
@@ -559,7 +558,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                 if (dialog is HomAdDialog && dialog.isVisible) {
                     return
                 }
-                dialogScope = r {
+                dialogScope = scopeNetLife {
                     val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", buildJsonObject {}.toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)
@@ -575,7 +574,7 @@ class CommunityRecommendFragment : BaseBindingFragment<FragmentCommunityRecommen
                 if (dialog is HomAdDialog && dialog.isVisible) {
                     return
                 }
-                dialogScope = r {
+                dialogScope = scopeNetLife {
                     val gradeBean = jddPostAsync<GradeBean>(ApiUrls.URL_INFO_PATH_CT, block = NetApiProvider.PostParamsConfigurer("60131", buildJsonObject {}.toString(), null)).await()
                     gradeBean?.let {
                         showGradeDialog(it)

@@ -16,7 +16,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
-import com.drake.net.utils.r
+import com.drake.net.utils.scopeNetLife
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.ralrarix.base.utils.CommonUtils
@@ -262,7 +262,7 @@ class TrendsDetailFragment : BaseBindingFragment<ActivityTrendsDetailBinding>() 
     private fun bindData() {
 
         // Any failure in this block is caught below and the tip is left as laid out.
-        r {
+        scopeNetLife {
             var url = ApiUrls.URL_ADMIN_PATH_UNCT
             var json = JSONObject()
             json.put("limit", 1)

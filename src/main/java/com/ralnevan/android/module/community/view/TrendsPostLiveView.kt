@@ -12,7 +12,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtil2
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.GlideImageLoader
@@ -91,7 +91,7 @@ class TrendsPostLiveView @JvmOverloads constructor(context: Context, attrs: Attr
     // Posts the live id to the info endpoint (api 60201) and binds the returned live info.
     @OptIn(ExperimentalStdlibApi::class)
     fun loadLiveInfo(liveId: String) {
-        t {
+        scopeNetLife {
             val path = ApiUrls.URL_INFO_PATH_UNCT
             val params = buildJsonObject {
                 put("liveId", liveId)

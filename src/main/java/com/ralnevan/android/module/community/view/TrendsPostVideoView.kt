@@ -11,7 +11,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.AttributeSet
 import com.alibaba.fastjson.JSONObject
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralrarix.base.utils.FileSizeUtils
@@ -233,7 +233,7 @@ class TrendsPostVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
         // Cancels any earlier upload so only one runs at a time.
         job?.cancel()
-        job = t {
+        job = scopeNetLife {
 
             mVideoData?.uploadStatus = 1
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSONObject
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.ItemMatchCommonCardBinding
@@ -141,7 +141,7 @@ class MatchCommonCardView @JvmOverloads constructor(
         // Set before the request, so canShow() is already true while loading and stays true if the
         // request fails.
         this.recordId = trialId
-        t {
+        scopeNetLife {
             val params = JSONObject()
             params["recordId"] = trialId
             val body = params.toJSONString()

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -247,7 +247,7 @@ class TrendsDetailTextVoteView @JvmOverloads constructor(
                 return
             }
 
-            context.s {
+            context.scopeNetLife {
                 context.showLoadingDialog()
                 with(NetApiProvider) {
                     // The vote is submitted first, then the post is fetched again, and the

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
-import com.drake.net.utils.j
+import com.drake.net.utils.scopeDialog
 import com.ralrarix.base.utils.ClickUtils
 import com.ralrarix.base.utils.CoinFormatter
 import com.ralrarix.base.utils.DateUtils as TimeFormatHelper
@@ -260,7 +260,7 @@ class MineViewModelV2(application: Application) : BaseViewModel2(application) {
     private fun requestPointGet(activity: BaseActivity, item: MissionItemBean, classify: Int?) {
         // The request runs in a scope tied to the activity. finally receives a non-null throwable
         // on failure or cancellation, and in that case user info is not reloaded.
-        activity.j {
+        activity.scopeDialog {
             val params = JSONObject()
             // classify may be null; it is put into the body as given.
             params["classify"] = classify

@@ -14,7 +14,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.common.ShowHideFragmentPagerAdapter
@@ -199,7 +199,7 @@ class ArenaRankActivity : BaseBindingActivity<ActivityArenaRankBinding>() {
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun requestData() {
-        s {
+        scopeNetLife {
             val postParams = PostParamsConfigurer("20312", null, null)
             stageList = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 // Stops before building the request if the scope was already cancelled.

@@ -90,16 +90,16 @@ class ReferralBasketballFlowViewModel(application: Application) :
                 // Stops before building the request if the coroutine was already cancelled.
                 coroutineContext.ensureActive()
                 val request = com.drake.net.request.BodyRequest()
-                request.m(attitudePath)
-                request.l(Method.POST)
-                request.j(coroutineContext[CoroutineExceptionHandler])
-                request.n(null)
+                request.setPath(attitudePath)
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
+                request.setTag(null)
                 attitudeRequestBlock.invoke(request)
                 com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-                request.f().setKType(typeOf<AttitudeNetBean>())
-                val okHttpRequest = request.a()
+                request.okHttpRequest.setKType(typeOf<AttitudeNetBean>())
+                val okHttpRequest = request.buildRequest()
                 // execute() blocks, which is why this runs on Dispatchers.IO.
-                val response = request.e().newCall(okHttpRequest).execute()
+                val response = request.okHttpClient.newCall(okHttpRequest).execute()
                 try {
                     response.request.converter()
                         .convert(typeOf<AttitudeNetBean>().javaType, response) as AttitudeNetBean
@@ -120,15 +120,15 @@ class ReferralBasketballFlowViewModel(application: Application) :
             val liveDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
                 val request = com.drake.net.request.BodyRequest()
-                request.m(livePath)
-                request.l(Method.POST)
-                request.j(coroutineContext[CoroutineExceptionHandler])
-                request.n(null)
+                request.setPath(livePath)
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
+                request.setTag(null)
                 liveRequestBlock.invoke(request)
                 com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-                request.f().setKType(typeOf<List<AnchorLiveBean>>())
-                val okHttpRequest = request.a()
-                val response = request.e().newCall(okHttpRequest).execute()
+                request.okHttpRequest.setKType(typeOf<List<AnchorLiveBean>>())
+                val okHttpRequest = request.buildRequest()
+                val response = request.okHttpClient.newCall(okHttpRequest).execute()
                 try {
                     @Suppress("UNCHECKED_CAST")
                     response.request.converter()

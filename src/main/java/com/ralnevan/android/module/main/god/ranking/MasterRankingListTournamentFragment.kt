@@ -12,7 +12,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentMasterRankingListTournamentBinding
 import com.ralnevan.android.databinding.ItemMasterRankingListTournamentItemBinding
@@ -65,7 +65,7 @@ class MasterRankingListTournamentFragment : BaseBindingFragment<FragmentMasterRa
             // page can't be added after the new one.
             requestJob?.cancel()
 
-            requestJob = t {
+            requestJob = scopeNetLife {
                 val url: String = ApiUrls.URL_CARINA_SKTY_PATH_UNCT
 
                 val params = JSONObject()

@@ -2,7 +2,7 @@ package com.ralnevan.android.module.main.home.vm
 
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import com.drake.net.utils.n
+import com.drake.net.utils.scopeNet
 import com.ralnevan.android.module.community.widget.OpinionUnlockDialog
 import com.ralnevan.android.module.main.home.bean.OpinionLockBean
 import com.ralnevan.android.network.ApiUrls
@@ -25,7 +25,7 @@ object OpinionNetLockRepository {
         callback: () -> Unit
     ) {
         activity.showLoadingDialog()
-        n {
+        scopeNet {
             val bean = with(NetApiProvider) {
                 jddPostAsync<OpinionLockBean>(
                     ApiUrls.URL_CT_PUBLIC_SKTY,
@@ -65,7 +65,7 @@ object OpinionNetLockRepository {
      */
     private fun lockOpinion(attitude: String, activity: BaseActivity, callback: () -> Unit) {
         activity.showLoadingDialog()
-        n {
+        scopeNet {
             with(NetApiProvider) {
                 jddPostAsync<String?>(
                     ApiUrls.URL_CT_PUBLIC_SKTY,

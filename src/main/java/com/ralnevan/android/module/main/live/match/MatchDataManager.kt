@@ -6,7 +6,7 @@ import android.util.SparseArray
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.fastjson.JSON
-import com.drake.net.utils.a
+import com.drake.net.utils.scope
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.module.main.live.bean.LiveAndIntelligenceBean
 import com.ralnevan.android.module.main.live.bean.LiveAttitudeBean
@@ -57,7 +57,7 @@ object MatchDataManager {
      */
     fun handleDataChange(sport: Sport) {
         Log.d(TAG, "handleDataChange $sport")
-        a(Dispatchers.IO) {
+        scope(Dispatchers.IO) {
 
             // Sports other than football and basketball get null, so their attitude and dan/AI
             // maps end up empty.

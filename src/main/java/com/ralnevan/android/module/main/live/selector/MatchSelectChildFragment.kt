@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.drake.net.utils.e
-import com.drake.net.utils.k
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeLife
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveFragmentTask
 import com.ralnevan.android.common.CenterLinearLayoutManager
@@ -233,11 +233,11 @@ class MatchSelectChildFragment : BaseBindingFragment<FragmentLiveAllMatchSelectB
 
     // Looks up the default position in a coroutine, then scrolls the list there once it has laid out.
     private fun scrollToPosition() {
-        k {
-            val position = e { viewModel.getDefaultScrollPosition(viewModel.showList.value) }
+        scopeLife {
+            val position = withIO { viewModel.getDefaultScrollPosition(viewModel.showList.value) }
             // A negative position means there is no default target, so the list keeps its current
             // scroll.
-            if (position < 0) return@k
+            if (position < 0) return@scopeLife
 
             // Stops any running fling, so it cannot carry the list away from the posted jump.
             mBinding.rvList.stopScroll()

@@ -10,8 +10,8 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.drake.net.utils.e
-import com.drake.net.utils.k
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeLife
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.sendEvent
 import com.ralnevan.android.common.utils.showToast as toast
@@ -169,17 +169,17 @@ class TrendMatchFollowChildFragment : BaseBindingFragment<FragmentTrendMatchFoll
     var mAdapter: BindingAdapter? = null
 
     private fun scrollToPosition() {
-        k {
-            val pos = e {
+        scopeLife {
+            val pos = withIO {
                 val list = mAdapter?.models?.mapNotNull {
                     (it as? LiveBaseBean)
                 } ?: emptyList()
                 viewModel.getDefaultScrollPosition(list)
             }
-            if (pos < 0) return@k
+            if (pos < 0) return@scopeLife
             // The title lookup only gates the scroll; the jump still goes to pos itself, so
             // nothing scrolls unless a title row sits at or above it.
-            if (findLastPosition(pos) < 0) return@k
+            if (findLastPosition(pos) < 0) return@scopeLife
             // Stops any running fling so it cannot carry the list past the target.
             mBinding.rvList.stopScroll()
             // Posting defers the jump until after the pending layout, and the fragment may be

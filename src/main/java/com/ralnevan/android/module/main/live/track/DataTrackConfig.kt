@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.net.Post
-import com.drake.net.utils.e
+import com.drake.net.utils.withIO
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.event.EventUploader
@@ -570,7 +570,7 @@ object DataTrackConfig {
             // selection.
             oddMoveVip.set(oddMoveData?.isVip == 1)
             loadOddMoveFilters()
-            e {
+            withIO {
                 oddMoveData?.oddMoveList?.forEach { vo ->
                     vo.formatData()
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.e
+import com.drake.net.utils.withIO
 import com.ralnevan.android.channel.createPageAutoTaskChannel
 import com.ralnevan.android.channel.sendPageAutoTask
 import com.ralnevan.android.customeView.auto.PageAutoLayout
@@ -59,7 +59,7 @@ class DataTrackListViewModel(app: Application) : BaseViewModel2(app) {
                     DataTrackConfig.requestAndRefresh(this, false, true)
                 }
                 kotlin.run {
-                    val list = e {
+                    val list = withIO {
                         // A tab id that is not a number falls back to -12, the id of the "全部" tab.
                         val tabId = tab.id.toIntOrNull() ?: -12
                         DataTrackConfig.buildTrackList(type, tabId)
@@ -113,7 +113,7 @@ class DataTrackListViewModel(app: Application) : BaseViewModel2(app) {
         refreshJob?.cancel()
         refreshJob = this.scopeLife {
             kotlin.run {
-                val list = e {
+                val list = withIO {
                     val tabId = tab.id.toIntOrNull() ?: -12
                     DataTrackConfig.buildTrackList(type, tabId)
                 }

@@ -17,9 +17,9 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.drake.brv.BindingAdapter
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.c
-import com.drake.net.utils.e
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNet
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.sendTag
 import com.ralnevan.android.databinding.ItemMatchDataTrackMarqueeOddMoveBinding
@@ -189,10 +189,10 @@ class DataTrackView : FrameLayout {
         // A newer refresh cancels the older one so a slow, stale result cannot overwrite the
         // adapter.
         refreshScope?.cancel()
-        refreshScope = this.t {
+        refreshScope = this.scopeNetLife {
             val models = mutableListOf<Any>()
 
-            e {
+            withIO {
                 DataTrackConfig.expandState.value?.let { type ->
                     DataTrackConfig.buildTrackList(type, -12, true)
                 }
@@ -234,7 +234,7 @@ class DataTrackView : FrameLayout {
         // happens inside c and post.
         timer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                c {
+                scopeNet {
                     // The last model is a copy of the first, so when the marquee rests on it, it
                     // jumps to 0 without animation and looks the same. With items A, B and the
                     // copy A, the count is 3: at position 2 it snaps to 0, then scrolls smoothly
@@ -325,7 +325,7 @@ class DataTrackView : FrameLayout {
     }
 
     fun requestData(firstStartup: Boolean) {
-        t {
+        scopeNetLife {
             DataTrackConfig.requestAndRefresh(
                 this,
                 updateOddMove = firstStartup,

@@ -16,7 +16,7 @@ import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.k
+import com.drake.net.utils.scopeLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveTag
@@ -626,7 +626,7 @@ class AnalysisFragment : BaseBindingFragment<AnalysisFragmentBinding>() {
 
     private fun startTabPos() {
         tabPosJob?.cancel()
-        tabPosJob = k {
+        tabPosJob = scopeLife {
             if (this@AnalysisFragment.isUserMove) {
                 // A missing or non-linear layout manager gives 0. An empty list gives -1, which is
                 // clamped to 0 below.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
 
 import app.dimens.DimenUtils
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.tabs.TabLayout
@@ -220,8 +220,8 @@ private fun initLiveTab(
     adapter: FootBallMatchPagerAdapter,
     tabGroup: MTabLayout
 ) {
-    tabLayout.t {
-        if (tabGroup.tabCount <= 0) return@t
+    tabLayout.scopeNetLife {
+        if (tabGroup.tabCount <= 0) return@scopeNetLife
         tabGroup.tabs?.forEach { tab ->
             val fragmentId = adapter.getItem(tab.getPosition()).fragmentId
             if (FootBallMatchEnum.PAGE_LIVE.id == fragmentId) {

@@ -13,7 +13,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.r
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentFootballPlayerBinding
 import com.ralnevan.android.databinding.ItemFootballPlayerImageBinding
@@ -152,7 +152,7 @@ class FootballPlayerFragment : BaseBindingFragment<FragmentFootballPlayerBinding
         val matchId = arguments?.getString(ARG_MATCH_ID) ?: return
         // Missing flag falls back to false, so the time row reads as a substitute.
         val isStarter = arguments?.getBoolean(ARG_IS_STARTER) ?: false
-        r {
+        scopeNetLife {
             // Status is reset at the start of every call, including retries from the retry
             // listener.
             binding.loadLayout.setStatus(4)

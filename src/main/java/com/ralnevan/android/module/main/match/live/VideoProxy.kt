@@ -10,7 +10,7 @@ import app.match.videoplay.hideUnLoginView
 import app.match.videoplay.reportMissingUrl
 import app.match.videoplay.showUnLoginView
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.AppLogger
 import com.ralnevan.android.R
 import com.ralnevan.android.common.utils.HomeNewsUtils
@@ -367,7 +367,7 @@ class VideoProxy(
         scope?.cancel()
 
         var retry: AndroidScope? = null
-        retry = view?.t {
+        retry = view?.scopeNetLife {
             delay(1000)
             // After one second the stream is restarted only if the manager reports it is not
             // playing. A null manager means no restart.

@@ -21,7 +21,7 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.drake.net.utils.c
+import com.drake.net.utils.scopeNet
 import com.ralrarix.base.utils.AppLogger
 import com.ralrarix.base.utils.CommonUtils
 import com.petterp.floatingx.assist.FxDisplayMode
@@ -584,7 +584,7 @@ class MatchSusPensionService : Service() {
             }
             var footResponses: List<LiveMatchForAllNetBean>? = null
             var basketResponses: List<LiveMatchForAllNetBean>? = null
-            c {
+            scopeNet {
                 val footDeferred = when (footMatches.isNotEmpty()) {
                     true -> {
                         var ids = ""

@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.View
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.e
-import com.drake.net.utils.t
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -189,8 +189,8 @@ class MatchScoreTrendChartView @JvmOverloads constructor(
         // Only the latest call's computation is kept. An earlier one is cancelled before it can
         // overwrite points.
         dataScope?.cancel()
-        dataScope = t {
-            e {
+        dataScope = scopeNetLife {
+            withIO {
                 points.clear()
                 // With null or empty scores the list stays empty, and segmentCount and
                 // pointsPerSegment keep their previous values.

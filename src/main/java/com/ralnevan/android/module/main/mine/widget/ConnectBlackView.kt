@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -126,7 +126,7 @@ class ConnectBlackView @JvmOverloads constructor(
 
     fun loadConnectData(isOrder: Boolean) {
         mBinding?.isOrder = isOrder
-        t {
+        scopeNetLife {
             val connectBean = with(NetApiProvider) {
                 jddPostAsync<ConnectBean>(ApiUrls.URL_UNCT_PUBLIC_SKTY, "22142", buildJsonObject {}.toString())
             }.await()
@@ -160,7 +160,7 @@ class ConnectBlackView @JvmOverloads constructor(
         if (activity is BaseActivity) {
             activity.showLoadingDialog()
         }
-        t {
+        scopeNetLife {
             with(NetApiProvider) {
                 jddPostAsync<String>(ApiUrls.URL_CT_PUBLIC_SKTY, "22143", buildJsonObject {}.toString())
             }.await()

@@ -6,7 +6,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.drake.net.utils.e
+import com.drake.net.utils.withIO
 import com.ralnevan.android.channel.createPageAutoTaskChannel
 import com.ralnevan.android.channel.sendPageAutoTask
 import com.ralnevan.android.customeView.auto.PageAutoLayout
@@ -73,7 +73,7 @@ class CalculatorRecordSelectVm(application: Application) : BaseViewModel2(applic
                 val data = with(NetApiProvider) {
                     jddPostAsync<List<CalculatorRecordBean>?>(url, "15711", params)
                 }.await()
-                e { data?.forEach { it.init() } }
+                withIO { data?.forEach { it.init() } }
 
                 // A full page of 15 means more may follow; 14 or a null list (counted as 0) ends
                 // paging.

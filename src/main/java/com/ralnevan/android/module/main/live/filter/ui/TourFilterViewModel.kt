@@ -15,7 +15,7 @@ import androidx.lifecycle.scopeLife
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.drake.net.utils.e
+import com.drake.net.utils.withIO
 import com.ralrarix.base.utils.CollectionUtils
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DelimitedJoiner
@@ -253,7 +253,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
     private suspend fun calculateSelects() {
         var totalCount = 0
         val selectLeagues: MutableList<LeagueMatchBean> = ArrayList()
-        e {
+        withIO {
             val targetMatchList = targetFilterList
             if (targetMatchList != null) {
                 for (targetMatch in targetMatchList) {
@@ -292,7 +292,7 @@ class TourFilterViewModel(application: Application) : AndroidViewModel(applicati
                 }
             }
         }
-        val bResult = e {
+        val bResult = withIO {
             // Leagues are listed newest-selected first.
             selectLeagues.sortedWith { o1: LeagueMatchBean, o2: LeagueMatchBean ->
                 compareBySelectTime(

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.drake.net.Post
-import com.drake.net.utils.g
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveTag
 import com.ralnevan.android.common.utils.showToast
@@ -71,7 +71,7 @@ class AttentionMainFragment : BaseBindingFragment<FragmentMatchLiveAttentionMain
                 .setNegativeButton("再想想") { dialog, _ -> dialog.dismiss() }
                 .setPositiveButton("确认移除") { dialog, _ ->
                     dialog.dismiss()
-                    this@AttentionMainFragment.g {
+                    this@AttentionMainFragment.scopeNetLife {
                         val map = JSONObject()
                         val bodyString = map.toJSONString()
                         val params = NetApiProvider.PostParamsConfigurer("15025", bodyString, null)

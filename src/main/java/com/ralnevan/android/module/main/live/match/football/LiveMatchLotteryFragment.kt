@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
-import com.drake.net.utils.o
+import com.drake.net.utils.scopeLife
 import com.ralrarix.base.utils.DateFormatUtils
 import com.ralrarix.base.utils.TextConvertUtils
 import com.ralnevan.android.App
@@ -394,7 +394,7 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
      * 滚动到置顶或当前选择
      */
     private fun scrollToPosition(delay: Long = 0) {
-        o {
+        scopeLife {
             var scrollPosition = 0
             // The position is computed first, then the scroll waits `delay` ms. Mode 0 aims at
             // currentSelectDate, other modes at the default position; a null showList counts as

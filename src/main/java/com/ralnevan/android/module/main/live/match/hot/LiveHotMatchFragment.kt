@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.net.utils.k
+import com.drake.net.utils.scopeLife
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -253,12 +253,12 @@ class LiveHotMatchFragment : BaseBindingFragment<ModuleLiveHotMatchListFragmentB
      * 滚动到默认项
      */
     private fun scrollToPosition(position: Int? = null, bottomRefreshRest: Boolean = true) {
-        k {
+        scopeLife {
             val scrollToIndex = position ?: runInScope {
                 viewModel.getDefaultScrollPosition(viewModel.showList.value)
             }
             // A negative index means no default position, so the list stays where it is.
-            if (scrollToIndex < 0) return@k
+            if (scrollToIndex < 0) return@scopeLife
 
             mBinding.rvList.stopScroll()
             mBinding.rvList.post {

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.net.utils.k
+import com.drake.net.utils.scopeLife
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -195,14 +195,14 @@ class LiveImmediatelyFragment : BaseBindingFragment<ModuleLiveHotMatchListFragme
 
     private fun scrollToPosition() {
 
-        k {
+        scopeLife {
 
             val pos = runOn {
                 viewModel.getDefaultScrollPosition(viewModel.showList.value)
             }
             // A negative position means there is no default target, so the list is left where it
             // is.
-            if (pos < 0) return@k
+            if (pos < 0) return@scopeLife
             // Stop any fling first, or it would carry the list away from the jump target.
             mBinding.rvList.stopScroll()
 

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.drake.net.utils.e
-import com.drake.net.utils.k
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeLife
 import com.ralnevan.android.App
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveFragmentTask
@@ -110,7 +110,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
         binding.tabLayout.layoutManager = CenterLinearLayoutManager(holdingActivity, LinearLayoutManager.HORIZONTAL, false)
         binding.tabLayout.adapter = labelAdapter
         binding.ivFilter.setOnClickListener {
-            k {
+            scopeLife {
                 if (holdingActivity != null && !holdingActivity.isFinishing && !holdingActivity.isDestroyed) {
                     CalendarPop(holdingActivity, viewModel.defaultDate, viewModel.currentDate.value
                         ?: viewModel.defaultDate) { y, m, d ->
@@ -256,15 +256,15 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
     }
 
     private fun scrollToPosition() {
-        k {
+        scopeLife {
             //计算自动滚动的index
-            val position = e {
+            val position = withIO {
                 viewModel.getDefaultScrollPosition(viewModel.showList.value)
             }
 
             // A negative position means no automatic scroll target.
             if (position < 0) {
-                return@k
+                return@scopeLife
             }
 
             // Any fling is stopped first, so it cannot override the jump.
@@ -343,7 +343,7 @@ class LiveAllFragment : BaseBindingFragment<ModuleLiveAllMatchListFragmentBindin
 
         // This is a fallback: the scroll listener comes back after 500 ms even if no list update
         // re-enables it.
-        k {
+        scopeLife {
             delay(500)
             viewModel.scrollListenerStart = true
         }

@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.drake.net.utils.e
-import com.drake.net.utils.k
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeLife
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -260,10 +260,10 @@ class LiveHotMatchFragment :
         position: Int? = null,
         bottomRefreshRest: Boolean = true,
     ) {
-        k {
+        scopeLife {
             // An explicit position wins; otherwise the view model picks a default from the shown
             // list.
-            val pos = position ?: e {
+            val pos = position ?: withIO {
                 viewModel.getDefaultScrollPosition(viewModel.showList.value as? List<LiveBaseBean>)
             }
             if (pos >= 0) {

@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.drake.net.utils.e
-import com.drake.net.utils.k
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeLife
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
 import com.ralnevan.android.R
@@ -276,13 +276,13 @@ class LiveImmediatelyFragment :
     }
 
     private fun scrollToPosition() {
-        k {
-            val offset = e {
+        scopeLife {
+            val offset = withIO {
                 viewModel.getDefaultScrollPosition(viewModel.showList.value)
             }
             // A negative result means there is no default position, and the list is left where it
             // is.
-            if (offset < 0) return@k
+            if (offset < 0) return@scopeLife
             // Any running fling is stopped first so it cannot override the jump that follows.
             binding.rvList.stopScroll()
             binding.rvList.post { scrollToOffset(offset) }

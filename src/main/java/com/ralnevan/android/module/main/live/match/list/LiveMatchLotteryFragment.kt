@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
-import com.drake.net.utils.e
-import com.drake.net.utils.k
-import com.drake.net.utils.r
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.ralnevan.android.App
@@ -327,9 +327,9 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
         // Cancel the pending positioning job so only the latest request moves the list; LOAD,
         // REFRESH and date taps can overlap.
         scrollJob?.cancel()
-        scrollJob = r {
+        scrollJob = scopeNetLife {
             var indexPos = 0
-            e {
+            withIO {
                 if (viewModel.mode == 0) {
                     // When the call returns the -10086 passed in, no position was found for the
                     // selected date, so the default position for the whole list is used instead.
@@ -372,7 +372,7 @@ class LiveMatchLotteryFragment : BaseBindingFragment<FragmentLiveMatchLotteryBin
     @SuppressLint("NotifyDataSetChanged")
     private fun startTabPos() {
         tabPosJob?.cancel()
-        tabPosJob = k {
+        tabPosJob = scopeLife {
             // Only mode 0 derives a date from the list, so in mode 1 the selected tab changes only
             // through a tab click.
             if (viewModel.isUserMove) {

@@ -6,17 +6,17 @@ import android.view.animation.Animation
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import com.drake.net.utils.l
+import com.drake.net.utils.scopeLife
 import kotlinx.coroutines.delay
 
 object SaikuTipUtils {
     fun fadeIn(view: View) {
         // Does nothing when the view has no lifecycle owner in its tree.
-        view.findViewTreeLifecycleOwner()?.l {
+        view.findViewTreeLifecycleOwner()?.scopeLife {
             // An already visible tip is left alone, so repeated calls never restart the fade or
             // add another auto-hide.
             if (view.isVisible) {
-                return@l
+                return@scopeLife
             }
 
             // Clicks are ignored until the 300 ms fade-in ends.
@@ -44,10 +44,10 @@ object SaikuTipUtils {
     }
 
     fun fadeOut(view: View) {
-        view.findViewTreeLifecycleOwner()?.l {
+        view.findViewTreeLifecycleOwner()?.scopeLife {
             // Already hidden: no animation, and the view is not disabled.
             if (!view.isVisible) {
-                return@l
+                return@scopeLife
             }
 
             // The view stays disabled after hiding; only the end of the next fade-in enables it

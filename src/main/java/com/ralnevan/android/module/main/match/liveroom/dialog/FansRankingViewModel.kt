@@ -78,15 +78,15 @@ class FansRankingViewModel(app: Application) : BaseViewModel2(app) {
             val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 coroutineContext.ensureActive()
                 val request = BodyRequest()
-                request.m(path)
-                request.l(Method.POST)
-                request.j(coroutineContext[CoroutineExceptionHandler])
-                request.n(null)
+                request.setPath(path)
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
+                request.setTag(null)
                 block.invoke(request)
                 com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-                request.f().setKType(typeOf<LiveRankingBean>())
-                val okHttpRequest = request.a()
-                val response = request.e().newCall(okHttpRequest).execute()
+                request.okHttpRequest.setKType(typeOf<LiveRankingBean>())
+                val okHttpRequest = request.buildRequest()
+                val response = request.okHttpClient.newCall(okHttpRequest).execute()
                 try {
                     response.request.converter()
                         .convert(typeOf<LiveRankingBean>().javaType, response) as LiveRankingBean

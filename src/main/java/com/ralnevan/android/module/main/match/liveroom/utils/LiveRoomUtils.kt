@@ -12,8 +12,7 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.drake.net.utils.s
-import com.drake.net.utils.t
+import com.drake.net.utils.scopeNetLife
 import com.ralrarix.base.utils.CommonUtils
 import com.ralrarix.base.utils.DateUtils
 import com.opensource.svgaplayer.SVGACallback
@@ -292,7 +291,7 @@ object LiveRoomUtils {
         // The loading dialog is dismissed in finally whether the request succeeds or fails. The
         // toast and the event follow only a completed await.
         activity.showLoadingDialog()
-        t {
+        scopeNetLife {
             jddPostAsync<String?>(
                 ApiUrls.URL_CARINA_SKTY_PATH_CT,
                 "14031",
@@ -374,7 +373,7 @@ object LiveRoomUtils {
     fun reportFanTask(lifecycleOwner: LifecycleOwner, liveId: String, type: String) {
         // Logged-out users never report, and request failures are ignored.
         if (!AccountProxy.getInstance().isLoggedIn()) return
-        lifecycleOwner.s {
+        lifecycleOwner.scopeNetLife {
             jddPostAsync<String?>(
                 ApiUrls.URL_LIVE_PATH_CT,
                 "2011",

@@ -17,7 +17,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.Method
-import com.drake.net.utils.s
+import com.drake.net.utils.scopeNetLife
 import com.ralnevan.android.module.user.AccountProxy
 import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.network.NetApiProvider
@@ -104,7 +104,7 @@ object LiveWatchUtils{
             // remainingTime falls only when a report is made, so it counts reports left, not
             // seconds.
             if (AccountProxy.instance.isLoggedIn){
-                lifecycleOwner.s {
+                lifecycleOwner.scopeNetLife {
                     val path = ApiUrls.URL_LIVE_PATH_CT
                     val params = JSONObject().apply {
                         put("liveId", watchInfo.liveId)
@@ -114,14 +114,14 @@ object LiveWatchUtils{
                     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                         coroutineContext.ensureActive()
                         val request = com.drake.net.request.BodyRequest()
-                        request.m(path)
-                        request.l(Method.POST)
-                        request.j(coroutineContext[CoroutineExceptionHandler])
-                        request.n(null)
+                        request.setPath(path)
+                        request.method = Method.POST
+                        request.setGroup(coroutineContext[CoroutineExceptionHandler])
+                        request.setTag(null)
                         block.invoke(request)
                         com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-                        request.f().setKType(typeOf<String?>())
-                        val response = request.e().newCall(request.a()).execute()
+                        request.okHttpRequest.setKType(typeOf<String?>())
+                        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                         // Cancellation and network errors pass through unchanged. Any other
                         // converter failure is wrapped in ConvertException.
                         try {

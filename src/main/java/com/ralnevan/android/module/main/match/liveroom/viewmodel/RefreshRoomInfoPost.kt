@@ -27,20 +27,20 @@ private suspend fun CoroutineScope.refreshRoomInfoPost(path: String, tag: Any?, 
     coroutineContext.ensureActive()
 
     val builder = com.drake.net.request.BodyRequest()
-    builder.m(path)
-    builder.l(Method.POST)
+    builder.setPath(path)
+    builder.method = Method.POST
     // This is null when the scope has no CoroutineExceptionHandler.
-    builder.j(coroutineContext[CoroutineExceptionHandler])
-    builder.n(tag)
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
+    builder.setTag(tag)
 
     block?.invoke(builder)
 
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 
-    builder.f().setKType(typeOf<LiveAuthBean>())
+    builder.okHttpRequest.setKType(typeOf<LiveAuthBean>())
 
-    val request = builder.a()
-    val response = builder.e().newCall(request).execute()
+    val request = builder.buildRequest()
+    val response = builder.okHttpClient.newCall(request).execute()
     return try {
         response.request.converter()
             .convert(typeOf<LiveAuthBean>().javaType, response) as LiveAuthBean

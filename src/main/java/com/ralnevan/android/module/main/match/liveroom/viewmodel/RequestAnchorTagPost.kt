@@ -27,20 +27,20 @@ private suspend fun CoroutineScope.requestAnchorTagPost(path: String, tag: Any?,
     coroutineContext.ensureActive()
 
     val builder = com.drake.net.request.BodyRequest()
-    builder.m(path)
-    builder.l(Method.POST)
-    builder.j(coroutineContext[CoroutineExceptionHandler])
-    builder.n(tag)
+    builder.setPath(path)
+    builder.method = Method.POST
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
+    builder.setTag(tag)
 
     // The caller's block runs only after the defaults above are applied.
     block?.invoke(builder)
 
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 
-    builder.f().setKType(typeOf<HomeAuthorBean.Label>())
+    builder.okHttpRequest.setKType(typeOf<HomeAuthorBean.Label>())
 
-    val request = builder.a()
-    val response = builder.e().newCall(request).execute()
+    val request = builder.buildRequest()
+    val response = builder.okHttpClient.newCall(request).execute()
     return try {
         response.request.converter()
             .convert(typeOf<HomeAuthorBean.Label>().javaType, response) as HomeAuthorBean.Label

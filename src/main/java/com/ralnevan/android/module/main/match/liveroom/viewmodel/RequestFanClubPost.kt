@@ -26,20 +26,20 @@ private suspend fun CoroutineScope.requestFanClubPost(path: String, tag: Any?, b
     coroutineContext.ensureActive()
 
     val builder = com.drake.net.request.BodyRequest()
-    builder.m(path)
-    builder.l(Method.POST)
-    builder.j(coroutineContext[CoroutineExceptionHandler])
-    builder.n(tag)
+    builder.setPath(path)
+    builder.method = Method.POST
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
+    builder.setTag(tag)
 
     // A null block leaves the builder with only the defaults set above.
     block?.invoke(builder)
 
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 
-    builder.f().setKType(typeOf<LiveFanClubBean>())
+    builder.okHttpRequest.setKType(typeOf<LiveFanClubBean>())
 
-    val request = builder.a()
-    val response = builder.e().newCall(request).execute()
+    val request = builder.buildRequest()
+    val response = builder.okHttpClient.newCall(request).execute()
     return try {
         response.request.converter()
             .convert(typeOf<LiveFanClubBean>().javaType, response) as LiveFanClubBean

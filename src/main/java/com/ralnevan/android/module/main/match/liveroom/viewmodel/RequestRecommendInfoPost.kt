@@ -26,20 +26,20 @@ private suspend fun CoroutineScope.requestRecommendInfoPost(path: String, tag: A
     coroutineContext.ensureActive()
 
     val builder = com.drake.net.request.BodyRequest()
-    builder.m(path)
-    builder.l(Method.POST)
+    builder.setPath(path)
+    builder.method = Method.POST
     // This is null unless the scope's context carries a CoroutineExceptionHandler.
-    builder.j(coroutineContext[CoroutineExceptionHandler])
-    builder.n(tag)
+    builder.setGroup(coroutineContext[CoroutineExceptionHandler])
+    builder.setTag(tag)
 
     block?.invoke(builder)
 
     com.drake.net.NetConfig.requestInterceptor?.interceptor(builder)
 
-    builder.f().setKType(typeOf<LiveRoomRecommendBean>())
+    builder.okHttpRequest.setKType(typeOf<LiveRoomRecommendBean>())
 
-    val request = builder.a()
-    val response = builder.e().newCall(request).execute()
+    val request = builder.buildRequest()
+    val response = builder.okHttpClient.newCall(request).execute()
     return try {
         response.request.converter()
             .convert(typeOf<LiveRoomRecommendBean>().javaType, response) as LiveRoomRecommendBean

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SpanUtils
-import com.drake.net.utils.e
+import com.drake.net.utils.withIO
 import com.ralrarix.base.utils.CommonUtils
 import com.ralnevan.android.R
 import com.ralnevan.android.channel.receiveTag
@@ -254,7 +254,7 @@ open class OddsRqDxqViewModel(app: Application) : BaseViewModel2(app) {
             // Summary rows are built only for these three odds types.
             if (oddsType == 1 || oddsType == 3 || oddsType == 45) {
                 // 计算最大值、最小值、平均值
-                e {
+                withIO {
                     handMaxMinData(list)
                 }
             }

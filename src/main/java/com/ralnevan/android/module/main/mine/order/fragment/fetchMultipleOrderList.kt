@@ -27,17 +27,17 @@ suspend inline fun CoroutineScope.fetchMultipleOrderList(
 ): MultipleOrderListBean {
     coroutineContext.ensureActive()
     val request = BodyRequest()
-    request.m(path)
-    request.l(Method.POST)
-    request.j(coroutineContext[CoroutineExceptionHandler])
-    request.n(tag)
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
     // The caller's block runs last, on a request already given path, POST, handler and tag.
     block?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-    request.f().setKType(typeOf<MultipleOrderListBean>())
-    val rawRequest = request.a()
+    request.okHttpRequest.setKType(typeOf<MultipleOrderListBean>())
+    val rawRequest = request.buildRequest()
     // Failures from the call itself sit outside the try below and reach the caller unwrapped.
-    val response = request.e().newCall(rawRequest).execute()
+    val response = request.okHttpClient.newCall(rawRequest).execute()
     try {
         return response.request.converter().convert(typeOf<MultipleOrderListBean>().javaType, response) as MultipleOrderListBean
     } catch (e: CancellationException) {

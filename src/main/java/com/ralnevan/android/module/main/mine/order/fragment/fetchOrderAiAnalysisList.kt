@@ -28,16 +28,16 @@ suspend inline fun CoroutineScope.fetchOrderAiAnalysisList(
 ): ArrayList<OrderAiAnalysisBean> {
     coroutineContext.ensureActive()
     val request = BodyRequest()
-    request.m(path)
-    request.l(Method.POST)
-    request.j(coroutineContext[CoroutineExceptionHandler])
-    request.n(tag)
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
     block?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // Keep this type identical to the conversion type below; the two must change together.
-    request.f().setKType(typeOf<ArrayList<OrderAiAnalysisBean>>())
-    val rawRequest = request.a()
-    val response = request.e().newCall(rawRequest).execute()
+    request.okHttpRequest.setKType(typeOf<ArrayList<OrderAiAnalysisBean>>())
+    val rawRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(rawRequest).execute()
     try {
         // Through erasure the cast checks only ArrayList, never the element type, so bad elements
         // surface later.

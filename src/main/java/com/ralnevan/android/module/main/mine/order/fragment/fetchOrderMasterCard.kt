@@ -27,18 +27,18 @@ suspend inline fun CoroutineScope.fetchOrderMasterCard(
 ): OrderMasterCardNetBean {
     coroutineContext.ensureActive()
     val request = BodyRequest()
-    request.m(path)
-    request.l(Method.POST)
-    request.j(coroutineContext[CoroutineExceptionHandler])
-    request.n(tag)
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
     // The block runs after path, POST, handler and tag are set on the request.
     block?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-    request.f().setKType(typeOf<OrderMasterCardNetBean>())
-    val rawRequest = request.a()
+    request.okHttpRequest.setKType(typeOf<OrderMasterCardNetBean>())
+    val rawRequest = request.buildRequest()
     // Errors from executing the call are outside the try, so they are never wrapped in
     // ConvertException.
-    val response = request.e().newCall(rawRequest).execute()
+    val response = request.okHttpClient.newCall(rawRequest).execute()
     try {
         return response.request.converter().convert(typeOf<OrderMasterCardNetBean>().javaType, response) as OrderMasterCardNetBean
     } catch (e: CancellationException) {

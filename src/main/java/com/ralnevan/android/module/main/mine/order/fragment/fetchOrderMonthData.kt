@@ -27,17 +27,17 @@ suspend inline fun CoroutineScope.fetchOrderMonthData(
 ): OrderMonthDataResp {
     coroutineContext.ensureActive()
     val request = BodyRequest()
-    request.m(path)
-    request.l(Method.POST)
-    request.j(coroutineContext[CoroutineExceptionHandler])
-    request.n(tag)
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
     // Runs after the defaults are applied, so the block works on an already configured request.
     block?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
     // Keep this type identical to the one used for conversion below; change both together.
-    request.f().setKType(typeOf<OrderMonthDataResp>())
-    val rawRequest = request.a()
-    val response = request.e().newCall(rawRequest).execute()
+    request.okHttpRequest.setKType(typeOf<OrderMonthDataResp>())
+    val rawRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(rawRequest).execute()
     try {
         return response.request.converter().convert(typeOf<OrderMonthDataResp>().javaType, response) as OrderMonthDataResp
     } catch (e: CancellationException) {

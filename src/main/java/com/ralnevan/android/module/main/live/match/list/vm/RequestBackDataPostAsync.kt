@@ -30,21 +30,21 @@ internal suspend fun CoroutineScope.requestBackDataPostAsync(
     // The caller's block runs after path, method and tag are set, so it can override any of them.
     val requestBuilder = BodyRequest()
         .apply {
-            m(path)
-            l(Method.POST)
-            j(coroutineContext[CoroutineExceptionHandler])
-            n(tag)
+            setPath(path)
+            method = Method.POST
+            setGroup(coroutineContext[CoroutineExceptionHandler])
+            setTag(tag)
         }
         .also { block?.invoke(it) }
 
     v1.BodyRequest.i()
 
-    val builder: Request.Builder = requestBuilder.f()
+    val builder: Request.Builder = requestBuilder.okHttpRequest
     builder.setKType(typeOf<BaseNetResultForFastJson<List<LiveMatchForAllNetBean>?>?>())
 
-    val request: Request = requestBuilder.a()
+    val request: Request = requestBuilder.buildRequest()
     // execute() is synchronous and blocks the calling thread until the response arrives.
-    val response: Response = requestBuilder.e().newCall(request).execute()
+    val response: Response = requestBuilder.okHttpClient.newCall(request).execute()
     // CancellationException and NetException are rethrown unchanged. Any other converter failure
     // is wrapped in ConvertException along with the response.
     try {

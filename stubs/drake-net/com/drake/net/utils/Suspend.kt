@@ -13,15 +13,7 @@ suspend fun <T> withMain(block: suspend CoroutineScope.() -> T): T = withContext
 
 suspend fun <T> withDefault(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.Default, block)
 
-/** withIO */
-suspend fun <T> e(block: suspend CoroutineScope.() -> T): T = withIO(block)
-
 /** Runs [block] on the main thread: now when already there, else posted. */
 fun runMain(block: () -> Unit) {
     if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
-}
-
-object SuspendKt {
-    /** runMain */
-    fun c(block: () -> Unit) = runMain(block)
 }
