@@ -165,7 +165,7 @@ public class AppGuideActivity extends BaseActivity {
 
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -194,12 +194,12 @@ public class AppGuideActivity extends BaseActivity {
         // This activity is not finished here.
         mBinding.tvSubmit.setOnClickListener(v -> {
             DomainCache.init(activity.getApplicationContext());
-            String mSlashNav = activity.getSlashNav();
-            Intent intent1 = MainNavigator.createIntent(activity);
-            if (!TextUtils.isEmpty(mSlashNav)) {
-                intent1.putExtra("extra_slash_nav", mSlashNav);
+            String slashNav = activity.getSlashNav();
+            Intent mainIntent = MainNavigator.createIntent(activity);
+            if (!TextUtils.isEmpty(slashNav)) {
+                mainIntent.putExtra("extra_slash_nav", slashNav);
             }
-            activity.startActivity(intent1);
+            activity.startActivity(mainIntent);
         });
     }
 

@@ -63,7 +63,7 @@ public class AiFragment extends BaseBindingFragment<FragmentShuJiaPersonPageBind
         getBinding().viewPager.setAdapter(adapterMatchDetailPage);
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

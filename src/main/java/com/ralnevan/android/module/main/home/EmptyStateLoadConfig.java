@@ -76,9 +76,9 @@ public class EmptyStateLoadConfig extends BaseLoadMoreAdapter.LoadMoreConfig {
                             }).append("寻找更多牛人大师 !").create();
                             // The cast requires the empty text's parent to be a LinearLayout; any
                             // other parent throws ClassCastException.
-                            ViewGroup.MarginLayoutParams l = (LinearLayout.LayoutParams) view.getLayoutParams();
-                            l.setMargins(0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_12), 0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_100));
-                            view.setLayoutParams(l);
+                            ViewGroup.MarginLayoutParams textParams = (LinearLayout.LayoutParams) view.getLayoutParams();
+                            textParams.setMargins(0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_12), 0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_100));
+                            view.setLayoutParams(textParams);
                         }
                     }
                 }
@@ -95,13 +95,13 @@ public class EmptyStateLoadConfig extends BaseLoadMoreAdapter.LoadMoreConfig {
                     loadingPage.getEmptyBtn().setTextColor(HtmlColorUtils.getColorCompat(fragment.requireContext(), R.color.color_e9274a));
                     loadingPage.getEmptyBtn().getPaint().setFakeBoldText(true);
                     loadingPage.setEmptyBtnVisible(true);
-                    ViewGroup.MarginLayoutParams l = (LinearLayout.LayoutParams) loadingPage.getEmptyText().getLayoutParams();
-                    l.setMargins(0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_12), 0, 0);
-                    loadingPage.getEmptyText().setLayoutParams(l);
+                    ViewGroup.MarginLayoutParams textParams = (LinearLayout.LayoutParams) loadingPage.getEmptyText().getLayoutParams();
+                    textParams.setMargins(0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_12), 0, 0);
+                    loadingPage.getEmptyText().setLayoutParams(textParams);
 
-                    ViewGroup.MarginLayoutParams l1 = (LinearLayout.LayoutParams) loadingPage.getEmptyBtn().getLayoutParams();
-                    l1.setMargins(0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_12), 0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_100));
-                    loadingPage.getEmptyBtn().setLayoutParams(l1);
+                    ViewGroup.MarginLayoutParams buttonParams = (LinearLayout.LayoutParams) loadingPage.getEmptyBtn().getLayoutParams();
+                    buttonParams.setMargins(0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_12), 0, (int) App.getInstance().getResources().getDimension(R.dimen.dp_100));
+                    loadingPage.getEmptyBtn().setLayoutParams(buttonParams);
 
                     loadingPage.getEmptyBtn().setOnClickListener(v -> {
                         LoginActivity.open(fragment.getHoldingActivity());

@@ -228,9 +228,9 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     public void initEvents() {
         super.initEvents();
 
-        ((MatchDetailActivityBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -245,7 +245,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
                     case ViewPager.SCROLL_STATE_IDLE:{
                         Log.e("PageChange-State", "state:SCROLL_STATE_IDLE(滑动闲置或滑动结束)");
                         if (mPageAdapter != null && mPageAdapter.getCount() > 0) {
-                            int count = ((MatchDetailActivityBinding) mBinding).viewPager.getCurrentItem();
+                            int count = mBinding.viewPager.getCurrentItem();
                             Fragment item = mPageAdapter.getItem(count);
 
                         }
@@ -268,7 +268,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
      * 收起绑定底层的滑动
      */
     public void initScrollPostTrendClose(){
-        ViewGroup.LayoutParams lp = ((MatchDetailActivityBinding) mBinding).scrollBottom.getLayoutParams();
+        ViewGroup.LayoutParams lp = mBinding.scrollBottom.getLayoutParams();
         if (lp instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) lp;
             CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
@@ -276,8 +276,8 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             // scroll closes the post-trend button if it is showing.
             if (behavior instanceof MatchDetailPageContainerBehavior) {
                 ((MatchDetailPageContainerBehavior) behavior).setOnScrolledListener(() -> {
-                    if (((MatchDetailActivityBinding) mBinding).layoutPostTrend.getVisibility() == View.VISIBLE) {
-                        mViewModel.postTrendClose(((MatchDetailActivityBinding) mBinding).layoutPostTrend, false);
+                    if (mBinding.layoutPostTrend.getVisibility() == View.VISIBLE) {
+                        mViewModel.postTrendClose(mBinding.layoutPostTrend, false);
                     }
                     // The listener is a Kotlin function type, so Java must return a value; null
                     // stands for Unit.
@@ -291,11 +291,11 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     @Override
     public void initViews() {
 
-        setSupportActionBar(((MatchDetailActivityBinding) mBinding).toolbar);
+        setSupportActionBar(mBinding.toolbar);
 
-        ((MatchDetailActivityBinding) mBinding).lyMatchBaseInfo.setVm(mViewModel);
+        mBinding.lyMatchBaseInfo.setVm(mViewModel);
 
-        CollapsingToolbarLayout toolbarLayout = ((MatchDetailActivityBinding) getBinding()).collapsingToolbarLayout;
+        CollapsingToolbarLayout toolbarLayout = getBinding().collapsingToolbarLayout;
 
         //标题文字设置为透明
         toolbarLayout.setExpandedTitleColor(Color.TRANSPARENT);
@@ -303,9 +303,9 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         toolbarLayout.setCollapsedTitleTextColor(Color.TRANSPARENT);
         toolbarLayout.setTitle("");
 
-        AppBarLayout appBarLayout = ((MatchDetailActivityBinding) getBinding()).appBarLayout;
+        AppBarLayout appBarLayout = getBinding().appBarLayout;
         // verticalOffset runs from 0 when expanded to -totalScrollRange when fully collapsed.
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout1, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> {
             float collapseHeight = appBarLayout.getTotalScrollRange();
             // This is the header height still left to collapse. Example: range 600 and offset -150
             // give 450, ratio 0.25 and header alpha 0.75. The ViewModel is told the bar is
@@ -314,21 +314,21 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             notifyTabsChangePadding();
             // collapseHeight > 0 avoids dividing by zero. While the cartoon live area is visible,
             // the header stays opaque and is never reported as collapsed.
-            if (((MatchDetailActivityBinding) getBinding()).lyWebViewCartoonLive.getVisibility() != View.VISIBLE
+            if (getBinding().lyWebViewCartoonLive.getVisibility() != View.VISIBLE
                     && collapseHeight > 0) {
                 float collapseRatio = Math.abs(verticalOffset) / collapseHeight;
                 mViewModel.setAppBarCollapsed(collapseRatio >= 0.8);
-                ((MatchDetailActivityBinding) getBinding()).lyHeadInfo.setAlpha(1 - collapseRatio);
+                getBinding().lyHeadInfo.setAlpha(1 - collapseRatio);
             } else {
-                ((MatchDetailActivityBinding) getBinding()).lyHeadInfo.setAlpha(1);
+                getBinding().lyHeadInfo.setAlpha(1);
                 mViewModel.setAppBarCollapsed(false);
             }
         });
         appBarLayout.setExpanded(true);
 
         initScrollPostTrendClose();
-        MTabLayout tabLayout = ((MatchDetailActivityBinding) getBinding()).tabLayout;
-        tabLayout.setupWithViewPager(((MatchDetailActivityBinding) getBinding()).viewPager);
+        MTabLayout tabLayout = getBinding().tabLayout;
+        tabLayout.setupWithViewPager(getBinding().viewPager);
         // Analytics are keyed on substrings of the tab title, so renaming a tab stops its event.
         // Returning false records the event without consuming the click.
         tabLayout.setTabClickInterceptor(tab -> {
@@ -365,7 +365,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
 
         mPageAdapter = new AdapterMatchDetailPage(getSupportFragmentManager());
 
-        ((MatchDetailActivityBinding) getBinding()).viewPager.setAdapter(mPageAdapter);
+        getBinding().viewPager.setAdapter(mPageAdapter);
 
         mBinding.ivPostTrendClose.setOnClickListener(v -> {
             mViewModel.postTrendClose(mBinding.layoutPostTrend, true);
@@ -403,12 +403,12 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             return null;
         });
         mViewModel.getMatchBackgroundUrl().observe(this, url -> {
-            ViewImageUtils.loadSportHeader(((MatchDetailActivityBinding) mBinding).collapsingToolbarLayout, url, Sport.FOOTBALL.getSportId());
+            ViewImageUtils.loadSportHeader(mBinding.collapsingToolbarLayout, url, Sport.FOOTBALL.getSportId());
         });
         // Re-checks the floating window whenever "match_float_remove" is sent; the observer is
         // bound until ON_DESTROY.
         ChannelKt.observe(this, new String[]{"match_float_remove"},
-                Lifecycle.Event.ON_DESTROY, (s, s2, continuation) -> {
+                Lifecycle.Event.ON_DESTROY, (scope, tag, continuation) -> {
                     MatchSubPensionManager.INSTANCE.checkCanAddSubscription(floatWindowBean, this, true, true, b -> {
                         mViewModel.getIsFloat().set(!b);
                         return null;
@@ -436,14 +436,14 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             if (itemHead != null) {
                 // Base data may still be null when head data arrives first.
                 getBinding().setMatchHeadData(itemHead);
-                ((MatchDetailActivityBinding) this.mBinding).lyMatchBaseInfo.bindData(mViewModel.getMatchBaseData().getValue(), itemHead);
+                this.mBinding.lyMatchBaseInfo.bindData(mViewModel.getMatchBaseData().getValue(), itemHead);
             }
         });
 
         mViewModel.getMatchStatusChangeData().observe(this, itemHead -> {
             if (itemHead != null) {
                 notifyMatchStatusChange(itemHead);
-                ((MatchDetailActivityBinding) this.mBinding).lyMatchBaseInfo.bindData(mViewModel.getMatchBaseData().getValue(), itemHead);
+                this.mBinding.lyMatchBaseInfo.bindData(mViewModel.getMatchBaseData().getValue(), itemHead);
             }
         });
 
@@ -459,22 +459,22 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
                 // native player. The view not in use has its WebView paused.
                 if (matchLiveBean.getType() == 1 || matchLiveBean.getType() == 3) {
                     hideVideoLive(binding);
-                    ((MatchDetailActivityBinding) this.mBinding).layoutLiveOpenGuide.setVisibility(View.GONE);
-                    ((MatchDetailActivityBinding) this.mBinding).webViewCartoonLive.getWebView().setWebClickListener(() -> {
+                    this.mBinding.layoutLiveOpenGuide.setVisibility(View.GONE);
+                    this.mBinding.webViewCartoonLive.getWebView().setWebClickListener(() -> {
                         // Tapping the live web view toggles the open-live guide.
-                        int vis = ((MatchDetailActivityBinding) this.mBinding).layoutLiveOpenGuide.getVisibility();
-                        ((MatchDetailActivityBinding) this.mBinding).layoutLiveOpenGuide.setVisibility(vis == View.VISIBLE ? View.GONE : View.VISIBLE);
+                        int vis = this.mBinding.layoutLiveOpenGuide.getVisibility();
+                        this.mBinding.layoutLiveOpenGuide.setVisibility(vis == View.VISIBLE ? View.GONE : View.VISIBLE);
                     });
                     // Type 3 shows webViewVideoLive, and passes liveType 1 below so scroll
                     // interception is set on that view rather than on the cartoon view.
                     if (matchLiveBean.getType() == 3) {
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewCartoonLive.setVisibility(View.GONE);
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewCartoonLive.getWebView().onPause();
+                        this.getBinding().webViewCartoonLive.setVisibility(View.GONE);
+                        this.getBinding().webViewCartoonLive.getWebView().onPause();
 
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewVideoLive.setVisibility(View.VISIBLE);
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewVideoLive.setupWithLiveUrlForDetail(this,matchLiveBean.getUrl(),true);
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewVideoLive.setDetailVideoUrl(matchLiveBean.getExtraUrl());
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewVideoLive.setMoreClickBlock(s -> {
+                        this.getBinding().webViewVideoLive.setVisibility(View.VISIBLE);
+                        this.getBinding().webViewVideoLive.setupWithLiveUrlForDetail(this,matchLiveBean.getUrl(),true);
+                        this.getBinding().webViewVideoLive.setDetailVideoUrl(matchLiveBean.getExtraUrl());
+                        this.getBinding().webViewVideoLive.setMoreClickBlock(s -> {
                             if (mViewModel.getMatchHeadData().getValue() != null) {
                                 mViewModel.onOpenLiveRoomClick(null);
                             }
@@ -482,11 +482,11 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
                         });
                         showCartoonLiveWithAnimation(binding, 1, false);
                     }else {
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewVideoLive.setVisibility(View.GONE);
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewVideoLive.getWebView().onPause();
+                        this.getBinding().webViewVideoLive.setVisibility(View.GONE);
+                        this.getBinding().webViewVideoLive.getWebView().onPause();
 
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewCartoonLive.setVisibility(View.VISIBLE);
-                        ((MatchDetailActivityBinding) this.getBinding()).webViewCartoonLive.setupWithLiveUrlForDetail(this,matchLiveBean.getUrl(),true);
+                        this.getBinding().webViewCartoonLive.setVisibility(View.VISIBLE);
+                        this.getBinding().webViewCartoonLive.setupWithLiveUrlForDetail(this,matchLiveBean.getUrl(),true);
                         showCartoonLiveWithAnimation(binding, 0, false);
                     }
                 } else {
@@ -518,9 +518,9 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
                 }
                 // Any side other than 2 is treated as home.
                 if (bean.getTeamSide() == 2) { // 客队
-                    ((MatchDetailActivityBinding) this.getBinding()).lyMatchBaseInfo.getMBinding().setAwayRankInfo(rankInfo);
+                    this.getBinding().lyMatchBaseInfo.getMBinding().setAwayRankInfo(rankInfo);
                 } else {
-                    ((MatchDetailActivityBinding) this.getBinding()).lyMatchBaseInfo.getMBinding().setHomeRankInfo(rankInfo);
+                    this.getBinding().lyMatchBaseInfo.getMBinding().setHomeRankInfo(rankInfo);
                 }
 
             }
@@ -534,7 +534,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             // intelligence 8, data 9, trends 10. The same id is used for the adapter lookup and
             // for setFragmentId. An existing instance found under that id is reused rather than a
             // new one being created.
-            Fragment chatFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 0);
+            Fragment chatFragment = mPageAdapter.getFragmentById(MatchDetailActivity.this.mBinding.viewPager.getId(), 0);
             if (chatFragment == null) {
                 mChatRoomFragment = ChatRoomFragment.newInstance(MatchType.FOOTBALL, bean.getId(), bean.getLiveUrl());
             } else {
@@ -544,7 +544,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         }
 
         if (bean.canShowOutTab()) {
-            Fragment outsFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 7);
+            Fragment outsFragment = mPageAdapter.getFragmentById(MatchDetailActivity.this.mBinding.viewPager.getId(), 7);
             if (outsFragment == null) {
                 mOutsDetailFragment = OutsDetailFragment.newInstance(mMatchId, bean);
             } else {
@@ -553,7 +553,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             mOutsDetailFragment.setFragmentId(7);
         }
 
-        Fragment dataFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 9);
+        Fragment dataFragment = mPageAdapter.getFragmentById(MatchDetailActivity.this.mBinding.viewPager.getId(), 9);
         if (dataFragment == null) {
             matchDetailDataFragment = MatchDetailDataFragment.newInstance(mMatchId, bean);
         } else {
@@ -561,7 +561,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         }
         matchDetailDataFragment.setFragmentId(9);
 
-        Fragment battleFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 2);
+        Fragment battleFragment = mPageAdapter.getFragmentById(MatchDetailActivity.this.mBinding.viewPager.getId(), 2);
         if (bean.isShowSkillTab()) {
             if (battleFragment == null) {
                 mSkillFragment = SkillFragment.newInstance(mMatchId, mLotteryId, bean);
@@ -571,7 +571,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             mSkillFragment.setFragmentId(2);
         }
 
-        Fragment intelligenceFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 8);
+        Fragment intelligenceFragment = mPageAdapter.getFragmentById(MatchDetailActivity.this.mBinding.viewPager.getId(), 8);
         // The intelligence and odds pages are not built in pure mode. The trends and attitude
         // pages are not built in limited mode.
         if (!ConfigManager.INSTANCE.isPureMode() && bean.isShowIntelligence()) {
@@ -584,7 +584,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             mIntelligenceFragment.setFragmentId(8);
         }
 
-        Fragment oddsFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 4);
+        Fragment oddsFragment = mPageAdapter.getFragmentById(MatchDetailActivity.this.mBinding.viewPager.getId(), 4);
         if (!ConfigManager.INSTANCE.isPureMode()) {
             if (oddsFragment == null) {
                 mOddsFragment = OddsFragment.newInstance(mMatchId, mLotteryId, bean);
@@ -593,34 +593,34 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             }
             mOddsFragment.setFragmentId(4);
         }
-        Fragment trendFragment = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 10);
+        Fragment trendFragment = mPageAdapter.getFragmentById(MatchDetailActivity.this.mBinding.viewPager.getId(), 10);
         if (!ConfigManager.INSTANCE.isLimitedMode()) {
             if (trendFragment == null) {
-                TrendTabBean bean1 = new TrendTabBean();
-                bean1.setMatchId(bean.getId());
-                bean1.setAwayTeamId(bean.getAwayTeamId());
-                bean1.setHomeTeamId(bean.getHomeTeamId());
-                bean1.setMatchStartTime(bean.getGameTime());
-                bean1.setSportId(Sport.FOOTBALL.getSportId());
-                bean1.setPicUrl(bean.getMonentsUrl());
-                bean1.setNesInfo(bean.isShowNewsTab());
-                bean1.setContainMonents(bean.isContainMonents());
+                TrendTabBean trendTabBean = new TrendTabBean();
+                trendTabBean.setMatchId(bean.getId());
+                trendTabBean.setAwayTeamId(bean.getAwayTeamId());
+                trendTabBean.setHomeTeamId(bean.getHomeTeamId());
+                trendTabBean.setMatchStartTime(bean.getGameTime());
+                trendTabBean.setSportId(Sport.FOOTBALL.getSportId());
+                trendTabBean.setPicUrl(bean.getMonentsUrl());
+                trendTabBean.setNesInfo(bean.isShowNewsTab());
+                trendTabBean.setContainMonents(bean.isContainMonents());
                 // News and dynamic both open the trends page. These flags pick which of its
                 // sub-tabs is selected.
                 if (mDefaultSelectPage != null) {
-                    bean1.setSelectNews(Objects.equals(mDefaultSelectPage, PAGE_NEWS));
+                    trendTabBean.setSelectNews(Objects.equals(mDefaultSelectPage, PAGE_NEWS));
                 }
                 if (mDefaultSelectPage != null) {
-                    bean1.setSelectTrends(Objects.equals(mDefaultSelectPage, PAGE_DYNAMIC));
+                    trendTabBean.setSelectTrends(Objects.equals(mDefaultSelectPage, PAGE_DYNAMIC));
                 }
-                mMatchTrendsFragment = MatchTrendsTabFragment.Companion.newInstance(bean1);
+                mMatchTrendsFragment = MatchTrendsTabFragment.Companion.newInstance(trendTabBean);
             } else {
                 mMatchTrendsFragment = (MatchTrendsTabFragment) trendFragment;
             }
             mMatchTrendsFragment.setFragmentId(10);
         }
 
-        Fragment attitudeFrag = mPageAdapter.getFragmentById(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getId(), 6);
+        Fragment attitudeFrag = mPageAdapter.getFragmentById(MatchDetailActivity.this.mBinding.viewPager.getId(), 6);
         if (bean.isShowAttitudeTab() && !ConfigManager.INSTANCE.isLimitedMode()) {
             if (attitudeFrag == null) {
                 mAttitudeFragment = FootBallMatchAttitudeFragment.instance(mLotteryId, bean.getId(), TimeUtils.millis2String(bean.getGameTime()));
@@ -640,7 +640,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         // setOpenFirstPage selected.
         DelayedRunner.runOnMainThread(() -> {
             mPageInitOver = true;
-            setPostTrendsLayout(((MatchDetailActivityBinding) MatchDetailActivity.this.mBinding).viewPager.getCurrentItem());
+            setPostTrendsLayout(MatchDetailActivity.this.mBinding.viewPager.getCurrentItem());
         });
     }
 
@@ -712,7 +712,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             setOpenFirstPage(matchId, gameStatus, items, true);
             return;
         }
-        ((MatchDetailActivityBinding) getBinding()).viewPager.setCurrentItem(mTargetPagePos, false);
+        getBinding().viewPager.setCurrentItem(mTargetPagePos, false);
     }
 
     //通知子页面比赛状态变化
@@ -755,13 +755,13 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             } else {
                 break;
             }
-            ((MatchDetailActivityBinding) mBinding).scrollBottom.post(() -> matchPageCallback.changePadding(mCollapseHeaderHeight));
+            mBinding.scrollBottom.post(() -> matchPageCallback.changePadding(mCollapseHeaderHeight));
         }
     }
 
 
     private void redPacketInit(LiveMatchAllBean bean) {
-        mViewModel.getRedPacketRainHelper().init(bean, ((MatchDetailActivityBinding) mBinding).viewRedPacketRain, mAutoRain);
+        mViewModel.getRedPacketRainHelper().init(bean, mBinding.viewRedPacketRain, mAutoRain);
     }
 
     /**
@@ -814,13 +814,13 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         // is painted opaque black, and the portrait one reset to transparent (0).
         if (mIsLandScape) {
 
-            ((MatchDetailActivityBinding) mBinding).playerContainerLand.setBackgroundColor(0xFF000000);
-            mPlayer.attachContainer(((MatchDetailActivityBinding) mBinding).playerContainerLand, false);
+            mBinding.playerContainerLand.setBackgroundColor(0xFF000000);
+            mPlayer.attachContainer(mBinding.playerContainerLand, false);
             setStatusBarVisible(false);
         } else {
 
-            ((MatchDetailActivityBinding) mBinding).playerContainerLand.setBackgroundColor(0);
-            mPlayer.attachContainer(((MatchDetailActivityBinding) mBinding).playerContainer, false);
+            mBinding.playerContainerLand.setBackgroundColor(0);
+            mPlayer.attachContainer(mBinding.playerContainer, false);
             setStatusBarVisible(true);
         }
         mPlayer.putParam("is_landscape", mIsLandScape);
@@ -947,7 +947,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
     private void hideCartoonLiveWithAnimation(MatchDetailActivityBinding binding, Boolean canAnim) {
 
         binding.webViewVideoLive.getWebView().onPause();
-        ((MatchDetailActivityBinding) mBinding).layoutLiveOpenGuide.setVisibility(View.GONE);
+        mBinding.layoutLiveOpenGuide.setVisibility(View.GONE);
         // Restores the same collapsible scroll flags as unlockHead, so the header can scroll away
         // again once live is hidden.
         final int flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
@@ -1005,7 +1005,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
         if (1 == liveType) {
             cartoonLiveView = binding.webViewVideoLive;
         }
-        cartoonLiveView.setInterceptParentScrollView(((MatchDetailActivityBinding) mBinding).coordinator);
+        cartoonLiveView.setInterceptParentScrollView(mBinding.coordinator);
 
         int fromWidth = binding.lyMatchBaseInfo.getMeasuredWidth();
         int fromHeight = binding.lyMatchBaseInfo.getMeasuredHeight();
@@ -1081,7 +1081,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
             return;
         }
         // Compares fragments by identity against the fields assigned in initChildPages.
-        final Fragment item = mPageAdapter.getFragmentByPosition(((MatchDetailActivityBinding) this.mBinding).viewPager.getId(), currentIndex);
+        final Fragment item = mPageAdapter.getFragmentByPosition(this.mBinding.viewPager.getId(), currentIndex);
         if (item == mOutsDetailFragment || item == matchDetailDataFragment || item == mSkillFragment) {
             // The "screenShot" tag marks screenshot-to-post mode for the outs, data and skill
             // pages. The trends page posts directly with a null tag.
@@ -1112,7 +1112,7 @@ public class MatchDetailActivity extends BaseBindingActivity<MatchDetailActivity
      * publish entry is laid out again for the page shown.
      */
     public void showCanSendAttitude() {
-        setPostTrendsLayout(((MatchDetailActivityBinding) this.mBinding).viewPager.getCurrentItem());
+        setPostTrendsLayout(this.mBinding.viewPager.getCurrentItem());
     }
 
     /**

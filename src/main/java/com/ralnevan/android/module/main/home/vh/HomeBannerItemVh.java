@@ -134,7 +134,7 @@ public class HomeBannerItemVh extends BaseHomeViewHolder {
                 }
                 mBinding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                     }
 

@@ -57,24 +57,24 @@ public class LiveMatchAllFragment extends BaseBindingFragment<FragmentLiveMatchA
         // After recreation, reuse the pages the child fragment manager restored under these tags.
         // This keeps fragmentList pointing at the instances actually on screen, not fresh copies
         // that are never shown.
-        Fragment f0 = getChildFragmentManager().findFragmentByTag("f0");
-        if (!(f0 instanceof LiveMatchAllItemFragment)) {
+        Fragment immediatelyPage = getChildFragmentManager().findFragmentByTag("f0");
+        if (!(immediatelyPage instanceof LiveMatchAllItemFragment)) {
             // The pages follow the order of titles.
-            f0 = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_IMMEDIATELY);
+            immediatelyPage = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_IMMEDIATELY);
         }
-        fragmentList.add(f0);
+        fragmentList.add(immediatelyPage);
 
-        Fragment f1 = getChildFragmentManager().findFragmentByTag("f1");
-        if (!(f1 instanceof LiveMatchAllItemFragment)) {
-            f1 = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_SCHEDULE);
+        Fragment schedulePage = getChildFragmentManager().findFragmentByTag("f1");
+        if (!(schedulePage instanceof LiveMatchAllItemFragment)) {
+            schedulePage = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_SCHEDULE);
         }
-        fragmentList.add(f1);
+        fragmentList.add(schedulePage);
 
-        Fragment f2 = getChildFragmentManager().findFragmentByTag("f2");
-        if (!(f2 instanceof LiveMatchAllItemFragment)) {
-            f2 = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_AMIDITHION);
+        Fragment amidithionPage = getChildFragmentManager().findFragmentByTag("f2");
+        if (!(amidithionPage instanceof LiveMatchAllItemFragment)) {
+            amidithionPage = LiveMatchAllItemFragment.newInstance(LiveMatchAllItemFragment.PAGE_AMIDITHION);
         }
-        fragmentList.add(f2);
+        fragmentList.add(amidithionPage);
     }
 
     @Override
