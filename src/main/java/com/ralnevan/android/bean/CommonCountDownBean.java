@@ -78,11 +78,11 @@ public class CommonCountDownBean extends BaseObservable {
      */
     public void refreshTime() {
         // Estimated current time, then the remaining time. For example, start 1000, end 61000 and
-        // 5000 ms elapsed gives l = 6000 and l1 = 55000.
-        long l = System.currentTimeMillis() - getNativeStartTime() + getStartTimeLong();
-        long l1 = getEndTimeLong() - l;
-        if (l1 > 0) {
-            String res = DateUtils.formatDuration(l1);
+        // 5000 ms elapsed gives now = 6000 and remaining = 55000.
+        long now = System.currentTimeMillis() - getNativeStartTime() + getStartTimeLong();
+        long remaining = getEndTimeLong() - now;
+        if (remaining > 0) {
+            String res = DateUtils.formatDuration(remaining);
             String[] split = res.split(":");
             String h = "00";
             String m = "00";

@@ -316,7 +316,7 @@ public class H5HttpDnsInterceptor2 {
         }
 
         @Override
-        public Socket createSocket(InetAddress inetAddress, int port, InetAddress inetAddress1, int i1) {
+        public Socket createSocket(InetAddress inetAddress, int port, InetAddress localAddress, int localPort) {
             return null;
         }
 

@@ -112,13 +112,11 @@ public class NativeJsBridge extends JsBridge {
         if (activity == null) return;
 
         //将menusStyle的点击回调注入
-        CollectionUtils.forEachIndexed(style.getMenus(), (i1, i2, item) -> {
-            WebStyle.Menu menu = (WebStyle.Menu) item;
+        CollectionUtils.forEachIndexed(style.getMenus(), (size, index, menu) -> {
             if (!TextUtils.isEmpty(menu.getClickMethod())) {
                 menu.setClickRunnable(() -> runJsMethod(menu.getClickMethod()));
             }
-            CollectionUtils.forEachIndexed(menu.getChildMenu(), (i3, i4, childItem) -> {
-                WebStyle.Menu childMenu = (WebStyle.Menu) childItem;
+            CollectionUtils.forEachIndexed(menu.getChildMenu(), (childSize, childIndex, childMenu) -> {
                 if (!TextUtils.isEmpty(childMenu.getClickMethod())) {
                     childMenu.setClickRunnable(() -> runJsMethod(childMenu.getClickMethod()));
                 }
@@ -254,8 +252,8 @@ public class NativeJsBridge extends JsBridge {
             SharePlatform[] platforms = null;
             if (!TextUtils.isEmpty(ways)) {
                 List<SharePlatform> wayList = new ArrayList<>();
-                CollectionUtils.forEachIndexedArray(ways.split(","), (i1, i2, code) -> {
-                    SharePlatform sp = SharePlatform.valueByCode((String) code);
+                CollectionUtils.forEachIndexedArray(ways.split(","), (size, index, code) -> {
+                    SharePlatform sp = SharePlatform.valueByCode(code);
                     if (sp != null) {
                         wayList.add(sp);
                     }

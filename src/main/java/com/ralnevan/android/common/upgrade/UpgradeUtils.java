@@ -67,8 +67,8 @@ public abstract class UpgradeUtils {
         UpgradeDialogBuilder builder = UpgradeDialogManager.getInstance().createBuilder(info);
         builder.setShowNotification(true);
         builder.setShowDownloadingDialog(true);
-        builder.setCustomVersionDialogListener((context1, info1)
-                -> new UpgradeDialog(context1, title, upgradeBean.getUpgradeMessage(), upgradeBean.getUpgradeType()));
+        builder.setCustomVersionDialogListener((dialogContext, dialogInfo)
+                -> new UpgradeDialog(dialogContext, title, upgradeBean.getUpgradeMessage(), upgradeBean.getUpgradeType()));
         switch (upgradeBean.getUpgradeType()) {
             case UpgradeBean.TYPE_UPGRADE_FORECEDLY:
                 builder.setForceUpdateListener(() -> {

@@ -129,7 +129,7 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
     private void recordVideo() {
         PermissionUtils.permission(Manifest.permission.CAMERA).callback(new PermissionUtils.FullCallback() {
             @Override
-            public void onGranted(@NonNull List<String> list) {
+            public void onGranted(@NonNull List<String> granted) {
                 try {
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
@@ -143,8 +143,8 @@ public class CSWebActivity extends BaseBindingActivity<ActivityCustomerServiceWe
             }
 
             @Override
-            public void onDenied(@NonNull List<String> list, @NonNull List<String> list1) {
-                if (list.contains(Manifest.permission.CAMERA)) {
+            public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
+                if (deniedForever.contains(Manifest.permission.CAMERA)) {
                     onReceiveValue();
                     TipDialogs.createBuilder(CSWebActivity.this)
                             .setMessage("需要打开相机权限才能使用")

@@ -88,10 +88,10 @@ public class ImagePreviewActivity extends AppCompatActivity {
         mTvNum = findViewById(R.id.tvNum);
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper() {
             @Override
-            public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int i, int i1) {
+            public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
                 // This runs when a fling picks its target page, so the indicator and counter
                 // change before the snap animation ends.
-                mCurrentPosition = super.findTargetSnapPosition(layoutManager, i, i1);
+                mCurrentPosition = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
                 mFocusView.setCurrentIndex(mCurrentPosition);
                 setTvNumText(mCurrentPosition);
                 return mCurrentPosition;

@@ -164,7 +164,7 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                         .priority(Priority.IMMEDIATE)
                         .listener(new RequestListener() {
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object o, Target target, boolean b) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                                 // Failure also starts the transition so the activity is never left
                                 // postponed. Returning false lets Glide go on notifying the
                                 // target.
@@ -173,11 +173,11 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                             }
 
                             @Override
-                            public boolean onResourceReady(Object o, Object o1, Target target, DataSource dataSource, boolean b) {
-                                return onDrawableReady((Drawable) o, o1, target, dataSource, b);
+                            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                                return onDrawableReady((Drawable) resource, model, target, dataSource, isFirstResource);
                             }
 
-                            public boolean onDrawableReady(Drawable drawable, Object o, Target target, DataSource dataSource, boolean b) {
+                            public boolean onDrawableReady(Drawable drawable, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 startEnterTransition();
                                 return false;
                             }
@@ -185,8 +185,8 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                         })
                         .into(new CustomTarget<Object>() {
                             @Override
-                            public void onResourceReady(@NonNull Object o, @Nullable Transition<? super Object> transition) {
-                                applyDrawable((Drawable) o, transition);
+                            public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) {
+                                applyDrawable((Drawable) resource, transition);
                             }
 
                             @Override
@@ -212,9 +212,9 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                 // Not cached: the thumbnail or placeholder is shown first, while the progress view
                 // runs until the original arrives.
                 progressView.start();
-                File f1 = getCacheFile(imagePreviewInfo.getThumbUrl());
-                if (f1 != null && f1.exists()) {
-                    Bitmap bitmap = ImageUtils.getBitmap(f1.getAbsolutePath());
+                File thumbFile = getCacheFile(imagePreviewInfo.getThumbUrl());
+                if (thumbFile != null && thumbFile.exists()) {
+                    Bitmap bitmap = ImageUtils.getBitmap(thumbFile.getAbsolutePath());
 
                     loadingBitmap = ImageUtils.bitmap2Drawable(bitmap);
                 } else {
@@ -227,17 +227,17 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                         .priority(Priority.IMMEDIATE)
                         .listener(new RequestListener() {
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object o, Target target, boolean b) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                                 startEnterTransition();
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Object o, Object o1, Target target, DataSource dataSource, boolean b) {
-                                return onDrawableReady((Drawable) o, o1, target, dataSource, b);
+                            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                                return onDrawableReady((Drawable) resource, model, target, dataSource, isFirstResource);
                             }
 
-                            public boolean onDrawableReady(Drawable drawable, Object o, Target target, DataSource dataSource, boolean b) {
+                            public boolean onDrawableReady(Drawable drawable, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 startEnterTransition();
                                 return false;
                             }
@@ -245,8 +245,8 @@ public class ImagePreviewAdapter extends RecyclerView.Adapter<ImagePreviewAdapte
                         })
                         .into(new CustomTarget<Object>() {
                             @Override
-                            public void onResourceReady(@NonNull Object o, @Nullable Transition<? super Object> transition) {
-                                applyDrawable((Drawable) o, transition);
+                            public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) {
+                                applyDrawable((Drawable) resource, transition);
                             }
 
                             @Override

@@ -70,7 +70,7 @@ public class DataLastRoundHeaderView extends FrameLayout implements RefreshHeade
 
 
     @Override
-    public void onInitialized(RefreshKernel refreshKernel, int i, int i1) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 

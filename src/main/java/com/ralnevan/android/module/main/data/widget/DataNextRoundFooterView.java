@@ -91,7 +91,7 @@ public class DataNextRoundFooterView extends FrameLayout implements RefreshFoote
 
 
     @Override
-    public void onInitialized(RefreshKernel refreshKernel, int i, int i1) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 

@@ -104,23 +104,22 @@ public class UserCenterRecordStatisticsVH extends MViewHolder<RecentAttitudeStan
         AtomicInteger addRateOfReturn = new AtomicInteger();
         // Only results "1" and "0" get a dot. Other results still count toward length but show
         // nothing.
-        CollectionUtils.forEachIndexed(recentAttitudeStandingsBeanList, (index, boo, item) -> {
-            RecentAttitudeStandingsBean iItemRecord = (RecentAttitudeStandingsBean) item;
-            if ("1".equals(iItemRecord.getResult())) {
+        CollectionUtils.forEachIndexed(recentAttitudeStandingsBeanList, (size, index, standing) -> {
+            if ("1".equals(standing.getResult())) {
                 UserRecentAchievementItemBean bean = new UserRecentAchievementItemBean();
-                bean.setShowArrow(boo != 0);
+                bean.setShowArrow(index != 0);
                 redCount.addAndGet(1);//计算命中数
-                addRateOfReturn.addAndGet(iItemRecord.getRateOfReturn());//计算命中回报率
+                addRateOfReturn.addAndGet(standing.getRateOfReturn());//计算命中回报率
                 bean.setLabel("红");
-                bean.setArticleId(iItemRecord.getId() + "");
+                bean.setArticleId(standing.getId() + "");
                 bean.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_dot_red));
 
                 list.add(bean);
-            } else if ("0".equals(iItemRecord.getResult())) {
+            } else if ("0".equals(standing.getResult())) {
                 UserRecentAchievementItemBean bean = new UserRecentAchievementItemBean();
-                bean.setShowArrow(boo != 0);
+                bean.setShowArrow(index != 0);
                 bean.setLabel("黑");
-                bean.setArticleId(iItemRecord.getId() + "");
+                bean.setArticleId(standing.getId() + "");
                 bean.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_dot_bebebe));
                 list.add(bean);
             }
@@ -128,21 +127,20 @@ public class UserCenterRecordStatisticsVH extends MViewHolder<RecentAttitudeStan
         mAdapter.setDataList(list);
         // Shown as hits over records taken, e.g. 6 hits in 10 records -> "6/10".
         mBinding.tvHit.setText(redCount.get() + "/" + length);
-        List<Integer> list1 = new ArrayList<>();
-        CollectionUtils.forEachIndexed(recordList, (index, boo, item) -> {
-            String record = (String) item;
+        List<Integer> results = new ArrayList<>();
+        CollectionUtils.forEachIndexed(recordList, (size, index, record) -> {
             try {
                 // Results other than "0" and "1" are mapped to 0, so they break a streak instead
                 // of being skipped.
                 if (record.equals("0") || record.equals("1")) {
-                    list1.add(Integer.valueOf(record));
+                    results.add(Integer.valueOf(record));
                 } else {
-                    list1.add(0);
+                    results.add(0);
                 }
             } catch (Exception ignored) {
             }
         });
-        int lianhong = calcHistoryMaxLh(list1);
+        int lianhong = calcHistoryMaxLh(results);
         mBinding.tvLianhong.setText(String.valueOf(lianhong));
 
 
