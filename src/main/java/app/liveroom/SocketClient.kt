@@ -136,12 +136,12 @@ class SocketClient(builder: Builder) {
             return this
         }
 
-        fun addQueryParams(vararg arg: Pair<String, String>): Builder {
+        fun addQueryParams(vararg params: Pair<String, String>): Builder {
             // setUrl must be called first; otherwise this throws.
             this.url?.also {
                 val builder = it.buildUpon()
-                arg.forEach { it1 ->
-                    builder.appendQueryParameter(it1.first, it1.second)
+                params.forEach { param ->
+                    builder.appendQueryParameter(param.first, param.second)
                 }
                 this.url = builder.build()
             } ?: run {

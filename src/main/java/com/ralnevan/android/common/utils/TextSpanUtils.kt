@@ -71,17 +71,15 @@ abstract class TextSpanUtils {
             }
         }
 
-        fun stripInvalidChars(str: String?): String {
-            var str = str
+        fun stripInvalidChars(text: String?): String {
             // Keeps ASCII letters, digits, CJK characters from 4E00 to 9FA5 and the listed
             // full-width punctuation. Inside the class, '|' and '/' are literal and are kept too,
             // as are , . < > : ? and !.
             val regEx = "[^a-zA-Z0-9\\u4E00-\\u9FA5\\u3002|\\uff1f|\\uff01|\\uff0c|\\u3001|\\uff1b|\\uff1a|\\u201c|\\u201d|\\u2018|\\u2019|\\uff08|\\uff09|\\u300a|/,|/.|/<|/>|/:|/?|/!]"
             val p = Pattern.compile(regEx)
-            val m = p.matcher(str ?: "")
+            val m = p.matcher(text ?: "")
             // Everything else is removed before trimming.
-            str = m.replaceAll("").trim()
-            return str
+            return m.replaceAll("").trim()
         }
     }
 }

@@ -216,7 +216,7 @@ class PageAutoLayout @JvmOverloads constructor(
                 if (it is RecyclerView) {
                     // The listener is attached on layout changes because the adapter may be set
                     // after inflation.
-                    it.addOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
+                    it.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
                         val adapter = (view as RecyclerView).adapter
                         if (adapter is BindingAdapter && !adapter.onBindViewHolders.contains(onBindViewHolderListener)) {
                             adapter.onBindViewHolders.add(onBindViewHolderListener)

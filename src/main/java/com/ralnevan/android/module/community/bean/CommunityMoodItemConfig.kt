@@ -195,7 +195,7 @@ class CommunityMoodItemConfig(
                                             }
                                         } else if (mInfoPost?.vote != null && mInfoPost?.vote?.voteType != null && mInfoPost?.vote?.voteType == 2) {
                                             //图片投票
-                                            mInfoPost?.let { it1 -> mPicView?.setData(it1, true) }
+                                            mInfoPost?.let { post -> mPicView?.setData(post, true) }
                                         }
                                     }
                                 }

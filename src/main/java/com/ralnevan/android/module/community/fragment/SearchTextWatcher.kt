@@ -4,12 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 
 class SearchTextWatcher : TextWatcher {
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
     /**
      * Every edit is copied into SearchKeywordHolder.searchKeyword, and a cleared field stores an
      * empty string.
      */
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         if (charSequence.toString().isNotEmpty()){
             SearchKeywordHolder.searchKeyword = charSequence.toString()
         }else{

@@ -166,8 +166,8 @@ class TrendsPostEditFragment : BaseBindingFragment<FragmentTrendsPostEditBinding
             viewModel.submit(title, txt)
         }
         mBinding.etContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 checkPublishStatus()
             }

@@ -152,17 +152,17 @@ open class TrendsDetailViewModel(
     @JvmOverloads
     fun onOpenCommentVideoListDialog(
         v: View?,
-        isExpend1: Boolean = false
+        expend: Boolean = false
     ) {
         if (CommonUtils.isRepeatedClick(v)) return
 
         ActivityUtils.getContextFromView(v).takeIf { it is BaseActivity }?.let {
-            postInfo.value?.let { it1 ->
+            postInfo.value?.let { infoPost ->
                 VideoCommentsDetailDialog.show(
                     (it as BaseActivity).supportFragmentManager,
-                    it1,
+                    infoPost,
                     pageId,
-                    isExpend1
+                    expend
                 ) { config ->
                     if (commentVideoHeight.value != config) {
                         commentVideoHeight.value = config
@@ -177,7 +177,7 @@ open class TrendsDetailViewModel(
      * is not changed here.
      */
     class FollowCallback(val activity: BaseActivity, val model: TrendsDetailViewModel): ResultCallback<String, ApiError> {
-        override fun handleSuccess(s: String) {
+        override fun handleSuccess(data: String) {
             activity.dismissLoadingDialog()
         }
 
@@ -188,7 +188,7 @@ open class TrendsDetailViewModel(
     }
 
     class UnfollowCallback(val activity: BaseActivity, val model: TrendsDetailViewModel): ResultCallback<String, ApiError> {
-        override fun handleSuccess(s: String) {
+        override fun handleSuccess(data: String) {
             activity.dismissLoadingDialog()
         }
 

@@ -471,7 +471,7 @@ class TrendsEditViewModel(application: Application) : BaseViewModel2(application
 
         fun removeItem(item: PicSelectItem) = synchronized(lock) {
             // Removal matches by identity, while uploadItem's duplicate check uses equals.
-            ListUtils.removeWhere(uploadList) { it1: PicSelectItem -> it1 === item }
+            ListUtils.removeWhere(uploadList) { candidate: PicSelectItem -> candidate === item }
             notifyProgress()
         }
 

@@ -53,10 +53,10 @@ class TrendsViewModel(application: Application) : BaseViewModel2(application) {
                 val topicActivity = view.context as? TopicActivity
                 // If the context is not a TopicActivity or has no topicBean, the area fields stay
                 // unset.
-                topicActivity?.getTopicBean()?.let { it1 ->
-                    areaId = "${it1.specialAreaId}"
-                    areaName = it1.spacialAreaName
-                    areaIcon = it1.specialIconPicture
+                topicActivity?.getTopicBean()?.let { topicBean ->
+                    areaId = "${topicBean.specialAreaId}"
+                    areaName = topicBean.spacialAreaName
+                    areaIcon = topicBean.specialIconPicture
                 }
             } else {
                 // If the host is not a ZoneDetailActivity, the area fields are set to null rather
