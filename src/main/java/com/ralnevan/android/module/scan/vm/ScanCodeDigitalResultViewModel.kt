@@ -410,8 +410,8 @@ class ScanCodeDigitalResultViewModel(application: Application) :
             if (play.bettingHitNumbers?.contains(predict) == true) {
                 bean.isWin = true
             }
-            predictNums.forEachIndexed { index, s ->
-                if (TextUtils.isEmpty(s)) {
+            predictNums.forEachIndexed { index, predictNum ->
+                if (TextUtils.isEmpty(predictNum)) {
                     return@forEachIndexed
                 }
                 val targetColor = colors[0]
@@ -419,13 +419,13 @@ class ScanCodeDigitalResultViewModel(application: Application) :
                 var bgColor = -0x1
                 // Matching is by position: the i-th number fills only when it equals
                 // winRedNumber[i].
-                if (winRedNumber.size > index && s == winRedNumber[index]) {
+                if (winRedNumber.size > index && predictNum == winRedNumber[index]) {
                     bgColor = ColorUtils.getColor(targetColor)
                     stokeColor = -0x1
                 }
                 list.add(
                     createNum(
-                        s,
+                        predictNum,
                         ColorUtils.getColor(targetColor),
                         stokeColor,
                         bgColor

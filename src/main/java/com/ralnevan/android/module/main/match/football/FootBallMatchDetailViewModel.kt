@@ -190,8 +190,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
             nativeBean,
             goalEvent,
             true
-        ) { b: Boolean ->
-            if (b) {
+        ) { added: Boolean ->
+            if (added) {
                 //收到进球事件
                 mActivityTask.postValue(ViewReliedTask { activity: BaseActivity? ->
                     if (mRedPacketRainHelper?.configGoal() == true) {
@@ -668,8 +668,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     // On tabs 3, 4 and 5 the capture is handed to the player view with a callback,
                     // and this call does not open the editor.
                     mControlView.value =
-                        ViewReliedTask { view1: MatchControlView ->
-                            view1.setWillCaptureImage(
+                        ViewReliedTask { controlView: MatchControlView ->
+                            controlView.setWillCaptureImage(
                                 true,
                                 TrendsFinishCallback(this, view)
                             )
@@ -695,8 +695,8 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                         e.printStackTrace()
                     } finally {
                         view.setVisibility(View.VISIBLE)
-                        mControlView.setValue(ViewReliedTask { view1: MatchControlView ->
-                            view1.setWillCaptureImage(
+                        mControlView.setValue(ViewReliedTask { controlView: MatchControlView ->
+                            controlView.setWillCaptureImage(
                                 false, null
                             )
                         })
@@ -868,11 +868,11 @@ class FootBallMatchDetailViewModel(application: Application) : BaseDetailViewMod
                     // If the room is not live or not pushing, the header falls back to type 1.
                     // When it is not live, the room list is fetched again to refresh the statuses.
                     if (room.liveStatus != 1 || room.pushStatus != 1) {
-                        val config1 = ProxySwitchConfig().apply {
+                        val fallbackConfig = ProxySwitchConfig().apply {
                             this.type = 1
                             this.isChargeType = true
                         }
-                        liveStateSelectCallBack.value = config1
+                        liveStateSelectCallBack.value = fallbackConfig
                         if (room.liveStatus != 1) {
                             getLivIngRoom()
                         }

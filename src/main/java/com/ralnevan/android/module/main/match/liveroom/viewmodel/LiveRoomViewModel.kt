@@ -364,11 +364,11 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             return
         }
         softKeyBoardListener = KeyboardVisibilityHelper(activity)
-        input.setOnFocusChangeListener { view: View, b: Boolean ->
+        input.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             initInputLogic(
                 this@LiveRoomViewModel,
                 view,
-                b
+                hasFocus
             )
         }
         input.setOnClickListener { view: View ->
@@ -392,21 +392,21 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             return kick == null || kick != KICK_NONE
         }
 
-    private fun addNewestMessage(o: Any) {
+    private fun addNewestMessage(message: Any) {
         val tempMessages = newMessages.value ?: ArrayList()
         // Index 0 keeps the newest message first. The same list is reassigned below so observers
         // are notified of the in-place change.
         tempMessages.add(
             0,
-            o
+            message
         )
-        if (o is LiveChatItem) {
-            chatNewestId = o.id
+        if (message is LiveChatItem) {
+            chatNewestId = message.id
             // 消息加载时刻，后续新消息的缓存
             if (messageLoading) {
                 newMessageCache.add(
                     0,
-                    o
+                    message
                 )
             }
         }
@@ -516,9 +516,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             val client = builder.setOptions(options).build()
             client.setConnectionListener(this)
             val chat = object : ChatParser() {
-                override fun onParsed(o: LiveChatItem) {
-                    super.onParsed(o)
-                    handleNewest(o)
+                override fun onParsed(data: LiveChatItem) {
+                    super.onParsed(data)
+                    handleNewest(data)
                 }
                 private fun handleNewest(msg: LiveChatItem) {
                     // Parser callbacks arrive off the main thread. LiveData.value may only be set
@@ -532,9 +532,9 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
             //系统消息，各种通知
             val notice = object : FocusAnchorParser() {
 
-                override fun onParsed(o: LiveChatNotice) {
-                    super.onParsed(o)
-                    handleNotice(o)
+                override fun onParsed(data: LiveChatNotice) {
+                    super.onParsed(data)
+                    handleNotice(data)
                 }
                 private fun handleNotice(msg: LiveChatNotice) {
                     runOnUiThread {
@@ -795,22 +795,22 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         runCatching { wsClient?.disconnect() }
     }
 
-    private fun initInputLogic(model: LiveRoomViewModel, view1: View, b: Boolean) {
+    private fun initInputLogic(model: LiveRoomViewModel, view: View, hasFocus: Boolean) {
         if (!AccountProxy.getInstance().isLogin()) {
-            LoginActivity.open(ActivityUtils.getActivityByContext(view1.context))
+            LoginActivity.open(ActivityUtils.getActivityByContext(view.context))
             // Focus without a login opens the login screen and does not show the keyboard.
             return
         }
         // The keyboard is hidden on focus loss only if it is up, and its listener is attached on
         // focus gain only if it is not.
         val hasInput = (model.softInputHeight.value ?: 0) > 0
-        if (!b) {
+        if (!hasFocus) {
             if (hasInput) {
-                KeyboardUtils.hideSoftInput(view1)
+                KeyboardUtils.hideSoftInput(view)
             }
         } else {
             if (!hasInput) {
-                model.showSoftInput(view1)
+                model.showSoftInput(view)
             }
         }
     }
@@ -1265,7 +1265,7 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
         coroutineScope { sendMessageInternal(v, this@LiveRoomViewModel, bean, content) }
     }
 
-    private fun showSoftInput(view1: View) {
+    private fun showSoftInput(view: View) {
         // A new listener is added on each show and removes itself when the keyboard hides.
         // softInputHeight above 0 therefore means the keyboard is up.
         softKeyBoardListener?.registerListener(object : KeyboardVisibilityHelper.KeyboardListener {
@@ -1278,23 +1278,22 @@ class LiveRoomViewModel(application: Application) : BaseViewModel2(application),
                 softInputHeight.value = height
             }
         })
-        if (view1 is TextView) {
-            val model = this
-            view1.setOnEditorActionListener { v2: TextView, actionId: Int, event: KeyEvent? ->
-                showSoftInputAction(model, v2, actionId, event)
+        if (view is TextView) {
+            view.setOnEditorActionListener { textView: TextView, actionId: Int, event: KeyEvent? ->
+                showSoftInputAction(this, textView, actionId, event)
             }
         }
     }
 
     private fun showSoftInputAction(
         model: LiveRoomViewModel,
-        v2: TextView,
+        textView: TextView,
         actionId: Int,
         event: KeyEvent?
     ): Boolean {
         // 4: 键盘的发送键
         if (actionId == 4) {
-            model.sendMessage(v2)
+            model.sendMessage(textView)
             return true
         }
         return false
