@@ -129,8 +129,8 @@ class GameSearchActivity : BaseBindingActivity<ActivitySearchGameBinding>() {
         }
         binding.rvList2.adapter = mSearchDefaultAdapter
         mBinding.etContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 //修改清除按钮的状态
                 mBinding.ivClear.visibility = if (mBinding.etContent.text.toString().isEmpty()) View.GONE else View.VISIBLE

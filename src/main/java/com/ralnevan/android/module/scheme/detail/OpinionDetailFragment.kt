@@ -496,8 +496,8 @@ class OpinionDetailFragment : BaseBindingFragment<FragmentOptionDetailBinding>()
                 }
             }.apply {
 
-                viewModel.dataSuccess.observe(this@OpinionDetailFragment) { it1 ->
-                    if (it1) {
+                viewModel.dataSuccess.observe(this@OpinionDetailFragment) { success ->
+                    if (success) {
                         viewModel.schemeDetailBean.get()?.let {
                             if (it.sessionCard != null) {
                                 mBinding.model = it.sessionCard

@@ -67,12 +67,12 @@ class RoundSelectDialog : BaseBottomDialogFragment<DialogDataSelectRoundBinding>
                 binding.viewRight.visibility = View.INVISIBLE
             } else {
                 binding.viewRight.visibility = View.VISIBLE
-                val list2 = ArrayList<String>().apply {
+                val roundNames = ArrayList<String>().apply {
                     array?.get(phaseIndex)?.groupRoundList?.forEach {
                         add(it.name ?: "")
                     }
                 }
-                mBinding.viewRight.setItems(list2)
+                mBinding.viewRight.setItems(roundNames)
                 binding.viewRight.setInitPosition(if (roundIndex >= 0) roundIndex else 0)
             }
 
@@ -83,12 +83,12 @@ class RoundSelectDialog : BaseBottomDialogFragment<DialogDataSelectRoundBinding>
                     binding.viewRight.visibility = View.INVISIBLE
                 } else {
                     binding.viewRight.visibility = View.VISIBLE
-                    val list2 = ArrayList<String>().apply {
+                    val roundNames = ArrayList<String>().apply {
                         array?.get(index)?.groupRoundList?.forEach {
                             add(it.name ?: "")
                         }
                     }
-                    mBinding.viewRight.setItems(list2)
+                    mBinding.viewRight.setItems(roundNames)
                     binding.viewRight.setInitPosition(0)
                 }
             }

@@ -121,13 +121,13 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
                     if (!teamList.isNullOrEmpty()) {
                         allTournamentList.add(0, TournamentNewBean.RegionsBean().apply {
                             regionName = "球队"
-                            val list1 = arrayListOf<TournamentNewBean.RegionsBean>()
+                            val teamRegions = arrayListOf<TournamentNewBean.RegionsBean>()
                             teamList.forEach { team ->
-                                list1.add(TournamentNewBean.RegionsBean().apply {
+                                teamRegions.add(TournamentNewBean.RegionsBean().apply {
                                     regionName = team.name
-                                    val list2 = arrayListOf<TournamentNewBean.TournamentBean>()
+                                    val teamTournaments = arrayListOf<TournamentNewBean.TournamentBean>()
                                     team.details?.forEach { detail ->
-                                        list2.add(TournamentNewBean.TournamentBean().apply {
+                                        teamTournaments.add(TournamentNewBean.TournamentBean().apply {
                                             tournamentId = "${detail.id}"
                                             tournamentName = detail.name
                                             // A null sportId falls back to football and a null
@@ -137,11 +137,11 @@ class MaterialDataHotTournamentStoreFragment : BaseBindingFragment<FragmentMainD
                                             type = detail.type ?: 1
                                         })
                                     }
-                                    tournaments = list2
+                                    tournaments = teamTournaments
 
                                 })
                             }
-                            childRegions = list1
+                            childRegions = teamRegions
                         })
                     }
 

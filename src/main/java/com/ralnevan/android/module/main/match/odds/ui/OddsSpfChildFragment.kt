@@ -211,9 +211,9 @@ class OddsSpfChildFragment : BaseBindingFragment<FragmentOddsSpfChildBinding>() 
 
         //列表数据，首项为标题
         viewModel.oddsList.observe(viewLifecycleOwner) { list ->
-            val list1 = mutableListOf<Any>("标题")
-            list1.addAll(list)
-            adapter?.models = list1
+            val rows = mutableListOf<Any>("标题")
+            rows.addAll(list)
+            adapter?.models = rows
             // The statistics are recomputed from viewModel.allData whenever the list changes, not
             // from the list passed in.
             setStatistics()
