@@ -1,9 +1,11 @@
 package player.callback;
 
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+
 /**
  * 播放器回调适配
  */
-public abstract class PlayerCallbackAdapter implements LiveVideoController {
+public abstract class PlayerCallbackAdapter implements VideoAllCallBack {
 
     /**
      * Every callback is an empty no-op, so subclasses override only the events they need and

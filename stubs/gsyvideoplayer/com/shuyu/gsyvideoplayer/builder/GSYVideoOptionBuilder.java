@@ -6,7 +6,7 @@ import android.view.View;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import player.callback.LiveVideoController;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class GSYVideoOptionBuilder {
     protected boolean mIsTouchWiget = true;
@@ -33,7 +33,7 @@ public class GSYVideoOptionBuilder {
     protected String mUrl;
     protected String mPlayTag = "";
     protected String mVideoTitle = "";
-    protected LiveVideoController mVideoAllCallBack;
+    protected VideoAllCallBack mVideoAllCallBack;
     protected LockClickListener mLockClickListener;
     protected boolean mFullHideStatusBar = true;
 
@@ -157,7 +157,7 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
-    public GSYVideoOptionBuilder setVideoAllCallBack(LiveVideoController value) {
+    public GSYVideoOptionBuilder setVideoAllCallBack(VideoAllCallBack value) {
         mVideoAllCallBack = value;
         return this;
     }

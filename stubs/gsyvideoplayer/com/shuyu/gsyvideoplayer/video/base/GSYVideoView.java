@@ -14,7 +14,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import java.io.File;
 import java.util.Map;
 
-import player.callback.LiveVideoController;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayerListener {
     private final com.shuyu.gsyvideoplayer.render.GSYRenderView mRenderProxy = new com.shuyu.gsyvideoplayer.render.GSYRenderView();
@@ -47,7 +47,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected long mSeekOnStart = -1;
     protected long mCurrentPosition;
     protected float mSpeed = 1;
-    protected LiveVideoController mVideoAllCallBack;
+    protected VideoAllCallBack mVideoAllCallBack;
     protected AudioManager mAudioManager;
     protected AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = focusChange -> {
     };
@@ -259,7 +259,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         return getGSYVideoManager().getDuration();
     }
 
-    public void setVideoAllCallBack(LiveVideoController videoAllCallBack) {
+    public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
         mVideoAllCallBack = videoAllCallBack;
     }
 

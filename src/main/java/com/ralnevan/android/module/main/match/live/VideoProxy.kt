@@ -21,12 +21,12 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.utils.OrientationOption
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import kotlinx.coroutines.delay
-import player.callback.LiveVideoController
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 
 class VideoProxy(
     private val context: Context,
     private val playType: Int
-) : BaseLiveProxy(), LiveVideoController {
+) : BaseLiveProxy(), VideoAllCallBack {
 
     private var videoView: BaseVideoView? = null
     private var orientationUtils: OrientationUtils? = null

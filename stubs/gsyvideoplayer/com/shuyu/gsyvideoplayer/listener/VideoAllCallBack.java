@@ -1,7 +1,7 @@
-// Stand-in for GSYVideoPlayer's listener.VideoAllCallBack under the alias player.callback.LiveVideoController.
-package player.callback;
+// Stand-in for GSYVideoPlayer's listener.VideoAllCallBack.
+package com.shuyu.gsyvideoplayer.listener;
 
-public interface LiveVideoController {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
 
     void onPrepared(String url, Object... objects);
