@@ -8,13 +8,11 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import listener.LikeStateListener;
-
 public class LikeButton extends View implements View.OnClickListener {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mHeart = new Path();
     private boolean mIsLiked;
-    private LikeStateListener mLikeListener;
+    private OnLikeListener mLikeListener;
     private OnAnimationEndListener mAnimationEndListener;
 
     public LikeButton(Context context) {
@@ -37,9 +35,9 @@ public class LikeButton extends View implements View.OnClickListener {
         invalidate();
         if (mLikeListener != null) {
             if (mIsLiked) {
-                mLikeListener.onLiked(this);
+                mLikeListener.liked(this);
             } else {
-                mLikeListener.onUnliked(this);
+                mLikeListener.unLiked(this);
             }
         }
         animate().cancel();
@@ -61,7 +59,7 @@ public class LikeButton extends View implements View.OnClickListener {
         return mIsLiked;
     }
 
-    public void setOnLikeListener(LikeStateListener likeListener) {
+    public void setOnLikeListener(OnLikeListener likeListener) {
         mLikeListener = likeListener;
     }
 

@@ -9,6 +9,7 @@ import player.callback.PlayerCallbackAdapter
 import com.alibaba.fastjson.JSON
 import com.ralrarix.base.utils.TextConvertUtils
 import com.like.LikeButton
+import com.like.OnLikeListener
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.FragmentVideoItemBinding
 import com.ralnevan.android.event.EventTracker
@@ -19,7 +20,6 @@ import com.ralnevan.android.module.video.bean.EventAllPlayEnd
 import com.ralnevan.android.module.video.bean.VideoNewsBean
 import com.ralnevan.android.ui.base.BaseBindingFragment
 import kotlin.jvm.JvmStatic
-import listener.LikeStateListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -119,8 +119,8 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
             }
             binding.likeBtn.onClick(it)
         }
-        binding.likeBtn.setOnLikeListener(object : LikeStateListener {
-            override fun onLiked(likeButton: LikeButton) {
+        binding.likeBtn.setOnLikeListener(object : OnLikeListener {
+            override fun liked(likeButton: LikeButton) {
                 viewModel.mIsLike.set(true)
                 // The local count changes at once. The same view-model call is made for both like
                 // and unlike.
@@ -129,7 +129,7 @@ class VideoItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
                 mVideoBean?.id?.let { viewModel.onCommentLikeOrCancel(it) }
             }
 
-            override fun onUnliked(likeButton: LikeButton) {
+            override fun unLiked(likeButton: LikeButton) {
                 viewModel.mIsLike.set(false)
                 viewModel.mLikeNumber.set(viewModel.mLikeNumber.get() - 1)
 
