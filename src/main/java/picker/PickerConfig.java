@@ -6,10 +6,9 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.R;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.contrarywind.view.WheelView;
-
-import listener.OptionsProvider;
-import listener.TimeProvider;
 
 import java.util.Calendar;
 
@@ -18,8 +17,8 @@ import java.util.Calendar;
  * constructor; every other field keeps these defaults until assigned.
  */
 public class PickerConfig {
-    public OptionsProvider optionsProvider;
-    public TimeProvider timeProvider;
+    public OnOptionsSelectListener optionsProvider;
+    public OnTimeSelectListener timeProvider;
 
     //选项选择器的标签
     public String label1;

@@ -6,6 +6,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -24,9 +26,7 @@ import com.ralnevan.android.network.ApiUrls
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.ActivityUtils
-import picker.PickerBuilder
 import error.ApiError
-import pickerview.PickerView
 
 class FIFARankViewModel(application: Application) : BaseViewModel(application) {
 
@@ -199,7 +199,7 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
         if (CommonUtils.isFastClick(v) || listCountryReleaseTime.value.isNullOrEmpty()) return
         if (listReleaseTimeShow.isNullOrEmpty()) return
         val act = ActivityUtils.getContextFromView(v) as? BaseActivity ?: return
-        val pickerView: PickerView = PickerBuilder(act) { options1, _, _, _ ->
+        val pickerView: OptionsPickerView<String> = OptionsPickerBuilder(act) { options1, _, _, _ ->
             val time = listCountryReleaseTime.value
             // The index is range-checked against the current raw list, since the list may have
             // been replaced after the picker opened.
@@ -228,7 +228,7 @@ class FIFARankViewModel(application: Application) : BaseViewModel(application) {
         if (CommonUtils.isFastClick(v) || listCountryWomanReleaseTime.value.isNullOrEmpty()) return
         if (listReleaseWomanTimeShow.isNullOrEmpty()) return
         val act = ActivityUtils.getContextFromView(v) as? BaseActivity ?: return
-        val pickerView: PickerView = PickerBuilder(act) { options1, _, _, _ ->
+        val pickerView: OptionsPickerView<String> = OptionsPickerBuilder(act) { options1, _, _, _ ->
             val time = listCountryWomanReleaseTime.value
             if (time != null && options1 > -1 && options1 < time.size) {
                 countryReleaseWomanTime.set(time[options1])

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.MutableLiveData
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.ralrarix.base.utils.CommonUtils
@@ -16,7 +17,6 @@ import com.ralnevan.android.module.data.trend310.bean.Trend310WeekDayBean
 import com.ralnevan.android.ui.base.BaseActivity
 import com.ralnevan.android.ui.base.BaseViewModel
 import com.ralnevan.android.utils.ActivityUtils
-import picker.TimePickerBuilder
 import task.ViewReliedTask
 import java.util.Calendar
 import java.util.Date
@@ -74,7 +74,7 @@ class Trend310FilterViewModel(application: Application) : BaseViewModel(applicat
                 realDate = endSelectDate.time
             }
             this.startDate.set(TimeUtils.date2Millis(realDate))
-        }.setType(booleanArrayOf(true, true, true,false,false,false)).setRangeDate(startSelectDate, endSelectDate).apply {
+        }.setType(booleanArrayOf(true, true, true,false,false,false)).setRangDate(startSelectDate, endSelectDate).apply {
             // The picker opens on the currently stored start date.
             val currentSelectDate = Calendar.getInstance()
             currentSelectDate.timeInMillis = startDate.get()
@@ -84,7 +84,7 @@ class Trend310FilterViewModel(application: Application) : BaseViewModel(applicat
                         R.color.text_color_primary
                 )
         ).setTitleText("日期选择").setSubmitColor(ColorUtils.getColor(R.color.color_accent1))
-                .setSelectedTextColor(ColorUtils.getColor(R.color.color_accent1)).build().show()
+                .setTextColorCenter(ColorUtils.getColor(R.color.color_accent1)).build().show()
     }
 
     fun onEndDateClick(view: View){
@@ -111,7 +111,7 @@ class Trend310FilterViewModel(application: Application) : BaseViewModel(applicat
                 realDate = endSelectDate.time
             }
             this.endDate.set(TimeUtils.date2Millis(realDate))
-        }.setType(booleanArrayOf(true, true, true,false,false,false)).setRangeDate(startSelectDate, endSelectDate).apply {
+        }.setType(booleanArrayOf(true, true, true,false,false,false)).setRangDate(startSelectDate, endSelectDate).apply {
             val currentSelectDate = Calendar.getInstance()
             currentSelectDate.timeInMillis = endDate.get()
             setDate(currentSelectDate)
@@ -120,7 +120,7 @@ class Trend310FilterViewModel(application: Application) : BaseViewModel(applicat
                         R.color.text_color_primary
                 )
         ).setTitleText("日期选择").setSubmitColor(ColorUtils.getColor(R.color.color_accent1))
-                .setSelectedTextColor(ColorUtils.getColor(R.color.color_accent1)).build().show()
+                .setTextColorCenter(ColorUtils.getColor(R.color.color_accent1)).build().show()
     }
 
     fun onDateResetClick(view: View?){

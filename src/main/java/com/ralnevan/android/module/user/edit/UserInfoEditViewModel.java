@@ -17,6 +17,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
@@ -47,8 +48,6 @@ import java.util.Date;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import picker.TimePickerBuilder;
 
 import error.ApiError;
 import error.ApiError2;
@@ -255,8 +254,8 @@ public class UserInfoEditViewModel extends BaseViewModel {
 					EventBus.getDefault().post(new EventFlags().addFlag(16));
 				}
 			});
-		}).setVisibleFields(new boolean[] {true, true, true, false, false, false}).setTitle("请选择生日").setDate(selectedDate)
-				.setHighlightColor(0xFFFF804C).setSecondaryColor(0xFF999999).build().show();
+		}).setType(new boolean[] {true, true, true, false, false, false}).setTitleText("请选择生日").setDate(selectedDate)
+				.setTextColorCenter(0xFFFF804C).setSubmitColor(0xFFFF804C).setTextColorOut(0xFF999999).setCancelColor(0xFF999999).build().show();
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView's OptionsPickerView / TimePickerView under the alias pickerview.PickerView: a bottom dialog of wheels.
-package pickerview;
+// Stand-in for Android-PickerView's BasePickerView, the common part of OptionsPickerView and TimePickerView: a bottom dialog of wheels.
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -19,19 +19,19 @@ import java.util.List;
 
 import picker.PickerConfig;
 
-public class PickerView {
+public class BasePickerView {
     private static final int[] TIME_FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private static final String[] TIME_LABELS = {"年", "月", "日", "时", "分", "秒"};
 
-    private final PickerConfig mPickerOptions;
+    protected final PickerConfig mPickerOptions;
     private final Dialog mDialog;
-    private final WheelView[] mWheels;
+    protected final WheelView[] mWheels;
     private final int[] mFirst = new int[6];
     private Calendar mStart;
     private Calendar mEnd;
 
-    public PickerView(PickerConfig pickerOptions) {
+    public BasePickerView(PickerConfig pickerOptions) {
         mPickerOptions = pickerOptions;
         View root = LayoutInflater.from(pickerOptions.context).inflate(pickerOptions.layoutRes, null);
         root.setBackgroundColor(pickerOptions.bgColor);
@@ -85,12 +85,6 @@ public class PickerView {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-    }
-
-    public void setPicker(List<?> optionsItems) {
-        mWheels[0].setVisibility(View.VISIBLE);
-        mWheels[0].setItems(optionsItems);
-        mWheels[0].setCurrentItem(mPickerOptions.option1);
     }
 
     public void show() {

@@ -1,17 +1,19 @@
-// Stand-in for Android-PickerView's TimePickerBuilder under the alias picker.TimePickerBuilder.
-package picker;
+// Stand-in for Android-PickerView's TimePickerBuilder.
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
-import listener.TimeProvider;
-import pickerview.PickerView;
+import picker.PickerConfig;
 
 public class TimePickerBuilder {
     private final PickerConfig mPickerOptions = new PickerConfig(2);
 
-    public TimePickerBuilder(Context context, TimeProvider listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         mPickerOptions.context = context;
         mPickerOptions.timeProvider = listener;
     }
@@ -21,11 +23,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setVisibleFields(boolean[] type) {
-        return setType(type);
-    }
-
-    public TimePickerBuilder setRangeDate(Calendar startDate, Calendar endDate) {
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         mPickerOptions.startDate = startDate;
         mPickerOptions.endDate = endDate;
         return this;
@@ -51,35 +49,22 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setTitle(String titleText) {
-        return setTitleText(titleText);
-    }
-
     public TimePickerBuilder setTitleColor(int titleColor) {
         mPickerOptions.titleColor = titleColor;
         return this;
     }
 
-    public TimePickerBuilder setSelectedTextColor(int textColorCenter) {
+    public TimePickerBuilder setTextColorCenter(int textColorCenter) {
         mPickerOptions.textColorCenter = textColorCenter;
         return this;
     }
 
-    /** The selected items and the confirm button. */
-    public TimePickerBuilder setHighlightColor(int color) {
-        mPickerOptions.textColorCenter = color;
-        mPickerOptions.submitColor = color;
+    public TimePickerBuilder setTextColorOut(int textColorOut) {
+        mPickerOptions.textColorOut = textColorOut;
         return this;
     }
 
-    /** The items outside the selection and the cancel button. */
-    public TimePickerBuilder setSecondaryColor(int color) {
-        mPickerOptions.textColorOut = color;
-        mPickerOptions.cancelColor = color;
-        return this;
-    }
-
-    public PickerView build() {
-        return new PickerView(mPickerOptions);
+    public TimePickerView build() {
+        return new TimePickerView(mPickerOptions);
     }
 }
