@@ -8,12 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lcodecore.tkrefreshlayout.IHeaderView;
+import com.lcodecore.tkrefreshlayout.OnAnimEndListener;
 import com.ralnevan.android.R;
 
-import lib.refresh.header.AnimEndListener;
-import lib.refresh.header.RefreshHeader;
-
-public class RefreshHeaderView extends FrameLayout implements RefreshHeader {
+public class RefreshHeaderView extends FrameLayout implements IHeaderView {
 	/** 状态文字 */
 	public TextView statusText;
 
@@ -72,7 +71,7 @@ public class RefreshHeaderView extends FrameLayout implements RefreshHeader {
 	}
 
 	@Override
-	public void onFinish(AnimEndListener listener) {
+	public void onFinish(OnAnimEndListener listener) {
 		listener.onAnimEnd();
 		loadingAnimation.stop();
 	}
