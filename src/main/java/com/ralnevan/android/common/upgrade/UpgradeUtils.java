@@ -5,6 +5,9 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.ralrarix.base.network.ApiClient;
 import com.ralrarix.base.network.CommonResponse;
 import com.ralrarix.base.network.RequestInfo;
@@ -14,10 +17,6 @@ import callback.ResultCallback;
 
 import error.ApiError2;
 import error.ErrorMessages;
-
-import versionupdate.UpgradeDialogManager;
-import versionupdate.builder.DownloadTaskInfo;
-import versionupdate.builder.UpgradeDialogBuilder;
 
 public abstract class UpgradeUtils {
     public static void requestUpgradeInfo(ResultCallback callback) {
@@ -60,11 +59,11 @@ public abstract class UpgradeUtils {
 
     public static void showUpgradeDialog(Context context, boolean force, UpgradeBean upgradeBean) {
         String title = "邀您升级新版本 V" + upgradeBean.getVersionName();
-        DownloadTaskInfo info = DownloadTaskInfo.create();
+        UIData info = UIData.create();
         info.setTitle(title);
         info.setDownloadUrl(upgradeBean.getDownloadUrl());
         info.setContent(upgradeBean.getUpgradeMessage());
-        UpgradeDialogBuilder builder = UpgradeDialogManager.getInstance().createBuilder(info);
+        DownloadBuilder builder = AllenVersionChecker.getInstance().downloadOnly(info);
         builder.setShowNotification(true);
         builder.setShowDownloadingDialog(true);
         builder.setCustomVersionDialogListener((context1, info1)

@@ -1,9 +1,9 @@
-// Stand-in for the version-update library (update dialog, APK download and install): one update
+// Stand-in for CheckVersionLib's DownloadBuilder (update dialog, APK download and install): one update
 // mission. It shows the caller's dialog, whose buttons carry the ids
 // versionchecklib_version_dialog_commit and versionchecklib_version_dialog_cancel; commit downloads
 // the APK over OkHttp into the cache and opens it with the package installer. A silent mission
 // downloads first and shows the dialog once the file is there.
-package versionupdate.builder;
+package com.allenliu.versionchecklib.v2.builder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,6 +15,9 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
+import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,17 +28,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class UpgradeDialogBuilder {
-
-    public interface CustomVersionDialogListener {
-        Dialog getCustomVersionDialog(Context context, DownloadTaskInfo info);
-    }
-
-    public interface ForceUpdateListener {
-        void onShouldForceUpdate();
-    }
-
-    private final DownloadTaskInfo info;
+public class DownloadBuilder {
+    private final UIData info;
     private boolean showNotification;
     private boolean showDownloadingDialog;
     private boolean silentDownload;
@@ -43,31 +37,31 @@ public class UpgradeDialogBuilder {
     private ForceUpdateListener forceUpdateListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public UpgradeDialogBuilder(DownloadTaskInfo info) {
+    public DownloadBuilder(UIData info) {
         this.info = info;
     }
 
-    public UpgradeDialogBuilder setShowNotification(boolean showNotification) {
+    public DownloadBuilder setShowNotification(boolean showNotification) {
         this.showNotification = showNotification;
         return this;
     }
 
-    public UpgradeDialogBuilder setShowDownloadingDialog(boolean showDownloadingDialog) {
+    public DownloadBuilder setShowDownloadingDialog(boolean showDownloadingDialog) {
         this.showDownloadingDialog = showDownloadingDialog;
         return this;
     }
 
-    public UpgradeDialogBuilder setSilentDownload(boolean silentDownload) {
+    public DownloadBuilder setSilentDownload(boolean silentDownload) {
         this.silentDownload = silentDownload;
         return this;
     }
 
-    public UpgradeDialogBuilder setCustomVersionDialogListener(CustomVersionDialogListener listener) {
+    public DownloadBuilder setCustomVersionDialogListener(CustomVersionDialogListener listener) {
         this.customVersionDialogListener = listener;
         return this;
     }
 
-    public UpgradeDialogBuilder setForceUpdateListener(ForceUpdateListener listener) {
+    public DownloadBuilder setForceUpdateListener(ForceUpdateListener listener) {
         this.forceUpdateListener = listener;
         return this;
     }

@@ -1,16 +1,16 @@
-// Stand-in for the version-update library (update dialog, APK download and install): what one update offers.
-package versionupdate.builder;
+// Stand-in for CheckVersionLib's UIData (update dialog, APK download and install): what one update offers.
+package com.allenliu.versionchecklib.v2.builder;
 
-public class DownloadTaskInfo {
+public class UIData {
     private String title;
     private String downloadUrl;
     private String content;
 
-    public static DownloadTaskInfo create() {
-        return new DownloadTaskInfo();
+    public static UIData create() {
+        return new UIData();
     }
 
-    public DownloadTaskInfo setTitle(String title) {
+    public UIData setTitle(String title) {
         this.title = title;
         return this;
     }
@@ -19,7 +19,7 @@ public class DownloadTaskInfo {
         return title;
     }
 
-    public DownloadTaskInfo setDownloadUrl(String downloadUrl) {
+    public UIData setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
         return this;
     }
@@ -28,7 +28,7 @@ public class DownloadTaskInfo {
         return downloadUrl;
     }
 
-    public DownloadTaskInfo setContent(String content) {
+    public UIData setContent(String content) {
         this.content = content;
         return this;
     }
