@@ -219,7 +219,7 @@ public class DialogSubFollowBindingImpl extends DialogSubFollowBinding implement
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.toSeting(view);
+                    vm.onCloseDialog(view);
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class DialogSubFollowBindingImpl extends DialogSubFollowBinding implement
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
 
-                    vm.onCloseDialog(view);
+                    vm.toSeting(view);
                 }
                 break;
             }
