@@ -387,15 +387,13 @@ class AttitudeCardViewModel {
         // 信息：绑定子项RecyclerView
         if (view != null) {
             // An adapter is created only when the RecyclerView has none. When one is already
-            // attached, the adapter property is left unchanged.
+            // attached, the adapter property takes it.
             if (view.adapter == null) {
-                if (view.adapter == null) {
-                    adapter = HiAdapter(view.context)
-                    view.layoutManager = LinearLayoutManager(view.context)
-                    view.adapter = adapter
-                } else {
-                    adapter = view.adapter as HiAdapter
-                }
+                adapter = HiAdapter(view.context)
+                view.layoutManager = LinearLayoutManager(view.context)
+                view.adapter = adapter
+            } else {
+                adapter = view.adapter as HiAdapter
             }
             if (c.childItems != null) {
                 updateChildItems(c.childItems)
