@@ -409,12 +409,12 @@ class PromotionChartView : ViewGroup {
             if (tag == "1/8决赛") {
                 // Only entries 0-3 are added here, as the top half; entries 4-7 are added by
                 // addReversedRoundViews as the bottom half. A view is added even when there is no
-                // entry for the slot.
+                // entry for the slot, and while the round has entries it still gets the row's tag.
                 for (index in 0 until 4) {
                     val view = PromotionChildView(context)
-                    if (index < values.size) {
+                    if (0 < values.size) {
                         view.setData(
-                            values[index],
+                            values.getOrNull(index),
                             if (index < 4) round16Tag + topSuffix else round16Tag + bottomSuffix
                         )
                     }
@@ -425,9 +425,9 @@ class PromotionChartView : ViewGroup {
             if (tag == "1/4决赛") {
                 for (index in 0 until 2) {
                     val view = PromotionChildView(context)
-                    if (index < values.size) {
+                    if (0 < values.size) {
                         view.setData(
-                            values[index],
+                            values.getOrNull(index),
                             if (index < 2) round8Tag + topSuffix else round8Tag + bottomSuffix
                         )
                     }
@@ -463,8 +463,8 @@ class PromotionChartView : ViewGroup {
 
             if (tag == "半决赛") {
                 val view = PromotionChildView(context)
-                if (1 < values.size) {
-                    view.setData(values[1], round4Tag + bottomSuffix)
+                if (0 < values.size) {
+                    view.setData(values.getOrNull(1), round4Tag + bottomSuffix)
                 }
                 addView(view)
             }
@@ -472,9 +472,9 @@ class PromotionChartView : ViewGroup {
             if (tag == "1/4决赛") {
                 for (index in 2 until 4) {
                     val view = PromotionChildView(context)
-                    if (index < values.size) {
+                    if (0 < values.size) {
                         view.setData(
-                            values[index],
+                            values.getOrNull(index),
                             if (index < 2) round8Tag + topSuffix else round8Tag + bottomSuffix
                         )
                     }
@@ -485,9 +485,9 @@ class PromotionChartView : ViewGroup {
             if (tag == "1/8决赛") {
                 for (index in 4 until 8) {
                     val view = PromotionChildView(context)
-                    if (index < values.size) {
+                    if (0 < values.size) {
                         view.setData(
-                            values[index],
+                            values.getOrNull(index),
                             if (index < 4) round16Tag + topSuffix else round16Tag + bottomSuffix
                         )
                     }
