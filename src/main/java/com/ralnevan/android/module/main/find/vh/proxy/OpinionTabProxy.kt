@@ -108,11 +108,11 @@ class OpinionTabProxy(
         observeTabs(vb, model)
     }
 
-    /** Tab 数量变化时重建 Tab，并设置 Tab 点击拦截。 */
+    /** Tab 与 model 的 Tab 不一致时重建 Tab，并设置 Tab 点击拦截。 */
     private fun updateTabs(binding: ItemHomeOpinionTabBinding, model: AttitudeTabState) {
-        // Tabs and the click interceptor are rebuilt only when the tab count differs from the
-        // model's.
-        if (binding.tabLayout.tabs.size != model.tabs.size) {
+        // Tabs and the click interceptor are rebuilt only when the tabs were not built from this
+        // model's tabs.
+        if (binding.tabLayout.tabs.map { it.tag } != model.tabs) {
             binding.tabLayout.removeAllTabs()
             for (tab in model.tabs) {
                 binding.tabLayout.addTab(createTab(binding.tabLayout, tab))
@@ -123,7 +123,7 @@ class OpinionTabProxy(
 
     /** 仅 uiStyle 为 0 时设置 Tab 名称 */
     private fun createTab(tabLayout: MTabLayout, tab: HomeTabLayoutBean): MTabLayout.Tab {
-        val tabItem = tabLayout.newTab()
+        val tabItem = tabLayout.newTab().setTag(tab)
         // Tabs with any other uiStyle get no title text.
         if (tab.uiStyle == 0) {
             tabItem.setText(tab.name)
