@@ -188,8 +188,8 @@ public class EventUploader {
                 try {
                     List<EventEntity> list;
                     if (removalMode) {
-                        EventDatabase.getInstance().eventDao().clearAll();
                         list = EventDatabase.getInstance().eventDao().queryAll();
+                        EventDatabase.getInstance().eventDao().clearAll();
                     } else if (TextUtils.isEmpty(targetEvent)) {
                         list = EventDatabase.getInstance().eventDao().queryPending(20);
                     } else {

@@ -66,8 +66,8 @@ public class EventUploaderTest {
         SettingsManager.INSTANCE.fetchSettings(null);
         assertTrue(AcceptedApp.await(() -> !SettingsManager.INSTANCE.isAbTestEnabled()));
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
-        // The uploader's first use clears the queue left by earlier runs on DelayedRunner's pool;
-        // an event stored before that clear ran would go with it, so the clear runs first.
+        // The uploader's first use sends the queue left by earlier runs on DelayedRunner's pool;
+        // that batch runs first, so the event below waits for the background upload.
         EventUploader.getInstance();
         ThreadPoolExecutor io = (ThreadPoolExecutor) DelayedRunner.getExecutor();
         Thread.sleep(300);
@@ -82,5 +82,19 @@ public class EventUploaderTest {
         }
         assertTrue(upload, upload != null && upload.contains("A_TEST_1") && upload.contains("qkdata"));
         assertTrue("an uploaded event leaves the database", AcceptedApp.await(() -> !stored("A_TEST_1")));
+    }
+
+    @Test
+    public void eventsStoredByAnEarlierRunAreUploadedOnFirstUse() throws Exception {
+        EventDatabase.getInstance().eventDao().insert(new EventEntity("A_TEST_2", "{\"page\":\"home\"}"));
+        // The app starts again: the uploader's first use sends what the earlier run left stored.
+        EventUploader.instance = null;
+        EventUploader.getInstance();
+        String upload = null;
+        for (int i = 0; i < 50 && (upload == null || !upload.contains("A_TEST_2")); i++) {
+            upload = uploads.poll(200, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(upload, upload != null && upload.contains("A_TEST_2"));
+        assertTrue("an uploaded event leaves the database", AcceptedApp.await(() -> !stored("A_TEST_2")));
     }
 }
