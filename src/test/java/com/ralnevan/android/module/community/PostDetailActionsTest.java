@@ -2,11 +2,14 @@ package com.ralnevan.android.module.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,6 +32,7 @@ import com.ralnevan.android.module.user.login.LoginActivity;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.widget.dialog.CommentDialogBinding;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -195,6 +200,21 @@ public class PostDetailActionsTest {
         AppScreens.idle();
         Fragment dlg = host.getSupportFragmentManager().findFragmentByTag("TrendsPublishDlg");
         assertNotNull(AppScreens.findText(dlg.requireView(), "内容违规"));
+    }
+
+    @Test
+    public void publishResultStillUpWhenTheAppWentToTheBackgroundClosesOnReturn() throws Exception {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = screen.get();
+        TrendsPublishDlg.Companion.newInstance(42, 0).showAutoDismiss(host.getSupportFragmentManager());
+        AppScreens.idle();
+        screen.pause().stop().saveInstanceState(new Bundle());
+        // The three seconds of the result pass while the app is away.
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        screen.start().resume();
+        AppScreens.idle();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("TrendsPublishDlg"));
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 
 import com.ralnevan.android.R
 import com.ralnevan.android.databinding.LayoutToastTrendsResultBinding
@@ -16,7 +18,6 @@ import com.ralnevan.android.module.community.bean.TrendsEditParam
 
 import ext.withClickEffect
 
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -92,11 +93,12 @@ class TrendsPublishDlg : AppCompatDialogFragment() {
         if (isShowing) return
         isShowing = true
         show(manager, "TrendsPublishDlg")
-        // After 3000 ms the dialog closes only if the flag is still set. A tap or destroy in
-        // between clears it, so this dismiss is skipped.
-        GlobalScope.launch {
+        // After 3000 ms, or on the next resume if the host is in the background by then, the
+        // dialog closes only if the flag is still set. A tap or destroy in between clears it, so
+        // this dismiss is skipped.
+        lifecycleScope.launch {
             delay(3000L)
-            if (isShowing) dismiss()
+            withResumed { if (isShowing) dismiss() }
         }
     }
 
