@@ -126,14 +126,14 @@ public abstract class LayoutReplyCommentInBinding extends ViewDataBinding {
     public static LayoutReplyCommentInBinding bind(@NonNull View view, @Nullable Object obj) {
         // Every bind and inflate overload uses this same layout id. Changing one without the
         // others would create a binding for a different layout.
-        return (LayoutReplyCommentInBinding) ViewDataBinding.bind(obj, view, com.ralnevan.android.R.layout.layout_menu_write_attitude);
+        return (LayoutReplyCommentInBinding) ViewDataBinding.bind(obj, view, com.ralnevan.android.R.layout.layout_reply_comment_in);
     }
 
     @NonNull
     @Deprecated
     public static LayoutReplyCommentInBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflated with no parent and not attached, so the caller must add the root view.
-        return (LayoutReplyCommentInBinding) ViewDataBinding.inflateInternal(layoutInflater, com.ralnevan.android.R.layout.layout_menu_write_attitude, null, false, obj);
+        return (LayoutReplyCommentInBinding) ViewDataBinding.inflateInternal(layoutInflater, com.ralnevan.android.R.layout.layout_reply_comment_in, null, false, obj);
     }
 
     @NonNull
@@ -141,7 +141,7 @@ public abstract class LayoutReplyCommentInBinding extends ViewDataBinding {
     public static LayoutReplyCommentInBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
         // When z10 is true the root is attached to viewGroup. When false, viewGroup still supplies
         // the layout params.
-        return (LayoutReplyCommentInBinding) ViewDataBinding.inflateInternal(layoutInflater, com.ralnevan.android.R.layout.layout_menu_write_attitude, viewGroup, z10, obj);
+        return (LayoutReplyCommentInBinding) ViewDataBinding.inflateInternal(layoutInflater, com.ralnevan.android.R.layout.layout_reply_comment_in, viewGroup, z10, obj);
     }
 
     @NonNull
