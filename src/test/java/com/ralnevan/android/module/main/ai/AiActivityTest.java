@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralnevan.android.App;
+import com.ralnevan.android.R;
 import com.ralnevan.android.TestServer;
+import com.ralnevan.android.module.main.ai.view.StarRatingBar;
 import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.navigator.NavigatorBean;
@@ -26,6 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +100,16 @@ public class AiActivityTest {
         assertTrue(UserScreens.await(() -> UserScreens.texts(shown).contains("胜,让负")));
         String texts = UserScreens.texts(shown);
         assertTrue(texts, texts.contains("让球-1") && texts.contains("曼联") && texts.contains("英超"));
+    }
+
+    @Test
+    public void starBarTakesItsCountAndCornerFromTheirOwnAttributes() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.starCount, "3")
+                .addAttribute(R.attr.starCorner, "4px")
+                .build();
+        StarRatingBar bar = new StarRatingBar(App.getInstance(), attrs);
+        assertEquals(3, bar.starCount);
+        assertEquals(4f, bar.cornerRadius, 0f);
     }
 }

@@ -53,7 +53,7 @@ public class StarRatingBar extends View {
         starCount = (int) typedArray.getInteger(R.styleable.StarRatingBar_starCount,5);
         starDepth = (float) typedArray.getFloat(R.styleable.StarRatingBar_starDepth,0.5f);
         starPadding = (int) typedArray.getDimensionPixelSize(R.styleable.StarRatingBar_starPading,10);
-        cornerRadius = (float) typedArray.getDimensionPixelSize(R.styleable.StarRatingBar_starCount,10);
+        cornerRadius = (float) typedArray.getDimensionPixelSize(R.styleable.StarRatingBar_starCorner,10);
         backgroundColor = typedArray.getColor(R.styleable.StarRatingBar_background_color,Color.GRAY);
         progressColor = typedArray.getColor(R.styleable.StarRatingBar_progress_color,Color.RED);
         progress = typedArray.getInteger(R.styleable.StarRatingBar_progress,4);
