@@ -368,7 +368,7 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
             }
             return true;
         }
-        else if (fieldId == 392) {
+        else if (fieldId == 397) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

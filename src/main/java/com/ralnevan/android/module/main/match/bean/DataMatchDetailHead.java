@@ -216,6 +216,7 @@ public class DataMatchDetailHead extends BaseObservable {
 
     public void setVideoPlay(String videoPlay) {
         this.videoPlay = videoPlay;
+        notifyPropertyChanged(397);
     }
 
     @Bindable

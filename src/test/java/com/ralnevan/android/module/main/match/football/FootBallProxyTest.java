@@ -3,12 +3,19 @@ package com.ralnevan.android.module.main.match.football;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ralnevan.android.R;
+import com.ralnevan.android.databinding.ViewFootballMatchDetailHeaderBinding;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The football detail header's status rules: not started, running (minute, half time), finished. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +50,24 @@ public class FootBallProxyTest {
         assertEquals(3, head.getStatus());
         assertEquals("完", head.getShowStatus());
         assertTrue(head.getStatusText().toString().endsWith("已完场"));
+    }
+
+    /** The header is bound once; later changes to the same head data must reach its views. */
+    private static ViewFootballMatchDetailHeaderBinding bindHeader(DataMatchDetailHead head) {
+        ViewFootballMatchDetailHeaderBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.view_football_match_detail_header, null, false);
+        binding.setMatchHeadData(head);
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    @Test
+    public void boundHeaderShowsVideoPlaySetLater() {
+        DataMatchDetailHead head = new DataMatchDetailHead();
+        ViewFootballMatchDetailHeaderBinding binding = bindHeader(head);
+
+        head.setVideoPlay("动画直播");
+        binding.executePendingBindings();
+        assertEquals("动画直播", binding.tvPlay.getText().toString());
     }
 }
