@@ -19,10 +19,10 @@ public class ItemHomeRankPlayerListBindingImpl extends ItemHomeRankPlayerListBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot numbers for mapBindings: the root takes slot 0, bg slot 1, bg_divider slot 2.
+        // Slot numbers for mapBindings: the root takes slot 0, layout_rank slot 1, layout_player slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.bg, 1);
-        sViewsWithIds.put(R.id.bg_divider, 2);
+        sViewsWithIds.put(R.id.layout_rank, 1);
+        sViewsWithIds.put(R.id.layout_player, 2);
     }
     // views
     @NonNull

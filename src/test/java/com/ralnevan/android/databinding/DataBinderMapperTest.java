@@ -1,10 +1,13 @@
 package com.ralnevan.android.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,5 +35,22 @@ public class DataBinderMapperTest {
         ((ItemTopicContentBinding) binding).setTitle("Derby week");
         binding.executePendingBindings();
         assertEquals("Derby week", ((TextView) binding.getRoot()).getText().toString());
+    }
+
+    @Test
+    public void rankPlayerRowTakesItsRankAndPlayerFrames() {
+        Application app = RuntimeEnvironment.getApplication();
+        LinearLayout row = new LinearLayout(app);
+        row.setTag("layout/item_home_rank_player_list_0");
+        FrameLayout rank = new FrameLayout(app);
+        rank.setId(R.id.layout_rank);
+        FrameLayout player = new FrameLayout(app);
+        player.setId(R.id.layout_player);
+        row.addView(rank);
+        row.addView(player);
+
+        ItemHomeRankPlayerListBinding binding = new ItemHomeRankPlayerListBindingImpl(null, row);
+        assertSame(rank, binding.layoutRank);
+        assertSame(player, binding.layoutPlayer);
     }
 }
