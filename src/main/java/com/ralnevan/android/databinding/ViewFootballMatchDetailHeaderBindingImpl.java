@@ -302,31 +302,31 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
             }
             return true;
         }
-        else if (fieldId == 331) {
+        else if (fieldId == 335) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 348) {
+        else if (fieldId == 353) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 309) {
+        else if (fieldId == 313) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == 116) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == 117) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -344,13 +344,13 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == 118) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == 119) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -393,7 +393,7 @@ public class ViewFootballMatchDetailHeaderBindingImpl extends ViewFootballMatchD
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == 319) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -69,5 +70,23 @@ public class FootBallProxyTest {
         head.setVideoPlay("动画直播");
         binding.executePendingBindings();
         assertEquals("动画直播", binding.tvPlay.getText().toString());
+    }
+
+    @Test
+    public void boundHeaderShowsScoreStatusAndFollowSetLater() {
+        DataMatchDetailHead head = new DataMatchDetailHead();
+        ViewFootballMatchDetailHeaderBinding binding = bindHeader(head);
+        LiveMatchAllBean match = new LiveMatchAllBean();
+        binding.setMatchData(match);
+        binding.executePendingBindings();
+
+        head.setShowStatus("完");
+        head.setScore("2:1");
+        match.setSelect(true);
+        binding.executePendingBindings();
+        assertEquals("完", binding.tvStatus.getText().toString());
+        assertEquals("2", binding.tvMainScore.getText().toString());
+        assertEquals("1", binding.tvAwayScore.getText().toString());
+        assertEquals("已关注", ((TextView) binding.lyCare.getChildAt(1)).getText().toString());
     }
 }
