@@ -48,7 +48,7 @@ public abstract class ItemOrderAttitudeDistHeaderBinding extends ViewDataBinding
   @Deprecated
   public static ItemOrderAttitudeDistHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderAttitudeDistHeaderBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_detail_intelligence_neutral, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderAttitudeDistHeaderBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_order_attitude_dist_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemOrderAttitudeDistHeaderBinding extends ViewDataBinding
       @Nullable Object component) {
     // With no parent the inflated view takes no layout params from a container and is not
     // attached.
-    return ViewDataBinding.<ItemOrderAttitudeDistHeaderBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_match_detail_intelligence_neutral, null, false, component);
+    return ViewDataBinding.<ItemOrderAttitudeDistHeaderBinding>inflateInternal(inflater, com.ralnevan.android.R.layout.item_order_attitude_dist_header, null, false, component);
   }
 
   public static ItemOrderAttitudeDistHeaderBinding bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class ItemOrderAttitudeDistHeaderBinding extends ViewDataBinding
   @Deprecated
   public static ItemOrderAttitudeDistHeaderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must come from layout id 2131428006 for the cast to this type to succeed.
-    return (ItemOrderAttitudeDistHeaderBinding)bind(component, view, com.ralnevan.android.R.layout.item_match_detail_intelligence_neutral);
+    // The view must come from item_order_attitude_dist_header for the cast to this type to succeed.
+    return (ItemOrderAttitudeDistHeaderBinding)bind(component, view, com.ralnevan.android.R.layout.item_order_attitude_dist_header);
   }
 }

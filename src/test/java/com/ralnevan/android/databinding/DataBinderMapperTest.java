@@ -53,4 +53,12 @@ public class DataBinderMapperTest {
         assertSame(rank, binding.layoutRank);
         assertSame(player, binding.layoutPlayer);
     }
+
+    @Test
+    public void attitudeDistHeaderBindsItsOwnLayout() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        assertTrue(ItemOrderAttitudeDistHeaderBinding.inflate(inflater) instanceof ItemOrderAttitudeDistHeaderBindingImpl);
+        assertTrue(ItemOrderAttitudeDistHeaderBinding.bind(inflater.inflate(R.layout.item_order_attitude_dist_header, null))
+                instanceof ItemOrderAttitudeDistHeaderBindingImpl);
+    }
 }
