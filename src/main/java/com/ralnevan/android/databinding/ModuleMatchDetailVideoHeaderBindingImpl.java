@@ -150,7 +150,7 @@ public class ModuleMatchDetailVideoHeaderBindingImpl extends ModuleMatchDetailVi
         return false;
     }
     private boolean onChangeVmGetMatchHeadDataGetValue(com.ralnevan.android.module.main.match.bean.DataMatchDetailHead VmGetMatchHeadDataGetValue, int fieldId) {
-        // fieldId 0 means the whole object changed. Field 348 sets 0x40, which only the head group
+        // fieldId 0 means the whole object changed. Field 353 sets 0x40, which only the head group
         // (mask 0x166) includes, so it refreshes ivFav visibility alone.
         if (fieldId == 0) {
             synchronized(this) {
@@ -158,7 +158,7 @@ public class ModuleMatchDetailVideoHeaderBindingImpl extends ModuleMatchDetailVi
             }
             return true;
         }
-        else if (fieldId == 348) {
+        else if (fieldId == 353) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -182,7 +182,7 @@ public class ModuleMatchDetailVideoHeaderBindingImpl extends ModuleMatchDetailVi
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == 319) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
