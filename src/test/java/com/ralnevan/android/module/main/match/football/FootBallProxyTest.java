@@ -3,12 +3,20 @@ package com.ralnevan.android.module.main.match.football;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ralnevan.android.R;
+import com.ralnevan.android.databinding.ViewFootballMatchDetailHeaderBinding;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The football detail header's status rules: not started, running (minute, half time), finished. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +51,42 @@ public class FootBallProxyTest {
         assertEquals(3, head.getStatus());
         assertEquals("完", head.getShowStatus());
         assertTrue(head.getStatusText().toString().endsWith("已完场"));
+    }
+
+    /** The header is bound once; later changes to the same head data must reach its views. */
+    private static ViewFootballMatchDetailHeaderBinding bindHeader(DataMatchDetailHead head) {
+        ViewFootballMatchDetailHeaderBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.view_football_match_detail_header, null, false);
+        binding.setMatchHeadData(head);
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    @Test
+    public void boundHeaderShowsVideoPlaySetLater() {
+        DataMatchDetailHead head = new DataMatchDetailHead();
+        ViewFootballMatchDetailHeaderBinding binding = bindHeader(head);
+
+        head.setVideoPlay("动画直播");
+        binding.executePendingBindings();
+        assertEquals("动画直播", binding.tvPlay.getText().toString());
+    }
+
+    @Test
+    public void boundHeaderShowsScoreStatusAndFollowSetLater() {
+        DataMatchDetailHead head = new DataMatchDetailHead();
+        ViewFootballMatchDetailHeaderBinding binding = bindHeader(head);
+        LiveMatchAllBean match = new LiveMatchAllBean();
+        binding.setMatchData(match);
+        binding.executePendingBindings();
+
+        head.setShowStatus("完");
+        head.setScore("2:1");
+        match.setSelect(true);
+        binding.executePendingBindings();
+        assertEquals("完", binding.tvStatus.getText().toString());
+        assertEquals("2", binding.tvMainScore.getText().toString());
+        assertEquals("1", binding.tvAwayScore.getText().toString());
+        assertEquals("已关注", ((TextView) binding.lyCare.getChildAt(1)).getText().toString());
     }
 }
