@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,6 +36,14 @@ public class DataBinderMapperTest {
         ((ItemTopicContentBinding) binding).setTitle("Derby week");
         binding.executePendingBindings();
         assertEquals("Derby week", ((TextView) binding.getRoot()).getText().toString());
+    }
+
+    @Test
+    public void homeOperationRowInflatesWithItsImage() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ItemHomeOperation1Binding binding = DataBindingUtil.inflate(inflater, R.layout.item_home_operation_1, null, false);
+        assertTrue(binding.getRoot() instanceof ViewGroup);
+        assertSame(((ViewGroup) binding.getRoot()).getChildAt(0), binding.ivOperation);
     }
 
     @Test
