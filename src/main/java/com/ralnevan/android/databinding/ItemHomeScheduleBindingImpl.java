@@ -86,7 +86,7 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag bits: 0x1 item, 0x2 plugIn, 0x4 vm, 0x8/0x10/0x20 item fields 357/100/306,
+                // Flag bits: 0x1 item, 0x2 plugIn, 0x4 vm, 0x8/0x10/0x20 item topShowText/gameStatus/select,
                 // 0x40 full pass. Only 0x40 sets the click listeners, so a reset must keep that
                 // bit.
                 mDirtyFlags = 0x40L;
@@ -173,19 +173,19 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
             }
             return true;
         }
-        else if (fieldId == 357) {
+        else if (fieldId == 373) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == 103) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 306) {
+        else if (fieldId == 319) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -272,7 +272,7 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
                 // read ItemNeedFlash ? View.VISIBLE : View.GONE
                 ivDotViewVISIBLEViewGONE = ItemNeedFlash ? View.VISIBLE : View.GONE;
         }
-        // 0x49 also runs when field 357 alone changes, re-reading only topShowText.
+        // 0x49 also runs when topShowText alone changes, re-reading only topShowText.
         if ((dirtyFlags & 0x49L) != 0) {
 
                 if (Item != null) {
@@ -322,7 +322,7 @@ public class ItemHomeScheduleBindingImpl extends ItemHomeScheduleBinding impleme
                 // read Item.gameStatus == "N" ? View.GONE : View.VISIBLE
                 ItemStatusViewGone = StatusIsN ? View.GONE : View.VISIBLE;
         }
-        // 0x61 also runs when field 306 alone changes, re-reading only select.
+        // 0x61 also runs when select alone changes, re-reading only select.
         if ((dirtyFlags & 0x61L) != 0) {
 
                 if (Item != null) {

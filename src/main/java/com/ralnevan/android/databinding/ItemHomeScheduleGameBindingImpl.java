@@ -11,7 +11,7 @@ import callback.BindingClickListener;
 
 /**
  * Binds one home schedule game item. Views are refreshed from bits in mDirtyFlags: 0x1 item
- * replaced or fully changed, 0x2 plug-in, 0x4 vm, 0x8 item field 214, 0x10 item field 182, 0x20
+ * replaced or fully changed, 0x2 plug-in, 0x4 vm, 0x8 item topShowText, 0x10 item select, 0x20
  * full rebind. Bits 0x40 and up are set only inside executeBindings.
  */
 public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding implements BindingClickListener.ClickCallback {
@@ -175,14 +175,14 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == 373) {
             // Marks only the top show text (mask 0x29) for refresh.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == 319) {
             // Marks only the selected state (mask 0x10 within 0x31) for refresh.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
         java.lang.CharSequence firstScoreText = null;
         java.lang.CharSequence secondScoreText = null;
 
-        // 0x39 = item, field 214, field 182 or full rebind. Any of these may need values read from
+        // 0x39 = item, topShowText, select or full rebind. Any of these may need values read from
         // the item.
         if ((dirtyFlags & 0x39L) != 0) {
 
@@ -339,7 +339,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
                     liveHeadBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageLiveHead.getContext(), isLiveStatusOne ? com.ralnevan.android.R.drawable.bg_item_home_schedule_game_1 : com.ralnevan.android.R.drawable.bg_item_home_schedule_game_2);
                 }
         }
-        // 0x31 = item, field 182 or full rebind: the inputs of the selected state.
+        // 0x31 = item, select or full rebind: the inputs of the selected state.
         if ((dirtyFlags & 0x31L) != 0) {
 
                 if (Item != null) {
@@ -409,7 +409,7 @@ public class ItemHomeScheduleGameBindingImpl extends ItemHomeScheduleGameBinding
             BindingAdapters.setFontByName(this.mboundView11, "number-bold");
             BindingAdapters.setFontByName(this.mboundView12, "number-bold");
         }
-        // 0x29 = item, field 214 or full rebind. This is the only place the status text is set.
+        // 0x29 = item, topShowText or full rebind. This is the only place the status text is set.
         if ((dirtyFlags & 0x29L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, topShowText);
         }

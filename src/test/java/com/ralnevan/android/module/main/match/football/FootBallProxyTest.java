@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.ralnevan.android.R;
+import com.ralnevan.android.databinding.ItemHomeScheduleBinding;
+import com.ralnevan.android.databinding.ItemHomeScheduleBindingImpl;
+import com.ralnevan.android.databinding.ItemHomeScheduleGameBinding;
+import com.ralnevan.android.databinding.ItemHomeScheduleGameBindingImpl;
 import com.ralnevan.android.databinding.ViewFootballMatchDetailHeaderBinding;
 import com.ralnevan.android.module.main.live.bean.LiveMatchAllBean;
 import com.ralnevan.android.module.main.match.bean.DataMatchDetailHead;
@@ -88,5 +92,24 @@ public class FootBallProxyTest {
         assertEquals("2", binding.tvMainScore.getText().toString());
         assertEquals("1", binding.tvAwayScore.getText().toString());
         assertEquals("已关注", ((TextView) binding.lyCare.getChildAt(1)).getText().toString());
+    }
+
+    /** The home schedule rows watch the match bean too: a follow set later shows on their care icon. */
+    @Test
+    public void homeScheduleRowsShowSelectSetLater() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        LiveMatchAllBean match = new LiveMatchAllBean();
+        ItemHomeScheduleBinding row = new ItemHomeScheduleBindingImpl(null, inflater.inflate(R.layout.item_home_schedule, null));
+        ItemHomeScheduleGameBinding gameRow = new ItemHomeScheduleGameBindingImpl(null, inflater.inflate(R.layout.item_home_schedule_game, null));
+        row.setItem(match);
+        gameRow.setItem(match);
+        row.executePendingBindings();
+        gameRow.executePendingBindings();
+
+        match.setSelect(true);
+        row.executePendingBindings();
+        gameRow.executePendingBindings();
+        assertTrue(row.ivCare.isSelected());
+        assertTrue(gameRow.ivCare.isSelected());
     }
 }
