@@ -48,7 +48,8 @@ public abstract class AbstractWebViewClient implements WebClientHandler {
 
     @Override
     public void onReceivedSslError(WebHost view, SslProceedCallback handler, SslWarning error) {
-        // Not proceeded by default, so the page with the certificate error does not load.
+        // Cancelled by default, so the page with the certificate error does not load.
+        handler.cancel();
     }
 
     @Override

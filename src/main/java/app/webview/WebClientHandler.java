@@ -47,10 +47,12 @@ public interface WebClientHandler {
     void onPageFinished(WebHost view, String url);
 
     /**
-     * Wraps the engine SSL error handler; proceed() forwards to it.
+     * Wraps the engine SSL error handler; proceed() and cancel() forward to it.
      */
     interface SslProceedCallback {
         void proceed();
+
+        void cancel();
     }
 
     /**

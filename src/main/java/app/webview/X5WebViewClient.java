@@ -72,12 +72,17 @@ public class X5WebViewClient extends WebViewClient implements WebClientHandler.C
 
     @Override
     public void onReceivedSslError(final WebView view, final SslErrorHandler handler, SslError error) {
-        // The handler decides; calling proceed() on the callback forwards to the TBS
-        // SslErrorHandler, and the SslError details are not passed on.
+        // The handler decides; calling proceed() or cancel() on the callback forwards to the
+        // TBS SslErrorHandler, and the SslError details are not passed on.
         getHandler().onReceivedSslError(wrap(view), new WebClientHandler.SslProceedCallback() {
             @Override
             public void proceed() {
                 handler.proceed();
+            }
+
+            @Override
+            public void cancel() {
+                handler.cancel();
             }
         },new WebClientHandler.SslWarning(){});
 

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +19,8 @@ import com.ralnevan.android.TestServer;
 import com.ralrarix.base.ui.widget.image.ImagePreviewActivity;
 import com.ralnevan.android.module.main.god.ranking.MasterRankingListActivity;
 import com.ralnevan.android.navigator.NavigatorBean;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -80,6 +85,34 @@ public class WebActivityTest {
         AcceptedApp.idle();
         Intent preview = shadowOf(web).getNextStartedActivity();
         assertEquals(1, preview.getIntExtra(ImagePreviewActivity.EXTRA_KEY_IMG_ENTER_POSITION, -1));
+    }
+
+    /** A page with a certificate error is cancelled, so the engine does not wait on the error for ever. */
+    @Test
+    public void certificateErrorCancelsThePage() throws Exception {
+        AcceptedApp.accept();
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebActivity.open(caller, "活动", "https://h5.example/act/index.html");
+        WebActivity web = AcceptedApp.openStarted(caller, WebActivity.class);
+        WebView page = webView(web.getWindow().getDecorView());
+        AtomicInteger cancels = new AtomicInteger();
+        AtomicInteger proceeds = new AtomicInteger();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancels.incrementAndGet();
+            }
+
+            @Override
+            public void proceed() {
+                proceeds.incrementAndGet();
+            }
+        };
+
+        shadowOf(page).getWebViewClient().onReceivedSslError(page, handler,
+                new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://h5.example/act/index.html"));
+        assertEquals(1, cancels.get());
+        assertEquals(0, proceeds.get());
     }
 
     /** The older web page (its manifest entry; its navigator bean carries title and url) loads the served page. */
