@@ -120,8 +120,8 @@ class RedPacketRenderer(private val packetCount: Int) :
     /**
      *  速度，指定时间下落完成
      */
-    private val speed: Int =
-        ((spawnSpacing * packetCount - startY + ScreenUtils.getAppScreenHeight()) / (durationMillis / frameMillis)).toInt()
+    private val speed: Int
+        get() = ((spawnSpacing * packetCount - startY + ScreenUtils.getAppScreenHeight()) / (durationMillis / frameMillis)).toInt()
 
     /**
      * 将红包转成bitmap

@@ -22,6 +22,11 @@ import com.ralnevan.android.module.user.AccountProxy;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.full.KClasses;
+import kotlin.reflect.jvm.KCallablesJvm;
+
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
@@ -63,5 +68,25 @@ public class RedPacketRainActivityTest {
         RedPacketRainActivity page = Robolectric.buildActivity(RedPacketRainActivity.class, intent).setup().get();
         assertFalse(page.isFinishing());
         assertEquals(View.VISIBLE, page.findViewById(R.id.viewStart).getVisibility());
+    }
+
+    /** A rain set to last 30 s lets its packets fall at about half the speed of the default 15 s rain. */
+    @Test
+    public void setDurationSetsTheFallSpeed() {
+        RedPacketRenderer defaultRain = new RedPacketRenderer(40);
+        RedPacketRenderer longRain = new RedPacketRenderer(40);
+        longRain.setDuration(30000);
+
+        assertEquals(speed(defaultRain) / 2.0, speed(longRain), 1.0);
+    }
+
+    private static int speed(RedPacketRenderer renderer) {
+        for (KProperty1<RedPacketRenderer, ?> property : KClasses.getDeclaredMemberProperties(JvmClassMappingKt.getKotlinClass(RedPacketRenderer.class))) {
+            if (property.getName().equals("speed")) {
+                KCallablesJvm.setAccessible(property, true);
+                return (Integer) property.get(renderer);
+            }
+        }
+        throw new AssertionError("no speed");
     }
 }
