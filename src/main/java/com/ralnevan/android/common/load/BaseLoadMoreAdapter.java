@@ -509,6 +509,7 @@ public abstract class BaseLoadMoreAdapter<DList> extends RecyclerView.Adapter<Ba
         // With no animator, notifyItemChanged on the footer rebinds it in place without the
         // default change animation.
         recyclerView.setItemAnimator(null);
+        startLoadMore(recyclerView, lm);
     }
 
     public abstract void bindView(BaseLoadMoreViewHolder mBaseLoadMoreViewHolder, int position);
