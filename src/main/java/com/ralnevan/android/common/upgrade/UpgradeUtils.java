@@ -40,12 +40,12 @@ public abstract class UpgradeUtils {
                     }
                     String strData = json.getString("data");
                     if (TextUtils.isEmpty(strData)) {
-                        callback.onError(new ApiError2(code, "已经是最新版本"));
+                        callback.onError(new ApiError2(2001, "已经是最新版本"));
                         return;
                     }
                     UpgradeBean upgradeBean = JSON.parseObject(strData, UpgradeBean.class);
                     if (upgradeBean == null) {
-                        callback.onError(new ApiError2(code, "已经是最新版本"));
+                        callback.onError(new ApiError2(2001, "已经是最新版本"));
                     } else {
                         callback.onSuccess(upgradeBean);
                     }
