@@ -33,6 +33,7 @@ public class DateChioceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public DateChioceAdapter(Context context, OnChoiceListener onChoiceListener, int selectedPostion) {
         this.context = context;
+        this.onChoiceListener = onChoiceListener;
         layoutInflater = LayoutInflater.from(context);
         defaultSelectedPosition = selectedPostion;
     }
@@ -64,6 +65,9 @@ public class DateChioceAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // is cleared.
                     defaultSelectedPosition = position;
                 notifyDataSetChanged();
+                if (onChoiceListener != null) {
+                    onChoiceListener.onChoice(position, mLists.get(position));
+                }
             });
         }
     }

@@ -1,7 +1,8 @@
 package com.ralnevan.android.customeView.popup.date;
 
 /**
- * Interface with no methods. DateChioceAdapter accepts one in its constructor.
+ * Told by DateChioceAdapter, which accepts one in its constructor, which date label was tapped.
  */
 public interface OnChoiceListener {
+    void onChoice(int position, String date);
 }
