@@ -387,13 +387,14 @@ class AttitudeCardViewModel {
         // 信息：绑定子项RecyclerView
         if (view != null) {
             // An adapter is created only when the RecyclerView has none. When one is already
-            // attached, the adapter property takes it.
+            // attached, the adapter property takes it, or null when it is not a HiAdapter (the match
+            // detail list passes its match list, which holds the match adapter).
             if (view.adapter == null) {
                 adapter = HiAdapter(view.context)
                 view.layoutManager = LinearLayoutManager(view.context)
                 view.adapter = adapter
             } else {
-                adapter = view.adapter as HiAdapter
+                adapter = view.adapter as? HiAdapter
             }
             if (c.childItems != null) {
                 updateChildItems(c.childItems)
