@@ -152,6 +152,8 @@ public class VerticalTextView extends View {
 
     public void setText(String text) {
         this.text = text;
+        requestLayout();
+        invalidate();
     }
 
     /**
@@ -160,9 +162,12 @@ public class VerticalTextView extends View {
      */
     public void setTextColor(int color){
         paint.setColor(color);
+        invalidate();
     }
 
     public void setTextSize(int size){
         paint.setTextSize(size);
+        requestLayout();
+        invalidate();
     }
 }
