@@ -200,8 +200,7 @@ object PostBindings {
 
             val imgs = mutableListOf<Img>()
             val videoCover = post?.video?.videoCover
-            // Images are set only when there is a cover; otherwise the layout's current images
-            // stay.
+            // Without a cover the list stays empty, so a previous post's images are cleared.
             if (!TextUtils.isEmpty(videoCover)) {
                 val item = Img.Item(videoCover!!)
                         .apply {
@@ -210,8 +209,8 @@ object PostBindings {
                         }
                 val img = Img(item).setThumb(item)
                 imgs.add(img)
-                imgLayout.setImg(imgs)
             }
+            imgLayout.setImg(imgs)
         }
     }
 }
