@@ -39,15 +39,18 @@ class LoginInterceptor : Interceptor {
         val originalResponse = chain.proceed(request)
         val action = ResponseConverter.getRequestParam(request, "action")
         synchronized(LoginInterceptor::class.java) {
+            // bytes() consumes the body, so a new body must be built below. A missing body is
+            // treated as "{}".
+            val type = originalResponse.body?.contentType()
+            val raw = originalResponse.body?.bytes()
+            // A body that parses to null becomes an empty object. Its code reads as 0, no branch
+            // matches, and the client then receives "{}".
             val resp = try {
-                // string() consumes the body, so a new body must be built below. A missing body is
-                // treated as "{}".
-                val response = originalResponse.body?.string() ?: "{}"
-                JSON.parseObject(response)
+                JSON.parseObject(raw?.toString(type?.charset() ?: Charsets.UTF_8) ?: "{}")
             } catch (e: Throwable) {
-                // Unparseable input, or a body that parses to null, becomes an empty object. Its
-                // code reads as 0, no branch matches, and the client then receives "{}".
-                null
+                // A body that is not a JSON object (an array, text, a page, a file) goes on as it
+                // came, with no code to act on.
+                return originalResponse.newBuilder().body(raw!!.toResponseBody(type)).build()
             } ?: JSONObject()
             when (resp.getIntValue("code")) {
                 // 需要实名认证

@@ -54,4 +54,20 @@ public class LoginInterceptorTest {
         Intent next = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void aBodyThatIsNoObjectReachesTheCallerUnchanged() throws Exception {
+        UserScreens.acceptPrivacy();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("[1,2]");
+            }
+        });
+
+        try (Response response = NetConfig.INSTANCE.getOkHttpClient()
+                .newCall(new Request.Builder().url("https://api.scoreboard.example/carina/skty/ct/public/handler").build()).execute()) {
+            assertEquals("[1,2]", response.body().string());
+        }
+    }
 }
