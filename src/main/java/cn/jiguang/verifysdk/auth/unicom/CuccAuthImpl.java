@@ -41,14 +41,14 @@ public class CuccAuthImpl extends AuthChannel {
 		if (instance == null) {
 			synchronized (CuccAuthImpl.class) {
 				if (instance == null) {
-					UniAccountHelper uniAccountHelper = UniAccountHelper.getInstance();
-
-					Logger.info("Cu2AuthImpl", "UniAccountHelper:" + uniAccountHelper
-							+ " version:" + UniAccountHelper.getInstance().getSdkVersion());
-					if (uniAccountHelper == null) {
-						return null;
-					}
 					try {
+						UniAccountHelper uniAccountHelper = UniAccountHelper.getInstance();
+
+						Logger.info("Cu2AuthImpl", "UniAccountHelper:" + uniAccountHelper
+								+ " version:" + UniAccountHelper.getInstance().getSdkVersion());
+						if (uniAccountHelper == null) {
+							return null;
+						}
 						UniAccountHelper.getInstance().initDNS2IP().enableDNS2IP(true);
 
 						CuccAuthImpl created = new CuccAuthImpl();
