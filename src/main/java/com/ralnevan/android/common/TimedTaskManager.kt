@@ -21,7 +21,7 @@ object TimedTaskManager {
         lp.gravity = Gravity.START or Gravity.BOTTOM
         lp.bottomMargin = App.getInstance().resources.getDimension(R.dimen.dp_104).toInt()
         lp.leftMargin = App.getInstance().resources.getDimension(R.dimen.dp_16).toInt()
-        val taskView = oldView ?: TakeTimedTaskView(activity) { callBack() }
+        val taskView = oldView?.also { it.callBack = callBack } ?: TakeTimedTaskView(activity) { callBack() }
         taskView.loadTask(taskId)
         // A reused view must already be detached, as hideTask does, or addView throws.
         group.addView(taskView, lp)

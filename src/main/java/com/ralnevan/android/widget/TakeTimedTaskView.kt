@@ -28,7 +28,7 @@ import com.ralnevan.android.wap.WebActivity
  * 浏览计时任务的卡片View
  */
 @SuppressLint("ViewConstructor")
-class TakeTimedTaskView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, val callBack: () -> Unit) : BaseBindView<ItemTakeTimeTaskViewBinding>(context, attrs, defStyleAttr) {
+class TakeTimedTaskView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, var callBack: () -> Unit) : BaseBindView<ItemTakeTimeTaskViewBinding>(context, attrs, defStyleAttr) {
     companion object {
         private const val DEFAULT_MAX = 15
     }
