@@ -100,7 +100,7 @@ class NvSpecialInterceptor : com.alibaba.android.arouter.facade.template.IInterc
                             return
                         }
                         callback.onContinue(postcard)
-                    }
+                    } ?: callback.onContinue(postcard)
                     return
                 }catch (throwable: Throwable){
                     // Unparseable param keeps the original route.

@@ -2,14 +2,18 @@ package com.ralnevan.android.navigator;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.ralnevan.android.App;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +42,21 @@ public class NavigatorRouterTest {
         assertFalse(NavigatorRouter.INSTANCE.hasRoute(bean));
         assertFalse(NavigatorRouter.INSTANCE.navigate(App.getInstance(), bean));
         assertFalse(NavigatorRouter.INSTANCE.navigate(App.getInstance(), null));
+    }
+
+    @Test
+    public void competitionRouteWithoutANavigatorBeanGoesOn() {
+        AtomicBoolean goesOn = new AtomicBoolean();
+        new NvSpecialInterceptor().process(new Postcard("/module/data/competition/main", "module"), new InterceptorCallback() {
+            @Override
+            public void onContinue(Postcard postcard) {
+                goesOn.set(true);
+            }
+
+            @Override
+            public void onInterrupt(Throwable exception) {
+            }
+        });
+        assertTrue(goesOn.get());
     }
 }
