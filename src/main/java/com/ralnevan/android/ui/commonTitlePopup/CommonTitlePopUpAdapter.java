@@ -29,6 +29,7 @@ public class CommonTitlePopUpAdapter extends RecyclerView.Adapter<CommonTitlePop
 
     public CommonTitlePopUpAdapter(Context context, CategorySelectListener categorySelectListener) {
         this.mContext = context;
+        this.listener = categorySelectListener;
         mLayoutInflater = LayoutInflater.from(mContext);
     }
 
@@ -66,10 +67,12 @@ public class CommonTitlePopUpAdapter extends RecyclerView.Adapter<CommonTitlePop
             }
 
             // The position is read at click time, not captured at bind time, so it stays right
-            // after the data changes. Everything is rebound so the old selection clears.
+            // after the data changes. Everything is rebound so the old selection clears, and the
+            // listener gets the tapped position.
             binding.tvLabel.setOnClickListener(v -> {
                 currentPosition = holder.getAdapterPosition();
                 notifyDataSetChanged();
+                if (listener != null) listener.onCategorySelect(currentPosition);
             });
         }
     }
