@@ -271,8 +271,8 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
         checkVideoLiveVisible()
 
         // 监听 tab 位置设置请求
-        parentFragmentManager.setFragmentResultListener("POSITION_TAB", viewLifecycleOwner) { requestKey, bundle ->
-            if (requestKey == "POSITION_TAB") {
+        parentFragmentManager.setFragmentResultListener("POSITION_TAB$sportId", viewLifecycleOwner) { requestKey, bundle ->
+            if (requestKey == "POSITION_TAB$sportId") {
                 val pageTitle = bundle.getString("page_title")
                 // A request without "sport_id" reads as 0 and matches only a fragment whose
                 // sportId is 0.
@@ -287,13 +287,13 @@ class PageBasketAndFootFragment : BaseBindingFragment<FragmentBasketAndFootBindi
 
 
     /**
-     * parentFragmentManager keeps one listener per request key, so the listener registered under
-     * "POSITION_TAB" is removed here together with this view.
+     * parentFragmentManager keeps one listener per request key, so each sport listens under
+     * "POSITION_TAB" followed by its sportId, and only that listener is removed here with this view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         // 清除 Fragment Result 监听器
-        parentFragmentManager.clearFragmentResultListener("POSITION_TAB")
+        parentFragmentManager.clearFragmentResultListener("POSITION_TAB$sportId")
     }
 
     /**

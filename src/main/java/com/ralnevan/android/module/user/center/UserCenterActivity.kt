@@ -576,8 +576,8 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
 
     /**
      * Reads the tab title of the other sport's fragment and posts it together with the newly
-     * selected sportId under POSITION_TAB. Nothing is posted if that fragment is not added or its
-     * title is blank.
+     * selected sportId under POSITION_TAB followed by that sportId, the key the selected sport's
+     * fragment listens under. Nothing is posted if that fragment is not added or its title is blank.
      */
     private fun positionTab(sportId: Int) {
         val targetTag = if (sportId == Sport.FOOTBALL.sportId) {
@@ -595,7 +595,7 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
                     putString(KEY_PAGE_TITLE, tabTitle)
                     putInt(KEY_SPORT_ID, sportId)
                 }
-                supportFragmentManager.setFragmentResult(POSITION_TAB, result)
+                supportFragmentManager.setFragmentResult(POSITION_TAB + sportId, result)
             }
         }
     }

@@ -3,13 +3,16 @@ package com.ralnevan.android.module.user.center;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnevan.android.App;
@@ -19,6 +22,7 @@ import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.main.god.GodUserCenterActivity;
 import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.center.attitude.AttitudeFragment;
+import com.ralnevan.android.module.user.center.bean.UserInfoCenterBean;
 import com.ralnevan.android.module.user.center.opinion.OpinionFragment;
 import com.ralnevan.android.module.user.center.opinion.OpinionFragmentVm;
 import com.ralnevan.android.module.user.center.record.RecordFragment;
@@ -128,6 +132,20 @@ public class UserCenterActivityTest {
         });
         UserCenterActivity.Launcher.start(App.getInstance(), 77, "qkdata");
         return UserScreens.openStarted();
+    }
+
+    @Test
+    public void backOnFootballOpensTheTabLeftOpenOnBasketball() throws Exception {
+        UserCenterActivity center = (UserCenterActivity) open("\"attitudeCount\":1,\"liveCount\":1,");
+        FragmentManager pages = center.getSupportFragmentManager();
+        UserCenterViewModel vm = new ViewModelProvider(center).get(UserCenterViewModel.class);
+        assertTrue(UserScreens.await(() -> pages.findFragmentByTag(UserCenterActivity.FOOTBALL_TAB) != null));
+        vm.onSelectBasket();
+        assertTrue(UserScreens.await(() -> pages.findFragmentByTag(UserCenterActivity.BASKETBALL_TAB) != null));
+        ((PageBasketAndFootFragment) pages.findFragmentByTag(UserCenterActivity.BASKETBALL_TAB)).upDateUserInfo("2", new UserInfoCenterBean());
+        vm.onSelectFootBall();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("大师态度", ((PageBasketAndFootFragment) pages.findFragmentByTag(UserCenterActivity.FOOTBALL_TAB)).getCurrentTabTitle());
     }
 
     @Test
