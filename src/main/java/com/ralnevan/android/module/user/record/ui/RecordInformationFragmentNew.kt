@@ -72,7 +72,7 @@ class RecordInformationFragmentNew : BaseBindingFragment<FragmentRecordLayoutNew
             override fun onItemVisible(position: Int) {}
 
             override fun onItemInvisible(position: Int, exposeTime: Long) {
-                adapter?.models?.forEach {
+                adapter?.models?.getOrNull(position)?.let {
                     if (it is HomeNewsBean) {
                         HomeNewsUtils.reportNewsExposure(exposeTime, it, "", "")
                     }
