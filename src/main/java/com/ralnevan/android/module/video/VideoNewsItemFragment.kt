@@ -257,7 +257,7 @@ class VideoNewsItemFragment : BaseBindingFragment<FragmentVideoItemBinding>() {
     fun onEventUserCare(event: PlayerStateEvent) {
         // The author id is matched against the event's timestamp field, and the event's index
         // becomes the follow status.
-        if (mVideoBean?.authorId?.toLong() == event.timestamp) {
+        if (event.isFinished && mVideoBean?.authorId?.toLong() == event.timestamp) {
             mVideoBean?.followStatus = event.index
         }
     }

@@ -173,7 +173,7 @@ class PopularityChartChildFragment : BaseBindingFragment<FragmentPopularityChart
             if (bean is PopularityBean) {
                 // A bean matches when its userId equals the event's timestamp as text; only
                 // focusState is updated here, and no item is re-bound.
-                if (bean.userId == "${event.timestamp}") {
+                if (event.isFinished && bean.userId == "${event.timestamp}") {
                     bean.focusState = event.index
                 }
             }

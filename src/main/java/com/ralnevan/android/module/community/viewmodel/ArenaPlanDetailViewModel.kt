@@ -95,9 +95,10 @@ class ArenaPlanDetailViewModel(app: Application) : BaseCommentViewModel(app) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUserCare(event: PlayerStateEvent) {
         val userId = schemeDetailBean?.userInfo?.userId
-        // Applies only when the event's timestamp equals the author's userId. The follow state
-        // then takes the event's index, and a missing userId ignores the event.
-        if (userId != null && event.timestamp == userId) {
+        // Applies only to a change the server confirmed whose timestamp equals the author's
+        // userId. The follow state then takes the event's index, and a missing userId ignores
+        // the event.
+        if (event.isFinished && userId != null && event.timestamp == userId) {
             schemeDetailBean?.userInfo?.focusState = event.index
         }
     }

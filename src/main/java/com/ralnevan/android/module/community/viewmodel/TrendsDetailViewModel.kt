@@ -134,7 +134,7 @@ open class TrendsDetailViewModel(
         postInfo.value?.userInfo?.userId?.let {
             // The event's timestamp is matched against the author's user id, and its index becomes
             // the new focusState.
-            if (event.timestamp == it) {
+            if (event.isFinished && event.timestamp == it) {
                 postInfo.value?.userInfo?.focusState = event.index
             }
         }

@@ -1,8 +1,12 @@
 package com.ralnevan.android.module.user.relation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.ralnevan.android.App;
@@ -10,7 +14,9 @@ import com.ralnevan.android.TestServer;
 import com.ralnevan.android.module.user.AccountProxy;
 import com.ralnevan.android.module.community.AppScreens;
 import com.ralnevan.android.module.user.UserScreens;
+import com.ralnevan.android.module.user.relation.bean.FollowItemBean;
 import com.ralnevan.android.module.user.relation.follow.FollowFragment;
+import com.ralnevan.android.module.user.relation.follow.FollowViewModel;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -71,5 +77,29 @@ public class FollowActivityTest {
         assertTrue(UserScreens.await(() -> UserScreens.texts(host.getWindow().getDecorView()).contains("红单大师")));
         AppScreens.screenshot(host, "target/user-follow-page.png");
         assertTrue(UserScreens.texts(host.getWindow().getDecorView()).contains("只看英超"));
+    }
+
+    @Test
+    public void refusedFollowLeavesTheRowUnfollowed() throws Exception {
+        UserScreens.acceptPrivacy();
+        AccountProxy.getInstance().saveLoginData(0, JSON.parseObject("{\"id\":42,\"token\":\"t42\"}"), null);
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if ("11006".equals(TestServer.action(request))) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"userList\":["
+                            + "{\"id\":3,\"userId\":9,\"userName\":\"红单大师\",\"followStatus\":0}]}}");
+                }
+                return new MockResponse().setBody("{\"code\":1,\"msg\":\"关注失败\"}");
+            }
+        });
+        FollowFragment page = FollowFragment.newInstance(77, "qkdata");
+        Activity host = UserScreens.host(page);
+        FollowViewModel vm = new ViewModelProvider(page).get(FollowViewModel.class);
+        assertTrue(UserScreens.await(() -> vm.getDataList().getValue() != null && !vm.getDataList().getValue().isEmpty()));
+        FollowItemBean row = (FollowItemBean) vm.getDataList().getValue().get(0);
+        vm.onFollowBtnClick(new View(host), row);
+        assertTrue(UserScreens.await(() -> "关注失败".equals(UserScreens.toast())));
+        assertEquals(0, row.getFollowStatus());
     }
 }

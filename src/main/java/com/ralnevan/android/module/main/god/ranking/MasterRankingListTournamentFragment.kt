@@ -279,10 +279,10 @@ class MasterRankingListTournamentFragment : BaseBindingFragment<FragmentMasterRa
             val bean = models[i] as? MasterRankingBean
 
             // The event's timestamp holds the user id. Only the first matching row is updated.
-            if (bean != null && event.timestamp.toString() == bean.userId) {
+            if (event.isFinished && bean != null && event.timestamp.toString() == bean.userId) {
                 bean.push = false
 
-                // Any follow change clears push; an index of 1 marks the row as followed.
+                // Any confirmed follow change clears push; an index of 1 marks the row as followed.
                 bean.focus = event.index == 1
 
                 return

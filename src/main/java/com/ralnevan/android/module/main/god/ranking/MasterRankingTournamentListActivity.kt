@@ -200,7 +200,7 @@ class MasterRankingTournamentListActivity : BaseBindingActivity<ActivityMasterRa
             var index = 0
             val size = originList.size
             for (i in 0 until size) {
-                if (event.timestamp.toString() == originList[i].userId) {
+                if (event.isFinished && event.timestamp.toString() == originList[i].userId) {
                     index = i
                     // originList and the adapter's list hold the same bean objects, so setting
                     // focus here changes what the rebind shows. The event's timestamp is matched

@@ -125,7 +125,7 @@ class MasterRankingListViewModel(application: Application) : BaseViewModel2(appl
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventFollow(event: PlayerStateEvent) {
         for (i in originList.indices) {
-            if(event.getTimestamp().toString() == originList[i].userId){
+            if(event.isFinished && event.getTimestamp().toString() == originList[i].userId){
                 originList[i].push = false
                 originList[i].focus = event.getIndex() == 1
                 break

@@ -224,7 +224,7 @@ public class FansViewModel extends BaseViewModel implements LifecycleObserver {
 
     /**
      * Keeps rows in step with follow changes made elsewhere: a row whose user id equals the
-     * event's getTimestamp() takes getIndex() as its follow status.
+     * event's getTimestamp() takes getIndex() as its follow status, once the server confirmed it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUserFollowChange(PlayerStateEvent messageEvent) {
@@ -233,7 +233,7 @@ public class FansViewModel extends BaseViewModel implements LifecycleObserver {
                 FansItemBean fansItemBean = (FansItemBean) listItem;
                 long userId = fansItemBean.getUserId();
                 int followStatus = fansItemBean.getFollowStatus();
-                if (userId == messageEvent.getTimestamp() && messageEvent.getIndex() != followStatus) {
+                if (messageEvent.isFinished() && userId == messageEvent.getTimestamp() && messageEvent.getIndex() != followStatus) {
                     fansItemBean.setFollowStatus(messageEvent.getIndex());
                 }
             }

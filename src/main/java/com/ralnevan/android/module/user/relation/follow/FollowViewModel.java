@@ -152,7 +152,7 @@ public class FollowViewModel extends BaseViewModel implements LifecycleObserver 
                         FollowItemBean mineItemBean = (FollowItemBean) bean;
                         long userId = mineItemBean.getUserId();
                         int followState = mineItemBean.getFollowStatus();
-                        if (userId == event.getTimestamp() && event.getIndex() != followState)
+                        if (event.isFinished() && userId == event.getTimestamp() && event.getIndex() != followState)
                             mineItemBean.setFollowStatus(event.getIndex());
                     }
                 });
