@@ -18,6 +18,7 @@ import com.ralnevan.android.module.community.AppScreens;
 import com.ralrarix.base.ui.widget.LoadingLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -170,5 +171,34 @@ public class TopicSearchActivityTest {
         AppScreens.await(() -> searches.get() == 2 && AppScreens.findText(root, "德比之战前瞻") == null);
         assertEquals(2, searches.get());
         assertNull(AppScreens.findText(root, "德比之战前瞻"));
+    }
+
+    /** After a failed match search, the match tab's error page searches again on reload. */
+    @Test
+    public void matchTabReloadSearchesAgainAfterAFailure() throws Exception {
+        AtomicBoolean up = new AtomicBoolean();
+        AcceptedApp.accept();
+        server = TestServer.start(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(!"15011".equals(TestServer.action(request)) ? "{\"code\":0}"
+                        : up.get() ? "{\"code\":0,\"data\":{\"tournamentList\":" + rows("tournamentName", "欧冠联赛") + "}}" : "{\"code\":1}");
+            }
+        });
+        KeyWordsSearchActivity page = AppScreens.open(KeyWordsSearchActivity.class, from -> KeyWordsSearchActivity.launch(from, "欧冠"));
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        KeyWordsSearchFragment search = (KeyWordsSearchFragment) page.getSupportFragmentManager().findFragmentById(R.id.containerFl);
+        LoadingLayout loading = null;
+        for (androidx.fragment.app.Fragment tab : search.getChildFragmentManager().getFragments()) {
+            if (tab instanceof com.ralnevan.android.module.topic.ui.SearchResultMatchFragment) {
+                loading = tab.getView().findViewById(R.id.layout_loading);
+            }
+        }
+        LoadingLayout match = loading;
+        AppScreens.await(() -> match.getStatus() == 2);
+        up.set(true);
+        match.getErrorPage().findViewById(com.ralrarix.base.R.id.error_reload_btn).performClick();
+        AppScreens.await(() -> match.getStatus() == 0);
+        assertNotNull(AppScreens.findText(match, "欧冠联赛"));
     }
 }

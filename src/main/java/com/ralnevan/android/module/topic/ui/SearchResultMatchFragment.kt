@@ -36,7 +36,7 @@ class SearchResultMatchFragment : BaseBindingFragment<FragmentSearchResultMatchB
     }
 
     override fun initViews() {
-        binding.layoutLoading.setOnEmptyRetryListener {
+        binding.layoutLoading.setOnRetryListener {
             viewModel.searchByKeyWords(lastKeyWord, true, true)
         }
         binding.layoutLoading.setEmptyText("未找到相关赛事")
