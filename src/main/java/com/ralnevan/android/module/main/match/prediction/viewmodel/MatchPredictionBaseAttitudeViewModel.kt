@@ -78,11 +78,12 @@ abstract class MatchPredictionBaseAttitudeViewModel(application: Application) : 
      */
     var mAttitudeSelectType: Int = pageType
     /**
-     * Possible values of mAttitudeSelectType, sent to the server as-is.
+     * Possible values of mAttitudeSelectType, sent to the server as-is. They have no backing
+     * field, so pageType can read them while the base class is being constructed.
      */
-    val SELECT_ATTITUDE_MASTER = 1
-    val SELECT_ATTITUDE_COMMON = 2
-    val SELECT_ATTITUDE_AI = 4 //AI态度
+    val SELECT_ATTITUDE_MASTER get() = 1
+    val SELECT_ATTITUDE_COMMON get() = 2
+    val SELECT_ATTITUDE_AI get() = 4 //AI态度
 
 
     abstract val pageType: Int
