@@ -135,8 +135,15 @@ public class SendOpinionActivity extends BaseBindingActivity<ActivitySendAttitud
 
     private void subscribeUi() {
         // Tasks from the view model run with this activity as the target, so the view model never
-        // keeps an activity reference.
-        mViewModel.getTask().observe(this, task -> task.run(this));
+        // keeps an activity reference. A task already held when the activity is recreated has run
+        // before, so it is not run again.
+        Object[] heldTask = {mViewModel.getTask().getValue()};
+        mViewModel.getTask().observe(this, task -> {
+            if (task != heldTask[0]) {
+                task.run(this);
+            }
+            heldTask[0] = null;
+        });
         mViewModel.playList.observe(this, playListBeans -> {
             // Play types the user already has are marked selected by the view model; their tabs
             // are shown but made unclickable.
