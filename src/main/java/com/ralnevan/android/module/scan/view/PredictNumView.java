@@ -261,6 +261,8 @@ public class PredictNumView extends View {
                     int eulipsisTop = currentLineTop;
                     int eulipsisBottom = currentLineTop + PredictNumItem.getBoundsRect(item).height();
                     ellipsisRect.set(eulipsisLeft, eulipsisTop, ellipsisRight, eulipsisBottom);
+                    // The ellipsis is drawn after the last item, so the width must reach its end.
+                    measuredWidth = Math.max(measuredWidth, ellipsisRight);
                     PredictNumItem.setVisible(item, false);
                     ellipsis = true;
                     continue;
