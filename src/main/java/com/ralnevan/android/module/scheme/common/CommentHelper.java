@@ -118,11 +118,13 @@ public class CommentHelper {
         chatRepository.blockUser(bean.getTenantId(), bean.getToUserId(), new callback.ResultCallback<String, ApiError>() {
             @Override
             public void handleError(ApiError error) {
+                LoadingDialogManager.dismissLoading();
                 callback.onError(error);
             }
 
             @Override
             public void handleSuccess(String result) {
+                LoadingDialogManager.dismissLoading();
                 // Passes the blocked user's id, not the server result, to onMessage.
                 callback.onMessage(bean.getToUserId());
                 // Announces the block so every ShieldEvent subscriber can react to that user id.
