@@ -23,6 +23,11 @@ public class LoadingDialog {
         dialog.show();
     }
 
+    /** False once the dialog is dismissed or cancelled, or its activity is finishing or gone. */
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing() && ActivityUtils.isActivityAlive(dialog.getContext());
+    }
+
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

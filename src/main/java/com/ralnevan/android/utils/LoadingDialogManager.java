@@ -9,10 +9,10 @@ public abstract class LoadingDialogManager {
 
     /**
      * Only one dialog exists at a time. A call while one is shown does nothing, even with a
-     * different context.
+     * different context; one left by a cancel or by a closed activity is replaced.
      */
     public static void showLoading(Context context) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = new LoadingDialog();
             loadingDialog.show(context);
         }
