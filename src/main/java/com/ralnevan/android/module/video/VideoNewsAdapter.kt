@@ -25,8 +25,9 @@ class VideoNewsAdapter(fragmentActivity: FragmentActivity, private val list: Lis
             25 -> {
                 // The cast throws if getData returns null or another class, so type-25 items must
                 // carry a VideoNewsBean.
-                val fragment = VideoNewsItemFragment.newInstance(
+                val fragment = VideoNewsItemFragment.getNewInstance(
                     list[position].getData(VideoNewsBean::class.java) as VideoNewsBean,
+                    position,
                     firstItemPlayPosition
                 )
                 // Only a type-25 fragment at position 0 is kept. Without it, the progress read
@@ -38,13 +39,15 @@ class VideoNewsAdapter(fragmentActivity: FragmentActivity, private val list: Lis
             }
             45 ->{
                 val fragment = VideoPostItemFragment.newInstance(
-                    list[position].getData(InfoPost::class.java) as InfoPost
+                    list[position].getData(InfoPost::class.java) as InfoPost,
+                    position
                 )
                 return  fragment
             }
             else -> {
-                val fragment = VideoNewsItemFragment.newInstance(
+                val fragment = VideoNewsItemFragment.getNewInstance(
                     list[position].getData(VideoNewsBean::class.java) as VideoNewsBean,
+                    position,
                     0L
                 )
                 return  fragment
