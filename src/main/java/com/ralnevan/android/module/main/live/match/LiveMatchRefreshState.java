@@ -44,10 +44,10 @@ public final class LiveMatchRefreshState {
     }
 
     /**
-     * True only when the flag is set and the account is currently logged in.
+     * True only when the flag is set and the account is not logged in.
      */
     public final boolean shouldRequireLogin() {
-        return loginRequired && AccountProxy.getInstance().isLoggedIn();
+        return loginRequired && !AccountProxy.getInstance().isLoggedIn();
     }
 
     public final boolean shouldPoll() {

@@ -413,6 +413,14 @@ public class MatchFragmentTest {
         assertTrue("the data track shows for the next day", DataTrackConfig.INSTANCE.getDataTrackVisible().getValue());
     }
 
+    /** A page that needs a login asks a signed-out user for one. */
+    @Test
+    public void loginRequiredStateAsksASignedOutUserToLogIn() {
+        LiveMatchRefreshState state = new LiveMatchRefreshState();
+        state.setLoginRequired(true);
+        assertTrue(state.shouldRequireLogin());
+    }
+
     @Test
     public void eachFootballListTabShowsItsPage() throws Exception {
         MainActivity main = openMatchTab();
