@@ -640,10 +640,11 @@ public abstract class DateUtils {
         Calendar endCal = Calendar.getInstance();
         endCal.setTime(end);
         list.add(startLabel);
-        // Each step keeps start's time of day. The loop stops at the first step not before end,
-        // and that step is still added: start at 10:00 and end at 12:00 two days later give four
-        // labels. An end not after start yields only start's label.
-        while (end.after(cal.getTime())) {
+        // Each step adds the next day's label until end's day is reached, whatever the times of
+        // day: start at 10:00 and end at 12:00 two days later give three labels. An end on or
+        // before start's day yields only start's label.
+        String endLabel = formatDateWithPattern(end, "yyyy-MM-dd");
+        while (formatDateWithPattern(cal.getTime(), "yyyy-MM-dd").compareTo(endLabel) < 0) {
             cal.add(Calendar.DATE, 1);
             list.add(formatDateWithPattern(cal.getTime(), "yyyy-MM-dd"));
         }
