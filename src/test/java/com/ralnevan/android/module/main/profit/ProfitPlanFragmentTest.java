@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +24,7 @@ import com.ralnevan.android.module.main.match.MatchDetailFixture;
 import com.ralnevan.android.module.main.match.service.MatchSusPensionService;
 import com.ralnevan.android.module.main.saiku.MainFindFragment;
 import com.ralnevan.android.module.main.saiku.SaikuFragment;
+import com.ralnevan.android.widget.NestedCoordinatorLayout;
 import com.ralrarix.base.ui.widget.MTabLayout;
 
 import java.util.HashMap;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The profit-plan page, the 盈利计划 tab of the Find screen's 推荐 page. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +117,23 @@ public class ProfitPlanFragmentTest {
         TestServer.stop(server[0]);
 
         assertEquals("each tapped plan opens its page", 2, opened);
+    }
+
+    /** The page's root hands a scroll of its list on to the host pager's page, whose header then moves. */
+    @Test
+    public void pageRootHandsItsListsScrollOnToTheHost() {
+        FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication()) {
+            @Override public boolean onStartNestedScroll(View child, View target, int axes) { return true; }
+            @Override public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) { consumed[1] = dy; }
+        };
+        NestedCoordinatorLayout page = new NestedCoordinatorLayout(host.getContext());
+        View list = new View(host.getContext());
+        page.addView(list);
+        host.addView(page);
+        int[] consumed = new int[2];
+        page.onStartNestedScroll(list, list, View.SCROLL_AXIS_VERTICAL, ViewCompat.TYPE_TOUCH);
+        page.onNestedPreScroll(list, 0, 10, consumed, ViewCompat.TYPE_TOUCH);
+        assertEquals("the host takes the scroll", 10, consumed[1]);
     }
 
     private static ProfitPlanFragment find(java.util.List<Fragment> fragments) {
