@@ -223,7 +223,7 @@ public abstract class BaseLoadMoreAdapter<DList> extends RecyclerView.Adapter<Ba
 
     private void notifyLastItem() {
         //刷新最后一条（footer）的状态
-        if (config.canLoadMore && config.showNoMoreText) {
+        if (config.canLoadMore || config.showNoMoreText) {
             int lastPosition = getItemCount();
             if (lastPosition <= 0) {//数据暂空
                 return;
@@ -232,6 +232,20 @@ public abstract class BaseLoadMoreAdapter<DList> extends RecyclerView.Adapter<Ba
                 //通过post刷新布局
                 mRecyclerView.post(() -> notifyItemChanged(lastPosition - 1));
             }
+        }
+    }
+
+    /**
+     * The footer slot comes or goes with the flags: reports it as inserted or removed, else
+     * refreshes it.
+     */
+    private void notifyFooter(int oldCount) {
+        if (getItemCount() > oldCount) {
+            notifyItemInserted(oldCount);
+        } else if (getItemCount() < oldCount) {
+            notifyItemRemoved(getItemCount());
+        } else {
+            notifyLastItem();
         }
     }
 
@@ -370,10 +384,11 @@ public abstract class BaseLoadMoreAdapter<DList> extends RecyclerView.Adapter<Ba
     }
 
     public void canLoadMore(boolean canloadMore) {
+        int count = getItemCount();
         reset();
         config.canLoadMore = canloadMore;
         init();
-        notifyLastItem();
+        notifyFooter(count);
     }
 
     public void error(boolean errorLoadMore) {
@@ -602,6 +617,7 @@ public abstract class BaseLoadMoreAdapter<DList> extends RecyclerView.Adapter<Ba
     }
 
     public void setNoMoreText(boolean showNoMoreText, String noMoreText) {
+        int count = getItemCount();
         config.showNoMoreText = showNoMoreText;
         if (noMoreText != null) {
             config.noMoreText = noMoreText;
@@ -609,7 +625,7 @@ public abstract class BaseLoadMoreAdapter<DList> extends RecyclerView.Adapter<Ba
         // Reapplies the flag rules in init(), so a config with auto-load on keeps showNoMoreText
         // true.
         init();
-        notifyLastItem();
+        notifyFooter(count);
     }
 
     public void setShowNoMoreText(boolean showNoMoreText) {

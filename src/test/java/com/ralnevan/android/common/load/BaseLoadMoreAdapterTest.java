@@ -61,4 +61,34 @@ public class BaseLoadMoreAdapterTest {
         list.scrollBy(0, 100000);
         assertEquals(1, loads.get());
     }
+
+    @Test
+    public void hidingTheNoMoreFooterWithoutAutoLoadReportsItsRemoval() {
+        BaseLoadMoreAdapter<String> adapter = new BaseLoadMoreAdapter<String>(new BaseLoadMoreAdapter.LoadMoreConfig().setCanLoadMore(false)) {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public void bindView(BaseLoadMoreViewHolder holder, int position) {
+            }
+
+            @Override
+            public BaseLoadMoreViewHolder createView(@NonNull ViewGroup viewGroup, int viewType) {
+                return null;
+            }
+        };
+        AtomicInteger removed = new AtomicInteger();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed.addAndGet(itemCount);
+            }
+        });
+        // Three rows and the "no more" footer; the footer is then turned off.
+        adapter.setShowNoMoreText(false);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(1, removed.get());
+    }
 }
