@@ -52,6 +52,11 @@ class BaseFooterLoadAdapter : LoadStateAdapter<BaseFooterLoadAdapter.ViewHolder>
     fun updateLoadState(loadState: CombinedLoadStates) {
         // Until the first update this stays null, so a NotLoading append keeps the footer hidden.
         outLoadStates = loadState
+        // A new refresh state alone can show or hide a NotLoading footer: displayLoadStateAsItem
+        // inserts it, and it is removed here.
+        if (!displayLoadStateAsItem(this.loadState) && hasInserted) {
+            notifyItemRemoved(0)
+        }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, loadState: LoadState) {
