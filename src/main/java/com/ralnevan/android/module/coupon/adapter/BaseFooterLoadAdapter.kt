@@ -64,6 +64,7 @@ class BaseFooterLoadAdapter : LoadStateAdapter<BaseFooterLoadAdapter.ViewHolder>
         when (loadState) {
             is LoadState.Error -> {
                 itemFooterLoadBinding.refreshAnimation.visibility = View.INVISIBLE
+                itemFooterLoadBinding.pullToLoadText.text = "加载失败"
                 // Progress is reset before cancelling so the next play starts from the first
                 // frame.
                 if (itemFooterLoadBinding.refreshAnimation.isAnimating) {

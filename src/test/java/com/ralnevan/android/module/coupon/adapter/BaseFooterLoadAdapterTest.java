@@ -2,6 +2,8 @@ package com.ralnevan.android.module.coupon.adapter;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.FrameLayout;
+
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
@@ -12,8 +14,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The paged lists' footer row tells its list when it comes and goes. */
+import com.ralnevan.android.databinding.ItemFooterLoadBinding;
+
+/** The paged lists' footer row: when it comes and goes, and what it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFooterLoadAdapterTest {
 
@@ -38,5 +43,15 @@ public class BaseFooterLoadAdapterTest {
         // Told before anything reads the count, as the list reads only what it was told.
         assertEquals(1, told.get());
         assertEquals(1, footer.getItemCount());
+    }
+
+    @Test
+    public void aFailedPageNoLongerReadsLoading() {
+        BaseFooterLoadAdapter footer = new BaseFooterLoadAdapter();
+        BaseFooterLoadAdapter.ViewHolder holder = footer.onCreateViewHolder(
+                new FrameLayout(RuntimeEnvironment.getApplication()), LoadState.Loading.INSTANCE);
+        footer.onBindViewHolder(holder, LoadState.Loading.INSTANCE);
+        footer.onBindViewHolder(holder, new LoadState.Error(new RuntimeException()));
+        assertEquals("加载失败", ((ItemFooterLoadBinding) holder.getBinding()).pullToLoadText.getText().toString());
     }
 }
