@@ -209,14 +209,21 @@ class MainFragmentAdapterV2(context: MainActivityV2) :
     ////////////////////////////////////////////////////////////////////////////////////////////////
     @DrawableRes
     fun getDefaultIcon(page: HomePage, state: Int): Int {
-        // state 1 is selected, 2 is refresh, and any other value is unselected. Data and Mine
-        // reuse their selected icon for refresh.
+        // state 1 is selected, 2 is refresh, and any other value is unselected. Live, Data and
+        // Mine reuse their selected icon for refresh.
         return when (page) {
             HomePage.Match -> {
                 when (state) {
                     1 -> R.drawable.icon_nav_bar_match_select
                     2 -> R.drawable.icon_nav_bar_match_reset
                     else -> R.drawable.icon_nav_bar_match_unselect
+                }
+            }
+            HomePage.Live -> {
+                when (state) {
+                    1 -> R.drawable.icon_nav_bar_live_select
+                    2 -> R.drawable.icon_nav_bar_live_select
+                    else -> R.drawable.icon_nav_bar_live_unselect
                 }
             }
             HomePage.Community -> {
