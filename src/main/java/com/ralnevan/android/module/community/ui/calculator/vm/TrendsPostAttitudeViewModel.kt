@@ -1,6 +1,7 @@
 package com.ralnevan.android.module.community.ui.calculator.vm
 
 import android.app.Application
+import com.alibaba.fastjson.JSONObject
 import com.ralnevan.android.customeView.auto.PageAutoLayout
 import com.ralnevan.android.customeView.auto.refreshPage
 import com.ralnevan.android.module.community.ui.calculator.AttitudeLottery
@@ -25,7 +26,7 @@ class TrendsPostAttitudeViewModel(application: Application) : BaseViewModel2(app
                     // The list type is nullable, so a null response goes to addData unchanged.
                     jddPostAsync<List<HomeAttitudeNetBean>?>(
                         ApiUrls.URL_CT_PUBLIC_SKTY,
-                        block = NetApiProvider.PostParamsConfigurer("12017", null) {
+                        block = NetApiProvider.PostParamsConfigurer("12017", JSONObject().apply { put("lotteryId", lotteryId) }.toJSONString()) {
                             it.setConverter(RequestOptions2(false))
                         })
                 }.await()
