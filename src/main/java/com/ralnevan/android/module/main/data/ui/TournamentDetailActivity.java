@@ -131,6 +131,7 @@ public class TournamentDetailActivity extends BaseBindingActivity<ActivityTourna
         mFragments.add(mRankFragment);
 
         TournamentPagerAdapter adapter = new TournamentPagerAdapter(getSupportFragmentManager());
+        adapter.setFragmentList(mFragments);
         mBinding.vp.setAdapter(adapter);
         // The page listener is added before setCurrentItem, so the initial jump also moves the tab
         // indicator.

@@ -61,6 +61,16 @@ public class TournamentDetailActivityTest {
         assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "2024/2025赛季")));
     }
 
+    @Test
+    public void standingsTabShowsTheServedTable() throws Exception {
+        // The select page's server answers the seasons and the standings too.
+        FragmentActivity caller = openSelectPage();
+        TournamentDetailActivity.open(caller, "英超", "36", TournamentDetailActivity.TAB_INTEGRAL);
+        TournamentDetailActivity page = AcceptedApp.openStarted(caller, TournamentDetailActivity.class);
+
+        assertTrue(AcceptedApp.await(() -> DataScreens.shows(page.getWindow().getDecorView(), "Red Lions")));
+    }
+
     private static final String LIBRARY = "{\"code\":0,\"data\":{\"ssTournamentLibs\":["
             + "{\"tId\":\"36\",\"tName\":\"英超\"},{\"tId\":\"31\",\"tName\":\"西甲\"},"
             + "{\"tag\":\"ALL\",\"data\":[{\"cId\":\"1\",\"cName\":\"欧洲\",\"Data\":[{\"nId\":\"5\",\"nName\":\"英格兰\","
