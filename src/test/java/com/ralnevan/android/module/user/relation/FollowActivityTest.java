@@ -17,6 +17,10 @@ import com.ralnevan.android.module.user.UserScreens;
 import com.ralnevan.android.module.user.relation.bean.FollowItemBean;
 import com.ralnevan.android.module.user.relation.follow.FollowFragment;
 import com.ralnevan.android.module.user.relation.follow.FollowViewModel;
+import com.ralnevan.android.module.user.relation.follow.MasterFragment;
+import com.ralnevan.android.module.user.relation.follow.MasterViewModel;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -25,7 +29,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,5 +107,31 @@ public class FollowActivityTest {
         vm.onFollowBtnClick(new View(host), row);
         assertTrue(UserScreens.await(() -> "关注失败".equals(UserScreens.toast())));
         assertEquals(0, row.getFollowStatus());
+    }
+
+    /** Rows of every page loaded stay listed when the screen is built again (a turn of the device). */
+    @Test
+    public void masterListKeepsItsLoadedPagesOnRecreation() throws Exception {
+        UserScreens.acceptPrivacy();
+        AtomicInteger pages = new AtomicInteger();
+        UserScreens.serve(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                int page = "11006".equals(TestServer.action(request)) ? pages.incrementAndGet() : 3;
+                String rows = page > 2 ? "" : "{\"id\":" + page + ",\"userId\":9,\"userName\":\"" + (page == 1 ? "第一页大师" : "第二页大师") + "\"}";
+                return new MockResponse().setBody("{\"code\":0,\"data\":{\"userList\":[" + rows + "]}}");
+            }
+        });
+        ActivityController<UserScreens.PageHost> host = Robolectric.buildActivity(UserScreens.PageHost.class).setup();
+        MasterFragment page = (MasterFragment) MasterFragment.Companion.newInstance(77, "qkdata");
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        MasterViewModel vm = new ViewModelProvider(page).get(MasterViewModel.class);
+        assertTrue(UserScreens.await(() -> vm.getMData().getValue() != null));
+        vm.getRefreshLoad().onLoadMore(page.getBinding().refreshLayout);
+        assertTrue(UserScreens.await(() -> UserScreens.texts(host.get().getWindow().getDecorView()).contains("第二页大师")));
+
+        host.recreate();
+        assertTrue(UserScreens.await(() -> UserScreens.texts(host.get().getWindow().getDecorView()).contains("第一页大师")));
+        assertTrue(UserScreens.texts(host.get().getWindow().getDecorView()).contains("第二页大师"));
     }
 }

@@ -63,9 +63,9 @@ class MasterFragment : BaseBindingFragment<FragmentFollowBinding>() {
         viewModel.mData.observe(viewLifecycleOwner, Observer { list: FollowItemData? ->
             if (list?.userList != null) {
                 val itemList = mutableListOf<MasterUserItem>()
-                // Page 1 means a fresh load, so old rows are cleared before the new ones are
-                // appended and a refresh does not duplicate them.
-                if (viewModel.page == 1) adapter.clearItems()
+                // mData holds every row loaded so far, so old rows are cleared before they are all
+                // appended again and neither a refresh nor a later page duplicates them.
+                adapter.clearItems()
                 list.userList?.forEach {
                     // Tapping the item toggles the follow state of that user
                     val packRow = MasterUserItem(it) { user: UserList, userItem: MasterUserItem ->

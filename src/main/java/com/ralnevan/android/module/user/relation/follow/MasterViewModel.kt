@@ -173,6 +173,9 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
                     }
                 } else {
                     uiState.set(0)
+                    // A later page follows the rows already held, so mData holds every row loaded
+                    // and a view built again lists them all.
+                    if (page > 1) dataResult!!.userList = mData.value?.userList.orEmpty() + dataResult.userList.orEmpty()
                     mData.setValue(dataResult)
                 }
             } else {
@@ -309,7 +312,8 @@ class MasterViewModel(application: Application) : BaseViewModel(application),
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        uiState.set(4)
+        // A page built again over a list already loaded keeps showing that list.
+        if (!hasFirstLoad) uiState.set(4)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

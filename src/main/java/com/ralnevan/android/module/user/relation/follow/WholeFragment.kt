@@ -38,11 +38,9 @@ class WholeFragment : BaseBindingFragment<FragmentFansBinding>() {
 
             val list = arrayListOf<WholeUserItem>()
 
-            // Page 1 means a fresh load or refresh, so old rows are cleared and replaced. Later
-            // pages append to the existing rows.
-            if (viewModel.page == 1) {
-                adapter.clearItems()
-            }
+            // mData holds every row loaded so far, so old rows are cleared and all of them are
+            // appended again.
+            adapter.clearItems()
 
             followData.userList?.mapTo(list as MutableCollection<WholeUserItem>) {
                 WholeUserItem(user = it, callBack = { user, item ->

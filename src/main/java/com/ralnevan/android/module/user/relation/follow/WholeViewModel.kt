@@ -233,6 +233,9 @@ class WholeViewModel(application: Application) : BaseViewModel(application), Lif
                 val userList = httpNetResult.data?.userList
                 if ((userList?.size ?:0) > 0 ) {
                     uiState.set(0)
+                    // A later page follows the rows already held, so mData holds every row loaded
+                    // and a view built again lists them all.
+                    if (page > 1) httpNetResult.data!!.userList = mData.value?.userList.orEmpty() + userList.orEmpty()
                     mData.value = httpNetResult.data
                 } else if(page == 1){
                     uiState.set(1)
@@ -273,7 +276,8 @@ class WholeViewModel(application: Application) : BaseViewModel(application), Lif
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        uiState.set(4)
+        // A page built again over a list already loaded keeps showing that list.
+        if (!hasFirstLoad) uiState.set(4)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
