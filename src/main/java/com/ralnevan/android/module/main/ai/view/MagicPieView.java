@@ -355,8 +355,9 @@ public class MagicPieView extends View {
                 }
             }
         }
-        // onMeasure reads offsetY, so the height follows these offsets only after a new measure
-        // pass.
+        // onMeasure reads offsetY, so a new measure pass is requested for the height to follow
+        // these offsets.
+        requestLayout();
         invalidate();
     }
 
