@@ -310,8 +310,9 @@ public class PredictNumView extends View {
         numList.clear();
         numList.addAll(items);
         // The items only get positions in onMeasure, so a layout pass is needed before they can be
-        // drawn.
+        // drawn, and a redraw in case the new items measure to the same size.
         requestLayout();
+        invalidate();
     }
 
     public PredictNumView(Context context, @Nullable AttributeSet attrs) {

@@ -2,9 +2,12 @@ package com.ralnevan.android.module.scan.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,5 +37,18 @@ public class PredictNumViewTest {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue(view.ellipsisRect.width() > 0);
         assertTrue(view.getMeasuredWidth() + " < " + view.ellipsisRect.right, view.getMeasuredWidth() >= view.ellipsisRect.right);
+    }
+
+    @Test
+    public void aNewListOfTheSameSizeIsDrawnAgain() {
+        PredictNumView view = new PredictNumView(RuntimeEnvironment.getApplication());
+        view.setNumList(Collections.singletonList(new PredictNumView.PredictNumItem().setText("1").setTextSize(30)));
+        int any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(any, any);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        view.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+
+        view.setNumList(Collections.singletonList(new PredictNumView.PredictNumItem().setText("2").setTextSize(30)));
+        assertTrue(view.isDirty());
     }
 }
