@@ -12,10 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ralnevan.android.App;
+import com.ralnevan.android.BR;
 import com.ralnevan.android.TestServer;
 import com.ralnevan.android.databinding.ActivityUserCenterBinding;
 import com.ralnevan.android.module.community.AppScreens;
@@ -269,5 +271,19 @@ public class UserCenterActivityTest {
         boolean shown = UserScreens.await(() -> UserScreens.texts(content).contains("英超"));
         AppScreens.screenshot(host, "target/user-center-record-statistics.png");
         assertTrue(UserScreens.texts(content), shown);
+    }
+
+    @Test
+    public void pushStatusTellsItsOwnBindings() {
+        UserInfoCenterBean bean = new UserInfoCenterBean();
+        AtomicInteger changed = new AtomicInteger();
+        bean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                changed.set(propertyId);
+            }
+        });
+        bean.setPushStatus(1);
+        assertEquals(BR.pushStatus, changed.get());
     }
 }

@@ -50,7 +50,7 @@ class UserInfoCenterBean : BaseObservable() {
     var pushStatus = 0 // 推送开关开启
         set(value) {
             field = value
-            notifyPropertyChanged(94)
+            notifyPropertyChanged(292)
         }
 
     var attitudeCount = 0 // 专家态度数
