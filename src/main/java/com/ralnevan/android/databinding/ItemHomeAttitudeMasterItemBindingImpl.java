@@ -84,6 +84,10 @@ public class ItemHomeAttitudeMasterItemBindingImpl extends ItemHomeAttitudeMaste
 
     public void setItem(@Nullable com.ralnevan.android.module.main.home.bean.HomeMasterBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
